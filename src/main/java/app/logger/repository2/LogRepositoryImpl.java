@@ -1,0 +1,71 @@
+package app.logger.repository2;
+
+import java.util.List;
+
+import app.logger.data.local.LocalRepository;
+import app.logger.data.remote.LogUploader;
+import app.logger.dto.LogMessage;
+import app.logger.either.Either;
+import app.logger.failure.LogFailure;
+import l.Unit;
+import l.c0.Continuation;
+import l.f0.d.Intrinsics;
+import net.sydano.logger.data.dto.LogEntity;
+
+/**
+ * Storage calls go to LocalRepository; only sendLogs reaches LogUploader.
+ */
+public final class LogRepositoryImpl implements LogRepository {
+    private final LocalRepository localSource;
+    private final LogUploader remoteSource;
+
+    public LogRepositoryImpl(LocalRepository localRepository, LogUploader remoteDataSource) {
+        Intrinsics.e(localRepository, "localDataSource");
+        Intrinsics.e(remoteDataSource, "remoteDataSource");
+        localSource = localRepository;
+        remoteSource = remoteDataSource;
+    }
+
+    @Override
+    public Object isLoggingEnabled(Continuation<? super Boolean> continuation) {
+        return localSource.clearLogs(continuation);
+    }
+
+    @Override
+    public Object sendLogs(List<LogEntity> sendingLogs, Continuation<? super Either<? extends LogFailure, LogMessage>> continuation) {
+        // Only uploads; no stored log is removed here after a send.
+        return remoteSource.uploadLogs(sendingLogs, continuation);
+    }
+
+    @Override
+    public Object insertLog(LogEntity logEntity, Continuation<? super Unit> continuation) {
+        Object result = localSource.saveLog(logEntity, continuation);
+        // A result identical to l.c0.i.b.d() is passed through unchanged; any other result is
+        // replaced by Unit.a, so whatever saveLog returned is dropped.
+        return result == l.c0.i.b.d() ? result : Unit.a;
+    }
+
+    @Override
+    public Object deleteLogs(List<LogEntity> storedLogs, Continuation<? super Unit> continuation) {
+        Object result = localSource.saveLogs(storedLogs, continuation);
+        // Same pass-through rule as insertLog.
+        return result == l.c0.i.b.d() ? result : Unit.a;
+    }
+
+    @Override
+    public Object getPendingLogs(Continuation<? super List<LogEntity>> continuation) {
+        return localSource.loadLogs(continuation);
+    }
+
+    @Override
+    public Object updateLog(LogEntity logEntity, Continuation<? super Unit> continuation) {
+        Object result = localSource.saveUserInfo(logEntity, continuation);
+        return result == l.c0.i.b.d() ? result : Unit.a;
+    }
+
+    @Override
+    public Object clearLogs(Continuation<? super Unit> continuation) {
+        Object result = localSource.clearUserInfo(continuation);
+        return result == l.c0.i.b.d() ? result : Unit.a;
+    }
+}

@@ -1,0 +1,4 @@
+package com.example.designsystem;
+
+public final class BuildConfig {
+}

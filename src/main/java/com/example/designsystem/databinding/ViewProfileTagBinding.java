@@ -1,0 +1,9 @@
+package com.example.designsystem.databinding;
+
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Declares a binding type that holds no view references of its own.
+ */
+public final class ViewProfileTagBinding implements ViewBinding {
+}

@@ -1,0 +1,22 @@
+package net.sydano.logger.data.dao
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.Query
+import net.sydano.logger.data.dto.local.LogEntity
+
+/**
+ * Room DAO over the logs table. getAll returns every row, in no set order.
+ */
+@Dao
+internal interface UblDao {
+
+    @Insert
+    fun insert(logEntity: LogEntity)
+
+    @Query("SELECT * FROM logs")
+    fun getAll(): List<LogEntity>
+
+    @Insert
+    fun insertAll(logEntity: List<LogEntity>)
+}

@@ -1,0 +1,76 @@
+package net.sydano.logger.di.module
+
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+import java.util.concurrent.TimeUnit
+import net.sydano.logger.data.api.SydanoLoggerService
+import net.sydano.logger.preference.Preference
+import okhttp3.OkHttpClient
+import retrofit2.Converter
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+
+@Module
+@InstallIn(SingletonComponent::class)
+interface NetworkModule {
+    
+    @Module
+    @InstallIn(SingletonComponent::class)
+    class ProvideModule {
+        
+        @Provides
+        fun provideGson(): Gson {
+            return GsonBuilder().create()
+        }
+        
+        @Provides
+        fun provideConverterFactory(gson: Gson): Converter.Factory {
+            return GsonConverterFactory.create(gson)
+        }
+        
+        /**
+         * Unqualified String binding, so any other unqualified String provider here would clash.
+         * Retrofit needs the trailing slash for relative paths.
+         */
+        @Provides
+        fun provideBaseUrl(): String {
+            return "https://logs.example/ubl/"
+        }
+        
+        @Provides
+        fun provideLoggerService(
+            baseUrl: String,
+            gsonConverterFactory: Converter.Factory,
+            okHttpClient: OkHttpClient
+        ): SydanoLoggerService {
+            // Unscoped, so every injection builds a fresh Retrofit instance with this converter
+            // and client.
+            return Retrofit.Builder()
+                .baseUrl(baseUrl)
+                .addConverterFactory(gsonConverterFactory)
+                .client(okHttpClient)
+                .build()
+                .create(SydanoLoggerService::class.java)
+        }
+        
+        @Provides
+        fun provideOkHttpClient(
+            preference: Preference,
+        ): OkHttpClient {
+            
+            val builder = OkHttpClient.Builder()
+            
+            // Each 5-second limit applies to its own phase, so a whole call can take longer.
+            return builder
+                .connectTimeout(5, TimeUnit.SECONDS)
+                .readTimeout(5, TimeUnit.SECONDS)
+                .writeTimeout(5, TimeUnit.SECONDS)
+                .build()
+        }
+        
+    }
+}

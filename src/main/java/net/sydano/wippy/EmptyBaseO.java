@@ -1,0 +1,7 @@
+package net.sydano.wippy;
+
+/**
+ * Abstract and memberless; it can only serve as a supertype.
+ */
+public abstract class EmptyBaseO {
+}

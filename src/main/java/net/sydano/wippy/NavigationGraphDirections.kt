@@ -1,0 +1,9 @@
+package net.sydano.wippy
+
+/**
+ * Holds no global directions; it cannot be instantiated.
+ */
+class NavigationGraphDirections private constructor() {
+    companion object {
+    }
+}

@@ -1,0 +1,53 @@
+package net.sydano.wippy;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
+import net.sydano.logger.logger.SydanoLogger;
+import net.sydano.wippy.core.android.context.content.Preference;
+import net.sydano.wippy.domain.notification.usecase.UpdatePushByTypeUseCase;
+import net.sydano.wippy.domain.session.usecase.CheckRestartRoutineUseCase;
+
+/**
+ * Two dependencies share the CoroutineDispatcher type, so their positions are what tells them
+ * apart.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class WippyActivityLifecycleCallback_Factory implements Factory<WippyActivityLifecycleCallback> {
+  private Provider<SydanoLogger> loggerProvider;
+
+  private Provider<UpdatePushByTypeUseCase> updatePushByTypeUseCaseProvider;
+
+  private Provider<Preference> preferenceProvider;
+
+  private Provider<CheckRestartRoutineUseCase> checkRestartRoutineUseCaseProvider;
+
+  private Provider<CoroutineDispatcher> dispatcherProvider;
+
+  private Provider<CoroutineDispatcher> dispatcher1Provider;
+
+  @Override
+  public WippyActivityLifecycleCallback get() {
+    // Argument order must match newInstance; swapping the two dispatchers still compiles but
+    // exchanges their roles.
+    return newInstance(loggerProvider.get(), updatePushByTypeUseCaseProvider.get(), preferenceProvider.get(), checkRestartRoutineUseCaseProvider.get(), dispatcherProvider.get(), dispatcher1Provider.get());
+  }
+
+  /**
+   * dispatcher and dispatcher1 are passed through in this order unchanged.
+   */
+  public static WippyActivityLifecycleCallback newInstance(SydanoLogger logger,
+      UpdatePushByTypeUseCase updatePushByTypeUseCase, Preference preference,
+      CheckRestartRoutineUseCase checkRestartRoutineUseCase, CoroutineDispatcher dispatcher,
+      CoroutineDispatcher dispatcher1) {
+    return new WippyActivityLifecycleCallback(logger, updatePushByTypeUseCase, preference, checkRestartRoutineUseCase, dispatcher, dispatcher1);
+  }
+}

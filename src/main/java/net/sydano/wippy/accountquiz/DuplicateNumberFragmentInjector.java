@@ -1,0 +1,8 @@
+package net.sydano.wippy.accountquiz;
+
+/**
+ * HiltFragmentBaseFive casts its component to this type to inject DuplicateNumberFragment.
+ */
+public interface DuplicateNumberFragmentInjector {
+  void inject(DuplicateNumberFragment duplicateNumberFragment);
+}

@@ -1,0 +1,56 @@
+package net.sydano.wippy.activity;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import l.f0.d.g_2;
+import l.f0.d.l_2;
+
+import net.sydano.wippy.util.Logger;
+
+public final class RestartActivity extends Activity {
+   public static final RestartActivity.Launcher LAUNCHER = new RestartActivity.Launcher(null);
+
+   @Override
+   protected void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+
+      try {
+         Intent nextIntent = (Intent) this.getIntent().getParcelableExtra("phoenix_restart_intent");
+         if (this.getIntent() != null && nextIntent != null) {
+            this.startActivity(nextIntent);
+         }
+
+         this.finish();
+         Runtime.getRuntime().exit(0);
+      } catch (Exception e) {
+         Logger.INSTANCE.logException(e);
+      }
+
+   }
+
+   public static final class Launcher {
+      private Launcher() {
+      }
+
+      public Launcher(g_2 marker) {
+         this();
+      }
+
+      public final void start(Context context, Intent nextIntent) {
+         l_2.e(context, "context");
+         l_2.e(nextIntent, "nextIntent");
+         Intent intent = new Intent(context, RestartActivity.class);
+         intent.addFlags(268435456);
+         intent.putExtra("phoenix_restart_intent", nextIntent);
+         context.startActivity(intent);
+         if (context instanceof Activity) {
+            ((Activity) context).finishAffinity();
+         }
+
+         Runtime.getRuntime().exit(0);
+      }
+   }
+}

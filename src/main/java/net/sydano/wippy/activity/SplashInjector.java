@@ -1,0 +1,5 @@
+package net.sydano.wippy.activity;
+
+public interface SplashInjector {
+   void inject(SplashActivity activity);
+}

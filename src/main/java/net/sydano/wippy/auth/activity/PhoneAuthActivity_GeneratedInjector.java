@@ -1,0 +1,19 @@
+package net.sydano.wippy.auth.activity;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = PhoneAuthActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface PhoneAuthActivity_GeneratedInjector {
+  /**
+   * Assigns PhoneAuthActivity's injected members from the activity component this entry point is
+   * installed in.
+   */
+  void injectPhoneAuthActivity(PhoneAuthActivity phoneAuthActivity);
+}

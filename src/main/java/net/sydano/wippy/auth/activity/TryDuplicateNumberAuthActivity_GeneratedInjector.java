@@ -1,0 +1,20 @@
+package net.sydano.wippy.auth.activity;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = TryDuplicateNumberAuthActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface TryDuplicateNumberAuthActivity_GeneratedInjector {
+  /**
+   * Assigns TryDuplicateNumberAuthActivity's injected members from the activity component this
+   * entry point is installed in.
+   */
+  void injectTryDuplicateNumberAuthActivity(
+      TryDuplicateNumberAuthActivity tryDuplicateNumberAuthActivity);
+}

@@ -1,0 +1,40 @@
+package net.sydano.wippy.chatting.items;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+import net.sydano.wippy.R;
+import net.sydano.wippy.commonUI.recyclerview.holder.BaseViewHolder;
+import net.sydano.wippy.chat.model.ChatMessage;
+
+public final class RefundGuideHolder extends BaseViewHolder<ChatMessage> {
+    public RefundGuideHolder(Context context, ViewGroup viewGroup) {
+        super(R.layout.item_chatting_refund_guide, context, viewGroup);
+    }
+
+    @Override
+    public void bind(ChatMessage item, int position) {
+        ViewGroup.MarginLayoutParams marginLayoutParams = null;
+        boolean hidden = false;
+        // Only message type 2 hides the guide.
+        if (item != null && item.getMessageTypeValue() == 2) {
+            hidden = true;
+        }
+        if (hidden) {
+            // 8 is View.GONE, and the height and top margin are zeroed too so the row takes no
+            // space.
+            itemView.setVisibility(8);
+            itemView.getLayoutParams().height = 0;
+            ViewGroup.LayoutParams layoutParams = itemView.getLayoutParams();
+            if (layoutParams instanceof ViewGroup.MarginLayoutParams) {
+                marginLayoutParams = (ViewGroup.MarginLayoutParams) layoutParams;
+            }
+            // Non-margin params have no top margin to clear, so returning here is enough.
+            if (marginLayoutParams == null) {
+                return;
+            }
+            marginLayoutParams.topMargin = 0;
+            itemView.setLayoutParams(marginLayoutParams);
+        }
+    }
+}

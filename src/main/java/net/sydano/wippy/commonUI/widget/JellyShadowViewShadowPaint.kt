@@ -1,0 +1,20 @@
+package net.sydano.wippy.commonUI.widget
+
+import android.graphics.BlurMaskFilter
+import android.graphics.Color
+import android.graphics.Paint
+
+internal class JellyShadowViewShadowPaint : (() -> Paint) {
+    lateinit var shadowView: JellyShadowView
+
+    override fun invoke(): Paint {
+        return Paint().apply {
+            isAntiAlias = true
+            style = Paint.Style.FILL
+
+            // Read once. An unrecognized color string throws IllegalArgumentException.
+            color = Color.parseColor(shadowView.shadowColor)
+            maskFilter = BlurMaskFilter(shadowView.shadowRadius, BlurMaskFilter.Blur.NORMAL)
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package net.sydano.wippy.core.android.context.content
+
+interface Preference {
+
+    fun remove(key: String)
+
+    /**
+     * The default's runtime type picks which stored type is read, so it cannot be null here.
+     */
+    fun get(key: String, defaultValue: Any?): Any?
+
+    fun put(key: String, value: Any?)
+
+    fun removeSync(key: String)
+
+    fun putSync(key: String, value: Any?)
+
+    fun contains(key: String) :Boolean
+}

@@ -1,0 +1,1 @@
+package net.sydano.wippy.core.android.context.extension

@@ -1,0 +1,36 @@
+package net.sydano.wippy.data.impl;
+
+import l.f0.d.l_2;
+import l.x;
+
+import net.sydano.wippy.chat.repository.FeedbackRepository;
+import net.sydano.wippy.chatrepo.RemoteDataSource;
+import net.sydano.wippy.either.Either;
+import net.sydano.wippy.result.Result;
+import net.sydano.wippy.usecase.ProfileLogUseCase;
+import net.sydano.wippy.usecase.RecommendProfileLogUseCase;
+
+/**
+ * Both methods pass params whole to the remote source after l_2.e and return its Either unchanged;
+ * no local state is touched.
+ */
+public final class RecommendClaimRepository implements FeedbackRepository {
+    private final RemoteDataSource remoteDataSource;
+
+    public RecommendClaimRepository(RemoteDataSource remoteDataSource) {
+        l_2.e(remoteDataSource, "remoteDataSource");
+        this.remoteDataSource = remoteDataSource;
+    }
+
+    @Override
+    public Either<Result, x> submitFeedback(ProfileLogUseCase.ChoiceProfileLogParams params) {
+        l_2.e(params, "params");
+        return this.remoteDataSource.submitFeedback(params);
+    }
+
+    @Override
+    public Either<Result, x> cancelFeedback(RecommendProfileLogUseCase.RecommendProfileLogParams params) {
+        l_2.e(params, "params");
+        return this.remoteDataSource.cancelFeedback(params);
+    }
+}

@@ -1,0 +1,26 @@
+package net.sydano.wippy.data.impl;
+
+import l.f0.d.l_2;
+
+import net.sydano.wippy.chat.repository.ChatSettingsRepository;
+import net.sydano.wippy.chatrepo.RemoteDataSource;
+import net.sydano.wippy.either.Either;
+import net.sydano.wippy.model.Banner;
+import net.sydano.wippy.result.Result;
+
+/**
+ * Holds only the remote source; getBanner takes no arguments and returns its result unchanged.
+ */
+public final class RecommendCountRepository implements ChatSettingsRepository {
+    private final RemoteDataSource remoteDataSource;
+
+    public RecommendCountRepository(RemoteDataSource remoteDataSource) {
+        l_2.e(remoteDataSource, "remoteDataSource");
+        this.remoteDataSource = remoteDataSource;
+    }
+
+    @Override
+    public Either<Result, Banner> getBanner() {
+        return this.remoteDataSource.getBanner();
+    }
+}

@@ -1,0 +1,22 @@
+package net.sydano.wippy.data.lounge
+
+import net.sydano.wippy.data.api.WippyServiceV2
+import net.sydano.wippy.data.request.RequestV2
+import net.sydano.wippy.domain.lounge.repository.LoungeRepository
+import net.sydano.wippy.domain.lounge.vo.LoungeMeta
+
+class LoungeRepositoryImpl(
+    private val requestV2: RequestV2,
+    private val wippyServiceV2: WippyServiceV2
+) : LoungeRepository {
+
+    /**
+     * Only the badge flag from the response is carried into LoungeMeta.
+     */
+    override suspend fun getLoungeMeta(): Result<LoungeMeta> {
+        return requestV2.apiRequest(
+            call = { wippyServiceV2.getLoungeMeta() },
+            map = { it.toLoungeMeta() }
+        )
+    }
+}

@@ -1,0 +1,15 @@
+package net.sydano.wippy.data.mapper
+
+import net.sydano.wippy.data.dto.AlliUUIDDto
+import net.sydano.wippy.domain.entity.AlliUUID
+import net.sydano.wippy.shared.mapper.Mapper
+
+/**
+ * Wraps the uuid from the DTO into the domain entity unchanged.
+ */
+class AlliUUIDMapper : Mapper<AlliUUIDDto, AlliUUID> {
+    override fun map(dto: AlliUUIDDto): AlliUUID =
+        AlliUUID(
+            uuid = dto.uuid
+        )
+}

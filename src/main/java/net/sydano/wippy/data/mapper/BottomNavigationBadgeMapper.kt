@@ -1,0 +1,16 @@
+package net.sydano.wippy.data.mapper
+
+import net.sydano.wippy.data.dto.BadgesDto
+import net.sydano.wippy.domain.entity.BottomNavigationBadge
+import net.sydano.wippy.shared.mapper.Mapper
+
+class BottomNavigationBadgeMapper: Mapper<BadgesDto, List<BottomNavigationBadge>> {
+
+    override fun map(dto: BadgesDto): List<BottomNavigationBadge> {
+        return mutableListOf<BottomNavigationBadge>().apply {
+            // Creates one badge per DTO entry, in the DTO list's order; an empty list yields an
+            // empty result.
+            dto.badgesDtoList.forEach { add(BottomNavigationBadge(it.key, it.currentBadge)) }
+        }
+    }
+}

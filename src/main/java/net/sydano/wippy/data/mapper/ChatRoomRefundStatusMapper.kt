@@ -1,0 +1,17 @@
+package net.sydano.wippy.data.mapper
+
+import net.sydano.wippy.data.dto.ChatRoomRefundStatusDto
+import net.sydano.wippy.domain.entity.ChatRoomRefundStatus
+import net.sydano.wippy.shared.mapper.Mapper
+
+class ChatRoomRefundStatusMapper : Mapper<ChatRoomRefundStatusDto, ChatRoomRefundStatus> {
+
+    override fun map(dto: ChatRoomRefundStatusDto): ChatRoomRefundStatus {
+        // The DTO's showRefundWarning becomes isShowRefundWarning; nothing else is renamed or
+        // defaulted.
+        return ChatRoomRefundStatus(
+            result = dto.result,
+            isShowRefundWarning = dto.showRefundWarning,
+        )
+    }
+}

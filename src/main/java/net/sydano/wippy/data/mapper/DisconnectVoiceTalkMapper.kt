@@ -1,0 +1,22 @@
+package net.sydano.wippy.data.mapper
+
+import net.sydano.wippy.data.dto.VoiceTalkDisconnectDto
+import net.sydano.wippy.domain.entity.VoiceTalkDisconnect
+import net.sydano.wippy.shared.mapper.Mapper
+
+class DisconnectVoiceTalkMapper : Mapper<VoiceTalkDisconnectDto, VoiceTalkDisconnect> {
+
+    /**
+     * A null message becomes an empty string; isNeedConnect and result copy across unchanged.
+     */
+    override fun map(dto: VoiceTalkDisconnectDto): VoiceTalkDisconnect {
+        return dto.run {
+            VoiceTalkDisconnect(
+                isNeedConnect = dto.isNeedConnect,
+                result = dto.result,
+                message = dto.message ?: ""
+            )
+        }
+    }
+
+}

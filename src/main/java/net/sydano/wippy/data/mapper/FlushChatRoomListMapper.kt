@@ -1,0 +1,21 @@
+package net.sydano.wippy.data.mapper
+
+import net.sydano.wippy.data.dto.FlushChatRoomListDto
+import net.sydano.wippy.domain.entity.FlushChatRoomList
+import net.sydano.wippy.shared.mapper.Mapper
+
+class FlushChatRoomListMapper : Mapper<FlushChatRoomListDto, FlushChatRoomList> {
+
+    /**
+     * Converts each chat room with toChatRoom, keeping list order, and carries flushedTime across
+     * unchanged.
+     */
+    override fun map(dto: FlushChatRoomListDto): FlushChatRoomList {
+        return dto.run {
+            FlushChatRoomList(
+                chatRooms = chatRoomDtoList.map { it.toChatRoom() },
+                flushedTime = flushedTime
+            )
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package net.sydano.wippy.data.mapper
+
+import net.sydano.wippy.data.dto.JoinChatRoomDto
+import net.sydano.wippy.domain.chat.type.ChatRoomType
+import net.sydano.wippy.domain.entity.ChatRoomDetail
+import net.sydano.wippy.domain.entity.JoinChatRoom
+import net.sydano.wippy.domain.entity.UnreadMessage
+import net.sydano.wippy.shared.mapper.Mapper
+
+class JoinChatRoomMapper : Mapper<JoinChatRoomDto, JoinChatRoom> {
+
+    /**
+     * Names differ between layers: chatroomId becomes chatRoomId in the detail and in each unread
+     * message, and encryptedUserId becomes encryptedId.
+     */
+    override fun map(dto: JoinChatRoomDto): JoinChatRoom =
+        dto.run {
+            // The raw chatRoomType is resolved through ChatRoomType.findByValue rather than copied
+            // as is.
+            JoinChatRoom(
+                chatRoomDetail = ChatRoomDetail(
+                    canRefund = chatRoomDetail.canRefund,
+                    chatRoomId = chatRoomDetail.chatroomId,
+                    encryptedId = chatRoomDetail.encryptedUserId,
+                    introText = chatRoomDetail.introText,
+                    isShowRefundMessage = chatRoomDetail.isShowRefundMessage,
+                    otherUserLastReadTime = chatRoomDetail.otherUserLastReadTime,
+                    otherUserName = chatRoomDetail.otherUserName,
+                    otherUserProfileImage = chatRoomDetail.otherUserProfileImage,
+                    refundJellyCount = chatRoomDetail.refundJellyCount,
+                    status = chatRoomDetail.status,
+                    unreadMessages = chatRoomDetail.unreadMessages.map {
+                        // Unread messages keep the DTO's order.
+                        UnreadMessage(
+                            chatRoomId = it.chatroomId,
+                            content = it.content,
+                            dataUrl = it.dataUrl,
+                            messageId = it.messageId,
+                            status = it.status,
+                            time = it.time
+                        )
+                    },
+                    chatRoomType = ChatRoomType.findByValue(chatRoomDetail.chatRoomType)
+                )
+            )
+        }
+}

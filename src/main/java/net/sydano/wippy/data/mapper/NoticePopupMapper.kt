@@ -1,0 +1,33 @@
+package net.sydano.wippy.data.mapper
+
+import net.sydano.wippy.data.dto.NoticePopupWrapperDto
+import net.sydano.wippy.domain.entity.NoticePopup
+import net.sydano.wippy.domain.entity.WebPage
+import net.sydano.wippy.shared.mapper.Mapper
+
+/**
+ * A wrapper without a popup maps to null instead of a placeholder popup.
+ */
+class NoticePopupMapper : Mapper<NoticePopupWrapperDto, NoticePopup?> {
+    override fun map(dto: NoticePopupWrapperDto): NoticePopup? {
+        val item = dto.popup
+
+        val noticePopup =
+            if (item != null) {
+                // Every field is copied as is, except the optional link, which becomes a WebPage
+                // or stays null.
+                NoticePopup(
+                    id = item.id,
+                    imageUrl = item.imageUrl,
+                    backgroundColor = item.backgroundColor,
+                    closeButtonColor = item.closeButtonColor,
+                    link = item.link?.let { link -> WebPage(link.link, link.pageTitle) },
+                    deeplink = item.deeplink
+                )
+            } else {
+                null
+            }
+
+        return noticePopup
+    }
+}

@@ -1,0 +1,17 @@
+package net.sydano.wippy.data.mapper
+
+import net.sydano.wippy.data.dto.VerifyCheckDto
+import net.sydano.wippy.domain.entity.ProfileVerifyInfo
+import net.sydano.wippy.shared.mapper.Mapper
+
+class ProfileVerifyMapper : Mapper<VerifyCheckDto, ProfileVerifyInfo> {
+    override fun map(dto: VerifyCheckDto): ProfileVerifyInfo {
+        // Both verification flags and the jelly count are copied straight across, without defaults
+        // or conversion.
+        return ProfileVerifyInfo(
+            isSchoolVerified = dto.isSchoolVerified,
+            isCompanyVerified = dto.isCompanyVerified,
+            verifyJellyCount = dto.verifyJellyCount
+        )
+    }
+}

@@ -1,0 +1,17 @@
+package net.sydano.wippy.data.mapper
+
+import net.sydano.wippy.data.dto.ValidVoiceTalkConnectedUserListDto
+import net.sydano.wippy.data.dto.toLegacyProfileDetail
+import net.sydano.wippy.domain.entity.ValidVoiceTalkConnectedUserList
+import net.sydano.wippy.shared.mapper.Mapper
+
+class ValidVoiceTalkConnectedUserListMapper : Mapper<ValidVoiceTalkConnectedUserListDto, ValidVoiceTalkConnectedUserList> {
+    override fun map(dto: ValidVoiceTalkConnectedUserListDto): ValidVoiceTalkConnectedUserList {
+        // Each recommendation is converted with toLegacyProfileDetail in list order. An empty list
+        // gives an empty list.
+        return ValidVoiceTalkConnectedUserList(
+            result = dto.result,
+            recommendDtoList = dto.recommendDtoList.map { it.toLegacyProfileDetail() }
+        )
+    }
+}

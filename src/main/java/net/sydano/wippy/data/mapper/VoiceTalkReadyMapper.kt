@@ -1,0 +1,15 @@
+package net.sydano.wippy.data.mapper
+
+import net.sydano.wippy.data.dto.VoiceTalkReadyDto
+import net.sydano.wippy.domain.entity.VoiceTalkReady
+import net.sydano.wippy.shared.mapper.Mapper
+
+class VoiceTalkReadyMapper : Mapper<VoiceTalkReadyDto, VoiceTalkReady> {
+    override fun map(dto: VoiceTalkReadyDto): VoiceTalkReady {
+        // The button name and fast-match jelly count pass through unchanged.
+        return VoiceTalkReady(
+            buttonName = dto.buttonName,
+            fastMatchJellyCount = dto.fastMatchJellyCount
+        )
+    }
+}

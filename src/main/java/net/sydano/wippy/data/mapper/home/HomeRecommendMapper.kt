@@ -1,0 +1,33 @@
+package net.sydano.wippy.data.mapper.home
+
+import net.sydano.wippy.data.dto.toLegacyProfileDetail
+import net.sydano.wippy.data.dto.home.HomeDataDto
+import net.sydano.wippy.domain.entity.home.HomeRecommend
+import net.sydano.wippy.domain.entity.home.TodayRecommend
+import net.sydano.wippy.shared.mapper.Mapper
+
+class HomeRecommendMapper : Mapper<HomeDataDto, HomeRecommend> {
+
+    override fun map(dto: HomeDataDto): HomeRecommend {
+        // Inside this with block, channels means mainDto.channels. todayRecommend is reached
+        // explicitly through the same mainDto.
+        return with(dto.mainDto) {
+            HomeRecommend(
+                todayRecommend = dto.mainDto.todayRecommend.run {
+                    // Each recommendation becomes a legacy profile detail, keeping the server's
+                    // order.
+                    TodayRecommend(
+                        id = id,
+                        title = title,
+                        recommendDtos = recommendDtos.map { data ->
+                            data.toLegacyProfileDetail()
+                        },
+                        additionalRecommendJellyCount = additionalRecommendJellyCount,
+                        isShowAdditionalInfo = isShowAdditionalInfo,
+                    )
+                },
+                channels = channels.map { it.toChannel() },
+            )
+        }
+    }
+}

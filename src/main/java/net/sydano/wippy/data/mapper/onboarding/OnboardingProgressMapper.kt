@@ -1,0 +1,16 @@
+package net.sydano.wippy.data.mapper.onboarding
+
+import net.sydano.wippy.data.dto.onboarding.OnboardingProgressDto
+import net.sydano.wippy.domain.entity.onboarding.OnboardingProgress
+import net.sydano.wippy.domain.entity.onboarding.OnboardingProgressStatus
+import net.sydano.wippy.shared.mapper.Mapper
+
+class OnboardingProgressMapper: Mapper<OnboardingProgressDto, OnboardingProgress> {
+    override fun map(dto: OnboardingProgressDto) = run {
+        // Only the progress value is read, and it becomes a status through
+        // OnboardingProgressStatus.fromValue.
+        OnboardingProgress(
+            status = OnboardingProgressStatus.fromValue(dto.progress)
+        )
+    }
+}

@@ -1,0 +1,59 @@
+package net.sydano.wippy.data.meetup.mapper
+
+import com.google.gson.Gson
+import net.sydano.wippy.data.meetup.dto.MeetupBannerDto
+import net.sydano.wippy.data.meetup.dto.MeetupContentsPagingItem
+import net.sydano.wippy.data.meetup.dto.MeetupCurationDto
+import net.sydano.wippy.data.meetup.dto.MeetupNudgeCardDto
+import net.sydano.wippy.data.meetup.dto.MeetupQuestionContentsDto
+import net.sydano.wippy.domain.meetup.entity.MeetupCuration
+import net.sydano.wippy.domain.meetup.entity.MeetupListItem
+import net.sydano.wippy.domain.meetup.entity.MeetupQuestionContents
+import net.sydano.wippy.shared.mapper.Mapper
+
+internal class MeetupListItemMapper(
+    private val gson: Gson,
+    private val meetupContentsItemMapper: MeetupContentsItemMapper
+) :
+    Mapper<MeetupContentsPagingItem, MeetupListItem> {
+
+    private companion object
+
+    /**
+     * List-level types are handled here. Every other type goes to meetupContentsItemMapper, which
+     * throws for anything it does not know.
+     */
+    override fun map(dto: MeetupContentsPagingItem): MeetupListItem {
+        return when (MeetupContentsItemDtoType.fromValue(dto.type)) {
+            MeetupContentsItemDtoType.QUESTION -> {
+                // This local dto shadows the parameter. Below this line only the parsed question
+                // DTO is visible.
+                val dto =
+                    gson.fromJson(gson.toJson(dto.data), MeetupQuestionContentsDto::class.java)
+                val answers = dto.items.map {
+                    MeetupQuestionContents.MeetupQuestAnswer(it.id, it.title)
+                }
+                MeetupQuestionContents(dto.id, dto.question, answers)
+            }
+            MeetupContentsItemDtoType.NUDGE_CARD -> {
+                val diaryCardDto =
+                    gson.fromJson(gson.toJson(dto.data), MeetupNudgeCardDto::class.java)
+                // Here the parsed DTO goes to the companion's toNudgeCard, not to a member method.
+                MeetupNudgeCardDto.toNudgeCard(diaryCardDto)
+            }
+            MeetupContentsItemDtoType.BANNER -> gson.fromJson(gson.toJson(dto.data), MeetupBannerDto::class.java).toMeetupBanner()
+            MeetupContentsItemDtoType.CURATION -> {
+                // This local dto also shadows the parameter.
+                val dto = gson.fromJson(gson.toJson(dto.data), MeetupCurationDto::class.java)
+                // Nested items are mapped by this same mapper, so curations can nest any listed
+                // type. No NOT_DEFINE filter is applied here, so an unknown nested item throws.
+                val answers = dto.items.map {
+                    this.map(it)
+                }
+                MeetupCuration(dto.id, dto.title, answers)
+            }
+            else -> meetupContentsItemMapper.map(dto)
+        }
+    }
+
+}

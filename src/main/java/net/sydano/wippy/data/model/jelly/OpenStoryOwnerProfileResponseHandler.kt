@@ -1,0 +1,41 @@
+package net.sydano.wippy.data.model.jelly
+
+import com.google.gson.Gson
+import net.sydano.wippy.data.model.jelly.story.OpenStoryOwnerProfileResponse
+import net.sydano.wippy.data.model.story.StoryDetail
+import net.sydano.wippy.domain.entity.ServerCode
+import net.sydano.wippy.navigation.JellyEvent
+import net.sydano.wippy.navigation.NavJellyType
+import net.sydano.wippy.navigation.ToastEvent
+import net.sydano.wippy.network.retrofit.RetrofitFactory
+import net.sydano.wippy.ui.profiledetail.instance.ProfileDetailCallbacksController
+import org.json.JSONObject
+
+internal class OpenStoryOwnerProfileResponseHandler(
+    private val callback: ProfileDetailCallbacksController.Callback?,
+    private val model: ProfileOpenViewModel,
+    private val detail: StoryDetail
+) : (OpenStoryOwnerProfileResponse) -> Unit {
+
+    override fun invoke(p1: OpenStoryOwnerProfileResponse) = handleResponse(p1)
+
+    private fun handleResponse(response: OpenStoryOwnerProfileResponse) {
+        // The response is round-tripped through Gson into a JSONObject so the shared success check
+        // can read it.
+        if (RetrofitFactory.isCorrectJsonResponse(JSONObject(Gson().toJson(response)))) {
+            // The callback fires before the owner's profile is opened.
+            callback?.onClickSixth()
+            model.openProfileByEncryptedUserId(detail.encryptedUserId)
+        } else {
+            // Checked before the SUCCESS bound, so a result at or below INAPP_ERROR opens the
+            // jelly store, never a toast.
+            if (response.result <= ServerCode.INAPP_ERROR.responseCode) {
+                model.intentSubject.onNext(JellyEvent(NavJellyType.GO_TO_JELLY_STORE))
+            } else if (response.result < ServerCode.SUCCESS.responseCode) {
+                // The message is passed through without a null check. Failed results at or above
+                // SUCCESS are ignored.
+                model.intentSubject.onNext(ToastEvent(response.message))
+            }
+        }
+    }
+}

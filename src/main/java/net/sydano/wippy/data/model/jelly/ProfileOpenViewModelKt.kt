@@ -1,0 +1,1 @@
+package net.sydano.wippy.data.model.jelly

@@ -1,0 +1,14 @@
+package net.sydano.wippy.data.model.jelly.story
+
+import java.util.HashMap
+
+/**
+ * The two mutable maps take part in equals and hashCode, so changing them after hashing breaks
+ * lookups.
+ */
+data class CommonStoryRequestData(
+    val storyId: String,
+    val params: HashMap<Any, Any>,
+    val viewTypeParams: HashMap<Any, Any>,
+    val encryptedId: String
+)

@@ -1,0 +1,32 @@
+package net.sydano.wippy.data.providerImpl
+
+import net.sydano.wippy.core.android.context.content.Preference
+import net.sydano.wippy.data.BuildConfig
+import net.sydano.wippy.data.provider.BaseUrlProvider
+import net.sydano.wippy.shared.preference.BaseUrl
+
+class BaseUrlProviderImpl(private val preference: Preference) : BaseUrlProvider {
+    /**
+     * Debug builds fall back to the B_DEV URL and release builds to PROD whenever no override has
+     * been stored.
+     */
+    private fun getDefaultBaseUrl() = if (BuildConfig.DEBUG) BaseUrl.B_DEV.url else BaseUrl.PROD.url
+
+    override fun getBaseUrl(): String {
+        // Any exception while reading the stored URL yields the build default rather than
+        // propagating.
+        return try {
+            preference.get(key = KEY_SERVER_URL, value = getDefaultBaseUrl())
+        } catch (e: Exception) {
+            getDefaultBaseUrl()
+        }
+    }
+
+    override fun setBaseUrl(url: String) {
+        preference.put(KEY_SERVER_URL, url)
+    }
+
+    companion object {
+        private const val KEY_SERVER_URL = "KEY_SERVER_URL"
+    }
+}

@@ -1,0 +1,17 @@
+package net.sydano.wippy.data.repositoryImpl
+
+import net.sydano.wippy.data.source.AccountRemoteDataSource
+import net.sydano.wippy.domain.repository.AccountRepository
+
+/**
+ * Every call forwards straight to the remote data source, with params passed unchanged.
+ */
+class AccountRepositoryImpl(
+    private val dataSource: AccountRemoteDataSource
+) : AccountRepository {
+    override suspend fun deleteAccount(params: HashMap<String, Any?>) =
+        dataSource.deleteAccount(params)
+
+    override suspend fun getDeleteAccount() =
+        dataSource.getDeleteAccount()
+}

@@ -1,0 +1,57 @@
+package net.sydano.wippy.data.repositoryImpl
+
+import net.sydano.wippy.data.source.BillingRemoteDataSource
+import net.sydano.wippy.data.source.RemoteDataSource
+import net.sydano.wippy.data.source.RemoteDataSourceV1
+import net.sydano.wippy.domain.repository.BillingRepository
+import net.sydano.wippy.domain.usecase.GetInstantJellyPopup
+import net.sydano.wippy.domain.usecase.billing.GetPurchasePayload
+import net.sydano.wippy.domain.usecase.billing.RequestVerifyPurchase
+
+class BillingRepositoryImpl(
+    private val billingRemoteDataSource: BillingRemoteDataSource,
+    private val remoteDataSourceV1: RemoteDataSourceV1,
+    private val remoteDataSource: RemoteDataSource
+) : BillingRepository {
+    override suspend fun getFreeItemInfo() = remoteDataSource.getFreeItemInfo()
+
+    /**
+     * Arguments are forwarded positionally. Keep this order identical to the data source's
+     * parameter order.
+     */
+    override suspend fun requestApplyPurchase(
+        payload: String?,
+        productId: String?,
+        orderId: String?,
+        price: String?,
+        token: String?,
+        isWippyPassOn: Boolean,
+        couponId: Int?,
+    ) = billingRemoteDataSource.requestApplyPurchase(
+        payload,
+        productId,
+        orderId,
+        price,
+        token,
+        isWippyPassOn,
+        couponId
+    )
+
+    /**
+     * Unlike the suspend calls, this and requestVerifyPurchase are plain functions returning the
+     * data source's result directly.
+     */
+    override fun getPurchasePayload(params: GetPurchasePayload.Param) =
+        billingRemoteDataSource.getPurchasePayload(params)
+
+    override fun requestVerifyPurchase(params: RequestVerifyPurchase.Params) =
+        billingRemoteDataSource.requestVerifyPurchase(params)
+
+    /**
+     * The product list is served by the V1 home data call, not a dedicated billing endpoint.
+     */
+    override fun getProductList() = remoteDataSourceV1.getHomeData()
+
+    override fun getInstantJellyPopup(params: GetInstantJellyPopup.Params) =
+        remoteDataSourceV1.getInstantJellyPopup(params)
+}

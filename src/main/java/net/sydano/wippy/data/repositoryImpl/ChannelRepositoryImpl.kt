@@ -1,0 +1,42 @@
+package net.sydano.wippy.data.repositoryImpl
+
+import net.sydano.wippy.data.api.WippyServiceV1
+import net.sydano.wippy.data.request.RequestV2
+import net.sydano.wippy.data.source.RemoteDataSource
+import net.sydano.wippy.data.source.RemoteDataSourceV1
+import net.sydano.wippy.domain.entity.home.RecommendJellyCase
+import net.sydano.wippy.domain.recommend.repository.RecommendRepository
+
+/**
+ * Implements RecommendRepository. Recommendation and jelly requests go through RemoteDataSource,
+ * but connected friends call WippyServiceV1 directly.
+ */
+class ChannelRepositoryImpl(
+    private val remoteDataSource: RemoteDataSource,
+    private val remoteDataSourceV1: RemoteDataSourceV1,
+    private val requestV2: RequestV2,
+    private val wippyServiceV1: WippyServiceV1,
+) : RecommendRepository {
+
+    override suspend fun simpleProfileListBy(
+        channelId: String,
+        pageKey: String,
+    ) = remoteDataSource.fetchRecommendByChannel(channelId,pageKey)
+
+    /**
+     * The service response is mapped with toConnectedFriends inside requestV2.apiRequest, so
+     * callers receive the result of that call rather than the raw response.
+     */
+    override suspend fun getConnectedFriends(
+    ) = requestV2.apiRequest(
+        networkCall = { wippyServiceV1.getInterestConnectedFriends() },
+        transform = { it.toConnectedFriends() }
+    )
+
+    override suspend fun requestChannelMoreMatches(
+        channelId: String,
+        isFree: Boolean,
+        recommendJellyCaseType: RecommendJellyCase.Type,
+    ) = remoteDataSource.requestRecommendJelly(channelId, isFree, recommendJellyCaseType)
+
+}

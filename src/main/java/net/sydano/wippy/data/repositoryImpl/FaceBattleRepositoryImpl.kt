@@ -1,0 +1,76 @@
+package net.sydano.wippy.data.repositoryImpl
+
+import net.sydano.wippy.data.source.RemoteDataSource
+import net.sydano.wippy.data.source.facebattle.FaceBattleRemoteDataSource
+import net.sydano.wippy.domain.repository.facebattle.FaceBattleRepository
+import net.sydano.wippy.domain.usecase.facebattle.ChoiceFaceBattleParticipant
+import net.sydano.wippy.domain.usecase.facebattle.CreateFaceBattle
+import net.sydano.wippy.domain.usecase.facebattle.DeleteFaceBattle
+import net.sydano.wippy.domain.usecase.facebattle.GetFaceBattleStanByInfo
+import net.sydano.wippy.domain.usecase.facebattle.GetFaceBattleState
+import net.sydano.wippy.domain.usecase.facebattle.GetFaceBattleVotedUserList
+import net.sydano.wippy.domain.usecase.facebattle.PassFaceBattleChoice
+import net.sydano.wippy.domain.usecase.facebattle.StartFaceBattle
+import net.sydano.wippy.domain.usecase.facebattle.UpdateFaceBattleUserImage
+
+/**
+ * Calls are split across two sources. Most go to faceBattleRemoteDataSource, but passing and
+ * choosing participants use the shared remoteDataSource, so changes to either source reach this
+ * repository.
+ */
+class FaceBattleRepositoryImpl constructor(
+    private val faceBattleRemoteDataSource: FaceBattleRemoteDataSource,
+    private val remoteDataSource: RemoteDataSource
+) : FaceBattleRepository {
+
+    override fun deleteFaceBattle(params: DeleteFaceBattle.Params) =
+        faceBattleRemoteDataSource.deleteFaceBattle(params)
+
+    override fun startFaceBattle(params: StartFaceBattle.Params) =
+        faceBattleRemoteDataSource.startFaceBattle(params)
+
+    override fun getFaceBattle() =
+        faceBattleRemoteDataSource.getFaceBattleList()
+
+    /**
+     * Routed through the shared remoteDataSource, not the face-battle one, so it follows that
+     * source's request and error handling.
+     */
+    override fun passFaceBattleChoice(params: PassFaceBattleChoice.Params) =
+        remoteDataSource.passFaceBattleChoice(params)
+
+    override fun createFaceBattle(params: CreateFaceBattle.Params) =
+        faceBattleRemoteDataSource.createFaceBattle(params)
+
+    override fun getFaceBattleList() =
+        faceBattleRemoteDataSource.getFaceBattleResult()
+
+    override fun getFaceBattleRanking() =
+        faceBattleRemoteDataSource.getFaceBattleHistory()
+
+    override fun getFaceBattleHistory() =
+        faceBattleRemoteDataSource.getFaceBattleRanking()
+
+    override fun updateFaceBattleUserImage(params: UpdateFaceBattleUserImage.Params) =
+        faceBattleRemoteDataSource.updateFaceBattleUserImage(params)
+
+    override fun getFaceBattleStanByInfo(params: GetFaceBattleStanByInfo.Params) =
+        faceBattleRemoteDataSource.getFaceBattleStanByInfo(params)
+
+    override fun getFaceBattleVotedUserList(params: GetFaceBattleVotedUserList.Params) =
+        faceBattleRemoteDataSource.getFaceBattleVotedUserList(params)
+
+    override fun getFaceBattleState(params: GetFaceBattleState.Params) =
+        faceBattleRemoteDataSource.getFaceBattleState(params)
+
+    override fun getFaceBattleResult() =
+        faceBattleRemoteDataSource.getFaceBattleCurrent()
+
+    /**
+     * Like passFaceBattleChoice, this goes through the shared remoteDataSource rather than
+     * faceBattleRemoteDataSource.
+     */
+    override fun choiceFaceBattleParticipant(params: ChoiceFaceBattleParticipant.Params) =
+        remoteDataSource.choiceFaceBattleParticipant(params)
+
+}

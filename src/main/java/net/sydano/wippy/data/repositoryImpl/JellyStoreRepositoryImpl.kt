@@ -1,0 +1,58 @@
+package net.sydano.wippy.data.repositoryImpl
+
+import net.sydano.wippy.data.api.WippyServiceV1
+import net.sydano.wippy.data.dto.common.TermsRequest
+import net.sydano.wippy.data.request.RequestV2
+import net.sydano.wippy.data.source.RemoteDataSourceV1
+import net.sydano.wippy.data.store.StoreService
+import net.sydano.wippy.domain.repository.JellyStoreRepository
+import net.sydano.wippy.domain.type.TermItemType
+
+class JellyStoreRepositoryImpl(
+    private val remoteDataSourceV1: RemoteDataSourceV1,
+    private val requestV2: RequestV2,
+    private val wippyServiceV1: WippyServiceV1,
+    private val storeService: StoreService,
+) : JellyStoreRepository {
+    override suspend fun getLimitJellyProductList(scenarioCode: String) =
+        remoteDataSourceV1.fetchScenario(scenarioCode)
+
+    override suspend fun getNormalJellyProductList() = remoteDataSourceV1.fetchUserProfile()
+
+    /**
+     * Not suspending, unlike most members here, so callers need no coroutine.
+     */
+    override fun getJellyStoreBalance() = remoteDataSourceV1.getAppConfig()
+
+    override fun getJellyStoreProducts() = remoteDataSourceV1.getRecommendations()
+
+    override suspend fun getWippyPassDetailInfo() = remoteDataSourceV1.fetchNotifications()
+
+    /**
+     * Sends every term type's value in one request and converts each returned term; the types are
+     * not filtered or deduplicated first.
+     */
+    override suspend fun getTerms(items: List<TermItemType>) =
+        requestV2.apiRequest(
+            { wippyServiceV1.postTerms(TermsRequest(items.map { it.value })) },
+            { it.terms.map { it.toTerm() } },
+        )
+
+    override suspend fun getVoucherGathers() = remoteDataSourceV1.fetchWallet()
+
+    /**
+     * Passes the four identifiers to getJellyCost unchanged and in this order, then reduces the
+     * response with toRequiredJelly.
+     */
+    override suspend fun getJellyInfoFromIds(
+        objectId: String,
+        objectType: String,
+        purchaseItemId: String,
+        useCase: String,
+    ) = requestV2.apiRequest(
+        { storeService.getJellyCost(objectId, objectType, purchaseItemId, useCase) },
+        { it.toRequiredJelly() },
+    )
+
+    override suspend fun getWippyPassProductList() = remoteDataSourceV1.fetchBanners()
+}

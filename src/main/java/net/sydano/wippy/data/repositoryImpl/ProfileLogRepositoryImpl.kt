@@ -1,0 +1,17 @@
+package net.sydano.wippy.data.repositoryImpl
+
+import net.sydano.wippy.data.source.RemoteDataSource
+import net.sydano.wippy.domain.repository.ProfileLogRepository
+import net.sydano.wippy.domain.usecase.SendChoiceProfileOpenLog
+import net.sydano.wippy.domain.usecase.SendProfileOpenLog
+
+/**
+ * Both profile-open logs go straight to the remote source with their params unchanged.
+ */
+class ProfileLogRepositoryImpl(private val remoteDataSource: RemoteDataSource) : ProfileLogRepository {
+    override fun sendProfileOpenLog(params: SendProfileOpenLog.Params) =
+        remoteDataSource.sendProfileOpenLog(params)
+
+    override fun sendChoiceProfileOpenLog(params: SendChoiceProfileOpenLog.Params) =
+        remoteDataSource.sendChoiceProfileOpenLog(params)
+}

@@ -1,0 +1,19 @@
+package net.sydano.wippy.data.repositoryImpl
+
+import net.sydano.wippy.data.source.SignUpRemoteDataSource
+import net.sydano.wippy.domain.repository.SignUpRepository
+import net.sydano.wippy.shared.functional.Either
+
+class SignUpRepositoryImpl(private val signUpRemoteDataSource: SignUpRemoteDataSource) : SignUpRepository {
+    /**
+     * Each getter forwards to one remote-source call and returns its Either unchanged, with no
+     * caching or mapping here.
+     */
+    override fun getSignUpStatus(): Either = signUpRemoteDataSource.getReviewStepInfo()
+
+    override fun getSignUpSteps(): Either = signUpRemoteDataSource.getApprovalWait()
+
+    override fun getSignUpTerms(): Either = signUpRemoteDataSource.fetchSignUpProfileInputStepInfo()
+
+    override fun getSignUpInfo(): Either = signUpRemoteDataSource.getPhoneAuthStepScreenTextInfo()
+}

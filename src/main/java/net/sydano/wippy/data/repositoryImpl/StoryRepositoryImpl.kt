@@ -1,0 +1,14 @@
+package net.sydano.wippy.data.repositoryImpl
+
+import net.sydano.wippy.data.source.RemoteDataSourceV1
+import net.sydano.wippy.domain.repository.StoryRepository
+
+class StoryRepositoryImpl(private val remoteDataSourceV1: RemoteDataSourceV1) : StoryRepository {
+    /**
+     * Both arguments pass through unchanged; any paging or error handling belongs to the data
+     * source.
+     */
+    override suspend fun getStoryPage(pageSize: Int, encryptedUserId: String) = remoteDataSourceV1.fetchFeedPage(pageSize, encryptedUserId)
+
+    override suspend fun deleteStory(storyId: String) = remoteDataSourceV1.deleteStory(storyId)
+}

@@ -1,0 +1,184 @@
+package net.sydano.wippy.data.repositoryImpl
+
+import java.util.Date
+import net.sydano.wippy.core.android.context.content.Preference
+import net.sydano.wippy.data.api.WippyServiceV0
+import net.sydano.wippy.data.api.WippyServiceV1
+import net.sydano.wippy.data.request.RequestV2
+import net.sydano.wippy.data.source.RemoteDataSource
+import net.sydano.wippy.data.source.RemoteDataSourceV1
+import net.sydano.wippy.domain.entity.DefaultResponseData
+import net.sydano.wippy.domain.entity.MyProfile
+import net.sydano.wippy.domain.entity.ProfileDetail
+import net.sydano.wippy.domain.entity.user.RejectReview
+import net.sydano.wippy.domain.repository.UserRepository
+import net.sydano.wippy.domain.usecase.GetLegacyProfileDetailBy
+import net.sydano.wippy.domain.usecase.RequestAuthStepSkip
+import net.sydano.wippy.domain.usecase.RequestBlockFriends
+import net.sydano.wippy.domain.usecase.RequestPhoneAuthCode
+import net.sydano.wippy.domain.usecase.RequestVerifyPhoneAuth
+import net.sydano.wippy.shared.functional.Either
+
+/**
+ * Each member delegates: non-suspending ones return the remote sources' Either unchanged, and
+ * suspend ones return Result, either from RemoteDataSourceV1 or by passing a service call and a
+ * mapper to requestV2.apiRequest.
+ */
+class UserRepositoryImpl(private val wippyServiceV0: WippyServiceV0, private val wippyServiceV1: WippyServiceV1,
+    private val requestV2: RequestV2,
+    private val remoteDataSource: RemoteDataSource
+    , private val remoteDataSourceV1: RemoteDataSourceV1, private val preference: Preference
+) : UserRepository {
+    override fun blockFriends(params: RequestBlockFriends.Params): Either {
+        return remoteDataSource.requestBlockFriends(params)
+    }
+
+    override fun getUserInfo(): Either {
+        return remoteDataSource.fetchPendingItems()
+    }
+
+    override fun verifyPhoneAuth(params: RequestVerifyPhoneAuth.Param): Either {
+        return remoteDataSource.requestVerifyPhoneAuth(params)
+    }
+
+    override suspend fun getCurrentUser(): Result<Any?> {
+        return remoteDataSourceV1.fetchSettings()
+
+    }
+
+    override fun getUserSettings(): Either {
+        return remoteDataSourceV1.getConfig()
+
+    }
+
+    override suspend fun logoutUser(): Boolean {
+        // Reads the same flag that updateFirstTimeUser writes, and returns true when it was never
+        // stored.
+        return preference.get("KEY_IS_FIRST_TIME_SEEING_DIRECT_MESSAGE_BUTTON", true)
+    }
+
+    override fun getUserProfile(): Either {
+        return remoteDataSource.fetchCategoryList()
+    }
+
+    override fun getUserStatus(): Either {
+        return remoteDataSource.fetchRecommendList()
+    }
+
+    override suspend fun getUserByRecommend(userId: String, encryptedKey: String): Result<ProfileDetail> {
+        // The second lambda maps the raw response, so the Result holds a ProfileDetail rather than
+        // the service's response type.
+        return requestV2.apiRequest({ wippyServiceV1.getProfileDetail(userId, encryptedKey) }) {
+            it.toProfileDetail()
+        }
+    }
+
+    override suspend fun updateFirstTimeUser(isFirstTime: Boolean) {
+        preference.put("KEY_IS_FIRST_TIME_SEEING_DIRECT_MESSAGE_BUTTON", isFirstTime)
+    }
+
+    override suspend fun deleteUser(): Result<DefaultResponseData> {
+        return requestV2.apiRequest({ wippyServiceV0.evaluateProfile() }) {
+            it.toDefaultResponseData()
+        }
+
+    }
+
+    /**
+     * The time is stored as epoch milliseconds, and 0L is the default for a missing key, so a
+     * stored value of 0 also reads back as null.
+     */
+    override fun getLastLoginTime(): Date? = preference.get("KEY_WIPPY_PASS_REWARD_CHECKED_TIME", 0L).let {
+        if (it != 0L) {
+            Date(it)
+        } else {
+            null
+        }
+    }
+
+    override suspend fun getUserById(userId: String): Result<Unit> {
+        // The server receives the id under "encrypted_user_id", passed exactly as given.
+        val params = HashMap<String, String?>(buildMap<String, String?> {
+            put("encrypted_user_id", userId)
+        })
+        // The mapper is empty, so a successful call yields Unit and the response body is not kept.
+        return requestV2.apiRequest({ wippyServiceV0.likeRecommendAccount(params) }) {
+
+        }
+
+    }
+
+    override suspend fun getUserByRecommendId(recommendId: String): Result<Unit> {
+        return requestV2.apiRequest({ wippyServiceV0.fetchSendLikeResponse(recommendId=recommendId) }) {
+
+        }
+
+    }
+
+    /**
+     * Null removes the key rather than storing 0, so getLastLoginTime then returns null;
+     * Date(1000) is stored as 1000.
+     */
+    override fun setLastLoginTime(time: Date?) {
+        time?.let {
+            preference.put("KEY_WIPPY_PASS_REWARD_CHECKED_TIME", time.time)
+        } ?: run {
+            preference.removeSync("KEY_WIPPY_PASS_REWARD_CHECKED_TIME")
+        }
+    }
+
+    override fun getUserPageKeys(pageKey: String): Either {
+        return remoteDataSource.getPageDetail(pageKey)
+    }
+
+    override suspend fun getUserDetail(recommendId: String): Result<ProfileDetail> {
+        return requestV2.apiRequest({ wippyServiceV1.getRecommendUserInfo(recommendId) }){
+            it.toProfileDetail()
+        }
+
+    }
+
+    override suspend fun getBlockedUsers(): Result<MyProfile> {
+        return requestV2.apiRequest({ wippyServiceV0.getUserSummary() }){
+            it.toMyProfile()
+        }
+    }
+
+    override suspend fun getFriendList(): Result<Any?> {
+        return remoteDataSourceV1.fetchFriends()
+
+    }
+
+    override suspend fun refreshUser(): Result<RejectReview> {
+        return requestV2.apiRequest({ wippyServiceV1.getRejectReviewPopup() }){
+            // Only header and body are copied from the response into RejectReview.
+            RejectReview(it.header,it.body)
+        }
+    }
+
+    override fun getUserPage(pageKey: String): Either {
+        return remoteDataSource.getPage(pageKey)
+
+    }
+
+    override fun skipAuthStep(params: RequestAuthStepSkip.Param): Either {
+        return remoteDataSource.requestAuthStepSkip(params)
+    }
+
+
+
+    override suspend fun checkPhoneNumber(phoneNumber: String) : Result<Any?>{
+        return remoteDataSourceV1.requestVerificationCode(phoneNumber)
+
+    }
+
+    override fun getLegacyProfileDetail(params: GetLegacyProfileDetailBy.Param): Either {
+        return remoteDataSourceV1.getLegacyProfileDetail(params)
+    }
+
+    override fun requestPhoneAuthCode(params: RequestPhoneAuthCode.Param): Either {
+        return remoteDataSource.requestPhoneAuthCode(params)
+    }
+
+
+}

@@ -1,0 +1,68 @@
+package net.sydano.wippy.data.repositoryImpl
+
+import net.sydano.wippy.data.source.RemoteDataSource
+import net.sydano.wippy.domain.repository.VoiceTalkRepository
+import net.sydano.wippy.domain.usecase.GetRecommendIdByVoiceTalkId
+import net.sydano.wippy.domain.usecase.GetVoiceTalkOtherUser
+import net.sydano.wippy.domain.usecase.GetVoiceTalkRemainTime
+import net.sydano.wippy.domain.usecase.RequestDisconnectVoiceTalk
+import net.sydano.wippy.domain.usecase.RequestDisconnectedVoiceTalk
+import net.sydano.wippy.domain.usecase.RequestExtendVoiceTalkTime
+import net.sydano.wippy.domain.usecase.RequestVoiceTalkHello
+import net.sydano.wippy.domain.usecase.RequestVoiceTalkJoinFastPool
+import net.sydano.wippy.domain.usecase.RequestVoiceTalkJoinNormalPool
+
+/**
+ * Every member forwards to remoteDataSource with its params unchanged. Nothing here caches,
+ * retries or maps results, so return types and failure behaviour are exactly those of
+ * remoteDataSource.
+ */
+class VoiceTalkRepositoryImpl(private val remoteDataSource: RemoteDataSource):
+    VoiceTalkRepository {
+    override fun requestVoiceTalkHello(params: RequestVoiceTalkHello.Params) =
+        remoteDataSource.requestVoiceTalkHello(params)
+
+    override fun joinFastPool(params: RequestVoiceTalkJoinFastPool.Params) =
+        remoteDataSource.requestVoiceTalkJoinFastPool(params)
+
+    /**
+     * Takes no params. fetchHomeSummary() is called with no arguments, so no voice talk id or
+     * other input is sent with it.
+     */
+    override fun getVoiceTalkStatus() =
+        remoteDataSource.fetchHomeSummary()
+
+    override fun extendVoiceTalkTime(params: RequestExtendVoiceTalkTime.Params) =
+        remoteDataSource.requestExtendVoiceTalkTime(params)
+
+    override fun getVoiceTalkRemainTime(params: GetVoiceTalkRemainTime.Params) =
+        remoteDataSource.getVoiceTalkRemainTime(params)
+
+    override fun disconnectVoiceTalk(params: RequestDisconnectVoiceTalk.Params) =
+        remoteDataSource.requestDisconnectVoiceTalk(params)
+
+    override fun requestDisconnectedVoiceTalk(params: RequestDisconnectedVoiceTalk.Params) =
+        remoteDataSource.requestDisconnectedVoiceTalk(params)
+
+    /**
+     * Like getVoiceTalkStatus, this passes nothing through. Any filtering by room must happen in
+     * the caller.
+     */
+    override fun getVoiceTalkRoom() =
+        remoteDataSource.fetchUserProfile()
+
+    override fun getVoiceTalkList() =
+        remoteDataSource.fetchFriendList()
+
+    override fun joinNormalPool(params: RequestVoiceTalkJoinNormalPool.Params) =
+        remoteDataSource.requestVoiceTalkJoinNormalPool(params)
+
+    override fun getVoiceTalkQueue() =
+        remoteDataSource.fetchConfig()
+
+    override fun getVoiceTalkOtherUser(params: GetVoiceTalkOtherUser.Params) =
+        remoteDataSource.getVoiceTalkOtherUser(params)
+
+    override fun getRecommendIdByVoiceTalkId(params: GetRecommendIdByVoiceTalkId.Params) =
+        remoteDataSource.getRecommendIdByVoiceTalkId(params)
+}

@@ -1,0 +1,35 @@
+package net.sydano.wippy.data.request
+
+import com.google.gson.Gson
+import net.sydano.wippy.data.error.ErrorResponse
+import net.sydano.wippy.shared.exception.Failure
+import retrofit2.Response
+
+class RequestV2Impl(private val gson: Gson) : RequestV2 {
+    override suspend fun <T, R> apiRequest(request: suspend () -> Response<T>, transform: (T) -> R, onError: ((ErrorResponse) -> Failure)?): Result<R> {
+        try {
+            val response = request()
+            // Only 200 counts as success. Other 2xx codes, such as 201, go to the error branch.
+            return when (response.code()) {
+                200 -> Result.success(transform(response.body()!!))
+                204 -> Result.failure(Failure.EmptyBodyError())
+                404 -> Result.failure(Failure.NotFound)
+                else -> {
+                    val errorResponse =
+                        gson.fromJson(response.errorBody()?.string(), ErrorResponse::class.java)
+                    // Without onError, the NetworkError carries the server's HTTP status message.
+                    onError?.let {
+                        it(errorResponse!!)?.run {
+                            Result.failure(this)
+                        }
+                    } ?: Result.failure(Failure.NetworkError(response.message()))
+                }
+            }
+        } catch (throwable: Throwable) {
+            throwable.printStackTrace()
+            // Any throw becomes a NetworkError with its message, or "" when there is none. This
+            // covers a null body on 200, an unreadable error body and a throw from transform.
+            return Result.failure(Failure.NetworkError(throwable.message ?: ""))
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package net.sydano.wippy.data.request;
+
+import com.google.gson.Gson;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class RequestV2Impl_Factory implements Factory<RequestV2Impl> {
+  private Provider<Gson> gsonProvider;
+
+  public static RequestV2Impl newInstance(Gson gson) {
+    return new RequestV2Impl(gson);
+  }
+
+  @Override
+  public RequestV2Impl get() {
+    return newInstance(gsonProvider.get());
+  }
+}

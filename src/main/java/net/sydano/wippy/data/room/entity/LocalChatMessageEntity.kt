@@ -1,0 +1,16 @@
+package net.sydano.wippy.data.room.entity
+
+import androidx.room.Entity
+
+/**
+ * time is a Long, so observeMessages sorts it numerically.
+ */
+@Entity
+data class LocalChatMessageEntity(
+    val messageId: String,
+    val chatroomId: String,
+    val content: String,
+    val dataUrl: String,
+    val status: Int,
+    val time: Long,
+)

@@ -1,0 +1,19 @@
+package net.sydano.wippy.data.source
+
+import net.sydano.wippy.data.dto.VariantsDto
+import net.sydano.wippy.domain.entity.Experiments
+
+/**
+ * a/b 테스트 버킷 조회 API 데이터소스 조회 결과값 [VariantsDto]을 [Experiments]으로 매핑
+ */
+internal object FetchAbTestsMapper : (VariantsDto) -> Experiments {
+
+    /**
+     * Uses the same toExperiments as FetchAbTestsByGlobalUuidMapper, so both produce identical
+     * results.
+     */
+    override fun invoke(dto: VariantsDto): Experiments {
+        return dto.toExperiments()
+    }
+
+}

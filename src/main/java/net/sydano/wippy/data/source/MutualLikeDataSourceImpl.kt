@@ -1,0 +1,32 @@
+package net.sydano.wippy.data.source
+
+import net.sydano.wippy.core.android.context.content.Preference
+import net.sydano.wippy.data.api.WippyServiceV1
+import net.sydano.wippy.data.request.RequestV2
+
+class MutualLikeDataSourceImpl(
+    private val api: WippyServiceV1,
+    private val requestV2: RequestV2,
+    private val preference: Preference
+) : MutualLikeDataSource {
+    override suspend fun getMutualLikeUsers() = requestV2.apiRequest(
+        { api.getMutualLikeUsers() },
+        { response -> response.items.map { item -> item.toMutualLikeUser() } }
+    )
+
+    override suspend fun fetchMutualLikesForUser(userId: Long) {
+        // Writes the id under the same key that clearMutualLikes reads, so both must keep the key
+        // string identical.
+        preference.put("KEY_MUTUAL_LIKE_NOTIFICATION_USER_ID", userId)
+    }
+
+    // Returns -1 when no user id has been stored
+    override suspend fun clearMutualLikes(): Long {
+        return preference.get("KEY_MUTUAL_LIKE_NOTIFICATION_USER_ID", -1L)
+    }
+
+    override suspend fun getMutualLikeNotificationInfo() = requestV2.apiRequest(
+        { api.getMutualLikePopup() },
+        { it.toMutualLikeNotificationInfo() }
+    )
+}

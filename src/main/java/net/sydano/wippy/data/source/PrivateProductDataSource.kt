@@ -1,0 +1,13 @@
+package net.sydano.wippy.data.source
+
+import net.sydano.wippy.domain.entity.privateproduct.PrivateProduct
+import net.sydano.wippy.domain.entity.privateproduct.PrivateScenario
+import net.sydano.wippy.shared.functional.Either
+
+interface PrivateProductDataSource {
+    /**
+     * scenarioId is sent to the server as scenario_code when the product is created.
+     */
+    fun fetchPrivateProduct(scenarioId: String): Either<PrivateProduct>
+    fun fetchPrivateScenarios(): Either<PrivateScenario>
+}

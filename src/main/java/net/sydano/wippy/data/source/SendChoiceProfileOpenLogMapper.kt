@@ -1,0 +1,8 @@
+package net.sydano.wippy.data.source
+
+/**
+ * A no-op that fills the Function1 slot; Unit in gives Unit out.
+ */
+internal object SendChoiceProfileOpenLogMapper : Function1<Unit, Unit> {
+    override fun invoke(it: Unit) {}
+}

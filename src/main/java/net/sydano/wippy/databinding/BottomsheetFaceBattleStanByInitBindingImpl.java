@@ -1,0 +1,70 @@
+package net.sydano.wippy.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.appsflyer.R;
+
+public class BottomsheetFaceBattleStanByInitBindingImpl extends BottomsheetFaceBattleStanByInitBinding {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.title, 1);
+        sViewsWithIds.put(2131363599, 2);
+        sViewsWithIds.put(2131363677, 3);
+        sViewsWithIds.put(2131362375, 4);
+    }
+    // non-zero while bindings are still pending
+    private long mDirtyFlags = -1L;
+
+    public BottomsheetFaceBattleStanByInitBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+    private BottomsheetFaceBattleStanByInitBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Slot 0 is the root, so rootLayout is the root view and no separate root field exists.
+        super(bindingComponent, root, 0
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+            , (net.sydano.designsystem.button.WippyButton) bindings[4]
+            , (net.sydano.designsystem.typo.WippyTextView) bindings[2]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
+            , (net.sydano.designsystem.typo.WippyTextView) bindings[1]
+            );
+        // Clears the root's tag after mapping; setRootTag then stores this binding on the root.
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        H();
+    }
+
+    @Override
+    public void H() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        R();
+    }
+
+    @Override
+    public boolean E() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object variable, int variableId) {
+        return false;
+    }
+
+    @Override
+    protected void r() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

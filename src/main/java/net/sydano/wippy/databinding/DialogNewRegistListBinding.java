@@ -1,0 +1,72 @@
+package net.sydano.wippy.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import net.sydano.wippy.R;
+import net.sydano.wippy.model.profile2.ProfileAttribute;
+
+/**
+ * Binding for R.layout.dialog_new_regist_list. It exposes the list with its top and bottom bars
+ * and holds mRegistItem as the layout's variable.
+ */
+public abstract class DialogNewRegistListBinding extends ViewDataBinding {
+  @NonNull
+  public final ConstraintLayout bottomLayout;
+
+  @NonNull
+  public final RecyclerView list;
+
+  @Bindable
+  protected ProfileAttribute mRegistItem;
+
+  @NonNull
+  public final ConstraintLayout topLayout;
+
+  @NonNull
+  public final AppCompatTextView title;
+
+  /**
+   * Views are passed by position. bottomLayout and topLayout have the same type, so swapping them
+   * still compiles and exposes the wrong bar.
+   */
+  protected DialogNewRegistListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ConstraintLayout bottomLayout, View divider, ConstraintLayout topLayout, RecyclerView list,
+      AppCompatTextView title) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.bottomLayout = bottomLayout;
+    this.topLayout = topLayout;
+    this.list = list;
+    this.title = title;
+  }
+
+  /**
+   * Null is accepted here. The concrete binding supplies the body.
+   */
+  public abstract void setRegistItem(@Nullable ProfileAttribute registItem);
+
+  @NonNull
+  public static DialogNewRegistListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // With attachToRoot true, the inflated view is added to root. With a null root it comes back
+    // detached.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogNewRegistListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogNewRegistListBinding>inflateInternal(inflater, R.layout.dialog_new_regist_list, root, attachToRoot, component);
+  }
+}

@@ -1,0 +1,41 @@
+package net.sydano.wippy.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+import net.sydano.designsystem.button.WippyButton;
+
+/**
+ * Abstract holder for the views of the delete-jelly screen. The final fields are set only once, by
+ * the Impl constructor.
+ */
+public abstract class FragmentDeleteJellyBinding extends ViewDataBinding {
+  public final AppCompatTextView description;
+
+  public final WippyButton disableButton;
+
+  public final ImageView headerCloseImg;
+
+  public final WippyButton maintainButton;
+
+  public final AppCompatTextView title;
+
+  /**
+   * Parameter order must match the casts in the Impl. The two WippyButton parameters can be
+   * swapped without any compile error.
+   */
+  protected FragmentDeleteJellyBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatTextView description, WippyButton disableButton,
+      ImageView headerCloseImg, WippyButton maintainButton,
+      AppCompatTextView title) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.description = description;
+    this.disableButton = disableButton;
+    this.headerCloseImg = headerCloseImg;
+    this.maintainButton = maintainButton;
+    this.title = title;
+  }
+}

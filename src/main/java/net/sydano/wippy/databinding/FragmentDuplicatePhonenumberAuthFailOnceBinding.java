@@ -1,0 +1,73 @@
+package net.sydano.wippy.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import net.sydano.designsystem.button.WippyButton;
+import net.sydano.wippy.auth.fragment.DuplicateNumberAuthStepViewModel;
+
+/**
+ * Abstract binding for this failure layout: two action buttons, a title, a description and a view
+ * model slot.
+ */
+public abstract class FragmentDuplicatePhonenumberAuthFailOnceBinding extends ViewDataBinding {
+  public final ConstraintLayout contentLayout;
+
+  public final ImageView failImg;
+
+  public final WippyButton firstActionButton;
+
+  public final WippyButton secondActionButton;
+
+  public final AppCompatTextView titleTextView;
+
+  public final AppCompatTextView descriptionTextView;
+
+  /**
+   * Filled in by the subclass's setViewModel.
+   */
+  protected DuplicateNumberAuthStepViewModel mViewModel;
+
+  /**
+   * firstActionButton and secondActionButton share a type, as do titleTextView and
+   * descriptionTextView. The Impl must pass them in exactly this order.
+   */
+  protected FragmentDuplicatePhonenumberAuthFailOnceBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, ConstraintLayout contentLayout, ImageView failImg,
+      WippyButton firstActionButton, WippyButton secondActionButton,
+      AppCompatTextView titleTextView, AppCompatTextView descriptionTextView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.contentLayout = contentLayout;
+    this.failImg = failImg;
+    this.firstActionButton = firstActionButton;
+    this.secondActionButton = secondActionButton;
+    this.titleTextView = titleTextView;
+    this.descriptionTextView = descriptionTextView;
+  }
+
+  /**
+   * The subclass decides what, if anything, happens when the model is set.
+   */
+  public abstract void setViewModel(DuplicateNumberAuthStepViewModel viewModel);
+
+  public static FragmentDuplicatePhonenumberAuthFailOnceBinding inflate(
+      LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    // Delegates using the default binding component set on DataBindingUtil.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static FragmentDuplicatePhonenumberAuthFailOnceBinding inflate(
+      LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
+      Object component) {
+    // The concrete binding class is chosen from the inflated layout. The type argument only fixes
+    // the cast of the result.
+    return ViewDataBinding.<FragmentDuplicatePhonenumberAuthFailOnceBinding>inflateInternal(inflater, 2131558596, root, attachToRoot, component);
+  }
+}

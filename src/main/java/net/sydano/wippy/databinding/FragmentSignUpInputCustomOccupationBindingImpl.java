@@ -1,0 +1,79 @@
+package net.sydano.wippy.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Concrete binding with nothing to bind; a pass only clears the dirty flag.
+ */
+public class FragmentSignUpInputCustomOccupationBindingImpl extends FragmentSignUpInputCustomOccupationBinding  {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        // Maps a view id to a bindings slot; slot 0 is the root. Slots reach 3, so mapBindings
+        // gets an array size of 4.
+        sViewsWithIds.put(2131363830, 1);
+        sViewsWithIds.put(2131364094, 2);
+        sViewsWithIds.put(2131363183, 3);
+    }
+    // views
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+
+    public FragmentSignUpInputCustomOccupationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+    private FragmentSignUpInputCustomOccupationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // nextButton is slot 3, titleText 1 and occupationInput 2, which is not the parameter
+        // order. Keep these indexes in step with the map.
+        super(bindingComponent, root, 0
+            , (net.sydano.designsystem.button.WippyButton) bindings[3]
+            , (net.sydano.designsystem.typo.WippyTextView) bindings[1]
+            , (net.sydano.wippy.customview.widget.WippyEditTextView) bindings[2]
+            );
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        // Resets the root's tag after mapping.
+        this.mboundView0.setTag(null);
+        // Lets DataBindingUtil.getBinding(root) find this binding.
+        setRootTag(root);
+        // Sets bit 0x1 and schedules the first pass.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
+        // No fields are observed, so this never triggers a rebind.
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

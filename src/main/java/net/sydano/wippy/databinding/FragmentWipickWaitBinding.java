@@ -1,0 +1,111 @@
+package net.sydano.wippy.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import net.sydano.designsystem.button.WippyButton;
+import net.sydano.wippy.R;
+
+/**
+ * Plain view binding with no flags or observation. Views are looked up once in bind and held as
+ * final fields.
+ */
+public final class FragmentWipickWaitBinding implements ViewBinding {
+    private final ConstraintLayout rootView;
+
+    public final WippyButton actionButton;
+
+    public final View dividerView;
+
+    public final FrameLayout frameLayout;
+
+    public final ImageView imageView;
+
+    public final ConstraintLayout layoutContainer;
+
+    public final LottieAnimationView lottieView;
+
+    public final ProgressBar progressBar;
+
+    private FragmentWipickWaitBinding(ConstraintLayout rootView,
+            WippyButton actionButton, View dividerView,
+            FrameLayout frameLayout, ImageView imageView,
+            ConstraintLayout layoutContainer, LottieAnimationView lottieView,
+            ProgressBar progressBar) {
+        this.rootView = rootView;
+        this.actionButton = actionButton;
+        this.dividerView = dividerView;
+        this.frameLayout = frameLayout;
+        this.imageView = imageView;
+        this.layoutContainer = layoutContainer;
+        this.lottieView = lottieView;
+        this.progressBar = progressBar;
+    }
+
+    /**
+     * Precondition: rootView must be a ConstraintLayout, since it is cast when the binding is
+     * built.
+     */
+    public static FragmentWipickWaitBinding bind(View rootView) {
+        // id is updated before each lookup, so the exception below names the first view that was
+        // not found. Later lookups are skipped.
+        int id = R.id.layoutContainer;
+        ConstraintLayout layoutContainer = ViewBindings.a(rootView, R.id.layoutContainer);
+        if (layoutContainer != null) {
+            id = 2131362557;
+            FrameLayout frameLayout = ViewBindings.a(rootView, 2131362557);
+            if (frameLayout != null) {
+                id = R.id.lottieView;
+                LottieAnimationView lottieView = ViewBindings.a(rootView, R.id.lottieView);
+                if (lottieView != null) {
+                    id = R.id.progressBar;
+                    ProgressBar progressBar = ViewBindings.a(rootView, R.id.progressBar);
+                    if (progressBar != null) {
+                        id = R.id.dividerView;
+                        View dividerView = ViewBindings.a(rootView, R.id.dividerView);
+                        if (dividerView != null) {
+                            id = R.id.imageView;
+                            ImageView imageView = ViewBindings.a(rootView, R.id.imageView);
+                            if (imageView != null) {
+                                id = 2131364077;
+                                WippyButton actionButton = ViewBindings.a(rootView, 2131364077);
+                                if (actionButton != null) {
+                                    // Reached only when all seven lookups returned non-null views.
+                                    return new FragmentWipickWaitBinding((ConstraintLayout) rootView, actionButton, dividerView, frameLayout, imageView, layoutContainer, lottieView, progressBar);
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Resources.getResourceName throws NotFoundException if id is not a known resource name.
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    }
+
+    public static FragmentWipickWaitBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        // Inflates without attaching, so bind receives the layout root. Inflating with attach true
+        // would return the parent instead. When attachToParent is true, parent must be non-null or
+        // addView throws.
+        View root = inflater.inflate(R.layout.fragment_wipick_wait, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @Override
+    public ConstraintLayout b() {
+        return rootView;
+    }
+}

@@ -1,0 +1,71 @@
+package net.sydano.wippy.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import net.sydano.designsystem.badge.WippyBadge;
+import net.sydano.designsystem.typo.WippyTextView;
+
+/**
+ * Holds the views of the limited jelly product banner item, including its productList
+ * RecyclerView.
+ */
+public abstract class ItemBannerLimitJellyProductBinding extends ViewDataBinding {
+    public final ConstraintLayout rootLayout;
+
+    public final AppCompatImageView iconImage;
+
+    public final AppCompatImageView thumbnailImage;
+
+    public final RecyclerView productList;
+
+    public final WippyBadge badgeView;
+
+    public final WippyTextView countText;
+
+    public final WippyTextView discountText;
+
+    public final WippyTextView priceText;
+
+    public final WippyTextView titleText;
+
+    /**
+     * titleText, priceText, discountText and countText are all WippyTextView, and iconImage and
+     * thumbnailImage are both AppCompatImageView. Swapped arguments compile but bind the wrong
+     * views, so keep this order.
+     */
+    protected ItemBannerLimitJellyProductBinding(Object _bindingComponent, View _root,
+            int _localFieldCount, ConstraintLayout rootLayout, AppCompatImageView iconImage,
+            AppCompatImageView thumbnailImage, RecyclerView productList, WippyTextView titleText,
+            WippyTextView priceText, WippyTextView discountText, WippyTextView countText,
+            WippyBadge badgeView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.rootLayout = rootLayout;
+        this.iconImage = iconImage;
+        this.thumbnailImage = thumbnailImage;
+        this.productList = productList;
+        this.titleText = titleText;
+        this.priceText = priceText;
+        this.discountText = discountText;
+        this.countText = countText;
+        this.badgeView = badgeView;
+    }
+
+    public static ItemBannerLimitJellyProductBinding inflate(LayoutInflater inflater,
+            ViewGroup root, boolean attachToRoot) {
+        // Delegates to the four-argument overload, passing DataBindingUtil.d() as the component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.d());
+    }
+
+    public static ItemBannerLimitJellyProductBinding inflate(LayoutInflater inflater,
+            ViewGroup root, boolean attachToRoot, Object component) {
+        return (ItemBannerLimitJellyProductBinding)ViewDataBinding.G(inflater, 2131558695, root, attachToRoot, component);
+    }
+}

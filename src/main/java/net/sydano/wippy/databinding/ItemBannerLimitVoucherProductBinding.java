@@ -1,0 +1,63 @@
+package net.sydano.wippy.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import net.sydano.designsystem.badge.WippyBadge;
+import net.sydano.designsystem.typo.WippyTextView;
+
+/**
+ * Holds the views of the limited voucher product banner item: one product image, a productList
+ * RecyclerView, texts and a badge.
+ */
+public abstract class ItemBannerLimitVoucherProductBinding extends ViewDataBinding {
+    public final ConstraintLayout rootLayout;
+
+    public final AppCompatImageView productImage;
+
+    public final RecyclerView productList;
+
+    public final WippyBadge badgeView;
+
+    public final WippyTextView discountText;
+
+    public final WippyTextView priceText;
+
+    public final WippyTextView titleText;
+
+    /**
+     * titleText, priceText and discountText share the WippyTextView type, so swapped arguments
+     * compile but bind the wrong views. Subclasses must keep this order.
+     */
+    protected ItemBannerLimitVoucherProductBinding(Object _bindingComponent, View _root,
+            int _localFieldCount, ConstraintLayout rootLayout, AppCompatImageView productImage,
+            RecyclerView productList, WippyTextView titleText, WippyTextView priceText,
+            WippyTextView discountText, WippyBadge badgeView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.rootLayout = rootLayout;
+        this.productImage = productImage;
+        this.productList = productList;
+        this.titleText = titleText;
+        this.priceText = priceText;
+        this.discountText = discountText;
+        this.badgeView = badgeView;
+    }
+
+    public static ItemBannerLimitVoucherProductBinding inflate(LayoutInflater inflater,
+            ViewGroup root, boolean attachToRoot) {
+        // Delegates to the four-argument overload, passing DataBindingUtil.d() as the component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.d());
+    }
+
+    public static ItemBannerLimitVoucherProductBinding inflate(LayoutInflater inflater,
+            ViewGroup root, boolean attachToRoot, Object component) {
+        return (ItemBannerLimitVoucherProductBinding)ViewDataBinding.G(inflater, 2131558696, root, attachToRoot, component);
+    }
+}

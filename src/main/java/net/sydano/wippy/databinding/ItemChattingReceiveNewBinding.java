@@ -1,0 +1,54 @@
+package net.sydano.wippy.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import net.sydano.designsystem.typo.WippyTextView;
+
+/**
+ * Exposes the received-message item's views as final fields. The constructor's parameter order
+ * differs from the field declaration order, so callers must follow the constructor.
+ */
+public abstract class ItemChattingReceiveNewBinding extends ViewDataBinding {
+  @NonNull
+  public final WippyTextView messageTv;
+
+  @NonNull
+  public final ImageView reserverIv;
+
+  @NonNull
+  public final WippyTextView senderTv;
+
+  @NonNull
+  public final WippyTextView sendedAtTv;
+
+  @NonNull
+  public final ConstraintLayout senderLayout;
+
+  @NonNull
+  public final WippyTextView vUnread;
+
+  @NonNull
+  public final WippyTextView unreadCountTv;
+
+  /**
+   * _localFieldCount is how many observable fields the subclass tracks; the subclass passes 0.
+   */
+  protected ItemChattingReceiveNewBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      WippyTextView messageTv, WippyTextView senderTv, ImageView reserverIv,
+      ConstraintLayout senderLayout, WippyTextView vUnread, WippyTextView sendedAtTv,
+      WippyTextView unreadCountTv) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.messageTv = messageTv;
+    this.senderTv = senderTv;
+    this.reserverIv = reserverIv;
+    this.senderLayout = senderLayout;
+    this.vUnread = vUnread;
+    this.sendedAtTv = sendedAtTv;
+    this.unreadCountTv = unreadCountTv;
+  }
+}

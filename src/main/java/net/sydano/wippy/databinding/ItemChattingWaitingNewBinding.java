@@ -1,0 +1,45 @@
+package net.sydano.wippy.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import net.sydano.designsystem.typo.WippyTextView;
+
+/**
+ * Exposes the waiting item's views as final fields. The concrete subclass resolves them from the
+ * inflated root and passes them in.
+ */
+public abstract class ItemChattingWaitingNewBinding extends ViewDataBinding {
+  @NonNull
+  public final WippyTextView senderTv;
+
+  @NonNull
+  public final WippyTextView sendedAtTv;
+
+  @NonNull
+  public final AppCompatImageView senderIv;
+
+  @NonNull
+  public final ConstraintLayout senderLayout;
+
+  @NonNull
+  public final WippyTextView unReadTv;
+
+  /**
+   * _localFieldCount is how many observable fields the subclass tracks; the subclass passes 0.
+   */
+  protected ItemChattingWaitingNewBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      WippyTextView senderTv, WippyTextView sendedAtTv, AppCompatImageView senderIv,
+      ConstraintLayout senderLayout, WippyTextView unReadTv) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.senderTv = senderTv;
+    this.sendedAtTv = sendedAtTv;
+    this.senderIv = senderIv;
+    this.senderLayout = senderLayout;
+    this.unReadTv = unReadTv;
+  }
+}

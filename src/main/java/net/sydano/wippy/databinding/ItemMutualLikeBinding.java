@@ -1,0 +1,43 @@
+package net.sydano.wippy.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import net.sydano.designsystem.badge.WippyBadge;
+import net.sydano.designsystem.profilecard.ProfileCard;
+import net.sydano.wippy.customview.widget.CornerRadiusImageView;
+
+/**
+ * Data binding base for a mutual-like item with a profile card, an avatar image and a badge.
+ */
+public abstract class ItemMutualLikeBinding extends ViewDataBinding {
+  public final ProfileCard profileCard;
+
+  public final CornerRadiusImageView avatarImage;
+
+  public final WippyBadge badge;
+
+  protected ItemMutualLikeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ProfileCard profileCard, CornerRadiusImageView avatarImage, WippyBadge badge) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.profileCard = profileCard;
+    this.avatarImage = avatarImage;
+    this.badge = badge;
+  }
+
+  public static ItemMutualLikeBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot) {
+    // Uses DataBindingUtil.d() as the default component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.d());
+  }
+
+  public static ItemMutualLikeBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot, Object component) {
+    // The cast requires this layout to produce an ItemMutualLikeBinding.
+    return (ItemMutualLikeBinding) ViewDataBinding.inflateInternal(inflater, 2131558797, root, attachToRoot, component);
+  }
+}

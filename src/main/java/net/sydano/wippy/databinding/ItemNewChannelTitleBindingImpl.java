@@ -1,0 +1,64 @@
+package net.sydano.wippy.databinding;
+
+import android.view.View;
+
+/**
+ * Binding for the channel title row. The title view is also the layout root.
+ */
+public class ItemNewChannelTitleBindingImpl extends ItemNewChannelTitleBinding {
+
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        // There are no id-only views, so no table is needed. The root is found through its binding
+        // tag.
+        sViewsWithIds = null;
+    }
+    private long mDirtyFlags = -1L;
+
+    public ItemNewChannelTitleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        // One slot: the title view, which is the root.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    }
+    private ItemNewChannelTitleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[0]
+            );
+        // The title view is the root, so its tag is cleared before setRootTag attaches this
+        // binding to it.
+        this.titleText.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // A single flag bit. Any nonzero value counts as pending.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package net.sydano.wippy.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import net.sydano.designsystem.typo.WippyTextView;
+import net.sydano.wippy.R;
+
+/**
+ * Binds item_onboarding_result_header. imageView comes from headerImageView and textView from
+ * headerTextView.
+ */
+public final class ItemOnboardingResultHeaderBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageView imageView;
+
+  @NonNull
+  public final WippyTextView textView;
+
+  private ItemOnboardingResultHeaderBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ImageView imageView, @NonNull WippyTextView textView) {
+    this.rootView = rootView;
+    this.imageView = imageView;
+    this.textView = textView;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemOnboardingResultHeaderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The view is inflated unattached so parent only gives layout params. A null parent with
+    // attachToParent true throws at addView.
+    View root = inflater.inflate(R.layout.item_onboarding_result_header, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemOnboardingResultHeaderBinding bind(@NonNull View rootView) {
+    int id;
+    // headerImageView is checked before headerTextView. If both are missing, the error names
+    // headerImageView.
+    missingId: {
+      id = R.id.headerImageView;
+      ImageView imageView = ViewBindings.findChildViewById(rootView, R.id.headerImageView);
+      if (imageView == null) {
+        break missingId;
+      }
+
+      id = R.id.headerTextView;
+      WippyTextView textView = ViewBindings.findChildViewById(rootView, R.id.headerTextView);
+      if (textView == null) {
+        break missingId;
+      }
+
+      // The root must be a ConstraintLayout or this cast fails.
+      return new ItemOnboardingResultHeaderBinding((ConstraintLayout) rootView, imageView, textView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,41 @@
+package net.sydano.wippy.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding whose only view field is the auth code input. Instances are built by
+ * ViewInputAuthCodeBindingImpl.
+ */
+public abstract class ViewInputAuthCodeBinding extends ViewDataBinding {
+
+    public final AppCompatEditText authCodeInput;
+
+    protected ViewInputAuthCodeBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , AppCompatEditText authCodeInput
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.authCodeInput = authCodeInput;
+    }
+
+    /**
+     * When the caller gives no component, the one from DataBindingUtil.d() is used.
+     */
+    public static ViewInputAuthCodeBinding inflate(LayoutInflater inflater,
+            ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.d());
+    }
+
+    public static ViewInputAuthCodeBinding inflate(LayoutInflater inflater,
+            ViewGroup root, boolean attachToRoot, Object component) {
+        // The number is a layout resource id. The cast only holds while that layout yields this
+        // binding type.
+        return (ViewInputAuthCodeBinding) ViewDataBinding.inflateInternal(inflater, 2131559017, root, attachToRoot, component);
+    }
+
+}

@@ -1,0 +1,73 @@
+package net.sydano.wippy.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds the root in a private field because the base class has no field for it.
+ */
+public class ViewLikeDislikeButtonViewBindingImpl extends ViewLikeDislikeButtonViewBinding  {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        // One id, mapped to slot 1. Slot 0 is reserved for the root.
+        sViewsWithIds.put(2131362055, 1);
+    }
+    private long mDirtyFlags = -1L;
+    /**
+     * Slot 0, the root view. It is kept only so its tag can be cleared.
+     */
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+
+    public ViewLikeDislikeButtonViewBindingImpl(DataBindingComponent bindingComponent, View root) {
+        // Two slots: the root at 0 and the button at 1.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    }
+    private ViewLikeDislikeButtonViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (net.sydano.designsystem.button.WippyButton) bindings[1]
+            );
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        // Clears the root's plain tag. setRootTag then stores the binding on the same view.
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        // Leaves bit 0x1 set, so E() stays true until r() runs.
+        H();
+    }
+
+    @Override
+    public void H() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        R();
+    }
+
+    @Override
+    public boolean E() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean N(int localFieldId, Object variable, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void r() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

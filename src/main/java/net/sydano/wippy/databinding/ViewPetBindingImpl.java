@@ -1,0 +1,78 @@
+package net.sydano.wippy.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Keeps the root privately because the base class has no field for it.
+ */
+public class ViewPetBindingImpl extends ViewPetBinding  {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        // Ids map to slots 1 and 2. Slot 0 is reserved for the root.
+        sViewsWithIds.put(2131363927, 1);
+        sViewsWithIds.put(2131363437, 2);
+    }
+    /**
+     * Every bit set, so E() reports work until r() clears it.
+     */
+    private long mDirtyFlags = -1L;
+    /**
+     * Slot 0, held only to clear its tag.
+     */
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+
+    public ViewPetBindingImpl(DataBindingComponent bindingComponent, View root) {
+        // Three slots: root, text and list.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+    private ViewPetBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
+            );
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        // Clears the root's plain tag. setRootTag then attaches this binding to the root.
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        // Sets bit 0x1 and calls R().
+        H();
+    }
+
+    @Override
+    public void H() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        R();
+    }
+
+    @Override
+    public boolean E() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean N(int localFieldId, Object variable, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void r() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

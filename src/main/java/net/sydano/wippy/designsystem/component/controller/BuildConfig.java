@@ -1,0 +1,4 @@
+package net.sydano.wippy.designsystem.component.controller;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,36 @@
+package net.sydano.wippy.deviceinfo;
+
+import android.os.Build;
+
+import l.f0.d.l_2;
+
+public final class DeviceInfo {
+
+    public final String getDeviceModel() {
+        return Build.MANUFACTURER + " " + Build.MODEL;
+    }
+
+    public final String getOsVersion() {
+        return l_2.m("Android", Build.VERSION.RELEASE);
+    }
+
+    public final String getAppVersion() {
+        return "4.92.10.595";
+    }
+
+    public final String getBuildType() {
+        return "production";
+    }
+
+    public final String getPlatform() {
+        return "AOS";
+    }
+
+    public final String getAppName() {
+        return "wippy";
+    }
+
+    public final String getCountry() {
+        return "KR";
+    }
+}

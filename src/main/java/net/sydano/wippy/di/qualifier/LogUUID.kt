@@ -1,0 +1,10 @@
+package net.sydano.wippy.di.qualifier
+
+import javax.inject.Qualifier
+
+/**
+ * Qualifier separating this UUID from the GlobalUUID binding of the same type.
+ */
+@Qualifier
+@Retention(AnnotationRetention.BINARY)
+annotation class LogUUID

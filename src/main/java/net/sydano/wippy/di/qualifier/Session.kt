@@ -1,0 +1,10 @@
+package net.sydano.wippy.di.qualifier
+
+import javax.inject.Qualifier
+
+/**
+ * Qualifier marking the session binding among other values of its type.
+ */
+@Qualifier
+@Retention(AnnotationRetention.BINARY)
+annotation class Session

@@ -1,0 +1,49 @@
+package net.sydano.wippy.dialog.ui.content
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.LinearLayout
+import net.sydano.wippy.data.model.jelly.JellyDialogInfo
+import net.sydano.wippy.data.model.user.WippyUser
+import net.sydano.wippy.databinding.ViewFreeJellyTimerCountBinding
+
+class FreeJellyTimerCountView @JvmOverloads protected constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : LinearLayout(context, attrs, defStyleAttr) {
+    /**
+     * Lazy, so the layout is inflated on first use of the binding, not when the view is built.
+     */
+    private val bindingLazy: Lazy<ViewFreeJellyTimerCountBinding>
+
+    private val binding: ViewFreeJellyTimerCountBinding
+        get() = bindingLazy.value
+
+    init {
+        bindingLazy = lazy(FreeJellyTimerCountBindingFactory(context, this))
+    }
+
+
+    /**
+     * The first call here is what inflates the layout.
+     */
+    fun setJellyInfo(jellyDialogInfo: JellyDialogInfo) {
+        binding.dialogInfo = jellyDialogInfo
+        // The user is fetched again on every call rather than kept from an earlier one.
+        binding.user = WippyUser.getInstanceLazy()
+    }
+
+}
+
+// Inflates the binding with this view as parent, without attaching it.
+private class FreeJellyTimerCountBindingFactory(
+    val context: Context,
+    val parentView: FreeJellyTimerCountView
+) : () -> ViewFreeJellyTimerCountBinding {
+    override operator fun invoke(): ViewFreeJellyTimerCountBinding {
+        // The parent is passed only so the root's layout params are built for this LinearLayout.
+        return ViewFreeJellyTimerCountBinding.inflate(LayoutInflater.from(context), parentView, false)
+    }
+}

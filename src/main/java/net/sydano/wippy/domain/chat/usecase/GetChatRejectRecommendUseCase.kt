@@ -1,0 +1,20 @@
+package net.sydano.wippy.domain.chat.usecase
+
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
+import net.sydano.wippy.domain.recommend.value_object.RejectRecommendInfo
+import net.sydano.wippy.domain.repository.ChatRoomRepository
+
+class GetChatRejectRecommendUseCase(
+    private val chatRoomRepository: ChatRoomRepository,
+    private val dispatcher: CoroutineDispatcher
+) {
+    suspend fun getRejectRecommendInfo(key: String): Result<RejectRecommendInfo> =
+        withContext(dispatcher) {
+            // On success the returned profile gets createChatStatus set to true; a failure passes
+            // through unchanged.
+            chatRoomRepository.markChatRoomRead(key).onSuccess {
+                it.simpleProfile = it.simpleProfile.copy(createChatStatus = true)
+            }
+        }
+}

@@ -1,0 +1,19 @@
+package net.sydano.wippy.domain.chat.usecase
+
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
+import net.sydano.wippy.domain.chat.vo.DirectMessageInfo
+import net.sydano.wippy.domain.repository.ChatRoomRepository
+
+class GetDirectMessageUseCase(
+    private val ioDispatcher: CoroutineDispatcher,
+    private val chatRoomRepository: ChatRoomRepository,
+) {
+
+    /**
+     * The repository call runs on ioDispatcher and the caller resumes in its own context.
+     */
+    suspend operator fun invoke(messageId: Int): Result<DirectMessageInfo> = withContext(ioDispatcher) {
+        chatRoomRepository.getDirectMessage(messageId)
+    }
+}

@@ -1,0 +1,20 @@
+package net.sydano.wippy.domain.entertainment.usecase
+
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
+import net.sydano.wippy.domain.entertainment.entity.EntertainmentCategory
+import net.sydano.wippy.domain.entertainment.repository.EntertainmentRepository
+
+class GetEntertainmentCategoryListUseCase(
+    private val repository: EntertainmentRepository,
+    private val dispatcher: CoroutineDispatcher,
+) {
+
+    /**
+     * Switches to the injected dispatcher; the repository's Result is returned as is, failures
+     * included.
+     */
+    suspend fun execute(): Result<List<EntertainmentCategory>> = withContext(dispatcher) {
+        repository.getEntertainmentCategories()
+    }
+}

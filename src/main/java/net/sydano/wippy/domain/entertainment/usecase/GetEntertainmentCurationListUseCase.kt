@@ -1,0 +1,20 @@
+package net.sydano.wippy.domain.entertainment.usecase
+
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
+import net.sydano.wippy.domain.entertainment.entity.EntertainmentCuration
+import net.sydano.wippy.domain.entertainment.repository.EntertainmentRepository
+
+class GetEntertainmentCurationListUseCase(
+    private val repository: EntertainmentRepository,
+    private val dispatcher: CoroutineDispatcher,
+) {
+
+    /**
+     * Runs on the injected dispatcher; the repository's Result is passed back untouched, so
+     * failures are not thrown.
+     */
+    suspend fun execute(): Result<List<EntertainmentCuration>> = withContext(dispatcher) {
+        repository.getEntertainmentCurations()
+    }
+}

@@ -1,0 +1,19 @@
+package net.sydano.wippy.domain.entertainment.usecase
+
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
+import net.sydano.wippy.domain.entertainment.entity.EntertainmentDetail
+import net.sydano.wippy.domain.entertainment.repository.EntertainmentRepository
+
+class GetEntertainmentDetailUseCase(
+    private val repository: EntertainmentRepository,
+    private val dispatcher: CoroutineDispatcher,
+) {
+    /**
+     * Calls getEntertainmentDetail, not getEntertainment, on the injected dispatcher; the Result
+     * passes through unchanged.
+     */
+    suspend fun execute(entertainmentId: Int): Result<EntertainmentDetail> = withContext(dispatcher) {
+        repository.getEntertainmentDetail(entertainmentId)
+    }
+}

@@ -1,0 +1,20 @@
+package net.sydano.wippy.domain.entertainment.usecase
+
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
+import net.sydano.wippy.domain.entertainment.entity.EntertainmentMeta
+import net.sydano.wippy.domain.entertainment.repository.EntertainmentRepository
+
+class GetEntertainmentMetaUseCase(
+    private val repository: EntertainmentRepository,
+    private val dispatcher: CoroutineDispatcher,
+) {
+
+    /**
+     * Only the repository call runs on the injected dispatcher; its Result returns unchanged,
+     * failures included.
+     */
+    suspend fun execute(): Result<EntertainmentMeta> = withContext(dispatcher) {
+        repository.getEntertainmentMeta()
+    }
+}

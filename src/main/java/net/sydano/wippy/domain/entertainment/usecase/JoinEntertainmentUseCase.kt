@@ -1,0 +1,19 @@
+package net.sydano.wippy.domain.entertainment.usecase
+
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
+import net.sydano.wippy.domain.entertainment.repository.EntertainmentRepository
+
+class JoinEntertainmentUseCase(
+    private val repository: EntertainmentRepository,
+    private val dispatcher: CoroutineDispatcher
+) {
+    /**
+     * Runs on the injected dispatcher and returns the repository's Result<Int> unchanged.
+     */
+    suspend fun join(entertainmentId: Int) : Result<Int> {
+        return withContext(dispatcher) {
+            repository.join(entertainmentId)
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package net.sydano.wippy.domain.entity.user.usecase
+
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
+
+import net.sydano.wippy.domain.repository.UserRepository
+
+class ViewDirectMessageUseCase(
+    private val dispatcher: CoroutineDispatcher,
+    private val userRepository: UserRepository
+) {
+    /**
+     * Always writes false on the injected dispatcher, so repeated calls leave the same state.
+     */
+    suspend fun markDirectMessageViewed(): Unit = withContext(dispatcher) {
+        var _isFirstTimeUser = false
+
+        userRepository.updateFirstTimeUser(_isFirstTimeUser)
+    }
+}

@@ -1,0 +1,17 @@
+package net.sydano.wippy.domain.faceEvaluationReport.usecase
+
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
+import net.sydano.wippy.domain.faceEvaluationReport.repository.FaceEvaluationReportRepository
+
+class StartFaceEvaluationReportUseCase(
+    private val faceEvaluationReportRepository: FaceEvaluationReportRepository,
+    private val ioDispatcher: CoroutineDispatcher
+) {
+    /**
+     * Runs the repository call on ioDispatcher, so callers on the main thread are not blocked.
+     */
+    suspend operator fun invoke(): Result<Unit> = withContext(ioDispatcher) {
+        faceEvaluationReportRepository.startFaceEvaluationReport()
+    }
+}

@@ -1,0 +1,19 @@
+package net.sydano.wippy.domain.faceEvaluationReport.usecase
+
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
+import net.sydano.wippy.domain.entity.WipickData
+import net.sydano.wippy.domain.faceEvaluationReport.repository.FaceEvaluationReportRepository
+
+class VoteFaceEvaluationReportUseCase(
+    private val faceEvaluationReportRepository: FaceEvaluationReportRepository,
+    private val ioDispatcher: CoroutineDispatcher
+) {
+    /**
+     * Passes reportId and choice through unchanged on ioDispatcher; the repository's Result,
+     * success or failure, is returned as is.
+     */
+    suspend operator fun invoke(reportId: Int, choice: Int): Result<WipickData> = withContext(ioDispatcher) {
+        faceEvaluationReportRepository.voteFaceEvaluationReport(reportId, choice)
+    }
+}

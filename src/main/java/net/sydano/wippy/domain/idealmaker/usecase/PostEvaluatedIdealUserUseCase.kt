@@ -1,0 +1,15 @@
+package net.sydano.wippy.domain.idealmaker.usecase
+
+import net.sydano.wippy.domain.idealmaker.entity.IdealMakerEvaluatedData
+import net.sydano.wippy.domain.idealmaker.repository.IdealMakerRepository
+
+class PostEvaluatedIdealUserUseCase(
+    private val idealMakerRepository: IdealMakerRepository
+) {
+    /**
+     * Forwards userId and isLiked unchanged; no validation happens here.
+     */
+    suspend operator fun invoke(userId: Long, isLiked: Boolean): Result<IdealMakerEvaluatedData> {
+        return idealMakerRepository.postEvaluatedIdealUser(userId, isLiked)
+    }
+}

@@ -1,0 +1,14 @@
+package net.sydano.wippy.domain.idealmaker.usecase
+
+import net.sydano.wippy.domain.idealmaker.repository.IdealMakerRepository
+
+class PostIdealMakerResultFeedback(
+    private val idealMakerRepository: IdealMakerRepository
+) {
+    /**
+     * ratingValue is forwarded without a range check; feedbackMessage may be null.
+     */
+    suspend operator fun invoke(ratingValue: Int, feedbackMessage: String?): Result<Unit> {
+        return idealMakerRepository.postResultFeedback(ratingValue, feedbackMessage)
+    }
+}

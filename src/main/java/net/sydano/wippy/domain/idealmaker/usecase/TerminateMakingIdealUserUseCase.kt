@@ -1,0 +1,14 @@
+package net.sydano.wippy.domain.idealmaker.usecase
+
+import net.sydano.wippy.domain.idealmaker.repository.IdealMakerRepository
+
+class TerminateMakingIdealUserUseCase(
+    private val idealMakerRepository: IdealMakerRepository
+) {
+    /**
+     * Returns loadIdealMakerStart's Result as is and adds no logic of its own.
+     */
+    suspend operator fun invoke(): Result<Boolean> {
+        return idealMakerRepository.loadIdealMakerStart()
+    }
+}

@@ -1,0 +1,19 @@
+package net.sydano.wippy.domain.jellystore.coupon.usecase
+
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
+import net.sydano.wippy.domain.jellystore.coupon.repository.CouponRepository
+import net.sydano.wippy.domain.jellystore.coupon.vo.CouponCampaignInfo
+
+class GetCouponCampaignUseCase(
+    private val repository: CouponRepository,
+    private val ioDispatcher: CoroutineDispatcher,
+) {
+    suspend fun getCouponCampaign(campaignId: Long): Result<CouponCampaignInfo> {
+        // Switches to the injected ioDispatcher for the call. The repository's Result is returned
+        // unchanged.
+        return withContext(ioDispatcher) {
+            repository.getCouponCampaign(campaignId)
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package net.sydano.wippy.domain.jellystore.coupon.usecase
+
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
+import net.sydano.wippy.domain.jellystore.coupon.repository.CouponRepository
+import net.sydano.wippy.domain.jellystore.coupon.type.CouponIssueType
+
+class GetValidCampaignUseCase(
+    private val ioDispatcher: CoroutineDispatcher,
+    private val couponRepository: CouponRepository,
+){
+    /**
+     * Runs the repository lookup on ioDispatcher and passes its Result through unchanged to the
+     * caller.
+     */
+    suspend fun getValidCampaign(
+        couponIssueType: CouponIssueType
+    ): Result<Long> = withContext(ioDispatcher) {
+        couponRepository.getCouponsByIssueType(couponIssueType)
+    }
+
+}

@@ -1,0 +1,13 @@
+package net.sydano.wippy.domain.lounge.usecase
+
+import net.sydano.wippy.domain.repository.GnbRepository
+
+class GetLoungeSnbUseCase(
+    private val gnbRepository: GnbRepository
+) {
+    /**
+     * Reads from GnbRepository.fetchGnb, not LoungeRepository; the return type is whatever
+     * fetchGnb returns.
+     */
+    suspend operator fun invoke() = gnbRepository.fetchGnb()
+}

@@ -1,0 +1,33 @@
+package net.sydano.wippy.domain.lounge.usecase;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+import net.sydano.wippy.domain.repository.GnbRepository;
+
+@DaggerGenerated
+@ScopeMetadata
+@QualifierMetadata
+public final class GetLoungeSnbUseCase_Factory implements Factory<GetLoungeSnbUseCase> {
+  /**
+   * Typed to GnbRepository from the shared domain repository package, not the lounge repository
+   * package.
+   */
+  private Provider<GnbRepository> repositoryProvider;
+
+  @Override
+  public GetLoungeSnbUseCase get() {
+    return newInstance(repositoryProvider.get());
+  }
+
+  /**
+   * Builds the use case without going through a provider.
+   */
+  public static GetLoungeSnbUseCase newInstance(GnbRepository repository) {
+    return new GetLoungeSnbUseCase(repository);
+  }
+}

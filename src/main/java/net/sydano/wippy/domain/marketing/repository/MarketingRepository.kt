@@ -1,0 +1,24 @@
+package net.sydano.wippy.domain.marketing.repository
+
+interface MarketingRepository {
+
+    /**
+     * Failures come back inside the Result; the use case reads them through exceptionOrNull.
+     */
+    suspend fun requestEvent(isLegacy: Boolean, eventCode: String): Result<Unit>
+
+    fun markEventRequested()
+
+    fun markLegacyEventRequested()
+
+    /**
+     * A blank value means no code is stored, and callers then skip the request.
+     */
+    fun getEventCode(): String
+
+    fun saveEventCode(eventCode: String)
+
+    fun getLegacyEventCode(): String
+
+    fun saveLegacyEventCode(eventCode: String)
+}

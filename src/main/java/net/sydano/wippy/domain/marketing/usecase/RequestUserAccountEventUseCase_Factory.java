@@ -1,0 +1,38 @@
+package net.sydano.wippy.domain.marketing.usecase;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
+import net.sydano.wippy.domain.marketing.repository.MarketingRepository;
+
+@DaggerGenerated
+@ScopeMetadata
+@QualifierMetadata
+public final class RequestUserAccountEventUseCase_Factory implements Factory<RequestUserAccountEventUseCase> {
+  private Provider<MarketingRepository> repositoryProvider;
+
+  private Provider<CoroutineDispatcher> dispatcherProvider;
+
+  /**
+   * Repository then dispatcher, as the constructor expects; every call builds a new use case, so
+   * this factory hands the same instance to no two callers.
+   */
+  @Override
+  public RequestUserAccountEventUseCase get() {
+    return newInstance(repositoryProvider.get(), dispatcherProvider.get());
+  }
+
+  /**
+   * Static helper for direct construction.
+   */
+  public static RequestUserAccountEventUseCase newInstance(MarketingRepository repository,
+      CoroutineDispatcher dispatcher) {
+    return new RequestUserAccountEventUseCase(repository, dispatcher);
+  }
+}

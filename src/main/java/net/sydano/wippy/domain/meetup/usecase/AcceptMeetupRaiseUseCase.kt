@@ -1,0 +1,23 @@
+package net.sydano.wippy.domain.meetup.usecase
+
+import androidx.compose.runtime.internal.StabilityInferred
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
+import net.sydano.wippy.domain.meetup.repository.MeetupRepository
+
+@StabilityInferred(parameters = 0)
+class AcceptMeetupRaiseUseCase(
+    private val meetupRepository: MeetupRepository,
+    private val dispatcher: CoroutineDispatcher
+) {
+    /**
+     * Runs the call on the injected dispatcher and returns its Result unchanged, failures
+     * included.
+     */
+    suspend operator fun invoke(
+        meetupId: Int,
+        raiseId: Int
+    ): Result<Int> = withContext(dispatcher) {
+        meetupRepository.acceptRaise(meetupId, raiseId)
+    }
+}

@@ -1,0 +1,19 @@
+package net.sydano.wippy.domain.meetup.usecase
+
+import androidx.compose.runtime.internal.StabilityInferred
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
+import net.sydano.wippy.domain.meetup.repository.MeetupRepository
+
+@StabilityInferred(parameters = 0)
+class DeleteMeetupContentsUseCase(
+    private val meetupRepository: MeetupRepository,
+    private val ioDispatcher: CoroutineDispatcher
+) {
+    /**
+     * The call runs on ioDispatcher, and callers only learn success or failure.
+     */
+    suspend operator fun invoke(meetupId: Int): Result<Unit> = withContext(ioDispatcher) {
+        meetupRepository.deleteMeetupContents(meetupId)
+    }
+}

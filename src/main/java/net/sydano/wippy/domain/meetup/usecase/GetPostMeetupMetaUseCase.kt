@@ -1,0 +1,19 @@
+package net.sydano.wippy.domain.meetup.usecase
+
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
+import net.sydano.wippy.domain.meetup.entity.MeetupPostMeta
+import net.sydano.wippy.domain.meetup.repository.MeetupRepository
+
+class GetPostMeetupMetaUseCase(
+    private val meetupRepository: MeetupRepository,
+    private val dispatcher: CoroutineDispatcher,
+) {
+    /**
+     * Switches to the injected dispatcher for the call and returns the Result from getRaiseList
+     * unchanged, failures included.
+     */
+    suspend operator fun invoke(): Result<MeetupPostMeta> = withContext(dispatcher) {
+        meetupRepository.getRaiseList()
+    }
+}

@@ -1,0 +1,19 @@
+package net.sydano.wippy.domain.meetup.usecase
+
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
+import net.sydano.wippy.domain.meetup.entity.MeetupPostRejectPopup
+import net.sydano.wippy.domain.meetup.repository.MeetupRepository
+
+class GetRejectedMeetupContentsUseCase(
+    private val meetupRepository: MeetupRepository,
+    private val ioDispatcher: CoroutineDispatcher,
+) {
+    /**
+     * Runs getMyMeetups on ioDispatcher; its Result, success or failure, passes through without
+     * mapping.
+     */
+    suspend operator fun invoke(): Result<MeetupPostRejectPopup> = withContext(ioDispatcher) {
+        meetupRepository.getMyMeetups()
+    }
+}

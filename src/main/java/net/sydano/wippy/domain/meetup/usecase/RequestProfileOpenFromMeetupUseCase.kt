@@ -1,0 +1,19 @@
+package net.sydano.wippy.domain.meetup.usecase
+
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
+import net.sydano.wippy.domain.meetup.entity.MeetupContentsUser
+import net.sydano.wippy.domain.meetup.repository.MeetupRepository
+
+class RequestProfileOpenFromMeetupUseCase(
+    private val meetupRepository: MeetupRepository,
+    private val ioDispatcher: CoroutineDispatcher
+) {
+    /**
+     * Runs getMeetupDetail on ioDispatcher and returns its Result unchanged; the caller then
+     * resumes on its own dispatcher.
+     */
+    suspend fun execute(meetupId: Int): Result<MeetupContentsUser> = withContext(ioDispatcher) {
+        meetupRepository.getMeetupDetail(meetupId)
+    }
+}

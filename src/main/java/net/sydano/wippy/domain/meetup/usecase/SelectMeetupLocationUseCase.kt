@@ -1,0 +1,19 @@
+package net.sydano.wippy.domain.meetup.usecase
+
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
+import net.sydano.wippy.domain.meetup.repository.MeetupRepository
+
+class SelectMeetupLocationUseCase(
+    private val meetupRepository: MeetupRepository,
+    private val ioDispatcher: CoroutineDispatcher
+) {
+    /**
+     * Runs fetchMeetupsByLocation on ioDispatcher; callers learn only success or failure, since
+     * the Result carries Unit.
+     */
+    suspend fun execute(meetupId: Int, location: String): Result<Unit> =
+        withContext(ioDispatcher) {
+            meetupRepository.fetchMeetupsByLocation(meetupId, location)
+        }
+}

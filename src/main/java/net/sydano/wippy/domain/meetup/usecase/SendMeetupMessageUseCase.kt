@@ -1,0 +1,20 @@
+package net.sydano.wippy.domain.meetup.usecase
+
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
+import net.sydano.wippy.domain.meetup.entity.MeetupContentsItem
+import net.sydano.wippy.domain.meetup.repository.MeetupRepository
+
+class SendMeetupMessageUseCase(
+    private val meetupRepository: MeetupRepository,
+    private val dispatcher: CoroutineDispatcher
+) {
+    /**
+     * Posts on whichever dispatcher is injected, not necessarily IO; the Result carries the
+     * MeetupContentsItem the repository returns.
+     */
+    suspend fun execute(meetupId: Int, message: String): Result<MeetupContentsItem> =
+        withContext(dispatcher) {
+            meetupRepository.postMeetupMessage(meetupId, message)
+        }
+}

@@ -1,0 +1,10 @@
+package net.sydano.wippy.domain.myprofile.usecase
+
+import net.sydano.wippy.domain.repository.UserRepository
+
+class GetMyProfileUseCase(private val userRepository: UserRepository) {
+    /**
+     * Passes the repository result through unchanged, with no mapping or caching here.
+     */
+    suspend operator fun invoke() = userRepository.getBlockedUsers()
+}

@@ -1,0 +1,7 @@
+package net.sydano.wippy.domain.notification.type
+
+enum class MarketingPolicyType {
+    Privacy,
+    Push,
+    Sms
+}

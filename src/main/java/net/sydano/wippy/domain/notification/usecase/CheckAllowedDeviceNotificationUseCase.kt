@@ -1,0 +1,17 @@
+package net.sydano.wippy.domain.notification.usecase
+
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
+import net.sydano.wippy.domain.repository.NotificationRepository
+
+class CheckAllowedDeviceNotificationUseCase(
+    private val notificationRepository: NotificationRepository,
+    private val ioDispatcher: CoroutineDispatcher
+) {
+    /**
+     * Moves the repository call onto ioDispatcher and returns its Result unchanged.
+     */
+    suspend fun checkAllowedDeviceNotification() : Result<Boolean> = withContext(ioDispatcher) {
+        notificationRepository.getMarketingPolicy()
+    }
+}

@@ -1,0 +1,11 @@
+package net.sydano.wippy.domain.qualifire
+
+import javax.inject.Qualifier
+
+/**
+ * Qualifier selecting the main CoroutineDispatcher binding; BINARY retention keeps it out of
+ * reflection.
+ */
+@Retention(AnnotationRetention.BINARY)
+@Qualifier
+annotation class MainDispatcher

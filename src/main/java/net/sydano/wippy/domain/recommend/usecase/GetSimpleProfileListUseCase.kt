@@ -1,0 +1,19 @@
+package net.sydano.wippy.domain.recommend.usecase
+
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
+import net.sydano.wippy.domain.recommend.entity.SimpleProfileList
+import net.sydano.wippy.domain.recommend.repository.RecommendRepository
+
+class GetSimpleProfileListUseCase(
+    private val repository: RecommendRepository,
+    private val dispatcher: CoroutineDispatcher
+) {
+    suspend operator fun invoke(
+        channelId: String,
+        pageKey: String
+    ): Result<SimpleProfileList> =
+        withContext(dispatcher) {
+            repository.fetchSimpleProfileList(channelId, pageKey)
+        }
+}

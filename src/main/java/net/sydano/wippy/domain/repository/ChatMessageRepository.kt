@@ -1,0 +1,44 @@
+package net.sydano.wippy.domain.repository
+
+import net.sydano.wippy.domain.usecase.GetChatMessages
+import net.sydano.wippy.domain.usecase.GetLastAlertMessage
+import net.sydano.wippy.domain.usecase.GetLastChatMessage
+import net.sydano.wippy.domain.usecase.InsertChatMessage
+import net.sydano.wippy.domain.usecase.RequestReadMessage
+import net.sydano.wippy.domain.usecase.RequestSendImageMessage
+import net.sydano.wippy.domain.usecase.RequestSendTextMessage
+import net.sydano.wippy.domain.usecase.RequestSendVoiceMessage
+import net.sydano.wippy.domain.usecase.RequestUploadChatImage
+import net.sydano.wippy.domain.usecase.RequestUploadChatVoice
+import net.sydano.wippy.shared.functional.Either
+
+/**
+ * Suspend calls return Any, and plain calls return Either without suspending. Only the suspend
+ * ones need a coroutine.
+ */
+interface ChatMessageRepository {
+    fun getChatMessages(params: GetChatMessages.Params): Either<*, *>
+    fun getLastChatMessage(params: GetLastChatMessage.Params): Either<*, *>
+    fun insertChatMessage(params: InsertChatMessage.Params): Either<*, *>
+    fun getLastAlertMessage(params: GetLastAlertMessage.Params): Either<*, *>
+    /**
+     * This takes the room id as a raw String rather than a Params object.
+     */
+    suspend fun deleteChatMessagesByRoom(chatRoomId: String): Any
+    /**
+     * No room or Params argument is passed, unlike getChatMessages, so the call is not scoped to
+     * one room.
+     */
+    fun getAllChatMessages(): Either<*, *>
+
+    /**
+     * Each send and upload call takes its own use case's Params type, so the calls are not
+     * interchangeable.
+     */
+    fun sendImageMessage(params: RequestSendImageMessage.Params): Either<*, *>
+    fun sendTextMessage(params: RequestSendTextMessage.Params): Either<*, *>
+    fun sendVoiceMessage(params: RequestSendVoiceMessage.Params): Either<*, *>
+    fun uploadChatImage(params: RequestUploadChatImage.Params): Either<*, *>
+    fun uploadChatVoice(params: RequestUploadChatVoice.Params): Either<*, *>
+    fun readMessage(params: RequestReadMessage.Params): Either<*, *>
+}

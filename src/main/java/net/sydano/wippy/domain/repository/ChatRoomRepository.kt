@@ -1,0 +1,65 @@
+package net.sydano.wippy.domain.repository
+
+import net.sydano.wippy.domain.usecase.GetChatRoom
+import net.sydano.wippy.domain.usecase.GetChatRoomMeta
+import net.sydano.wippy.domain.usecase.GetChatRoomRefundStatus
+import net.sydano.wippy.domain.usecase.GetChatRoomStatus
+import net.sydano.wippy.domain.usecase.GetRefundChatRoomJellyCount
+import net.sydano.wippy.domain.usecase.InsertChatRoom
+import net.sydano.wippy.domain.usecase.RequestCommitFlushChatRoomList
+import net.sydano.wippy.domain.usecase.RequestExitChatRoom
+import net.sydano.wippy.domain.usecase.RequestJoinChatRoom
+import net.sydano.wippy.domain.usecase.UpdateChatRoomLastTime
+import net.sydano.wippy.domain.usecase.UpdateChatRoomStatus
+import net.sydano.wippy.domain.usecase.UpdateChatRoomStatusAndMessage
+import net.sydano.wippy.domain.usecase.UpdateChatRoomUnreadMessageCount
+import net.sydano.wippy.shared.functional.Either
+
+/**
+ * Room ids are Strings in most calls, but getChatRoomByIntId and deleteChatRoomById take an Int.
+ * Callers must convert between the two forms.
+ */
+interface ChatRoomRepository {
+    suspend fun getChatRoomsByPage(pageKey: String): Any
+    fun getAllChatRooms(): Either<*, *>
+    fun getChatRoomCount(): Either<*, *>
+    fun getChatRoomList(): Either<*, *>
+    suspend fun getChatRoomByKey(value: String): Any
+    suspend fun getChatRoomById(chatRoomId: String): Any
+    fun getChatRoom(params: GetChatRoom.Params): Either<*, *>
+    fun insertChatRoom(params: InsertChatRoom.Params): Either<*, *>
+    suspend fun deleteChatRoom(roomId: String): Any
+    /**
+     * This deletes by a value String, the same kind of argument getChatRoomByKey takes, not by the
+     * room id.
+     */
+    suspend fun deleteChatRoomByValue(value: String): Any
+    /**
+     * This is the Int-keyed lookup, which sits beside the String-keyed getChatRoomById.
+     */
+    suspend fun getChatRoomByIntId(chatRoomId: Int): Any
+    suspend fun getRoomMessages(chatRoomId: String): Any
+    /**
+     * This takes no argument, so every room is affected, not one.
+     */
+    suspend fun deleteAllChatRooms(): Any
+    fun updateChatRoomStatus(params: UpdateChatRoomStatus.Params): Either<*, *>
+    fun updateChatRoomUnreadMessageCount(params: UpdateChatRoomUnreadMessageCount.Params): Either<*, *>
+    fun updateChatRoomLastTime(params: UpdateChatRoomLastTime.Params): Either<*, *>
+    fun getRefundChatRoomJellyCount(params: GetRefundChatRoomJellyCount.Params): Either<*, *>
+    fun getChatRoomStatus(params: GetChatRoomStatus.Params): Either<*, *>
+    fun getChatRoomRefundStatus(params: GetChatRoomRefundStatus.Params): Either<*, *>
+    fun getChatRoomMeta(params: GetChatRoomMeta.Params): Either<*, *>
+    fun requestJoinChatRoom(params: RequestJoinChatRoom.Params): Either<*, *>
+    fun exitChatRoom(params: RequestExitChatRoom.Params): Either<*, *>
+    fun updateChatRoomStatusAndMessage(params: UpdateChatRoomStatusAndMessage.Params): Either<*, *>
+    fun getChatRoomIds(): Either<*, *>
+    fun commitFlushChatRoomList(params: RequestCommitFlushChatRoomList.Params): Either<*, *>
+    /**
+     * The parameter is an Int id, while deleteChatRoom takes a String roomId.
+     */
+    suspend fun deleteChatRoomById(chatroomId: Int):Any
+    suspend fun markChatRoomRead(chatRoomId: String):Any
+    suspend fun clearChatRoomCache(chatRoomId: String):Any
+    suspend fun leaveChatRoom(chatRoomId: String): Any
+}

@@ -1,0 +1,29 @@
+package net.sydano.wippy.domain.repository
+
+import net.sydano.wippy.domain.common.entity.RequestFriendInfo
+import net.sydano.wippy.domain.usecase.common.UpdatePushToken
+import net.sydano.wippy.shared.functional.Either
+
+interface CommonRepository {
+    suspend fun fetchCommonSettings(): Any
+    fun getCommonConfig(): Either<*, *>
+    fun getAppVersion(): Either<*, *>
+    suspend fun logEvent(origin: String, action: String): Any
+    /**
+     * This returns a String directly, with no Either or Any wrapper, so no failure value comes
+     * back.
+     */
+    fun getDeviceId(): String
+    fun updatePushToken(params: UpdatePushToken.Param): Either<*, *>
+
+    suspend fun syncCommonData(): Any
+    suspend fun updateAdId(adid: String): Any
+    fun clearCache()
+
+    suspend fun requestFriendInfo(requestFriendInfo: RequestFriendInfo): Any
+
+    /**
+     * This returns nothing, so callers get no result from handling the link.
+     */
+    fun handleDeepLink(deepLink: String)
+}

@@ -1,0 +1,34 @@
+package net.sydano.wippy.domain.repository
+
+import net.sydano.wippy.shared.functional.Either
+
+interface JellyStoreRepository {
+    suspend fun getJellyStoreScenario(scenarioCode: String): Any
+
+    suspend fun getJellyStoreItems(): Any
+
+    fun getJellyStoreBalance(): Either<*, *>
+
+    fun getJellyStoreProducts(): Either<*, *>
+
+    suspend fun refreshJellyStore(): Any
+
+    /**
+     * items is a star-projected List, so element types are not checked.
+     */
+    suspend fun saveJellyStoreItems(items: List<*>): Any
+
+    suspend fun clearJellyStoreCache(): Any
+
+    /**
+     * All four fields are non-null Strings, so each must be supplied.
+     */
+    suspend fun sendJellyStoreLog(
+        origin: String,
+        action: String,
+        recommendId: String,
+        encryptedUserId: String
+    ): Any
+
+    suspend fun getJellyStoreHistory(): Any
+}

@@ -1,0 +1,28 @@
+package net.sydano.wippy.domain.repository
+
+import net.sydano.wippy.domain.notification.entity.MarketingPolicy
+import net.sydano.wippy.domain.notification.type.PushType
+import net.sydano.wippy.domain.usecase.RequestReadPush
+import net.sydano.wippy.shared.functional.Either
+
+interface NotificationRepository {
+    fun getNotificationList(): Either<*, *>
+    fun readPush(params: RequestReadPush.Params): Either<*, *>
+    fun clearNotifications(): Either<*, *>
+    fun getUnreadNotificationCount(): Either<*, *>
+    /**
+     * place is a free-form String, and this interface does not restrict its values.
+     */
+    suspend fun getNotificationsByPlace(place: String): Any
+    suspend fun syncNotificationSettings(): Any
+    suspend fun getPushSettings(): Any
+    /**
+     * One push type is set per call. isEnable chooses whether that type is turned on or off.
+     */
+    suspend fun updatePushSetting(pushType: PushType, isEnable: Boolean): Any
+    suspend fun getMarketingPolicy(): Any
+    /**
+     * The whole MarketingPolicy is passed in one call.
+     */
+    suspend fun updateMarketingPolicy(allowInfo: MarketingPolicy): Any
+}

@@ -1,0 +1,57 @@
+package net.sydano.wippy.domain.repository
+
+import java.util.Date
+
+import net.sydano.wippy.domain.usecase.GetLegacyProfileDetailBy
+import net.sydano.wippy.domain.usecase.RequestAuthStepSkip
+import net.sydano.wippy.domain.usecase.RequestBlockFriends
+import net.sydano.wippy.domain.usecase.RequestPhoneAuthCode
+import net.sydano.wippy.domain.usecase.RequestVerifyPhoneAuth
+import net.sydano.wippy.shared.functional.Either
+
+/**
+ * Suspend calls return Any for callers to cast. Plain calls return a star-projected Either.
+ */
+interface UserRepository {
+    fun getUserInfo(): Either<*, *>
+    suspend fun logoutUser(): Any
+    suspend fun refreshUser(): Any
+    fun getUserStatus(): Either<*, *>
+    suspend fun getCurrentUser(): Any
+    /**
+     * This returns nothing, so callers get no confirmation that the time was stored.
+     */
+    fun setLastLoginTime(time: Date)
+    /**
+     * The result is nullable, so callers must handle a missing login time.
+     */
+    fun getLastLoginTime(): Date?
+    suspend fun updateFirstTimeUser(isFirstTime: Boolean): Any
+    suspend fun deleteUser(): Any
+    fun getUserProfile(): Either<*, *>
+    fun getUserSettings(): Either<*, *>
+    /**
+     * getUserPage and getUserPageKeys take the same pageKey String.
+     */
+    fun getUserPage(pageKey: String): Either<*, *>
+    fun getUserPageKeys(pageKey: String): Either<*, *>
+    suspend fun getFriendList(): Any
+    suspend fun getBlockedUsers(): Any
+    fun blockFriends(params: RequestBlockFriends.Params): Either<*, *>
+    fun skipAuthStep(params: RequestAuthStepSkip.Param): Either<*, *>
+    /**
+     * This lookup needs both userId and recommendId, while getUserByRecommendId needs only the
+     * latter.
+     */
+    suspend fun getUserByRecommend(userId: String, recommendId: String): Any
+    suspend fun getUserByRecommendId(recommendId: String): Any
+    suspend fun getUserById(userId: String): Any
+    suspend fun getUserDetail(id: String): Any
+    fun getLegacyProfileDetail(params: GetLegacyProfileDetailBy.Param): Either<*, *>
+    fun requestPhoneAuthCode(params: RequestPhoneAuthCode.Param): Either<*, *>
+    fun verifyPhoneAuth(params: RequestVerifyPhoneAuth.Param): Either<*, *>
+    /**
+     * The phone number is passed as a raw String, and its format is not checked by this signature.
+     */
+    suspend fun checkPhoneNumber(phoneNumber: String): Any
+}

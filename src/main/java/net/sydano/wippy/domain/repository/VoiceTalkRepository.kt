@@ -1,0 +1,41 @@
+package net.sydano.wippy.domain.repository
+
+import net.sydano.wippy.domain.usecase.GetRecommendIdByVoiceTalkId
+import net.sydano.wippy.domain.usecase.GetVoiceTalkOtherUser
+import net.sydano.wippy.domain.usecase.GetVoiceTalkRemainTime
+import net.sydano.wippy.domain.usecase.RequestDisconnectVoiceTalk
+import net.sydano.wippy.domain.usecase.RequestDisconnectedVoiceTalk
+import net.sydano.wippy.domain.usecase.RequestExtendVoiceTalkTime
+import net.sydano.wippy.domain.usecase.RequestVoiceTalkHello
+import net.sydano.wippy.domain.usecase.RequestVoiceTalkJoinFastPool
+import net.sydano.wippy.domain.usecase.RequestVoiceTalkJoinNormalPool
+import net.sydano.wippy.shared.functional.Either
+
+/**
+ * Every call here returns Either without suspending, so none needs a coroutine.
+ */
+interface VoiceTalkRepository {
+    fun requestVoiceTalkHello(params: RequestVoiceTalkHello.Params): Either<*, *>
+    fun getVoiceTalkList(): Either<*, *>
+    fun getVoiceTalkRoom(): Either<*, *>
+    fun getVoiceTalkStatus(): Either<*, *>
+    fun joinFastPool(params: RequestVoiceTalkJoinFastPool.Params): Either<*, *>
+    fun joinNormalPool(params: RequestVoiceTalkJoinNormalPool.Params): Either<*, *>
+    /**
+     * disconnectVoiceTalk and disconnectedVoiceTalk are separate calls with different Params
+     * types. Swapping them does not compile.
+     */
+    fun disconnectVoiceTalk(params: RequestDisconnectVoiceTalk.Params): Either<*, *>
+    fun disconnectedVoiceTalk(params: RequestDisconnectedVoiceTalk.Params): Either<*, *>
+    fun extendVoiceTalkTime(params: RequestExtendVoiceTalkTime.Params): Either<*, *>
+    fun getVoiceTalkRemainTime(params: GetVoiceTalkRemainTime.Params): Either<*, *>
+    fun getVoiceTalkQueue(): Either<*, *>
+    /**
+     * This reads the other participant through its own Params type.
+     */
+    fun getVoiceTalkOtherUser(params: GetVoiceTalkOtherUser.Params): Either<*, *>
+    /**
+     * This maps a voice talk id to a recommend id.
+     */
+    fun getRecommendIdByVoiceTalkId(params: GetRecommendIdByVoiceTalkId.Params): Either<*, *>
+}

@@ -1,0 +1,27 @@
+package net.sydano.wippy.domain.repository
+
+import net.sydano.wippy.domain.usecase.RequestFreeFriendRequestChoice
+import net.sydano.wippy.domain.usecase.RequestPickChoice
+import net.sydano.wippy.domain.usecase.RequestPickSurveyAnswer
+import net.sydano.wippy.domain.usecase.RequestPickVote
+import net.sydano.wippy.shared.functional.Either
+
+interface WipickRepository {
+    /**
+     * getWipickList returns Either directly, while the id and mode lookups suspend and return Any.
+     */
+    fun getWipickList(): Either<*, *>
+    suspend fun getWipickById(recommendId: String): Any
+    /**
+     * This is keyed by a recommendMode String, not by recommendId.
+     */
+    suspend fun getWipickByMode(recommendMode: String): Any
+    /**
+     * This takes the same recommendId as getWipickById.
+     */
+    suspend fun refreshWipick(recommendId: String): Any
+    fun requestPickVote(params: RequestPickVote.Params): Either<*, *>
+    fun requestPickSurveyAnswer(params: RequestPickSurveyAnswer.Params): Either<*, *>
+    fun requestPickChoice(params: RequestPickChoice.Params): Either<*, *>
+    fun requestFreeFriendRequestChoice(params: RequestFreeFriendRequestChoice.Params): Either<*, *>
+}

@@ -1,0 +1,51 @@
+package net.sydano.wippy.domain.repository.facebattle
+
+import net.sydano.wippy.domain.usecase.facebattle.ChoiceFaceBattleParticipant
+import net.sydano.wippy.domain.usecase.facebattle.CreateFaceBattle
+import net.sydano.wippy.domain.usecase.facebattle.DeleteFaceBattle
+import net.sydano.wippy.domain.usecase.facebattle.GetFaceBattleStanByInfo
+import net.sydano.wippy.domain.usecase.facebattle.GetFaceBattleState
+import net.sydano.wippy.domain.usecase.facebattle.GetFaceBattleVotedUserList
+import net.sydano.wippy.domain.usecase.facebattle.PassFaceBattleChoice
+import net.sydano.wippy.domain.usecase.facebattle.StartFaceBattle
+import net.sydano.wippy.domain.usecase.facebattle.UpdateFaceBattleUserImage
+import net.sydano.wippy.shared.functional.Either
+
+/**
+ * Every call returns Either<*, *>, so this interface fixes neither the failure type nor the
+ * success type. Callers must check or cast both sides themselves.
+ */
+interface FaceBattleRepository {
+
+    /**
+     * Params types come from the matching use case classes, so this domain interface depends on
+     * the use case package.
+     */
+    fun createFaceBattle(params: CreateFaceBattle.Params): Either<*, *>
+
+    fun startFaceBattle(params: StartFaceBattle.Params): Either<*, *>
+
+    fun deleteFaceBattle(params: DeleteFaceBattle.Params): Either<*, *>
+
+    fun getFaceBattleList(): Either<*, *>
+
+    fun getFaceBattle(): Either<*, *>
+
+    fun getFaceBattleStanByInfo(params: GetFaceBattleStanByInfo.Params): Either<*, *>
+
+    fun getFaceBattleVotedUserList(params: GetFaceBattleVotedUserList.Params): Either<*, *>
+
+    fun getFaceBattleResult(): Either<*, *>
+
+    fun getFaceBattleHistory(): Either<*, *>
+
+    fun getFaceBattleRanking(): Either<*, *>
+
+    fun getFaceBattleState(params: GetFaceBattleState.Params): Either<*, *>
+
+    fun updateFaceBattleUserImage(params: UpdateFaceBattleUserImage.Params): Either<*, *>
+
+    fun choiceFaceBattleParticipant(params: ChoiceFaceBattleParticipant.Params): Either<*, *>
+
+    fun passFaceBattleChoice(params: PassFaceBattleChoice.Params): Either<*, *>
+}

@@ -1,0 +1,18 @@
+package net.sydano.wippy.domain.signin.usecase
+
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
+import net.sydano.wippy.domain.repository.CommonRepository
+
+class UpdateAdidUseCase(
+        private val commonRepository: CommonRepository,
+        private val dispatcher: CoroutineDispatcher
+) {
+
+    /**
+     * Sends adid on the injected dispatcher and returns whatever updateAdId yields.
+     */
+    suspend operator fun invoke(adid: String) = withContext(dispatcher) {
+        commonRepository.updateAdId(adid)
+    }
+}

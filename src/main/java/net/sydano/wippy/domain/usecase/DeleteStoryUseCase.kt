@@ -1,0 +1,18 @@
+package net.sydano.wippy.domain.usecase
+
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
+import net.sydano.wippy.domain.entity.Story
+import net.sydano.wippy.domain.repository.StoryRepository
+
+class DeleteStoryUseCase(
+    private val ioDispatcher: CoroutineDispatcher,
+    private val storyRepository: StoryRepository
+) {
+
+    suspend operator fun invoke(storyId: String?): Result<Story> = withContext(ioDispatcher) {
+        // A null storyId is passed straight to the repository, and its result is returned
+        // unchanged.
+        storyRepository.getStory(storyId)
+    }
+}

@@ -1,0 +1,12 @@
+package net.sydano.wippy.domain.usecase
+
+import net.sydano.wippy.domain.entity.AuthToken
+import net.sydano.wippy.domain.repository.UserRepository
+
+/**
+ * Takes no parameters; the token is read from the repository's user profile call.
+ */
+class GetAuthToken(private val userRepository: UserRepository) :
+    UseCase<UseCase.None, AuthToken>() {
+    override suspend fun execute(params: UseCase.None) = userRepository.getUserProfile()
+}

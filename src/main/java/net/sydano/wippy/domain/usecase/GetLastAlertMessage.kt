@@ -1,0 +1,14 @@
+package net.sydano.wippy.domain.usecase
+
+import net.sydano.wippy.domain.entity.ChatMessage
+import net.sydano.wippy.domain.repository.ChatMessageRepository
+
+/**
+ * The whole Params object goes to the repository unchanged, and a null result passes through.
+ */
+class GetLastAlertMessage(private val chatMessageRepository: ChatMessageRepository) : UseCase<GetLastAlertMessage.Params, ChatMessage?>() {
+
+    override suspend fun execute(params: Params): ChatMessage? = chatMessageRepository.getLastAlertMessage(params)
+
+    data class Params(val chatRoomId: String, val status: Int)
+}

@@ -1,0 +1,35 @@
+package net.sydano.wippy.domain.usecase
+
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
+import net.sydano.wippy.domain.entity.MutualLikeNotificationInfo
+import net.sydano.wippy.domain.repository.MutualLikeRepository
+
+class GetMutualLikeNotificationInfoUseCase(
+    private val repository: MutualLikeRepository,
+    private val dispatcher: CoroutineDispatcher
+) {
+    sealed interface Result {
+        data class InfoExist(val info: MutualLikeNotificationInfo) : Result
+        object InfoNonExist : Result
+    }
+
+    suspend fun fetchNotificationInfo(): Result = withContext(dispatcher) {
+        try {
+            // No info is returned when the cleared info's userId equals the mutual-like count
+            // converted to Long.
+            repository.clearMutualLikes().getOrThrow().let { info ->
+                if (info.userId == repository.getMutualLikeCount().toLong()) Result.InfoNonExist
+                else {
+                    // The lookup's return value is discarded, and the result always wraps the info
+                    // from clearMutualLikes.
+                    repository.getMutualLikeByUser(info.userId)
+                        .let { Result.InfoExist(info) }
+                }
+            }
+        } catch (t: Throwable) {
+            // Any throw, including from getOrThrow, is reported as InfoNonExist.
+            Result.InfoNonExist
+        }
+    }
+}

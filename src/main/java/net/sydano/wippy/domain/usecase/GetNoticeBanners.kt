@@ -1,0 +1,16 @@
+package net.sydano.wippy.domain.usecase
+
+import net.sydano.wippy.domain.entity.NoticeBanner
+import net.sydano.wippy.domain.repository.NotificationRepository
+
+class GetNoticeBanners(
+    private val notificationRepository: NotificationRepository
+) : UseCase<UseCase.None, List<NoticeBanner>>() {
+
+    /**
+     * Params are ignored, and the list from getNotificationList is returned unfiltered.
+     */
+    override suspend fun execute(params: UseCase.None): List<NoticeBanner> {
+        return notificationRepository.getNotificationList()
+    }
+}

@@ -1,0 +1,21 @@
+package net.sydano.wippy.domain.usecase
+
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
+import net.sydano.wippy.domain.entity.WipickData
+import net.sydano.wippy.domain.repository.WipickRepository
+
+class GetPickUseCase(
+    private val wipickRepository: WipickRepository,
+    private val ioDispatcher: CoroutineDispatcher
+) {
+
+    /**
+     * A null mode is passed to the repository as is, and the call runs on ioDispatcher.
+     */
+    suspend fun getPick(mode: String? = null): Result<WipickData> {
+        return withContext(ioDispatcher) {
+            wipickRepository.getWipickByMode(mode)
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package net.sydano.wippy.domain.usecase
+
+import net.sydano.wippy.domain.entity.ProfileVerifyInfo
+import net.sydano.wippy.domain.repository.UserRepository
+
+class GetProfileVerifyInfoUseCase(
+    private val userRepository: UserRepository,
+) : UseCase<UseCase.None, ProfileVerifyInfo>() {
+
+    /**
+     * Takes no input and returns getUserStatus as is, without switching dispatcher here.
+     */
+    override suspend fun execute(params: UseCase.None): ProfileVerifyInfo {
+        return userRepository.getUserStatus()
+    }
+}

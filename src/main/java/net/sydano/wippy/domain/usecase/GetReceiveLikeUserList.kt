@@ -1,0 +1,20 @@
+package net.sydano.wippy.domain.usecase
+
+import net.sydano.wippy.domain.entity.ReceiveLikeUserList
+import net.sydano.wippy.domain.repository.UserRepository
+
+class GetReceiveLikeUserList(
+    private val userRepository: UserRepository
+) : UseCase<GetReceiveLikeUserList.Param, ReceiveLikeUserList>() {
+
+    /**
+     * Param.pageKey is non-null, so callers must always supply a key; it is passed on unchanged.
+     */
+    override suspend fun execute(params: Param) : ReceiveLikeUserList {
+        return userRepository.getUserPageKeys(params.pageKey)
+    }
+
+    data class Param(
+        val pageKey : String
+    )
+}

@@ -1,0 +1,42 @@
+package net.sydano.wippy.domain.usecase
+
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
+import net.sydano.wippy.domain.entity.chat.RequestChatMeta
+import net.sydano.wippy.domain.repository.ChatRoomRepository
+
+class GetRequestChatMetaUseCase(
+    private val chatRoomRepository: ChatRoomRepository,
+    private val ioDispatcher: CoroutineDispatcher
+) {
+
+    /**
+     * Runs on ioDispatcher; the when must stay exhaustive over RequestType, so a new subtype needs
+     * its own branch here.
+     */
+    suspend operator fun invoke(params: Params): Result<RequestChatMeta> = withContext(ioDispatcher) {
+        when (val type = params.requestType) {
+            is RequestType.EncryptedId -> chatRoomRepository.getChatRoomByKey(encryptedValue = type.encryptedId)
+            is RequestType.RecommendId -> chatRoomRepository.deleteChatRoomByValue(userValue = type.value)
+        }
+    }
+
+    /**
+     * Sealed so the when in invoke covers every request kind.
+     */
+    sealed class RequestType {
+
+        class RecommendId(
+            val value: String
+        ) : RequestType()
+
+        class EncryptedId protected constructor() : RequestType() {
+            lateinit var encryptedId: String
+                private set
+        }
+    }
+
+    data class Params(
+        val requestType: RequestType
+    )
+}

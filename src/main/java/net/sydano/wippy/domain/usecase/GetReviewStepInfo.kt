@@ -1,0 +1,16 @@
+package net.sydano.wippy.domain.usecase
+
+import net.sydano.wippy.domain.entity.signup.SignUpStepInfo
+import net.sydano.wippy.domain.repository.SignUpRepository
+
+class GetReviewStepInfo(
+	private val signUpRepository: SignUpRepository
+) : UseCase<UseCase.None, HashMap<String, SignUpStepInfo>>() {
+
+	/**
+	 * Returns the repository's map as is; params carries no data, so pass None.
+	 */
+	override suspend fun execute(params: None): HashMap<String, SignUpStepInfo> {
+		return signUpRepository.getSignUpStatus()
+	}
+}

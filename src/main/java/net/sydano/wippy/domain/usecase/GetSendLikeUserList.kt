@@ -1,0 +1,21 @@
+package net.sydano.wippy.domain.usecase
+
+import net.sydano.wippy.domain.entity.SendLikeUserList
+import net.sydano.wippy.domain.repository.UserRepository
+
+class GetSendLikeUserList(
+	private val userRepository: UserRepository
+) : UseCase<GetSendLikeUserList.Param, SendLikeUserList>() {
+
+	/**
+	 * Loads one page; pageKey is passed unchanged to the repository.
+	 */
+	override suspend fun execute(params: Param): SendLikeUserList {
+		return userRepository.getUserPage(pageKey = params.pageKey)
+	}
+
+
+	data class Param(
+		val pageKey: String
+	)
+}

@@ -1,0 +1,16 @@
+package net.sydano.wippy.domain.usecase
+
+import net.sydano.wippy.domain.entity.home.HomeSnb
+import net.sydano.wippy.domain.repository.HomeRepository
+
+class GetSnbs(
+	private val homeRepository: HomeRepository
+) : UseCase<UseCase.None, List<HomeSnb>>() {
+
+	/**
+	 * Needs no input; returns the home section list without filtering.
+	 */
+	override suspend fun execute(params: None): List<HomeSnb> {
+		return homeRepository.getHomeSections()
+	}
+}

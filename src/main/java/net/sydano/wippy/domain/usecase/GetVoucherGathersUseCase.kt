@@ -1,0 +1,32 @@
+package net.sydano.wippy.domain.usecase
+
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
+import net.sydano.wippy.domain.entity.VoucherGather
+import net.sydano.wippy.domain.repository.JellyStoreRepository
+
+class GetVoucherGathersUseCase(
+    private val ioDispatcher: CoroutineDispatcher,
+    private val jellyStoreRepository: JellyStoreRepository,
+) {
+    sealed interface Result {
+        data class Exist(val voucherGathers: List<VoucherGather>) : Result
+
+        object NotExist : Result
+    }
+
+    /**
+     * Clears the jelly store cache and reads voucher gathers from that result. A failed call, a
+     * null list or an empty list all give NotExist.
+     */
+    suspend fun fetchVoucherGathers() = withContext(ioDispatcher) {
+        jellyStoreRepository
+            .clearJellyStoreCache()
+            .getOrNull()
+            ?.voucherGathers
+            .orEmpty()
+            .takeIf { it.isNotEmpty() }
+            ?.let { Result.Exist(it) }
+            ?: Result.NotExist
+    }
+}

@@ -1,0 +1,21 @@
+package net.sydano.wippy.domain.usecase
+
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
+import net.sydano.wippy.domain.entity.common.WippyUser
+import net.sydano.wippy.domain.repository.JellyStoreRepository
+
+class GetWippyPassDetailInfoUseCase(
+    private val jellyStoreRepository: JellyStoreRepository,
+    private val dispatcher: CoroutineDispatcher,
+) {
+    suspend fun fetchPassDetailInfo() = withContext(dispatcher) {
+        jellyStoreRepository
+            .refreshJellyStore()
+            .onSuccess {
+                // Runs only on success. Enabled is true while the pass is not activated. A failure
+                // is returned unchanged.
+                it.enabled = WippyUser.passStatus.value.isActivated().not()
+            }
+    }
+}

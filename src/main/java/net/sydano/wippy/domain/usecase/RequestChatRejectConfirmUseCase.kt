@@ -1,0 +1,30 @@
+package net.sydano.wippy.domain.usecase
+
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
+import net.sydano.wippy.domain.chat.entity.ChatReject
+import net.sydano.wippy.domain.repository.ChatRoomRepository
+
+class RequestChatRejectConfirmUseCase(private val chatRoomRepository: ChatRoomRepository,
+                                      private val removeChatRoomUseCase: RemoveChatRoomUseCase,
+                                      private val ioDispatcher: CoroutineDispatcher) {
+    sealed interface Result {
+        object NotConfirmed : Result
+        data class Confirmed(val chatReject: ChatReject) : Result
+        data class ReadyRecommendationForReject(val chatReject: ChatReject) : Result
+    }
+
+    suspend fun confirmReject(
+        chatRoomId: String
+        ): Result = withContext(ioDispatcher) {
+        // Room removal runs whenever messages load, before the outcome is chosen; a failed load
+        // removes nothing and yields NotConfirmed.
+        val result = chatRoomRepository.getRoomMessages(chatRoomId).getOrNull()
+        result?.let{ removeChatRoomUseCase.removeChatRoom(it.chatRoomId) }
+        // A null canRejectRecommend also yields NotConfirmed, even though the room was already
+        // removed.
+        return@withContext result?.canRejectRecommend?.let {
+            if(it) Result.ReadyRecommendationForReject(result) else Result.Confirmed(result)
+        } ?: Result.NotConfirmed
+    }
+}

@@ -1,0 +1,20 @@
+package net.sydano.wippy.domain.usecase
+
+import net.sydano.wippy.domain.entity.VoiceTalkPoolJoin
+import net.sydano.wippy.domain.repository.VoiceTalkRepository
+
+/**
+ * Passes Params straight to the repository; isFirstJoin and joinFrom are not checked here.
+ */
+class RequestVoiceTalkJoinNormalPool(
+    private val voiceTalkRepository: VoiceTalkRepository
+) : UseCase<RequestVoiceTalkJoinNormalPool.Params, VoiceTalkPoolJoin>() {
+
+    override suspend fun execute(params: Params): VoiceTalkPoolJoin =
+        voiceTalkRepository.joinNormalPool(params)
+
+    data class Params(
+        val isFirstJoin: Boolean,
+        val joinFrom: String
+    )
+}

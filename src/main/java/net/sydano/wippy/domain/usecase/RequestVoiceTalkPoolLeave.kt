@@ -1,0 +1,15 @@
+package net.sydano.wippy.domain.usecase
+
+import net.sydano.wippy.domain.entity.DefaultValue
+import net.sydano.wippy.domain.repository.VoiceTalkRepository
+
+/**
+ * Takes no input and returns whatever getVoiceTalkStatus gives back.
+ */
+class RequestVoiceTalkPoolLeave(
+    private val voiceTalkRepository: VoiceTalkRepository
+) : UseCase<UseCase.None, DefaultValue>() {
+
+    override suspend fun execute(params: UseCase.None): DefaultValue =
+        voiceTalkRepository.getVoiceTalkStatus()
+}

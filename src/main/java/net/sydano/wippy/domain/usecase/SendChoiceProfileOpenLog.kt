@@ -1,0 +1,19 @@
+package net.sydano.wippy.domain.usecase
+
+import net.sydano.wippy.domain.repository.ProfileLogRepository
+
+/**
+ * Returns Unit; both ids go to the repository as given, without validation.
+ */
+class SendChoiceProfileOpenLog(
+    private val profileLogRepository: ProfileLogRepository
+) : UseCase<SendChoiceProfileOpenLog.Params, Unit>() {
+    override suspend fun execute(params: Params) {
+        return profileLogRepository.sendChoiceProfileOpenLog(params)
+    }
+
+    data class Params(
+        val choiceRecommendId: String,
+        val encryptedUserId: String
+    )
+}

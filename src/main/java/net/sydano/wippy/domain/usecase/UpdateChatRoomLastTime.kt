@@ -1,0 +1,18 @@
+package net.sydano.wippy.domain.usecase
+
+import net.sydano.wippy.domain.entity.DefaultValue
+import net.sydano.wippy.domain.repository.ChatRoomRepository
+
+/**
+ * Both values are passed through as strings; no time parsing happens here.
+ */
+class UpdateChatRoomLastTime(
+    private val chatRoomRepository: ChatRoomRepository
+) : UseCase<UpdateChatRoomLastTime.Params, DefaultValue>() {
+    override suspend fun execute(params: Params): DefaultValue {
+        return chatRoomRepository.updateChatRoomLastTime(params)
+    }
+
+    data class Params(val chatRoomId: String, val chatRoomLastTime: String)
+
+}

@@ -1,0 +1,17 @@
+package net.sydano.wippy.domain.usecase
+
+import net.sydano.wippy.domain.entity.DefaultValue
+import net.sydano.wippy.domain.repository.ChatRoomRepository
+
+/**
+ * The status is a raw Int code, forwarded unchanged to the repository.
+ */
+class UpdateChatRoomStatus(
+    private val chatRoomRepository: ChatRoomRepository
+) : UseCase<UpdateChatRoomStatus.Params, DefaultValue>() {
+    override suspend fun execute(params: Params): DefaultValue {
+        return chatRoomRepository.updateChatRoomStatus(params)
+    }
+
+    data class Params(var chatRoomId: String, var chatRoomStatus: Int)
+}

@@ -1,0 +1,17 @@
+package net.sydano.wippy.domain.usecase
+
+import net.sydano.wippy.domain.entity.DefaultValue
+import net.sydano.wippy.domain.repository.ChatRoomRepository
+
+/**
+ * Status and last message go to the repository together in one call, as given.
+ */
+class UpdateChatRoomStatusAndMessage(
+    private val chatRoomRepository: ChatRoomRepository
+) : UseCase<UpdateChatRoomStatusAndMessage.Params, DefaultValue>() {
+    override suspend fun execute(params: Params): DefaultValue {
+        return chatRoomRepository.updateChatRoomStatusAndMessage(params)
+    }
+
+    data class Params(val chatRoomId: String, val chatRoomStatus: Int, val lastMessage: String)
+}

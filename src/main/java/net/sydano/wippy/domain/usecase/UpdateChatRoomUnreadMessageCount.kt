@@ -1,0 +1,17 @@
+package net.sydano.wippy.domain.usecase
+
+import net.sydano.wippy.domain.entity.DefaultValue
+import net.sydano.wippy.domain.repository.ChatRoomRepository
+
+/**
+ * The count arrives as a String and is forwarded without parsing or range checks.
+ */
+class UpdateChatRoomUnreadMessageCount(
+    private val chatRoomRepository: ChatRoomRepository
+) : UseCase<UpdateChatRoomUnreadMessageCount.Params, DefaultValue>() {
+    override suspend fun execute(params: Params): DefaultValue {
+        return chatRoomRepository.updateChatRoomUnreadMessageCount(params)
+    }
+
+    data class Params(val chatRoomId: String, val unreadMessageCount: String)
+}

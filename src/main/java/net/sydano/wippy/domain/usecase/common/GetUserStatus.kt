@@ -1,0 +1,15 @@
+package net.sydano.wippy.domain.usecase.common
+
+import net.sydano.wippy.domain.entity.user.UserStatus
+import net.sydano.wippy.domain.repository.CommonRepository
+import net.sydano.wippy.domain.usecase.UseCase
+
+class GetUserStatus(private val commonRepository: CommonRepository) :
+    UseCase<UseCase.None, UserStatus>() {
+    /**
+     * params is ignored; the status comes straight from the common config fetch.
+     */
+    override suspend fun execute(params: None): UserStatus {
+        return commonRepository.getCommonConfig()
+    }
+}

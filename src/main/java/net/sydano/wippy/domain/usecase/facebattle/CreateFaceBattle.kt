@@ -1,0 +1,28 @@
+package net.sydano.wippy.domain.usecase.facebattle
+
+import net.sydano.wippy.domain.entity.facebattle.FaceBattleRoom
+import net.sydano.wippy.domain.repository.facebattle.FaceBattleRepository
+import net.sydano.wippy.domain.usecase.UseCase
+
+class CreateFaceBattle constructor(
+    private val faceBattleRepository: FaceBattleRepository
+) : UseCase<CreateFaceBattle.Params, FaceBattleRoom>() {
+
+    data class Params(
+        val templateId: Int,
+        val joinCount: Int,
+        val gender: Gender
+    ) {
+        /**
+         * Each code is fixed by its constructor argument, so reordering the entries keeps every
+         * value. Use value, not ordinal, when the number matters.
+         */
+        enum class Gender(val value: Int) {
+            MAN(0), WOMAN(1), BOTH(2)
+        }
+    }
+
+    override suspend fun execute(params: Params): FaceBattleRoom {
+        return faceBattleRepository.createFaceBattle(params)
+    }
+}

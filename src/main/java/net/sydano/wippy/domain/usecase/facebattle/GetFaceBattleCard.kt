@@ -1,0 +1,17 @@
+package net.sydano.wippy.domain.usecase.facebattle
+
+import net.sydano.wippy.domain.entity.facebattle.FaceBattleCard
+import net.sydano.wippy.domain.repository.facebattle.FaceBattleRepository
+import net.sydano.wippy.domain.usecase.UseCase
+
+class GetFaceBattleCard constructor(
+    private val faceBattleRepository: FaceBattleRepository
+) : UseCase<UseCase.None, FaceBattleCard>(){
+
+    /**
+     * Takes no input, and the card comes straight from the repository with no mapping here.
+     */
+    override suspend fun execute(params: None): FaceBattleCard {
+        return faceBattleRepository.getFaceBattleHistory()
+    }
+}

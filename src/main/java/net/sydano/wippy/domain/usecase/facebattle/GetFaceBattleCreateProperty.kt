@@ -1,0 +1,18 @@
+package net.sydano.wippy.domain.usecase.facebattle
+
+import net.sydano.wippy.domain.entity.facebattle.FaceBattleCreateProperty
+import net.sydano.wippy.domain.repository.facebattle.FaceBattleRepository
+import net.sydano.wippy.domain.usecase.UseCase
+
+class GetFaceBattleCreateProperty constructor(
+    private val faceBattleRepository: FaceBattleRepository
+) : UseCase<UseCase.None, FaceBattleCreateProperty>() {
+
+    /**
+     * No parameters are needed. The repository result is returned as is, and its exceptions reach
+     * the caller.
+     */
+    override suspend fun execute(params: None): FaceBattleCreateProperty {
+        return faceBattleRepository.getFaceBattleList()
+    }
+}

@@ -1,0 +1,18 @@
+package net.sydano.wippy.domain.usecase.facebattle
+
+import net.sydano.wippy.domain.entity.facebattle.FaceBattleParticipant
+import net.sydano.wippy.domain.repository.facebattle.FaceBattleRepository
+import net.sydano.wippy.domain.usecase.UseCase
+
+class GetFaceBattleParticipantList constructor(
+    private val faceBattleRepository: FaceBattleRepository
+) : UseCase<UseCase.None, List<FaceBattleParticipant>>() {
+
+    /**
+     * The repository list is returned unchanged. An empty list passes through, and nothing is
+     * filtered or sorted here.
+     */
+    override suspend fun execute(params: None): List<FaceBattleParticipant> {
+        return faceBattleRepository.getFaceBattle()
+    }
+}

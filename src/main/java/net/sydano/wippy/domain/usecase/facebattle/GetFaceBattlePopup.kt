@@ -1,0 +1,17 @@
+package net.sydano.wippy.domain.usecase.facebattle
+
+import net.sydano.wippy.domain.entity.facebattle.FaceBattlePopup
+import net.sydano.wippy.domain.repository.facebattle.FaceBattleRepository
+import net.sydano.wippy.domain.usecase.UseCase
+
+class GetFaceBattlePopup constructor(
+    private val faceBattleRepository: FaceBattleRepository
+) : UseCase<UseCase.None, FaceBattlePopup>() {
+
+    /**
+     * Takes no input. Whatever the repository returns or throws reaches the caller unchanged.
+     */
+    override suspend fun execute(params: None): FaceBattlePopup {
+        return faceBattleRepository.getFaceBattleRanking()
+    }
+}

@@ -1,0 +1,17 @@
+package net.sydano.wippy.domain.usecase.facebattle
+
+import net.sydano.wippy.domain.entity.facebattle.FaceBattleTemplates
+import net.sydano.wippy.domain.repository.facebattle.FaceBattleRepository
+import net.sydano.wippy.domain.usecase.UseCase
+
+class GetFaceBattleTemplates constructor(
+    private val faceBattleRepository: FaceBattleRepository
+) : UseCase<UseCase.None, FaceBattleTemplates>(){
+
+    /**
+     * This use case keeps no cache, so every call goes to the repository again.
+     */
+    override suspend fun execute(params: None): FaceBattleTemplates {
+        return faceBattleRepository.getFaceBattleResult()
+    }
+}

@@ -1,0 +1,21 @@
+package net.sydano.wippy.domain.usecase.onboarding
+
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
+import net.sydano.wippy.domain.entity.onboarding.OnboardingCard
+import net.sydano.wippy.domain.repository.OnboardingRepository
+
+class GetOnboardingCardUseCase(
+    private val onboardingRepository: OnboardingRepository,
+    private val dispatcher: CoroutineDispatcher
+) {
+
+    /**
+     * The repository call runs on the injected dispatcher, and the caller resumes on its own
+     * context afterwards.
+     */
+    suspend fun getCard(): Result<OnboardingCard> =
+        withContext(dispatcher) {
+            onboardingRepository.getOnboardingStatus()
+        }
+}

@@ -1,0 +1,23 @@
+package net.sydano.wippy.domain.usecase.onboarding
+
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
+import net.sydano.wippy.domain.entity.onboarding.OnboardingProgress
+import net.sydano.wippy.domain.repository.OnboardingRepository
+
+/**
+ * 온보딩 진행 상태 조회 후 현재 진행 상태 저장
+ */
+class GetOnboardingProgressUseCase(
+    private val repository: OnboardingRepository,
+    private val saveCurrentOnboardingProgressUseCase: SaveCurrentOnboardingProgressUseCase,
+    private val dispatcher: CoroutineDispatcher,
+) {
+
+    suspend fun loadOnboardingProgress(): Result<OnboardingProgress> = withContext(dispatcher) {
+        val progress = repository.resetOnboarding()
+        // On success with non-null progress, the save result replaces the repository result. A
+        // failure or null progress is returned unchanged, and nothing is saved.
+        progress.getOrNull()?.progress?.let { saveCurrentOnboardingProgressUseCase.saveProgress(it) } ?: progress
+    }
+}

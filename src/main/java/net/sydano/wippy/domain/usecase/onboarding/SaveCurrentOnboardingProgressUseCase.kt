@@ -1,0 +1,21 @@
+package net.sydano.wippy.domain.usecase.onboarding
+
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
+import net.sydano.wippy.domain.entity.onboarding.OnboardingProgress
+import net.sydano.wippy.domain.entity.onboarding.OnboardingProgressStatus
+import net.sydano.wippy.domain.repository.OnboardingRepository
+
+data class SaveCurrentOnboardingProgressUseCase(
+    private val onboardingRepository: OnboardingRepository,
+    private val dispatcher: CoroutineDispatcher
+) {
+    suspend fun saveProgress(status: OnboardingProgressStatus): Result<OnboardingProgress> {
+        // NOT_DEFINE is refused by throwing, not by a failed Result, so callers must catch it; the
+        // repository is never called for it.
+        if (status == OnboardingProgressStatus.NOT_DEFINE) throw IllegalArgumentException()
+        return withContext(dispatcher) {
+            onboardingRepository.saveOnboardingProgress(status = status.value)
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package net.sydano.wippy.domain.usecase.privateproduct
+
+import net.sydano.wippy.domain.entity.privateproduct.PrivateProduct
+import net.sydano.wippy.domain.repository.PrivateProductRepository
+import net.sydano.wippy.domain.usecase.UseCase
+
+class GetPrivateProduct constructor(
+    private val privateProductRepository: PrivateProductRepository
+) : UseCase<GetPrivateProduct.Params, PrivateProduct>() {
+
+    override suspend fun execute(params: Params): PrivateProduct {
+        // The repository gets the scenario's string id, not the enum name: NB1 sends "NB_01".
+        return privateProductRepository.getPrivateProduct(params.scenario.id)
+    }
+
+    data class Params(val scenario: ScenarioId)
+}

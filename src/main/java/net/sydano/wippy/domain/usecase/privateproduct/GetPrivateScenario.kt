@@ -1,0 +1,17 @@
+package net.sydano.wippy.domain.usecase.privateproduct
+
+import net.sydano.wippy.domain.entity.privateproduct.PrivateScenario
+import net.sydano.wippy.domain.repository.PrivateProductRepository
+import net.sydano.wippy.domain.usecase.UseCase
+
+class GetPrivateScenario constructor(
+    private val privateProductRepository: PrivateProductRepository
+) : UseCase<UseCase.None, PrivateScenario>() {
+
+    /**
+     * The None params carry nothing; the result is whatever getPrivateProducts returns.
+     */
+    override suspend fun execute(params: UseCase.None): PrivateScenario {
+        return privateProductRepository.getPrivateProducts()
+    }
+}

@@ -1,0 +1,17 @@
+package net.sydano.wippy.domain.usecase.privateproduct
+
+import net.sydano.wippy.domain.repository.PrivateProductRepository
+import net.sydano.wippy.domain.usecase.UseCase
+
+class GetPrivateScenarioIsActivate constructor(
+    private val privateProductRepository: PrivateProductRepository
+) : UseCase<GetPrivateScenarioIsActivate.Params, Boolean>() {
+
+    override suspend fun execute(params: Params): Boolean {
+        // The Boolean comes from purchasePrivateProduct with the scenario's string id, e.g. RB2
+        // sends "RB_02".
+        return privateProductRepository.purchasePrivateProduct(params.scenario.id)
+    }
+
+    data class Params(val scenario: ScenarioId)
+}

@@ -1,0 +1,19 @@
+package net.sydano.wippy.domain.usecase.product
+
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
+import net.sydano.wippy.domain.entity.LimitJellyProductList
+import net.sydano.wippy.domain.repository.JellyStoreRepository
+
+class GetLimitJellyProductListUesCase(
+    private val jellyStoreRepository: JellyStoreRepository,
+    private val dispatcher: CoroutineDispatcher
+) {
+    suspend fun fetchLimitJellyProductList(scenario: String): Result<LimitJellyProductList> {
+        // The scenario string is passed through as given, without ScenarioId checking; the call
+        // runs on the injected dispatcher.
+        return withContext(dispatcher) {
+             jellyStoreRepository.getJellyStoreScenario(scenario)
+        }
+    }
+}

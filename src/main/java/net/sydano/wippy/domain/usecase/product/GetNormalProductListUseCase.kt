@@ -1,0 +1,19 @@
+package net.sydano.wippy.domain.usecase.product
+
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
+import net.sydano.wippy.domain.entity.NormalJellyProductList
+import net.sydano.wippy.domain.repository.JellyStoreRepository
+
+class GetNormalProductListUseCase(
+    private val jellyStoreRepository: JellyStoreRepository,
+    private val dispatcher: CoroutineDispatcher
+) {
+    suspend fun getNormalProductList(): Result<NormalJellyProductList> {
+        // The repository call runs on the injected dispatcher whatever the caller's context; its
+        // Result is returned unchanged.
+        return withContext(dispatcher) {
+            jellyStoreRepository.getJellyStoreItems()
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package net.sydano.wippy.domain.usecase.signUp
+
+import net.sydano.wippy.domain.entity.common.BlockNoticeGuide
+import net.sydano.wippy.domain.repository.CommonRepository
+import net.sydano.wippy.domain.usecase.UseCase
+
+class GetBlockNoticeGuide(private val commonRepository: CommonRepository): UseCase<UseCase.None, BlockNoticeGuide>() {
+    /**
+     * Takes no input. The guide is exactly what getAppVersion returns, unchanged.
+     */
+    override suspend fun execute(params: None): BlockNoticeGuide {
+        return commonRepository.getAppVersion()
+    }
+}

@@ -1,0 +1,16 @@
+package net.sydano.wippy.domain.usecase.signUp
+
+import java.util.LinkedHashMap
+import net.sydano.wippy.domain.entity.signup.SignUpStepInfo
+import net.sydano.wippy.domain.repository.SignUpRepository
+import net.sydano.wippy.domain.usecase.UseCase
+
+class GetSignUpProfileInputStepInfo(private val signUpRepository: SignUpRepository): UseCase<UseCase.None, LinkedHashMap<String, SignUpStepInfo>>()  {
+    /**
+     * LinkedHashMap keeps insertion order, so the step order from getSignUpTerms reaches callers
+     * as given.
+     */
+    override suspend fun execute(params: None): LinkedHashMap<String, SignUpStepInfo> {
+        return signUpRepository.getSignUpTerms()
+    }
+}

@@ -1,0 +1,21 @@
+package net.sydano.wippy.domain.usecase.user
+
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
+import net.sydano.wippy.domain.entity.user.RejectReview
+import net.sydano.wippy.domain.repository.UserRepository
+
+class GetRejectedReasonUseCase(
+    private val userRepository: UserRepository,
+    private val dispatcher: CoroutineDispatcher,
+) {
+
+    /**
+     * Runs refreshUser on the injected dispatcher and returns its Result unchanged.
+     */
+    suspend operator fun invoke(): Result<RejectReview> {
+        return withContext(dispatcher) {
+            userRepository.refreshUser()
+        }
+    }
+}

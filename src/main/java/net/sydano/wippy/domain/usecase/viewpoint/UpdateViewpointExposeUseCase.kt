@@ -1,0 +1,19 @@
+package net.sydano.wippy.domain.usecase.viewpoint
+
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
+import net.sydano.wippy.domain.entity.viewpoint.PostViewpointResponse
+import net.sydano.wippy.domain.repository.ViewpointRepository
+
+class UpdateViewpointExposeUseCase(
+    private val viewpointRepository: ViewpointRepository,
+    private val ioDispatcher: CoroutineDispatcher
+) {
+    /**
+     * Runs exposeViewpoint on ioDispatcher and returns its Result unchanged. The caller resumes on
+     * its own dispatcher.
+     */
+    suspend fun updateExpose(viewpointId: Int, expose: Boolean): Result<PostViewpointResponse> = withContext(ioDispatcher) {
+        viewpointRepository.exposeViewpoint(viewpointId, expose)
+    }
+}

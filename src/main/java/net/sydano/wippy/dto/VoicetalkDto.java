@@ -1,0 +1,86 @@
+package net.sydano.wippy.dto;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+import l.f0.d.l;
+
+/**
+ * There are no setters, so these fields are filled only by reflection, as Gson does.
+ */
+public final class VoicetalkDto {
+
+    @SerializedName("background_image_url")
+    private String backgroundImageUrl;
+    @SerializedName("brief_description")
+    private String briefDescription;
+    @SerializedName("content_image_url")
+    private String contentImageUrl;
+    @SerializedName("type")
+    private int type;
+    /**
+     * With a Gson built by excludeFieldsWithoutExposeAnnotation(), only this field and the two
+     * after it are read or written. The four above then stay null or 0.
+     */
+    @Expose
+    @SerializedName("cta_button_on")
+    private String ctaButtonOn;
+    @Expose
+    @SerializedName("cta_button_off")
+    private String ctaButtonOff;
+    @Expose
+    @SerializedName("intro_voicetalk")
+    private String introVoicetalk;
+
+    public final String getBackgroundImageUrl() {
+        return this.backgroundImageUrl;
+    }
+
+    public final String getBriefDescription() {
+        return this.briefDescription;
+    }
+
+    public final String getContentImageUrl() {
+        return this.contentImageUrl;
+    }
+
+    public final String getCtaButtonOff() {
+        return this.ctaButtonOff;
+    }
+
+    public final String getCtaButtonOn() {
+        return this.ctaButtonOn;
+    }
+
+    public final String getIntroVoicetalk() {
+        return this.introVoicetalk;
+    }
+
+    public final int getType() {
+        return this.type;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof VoicetalkDto)) {
+            return false;
+        }
+        VoicetalkDto otherDto = (VoicetalkDto) other;
+        return l.a(this.backgroundImageUrl, otherDto.backgroundImageUrl) && l.a(this.briefDescription, otherDto.briefDescription) && l.a(this.contentImageUrl, otherDto.contentImageUrl) && this.type == otherDto.type && l.a(this.ctaButtonOn, otherDto.ctaButtonOn) && l.a(this.ctaButtonOff, otherDto.ctaButtonOff) && l.a(this.introVoicetalk, otherDto.introVoicetalk);
+    }
+
+    @Override
+    public int hashCode() {
+        // Every String field is dereferenced. If Gson left one null because its key was absent or
+        // null, hashing throws NullPointerException.
+        int result = this.backgroundImageUrl.hashCode();
+        return (((((((((((result * 31) + this.briefDescription.hashCode()) * 31) + this.contentImageUrl.hashCode()) * 31) + Integer.hashCode(this.type)) * 31) + this.ctaButtonOn.hashCode()) * 31) + this.ctaButtonOff.hashCode()) * 31) + this.introVoicetalk.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "VoicetalkDto(backgroundImageUrl=" + this.backgroundImageUrl + ", briefDescription=" + this.briefDescription + ", contentImageUrl=" + this.contentImageUrl + ", type=" + this.type + ", ctaButtonOn=" + this.ctaButtonOn + ", ctaButtonOff=" + this.ctaButtonOff + ", introVoicetalk=" + this.introVoicetalk + ")";
+    }
+}

@@ -1,0 +1,23 @@
+package net.sydano.wippy.fragment;
+
+/**
+ * Kinds of dialog event; GO_TO_JELLY_STORE here is distinct from the JellyType constant of the
+ * same name.
+ */
+public enum DialogType {
+    SPLASH_UPDATE_DIALOG,
+    PROFILE_OPEN_DIALOG,
+    PROFILE_OPEN_ALREADY_PAID_DIALOG,
+    MORE_FRIENDS_DIALOG,
+    GO_TO_JELLY_STORE,
+    OPEN_PROFILE_DETAIL,
+    SHOW_NETWORK_DIALOG,
+    DISMISS_NETWORK_DIALOG,
+    TOAST_MESSAGE_ON_ACTIVITY,
+    SIGNUP_AGE_CHECK_DIALOG,
+    CALLING_CODE_DIALOG,
+    SIGNUP_REJECT_DIALOG,
+    NEW_LOCATION_SELECT_DIALOG,
+    YES_OR_NO_DIALOG,
+    SNOOZE_TIME_PICKER_DIALOG
+}

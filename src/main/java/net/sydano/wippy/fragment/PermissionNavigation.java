@@ -1,0 +1,21 @@
+package net.sydano.wippy.fragment;
+
+import java.util.List;
+
+/**
+ * Carries the permission names to request; the list is held as passed in, not copied.
+ */
+public final class PermissionNavigation extends NavigationEvent {
+
+    private final List<String> permissionList;
+
+    public PermissionNavigation(List<String> permissionlist) {
+        super(null);
+        l.f0.d.l_2.e(permissionlist, "permissionlist");
+        this.permissionList = permissionlist;
+    }
+
+    public final List<String> getPermissionList() {
+        return this.permissionList;
+    }
+}

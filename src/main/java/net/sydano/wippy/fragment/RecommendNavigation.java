@@ -1,0 +1,21 @@
+package net.sydano.wippy.fragment;
+
+import net.sydano.wippy.profile.recommend.RecommendItem;
+
+/**
+ * Carries one RecommendItem, held by reference, to the receiver.
+ */
+public final class RecommendNavigation extends NavigationEvent {
+
+    private final RecommendItem recommend;
+
+    public RecommendNavigation(RecommendItem recommend) {
+        super(null);
+        l.f0.d.l_2.e(recommend, "recommend");
+        this.recommend = recommend;
+    }
+
+    public final RecommendItem getRecommend() {
+        return this.recommend;
+    }
+}

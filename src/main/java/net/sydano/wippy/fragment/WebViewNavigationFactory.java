@@ -1,0 +1,35 @@
+package net.sydano.wippy.fragment;
+
+import android.os.Bundle;
+
+import l.x;
+
+import net.sydano.wippy.activity.TermsPage;
+import net.sydano.wippy.activity.WebViewActivity;
+
+public final class WebViewNavigationFactory {
+
+    public static final WebViewNavigationFactory INSTANCE = new WebViewNavigationFactory();
+
+    private WebViewNavigationFactory() {
+    }
+
+    /**
+     * The extras use the keys "title", "url" and "type", and the reader must use the same keys.
+     * type is stored as a Serializable.
+     */
+    public final ActivityNavigation createWebViewNavigation(String title, String url, TermsPage type) {
+        l.f0.d.l_2.e(title, "title");
+        l.f0.d.l_2.e(url, "url");
+        l.f0.d.l_2.e(type, "type");
+        Bundle bundle = new Bundle();
+        bundle.putString("title", title);
+        bundle.putString("url", url);
+        bundle.putSerializable("type", type);
+        x unit = x.a;
+        Class<WebViewActivity> cls = WebViewActivity.class;
+        // FLAG_ACTIVITY_SINGLE_TOP | FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_NO_USER_ACTION
+        Integer flags = 604241920;
+        return new ActivityNavigation(cls, bundle, flags);
+    }
+}

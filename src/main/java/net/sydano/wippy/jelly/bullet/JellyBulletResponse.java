@@ -1,0 +1,63 @@
+package net.sydano.wippy.jelly.bullet;
+
+import g.e.c.x.a;
+import g.e.c.x.c;
+
+import l.f0.d.g_2;
+import l.f0.d.l_2;
+import net.sydano.wippy.data.setting.ProfileResponse;
+
+/**
+ * Equality and hashing use only badgeUrl. State held by ProfileResponse never takes part in
+ * either.
+ */
+public final class JellyBulletResponse extends ProfileResponse {
+
+    @a
+    @c(value = "badge_url")
+    private final String badgeUrl;
+
+    public JellyBulletResponse(String badgeUrl) {
+        super(0, null, null, null, null, null, null, null, null, null, null, null, 4095, null);
+        l_2.e(badgeUrl, "badgeUrl");
+        this.badgeUrl = badgeUrl;
+    }
+
+    // Bit 1 of mask selects the default empty badge URL.
+    public JellyBulletResponse(String badgeUrl, int mask, g_2 marker) {
+        // Only bit 1 is tested. Other mask bits and the marker argument are never read.
+        this((mask & 1) != 0 ? "" : badgeUrl);
+    }
+
+    /**
+     * Mask 1 replaces the null, so a default instance always has badgeUrl "".
+     */
+    public JellyBulletResponse() {
+        this(null, 1, null);
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof JellyBulletResponse)) {
+            return false;
+        }
+        return l_2.a(this.badgeUrl, ((JellyBulletResponse) obj).badgeUrl);
+    }
+
+    public final String getBadgeUrl() {
+        return this.badgeUrl;
+    }
+
+    @Override
+    public int hashCode() {
+        return this.badgeUrl.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "JellyBulletResponse(badgeUrl=" + this.badgeUrl + ')';
+    }
+}

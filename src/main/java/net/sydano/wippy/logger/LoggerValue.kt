@@ -1,0 +1,6 @@
+package net.sydano.wippy.logger
+
+/**
+ * Declares no members.
+ */
+object LoggerValue

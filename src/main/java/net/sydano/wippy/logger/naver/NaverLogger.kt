@@ -1,0 +1,61 @@
+package net.sydano.wippy.logger.naver
+
+import android.content.Context
+import android.content.Intent
+
+import com.android.billingclient.api.ProductDetails
+import com.navercorp.ntracker.ntrackersdk.NTrackerConversionItem
+import com.navercorp.ntracker.ntrackersdk.NTrackerExt
+import com.navercorp.ntracker.ntrackersdk.NTrackerPhase
+
+import java.math.BigDecimal
+
+import javax.inject.Singleton
+
+import net.sydano.wippy.BuildConfig
+import net.sydano.wippy.util.billing.toDecimal
+
+@Singleton
+class NaverLogger(private val context: Context) {
+    /**
+     * Runs once per instance on construction. Debug and release builds differ only in the boolean
+     * flag and the NTrackerPhase passed.
+     */
+    init {
+        if (BuildConfig.DEBUG) {
+            NTrackerExt.a.b(true)
+            NTrackerExt.a.a(context, "YOUR_NTRACKER_SITE_ID", NTrackerPhase.DEBUG)
+        } else {
+            NTrackerExt.a.b(false)
+            NTrackerExt.a.a(context, "YOUR_NTRACKER_SITE_ID", NTrackerPhase.RELEASE)
+        }
+    }
+
+    fun trackEvent(eventName: NaverEventName) {
+        NTrackerExt.a.e(eventName.value)
+    }
+
+    fun trackPurchase(item: ProductDetails) {
+        // Quantity is always 1. When item.b() returns null, the amount is sent as 0 instead of
+        // skipping the event.
+        NTrackerExt.a.f(
+            NTrackerConversionItem(
+                1,
+                item.b()?.toDecimal() ?: BigDecimal.valueOf(0L),
+                item.c(),
+                item.a()
+            )
+        )
+    }
+
+    fun trackDeepLink(intent: Intent?) {
+        if (intent == null) return
+        val action = intent.action
+        val data = intent.data
+
+        // Only ACTION_VIEW intents are forwarded, and intent.data is passed even when it is null.
+        if (Intent.ACTION_VIEW == action) {
+            NTrackerExt.a.c(data)
+        }
+    }
+}

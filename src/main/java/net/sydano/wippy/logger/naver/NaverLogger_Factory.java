@@ -1,0 +1,30 @@
+package net.sydano.wippy.logger.naver;
+
+import android.content.Context;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class NaverLogger_Factory implements Factory<NaverLogger> {
+  private Provider<Context> contextProvider;
+
+  /**
+   * Each call reads the Context provider and builds a new NaverLogger; nothing is cached here, so
+   * any scoping comes from the caller.
+   */
+  @Override
+  public NaverLogger get() {
+    return newInstance(contextProvider.get());
+  }
+
+  public static NaverLogger newInstance(Context context) {
+    return new NaverLogger(context);
+  }
+}

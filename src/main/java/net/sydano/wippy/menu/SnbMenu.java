@@ -1,0 +1,66 @@
+package net.sydano.wippy.menu;
+
+import g.e.c.x.c;
+import l.f0.d.l_2;
+
+/**
+ * Value type compared by isOn, key and title. equals and hashCode must keep using the same three
+ * fields.
+ */
+public final class SnbMenu {
+    @c("key")
+    private String key;
+
+    @c("title")
+    private String title;
+
+    @c("is_on")
+    private boolean isOn;
+
+    public String getKey() {
+        return key;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public boolean isOn() {
+        return isOn;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof SnbMenu)) {
+            return false;
+        }
+
+        SnbMenu object = (SnbMenu) o;
+
+        if (isOn != object.isOn) {
+            return false;
+        }
+        if (!l_2.a(key, object.key)) {
+            return false;
+        }
+        return l_2.a(title, object.title);
+    }
+
+    @Override
+    public int hashCode() {
+        // isOn seeds the hash as 1 or 0. With isOn true and key and title hashes k and t, the
+        // result is (31 + k) * 31 + t.
+        int result = (isOn ? 1 : 0);
+        result = 31 * result + key.hashCode();
+        result = 31 * result + title.hashCode();
+        return result;
+    }
+
+    @Override
+    public String toString() {
+        return "SnbMenu(isOn=" + isOn + ", key=" + key + ", title=" + title + ")";
+    }
+}

@@ -1,0 +1,54 @@
+package net.sydano.wippy.model.profile2;
+
+import android.content.res.Resources;
+
+import androidx.annotation.StringRes;
+
+import l.f0.d.l_2;
+
+import net.sydano.wippy.MainApplication;
+import net.sydano.wippy.R;
+
+/**
+ * Each constant pairs a title and a hint string resource. The constructor takes the title first
+ * and the hint second, the reverse of the field declarations.
+ */
+public enum ProfileUnnecessaryItem {
+    SCHOOL_NAME(R.string.profile_unnecessary_school_title, R.string.profile_unnecessary_school),
+    OCCUPATION_NAME(R.string.profile_unnecessary_job_title, R.string.profile_unnecessary_job),
+    COMPANY(R.string.profile_unnecessary_company_title, R.string.profile_unnecessary_company);
+    
+    private final int hintRes;
+    private final int titleRes;
+
+    private ProfileUnnecessaryItem(@StringRes int title, @StringRes int hint) {
+        this.titleRes = title;
+        this.hintRes = hint;
+    }
+
+    public final String getHint() {
+        // Looked up from the application context on every call with nothing cached, so the text
+        // follows the current configuration.
+        Resources resources = MainApplication.Companion.getContext().getResources();
+        int hint = this.hintRes;
+        // Android never issues 0 as a resource id, so 0 means no text. It yields "" instead of a
+        // getString call that would throw.
+        if (hint == 0) {
+            return "";
+        }
+        String string = resources.getString(hint);
+        l_2.d(string, "resources.getString(hint)");
+        return string;
+    }
+
+    public final String getTitle() {
+        Resources resources = MainApplication.Companion.getContext().getResources();
+        int title = this.titleRes;
+        if (title == 0) {
+            return "";
+        }
+        String string = resources.getString(title);
+        l_2.d(string, "resources.getString(title)");
+        return string;
+    }
+}

@@ -1,0 +1,92 @@
+package net.sydano.wippy.model.story;
+
+import g.e.c.x.Expose;
+import g.e.c.x.SerializedName;
+
+import l.f0.d.Intrinsics;
+
+/**
+ * Response model for opening a profile from story views. It has the same JSON keys as
+ * OpenProfileResponse but is a separate type. Only result and message have getters.
+ */
+public final class OpenProfileInStoryViewsResponse {
+    @Expose
+    @SerializedName("gender")
+    private int gender;
+    @Expose
+    @SerializedName("is_approval_profile")
+    private boolean isApprovalProfile;
+    @Expose
+    @SerializedName("is_block_friend")
+    private boolean isBlockFriend;
+    @Expose
+    @SerializedName("is_deactivate")
+    private boolean isDeactivate;
+    @Expose
+    @SerializedName("profile_image_url")
+    private String profileImageUrl;
+    @Expose
+    @SerializedName("result")
+    private int result;
+    @Expose
+    @SerializedName("status")
+    private int status;
+    @Expose
+    @SerializedName("message")
+    private String message;
+
+    public final String getMessage() {
+        return this.message;
+    }
+
+    public final int getResult() {
+        return this.result;
+    }
+
+    /**
+     * Compares all eight fields in declaration order. An OpenProfileResponse with identical values
+     * is never equal to this, because of the instanceof check.
+     */
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else if (!(other instanceof OpenProfileInStoryViewsResponse)) {
+            return false;
+        } else {
+            OpenProfileInStoryViewsResponse response = (OpenProfileInStoryViewsResponse) other;
+            if (this.gender != response.gender) {
+                return false;
+            } else if (this.isApprovalProfile != response.isApprovalProfile) {
+                return false;
+            } else if (this.isBlockFriend != response.isBlockFriend) {
+                return false;
+            } else if (this.isDeactivate != response.isDeactivate) {
+                return false;
+            } else if (!Intrinsics.areEqual(this.profileImageUrl, response.profileImageUrl)) {
+                return false;
+            } else if (this.result != response.result) {
+                return false;
+            } else if (this.status != response.status) {
+                return false;
+            } else {
+                return Intrinsics.areEqual(this.message, response.message);
+            }
+        }
+    }
+
+    @Override
+    public int hashCode() {
+        // Booleans contribute 1 or 0. Example: gender 2, isApprovalProfile true, isBlockFriend
+        // false gives 63, then 1953. isDeactivate true then gives 1953 * 31 + 1 = 60544.
+        int hash = this.gender * 31 + (this.isApprovalProfile ? 1 : 0);
+        hash = hash * 31 + (this.isBlockFriend ? 1 : 0);
+        hash = hash * 31 + (this.isDeactivate ? 1 : 0);
+        return (((hash * 31 + this.profileImageUrl.hashCode()) * 31 + this.result) * 31 + this.status) * 31 + this.message.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "OpenProfileInStoryViewsResponse(gender=" + this.gender + ", isApprovalProfile=" + this.isApprovalProfile + ", isBlockFriend=" + this.isBlockFriend + ", isDeactivate=" + this.isDeactivate + ", profileImageUrl=" + this.profileImageUrl + ", result=" + this.result + ", status=" + this.status + ", message=" + this.message + ")";
+    }
+}

@@ -1,0 +1,159 @@
+package net.sydano.wippy.model2;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import net.sydano.wippy.alarm.NotificationType;
+
+/**
+ * In-app alarm parsed from JSON; equals and hashCode use only the original string and ignore later
+ * setContent or setType changes.
+ */
+public final class ForegroundAlarm {
+    private String chatroomId;
+    private String content;
+
+    private String imageUrl;
+
+    private final String jsonString;
+    private String key;
+    private String name;
+    public NotificationType type;
+
+    /**
+     * Malformed JSON or a value of the wrong type throws JSONException out of the constructor.
+     */
+    public ForegroundAlarm(String jsonString) throws JSONException {
+        l.f0.d.l_2.e(jsonString, "jsonString");
+        this.jsonString = jsonString;
+        this.imageUrl = "";
+        this.content = "";
+        this.chatroomId = "";
+        this.key = "";
+        this.name = "";
+        // For an empty string nothing is parsed and type stays unset, so getType, getPriority,
+        // isLikeOrOpen and isChatOrMessage all throw.
+        if (jsonString.length() > 0) {
+            JSONObject alarmObject = new JSONObject(this.jsonString);
+            if (alarmObject.has("image_url")) {
+                String string = alarmObject.getString("image_url");
+                l.f0.d.l_2.d(string, "alarmObject.getString(\"image_url\")");
+                this.imageUrl = string;
+            }
+            if (alarmObject.has("content")) {
+                String string = alarmObject.getString("content");
+                l.f0.d.l_2.d(string, "alarmObject.getString(\"content\")");
+                this.content = string;
+            }
+            if (alarmObject.has("chatroom_id")) {
+                String string = alarmObject.getString("chatroom_id");
+                l.f0.d.l_2.d(string, "alarmObject.getString(\"chatroom_id\")");
+                this.chatroomId = string;
+            }
+            if (alarmObject.has("name")) {
+                String string = alarmObject.getString("name");
+                l.f0.d.l_2.d(string, "alarmObject.getString(\"name\")");
+                this.name = string;
+            }
+            if (alarmObject.has("key")) {
+                String string = alarmObject.getString("key");
+                l.f0.d.l_2.d(string, "alarmObject.getString(\"key\")");
+                this.key = string;
+                // The keys chat, message, like and open map to their types; any other value
+                // becomes NONE.
+                if (l.f0.d.l_2.a(string, "chat")) {
+                    setType(NotificationType.CHAT);
+                } else if (l.f0.d.l_2.a(this.key, "message")) {
+                    setType(NotificationType.MESSAGE);
+                } else if (l.f0.d.l_2.a(this.key, "like")) {
+                    setType(NotificationType.LIKE);
+                } else if (l.f0.d.l_2.a(this.key, "open")) {
+                    setType(NotificationType.OPEN);
+                } else {
+                    setType(NotificationType.NONE);
+                }
+            } else {
+                // A missing key also gives NONE, so type is always set when parsing succeeds.
+                setType(NotificationType.NONE);
+            }
+        }
+    }
+
+    public final String getChatroomId() {
+        return this.chatroomId;
+    }
+
+    public final String getContent() {
+        return this.content;
+    }
+
+    public final String getImageUrl() {
+        return this.imageUrl;
+    }
+
+    public final String getName() {
+        return this.name;
+    }
+
+    /**
+     * Goes through getType, so this fails the same way when type is unset.
+     */
+    public final int getPriority() {
+        return getType().getPriority();
+    }
+
+    public final NotificationType getType() {
+        NotificationType notificationType = this.type;
+        if (notificationType != null) {
+            return notificationType;
+        }
+        // Reached only when type was never set; this method never returns null.
+        l.f0.d.l_2.u("type");
+        throw null;
+    }
+
+    public final boolean isLikeOrOpen() {
+        if (getType() == NotificationType.LIKE || getType() == NotificationType.OPEN) {
+            return true;
+        }
+        return false;
+    }
+
+    public final boolean isChatOrMessage() {
+        if (getType() == NotificationType.CHAT || getType() == NotificationType.MESSAGE) {
+            return true;
+        }
+        return false;
+    }
+
+    public final void setContent(String content) {
+        l.f0.d.l_2.e(content, "<set-?>");
+        this.content = content;
+    }
+
+    public final void setType(NotificationType notificationType) {
+        l.f0.d.l_2.e(notificationType, "<set-?>");
+        this.type = notificationType;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ForegroundAlarm)) {
+            return false;
+        }
+        if (!l.f0.d.l_2.a(this.jsonString, ((ForegroundAlarm) obj).jsonString)) {
+            return false;
+        }
+        return true;
+    }
+
+    public int hashCode() {
+        return this.jsonString.hashCode();
+    }
+
+    public String toString() {
+        return "ForegroundAlarm(jsonString=" + this.jsonString + ')';
+    }
+}

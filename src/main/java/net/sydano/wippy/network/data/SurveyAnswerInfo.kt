@@ -1,0 +1,8 @@
+package net.sydano.wippy.network.data
+
+/**
+ * Holds the raw JSON text unparsed, and equality compares that text.
+ */
+data class SurveyAnswerInfo(
+    private var jsonString: String
+)

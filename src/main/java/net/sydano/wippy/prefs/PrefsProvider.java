@@ -1,0 +1,25 @@
+package net.sydano.wippy.prefs;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import l.f0.c.Function0;
+
+import net.sydano.wippy.MainApplication;
+
+/**
+ * Lazy factory for PrefsStore's general preferences file. It needs MainApplication's instance to
+ * be set.
+ */
+final class PrefsProvider implements Function0<SharedPreferences> {
+	public static final PrefsProvider INSTANCE = new PrefsProvider();
+
+	@Override
+	public final SharedPreferences invoke() {
+		return MainApplication.Companion.getInstance().getSharedPreferences("net.sydano.wippy.prefs",
+			Context.MODE_PRIVATE
+		);
+	}
+
+	PrefsProvider() {}
+}

@@ -1,0 +1,53 @@
+package net.sydano.wippy.profiledetail.viewholder;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import net.sydano.wippy.R;
+import net.sydano.wippy.story.Story;
+import net.sydano.wippy.session.state.UserState;
+import net.sydano.wippy.databinding.PhotoStoryBinding;
+import net.sydano.wippy.util.AbTestLoader;
+
+public final class StoryViewHolder extends RecyclerView.ViewHolder {
+   private final PhotoStoryBinding binding;
+
+   public StoryViewHolder(PhotoStoryBinding binding) {
+      super(binding.getRoot());
+      this.binding = binding;
+   }
+
+   /**
+    * Binds every time with no last-key check; content must not be null, since its length is read.
+    */
+   public final void bind(Story story) {
+      binding.setItem(UserState.Companion.getLazyInstance());
+      // Test group "C" uses a different heart icon
+      if (Intrinsics.areEqual(AbTestLoader.instance.getUpperCaseAbValue(), "C")) {
+         binding.avatar.setImageResource(R.drawable.ic_story_like_heart_test_c);
+      }
+
+      binding.nameText.setText(story.getContent());
+      Glide.with(binding.icon).load(story.getImageUrl()).into(binding.icon);
+      binding.captionText.setText(itemView.getContext().getString(R.string.story_empathy_count, Integer.valueOf(story.getLikeCount())));
+      binding.dateText.setText(String.valueOf(story.getViewCount()));
+      // 0 is View.VISIBLE, 8 is View.GONE: empty content hides the text.
+      binding.nameText.setVisibility(story.getContent().length() != 0 ? 0 : 8);
+      binding.badge.setClickable(story.isMine());
+      // The whole root is shown only for the user's own story and is gone otherwise.
+      if (story.isMine()) {
+         binding.badge.setVisibility(0);
+         binding.root.setVisibility(0);
+      } else {
+         binding.badge.setVisibility(8);
+         binding.root.setVisibility(8);
+      }
+   }
+
+   public final PhotoStoryBinding getBinding() {
+      return this.binding;
+   }
+}

@@ -1,0 +1,69 @@
+package net.sydano.wippy.recommend.data;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.gson.annotations.SerializedName;
+
+import l.f0.d.l_2;
+
+/**
+ * Parcelable value with two fields; equals, hashCode and toString all use exactly detailInfo and
+ * recommendId, so adding a field means updating all of them.
+ */
+public final class Recommend implements Parcelable {
+    public static final Parcelable.Creator<Recommend> CREATOR = new RecommendCreator();
+    @SerializedName("detail_info")
+    private final DetailInfo detailInfo;
+    @SerializedName("recommend_id")
+    private final String recommendId;
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public Recommend(DetailInfo detailInfo, String recommendId) {
+        l_2.e(detailInfo, "detailInfo");
+        l_2.e(recommendId, "recommendId");
+        this.detailInfo = detailInfo;
+        this.recommendId = recommendId;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof Recommend) {
+                Recommend recommend = (Recommend) obj;
+                if (!l_2.a(this.detailInfo, recommend.detailInfo) || !l_2.a(this.recommendId, recommend.recommendId)) {
+                    return false;
+                }
+                return true;
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // Folds the same two fields equals compares, so equal objects hash equal; for hashes 2 and
+        // 5 this gives 2 * 31 + 5 = 67, and int overflow simply wraps.
+        int hashCode = this.detailInfo.hashCode() * 31;
+        return hashCode + this.recommendId.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "Recommend(detailInfo=" + this.detailInfo + ", recommendId=" + this.recommendId + ")";
+    }
+
+    @Override
+    public void writeToParcel(Parcel out, int flags) {
+        l_2.e(out, "out");
+        // Write order is detailInfo, then recommendId; RecommendCreator reads in that order, so
+        // both must change together.
+        this.detailInfo.writeToParcel(out, flags);
+        out.writeString(this.recommendId);
+    }
+}

@@ -1,0 +1,57 @@
+package net.sydano.wippy.report;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+
+import l.f0.d.l_2;
+import l.x;
+
+import net.sydano.wippy.R;
+
+/**
+ * Dialog whose back press goes to the callback instead of closing it.
+ */
+public final class BackgroundReportDialog extends DialogFragment {
+
+    private l.f0.c.l_2<? super Boolean, x> callback;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(STYLE_NORMAL, R.style.DialogStyle);
+    }
+
+    @Override
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        FragmentActivity activity = requireActivity();
+        return new Dialog(activity, getTheme()) {
+            @Override
+            public void onBackPressed() {
+                l.f0.c.l_2<Boolean, x> callback = BackgroundReportDialog.this.getCallback();
+                if (callback != null) {
+                    callback.invoke(Boolean.TRUE);
+                }
+            }
+        };
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        l_2.e(inflater, "inflater");
+        return inflater.inflate(R.layout.dialog_report_background, container, false);
+    }
+
+    public final l.f0.c.l_2<Boolean, x> getCallback() {
+        return (l.f0.c.l_2<Boolean, x>) callback;
+    }
+
+    public final void setCallback(l.f0.c.l_2<? super Boolean, x> listener) {
+        callback = listener;
+    }
+}

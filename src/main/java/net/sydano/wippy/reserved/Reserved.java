@@ -1,0 +1,7 @@
+package net.sydano.wippy.reserved;
+
+/**
+ * Has no members, and final blocks subclassing.
+ */
+public final class Reserved {
+}

@@ -1,0 +1,5 @@
+package net.sydano.wippy.shared.preference
+
+class Prefs {
+    companion object
+}

@@ -1,0 +1,41 @@
+package net.sydano.wippy.signup.phone;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+import net.sydano.logger.logger.SydanoLogger;
+import net.sydano.wippy.domain.user.usecase.UpdateWippyUserInfoUseCase;
+import net.sydano.wippy.logger.naver.NaverLogger;
+import net.sydano.wippy.shared.experiment.ExperimentProvider;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class ProfilePhoneAuthABActivity_MembersInjector implements MembersInjector<ProfilePhoneAuthABActivity> {
+  /**
+   * Each setter writes the field directly, so these fields must stay visible to this package.
+   */
+  public static void injectExperimentProvider(ProfilePhoneAuthABActivity instance,
+      ExperimentProvider experimentProvider) {
+    instance.experimentProvider = experimentProvider;
+  }
+
+  /**
+   * The method name differs from its target: this sets the field named logger.
+   */
+  public static void injectSydanoLogger(ProfilePhoneAuthABActivity instance, SydanoLogger logger) {
+    instance.logger = logger;
+  }
+
+  public static void injectNaverLogger(ProfilePhoneAuthABActivity instance, NaverLogger naverLogger) {
+    instance.naverLogger = naverLogger;
+  }
+
+  /**
+   * The method name differs from its target: this sets updateWippyUserInfoUseCase.
+   */
+  public static void injectUpdateUserInfoUseCase(ProfilePhoneAuthABActivity instance,
+      UpdateWippyUserInfoUseCase updateWippyUserInfoUseCase) {
+    instance.updateWippyUserInfoUseCase = updateWippyUserInfoUseCase;
+  }
+}

@@ -1,0 +1,7 @@
+package net.sydano.wippy.story.tab.contract;
+
+/**
+ * Declares no members; it serves only as a shared type.
+ */
+public interface StoryTabContract {
+}

@@ -1,0 +1,85 @@
+package net.sydano.wippy.survey;
+
+import java.util.ArrayList;
+
+import g.e.c.x.c;
+import l.f0.d.l_2;
+
+/**
+ * answers holds Answer objects whose ratios have setters, so equality and hash of a SurveyInfo
+ * follow later ratio changes.
+ */
+public final class SurveyInfo {
+    @c("answers")
+    private ArrayList<Answer> answers;
+
+    @c("complete_time")
+    private String completeTime;
+
+    @c("ratio")
+    private int ratio;
+
+    @c("status")
+    private int status;
+
+    @c("title")
+    private String title;
+
+    public ArrayList<Answer> getAnswers() {
+        return this.answers;
+    }
+
+    public String getCompleteTime() {
+        return this.completeTime;
+    }
+
+    public int getRatio() {
+        return this.ratio;
+    }
+
+    public int getStatus() {
+        return this.status;
+    }
+
+    public String getTitle() {
+        return this.title;
+    }
+
+    public boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (!(object instanceof SurveyInfo)) {
+            return false;
+        }
+        SurveyInfo obj = (SurveyInfo) object;
+
+        if (!l_2.a(this.answers, obj.answers)) {
+            return false;
+        }
+        if (!l_2.a(this.completeTime, obj.completeTime)) {
+            return false;
+        }
+        if (this.ratio != obj.ratio) {
+            return false;
+        }
+        if (this.status != obj.status) {
+            return false;
+        }
+        if (!l_2.a(this.title, obj.title)) {
+            return false;
+        }
+        return true;
+    }
+
+    public int hashCode() {
+        // Folds answers, completeTime, ratio, status and title in that order with a factor of 31.
+        // These are the same fields that equals checks.
+        return (((((((this.answers.hashCode() * 31) + this.completeTime.hashCode()) * 31) + this.ratio) * 31) + this.status) * 31) + this.title.hashCode();
+    }
+
+    public String toString() {
+        return "SurveyInfo(answers=" + this.answers + ", completeTime=" + this.completeTime + ", ratio=" + this.ratio
+                + ", status=" + this.status + ", title=" + this.title + ")";
+    }
+}

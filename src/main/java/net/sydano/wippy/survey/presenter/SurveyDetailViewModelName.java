@@ -1,0 +1,7 @@
+package net.sydano.wippy.survey.presenter;
+
+public final class SurveyDetailViewModelName {
+    public static String getClassName() {
+        return "net.sydano.wippy.survey.presenter.SurveyDetailViewModel";
+    }
+}

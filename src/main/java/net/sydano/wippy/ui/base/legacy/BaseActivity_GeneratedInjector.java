@@ -1,0 +1,16 @@
+package net.sydano.wippy.ui.base.legacy;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point whose inject method Hilt_BaseActivity calls once, when the activity's context first
+ * becomes available.
+ */
+@GeneratedEntryPoint
+@InstallIn
+@OriginatingElement
+public interface BaseActivity_GeneratedInjector {
+  void inject(BaseActivity baseActivity);
+}

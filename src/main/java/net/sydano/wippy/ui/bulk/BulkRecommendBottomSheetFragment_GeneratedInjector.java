@@ -1,0 +1,16 @@
+package net.sydano.wippy.ui.bulk;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point used once per fragment instance by
+ * Hilt_BulkRecommendBottomSheetFragment.injectFragment.
+ */
+@GeneratedEntryPoint
+@InstallIn
+@OriginatingElement
+public interface BulkRecommendBottomSheetFragment_GeneratedInjector {
+  void inject(BulkRecommendBottomSheetFragment bulkRecommendBottomSheetFragment);
+}

@@ -1,0 +1,8 @@
+package net.sydano.wippy.ui.chat
+
+/**
+ * Voice upload failures take the shared handleFailure path on the view model.
+ */
+private class UploadVoiceFailureHandler(private val receiver: ChatRoomViewModel) : (Throwable) -> Unit {
+	override fun invoke(p1: Throwable) = receiver.handleFailure(p1)
+}

@@ -1,0 +1,1 @@
+package net.sydano.wippy.ui.chat.reject_recommend

@@ -1,0 +1,18 @@
+package net.sydano.wippy.ui.chat.reject_recommend;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point the component implements. injectFragment casts f() to this type and calls inject at
+ * most once.
+ */
+@InstallIn
+@OriginatingElement(
+    topLevelClass = RejectRecommendBottomSheetFragment.class
+)
+@GeneratedEntryPoint
+public interface RejectRecommendBottomSheetFragment_GeneratedInjector {
+  void inject(RejectRecommendBottomSheetFragment rejectRecommendBottomSheetFragment);
+}

@@ -1,0 +1,17 @@
+package net.sydano.wippy.ui.chat.viewholder;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import l.f0.d.l_2;
+
+import net.sydano.wippy.databinding.LikedMeSkeletonItemBinding;
+
+/**
+ * Placeholder row; it keeps no binding and has no data to bind.
+ */
+public final class ChatRoomEmptyViewHolder extends RecyclerView.ViewHolder {
+    public ChatRoomEmptyViewHolder(LikedMeSkeletonItemBinding binding) {
+        super(binding.getRoot());
+        l_2.e(binding, "binding");
+    }
+}

@@ -1,0 +1,14 @@
+package net.sydano.wippy.ui.crop;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@InstallIn
+@OriginatingElement(
+    topLevelClass = PictureCropActivity.class
+)
+@GeneratedEntryPoint
+public interface PictureCropActivity_GeneratedInjector {
+  void inject(PictureCropActivity pictureCropActivity);
+}

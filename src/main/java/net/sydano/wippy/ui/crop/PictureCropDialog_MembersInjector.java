@@ -1,0 +1,18 @@
+package net.sydano.wippy.ui.crop;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+import net.sydano.logger.logger.SydanoLogger;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class PictureCropDialog_MembersInjector implements MembersInjector<PictureCropDialog> {
+  /**
+   * A direct field assignment with no null check, so logger must not be private.
+   */
+  public static void injectLogger(PictureCropDialog instance, SydanoLogger logger) {
+    instance.logger = logger;
+  }
+}

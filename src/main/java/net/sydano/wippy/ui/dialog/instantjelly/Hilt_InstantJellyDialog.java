@@ -1,0 +1,125 @@
+package net.sydano.wippy.ui.dialog.instantjelly;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
+import net.sydano.wippy.dialog.ui.BaseDialogFragment;
+
+/**
+ * Base for InstantJellyDialog that ties it to a Hilt fragment component. Members are filled on the
+ * first attach.
+ */
+public abstract class Hilt_InstantJellyDialog extends BaseDialogFragment implements GeneratedComponentManagerHolder {
+  private ContextWrapper componentContext;
+
+  private boolean contextFixApplied;
+
+  private volatile FragmentComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  /**
+   * Builds the wrapper only once. A later attach keeps the first wrapper even if the host changes.
+   */
+  private void initContext() {
+    if (componentContext == null) {
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+    }
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
+  }
+
+  @Override
+  public Context getContext() {
+    // With the flag false, a detached dialog reports null as a plain fragment would. With it true,
+    // the wrapper from the last attach is returned.
+    if (super.getContext() == null && !contextFixApplied) {
+      return null;
+    }
+    initContext();
+    return componentContext;
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initContext();
+    injectIfNecessary();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+  }
+
+  /**
+   * Double-checked locking on a volatile field, so the manager is created once even under
+   * concurrent calls.
+   */
+  public final FragmentComponentManager getComponentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
+  }
+
+  /**
+   * The flag is set before injecting, so members are injected at most once per instance, including
+   * on reattach.
+   */
+  protected void injectIfNecessary() {
+    if (!injected) {
+      injected = true;
+      ((InstantJellyDialog_GeneratedInjector) generatedComponent()).injectInstantJellyDialog(UnsafeCasts.unsafeCast(this));
+    }
+  }
+
+  /**
+   * The wrapper is never rebuilt. The condition holds only when none exists yet or it wraps this
+   * same activity.
+   */
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrappedContext = componentContext;
+    Preconditions
+        .d(
+            wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
+            "onAttach called multiple times with different Context! Hilt Fragments"
+                + " should not be retained.");
+    initContext();
+    injectIfNecessary();
+  }
+}

@@ -1,0 +1,15 @@
+package net.sydano.wippy.ui.dialog.instantjelly;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * The dialog's component is cast to this interface to inject the dialog.
+ */
+@OriginatingElement
+@GeneratedEntryPoint
+@InstallIn
+public interface InstantJellyDialog_GeneratedInjector {
+  void injectInstantJellyDialog(InstantJellyDialog instantJellyDialog);
+}

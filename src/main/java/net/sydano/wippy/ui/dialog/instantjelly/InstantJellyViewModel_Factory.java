@@ -1,0 +1,29 @@
+package net.sydano.wippy.ui.dialog.instantjelly;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+import net.sydano.wippy.domain.usecase.GetInstantJellyPopup;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class InstantJellyViewModel_Factory implements Factory<InstantJellyViewModel> {
+  private Provider<GetInstantJellyPopup> popupProvider;
+
+  /**
+   * Each call pulls from the provider, so whether the use case is shared depends on its binding.
+   */
+  @Override
+  public InstantJellyViewModel get() {
+    return newInstance(popupProvider.get());
+  }
+
+  public static InstantJellyViewModel newInstance(GetInstantJellyPopup popup) {
+    return new InstantJellyViewModel(popup);
+  }
+}

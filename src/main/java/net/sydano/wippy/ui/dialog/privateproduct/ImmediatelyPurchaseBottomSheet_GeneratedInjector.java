@@ -1,0 +1,16 @@
+package net.sydano.wippy.ui.dialog.privateproduct;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * The sheet's component is cast to this interface to inject the immediate-purchase sheet.
+ */
+@OriginatingElement
+@GeneratedEntryPoint
+@InstallIn
+public interface ImmediatelyPurchaseBottomSheet_GeneratedInjector {
+  void injectImmediatelyPurchaseSheet(
+      ImmediatelyPurchaseBottomSheet immediatelyPurchaseBottomSheet);
+}

@@ -1,0 +1,35 @@
+package net.sydano.wippy.ui.faceEvaluationReport.intro;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+import net.sydano.logger.logger.SydanoLogger;
+import net.sydano.wippy.domain.faceEvaluationReport.usecase.GetFaceEvaluationReportIntroUseCase;
+import net.sydano.wippy.domain.faceEvaluationReport.usecase.StartFaceEvaluationReportUseCase;
+import net.sydano.wippy.domain.usecase.common.GetRequiredJellyUseCase;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class FaceEvaluationReportIntroViewModel_Factory implements Factory<FaceEvaluationReportIntroViewModel> {
+  private Provider introUseCaseProvider;
+  private Provider startUseCaseProvider;
+  private Provider requiredJellyUseCaseProvider;
+  private Provider loggerProvider;
+
+  public static FaceEvaluationReportIntroViewModel newInstance(GetFaceEvaluationReportIntroUseCase getIntroUseCase,
+      StartFaceEvaluationReportUseCase startUseCase, GetRequiredJellyUseCase getRequiredJellyUseCase, SydanoLogger logger) {
+    return new FaceEvaluationReportIntroViewModel(getIntroUseCase, startUseCase, getRequiredJellyUseCase, logger);
+  }
+
+  @Override
+  public FaceEvaluationReportIntroViewModel get() {
+    // The argument order must match the view model constructor: intro, start, required jelly,
+    // logger. A provider yielding another type fails at the cast.
+    return newInstance((GetFaceEvaluationReportIntroUseCase) introUseCaseProvider.get(), (StartFaceEvaluationReportUseCase) startUseCaseProvider.get(), (GetRequiredJellyUseCase) requiredJellyUseCaseProvider.get(), (SydanoLogger) loggerProvider.get());
+  }
+}

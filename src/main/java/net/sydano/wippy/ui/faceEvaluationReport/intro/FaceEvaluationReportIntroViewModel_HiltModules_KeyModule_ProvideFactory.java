@@ -1,0 +1,29 @@
+package net.sydano.wippy.ui.faceEvaluationReport.intro;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class FaceEvaluationReportIntroViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  /**
+   * Returns the key string from KeyModule.provide, typed as String.
+   */
+  public static String provideViewModelKey() {
+    return (String) Preconditions.d(FaceEvaluationReportIntroViewModel_HiltModules.KeyModule.provide());
+  }
+
+  @Override
+  public String get() {
+    // The factory holds no state, so every call yields the same key.
+    return provideViewModelKey();
+  }
+
+  private static final class InstanceHolder {
+    private static final FaceEvaluationReportIntroViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new FaceEvaluationReportIntroViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

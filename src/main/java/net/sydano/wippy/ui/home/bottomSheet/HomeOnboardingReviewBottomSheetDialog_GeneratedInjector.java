@@ -1,0 +1,22 @@
+package net.sydano.wippy.ui.home.bottomSheet;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Hilt entry point that injects {@link HomeOnboardingReviewBottomSheetDialog}.
+ */
+@OriginatingElement(
+    topLevelClass =  HomeOnboardingReviewBottomSheetDialog.class
+)
+@InstallIn(FragmentComponent.class)
+@GeneratedEntryPoint
+public interface HomeOnboardingReviewBottomSheetDialog_GeneratedInjector {
+  /**
+   * Installed in FragmentComponent, so that component implements this interface and the cast in
+   * inject() holds. The name must match that call.
+   */
+  void injectHomeOnboardingReviewBottomSheetDialog(HomeOnboardingReviewBottomSheetDialog homeOnboardingReviewBottomSheetDialog);
+}

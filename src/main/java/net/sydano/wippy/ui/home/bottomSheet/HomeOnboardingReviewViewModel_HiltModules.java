@@ -1,0 +1,29 @@
+package net.sydano.wippy.ui.home.bottomSheet;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.components.SingletonComponent;
+
+@OriginatingElement(
+    topLevelClass = HomeOnboardingReviewViewModel.class
+)
+public final class HomeOnboardingReviewViewModel_HiltModules {
+  /**
+   * Installed in ViewModelComponent but declares no bindings of its own.
+   */
+  @dagger.Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+  }
+
+  @dagger.Module
+  @InstallIn(SingletonComponent.class)
+  public static final class KeyModule {
+    public static String provide() {
+      // Equals the fully qualified name of HomeOnboardingReviewViewModel, so moving or renaming
+      // the class changes this key.
+      return "net.sydano.wippy.ui.home.bottomSheet.HomeOnboardingReviewViewModel";
+    }
+  }
+}

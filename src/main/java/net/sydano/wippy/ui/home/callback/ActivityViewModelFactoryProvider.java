@@ -1,0 +1,29 @@
+package net.sydano.wippy.ui.home.callback;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import l.f0.c.a;
+import l.f0.d.l_2;
+import l.f0.d.m_2;
+
+/**
+ * Supplies the activity's default factory, so an activity-scoped view model is built the same way
+ * whether this fragment or the activity asks for it first.
+ */
+public final class ActivityViewModelFactoryProvider extends m_2<ViewModelProvider.Factory>
+        implements a<ViewModelProvider.Factory> {
+    final Fragment fragment;
+
+    @Override
+    public final ViewModelProvider.Factory invoke() {
+        ViewModelProvider.Factory factory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
+        l_2.d(factory, "requireActivity().defaultViewModelProviderFactory");
+        return factory;
+    }
+
+    public ActivityViewModelFactoryProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,8 @@
+package net.sydano.wippy.ui.home.callback;
+
+/**
+ * InjectedFragment casts its component to this type and passes itself as a HomeFragment.
+ */
+public interface FragmentInjector {
+    public void inject(HomeFragment homeFragment);
+}

@@ -1,0 +1,238 @@
+package net.sydano.wippy.ui.home.dialog;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Path;
+import android.graphics.Rect;
+import android.graphics.RectF;
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.ColorRes;
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import l.f0.d.l_2;
+
+import net.sydano.wippy.R;
+import net.sydano.wippy.databinding.HomePopupBinding;
+import net.sydano.wippy.util.dimens.DensityKt;
+import p.a.a.g_2;
+
+/**
+ * Frame layout that inflates the home popup layout into itself and clips its drawing so only the
+ * top corners are rounded. Clicks go to a listener set through setListener.
+ */
+public final class HomePopupView extends FrameLayout {
+    public interface HomePopupListener {
+        void onRootClicked();
+
+        void onCloseClicked();
+    }
+
+    /**
+     * Parcel order is imageUrl, closeButtonColor, backgroundColor. createFromParcel and
+     * writeToParcel must keep this same order.
+     */
+    public static final class PopupData implements Parcelable {
+        public static final Creator<PopupData> CREATOR = new Creator<PopupData>() {
+            @Override
+            public final PopupData createFromParcel(Parcel parcel) {
+                l_2.e(parcel, "parcel");
+                // Java evaluates arguments left to right, so the three reads happen in the order
+                // the fields were written.
+                return new PopupData(parcel.readString(), parcel.readString(), parcel.readString());
+            }
+
+            @Override
+            public final PopupData[] newArray(int i2) {
+                return new PopupData[i2];
+            }
+        };
+
+        private final String imageUrl;
+
+        private final String closeButtonColor;
+
+        private final String backgroundColor;
+
+        public PopupData(String imageUrl, String closeButtonColor, @ColorRes String backgroundColor) {
+            l_2.e(imageUrl, "imageUrl");
+            l_2.e(closeButtonColor, "closeButtonColor");
+            l_2.e(backgroundColor, "backgroundColor");
+            this.imageUrl = imageUrl;
+            this.closeButtonColor = closeButtonColor;
+            this.backgroundColor = backgroundColor;
+        }
+
+        public final String getBackgroundColor() {
+            return backgroundColor;
+        }
+
+        public final String getCloseButtonColor() {
+            return closeButtonColor;
+        }
+
+        public final String getImageUrl() {
+            return imageUrl;
+        }
+
+        @Override
+        public int describeContents() {
+            return 0;
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof PopupData)) {
+                return false;
+            }
+            PopupData popupData = (PopupData) obj;
+            if (!l_2.a(imageUrl, popupData.imageUrl)) {
+                return false;
+            }
+            if (!l_2.a(closeButtonColor, popupData.closeButtonColor)) {
+                return false;
+            }
+            if (!l_2.a(backgroundColor, popupData.backgroundColor)) {
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public int hashCode() {
+            // Uses the same three fields that equals compares, so equal instances hash equally.
+            // Each step multiplies by 31 before adding the next field's hash.
+            return (((imageUrl.hashCode() * 31) + closeButtonColor.hashCode()) * 31) + backgroundColor.hashCode();
+        }
+
+        @Override
+        public String toString() {
+            return "Data(imageUrl=" + imageUrl + ", closeButtonColor=" + closeButtonColor + ", backgroundColor=" + backgroundColor + ')';
+        }
+
+        @Override
+        public void writeToParcel(Parcel out, int i) {
+            l_2.e(out, "out");
+            out.writeString(imageUrl);
+            out.writeString(closeButtonColor);
+            out.writeString(backgroundColor);
+        }
+    }
+
+    private PopupData data;
+
+    private HomePopupListener listener;
+
+    private final HomePopupBinding binding;
+
+    private final Path clipPath;
+
+    private final float[] cornerRadii;
+
+    public HomePopupView(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+        l_2.e(context, "context");
+        HomePopupBinding inflate = HomePopupBinding.inflate(LayoutInflater.from(context), this, true);
+        l_2.d(inflate, "inflate(LayoutInflater.from(context), this, true)");
+        this.binding = inflate;
+        // A single Path is reused: onDraw resets and rebuilds it on every draw rather than
+        // allocating a new one.
+        this.clipPath = new Path();
+        // Only the top-left and top-right corners are rounded
+        this.cornerRadii = new float[]{DensityKt.dpToPx(15.0f), DensityKt.dpToPx(15.0f), DensityKt.dpToPx(15.0f), DensityKt.dpToPx(15.0f), 0.0f, 0.0f, 0.0f, 0.0f};
+        // FrameLayout skips onDraw unless this flag is cleared. Without it, the rounded-corner
+        // clip in onDraw would never run.
+        setWillNotDraw(false);
+        setClipToOutline(true);
+        setupClickListeners();
+    }
+
+    /**
+     * Both targets do nothing until setListener is called.
+     */
+    private final void setupClickListeners() {
+        final HomePopupView homePopupView = this;
+        binding.closeButton.setOnClickListener(view -> handleCloseClick(homePopupView, view));
+        binding.rootLayout.setOnClickListener(view -> handleRootClick(homePopupView, view));
+    }
+
+    /**
+     * With no listener set, the click is ignored.
+     */
+    private static final void handleCloseClick(HomePopupView popupView, View view) {
+        l_2.e(popupView, "this$0");
+        HomePopupListener homePopupListener = popupView.listener;
+        if (homePopupListener != null) {
+            homePopupListener.onCloseClicked();
+        }
+    }
+
+    /**
+     * With no listener set, the click is ignored.
+     */
+    private static final void handleRootClick(HomePopupView popupView, View view) {
+        l_2.e(popupView, "this$0");
+        HomePopupListener homePopupListener = popupView.listener;
+        if (homePopupListener != null) {
+            homePopupListener.onRootClicked();
+        }
+    }
+
+    /**
+     * The clip is rebuilt from the current clip bounds on every draw, so it follows size changes.
+     * The radii hold x/y pairs for each corner, clockwise from top-left, so only the first two
+     * corners are rounded. A null canvas skips the clip but still reaches super.
+     */
+    @Override
+    protected void onDraw(Canvas canvas) {
+        if (canvas != null) {
+            Rect clipBounds = canvas.getClipBounds();
+            l_2.d(clipBounds, "clipBounds");
+            RectF rectF = new RectF(clipBounds);
+            clipPath.reset();
+            clipPath.addRoundRect(rectF, cornerRadii, Path.Direction.CW);
+            canvas.clipPath(clipPath);
+        }
+        super.onDraw(canvas);
+    }
+
+    public final void setListener(final HomePopupListener listener) {
+        l_2.e(listener, "listener");
+        this.listener = listener;
+    }
+
+    /**
+     * Color.parseColor throws IllegalArgumentException for strings it cannot parse, such as a
+     * malformed hex value. A close color other than exactly "white" or "black" leaves the button's
+     * current drawable in place.
+     */
+    public final void setView(final PopupData eventData) {
+        l_2.e(eventData, "eventData");
+        data = eventData;
+        ConstraintLayout constraintLayout = binding.rootLayout;
+        l_2.d(constraintLayout, "binding.rootLayout");
+        g_2.a(constraintLayout, Color.parseColor(eventData.getBackgroundColor()));
+        // Glide is scoped to iconView, so the load is tied to that view's lifecycle.
+        com.bumptech.glide.Glide.with(binding.iconView).load(eventData.getImageUrl()).into(binding.iconView);
+        String closeColor = eventData.getCloseButtonColor();
+        if (l_2.a(closeColor, "white")) {
+            AppCompatImageButton appCompatImageButton = binding.closeButton;
+            l_2.d(appCompatImageButton, "binding.closeButton");
+            g_2.b(appCompatImageButton, R.drawable.ic_icon_topnavigation_close_white);
+        } else if (l_2.a(closeColor, "black")) {
+            AppCompatImageButton appCompatImageButton2 = binding.closeButton;
+            l_2.d(appCompatImageButton2, "binding.closeButton");
+            g_2.b(appCompatImageButton2, R.drawable.ic_icon_topnavigation_close);
+        }
+    }
+}

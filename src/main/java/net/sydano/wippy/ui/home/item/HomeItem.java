@@ -1,0 +1,25 @@
+package net.sydano.wippy.ui.home.item;
+
+import l.f0.d.g_2;
+
+/**
+ * Base of the home list rows. Each subclass fixes its view type at construction.
+ */
+public abstract class HomeItem {
+    private final int viewType;
+
+    public final int getViewType() {
+        return this.viewType;
+    }
+
+    /**
+     * Private, so subclasses go through the public constructor and pass null as its last argument.
+     */
+    private HomeItem(int viewType) {
+        this.viewType = viewType;
+    }
+
+    public HomeItem(int viewType, g_2 marker) {
+        this(viewType);
+    }
+}

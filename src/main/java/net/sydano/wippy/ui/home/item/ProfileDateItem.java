@@ -1,0 +1,43 @@
+package net.sydano.wippy.ui.home.item;
+
+import l.f0.d.l_2;
+
+/**
+ * Read-only row under view type 120 with an image url, a title, date text and a call-to-action
+ * title. Showing new values means creating a new instance.
+ */
+public final class ProfileDateItem extends HomeItem {
+    private final String profileImageUrl;
+    private final String title;
+    private final String dateString;
+    private final String ctaTitle;
+
+    public final String getCtaTitle() {
+        return this.ctaTitle;
+    }
+
+    public final String getDateString() {
+        return this.dateString;
+    }
+
+    public final String getProfileImageUrl() {
+        return this.profileImageUrl;
+    }
+
+
+    public final String getTitle() {
+        return this.title;
+    }
+
+    public ProfileDateItem(String profileImageUrl, String title, String dateString, String ctaTitle) {
+        super(120, null);
+        l_2.e(profileImageUrl, "profileImageUrl");
+        l_2.e(title, "title");
+        l_2.e(dateString, "dateString");
+        l_2.e(ctaTitle, "ctaTitle");
+        this.profileImageUrl = profileImageUrl;
+        this.title = title;
+        this.dateString = dateString;
+        this.ctaTitle = ctaTitle;
+    }
+}

@@ -1,0 +1,17 @@
+package net.sydano.wippy.ui.home.play.faceBattle.stanby
+
+import androidx.recyclerview.widget.DiffUtil
+
+/**
+ * The first check compares whole items. The second compares only imageUrl, so items with the same
+ * URL pass it even when other fields differ.
+ */
+class FaceBattleParticipantUserImageDiffUtil : DiffUtil.ItemCallback<FaceBattleStanByUserViewHolder.BindView>() {
+    override fun a(oldItem: FaceBattleStanByUserViewHolder.BindView, newItem: FaceBattleStanByUserViewHolder.BindView): Boolean {
+        return oldItem == newItem
+    }
+
+    override fun b(oldItem: FaceBattleStanByUserViewHolder.BindView, newItem: FaceBattleStanByUserViewHolder.BindView): Boolean {
+        return oldItem.imageUrl == newItem.imageUrl
+    }
+}

@@ -1,0 +1,19 @@
+package net.sydano.wippy.ui.home.play.faceBattle.stanby;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point on the fragment component for injecting FaceBattleStanByCustomShareBottomSheet's
+ * fields.
+ */
+@OriginatingElement(
+    topLevelClass = FaceBattleStanByCustomShareBottomSheet.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface FaceBattleStanByCustomShareBottomSheet_GeneratedInjector {
+  void inject(FaceBattleStanByCustomShareBottomSheet faceBattleStanByCustomShareBottomSheet);
+}

@@ -1,0 +1,28 @@
+package net.sydano.wippy.ui.home.play.faceBattle.stanby;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class FaceBattleStanByViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static String provide() {
+    return Preconditions.d(FaceBattleStanByViewModel_HiltModules.KeyModule.provide());
+  }
+
+  /**
+   * Keeps one shared factory, created lazily when the holder class is first used.
+   */
+  private static final class InstanceHolder {
+    private static final FaceBattleStanByViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new FaceBattleStanByViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,36 @@
+package net.sydano.wippy.ui.home.recommend;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+import net.sydano.logger.logger.SydanoLogger;
+import net.sydano.wippy.core.android.context.content.SharedPreference;
+import net.sydano.wippy.deeplink.DeepLinkParser;
+import net.sydano.wippy.logger.naver.NaverLogger;
+
+/**
+ * Each method writes one field directly, so those fields must stay non-private and in this
+ * package.
+ */
+@QualifierMetadata
+@DaggerGenerated
+public final class HomeRecommendFragment_MembersInjector implements MembersInjector<HomeRecommendFragment> {
+    public static void injectLogger(HomeRecommendFragment instance, SydanoLogger logger) {
+        instance.logger = logger;
+    }
+
+    public static void injectNaverLogger(HomeRecommendFragment instance, NaverLogger naverLogger) {
+        instance.naverLogger = naverLogger;
+    }
+
+    public static void injectDeepLinkParser(HomeRecommendFragment instance,
+            DeepLinkParser deepLinkParser) {
+        instance.deepLinkParser = deepLinkParser;
+    }
+
+    public static void injectSharedPreference(HomeRecommendFragment instance,
+            SharedPreference sharedPreference) {
+        instance.sharedPreference = sharedPreference;
+    }
+}

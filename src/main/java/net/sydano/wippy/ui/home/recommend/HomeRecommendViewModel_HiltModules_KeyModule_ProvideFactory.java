@@ -1,0 +1,25 @@
+package net.sydano.wippy.ui.home.recommend;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class HomeRecommendViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+    @Override
+    public String get() {
+        return provideViewModelKey();
+    }
+
+    public static String provideViewModelKey() {
+        return (String) Preconditions.d(HomeRecommendViewModel_HiltModules.KeyModule.getViewModelKey());
+    }
+
+    private static final class InstanceHolder {
+        private static final HomeRecommendViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new HomeRecommendViewModel_HiltModules_KeyModule_ProvideFactory();
+    }
+}

@@ -1,0 +1,12 @@
+package net.sydano.wippy.ui.idealmaker
+
+import net.sydano.wippy.core.kotlin.template.CallbacksControllerImplTemplate
+
+object IdealMakerCallbacksControllerImpl
+    : CallbacksControllerImplTemplate<Int, IdealMakerResultCallbacksController.Callback>(),
+    IdealMakerResultCallbacksController {
+    fun dispatchResult(callbackKey: Int?, images: List<ImageSource>) {
+        // A key with no registered callback, including a null key, is skipped by the safe call.
+        callbacks[callbackKey]?.onResult(images)
+    }
+}

@@ -1,0 +1,25 @@
+package net.sydano.wippy.ui.idealmaker.result;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class IdealMakerResultViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provideViewModelKey();
+  }
+
+  public static String provideViewModelKey() {
+    return Preconditions.d(IdealMakerResultViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final IdealMakerResultViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new IdealMakerResultViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,30 @@
+package net.sydano.wippy.ui.idealmaker.select;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+import net.sydano.logger.logger.SydanoLogger;
+import net.sydano.wippy.core.android.context.content.Preference;
+import net.sydano.wippy.shared.experiment.ExperimentProvider;
+
+/**
+ * Static setters that write each dependency straight into a fragment field, so those fields cannot
+ * be private.
+ */
+@QualifierMetadata
+@DaggerGenerated
+public final class IdealMakerSelectFragment_MembersInjector implements MembersInjector<IdealMakerSelectFragment> {
+  public static void injectLogger(IdealMakerSelectFragment instance, SydanoLogger logger) {
+    instance.logger = logger;
+  }
+
+  public static void injectExperimentProvider(IdealMakerSelectFragment instance,
+      ExperimentProvider experimentProvider) {
+    instance.experimentProvider = experimentProvider;
+  }
+
+  public static void injectPreference(IdealMakerSelectFragment instance, Preference preference) {
+    instance.preference = preference;
+  }
+}

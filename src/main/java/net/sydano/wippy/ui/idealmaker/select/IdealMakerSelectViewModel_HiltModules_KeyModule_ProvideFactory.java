@@ -1,0 +1,25 @@
+package net.sydano.wippy.ui.idealmaker.select;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class IdealMakerSelectViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provideViewModelKey();
+  }
+
+  public static String provideViewModelKey() {
+    return Preconditions.d(IdealMakerSelectViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final IdealMakerSelectViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new IdealMakerSelectViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

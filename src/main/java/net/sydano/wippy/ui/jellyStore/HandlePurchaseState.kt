@@ -1,0 +1,52 @@
+package net.sydano.wippy.ui.jellyStore
+
+import net.sydano.wippy.R
+import net.sydano.wippy.ui.jellyStore.coupon.ApplyCouponBottomSheetFragment
+import net.sydano.wippy.ui.jellyStore.dialog.BottomSheetPurchasedInfoDialog
+import net.sydano.wippy.util.billing.PurchaseViewModel
+import net.sydano.wippy.util.toast.Toasty
+
+internal suspend fun JellyStoreActivity.handlePurchaseState(state: PurchaseViewModel.State) {
+    // Runs for every state, before the state is dispatched.
+    viewModel.onPurchaseStateReceived()
+
+    when (state) {
+        is PurchaseViewModel.State.LaunchPurchaseFlow -> {
+            purchaseHelper.launchPurchaseFlow(state.productId)
+        }
+        is PurchaseViewModel.State.ShowPurchasedInfo -> {
+            // Reloads the store and marks the info as shown before the dialog opens.
+            viewModel.initializeJellyStore()
+            viewModel.onPurchaseInfoShown()
+            // Sets openType on the received info object itself before handing it to the dialog.
+            val dialog = BottomSheetPurchasedInfoDialog.newInstance(state.purchasedInfo.apply {
+                openType = "jellystore"
+            }).apply {
+                // Back press or an outside touch cannot dismiss the dialog.
+                isCancelable = false
+                onClose { }
+            }
+            supportFragmentManager.p().add(dialog, "BottomSheetPurchasedInfoDialog").k()
+        }
+        // All three failures show the same message, each with its own code.
+        PurchaseViewModel.State.Fail.FailedApply -> {
+            Toasty.show(getString(R.string.purchase_error_message, -30000),)
+        }
+        PurchaseViewModel.State.Fail.FailedVerify -> {
+            Toasty.show(getString(R.string.purchase_error_message, -10000),)
+        }
+        PurchaseViewModel.State.Fail.FailedPurchasePayload -> {
+            Toasty.show(getString(R.string.purchase_error_message, -20000),)
+        }
+        PurchaseViewModel.State.SuccessPurchase -> {
+            viewModel.initializeJellyStore()
+        }
+        is PurchaseViewModel.State.ShowApplyCouponBottomSheet -> {
+            // Tagged with the fragment class's simple name.
+            ApplyCouponBottomSheetFragment.newInstance(
+                couponInfoList = state.couponInfoUiModels,
+                simpleProductUiModel = state.simpleProductUiModel
+            ).show(supportFragmentManager,ApplyCouponBottomSheetFragment::class.simpleName)
+        }
+    }
+}

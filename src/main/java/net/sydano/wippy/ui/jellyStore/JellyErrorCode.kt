@@ -1,0 +1,4 @@
+package net.sydano.wippy.ui.jellyStore
+
+object JellyErrorCode {
+}

@@ -1,0 +1,5 @@
+package net.sydano.wippy.ui.jellyStore
+
+class JellyStoreActivityDirections {
+    companion object
+}

@@ -1,0 +1,12 @@
+package net.sydano.wippy.ui.jellyStore
+
+import net.sydano.wippy.ui.jellyStore.locker.LockerViewModel
+
+/**
+ * Suspends while locker refresh events are collected.
+ */
+internal suspend fun JellyStoreActivity.observeLockerRefresh() {
+    LockerViewModel
+        .refreshEvents()
+        .collect(RefreshStoreCollector(this))
+}

@@ -1,0 +1,33 @@
+package net.sydano.wippy.ui.jellyStore.coupon;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+import javax.inject.Provider;
+
+import net.sydano.logger.logger.SydanoLogger;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class ApplyCouponAndPurchaseFragment_MembersInjector implements MembersInjector<ApplyCouponAndPurchaseFragment> {
+  @Override
+  public void injectMembers(ApplyCouponAndPurchaseFragment instance) {
+    // Asks the provider on each injection; whether loggers are shared depends on how the logger is
+    // bound.
+    injectLogger(instance, daggerProvider.get());
+  }
+
+  /**
+   * Static so the field can be set without building an injector or provider.
+   */
+  public static void injectLogger(ApplyCouponAndPurchaseFragment instance, SydanoLogger logger) {
+    instance.logger = logger;
+  }
+
+	private final Provider<SydanoLogger> daggerProvider;
+
+	public ApplyCouponAndPurchaseFragment_MembersInjector(Provider<SydanoLogger> dagger) {
+	    this.daggerProvider = dagger;
+	}
+}

@@ -1,0 +1,22 @@
+package net.sydano.wippy.ui.jellyStore.coupon;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point installed in the fragment component; casting that component to this type exposes
+ * inject.
+ */
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(
+    topLevelClass = CouponIssuedBottomSheetFragment.class
+)
+public interface CouponIssuedBottomSheetFragment_GeneratedInjector {
+  /**
+   * Fills the injectable fields of the given bottom sheet from its fragment component.
+   */
+  void inject(CouponIssuedBottomSheetFragment couponIssuedBottomSheetFragment);
+}

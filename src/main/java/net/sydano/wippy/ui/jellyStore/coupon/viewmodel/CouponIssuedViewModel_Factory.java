@@ -1,0 +1,41 @@
+package net.sydano.wippy.ui.jellyStore.coupon.viewmodel;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+import net.sydano.logger.logger.SydanoLogger;
+import net.sydano.wippy.provider.asset.AssetProvider;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class CouponIssuedViewModel_Factory implements Factory<CouponIssuedViewModel> {
+  private Provider savedStateHandleProvider;
+
+  private Provider assetProviderProvider;
+
+  private Provider loggerProvider;
+
+  /**
+   * Each call resolves all three providers and builds a new view model; casts are checked only
+   * when this runs.
+   */
+  @Override
+  public CouponIssuedViewModel get() {
+    return newInstance((SavedStateHandle) savedStateHandleProvider.get(), (AssetProvider) assetProviderProvider.get(), (SydanoLogger) loggerProvider.get());
+  }
+
+  /**
+   * Order is savedStateHandle, assetProvider, logger, matching the constructor.
+   */
+  public static CouponIssuedViewModel newInstance(SavedStateHandle savedStateHandle,
+      AssetProvider assetProvider, SydanoLogger logger) {
+    return new CouponIssuedViewModel(savedStateHandle, assetProvider, logger);
+  }
+}

@@ -1,0 +1,35 @@
+package net.sydano.wippy.ui.lounge.entertainment.category;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+import net.sydano.logger.logger.SydanoLogger;
+import net.sydano.wippy.core.android.context.content.Preference;
+import net.sydano.wippy.deeplink.DeepLinkParser;
+
+/**
+ * These static setters assign fields directly. deepLinkParser, logger and preference on
+ * EntertainmentCategoryFragment must stay non-private and reachable from this package.
+ */
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class EntertainmentCategoryFragment_MembersInjector implements MembersInjector<EntertainmentCategoryFragment> {
+  public static void injectDeepLinkParser(EntertainmentCategoryFragment instance,
+      DeepLinkParser deepLinkParser) {
+    instance.deepLinkParser = deepLinkParser;
+  }
+
+  public static void injectLogger(EntertainmentCategoryFragment instance, SydanoLogger logger) {
+    instance.logger = logger;
+  }
+
+  public static void injectPreference(EntertainmentCategoryFragment instance,
+      Preference preference) {
+    instance.preference = preference;
+  }
+}

@@ -1,0 +1,35 @@
+package net.sydano.wippy.ui.lounge.entertainment.detail;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Stateless factory over KeyModule.provide(). Both get() and provideViewModelKey() return the same
+ * fixed key string on every call.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class EntertainmentDetailViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provideViewModelKey();
+  }
+
+  public static String provideViewModelKey() {
+    return Preconditions.d(EntertainmentDetailViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final EntertainmentDetailViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new EntertainmentDetailViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,31 @@
+package net.sydano.wippy.ui.lounge.entertainment.list;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class EntertainmentListViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  /**
+   * Holds no state, so every call returns the same constant string.
+   */
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  /**
+   * Throws if KeyModule ever returns null, because a provided value must be non-null.
+   */
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(EntertainmentListViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final EntertainmentListViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new EntertainmentListViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

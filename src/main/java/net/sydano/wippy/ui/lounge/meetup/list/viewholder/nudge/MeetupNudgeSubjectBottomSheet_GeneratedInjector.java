@@ -1,0 +1,15 @@
+package net.sydano.wippy.ui.lounge.meetup.list.viewholder.nudge;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@InstallIn
+@OriginatingElement
+@GeneratedEntryPoint
+public interface MeetupNudgeSubjectBottomSheet_GeneratedInjector {
+    /**
+     * The component implements this method to fill the sheet's injected members.
+     */
+    void injectSheet(MeetupNudgeSubjectBottomSheet sheet);
+}

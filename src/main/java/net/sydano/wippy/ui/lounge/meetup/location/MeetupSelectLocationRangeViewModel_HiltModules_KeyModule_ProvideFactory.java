@@ -1,0 +1,32 @@
+package net.sydano.wippy.ui.lounge.meetup.location;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class MeetupSelectLocationRangeViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provideInstance();
+  }
+
+  /**
+   * provideKey() is passed through Preconditions.d and cast back to String. The key is a constant,
+   * so every call returns the same text.
+   */
+  public static String provideInstance() {
+    return (String) Preconditions.d(MeetupSelectLocationRangeViewModel_HiltModules.KeyModule.provideKey());
+  }
+
+  /**
+   * Holds one shared factory. The JVM creates it only when this holder class is first loaded.
+   */
+  private static final class InstanceHolder {
+    private static final MeetupSelectLocationRangeViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new MeetupSelectLocationRangeViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,32 @@
+package net.sydano.wippy.ui.lounge.meetup.message;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class MeetupSendMessageViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provideInstance();
+  }
+
+  /**
+   * Passes the constant key through Preconditions.d and casts it back to String. Every call gives
+   * the same value.
+   */
+  public static String provideInstance() {
+    return (String) Preconditions.d(MeetupSendMessageViewModel_HiltModules.KeyModule.provideKey());
+  }
+
+  /**
+   * Shared single factory, created lazily when this holder class is first loaded.
+   */
+  private static final class InstanceHolder {
+    private static final MeetupSendMessageViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new MeetupSendMessageViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,28 @@
+package net.sydano.wippy.ui.lounge.meetup.my;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+import net.sydano.logger.logger.SydanoLogger;
+import net.sydano.wippy.shared.experiment.ExperimentProvider;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class MeetupMyPageFragment_MembersInjector implements MembersInjector<MeetupMyPageFragment> {
+  /**
+   * Writes experimentProvider directly, so the fragment field must stay non-private with this
+   * type.
+   */
+  public static void injectExperimentProvider(MeetupMyPageFragment instance,
+      ExperimentProvider experimentProvider) {
+    instance.experimentProvider = experimentProvider;
+  }
+
+  /**
+   * Sets the logger field directly, under the same rule as experimentProvider.
+   */
+  public static void injectLogger(MeetupMyPageFragment instance, SydanoLogger logger) {
+    instance.logger = logger;
+  }
+}

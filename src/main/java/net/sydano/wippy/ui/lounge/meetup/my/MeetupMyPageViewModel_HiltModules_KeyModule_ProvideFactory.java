@@ -1,0 +1,32 @@
+package net.sydano.wippy.ui.lounge.meetup.my;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class MeetupMyPageViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provideInstance();
+  }
+
+  /**
+   * Passes the constant key through Preconditions.d and casts it back to String. The result never
+   * varies.
+   */
+  public static String provideInstance() {
+    return (String) Preconditions.d(MeetupMyPageViewModel_HiltModules.KeyModule.provideKey());
+  }
+
+  /**
+   * Single shared factory instance, created only when this holder class is first loaded.
+   */
+  private static final class InstanceHolder {
+    private static final MeetupMyPageViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new MeetupMyPageViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,54 @@
+package net.sydano.wippy.ui.lounge.meetup.myraise;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+import net.sydano.wippy.core.android.context.content.SharedPreference;
+import net.sydano.wippy.domain.meetup.usecase.AcceptMeetupRaiseUseCase;
+import net.sydano.wippy.domain.meetup.usecase.GetMeetupMyRaiseUseCase;
+import net.sydano.wippy.domain.meetup.usecase.RequestProfileOpenFromMyRaiseUseCase;
+import net.sydano.wippy.domain.usecase.common.GetRequiredJellyUseCase;
+import net.sydano.wippy.provider.asset.AssetProvider;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class MeetupMyRaiseViewModel_Factory implements Factory<MeetupMyRaiseViewModel> {
+    private Provider<GetRequiredJellyUseCase> grjucProvider;
+
+    private Provider<RequestProfileOpenFromMyRaiseUseCase> rpofmrucProvider;
+
+    private Provider<GetMeetupMyRaiseUseCase> gmmrucProvider;
+
+    private Provider<AcceptMeetupRaiseUseCase> amrucProvider;
+
+    private Provider<AssetProvider> assetProviderProvider;
+
+    private Provider<SavedStateHandle> handleProvider;
+
+    private Provider<SharedPreference> preferenceProvider;
+
+    /**
+     * Parameter order must match the view model constructor exactly. All seven values are passed
+     * through unchanged, with no null checks.
+     */
+    public static MeetupMyRaiseViewModel newInstance(GetRequiredJellyUseCase grjuc,
+            RequestProfileOpenFromMyRaiseUseCase rpofmruc, GetMeetupMyRaiseUseCase gmmruc,
+            AcceptMeetupRaiseUseCase amruc, AssetProvider assetProvider, SavedStateHandle handle,
+            SharedPreference preference) {
+        return new MeetupMyRaiseViewModel(grjuc, rpofmruc, gmmruc, amruc, assetProvider, handle, preference);
+    }
+
+    @Override
+    public MeetupMyRaiseViewModel get() {
+        // Each provider is read once per call, in constructor order. Whether a value is shared or
+        // new depends on that binding's scope.
+        return newInstance(grjucProvider.get(), rpofmrucProvider.get(), gmmrucProvider.get(), amrucProvider.get(), assetProviderProvider.get(), handleProvider.get(), preferenceProvider.get());
+    }
+}

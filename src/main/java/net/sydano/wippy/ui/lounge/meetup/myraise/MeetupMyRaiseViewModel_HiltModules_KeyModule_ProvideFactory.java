@@ -1,0 +1,28 @@
+package net.sydano.wippy.ui.lounge.meetup.myraise;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@QualifierMetadata
+@DaggerGenerated
+@ScopeMetadata
+public final class MeetupMyRaiseViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provideInstance();
+  }
+
+  /**
+   * Static path for callers without a factory instance. get() delegates here.
+   */
+  public static String provideInstance() {
+    return Preconditions.d(MeetupMyRaiseViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final MeetupMyRaiseViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new MeetupMyRaiseViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,34 @@
+package net.sydano.wippy.ui.lounge.meetup.post
+
+import net.sydano.designsystem.modal.WippyPopup
+import net.sydano.logger.data.dto.local.LogEntity
+import net.sydano.wippy.logger.UBL
+
+class ExtraWriteCancelPopupListener(private val fragment: PostMeetupFragment) : WippyPopup.Listener {
+
+    override fun onMainCtaClicked() {
+    }
+
+    /**
+     * The sub CTA logs the same NO click as backing out, and takes no other action.
+     */
+    override fun onSubCtaClicked() {
+        fragment.logger.logVariable(
+            variable = LogEntity.create(
+                page = UBL.Navigation.MEETUP_EXTRA_WRITE_POPUP.value,
+                category = UBL.Category.CLICK.value,
+                objectType = UBL.ObjectType.NO.value
+            )
+        )
+    }
+
+    override fun onBackPressed() {
+
+    }
+
+    override fun onBottomTextClicked() {
+    }
+
+    override fun onResume() {
+    }
+}

@@ -1,0 +1,35 @@
+package net.sydano.wippy.ui.lounge.meetup.post
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import net.sydano.logger.data.dto.local.LogEntity
+import net.sydano.wippy.logger.UBL
+import net.sydano.wippy.ui.crop.NewPictureUri
+import org.json.JSONObject
+
+suspend fun HandleCroppedPicture(fragment: PostMeetupFragment, pictureUri: NewPictureUri?) {
+    // Decoding and encoding run inside this context, not the caller's.
+    withContext(Dispatchers.a()) {
+        pictureUri?.let {
+            it.cropUri?.let {
+                // return@withContext leaves only this block: a failed decode leaves croppedBase64
+                // unset, yet the picture is still set and logged.
+                fragment.decodeBitmap(it)?.let {
+                    pictureUri.croppedBase64 = fragment.encodeBitmap(it)
+                } ?: return@withContext
+            }
+        }
+    }
+
+    // A null pictureUri also reaches here and is passed on unchanged.
+    fragment.viewModel.setPicture(pictureUri)
+    fragment.logger.logVariable(
+        variable = LogEntity.create(
+            page = UBL.Navigation.MEET_UP_WRITE.value,
+            category = UBL.Category.PAGEVIEW.value,
+            extra = JSONObject()
+                .put("photo_included", "True")
+                .toString()
+        )
+    )
+}

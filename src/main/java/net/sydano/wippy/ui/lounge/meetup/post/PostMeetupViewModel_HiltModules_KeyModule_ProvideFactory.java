@@ -1,0 +1,28 @@
+package net.sydano.wippy.ui.lounge.meetup.post;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@QualifierMetadata
+@DaggerGenerated
+@ScopeMetadata
+public final class PostMeetupViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provideInstance();
+  }
+
+  /**
+   * Static access for callers that hold no factory instance. get() delegates here.
+   */
+  public static String provideInstance() {
+    return Preconditions.d(PostMeetupViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final PostMeetupViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new PostMeetupViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

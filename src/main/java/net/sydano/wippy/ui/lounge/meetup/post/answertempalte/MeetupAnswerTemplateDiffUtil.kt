@@ -1,0 +1,22 @@
+package net.sydano.wippy.ui.lounge.meetup.post.answertempalte
+
+import androidx.recyclerview.widget.DiffUtil
+
+class MeetupAnswerTemplateDiffUtil : DiffUtil.ItemCallback<MeetupAnswerTemplateViewHolder.UiState>() {
+
+    override fun areItemsTheSame(
+        oldItem: MeetupAnswerTemplateViewHolder.UiState,
+        newItem: MeetupAnswerTemplateViewHolder.UiState
+    ): Boolean {
+        // Rows with the same templateId count as one item. Any difference under == rebinds that
+        // row.
+        return oldItem.templateId == newItem.templateId
+    }
+
+    override fun areContentsTheSame(
+        oldItem: MeetupAnswerTemplateViewHolder.UiState,
+        newItem: MeetupAnswerTemplateViewHolder.UiState
+    ): Boolean {
+        return oldItem == newItem
+    }
+}

@@ -1,0 +1,42 @@
+package net.sydano.wippy.ui.main;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+import net.sydano.wippy.core.android.context.content.Preference;
+import net.sydano.wippy.domain.repository.CommonRepository;
+import net.sydano.wippy.domain.usecase.GetGnbBadges;
+import net.sydano.wippy.domain.usecase.RequestReadPush;
+import net.sydano.wippy.util.MineralWrapper;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class NavigationViewModel_Factory implements Factory<NavigationViewModel> {
+  private Provider<GetGnbBadges> badgesProvider;
+
+  private Provider<Preference> preferenceProvider;
+
+  private Provider<MineralWrapper> mineralWrapperProvider;
+
+  private Provider<RequestReadPush> requestReadPushProvider;
+
+  private Provider<CommonRepository> repositoryProvider;
+
+  @Override
+  public NavigationViewModel get() {
+    // Every provider is queried on each call. Argument order follows the NavigationViewModel
+    // constructor: badges, preference, mineral wrapper, read-push request, repository.
+    return newInstance(badgesProvider.get(), preferenceProvider.get(), mineralWrapperProvider.get(), requestReadPushProvider.get(), repositoryProvider.get());
+  }
+
+  public static NavigationViewModel newInstance(GetGnbBadges badges, Preference preference,
+      MineralWrapper mineralWrapper, RequestReadPush requestReadPush,
+      CommonRepository repository) {
+    return new NavigationViewModel(badges, preference, mineralWrapper, requestReadPush, repository);
+  }
+}

@@ -1,0 +1,31 @@
+package net.sydano.wippy.ui.my;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+        "unchecked",
+        "rawtypes"
+})
+public final class MyProfileViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+    // Holds no state, so every call returns the same key as the static provide().
+    @Override
+    public String get() {
+        return provide();
+    }
+
+    // This delegates to KeyModule so the key string is defined in one place.
+    public static String provide() {
+        return Preconditions.d(MyProfileViewModel_HiltModules.KeyModule.provide());
+    }
+
+    private static final class InstanceHolder {
+        private static final MyProfileViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new MyProfileViewModel_HiltModules_KeyModule_ProvideFactory();
+    }
+}

@@ -1,0 +1,15 @@
+package net.sydano.wippy.ui.notification;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point that Hilt_NotificationAgreementDialogFragment.inject() casts its component to.
+ */
+@InstallIn
+@OriginatingElement
+@GeneratedEntryPoint
+public interface NotificationAgreementDialogFragment_GeneratedInjector {
+   void inject(NotificationAgreementDialogFragment fragment);
+}

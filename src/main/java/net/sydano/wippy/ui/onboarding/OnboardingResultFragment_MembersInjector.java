@@ -1,0 +1,16 @@
+package net.sydano.wippy.ui.onboarding;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+import net.sydano.logger.logger.SydanoLogger;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class OnboardingResultFragment_MembersInjector implements MembersInjector<OnboardingResultFragment> {
+  public static void injectLogger(OnboardingResultFragment instance, SydanoLogger logger) {
+    // The field is written directly, so logger must stay visible to this package.
+    instance.logger = logger;
+  }
+}

@@ -1,0 +1,15 @@
+package net.sydano.wippy.ui.profileedit.ui;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@InstallIn
+@OriginatingElement
+@GeneratedEntryPoint
+public interface ProfileEditActivity_GeneratedInjector {
+  /**
+   * injectActivity casts this activity's component to this interface and calls this method.
+   */
+  void inject(ProfileEditActivity activity);
+}

@@ -1,0 +1,12 @@
+package net.sydano.wippy.ui.receivelike
+
+public class GetNb1ScenarioSuccessHandler(
+    private val viewModel: ReceiveLikeViewModel,
+) : Function1<Boolean, Unit> {
+    /**
+     * The Boolean is passed through unchanged to the view model.
+     */
+    public override fun invoke(value: Boolean) {
+        viewModel.handleNB1Scenario(value)
+    }
+}

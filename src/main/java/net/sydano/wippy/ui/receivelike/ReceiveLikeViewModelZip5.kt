@@ -1,0 +1,65 @@
+package net.sydano.wippy.ui.receivelike
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Ref
+import net.sydano.wippy.customview.recommendProfile.RecommendProfileAdapter
+import net.sydano.wippy.domain.entity.like.LikeMeRecommendProfile
+import net.sydano.wippy.domain.entity.user.SimpleProfile
+
+/**
+ * Same state rule as Zip4 and Zip6, triggered by a recommend profile change. It emits only after
+ * all three i() checks pass.
+ */
+class ReceiveLikeViewModelZip5 (
+    private val recommendProfile: Ref.ObjectRef<LikeMeRecommendProfile?>,
+    private val likes: LiveData<*>,
+    private val recommendProfiles: LiveData<*>,
+    private val mutualLikes: LiveData<*>,
+    private val zippedData: MediatorLiveData<Any>,
+    private val likesSimpleProfile: Ref.ObjectRef<List<SimpleProfile>?>,
+    private val builtHeaders: Ref.ObjectRef<List<RecommendProfileAdapter.ViewHolderType>?>,
+) : Lambda<Unit>(1),Function1<LikeMeRecommendProfile?, Unit> {
+    override fun invoke(it: LikeMeRecommendProfile?) {
+        // Stored before the checks so later triggers see the latest profile.
+        recommendProfile.element = it
+        if (likes.i()) {
+            if (recommendProfiles.i()) {
+                if (mutualLikes.i()) {
+                    val mutualLikeUiStates = likesSimpleProfile.element
+                    val profileFn = recommendProfile.element
+                    val headersFn = builtHeaders.element
+                    // Null likes and a null profile mean Loading, whatever the headers hold.
+                    val emptyViewUiState = if (mutualLikeUiStates == null && profileFn == null) {
+                        EmptyViewUiState.Loading
+                    } else {
+                        val isExistLikes = if (mutualLikeUiStates != null) {
+                            mutualLikeUiStates.isNotEmpty()
+                        } else {
+                            false
+                        }
+                        // Any non-null profile counts as content.
+                        val isExistProfile = profileFn != null
+                        val isExistRecommendProfile = if (headersFn != null) {
+                            headersFn.any { it is RecommendProfileAdapter.ViewHolderType.UserProfile }
+                        } else {
+                            false
+                        }
+                        // Example: likes null, profile null is Loading. Likes [], profile present
+                        // is ShowingList. Likes [], profile null, no UserProfile header is
+                        // ShowingEmptyView.
+                        if (!isExistLikes && !isExistRecommendProfile && !isExistProfile) {
+                            EmptyViewUiState.ShowingEmptyView
+                        } else {
+                            EmptyViewUiState.ShowingList
+                        }
+                    }
+
+                    zippedData.p(emptyViewUiState)
+                }
+            }
+        }
+    }
+
+}

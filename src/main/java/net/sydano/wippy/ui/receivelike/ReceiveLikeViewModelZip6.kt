@@ -1,0 +1,66 @@
+package net.sydano.wippy.ui.receivelike
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Ref
+import net.sydano.wippy.customview.recommendProfile.RecommendProfileAdapter
+import net.sydano.wippy.domain.entity.like.LikeMeRecommendProfile
+import net.sydano.wippy.domain.entity.user.SimpleProfile
+
+/**
+ * Same state rule as Zip4 and Zip5, triggered by a header list change. It emits only after all
+ * three i() checks pass.
+ */
+class ReceiveLikeViewModelZip6 (
+    private val builtHeaders: Ref.ObjectRef<List<RecommendProfileAdapter.ViewHolderType>?>,
+    private val mutualLikes: LiveData<*>,
+    private val recommendProfiles: LiveData<*>,
+    private val likes: LiveData<*>,
+    private val zippedData: MediatorLiveData<Any>,
+    private val likesSimpleProfile: Ref.ObjectRef<List<SimpleProfile>?>,
+    private val recommendProfile: Ref.ObjectRef<LikeMeRecommendProfile?>,
+) : Lambda<Unit>(1),Function1<List<RecommendProfileAdapter.ViewHolderType>?, Unit> {
+    override fun invoke(it: List<RecommendProfileAdapter.ViewHolderType>?) {
+        // Saved before the checks so a later likes or profile update uses these headers.
+        builtHeaders.element = it
+        if (mutualLikes.i()) {
+            if (recommendProfiles.i()) {
+                if (likes.i()) {
+                    val mutualLikeUiStates = likesSimpleProfile.element
+                    val profileFn = recommendProfile.element
+                    val headersFn = builtHeaders.element
+                    // Headers alone cannot leave Loading: the likes list or the profile must be
+                    // non-null.
+                    val emptyViewUiState = if (mutualLikeUiStates == null && profileFn == null) {
+                        EmptyViewUiState.Loading
+                    } else {
+                        val isExistLikes = if (mutualLikeUiStates != null) {
+                            mutualLikeUiStates.isNotEmpty()
+                        } else {
+                            false
+                        }
+                        val isExistProfile = profileFn != null
+                        // Only UserProfile entries count. A header list with other types only
+                        // counts as empty.
+                        val isExistRecommendProfile = if (headersFn != null) {
+                            headersFn.any { it is RecommendProfileAdapter.ViewHolderType.UserProfile }
+                        } else {
+                            false
+                        }
+                        // ShowingEmptyView needs no likes, no UserProfile header and no profile.
+                        // Any one of them gives ShowingList.
+                        if (!isExistLikes && !isExistRecommendProfile && !isExistProfile) {
+                            EmptyViewUiState.ShowingEmptyView
+                        } else {
+                            EmptyViewUiState.ShowingList
+                        }
+                    }
+
+                    zippedData.p(emptyViewUiState)
+                }
+            }
+        }
+    }
+
+}

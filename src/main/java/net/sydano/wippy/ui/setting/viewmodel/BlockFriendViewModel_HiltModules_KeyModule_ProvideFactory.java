@@ -1,0 +1,25 @@
+package net.sydano.wippy.ui.setting.viewmodel;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class BlockFriendViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static String provide() {
+    return Preconditions.d(BlockFriendViewModel_HiltModules.KeyModule.getKey());
+  }
+
+  private static final class InstanceHolder {
+    private static final BlockFriendViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new BlockFriendViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,7 @@
+package net.sydano.wippy.ui.signup;
+
+/**
+ * Abstract with no members: it can only be subclassed, never instantiated directly.
+ */
+public abstract class SignUpPlaceholder {
+}

@@ -1,0 +1,31 @@
+package net.sydano.wippy.ui.signup.blockfriends;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@QualifierMetadata
+@ScopeMetadata
+@DaggerGenerated
+public final class SignUpOnboardingViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  /**
+   * Throws if the key module returns null; the constant string never does.
+   */
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(SignUpOnboardingViewModel_HiltModules.KeyModule.provide());
+  }
+
+  /**
+   * Holds one shared, stateless factory, created when the holder is first used.
+   */
+  private static final class InstanceHolder {
+    private static final SignUpOnboardingViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new SignUpOnboardingViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,29 @@
+package net.sydano.wippy.ui.signup.blocknotice;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@QualifierMetadata
+@DaggerGenerated
+@ScopeMetadata
+public final class SignUpBlockNoticeViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provideKey();
+  }
+
+  /**
+   * Static route to the key from KeyModule.provide, passed through Preconditions.d first; get
+   * delegates here.
+   */
+  public static String provideKey() {
+    return Preconditions.d(SignUpBlockNoticeViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final SignUpBlockNoticeViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new SignUpBlockNoticeViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

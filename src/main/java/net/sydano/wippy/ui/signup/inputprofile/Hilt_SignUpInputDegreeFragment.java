@@ -1,0 +1,126 @@
+package net.sydano.wippy.ui.signup.inputprofile;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
+import net.sydano.wippy.ui.base.legacy.BaseFragment;
+
+/**
+ * Base for SignUpInputDegreeFragment; injectDegreeFragment runs on attach, so members are unset
+ * before onAttach.
+ */
+public abstract class Hilt_SignUpInputDegreeFragment extends BaseFragment implements GeneratedComponentManagerHolder {
+    /**
+     * Volatile so the double-checked lock in getComponentManager publishes a fully built manager
+     * to other threads.
+     */
+    private volatile FragmentComponentManager componentManager;
+
+    private final Object componentManagerLock = new Object();
+
+    /**
+     * Both onAttach overloads call injectFragment; this flag keeps injection to one run per
+     * instance.
+     */
+    private boolean injected = false;
+
+    private ContextWrapper componentContext;
+    private boolean contextFixNeeded;
+
+    private void initComponentContext() {
+        if (componentContext == null) {
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextFixNeeded = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    public final FragmentComponentManager getComponentManager() {
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    /**
+     * Creates a new instance of the component manager for this Fragment.
+     */
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
+    }
+
+    /**
+     * Injects this Fragment's members, at most once.
+     */
+    protected void injectFragment() {
+        if (!injected) {
+            // Set before injecting, so a nested call during injection does nothing.
+            injected = true;
+            ((SignUpInputDegreeFragment_GeneratedInjector) generatedComponent()).injectDegreeFragment(UnsafeCasts.unsafeCast(this));
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
+    }
+
+    @Override
+    public Context getContext() {
+        // Before the first attach contextFixNeeded is false, so null comes back; when it is true,
+        // the earlier wrapper is kept after detach.
+        if (super.getContext() == null && !contextFixNeeded) {
+            return null;
+        }
+        initComponentContext();
+        return componentContext;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initComponentContext();
+        injectFragment();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Views inflated here see a wrapper tied to this fragment instead of the bare host
+        // context.
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // Read before initComponentContext so the check sees the wrapper from an earlier attach;
+        // null on the first.
+        ContextWrapper componentContext = this.componentContext;
+        // Holds on a first attach or on reattach to the same activity, not for a fragment moved to
+        // another one.
+        Preconditions.d(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initComponentContext();
+        injectFragment();
+    }
+}

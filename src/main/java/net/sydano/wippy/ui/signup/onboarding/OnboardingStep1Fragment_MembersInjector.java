@@ -1,0 +1,18 @@
+package net.sydano.wippy.ui.signup.onboarding;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+import net.sydano.logger.logger.SydanoLogger;
+
+@DaggerGenerated
+@QualifierMetadata
+public final class OnboardingStep1Fragment_MembersInjector implements MembersInjector<OnboardingStep1Fragment> {
+  /**
+   * Assigns the field directly, so logger must be non-private in OnboardingStep1Fragment.
+   */
+  public static void injectLogger(OnboardingStep1Fragment instance, SydanoLogger logger) {
+    instance.logger = logger;
+  }
+}

@@ -1,0 +1,15 @@
+package net.sydano.wippy.ui.signup.onboarding;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@InstallIn
+@OriginatingElement
+@GeneratedEntryPoint
+public interface OnboardingVoucherFragment_GeneratedInjector {
+  /**
+   * Called only from injectIfNecessary, at most once per fragment.
+   */
+  void injectOnboardingVoucherFragment(OnboardingVoucherFragment onboardingVoucherFragment);
+}

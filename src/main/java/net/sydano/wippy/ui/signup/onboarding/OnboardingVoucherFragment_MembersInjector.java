@@ -1,0 +1,18 @@
+package net.sydano.wippy.ui.signup.onboarding;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+import net.sydano.logger.logger.SydanoLogger;
+
+@DaggerGenerated
+@QualifierMetadata
+public final class OnboardingVoucherFragment_MembersInjector implements MembersInjector<OnboardingVoucherFragment> {
+  /**
+   * Assigns the field directly, so logger must be non-private in OnboardingVoucherFragment.
+   */
+  public static void injectLogger(OnboardingVoucherFragment instance, SydanoLogger logger) {
+    instance.logger = logger;
+  }
+}

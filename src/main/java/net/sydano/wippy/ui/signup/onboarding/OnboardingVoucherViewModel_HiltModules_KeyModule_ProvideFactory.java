@@ -1,0 +1,32 @@
+package net.sydano.wippy.ui.signup.onboarding;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class OnboardingVoucherViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  /**
+   * Calls the static provideKey, so the instance path and the static path always return the same
+   * key.
+   */
+  @Override
+  public String get() {
+    return provideKey();
+  }
+
+  /**
+   * Static, so the key can be read without an instance of this factory.
+   */
+  public static String provideKey() {
+    return (String) Preconditions.d(OnboardingVoucherViewModel_HiltModules.KeyModule.provideKey());
+  }
+
+  private static final class InstanceHolder {
+    private static final OnboardingVoucherViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new OnboardingVoucherViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

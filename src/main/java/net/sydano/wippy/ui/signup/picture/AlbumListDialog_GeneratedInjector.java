@@ -1,0 +1,15 @@
+package net.sydano.wippy.ui.signup.picture;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement
+@InstallIn
+@GeneratedEntryPoint
+public interface AlbumListDialog_GeneratedInjector {
+  /**
+   * The fragment's base class casts its component to this type before calling inject.
+   */
+  void inject(AlbumListDialog fragment);
+}

@@ -1,0 +1,18 @@
+package net.sydano.wippy.ui.signup.picture;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+import net.sydano.logger.logger.SydanoLogger;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class MultipleSelectGalleryDialog_MembersInjector implements MembersInjector<MultipleSelectGalleryDialog> {
+  /**
+   * The field is assigned directly, so logger must remain non-private; nothing here rejects null.
+   */
+  public static void injectLogger(MultipleSelectGalleryDialog instance, SydanoLogger logger) {
+    instance.logger = logger;
+  }
+}

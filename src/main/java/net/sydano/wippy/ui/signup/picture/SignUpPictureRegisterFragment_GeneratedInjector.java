@@ -1,0 +1,15 @@
+package net.sydano.wippy.ui.signup.picture;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement
+@InstallIn
+@GeneratedEntryPoint
+public interface SignUpPictureRegisterFragment_GeneratedInjector {
+  /**
+   * Both fields are filled through this entry point when the fragment first attaches.
+   */
+  void inject(SignUpPictureRegisterFragment fragment);
+}

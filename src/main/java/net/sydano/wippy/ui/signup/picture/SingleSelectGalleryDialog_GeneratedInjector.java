@@ -1,0 +1,15 @@
+package net.sydano.wippy.ui.signup.picture;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement
+@InstallIn
+@GeneratedEntryPoint
+public interface SingleSelectGalleryDialog_GeneratedInjector {
+  /**
+   * The dialog's base class casts its component to this type and injects itself.
+   */
+  void inject(SingleSelectGalleryDialog fragment);
+}

@@ -1,0 +1,18 @@
+package net.sydano.wippy.ui.signup.reject;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+import net.sydano.logger.logger.SydanoLogger;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class SignUpRejectImageFragment_MembersInjector implements MembersInjector<SignUpRejectImageFragment> {
+  /**
+   * Assigns the field directly, so logger must stay non-private and reachable from this package.
+   */
+  public static void injectLogger(SignUpRejectImageFragment instance, SydanoLogger logger) {
+    instance.logger = logger;
+  }
+}

@@ -1,0 +1,16 @@
+package net.sydano.wippy.ui.story.write;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@InstallIn
+@OriginatingElement
+@GeneratedEntryPoint
+public interface StoryWriteActivity_GeneratedInjector {
+  /**
+   * Called at most once per activity, after injectActivity sets its flag.
+   */
+  void inject(StoryWriteActivity activity);
+
+}

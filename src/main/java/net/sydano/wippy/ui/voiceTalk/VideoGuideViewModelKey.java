@@ -1,0 +1,14 @@
+package net.sydano.wippy.ui.voiceTalk;
+
+import h.b.d;
+
+import j.a.a;
+
+public final class VideoGuideViewModelKey implements a {
+  /**
+   * Built from VideoGuideViewModelName, so the key changes whenever that name changes.
+   */
+  public static String getKey() {
+    return (String) d.d(VideoGuideViewModelName.getClassName());
+  }
+}

@@ -1,0 +1,29 @@
+package net.sydano.wippy.ui.voiceTalk;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class VoiceTalkConnectedViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provideKey();
+  }
+
+  /**
+   * Passes the module's key through Preconditions.d before returning it; get() and this static
+   * call give the same key.
+   */
+  public static String provideKey() {
+    return Preconditions.d(VoiceTalkConnectedViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final VoiceTalkConnectedViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new VoiceTalkConnectedViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

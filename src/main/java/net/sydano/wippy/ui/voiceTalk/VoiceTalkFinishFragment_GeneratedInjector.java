@@ -1,0 +1,16 @@
+package net.sydano.wippy.ui.voiceTalk;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@InstallIn
+@OriginatingElement
+@GeneratedEntryPoint
+public interface VoiceTalkFinishFragment_GeneratedInjector {
+  /**
+   * Called from the fragment's inject(), at most once per fragment instance.
+   */
+  void inject(VoiceTalkFinishFragment fragment);
+
+}

@@ -1,0 +1,7 @@
+package net.sydano.wippy.ui.voiceTalk;
+
+/**
+ * Abstract with no members, so it can only be subclassed.
+ */
+public abstract class VoiceTalkHelper {
+}

@@ -1,0 +1,33 @@
+package net.sydano.wippy.ui.voiceTalk;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+import net.sydano.wippy.domain.entity.common.User;
+import net.sydano.wippy.util.MineralWrapper;
+
+/**
+ * Builds a VoiceTalkReadyViewModel from the user and the mineral wrapper.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class VoiceTalkReadyViewModel_Factory implements Factory<VoiceTalkReadyViewModel> {
+  private Provider<User> userProvider;
+
+  private Provider<MineralWrapper> wrapperProvider;
+
+  @Override
+  public VoiceTalkReadyViewModel get() {
+    // Reads both providers in order, user then wrapper, and returns a new instance on every call.
+    return newInstance(userProvider.get(), wrapperProvider.get());
+  }
+
+  public static VoiceTalkReadyViewModel newInstance(User user, MineralWrapper wrapper) {
+    return new VoiceTalkReadyViewModel(user, wrapper);
+  }
+}

@@ -1,0 +1,33 @@
+package net.sydano.wippy.ui.voiceTalk;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Exposes the ViewModel key string as a Factory; get() and provide() always return the same value.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class VoiceTalkVideoGuideViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static String provide() {
+    return Preconditions.d(VoiceTalkVideoGuideViewModel_HiltModules.KeyModule.provide());
+  }
+
+  // Holds one shared factory, created the first time this holder class is accessed.
+  private static final class InstanceHolder {
+    private static final VoiceTalkVideoGuideViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new VoiceTalkVideoGuideViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,14 @@
+package net.sydano.wippy.ui.wipick.pick.child;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = ChoiceFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(dagger.hilt.android.components.FragmentComponent.class)
+public interface ChoiceFragment_GeneratedInjector {
+  void inject(ChoiceFragment choiceFragment);
+}

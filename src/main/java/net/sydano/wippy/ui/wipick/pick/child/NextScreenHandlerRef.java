@@ -1,0 +1,24 @@
+package net.sydano.wippy.ui.wipick.pick.child;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+import net.sydano.wippy.model.PickData;
+
+// Bound reference to VoicetalkViewModel.handleNextScreen.
+final class NextScreenHandlerRef extends FunctionReferenceImpl implements Function1 {
+    NextScreenHandlerRef(Object receiver) {
+        super(1, receiver, VoicetalkViewModel.class, "handleNextScreen", "handleNextScreen(Lnet/sydano/wippy/domain/entity/PickData;)V", 0);
+    }
+
+    public final void invoke(PickData pickData) {
+        VoicetalkViewModel.callHandleNextScreen((VoicetalkViewModel) this.receiver, pickData);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        invoke((PickData) o);
+        return Unit.INSTANCE;
+    }
+}

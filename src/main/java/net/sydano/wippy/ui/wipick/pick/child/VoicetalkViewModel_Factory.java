@@ -1,0 +1,34 @@
+package net.sydano.wippy.ui.wipick.pick.child;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+import net.sydano.wippy.domain.usecase.GetPickUseCase;
+import net.sydano.wippy.domain.usecase.GetVoicetalkFeatureStatusUseCase;
+
+@QualifierMetadata
+@ScopeMetadata
+@DaggerGenerated
+public final class VoicetalkViewModel_Factory implements Factory<VoicetalkViewModel> {
+  private Provider getPickUseCaseProvider;
+
+  private Provider getVoicetalkFeatureStatusUseCaseProvider;
+
+  /**
+   * Builds the view model directly from the given use cases, with no providers involved.
+   */
+  public static VoicetalkViewModel b(GetPickUseCase getPickUseCase,
+      GetVoicetalkFeatureStatusUseCase getVoicetalkFeatureStatusUseCase) {
+    return new VoicetalkViewModel(getPickUseCase, getVoicetalkFeatureStatusUseCase);
+  }
+
+  @Override
+  public VoicetalkViewModel get() {
+    // Each call asks both providers again and constructs a new VoicetalkViewModel.
+    return b( (GetPickUseCase) getPickUseCaseProvider.get(), (GetVoicetalkFeatureStatusUseCase) getVoicetalkFeatureStatusUseCaseProvider.get());
+  }
+}

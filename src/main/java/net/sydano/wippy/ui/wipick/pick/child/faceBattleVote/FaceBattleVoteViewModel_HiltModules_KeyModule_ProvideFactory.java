@@ -1,0 +1,28 @@
+package net.sydano.wippy.ui.wipick.pick.child.faceBattleVote;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class FaceBattleVoteViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provideKey();
+  }
+
+  /**
+   * The key is a constant, so every call yields the same string. get() only delegates here.
+   */
+  public static String provideKey() {
+    return Preconditions.d(FaceBattleVoteViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final FaceBattleVoteViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new FaceBattleVoteViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

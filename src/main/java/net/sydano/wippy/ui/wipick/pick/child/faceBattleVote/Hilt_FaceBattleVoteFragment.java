@@ -1,0 +1,122 @@
+package net.sydano.wippy.ui.wipick.pick.child.faceBattleVote;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
+import net.sydano.wippy.ui.wipick.pick.child.BasePickContentFragment;
+
+/**
+ * Base for the vote fragment. It supplies a component-aware context, inflater and ViewModel
+ * factory, and fills injected fields on first attach.
+ */
+public abstract class Hilt_FaceBattleVoteFragment extends BasePickContentFragment implements GeneratedComponentManagerHolder {
+  private ContextWrapper componentContext;
+
+  private boolean contextFixEnabled;
+
+  private volatile FragmentComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  @Override
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
+  }
+
+  /**
+   * Wraps the host context only once. Later calls keep the first wrapper, so it stays tied to the
+   * first host.
+   */
+  private void ensureComponentContext() {
+    if (componentContext == null) {
+        componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    // With no host context this returns null unless the flag read in ensureComponentContext is
+    // set. Otherwise it returns the wrapper, building it now if it is absent.
+    if (super.getContext() == null && !contextFixEnabled) {
+      return null;
+    }
+    ensureComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    ensureComponentContext();
+    injectIfNeeded();
+  }
+
+  @Override
+  public android.view.LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    android.view.LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Inflates views through a wrapper so they resolve this fragment's component.
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrappedContext = componentContext;
+    // The wrapper is never replaced, so a repeated attach must be to the same activity the
+    // existing wrapper belongs to.
+    Preconditions.d(
+        wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not"
+            + " be retained.");
+    ensureComponentContext();
+    injectIfNeeded();
+  }
+
+  /**
+   * Double-checked locking: the volatile field and the lock keep one manager per fragment even
+   * with concurrent callers.
+   */
+  public final FragmentComponentManager getComponentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
+  }
+
+  protected void injectIfNeeded() {
+    if (!injected) {
+      // The flag is set before injecting, so the two onAttach overloads together inject only once
+      // per instance.
+      injected = true;
+      ((FaceBattleVoteFragment_GeneratedInjector) generatedComponent()).injectFaceBattleVoteFragment((FaceBattleVoteFragment) UnsafeCasts.unsafeCast(this));
+    }
+  }
+}

@@ -1,0 +1,29 @@
+package net.sydano.wippy.ui.wipick.pick.child.faceEvaluationReport;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class FaceEvaluationReportViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provideKey();
+  }
+
+  /**
+   * The key is a constant, so repeated calls return the same string. get() simply delegates to
+   * this.
+   */
+  public static String provideKey() {
+    return Preconditions.d(FaceEvaluationReportViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final FaceEvaluationReportViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new FaceEvaluationReportViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

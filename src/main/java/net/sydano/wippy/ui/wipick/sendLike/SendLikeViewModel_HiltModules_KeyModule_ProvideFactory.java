@@ -1,0 +1,31 @@
+package net.sydano.wippy.ui.wipick.sendLike;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class SendLikeViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  /**
+   * Every call returns the same key string.
+   */
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  /**
+   * Wraps KeyModule.provide(), whose result is a fixed non-null literal naming SendLikeViewModel.
+   */
+  public static String provide() {
+    return Preconditions.d(SendLikeViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final SendLikeViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new SendLikeViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,59 @@
+package net.sydano.wippy.usecase;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import net.sydano.wippy.model.ChatRoomStatus;
+import net.sydano.wippy.chat.repository.ChatRepository;
+import net.sydano.wippy.either.Either;
+import net.sydano.wippy.result.Result;
+
+/**
+ * Fetches messages for a chat room and returns the repository result unchanged, with no result
+ * code checks.
+ */
+public final class GetMessagesUseCase extends UseCase<GetMessagesUseCase.Params, ChatRoomStatus> {
+    private final ChatRepository chatRepository;
+
+    public GetMessagesUseCase(ChatRepository chatRepository) {
+        this.chatRepository = chatRepository;
+    }
+
+    @Override
+    public Object execute(Params params, Continuation<? super Either<? extends Result, ChatRoomStatus>> continuation) {
+        // Returns without suspending, and the continuation is never used.
+        return this.chatRepository.getMessages(params);
+    }
+
+    public static final class Params {
+        private final String chatRoomId;
+
+        public Params(String chatRoomId) {
+            this.chatRoomId = chatRoomId;
+        }
+
+        public final String getChatRoomId() {
+            return this.chatRoomId;
+        }
+
+        public boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+            if (!(other instanceof Params)) {
+                return false;
+            }
+            return Intrinsics.areEqual(this.chatRoomId, ((Params) other).chatRoomId);
+        }
+
+        /**
+         * chatRoomId must be non-null for hashing, though equals treats two nulls as equal.
+         */
+        public int hashCode() {
+            return this.chatRoomId.hashCode();
+        }
+
+        public String toString() {
+            return "Params(chatRoomId=" + this.chatRoomId + ')';
+        }
+    }
+}

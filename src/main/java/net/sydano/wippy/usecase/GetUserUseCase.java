@@ -1,0 +1,35 @@
+package net.sydano.wippy.usecase;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import net.sydano.wippy.either.Either;
+import net.sydano.wippy.result.Result;
+import net.sydano.wippy.model.MyProfile;
+import net.sydano.wippy.chat.repository.UserRepository;
+
+/**
+ * Takes no real input and returns the user repository's profile result unchanged.
+ */
+public final class GetUserUseCase extends UseCase {
+
+    private final UserRepository userRepository;
+
+    public GetUserUseCase(final UserRepository userRepository) {
+        Intrinsics.e(userRepository, "userRepository");
+
+        this.userRepository = userRepository;
+    }
+
+    /**
+     * params must be a UseCase.Companion instance for the cast to succeed; its value is never
+     * read.
+     */
+    @Override
+    public Object execute(Object params, Continuation continuation) {
+        return getUser((UseCase.Companion) params, continuation);
+    }
+
+    public Object getUser(UseCase.Companion params, Continuation<? super Either<? extends Result, MyProfile>> continuation) {
+        return this.userRepository.getUserList();
+    }
+}

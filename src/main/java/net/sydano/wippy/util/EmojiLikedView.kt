@@ -1,0 +1,40 @@
+package net.sydano.wippy.util
+
+import android.os.Parcelable
+import android.view.LayoutInflater
+import androidx.constraintlayout.widget.ConstraintLayout
+import net.sydano.wippy.databinding.ViewEmojiLikedBinding
+import net.sydano.wippy.ui.story.latest.newnew.EmojiLikedAdapter
+
+class EmojiLikedView protected constructor() : ConstraintLayout(null, null) {
+
+    companion object
+
+    /**
+     * Inflated with attachToRoot false, so binding.root is not attached to this view by the
+     * inflate.
+     */
+    val binding: ViewEmojiLikedBinding by lazy {
+        ViewEmojiLikedBinding.inflate(LayoutInflater.from(context), this@EmojiLikedView, false)
+    }
+
+    var storyId: String = ""
+    var scrollState: Parcelable? = null
+    var selectedEmoji: String = ""
+    /**
+     * Tapping the emoji that is already selected does nothing. The callback fires only when the
+     * selection changes.
+     */
+    val adapter: EmojiLikedAdapter = EmojiLikedAdapter { like ->
+        if (selectedEmoji != like.code) {
+            selectedEmoji = like.code
+            adapter.updateSelection(like.code)
+            callback?.onEmojiSelected(like.code)
+        }
+    }
+    var callback: Callback? = null
+
+    fun interface Callback {
+        fun onEmojiSelected(emoji: String)
+    }
+}

@@ -1,0 +1,36 @@
+package net.sydano.wippy.util
+
+class ImageLoadUtil {
+    companion object {
+        /**
+         * "img/abc" becomes "img/abc_480/". A URL already ending in "/" comes back unchanged, so
+         * calling this twice adds no second suffix.
+         */
+        fun toSmallImageUrl(url: String): String {
+            if (url.isEmpty()) return ""
+
+            val str = url.substring(url.length - 1)
+
+            return if (str != "/") {
+                "${url}_480/"
+            } else {
+                url
+            }
+        }
+
+        /**
+         * Same rule as toSmallImageUrl with the _1080/ suffix. Empty input returns "".
+         */
+        fun toLargeImageUrl(url: String): String {
+            if (url.isEmpty()) return ""
+
+            val str = url.substring(url.length - 1)
+
+            return if (str != "/") {
+                "${url}_1080/"
+            } else {
+                url
+            }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package net.sydano.wippy.util;
+
+import android.media.MediaRecorder;
+
+import l.f0.c.Function0;
+import l.f0.d.Lambda;
+
+/**
+ * Builds one unconfigured MediaRecorder; AudioRecorder configures it in setupRecorder before each
+ * start.
+ */
+final class RecorderFactory extends Lambda<MediaRecorder> implements Function0<MediaRecorder> {
+   public static final RecorderFactory INSTANCE = new RecorderFactory();
+
+   @Override
+   public final MediaRecorder invoke() {
+      return new MediaRecorder();
+   }
+
+   RecorderFactory() {
+      super(0);
+   }
+}

@@ -1,0 +1,4 @@
+package net.sydano.wippy.util.legacy
+
+class LegacyActionPlayer {
+}

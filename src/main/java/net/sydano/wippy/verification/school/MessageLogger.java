@@ -1,0 +1,29 @@
+package net.sydano.wippy.verification.school;
+
+import l.f0.c.l_2;
+import l.f0.d.m_2;
+import l.x;
+
+import net.sydano.wippy.util.toast.ToastHelper;
+
+/**
+ * Shared stateless instance that shows each message event as a toast.
+ */
+final class MessageLogger extends m_2 implements l_2 {
+    public static final MessageLogger INSTANCE = new MessageLogger();
+
+    MessageLogger() {
+        super(1);
+    }
+
+    public final void logMessage(String str) {
+        l.f0.d.l_2.e(str, "message");
+        ToastHelper.showToast$default(ToastHelper.INSTANCE, str, null, null, false, 0, 30, null);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        logMessage((String) obj);
+        return x.a;
+    }
+}

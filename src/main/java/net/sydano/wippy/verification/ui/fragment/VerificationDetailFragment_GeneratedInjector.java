@@ -1,0 +1,19 @@
+package net.sydano.wippy.verification.ui.fragment;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = VerificationDetailFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface VerificationDetailFragment_GeneratedInjector {
+  /**
+   * Called by Hilt_VerificationDetailFragment.inject at most once per fragment, behind its
+   * injected flag.
+   */
+  void inject(VerificationDetailFragment verificationDetailFragment);
+}

@@ -1,0 +1,14 @@
+package net.sydano.wippy.webview.model
+
+import android.os.Parcelable
+
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Parcelize generates the parcel code from both constructor properties.
+ */
+@Parcelize
+data class WebViewBind(
+    val webViewLink: String,
+    val detailPageTitle: String
+) : Parcelable

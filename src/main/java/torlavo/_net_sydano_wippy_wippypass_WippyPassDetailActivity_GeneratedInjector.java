@@ -1,0 +1,7 @@
+package torlavo;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+@AggregatedDeps
+public class _net_sydano_wippy_wippypass_WippyPassDetailActivity_GeneratedInjector {
+}
