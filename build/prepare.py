@@ -1,0 +1,168 @@
+#!/usr/bin/env python3
+"""Build step run by Maven (generate-sources).
+
+1. Stages the build set: links every file that the lists in build-set/*.txt name (folders or files under
+   src/main/java, `!path` to leave one out) into target/set; `all` stages every file.
+2. Extracts the AARs that maven-dependency-plugin copied to target/aars/{main,test}: their
+   classes.jar and libs/*.jar are exploded into target/classes (test AARs into target/test-classes).
+3. Makes target/kotlin-plugins/shaded-only.jar, which the parcelize compiler plugin needs beside it.
+4. Runs Debian's aapt over src/main/res and every AAR's res, making the R classes in
+   target/generated-sources/r and the resource package target/wippy.ap_ that Robolectric reads.
+"""
+import glob, os, re, shutil, subprocess, sys, zipfile
+
+ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
+T = os.path.join(ROOT, 'target')
+SRC = os.path.join(ROOT, 'src/main/java')
+FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
+
+
+def stage(set_file):
+    out = os.path.join(T, 'set')
+    shutil.rmtree(out, ignore_errors=True)
+    if set_file == 'all':
+        entries, excluded = ['.'], []
+    else:
+        lines = [l.split('#')[0].strip() for f in sorted(glob.glob(os.path.join(ROOT, set_file, '*.txt')))
+                 for l in open(f)]
+        entries = [l for l in lines if l and not l.startswith('!')]
+        excluded = [os.path.normpath(l[1:]) for l in lines if l.startswith('!')]
+    files = set()
+    for e in entries:
+        p = os.path.join(SRC, e)
+        if os.path.isdir(p):
+            for d, _, fs in os.walk(p):
+                files.update(os.path.relpath(os.path.join(d, f), SRC) for f in fs
+                             if f.endswith(('.kt', '.java')))
+        elif os.path.isfile(p):
+            files.add(os.path.normpath(e))
+        else:
+            sys.exit('build set: no such path ' + e)
+    def out_of_set(f):
+        return any(f == x or f.startswith(x + '/') for x in excluded)
+    for f in sorted(files):
+        if out_of_set(f):
+            continue
+        dst = os.path.join(out, f)
+        os.makedirs(os.path.dirname(dst), exist_ok=True)
+        os.symlink(os.path.join(SRC, f), dst)
+
+
+def fix_res(res):
+    """Rewrites aapt2 idioms that Debian's aapt (v1) rejects; a <macro> is inlined where it is used."""
+    # framework-res is API 29: folders for API 30 and later name attributes it lacks.
+    for d in glob.glob(os.path.join(res, '*-v[3-9][0-9]')):
+        shutil.rmtree(d)
+    paths = glob.glob(os.path.join(res, '**/*.xml'), recursive=True)
+    macros = {}
+    for path in paths:
+        macros.update(re.findall(r'<macro name="([^"]+)">([^<]*)</macro>', open(path, encoding='utf-8').read()))
+    for path in paths:
+        text = open(path, encoding='utf-8').read()
+        text = re.sub(r'\s*<macro name="[^"]+">[^<]*</macro>', '', text)
+        text = re.sub(r'@macro/(\w+)', lambda m: macros[m.group(1)], text)
+        new = re.sub(r'<dimen name="([^"]+)">([\d.]+%)</dimen>', r'<item type="dimen" name="\1" format="fraction">\2</item>', text)
+        new = re.sub(r'<id name="([^"]+)"\s*/>', r'<item type="id" name="\1"/>', new)
+        new = re.sub(r'<attr format="[^"]*" name="(android:[^"]+)"\s*/>', r'<attr name="\1"/>', new)
+        new = re.sub(r'<attr name="(android:[^"]+)" format="[^"]*"\s*/>', r'<attr name="\1"/>', new)
+        new = re.sub(r'\s*<attr name="android:lStar"\s*/>', '', new)
+        new = new.replace('android:lStar=', 'lStar=') if 'android:lStar=' in new else new
+        if '/values' not in path:
+            new = re.sub(r'"@id/', '"@+id/', new)
+        if True:
+            open(path, 'w', encoding='utf-8').write(new)
+
+
+def extract(kind, classes):
+    stamp = os.path.join(T, 'aars', kind + '.done')
+    aars = sorted(glob.glob(os.path.join(T, 'aars', kind, '*.aar')))
+    out = []
+    for aar in aars:
+        name = os.path.basename(aar)[:-4]
+        d = os.path.join(T, 'aars', 'x', name)
+        if not os.path.isdir(d):
+            with zipfile.ZipFile(aar) as z:
+                z.extractall(d)
+            if os.path.isdir(os.path.join(d, 'res')):
+                fix_res(os.path.join(d, 'res'))
+        out.append(d)
+        if os.path.exists(stamp):
+            continue
+        jars = [os.path.join(d, 'classes.jar')] + glob.glob(os.path.join(d, 'libs', '*.jar'))
+        for jar in jars:
+            if os.path.isfile(jar):
+                with zipfile.ZipFile(jar) as z:
+                    for m in z.namelist():
+                        if m.startswith('META-INF/') and not m.startswith('META-INF/services'):
+                            continue
+                        if m.endswith('/'):
+                            continue
+                        z.extract(m, classes)
+    open(stamp, 'w').close()
+    return out
+
+
+def package_of(d):
+    m = os.path.join(d, 'AndroidManifest.xml')
+    if not os.path.isfile(m):
+        return None
+    found = re.search(r'package="([^"]+)"', open(m, encoding='utf-8').read())
+    return found.group(1) if found else None
+
+
+def aapt(dirs):
+    r = os.path.join(T, 'generated-sources', 'r')
+    shutil.rmtree(r, ignore_errors=True)
+    os.makedirs(r)
+    res = [os.path.join(ROOT, 'src/main/res')] + [os.path.join(d, 'res') for d in dirs
+                                                  if os.path.isdir(os.path.join(d, 'res'))]
+    pkgs = sorted({p for p in (package_of(d) for d in dirs if os.path.isdir(os.path.join(d, 'res')))
+                   if p and p != 'net.sydano.wippy'})
+    cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '--no-version-vectors',
+           '-M', os.path.join(ROOT, 'src/main/AndroidManifest.xml')]
+    for s in res:
+        cmd += ['-S', s]
+    cmd += ['-I', FRAMEWORK, '-J', r, '--extra-packages', ':'.join(pkgs),
+            '-F', os.path.join(T, 'wippy.ap_')]
+    subprocess.run(cmd, check=True)
+    # android:lStar (API 31) is not in framework-res (API 29): keep the index names the libraries read.
+    for java in glob.glob(os.path.join(r, '**/R.java'), recursive=True):
+        text = open(java, encoding='utf-8').read()
+        adds = ''.join('        public static final int %s_android_lStar = %s;\n' % (m.group(1), m.group(2))
+                       for m in re.finditer(r'public static final int (\w+)_lStar\s*=\s*(\d+);', text)
+                       if '%s_android_lStar' % m.group(1) not in text)
+        if adds:
+            text = text.replace('    public static final class styleable {\n',
+                                '    public static final class styleable {\n' + adds, 1)
+            open(java, 'w', encoding='utf-8').write(text)
+
+
+def shaded_only():
+    """The classes of kotlin-compiler-embeddable that kotlin-compiler lacks (its shaded libraries)."""
+    d = os.path.join(T, 'kotlin-plugins')
+    out = os.path.join(d, 'shaded-only.jar')
+    if os.path.exists(out):
+        return
+    emb = glob.glob(os.path.join(d, 'kotlin-compiler-embeddable-*.jar'))[0]
+    plain = [j for j in glob.glob(os.path.join(d, 'kotlin-compiler-*.jar')) if 'embeddable' not in j][0]
+    with zipfile.ZipFile(plain) as z:
+        have = set(z.namelist())
+    with zipfile.ZipFile(emb) as src, zipfile.ZipFile(out + '.tmp', 'w') as dst:
+        for m in src.namelist():
+            if m.endswith('.class') and m not in have:
+                dst.writestr(m, src.read(m))
+    os.rename(out + '.tmp', out)
+
+
+def main():
+    shaded_only()
+    stage(sys.argv[1] if len(sys.argv) > 1 else 'build-set')
+    os.makedirs(os.path.join(T, 'classes'), exist_ok=True)
+    os.makedirs(os.path.join(T, 'test-classes'), exist_ok=True)
+    main_dirs = extract('main', os.path.join(T, 'classes'))
+    extract('test', os.path.join(T, 'test-classes'))
+    aapt(main_dirs)
+
+
+if __name__ == '__main__':
+    main()
