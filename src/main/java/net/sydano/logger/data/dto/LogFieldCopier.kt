@@ -16,7 +16,7 @@ fun LogEntity.copyLogFields(variableLog: LogEntity): LogEntity {
         objectId = variableLog.objectId,
         objectIdx = variableLog.objectIdx,
         clientAccessTime = variableLog.clientAccessTime,
-        logUUID = variableLog.logUUID,
+        logUuid = variableLog.logUuid,
         extra = variableLog.extra
     )
 }
