@@ -93,7 +93,7 @@ def extract(kind, classes):
             if os.path.isfile(jar):
                 with zipfile.ZipFile(jar) as z:
                     for m in z.namelist():
-                        if m.startswith('META-INF/') and not m.startswith('META-INF/services'):
+                        if m.startswith('META-INF/') and not m.startswith('META-INF/services') and not m.endswith('.kotlin_module'):
                             continue
                         if m.endswith('/'):
                             continue
