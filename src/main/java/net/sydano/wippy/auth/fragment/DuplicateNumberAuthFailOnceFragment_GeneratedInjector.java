@@ -1,0 +1,15 @@
+package net.sydano.wippy.auth.fragment;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = DuplicateNumberAuthFailOnceFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface DuplicateNumberAuthFailOnceFragment_GeneratedInjector {
+  void injectDuplicateNumberAuthFailOnceFragment(DuplicateNumberAuthFailOnceFragment duplicateNumberAuthFailOnceFragment);
+}

@@ -1,0 +1,17 @@
+package net.sydano.wippy.domain.usecase
+
+import net.sydano.wippy.domain.entity.DefaultValue
+import net.sydano.wippy.domain.repository.UserRepository
+import net.sydano.wippy.shared.exception.Failure
+import net.sydano.wippy.shared.functional.Either
+
+/**
+ * Reports to the server that the signed-in user runs the app on an emulator.
+ */
+class RequestActiveEmulatorUser(private val userRepository: UserRepository) :
+    UseCase<UseCase.None, DefaultValue>() {
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun execute(params: None): Either<Failure, DefaultValue> =
+        userRepository.requestActiveEmulatorUser() as Either<Failure, DefaultValue>
+}

@@ -1,0 +1,22 @@
+package net.sydano.wippy.domain.usecase
+
+import net.sydano.wippy.domain.entity.BlockFriends
+import net.sydano.wippy.domain.repository.UserRepository
+import net.sydano.wippy.shared.exception.Failure
+import net.sydano.wippy.shared.functional.Either
+
+/**
+ * Sends the given contacts' phone numbers so that those people are not matched with the user.
+ */
+class RequestBlockFriends(private val userRepository: UserRepository) :
+    UseCase<RequestBlockFriends.Params, BlockFriends>() {
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun execute(params: Params): Either<Failure, BlockFriends> =
+        userRepository.blockFriends(params) as Either<Failure, BlockFriends>
+
+    data class Params(
+        val blockPhoneNumbers: List<String>,
+        val blockType: String = "phone"
+    )
+}
