@@ -23,7 +23,7 @@ import net.sydano.wippy.dialog.manager.CommonDialogManager
 import net.sydano.wippy.dialog.manager.GuidePopupManager
 import net.sydano.wippy.dialog.ui.CommonNetworkDialog
 import net.sydano.wippy.dialog.ui.deactivate.AccountDeactivateDialog
-import net.sydano.wippy.domain.entity.onboarding.OnboardingProgressStatus
+import net.sydano.wippy.domain.entity.onboarding.OnboardingProgressStatus.Companion.isFinish
 import net.sydano.wippy.domain.user.usecase.UpdateWippyUserInfoUseCase
 import net.sydano.wippy.logger.naver.NaverEventName
 import net.sydano.wippy.logger.naver.NaverLogger
@@ -156,7 +156,7 @@ class LoginAuthModule(
 
                     Mineral.connect()
 
-                    if (isAdminApproval && PreferenceManager.getString("ca").isNotEmpty()) {
+                    if (isAdminApproval && PreferenceManager.getString3("ca").isNotEmpty()) {
                         LogUtil.logApprovedUser()
                     }
 
@@ -264,7 +264,7 @@ class LoginAuthModule(
     private fun attachPhoneAndSignIn(userInfo: WippyUserInfo, phoneNumber: String, callingCode: String) {
 
         val info = userInfo.copy()
-        if (loginAuthenticator.getAccountType() == AccountType.PHONE_AUTH) {
+        if (loginAuthenticator.accountType == AccountType.PHONE_AUTH) {
             info.setPhoneNumber(phoneNumber)
             info.setCallingCode(callingCode)
         }
@@ -285,16 +285,16 @@ class LoginAuthModule(
      */
     private fun goProfileChange() {
         disposables.add(
-            ABUtil.fetchOnboardingStatus(logger)
+            ABUtil.getTutorialObservable(logger)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ status ->
                     sendReLoginLog()
 
-                    if (OnboardingProgressStatus.isFinish(status)) {
-                        IntentUtil.startMain(context)
+                    if (status.isFinish()) {
+                        IntentUtil.openNavigation(context)
                         context.finish()
                     } else {
-                        val i = SignUpOnboardingActivity.newIntent(context, status)
+                        val i = SignUpOnboardingActivity.createIntent(context, status)
                         i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
                         context.startActivity(i)
                         context.finish()
@@ -310,7 +310,7 @@ class LoginAuthModule(
     fun login(loginType: AccountType, phoneNumber: String, callingCode: String, isNewRegister: Boolean = false) {
         this.newRegister = isNewRegister
         createAuthenticator(loginType, phoneNumber, callingCode)
-        loginAuthenticator.startAuth()
+        loginAuthenticator.start()
     }
 
     fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?, lastStatus: VerifyStatus?) {
@@ -326,7 +326,7 @@ class LoginAuthModule(
      * clears the re-login flag and handles the response with isPutMethod set to true.
      */
     fun putLogin() {
-        Timber.b("putLogin")
+        Timber.d("putLogin")
 
         disposables.add(Single.create<String> { emitter ->
             val adv = AdvertisingIdClient.getAdvertisingIdInfo(WippyApplication.instance).id ?: ""
@@ -340,8 +340,8 @@ class LoginAuthModule(
                     info.setAdid(ad)
                 }
                 // The entry key is sent only when one is stored.
-                if (PreferenceManager.contains("ENTRY_KEY")) {
-                    info.setEntryKey(PreferenceManager.getString("ENTRY_KEY"))
+                if (PreferenceManager.contains2("ENTRY_KEY")) {
+                    info.setEntryKey(PreferenceManager.getString3("ENTRY_KEY"))
                 }
 
                 val user = WippyUser.getInstance()
@@ -378,7 +378,7 @@ class LoginAuthModule(
                 val err = PreferenceManager.get("am", "") as String
                 val errJson = JSONObject(err)
 
-                IntentUtil.openErrorPage(context, "FAIL", errJson.getString("error_url"))
+                IntentUtil.openWebView(context, "FAIL", errJson.getString("error_url"))
                 context.finish()
             })
         )
@@ -405,7 +405,7 @@ class LoginAuthModule(
             }
             .subscribe({ advertiesingId ->
                 val registerInform = try {
-                    loginAuthenticator.getRegisterInform()
+                    loginAuthenticator.title
                 } catch (exception: Exception) {
                     // A failing getRegisterInform is treated as a token error and ends in the
                     // logout flow.
@@ -413,8 +413,8 @@ class LoginAuthModule(
                     return@subscribe
                 }
 
-                val accountType = loginAuthenticator.getAccountType().code
-                val accountId = loginAuthenticator.getAccountId()
+                val accountType = loginAuthenticator.accountType.code
+                val accountId = loginAuthenticator.subtitle
                 val info = WippyUserInfo(
                     accountType,
                     null,
@@ -423,7 +423,7 @@ class LoginAuthModule(
                     is_social_id,
                     social_id,
                     advertiesingId,
-                    PreferenceManager.getString("ENTRY_KEY"),
+                    PreferenceManager.getString3("ENTRY_KEY"),
                     countryCode,
                     phoneNumber
                 ).nullifyEmptyFields()
@@ -431,11 +431,11 @@ class LoginAuthModule(
 
                 // Non-phone accounts need an account id. Without one, nothing is stored and no
                 // request is sent.
-                if (loginAuthenticator.getAccountType() != AccountType.PHONE_AUTH && info.getAccountId().isNullOrEmpty()) {
+                if (loginAuthenticator.accountType != AccountType.PHONE_AUTH && info.getAccountId().isNullOrEmpty()) {
                     return@subscribe
                 }
 
-                PreferenceManager.put("av", loginAuthenticator.getAccountType().code)
+                PreferenceManager.put("av", loginAuthenticator.accountType.code)
                 PreferenceManager.put("aw", registerInform)
 
                 // The global region signs in directly, without attaching the phone number.
@@ -491,7 +491,7 @@ class LoginAuthModule(
                 CommonDialogManager.dismissDialog(context, "CommonNetworkDialog")
                 val err = PreferenceManager.get("am", "") as String
                 val errJson = JSONObject(err)
-                IntentUtil.openErrorPage(context, "FAIL", errJson.getString("error_url"))
+                IntentUtil.openWebView(context, "FAIL", errJson.getString("error_url"))
                 context.finish()
             })
         )

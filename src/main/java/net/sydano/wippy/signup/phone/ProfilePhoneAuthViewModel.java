@@ -11,8 +11,10 @@ import io.reactivex.functions.Consumer;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
+import kotlin.Pair;
 import kotlin.TuplesKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
@@ -29,6 +31,7 @@ import net.sydano.wippy.phoneauth.PhoneVerifyResponse;
 import net.sydano.wippy.fragment.DialogNavigation;
 import net.sydano.wippy.fragment.DialogType;
 import net.sydano.wippy.api.RetrofitFactory;
+import net.sydano.wippy.prefs.PrefsStore;
 import net.sydano.wippy.util.Logger;
 import net.sydano.wippy.util.Util;
 
@@ -248,6 +251,32 @@ public final class ProfilePhoneAuthViewModel extends BaseViewModel {
 
     public final void setAuthType(PhoneAuthStep phoneAuthStep) {
         authType = phoneAuthStep;
+    }
+
+    /**
+     * Sends the stored callingCode and phoneNumber, which are null if startPhoneAuth has not run.
+     */
+    public final void checkPhoneRegistration() {
+        HashMap hashMap = MapsKt.hashMapOf(new Pair[]{TuplesKt.to("device_type", 0), TuplesKt.to("ad_id", PrefsStore.INSTANCE.getString("ADID")), TuplesKt.to("global_uuid", PrefsStore.INSTANCE.getString("KEY_APP_UUID")), TuplesKt.to("calling_code", this.callingCode), TuplesKt.to("phone_number", this.phoneNumber)});
+
+        Disposable disposable = RetrofitFactory.Companion.getApi().checkPhoneRegistration((HashMap) hashMap)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((res) -> {
+                    if (RetrofitFactory.Companion.handleBaseResponse(res)) {
+                        // A validated number moves to PhoneNumberSent, otherwise to PhoneNumberRetry.
+                        // Nothing is published if handleBaseResponse rejects the response.
+                        if (res.getIsValidated()) {
+                            stateLiveData.setValue(new Resource<>(new PhoneAuthState.PhoneNumberSent(phoneNumber, callingCode)));
+                        } else {
+                            stateLiveData.setValue(new Resource<>(new PhoneAuthState.PhoneNumberRetry(phoneNumber, callingCode)));
+                        }
+                    }
+                }, (e) -> {
+                    Logger.Companion.logException(e);
+                    e.printStackTrace();
+                });
+
+        addDisposable(disposable);
     }
 
     public final void showCallingCodeDialog() {

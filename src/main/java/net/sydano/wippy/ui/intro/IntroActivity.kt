@@ -117,7 +117,7 @@ class IntroActivity : Hilt_IntroActivity() {
                 skipSplashKeep()
             }
 
-            loginModule.startLogin()
+            loginModule.putLogin()
         }
 
 

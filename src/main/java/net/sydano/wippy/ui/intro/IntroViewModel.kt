@@ -126,12 +126,12 @@ class IntroViewModel @Inject constructor(
                         forceUpdateEvent.value = Unit
                         return@launch
                     }
-                    // With no ad id, nothing is stored or sent and no navigation event fires.
+                    // With no ad id, nothing is stored or sent, and the flow goes on to login.
                     adidProvider.getAdid()?.let { adId ->
                         logger.setDynamicField(adid = adId)
                         preference.put("ADID", adId)
                         sendAdidToServer(adId)
-                    }
+                    } ?: emitNavigationEvent()
                 }
         }
     }

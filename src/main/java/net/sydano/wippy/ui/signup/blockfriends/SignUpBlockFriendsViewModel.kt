@@ -66,7 +66,7 @@ class SignUpBlockFriendsViewModel @Inject constructor(private val requestBlockFr
         viewModelScope.launch {
             // Sends the stored list, which is empty if nothing has been read yet. Failures go to
             // handleFailure.
-            requestBlockFriends.invokeInScope(RequestBlockFriends.Params(phoneNumbers = phoneNumbersList), viewModelScope) { either ->
+            requestBlockFriends(RequestBlockFriends.Params(blockPhoneNumbers = phoneNumbersList), viewModelScope) { either ->
                 either.fold(::handleFailure, ::handleBlockedFriends)
             }
         }

@@ -46,7 +46,7 @@ class SignUpPhoneAuthViewModel @Inject constructor(
      */
     private fun handleAuthStepSkip(authStepSkip: AuthStepSkip) {
         mutableState.postValue(
-            if (authStepSkip.isValidated())
+            if (authStepSkip.isValidated)
                 State.AuthStepSkip("+82", _phoneNumber)
             else
                 State.AuthStep("+82", _phoneNumber)
@@ -64,7 +64,7 @@ class SignUpPhoneAuthViewModel @Inject constructor(
         // The timer is stopped for every verify result before its status is posted, including
         // status codes outside 0–4, which post nothing else.
         mutableState.postValue(State.StopTimer)
-        when (phoneAuthVerifyResult.getStatusVerify()) {
+        when (phoneAuthVerifyResult.statusVerify) {
             0 -> mutableState.postValue(
                 State.PhoneAuthVerifyStatus.VerifySuccess(
                     "+82",
@@ -100,7 +100,7 @@ class SignUpPhoneAuthViewModel @Inject constructor(
      * preference values are sent as empty strings.
      */
     fun checkAuthStepSkip() {
-        requestAuthStepSkip.invokeInScope(
+        requestAuthStepSkip(
             RequestAuthStepSkip.Param(
                 "0",
                 preference.get("ADID", "") as String,
@@ -133,7 +133,7 @@ class SignUpPhoneAuthViewModel @Inject constructor(
     }
 
     fun requestPhoneAuthCode() {
-        requestPhoneAuthCode.invokeInScope(
+        requestPhoneAuthCode(
             RequestPhoneAuthCode.Param(
                 "+82",
                 _phoneNumber,
@@ -149,7 +149,7 @@ class SignUpPhoneAuthViewModel @Inject constructor(
     }
 
     fun requestVerifyPhoneAuthCode(otpCode: String) {
-        requestVerifyPhoneAuth.invokeInScope(
+        requestVerifyPhoneAuth(
             RequestVerifyPhoneAuth.Param(
                 _phoneNumber,
                 otpCode
