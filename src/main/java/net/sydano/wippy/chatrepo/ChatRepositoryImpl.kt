@@ -3,7 +3,7 @@ package net.sydano.wippy.chatrepo
 import kotlinx.coroutines.flow.Flow
 import net.sydano.wippy.data.room.ChatDao
 import net.sydano.wippy.data.room.chatroom.ChatRoomEntity
-import net.sydano.wippy.either.Either
+import net.sydano.wippy.shared.functional.Either
 import net.sydano.wippy.model.ChatRoom
 import net.sydano.wippy.model.SharedInstance
 import net.sydano.wippy.result.Result

@@ -2,8 +2,8 @@ package net.sydano.wippy.chatrepo;
 
 import java.util.List;
 
-import net.sydano.wippy.either.Either;
-import net.sydano.wippy.core.failure.Failure;
+import net.sydano.wippy.shared.functional.Either;
+import net.sydano.wippy.shared.exception.Failure;
 import net.sydano.wippy.model.ChatRoom;
 import net.sydano.wippy.model.SharedInstance;
 import net.sydano.wippy.usecase.GetChatRoomLastMessageUseCase;

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import retrofit2.Call;
 import retrofit2.Response;
 
-import net.sydano.wippy.either.Either;
+import net.sydano.wippy.shared.functional.Either;
 import net.sydano.wippy.flag.PreferenceFlags;
 import net.sydano.wippy.result.Result;
 import net.sydano.wippy.api2.ChatApi;

@@ -4,8 +4,8 @@ import java.util.List;
 
 import l.x;
 
-import net.sydano.wippy.either.Either;
-import net.sydano.wippy.core.failure.Failure;
+import net.sydano.wippy.shared.functional.Either;
+import net.sydano.wippy.shared.exception.Failure;
 import net.sydano.wippy.model.BottomNavigationBadge;
 import net.sydano.wippy.model.Banner;
 import net.sydano.wippy.model.ChatAccept;

@@ -3,7 +3,7 @@ package net.sydano.wippy.usecase;
 import kotlin.coroutines.Continuation;
 import net.sydano.wippy.model.Banner;
 import net.sydano.wippy.chat.repository.ChatSettingsRepository;
-import net.sydano.wippy.either.Either;
+import net.sydano.wippy.shared.functional.Either;
 import net.sydano.wippy.result.Result;
 
 /**

@@ -5,8 +5,8 @@ import kotlin.jvm.internal.Intrinsics;
 import net.sydano.wippy.model.ChatReject;
 import net.sydano.wippy.model.ResultCode;
 import net.sydano.wippy.chat.repository.ChatRepository;
-import net.sydano.wippy.either.Either;
-import net.sydano.wippy.either.EitherKt;
+import net.sydano.wippy.shared.functional.Either;
+import net.sydano.wippy.shared.functional.EitherKt;
 import net.sydano.wippy.result.Result;
 
 /**

@@ -2,8 +2,8 @@ package net.sydano.wippy.usecase;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
-import net.sydano.wippy.either.Either;
-import net.sydano.wippy.either.EitherKt;
+import net.sydano.wippy.shared.functional.Either;
+import net.sydano.wippy.shared.functional.EitherKt;
 import net.sydano.wippy.result.Result;
 import net.sydano.wippy.model.DefaultResponseData;
 import net.sydano.wippy.model.ResultCode;

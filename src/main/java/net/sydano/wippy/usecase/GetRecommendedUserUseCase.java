@@ -2,7 +2,7 @@ package net.sydano.wippy.usecase;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
-import net.sydano.wippy.either.Either;
+import net.sydano.wippy.shared.functional.Either;
 import net.sydano.wippy.result.Result;
 import net.sydano.wippy.chat.repository.UserRepository;
 

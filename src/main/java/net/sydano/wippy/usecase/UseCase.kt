@@ -5,7 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
-import net.sydano.wippy.either.Either
+import net.sydano.wippy.shared.functional.Either
 import net.sydano.wippy.result.Result
 
 abstract class UseCase<Params, Output> {

@@ -4,8 +4,8 @@ import kotlin.coroutines.Continuation;
 import net.sydano.wippy.model.DefaultResponseData;
 import net.sydano.wippy.model.ResultCode;
 import net.sydano.wippy.chat.repository.UserRepository;
-import net.sydano.wippy.either.Either;
-import net.sydano.wippy.either.EitherKt;
+import net.sydano.wippy.shared.functional.Either;
+import net.sydano.wippy.shared.functional.EitherKt;
 import net.sydano.wippy.result.Result;
 
 /**

@@ -3,7 +3,7 @@ package net.sydano.wippy.chat.repository;
 import java.util.List;
 
 import net.sydano.wippy.model.BottomNavigationBadge;
-import net.sydano.wippy.either.Either;
+import net.sydano.wippy.shared.functional.Either;
 import net.sydano.wippy.result.Result;
 
 /**

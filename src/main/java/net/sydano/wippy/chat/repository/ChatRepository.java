@@ -25,7 +25,7 @@ import net.sydano.wippy.usecase.LeaveChatRoomUseCase;
 import net.sydano.wippy.usecase.SaveChatRoomLastMessageUseCase;
 import net.sydano.wippy.chat.usecase.UpdateChatRoomUseCase;
 import net.sydano.wippy.usecase.UpdateUnreadMessageCountUseCase;
-import net.sydano.wippy.either.Either;
+import net.sydano.wippy.shared.functional.Either;
 import net.sydano.wippy.result.Result;
 
 /**

@@ -1,7 +1,7 @@
 package net.sydano.wippy.chat.repository;
 
 import net.sydano.wippy.model.Banner;
-import net.sydano.wippy.either.Either;
+import net.sydano.wippy.shared.functional.Either;
 import net.sydano.wippy.result.Result;
 
 /**

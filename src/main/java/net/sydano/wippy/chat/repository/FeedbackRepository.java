@@ -4,7 +4,7 @@ import l.x;
 
 import net.sydano.wippy.usecase.ProfileLogUseCase;
 import net.sydano.wippy.usecase.RecommendProfileLogUseCase;
-import net.sydano.wippy.either.Either;
+import net.sydano.wippy.shared.functional.Either;
 import net.sydano.wippy.result.Result;
 
 /**

@@ -2,7 +2,7 @@ package net.sydano.wippy.chat.repository;
 
 import net.sydano.wippy.model.HomeNotice;
 import net.sydano.wippy.model.LikedMeBanner;
-import net.sydano.wippy.either.Either;
+import net.sydano.wippy.shared.functional.Either;
 import net.sydano.wippy.result.Result;
 
 /**

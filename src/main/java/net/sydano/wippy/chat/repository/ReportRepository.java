@@ -8,7 +8,7 @@ import net.sydano.wippy.usecase.GetRecommendPicksUseCase;
 import net.sydano.wippy.usecase.PickRecommendUseCase;
 import net.sydano.wippy.usecase.SubmitPickChoiceUseCase;
 import net.sydano.wippy.usecase.SubmitSurveyAnswerUseCase;
-import net.sydano.wippy.either.Either;
+import net.sydano.wippy.shared.functional.Either;
 import net.sydano.wippy.result.Result;
 
 /**

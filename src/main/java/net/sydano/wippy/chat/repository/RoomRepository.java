@@ -19,7 +19,7 @@ import net.sydano.wippy.usecase.VoiceTalkJoinStatusUseCase;
 import net.sydano.wippy.usecase.VoiceTalkJoinUseCase;
 import net.sydano.wippy.usecase.VoiceTalkUseCase;
 import net.sydano.wippy.usecase.VoiceTalkValueUseCase;
-import net.sydano.wippy.either.Either;
+import net.sydano.wippy.shared.functional.Either;
 import net.sydano.wippy.result.Result;
 
 /**

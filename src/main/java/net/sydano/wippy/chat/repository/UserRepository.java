@@ -6,7 +6,7 @@ import net.sydano.wippy.model.ProfileVerifyInfo;
 import net.sydano.wippy.model.ReceiveLikeUserList;
 import net.sydano.wippy.model.SendLikeUserList;
 import net.sydano.wippy.model.User;
-import net.sydano.wippy.either.Either;
+import net.sydano.wippy.shared.functional.Either;
 import net.sydano.wippy.result.Result;
 
 /**

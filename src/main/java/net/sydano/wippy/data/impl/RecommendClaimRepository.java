@@ -5,7 +5,7 @@ import l.x;
 
 import net.sydano.wippy.chat.repository.FeedbackRepository;
 import net.sydano.wippy.chatrepo.RemoteDataSource;
-import net.sydano.wippy.either.Either;
+import net.sydano.wippy.shared.functional.Either;
 import net.sydano.wippy.result.Result;
 import net.sydano.wippy.usecase.ProfileLogUseCase;
 import net.sydano.wippy.usecase.RecommendProfileLogUseCase;

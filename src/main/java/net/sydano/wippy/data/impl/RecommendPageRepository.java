@@ -4,7 +4,7 @@ import l.f0.d.l_2;
 
 import net.sydano.wippy.chat.repository.UserRepository;
 import net.sydano.wippy.chatrepo.RemoteDataSource;
-import net.sydano.wippy.either.Either;
+import net.sydano.wippy.shared.functional.Either;
 import net.sydano.wippy.model.DefaultResponseData;
 import net.sydano.wippy.model.MyProfile;
 import net.sydano.wippy.model.ReceiveLikeUserList;

@@ -7,7 +7,7 @@ import l.f0.d.l_2;
 import net.sydano.wippy.chat.repository.ChatRepository;
 import net.sydano.wippy.chatrepo.LocalDataSource;
 import net.sydano.wippy.chatrepo.RemoteDataSource;
-import net.sydano.wippy.either.Either;
+import net.sydano.wippy.shared.functional.Either;
 import net.sydano.wippy.model.BlockList;
 import net.sydano.wippy.model.ChatRoom;
 import net.sydano.wippy.model.ChatRoomMeta;

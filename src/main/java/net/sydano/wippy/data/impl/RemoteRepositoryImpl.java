@@ -1,7 +1,7 @@
 package net.sydano.wippy.data.impl;
 
-import net.sydano.wippy.either.Either;
-import net.sydano.wippy.core.failure.Failure;
+import net.sydano.wippy.shared.functional.Either;
+import net.sydano.wippy.shared.exception.Failure;
 import net.sydano.wippy.chatrepo.RemoteDataSource;
 import net.sydano.wippy.model.VoiceTalkDisconnect;
 import net.sydano.wippy.model.VoiceTalkFeatureStatus;

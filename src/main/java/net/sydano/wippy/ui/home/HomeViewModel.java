@@ -56,7 +56,7 @@ import net.sydano.wippy.model2.ChannelListResponse;
 import net.sydano.wippy.api.RetrofitFactory;
 import net.sydano.wippy.network.retrofit.deserializer.ChannelCDeserializer;
 import net.sydano.wippy.shared.exception.Failure;
-import net.sydano.wippy.either.Either;
+import net.sydano.wippy.shared.functional.Either;
 import net.sydano.wippy.survey.ui.SurveyListActivity;
 import net.sydano.wippy.ui.home.detail.ChannelDetailActivity;
 import net.sydano.wippy.ui.home.dialog.HomePopupView;

@@ -19,7 +19,7 @@ import net.sydano.wippy.model.PickData;
 import net.sydano.wippy.model.RecommendState;
 import net.sydano.wippy.usecase.GetPicksByModeUseCase;
 import net.sydano.wippy.shared.exception.Failure;
-import net.sydano.wippy.either.Either;
+import net.sydano.wippy.shared.functional.Either;
 import net.sydano.wippy.state.ScreenState;
 import net.sydano.wippy.util.livedata.LiveEvent;
 import net.sydano.wippy.profile.recommend.RecommendItem;

@@ -11,7 +11,7 @@ import net.sydano.wippy.usecase.ChoosePickUseCase;
 import net.sydano.wippy.usecase.ProfileLogUseCase;
 import net.sydano.wippy.domain.usecase.UseCase;
 import net.sydano.wippy.shared.exception.Failure;
-import net.sydano.wippy.either.Either;
+import net.sydano.wippy.shared.functional.Either;
 import net.sydano.wippy.utils.livedata.LiveEvent;
 
 /**

@@ -12,7 +12,7 @@ import net.sydano.wippy.usecase.PickRecommendUseCase;
 import net.sydano.wippy.usecase.RecommendProfileLogUseCase;
 import net.sydano.wippy.domain.usecase.UseCase;
 import net.sydano.wippy.shared.exception.Failure;
-import net.sydano.wippy.either.Either;
+import net.sydano.wippy.shared.functional.Either;
 import net.sydano.wippy.utils.livedata.LiveEvent;
 
 /**

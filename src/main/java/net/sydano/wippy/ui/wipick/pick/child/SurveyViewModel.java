@@ -9,7 +9,7 @@ import net.sydano.wippy.commonUI.base.viewmodel.BaseViewModel;
 import net.sydano.wippy.model.PickData;
 import net.sydano.wippy.usecase.SubmitSurveyAnswerUseCase;
 import net.sydano.wippy.shared.exception.Failure;
-import net.sydano.wippy.either.Either;
+import net.sydano.wippy.shared.functional.Either;
 import net.sydano.wippy.utils.livedata.LiveEvent;
 
 /**

@@ -13,7 +13,7 @@ import net.sydano.wippy.usecase.GetPicksByModeUseCase;
 import net.sydano.wippy.usecase.VoiceTalkCurrentUseCase;
 import net.sydano.wippy.domain.usecase.base.NoParams;
 import net.sydano.wippy.shared.exception.Failure;
-import net.sydano.wippy.either.Either;
+import net.sydano.wippy.shared.functional.Either;
 
 /**
  * Loads the voice talk feature status and the next pick. Each result is published once through a
