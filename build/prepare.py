@@ -74,7 +74,7 @@ def fix_res(res):
 
 
 def extract(kind, classes):
-    stamp = os.path.join(T, 'aars', kind + '.done')
+    stamp = os.path.join(T, 'aars', kind + '.kt.done')
     aars = sorted(glob.glob(os.path.join(T, 'aars', kind, '*.aar')))
     out = []
     for aar in aars:
@@ -93,7 +93,8 @@ def extract(kind, classes):
             if os.path.isfile(jar):
                 with zipfile.ZipFile(jar) as z:
                     for m in z.namelist():
-                        if m.startswith('META-INF/') and not m.startswith('META-INF/services'):
+                        if (m.startswith('META-INF/') and not m.startswith('META-INF/services')
+                                and not m.endswith('.kotlin_module')):
                             continue
                         if m.endswith('/'):
                             continue

@@ -28,7 +28,7 @@ class SimplePaddingItemDecoration : RecyclerView.ItemDecoration() {
         parent: RecyclerView,
         state: RecyclerView.State
     ) {
-        val position = parent.k0(view)
+        val position = parent.getChildAdapterPosition(view)
         val itemCount = parent.adapter?.itemCount ?: 0
 
         // Vertical lists get top and bottom offsets, and any other orientation gets left and right

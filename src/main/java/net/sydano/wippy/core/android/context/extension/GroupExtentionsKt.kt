@@ -9,6 +9,6 @@ inline fun Group.setOnReferencedClickListener(
 ) {
     // Each referenced id must exist under rootView, or the call on the null lookup fails.
     referencedIds.forEach { id ->
-        rootView.findViewById<View>(id).setOnClickListener { listener(it) }
+        rootView.findViewById<View>(id)!!.setOnClickListener { listener(it) }
     }
 }
