@@ -47,9 +47,9 @@ internal class SydanoLoggerImpl(
         }
     }
 
-    private fun provideSessionId(): String = logDataProvider.getAbTests()
-    private fun provideAppName(): String = logDataProvider.getAdid()
-    private fun provideVersionCode(): Int? = logDataProvider.getUserId()
+    private fun provideAbTests(): String? = logDataProvider.getAbTest()
+    private fun provideAdid(): String? = logDataProvider.getAdid()
+    private fun provideUserId(): Int? = logDataProvider.getUserId()
 
     private fun handleFailure(failure: Failure) {
         if (failure is Failure.LoggerFailure) {
@@ -63,7 +63,7 @@ internal class SydanoLoggerImpl(
         // This save runs in its own scope, outside postingJob, so logging() does not wait for it.
         CoroutineScope(Dispatchers.IO + exceptionHandler).launch {
             Log.d("UK","start clear Job $logs")
-            logRepository.saveLogs(logs)
+            logRepository.saveLog(logs)
             Log.d("UK","end clear Job")
         }
     }
@@ -71,14 +71,16 @@ internal class SydanoLoggerImpl(
     private suspend fun postLogs() {
         postingJob = Job()
         withContext(Dispatchers.IO + postingJob + exceptionHandler) {
-            val logs = logRepository.loadLogs()
+            @Suppress("UNCHECKED_CAST")
+            val logs = logRepository.fetchLogs() as List<LogEntity>?
 
             if (logs.isNullOrEmpty()) {
                 return@withContext
             }
 
             try {
-                val result: Either<Failure, List<LogEntity>> = logRepository.uploadLogs(logs)
+                @Suppress("UNCHECKED_CAST")
+                val result = logRepository.uploadLog(logs) as Either<Failure, List<LogEntity>>
                 result.fold(::handleFailure, ::handlePostLogs)
             } catch (e: Exception) {
                 listener?.onError(e)
@@ -110,7 +112,7 @@ internal class SydanoLoggerImpl(
     override fun getDeviceId(): String =
         logDataProvider.getGlobalUuid()
 
-    override fun logging(variableLog: LogEntity) {
+    override fun logVariable(variableLog: LogEntity) {
         loggingJob = Job()
         CoroutineScope(Dispatchers.Default + loggingJob + exceptionHandler).launch {
 
@@ -120,17 +122,14 @@ internal class SydanoLoggerImpl(
                 postingJob.join()
             }
 
-            variableLog.fillDetails(
-                sessionId = logDataProvider.resolveSession(false),
-                time = logDataProvider.getCurrentTime(),
-                reqId = logDataProvider.generateUuid(),
-                versionCode = provideVersionCode(),
-                appName = provideAppName(),
-                documentUrl = provideSessionId()
-            )
+            variableLog.apply {
+                session = logDataProvider.getSession(false)
+                clientAccessTime = logDataProvider.getCurrentTime()
+                logUuid = logDataProvider.getUuid()
+            }
             // initLogEntity is lateinit, so startPeriodicLogging must run first; otherwise the
             // access throws and the error goes to exceptionHandler.
-            mergeLog(initLogEntity, variableLog).apply {
+            initLogEntity.mergeLog(variableLog).apply {
                 logRepository.insertLog(this)
 
                 Log.d("UBL::","navigation : $navigation, navigationSub : $navigationSub, category : $category" +
@@ -145,11 +144,11 @@ internal class SydanoLoggerImpl(
         loggingJob.complete()
     }
 
-    override fun releaseDynamicField() {
+    override fun flush() {
         CoroutineScope(Dispatchers.IO + exceptionHandler).launch {
             initLogEntity.userId = null
             initLogEntity.adid = null
-            initLogEntity.abTest = null
+            initLogEntity.abTests = null
             logRepository.clearLogs()
         }
     }
@@ -159,7 +158,7 @@ internal class SydanoLoggerImpl(
             // A null argument keeps the current value instead of clearing it; releaseDynamicField
             // clears these fields.
             userId?.let {
-                initLogEntity.userId = it
+                initLogEntity.userId = it.toInt()
             }
 
             adid?.let {
@@ -167,16 +166,23 @@ internal class SydanoLoggerImpl(
             }
 
             abTest?.let {
-                initLogEntity.abTest = it
+                initLogEntity.abTests = it
             }
 
             logRepository.updateInitLog(initLogEntity)
         }
     }
 
-    override fun startPeriodicLogging(periodTimeMillis: Long, initialEntity: LogEntity, listener: LoggerListener?) {
+    override fun startPeriodicLogging(periodTimeMillis: Long, initialEntity: LogEntity, listener: LoggerListener) {
         periodMillis = periodTimeMillis
-        initialEntity.initSession(logDataProvider.getGlobalUuid(), logDataProvider.resolveSession(true))
+        initialEntity.apply {
+            globalUuid = logDataProvider.getGlobalUuid()
+            session = logDataProvider.getSession(true)
+            // The user values stored by setDynamicField carry over to the next start.
+            userId = provideUserId()
+            adid = provideAdid()
+            abTests = provideAbTests()
+        }
         initLogEntity = initialEntity
         this.listener = listener
     }

@@ -12,7 +12,7 @@ interface LogRepository {
      */
     suspend fun uploadLog(logs: List<LogEntity>): Any
     suspend fun fetchLogs(): Any
-    suspend fun addLog(logEntity: LogEntity)
-    suspend fun removeLog(logEntity: LogEntity)
-    suspend fun removeAllLogs()
+    suspend fun updateInitLog(logEntity: LogEntity)
+    suspend fun insertLog(logEntity: LogEntity)
+    suspend fun clearLogs()
 }

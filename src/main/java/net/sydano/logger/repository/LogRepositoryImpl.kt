@@ -30,15 +30,15 @@ class LogRepositoryImpl(
         return localDataSource.getLogs()
     }
 
-    override suspend fun addLog(logEntity: LogEntity) {
-        localDataSource.saveUserInfo(log = logEntity)
+    override suspend fun updateInitLog(logEntity: LogEntity) {
+        localDataSource.saveUserInfo(logEntity = logEntity)
     }
 
-    override suspend fun removeAllLogs() {
+    override suspend fun clearLogs() {
         localDataSource.clearUserInfo()
     }
 
-    override suspend fun removeLog(logEntity: LogEntity) {
+    override suspend fun insertLog(logEntity: LogEntity) {
         localDataSource.insertLog(logEntity)
     }
 }

@@ -9,12 +9,12 @@ import net.sydano.logger.data.dto.local.LogEntity
  * Room DAO over the logs table. getAll returns every row, in no set order.
  */
 @Dao
-internal interface UblDao {
+interface UblDao {
 
     @Insert
     fun insert(logEntity: LogEntity)
 
-    @Query("SELECT * FROM logs")
+    @Query("SELECT * FROM UBL_LOG_TB")
     fun getAll(): List<LogEntity>
 
     @Insert

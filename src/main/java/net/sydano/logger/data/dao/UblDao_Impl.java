@@ -211,15 +211,15 @@ public final class UblDao_Impl implements UblDao {
 
   @Override
   public void insert(final LogEntity logEntity) {
-    this.database.d();
-    this.database.e();
+    this.database.assertNotSuspendingTransaction();
+    this.database.beginTransaction();
     // The finally block runs whether or not the insert throws; the call after the insert is
     // skipped on failure.
     try {
-      this.insertionAdapter.j(logEntity);
-      this.database.E();
+      this.insertionAdapter.insert(logEntity);
+      this.database.setTransactionSuccessful();
     } finally {
-      this.database.i();
+      this.database.endTransaction();
     }
   }
 
@@ -229,38 +229,38 @@ public final class UblDao_Impl implements UblDao {
     final String _sql = "SELECT * FROM UBL_LOG_TB";
     // Zero bind arguments, matching a query with no placeholders.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    this.database.d();
+    this.database.assertNotSuspendingTransaction();
     // No cancellation signal is passed.
     final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
       // Column positions are computed once before the loop and reused for every row.
-      final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-      final int _cursorIndexOfUserId = CursorUtil.e(_cursor, "user_id");
-      final int _cursorIndexOfDevice = CursorUtil.e(_cursor, "device");
-      final int _cursorIndexOfPlatform = CursorUtil.e(_cursor, "platform");
-      final int _cursorIndexOfOsVersion = CursorUtil.e(_cursor, "os_version");
-      final int _cursorIndexOfUserAgent = CursorUtil.e(_cursor, "user_agent");
-      final int _cursorIndexOfAppVersion = CursorUtil.e(_cursor, "app_version");
-      final int _cursorIndexOfWebVersion = CursorUtil.e(_cursor, "web_version");
-      final int _cursorIndexOfAdid = CursorUtil.e(_cursor, "adid");
-      final int _cursorIndexOfGlobalUuid = CursorUtil.e(_cursor, "global_uuid");
-      final int _cursorIndexOfSession = CursorUtil.e(_cursor, "session");
-      final int _cursorIndexOfNavigation = CursorUtil.e(_cursor, "navigation");
-      final int _cursorIndexOfNavigationSub = CursorUtil.e(_cursor, "navigation_sub");
-      final int _cursorIndexOfNavigationReferrer = CursorUtil.e(_cursor, "navigation_referrer");
-      final int _cursorIndexOfCategory = CursorUtil.e(_cursor, "category");
-      final int _cursorIndexOfObjectSection = CursorUtil.e(_cursor, "object_section");
-      final int _cursorIndexOfObjectType = CursorUtil.e(_cursor, "object_type");
-      final int _cursorIndexOfObjectId = CursorUtil.e(_cursor, "object_id");
-      final int _cursorIndexOfObjectIdx = CursorUtil.e(_cursor, "object_idx");
-      final int _cursorIndexOfClientAccessTime = CursorUtil.e(_cursor, "client_access_time");
-      final int _cursorIndexOfServerAccessTime = CursorUtil.e(_cursor, "server_access_time");
-      final int _cursorIndexOfAbTests = CursorUtil.e(_cursor, "ab_tests");
-      final int _cursorIndexOfProduct = CursorUtil.e(_cursor, "product");
-      final int _cursorIndexOfRegion = CursorUtil.e(_cursor, "region");
-      final int _cursorIndexOfLogUuid = CursorUtil.e(_cursor, "log_uuid");
-      final int _cursorIndexOfEnv = CursorUtil.e(_cursor, "env");
-      final int _cursorIndexOfExtra = CursorUtil.e(_cursor, "extra");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_id");
+      final int _cursorIndexOfDevice = CursorUtil.getColumnIndexOrThrow(_cursor, "device");
+      final int _cursorIndexOfPlatform = CursorUtil.getColumnIndexOrThrow(_cursor, "platform");
+      final int _cursorIndexOfOsVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "os_version");
+      final int _cursorIndexOfUserAgent = CursorUtil.getColumnIndexOrThrow(_cursor, "user_agent");
+      final int _cursorIndexOfAppVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "app_version");
+      final int _cursorIndexOfWebVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "web_version");
+      final int _cursorIndexOfAdid = CursorUtil.getColumnIndexOrThrow(_cursor, "adid");
+      final int _cursorIndexOfGlobalUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "global_uuid");
+      final int _cursorIndexOfSession = CursorUtil.getColumnIndexOrThrow(_cursor, "session");
+      final int _cursorIndexOfNavigation = CursorUtil.getColumnIndexOrThrow(_cursor, "navigation");
+      final int _cursorIndexOfNavigationSub = CursorUtil.getColumnIndexOrThrow(_cursor, "navigation_sub");
+      final int _cursorIndexOfNavigationReferrer = CursorUtil.getColumnIndexOrThrow(_cursor, "navigation_referrer");
+      final int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "category");
+      final int _cursorIndexOfObjectSection = CursorUtil.getColumnIndexOrThrow(_cursor, "object_section");
+      final int _cursorIndexOfObjectType = CursorUtil.getColumnIndexOrThrow(_cursor, "object_type");
+      final int _cursorIndexOfObjectId = CursorUtil.getColumnIndexOrThrow(_cursor, "object_id");
+      final int _cursorIndexOfObjectIdx = CursorUtil.getColumnIndexOrThrow(_cursor, "object_idx");
+      final int _cursorIndexOfClientAccessTime = CursorUtil.getColumnIndexOrThrow(_cursor, "client_access_time");
+      final int _cursorIndexOfServerAccessTime = CursorUtil.getColumnIndexOrThrow(_cursor, "server_access_time");
+      final int _cursorIndexOfAbTests = CursorUtil.getColumnIndexOrThrow(_cursor, "ab_tests");
+      final int _cursorIndexOfProduct = CursorUtil.getColumnIndexOrThrow(_cursor, "product");
+      final int _cursorIndexOfRegion = CursorUtil.getColumnIndexOrThrow(_cursor, "region");
+      final int _cursorIndexOfLogUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "log_uuid");
+      final int _cursorIndexOfEnv = CursorUtil.getColumnIndexOrThrow(_cursor, "env");
+      final int _cursorIndexOfExtra = CursorUtil.getColumnIndexOrThrow(_cursor, "extra");
       // Pre-sized to the row count; an empty table returns an empty list, never null.
       final List<LogEntity> _result = new ArrayList<LogEntity>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -448,13 +448,13 @@ public final class UblDao_Impl implements UblDao {
 
   @Override
   public void insertAll(final List<LogEntity> logEntityList) {
-    this.database.d();
-    this.database.e();
+    this.database.assertNotSuspendingTransaction();
+    this.database.beginTransaction();
     try {
-      this.deletionOrUpdateAdapter.j(logEntityList);
-      this.database.E();
+      this.deletionOrUpdateAdapter.handleMultiple(logEntityList);
+      this.database.setTransactionSuccessful();
     } finally {
-      this.database.i();
+      this.database.endTransaction();
     }
   }
 }

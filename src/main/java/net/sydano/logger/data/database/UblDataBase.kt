@@ -12,7 +12,7 @@ import net.sydano.logger.data.dto.local.LogEntity
     entities = [LogEntity::class],
     version = 2
 )
-internal abstract class UblDataBase : RoomDatabase() {
+abstract class UblDataBase : RoomDatabase() {
 
     abstract fun getUblDao(): UblDao
 

@@ -151,6 +151,23 @@ public final class UblDataBase_Impl extends UblDataBase {
     }
 
     @Override
+    public void clearAllTables() {
+        super.assertNotMainThread();
+        final androidx.sqlite.db.SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            _db.execSQL("DELETE FROM `UBL_LOG_TB`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            _db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!_db.inTransaction()) {
+                _db.execSQL("VACUUM");
+            }
+        }
+    }
+
+    @Override
     protected androidx.room.InvalidationTracker createInvalidationTracker() {
         // There are no FTS shadow tables and no views, so only UBL_LOG_TB is watched for changes.
         final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
@@ -163,7 +180,7 @@ public final class UblDataBase_Impl extends UblDataBase {
         final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
         // The DAO needs no type converters. The empty list still registers it, so Room's converter
         // check finds an entry.
-        _typeConvertersMap.put(UblDao.class, UblDao_Impl.emptyList());
+        _typeConvertersMap.put(UblDao.class, UblDao_Impl.getTypeConverters());
         return _typeConvertersMap;
     }
 

@@ -5,7 +5,7 @@ import net.sydano.logger.data.dto.local.LogEntity
 /**
  * Logs go to the database, while user info goes to preferences.
  */
-internal interface LocalDataSource {
+interface LocalDataSource {
 
     suspend fun insertLogs(logs: List<LogEntity>)
 

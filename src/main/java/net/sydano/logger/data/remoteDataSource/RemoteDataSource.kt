@@ -4,7 +4,7 @@ import net.sydano.logger.data.dto.local.LogEntity
 import net.sydano.logger.exception.Failure
 import net.sydano.logger.functional.Either
 
-internal interface RemoteDataSource {
+interface RemoteDataSource {
 
     /**
      * On success, the Right holds the same logs that were posted.

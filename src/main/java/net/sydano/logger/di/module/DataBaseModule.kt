@@ -14,7 +14,7 @@ import net.sydano.logger.data.database.UblDataBase
 @InstallIn(SingletonComponent::class)
 object DataBaseModule {
     @Provides
-    fun provideDatabase(@ApplicationContext context : Context): UblDataBase = Room.databaseBuilder(context, UblDataBase::class.java, "UBL_DB").e().build()
+    fun provideDatabase(@ApplicationContext context : Context): UblDataBase = Room.databaseBuilder(context, UblDataBase::class.java, "UBL_DB").fallbackToDestructiveMigration().build()
 
     @Provides
     fun provideUblDao(ublDataBase : UblDataBase): UblDao = ublDataBase.getUblDao()

@@ -28,6 +28,6 @@ public final class DataBaseModule_ProvideAppDatabase$ubl_releaseFactory implemen
    * a null database. Whether instances are shared depends on provideDatabase.
    */
   public static UblDataBase provideAppDatabase$ubl_release(Context context) {
-    return Preconditions.checkNotNullFromProvides(DataBaseModule.instance.provideDatabase(context));
+    return Preconditions.checkNotNullFromProvides(DataBaseModule.INSTANCE.provideDatabase(context));
   }
 }

@@ -27,6 +27,6 @@ public final class DataBaseModule_ProvideUblDao$ubl_releaseFactory implements Fa
    * exception instead of reaching callers.
    */
   public static UblDao provideUblDao$ubl_release(UblDataBase database) {
-    return Preconditions.checkNotNullFromProvides(DataBaseModule.instance.provideUblDao(database));
+    return Preconditions.checkNotNullFromProvides(DataBaseModule.INSTANCE.provideUblDao(database));
   }
 }

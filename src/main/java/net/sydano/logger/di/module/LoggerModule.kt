@@ -8,7 +8,17 @@ import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.components.SingletonComponent
 import java.io.File
+import javax.inject.Singleton
+import net.sydano.logger.data.api.SydanoLoggerService
+import net.sydano.logger.data.database.UblDataBase
 import net.sydano.logger.data.fileManager.FileManager
+import net.sydano.logger.data.localDataSource.LocalDataSourceImpl
+import net.sydano.logger.data.remoteDataSource.RemoteDataSourceImpl
+import net.sydano.logger.logger.SydanoLogger
+import net.sydano.logger.logger.SydanoLoggerImpl
+import net.sydano.logger.preference.SharedPreference
+import net.sydano.logger.provider.LogDataProviderImpl
+import net.sydano.logger.repository.LogRepositoryImpl
 
 @Module
 @InstallIn(SingletonComponent::class)
@@ -30,6 +40,28 @@ interface LoggerModule {
         @Provides
         fun createFileManager(file: File, gson: Gson): FileManager {
             return FileManager(file, gson)
+        }
+
+        /**
+         * The one logger of the app: logs go to the UBL_DB table and are uploaded through
+         * loggerService; session and user values are kept in the logger's own preferences.
+         */
+        @Provides
+        @Singleton
+        fun provideSydanoLogger(
+            @ApplicationContext context: Context,
+            ublDataBase: UblDataBase,
+            loggerService: SydanoLoggerService,
+            gson: Gson
+        ): SydanoLogger {
+            val preference = SharedPreference(context)
+            return SydanoLoggerImpl(
+                LogRepositoryImpl(
+                    LocalDataSourceImpl(ublDataBase.getUblDao(), preference),
+                    RemoteDataSourceImpl(loggerService, gson)
+                ),
+                LogDataProviderImpl(preference)
+            )
         }
     }
 }

@@ -1,26 +1,13 @@
 package net.sydano.logger.data.dto.local
 
+import net.sydano.logger.data.dto.copyLogFields
 import net.sydano.logger.data.dto.remote.LogDto
 
 /**
- * Keeps this entity's user, device, session and environment fields, including any not listed.
- * Takes the timestamp, every event field, screenName, errorCode and message from variableLog.
+ * Keeps this entity's user, device, session and environment fields. Takes the session, the event
+ * fields (navigation, category, object), the access time, the log uuid and extra from variableLog.
  */
-internal fun LogEntity.mergeLog(variableLog: LogEntity) =
-    this.copy(
-        createdAt = variableLog.createdAt,
-        eventName = variableLog.eventName,
-        eventCategory = variableLog.eventCategory,
-        eventLabel = variableLog.eventLabel,
-        eventValue = variableLog.eventValue,
-        eventSubject = variableLog.eventSubject,
-        eventDetail = variableLog.eventDetail,
-        eventMemo = variableLog.eventMemo,
-        eventCount = variableLog.eventCount,
-        screenName = variableLog.screenName,
-        errorCode = variableLog.errorCode,
-        message = variableLog.message
-    )
+internal fun LogEntity.mergeLog(variableLog: LogEntity) = copyLogFields(variableLog)
 
 
 /**
@@ -29,31 +16,31 @@ internal fun LogEntity.mergeLog(variableLog: LogEntity) =
 internal fun LogEntity.toDto(): LogDto =
     LogDto(
         userId = userId,
-        deviceId = deviceId,
-        sessionId = sessionId,
-        appId = appId,
+        device = device,
         platform = platform,
         osVersion = osVersion,
+        userAgent = userAgent,
         appVersion = appVersion,
+        webVersion = webVersion,
         adid = adid,
-        deviceModel = deviceModel,
-        createdAt = createdAt,
-        eventName = eventName,
-        eventCategory = eventCategory,
-        eventLabel = eventLabel,
-        eventValue = eventValue,
-        eventSubject = eventSubject,
-        eventDetail = eventDetail,
-        eventMemo = eventMemo,
-        eventCount = eventCount,
-        screenName = screenName,
-        locale = locale,
+        globalUuid = globalUuid,
+        session = session,
+        navigation = navigation,
+        navigationSub = navigationSub,
+        navigationReferrer = navigationReferrer,
+        category = category,
+        objectSection = objectSection,
+        objectType = objectType,
+        objectId = objectId,
+        objectIdx = objectIdx,
+        clientAccessTime = clientAccessTime,
+        serverAccessTime = serverAccessTime,
         abTests = abTests,
+        product = product,
         region = region,
-        carrier = carrier,
-        errorCode = errorCode,
-        networkType = networkType,
-        message = message
+        logUuid = logUuid,
+        env = env,
+        extra = extra
     )
 
 internal fun List<LogEntity>.toDtoList(): List<LogDto> =
