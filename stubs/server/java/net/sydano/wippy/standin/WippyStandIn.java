@@ -1,0 +1,1052 @@
+package net.sydano.wippy.standin;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+import okio.Buffer;
+
+/**
+ * Stand-in for Wippy's own servers, which can't be had here: the API (base URL {@link #apiUrl()},
+ * the app's KEY_SERVER_URL setting), the status file ({@link #statusUrl()} + android.json) and the
+ * log upload ({@link #logUrl()} + bulk). A plain HTTP server on loopback (okhttp's MockWebServer
+ * with this one Dispatcher) that keeps in memory what the app sends it — accounts and the phone
+ * codes it issued, profiles and photos, likes and passes, chat rooms and messages, stories,
+ * meetups, jelly and coupons — and answers the jobs' calls from that, in the JSON forms of the
+ * app's DTOs. Chat messages, invitations and reads go to the RabbitMQ broker the way
+ * network/Mineral.kt listens ({@link MineralBroker}). Billing answers unpaid: no purchase is
+ * granted. The SMS that would carry a phone code is printed to standard output.
+ *
+ * <p>From a test: {@code WippyStandIn s = WippyStandIn.start(0); ... s.stop();}. Standalone:
+ * {@code main [port]} prints the three URLs and runs until stopped.
+ */
+public final class WippyStandIn extends Dispatcher {
+    /** Free jelly a new account starts with, and what each paid action costs. */
+    static final int FREE_JELLY = 10;
+    static final Map<String, Integer> JELLY_COST = Map.of(
+            "profile_open", 3, "friend_request", 5, "chat", 5, "reset_recommend", 5, "meetup_raise", 2);
+    static final long CODE_VALID_MILLIS = 3 * 60 * 1000L;
+
+    private final MockWebServer server = new MockWebServer();
+    private final MineralBroker broker;
+    private final List<Route> routes = new ArrayList<>();
+    private final SecureRandom random = new SecureRandom();
+    private final Gson gson = new Gson();
+
+    // ---- the in-memory store ----
+    private final Map<Long, Account> accounts = new LinkedHashMap<>();
+    private final Map<String, Code> codes = new HashMap<>();
+    private final Set<String> verifiedPhones = new LinkedHashSet<>();
+    private final Map<String, Room> rooms = new LinkedHashMap<>();
+    private final Map<Integer, Story> stories = new LinkedHashMap<>();
+    private final Map<Integer, Meetup> meetups = new LinkedHashMap<>();
+    private final Map<String, byte[]> media = new HashMap<>();
+    private final List<JsonElement> logs = new CopyOnWriteArrayList<>();
+    private final Map<String, String> experiments = new LinkedHashMap<>(Map.of("onboarding_report", "A,B"));
+    private long nextId = 1;
+    private String minimumClientVersion = "5.8.2";
+    private String maintenanceUrl = "";
+
+    private WippyStandIn(String brokerHost, int brokerPort) {
+        broker = new MineralBroker(brokerHost, brokerPort);
+        startRoutes();
+        profileRoutes();
+        pickRoutes();
+        chatRoutes();
+        storyRoutes();
+        meetupRoutes();
+        jellyRoutes();
+    }
+
+    /** Starts on loopback (port 0 = any free port), with the broker on localhost:5672. */
+    public static WippyStandIn start(int port) throws IOException {
+        WippyStandIn s = new WippyStandIn("localhost", 5672);
+        s.server.setDispatcher(s);
+        s.server.start(InetAddress.getLoopbackAddress(), port);
+        s.broker.declare();
+        return s;
+    }
+
+    public static void main(String[] args) throws Exception {
+        WippyStandIn s = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
+        System.out.println("API    " + s.apiUrl());
+        System.out.println("status " + s.statusUrl());
+        System.out.println("logs   " + s.logUrl());
+        Thread.currentThread().join();
+    }
+
+    public String apiUrl() { return server.url("/api/").toString(); }
+    public String statusUrl() { return server.url("/status/").toString(); }
+    public String logUrl() { return server.url("/ubl/").toString(); }
+
+    public void stop() throws IOException {
+        broker.close();
+        server.shutdown();
+    }
+
+    /** What an SMS would carry: the last code issued for this number, or null. */
+    public synchronized String issuedCode(String phoneNumber) {
+        Code c = codes.get(phoneNumber);
+        return c == null ? null : c.code;
+    }
+
+    /** The log rows the app uploaded. */
+    public List<JsonElement> uploadedLogs() { return new ArrayList<>(logs); }
+
+    /** The status file: the lowest client version allowed, and a maintenance page ("" = none). */
+    public synchronized void setStatus(String minimumClientVersion, String maintenanceUrl) {
+        this.minimumClientVersion = minimumClientVersion;
+        this.maintenanceUrl = maintenanceUrl;
+    }
+
+    /** The queue the app of this account binds (chats/info), so a test can listen beside it. */
+    public synchronized String queueOf(String encryptedKey) {
+        for (Account a : accounts.values()) if (a.key.equals(encryptedKey)) return a.queue();
+        return null;
+    }
+
+    // ---------------------------------------------------------------- dispatch
+
+    @Override
+    public synchronized MockResponse dispatch(RecordedRequest request) {
+        String path = request.getRequestUrl().encodedPath();
+        try {
+            if (path.equals("/status/android.json")) {
+                return json(200, obj("client_version", minimumClientVersion,
+                        "error_url", server.url("/status/error.html").toString(), "redirect_url", maintenanceUrl));
+            }
+            if (path.startsWith("/status/")) {
+                return new MockResponse().setResponseCode(200).setHeader("Content-Type", "text/html")
+                        .setBody("<html><body>Wippy is not available right now.</body></html>");
+            }
+            if (path.equals("/ubl/bulk") && request.getMethod().equals("POST")) {
+                JsonElement rows = JsonParser.parseString(request.getBody().readUtf8());
+                if (rows.isJsonArray()) rows.getAsJsonArray().forEach(logs::add);
+                return json(200, new JsonObject());
+            }
+            if (path.startsWith("/media/") && media.containsKey(path)) {
+                return new MockResponse().setHeader("Content-Type", "image/jpeg").setBody(new Buffer().write(media.get(path)));
+            }
+            if (!path.startsWith("/api/")) return json(404, result(-10000, "no such server"));
+            Req r = new Req(request, path.substring("/api/".length()));
+            for (Route route : routes) {
+                Matcher m = route.pattern.matcher(r.path);
+                if (route.method.equals(request.getMethod()) && m.matches()) {
+                    r.match = m;
+                    if (route.auth && r.me == null) return json(401, result(-9000, "session expired"));
+                    JsonElement out = route.handler.handle(r);
+                    if (out.isJsonObject() && !out.getAsJsonObject().has("result")) out.getAsJsonObject().addProperty("result", 0);
+                    return json(200, out);
+                }
+            }
+            return json(404, result(-10000, "no such endpoint: " + request.getMethod() + " " + r.path));
+        } catch (Answer a) {
+            return json(a.code, result(a.result, a.getMessage()));
+        } catch (Exception e) {
+            e.printStackTrace();
+            return json(500, result(-10000, String.valueOf(e)));
+        }
+    }
+
+    private void on(String method, String path, Handler h) { routes.add(new Route(method, path, true, h)); }
+    private void open(String method, String path, Handler h) { routes.add(new Route(method, path, false, h)); }
+
+    // ---------------------------------------------------------------- A. start, login, phone auth
+
+    private void startRoutes() {
+        open("POST", "accounts/adid/", r -> {
+            if (r.me != null) r.me.adid = r.str("adid");
+            return new JsonObject();
+        });
+        Handler variants = r -> {
+            String uuid = r.me != null && r.me.globalUuid != null ? r.me.globalUuid
+                    : r.header("GLOBALUUID", r.str("global_uuid"));
+            JsonArray list = new JsonArray();
+            experiments.forEach((key, options) -> {
+                String[] v = options.split(",");
+                int pick = Math.floorMod((uuid + key).hashCode(), v.length);
+                list.add(obj("key", key, "variation", v[pick], "reason", uuid.isEmpty() ? "default" : "global_uuid"));
+            });
+            return obj("variations", list);
+        };
+        open("POST", "v1/experiment/abtest/global_uuid/", variants);
+        open("GET", "v1/experiment/abtest/all/", variants);
+        open("POST", "v1/user/emulator/", r -> new JsonObject());
+        open("GET", "v1/user/register/step/phone/", r -> steps("phone"));
+        Handler send = r -> {
+            String phone = r.str("phone_number");
+            if (phone.isEmpty()) throw new Answer(400, -10000, "phone_number missing");
+            String code = String.format("%06d", random.nextInt(1_000_000));
+            codes.put(phone, new Code(code, System.currentTimeMillis() + CODE_VALID_MILLIS));
+            System.out.println("[stand-in] SMS to " + r.str("calling_code") + " " + phone + ": " + code);
+            return new JsonObject();
+        };
+        open("POST", "accounts/verify/unregister/send/", send);
+        open("POST", "accounts/verify/send/", send);
+        Handler verify = r -> {
+            String phone = r.str("phone_number");
+            Code c = codes.get(phone);
+            int status;
+            if (c == null || !c.code.equals(r.str("otp_code"))) status = 2;
+            else if (System.currentTimeMillis() > c.expires) status = 1;
+            else {
+                status = 0;
+                codes.remove(phone);
+                verifiedPhones.add(phone);
+            }
+            String[] messages = {"verified", "the code has expired", "the code does not match"};
+            return obj("status_verify", status, "status_message", messages[status]);
+        };
+        open("POST", "accounts/verify/unregister/", verify);
+        open("POST", "accounts/verify/update/", verify);
+        open("POST", "rest/v0/accounts/validate/", r -> {
+            String phone = r.str("phone_number");
+            boolean ok = r.me != null ? r.me.mobileVerified : verifiedPhones.contains(phone);
+            return obj("is_validated", ok);
+        });
+        open("POST", "accounts/user/", r -> {
+            String phone = r.str("phone_number");
+            if (!verifiedPhones.contains(phone)) throw new Answer(200, -10000, "phone number not verified");
+            Account a = null;
+            for (Account x : accounts.values()) if (phone.equals(x.phone)) a = x;
+            if (a == null) {
+                a = new Account(nextId++, hex(16));
+                a.phone = phone;
+                accounts.put(a.id, a);
+            }
+            a.callingCode = r.str("calling_code");
+            return login(a, r);
+        });
+        on("PUT", "accounts/user/", r -> login(r.me, r));
+        on("DELETE", "accounts/user/", r -> {
+            r.me.session = null;
+            r.me.token = null;
+            return new JsonObject();
+        });
+        on("GET", "v1/user/renew/", r -> {
+            r.me.token = hex(20);
+            return obj("token", r.me.token);
+        });
+        on("GET", "rest/v0/main/gnb/badges/", r -> {
+            JsonArray list = new JsonArray();
+            int chat = 0;
+            for (Room room : rooms.values()) if (room.has(r.me)) chat += room.unread(r.me.id) + (room.isRequestTo(r.me) ? 1 : 0);
+            int liked = likersOf(r.me).size();
+            list.add(obj("key", "home", "badge", ""));
+            list.add(obj("key", "wipick", "badge", liked > 0 ? String.valueOf(liked) : ""));
+            list.add(obj("key", "lounge", "badge", ""));
+            list.add(obj("key", "chat", "badge", chat > 0 ? String.valueOf(chat) : ""));
+            list.add(obj("key", "profile", "badge", ""));
+            return obj("badges", list);
+        });
+        on("GET", "v1/user/status/", r -> obj("is_approval_profile", r.me.approved, "status", r.me.status,
+                "is_block", false, "block_detail", obj("block_type", 0, "notice_status", 0, "is_expire", true,
+                        "is_read_block_notice", true)));
+        on("GET", "chats/info/", r -> {
+            broker.declare();
+            return obj("nimiral_info", obj("server_url", broker.host(), "exchange_name", MineralBroker.EXCHANGE,
+                    "queue_name", r.me.queue()));
+        });
+        on("PUT", "accounts/pushtoken/", r -> {
+            r.me.pushToken = r.str("push_token");
+            return new JsonObject();
+        });
+        open("POST", "readpush/", r -> new JsonObject());
+        on("GET", "v1/private/scenarios/", r -> obj("expire_time", "", "scenarios", new JsonArray()));
+        on("GET", "v1/onboarding/guide/progress/", r -> obj("progress", r.me.onboarding));
+        on("POST", "v1/onboarding/guide/progress/", r -> {
+            r.me.onboarding = r.str("progress");
+            return obj("progress", r.me.onboarding);
+        });
+    }
+
+    private JsonObject login(Account a, Req r) {
+        a.session = hex(20);
+        if (r.body.has("global_uuid")) a.globalUuid = r.str("global_uuid");
+        if (r.body.has("adid")) a.adid = r.str("adid");
+        JsonObject o = obj("session_id", a.session, "user_id", String.valueOf(a.id), "encrypted_key", a.key,
+                "need_update_profile", a.status == 1 || a.status == 5, "is_approval_profile", a.approved,
+                "is_deactivate", a.deactivated, "status", a.status, "reject_type", a.rejectType,
+                "is_mobile_verified", a.mobileVerified);
+        if (a.profile.has("gender")) o.add("gender", a.profile.get("gender"));
+        return o;
+    }
+
+    /** The sign-up form the server hands out: a title per step and the choices of the select steps. */
+    private JsonObject steps(String... keys) {
+        Map<String, String> values = Map.of(
+                "gender", "male,female", "religion", "none,christian,catholic,buddhist,other",
+                "alcohol", "never,sometimes,often", "smoke", "no,yes", "degree", "high school,college,university,graduate",
+                "mbti", "ISTJ,ISFJ,INFJ,INTJ,ISTP,ISFP,INFP,INTP,ESTP,ESFP,ENFP,ENTP,ESTJ,ESFJ,ENFJ,ENTJ",
+                "personality", "calm,cheerful,kind,witty,honest", "like_personality", "calm,cheerful,kind,witty,honest",
+                "like_thing", "movies,travel,music,sports,cooking", "occupation", "office,student,self-employed,other");
+        JsonObject o = new JsonObject();
+        for (String key : keys) {
+            JsonArray v = new JsonArray();
+            if (values.containsKey(key)) for (String s : values.get(key).split(",")) v.add(s);
+            o.add(key, obj("title", key.replace('_', ' '), "subtitle", "", "values", v, "recommendations", new JsonArray()));
+        }
+        return o;
+    }
+
+    // ---------------------------------------------------------------- B. sign-up, profile, approval
+
+    private void profileRoutes() {
+        on("GET", "v1/user/register/step/profile/", r -> steps("gender", "birth", "location", "name", "height",
+                "religion", "alcohol", "smoke", "degree", "occupation", "custom_occupation", "mbti", "personality",
+                "like_personality", "like_thing", "description", "photo"));
+        on("GET", "v1/user/register/step/review/", r -> steps("photo"));
+        on("POST", "accounts/profile/photo/", r -> {
+            String url = saveImage(r.str("image_data"));
+            int order = Integer.parseInt(r.str("order").isEmpty() ? "0" : r.str("order"));
+            while (r.me.photos.size() <= order) r.me.photos.add("");
+            r.me.photos.set(order, url);
+            return withUser(r.me, obj("image_url", url, "order", order));
+        });
+        on("PUT", "accounts/profile/", r -> {
+            r.body.entrySet().forEach(e -> r.me.profile.add(e.getKey(), e.getValue()));
+            // the review: a profile with a name and a photo is approved at once, else rejected
+            boolean complete = !text(r.me.profile, "name").isEmpty() && r.me.photos.stream().anyMatch(p -> !p.isEmpty());
+            r.me.approved = complete;
+            r.me.status = complete ? 0 : 5;
+            r.me.rejectType = complete ? 0 : 1;
+            broker.publish(r.me.queue(), "W", gson.toJson(obj("is_approval_profile", complete,
+                    "reject_type", r.me.rejectType, "is_need_profile_image_register_guide", !complete)));
+            return withUser(r.me, new JsonObject());
+        });
+        on("GET", "accounts/profile/", r -> withUser(r.me, obj("profile", profileOf(r.me), "detail_info", recommend(r.me, r.me))));
+        on("GET", "accounts/wait/my/", r -> obj("reject_type", r.me.rejectType));
+        on("GET", "v2/users/profile/(\\w+)", r -> recommend(byKey(r.group(1)), r.me));
+    }
+
+    private JsonObject profileOf(Account a) {
+        JsonObject p = a.profile.deepCopy();
+        JsonArray photos = new JsonArray();
+        a.photos.forEach(photos::add);
+        p.add("profile_images", photos);
+        return p;
+    }
+
+    private JsonObject withUser(Account a, JsonObject o) {
+        o.addProperty("status", a.status);
+        o.addProperty("is_approval_profile", a.approved);
+        o.addProperty("is_deactivate", a.deactivated);
+        o.addProperty("is_block_friend", false);
+        o.addProperty("profile_image_url", a.photo());
+        if (a.profile.has("gender")) o.add("gender", a.profile.get("gender"));
+        return o;
+    }
+
+    /** A profile as another user sees it (RecommendDto / SimpleProfileDto fields). */
+    private JsonObject recommend(Account a, Account viewer) {
+        JsonObject p = a.profile;
+        JsonArray photos = new JsonArray();
+        a.photos.stream().filter(s -> !s.isEmpty()).forEach(photos::add);
+        JsonObject o = obj("name", text(p, "name"), "age", String.valueOf(age(p)), "location", text(p, "location"),
+                "distance", "", "distance_summary", "", "login_elapsed_time", "", "description", text(p, "description"),
+                "school", text(p, "school"), "occupation", text(p, "occupation"), "company", text(p, "company"),
+                "profile_image_prefixes", photos, "profile_images", photos, "pet_image_prefixes", new JsonArray(),
+                "height", text(p, "height"), "mbti", text(p, "mbti"), "religion", text(p, "religion"),
+                "alcohol", text(p, "alcohol"), "smoke", text(p, "smoke"), "education_level", text(p, "degree"),
+                "basic_occupation", text(p, "occupation"), "is_me", a == viewer, "encrypted_user_id", a.key,
+                "is_verify_mobile", a.mobileVerified, "voice_id", "", "voice_url", "", "voice_duration", 0,
+                "is_liked", viewer.liked.contains(a.id), "is_chatroom_created", roomOf(a, viewer) != null,
+                "distance_icon_type", 0, "profile_image_count", photos.size(), "available_image_count", photos.size(),
+                "verify_school_name", "", "verify_company_name", "", "is_school_verified", false,
+                "is_company_verified", false, "recommend_id", viewer.id + "_" + a.id, "is_profile_open", viewer.opened.contains(a.id),
+                "need_badge_on", false, "profile_open_jelly_count", JELLY_COST.get("profile_open"),
+                "chat_jelly_count", JELLY_COST.get("friend_request"), "create_chat_jelly_count", JELLY_COST.get("friend_request"),
+                "relative_score", 0, "is_free_chat", false, "is_reported", false, "has_viewpoint_answer", false,
+                "has_voice", false, "profile_image", a.photo(), "gender", p.has("gender") ? p.get("gender") : null,
+                "profile_card_tags", new JsonArray(), "profile_detail_tags", new JsonArray(), "wipick_profile_card_tags", new JsonArray());
+        for (String list : new String[]{"personalities", "like_things", "like_personalities"})
+            o.add(list, p.has(list) && p.get(list).isJsonArray() ? p.get(list) : new JsonArray());
+        return o;
+    }
+
+    // ---------------------------------------------------------------- F. wipick: picks, likes, passes
+
+    private void pickRoutes() {
+        on("POST", "matches/recommend/", r -> nextPick(r.me));
+        on("GET", "matches/recommend/(\\d+)_(\\d+)/like/", r -> {
+            Account target = recommended(r);
+            r.me.liked.add(target.id);
+            if (target.liked.contains(r.me.id) && roomOf(r.me, target) == null) {
+                Room room = newRoom(target, r.me, 0);
+                room.status = 3;
+                invite(room);
+            }
+            return nextPick(r.me);
+        });
+        on("GET", "matches/recommend/(\\d+)_(\\d+)/unlike/", r -> {
+            r.me.passed.add(recommended(r).id);
+            return nextPick(r.me);
+        });
+        on("GET", "matches/recommend/(\\d+)_(\\d+)/check/", r -> {
+            recommended(r);
+            return new JsonObject();
+        });
+        on("POST", "matches/recommend/(\\d+)_(\\d+)/open/", r -> {
+            Account target = recommended(r);
+            if (!r.me.opened.contains(target.id)) pay(r.me, "profile_open");
+            r.me.opened.add(target.id);
+            return recommend(target, r.me);
+        });
+        on("POST", "rest/v0/matches/liked/me/", r -> likeList(likersOf(r.me), r.me));
+        on("POST", "rest/v0/matches/liked/i/", r -> {
+            List<Account> list = new ArrayList<>();
+            r.me.liked.forEach(id -> list.add(accounts.get(id)));
+            return likeList(list, r.me);
+        });
+        on("GET", "matches/recommend/limit/reset/", r -> {
+            pay(r.me, "reset_recommend");
+            r.me.passed.clear();
+            return new JsonObject();
+        });
+    }
+
+    private Account recommended(Req r) {
+        if (Long.parseLong(r.group(1)) != r.me.id) throw new Answer(404, -1, "not your recommendation");
+        Account a = accounts.get(Long.parseLong(r.group(2)));
+        if (a == null) throw new Answer(404, -1, "no such recommendation");
+        return a;
+    }
+
+    private List<Account> candidates(Account me) {
+        List<Account> list = new ArrayList<>();
+        for (Account a : accounts.values()) {
+            boolean sameGender = a.profile.has("gender") && me.profile.has("gender")
+                    && a.profile.get("gender").equals(me.profile.get("gender"));
+            if (a != me && a.approved && !sameGender && !me.liked.contains(a.id) && !me.passed.contains(a.id)) list.add(a);
+        }
+        return list;
+    }
+
+    private JsonObject nextPick(Account me) {
+        List<Account> next = candidates(me);
+        int done = me.liked.size() + me.passed.size();
+        JsonObject data;
+        if (next.isEmpty()) {
+            data = obj("type", 90, "limit_recommend_header_text", "No more picks for now", "limit_recommend_time", 0,
+                    "recommends", new JsonArray(), "remain_recommend_time", 0, "reset_jelly_count", JELLY_COST.get("reset_recommend"),
+                    "reset_recommend_count", me.passed.size(), "show_reset_recommend_button", !me.passed.isEmpty());
+        } else {
+            Account a = next.get(0);
+            data = obj("type", 0, "recommend_id", me.id + "_" + a.id, "detail_info", recommend(a, me),
+                    "like_ratio", 0, "unlike_ratio", 0, "need_show_review", false);
+        }
+        data.addProperty("complete_cycle_base", 10);
+        data.addProperty("complete_cycle_count", done % 10);
+        data.addProperty("remain_recommend_count", next.size());
+        data.addProperty("reward_count", "");
+        data.addProperty("reward_header_text", "");
+        data.addProperty("reward_text", "");
+        return obj("recommend_data", data);
+    }
+
+    private List<Account> likersOf(Account me) {
+        List<Account> list = new ArrayList<>();
+        for (Account a : accounts.values())
+            if (a.liked.contains(me.id) && !me.liked.contains(a.id) && !me.passed.contains(a.id)) list.add(a);
+        return list;
+    }
+
+    private JsonObject likeList(List<Account> list, Account viewer) {
+        JsonArray out = new JsonArray();
+        list.forEach(a -> out.add(recommend(a, viewer)));
+        return obj("page_key", "", "recommends", out);
+    }
+
+    // ---------------------------------------------------------------- H. chat
+
+    private void chatRoutes() {
+        Handler create = r -> {
+            Account other = r.body.has("encrypted_user_id") && !r.str("encrypted_user_id").isEmpty()
+                    ? byKey(r.str("encrypted_user_id")) : accounts.get(Long.parseLong(r.str("recommend_id").split("_")[1]));
+            Room room = roomOf(r.me, other);
+            if (room == null) {
+                if (!"true".equals(r.str("is_free"))) pay(r.me, "friend_request");
+                room = newRoom(r.me, other, r.body.has("room_type") ? Integer.parseInt(r.str("room_type")) : 1);
+                room.status = 4;
+                room.directMessage = r.str("direct_message");
+                invite(room);
+            }
+            return withUser(r.me, obj("chatroom_id", room.id));
+        };
+        on("POST", "chats/create/", create);
+        on("POST", "v2/chats/chatroom/list", r -> {
+            JsonArray list = new JsonArray();
+            String last = "";
+            for (Room room : rooms.values())
+                if (room.has(r.me) && room.status != 8 && !room.isRequestTo(r.me)) {
+                    list.add(roomDto(room, r.me));
+                    if (!room.messages.isEmpty()) last = String.valueOf(room.lastTime());
+                }
+            return obj("data", list, "last_message_updated_time", last);
+        });
+        on("GET", "v2/chats/chatroom/request/list", r -> {
+            JsonArray list = new JsonArray();
+            for (Room room : rooms.values()) if (room.isRequestTo(r.me)) list.add(roomDto(room, r.me));
+            return obj("items", list);
+        });
+        on("PUT", "chats/(\\w+)/join/", r -> {
+            Room room = room(r);
+            Account other = room.other(r.me);
+            JsonArray unread = new JsonArray();
+            for (JsonObject m : room.messages)
+                if (m.get("time").getAsLong() > room.lastRead.getOrDefault(r.me.id, 0L)) unread.add(message(m, r.me));
+            return obj("chat_room", obj("can_refund", false, "chatroom_id", room.id, "encrypted_user_id", other.key,
+                    "intro_text", room.directMessage, "is_show_refund_message", false,
+                    "other_user_last_read_time", String.valueOf(room.lastRead.getOrDefault(other.id, 0L)),
+                    "other_user_name", text(other.profile, "name"), "other_user_profile_image", other.photo(),
+                    "refund_jelly_count", 0, "status", room.status, "unread_messages", unread, "room_type", room.roomType));
+        });
+        on("POST", "chats/(\\w+)/message/send/", r -> {
+            Room room = room(r);
+            if (room.status != 3) throw new Answer(200, -10000, "the chat room is not open");
+            JsonObject m = obj("chatroom_id", room.id, "content", r.str("content"), "data_url", r.str("data_url"),
+                    "message_id", String.valueOf(nextId++), "temp_id", r.str("temp_id"), "time", System.currentTimeMillis(),
+                    "sender", r.me.id);
+            room.messages.add(m);
+            room.lastRead.put(r.me.id, m.get("time").getAsLong());
+            for (Account member : room.members())
+                broker.publish(member.queue(), "M", gson.toJson(obj("chatroom", roomDto(room, member), "message", message(m, member))));
+            return obj("message_id", m.get("message_id").getAsString(), "time", m.get("time").getAsLong());
+        });
+        on("PUT", "chats/(\\w+)/read/", r -> {
+            Room room = room(r);
+            long now = System.currentTimeMillis();
+            room.lastRead.put(r.me.id, now);
+            broker.publish(room.other(r.me).queue(), "R", gson.toJson(obj("chatroom_id", room.id, "last_read_time", String.valueOf(now))));
+            return new JsonObject();
+        });
+        on("DELETE", "chats/(\\w+)/exit/", r -> {
+            Room room = room(r);
+            room.status = 8;
+            broker.publish(room.other(r.me).queue(), "I", gson.toJson(roomDto(room, room.other(r.me))));
+            return new JsonObject();
+        });
+        on("PUT", "chats/(\\w+)/accept/", r -> {
+            Room room = room(r);
+            if (!room.isRequestTo(r.me)) throw new Answer(200, -10000, "no request to accept");
+            room.status = 3;
+            broker.publish(room.other(r.me).queue(), "I", gson.toJson(roomDto(room, room.other(r.me))));
+            return obj("chatroom_status", room.status);
+        });
+        on("PUT", "chats/(\\w+)/reject/", r -> {
+            Room room = room(r);
+            if (!room.isRequestTo(r.me)) throw new Answer(200, -10000, "no request to reject");
+            room.status = 8;
+            return new JsonObject();
+        });
+        on("GET", "rest/v0/chats/(\\w+)/status/", r -> obj("chatroom_id", room(r).id, "status", room(r).status));
+        on("GET", "rest/v0/chats/current/", r -> obj("current_time", System.currentTimeMillis()));
+    }
+
+    private Room newRoom(Account from, Account to, int roomType) {
+        Room room = new Room("r" + (nextId++), from.id, to.id, roomType);
+        rooms.put(room.id, room);
+        return room;
+    }
+
+    private void invite(Room room) {
+        for (Account member : room.members()) broker.publish(member.queue(), "I", gson.toJson(roomDto(room, member)));
+    }
+
+    private Room room(Req r) {
+        Room room = rooms.get(r.group(1));
+        if (room == null || !room.has(r.me)) throw new Answer(404, -10000, "no such chat room");
+        return room;
+    }
+
+    private Room roomOf(Account a, Account b) {
+        for (Room room : rooms.values()) if (room.status != 8 && room.has(a) && room.has(b)) return room;
+        return null;
+    }
+
+    private JsonObject roomDto(Room room, Account viewer) {
+        Account other = room.other(viewer);
+        JsonObject last = room.messages.isEmpty() ? null : room.messages.get(room.messages.size() - 1);
+        JsonObject profile = recommend(other, viewer);
+        return obj("chatroom_id", room.id, "last_message", last == null ? room.directMessage : last.get("content").getAsString(),
+                "last_message_time", last == null ? "" : String.valueOf(room.lastTime()), "last_time", String.valueOf(room.lastTime()),
+                "other_user_name", text(other.profile, "name"), "other_user_profile_image", other.photo(),
+                "status", room.status, "room_type", room.roomType, "unread_message_count", String.valueOf(room.unread(viewer.id)),
+                "expired_time", "", "profile", profile);
+    }
+
+    /** A message as one member sees it: status 0 = sent by them, 1 = received. */
+    private JsonObject message(JsonObject m, Account viewer) {
+        JsonObject o = m.deepCopy();
+        o.addProperty("status", o.remove("sender").getAsLong() == viewer.id ? 0 : 1);
+        return o;
+    }
+
+    // ---------------------------------------------------------------- I. stories
+
+    private void storyRoutes() {
+        on("POST", "stories/upload/", r -> {
+            Story s = new Story((int) nextId++, r.me.id, r.str("content"),
+                    r.body.has("image_data") ? saveImage(r.str("image_data")) : "");
+            stories.put(s.id, s);
+            return obj("story_id", String.valueOf(s.id));
+        });
+        on("POST", "stories/list/(\\w+)/", r -> {
+            JsonArray list = new JsonArray();
+            JsonArray mine = new JsonArray();
+            for (Story s : stories.values()) {
+                if (s.owner == r.me.id) mine.add(storyDto(s, r.me));
+                else {
+                    s.viewers.add(r.me.id);
+                    list.add(storyDto(s, r.me));
+                }
+            }
+            return withUser(r.me, obj("stories", list, "my_story", mine, "sections", new JsonArray(), "title", "",
+                    "is_last_page", true, "image_last_time", "", "text_last_time", "", "female_last_time", "",
+                    "view_threshold", 0, "emojis", new JsonArray(), "emoji_message", "",
+                    "profile_open_jelly_count", JELLY_COST.get("profile_open")));
+        });
+        on("GET", "stories/my/", r -> {
+            JsonArray mine = new JsonArray();
+            for (Story s : stories.values()) if (s.owner == r.me.id) mine.add(storyDto(s, r.me));
+            return obj("stories", mine);
+        });
+        on("POST", "stories/detail/(\\d+)/like/", r -> {
+            Story s = story(r);
+            if (!s.likes.remove(r.me.id)) s.likes.add(r.me.id);
+            return obj("is_like", s.likes.contains(r.me.id), "like_count", s.likes.size());
+        });
+        on("DELETE", "stories/detail/v2/(\\d+)/", r -> {
+            Story s = story(r);
+            if (s.owner != r.me.id) throw new Answer(403, -5000, "not your story");
+            stories.remove(s.id);
+            return obj("story_id", String.valueOf(s.id));
+        });
+    }
+
+    private Story story(Req r) {
+        Story s = stories.get(Integer.parseInt(r.group(1)));
+        if (s == null) throw new Answer(404, -10000, "no such story");
+        return s;
+    }
+
+    private JsonObject storyDto(Story s, Account viewer) {
+        Account owner = accounts.get(s.owner);
+        return obj("story_id", String.valueOf(s.id), "has_image", !s.imageUrl.isEmpty(), "image_url", s.imageUrl,
+                "content", s.content, "like_count", s.likes.size(), "view_count", s.viewers.size(), "comment_count", 0,
+                "age", String.valueOf(age(owner.profile)), "encrypted_user_id", owner.key, "is_like", s.likes.contains(viewer.id),
+                "is_mine", s.owner == viewer.id, "is_story_open", viewer.opened.contains(owner.id) || s.owner == viewer.id,
+                "is_vt_deeplink", false, "name", text(owner.profile, "name"), "profile_image_url", owner.photo(),
+                "profile_open_jelly_count", JELLY_COST.get("profile_open"), "time_string", "", "distance", "",
+                "likes", new JsonArray(), "is_badge_on", false);
+    }
+
+    // ---------------------------------------------------------------- G. lounge: meetups
+
+    private void meetupRoutes() {
+        on("POST", "v2/meetups", r -> {
+            Meetup m = new Meetup((int) nextId++, r.me.id, r.str("type"), r.str("description"),
+                    r.str("location_id"), r.body.has("image_data") && !r.str("image_data").isEmpty() ? saveImage(r.str("image_data")) : "");
+            meetups.put(m.id, m);
+            return meetupItem(m, r.me);
+        });
+        on("GET", "v2/meetups", r -> {
+            JsonArray items = new JsonArray();
+            String location = r.query("location_id");
+            for (Meetup m : meetups.values())
+                if (location == null || location.equals(m.locationId)) items.add(meetupItem(m, r.me));
+            return obj("items", items, "pagination", null);
+        });
+        on("GET", "v2/user/meetups", r -> {
+            JsonArray items = new JsonArray();
+            for (Meetup m : meetups.values()) if (m.owner == r.me.id) items.add(meetupItem(m, r.me));
+            return obj("items", items, "pagination", null);
+        });
+        on("POST", "v2/meetups/neutral/(\\d+)/raise", r -> {
+            Meetup m = meetup(r);
+            if (m.owner == r.me.id) throw new Answer(200, -10000, "that is your own meetup");
+            if (!m.raises.containsKey(r.me.id)) {
+                pay(r.me, "meetup_raise");
+                m.raises.put(r.me.id, new String[]{String.valueOf(nextId++), "raised", ""});
+            }
+            return meetupItem(m, r.me);
+        });
+        on("POST", "v2/meetups/neutral/(\\d+)/raise/message", r -> {
+            Meetup m = meetup(r);
+            String[] raise = m.raises.get(r.me.id);
+            if (raise == null) throw new Answer(200, -10000, "raise a hand first");
+            raise[2] = r.str("message");
+            return meetupItem(m, r.me);
+        });
+        on("GET", "v2/meetups/neutral/(\\d+)/raise", r -> {
+            Meetup m = meetup(r);
+            if (m.owner != r.me.id) throw new Answer(403, -5000, "not your meetup");
+            JsonArray items = new JsonArray();
+            m.raises.forEach((user, raise) -> items.add(obj("id", Integer.parseInt(raise[0]), "status", raise[1],
+                    "user", meetupUser(accounts.get(user), r.me), "active_button_text", "Accept",
+                    "inactive_button_text", "Accepted", "message", raise[2])));
+            return obj("title", m.description, "sub_title", "", "items", items);
+        });
+        on("PATCH", "v2/meetups/neutral/(\\d+)/raise/(\\d+)/accept", r -> {
+            Meetup m = meetup(r);
+            if (m.owner != r.me.id) throw new Answer(403, -5000, "not your meetup");
+            for (Map.Entry<Long, String[]> e : m.raises.entrySet())
+                if (e.getValue()[0].equals(r.group(2))) {
+                    e.getValue()[1] = "accepted";
+                    Account other = accounts.get(e.getKey());
+                    Room room = roomOf(r.me, other);
+                    if (room == null) {
+                        room = newRoom(other, r.me, 1);
+                        room.directMessage = e.getValue()[2];
+                    }
+                    room.status = 3;
+                    invite(room);
+                    return obj("id", Integer.parseInt(r.group(2)), "chatroom_id", room.id);
+                }
+            throw new Answer(404, -10000, "no such raise");
+        });
+        on("DELETE", "v2/meetups/neutral/(\\d+)", r -> {
+            Meetup m = meetup(r);
+            if (m.owner != r.me.id) throw new Answer(403, -5000, "not your meetup");
+            meetups.remove(m.id);
+            return new JsonObject();
+        });
+        on("PUT", "v2/user/meetups/location", r -> {
+            r.me.profile.add("meetup_location_id", r.body.get("location_id"));
+            return new JsonObject();
+        });
+    }
+
+    private Meetup meetup(Req r) {
+        Meetup m = meetups.get(Integer.parseInt(r.group(1)));
+        if (m == null) throw new Answer(404, -10000, "no such meetup");
+        return m;
+    }
+
+    private JsonObject meetupItem(Meetup m, Account viewer) {
+        boolean raised = m.raises.containsKey(viewer.id);
+        JsonObject data = obj("id", m.id, "description", m.description, "image_url", m.imageUrl, "location", m.locationId,
+                "background_color", "#FFFFFF", "expired_at", "", "is_new_badge", false,
+                "button_status", m.owner == viewer.id ? "mine" : raised ? "raised" : "raise",
+                "button_text", m.owner == viewer.id ? "" : raised ? "Raised" : "Raise a hand",
+                "user", meetupUser(accounts.get(m.owner), viewer));
+        return obj("type", m.imageUrl.isEmpty() ? "neutral-text" : "neutral-image", "data", data);
+    }
+
+    private JsonObject meetupUser(Account a, Account viewer) {
+        return obj("encrypted_user_id", a.key, "hash_user_id", a.key, "name", text(a.profile, "name"),
+                "profile_image_url", a.photo(), "age", age(a.profile), "is_profile_open", viewer.opened.contains(a.id), "distance", "");
+    }
+
+    // ---------------------------------------------------------------- K. jelly, coupons, billing
+
+    private void jellyRoutes() {
+        on("GET", "v1/billing/jelly/", r -> obj("remain_amount", r.me.jelly));
+        on("GET", "v1/billing/store/", r -> obj("banner", new JsonArray(), "total_jelly_count", String.valueOf(r.me.jelly),
+                "free_jelly_count", r.me.jelly, "require_recommend_count", 0, "policy", "", "on_voucher_badge", !r.me.coupons.isEmpty()));
+        on("GET", "v2/store/jelly/cost", r -> {
+            Integer cost = JELLY_COST.get(r.query("do"));
+            if (cost == null) throw new Answer(404, -10000, "no price for " + r.query("do"));
+            return obj("header", "", "message", "", "refund_info", "", "jelly", cost, "user_jelly", r.me.jelly,
+                    "remain_free_seconds", 0, "remain_free_count", 0);
+        });
+        on("POST", "v2/store/coupon/issue", r -> {
+            boolean issued = r.me.coupons.isEmpty();
+            if (issued) r.me.coupons.add(String.valueOf(nextId++));
+            return obj("title", issued ? "Welcome coupon" : "Already issued", "sub_title", "", "image_url", "",
+                    "status", issued ? "issued" : "already_issued", "user_coupon_id", r.me.coupons.get(0),
+                    "coupon_template_id", "welcome", "coupon_campaign_id", "welcome");
+        });
+        on("GET", "v2/store/coupon/my", r -> {
+            JsonArray items = new JsonArray();
+            for (String id : r.me.coupons)
+                items.add(obj("id", id, "name", "Welcome coupon", "description", "10% more jelly", "remain_time", "",
+                        "discount_label", "10%", "target_products", new JsonArray()));
+            return obj("items", items);
+        });
+        on("POST", "billings/store/payload/", r -> obj("payload", hex(16)));
+        Handler unpaid = r -> {
+            throw new Answer(200, -8000, "purchase not verified: the stand-in grants no purchase");
+        };
+        on("POST", "billings/store/verify/android/", unpaid);
+        on("POST", "billings/store/apply/", unpaid);
+    }
+
+    private void pay(Account a, String action) {
+        int cost = JELLY_COST.get(action);
+        if (a.jelly < cost) throw new Answer(200, -8000, "not enough jelly");
+        a.jelly -= cost;
+    }
+
+    // ---------------------------------------------------------------- helpers
+
+    private String saveImage(String base64) {
+        String path = "/media/" + hex(8) + ".jpg";
+        byte[] bytes;
+        try {
+            bytes = Base64.getMimeDecoder().decode(base64);
+        } catch (IllegalArgumentException e) {
+            bytes = base64.getBytes(StandardCharsets.UTF_8);
+        }
+        media.put(path, bytes);
+        return server.url(path).toString();
+    }
+
+    private Account byKey(String key) {
+        for (Account a : accounts.values()) if (a.key.equals(key)) return a;
+        throw new Answer(404, -1000, "no such user");
+    }
+
+    private Account bySession(String value) {
+        if (value == null || value.isEmpty()) return null;
+        String v = value.startsWith("token ") ? value.substring(6).trim() : value.trim();
+        for (Account a : accounts.values()) if (v.equals(a.session) || v.equals(a.token)) return a;
+        return null;
+    }
+
+    private String hex(int bytes) {
+        byte[] b = new byte[bytes];
+        random.nextBytes(b);
+        StringBuilder sb = new StringBuilder();
+        for (byte x : b) sb.append(String.format("%02x", x));
+        return sb.toString();
+    }
+
+    private static int age(JsonObject p) {
+        String birth = text(p, "birth").isEmpty() ? text(p, "dateofbirth") : text(p, "birth");
+        if (birth.length() < 4) return 0;
+        try {
+            return java.time.Year.now().getValue() - Integer.parseInt(birth.substring(0, 4));
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    private static String text(JsonObject o, String key) {
+        JsonElement e = o.get(key);
+        return e == null || e.isJsonNull() ? "" : e.isJsonPrimitive() ? e.getAsString() : e.toString();
+    }
+
+    private static JsonObject result(int result, String message) {
+        return obj("result", result, "message", message);
+    }
+
+    private static MockResponse json(int code, JsonElement body) {
+        return new MockResponse().setResponseCode(code).setHeader("Content-Type", "application/json; charset=utf-8")
+                .setBody(body.toString());
+    }
+
+    static JsonObject obj(Object... kv) {
+        JsonObject o = new JsonObject();
+        for (int i = 0; i < kv.length; i += 2) {
+            String k = (String) kv[i];
+            Object v = kv[i + 1];
+            if (v == null) o.add(k, com.google.gson.JsonNull.INSTANCE);
+            else if (v instanceof JsonElement) o.add(k, (JsonElement) v);
+            else if (v instanceof Number) o.addProperty(k, (Number) v);
+            else if (v instanceof Boolean) o.addProperty(k, (Boolean) v);
+            else o.addProperty(k, v.toString());
+        }
+        return o;
+    }
+
+    // ---------------------------------------------------------------- the store's records
+
+    private static final class Account {
+        final long id;
+        final String key;
+        String phone, callingCode, session, token, adid, pushToken, globalUuid;
+        int status = 1, rejectType, jelly = FREE_JELLY;
+        boolean approved, deactivated, mobileVerified = true;
+        String onboarding = "directing";
+        final JsonObject profile = new JsonObject();
+        final List<String> photos = new ArrayList<>();
+        final Set<Long> liked = new LinkedHashSet<>(), passed = new LinkedHashSet<>(), opened = new LinkedHashSet<>();
+        final List<String> coupons = new ArrayList<>();
+
+        Account(long id, String key) {
+            this.id = id;
+            this.key = key;
+        }
+
+        String queue() { return "mineral." + key; }
+
+        String photo() {
+            for (String p : photos) if (!p.isEmpty()) return p;
+            return "";
+        }
+    }
+
+    private static final class Code {
+        final String code;
+        final long expires;
+
+        Code(String code, long expires) {
+            this.code = code;
+            this.expires = expires;
+        }
+    }
+
+    private final class Room {
+        final String id;
+        final long from, to;
+        final int roomType;
+        int status;
+        String directMessage = "";
+        final List<JsonObject> messages = new ArrayList<>();
+        final Map<Long, Long> lastRead = new HashMap<>();
+
+        Room(String id, long from, long to, int roomType) {
+            this.id = id;
+            this.from = from;
+            this.to = to;
+            this.roomType = roomType;
+        }
+
+        boolean has(Account a) { return a.id == from || a.id == to; }
+        boolean isRequestTo(Account a) { return status == 4 && a.id == to; }
+        Account other(Account a) { return accounts.get(a.id == from ? to : from); }
+        List<Account> members() { return List.of(accounts.get(from), accounts.get(to)); }
+
+        long lastTime() {
+            return messages.isEmpty() ? 0 : messages.get(messages.size() - 1).get("time").getAsLong();
+        }
+
+        int unread(long user) {
+            long read = lastRead.getOrDefault(user, 0L);
+            int n = 0;
+            for (JsonObject m : messages) if (m.get("time").getAsLong() > read && m.get("sender").getAsLong() != user) n++;
+            return n;
+        }
+    }
+
+    private static final class Story {
+        final int id;
+        final long owner;
+        final String content, imageUrl;
+        final Set<Long> likes = new LinkedHashSet<>(), viewers = new LinkedHashSet<>();
+
+        Story(int id, long owner, String content, String imageUrl) {
+            this.id = id;
+            this.owner = owner;
+            this.content = content;
+            this.imageUrl = imageUrl;
+        }
+    }
+
+    private static final class Meetup {
+        final int id;
+        final long owner;
+        final String type, description, locationId, imageUrl;
+        /** user id → {raise id, status, message} */
+        final Map<Long, String[]> raises = new LinkedHashMap<>();
+
+        Meetup(int id, long owner, String type, String description, String locationId, String imageUrl) {
+            this.id = id;
+            this.owner = owner;
+            this.type = type;
+            this.description = description;
+            this.locationId = locationId;
+            this.imageUrl = imageUrl;
+        }
+    }
+
+    // ---------------------------------------------------------------- routing
+
+    private interface Handler {
+        JsonElement handle(Req r) throws Exception;
+    }
+
+    private static final class Route {
+        final String method;
+        final Pattern pattern;
+        final boolean auth;
+        final Handler handler;
+
+        Route(String method, String path, boolean auth, Handler handler) {
+            this.method = method;
+            this.pattern = Pattern.compile(path);
+            this.auth = auth;
+            this.handler = handler;
+        }
+    }
+
+    /** An answer other than 200/result 0: its HTTP code, the app's result code and a message. */
+    private static final class Answer extends RuntimeException {
+        final int code, result;
+
+        Answer(int code, int result, String message) {
+            super(message);
+            this.code = code;
+            this.result = result;
+        }
+    }
+
+    private final class Req {
+        final RecordedRequest request;
+        final String path;
+        final JsonObject body;
+        final Account me;
+        Matcher match;
+
+        Req(RecordedRequest request, String path) {
+            this.request = request;
+            this.path = path;
+            this.body = parseBody(request);
+            Account a = bySession(request.getHeader("WIPPYSESSIONID"));
+            this.me = a != null ? a : bySession(request.getHeader("Authorization"));
+        }
+
+        String group(int i) { return match.group(i); }
+
+        String query(String name) { return request.getRequestUrl().queryParameter(name); }
+
+        String header(String name, String fallback) {
+            String v = request.getHeader(name);
+            return v == null ? fallback : v;
+        }
+
+        String str(String key) { return text(body, key); }
+    }
+
+    private static JsonObject parseBody(RecordedRequest request) {
+        String text = request.getBody().readUtf8();
+        if (text.isBlank()) return new JsonObject();
+        String type = request.getHeader("Content-Type");
+        if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
+            JsonObject o = new JsonObject();
+            for (String pair : text.split("&")) {
+                String[] kv = pair.split("=", 2);
+                o.addProperty(URLDecoder.decode(kv[0], StandardCharsets.UTF_8),
+                        kv.length > 1 ? URLDecoder.decode(kv[1], StandardCharsets.UTF_8) : "");
+            }
+            return o;
+        }
+        JsonElement e = JsonParser.parseString(text);
+        return e.isJsonObject() ? e.getAsJsonObject() : obj("items", e);
+    }
+}
