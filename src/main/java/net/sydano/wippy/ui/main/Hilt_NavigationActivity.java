@@ -7,9 +7,8 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-import net.sydano.wippy.ui.base.legacy.BaseActivity;
 
-public abstract class Hilt_NavigationActivity extends BaseActivity {
+public abstract class Hilt_NavigationActivity extends FullScreenNotificationActivity {
   private boolean injected = false;
 
   Hilt_NavigationActivity() {

@@ -63,7 +63,7 @@ import org.greenrobot.eventbus.Subscribe
 import timber.log.Timber
 
 @AndroidEntryPoint
-class NavigationActivity : FullScreenNotificationActivity() {
+class NavigationActivity : Hilt_NavigationActivity() {
     private lateinit var binding: ActivityNavigationBinding
 
     private val navigationViewModel: NavigationViewModel by viewModels()
@@ -495,10 +495,10 @@ class NavigationActivity : FullScreenNotificationActivity() {
     }
 
     private fun tryRestoreJellyPurchase() {
-        // Restore runs only when the "br" preference is true. Each purchase view-model event
+        // Restore runs only while a purchase payload is pending ("br"). Each purchase view-model event
         // triggers a restore, collected only while started. Purchases found by the helper are sent
         // for verification.
-        if (!prefs.getBoolean("br")) return
+        if (!preference.contains("br")) return
 
         repeatOnStarted {
             launch {
@@ -511,7 +511,7 @@ class NavigationActivity : FullScreenNotificationActivity() {
         jellyRestoreHelper.observePurchase(
             lifecycleOwner = this,
             onSuccess = { purchase, product ->
-                purchaseViewModel.verifyPurchase(purchase, product)
+                purchaseViewModel.requestVerify(purchase, product)
             }
         )
 
