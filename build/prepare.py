@@ -15,6 +15,9 @@ ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 T = os.path.join(ROOT, 'target')
 SRC = os.path.join(ROOT, 'src/main/java')
 FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
+# Packages whose R the code names for the app's own resources (design system and feature modules).
+APP_R_PACKAGES = ['com.example.designsystem', 'net.sydano.designsystem', 'net.sydano.presentation', 'biz.common',
+                  'onboarding.domain', 'net.sydano.wippy.ui.common']
 
 
 def stage(set_file):
@@ -117,7 +120,7 @@ def aapt(dirs):
     res = [os.path.join(ROOT, 'src/main/res')] + [os.path.join(d, 'res') for d in dirs
                                                   if os.path.isdir(os.path.join(d, 'res'))]
     pkgs = sorted({p for p in (package_of(d) for d in dirs if os.path.isdir(os.path.join(d, 'res')))
-                   if p and p != 'net.sydano.wippy'})
+                   if p and p != 'net.sydano.wippy'} | set(APP_R_PACKAGES))
     cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '--no-version-vectors',
            '-M', os.path.join(ROOT, 'src/main/AndroidManifest.xml')]
     for s in res:
