@@ -108,7 +108,7 @@ class LoginAuthModule(
 
             // All routing happens inside this success callback, so no screen changes until the
             // token arrives.
-            RetrofitFactory.getApiService().getAuthToken()
+            RetrofitFactory.apiService.getRenewedAuthToken()
                 .subscribe({
                     // An empty token stops here, before any flag is stored or any screen opens.
                     if (it.token.isEmpty()) throw Exception("api error")
@@ -360,13 +360,13 @@ class LoginAuthModule(
                 Single.just(info)
             }
             .subscribeOn(Schedulers.io())
-            .flatMap { info -> RetrofitFactory.getApiService().putLogin(info)
+            .flatMap { info -> RetrofitFactory.apiService.updateUser(info)
             }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ response ->
                 PreferenceManager.put("KEY_SHOULD_SEND_RE_LOGIN_LOG", false)
                 val jsonData = JSONObject(response.string())
-                if (RetrofitFactory.isCorrectJsonResponse(jsonData)) {
+                if (RetrofitFactory.isCorrectResponse(jsonData)) {
                     doResponse(jsonData, true)
                 }
             }, {
@@ -466,11 +466,11 @@ class LoginAuthModule(
     }
 
     private fun signIn(info: WippyUserInfo) {
-        disposables.add(RetrofitFactory.getApiService().signIn(info)
+        disposables.add(RetrofitFactory.apiService.createUser(info)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 val jsonData = JSONObject(it.string())
-                if (RetrofitFactory.isCorrectJsonResponse(jsonData)) {
+                if (RetrofitFactory.isCorrectResponse(jsonData)) {
                     doResponse(jsonData, false)
                 } else {
                     val errorCode = jsonData.getInt("result")

@@ -47,7 +47,7 @@ class ProfilePhoneAuthViewModel : BaseViewModel() {
         params["phone_number"] = phoneNumber!!
 
         addDisposable(
-            RetrofitFactory.apiService.checkAuthSkip(params)
+            RetrofitFactory.apiService.validateAccount(params)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     // A response failing this check posts no event at all.
@@ -85,10 +85,10 @@ class ProfilePhoneAuthViewModel : BaseViewModel() {
         val observable = if (registerType == REGISTERTYPE.UNREGISTER
             || registerType == REGISTERTYPE.VERIFY_AB
             || registerType == REGISTERTYPE.VERIFY_AB_RESTART) {
-            phoneNumberModel.setLanguage(Util.getLanguageCode())
-            RetrofitFactory.apiService.sendRegisterPhoneNumber(phoneNumberModel)
+            phoneNumberModel.language = Util.getLanguageCode()
+            RetrofitFactory.apiService.sendUnregisterCode(phoneNumberModel)
         } else {
-            RetrofitFactory.apiService.sendVerifyPhoneNumber(phoneNumberModel)
+            RetrofitFactory.apiService.sendVerifyCode(phoneNumberModel)
         }
 
         subscribeSendPhoneNumber(observable)
@@ -102,7 +102,7 @@ class ProfilePhoneAuthViewModel : BaseViewModel() {
                     val jsonObject = JSONObject(response.string())
 
                     // Only a correct JSON response posts success; anything else stays silent.
-                    if (RetrofitFactory.isCorrectJsonResponse(jsonObject)) {
+                    if (RetrofitFactory.isCorrectResponse(jsonObject)) {
                         resultLiveData.value = Event(VerifyStatus.SuccessSendPhoneNumber())
                     }
                 }, {
@@ -119,18 +119,18 @@ class ProfilePhoneAuthViewModel : BaseViewModel() {
             val model = PhoneAuthRequest(otpCode, it)
 
             addDisposable(
-                RetrofitFactory.apiService.verifyPhoneAuthCode(model)
+                RetrofitFactory.apiService.updateVerification(model)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({ response ->
 
                         val jsonObject = JSONObject(response.string())
 
-                        if(RetrofitFactory.isCorrectJsonResponse(jsonObject)) {
+                        if(RetrofitFactory.isCorrectResponse(jsonObject)) {
                             // Reserialises the already parsed JSON so Gson can map it to
                             // PhoneVerifyResponse.
                             val verifyResponse = Gson().fromJson(jsonObject.toString(), PhoneVerifyResponse::class.java)
 
-                            when(verifyResponse.getStatusVerify()) {
+                            when(verifyResponse.statusVerify) {
                                 /**
                                  * 0 - 인증 성공
                                  */
@@ -146,7 +146,7 @@ class ProfilePhoneAuthViewModel : BaseViewModel() {
                                  */
                                 1 -> {
                                     if (callingCode == null || phoneNumber == null) return@subscribe
-                                    resultLiveData.value = Event(VerifyStatus.AlreadyRegistNumber(verifyResponse.getAccountType(), phoneNumber!!, callingCode!!))
+                                    resultLiveData.value = Event(VerifyStatus.AlreadyRegistNumber(verifyResponse.accountType, phoneNumber!!, callingCode!!))
                                 }
 
                                 /**
@@ -175,7 +175,7 @@ class ProfilePhoneAuthViewModel : BaseViewModel() {
 
                                 else -> {
                                     // Any status outside 0 to 4 is passed through with its code.
-                                    resultLiveData.value = Event(VerifyStatus.UnkownError(verifyResponse.getStatusVerify()))
+                                    resultLiveData.value = Event(VerifyStatus.UnkownError(verifyResponse.statusVerify))
                                 }
                             }
                         }
