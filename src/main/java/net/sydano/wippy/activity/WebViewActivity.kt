@@ -20,7 +20,7 @@ import net.sydano.wippy.util.LogUtil
 import net.sydano.wippy.util.Util
 
 @AndroidEntryPoint
-class WebViewActivity : BaseActivity() {
+class WebViewActivity : Hilt_WebViewActivity() {
     private lateinit var binding: ActivityWebviewBinding
     private var title = ""
 

@@ -17,7 +17,7 @@ import net.sydano.wippy.util.FragmentUtil
 import net.sydano.wippy.util.Util
 
 @AndroidEntryPoint
-class LoginActivity : AppCompatActivity(), SimpleLoginFragment.OnFragmentInteractionListener {
+class LoginActivity : Hilt_LoginActivity(), SimpleLoginFragment.OnFragmentInteractionListener {
     @Inject
     lateinit var logger: SydanoLogger
 

@@ -8,7 +8,7 @@ import net.sydano.wippy.R
 import net.sydano.wippy.databinding.ActivityOnboardingResultBinding
 
 @AndroidEntryPoint
-class OnboardingResultActivity : AppCompatActivity() {
+class OnboardingResultActivity : Hilt_OnboardingResultActivity() {
 
     private lateinit var binding: ActivityOnboardingResultBinding
 

@@ -24,7 +24,7 @@ import net.sydano.wippy.util.extension.navigateIfDestinationExists
 import net.sydano.wippy.util.toast.Toasty
 
 @AndroidEntryPoint
-class OnboardingResultFragment : Fragment() {
+class OnboardingResultFragment : Hilt_OnboardingResultFragment() {
 
     @Inject
     lateinit var logger: SydanoLogger

@@ -14,7 +14,7 @@ import net.sydano.wippy.block.AgeRejectGuideActivity
 import net.sydano.wippy.databinding.ActivitySignUpNavigationBinding
 
 @AndroidEntryPoint
-class SignUpNavigationActivity : AppCompatActivity() {
+class SignUpNavigationActivity : Hilt_SignUpNavigationActivity() {
   enum class SignUpNavigationActivityDestination {
     APPROVAL_WAITING,
     BLOCK_NOTICE,

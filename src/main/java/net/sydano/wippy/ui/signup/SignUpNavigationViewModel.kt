@@ -26,6 +26,7 @@ import net.sydano.wippy.core.android.context.content.Preference
 import net.sydano.wippy.data.livedata.SingleLiveData
 import net.sydano.wippy.data.model.profile.ProfileRequestBody
 import net.sydano.wippy.data.model.profile.UploadImage
+import net.sydano.wippy.domain.entity.DefaultValue
 import net.sydano.wippy.domain.usecase.GetABTests
 import net.sydano.wippy.domain.usecase.RequestActiveEmulatorUser
 import net.sydano.wippy.domain.usecase.UseCase
@@ -252,7 +253,7 @@ class SignUpNavigationViewModel @Inject constructor(
                         val jObjResponse = JSONObject(response.string())
                         // Saved sign-up state is cleared only on an accepted response. A rejected
                         // one only shows its message and stays on this screen.
-                        if (RetrofitFactory.isCorrectJsonResponse(jObjResponse)) {
+                        if (RetrofitFactory.isCorrectResponse(jObjResponse)) {
                             NewSignUpPreference.clearSelectedImageList()
                             preference.remove("KEY_SIGNUP_FIELDS_1")
                             preference.remove("KEY_SIGNUP_LAST_SAVED_SCREEN_1")
@@ -293,19 +294,19 @@ class SignUpNavigationViewModel @Inject constructor(
 
         // Encoded at quality 90. The bitmap is recycled right after because only the Base64 string
         // is used from here on.
-        val imageData = BitmapUtil.toBase64(bitmap, 90)
+        val imageData = BitmapUtil.toBase64Jpeg(bitmap, 90)
         bitmap.recycle()
         val requestBody = HashMap<String, Any>()
         requestBody["image_data"] = imageData
         requestBody["order"] = index.toString()
 
-        return RetrofitFactory.getInstance()
-            .uploadPhoto(requestBody)
+        return RetrofitFactory.apiService
+            .uploadProfilePhoto(requestBody)
             .observeOn(AndroidSchedulers.mainThread())
             .flatMap {
                 // The typed response is turned back into JSON so the same isCorrectJsonResponse
                 // check can run on it.
-                if (RetrofitFactory.isCorrectJsonResponse(JSONObject(Gson().toJson(it)))) {
+                if (RetrofitFactory.isCorrectResponse(JSONObject(Gson().toJson(it)))) {
                     Single.just(UploadImage(index, it.imageUrl))
                 } else {
                     Single.error(Throwable("Error"))
@@ -332,8 +333,8 @@ class SignUpNavigationViewModel @Inject constructor(
             }
         }
 
-        return RetrofitFactory.getInstance()
-            .signUp(profileRequestBody)
+        return RetrofitFactory.apiService
+            .updateProfile(profileRequestBody)
     }
 
     private fun getScreenId(screenKey: String): Int {
@@ -390,6 +391,8 @@ class SignUpNavigationViewModel @Inject constructor(
         2131362584, // description
         2131362578, // photo
     )
+
+    private fun handleDefault(defaultValue: DefaultValue) = Unit
 
     private fun requestActiveEmulatorUser() {
         requestActiveEmulatorUser(UseCase.None(), viewModelScope) {

@@ -38,7 +38,7 @@ import org.json.JSONObject
  */
 @AndroidEntryPoint
 class SimpleLoginFragment :
-    androidx.fragment.app.Fragment() {
+    Hilt_SimpleLoginFragment() {
     private var listener: OnFragmentInteractionListener? = null
 
     lateinit var binding: FragmentSimpleLoginBinding

@@ -35,7 +35,7 @@ import net.sydano.wippy.util.spannable.EasySS
  * closes itself once access has been granted there.
  */
 @AndroidEntryPoint
-class ContactsPermissionDeniedBottomSheetDialog : BottomSheetDialogFragment() {
+class ContactsPermissionDeniedBottomSheetDialog : Hilt_ContactsPermissionDeniedBottomSheetDialog() {
 
     private lateinit var binding: BottomSheetContactsPermissionDeniedBinding
 

@@ -40,7 +40,7 @@ import net.sydano.wippy.util.extension.navigateIfDestinationExists
  */
 @AndroidEntryPoint
 @Suppress("TooManyFunctions")
-class SignUpBlockFriendsFragment : BaseFragment() {
+class SignUpBlockFriendsFragment : Hilt_SignUpBlockFriendsFragment() {
 
     @Inject
     lateinit var logger: SydanoLogger

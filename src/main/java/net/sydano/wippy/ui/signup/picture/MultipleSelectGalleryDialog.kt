@@ -27,7 +27,7 @@ import net.sydano.wippy.util.extension.navigateIfDestinationExists
 import net.sydano.wippy.util.toast.Toasty
 
 @AndroidEntryPoint
-class MultipleSelectGalleryDialog: DialogFragment() {
+class MultipleSelectGalleryDialog: Hilt_MultipleSelectGalleryDialog() {
     @Inject
     lateinit var logger: SydanoLogger
     private lateinit var binding: DialogMultipleSelectGalleryBinding
