@@ -46,7 +46,7 @@ class AlbumViewModel @Inject constructor(): BaseViewModel() {
     }
 
     fun emitComplete() {
-        completeEvent.p(true)
+        completeEvent.setValue(true)
     }
 
     /**
@@ -54,12 +54,12 @@ class AlbumViewModel @Inject constructor(): BaseViewModel() {
      */
     fun loadGalleryList() {
         val disposable = pictureRepo
-            .getPictureInfo(selectedPictures = ArrayList())
-            .q(Schedulers.b())
-            .m(AndroidSchedulers.mainThread()) // 해당 작업 처리가 끝나고 UI 쓰레드로 돌아와서 이어서 작업
+            .getPictureInfo(selectedPhotoList = ArrayList())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread()) // 해당 작업 처리가 끝나고 UI 쓰레드로 돌아와서 이어서 작업
             .subscribe(
                 { info: PictureRepo.PictureInfo ->
-                    mutableState.p(State.AlbumFolderList(orderAlbums(info.folderList)))
+                    mutableState.setValue(State.AlbumFolderList(orderAlbums(info.folderList)))
                 },
                 { error: Throwable -> LogUtil.logException(error) }
             )
@@ -72,11 +72,11 @@ class AlbumViewModel @Inject constructor(): BaseViewModel() {
     fun loadPicturesByAlbumName(albumName: String) {
         val disposable = pictureRepo
             .getPictureInfo(albumName, selectedPictures)
-            .q(Schedulers.b())
-            .m(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { pictures: PictureRepo.PictureInfo ->
-                    mutableState.p(State.AlbumPictureList(pictures.pictureList))
+                    mutableState.setValue(State.AlbumPictureList(pictures.pictureList))
                 },
                 { error: Throwable -> LogUtil.logException(error) }
             )
@@ -92,7 +92,7 @@ class AlbumViewModel @Inject constructor(): BaseViewModel() {
      * 선택한 사진 발행
      */
     fun publishSelectedPictures() {
-        mutableState.p(State.SelectedPictureList(selectedPictures))
+        mutableState.setValue(State.SelectedPictureList(selectedPictures))
     }
 
     /**
@@ -107,7 +107,7 @@ class AlbumViewModel @Inject constructor(): BaseViewModel() {
             // 선택 하지 않은 아이템을 클릭 시 처리
             var selectedIndex = -1
             for (i in selectedPictures.indices) {
-                if (selectedPictures[i].isEmpty) {
+                if (selectedPictures[i].isEmpty()) {
                     selectedIndex = i
                     break
                 }
@@ -116,10 +116,10 @@ class AlbumViewModel @Inject constructor(): BaseViewModel() {
             // 6개 초과 선택
             if (selectedIndex == -1) {
                 // 최대 선택 가능 수 안내
-                mutableState.p(State.AlertMessage(R.string.upload_picture_limited_count_to_be_selected))
+                mutableState.setValue(State.AlertMessage(R.string.upload_picture_limited_count_to_be_selected))
             } else if (BitmapUtil.isSmallImage(pictureUri.originalUri!!)) {
                 // 사진 크기가 작을 때
-                mutableState.p(State.AlertMessage(R.string.crop_not_1_1_bitmap))
+                mutableState.setValue(State.AlertMessage(R.string.crop_not_1_1_bitmap))
             } else {
                 // 해당 위치에 사진을 바인딩
                 selectedPictures[selectedIndex] = pictureUri
@@ -146,7 +146,7 @@ class AlbumViewModel @Inject constructor(): BaseViewModel() {
         }
 
         // 사진 리스트 갱신
-        mutableState.p(State.SelectedPictureList(selectedPictures))
+        mutableState.setValue(State.SelectedPictureList(selectedPictures))
     }
 
     /**
@@ -160,7 +160,7 @@ class AlbumViewModel @Inject constructor(): BaseViewModel() {
         }
 
         // 사진 리스트 갱신
-        mutableState.p(State.SelectedPictureList(selectedPictures))
+        mutableState.setValue(State.SelectedPictureList(selectedPictures))
     }
 
     /**
@@ -185,14 +185,14 @@ class AlbumViewModel @Inject constructor(): BaseViewModel() {
         }
 
         // 사진 리스트 갱신
-        mutableState.p(State.SelectedPictureList(selectedPictures))
+        mutableState.setValue(State.SelectedPictureList(selectedPictures))
     }
 
     /**
      * 선택한 사진을 이벤트로 전달
      */
     fun emitPicture(newPictureUri: NewPictureUri) {
-        pictureEvent.p(newPictureUri)
+        pictureEvent.setValue(newPictureUri)
     }
 
     /**
