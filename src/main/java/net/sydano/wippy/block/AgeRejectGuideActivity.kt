@@ -26,7 +26,7 @@ class AgeRejectGuideActivity : Hilt_AgeRejectGuideActivity() {
         Util.setStatusBarDark(window)
         bindClickListener()
 
-        Timber.b("두두둥장_AGE")
+        Timber.d("두두둥장_AGE")
     }
 
     override fun onBackPressed() {

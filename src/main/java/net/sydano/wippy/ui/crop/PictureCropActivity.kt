@@ -82,7 +82,7 @@ class PictureCropActivity : Hilt_PictureCropActivity() {
             val width = imageSize.width.toFloat()
             val height = imageSize.height.toFloat()
 
-            Timber.b(imageSize.toString())
+            Timber.d(imageSize.toString())
 
             // 파일 중 작은 쪽을 잡습니다.
             val canvasSize = min(width, height)

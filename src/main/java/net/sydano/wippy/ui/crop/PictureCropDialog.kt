@@ -101,7 +101,7 @@ class PictureCropDialog : Hilt_PictureCropDialog() {
             val fWidth: Float = size.width.toFloat()
             val fHeight: Float = size.height.toFloat()
 
-            Timber.b(size.toString())
+            Timber.d(size.toString())
 
             // Example: 4000×3000 gives shortSize 3000 and scale 6.25. Locale.US keeps '.' as the
             // decimal separator in the formatted strings, so toFloat() can parse them back.
