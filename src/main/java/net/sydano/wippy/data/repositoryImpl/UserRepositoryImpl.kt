@@ -165,6 +165,8 @@ class UserRepositoryImpl(private val wippyServiceV0: WippyServiceV0, private val
         return remoteDataSource.requestAuthStepSkip(params)
     }
 
+    override fun requestActiveEmulatorUser(): Either<*, *> = remoteDataSourceV1.requestActiveEmulatorUser()
+
 
 
     override suspend fun checkPhoneNumber(phoneNumber: String) : Result<Any?>{

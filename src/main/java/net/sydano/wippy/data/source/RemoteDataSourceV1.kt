@@ -11,6 +11,7 @@ import net.sydano.wippy.shared.functional.Either
  * them.
  */
 interface RemoteDataSourceV1 {
+    fun requestActiveEmulatorUser(): Either<*, *>
     /**
      * Parameters reuse the domain use-case Params types, so changing those classes also changes
      * this contract and every implementation of it.

@@ -39,6 +39,7 @@ interface UserRepository {
     suspend fun getBlockedUsers(): Any
     fun blockFriends(params: RequestBlockFriends.Params): Either<*, *>
     fun skipAuthStep(params: RequestAuthStepSkip.Param): Either<*, *>
+    fun requestActiveEmulatorUser(): Either<*, *>
     /**
      * This lookup needs both userId and recommendId, while getUserByRecommendId needs only the
      * latter.

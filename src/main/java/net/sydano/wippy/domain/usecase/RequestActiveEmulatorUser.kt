@@ -9,7 +9,7 @@ import net.sydano.wippy.shared.functional.Either
  * Reports to the server that the signed-in user runs the app on an emulator.
  */
 class RequestActiveEmulatorUser(private val userRepository: UserRepository) :
-    UseCase<UseCase.None, DefaultValue>() {
+    UseCase<UseCase.None, Either<Failure, DefaultValue>>() {
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun execute(params: None): Either<Failure, DefaultValue> =

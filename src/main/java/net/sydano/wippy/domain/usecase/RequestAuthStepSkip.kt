@@ -9,7 +9,7 @@ import net.sydano.wippy.shared.functional.Either
  * Asks the server whether this device and phone number may skip the phone auth step.
  */
 class RequestAuthStepSkip(private val userRepository: UserRepository) :
-    UseCase<RequestAuthStepSkip.Param, AuthStepSkip>() {
+    UseCase<RequestAuthStepSkip.Param, Either<Failure, AuthStepSkip>>() {
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun execute(params: Param): Either<Failure, AuthStepSkip> =

@@ -9,7 +9,7 @@ import net.sydano.wippy.shared.functional.Either
  * Sends the given contacts' phone numbers so that those people are not matched with the user.
  */
 class RequestBlockFriends(private val userRepository: UserRepository) :
-    UseCase<RequestBlockFriends.Params, BlockFriends>() {
+    UseCase<RequestBlockFriends.Params, Either<Failure, BlockFriends>>() {
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun execute(params: Params): Either<Failure, BlockFriends> =
