@@ -5,8 +5,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import l.f0.d.g_2;
-import l.f0.d.l_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import net.sydano.wippy.util.Logger;
 
@@ -35,13 +35,13 @@ public final class RestartActivity extends Activity {
       private Launcher() {
       }
 
-      public Launcher(g_2 marker) {
+      public Launcher(DefaultConstructorMarker marker) {
          this();
       }
 
       public final void start(Context context, Intent nextIntent) {
-         l_2.e(context, "context");
-         l_2.e(nextIntent, "nextIntent");
+         Intrinsics.checkNotNullParameter(context, "context");
+         Intrinsics.checkNotNullParameter(nextIntent, "nextIntent");
          Intent intent = new Intent(context, RestartActivity.class);
          intent.addFlags(268435456);
          intent.putExtra("phoenix_restart_intent", nextIntent);

@@ -16,7 +16,7 @@ public final class TryDuplicateNumberViewModel_HiltModules_KeyModule_ProvideFact
   }
 
   public static String provideKey() {
-    return Preconditions.d(TryDuplicateNumberViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(TryDuplicateNumberViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

@@ -2,7 +2,7 @@ package net.sydano.wippy.signup.fragment.picture.album;
 
 import android.net.Uri;
 
-import l.f0.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type whose equality and hash cover name, pictureCount and thumbnailUri. hashCode calls
@@ -35,8 +35,8 @@ public final class NewAlbum {
     }
 
     public NewAlbum(String name, int pictureCount, Uri uri) {
-        l_2.e(name, "name");
-        l_2.e(uri, "thumbnailUri");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(uri, "thumbnailUri");
         this.name = name;
         this.pictureCount = pictureCount;
         this.thumbnailUri = uri;
@@ -51,7 +51,7 @@ public final class NewAlbum {
             return false;
         }
         NewAlbum newAlbum = (NewAlbum) obj;
-        if (l_2.a(this.name, newAlbum.name) && this.pictureCount == newAlbum.pictureCount && l_2.a(this.thumbnailUri, newAlbum.thumbnailUri)) {
+        if (Intrinsics.areEqual(this.name, newAlbum.name) && this.pictureCount == newAlbum.pictureCount && Intrinsics.areEqual(this.thumbnailUri, newAlbum.thumbnailUri)) {
             return true;
         }
         return false;

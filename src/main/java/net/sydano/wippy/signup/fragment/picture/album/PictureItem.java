@@ -4,8 +4,8 @@ import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import l.f0.d.g_2;
-import l.f0.d.l_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only the two URIs, prefixUrl, bulletString and encodedImageData are parcelled. Label and caption
@@ -62,7 +62,7 @@ public final class PictureItem implements Parcelable {
     }
 
     public final void setBulletString(String str) {
-        l_2.e(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.bulletString = str;
     }
 
@@ -71,7 +71,7 @@ public final class PictureItem implements Parcelable {
     }
 
     public final void setPrefixUrl(String str) {
-        l_2.e(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.prefixUrl = str;
     }
 
@@ -88,9 +88,9 @@ public final class PictureItem implements Parcelable {
     }
 
     public PictureItem(Uri imageUri, String prefixUrl, Uri previewUri, String bulletString, String encodedImageData) {
-        l_2.e(prefixUrl, "prefixUrl");
-        l_2.e(bulletString, "bulletString");
-        l_2.e(encodedImageData, "encodedImageData");
+        Intrinsics.checkNotNullParameter(prefixUrl, "prefixUrl");
+        Intrinsics.checkNotNullParameter(bulletString, "bulletString");
+        Intrinsics.checkNotNullParameter(encodedImageData, "encodedImageData");
         this.imageUri = imageUri;
         this.prefixUrl = prefixUrl;
         this.previewUri = previewUri;
@@ -102,7 +102,7 @@ public final class PictureItem implements Parcelable {
      * Each set bit in mask replaces one argument with its default: 1 imageUri, 2 prefixUrl, 4
      * previewUri, 8 bulletString, 16 encodedImageData. The marker argument is never read.
      */
-    public PictureItem(Uri imageUri, String prefixUrl, Uri previewUri, String bulletString, String encodedImageData, int mask, g_2 marker) {
+    public PictureItem(Uri imageUri, String prefixUrl, Uri previewUri, String bulletString, String encodedImageData, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : imageUri, (mask & 2) != 0 ? "" : prefixUrl, (mask & 4) != 0 ? null : previewUri, (mask & 8) != 0 ? "" : bulletString, (mask & 16) != 0 ? "" : encodedImageData);
     }
 
@@ -119,7 +119,7 @@ public final class PictureItem implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        l_2.e(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // Write order must match the read order in Creator.createFromParcel. Reordering either
         // side silently swaps fields.
         parcel.writeParcelable(this.imageUri, flags);
@@ -135,7 +135,7 @@ public final class PictureItem implements Parcelable {
     static class Creator implements Parcelable.Creator<PictureItem> {
         @Override
         public PictureItem createFromParcel(Parcel parcel) {
-            l_2.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Java evaluates arguments left to right, which keeps these reads in the same order as
             // the writes.
             return new PictureItem((Uri) parcel.readParcelable(PictureItem.class.getClassLoader()), parcel.readString(), (Uri) parcel.readParcelable(PictureItem.class.getClassLoader()), parcel.readString(), parcel.readString());
