@@ -17,10 +17,10 @@ data class PagedStoryListDto(
     fun toPagedStoryList(): PagedStoryList {
         return PagedStoryList(
             emptyBody = this.emptyBody,
-            emptyMsg = this.emptyMessage ?: "",
+            emptyMessage = this.emptyMessage ?: "",
             listInfo = listInfo.toStoryPageInfo(),
             profileOpenJellyCount = profileOpenJellyCount,
-            storyList = storyList.map { it.toStory() }
+            storyList = storyList.map { it.story }
         )
     }
 }

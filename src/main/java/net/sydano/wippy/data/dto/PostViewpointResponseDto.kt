@@ -15,7 +15,7 @@ data class PostViewpointResponseDto(
      * stays nullable.
      */
     fun toPostViewpointResponse() = PostViewpointResponse(
-        answerIndex = answerIndex ?: 0,
+        selectedAnswerIndex = answerIndex ?: 0,
         viewpointId = viewpointId,
         meAnswered = meAnswered
     )

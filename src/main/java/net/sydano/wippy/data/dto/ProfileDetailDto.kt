@@ -63,7 +63,8 @@ class ProfileDetailDto(
     val isRealTime: Boolean,
     @SerializedName("something") val something: String?,
     @SerializedName("is_reported") val isReported: Boolean?,
-    @SerializedName("direct_message_status") private val directMessageStatus: String
+    @SerializedName("direct_message_status") private val directMessageStatus: String,
+    @SerializedName("is_show_like_button") val isShowLikeButton: Boolean? = null
 ) {
     // Builds the domain ProfileDetail. Nullable payload values are resolved here so the entity
     // gets fixed defaults. A Boolean? becomes true only when it is exactly true, so null and false
@@ -92,8 +93,8 @@ class ProfileDetailDto(
                 religion = religion,
                 alcohol = alcohol,
                 smoke = smoke,
-                profileImagePrefixes = profileImagePrefixes,
-                petImagePrefixes = petImagePrefixes,
+                profileImageUrls = profileImagePrefixes,
+                petImageUrls = petImagePrefixes,
                 personalities = personalities,
                 likeThings = likeThings,
                 likePersonalities = likePersonalities,
@@ -102,19 +103,19 @@ class ProfileDetailDto(
                 voiceInfo = ProfileDetail.VoiceInfo(
                     voiceId = voiceId ?: "",
                     voiceUrl = voiceUrl ?: "",
-                    duration = voiceDuration ?: 0
+                    voiceDuration = voiceDuration ?: 0
                 )
             ),
             relativeInfo = ProfileDetail.RelativeInfo(
                 distance = distance,
                 distanceSummary = distanceSummary,
                 isLiked = false,
-                isCreatedChatroom = isChatroomCreated,
+                isRequestedFriend = isChatroomCreated,
                 isProfileOpen = isProfileOpen == true,
                 isFreeChat = isFreeChat == true,
                 createChatStatus = createChatStatus,
-                directMessageStatus = ProfileDetail.RelativeInfo.ProfileDetailDirectMessageInfo(
-                    status = ProfileDetailDirectMessageStatus.findByValue(directMessageStatus)
+                directMessageInfo = ProfileDetail.RelativeInfo.ProfileDetailDirectMessageInfo(
+                    directMessageStatus = ProfileDetailDirectMessageStatus.findByValue(directMessageStatus)
                 )
             ),
             isMe = isMe,

@@ -59,7 +59,7 @@ fun ProfileDetailDto.toLegacyProfileDetail(): LegacyProfileDetail {
         profileStatus = profileStatus,
         profileStatusMessage = profileStatusMessage,
         isShowLikeButton = this.isShowLikeButton ?: false,
-        isReallTime = this.isRealTime,
+        isRealTime = this.isRealTime,
         something = this.something,
         isReported = this.isReported ?: false,
         createChatStatus = this.createChatStatus

@@ -9,12 +9,12 @@ data class PushSettingDto(
     @SerializedName("os_push_enable") private val isAllowOsPush: Boolean
 ) {
     /**
-     * The wire name is_allow_push_chatting feeds isAllowChatroomPush. The other two flags copy
+     * The wire name is_allow_push_chatting feeds isAllowChatPush. The other two flags copy
      * across by their own names.
      */
     fun toPushSettingInfo() = PushSettingInfo(
         isAllowDefaultPush = isAllowDefaultPush,
-        isAllowChatroomPush = this.isAllowChatPush,
-        isAllowOSPush = isAllowOsPush
+        isAllowChatPush = this.isAllowChatPush,
+        isAllowOsPush = isAllowOsPush
     )
 }

@@ -16,12 +16,12 @@ data class ReceiveLikeDto(
 ) : BaseParameters() {
 
     /**
-     * Each recommend becomes a LegacyProfileDetail, in order, in isNiceList. pageKey is passed on
+     * Each recommend becomes a LegacyProfileDetail, in order, in legacyProfileDetailList. pageKey is passed on
      * unchanged.
      */
     fun toReceiveLikeUserList(): ReceiveLikeUserList {
         return ReceiveLikeUserList(
-            isNiceList = recommendDtoList.map { it.toLegacyProfileDetail() },
+            legacyProfileDetailList = recommendDtoList.map { it.toLegacyProfileDetail() },
             pageKey = pageKey
         )
     }

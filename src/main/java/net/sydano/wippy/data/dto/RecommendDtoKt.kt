@@ -4,9 +4,8 @@ import net.sydano.wippy.domain.entity.LegacyProfileDetail
 import net.sydano.wippy.domain.recommend.entity.ProfileTag
 
 /**
- * Copies every field into the domain model. Detail-screen `pets` comes from the DTO's
- * `likeThings`, not a pets field. Each tag list is rebuilt as `ProfileTag(type, label)` in the
- * same order. `isFreeProfileOpen` is not passed here, so the constructor's default applies.
+ * Copies every field into the domain model. Each tag list is rebuilt as `ProfileTag(type, label)` in the
+ * same order.
  */
 fun RecommendDto.toLegacyProfileDetail(): LegacyProfileDetail {
     // Named arguments keep each DTO field matched to its target even if the constructor's
@@ -14,7 +13,7 @@ fun RecommendDto.toLegacyProfileDetail(): LegacyProfileDetail {
     return LegacyProfileDetail(
         name = this.name,
         age = this.age,
-        address = this.address,
+        location = this.location,
         distance = this.distance,
         distanceSummary = this.distanceSummary,
         loginElapsedTime = this.loginElapsedTime,
@@ -30,7 +29,7 @@ fun RecommendDto.toLegacyProfileDetail(): LegacyProfileDetail {
         alcohol = this.alcohol,
         smoke = this.smoke,
         personalities = this.personalities,
-        pets = this.likeThings,
+        likeThings = this.likeThings,
         likePersonalities = this.likePersonalities,
         educationLevel = this.educationLevel,
         basicOccupation = this.basicOccupation,
@@ -55,12 +54,11 @@ fun RecommendDto.toLegacyProfileDetail(): LegacyProfileDetail {
         needBadgeOn = this.needBadgeOn,
         groupKey = this.groupKey,
         profileOpenJellyCount = this.profileOpenJellyCount,
-        chatJellyCount = this.chatJellyCount,
+        createChatJellyCount = this.chatJellyCount,
         profileStatus = this.profileStatus,
         profileStatusMessage = this.profileStatusMessage,
-        isFreeToLike = this.isFreeToLike,
         isFreeChat = this.isFreeChat,
-        recommendType = this.recommendType,
+        something = this.something,
         isReported = this.isReported,
         profileCardTags = this.profileCardTags.map { ProfileTag(it.type, it.label) },
         profileDetailTags = this.profileDetailTags.map { ProfileTag(it.type, it.label) },
@@ -79,7 +77,7 @@ fun RecommendDto.toEmptyLegacyProfileDetail(): LegacyProfileDetail {
     return LegacyProfileDetail(
         name = this.name,
         age = this.age,
-        address = "",
+        location = "",
         distance = "",
         distanceSummary = "",
         loginElapsedTime = "",
@@ -95,7 +93,7 @@ fun RecommendDto.toEmptyLegacyProfileDetail(): LegacyProfileDetail {
         alcohol = "",
         smoke = "",
         personalities = emptyList(),
-        pets = emptyList(),
+        likeThings = emptyList(),
         likePersonalities = emptyList(),
         educationLevel = "",
         basicOccupation = "",
@@ -120,13 +118,11 @@ fun RecommendDto.toEmptyLegacyProfileDetail(): LegacyProfileDetail {
         needBadgeOn = false,
         groupKey = "",
         profileOpenJellyCount = 0,
-        chatJellyCount = 0,
+        createChatJellyCount = 0,
         profileStatus = 0,
         profileStatusMessage = "",
-        isFreeToLike = false,
-        isFreeProfileOpen = false,
         isFreeChat = false,
-        recommendType = "",
+        something = null,
         isReported = this.isReported,
     )
 }

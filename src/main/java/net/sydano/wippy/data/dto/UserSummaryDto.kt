@@ -23,29 +23,29 @@ data class UserSummaryDto(
                 isNeedProfileImageRegisterGuide = userInfoDto.isNeedProfileImageRegisterGuide!!,
                 name = userInfoDto.name,
                 profileImageUrl = userInfoDto.profileImageUrl,
-                profileStatus = userInfoDto.profileStatus,
-                profileStatusMessage = userInfoDto.profileStatusMessage,
-                rejectType = userInfoDto.rejectType,
-                petStatus = userInfoDto.petStatus,
+                profileReviewStatus = userInfoDto.profileStatus,
+                profileReviewMessage = userInfoDto.profileStatusMessage,
+                profileReviewRejectType = userInfoDto.rejectType,
+                petReviewStatus = userInfoDto.petStatus,
                 petRejectCount = userInfoDto.petRejectCount,
-                viewRatio = status ?: 0
+                status = status ?: 0
         )
         // A null or missing "recommends" becomes an empty list. The integer score_status is mapped
         // to Evaluation.Status.
         val evaluation = Evaluation(
                 evaluateJellyCount = userInfoDto.evaluateJellyCount,
-                remainCount = userInfoDto.remainCount,
-                rating = userInfoDto.rating,
+                remainFreeEvaluationCount = userInfoDto.remainCount,
+                topPercentage = userInfoDto.rating,
                 score = userInfoDto.score,
-                progress = userInfoDto.progress,
-                likeRatio = userInfoDto.likeRatio,
-                viewRatio = userInfoDto.viewRatio,
-                status = Evaluation.Status.fromStatusValue(userInfoDto.scoreStatus),
-                remainString = userInfoDto.remainString,
-                recommends = userInfoDto.recommends?.map { it.toLegacyProfileDetail() } ?: emptyList()
+                progressPercentage = userInfoDto.progress,
+                profileLikedRatio = userInfoDto.likeRatio,
+                profileOpenedRatio = userInfoDto.viewRatio,
+                scoreStatus = Evaluation.Status.fromStatusValue(userInfoDto.scoreStatus),
+                likeMeListRemainDate = userInfoDto.remainString,
+                likeMeList = userInfoDto.recommends?.map { it.toLegacyProfileDetail() } ?: emptyList()
         )
         return MyProfile(
-                info = info,
+                user = info,
                 evaluation = evaluation
         )
     }

@@ -5,12 +5,12 @@ import net.sydano.wippy.domain.entity.VoiceTalkUser
 
 /**
  * Profile fields go into LegacyProfileDetail, while the status and subject fields stay on
- * VoiceTalkUser itself. subProfile is not read from this DTO and is always set to an empty string
+ * VoiceTalkUser itself. something is not read from this DTO and is always set to an empty string
  * here. All other values pass through with the same names and no conversion.
  */
 fun VoiceTalkRecommendDto.toVoiceTalkUser(): VoiceTalkUser {
     return VoiceTalkUser(
-        detail = LegacyProfileDetail(
+        legacyProfileDetail = LegacyProfileDetail(
             name = name,
             age = age,
             location = location,
@@ -54,12 +54,12 @@ fun VoiceTalkRecommendDto.toVoiceTalkUser(): VoiceTalkUser {
             needBadgeOn = needBadgeOn,
             groupKey = groupKey,
             profileOpenJellyCount = profileOpenJellyCount,
-            chatJellyCount = chatJellyCount,
+            createChatJellyCount = chatJellyCount,
             profileStatus = profileStatus,
             profileStatusMessage = profileStatusMessage,
             isFreeChat = isFreeChat,
             isRealTime = isRealTime,
-            subProfile = "",
+            something = "",
             isReported = isReported
         ),
         statusMessage = statusMessage,

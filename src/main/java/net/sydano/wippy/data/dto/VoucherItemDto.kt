@@ -41,7 +41,7 @@ data class VoucherItemDto(
         return VoucherGather(
             title = title,
             vouchers = vouchers.map { it.toVoucher() },
-            type = VoucherType.fromValue(voucherType)
+            voucherType = VoucherType.fromValue(voucherType)
         )
     }
 }

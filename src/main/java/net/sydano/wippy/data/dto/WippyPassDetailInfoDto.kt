@@ -13,13 +13,13 @@ data class WippyPassDetailInfoDto(
     private val productId: String
 ) {
     /**
-     * Renames the short keys: img becomes imageUrl and cta becomes ctaText. productId is copied
+     * Renames the short keys: img becomes imageUrl and cta becomes buttonText. productId is copied
      * unchanged.
      */
     fun toWippyPassDetailInfo(): WippyPassDetailInfo {
         return WippyPassDetailInfo(
             imageUrl = img,
-            ctaText = cta,
+            buttonText = cta,
             productId = productId
         )
     }

@@ -42,16 +42,16 @@ data class WippyPassProductDto(
     }
 
     /**
-     * discount_product_id is renamed to discountedProductId. Benefits are mapped one to one in
+     * Benefits are mapped one to one in
      * server order.
      */
     fun toWippyPassProduct(): WippyPassProduct {
         return WippyPassProduct(
             productId = productId,
-            discountedProductId = discountProductId,
+            discountProductId = discountProductId,
             productName = productName,
             isHighlight = isHighlight,
-            benefitInfos = benefitInfoList.map { it.toBenefitInfo() },
+            benefitInfoList = benefitInfoList.map { it.toBenefitInfo() },
             discountRate = discountRate,
             img = img
         )

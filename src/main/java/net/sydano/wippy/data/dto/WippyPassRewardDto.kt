@@ -38,7 +38,7 @@ data class WippyPassRewardDto(
 
         return RewardInfoFromWippyPass(
             issueStatus = type,
-            voucherInfo = toVoucherInfoFromWippyPass()
+            voucherInfoFromWippyPass = toVoucherInfoFromWippyPass()
         )
     }
 }

@@ -75,14 +75,14 @@ data class ChannelDto(
         return Channel(
             channelId = channelId,
             channelKey = ChannelKey.fromValue(channelKey),
-            icon = iconImageUrl,
+            iconUrl = iconImageUrl,
             name = name,
             isUpdated = isUpdated,
             additionalRecommendJellyCount = additionalRecommendJellyCount,
             isAdditionalRequest = isAdditionalRequest,
             eventKey = eventKey,
             hasBadge = hasBadge,
-            additionalRecommendJellyCases = additionalRecommendJellyCases?.map { it.toRecommendJellyCase() }?.filterNotNull() ?: emptyList()
+            recommendJellyCases = additionalRecommendJellyCases?.map { it.toRecommendJellyCase() }?.filterNotNull() ?: emptyList()
         )
     }
 }

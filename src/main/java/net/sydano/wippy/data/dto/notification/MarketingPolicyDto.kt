@@ -21,9 +21,9 @@ data class MarketingPolicyDto(
      */
     fun toMarketingPolicy(): MarketingPolicy {
         return MarketingPolicy(
-            allowPrivacyForMarketing = allowPrivacyForMarketing,
-            allowMarketingNotification = allowMarketingNotification,
-            allowMarketingSms = allowMarketingSms
+            isAllowPrivacyForMarketing = allowPrivacyForMarketing,
+            isAllowMarketingNotification = allowMarketingNotification,
+            isAllowMarketingSms = allowMarketingSms
         )
     }
 
@@ -34,9 +34,9 @@ data class MarketingPolicyDto(
          */
         fun fromMarketingPolicy(marketingPolicy: MarketingPolicy): MarketingPolicyDto {
             return MarketingPolicyDto(
-                allowPrivacyForMarketing = marketingPolicy.allowPrivacyForMarketing,
-                allowMarketingNotification = marketingPolicy.allowMarketingNotification,
-                allowMarketingSms = marketingPolicy.allowMarketingSms
+                allowPrivacyForMarketing = marketingPolicy.isAllowPrivacyForMarketing,
+                allowMarketingNotification = marketingPolicy.isAllowMarketingNotification,
+                allowMarketingSms = marketingPolicy.isAllowMarketingSms
             )
         }
 

@@ -251,18 +251,18 @@ data class OnboardingReportV2Dto(
 
     /**
      * Each report section is built on its own and becomes null when any of its required pieces is
-     * missing, so one incomplete section never fails the whole report. selfInfo is always null
-     * here.
+     * missing, so one incomplete section never fails the whole report. interestedUsers is always
+     * null here.
      */
     fun toReportInfo(): OnboardingReportInfo {
         return OnboardingReportInfo(
             title = messages.title,
-            photoUrl = me.imageUrl,
+            profileImageUrl = me.imageUrl,
             rank = toRank(),
             photo = toPhoto(),
             age = toAge(),
             map = toMap(),
-            selfInfo = null,
+            interestedUsers = null,
             best = toBest(),
             newbie = toNewBie(),
             phone = toPhone(),
@@ -281,10 +281,10 @@ data class OnboardingReportV2Dto(
     fun toMap(): Map? {
         return Map(
             title = nearbyFriends?.title ?: return null,
-            profilePhotoUrl = me.imageUrl,
-            mapPhotoUrl = nearbyFriends.imageUrl ?: return null,
+            myImageUrl = me.imageUrl,
+            friendImageUrl = nearbyFriends.imageUrl ?: return null,
             channel = nearbyFriends.cta?.channel?.toChannel() ?: return null,
-            channelTitle = nearbyFriends.cta.title ?: return null,
+            buttonLabel = nearbyFriends.cta.title ?: return null,
         )
     }
 
@@ -303,10 +303,10 @@ data class OnboardingReportV2Dto(
     fun toNewBie(): NewBie? {
         return NewBie(
             title = customAppealCards?.newbie?.title ?: return null,
-            description = customAppealCards.newbie.description ?: return null,
-            profile = customAppealCards.newbie.profile?.toSimpleProfile() ?: return null,
+            subTitle = customAppealCards.newbie.description ?: return null,
+            recommendData = customAppealCards.newbie.profile?.toSimpleProfile() ?: return null,
             channel = customAppealCards.newbie.cta?.channel?.toChannel() ?: return null,
-            channelTitle = customAppealCards.newbie.cta.title ?: return null,
+            buttonLabel = customAppealCards.newbie.cta.title ?: return null,
         )
     }
 
@@ -317,8 +317,8 @@ data class OnboardingReportV2Dto(
     fun toBest(): Best? {
         return Best(
             title = customAppealCards?.best?.title ?: return null,
-            description = customAppealCards.best.description ?: return null,
-            profile = customAppealCards.best.profile?.toSimpleProfile() ?: return null,
+            subTitle = customAppealCards.best.description ?: return null,
+            recommendData = customAppealCards.best.profile?.toSimpleProfile() ?: return null,
         )
     }
 
@@ -329,33 +329,33 @@ data class OnboardingReportV2Dto(
     fun toAppealCardList(): AppealCardList? {
         return AppealCardList(
             title = messages.appeals ?: return null,
-            cards = appealCards?.map { it.toAppealCard() } ?: return null
+            appealCards = appealCards?.map { it.toAppealCard() } ?: return null
         )
     }
 
     fun toAge(): Age? {
         return Age(
             title = messages.age ?: return null,
-            profilePhotoUrl = me.imageUrl,
-            mapPhotoUrl = statistics.avgAgeImageUrl ?: return null,
+            profileImageUrl = me.imageUrl,
+            bgImageUrl = statistics.avgAgeImageUrl ?: return null,
         )
     }
 
     /**
-     * The card's kind becomes the RequestFriend title and its title becomes the subtitle. Unlike
+     * The card's kind and title are carried over; both are required. Unlike
      * toChannelCta, the raw nullable disabled flag is passed through without a default. The
      * section also requires a chatroom id, a profile and a badge.
      */
     fun toRequestFriend(): RequestFriend? {
         val requestFriendDto = customAppealCards?.friendRequested ?: return null
         return RequestFriend(
-            title = requestFriendDto.kind ?: return null,
-            subtitle = requestFriendDto.title,
+            kind = requestFriendDto.kind ?: return null,
+            title = requestFriendDto.title ?: return null,
             description = requestFriendDto.description,
             cta = ChatCTA(
-                buttonTitle = requestFriendDto.cta?.title,
-                isDisabled = requestFriendDto.cta?.disabled,
-                chatroomId = requestFriendDto.chatroom?.id ?: return null,
+                title = requestFriendDto.cta?.title,
+                disabled = requestFriendDto.cta?.disabled,
+                chatRoomId = requestFriendDto.chatroom?.id ?: return null,
             ),
             profile = requestFriendDto.profile?.toSimpleProfile() ?: return null,
             badge = requestFriendDto.badge ?: return null,
@@ -370,14 +370,14 @@ data class OnboardingReportV2Dto(
         return Phone(
             title = messages.device ?: return null,
             iosRatio = statistics.iosRatio ?: return null,
-            androidRatio = statistics.aosRatio ?: return null,
+            aosRatio = statistics.aosRatio ?: return null,
         )
     }
 
     fun toPhoto(): Photo? {
         return Photo(
             title = messages.profileImage ?: return null,
-            photoUrl = me.imageUrl,
+            profileImageUrl = me.imageUrl,
         )
     }
 
@@ -388,7 +388,7 @@ data class OnboardingReportV2Dto(
     fun toRank(): Rank? {
         return Rank(
             title = messages.rank ?: return null,
-            content = messages.shortRank ?: return null,
+            rank = messages.shortRank ?: return null,
         )
     }
 }

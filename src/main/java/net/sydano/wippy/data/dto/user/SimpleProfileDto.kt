@@ -10,7 +10,7 @@ import net.sydano.wippy.domain.recommend.entity.ProfileTag
  * SimpleProfile's parameter order, not this class's order; for example, encryptedUserId goes
  * second and createChatJellyCount comes before recommendType. An absent or null is_profile_open or
  * is_liked becomes false. recommendId, recommendType and createChatStatus pass through, so they
- * may still be null. Each tag keeps only type and name.
+ * may still be null. Each tag keeps only type and label.
  */
 data class SimpleProfileDto(
         @SerializedName("recommend_id") val recommendId: Long?,
@@ -51,6 +51,6 @@ data class SimpleProfileDto(
       recommendType,
       isFreeChat = isFreeChat,
       createChatStatus = createChatStatus,
-      profileCardTags = profileCardTags.map{ ProfileTag(it.type, it.name) }
+      profileCardTags = profileCardTags.map{ ProfileTag(it.type, it.label) }
   )
 }

@@ -53,7 +53,7 @@ data class FaceEvaluationReportVoteDto(
             targetUser = votedTargetuser,
             questionId = questionId,
             question = question,
-            answerList = answers.map { WipickType.FaceEvaluationReportVote.Answer(answerId = it.answerId, answerText = it.answerText) }
+            answers = answers.map { WipickType.FaceEvaluationReportVote.Answer(answerId = it.answerId, answerText = it.answerText) }
         )
     }
 }

@@ -41,7 +41,7 @@ data class PickChoiceDto(
   private val type: Int,
 ) {
   /**
-   * detail_info needs at least two entries: index 0 becomes profileBig and index 1 profileSmall.
+   * detail_info needs at least two entries: index 0 becomes leftRecommend and index 1 rightRecommend.
    * Fewer entries throw IndexOutOfBoundsException, and any entries after the second are ignored.
    */
   fun toChoice(): WipickType.Choice {
@@ -49,8 +49,8 @@ data class PickChoiceDto(
       choiceRecommendId = choiceRecommendId,
       completeCycleBase = completeCycleBase,
       completeCycleCount = completeCycleCount,
-      profileBig = detailInfo[0].toLegacyProfileDetail(),
-      profileSmall = detailInfo[1].toLegacyProfileDetail(),
+      leftRecommend = detailInfo[0].toLegacyProfileDetail(),
+      rightRecommend = detailInfo[1].toLegacyProfileDetail(),
       needShowReview = needShowReview,
       remainRecommendCount = remainRecommendCount,
       rewardCount = rewardCount,

@@ -41,16 +41,16 @@ data class PickFreeFriendRequestChoiceDto(
   private val type: Int,
 ) {
   /**
-   * detail_info needs at least two entries: index 0 becomes profileHeart and index 1
-   * profileDiamond. Fewer throw IndexOutOfBoundsException, and extra entries are ignored.
+   * detail_info needs at least two entries: index 0 becomes leftRecommend and index 1
+   * rightRecommend. Fewer throw IndexOutOfBoundsException, and extra entries are ignored.
    */
   fun toFreeFriendRequestChoice(): WipickType.FreeFriendRequestChoice {
     return WipickType.FreeFriendRequestChoice(
       choiceRecommendId = choiceRecommendId,
       completeCycleBase = completeCycleBase,
       completeCycleCount = completeCycleCount,
-      profileHeart = detailInfo[0].toLegacyProfileDetail(),
-      profileDiamond = detailInfo[1].toLegacyProfileDetail(),
+      leftRecommend = detailInfo[0].toLegacyProfileDetail(),
+      rightRecommend = detailInfo[1].toLegacyProfileDetail(),
       needShowReview = needShowReview,
       remainRecommendCount = remainRecommendCount,
       rewardCount = rewardCount,

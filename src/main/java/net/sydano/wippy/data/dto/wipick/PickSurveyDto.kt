@@ -45,6 +45,6 @@ data class PickSurveyDto(
         question = this.surveyData.question,
         surveyAnswerId = this.surveyData.surveyAnswerId,
         title = this.surveyData.title,
-        profileDetail = this.surveyData.user.toEmptyLegacyProfileDetail()
+        legacyProfileDetail = this.surveyData.user.toEmptyLegacyProfileDetail()
     )
 }

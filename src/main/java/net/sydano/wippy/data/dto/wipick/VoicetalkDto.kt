@@ -33,6 +33,6 @@ data class VoicetalkDto(
         type = this.type,
         ctaButtonOn = this.ctaButtonOn,
         ctaButtonOff = this.ctaButtonOff,
-        introVoicetalk = this.introVoicetalk
+        introVoiceTalk = this.introVoicetalk
     )
 }

@@ -14,9 +14,9 @@ data class EntertainmentCategoryListDto(
      */
     fun toCategories(): List<EntertainmentCategory> = items.map { item ->
         EntertainmentCategory(
-            categoryId = item.id,
-            categoryTitle = item.title,
-            categoryImageUrl = item.imageUrl
+            id = item.id,
+            title = item.title,
+            image = item.imageUrl
         )
     }
 

@@ -36,12 +36,12 @@ data class EntertainmentContentsPagingDto(
          * and title.
          */
         fun toEntertainmentContents(): EntertainmentContents = EntertainmentContents(
-            contentId = id,
-            contentImageUrl = imageUrl,
-            contentTitle = title,
-            contentParticipantCount = participantCount,
-            contentEndedAt = endAt,
-            contentTags = tags.map { tag -> EntertainmentContents.EntertainmentContentsTag(tagId = tag.id, tagTitle = tag.title) }
+            id = id,
+            image = imageUrl,
+            title = title,
+            participantCount = participantCount,
+            endAt = endAt,
+            tags = tags.map { tag -> EntertainmentContents.EntertainmentContentsTag(id = tag.id, label = tag.title) }
         )
     }
 

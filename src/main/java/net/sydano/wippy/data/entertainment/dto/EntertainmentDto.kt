@@ -41,19 +41,19 @@ data class EntertainmentDto(
      * strings.
      */
     fun toEntertainmentDetail(): EntertainmentDetail = EntertainmentDetail(
-        contentId = id,
-        contentImageUrls = images,
-        contentTitle = title,
-        contentDescription = description,
-        contentStartedAt = startAt,
-        contentEndedAt = endAt,
-        contentLocationCoordinate = EntertainmentDetail.Coordinate(latitude, longitude),
-        contentLocation = location,
-        contentLocationOpeningHourInfo = locationOpeningHourInfo,
-        contentIsParticipated = isParticipated,
-        contentRecommendTitle = recommendTitle,
-        contentChannelId = channelId,
-        contentButtonLabel = buttonLabel,
-        contentRecommendDescription = recommendDescription
+        id = id,
+        imageList = images,
+        title = title,
+        description = description,
+        startAt = startAt,
+        endAt = endAt,
+        coordinate = EntertainmentDetail.Coordinate(latitude, longitude),
+        placeInfo = location,
+        openingHourInfo = locationOpeningHourInfo,
+        isParticipated = isParticipated,
+        recommendTitle = recommendTitle,
+        channelId = channelId,
+        buttonLabel = buttonLabel,
+        recommendDescription = recommendDescription
     )
 }

@@ -14,7 +14,7 @@ data class EntertainmentTagDto(
      * Keeps id and title unchanged.
      */
     fun toEntertainmentTag() = EntertainmentTag(
-        tagId = id,
-        tagTitle = title
+        id = id,
+        label = title
     )
 }

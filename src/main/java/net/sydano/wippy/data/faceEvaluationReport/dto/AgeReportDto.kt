@@ -32,9 +32,9 @@ data class AgeReportDto(
             id = id,
             title = title,
             status = FaceEvaluationReportSectionStats.fromValue(status),
-            isNBadge = isNBadge,
+            shouldShowNBadge = isNBadge,
             evaluatingText = evaluatingText,
-            imageUrl = imageUrl,
+            userImage = imageUrl,
             userAge = userAge,
             evaluatedAge = evaluatedAge
         )

@@ -31,23 +31,23 @@ data class CharmPointReportDto(
         val percentage: Int
     ) {
         fun toCharmPoint() = CharmPointSection.CharmPoint(
-            imageUrl = imageUrl,
+            icon = imageUrl,
             title = title,
-            percentage = percentage,
+            percent = percentage,
         )
     }
 
     /**
      * Status goes through FaceEvaluationReportSectionStats.fromValue. Charm entries keep their
-     * server order, and an empty charm_list gives an empty charmList.
+     * server order, and an empty charm_list gives an empty charmPoints.
      */
     fun toCharmPointSection() =
         CharmPointSection(
             id = id,
             title = title,
             status = FaceEvaluationReportSectionStats.fromValue(status),
-            isNBadge = isNBadge,
+            shouldShowNBadge = isNBadge,
             evaluatingText = evaluatingText,
-            charmList = charmList.map { charmDto -> charmDto.toCharmPoint() },
+            charmPoints = charmList.map { charmDto -> charmDto.toCharmPoint() },
         )
 }

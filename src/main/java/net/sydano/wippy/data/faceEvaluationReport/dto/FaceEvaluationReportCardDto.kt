@@ -24,6 +24,6 @@ data class FaceEvaluationReportCardDto(
             title = title,
             description = description,
             status = FaceEvaluationReportCard.Status.fromValue(status),
-            isNBadge = isNBadge,
+            isShowNewBadge = isNBadge,
         )
 }

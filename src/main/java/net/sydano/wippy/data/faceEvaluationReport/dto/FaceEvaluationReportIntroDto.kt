@@ -17,7 +17,7 @@ data class FaceEvaluationReportIntroDto(
 ) {
     fun toIntro() =
         FaceEvaluationReportInto(
-            imageUrl = imageUrl,
+            introImage = imageUrl,
             buttonLabel = buttonLabel,
             tooltip = tooltip
         )

@@ -12,7 +12,7 @@ data class LoungeMetaDto(
 ) {
     fun toLoungeMeta(): LoungeMeta {
         return LoungeMeta(
-            isDotBadgeOn = meetupMyPage.isDotBadgeOn
+            isMeetupMyPageBadgeOn = meetupMyPage.isDotBadgeOn
         )
     }
 

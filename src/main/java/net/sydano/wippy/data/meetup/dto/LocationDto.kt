@@ -19,7 +19,7 @@ data class LocationDto(
             extensionDistance,
             MeetupCity(
                 id = id,
-                city = location
+                name = location
             )
         )
 }

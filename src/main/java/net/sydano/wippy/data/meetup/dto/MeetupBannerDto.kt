@@ -38,7 +38,7 @@ data class MeetupBannerDto(
         id = id,
         title = title,
         subTitle = subTitle,
-        imageUrl = imageIcon,
+        imageIcon = imageIcon,
         colorType = when (ColorType.fromColor(colorType)) {
             ColorType.PINK -> MeetupBanner.ColorType.PINK
             ColorType.MINT -> MeetupBanner.ColorType.MINT

@@ -22,18 +22,18 @@ data class MeetupImageContentsDto(
     @SerializedName("user") val meetupUserDto: MeetupUserDto
 ) {
     /**
-     * showType is not in the JSON. The caller supplies it, and it is copied into properties
+     * showType is not in the JSON. The caller supplies it, and it is copied into property
      * unchanged.
      */
     fun toMeetupImageContents(showType: MeetupContentsShowType): MeetupImageContents {
         return MeetupImageContents(
             id = id,
-            properties = MeetupContentsProperties(
+            property = MeetupContentsProperties(
                 user = MeetupContentsUser(
                     encryptedUserId = meetupUserDto.encryptedUserId,
                     hashUserId = meetupUserDto.hashUserId,
                     name = meetupUserDto.name,
-                    profileImageUrl = meetupUserDto.profileImageUrl,
+                    imageUrl = meetupUserDto.profileImageUrl,
                     age = meetupUserDto.age,
                     isProfileOpen = meetupUserDto.isProfileOpen
                 ),

@@ -27,7 +27,7 @@ data class MeetupMyRaiseListDto(
                     it.user.toUser(),
                     it.receiveMessage
                 )
-            }
+            }.toMutableList()
         )
     }
 
