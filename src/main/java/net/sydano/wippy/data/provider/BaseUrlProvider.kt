@@ -8,4 +8,9 @@ interface BaseUrlProvider {
 	fun getBaseUrl(): String
 	
 	fun setBaseUrl(url: String)
+
+	/**
+	 * Base URL of the status file (android.json); a setting beside the API base URL.
+	 */
+	fun getStatusUrl(): String
 }

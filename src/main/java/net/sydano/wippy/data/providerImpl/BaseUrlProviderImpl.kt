@@ -16,7 +16,7 @@ class BaseUrlProviderImpl(private val preference: Preference) : BaseUrlProvider 
         // Any exception while reading the stored URL yields the build default rather than
         // propagating.
         return try {
-            preference.get(key = KEY_SERVER_URL, value = getDefaultBaseUrl())
+            preference.get(key = KEY_SERVER_URL, defaultValue = getDefaultBaseUrl()) as String
         } catch (e: Exception) {
             getDefaultBaseUrl()
         }
@@ -26,7 +26,15 @@ class BaseUrlProviderImpl(private val preference: Preference) : BaseUrlProvider 
         preference.put(KEY_SERVER_URL, url)
     }
 
+    override fun getStatusUrl(): String = try {
+        preference.get(key = KEY_STATUS_URL, defaultValue = STATUS_URL) as String
+    } catch (e: Exception) {
+        STATUS_URL
+    }
+
     companion object {
         private const val KEY_SERVER_URL = "KEY_SERVER_URL"
+        private const val KEY_STATUS_URL = "KEY_STATUS_URL"
+        private const val STATUS_URL = "https://status.example/"
     }
 }
