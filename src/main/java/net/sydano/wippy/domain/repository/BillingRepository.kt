@@ -1,5 +1,8 @@
 package net.sydano.wippy.domain.repository
 
+import net.sydano.wippy.domain.entity.InstantJellyPopup
+import net.sydano.wippy.domain.entity.ShowInstantJellyPopup
+import net.sydano.wippy.shared.exception.Failure
 import net.sydano.wippy.domain.usecase.GetInstantJellyPopup
 import net.sydano.wippy.domain.usecase.billing.GetPurchasePayload
 import net.sydano.wippy.domain.usecase.billing.RequestVerifyPurchase
@@ -26,6 +29,6 @@ interface BillingRepository {
     ): Any
     fun getPurchasePayload(params: GetPurchasePayload.Param): Either<*, *>
     fun requestVerifyPurchase(params: RequestVerifyPurchase.Params): Either<*, *>
-    fun getProductList(): Either<*, *>
-    fun getInstantJellyPopup(params: GetInstantJellyPopup.Params): Either<*, *>
+    fun getProductList(): Either<Failure, ShowInstantJellyPopup>
+    fun getInstantJellyPopup(params: GetInstantJellyPopup.Params): Either<Failure, InstantJellyPopup>
 }

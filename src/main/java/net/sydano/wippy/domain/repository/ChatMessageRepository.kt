@@ -1,5 +1,10 @@
 package net.sydano.wippy.domain.repository
 
+import net.sydano.wippy.domain.entity.ChatMessage
+import net.sydano.wippy.domain.entity.DefaultValue
+import net.sydano.wippy.domain.entity.UploadImageResult
+import net.sydano.wippy.domain.entity.UploadVoiceResult
+import net.sydano.wippy.shared.exception.Failure
 import net.sydano.wippy.domain.usecase.GetChatMessages
 import net.sydano.wippy.domain.usecase.GetLastAlertMessage
 import net.sydano.wippy.domain.usecase.GetLastChatMessage
@@ -20,7 +25,7 @@ interface ChatMessageRepository {
     fun getChatMessages(params: GetChatMessages.Params): Either<*, *>
     fun getLastChatMessage(params: GetLastChatMessage.Params): Either<*, *>
     fun insertChatMessage(params: InsertChatMessage.Params): Either<*, *>
-    fun getLastAlertMessage(params: GetLastAlertMessage.Params): Either<*, *>
+    fun getLastAlertMessage(params: GetLastAlertMessage.Params): Either<Failure, ChatMessage?>
     /**
      * This takes the room id as a raw String rather than a Params object.
      */
@@ -35,10 +40,10 @@ interface ChatMessageRepository {
      * Each send and upload call takes its own use case's Params type, so the calls are not
      * interchangeable.
      */
-    fun sendImageMessage(params: RequestSendImageMessage.Params): Either<*, *>
+    fun sendImageMessage(params: RequestSendImageMessage.Params): Either<Failure, DefaultValue>
     fun sendTextMessage(params: RequestSendTextMessage.Params): Either<*, *>
-    fun sendVoiceMessage(params: RequestSendVoiceMessage.Params): Either<*, *>
-    fun uploadChatImage(params: RequestUploadChatImage.Params): Either<*, *>
-    fun uploadChatVoice(params: RequestUploadChatVoice.Params): Either<*, *>
+    fun sendVoiceMessage(params: RequestSendVoiceMessage.Params): Either<Failure, DefaultValue>
+    fun uploadChatImage(params: RequestUploadChatImage.Params): Either<Failure, UploadImageResult>
+    fun uploadChatVoice(params: RequestUploadChatVoice.Params): Either<Failure, UploadVoiceResult>
     fun readMessage(params: RequestReadMessage.Params): Either<*, *>
 }

@@ -1,5 +1,12 @@
 package net.sydano.wippy.domain.repository
 
+import kotlinx.coroutines.flow.Flow
+import net.sydano.wippy.domain.chat.entity.ChatRoom
+import net.sydano.wippy.domain.entity.DefaultValue
+import net.sydano.wippy.domain.entity.FlushChatRoomList
+import net.sydano.wippy.domain.entity.JoinChatRoom
+import net.sydano.wippy.domain.entity.chat.ChatRoomWarnings
+import net.sydano.wippy.shared.exception.Failure
 import net.sydano.wippy.domain.usecase.GetChatRoom
 import net.sydano.wippy.domain.usecase.GetChatRoomMeta
 import net.sydano.wippy.domain.usecase.GetChatRoomRefundStatus
@@ -21,13 +28,13 @@ import net.sydano.wippy.shared.functional.Either
  */
 interface ChatRoomRepository {
     suspend fun getChatRoomsByPage(pageKey: String): Any
-    fun getAllChatRooms(): Either<*, *>
-    fun getChatRoomCount(): Either<*, *>
+    fun getAllChatRooms(): Either<Failure, Flow<List<ChatRoom>>>
+    fun getChatRoomCount(): Either<Failure, ChatRoomWarnings>
     fun getChatRoomList(): Either<*, *>
     suspend fun getChatRoomByKey(value: String): Any
     suspend fun getChatRoomById(chatRoomId: String): Any
     fun getChatRoom(params: GetChatRoom.Params): Either<*, *>
-    fun insertChatRoom(params: InsertChatRoom.Params): Either<*, *>
+    fun insertChatRoom(params: InsertChatRoom.Params): Either<Failure, DefaultValue>
     suspend fun deleteChatRoom(roomId: String): Any
     /**
      * This deletes by a value String, the same kind of argument getChatRoomByKey takes, not by the
@@ -43,17 +50,17 @@ interface ChatRoomRepository {
      * This takes no argument, so every room is affected, not one.
      */
     suspend fun deleteAllChatRooms(): Any
-    fun updateChatRoomStatus(params: UpdateChatRoomStatus.Params): Either<*, *>
-    fun updateChatRoomUnreadMessageCount(params: UpdateChatRoomUnreadMessageCount.Params): Either<*, *>
-    fun updateChatRoomLastTime(params: UpdateChatRoomLastTime.Params): Either<*, *>
+    fun updateChatRoomStatus(params: UpdateChatRoomStatus.Params): Either<Failure, DefaultValue>
+    fun updateChatRoomUnreadMessageCount(params: UpdateChatRoomUnreadMessageCount.Params): Either<Failure, DefaultValue>
+    fun updateChatRoomLastTime(params: UpdateChatRoomLastTime.Params): Either<Failure, DefaultValue>
     fun getRefundChatRoomJellyCount(params: GetRefundChatRoomJellyCount.Params): Either<*, *>
     fun getChatRoomStatus(params: GetChatRoomStatus.Params): Either<*, *>
     fun getChatRoomRefundStatus(params: GetChatRoomRefundStatus.Params): Either<*, *>
     fun getChatRoomMeta(params: GetChatRoomMeta.Params): Either<*, *>
-    fun requestJoinChatRoom(params: RequestJoinChatRoom.Params): Either<*, *>
+    fun requestJoinChatRoom(params: RequestJoinChatRoom.Params): Either<Failure, JoinChatRoom>
     fun exitChatRoom(params: RequestExitChatRoom.Params): Either<*, *>
-    fun updateChatRoomStatusAndMessage(params: UpdateChatRoomStatusAndMessage.Params): Either<*, *>
-    fun getChatRoomIds(): Either<*, *>
+    fun updateChatRoomStatusAndMessage(params: UpdateChatRoomStatusAndMessage.Params): Either<Failure, DefaultValue>
+    fun getChatRoomIds(): Either<Failure, FlushChatRoomList>
     fun commitFlushChatRoomList(params: RequestCommitFlushChatRoomList.Params): Either<*, *>
     /**
      * The parameter is an Int id, while deleteChatRoom takes a String roomId.

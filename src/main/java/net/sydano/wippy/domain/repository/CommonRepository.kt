@@ -1,13 +1,16 @@
 package net.sydano.wippy.domain.repository
 
+import net.sydano.wippy.domain.entity.common.BlockNoticeGuide
+import net.sydano.wippy.domain.entity.user.UserStatus
+import net.sydano.wippy.shared.exception.Failure
 import net.sydano.wippy.domain.common.entity.RequestFriendInfo
 import net.sydano.wippy.domain.usecase.common.UpdatePushToken
 import net.sydano.wippy.shared.functional.Either
 
 interface CommonRepository {
     suspend fun fetchCommonSettings(): Any
-    fun getCommonConfig(): Either<*, *>
-    fun getAppVersion(): Either<*, *>
+    fun getCommonConfig(): Either<Failure, UserStatus>
+    fun getAppVersion(): Either<Failure, BlockNoticeGuide>
     suspend fun logEvent(origin: String, action: String): Any
     /**
      * This returns a String directly, with no Either or Any wrapper, so no failure value comes

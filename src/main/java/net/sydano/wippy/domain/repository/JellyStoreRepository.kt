@@ -1,5 +1,8 @@
 package net.sydano.wippy.domain.repository
 
+import net.sydano.wippy.domain.entity.DefaultValue
+import net.sydano.wippy.domain.entity.JellyStoreInfo
+import net.sydano.wippy.shared.exception.Failure
 import net.sydano.wippy.shared.functional.Either
 
 interface JellyStoreRepository {
@@ -7,9 +10,9 @@ interface JellyStoreRepository {
 
     suspend fun getJellyStoreItems(): Any
 
-    fun getJellyStoreBalance(): Either<*, *>
+    fun getJellyStoreBalance(): Either<Failure, DefaultValue>
 
-    fun getJellyStoreProducts(): Either<*, *>
+    fun getJellyStoreProducts(): Either<Failure, JellyStoreInfo>
 
     suspend fun refreshJellyStore(): Any
 

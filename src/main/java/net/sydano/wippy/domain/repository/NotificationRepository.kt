@@ -1,15 +1,20 @@
 package net.sydano.wippy.domain.repository
 
+import net.sydano.wippy.domain.entity.DefaultResponseData
+import net.sydano.wippy.domain.entity.LikedMeBanner
+import net.sydano.wippy.domain.entity.NoticeBanner
+import net.sydano.wippy.domain.entity.NoticePopup
+import net.sydano.wippy.shared.exception.Failure
 import net.sydano.wippy.domain.notification.entity.MarketingPolicy
 import net.sydano.wippy.domain.notification.type.PushType
 import net.sydano.wippy.domain.usecase.RequestReadPush
 import net.sydano.wippy.shared.functional.Either
 
 interface NotificationRepository {
-    fun getNotificationList(): Either<*, *>
-    fun readPush(params: RequestReadPush.Params): Either<*, *>
-    fun clearNotifications(): Either<*, *>
-    fun getUnreadNotificationCount(): Either<*, *>
+    fun getNotificationList(): Either<Failure, List<NoticeBanner>>
+    fun readPush(params: RequestReadPush.Params): Either<Failure, DefaultResponseData>
+    fun clearNotifications(): Either<Failure, NoticePopup>
+    fun getUnreadNotificationCount(): Either<Failure, LikedMeBanner>
     /**
      * place is a free-form String, and this interface does not restrict its values.
      */

@@ -1,12 +1,15 @@
 package net.sydano.wippy.domain.repository
 
+import net.sydano.wippy.domain.entity.privateproduct.PrivateProduct
+import net.sydano.wippy.domain.entity.privateproduct.PrivateScenario
+import net.sydano.wippy.shared.exception.Failure
 import net.sydano.wippy.shared.functional.Either
 
 interface PrivateProductRepository {
-    fun getPrivateProduct(scenarioId: String): Either<*, *>
-    fun getPrivateProducts(): Either<*, *>
+    fun getPrivateProduct(scenarioId: String): Either<Failure, PrivateProduct>
+    fun getPrivateProducts(): Either<Failure, PrivateScenario>
     /**
      * The purchase is keyed by scenarioId, the same id that getPrivateProduct takes.
      */
-    fun purchasePrivateProduct(scenarioId: String): Either<*, *>
+    fun purchasePrivateProduct(scenarioId: String): Either<Failure, Boolean>
 }

@@ -1,5 +1,6 @@
 package net.sydano.wippy.domain.repository
 
+import net.sydano.wippy.shared.exception.Failure
 import net.sydano.wippy.domain.usecase.SendChoiceProfileOpenLog
 import net.sydano.wippy.domain.usecase.SendProfileOpenLog
 import net.sydano.wippy.shared.functional.Either
@@ -9,5 +10,5 @@ import net.sydano.wippy.shared.functional.Either
  */
 interface ProfileLogRepository {
     fun sendProfileOpenLog(params: SendProfileOpenLog.Params): Either<*, *>
-    fun sendChoiceProfileOpenLog(params: SendChoiceProfileOpenLog.Params): Either<*, *>
+    fun sendChoiceProfileOpenLog(params: SendChoiceProfileOpenLog.Params): Either<Failure, Unit>
 }

@@ -1,5 +1,15 @@
 package net.sydano.wippy.domain.repository
 
+import net.sydano.wippy.domain.entity.AuthStepSkip
+import net.sydano.wippy.domain.entity.AuthToken
+import net.sydano.wippy.domain.entity.BlockFriends
+import net.sydano.wippy.domain.entity.DefaultResponseData
+import net.sydano.wippy.domain.entity.LegacyProfileDetail
+import net.sydano.wippy.domain.entity.PhoneAuthVerifyResult
+import net.sydano.wippy.domain.entity.ProfileVerifyInfo
+import net.sydano.wippy.domain.entity.ReceiveLikeUserList
+import net.sydano.wippy.domain.entity.SendLikeUserList
+import net.sydano.wippy.shared.exception.Failure
 import java.util.Date
 
 import net.sydano.wippy.domain.usecase.GetLegacyProfileDetailBy
@@ -16,7 +26,7 @@ interface UserRepository {
     fun getUserInfo(): Either<*, *>
     suspend fun logoutUser(): Any
     suspend fun refreshUser(): Any
-    fun getUserStatus(): Either<*, *>
+    fun getUserStatus(): Either<Failure, ProfileVerifyInfo>
     suspend fun getCurrentUser(): Any
     /**
      * This returns nothing, so callers get no confirmation that the time was stored.
@@ -28,17 +38,17 @@ interface UserRepository {
     fun getLastLoginTime(): Date?
     suspend fun updateFirstTimeUser(isFirstTime: Boolean): Any
     suspend fun deleteUser(): Any
-    fun getUserProfile(): Either<*, *>
+    fun getUserProfile(): Either<Failure, AuthToken>
     fun getUserSettings(): Either<*, *>
     /**
      * getUserPage and getUserPageKeys take the same pageKey String.
      */
-    fun getUserPage(pageKey: String): Either<*, *>
-    fun getUserPageKeys(pageKey: String): Either<*, *>
+    fun getUserPage(pageKey: String): Either<Failure, SendLikeUserList>
+    fun getUserPageKeys(pageKey: String): Either<Failure, ReceiveLikeUserList>
     suspend fun getFriendList(): Any
     suspend fun getBlockedUsers(): Any
-    fun blockFriends(params: RequestBlockFriends.Params): Either<*, *>
-    fun skipAuthStep(params: RequestAuthStepSkip.Param): Either<*, *>
+    fun blockFriends(params: RequestBlockFriends.Params): Either<Failure, BlockFriends>
+    fun skipAuthStep(params: RequestAuthStepSkip.Param): Either<Failure, AuthStepSkip>
     /**
      * This lookup needs both userId and recommendId, while getUserByRecommendId needs only the
      * latter.
@@ -47,9 +57,9 @@ interface UserRepository {
     suspend fun getUserByRecommendId(recommendId: String): Any
     suspend fun getUserById(userId: String): Any
     suspend fun getUserDetail(id: String): Any
-    fun getLegacyProfileDetail(params: GetLegacyProfileDetailBy.Param): Either<*, *>
-    fun requestPhoneAuthCode(params: RequestPhoneAuthCode.Param): Either<*, *>
-    fun verifyPhoneAuth(params: RequestVerifyPhoneAuth.Param): Either<*, *>
+    fun getLegacyProfileDetail(params: GetLegacyProfileDetailBy.Param): Either<Failure, LegacyProfileDetail>
+    fun requestPhoneAuthCode(params: RequestPhoneAuthCode.Param): Either<Failure, DefaultResponseData>
+    fun verifyPhoneAuth(params: RequestVerifyPhoneAuth.Param): Either<Failure, PhoneAuthVerifyResult>
     /**
      * The phone number is passed as a raw String, and its format is not checked by this signature.
      */

@@ -1,5 +1,12 @@
 package net.sydano.wippy.domain.repository
 
+import net.sydano.wippy.domain.entity.DefaultValue
+import net.sydano.wippy.domain.entity.ExtendVoiceTalkTime
+import net.sydano.wippy.domain.entity.ValidVoiceTalkConnectedUserList
+import net.sydano.wippy.domain.entity.VoiceTalkFeatureStatus
+import net.sydano.wippy.domain.entity.VoiceTalkPoolJoin
+import net.sydano.wippy.domain.entity.VoiceTalkReady
+import net.sydano.wippy.shared.exception.Failure
 import net.sydano.wippy.domain.usecase.GetRecommendIdByVoiceTalkId
 import net.sydano.wippy.domain.usecase.GetVoiceTalkOtherUser
 import net.sydano.wippy.domain.usecase.GetVoiceTalkRemainTime
@@ -16,20 +23,20 @@ import net.sydano.wippy.shared.functional.Either
  */
 interface VoiceTalkRepository {
     fun requestVoiceTalkHello(params: RequestVoiceTalkHello.Params): Either<*, *>
-    fun getVoiceTalkList(): Either<*, *>
-    fun getVoiceTalkRoom(): Either<*, *>
-    fun getVoiceTalkStatus(): Either<*, *>
-    fun joinFastPool(params: RequestVoiceTalkJoinFastPool.Params): Either<*, *>
-    fun joinNormalPool(params: RequestVoiceTalkJoinNormalPool.Params): Either<*, *>
+    fun getVoiceTalkList(): Either<Failure, VoiceTalkReady>
+    fun getVoiceTalkRoom(): Either<Failure, VoiceTalkFeatureStatus>
+    fun getVoiceTalkStatus(): Either<Failure, DefaultValue>
+    fun joinFastPool(params: RequestVoiceTalkJoinFastPool.Params): Either<Failure, VoiceTalkPoolJoin>
+    fun joinNormalPool(params: RequestVoiceTalkJoinNormalPool.Params): Either<Failure, VoiceTalkPoolJoin>
     /**
      * disconnectVoiceTalk and disconnectedVoiceTalk are separate calls with different Params
      * types. Swapping them does not compile.
      */
     fun disconnectVoiceTalk(params: RequestDisconnectVoiceTalk.Params): Either<*, *>
     fun disconnectedVoiceTalk(params: RequestDisconnectedVoiceTalk.Params): Either<*, *>
-    fun extendVoiceTalkTime(params: RequestExtendVoiceTalkTime.Params): Either<*, *>
+    fun extendVoiceTalkTime(params: RequestExtendVoiceTalkTime.Params): Either<Failure, ExtendVoiceTalkTime>
     fun getVoiceTalkRemainTime(params: GetVoiceTalkRemainTime.Params): Either<*, *>
-    fun getVoiceTalkQueue(): Either<*, *>
+    fun getVoiceTalkQueue(): Either<Failure, ValidVoiceTalkConnectedUserList>
     /**
      * This reads the other participant through its own Params type.
      */

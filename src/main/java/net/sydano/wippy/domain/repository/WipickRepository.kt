@@ -1,5 +1,8 @@
 package net.sydano.wippy.domain.repository
 
+import net.sydano.wippy.domain.entity.DefaultResponseData
+import net.sydano.wippy.domain.entity.WipickData
+import net.sydano.wippy.shared.exception.Failure
 import net.sydano.wippy.domain.usecase.RequestFreeFriendRequestChoice
 import net.sydano.wippy.domain.usecase.RequestPickChoice
 import net.sydano.wippy.domain.usecase.RequestPickSurveyAnswer
@@ -10,7 +13,7 @@ interface WipickRepository {
     /**
      * getWipickList returns Either directly, while the id and mode lookups suspend and return Any.
      */
-    fun getWipickList(): Either<*, *>
+    fun getWipickList(): Either<Failure, DefaultResponseData>
     suspend fun getWipickById(recommendId: String): Any
     /**
      * This is keyed by a recommendMode String, not by recommendId.
@@ -20,8 +23,8 @@ interface WipickRepository {
      * This takes the same recommendId as getWipickById.
      */
     suspend fun refreshWipick(recommendId: String): Any
-    fun requestPickVote(params: RequestPickVote.Params): Either<*, *>
-    fun requestPickSurveyAnswer(params: RequestPickSurveyAnswer.Params): Either<*, *>
-    fun requestPickChoice(params: RequestPickChoice.Params): Either<*, *>
-    fun requestFreeFriendRequestChoice(params: RequestFreeFriendRequestChoice.Params): Either<*, *>
+    fun requestPickVote(params: RequestPickVote.Params): Either<Failure, WipickData>
+    fun requestPickSurveyAnswer(params: RequestPickSurveyAnswer.Params): Either<Failure, WipickData>
+    fun requestPickChoice(params: RequestPickChoice.Params): Either<Failure, WipickData>
+    fun requestFreeFriendRequestChoice(params: RequestFreeFriendRequestChoice.Params): Either<Failure, WipickData>
 }

@@ -1,5 +1,7 @@
 package net.sydano.wippy.domain.usecase
 
+import net.sydano.wippy.shared.exception.Failure
+import net.sydano.wippy.shared.functional.Either
 import net.sydano.wippy.domain.entity.ChatMessage
 import net.sydano.wippy.domain.repository.ChatMessageRepository
 
@@ -8,7 +10,7 @@ import net.sydano.wippy.domain.repository.ChatMessageRepository
  */
 class GetLastAlertMessage(private val chatMessageRepository: ChatMessageRepository) : UseCase<GetLastAlertMessage.Params, ChatMessage?>() {
 
-    override suspend fun execute(params: Params): ChatMessage? = chatMessageRepository.getLastAlertMessage(params)
+    override suspend fun execute(params: Params): Either<Failure, ChatMessage?> = chatMessageRepository.getLastAlertMessage(params)
 
     data class Params(val chatRoomId: String, val status: Int)
 }

@@ -1,5 +1,7 @@
 package net.sydano.wippy.domain.usecase
 
+import net.sydano.wippy.shared.exception.Failure
+import net.sydano.wippy.shared.functional.Either
 import net.sydano.wippy.domain.entity.NoticeBanner
 import net.sydano.wippy.domain.repository.NotificationRepository
 
@@ -10,7 +12,7 @@ class GetNoticeBanners(
     /**
      * Params are ignored, and the list from getNotificationList is returned unfiltered.
      */
-    override suspend fun execute(params: UseCase.None): List<NoticeBanner> {
+    override suspend fun execute(params: UseCase.None): Either<Failure, List<NoticeBanner>> {
         return notificationRepository.getNotificationList()
     }
 }

@@ -1,5 +1,7 @@
 package net.sydano.wippy.domain.usecase
 
+import net.sydano.wippy.shared.exception.Failure
+import net.sydano.wippy.shared.functional.Either
 import net.sydano.wippy.domain.entity.NoticePopup
 import net.sydano.wippy.domain.repository.NotificationRepository
 
@@ -9,7 +11,7 @@ class GetNoticePopup(private val notificationRepository: NotificationRepository)
     /**
      * Params are ignored, and the popup is whatever clearNotifications returns.
      */
-    override suspend fun execute(params: UseCase.None): NoticePopup {
+    override suspend fun execute(params: UseCase.None): Either<Failure, NoticePopup> {
         return notificationRepository.clearNotifications()
     }
 }

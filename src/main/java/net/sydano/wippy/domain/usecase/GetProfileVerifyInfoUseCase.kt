@@ -1,5 +1,7 @@
 package net.sydano.wippy.domain.usecase
 
+import net.sydano.wippy.shared.exception.Failure
+import net.sydano.wippy.shared.functional.Either
 import net.sydano.wippy.domain.entity.ProfileVerifyInfo
 import net.sydano.wippy.domain.repository.UserRepository
 
@@ -10,7 +12,7 @@ class GetProfileVerifyInfoUseCase(
     /**
      * Takes no input and returns getUserStatus as is, without switching dispatcher here.
      */
-    override suspend fun execute(params: UseCase.None): ProfileVerifyInfo {
+    override suspend fun execute(params: UseCase.None): Either<Failure, ProfileVerifyInfo> {
         return userRepository.getUserStatus()
     }
 }

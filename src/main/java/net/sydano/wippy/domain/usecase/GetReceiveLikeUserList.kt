@@ -1,5 +1,7 @@
 package net.sydano.wippy.domain.usecase
 
+import net.sydano.wippy.shared.exception.Failure
+import net.sydano.wippy.shared.functional.Either
 import net.sydano.wippy.domain.entity.ReceiveLikeUserList
 import net.sydano.wippy.domain.repository.UserRepository
 
@@ -10,7 +12,7 @@ class GetReceiveLikeUserList(
     /**
      * Param.pageKey is non-null, so callers must always supply a key; it is passed on unchanged.
      */
-    override suspend fun execute(params: Param) : ReceiveLikeUserList {
+    override suspend fun execute(params: Param): Either<Failure, ReceiveLikeUserList> {
         return userRepository.getUserPageKeys(params.pageKey)
     }
 

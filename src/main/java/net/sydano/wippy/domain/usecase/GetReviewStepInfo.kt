@@ -1,5 +1,7 @@
 package net.sydano.wippy.domain.usecase
 
+import net.sydano.wippy.shared.exception.Failure
+import net.sydano.wippy.shared.functional.Either
 import net.sydano.wippy.domain.entity.signup.SignUpStepInfo
 import net.sydano.wippy.domain.repository.SignUpRepository
 
@@ -10,7 +12,7 @@ class GetReviewStepInfo(
 	/**
 	 * Returns the repository's map as is; params carries no data, so pass None.
 	 */
-	override suspend fun execute(params: None): HashMap<String, SignUpStepInfo> {
+	override suspend fun execute(params: None): Either<Failure, HashMap<String, SignUpStepInfo>> {
 		return signUpRepository.getSignUpStatus()
 	}
 }

@@ -1,5 +1,7 @@
 package net.sydano.wippy.domain.usecase
 
+import net.sydano.wippy.shared.exception.Failure
+import net.sydano.wippy.shared.functional.Either
 import net.sydano.wippy.domain.entity.SendLikeUserList
 import net.sydano.wippy.domain.repository.UserRepository
 
@@ -10,7 +12,7 @@ class GetSendLikeUserList(
 	/**
 	 * Loads one page; pageKey is passed unchanged to the repository.
 	 */
-	override suspend fun execute(params: Param): SendLikeUserList {
+	override suspend fun execute(params: Param): Either<Failure, SendLikeUserList> {
 		return userRepository.getUserPage(pageKey = params.pageKey)
 	}
 

@@ -1,5 +1,7 @@
 package net.sydano.wippy.domain.usecase
 
+import net.sydano.wippy.shared.exception.Failure
+import net.sydano.wippy.shared.functional.Either
 import net.sydano.wippy.domain.entity.home.HomeSnb
 import net.sydano.wippy.domain.repository.HomeRepository
 
@@ -10,7 +12,7 @@ class GetSnbs(
 	/**
 	 * Needs no input; returns the home section list without filtering.
 	 */
-	override suspend fun execute(params: None): List<HomeSnb> {
+	override suspend fun execute(params: None): Either<Failure, List<HomeSnb>> {
 		return homeRepository.getHomeSections()
 	}
 }

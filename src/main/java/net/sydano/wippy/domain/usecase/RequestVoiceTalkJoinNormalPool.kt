@@ -1,5 +1,7 @@
 package net.sydano.wippy.domain.usecase
 
+import net.sydano.wippy.shared.exception.Failure
+import net.sydano.wippy.shared.functional.Either
 import net.sydano.wippy.domain.entity.VoiceTalkPoolJoin
 import net.sydano.wippy.domain.repository.VoiceTalkRepository
 
@@ -10,7 +12,7 @@ class RequestVoiceTalkJoinNormalPool(
     private val voiceTalkRepository: VoiceTalkRepository
 ) : UseCase<RequestVoiceTalkJoinNormalPool.Params, VoiceTalkPoolJoin>() {
 
-    override suspend fun execute(params: Params): VoiceTalkPoolJoin =
+    override suspend fun execute(params: Params): Either<Failure, VoiceTalkPoolJoin> =
         voiceTalkRepository.joinNormalPool(params)
 
     data class Params(

@@ -1,5 +1,7 @@
 package net.sydano.wippy.domain.usecase
 
+import net.sydano.wippy.shared.exception.Failure
+import net.sydano.wippy.shared.functional.Either
 import net.sydano.wippy.domain.entity.DefaultValue
 import net.sydano.wippy.domain.repository.VoiceTalkRepository
 
@@ -10,6 +12,6 @@ class RequestVoiceTalkPoolLeave(
     private val voiceTalkRepository: VoiceTalkRepository
 ) : UseCase<UseCase.None, DefaultValue>() {
 
-    override suspend fun execute(params: UseCase.None): DefaultValue =
+    override suspend fun execute(params: UseCase.None): Either<Failure, DefaultValue> =
         voiceTalkRepository.getVoiceTalkStatus()
 }

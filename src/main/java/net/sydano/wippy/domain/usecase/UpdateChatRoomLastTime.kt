@@ -1,5 +1,7 @@
 package net.sydano.wippy.domain.usecase
 
+import net.sydano.wippy.shared.exception.Failure
+import net.sydano.wippy.shared.functional.Either
 import net.sydano.wippy.domain.entity.DefaultValue
 import net.sydano.wippy.domain.repository.ChatRoomRepository
 
@@ -9,7 +11,7 @@ import net.sydano.wippy.domain.repository.ChatRoomRepository
 class UpdateChatRoomLastTime(
     private val chatRoomRepository: ChatRoomRepository
 ) : UseCase<UpdateChatRoomLastTime.Params, DefaultValue>() {
-    override suspend fun execute(params: Params): DefaultValue {
+    override suspend fun execute(params: Params): Either<Failure, DefaultValue> {
         return chatRoomRepository.updateChatRoomLastTime(params)
     }
 

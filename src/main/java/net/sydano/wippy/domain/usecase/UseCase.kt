@@ -4,11 +4,12 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
-
-abstract class UseCase<in Params, Result> {
+import net.sydano.wippy.shared.exception.Failure
+import net.sydano.wippy.shared.functional.Either
+abstract class UseCase<in Params, Type> {
 
     // Runs execute on the IO dispatcher and delivers the result on the main dispatcher
-    operator fun invoke(params: Params, scope: CoroutineScope, onResult: (Result) -> Unit) {
+    operator fun invoke(params: Params, scope: CoroutineScope, onResult: (Either<Failure, Type>) -> Unit) {
         // The job is tied to scope. Cancelling scope cancels execute, and onResult is then never
         // called.
         scope.launch(Dispatchers.Main) {
@@ -21,7 +22,12 @@ abstract class UseCase<in Params, Result> {
         }
     }
 
-    abstract suspend fun execute(params: Params): Result
+    fun invokeInScope(params: Params, scope: CoroutineScope, onResult: (Either<Failure, Type>) -> Unit) =
+        invoke(params, scope, onResult)
+
+    suspend fun run(params: Params): Either<Failure, Type> = execute(params)
+
+    abstract suspend fun execute(params: Params): Either<Failure, Type>
 
     class None
 }

@@ -1,5 +1,14 @@
 package net.sydano.wippy.domain.repository.facebattle
 
+import net.sydano.wippy.domain.entity.WipickData
+import net.sydano.wippy.domain.entity.facebattle.FaceBattleCard
+import net.sydano.wippy.domain.entity.facebattle.FaceBattleCreateProperty
+import net.sydano.wippy.domain.entity.facebattle.FaceBattleParticipant
+import net.sydano.wippy.domain.entity.facebattle.FaceBattlePopup
+import net.sydano.wippy.domain.entity.facebattle.FaceBattleRoom
+import net.sydano.wippy.domain.entity.facebattle.FaceBattleTemplates
+import net.sydano.wippy.domain.entity.facebattle.UpdatedFaceBattleUserImageResponse
+import net.sydano.wippy.shared.exception.Failure
 import net.sydano.wippy.domain.usecase.facebattle.ChoiceFaceBattleParticipant
 import net.sydano.wippy.domain.usecase.facebattle.CreateFaceBattle
 import net.sydano.wippy.domain.usecase.facebattle.DeleteFaceBattle
@@ -21,31 +30,31 @@ interface FaceBattleRepository {
      * Params types come from the matching use case classes, so this domain interface depends on
      * the use case package.
      */
-    fun createFaceBattle(params: CreateFaceBattle.Params): Either<*, *>
+    fun createFaceBattle(params: CreateFaceBattle.Params): Either<Failure, FaceBattleRoom>
 
     fun startFaceBattle(params: StartFaceBattle.Params): Either<*, *>
 
     fun deleteFaceBattle(params: DeleteFaceBattle.Params): Either<*, *>
 
-    fun getFaceBattleList(): Either<*, *>
+    fun getFaceBattleList(): Either<Failure, FaceBattleCreateProperty>
 
-    fun getFaceBattle(): Either<*, *>
+    fun getFaceBattle(): Either<Failure, List<FaceBattleParticipant>>
 
     fun getFaceBattleStanByInfo(params: GetFaceBattleStanByInfo.Params): Either<*, *>
 
     fun getFaceBattleVotedUserList(params: GetFaceBattleVotedUserList.Params): Either<*, *>
 
-    fun getFaceBattleResult(): Either<*, *>
+    fun getFaceBattleResult(): Either<Failure, FaceBattleTemplates>
 
-    fun getFaceBattleHistory(): Either<*, *>
+    fun getFaceBattleHistory(): Either<Failure, FaceBattleCard>
 
-    fun getFaceBattleRanking(): Either<*, *>
+    fun getFaceBattleRanking(): Either<Failure, FaceBattlePopup>
 
     fun getFaceBattleState(params: GetFaceBattleState.Params): Either<*, *>
 
-    fun updateFaceBattleUserImage(params: UpdateFaceBattleUserImage.Params): Either<*, *>
+    fun updateFaceBattleUserImage(params: UpdateFaceBattleUserImage.Params): Either<Failure, UpdatedFaceBattleUserImageResponse>
 
-    fun choiceFaceBattleParticipant(params: ChoiceFaceBattleParticipant.Params): Either<*, *>
+    fun choiceFaceBattleParticipant(params: ChoiceFaceBattleParticipant.Params): Either<Failure, WipickData>
 
     fun passFaceBattleChoice(params: PassFaceBattleChoice.Params): Either<*, *>
 }

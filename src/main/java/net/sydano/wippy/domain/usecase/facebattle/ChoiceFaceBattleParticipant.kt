@@ -1,5 +1,7 @@
 package net.sydano.wippy.domain.usecase.facebattle
 
+import net.sydano.wippy.shared.exception.Failure
+import net.sydano.wippy.shared.functional.Either
 import net.sydano.wippy.domain.entity.WipickData
 import net.sydano.wippy.domain.repository.facebattle.FaceBattleRepository
 import net.sydano.wippy.domain.usecase.UseCase
@@ -17,7 +19,7 @@ class ChoiceFaceBattleParticipant constructor(
      * Params reach the repository unchanged: a blank key or unknown user id is not checked in this
      * use case.
      */
-    override suspend fun execute(params: Params): WipickData {
+    override suspend fun execute(params: Params): Either<Failure, WipickData> {
         return faceBattleRepository.choiceFaceBattleParticipant(params)
     }
 }

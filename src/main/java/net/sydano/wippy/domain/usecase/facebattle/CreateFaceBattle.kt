@@ -1,5 +1,7 @@
 package net.sydano.wippy.domain.usecase.facebattle
 
+import net.sydano.wippy.shared.exception.Failure
+import net.sydano.wippy.shared.functional.Either
 import net.sydano.wippy.domain.entity.facebattle.FaceBattleRoom
 import net.sydano.wippy.domain.repository.facebattle.FaceBattleRepository
 import net.sydano.wippy.domain.usecase.UseCase
@@ -22,7 +24,7 @@ class CreateFaceBattle constructor(
         }
     }
 
-    override suspend fun execute(params: Params): FaceBattleRoom {
+    override suspend fun execute(params: Params): Either<Failure, FaceBattleRoom> {
         return faceBattleRepository.createFaceBattle(params)
     }
 }

@@ -1,5 +1,7 @@
 package net.sydano.wippy.domain.usecase.facebattle
 
+import net.sydano.wippy.shared.exception.Failure
+import net.sydano.wippy.shared.functional.Either
 import net.sydano.wippy.domain.entity.facebattle.FaceBattleCard
 import net.sydano.wippy.domain.repository.facebattle.FaceBattleRepository
 import net.sydano.wippy.domain.usecase.UseCase
@@ -11,7 +13,7 @@ class GetFaceBattleCard constructor(
     /**
      * Takes no input, and the card comes straight from the repository with no mapping here.
      */
-    override suspend fun execute(params: None): FaceBattleCard {
+    override suspend fun execute(params: None): Either<Failure, FaceBattleCard> {
         return faceBattleRepository.getFaceBattleHistory()
     }
 }

@@ -1,5 +1,7 @@
 package net.sydano.wippy.domain.usecase.facebattle
 
+import net.sydano.wippy.shared.exception.Failure
+import net.sydano.wippy.shared.functional.Either
 import net.sydano.wippy.domain.entity.facebattle.FaceBattleCreateProperty
 import net.sydano.wippy.domain.repository.facebattle.FaceBattleRepository
 import net.sydano.wippy.domain.usecase.UseCase
@@ -12,7 +14,7 @@ class GetFaceBattleCreateProperty constructor(
      * No parameters are needed. The repository result is returned as is, and its exceptions reach
      * the caller.
      */
-    override suspend fun execute(params: None): FaceBattleCreateProperty {
+    override suspend fun execute(params: None): Either<Failure, FaceBattleCreateProperty> {
         return faceBattleRepository.getFaceBattleList()
     }
 }

@@ -1,5 +1,7 @@
 package net.sydano.wippy.domain.usecase.facebattle
 
+import net.sydano.wippy.shared.exception.Failure
+import net.sydano.wippy.shared.functional.Either
 import net.sydano.wippy.domain.entity.facebattle.FaceBattleParticipant
 import net.sydano.wippy.domain.repository.facebattle.FaceBattleRepository
 import net.sydano.wippy.domain.usecase.UseCase
@@ -12,7 +14,7 @@ class GetFaceBattleParticipantList constructor(
      * The repository list is returned unchanged. An empty list passes through, and nothing is
      * filtered or sorted here.
      */
-    override suspend fun execute(params: None): List<FaceBattleParticipant> {
+    override suspend fun execute(params: None): Either<Failure, List<FaceBattleParticipant>> {
         return faceBattleRepository.getFaceBattle()
     }
 }

@@ -1,5 +1,7 @@
 package net.sydano.wippy.domain.usecase.facebattle
 
+import net.sydano.wippy.shared.exception.Failure
+import net.sydano.wippy.shared.functional.Either
 import net.sydano.wippy.domain.entity.facebattle.FaceBattlePopup
 import net.sydano.wippy.domain.repository.facebattle.FaceBattleRepository
 import net.sydano.wippy.domain.usecase.UseCase
@@ -11,7 +13,7 @@ class GetFaceBattlePopup constructor(
     /**
      * Takes no input. Whatever the repository returns or throws reaches the caller unchanged.
      */
-    override suspend fun execute(params: None): FaceBattlePopup {
+    override suspend fun execute(params: None): Either<Failure, FaceBattlePopup> {
         return faceBattleRepository.getFaceBattleRanking()
     }
 }

@@ -1,5 +1,7 @@
 package net.sydano.wippy.domain.usecase.facebattle
 
+import net.sydano.wippy.shared.exception.Failure
+import net.sydano.wippy.shared.functional.Either
 import net.sydano.wippy.domain.entity.facebattle.FaceBattleTemplates
 import net.sydano.wippy.domain.repository.facebattle.FaceBattleRepository
 import net.sydano.wippy.domain.usecase.UseCase
@@ -11,7 +13,7 @@ class GetFaceBattleTemplates constructor(
     /**
      * This use case keeps no cache, so every call goes to the repository again.
      */
-    override suspend fun execute(params: None): FaceBattleTemplates {
+    override suspend fun execute(params: None): Either<Failure, FaceBattleTemplates> {
         return faceBattleRepository.getFaceBattleResult()
     }
 }

@@ -1,5 +1,7 @@
 package net.sydano.wippy.domain.usecase.facebattle
 
+import net.sydano.wippy.shared.exception.Failure
+import net.sydano.wippy.shared.functional.Either
 import net.sydano.wippy.domain.entity.facebattle.UpdatedFaceBattleUserImageResponse
 import net.sydano.wippy.domain.repository.facebattle.FaceBattleRepository
 import net.sydano.wippy.domain.usecase.UseCase
@@ -17,7 +19,7 @@ class UpdateFaceBattleUserImage constructor(
         val updatedImage: String
     )
 
-    override suspend fun execute(params: Params): UpdatedFaceBattleUserImageResponse {
+    override suspend fun execute(params: Params): Either<Failure, UpdatedFaceBattleUserImageResponse> {
         return faceBattleRepository.updateFaceBattleUserImage(params)
     }
 }

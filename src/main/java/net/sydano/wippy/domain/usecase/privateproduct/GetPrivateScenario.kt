@@ -1,5 +1,7 @@
 package net.sydano.wippy.domain.usecase.privateproduct
 
+import net.sydano.wippy.shared.exception.Failure
+import net.sydano.wippy.shared.functional.Either
 import net.sydano.wippy.domain.entity.privateproduct.PrivateScenario
 import net.sydano.wippy.domain.repository.PrivateProductRepository
 import net.sydano.wippy.domain.usecase.UseCase
@@ -11,7 +13,7 @@ class GetPrivateScenario constructor(
     /**
      * The None params carry nothing; the result is whatever getPrivateProducts returns.
      */
-    override suspend fun execute(params: UseCase.None): PrivateScenario {
+    override suspend fun execute(params: UseCase.None): Either<Failure, PrivateScenario> {
         return privateProductRepository.getPrivateProducts()
     }
 }

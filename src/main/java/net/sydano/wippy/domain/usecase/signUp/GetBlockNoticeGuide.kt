@@ -1,5 +1,7 @@
 package net.sydano.wippy.domain.usecase.signUp
 
+import net.sydano.wippy.shared.exception.Failure
+import net.sydano.wippy.shared.functional.Either
 import net.sydano.wippy.domain.entity.common.BlockNoticeGuide
 import net.sydano.wippy.domain.repository.CommonRepository
 import net.sydano.wippy.domain.usecase.UseCase
@@ -8,7 +10,7 @@ class GetBlockNoticeGuide(private val commonRepository: CommonRepository): UseCa
     /**
      * Takes no input. The guide is exactly what getAppVersion returns, unchanged.
      */
-    override suspend fun execute(params: None): BlockNoticeGuide {
+    override suspend fun execute(params: None): Either<Failure, BlockNoticeGuide> {
         return commonRepository.getAppVersion()
     }
 }

@@ -1,5 +1,7 @@
 package net.sydano.wippy.domain.usecase.signUp
 
+import net.sydano.wippy.shared.exception.Failure
+import net.sydano.wippy.shared.functional.Either
 import java.util.HashMap
 import net.sydano.wippy.domain.entity.signup.SignUpStepInfo
 import net.sydano.wippy.domain.repository.SignUpRepository
@@ -9,7 +11,7 @@ class GetSignUpPhoneAuthStepInfo(private val signUpRepository: SignUpRepository)
     /**
      * The result is a HashMap, so callers should not rely on key iteration order.
      */
-    override suspend fun execute(params: None): HashMap<String, SignUpStepInfo> {
+    override suspend fun execute(params: None): Either<Failure, HashMap<String, SignUpStepInfo>> {
         return  signUpRepository.getSignUpInfo()
     }
 }

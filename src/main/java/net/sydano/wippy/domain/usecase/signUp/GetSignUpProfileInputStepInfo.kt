@@ -1,5 +1,7 @@
 package net.sydano.wippy.domain.usecase.signUp
 
+import net.sydano.wippy.shared.exception.Failure
+import net.sydano.wippy.shared.functional.Either
 import java.util.LinkedHashMap
 import net.sydano.wippy.domain.entity.signup.SignUpStepInfo
 import net.sydano.wippy.domain.repository.SignUpRepository
@@ -10,7 +12,7 @@ class GetSignUpProfileInputStepInfo(private val signUpRepository: SignUpReposito
      * LinkedHashMap keeps insertion order, so the step order from getSignUpTerms reaches callers
      * as given.
      */
-    override suspend fun execute(params: None): LinkedHashMap<String, SignUpStepInfo> {
+    override suspend fun execute(params: None): Either<Failure, LinkedHashMap<String, SignUpStepInfo>> {
         return signUpRepository.getSignUpTerms()
     }
 }
