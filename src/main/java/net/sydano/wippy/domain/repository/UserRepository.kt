@@ -4,6 +4,7 @@ import net.sydano.wippy.domain.entity.AuthStepSkip
 import net.sydano.wippy.domain.entity.AuthToken
 import net.sydano.wippy.domain.entity.BlockFriends
 import net.sydano.wippy.domain.entity.DefaultResponseData
+import net.sydano.wippy.domain.entity.DefaultValue
 import net.sydano.wippy.domain.entity.LegacyProfileDetail
 import net.sydano.wippy.domain.entity.PhoneAuthVerifyResult
 import net.sydano.wippy.domain.entity.ProfileVerifyInfo
@@ -49,6 +50,7 @@ interface UserRepository {
     suspend fun getBlockedUsers(): Any
     fun blockFriends(params: RequestBlockFriends.Params): Either<Failure, BlockFriends>
     fun skipAuthStep(params: RequestAuthStepSkip.Param): Either<Failure, AuthStepSkip>
+    fun requestActiveEmulatorUser(): Either<Failure, DefaultValue>
     /**
      * This lookup needs both userId and recommendId, while getUserByRecommendId needs only the
      * latter.
