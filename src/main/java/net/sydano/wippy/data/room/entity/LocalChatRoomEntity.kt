@@ -1,6 +1,7 @@
 package net.sydano.wippy.data.room.entity
 
 import androidx.room.Entity
+import androidx.room.PrimaryKey
 import net.sydano.wippy.domain.chat.entity.ChatRoom
 import net.sydano.wippy.domain.chat.type.ChatRoomType
 
@@ -10,6 +11,7 @@ import net.sydano.wippy.domain.chat.type.ChatRoomType
  */
 @Entity
 data class LocalChatRoomEntity(
+    @PrimaryKey
     val chatRoomId: String,
     val lastMessage: String,
     val lastMessageTime: String,
