@@ -24,7 +24,7 @@ class NTrackerContext private constructor() {
 		 * instance.isExtEnabled while the companion initializes; declared below them it would
 		 * still be null.
 		 */
-		private val instance = NTrackerContext()
+		internal val instance = NTrackerContext()
 		private val baseUrl = if (instance.isExtEnabled) "https://ntracker-ext-collector.naver.com/app/v1/" else "https://ntracker-collector.naver.com/app/v1/"
 		private val stagingBaseUrl = if (instance.isExtEnabled) "https://ntracker-ext-collector-stg.naver.com/app/v1/" else "https://ntracker-collector-stg.naver.com/app/v1/"
 

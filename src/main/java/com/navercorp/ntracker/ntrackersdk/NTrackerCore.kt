@@ -1,6 +1,9 @@
 package com.navercorp.ntracker.ntrackersdk
 
+import android.app.Activity
+import android.app.Application
 import android.content.Context
+import android.os.Bundle
 import android.text.TextUtils
 import com.navercorp.ntracker.ntrackersdk.Log.LogBase
 import com.navercorp.ntracker.ntrackersdk.Log.NTrackerEventLogBase
@@ -36,7 +39,7 @@ class NTrackerCore private constructor(context: Context, networkClient: NTracker
         this.context = context
         this.networkClient = networkClient
 
-        val endpointUrl = NTrackerContext.instance.endpointUrl
+        val endpointUrl = NTrackerContext.instance.getEndpointUrl()
         GLog.info(tag, "using collector $endpointUrl")
 
         // Events go to the endpoint URL with no extra path and heartbeats go to "/heartbeat". Both
@@ -195,6 +198,18 @@ class NTrackerCore private constructor(context: Context, networkClient: NTracker
                 instance = NTrackerCore(appContext,  networkClient
                     ?: NTrackerHttpsURLConnectionClient()
                 )
+                // Delivery runs while an activity is on screen: each start and stop of one is
+                // passed to onActivityStart/onActivityStop.
+                (appContext as? Application)?.registerActivityLifecycleCallbacks(
+                    object : Application.ActivityLifecycleCallbacks {
+                        override fun onActivityStarted(activity: Activity) = onActivityStart(activity.javaClass.simpleName)
+                        override fun onActivityStopped(activity: Activity) = onActivityStop(activity.javaClass.simpleName)
+                        override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
+                        override fun onActivityResumed(activity: Activity) {}
+                        override fun onActivityPaused(activity: Activity) {}
+                        override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
+                        override fun onActivityDestroyed(activity: Activity) {}
+                    })
 
                 // App open is reported only after the app set ID fetch calls back. The external
                 // path also waits for the install referrer, and sends "app_first_open" before

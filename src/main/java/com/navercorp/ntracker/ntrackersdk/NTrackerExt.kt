@@ -50,7 +50,7 @@ class NTrackerExt {
             // total_quantity 5.
             val conversionInfo = items?.let {
                 val totalQuantity = it.sumOf { item -> item.quantity }
-                val totalPayAmount = it.sumOf { item -> item.payAmount }
+                val totalPayAmount = it.sumOf { item -> item.payAmount.toDouble() }
                 mapOf(
                     "total_quantity" to totalQuantity,
                     "total_pay_amount" to totalPayAmount

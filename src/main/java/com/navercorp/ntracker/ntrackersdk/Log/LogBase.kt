@@ -30,7 +30,7 @@ abstract class LogBase protected constructor(
         var sequenceUpdated = false
         try {
             val appContext = context.appContext
-            val deviceInfo = context.getDeviceInfo()
+            val deviceInfo = context.deviceInfo
             // A null result from buildParams still yields a payload containing only the common
             // fields.
             params = buildParams() ?: JSONObject()
@@ -44,20 +44,20 @@ abstract class LogBase protected constructor(
             params.put("client_ts", Math.max(System.currentTimeMillis(), 2222222222L))
             params.put("timezone", TimeZone.getDefault().getID())
             params.put("os", "Android")
-            params.put("os_ver", deviceInfo.getOsVersion())
-            params.put("device_type", deviceInfo.getScreenLayoutSize())
-            params.put("device_model", deviceInfo.getModel())
-            params.put("device_id", context.getClientId())
+            params.put("os_ver", deviceInfo.osVersion)
+            params.put("device_type", deviceInfo.screenLayoutSize)
+            params.put("device_model", deviceInfo.model)
+            params.put("device_id", context.clientId)
             params.put("network_type", NetworkUtil.getNetworkType(appContext))
 
-            params.put("app_ver", deviceInfo.getAppVersionName())
-            params.put("mcc_mnc", deviceInfo.getMccMnc())
-            if (context.getUserKey().length > 0) params.put("user_id", context.getUserKey())
-            if (context.getExtraParam().length > 0) params.put(
+            params.put("app_ver", deviceInfo.appVersionName)
+            params.put("mcc_mnc", deviceInfo.mccMnc)
+            if (context.userKey.length > 0) params.put("user_id", context.userKey)
+            if (context.extraParam.length > 0) params.put(
                 "mbr_id_no",
-                context.getExtraParam()
+                context.extraParam
             )
-            if (context.getReferrer().length > 0) params.put("user_prop", context.getReferrer())
+            if (context.referrer.length > 0) params.put("user_prop", context.referrer)
 
             // A sequence number is drawn only on the first build, so rebuilding the same log
             // reuses its log_id.
@@ -74,7 +74,7 @@ abstract class LogBase protected constructor(
             // "<startTimeCode>.000042".
             params.put(
                 "log_id",
-                "" + context.getStartTimeCode() + "." + sequenceId.toString().padStart(6, '0')
+                "" + context.startTimeCode + "." + sequenceId.toString().padStart(6, '0')
             )
         } catch (e: JSONException) {
             // The counter is only rolled back if this call drew the number. Otherwise an

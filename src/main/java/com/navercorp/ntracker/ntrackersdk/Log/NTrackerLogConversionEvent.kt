@@ -19,22 +19,22 @@ class NTrackerLogConversionEvent(
     @Throws(JSONException::class)
     override fun buildParams(): JSONObject {
         val request = super.buildParams()
-        val deviceInfo = context.getDeviceInfo()
-        request.put("last_boot_ts", deviceInfo.getBootTimeMillis())
-        request.put("build", deviceInfo.getAppVersionCode())
-        request.put("bundle_id", deviceInfo.getPackageName())
+        val deviceInfo = context.deviceInfo
+        request.put("last_boot_ts", deviceInfo.bootTimeMillis)
+        request.put("build", deviceInfo.appVersionCode)
+        request.put("bundle_id", deviceInfo.packageName)
         // org.json drops the key when the value is null, so a missing referrer simply omits
         // app_link or install_ref.
         request.put("app_link", referrer)
         request.put("install_ref", installReferrer)
         // Device identifiers are added only when the matching logging option is enabled.
-        if (context.getLoggingOptions().contains(NTrackerLoggingOption.COLLECT_ANDROIDID))
-            request.put("ssaid", deviceInfo.getAndroidId())
-        if (context.getLoggingOptions().contains(NTrackerLoggingOption.COLLECT_ADID))
-            request.put("adid", context.getAdid())
+        if (context.loggingOptions.contains(NTrackerLoggingOption.COLLECT_ANDROIDID))
+            request.put("ssaid", deviceInfo.androidId)
+        if (context.loggingOptions.contains(NTrackerLoggingOption.COLLECT_ADID))
+            request.put("adid", context.adid)
         // idfv is sent only for a non-empty app set id.
-        if (context.getAppSetId().length > 0)
-            request.put("idfv", context.getAppSetId())
+        if (context.appSetId.length > 0)
+            request.put("idfv", context.appSetId)
         return request
     }
 

@@ -14,22 +14,22 @@ open class NTrackerVerboseLogBase(
     immediate: Boolean
 ) : LogBase(logType, context, immediate) {
     override fun buildParams(): JSONObject {
-        val deviceInfo = context.getDeviceInfo()
+        val deviceInfo = context.deviceInfo
         val request: MutableMap<String, Any> = LinkedHashMap()
-        request["last_boot_ts"] = deviceInfo.getBootTimeMillis()
-        request["screen_size"] = deviceInfo.getScreenResolution()
-        request["language"] = deviceInfo.getLanguage2()
+        request["last_boot_ts"] = deviceInfo.bootTimeMillis
+        request["screen_size"] = deviceInfo.screenResolution
+        request["language"] = deviceInfo.language
         request["webview_ua"] = ""
-        request["build"] = deviceInfo.getAppVersionCode()
-        request["bundle_id"] = deviceInfo.getPackageName()
-        request["storage_size"] = deviceInfo.getTotalStorageBytes()
-        request["first_open_yn"] = deviceInfo.getLimitAdTracking()
-        if (context.getLoggingOptions().contains(NTrackerLoggingOption.COLLECT_ANDROIDID))
-            request["ssaid"] = deviceInfo.getAndroidId()
-        if (context.getLoggingOptions().contains(NTrackerLoggingOption.COLLECT_ADID))
-            request["adid"] = context.getAdid()
-        if (context.getAppSetId().length > 0)
-            request["idfv"] = context.getAppSetId()
+        request["build"] = deviceInfo.appVersionCode
+        request["bundle_id"] = deviceInfo.packageName
+        request["storage_size"] = deviceInfo.totalStorageBytes
+        request["first_open_yn"] = deviceInfo.isFirstOpen
+        if (context.loggingOptions.contains(NTrackerLoggingOption.COLLECT_ANDROIDID))
+            request["ssaid"] = deviceInfo.androidId
+        if (context.loggingOptions.contains(NTrackerLoggingOption.COLLECT_ADID))
+            request["adid"] = context.adid
+        if (context.appSetId.length > 0)
+            request["idfv"] = context.appSetId
         return JSONObject(request)
     }
 }

@@ -8,7 +8,7 @@ import org.json.JSONObject
 /**
  * Holds one logged event as a raw JSON string. The entryId is -1 when the entry has no id.
  */
-internal class Entry private constructor(
+class Entry private constructor(
     val timestamp: Long,
     val data: String,
     entryId: Long,

@@ -109,7 +109,7 @@ class DeliveryQueue(context: Context) {
             }
         } catch (e: Exception) {
             for (entry in entries) {
-                entry.setFailed(true)
+                entry.failed = true
             }
             failedEntries.addAll(entries)
             // Wrapped as InterruptedException so the caller schedules a backoff retry.
@@ -118,7 +118,7 @@ class DeliveryQueue(context: Context) {
             // failed entries go back to the head of the queue in their original order
             for (i in failedEntries.size - 1 downTo 0) {
                 // Entries reporting isIgnored are dropped instead of being retried.
-                if (!failedEntries[i].isIgnored) {
+                if (!failedEntries[i].ignored) {
                     pending.offerFirst(failedEntries[i])
                 }
             }
@@ -138,7 +138,7 @@ class DeliveryQueue(context: Context) {
                 }
                 // Only entries without an id are inserted, so repeated flushes never duplicate
                 // rows; after an exception the rest are written on the next flush.
-                entry.setEntryId(dbHelper.insertEntry(entry))
+                entry.entryId = dbHelper.insertEntry(entry)
             }
         } catch (e: Exception) {
             GLog.errorWithException(TAG, "failed to flush entries", e)

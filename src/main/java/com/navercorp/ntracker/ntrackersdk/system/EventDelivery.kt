@@ -149,7 +149,7 @@ class EventDelivery(
         if (TextUtils.isEmpty(content))
             throw IllegalArgumentException("content")
 
-        val request = NTrackerNetworkRequest(urlHost, urlPath, headerFields, content)
+        val request = NTrackerNetworkRequest(urlHost, urlPath, headerFields.toMutableMap(), content)
 
         request.compress()
         val networkResponse = networkClient?.send(request)
@@ -160,8 +160,8 @@ class EventDelivery(
         } else if (networkResponse.shouldRetry()) {
             GLog.debugIfEnabled(TAG, "sendRequest process success")
         } else {
-            GLog.error(TAG, "sendRequest process failed : " + networkResponse.errorMessage)
-            throw RuntimeException(networkResponse.errorMessage)
+            GLog.error(TAG, "sendRequest process failed : " + networkResponse.getErrorMessage())
+            throw RuntimeException(networkResponse.getErrorMessage())
         }
     }
 
@@ -239,9 +239,9 @@ class EventDelivery(
             if (array.length() == 0) {
                 return
             }
-            val content = NTrackerNetworkRequest.toJsonString(array)
+            val content = NTrackerNetworkRequest.buildPayload(array)
             GLog.debugIfEnabled(TAG, "send event request: $content")
-            sendRequest(NTrackerContext.getInstance().headers.toMap(), content)
+            sendRequest(NTrackerContext.getInstance().getHeaders().toMap(), content)
         }
     }
 

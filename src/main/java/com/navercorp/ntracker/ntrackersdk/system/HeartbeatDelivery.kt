@@ -40,10 +40,10 @@ class HeartbeatDelivery(
         val heartbeat = NTrackerLogHeartbeat(NTrackerContext.getInstance(), beatCount++)
         val array = JSONArray()
         array.put(heartbeat.buildJson())
-        val content = NTrackerNetworkRequest.toJsonString(array)
+        val content = NTrackerNetworkRequest.buildPayload(array)
         GLog.debugIfEnabled(TAG, "send heartbeat request: $content")
 
-        postHeartbeat(NTrackerContext.getInstance().headers.toMap(), content)
+        postHeartbeat(NTrackerContext.getInstance().getHeaders().toMap(), content)
     }
 
     private fun postHeartbeat(headerFields: Map<String, String>, content: String) {
@@ -52,7 +52,7 @@ class HeartbeatDelivery(
             return
         }
 
-        val request = NTrackerNetworkRequest(urlHost, urlPath, headerFields, content)
+        val request = NTrackerNetworkRequest(urlHost, urlPath, headerFields.toMutableMap(), content)
         // Unlike event requests, the heartbeat body is not compressed.
         val response = networkClient?.send(request)
 
@@ -63,7 +63,7 @@ class HeartbeatDelivery(
             // The response body, when present, is stored as sampling info.
             result?.let { SharedPreferenceManager.setSamplingInfo(it) }
         } else if (response != null) {
-            GLog.error(TAG, "heartbeat send failed : " + response.errorMessage)
+            GLog.error(TAG, "heartbeat send failed : " + response.getErrorMessage())
         } else {
             GLog.error(TAG, "heartbeat send failed")
         }

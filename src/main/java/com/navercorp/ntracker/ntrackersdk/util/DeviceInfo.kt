@@ -18,7 +18,7 @@ import java.util.Locale
 /**
  * Every value is read once, at construction.
  */
-internal class DeviceInfo(private val appContext: Context) {
+class DeviceInfo(private val appContext: Context) {
     val model: String = Build.MODEL
     val osVersion: String = Build.VERSION.RELEASE
     val language: String = Locale.getDefault().language
@@ -26,7 +26,7 @@ internal class DeviceInfo(private val appContext: Context) {
     val androidId: String = Settings.Secure.getString(appContext.contentResolver, Settings.Secure.ANDROID_ID)
     val packageName: String = appContext.packageName
 
-    val limitAdTracking: Boolean = SharedPreferenceManager.isFirstOpen
+    val isFirstOpen: Boolean = SharedPreferenceManager.isFirstOpen()
 
     val appVersionName: String = readVersionName(appContext)
     val appVersionCode: String = readVersionCode(appContext)
@@ -44,7 +44,7 @@ internal class DeviceInfo(private val appContext: Context) {
                 PackageManager.GET_META_DATA
             )
             // Any failure here, including a null versionName, leaves "-".
-            versionName = packageInfo.versionName
+            versionName = packageInfo.versionName!!
         }
         catch (ignored: Exception) {
         }
@@ -100,7 +100,7 @@ internal class DeviceInfo(private val appContext: Context) {
             // contributes an empty string. An empty result falls back to the SIM operator.
             if (ContextCompat.checkSelfPermission(ctx, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
                 val subscriptionManager = ctx.getSystemService(Context.TELEPHONY_SUBSCRIPTION_SERVICE) as SubscriptionManager
-                val result = subscriptionManager.activeSubscriptionInfoList.joinToString(",") { sub ->
+                val result = subscriptionManager.activeSubscriptionInfoList!!.joinToString(",") { sub ->
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         "${sub.mccString}_${sub.mncString}"
                     }

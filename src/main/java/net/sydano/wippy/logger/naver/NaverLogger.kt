@@ -23,27 +23,29 @@ class NaverLogger(private val context: Context) {
      */
     init {
         if (BuildConfig.DEBUG) {
-            NTrackerExt.a.b(true)
-            NTrackerExt.a.a(context, "YOUR_NTRACKER_SITE_ID", NTrackerPhase.DEBUG)
+            NTrackerExt.setLoggingEnabled(true)
+            NTrackerExt.initialize(context, "YOUR_NTRACKER_SITE_ID", NTrackerPhase.DEBUG)
         } else {
-            NTrackerExt.a.b(false)
-            NTrackerExt.a.a(context, "YOUR_NTRACKER_SITE_ID", NTrackerPhase.RELEASE)
+            NTrackerExt.setLoggingEnabled(false)
+            NTrackerExt.initialize(context, "YOUR_NTRACKER_SITE_ID", NTrackerPhase.RELEASE)
         }
     }
 
     fun trackEvent(eventName: NaverEventName) {
-        NTrackerExt.a.e(eventName.value)
+        NTrackerExt.logConversion(eventName.value)
     }
 
     fun trackPurchase(item: ProductDetails) {
-        // Quantity is always 1. When item.b() returns null, the amount is sent as 0 instead of
+        // Quantity is always 1. When the product has no one-time offer, the amount is sent as 0 instead of
         // skipping the event.
-        NTrackerExt.a.f(
-            NTrackerConversionItem(
-                1,
-                item.b()?.toDecimal() ?: BigDecimal.valueOf(0L),
-                item.c(),
-                item.a()
+        NTrackerExt.logInAppPurchase(
+            arrayOf(
+                NTrackerConversionItem(
+                    1,
+                    item.oneTimePurchaseOfferDetails?.toDecimal() ?: BigDecimal.valueOf(0L),
+                    item.productId,
+                    item.name
+                )
             )
         )
     }
@@ -55,7 +57,7 @@ class NaverLogger(private val context: Context) {
 
         // Only ACTION_VIEW intents are forwarded, and intent.data is passed even when it is null.
         if (Intent.ACTION_VIEW == action) {
-            NTrackerExt.a.c(data)
+            NTrackerExt.setInflow(data)
         }
     }
 }
