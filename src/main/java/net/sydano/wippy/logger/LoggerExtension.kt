@@ -77,7 +77,7 @@ internal fun SydanoLogger.logJellyConsume(
     )
 
     val logEntity = LogEntity.create(
-        key = logKey,
+        navigation = logKey,
         category = category,
         objectType = objectType,
         extra = toJsonString(*extras)
@@ -105,7 +105,7 @@ internal fun SydanoLogger.logJellyPopup(
     )
 
     val logEntity = LogEntity.create(
-        key = logKey,
+        navigation = logKey,
         category = category,
         objectType = objectType,
         extra = toJsonString(*extras)

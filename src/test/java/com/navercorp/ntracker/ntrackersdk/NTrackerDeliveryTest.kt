@@ -60,7 +60,6 @@ class NTrackerDeliveryTest {
             }
         }
         android.provider.Settings.Secure.putString(context.contentResolver, android.provider.Settings.Secure.ANDROID_ID, "a1b2c3")
-        org.robolectric.shadows.ShadowLog.stream = System.out; NTrackerExt.setLoggingEnabled(true)
         NTrackerCore.initialize(context, "wippy", NTrackerPhase.DEBUG, emptySet(), client)
         NTrackerExt.logConversion(NTrackerConversionEvent.CUSTOM_EVENT_001)
         Robolectric.buildActivity(android.app.Activity::class.java).setup()
