@@ -41,7 +41,7 @@ import okio.Buffer;
  * network/Mineral.kt listens ({@link MineralBroker}). Billing answers unpaid: no purchase is
  * granted. The SMS that would carry a phone code is printed to standard output.
  *
- * <p>From a test: {@code WippyStandIn s = WippyStandIn.start(0); ... s.stop();}. Standalone:
+ * <p>From a test: {@code WippyStandIn s = WippyStandIn.start(0); s.pointApp(context); ... s.stop();}. Standalone:
  * {@code main [port]} prints the three URLs and runs until stopped.
  */
 public final class WippyStandIn extends Dispatcher {
@@ -49,6 +49,8 @@ public final class WippyStandIn extends Dispatcher {
     static final int FREE_JELLY = 10;
     static final Map<String, Integer> JELLY_COST = Map.of(
             "profile_open", 3, "friend_request", 5, "chat", 5, "reset_recommend", 5, "meetup_raise", 2);
+    /** The store's Play product ids; Play billing itself answers unpaid (see jellyRoutes). */
+    static final List<String> PRODUCTS = List.of("jelly_10", "jelly_30", "jelly_100");
     static final long CODE_VALID_MILLIS = 3 * 60 * 1000L;
 
     private final MockWebServer server = new MockWebServer();
@@ -75,11 +77,13 @@ public final class WippyStandIn extends Dispatcher {
         broker = new MineralBroker(brokerHost, brokerPort);
         startRoutes();
         profileRoutes();
+        homeRoutes();
         pickRoutes();
         chatRoutes();
         storyRoutes();
         meetupRoutes();
         jellyRoutes();
+        settingRoutes();
     }
 
     /** Starts on loopback (port 0 = any free port), with the broker on localhost:5672. */
@@ -102,6 +106,21 @@ public final class WippyStandIn extends Dispatcher {
     public String apiUrl() { return server.url("/api/").toString(); }
     public String statusUrl() { return server.url("/status/").toString(); }
     public String logUrl() { return server.url("/ubl/").toString(); }
+
+    /**
+     * Points the app at this server through its settings: in "net.sydano.wippy.prefs",
+     * KEY_SERVER_URL (read by BaseUrlProviderImpl) for the API and KEY_STATUS_URL beside it for the
+     * status file; in the logger's "net.sydano.logger.prefs", KEY_LOG_URL for the log upload.
+     */
+    public void pointApp(android.content.Context context) {
+        context.getSharedPreferences("net.sydano.wippy.prefs", android.content.Context.MODE_PRIVATE).edit()
+                .putString("KEY_SERVER_URL", apiUrl())
+                .putString("KEY_STATUS_URL", statusUrl())
+                .commit();
+        context.getSharedPreferences("net.sydano.logger.prefs", android.content.Context.MODE_PRIVATE).edit()
+                .putString("KEY_LOG_URL", logUrl())
+                .commit();
+    }
 
     public void stop() throws IOException {
         broker.close();
@@ -388,6 +407,105 @@ public final class WippyStandIn extends Dispatcher {
         return o;
     }
 
+    // ---------------------------------------------------------------- C. home, onboarding, my page
+
+    private void homeRoutes() {
+        on("GET", "v1/main/snb/list/", r -> {
+            JsonArray list = new JsonArray();
+            r.me.snb.entrySet().forEach(e -> list.add(obj("key", e.getKey(), "title", e.getKey(), "is_on", e.getValue().getAsBoolean())));
+            return obj("snb_list", list);
+        });
+        on("PUT", "channels/index/show/snb/", r -> {
+            String shown = r.str("key");
+            if (!r.me.snb.has(shown)) throw new Answer(404, -10000, "no such tab: " + shown);
+            r.me.snb.keySet().forEach(k -> r.me.snb.addProperty(k, k.equals(shown)));
+            return new JsonObject();
+        });
+        on("GET", "channels/index/", r -> {
+            JsonArray top = new JsonArray();
+            candidates(r.me).stream().limit(3).forEach(a -> top.add(recommend(a, r.me)));
+            JsonObject channel = obj("additional_recommend_jelly_count", JELLY_COST.get("reset_recommend"),
+                    "background_color", "#FFFFFF", "channel_id", "today", "channel_key", "today", "description", "",
+                    "event_key", "", "icon_image_url", "", "is_additional_request", false, "is_enable", true,
+                    "is_updated", top.size() > 0, "name", "today", "need_gps", false, "has_badge", false,
+                    "additional_recommend_jelly_cases", new JsonArray());
+            JsonArray channels = new JsonArray();
+            channels.add(channel);
+            JsonObject main = obj("accept_global_recommend", true, "channel_updated_count", top.size() > 0 ? 1 : 0,
+                    "channels", channels, "tooltip", "", "top_recommend", obj("additional_recommend_jelly_count",
+                            JELLY_COST.get("reset_recommend"), "channel_id", "today", "name", "today",
+                            "profile_open_jelly_count", JELLY_COST.get("profile_open"), "recommends", top,
+                            "remain_time", "", "show_additional_info", false));
+            JsonObject play = obj("is_show_survey", false, "playground", new JsonArray(), "rank", null,
+                    "survey_notify_badge", false, "top_banners", new JsonArray(), "voicetalk", null, "story", null);
+            return withUser(r.me, obj("image_register_guide", 0, "main", main, "play", play, "name", text(r.me.profile, "name")));
+        });
+        on("POST", "channels/(\\w+)/recommend/v2/", r -> {
+            JsonArray list = new JsonArray();
+            candidates(r.me).forEach(a -> list.add(recommend(a, r.me)));
+            return obj("recommends", list, "page_key", "");
+        });
+        on("GET", "channels/(\\w+)/recommend/request/", r -> {
+            if (!"true".equals(r.query("is_free"))) pay(r.me, "reset_recommend");
+            r.me.passed.clear();
+            return new JsonObject();
+        });
+        on("GET", "v2/matches/interest/users", r -> {
+            JsonArray items = new JsonArray();
+            for (Account a : likersOf(r.me))
+                items.add(obj("recommend_id", a.id, "encrypted_user_id", a.key, "name", text(a.profile, "name"),
+                        "age", age(a.profile), "profile_image_url", a.photo()));
+            return obj("title", "", "items", items);
+        });
+        // no notice, banner or campaign is set up on this server
+        on("GET", "v1/main/notice/popup/", r -> obj("popup", null));
+        on("GET", "v1/main/notice/banners/", r -> obj("banners", new JsonArray()));
+        on("GET", "v1/onboarding/main/card/", r -> obj("header", "", "subheader", "", "image_url", "",
+                "status", r.me.onboarding, "deeplink", null));
+        on("GET", "v1/onboarding/main/popup/", r -> obj("header", "", "subheader", "", "image_url", "", "progress", r.me.onboarding));
+        on("GET", "v1/onboarding/guide/directing/", r -> {
+            JsonArray items = new JsonArray();
+            candidates(r.me).stream().limit(3).forEach(a -> items.add(obj("header", text(a.profile, "name"), "profile_image_url", a.photo())));
+            return obj("items", items);
+        });
+        on("GET", "v1/onboarding/guide/voucher/", r -> obj("header", "Welcome", "subheader", FREE_JELLY + " free jelly",
+                "voucher_image_url", "", "is_newbie", r.me.liked.isEmpty() && r.me.passed.isEmpty()));
+        on("GET", "accounts/profile/summary/v2/", r -> obj("info", obj("encrypted_user_id", r.me.key,
+                "evaluate_jelly_count", 0, "is_need_profile_image_register_guide", r.me.photo().isEmpty(),
+                "like_ratio", 0, "name", text(r.me.profile, "name"), "profile_image_url", r.me.photo(),
+                "profile_status", r.me.status, "profile_status_message", "", "progress", 0, "rating", "",
+                "recommends", new JsonArray(), "reject_type", r.me.rejectType, "pet_status", 0, "pet_reject_count", 0,
+                "remain_count", 0, "remain_string", "", "score", 0, "view_ratio", 0, "score_status", 0,
+                "vote_profile_status", 0, "is_new_badge_evaluate", false, "is_new_badge_vote_profile", false)));
+    }
+
+    // ---------------------------------------------------------------- L. settings and account
+
+    private void settingRoutes() {
+        on("GET", "v1/user/setting/", r -> r.me.settings.deepCopy());
+        on("PUT", "accounts/user/setting/", r -> {
+            r.body.entrySet().forEach(e -> r.me.settings.add(e.getKey(), e.getValue()));
+            return obj("setting_info", r.me.settings.deepCopy());
+        });
+        on("GET", "v1/experiment/feature/flag/", r -> obj("flag", false));
+        on("GET", "v2/universal/refuse-words", r -> obj("chat_message", "", "direct_message", "", "meetup_raise_message", ""));
+        on("DELETE", "accounts/deactivate/", r -> {
+            r.me.deactivated = true;
+            return new JsonObject();
+        });
+        on("PUT", "accounts/deactivate/", r -> {
+            r.me.deactivated = false;
+            return new JsonObject();
+        });
+        on("DELETE", "accounts/delete/", r -> {
+            accounts.remove(r.me.id);
+            rooms.values().removeIf(room -> room.has(r.me));
+            stories.values().removeIf(st -> st.owner == r.me.id);
+            meetups.values().removeIf(m -> m.owner == r.me.id);
+            return new JsonObject();
+        });
+    }
+
     // ---------------------------------------------------------------- F. wipick: picks, likes, passes
 
     private void pickRoutes() {
@@ -564,6 +682,14 @@ public final class WippyStandIn extends Dispatcher {
             return new JsonObject();
         });
         on("GET", "rest/v0/chats/(\\w+)/status/", r -> obj("chatroom_id", room(r).id, "status", room(r).status));
+        on("GET", "rest/v0/chats/(\\w+)/meta/", r -> {
+            room(r);
+            int cost = JELLY_COST.get("chat");
+            return obj("is_enough_jelly", r.me.jelly >= cost, "join_jelly_count", cost,
+                    "refund_message", obj("chat", "", "message", ""), "free_start_chat_count", 0);
+        });
+        on("GET", "v1/chat/message/warnings/", r -> obj("warnings", new JsonArray()));
+        on("GET", "rest/v0/chats/flush/", r -> obj("data", new JsonArray(), "flushed_time", String.valueOf(System.currentTimeMillis())));
         on("GET", "rest/v0/chats/current/", r -> obj("current_time", System.currentTimeMillis()));
     }
 
@@ -735,6 +861,22 @@ public final class WippyStandIn extends Dispatcher {
             meetups.remove(m.id);
             return new JsonObject();
         });
+        on("GET", "v2/lounge/snb", r -> {
+            JsonArray items = new JsonArray();
+            items.add(obj("key", "meetup", "title", "meetup", "is_on", true));
+            items.add(obj("key", "entertainment", "title", "entertainment", "is_on", true));
+            return obj("items", items);
+        });
+        on("GET", "v2/lounge/meta", r -> obj("my_page", obj("is_dot_badge_on",
+                meetups.values().stream().anyMatch(m -> m.owner == r.me.id && m.raises.values().stream().anyMatch(x -> x[1].equals("raised"))))));
+        on("GET", "v2/lounge/popup", r -> obj("image_url", null, "title", "", "description", null));
+        on("GET", "v2/meetups/neutral/can-post", r -> {
+            boolean has = meetups.values().stream().anyMatch(m -> m.owner == r.me.id);
+            return obj("can_post", !has, "error_message", has ? "you already have a meetup up" : null);
+        });
+        on("GET", "v2/meetups/meta/main", r -> obj("location", obj("id", intOf(text(r.me.profile, "meetup_location_id")),
+                "location", text(r.me.profile, "meetup_location_id"), "extension_key", ""), "title", "", "posting_guide_text", "",
+                "header", null, "is_new_badge", false, "benefit_text", null));
         on("PUT", "v2/user/meetups/location", r -> {
             r.me.profile.add("meetup_location_id", r.body.get("location_id"));
             return new JsonObject();
@@ -768,6 +910,15 @@ public final class WippyStandIn extends Dispatcher {
         on("GET", "v1/billing/jelly/", r -> obj("remain_amount", r.me.jelly));
         on("GET", "v1/billing/store/", r -> obj("banner", new JsonArray(), "total_jelly_count", String.valueOf(r.me.jelly),
                 "free_jelly_count", r.me.jelly, "require_recommend_count", 0, "policy", "", "on_voucher_badge", !r.me.coupons.isEmpty()));
+        on("GET", "v1/billing/products/default/", r -> {
+            JsonArray list = new JsonArray();
+            for (String id : PRODUCTS)
+                list.add(obj("product_id", id, "discounted_product_id", r.me.coupons.isEmpty() ? null : id + "_coupon",
+                        "product_name", id.replace('_', ' '), "is_highlight", false, "benefit_info", new JsonArray(),
+                        "discount_rate", r.me.coupons.isEmpty() ? "" : "10%"));
+            return obj("header", "", "products", list);
+        });
+        on("GET", "v2/user/wippypass/status", r -> obj("status", "none", "started_at", null, "expired_at", null));
         on("GET", "v2/store/jelly/cost", r -> {
             Integer cost = JELLY_COST.get(r.query("do"));
             if (cost == null) throw new Answer(404, -10000, "no price for " + r.query("do"));
@@ -846,6 +997,14 @@ public final class WippyStandIn extends Dispatcher {
         }
     }
 
+    private static int intOf(String s) {
+        try {
+            return Integer.parseInt(s);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
     private static String text(JsonObject o, String key) {
         JsonElement e = o.get(key);
         return e == null || e.isJsonNull() ? "" : e.isJsonPrimitive() ? e.getAsString() : e.toString();
@@ -887,6 +1046,9 @@ public final class WippyStandIn extends Dispatcher {
         final List<String> photos = new ArrayList<>();
         final Set<Long> liked = new LinkedHashSet<>(), passed = new LinkedHashSet<>(), opened = new LinkedHashSet<>();
         final List<String> coupons = new ArrayList<>();
+        final JsonObject settings = obj("location", "", "is_snooze_enabled", false, "is_allow_push_default", true,
+                "is_allow_push_chatting", true, "os_push_enable", true);
+        final JsonObject snb = obj("main", true, "play", true);
 
         Account(long id, String key) {
             this.id = id;
