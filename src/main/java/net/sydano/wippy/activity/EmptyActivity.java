@@ -1,28 +1,27 @@
 package net.sydano.wippy.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.appsflyer.AppsFlyerLib;
+import kotlin.jvm.internal.Intrinsics;
 
-import l.f0.d.l_2;
-
-import net.sydano.wippy.util.IntentUtils;
+import net.sydano.wippy.deeplink.DeepLinkHandleActivity;
 
 /**
- * payload 가 있으면 AppsFlyer sendPushNotificationData 를 호출한 뒤 앱을 재시작하는 빈 Activity.
+ * The push notification's target: hands a "payload" on to DeepLinkHandleActivity (which also sends
+ * it to AppsFlyer) and closes.
  */
 public final class EmptyActivity extends AppCompatActivity {
    @Override
    protected void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       if (this.getIntent() != null && this.getIntent().hasExtra("payload")) {
-         AppsFlyerLib.getInstance().sendPushNotificationData(this);
          String payload = this.getIntent().getStringExtra("payload");
-         l_2.c(payload);
-         l_2.d(payload, "intent.getStringExtra(\"payload\")!!");
-         RestartActivity.LAUNCHER.start(this, IntentUtils.Companion.buildSplashIntent(this, payload));
+         Intrinsics.checkNotNull(payload);
+         Intrinsics.checkNotNullExpressionValue(payload, "intent.getStringExtra(\"payload\")!!");
+         this.startActivity(new Intent(this, DeepLinkHandleActivity.class).putExtra("payload", payload));
       }
 
       this.finish();

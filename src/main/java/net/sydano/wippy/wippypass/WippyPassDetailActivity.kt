@@ -105,7 +105,7 @@ class WippyPassDetailActivity : Hilt_WippyPassDetailActivity(), PurchaseListener
         val helper = PurchaseHelper("inapp", logger)
         purchaseHelper = helper
         //객체 초기화
-        helper.initialize(this, purchaseListener = this)
+        helper.initialize(this, listener = this)
     }
 
     private fun initListeners() {
@@ -125,16 +125,16 @@ class WippyPassDetailActivity : Hilt_WippyPassDetailActivity(), PurchaseListener
             // The purchase starts only when the product id is known and its details, with a
             // one-time offer, are already loaded. Otherwise the click is logged and nothing else
             // happens.
-            purchaseHelper?.getProductDetailsMap()?.get(id)?.oneTimePurchaseOfferDetails?.let { oneTimePurchaseOfferDetail ->
-                purchaseViewModel.requestPurchasePayload(
-                    product = SimpleProductUiModel(
-                        productCode = id,
-                        priceCurrencyCode = "",
-                        price = oneTimePurchaseOfferDetail.priceAsDecimal,
-                        priceFormatted = oneTimePurchaseOfferDetail.formattedPrice,
-                        skuDetails = null
+            purchaseHelper?.productDetailsMap?.get(id)?.oneTimePurchaseOfferDetails?.let { oneTimePurchaseOfferDetail ->
+                purchaseViewModel.getPurchasePayload(
+                    simpleProductUiModel = SimpleProductUiModel(
+                        productId = id,
+                        productName = "",
+                        originPrice = oneTimePurchaseOfferDetail.priceAsDecimal(),
+                        originPriceText = oneTimePurchaseOfferDetail.formattedPrice,
+                        discountedRate = null
                     ),
-                    purchaseProductDetailsMap = purchaseHelper?.getProductDetailsMap() ?: return
+                    productDetailsMap = purchaseHelper?.productDetailsMap ?: return
                 )
             }
         }
@@ -241,11 +241,11 @@ class WippyPassDetailActivity : Hilt_WippyPassDetailActivity(), PurchaseListener
     /**
      * Required by PurchaseListener. This screen reacts only to purchase results and consumption.
      */
-    override fun onBillingConnected() { }
-    override fun onBillingDisconnected() { }
-    override fun onProductDetailsLoaded(productIdDetails: Map<String?, ProductDetails>) { }
-    override fun onPurchasesLoaded(purchasedItems: Map<String?, Purchase>) { }
-    override fun onPurchaseResult(purchaseResult: PurchaseResult, purchaseProductId: String?, purchase: Purchase?) {
+    override fun onBillingClientSetupFinished() { }
+    override fun onBillingClientSetupFail() { }
+    override fun onAvailableItemsFetched(productIdDetails: Map<String, ProductDetails>) { }
+    override fun onPurchasesLoaded(purchasedItems: Map<String, Purchase>) { }
+    override fun onPurchasedResult(purchaseResult: PurchaseResult, purchaseProductId: String?, purchase: Purchase?) {
         // Switches to the main thread because the handler adds and removes fragments.
         lifecycleScope.launch(Dispatchers.Main) {
             when (purchaseResult) {
@@ -272,13 +272,13 @@ class WippyPassDetailActivity : Hilt_WippyPassDetailActivity(), PurchaseListener
                     bundleOf(
                         "purchaseProductId" to purchaseProductId,
                         "purchase.orderId" to purchase.orderId,
-                        "map" to purchaseHelper?.getProductDetailsMap().toString(),
+                        "map" to purchaseHelper?.productDetailsMap.toString(),
                         "purchase" to purchase.toString()
                     )
                 )
                 Toasty.show(getString(R.string.receiptErr))
             } else {
-                purchaseViewModel.verifyPurchase(
+                purchaseViewModel.requestVerify(
                     purchase = purchase,
                     productDetails = productDetails
                 )
