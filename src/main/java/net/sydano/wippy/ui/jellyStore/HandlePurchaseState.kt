@@ -8,25 +8,24 @@ import net.sydano.wippy.util.toast.Toasty
 
 internal suspend fun JellyStoreActivity.handlePurchaseState(state: PurchaseViewModel.State) {
     // Runs for every state, before the state is dispatched.
-    viewModel.onPurchaseStateReceived()
+    jellyStoreViewModel.resetProductClick()
 
     when (state) {
         is PurchaseViewModel.State.LaunchPurchaseFlow -> {
-            purchaseHelper.launchPurchaseFlow(state.productId)
+            purchaseHelper.purchaseItem(state.productId)
         }
         is PurchaseViewModel.State.ShowPurchasedInfo -> {
-            // Reloads the store and marks the info as shown before the dialog opens.
-            viewModel.initializeJellyStore()
-            viewModel.onPurchaseInfoShown()
+            // Reloads the store before the dialog opens.
+            jellyStoreViewModel.initializeJellyStore()
             // Sets openType on the received info object itself before handing it to the dialog.
             val dialog = BottomSheetPurchasedInfoDialog.newInstance(state.purchasedInfo.apply {
                 openType = "jellystore"
             }).apply {
                 // Back press or an outside touch cannot dismiss the dialog.
                 isCancelable = false
-                onClose { }
+                setOnCloseListener { }
             }
-            supportFragmentManager.p().add(dialog, "BottomSheetPurchasedInfoDialog").k()
+            supportFragmentManager.beginTransaction().add(dialog, "BottomSheetPurchasedInfoDialog").commit()
         }
         // All three failures show the same message, each with its own code.
         PurchaseViewModel.State.Fail.FailedApply -> {
@@ -39,7 +38,7 @@ internal suspend fun JellyStoreActivity.handlePurchaseState(state: PurchaseViewM
             Toasty.show(getString(R.string.purchase_error_message, -20000),)
         }
         PurchaseViewModel.State.SuccessPurchase -> {
-            viewModel.initializeJellyStore()
+            jellyStoreViewModel.initializeJellyStore()
         }
         is PurchaseViewModel.State.ShowApplyCouponBottomSheet -> {
             // Tagged with the fragment class's simple name.

@@ -66,8 +66,8 @@ class JellyStoreActivity : Hilt_JellyStoreActivity<ActivityJellyStoreBinding>(R.
 
     lateinit var purchaseHelper: PurchaseHelper
 
-    private val purchaseViewModel by viewModels<PurchaseViewModel>()
-    private val jellyStoreViewModel by viewModels<JellyStoreViewModel>()
+    internal val purchaseViewModel by viewModels<PurchaseViewModel>()
+    internal val jellyStoreViewModel by viewModels<JellyStoreViewModel>()
 
     private val jellyStoreAdapter = JellyStoreAdapter()
     private val itemDecoration = JellyStoreItemDecoration()
@@ -92,7 +92,7 @@ class JellyStoreActivity : Hilt_JellyStoreActivity<ActivityJellyStoreBinding>(R.
             // View model calls from billing callbacks run on the main dispatcher, whatever thread
             // the callback arrives on.
             lifecycleScope.launch(Dispatchers.Main) {
-                jellyStoreViewModel.issueJellyFromProduct(purchaseProductId, purchase)
+                purchaseHelper.getProductDetails(purchaseProductId)?.let { purchaseViewModel.requestVerify(purchase, it) }
             }
         }
 
@@ -108,7 +108,7 @@ class JellyStoreActivity : Hilt_JellyStoreActivity<ActivityJellyStoreBinding>(R.
             purchase: Purchase?
         ) {
             lifecycleScope.launch(Dispatchers.Main) {
-                purchaseViewModel.handlePurchaseResult(purchaseResult, purchaseProductId, purchase)
+                if (purchaseResult == PurchaseResult.SUCCEED) purchaseHelper.consumePurchase(purchaseProductId!!, purchase!!)
             }
         }
 
@@ -352,7 +352,7 @@ class JellyStoreActivity : Hilt_JellyStoreActivity<ActivityJellyStoreBinding>(R.
                 if (timeLock.tryAcquire()) {
                     jellyStoreViewModel.selectProduct(it, false)
                     jellyStoreViewModel.resetProductClick()
-                    purchaseViewModel.requestPurchasePayload(it, purchaseHelper.productDetailsMap)
+                    purchaseViewModel.getPurchasePayload(it, purchaseHelper.productDetailsMap)
                     logProductClick(it.productId)
                 }
             }
@@ -363,7 +363,7 @@ class JellyStoreActivity : Hilt_JellyStoreActivity<ActivityJellyStoreBinding>(R.
                         it.simpleProductUiModel,
                         it.canApplyCoupon
                     )
-                    purchaseViewModel.requestPurchasePayload(
+                    purchaseViewModel.getPurchasePayload(
                         it.simpleProductUiModel, purchaseHelper.productDetailsMap
                     )
                     logProductClick(it.simpleProductUiModel.productId)
@@ -373,7 +373,7 @@ class JellyStoreActivity : Hilt_JellyStoreActivity<ActivityJellyStoreBinding>(R.
                 if (timeLock.tryAcquire()) {
                     jellyStoreViewModel.selectProduct(it, false)
                     jellyStoreViewModel.resetProductClick()
-                    purchaseViewModel.requestPurchasePayload(it, purchaseHelper.productDetailsMap)
+                    purchaseViewModel.getPurchasePayload(it, purchaseHelper.productDetailsMap)
                     logProductClick(it.productId)
                 }
             }
@@ -489,13 +489,9 @@ class JellyStoreActivity : Hilt_JellyStoreActivity<ActivityJellyStoreBinding>(R.
                 }
             }
 
-            launch {
-                purchaseViewModel.purchaseState.collectLatest {
-                    // Each purchase state starts the purchase flow from this activity. This
-                    // collector runs only while the activity is started.
-                    purchaseHelper.purchaseLaunch(this@JellyStoreActivity, it)
-                }
-            }
+            launch { observePurchaseEvents() }
+
+            launch { observeAvailableProducts() }
         }
     }
 

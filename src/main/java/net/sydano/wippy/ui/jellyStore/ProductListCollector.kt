@@ -1,6 +1,5 @@
 package net.sydano.wippy.ui.jellyStore
 
-import com.android.billingclient.api.ProductDetails
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -16,9 +15,9 @@ internal class ProductListCollector(
     @Suppress("UNCHECKED_CAST")
     private fun updateItems(items: List<*>?) {
         // A null list is skipped, so the helper keeps what it had. The cast is unchecked; elements
-        // are taken to be ProductDetails.
+        // are taken to be product ids, whose details the helper queries.
         items?.let { safeItems ->
-            activity.purchaseHelper.updateProductDetails(safeItems as List<ProductDetails>)
+            activity.purchaseHelper.queryProductDetails(safeItems as List<String>)
         }
     }
 
