@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.os.Bundle
 
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
@@ -24,7 +25,7 @@ import net.sydano.wippy.util.VoicePlayer
 
 import timber.log.Timber
 
-class WippyActivityLifecycleCallback(
+class WippyActivityLifecycleCallback @Inject constructor(
     private val logger: SydanoLogger,
     private val updatePushByTypeUseCase: UpdatePushByTypeUseCase,
     private val preference: Preference,

@@ -2,6 +2,7 @@ package net.sydano.logger.logger
 
 import android.util.Log
 
+import javax.inject.Inject
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
@@ -22,7 +23,7 @@ import net.sydano.logger.repository.LogRepository
 /**
  * Logger implementation
  */
-internal class SydanoLoggerImpl(
+internal class SydanoLoggerImpl @Inject constructor(
     private val logRepository: LogRepository,
     private val logDataProvider: LogDataProvider
 ) : SydanoLogger {

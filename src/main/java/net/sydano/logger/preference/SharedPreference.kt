@@ -2,8 +2,9 @@ package net.sydano.logger.preference
 
 import android.content.Context
 import android.content.SharedPreferences
+import javax.inject.Inject
 
-public class SharedPreference(private val context: Context) : Preference {
+public class SharedPreference @Inject constructor(private val context: Context) : Preference {
 
     companion object {
         /**

@@ -2,9 +2,10 @@ package net.sydano.logger.provider
 
 import java.util.UUID
 import java.util.concurrent.TimeUnit
+import javax.inject.Inject
 import net.sydano.logger.preference.Preference
 
-class LogDataProviderImpl(
+class LogDataProviderImpl @Inject constructor(
     private val preference: Preference
 ) : LogDataProvider {
 

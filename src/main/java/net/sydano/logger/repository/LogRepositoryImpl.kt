@@ -1,5 +1,6 @@
 package net.sydano.logger.repository
 
+import javax.inject.Inject
 import net.sydano.logger.data.dto.local.LogEntity
 import net.sydano.logger.data.localDataSource.LocalDataSource
 import net.sydano.logger.data.remoteDataSource.RemoteDataSource
@@ -7,7 +8,7 @@ import net.sydano.logger.data.remoteDataSource.RemoteDataSource
 /**
  * 데이터 베이스 가져와서, remote 서버 처리, 중간 가공과정
  */
-class LogRepositoryImpl(
+class LogRepositoryImpl @Inject constructor(
     private val localDataSource: LocalDataSource,
     private val remoteDataSource: RemoteDataSource
 ) : LogRepository {

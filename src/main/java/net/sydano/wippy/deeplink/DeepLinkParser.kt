@@ -2,9 +2,10 @@ package net.sydano.wippy.deeplink
 
 import android.net.Uri
 import android.os.Parcelable
+import javax.inject.Inject
 import kotlinx.parcelize.Parcelize
 
-class DeepLinkParser {
+class DeepLinkParser @Inject constructor() {
     enum class Scheme(private val schemeValue: String) {
         NONE(""),
         INTERNAL("net.sydano.wippy"),

@@ -2,11 +2,12 @@ package net.sydano.wippy.provider
 
 import android.content.Context
 import com.google.android.gms.ads.identifier.AdvertisingIdClient
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import net.sydano.wippy.data.provider.AdidProvider
 
-class AdidProviderImpl(
+class AdidProviderImpl @Inject constructor(
     private val context: Context,
     private val coroutineDispatcher: CoroutineDispatcher
 ) :

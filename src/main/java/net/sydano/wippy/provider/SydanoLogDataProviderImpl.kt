@@ -1,8 +1,9 @@
 package net.sydano.wippy.provider
 
+import javax.inject.Inject
 import net.sydano.logger.data.dto.local.LogEntity
 
-class SydanoLogDataProviderImpl(
+class SydanoLogDataProviderImpl @Inject constructor(
     private val device: String,
     private val platform: String,
     private val osVersion: String,

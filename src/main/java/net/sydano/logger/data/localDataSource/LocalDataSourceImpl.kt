@@ -1,10 +1,11 @@
 package net.sydano.logger.data.localDataSource
 
+import javax.inject.Inject
 import net.sydano.logger.data.dao.UblDao
 import net.sydano.logger.data.dto.local.LogEntity
 import net.sydano.logger.preference.Preference
 
-internal class LocalDataSourceImpl(
+internal class LocalDataSourceImpl @Inject constructor(
     private val ublDao: UblDao,
     private val preference: Preference
 ) : LocalDataSource {

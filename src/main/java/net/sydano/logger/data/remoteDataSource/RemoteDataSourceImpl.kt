@@ -1,6 +1,7 @@
 package net.sydano.logger.data.remoteDataSource
 
 import com.google.gson.Gson
+import javax.inject.Inject
 import net.sydano.logger.data.api.SydanoLoggerService
 import net.sydano.logger.data.dto.local.LogEntity
 import net.sydano.logger.data.dto.local.toDtoList
@@ -8,7 +9,7 @@ import net.sydano.logger.exception.Failure
 import net.sydano.logger.functional.Either
 import retrofit2.Response
 
-internal class RemoteDataSourceImpl(
+internal class RemoteDataSourceImpl @Inject constructor(
     private val loggerService: SydanoLoggerService,
     private val gson: Gson
 ) : RemoteDataSource {

@@ -1,6 +1,7 @@
 package net.sydano.wippy.data.hanlder
 
 import android.content.Context
+import javax.inject.Inject
 import net.sydano.wippy.domain.entity.DefaultResponseData
 import net.sydano.wippy.domain.entity.ServerCode
 import net.sydano.wippy.domain.handler.HandledLegacyAction
@@ -10,7 +11,7 @@ import net.sydano.wippy.domain.handler.LegacyServerCodeHandler
  * Turns the legacy result code of a DefaultResponseData into a HandledLegacyAction. A null action
  * means no handling applies.
  */
-class LegacyServerCodeHandlerImpl(
+class LegacyServerCodeHandlerImpl @Inject constructor(
     context: Context,
 ) : LegacyServerCodeHandler {
 

@@ -1,10 +1,11 @@
 package net.sydano.wippy.data.mapper
 
+import javax.inject.Inject
 import net.sydano.wippy.data.dto.signup.ApprovalWaitDto
 import net.sydano.wippy.domain.entity.signup.ApprovalWait
 import net.sydano.wippy.shared.mapper.Mapper
 
-class ApprovalWaitMapper : Mapper<ApprovalWaitDto, ApprovalWait> {
+class ApprovalWaitMapper @Inject constructor() : Mapper<ApprovalWaitDto, ApprovalWait> {
 
     /**
      * Throws NullPointerException if gender, isApprovalProfile, profileImageUrl or status is null;

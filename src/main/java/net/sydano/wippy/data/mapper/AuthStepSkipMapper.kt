@@ -1,10 +1,11 @@
 package net.sydano.wippy.data.mapper
 
+import javax.inject.Inject
 import net.sydano.wippy.data.dto.AuthStepSkipDto
 import net.sydano.wippy.domain.entity.AuthStepSkip
 import net.sydano.wippy.shared.mapper.Mapper
 
-class AuthStepSkipMapper : Mapper<AuthStepSkipDto, AuthStepSkip> {
+class AuthStepSkipMapper @Inject constructor() : Mapper<AuthStepSkipDto, AuthStepSkip> {
 
     /**
      * A null message becomes an empty string; result and isValidated pass through unchanged.

@@ -1,10 +1,11 @@
 package net.sydano.wippy.data.mapper
 
+import javax.inject.Inject
 import net.sydano.wippy.data.dto.BadgesDto
 import net.sydano.wippy.domain.entity.BottomNavigationBadge
 import net.sydano.wippy.shared.mapper.Mapper
 
-class BottomNavigationBadgeMapper: Mapper<BadgesDto, List<BottomNavigationBadge>> {
+class BottomNavigationBadgeMapper @Inject constructor(): Mapper<BadgesDto, List<BottomNavigationBadge>> {
 
     override fun map(dto: BadgesDto): List<BottomNavigationBadge> {
         return mutableListOf<BottomNavigationBadge>().apply {

@@ -1,10 +1,11 @@
 package net.sydano.wippy.data.mapper
 
+import javax.inject.Inject
 import net.sydano.wippy.data.dto.ChatRoomRefundDto
 import net.sydano.wippy.domain.entity.ChatRoomRefund
 import net.sydano.wippy.shared.mapper.Mapper
 
-class ChatRoomRefundMapper : Mapper<ChatRoomRefundDto, ChatRoomRefund> {
+class ChatRoomRefundMapper @Inject constructor() : Mapper<ChatRoomRefundDto, ChatRoomRefund> {
 
     /**
      * Copies result and refundJellyCount across with no renaming or defaults.

@@ -1,10 +1,11 @@
 package net.sydano.wippy.data.mapper
 
+import javax.inject.Inject
 import net.sydano.wippy.data.dto.ChatRoomRefundStatusDto
 import net.sydano.wippy.domain.entity.ChatRoomRefundStatus
 import net.sydano.wippy.shared.mapper.Mapper
 
-class ChatRoomRefundStatusMapper : Mapper<ChatRoomRefundStatusDto, ChatRoomRefundStatus> {
+class ChatRoomRefundStatusMapper @Inject constructor() : Mapper<ChatRoomRefundStatusDto, ChatRoomRefundStatus> {
 
     override fun map(dto: ChatRoomRefundStatusDto): ChatRoomRefundStatus {
         // The DTO's showRefundWarning becomes isShowRefundWarning; nothing else is renamed or

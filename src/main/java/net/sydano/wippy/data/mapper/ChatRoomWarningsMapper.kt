@@ -1,11 +1,12 @@
 package net.sydano.wippy.data.mapper
 
+import javax.inject.Inject
 import net.sydano.wippy.data.dto.chat.ChatRoomWarningsKeyDto
 import net.sydano.wippy.data.provider.RemoteLogProvider
 import net.sydano.wippy.domain.entity.chat.ChatRoomWarnings
 import net.sydano.wippy.shared.mapper.Mapper
 
-class ChatRoomWarningsMapper(
+class ChatRoomWarningsMapper @Inject constructor(
     private val remoteLogProvider: RemoteLogProvider
 ) : Mapper<ChatRoomWarningsKeyDto, ChatRoomWarnings> {
 

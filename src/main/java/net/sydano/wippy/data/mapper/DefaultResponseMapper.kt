@@ -1,10 +1,11 @@
 package net.sydano.wippy.data.mapper
 
+import javax.inject.Inject
 import net.sydano.wippy.data.dto.base.BaseResponse
 import net.sydano.wippy.domain.entity.DefaultResponseData
 import net.sydano.wippy.shared.mapper.Mapper
 
-class DefaultResponseMapper : Mapper<BaseResponse, DefaultResponseData> {
+class DefaultResponseMapper @Inject constructor() : Mapper<BaseResponse, DefaultResponseData> {
 
     /**
      * Copies every BaseResponse field across one to one under the same name, with no defaults or

@@ -1,10 +1,11 @@
 package net.sydano.wippy.data.mapper
 
+import javax.inject.Inject
 import net.sydano.wippy.data.dto.VoiceTalkDisconnectDto
 import net.sydano.wippy.domain.entity.VoiceTalkDisconnect
 import net.sydano.wippy.shared.mapper.Mapper
 
-class DisconnectVoiceTalkMapper : Mapper<VoiceTalkDisconnectDto, VoiceTalkDisconnect> {
+class DisconnectVoiceTalkMapper @Inject constructor() : Mapper<VoiceTalkDisconnectDto, VoiceTalkDisconnect> {
 
     /**
      * A null message becomes an empty string; isNeedConnect and result copy across unchanged.

@@ -1,10 +1,11 @@
 package net.sydano.wippy.data.mapper
 
+import javax.inject.Inject
 import net.sydano.wippy.data.dto.FlushChatRoomListDto
 import net.sydano.wippy.domain.entity.FlushChatRoomList
 import net.sydano.wippy.shared.mapper.Mapper
 
-class FlushChatRoomListMapper : Mapper<FlushChatRoomListDto, FlushChatRoomList> {
+class FlushChatRoomListMapper @Inject constructor() : Mapper<FlushChatRoomListDto, FlushChatRoomList> {
 
     /**
      * Converts each chat room with toChatRoom, keeping list order, and carries flushedTime across

@@ -1,12 +1,13 @@
 package net.sydano.wippy.data.mapper
 
+import javax.inject.Inject
 import net.sydano.wippy.data.dto.InstantJellyPopupDto
 import net.sydano.wippy.domain.entity.InstantJellyPopup
 import net.sydano.wippy.domain.entity.InstantJellyProduct
 import net.sydano.wippy.domain.entity.InstantJellyProductBenefit
 import net.sydano.wippy.shared.mapper.Mapper
 
-class InstantJellyPopupMapper : Mapper<InstantJellyPopupDto, InstantJellyPopup> {
+class InstantJellyPopupMapper @Inject constructor() : Mapper<InstantJellyPopupDto, InstantJellyPopup> {
 
     /**
      * Rebuilds the product list and each product's benefits one to one, in DTO order; header,

@@ -1,5 +1,6 @@
 package net.sydano.wippy.data.mapper
 
+import javax.inject.Inject
 import net.sydano.wippy.data.dto.JoinChatRoomDto
 import net.sydano.wippy.domain.chat.type.ChatRoomType
 import net.sydano.wippy.domain.entity.ChatRoomDetail
@@ -7,7 +8,7 @@ import net.sydano.wippy.domain.entity.JoinChatRoom
 import net.sydano.wippy.domain.entity.UnreadMessage
 import net.sydano.wippy.shared.mapper.Mapper
 
-class JoinChatRoomMapper : Mapper<JoinChatRoomDto, JoinChatRoom> {
+class JoinChatRoomMapper @Inject constructor() : Mapper<JoinChatRoomDto, JoinChatRoom> {
 
     /**
      * Names differ between layers: chatroomId becomes chatRoomId in the detail and in each unread

@@ -1,10 +1,11 @@
 package net.sydano.wippy.data.mapper
 
+import javax.inject.Inject
 import net.sydano.wippy.data.dto.LikedMeBannerDto
 import net.sydano.wippy.domain.entity.LikedMeBanner
 import net.sydano.wippy.shared.mapper.Mapper
 
-class LikedMeBannerMapper : Mapper<LikedMeBannerDto, LikedMeBanner> {
+class LikedMeBannerMapper @Inject constructor() : Mapper<LikedMeBannerDto, LikedMeBanner> {
     /**
      * Copies likedTitle and likedUpdatedCount across unchanged; no defaults are applied here.
      */

@@ -1,5 +1,6 @@
 package net.sydano.wippy.data.mapper
 
+import javax.inject.Inject
 import net.sydano.wippy.data.dto.LimitJellyProductListDto
 import net.sydano.wippy.domain.entity.BannerLimitJellyProduct
 import net.sydano.wippy.domain.entity.JellProductViewType
@@ -9,7 +10,7 @@ import net.sydano.wippy.domain.entity.LimitJellyProductList
 import net.sydano.wippy.domain.type.VoucherType
 import net.sydano.wippy.shared.mapper.Mapper
 
-class LimitJellyProductListMapper : Mapper<LimitJellyProductListDto, LimitJellyProductList> {
+class LimitJellyProductListMapper @Inject constructor() : Mapper<LimitJellyProductListDto, LimitJellyProductList> {
 
     override fun map(dto: LimitJellyProductListDto): LimitJellyProductList =
         dto.run {

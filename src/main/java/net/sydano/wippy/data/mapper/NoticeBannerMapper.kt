@@ -1,5 +1,6 @@
 package net.sydano.wippy.data.mapper
 
+import javax.inject.Inject
 import net.sydano.wippy.data.dto.NoticeBannerWrapperDto
 import net.sydano.wippy.domain.entity.NoticeBanner
 import net.sydano.wippy.domain.entity.WebPage
@@ -8,7 +9,7 @@ import net.sydano.wippy.shared.mapper.Mapper
 /**
  * Banner lists have no ordering or filtering step, so banners keep the order the DTO gives.
  */
-class NoticeBannerMapper : Mapper<NoticeBannerWrapperDto, List<NoticeBanner>?> {
+class NoticeBannerMapper @Inject constructor() : Mapper<NoticeBannerWrapperDto, List<NoticeBanner>?> {
     // An absent or empty banner list maps to null.
     override fun map(dto: NoticeBannerWrapperDto): List<NoticeBanner>? {
         // A banner without a link keeps a null link and is still included.

@@ -1,5 +1,6 @@
 package net.sydano.wippy.data.mapper
 
+import javax.inject.Inject
 import net.sydano.wippy.data.dto.NoticePopupWrapperDto
 import net.sydano.wippy.domain.entity.NoticePopup
 import net.sydano.wippy.domain.entity.WebPage
@@ -8,7 +9,7 @@ import net.sydano.wippy.shared.mapper.Mapper
 /**
  * A wrapper without a popup maps to null instead of a placeholder popup.
  */
-class NoticePopupMapper : Mapper<NoticePopupWrapperDto, NoticePopup?> {
+class NoticePopupMapper @Inject constructor() : Mapper<NoticePopupWrapperDto, NoticePopup?> {
     override fun map(dto: NoticePopupWrapperDto): NoticePopup? {
         val item = dto.popup
 

@@ -1,11 +1,12 @@
 package net.sydano.wippy.data.mapper
 
+import javax.inject.Inject
 import net.sydano.wippy.data.dto.signup.SignUpStepInfoDto
 import net.sydano.wippy.domain.entity.signup.SignUpPictureGuide
 import net.sydano.wippy.domain.entity.signup.SignUpStepInfo
 import net.sydano.wippy.shared.mapper.Mapper
 
-class SignUpStepInfoMapper : Mapper<HashMap<String, SignUpStepInfoDto>, LinkedHashMap<String, SignUpStepInfo>> {
+class SignUpStepInfoMapper @Inject constructor() : Mapper<HashMap<String, SignUpStepInfoDto>, LinkedHashMap<String, SignUpStepInfo>> {
     override fun map(dto: HashMap<String, SignUpStepInfoDto>): LinkedHashMap<String, SignUpStepInfo> {
         // The result follows the input HashMap's iteration order, which is not guaranteed, so the
         // LinkedHashMap keeps that order rather than any sorted one.

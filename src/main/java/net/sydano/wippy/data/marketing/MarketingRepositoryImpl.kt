@@ -1,10 +1,11 @@
 package net.sydano.wippy.data.marketing
 
+import javax.inject.Inject
 import net.sydano.wippy.core.android.context.content.Preference
 import net.sydano.wippy.data.request.RequestV2
 import net.sydano.wippy.domain.marketing.repository.MarketingRepository
 
-class MarketingRepositoryImpl(
+class MarketingRepositoryImpl @Inject constructor(
     private val requestV2: RequestV2,
     private val marketingService: MarketingService,
     private val preference: Preference

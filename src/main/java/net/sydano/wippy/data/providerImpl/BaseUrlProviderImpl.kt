@@ -1,11 +1,12 @@
 package net.sydano.wippy.data.providerImpl
 
+import javax.inject.Inject
 import net.sydano.wippy.core.android.context.content.Preference
 import net.sydano.wippy.data.BuildConfig
 import net.sydano.wippy.data.provider.BaseUrlProvider
 import net.sydano.wippy.shared.preference.BaseUrl
 
-class BaseUrlProviderImpl(private val preference: Preference) : BaseUrlProvider {
+class BaseUrlProviderImpl @Inject constructor(private val preference: Preference) : BaseUrlProvider {
     /**
      * Debug builds fall back to the B_DEV URL and release builds to PROD whenever no override has
      * been stored.

@@ -1,11 +1,12 @@
 package net.sydano.wippy.data.providerImpl
 
 import com.google.gson.Gson
+import javax.inject.Inject
 import net.sydano.wippy.core.android.context.content.Preference
 import net.sydano.wippy.data.dto.VariantDto
 import net.sydano.wippy.shared.experiment.ExperimentProvider
 
-class PreferenceExperimentProviderImpl(
+class PreferenceExperimentProviderImpl @Inject constructor(
     private val preference: Preference,
 ) : ExperimentProvider {
 

@@ -1,5 +1,6 @@
 package net.sydano.wippy.data.repositoryImpl
 
+import javax.inject.Inject
 import net.sydano.wippy.data.source.BillingRemoteDataSource
 import net.sydano.wippy.data.source.RemoteDataSource
 import net.sydano.wippy.data.source.RemoteDataSourceV1
@@ -8,7 +9,7 @@ import net.sydano.wippy.domain.usecase.GetInstantJellyPopup
 import net.sydano.wippy.domain.usecase.billing.GetPurchasePayload
 import net.sydano.wippy.domain.usecase.billing.RequestVerifyPurchase
 
-class BillingRepositoryImpl(
+class BillingRepositoryImpl @Inject constructor(
     private val billingRemoteDataSource: BillingRemoteDataSource,
     private val remoteDataSourceV1: RemoteDataSourceV1,
     private val remoteDataSource: RemoteDataSource

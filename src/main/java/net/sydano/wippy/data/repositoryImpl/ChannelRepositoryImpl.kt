@@ -1,5 +1,6 @@
 package net.sydano.wippy.data.repositoryImpl
 
+import javax.inject.Inject
 import net.sydano.wippy.data.api.WippyServiceV1
 import net.sydano.wippy.data.request.RequestV2
 import net.sydano.wippy.data.source.RemoteDataSource
@@ -11,7 +12,7 @@ import net.sydano.wippy.domain.recommend.repository.RecommendRepository
  * Implements RecommendRepository. Recommendation and jelly requests go through RemoteDataSource,
  * but connected friends call WippyServiceV1 directly.
  */
-class ChannelRepositoryImpl(
+class ChannelRepositoryImpl @Inject constructor(
     private val remoteDataSource: RemoteDataSource,
     private val remoteDataSourceV1: RemoteDataSourceV1,
     private val requestV2: RequestV2,

@@ -1,5 +1,6 @@
 package net.sydano.wippy.data.repositoryImpl
 
+import javax.inject.Inject
 import net.sydano.wippy.data.source.LocalDataSource
 import net.sydano.wippy.data.source.RemoteDataSource
 import net.sydano.wippy.domain.repository.ChatMessageRepository
@@ -19,7 +20,7 @@ import net.sydano.wippy.domain.usecase.RequestUploadChatVoice
  * and read marks go only to RemoteDataSource. No method here both sends remotely and stores
  * locally.
  */
-class ChatMessageRepositoryImpl(
+class ChatMessageRepositoryImpl @Inject constructor(
     private val localDataSource: LocalDataSource,
     private val remoteDataSource: RemoteDataSource,
 ) : ChatMessageRepository {

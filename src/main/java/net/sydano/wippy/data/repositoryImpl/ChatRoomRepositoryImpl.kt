@@ -1,5 +1,6 @@
 package net.sydano.wippy.data.repositoryImpl
 
+import javax.inject.Inject
 import net.sydano.wippy.data.api.WippyServiceV0
 import net.sydano.wippy.data.api.WippyServiceV2
 import net.sydano.wippy.data.chat.ChatService
@@ -31,7 +32,7 @@ import net.sydano.wippy.domain.usecase.UpdateChatRoomUnreadMessageCount
  * remote sources or straight to the services. Suspend calls that talk to a service directly hand
  * back a Result.
  */
-class ChatRoomRepositoryImpl(
+class ChatRoomRepositoryImpl @Inject constructor(
     private val request: RequestV2,
     private val serviceV0: WippyServiceV0,
     private val serviceV2: WippyServiceV2,

@@ -1,5 +1,6 @@
 package net.sydano.wippy.data.repositoryImpl
 
+import javax.inject.Inject
 import net.sydano.wippy.data.api.WippyServiceV1
 import net.sydano.wippy.data.api.WippyServiceV2
 import net.sydano.wippy.data.request.RequestV2
@@ -7,7 +8,7 @@ import net.sydano.wippy.domain.jellystore.coupon.repository.CouponRepository
 import net.sydano.wippy.domain.jellystore.coupon.type.CouponIssueType
 import net.sydano.wippy.shared.exception.Failure
 
-class CouponRepositoryImpl(
+class CouponRepositoryImpl @Inject constructor(
     private val request: RequestV2,
     private val serviceV1: WippyServiceV1,
     private val serviceV2: WippyServiceV2,

@@ -1,5 +1,6 @@
 package net.sydano.wippy.data.repositoryImpl
 
+import javax.inject.Inject
 import net.sydano.wippy.data.source.RemoteDataSource
 import net.sydano.wippy.data.source.facebattle.FaceBattleRemoteDataSource
 import net.sydano.wippy.domain.repository.facebattle.FaceBattleRepository
@@ -18,7 +19,7 @@ import net.sydano.wippy.domain.usecase.facebattle.UpdateFaceBattleUserImage
  * choosing participants use the shared remoteDataSource, so changes to either source reach this
  * repository.
  */
-class FaceBattleRepositoryImpl constructor(
+class FaceBattleRepositoryImpl @Inject constructor(
     private val faceBattleRemoteDataSource: FaceBattleRemoteDataSource,
     private val remoteDataSource: RemoteDataSource
 ) : FaceBattleRepository {

@@ -1,11 +1,12 @@
 package net.sydano.wippy.data.repositoryImpl
 
+import javax.inject.Inject
 import net.sydano.wippy.data.api.WippyServiceV2
 import net.sydano.wippy.data.request.RequestV2
 import net.sydano.wippy.data.source.RemoteDataSource
 import net.sydano.wippy.domain.repository.GnbRepository
 
-class GnbRepositoryImpl constructor(
+class GnbRepositoryImpl @Inject constructor(
     private val remoteDataSource: RemoteDataSource,
     private val wippyServiceV2: WippyServiceV2,
     private val requestV2: RequestV2

@@ -1,5 +1,6 @@
 package net.sydano.wippy.data.repositoryImpl
 
+import javax.inject.Inject
 import net.sydano.wippy.data.source.HomeRemoteDataSource
 import net.sydano.wippy.domain.repository.HomeRepository
 import net.sydano.wippy.domain.usecase.RequestReadSnb
@@ -8,7 +9,7 @@ import net.sydano.wippy.domain.usecase.RequestReadSnb
  * Each method forwards to the home remote source with no caching or mapping, so results and errors
  * come straight from it.
  */
-class HomeRepositoryImpl constructor(
+class HomeRepositoryImpl @Inject constructor(
     private val homeRemoteDataSource: HomeRemoteDataSource
 ) : HomeRepository {
 

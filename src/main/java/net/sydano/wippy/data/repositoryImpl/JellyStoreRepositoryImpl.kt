@@ -1,5 +1,6 @@
 package net.sydano.wippy.data.repositoryImpl
 
+import javax.inject.Inject
 import net.sydano.wippy.data.api.WippyServiceV1
 import net.sydano.wippy.data.dto.common.TermsRequest
 import net.sydano.wippy.data.request.RequestV2
@@ -8,7 +9,7 @@ import net.sydano.wippy.data.store.StoreService
 import net.sydano.wippy.domain.repository.JellyStoreRepository
 import net.sydano.wippy.domain.type.TermItemType
 
-class JellyStoreRepositoryImpl(
+class JellyStoreRepositoryImpl @Inject constructor(
     private val remoteDataSourceV1: RemoteDataSourceV1,
     private val requestV2: RequestV2,
     private val wippyServiceV1: WippyServiceV1,

@@ -1,9 +1,10 @@
 package net.sydano.wippy.data.repositoryImpl
 
+import javax.inject.Inject
 import net.sydano.wippy.data.source.LikeMeDataSource
 import net.sydano.wippy.domain.repository.LikeMeRepository
 
-class LikeMeRepositoryImpl(
+class LikeMeRepositoryImpl @Inject constructor(
     private val dataSource: LikeMeDataSource,
 ) : LikeMeRepository {
     /**

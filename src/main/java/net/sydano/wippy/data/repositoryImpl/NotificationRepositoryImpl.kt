@@ -4,6 +4,7 @@ import android.app.NotificationManager
 import android.content.Context
 import android.os.Build
 import androidx.core.app.NotificationManagerCompat
+import javax.inject.Inject
 import net.sydano.wippy.data.api.WippyServiceV2
 import net.sydano.wippy.data.dto.notification.MarketingPolicyDto
 import net.sydano.wippy.data.request.RequestV2
@@ -16,7 +17,7 @@ import net.sydano.wippy.domain.notification.type.PushType
 import net.sydano.wippy.domain.repository.NotificationRepository
 import net.sydano.wippy.domain.usecase.RequestReadPush
 
-class NotificationRepositoryImpl(
+class NotificationRepositoryImpl @Inject constructor(
     private val remoteDataSource: RemoteDataSource,
     private val requestV2: RequestV2,
     private val wippyServiceV2: WippyServiceV2,

@@ -1,5 +1,6 @@
 package net.sydano.wippy.data.repositoryImpl
 
+import javax.inject.Inject
 import net.sydano.wippy.data.source.onboarding.OnboardingDataSource
 import net.sydano.wippy.domain.repository.OnboardingRepository
 
@@ -7,7 +8,7 @@ import net.sydano.wippy.domain.repository.OnboardingRepository
  * Every member forwards to a data source call whose name differs from its own, so check this
  * mapping before renaming on either side.
  */
-class OnboardingRepositoryImpl(private val onboardingDataSource: OnboardingDataSource) : OnboardingRepository {
+class OnboardingRepositoryImpl @Inject constructor(private val onboardingDataSource: OnboardingDataSource) : OnboardingRepository {
     override suspend fun getOnboardingDirecting() = onboardingDataSource.getOnboardingState()
     /**
      * The flag picks the report config: true here for the woman report, false for the man report.

@@ -1,6 +1,7 @@
 package net.sydano.wippy.data.repositoryImpl
 
 import java.util.Date
+import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
@@ -11,7 +12,7 @@ import net.sydano.wippy.domain.repository.PrivateProductRepository
 import net.sydano.wippy.shared.functional.Either
 import net.sydano.wippy.shared.functional.onRight
 
-class PrivateProductRepositoryImpl(private val dataSource: PrivateProductDataSource) : PrivateProductRepository {
+class PrivateProductRepositoryImpl @Inject constructor(private val dataSource: PrivateProductDataSource) : PrivateProductRepository {
     private var privateScenario: Map<String, Boolean> = mapOf()
     private var refreshJob: Job? = null
 

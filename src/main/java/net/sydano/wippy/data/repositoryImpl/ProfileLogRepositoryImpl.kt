@@ -1,5 +1,6 @@
 package net.sydano.wippy.data.repositoryImpl
 
+import javax.inject.Inject
 import net.sydano.wippy.data.source.RemoteDataSource
 import net.sydano.wippy.domain.repository.ProfileLogRepository
 import net.sydano.wippy.domain.usecase.SendChoiceProfileOpenLog
@@ -8,7 +9,7 @@ import net.sydano.wippy.domain.usecase.SendProfileOpenLog
 /**
  * Both profile-open logs go straight to the remote source with their params unchanged.
  */
-class ProfileLogRepositoryImpl(private val remoteDataSource: RemoteDataSource) : ProfileLogRepository {
+class ProfileLogRepositoryImpl @Inject constructor(private val remoteDataSource: RemoteDataSource) : ProfileLogRepository {
     override fun sendProfileOpenLog(params: SendProfileOpenLog.Params) =
         remoteDataSource.sendProfileOpenLog(params)
 

@@ -1,12 +1,13 @@
 package net.sydano.wippy.data.repositoryImpl
 
+import javax.inject.Inject
 import net.sydano.wippy.core.android.context.content.Preference
 import net.sydano.wippy.data.api.WippyServiceV0
 import net.sydano.wippy.data.request.RequestV2
 import net.sydano.wippy.domain.entity.ServerTime
 import net.sydano.wippy.domain.session.repository.SessionRepository
 
-class SessionRepositoryImpl(private val requestV2: RequestV2, private val wippyServiceV0: WippyServiceV0, private val preference: Preference) :
+class SessionRepositoryImpl @Inject constructor(private val requestV2: RequestV2, private val wippyServiceV0: WippyServiceV0, private val preference: Preference) :
     SessionRepository {
     override suspend fun getServerTime() = requestV2.apiRequest({ wippyServiceV0.getCurrentServerTime() }, { ServerTime(it.serverTime) })
 

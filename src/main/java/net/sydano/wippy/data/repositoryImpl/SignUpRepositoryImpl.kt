@@ -1,10 +1,11 @@
 package net.sydano.wippy.data.repositoryImpl
 
+import javax.inject.Inject
 import net.sydano.wippy.data.source.SignUpRemoteDataSource
 import net.sydano.wippy.domain.repository.SignUpRepository
 import net.sydano.wippy.shared.functional.Either
 
-class SignUpRepositoryImpl(private val signUpRemoteDataSource: SignUpRemoteDataSource) : SignUpRepository {
+class SignUpRepositoryImpl @Inject constructor(private val signUpRemoteDataSource: SignUpRemoteDataSource) : SignUpRepository {
     /**
      * Each getter forwards to one remote-source call and returns its Either unchanged, with no
      * caching or mapping here.

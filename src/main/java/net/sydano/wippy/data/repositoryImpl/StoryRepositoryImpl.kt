@@ -1,9 +1,10 @@
 package net.sydano.wippy.data.repositoryImpl
 
+import javax.inject.Inject
 import net.sydano.wippy.data.source.RemoteDataSourceV1
 import net.sydano.wippy.domain.repository.StoryRepository
 
-class StoryRepositoryImpl(private val remoteDataSourceV1: RemoteDataSourceV1) : StoryRepository {
+class StoryRepositoryImpl @Inject constructor(private val remoteDataSourceV1: RemoteDataSourceV1) : StoryRepository {
     /**
      * Both arguments pass through unchanged; any paging or error handling belongs to the data
      * source.

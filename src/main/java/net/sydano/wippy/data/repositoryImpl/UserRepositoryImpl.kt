@@ -1,6 +1,7 @@
 package net.sydano.wippy.data.repositoryImpl
 
 import java.util.Date
+import javax.inject.Inject
 import net.sydano.wippy.core.android.context.content.Preference
 import net.sydano.wippy.data.api.WippyServiceV0
 import net.sydano.wippy.data.api.WippyServiceV1
@@ -24,7 +25,7 @@ import net.sydano.wippy.shared.functional.Either
  * suspend ones return Result, either from RemoteDataSourceV1 or by passing a service call and a
  * mapper to requestV2.apiRequest.
  */
-class UserRepositoryImpl(private val wippyServiceV0: WippyServiceV0, private val wippyServiceV1: WippyServiceV1,
+class UserRepositoryImpl @Inject constructor(private val wippyServiceV0: WippyServiceV0, private val wippyServiceV1: WippyServiceV1,
     private val requestV2: RequestV2,
     private val remoteDataSource: RemoteDataSource
     , private val remoteDataSourceV1: RemoteDataSourceV1, private val preference: Preference

@@ -1,5 +1,6 @@
 package net.sydano.wippy.data.repositoryImpl
 
+import javax.inject.Inject
 import net.sydano.wippy.data.api.WippyServiceV1
 import net.sydano.wippy.data.request.RequestV2
 import net.sydano.wippy.domain.entity.viewpoint.PostViewpointResponse
@@ -10,7 +11,7 @@ import net.sydano.wippy.domain.repository.ViewpointRepository
  * Each method hands apiRequest a wippyServiceV1 call and a mapper from its response to a domain
  * entity; the returned Result comes from apiRequest.
  */
-class ViewpointRepositoryImpl constructor(private val wippyServiceV1: WippyServiceV1, private val requestV2: RequestV2) : ViewpointRepository {
+class ViewpointRepositoryImpl @Inject constructor(private val wippyServiceV1: WippyServiceV1, private val requestV2: RequestV2) : ViewpointRepository {
     override suspend fun getUserAnsweredViewPoints(userId: String) =
         requestV2.apiRequest({ wippyServiceV1.getYourAnsweredViewpoints(userId)}, {result-> result.answers.map { it.toUserViewpointAnswer() }})
 

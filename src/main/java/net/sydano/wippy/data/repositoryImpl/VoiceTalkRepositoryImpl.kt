@@ -1,5 +1,6 @@
 package net.sydano.wippy.data.repositoryImpl
 
+import javax.inject.Inject
 import net.sydano.wippy.data.source.RemoteDataSource
 import net.sydano.wippy.domain.repository.VoiceTalkRepository
 import net.sydano.wippy.domain.usecase.GetRecommendIdByVoiceTalkId
@@ -17,7 +18,7 @@ import net.sydano.wippy.domain.usecase.RequestVoiceTalkJoinNormalPool
  * retries or maps results, so return types and failure behaviour are exactly those of
  * remoteDataSource.
  */
-class VoiceTalkRepositoryImpl(private val remoteDataSource: RemoteDataSource):
+class VoiceTalkRepositoryImpl @Inject constructor(private val remoteDataSource: RemoteDataSource):
     VoiceTalkRepository {
     override fun requestVoiceTalkHello(params: RequestVoiceTalkHello.Params) =
         remoteDataSource.requestVoiceTalkHello(params)

@@ -2,6 +2,7 @@ package net.sydano.wippy.data.repositoryImpl
 
 import java.util.HashMap
 
+import javax.inject.Inject
 import net.sydano.wippy.data.api.WippyServiceV0
 import net.sydano.wippy.data.request.RequestV2
 import net.sydano.wippy.data.source.RemoteDataSource
@@ -16,7 +17,7 @@ import net.sydano.wippy.domain.usecase.RequestPickVote
  * Two call styles live side by side. Suspend methods go through requestV2 and wippyServiceV0 and
  * return Result<WipickData>, while the rest forward directly to remoteDataSource.
  */
-class WipickRepositoryImpl(private val remoteDataSource: RemoteDataSource, private val requestV2: RequestV2, private val wippyServiceV0: WippyServiceV0):
+class WipickRepositoryImpl @Inject constructor(private val remoteDataSource: RemoteDataSource, private val requestV2: RequestV2, private val wippyServiceV0: WippyServiceV0):
     WipickRepository {
 
     override fun requestFreeFriendRequestChoice(params: RequestFreeFriendRequestChoice.Params) =

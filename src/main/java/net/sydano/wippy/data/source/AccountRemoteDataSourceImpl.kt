@@ -1,5 +1,6 @@
 package net.sydano.wippy.data.source
 
+import javax.inject.Inject
 import net.sydano.wippy.data.api.WippyServiceV1
 import net.sydano.wippy.data.request.RequestV2
 import net.sydano.wippy.domain.entity.DeleteAccountInfo
@@ -10,7 +11,7 @@ import net.sydano.wippy.shared.functional.Either
  * Both calls go through requestV2. The second lambda converts the API response into the domain
  * result.
  */
-class AccountRemoteDataSourceImpl(
+class AccountRemoteDataSourceImpl @Inject constructor(
     private val api: WippyServiceV1,
     private val requestV2: RequestV2
 ) : AccountRemoteDataSource {

@@ -1,5 +1,6 @@
 package net.sydano.wippy.data.source
 
+import javax.inject.Inject
 import net.sydano.wippy.data.api.WippyServiceV0
 import net.sydano.wippy.data.dto.ApplyPurchaseRequest
 import net.sydano.wippy.data.mapper.DefaultResponseMapper
@@ -14,7 +15,7 @@ import net.sydano.wippy.domain.usecase.billing.RequestVerifyPurchase
 import net.sydano.wippy.shared.exception.Failure
 import net.sydano.wippy.shared.functional.Either
 
-class BillingRemoteDataSourceImpl(
+class BillingRemoteDataSourceImpl @Inject constructor(
     private val wippyServiceV0: WippyServiceV0,
     private val requestV2: RequestV2,
     private val payloadMapper: PayloadMapper,

@@ -1,5 +1,6 @@
 package net.sydano.wippy.data.source
 
+import javax.inject.Inject
 import net.sydano.wippy.data.api.WippyServiceV1
 import net.sydano.wippy.data.mapper.eventdetail.EventDetailMapper
 import net.sydano.wippy.data.source.request.RequestModule
@@ -7,7 +8,7 @@ import net.sydano.wippy.domain.entity.eventdetail.EventDetail
 import net.sydano.wippy.shared.exception.Failure
 import net.sydano.wippy.shared.functional.Either
 
-class EventDetailDataSourceImpl(
+class EventDetailDataSourceImpl @Inject constructor(
     private val api: WippyServiceV1,
     private val eventDetailMapper: EventDetailMapper
 ) : EventDetailDataSource {

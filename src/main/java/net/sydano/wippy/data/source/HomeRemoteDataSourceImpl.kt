@@ -1,5 +1,6 @@
 package net.sydano.wippy.data.source
 
+import javax.inject.Inject
 import net.sydano.wippy.data.api.WippyServiceV0
 import net.sydano.wippy.data.api.WippyServiceV1
 import net.sydano.wippy.data.mapper.DefaultResponseMapper
@@ -14,7 +15,7 @@ import net.sydano.wippy.domain.usecase.RequestReadSnb
  * Each call sends a request through RequestModule.requestV1 and turns the response into a domain
  * value with the matching mapper.
  */
-class HomeRemoteDataSourceImpl(private val user: User, private val wippyServiceV0: WippyServiceV0, private val wippyServiceV1: WippyServiceV1, private val snbMapper: SnbMapper, private val homeRecommendMapper: HomeRecommendMapper, private val homePlayMapper: HomePlayMapper, private val defaultResponseMapper: DefaultResponseMapper) :
+class HomeRemoteDataSourceImpl @Inject constructor(private val user: User, private val wippyServiceV0: WippyServiceV0, private val wippyServiceV1: WippyServiceV1, private val snbMapper: SnbMapper, private val homeRecommendMapper: HomeRecommendMapper, private val homePlayMapper: HomePlayMapper, private val defaultResponseMapper: DefaultResponseMapper) :
         HomeRemoteDataSource {
     /**
      * The SNB key goes in a one-entry map under "key", and the reply goes through the generic

@@ -1,5 +1,6 @@
 package net.sydano.wippy.data.source
 
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import net.sydano.wippy.data.room.ChatMessageDao
@@ -26,7 +27,7 @@ import net.sydano.wippy.shared.functional.Either
  * Every DAO exception is caught and replaced by Failure.DatabaseQuery, so the cause is dropped.
  * Non-suspend methods run the DAO call on the caller's thread.
  */
-internal class LocalDataSourceImpl(
+internal class LocalDataSourceImpl @Inject constructor(
     private val chatRoomDao: ChatRoomDao,
     private val chatMessageDao: ChatMessageDao
 ) : LocalDataSource {

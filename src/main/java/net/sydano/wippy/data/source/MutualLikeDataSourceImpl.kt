@@ -1,10 +1,11 @@
 package net.sydano.wippy.data.source
 
+import javax.inject.Inject
 import net.sydano.wippy.core.android.context.content.Preference
 import net.sydano.wippy.data.api.WippyServiceV1
 import net.sydano.wippy.data.request.RequestV2
 
-class MutualLikeDataSourceImpl(
+class MutualLikeDataSourceImpl @Inject constructor(
     private val api: WippyServiceV1,
     private val requestV2: RequestV2,
     private val preference: Preference

@@ -1,5 +1,6 @@
 package net.sydano.wippy.data.source
 
+import javax.inject.Inject
 import net.sydano.wippy.data.api.WippyServiceV1
 import net.sydano.wippy.data.mapper.privateproduct.PrivateProductMapper
 import net.sydano.wippy.data.mapper.privateproduct.PrivateScenarioMapper
@@ -8,7 +9,7 @@ import net.sydano.wippy.domain.entity.privateproduct.PrivateProduct
 import net.sydano.wippy.domain.entity.privateproduct.PrivateScenario
 import net.sydano.wippy.shared.functional.Either
 
-class PrivateProductDataSourceImpl(
+class PrivateProductDataSourceImpl @Inject constructor(
     private val api: WippyServiceV1,
     private val privateProductMapper: PrivateProductMapper,
     private val privateScenarioMapper: PrivateScenarioMapper

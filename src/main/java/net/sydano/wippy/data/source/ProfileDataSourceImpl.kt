@@ -1,12 +1,13 @@
 package net.sydano.wippy.data.source
 
+import javax.inject.Inject
 import net.sydano.wippy.data.api.WippyServiceV1
 import net.sydano.wippy.data.dto.recommend.OpenProfileRequestBody
 import net.sydano.wippy.data.request.RequestV2
 import net.sydano.wippy.domain.entity.DefaultResponseData
 import net.sydano.wippy.shared.functional.Either
 
-class ProfileDataSourceImpl(
+class ProfileDataSourceImpl @Inject constructor(
     private val requestV2: RequestV2,
     private val wippyServiceV1: WippyServiceV1
 ) : ProfileDataSource {

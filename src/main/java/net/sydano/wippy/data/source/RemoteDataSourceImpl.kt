@@ -1,5 +1,6 @@
 package net.sydano.wippy.data.source
 
+import javax.inject.Inject
 import net.sydano.wippy.data.api.WippyServiceV0
 import net.sydano.wippy.data.api.WippyServiceV1
 import net.sydano.wippy.data.dto.base.BaseResponse
@@ -99,7 +100,7 @@ import retrofit2.Call
  * Every result is an Either with a Failure on the left, so callers never see a thrown exception
  * from here.
  */
-class RemoteDataSourceImpl constructor(
+class RemoteDataSourceImpl @Inject constructor(
         private val wippyServiceV0: WippyServiceV0,
         private val wippyServiceV1: WippyServiceV1,
         private val requestV2: RequestV2,

@@ -2,6 +2,7 @@ package net.sydano.wippy.data.source
 
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
+import javax.inject.Inject
 import net.sydano.wippy.data.api.WippyServiceV1
 import net.sydano.wippy.data.api.WippyStatusService
 import net.sydano.wippy.data.mapper.ChatRoomWarningsMapper
@@ -19,7 +20,7 @@ import net.sydano.wippy.shared.functional.Either
  * runs. Non-suspend methods build the call before RequestModule.requestV1 is entered, because
  * Kotlin evaluates arguments first.
  */
-class RemoteDataSourceV1Impl(
+class RemoteDataSourceV1Impl @Inject constructor(
     private val request: RequestV2,
     private val service: WippyServiceV1,
     private val statusService: WippyStatusService,

@@ -1,5 +1,6 @@
 package net.sydano.wippy.data.source
 
+import javax.inject.Inject
 import net.sydano.wippy.data.api.WippyServiceV0
 import net.sydano.wippy.data.api.WippyServiceV1
 import net.sydano.wippy.data.mapper.ApprovalWaitMapper
@@ -13,7 +14,7 @@ import net.sydano.wippy.shared.functional.Either
  * Remote data source concrete class.
  * - Fetches sign up data from service v1 and v0 and maps it with the given mappers.
  */
-internal class SignUpRemoteDataSourceImpl(
+internal class SignUpRemoteDataSourceImpl @Inject constructor(
     private val wippyServiceV1: WippyServiceV1,
     private val wippyServiceV0: WippyServiceV0,
     private val approvalWaitMapper: ApprovalWaitMapper,

@@ -1,5 +1,6 @@
 package net.sydano.wippy.domain.usecase
 
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -13,7 +14,7 @@ import net.sydano.wippy.domain.time.WippyDDayGenerator
 /**
  * 만료된 채팅방 자동 거절
  */
-class AutoRejectExpiredChatRoomsUseCase (
+class AutoRejectExpiredChatRoomsUseCase @Inject constructor (
     private val getCurrentTimeUseCase: GetCurrentTimeUseCase,
     private val updateChatRoomLastTime: UpdateChatRoomLastTime,
     private val getUpdatedChatRoomListUseCase: GetUpdatedChatRoomListUseCase,

@@ -3,6 +3,7 @@ package net.sydano.wippy.domain.usecase
 import java.util.Calendar.DAY_OF_YEAR
 import java.util.Calendar.getInstance
 import java.util.Date
+import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.sync.Mutex
@@ -17,7 +18,7 @@ import net.sydano.wippy.domain.valueoject.RewardInfoFromWippyPass
 import net.sydano.wippy.domain.valueoject.VoucherInfoFromWippyPass
 
 @Singleton
-class CheckVoucherRewardFromWippyPassUseCase(
+class CheckVoucherRewardFromWippyPassUseCase @Inject constructor(
     private val userRepository: UserRepository,
     private val updateWippyPassStatusUseCase: UpdateWippyPassStatusUseCase,
     private val dispatcher: CoroutineDispatcher,

@@ -1,11 +1,12 @@
 package net.sydano.wippy.domain.usecase
 
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import net.sydano.wippy.domain.entity.Story
 import net.sydano.wippy.domain.repository.StoryRepository
 
-class DeleteStoryUseCase(
+class DeleteStoryUseCase @Inject constructor(
     private val ioDispatcher: CoroutineDispatcher,
     private val storyRepository: StoryRepository
 ) {

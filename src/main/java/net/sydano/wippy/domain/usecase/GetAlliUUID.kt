@@ -1,12 +1,13 @@
 package net.sydano.wippy.domain.usecase
 
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import net.sydano.wippy.domain.entity.AlliUUID
 import net.sydano.wippy.domain.repository.UserRepository
 import net.sydano.wippy.shared.functional.getOrElse
 
-class GetAlliUUID(
+class GetAlliUUID @Inject constructor(
     private val userRepository: UserRepository,
     private val dispatcher: CoroutineDispatcher
 ) {

@@ -1,12 +1,13 @@
 package net.sydano.wippy.domain.usecase
 
+import javax.inject.Inject
 import net.sydano.wippy.domain.entity.FlushChatRoomList
 import net.sydano.wippy.domain.repository.ChatRoomRepository
 
 /**
  * Builds the flush list from the repository's chat room ids, without filtering here.
  */
-class GetFlushChatRoomList(private val chatRoomRepository: ChatRoomRepository) :
+class GetFlushChatRoomList @Inject constructor(private val chatRoomRepository: ChatRoomRepository) :
     UseCase<UseCase.None, FlushChatRoomList>() {
     override suspend fun execute(params: UseCase.None) =
         chatRoomRepository.getChatRoomIds()

@@ -1,12 +1,13 @@
 package net.sydano.wippy.domain.usecase
 
+import javax.inject.Inject
 import kotlinx.parcelize.Parcelize
 import android.os.Parcelable
 import net.sydano.wippy.domain.entity.InstantJellyPopup
 import net.sydano.wippy.domain.entity.InstantPurchaseJellyAction
 import net.sydano.wippy.domain.repository.BillingRepository
 
-class GetInstantJellyPopup(private val billingRepository: BillingRepository) :
+class GetInstantJellyPopup @Inject constructor(private val billingRepository: BillingRepository) :
     UseCase<GetInstantJellyPopup.Params, InstantJellyPopup>() {
     override suspend fun execute(params: Params) =
         billingRepository.getInstantJellyPopup(params)

@@ -1,5 +1,6 @@
 package net.sydano.wippy.domain.usecase
 
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
@@ -11,7 +12,7 @@ import net.sydano.wippy.domain.usecase.product.GetLimitJellyProductListUesCase
 import net.sydano.wippy.domain.usecase.product.GetNormalProductListUseCase
 import net.sydano.wippy.domain.usecase.product.GetWippyPassProductListUseCase
 
-class GetJellyProductListUseCase(
+class GetJellyProductListUseCase @Inject constructor(
     private val getLimitJellyProductListUesCase: GetLimitJellyProductListUesCase,
     private val getNormalProductListUseCase: GetNormalProductListUseCase,
     private val getWippyPassProductListUseCase: GetWippyPassProductListUseCase,

@@ -1,12 +1,13 @@
 package net.sydano.wippy.domain.usecase
 
+import javax.inject.Inject
 import net.sydano.wippy.domain.entity.ChatMessage
 import net.sydano.wippy.domain.repository.ChatMessageRepository
 
 /**
  * The whole Params object goes to the repository unchanged, and a null result passes through.
  */
-class GetLastAlertMessage(private val chatMessageRepository: ChatMessageRepository) : UseCase<GetLastAlertMessage.Params, ChatMessage?>() {
+class GetLastAlertMessage @Inject constructor(private val chatMessageRepository: ChatMessageRepository) : UseCase<GetLastAlertMessage.Params, ChatMessage?>() {
 
     override suspend fun execute(params: Params): ChatMessage? = chatMessageRepository.getLastAlertMessage(params)
 

@@ -1,9 +1,10 @@
 package net.sydano.wippy.domain.usecase
 
+import javax.inject.Inject
 import net.sydano.wippy.domain.entity.LegacyProfileDetail
 import net.sydano.wippy.domain.repository.UserRepository
 
-class GetLegacyProfileDetailBy(private val userRepository: UserRepository) :
+class GetLegacyProfileDetailBy @Inject constructor(private val userRepository: UserRepository) :
     UseCase<GetLegacyProfileDetailBy.Param, LegacyProfileDetail>() {
     /**
      * A profile is looked up either by recommend id or by encrypted user id, and the repository

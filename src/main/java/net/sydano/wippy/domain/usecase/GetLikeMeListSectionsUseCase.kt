@@ -1,11 +1,12 @@
 package net.sydano.wippy.domain.usecase
 
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import net.sydano.wippy.domain.entity.common.User
 import net.sydano.wippy.domain.entity.like.LikeMeRecommendProfile
 
-class GetLikeMeListSectionsUseCase(
+class GetLikeMeListSectionsUseCase @Inject constructor(
     private val getMutualLikeUsersUseCase: GetMutualLikeUsersUseCase,
     private val getLikeMeRecommendProfileUseCase: GetLikeMeRecommendProfileUseCase,
     private val ioDispatcher: CoroutineDispatcher,

@@ -1,11 +1,12 @@
 package net.sydano.wippy.domain.usecase
 
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import net.sydano.wippy.domain.entity.like.LikeMeRecommendProfile
 import net.sydano.wippy.domain.repository.LikeMeRepository
 
-class GetLikeMeRecommendProfileUseCase(
+class GetLikeMeRecommendProfileUseCase @Inject constructor(
     private val repository: LikeMeRepository,
     private val ioDispatcher: CoroutineDispatcher
 ) {

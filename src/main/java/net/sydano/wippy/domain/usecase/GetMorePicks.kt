@@ -1,5 +1,6 @@
 package net.sydano.wippy.domain.usecase
 
+import javax.inject.Inject
 import net.sydano.wippy.domain.entity.DefaultResponseData
 import net.sydano.wippy.domain.entity.ServerCode
 import net.sydano.wippy.domain.repository.WipickRepository
@@ -7,7 +8,7 @@ import net.sydano.wippy.shared.exception.Failure
 import net.sydano.wippy.shared.functional.Either
 import net.sydano.wippy.shared.functional.getOrElse
 
-class GetMorePicks(private val wipickRepository: WipickRepository) :
+class GetMorePicks @Inject constructor(private val wipickRepository: WipickRepository) :
         UseCase<UseCase.None, DefaultResponseData>() {
     override suspend fun execute(params: UseCase.None): Either<Failure, DefaultResponseData> {
         val either = wipickRepository.getWipickList()

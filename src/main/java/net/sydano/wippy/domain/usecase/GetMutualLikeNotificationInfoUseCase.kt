@@ -1,11 +1,12 @@
 package net.sydano.wippy.domain.usecase
 
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import net.sydano.wippy.domain.entity.MutualLikeNotificationInfo
 import net.sydano.wippy.domain.repository.MutualLikeRepository
 
-class GetMutualLikeNotificationInfoUseCase(
+class GetMutualLikeNotificationInfoUseCase @Inject constructor(
     private val repository: MutualLikeRepository,
     private val dispatcher: CoroutineDispatcher
 ) {

@@ -1,11 +1,12 @@
 package net.sydano.wippy.domain.usecase
 
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import net.sydano.wippy.domain.entity.MutualLikeUser
 import net.sydano.wippy.domain.repository.MutualLikeRepository
 
-class GetMutualLikeUsersUseCase(
+class GetMutualLikeUsersUseCase @Inject constructor(
     private val mutualLikeRepository: MutualLikeRepository,
     private val ioDispatcher: CoroutineDispatcher
 ) {

@@ -1,9 +1,10 @@
 package net.sydano.wippy.domain.usecase
 
+import javax.inject.Inject
 import net.sydano.wippy.domain.entity.NoticeBanner
 import net.sydano.wippy.domain.repository.NotificationRepository
 
-class GetNoticeBanners(
+class GetNoticeBanners @Inject constructor(
     private val notificationRepository: NotificationRepository
 ) : UseCase<UseCase.None, List<NoticeBanner>>() {
 

@@ -1,9 +1,10 @@
 package net.sydano.wippy.domain.usecase
 
+import javax.inject.Inject
 import net.sydano.wippy.domain.entity.NoticePopup
 import net.sydano.wippy.domain.repository.NotificationRepository
 
-class GetNoticePopup(private val notificationRepository: NotificationRepository)
+class GetNoticePopup @Inject constructor(private val notificationRepository: NotificationRepository)
     : UseCase<UseCase.None, NoticePopup>() {
 
     /**

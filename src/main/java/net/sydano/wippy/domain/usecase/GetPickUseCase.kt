@@ -1,11 +1,12 @@
 package net.sydano.wippy.domain.usecase
 
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import net.sydano.wippy.domain.entity.WipickData
 import net.sydano.wippy.domain.repository.WipickRepository
 
-class GetPickUseCase(
+class GetPickUseCase @Inject constructor(
     private val wipickRepository: WipickRepository,
     private val ioDispatcher: CoroutineDispatcher
 ) {

@@ -1,11 +1,12 @@
 package net.sydano.wippy.domain.usecase
 
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import net.sydano.wippy.domain.entity.ProfileDetail
 import net.sydano.wippy.domain.repository.UserRepository
 
-class GetProfileDetailUseCase(
+class GetProfileDetailUseCase @Inject constructor(
     private val ioDispatcher: CoroutineDispatcher,
     private val userRepository: UserRepository
 ) {

@@ -1,9 +1,10 @@
 package net.sydano.wippy.domain.usecase
 
+import javax.inject.Inject
 import net.sydano.wippy.domain.entity.ProfileVerifyInfo
 import net.sydano.wippy.domain.repository.UserRepository
 
-class GetProfileVerifyInfoUseCase(
+class GetProfileVerifyInfoUseCase @Inject constructor(
     private val userRepository: UserRepository,
 ) : UseCase<UseCase.None, ProfileVerifyInfo>() {
 

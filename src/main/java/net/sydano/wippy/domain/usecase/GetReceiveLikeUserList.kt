@@ -1,9 +1,10 @@
 package net.sydano.wippy.domain.usecase
 
+import javax.inject.Inject
 import net.sydano.wippy.domain.entity.ReceiveLikeUserList
 import net.sydano.wippy.domain.repository.UserRepository
 
-class GetReceiveLikeUserList(
+class GetReceiveLikeUserList @Inject constructor(
     private val userRepository: UserRepository
 ) : UseCase<GetReceiveLikeUserList.Param, ReceiveLikeUserList>() {
 

@@ -1,11 +1,12 @@
 package net.sydano.wippy.domain.usecase
 
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import net.sydano.wippy.domain.entity.chat.RequestChatMeta
 import net.sydano.wippy.domain.repository.ChatRoomRepository
 
-class GetRequestChatMetaUseCase(
+class GetRequestChatMetaUseCase @Inject constructor(
     private val chatRoomRepository: ChatRoomRepository,
     private val ioDispatcher: CoroutineDispatcher
 ) {

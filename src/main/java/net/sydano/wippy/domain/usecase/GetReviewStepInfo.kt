@@ -1,9 +1,10 @@
 package net.sydano.wippy.domain.usecase
 
+import javax.inject.Inject
 import net.sydano.wippy.domain.entity.signup.SignUpStepInfo
 import net.sydano.wippy.domain.repository.SignUpRepository
 
-class GetReviewStepInfo(
+class GetReviewStepInfo @Inject constructor(
 	private val signUpRepository: SignUpRepository
 ) : UseCase<UseCase.None, HashMap<String, SignUpStepInfo>>() {
 

@@ -1,9 +1,10 @@
 package net.sydano.wippy.domain.usecase
 
+import javax.inject.Inject
 import net.sydano.wippy.domain.entity.SendLikeUserList
 import net.sydano.wippy.domain.repository.UserRepository
 
-class GetSendLikeUserList(
+class GetSendLikeUserList @Inject constructor(
 	private val userRepository: UserRepository
 ) : UseCase<GetSendLikeUserList.Param, SendLikeUserList>() {
 

@@ -1,9 +1,10 @@
 package net.sydano.wippy.domain.usecase
 
+import javax.inject.Inject
 import net.sydano.wippy.domain.entity.home.HomeSnb
 import net.sydano.wippy.domain.repository.HomeRepository
 
-class GetSnbs(
+class GetSnbs @Inject constructor(
 	private val homeRepository: HomeRepository
 ) : UseCase<UseCase.None, List<HomeSnb>>() {
 

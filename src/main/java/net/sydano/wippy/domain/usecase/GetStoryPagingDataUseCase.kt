@@ -1,13 +1,14 @@
 package net.sydano.wippy.domain.usecase
 
 import androidx.paging.PagingData
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.withContext
 import net.sydano.wippy.domain.entity.Story
 import net.sydano.wippy.domain.repository.StoryRepository
 
-class GetStoryPagingDataUseCase(
+class GetStoryPagingDataUseCase @Inject constructor(
     private val ioDispatcher: CoroutineDispatcher,
     private val storyRepository: StoryRepository
 ) {

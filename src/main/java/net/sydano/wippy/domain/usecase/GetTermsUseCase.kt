@@ -1,11 +1,12 @@
 package net.sydano.wippy.domain.usecase
 
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import net.sydano.wippy.domain.entity.common.Term
 import net.sydano.wippy.domain.repository.JellyStoreRepository
 
-class GetTermsUseCase(
+class GetTermsUseCase @Inject constructor(
     private val ioDispatcher: CoroutineDispatcher,
     private val jellyStoreRepository: JellyStoreRepository
 ) {

@@ -1,12 +1,13 @@
 package net.sydano.wippy.domain.usecase
 
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import net.sydano.wippy.core.android.context.content.Preference
 import net.sydano.wippy.domain.chat.entity.ChatRoom
 import net.sydano.wippy.domain.repository.ChatRoomRepository
 
-class GetUpdatedChatRoomListUseCase(
+class GetUpdatedChatRoomListUseCase @Inject constructor(
     private val chatRoomRepository: ChatRoomRepository,
     private val preference: Preference,
     private val ioDispatcher: CoroutineDispatcher

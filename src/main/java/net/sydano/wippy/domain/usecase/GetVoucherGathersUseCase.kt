@@ -1,11 +1,12 @@
 package net.sydano.wippy.domain.usecase
 
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import net.sydano.wippy.domain.entity.VoucherGather
 import net.sydano.wippy.domain.repository.JellyStoreRepository
 
-class GetVoucherGathersUseCase(
+class GetVoucherGathersUseCase @Inject constructor(
     private val ioDispatcher: CoroutineDispatcher,
     private val jellyStoreRepository: JellyStoreRepository,
 ) {

@@ -1,11 +1,12 @@
 package net.sydano.wippy.domain.usecase
 
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import net.sydano.wippy.domain.entity.common.WippyUser
 import net.sydano.wippy.domain.repository.JellyStoreRepository
 
-class GetWippyPassDetailInfoUseCase(
+class GetWippyPassDetailInfoUseCase @Inject constructor(
     private val jellyStoreRepository: JellyStoreRepository,
     private val dispatcher: CoroutineDispatcher,
 ) {

@@ -1,5 +1,6 @@
 package net.sydano.wippy.domain.usecase
 
+import javax.inject.Inject
 import net.sydano.wippy.domain.entity.InstantPurchaseJellyAction
 import net.sydano.wippy.domain.entity.ShowInstantJellyPopup
 import net.sydano.wippy.domain.entity.UserJelly
@@ -13,7 +14,7 @@ import net.sydano.wippy.shared.functional.getOrElse
  * Decides whether the instant jelly purchase popup should show. Right(false) means no popup. Left
  * is returned only when free-use counts cannot be loaded.
  */
-class IsPossibleShowInstantJellyPopup(
+class IsPossibleShowInstantJellyPopup @Inject constructor(
     private val billingRepository: BillingRepository,
     private val experimentProvider: ExperimentProvider,
 ) :

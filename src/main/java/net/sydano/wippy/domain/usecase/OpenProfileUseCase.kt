@@ -1,5 +1,6 @@
 package net.sydano.wippy.domain.usecase
 
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
@@ -9,7 +10,7 @@ import net.sydano.wippy.domain.entity.common.RequiredJelly
 import net.sydano.wippy.domain.handler.HandledLegacyAction
 import net.sydano.wippy.domain.usecase.billing.GetRequiredJellyPopupUseCase
 
-class OpenProfileUseCase(
+class OpenProfileUseCase @Inject constructor(
     private val unLockProfileUseCase: UnLockProfileUseCase,
     private val getProfileDetailUseCase: GetProfileDetailUseCase,
     private val getRequiredJellyPopupUseCase: GetRequiredJellyPopupUseCase,

@@ -1,5 +1,6 @@
 package net.sydano.wippy.domain.usecase
 
+import javax.inject.Inject
 import net.sydano.wippy.domain.entity.DefaultValue
 import net.sydano.wippy.domain.repository.UserRepository
 import net.sydano.wippy.shared.exception.Failure
@@ -8,7 +9,7 @@ import net.sydano.wippy.shared.functional.Either
 /**
  * Reports to the server that the signed-in user runs the app on an emulator.
  */
-class RequestActiveEmulatorUser(private val userRepository: UserRepository) :
+class RequestActiveEmulatorUser @Inject constructor(private val userRepository: UserRepository) :
     UseCase<UseCase.None, Either<Failure, DefaultValue>>() {
 
     @Suppress("UNCHECKED_CAST")

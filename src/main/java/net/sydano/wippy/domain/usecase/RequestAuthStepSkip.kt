@@ -1,5 +1,6 @@
 package net.sydano.wippy.domain.usecase
 
+import javax.inject.Inject
 import net.sydano.wippy.domain.entity.AuthStepSkip
 import net.sydano.wippy.domain.repository.UserRepository
 import net.sydano.wippy.shared.exception.Failure
@@ -8,7 +9,7 @@ import net.sydano.wippy.shared.functional.Either
 /**
  * Asks the server whether this device and phone number may skip the phone auth step.
  */
-class RequestAuthStepSkip(private val userRepository: UserRepository) :
+class RequestAuthStepSkip @Inject constructor(private val userRepository: UserRepository) :
     UseCase<RequestAuthStepSkip.Param, Either<Failure, AuthStepSkip>>() {
 
     @Suppress("UNCHECKED_CAST")

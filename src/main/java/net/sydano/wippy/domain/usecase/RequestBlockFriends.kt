@@ -1,5 +1,6 @@
 package net.sydano.wippy.domain.usecase
 
+import javax.inject.Inject
 import net.sydano.wippy.domain.entity.BlockFriends
 import net.sydano.wippy.domain.repository.UserRepository
 import net.sydano.wippy.shared.exception.Failure
@@ -8,7 +9,7 @@ import net.sydano.wippy.shared.functional.Either
 /**
  * Sends the given contacts' phone numbers so that those people are not matched with the user.
  */
-class RequestBlockFriends(private val userRepository: UserRepository) :
+class RequestBlockFriends @Inject constructor(private val userRepository: UserRepository) :
     UseCase<RequestBlockFriends.Params, Either<Failure, BlockFriends>>() {
 
     @Suppress("UNCHECKED_CAST")

@@ -1,5 +1,6 @@
 package net.sydano.wippy.domain.usecase
 
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import net.sydano.wippy.domain.entity.ChatAccept
@@ -7,7 +8,7 @@ import net.sydano.wippy.domain.entity.ServerCode
 import net.sydano.wippy.domain.repository.ChatRoomRepository
 import net.sydano.wippy.shared.exception.Failure
 
-class RequestChatAcceptUseCase(private val ioDispatcher: CoroutineDispatcher, private val chatRoomRepository: ChatRoomRepository) {
+class RequestChatAcceptUseCase @Inject constructor(private val ioDispatcher: CoroutineDispatcher, private val chatRoomRepository: ChatRoomRepository) {
     suspend fun acceptChat(
         chatRoomId: String
     ): Result<ChatAccept> = withContext(ioDispatcher)  {

@@ -1,11 +1,12 @@
 package net.sydano.wippy.domain.usecase
 
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import net.sydano.wippy.domain.chat.entity.ChatReject
 import net.sydano.wippy.domain.repository.ChatRoomRepository
 
-class RequestChatRejectConfirmUseCase(private val chatRoomRepository: ChatRoomRepository,
+class RequestChatRejectConfirmUseCase @Inject constructor(private val chatRoomRepository: ChatRoomRepository,
                                       private val removeChatRoomUseCase: RemoveChatRoomUseCase,
                                       private val ioDispatcher: CoroutineDispatcher) {
     sealed interface Result {

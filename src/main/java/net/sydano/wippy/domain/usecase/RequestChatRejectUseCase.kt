@@ -1,5 +1,6 @@
 package net.sydano.wippy.domain.usecase
 
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import net.sydano.wippy.domain.chat.entity.ChatReject
@@ -7,7 +8,7 @@ import net.sydano.wippy.domain.entity.ServerCode
 import net.sydano.wippy.domain.repository.ChatRoomRepository
 import net.sydano.wippy.shared.exception.Failure
 
-class RequestChatRejectUseCase(private val chatRoomRepository: ChatRoomRepository, private val ioDispatcher: CoroutineDispatcher) {
+class RequestChatRejectUseCase @Inject constructor(private val chatRoomRepository: ChatRoomRepository, private val ioDispatcher: CoroutineDispatcher) {
     suspend fun rejectChat(
         chatRoomId: String
         ): Result<ChatReject> = withContext(ioDispatcher) {

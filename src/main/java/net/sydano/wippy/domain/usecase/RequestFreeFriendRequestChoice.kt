@@ -1,11 +1,12 @@
 package net.sydano.wippy.domain.usecase
 
+import javax.inject.Inject
 import net.sydano.wippy.domain.entity.WipickData
 import net.sydano.wippy.domain.repository.WipickRepository
 import net.sydano.wippy.shared.exception.Failure
 import net.sydano.wippy.shared.functional.Either
 
-class RequestFreeFriendRequestChoice constructor(private val wipickRepository: WipickRepository): UseCase<RequestFreeFriendRequestChoice.Params, WipickData>() {
+class RequestFreeFriendRequestChoice @Inject constructor(private val wipickRepository: WipickRepository): UseCase<RequestFreeFriendRequestChoice.Params, WipickData>() {
 
     companion object {
         const val ROOM_TYPE_COUNT = 8

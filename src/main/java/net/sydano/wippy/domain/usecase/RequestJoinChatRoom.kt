@@ -1,5 +1,6 @@
 package net.sydano.wippy.domain.usecase
 
+import javax.inject.Inject
 import kotlinx.coroutines.coroutineScope
 import net.sydano.wippy.domain.entity.JoinChatRoom
 import net.sydano.wippy.domain.repository.ChatRoomRepository
@@ -7,7 +8,7 @@ import net.sydano.wippy.shared.exception.Failure
 import net.sydano.wippy.shared.functional.Either
 import net.sydano.wippy.shared.functional.getOrElse
 
-class RequestJoinChatRoom(
+class RequestJoinChatRoom @Inject constructor(
     private val chatRoomRepository: ChatRoomRepository,
     private val getLastChatMessage: GetLastChatMessage
 ) : UseCase<RequestJoinChatRoom.Params, JoinChatRoom>() {

@@ -1,12 +1,13 @@
 package net.sydano.wippy.domain.usecase
 
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import net.sydano.wippy.domain.entity.ProfileDetail
 import net.sydano.wippy.domain.repository.UserRepository
 import net.sydano.wippy.domain.repository.WipickRepository
 
-class RequestLikeUseCase(
+class RequestLikeUseCase @Inject constructor(
     private val userRepository: UserRepository,
     private val wipickRepository: WipickRepository,
     private val ioDispatcher: CoroutineDispatcher

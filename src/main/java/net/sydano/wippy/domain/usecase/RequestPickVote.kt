@@ -1,11 +1,12 @@
 package net.sydano.wippy.domain.usecase
 
+import javax.inject.Inject
 import net.sydano.wippy.domain.entity.WipickData
 import net.sydano.wippy.domain.repository.WipickRepository
 import net.sydano.wippy.shared.exception.Failure
 import net.sydano.wippy.shared.functional.Either
 
-class RequestPickVote(private val wipickRepository: WipickRepository) : UseCase<RequestPickVote.Params, WipickData>() {
+class RequestPickVote @Inject constructor(private val wipickRepository: WipickRepository) : UseCase<RequestPickVote.Params, WipickData>() {
 
     override suspend fun execute(params: Params): Either<Failure, WipickData> {
         return wipickRepository.requestPickVote(params)

@@ -1,11 +1,12 @@
 package net.sydano.wippy.domain.usecase
 
+import javax.inject.Inject
 import net.sydano.wippy.domain.entity.DefaultResponseData
 import net.sydano.wippy.domain.entity.ServerCode
 import net.sydano.wippy.domain.repository.UserRepository
 import net.sydano.wippy.shared.exception.Failure
 
-class RequestProfileEvaluateUseCase(private val userRepository: UserRepository) {
+class RequestProfileEvaluateUseCase @Inject constructor(private val userRepository: UserRepository) {
 
     suspend operator fun invoke(): Result<DefaultResponseData> {
         val response = userRepository.deleteUser()

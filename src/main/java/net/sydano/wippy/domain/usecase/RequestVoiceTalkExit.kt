@@ -1,11 +1,12 @@
 package net.sydano.wippy.domain.usecase
 
+import javax.inject.Inject
 import net.sydano.wippy.domain.entity.ValidVoiceTalkConnectedUserList
 import net.sydano.wippy.domain.repository.VoiceTalkRepository
 import net.sydano.wippy.shared.exception.Failure
 import net.sydano.wippy.shared.functional.Either
 
-class RequestVoiceTalkExit(private val voiceTalkRepository: VoiceTalkRepository): UseCase<UseCase.None, ValidVoiceTalkConnectedUserList>() {
+class RequestVoiceTalkExit @Inject constructor(private val voiceTalkRepository: VoiceTalkRepository): UseCase<UseCase.None, ValidVoiceTalkConnectedUserList>() {
 
     /**
      * Takes no input and returns the repository's connected-user list result without changes.

@@ -1,5 +1,6 @@
 package net.sydano.wippy.domain.usecase
 
+import javax.inject.Inject
 import net.sydano.wippy.domain.entity.ServerCode
 import net.sydano.wippy.domain.entity.VoiceTalkPoolJoin
 import net.sydano.wippy.domain.repository.VoiceTalkRepository
@@ -7,7 +8,7 @@ import net.sydano.wippy.shared.exception.Failure
 import net.sydano.wippy.shared.functional.Either
 import net.sydano.wippy.shared.functional.getOrElse
 
-class RequestVoiceTalkJoinFastPool(private val voiceTalkRepository: VoiceTalkRepository) : UseCase<RequestVoiceTalkJoinFastPool.Params, VoiceTalkPoolJoin>() {
+class RequestVoiceTalkJoinFastPool @Inject constructor(private val voiceTalkRepository: VoiceTalkRepository) : UseCase<RequestVoiceTalkJoinFastPool.Params, VoiceTalkPoolJoin>() {
 
     override suspend fun execute(params: Params): Either<Failure, VoiceTalkPoolJoin> {
         val response = voiceTalkRepository.joinFastPool(params)

@@ -1,12 +1,13 @@
 package net.sydano.wippy.domain.usecase
 
+import javax.inject.Inject
 import net.sydano.wippy.domain.entity.VoiceTalkPoolJoin
 import net.sydano.wippy.domain.repository.VoiceTalkRepository
 
 /**
  * Passes Params straight to the repository; isFirstJoin and joinFrom are not checked here.
  */
-class RequestVoiceTalkJoinNormalPool(
+class RequestVoiceTalkJoinNormalPool @Inject constructor(
     private val voiceTalkRepository: VoiceTalkRepository
 ) : UseCase<RequestVoiceTalkJoinNormalPool.Params, VoiceTalkPoolJoin>() {
 

@@ -1,12 +1,13 @@
 package net.sydano.wippy.domain.usecase
 
+import javax.inject.Inject
 import net.sydano.wippy.domain.entity.DefaultValue
 import net.sydano.wippy.domain.repository.VoiceTalkRepository
 
 /**
  * Takes no input and returns whatever getVoiceTalkStatus gives back.
  */
-class RequestVoiceTalkPoolLeave(
+class RequestVoiceTalkPoolLeave @Inject constructor(
     private val voiceTalkRepository: VoiceTalkRepository
 ) : UseCase<UseCase.None, DefaultValue>() {
 

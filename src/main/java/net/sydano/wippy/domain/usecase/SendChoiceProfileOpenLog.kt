@@ -1,11 +1,12 @@
 package net.sydano.wippy.domain.usecase
 
+import javax.inject.Inject
 import net.sydano.wippy.domain.repository.ProfileLogRepository
 
 /**
  * Returns Unit; both ids go to the repository as given, without validation.
  */
-class SendChoiceProfileOpenLog(
+class SendChoiceProfileOpenLog @Inject constructor(
     private val profileLogRepository: ProfileLogRepository
 ) : UseCase<SendChoiceProfileOpenLog.Params, Unit>() {
     override suspend fun execute(params: Params) {

@@ -1,5 +1,6 @@
 package net.sydano.wippy.domain.usecase
 
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import net.sydano.wippy.domain.entity.DefaultResponseData
@@ -12,7 +13,7 @@ import net.sydano.wippy.domain.repository.ProfileRepository
  * Runs the profile fetch on the injected dispatcher and maps every outcome to a Result instead of
  * throwing.
  */
-class UnLockProfileUseCase(
+class UnLockProfileUseCase @Inject constructor(
     private val profileRepository: ProfileRepository,
     private val legacyServerCodeHandler: LegacyServerCodeHandler,
     private val dispatcher: CoroutineDispatcher

@@ -1,12 +1,13 @@
 package net.sydano.wippy.domain.usecase
 
+import javax.inject.Inject
 import net.sydano.wippy.domain.entity.DefaultValue
 import net.sydano.wippy.domain.repository.ChatRoomRepository
 
 /**
  * Both values are passed through as strings; no time parsing happens here.
  */
-class UpdateChatRoomLastTime(
+class UpdateChatRoomLastTime @Inject constructor(
     private val chatRoomRepository: ChatRoomRepository
 ) : UseCase<UpdateChatRoomLastTime.Params, DefaultValue>() {
     override suspend fun execute(params: Params): DefaultValue {

@@ -1,12 +1,13 @@
 package net.sydano.wippy.domain.usecase
 
+import javax.inject.Inject
 import net.sydano.wippy.domain.entity.DefaultValue
 import net.sydano.wippy.domain.repository.ChatRoomRepository
 
 /**
  * The status is a raw Int code, forwarded unchanged to the repository.
  */
-class UpdateChatRoomStatus(
+class UpdateChatRoomStatus @Inject constructor(
     private val chatRoomRepository: ChatRoomRepository
 ) : UseCase<UpdateChatRoomStatus.Params, DefaultValue>() {
     override suspend fun execute(params: Params): DefaultValue {

@@ -1,12 +1,13 @@
 package net.sydano.wippy.domain.usecase
 
+import javax.inject.Inject
 import net.sydano.wippy.domain.entity.DefaultValue
 import net.sydano.wippy.domain.repository.ChatRoomRepository
 
 /**
  * Status and last message go to the repository together in one call, as given.
  */
-class UpdateChatRoomStatusAndMessage(
+class UpdateChatRoomStatusAndMessage @Inject constructor(
     private val chatRoomRepository: ChatRoomRepository
 ) : UseCase<UpdateChatRoomStatusAndMessage.Params, DefaultValue>() {
     override suspend fun execute(params: Params): DefaultValue {

@@ -1,12 +1,13 @@
 package net.sydano.wippy.domain.usecase
 
+import javax.inject.Inject
 import net.sydano.wippy.domain.entity.DefaultValue
 import net.sydano.wippy.domain.repository.ChatRoomRepository
 
 /**
  * The count arrives as a String and is forwarded without parsing or range checks.
  */
-class UpdateChatRoomUnreadMessageCount(
+class UpdateChatRoomUnreadMessageCount @Inject constructor(
     private val chatRoomRepository: ChatRoomRepository
 ) : UseCase<UpdateChatRoomUnreadMessageCount.Params, DefaultValue>() {
     override suspend fun execute(params: Params): DefaultValue {

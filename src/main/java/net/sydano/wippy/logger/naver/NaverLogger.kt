@@ -10,13 +10,14 @@ import com.navercorp.ntracker.ntrackersdk.NTrackerPhase
 
 import java.math.BigDecimal
 
+import javax.inject.Inject
 import javax.inject.Singleton
 
 import net.sydano.wippy.BuildConfig
 import net.sydano.wippy.util.billing.toDecimal
 
 @Singleton
-class NaverLogger(private val context: Context) {
+class NaverLogger @Inject constructor(private val context: Context) {
     /**
      * Runs once per instance on construction. Debug and release builds differ only in the boolean
      * flag and the NTrackerPhase passed.

@@ -2,8 +2,9 @@ package net.sydano.wippy.provider.asset
 
 import android.content.Context
 import androidx.core.content.ContextCompat
+import javax.inject.Inject
 
-class AndroidAssetProvider (private val context: Context):
+class AndroidAssetProvider @Inject constructor (private val context: Context):
     AssetProvider {
     override fun getColor(resId: Int): Int {
         return ContextCompat.getColor(context, resId)

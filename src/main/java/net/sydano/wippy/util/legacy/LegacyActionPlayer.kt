@@ -1,4 +1,6 @@
 package net.sydano.wippy.util.legacy
 
-class LegacyActionPlayer {
+import javax.inject.Inject
+
+class LegacyActionPlayer @Inject constructor() {
 }

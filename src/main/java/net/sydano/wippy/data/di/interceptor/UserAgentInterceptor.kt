@@ -1,10 +1,11 @@
 package net.sydano.wippy.data.di.interceptor
 
 import android.os.Build
+import javax.inject.Inject
 import okhttp3.Interceptor
 import okhttp3.Response
 
-class UserAgentInterceptor : Interceptor {
+class UserAgentInterceptor @Inject constructor() : Interceptor {
     private fun buildUserAgent(): String {
         return "WIPPY/5.82.1".plus(
             " (Android; ${Build.VERSION.RELEASE}; ${Build.MANUFACTURER} ${Build.MODEL}" + ")"

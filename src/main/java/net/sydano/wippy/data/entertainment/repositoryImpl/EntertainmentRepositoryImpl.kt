@@ -4,6 +4,7 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import com.google.gson.Gson
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import net.sydano.wippy.data.entertainment.api.EntertainmentService
 import net.sydano.wippy.data.entertainment.dataSource.EntertainmentPagingSource
@@ -22,7 +23,7 @@ import net.sydano.wippy.domain.entertainment.repository.EntertainmentRepository
  * Each call passes the request to requestV2.apiRequest and maps the response DTO to a domain
  * entity.
  */
-class EntertainmentRepositoryImpl(
+class EntertainmentRepositoryImpl @Inject constructor(
     private val requestV2: RequestV2,
     private val entertainmentService: EntertainmentService,
     private val gson: Gson,

@@ -1,5 +1,6 @@
 package net.sydano.wippy.data.faceEvaluationReport.repositoryImpl
 
+import javax.inject.Inject
 import net.sydano.wippy.data.error.ErrorResponseCode
 import net.sydano.wippy.data.faceEvaluationReport.api.FaceEvaluationReportService
 import net.sydano.wippy.data.request.RequestV2
@@ -14,7 +15,7 @@ import net.sydano.wippy.shared.exception.Failure
  * Each method wraps one service call in requestV2 and maps its response to a domain value inside a
  * Result.
  */
-class FaceEvaluationReportRepositoryImpl(
+class FaceEvaluationReportRepositoryImpl @Inject constructor(
     private val faceEvaluationReportService: FaceEvaluationReportService,
     private val requestV2: RequestV2,
 ) : FaceEvaluationReportRepository {

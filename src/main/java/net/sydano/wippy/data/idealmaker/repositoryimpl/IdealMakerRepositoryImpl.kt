@@ -1,5 +1,6 @@
 package net.sydano.wippy.data.idealmaker.repositoryimpl
 
+import javax.inject.Inject
 import net.sydano.wippy.data.error.ErrorResponseCode
 import net.sydano.wippy.data.idealmaker.service.IdealMakerService
 import net.sydano.wippy.data.request.RequestV2
@@ -14,7 +15,7 @@ import net.sydano.wippy.shared.exception.Failure
  * Each method wraps one service call in requestV2.apiRequest, which maps the response body to a
  * domain value and, where given, error bodies to failures.
  */
-class IdealMakerRepositoryImpl constructor(
+class IdealMakerRepositoryImpl @Inject constructor(
         private val requestV2: RequestV2,
         private val idealMakerService: IdealMakerService
 ) : IdealMakerRepository {

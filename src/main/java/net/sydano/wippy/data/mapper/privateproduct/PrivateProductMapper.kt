@@ -1,5 +1,6 @@
 package net.sydano.wippy.data.mapper.privateproduct
 
+import javax.inject.Inject
 import net.sydano.wippy.data.dto.privateproduct.PrivateProductDto
 import net.sydano.wippy.domain.entity.privateproduct.PrivateProduct
 import net.sydano.wippy.domain.type.VoucherType
@@ -9,7 +10,7 @@ import net.sydano.wippy.shared.mapper.Mapper
  * Copies the DTO into the domain entity. Only the voucher type is converted; every other field is
  * copied as is.
  */
-class PrivateProductMapper : Mapper<PrivateProductDto, PrivateProduct> {
+class PrivateProductMapper @Inject constructor() : Mapper<PrivateProductDto, PrivateProduct> {
 
     override fun toDomain(dto: PrivateProductDto): PrivateProduct {
         return with(dto) {

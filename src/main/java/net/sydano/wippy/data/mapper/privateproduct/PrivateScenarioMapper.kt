@@ -1,10 +1,11 @@
 package net.sydano.wippy.data.mapper.privateproduct
 
+import javax.inject.Inject
 import net.sydano.wippy.data.dto.privateproduct.PrivateScenarioDto
 import net.sydano.wippy.domain.entity.privateproduct.PrivateScenario
 import net.sydano.wippy.shared.mapper.Mapper
 
-class PrivateScenarioMapper : Mapper<PrivateScenarioDto, PrivateScenario> {
+class PrivateScenarioMapper @Inject constructor() : Mapper<PrivateScenarioDto, PrivateScenario> {
     override fun toDomain(dto: PrivateScenarioDto): PrivateScenario {
         return with(dto) {
             PrivateScenario(

@@ -1,6 +1,7 @@
 package net.sydano.wippy.data.meetup.mapper
 
 import com.google.gson.Gson
+import javax.inject.Inject
 import net.sydano.wippy.data.meetup.dto.MeetupContentsPagingItem
 import net.sydano.wippy.data.meetup.dto.MeetupImageContentsDto
 import net.sydano.wippy.data.meetup.dto.MeetupTextContentsDto
@@ -12,7 +13,7 @@ import net.sydano.wippy.shared.mapper.Mapper
  * Handles only the four image and text card types. QUESTION, NUDGE_CARD, BANNER, CURATION and
  * NOT_DEFINE fall into the else branch and throw.
  */
-internal class MeetupContentsItemMapper(private val gson: Gson) :
+internal class MeetupContentsItemMapper @Inject constructor(private val gson: Gson) :
     Mapper<MeetupContentsPagingItem, MeetupContentsItem> {
     override fun map(dto: MeetupContentsPagingItem): MeetupContentsItem {
         return when (MeetupContentsItemDtoType.fromValue(dto.type)) {

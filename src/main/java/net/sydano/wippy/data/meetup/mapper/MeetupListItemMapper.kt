@@ -1,6 +1,7 @@
 package net.sydano.wippy.data.meetup.mapper
 
 import com.google.gson.Gson
+import javax.inject.Inject
 import net.sydano.wippy.data.meetup.dto.MeetupBannerDto
 import net.sydano.wippy.data.meetup.dto.MeetupContentsPagingItem
 import net.sydano.wippy.data.meetup.dto.MeetupCurationDto
@@ -11,7 +12,7 @@ import net.sydano.wippy.domain.meetup.entity.MeetupListItem
 import net.sydano.wippy.domain.meetup.entity.MeetupQuestionContents
 import net.sydano.wippy.shared.mapper.Mapper
 
-internal class MeetupListItemMapper(
+internal class MeetupListItemMapper @Inject constructor(
     private val gson: Gson,
     private val meetupContentsItemMapper: MeetupContentsItemMapper
 ) :

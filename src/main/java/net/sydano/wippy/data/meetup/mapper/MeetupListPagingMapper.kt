@@ -1,10 +1,11 @@
 package net.sydano.wippy.data.meetup.mapper
 
+import javax.inject.Inject
 import net.sydano.wippy.data.meetup.dto.MeetupContentsListPagingDto
 import net.sydano.wippy.domain.meetup.entity.MeetupContentsPaging
 import net.sydano.wippy.shared.mapper.Mapper
 
-internal class MeetupListPagingMapper(private val meetupListItemMapper: MeetupListItemMapper) :
+internal class MeetupListPagingMapper @Inject constructor(private val meetupListItemMapper: MeetupListItemMapper) :
     Mapper<MeetupContentsListPagingDto, MeetupContentsPaging> {
     override fun map(dto: MeetupContentsListPagingDto): MeetupContentsPaging {
         // Unknown top-level types are dropped before mapping, so one unrecognised item does not

@@ -1,5 +1,6 @@
 package net.sydano.wippy.data.meetup.mapper
 
+import javax.inject.Inject
 import net.sydano.wippy.data.meetup.dto.MeetupLocationFilterMetaDto
 import net.sydano.wippy.domain.meetup.entity.MeetupCity
 import net.sydano.wippy.domain.meetup.entity.MeetupLocationRange
@@ -9,7 +10,7 @@ import net.sydano.wippy.shared.mapper.Mapper
 /**
  * Flattens the nested filter DTO into the flat fields of MeetupLocationRangeMeta.
  */
-internal class MeetupLocationFilterMetaMapper() :
+internal class MeetupLocationFilterMetaMapper @Inject constructor() :
     Mapper<MeetupLocationFilterMetaDto, MeetupLocationRangeMeta> {
     override fun map(dto: MeetupLocationFilterMetaDto): MeetupLocationRangeMeta {
         val header = dto.title

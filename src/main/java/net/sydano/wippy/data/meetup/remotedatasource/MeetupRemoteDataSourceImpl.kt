@@ -1,5 +1,6 @@
 package net.sydano.wippy.data.meetup.remotedatasource
 
+import javax.inject.Inject
 import net.sydano.wippy.data.meetup.api.MeetupService
 import net.sydano.wippy.data.meetup.dto.AcceptRaiseResponseDto
 import net.sydano.wippy.data.meetup.dto.CanPostMeetupResponseDto
@@ -31,7 +32,7 @@ import net.sydano.wippy.domain.meetup.usecase.PostMeetupContentsUseCase
  * typed with a Dto pass the body on through an identity transform, and the others run it through
  * the injected mapper into a domain entity.
  */
-class MeetupRemoteDataSourceImpl(
+class MeetupRemoteDataSourceImpl @Inject constructor(
     private val meetupService: MeetupService,
     private val meetupListPagingMapper: MeetupListPagingMapper,
     private val meetupListItemMapper: MeetupListItemMapper,

@@ -1,5 +1,6 @@
 package net.sydano.wippy.data.meetup.repositoryimpl
 
+import javax.inject.Inject
 import net.sydano.wippy.data.meetup.remotedatasource.MeetupRemoteDataSource
 import net.sydano.wippy.domain.meetup.repository.MeetupRepository
 import net.sydano.wippy.domain.meetup.usecase.PostMeetupContentsUseCase
@@ -9,7 +10,7 @@ import net.sydano.wippy.domain.meetup.usecase.PostMeetupContentsUseCase
  * returns, with no caching, mapping or error handling, so failures reach callers exactly as the
  * data source raises them.
  */
-class MeetupRepositoryImpl(private val remoteDataSource: MeetupRemoteDataSource) :
+class MeetupRepositoryImpl @Inject constructor(private val remoteDataSource: MeetupRemoteDataSource) :
     MeetupRepository {
     /**
      * Return types here are inferred from the data source calls, so changing a data source return

@@ -1,5 +1,6 @@
 package net.sydano.wippy.data.repositoryImpl.common
 
+import javax.inject.Inject
 import net.sydano.wippy.core.android.context.content.Preference
 import net.sydano.wippy.data.api.WippyServiceV1
 import net.sydano.wippy.data.common.api.CommonService
@@ -11,7 +12,7 @@ import net.sydano.wippy.domain.common.entity.RequestFriendInfo
 import net.sydano.wippy.domain.repository.CommonRepository
 import net.sydano.wippy.domain.usecase.common.UpdatePushToken
 
-internal class CommonRepositoryImpl(
+internal class CommonRepositoryImpl @Inject constructor(
     private val remoteDataSourceV1: RemoteDataSourceV1,
     private val remoteDataSource: RemoteDataSource,
     private val serviceV1: WippyServiceV1,

@@ -1,5 +1,6 @@
 package net.sydano.wippy.data.repositoryImpl.test
 
+import javax.inject.Inject
 import net.sydano.wippy.domain.entity.like.LikeMeRecommendProfile
 import net.sydano.wippy.domain.entity.user.SimpleProfile
 import net.sydano.wippy.domain.repository.LikeMeRepository
@@ -8,7 +9,7 @@ import net.sydano.wippy.domain.repository.LikeMeRepository
  * Implements LikeMeRepository with no I/O and no stored state. Every call builds a new profile
  * from constant values, so results never depend on earlier calls.
  */
-class LikeMeTestRepositoryImpl(
+class LikeMeTestRepositoryImpl @Inject constructor(
 ) : LikeMeRepository {
     /**
      * Always succeeds and never returns null, even though the type allows null. Callers' null and

@@ -1,5 +1,6 @@
 package net.sydano.wippy.data.repositoryImpl.test
 
+import javax.inject.Inject
 import net.sydano.wippy.domain.entity.MutualLikeNotificationInfo
 import net.sydano.wippy.domain.entity.MutualLikeUser
 import net.sydano.wippy.domain.entity.user.SimpleProfile
@@ -9,7 +10,7 @@ import net.sydano.wippy.domain.repository.MutualLikeRepository
  * Has no constructor dependencies and holds no state. Each method's result is the same on every
  * call, whatever was called before.
  */
-class MutualLikeTestRepositoryImpl(
+class MutualLikeTestRepositoryImpl @Inject constructor(
 ) : MutualLikeRepository {
     /**
      * Does nothing for any userId, including ids absent from getMutualLikes. It sends no request,

@@ -1,5 +1,6 @@
 package net.sydano.wippy.data.repositoryImpl.test
 
+import javax.inject.Inject
 import net.sydano.wippy.domain.entity.common.ChatCTA
 import net.sydano.wippy.domain.entity.home.Channel
 import net.sydano.wippy.domain.entity.onboarding.OnboardingReportInfo
@@ -7,7 +8,7 @@ import net.sydano.wippy.domain.entity.user.SimpleProfile
 import net.sydano.wippy.domain.repository.OnboardingRepository
 
 // Fake repository: report calls return fixed sample data, every other call fails.
-class OnboardingTestRepositoryImpl : OnboardingRepository {
+class OnboardingTestRepositoryImpl @Inject constructor() : OnboardingRepository {
     /**
      * Fills the shared header (title, rank, photo, age) plus phone, appealCardList, requestFriend,
      * mbtiInfo and averageFeet, and leaves map, interestedUsers, best and newBie null.

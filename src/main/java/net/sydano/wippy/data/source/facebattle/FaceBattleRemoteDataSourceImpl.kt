@@ -1,6 +1,7 @@
 package net.sydano.wippy.data.source.facebattle
 
 import androidx.compose.runtime.internal.StabilityInferred
+import javax.inject.Inject
 import net.sydano.wippy.data.api.WippyServiceV0
 import net.sydano.wippy.data.api.WippyServiceV1
 import net.sydano.wippy.data.source.request.RequestModule
@@ -36,7 +37,7 @@ import net.sydano.wippy.shared.functional.Either
  * FaceBattleFailure types. Only wippyServiceV1 is called here.
  */
 @StabilityInferred(parameters = 0)
-class FaceBattleRemoteDataSourceImpl(
+class FaceBattleRemoteDataSourceImpl @Inject constructor(
     private val wippyServiceV1: WippyServiceV1,
     private val wippyServiceV0: WippyServiceV0
 ) : FaceBattleRemoteDataSource {

@@ -1,5 +1,6 @@
 package net.sydano.wippy.data.source.onboarding
 
+import javax.inject.Inject
 import net.sydano.wippy.data.api.WippyServiceV1
 import net.sydano.wippy.data.dto.onboarding.OnboardingProgressRequest
 import net.sydano.wippy.data.mapper.onboarding.OnboardingCardMapper
@@ -19,7 +20,7 @@ import net.sydano.wippy.domain.entity.onboarding.OnboardingVoucher
  * Each method pairs one endpoint with one mapper and keeps no state of its own. The call is passed
  * as a lambda, so requestV2 decides when it runs and how its outcome becomes a Result.
  */
-class OnboardingDataSourceImpl(
+class OnboardingDataSourceImpl @Inject constructor(
     private val api: WippyServiceV1,
     private val requestV2: RequestV2,
     private val onboardingCardMapper: OnboardingCardMapper,

@@ -1,11 +1,12 @@
 package net.sydano.wippy.domain.chat.usecase
 
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import net.sydano.wippy.domain.recommend.value_object.RejectRecommendInfo
 import net.sydano.wippy.domain.repository.ChatRoomRepository
 
-class GetChatRejectRecommendUseCase(
+class GetChatRejectRecommendUseCase @Inject constructor(
     private val chatRoomRepository: ChatRoomRepository,
     private val dispatcher: CoroutineDispatcher
 ) {

@@ -1,5 +1,6 @@
 package net.sydano.wippy.domain.chat.usecase
 
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
@@ -9,7 +10,7 @@ import net.sydano.wippy.domain.repository.ChatRoomRepository
 import net.sydano.wippy.domain.session.usecase.GetCurrentTimeUseCase
 import net.sydano.wippy.domain.time.WippyDDayGenerator
 
-class GetChatRequestChatRoomsUseCase(
+class GetChatRequestChatRoomsUseCase @Inject constructor(
     private val getCurrentTimeUseCase: GetCurrentTimeUseCase,
     private val getDirectMessageUseCase: GetDirectMessageUseCase,
     private val ioDispatcher: CoroutineDispatcher,

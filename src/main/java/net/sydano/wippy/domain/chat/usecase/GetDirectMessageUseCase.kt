@@ -1,11 +1,12 @@
 package net.sydano.wippy.domain.chat.usecase
 
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import net.sydano.wippy.domain.chat.vo.DirectMessageInfo
 import net.sydano.wippy.domain.repository.ChatRoomRepository
 
-class GetDirectMessageUseCase(
+class GetDirectMessageUseCase @Inject constructor(
     private val ioDispatcher: CoroutineDispatcher,
     private val chatRoomRepository: ChatRoomRepository,
 ) {

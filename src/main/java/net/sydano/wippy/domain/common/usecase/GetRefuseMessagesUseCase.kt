@@ -1,5 +1,6 @@
 package net.sydano.wippy.domain.common.usecase
 
+import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
@@ -10,7 +11,7 @@ import net.sydano.wippy.domain.repository.CommonRepository
  * The cache below lasts as long as this instance.
  */
 @Singleton
-class GetRefuseMessagesUseCase(
+class GetRefuseMessagesUseCase @Inject constructor(
     private val ioDispatcher: CoroutineDispatcher,
     private val commonRepository: CommonRepository,
 ) {

@@ -1,12 +1,13 @@
 package net.sydano.wippy.domain.common.usecase
 
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import net.sydano.wippy.domain.common.entity.RequestFriendInfo
 import net.sydano.wippy.domain.entity.ServerCode
 import net.sydano.wippy.domain.repository.CommonRepository
 
-class RequestFriendUseCase(
+class RequestFriendUseCase @Inject constructor(
     private val ioDispatcher: CoroutineDispatcher,
     private val commonRepository: CommonRepository,
 ) {

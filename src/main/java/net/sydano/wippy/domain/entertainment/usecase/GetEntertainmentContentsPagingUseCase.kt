@@ -1,9 +1,10 @@
 package net.sydano.wippy.domain.entertainment.usecase
 
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import net.sydano.wippy.domain.entertainment.repository.EntertainmentRepository
 
-class GetEntertainmentContentsPagingUseCase(
+class GetEntertainmentContentsPagingUseCase @Inject constructor(
     private val repository: EntertainmentRepository
 ){
     suspend fun getEntertainmentsPaging(categoryId: Int?, tagId: Int?) : Result {

@@ -1,11 +1,12 @@
 package net.sydano.wippy.domain.entertainment.usecase
 
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import net.sydano.wippy.domain.entertainment.entity.EntertainmentCuration
 import net.sydano.wippy.domain.entertainment.repository.EntertainmentRepository
 
-class GetEntertainmentCurationListUseCase(
+class GetEntertainmentCurationListUseCase @Inject constructor(
     private val repository: EntertainmentRepository,
     private val dispatcher: CoroutineDispatcher,
 ) {

@@ -1,10 +1,11 @@
 package net.sydano.wippy.domain.entertainment.usecase
 
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import net.sydano.wippy.domain.entertainment.repository.EntertainmentRepository
 
-class JoinEntertainmentUseCase(
+class JoinEntertainmentUseCase @Inject constructor(
     private val repository: EntertainmentRepository,
     private val dispatcher: CoroutineDispatcher
 ) {

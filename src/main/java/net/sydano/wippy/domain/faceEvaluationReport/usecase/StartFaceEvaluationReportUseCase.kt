@@ -1,10 +1,11 @@
 package net.sydano.wippy.domain.faceEvaluationReport.usecase
 
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import net.sydano.wippy.domain.faceEvaluationReport.repository.FaceEvaluationReportRepository
 
-class StartFaceEvaluationReportUseCase(
+class StartFaceEvaluationReportUseCase @Inject constructor(
     private val faceEvaluationReportRepository: FaceEvaluationReportRepository,
     private val ioDispatcher: CoroutineDispatcher
 ) {

@@ -1,11 +1,12 @@
 package net.sydano.wippy.domain.faceEvaluationReport.usecase
 
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import net.sydano.wippy.domain.entity.WipickData
 import net.sydano.wippy.domain.faceEvaluationReport.repository.FaceEvaluationReportRepository
 
-class VoteFaceEvaluationReportUseCase(
+class VoteFaceEvaluationReportUseCase @Inject constructor(
     private val faceEvaluationReportRepository: FaceEvaluationReportRepository,
     private val ioDispatcher: CoroutineDispatcher
 ) {

@@ -1,9 +1,10 @@
 package net.sydano.wippy.domain.idealmaker.usecase
 
+import javax.inject.Inject
 import net.sydano.wippy.domain.idealmaker.entity.IdealMakerCardEntity
 import net.sydano.wippy.domain.idealmaker.repository.IdealMakerRepository
 
-class GetIdealMakerCardUseCase(
+class GetIdealMakerCardUseCase @Inject constructor(
     private val idealMakerRepository: IdealMakerRepository
 ) {
     /**

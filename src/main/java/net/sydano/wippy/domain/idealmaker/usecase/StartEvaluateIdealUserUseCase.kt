@@ -1,9 +1,10 @@
 package net.sydano.wippy.domain.idealmaker.usecase
 
+import javax.inject.Inject
 import net.sydano.wippy.domain.idealmaker.repository.IdealMakerRepository
 import net.sydano.wippy.domain.idealmaker.vo.EvaluateIdealUserResponse
 
-class StartEvaluateIdealUserUseCase(
+class StartEvaluateIdealUserUseCase @Inject constructor(
     private val idealMakerRepository: IdealMakerRepository
 ) {
     /**

@@ -1,8 +1,9 @@
 package net.sydano.wippy.domain.idealmaker.usecase
 
+import javax.inject.Inject
 import net.sydano.wippy.domain.idealmaker.repository.IdealMakerRepository
 
-class TerminateMakingIdealUserUseCase(
+class TerminateMakingIdealUserUseCase @Inject constructor(
     private val idealMakerRepository: IdealMakerRepository
 ) {
     /**

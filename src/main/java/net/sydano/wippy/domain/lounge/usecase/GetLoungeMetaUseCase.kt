@@ -1,8 +1,9 @@
 package net.sydano.wippy.domain.lounge.usecase
 
+import javax.inject.Inject
 import net.sydano.wippy.domain.lounge.repository.LoungeRepository
 
-class GetLoungeMetaUseCase(
+class GetLoungeMetaUseCase @Inject constructor(
     private val loungeRepository: LoungeRepository
 ) {
     /**

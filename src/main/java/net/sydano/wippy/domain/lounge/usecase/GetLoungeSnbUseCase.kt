@@ -1,8 +1,9 @@
 package net.sydano.wippy.domain.lounge.usecase
 
+import javax.inject.Inject
 import net.sydano.wippy.domain.repository.GnbRepository
 
-class GetLoungeSnbUseCase(
+class GetLoungeSnbUseCase @Inject constructor(
     private val gnbRepository: GnbRepository
 ) {
     /**

@@ -1,10 +1,11 @@
 package net.sydano.wippy.domain.marketing.usecase
 
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import net.sydano.wippy.domain.marketing.repository.MarketingRepository
 
-class RequestUserAccountEventUseCase(
+class RequestUserAccountEventUseCase @Inject constructor(
     private val marketingRepository: MarketingRepository,
     private val ioDispatcher: CoroutineDispatcher,
 ) {

@@ -1,13 +1,14 @@
 package net.sydano.wippy.domain.meetup.usecase
 
 import androidx.compose.runtime.internal.StabilityInferred
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import net.sydano.wippy.domain.meetup.entity.MeetupAnswerTemplate
 import net.sydano.wippy.domain.meetup.repository.MeetupRepository
 
 @StabilityInferred(parameters = 0)
-class GetAnswerTemplatesUseCase(
+class GetAnswerTemplatesUseCase @Inject constructor(
     private val meetupRepository: MeetupRepository,
     private val dispatcher: CoroutineDispatcher
 ) {

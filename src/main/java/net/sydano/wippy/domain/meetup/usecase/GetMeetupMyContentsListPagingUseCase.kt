@@ -1,11 +1,12 @@
 package net.sydano.wippy.domain.meetup.usecase
 
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import net.sydano.wippy.domain.meetup.entity.MeetupContentsPaging
 import net.sydano.wippy.domain.meetup.repository.MeetupRepository
 
-class GetMeetupMyContentsListPagingUseCase(private val meetupRepository: MeetupRepository, private val ioDispatcher: CoroutineDispatcher) {
+class GetMeetupMyContentsListPagingUseCase @Inject constructor(private val meetupRepository: MeetupRepository, private val ioDispatcher: CoroutineDispatcher) {
     suspend fun fetchMyContentsListPaging(after: String?): Result<MeetupContentsPaging> {
         // after is passed on as given, null included; the call runs on ioDispatcher and its Result
         // comes back unchanged.

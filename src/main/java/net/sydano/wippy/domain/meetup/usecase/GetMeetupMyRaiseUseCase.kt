@@ -1,11 +1,12 @@
 package net.sydano.wippy.domain.meetup.usecase
 
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import net.sydano.wippy.domain.meetup.entity.MeetupMyRaise
 import net.sydano.wippy.domain.meetup.repository.MeetupRepository
 
-class GetMeetupMyRaiseUseCase(private val meetupRepository: MeetupRepository, private val dispatcher: CoroutineDispatcher) {
+class GetMeetupMyRaiseUseCase @Inject constructor(private val meetupRepository: MeetupRepository, private val dispatcher: CoroutineDispatcher) {
     suspend fun fetchMyRaise(meetupId : Int) : Result<MeetupMyRaise> {
         // meetupId is not checked here; getMeetupQuestions runs on the injected dispatcher and its
         // Result is returned.

@@ -1,11 +1,12 @@
 package net.sydano.wippy.domain.meetup.usecase
 
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import net.sydano.wippy.domain.meetup.entity.MeetupPostRejectPopup
 import net.sydano.wippy.domain.meetup.repository.MeetupRepository
 
-class GetRejectedMeetupContentsUseCase(
+class GetRejectedMeetupContentsUseCase @Inject constructor(
     private val meetupRepository: MeetupRepository,
     private val ioDispatcher: CoroutineDispatcher,
 ) {

@@ -1,12 +1,13 @@
 package net.sydano.wippy.domain.meetup.usecase
 
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import net.sydano.wippy.domain.meetup.entity.MeetupListItem
 import net.sydano.wippy.domain.meetup.entity.MeetupPostingContentsType
 import net.sydano.wippy.domain.meetup.repository.MeetupRepository
 
-class PostMeetupContentsUseCase(
+class PostMeetupContentsUseCase @Inject constructor(
     private val meetupRepository: MeetupRepository,
     private val ioDispatcher: CoroutineDispatcher
 ) {

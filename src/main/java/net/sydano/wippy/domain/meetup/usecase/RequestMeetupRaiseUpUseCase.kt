@@ -1,11 +1,12 @@
 package net.sydano.wippy.domain.meetup.usecase
 
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import net.sydano.wippy.domain.meetup.entity.MeetupContentsItem
 import net.sydano.wippy.domain.meetup.repository.MeetupRepository
 
-class RequestMeetupRaiseUpUseCase(
+class RequestMeetupRaiseUpUseCase @Inject constructor(
     private val meetupRepository: MeetupRepository,
     private val dispatcher: CoroutineDispatcher,
 ) {

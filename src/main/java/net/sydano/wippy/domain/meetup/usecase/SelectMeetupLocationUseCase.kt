@@ -1,10 +1,11 @@
 package net.sydano.wippy.domain.meetup.usecase
 
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import net.sydano.wippy.domain.meetup.repository.MeetupRepository
 
-class SelectMeetupLocationUseCase(
+class SelectMeetupLocationUseCase @Inject constructor(
     private val meetupRepository: MeetupRepository,
     private val ioDispatcher: CoroutineDispatcher
 ) {

@@ -1,10 +1,11 @@
 package net.sydano.wippy.domain.notification.usecase
 
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import net.sydano.wippy.domain.repository.NotificationRepository
 
-class CheckAllowedDeviceNotificationUseCase(
+class CheckAllowedDeviceNotificationUseCase @Inject constructor(
     private val notificationRepository: NotificationRepository,
     private val ioDispatcher: CoroutineDispatcher
 ) {

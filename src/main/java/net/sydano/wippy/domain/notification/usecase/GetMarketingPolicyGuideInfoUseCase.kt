@@ -1,11 +1,12 @@
 package net.sydano.wippy.domain.notification.usecase
 
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import net.sydano.wippy.domain.notification.entity.MarketingPolicyGuideInfo
 import net.sydano.wippy.domain.repository.NotificationRepository
 
-class GetMarketingPolicyGuideInfoUseCase (
+class GetMarketingPolicyGuideInfoUseCase @Inject constructor (
     private val ioDispatcher: CoroutineDispatcher,
     private val notificationRepository: NotificationRepository
 ) {

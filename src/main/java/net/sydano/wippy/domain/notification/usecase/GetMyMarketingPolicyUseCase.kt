@@ -1,12 +1,13 @@
 package net.sydano.wippy.domain.notification.usecase
 
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import net.sydano.wippy.domain.notification.entity.MarketingPolicy
 import net.sydano.wippy.domain.repository.NotificationRepository
 import net.sydano.wippy.domain.session.usecase.GetCurrentTimeUseCase
 
-class GetMyMarketingPolicyUseCase (
+class GetMyMarketingPolicyUseCase @Inject constructor (
     private val dispatcher: CoroutineDispatcher,
     private val getCurrentTimeUseCase: GetCurrentTimeUseCase,
     private val repository: NotificationRepository

@@ -1,12 +1,13 @@
 package net.sydano.wippy.domain.notification.usecase
 
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import net.sydano.wippy.domain.entity.common.PushSettingInfo
 import net.sydano.wippy.domain.notification.type.PushType
 import net.sydano.wippy.domain.repository.NotificationRepository
 
-class UpdatePushByTypeUseCase(
+class UpdatePushByTypeUseCase @Inject constructor(
     private val ioDispatcher: CoroutineDispatcher,
     private val notificationRepository: NotificationRepository,
 ) {

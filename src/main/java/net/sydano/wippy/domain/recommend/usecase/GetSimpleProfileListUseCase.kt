@@ -1,11 +1,12 @@
 package net.sydano.wippy.domain.recommend.usecase
 
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import net.sydano.wippy.domain.recommend.entity.SimpleProfileList
 import net.sydano.wippy.domain.recommend.repository.RecommendRepository
 
-class GetSimpleProfileListUseCase(
+class GetSimpleProfileListUseCase @Inject constructor(
     private val repository: RecommendRepository,
     private val dispatcher: CoroutineDispatcher
 ) {

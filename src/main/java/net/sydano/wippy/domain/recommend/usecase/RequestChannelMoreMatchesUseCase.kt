@@ -1,5 +1,6 @@
 package net.sydano.wippy.domain.recommend.usecase
 
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import net.sydano.wippy.domain.entity.ServerCode
@@ -7,7 +8,7 @@ import net.sydano.wippy.domain.entity.home.RecommendJellyCase
 import net.sydano.wippy.domain.recommend.repository.RecommendRepository
 import net.sydano.wippy.shared.exception.Failure
 
-class RequestChannelMoreMatchesUseCase(
+class RequestChannelMoreMatchesUseCase @Inject constructor(
     private val repository: RecommendRepository,
     private val dispatcher: CoroutineDispatcher
 ) {

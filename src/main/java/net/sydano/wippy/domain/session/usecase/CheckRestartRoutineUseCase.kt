@@ -1,10 +1,11 @@
 package net.sydano.wippy.domain.session.usecase
 
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import net.sydano.wippy.domain.session.repository.SessionRepository
 
-class CheckRestartRoutineUseCase(
+class CheckRestartRoutineUseCase @Inject constructor(
     private val sessionRepository: SessionRepository,
     private val getCurrentTimeUseCase: GetCurrentTimeUseCase,
     private val dispatcher: CoroutineDispatcher,

@@ -1,11 +1,12 @@
 package net.sydano.wippy.domain.session.usecase
 
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import net.sydano.wippy.core.kotlin.extension.parseUtcDate
 import net.sydano.wippy.domain.session.repository.SessionRepository
 
-class GetCurrentTimeUseCase(
+class GetCurrentTimeUseCase @Inject constructor(
     private val sessionRepository: SessionRepository,
     private val dispatcher: CoroutineDispatcher,
 ) {

@@ -1,9 +1,10 @@
 package net.sydano.wippy.domain.signin.usecase
 
+import javax.inject.Inject
 import net.sydano.wippy.core.android.context.content.Preference
 import net.sydano.wippy.domain.repository.ExperimentRepository
 
-class GetABTestsByGlobalUUIDUseCase(
+class GetABTestsByGlobalUUIDUseCase @Inject constructor(
         private val experimentRepository: ExperimentRepository,
         private val preference: Preference
 ) {

@@ -1,11 +1,12 @@
 package net.sydano.wippy.domain.signin.usecase
 
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import net.sydano.wippy.domain.repository.CommonRepository
 import net.sydano.wippy.domain.signin.vo.WippyStatus
 
-class GetWippyStatusUseCase(
+class GetWippyStatusUseCase @Inject constructor(
         private val commonRepository: CommonRepository,
         private val dispatcher: CoroutineDispatcher
 ) {

@@ -1,12 +1,13 @@
 package net.sydano.wippy.domain.usecase.billing
 
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import net.sydano.wippy.domain.entity.common.RequiredJelly
 import net.sydano.wippy.domain.repository.BillingRepository
 import net.sydano.wippy.domain.usecase.common.GetRequiredJellyUseCase
 
-class GetRequiredJellyPopupUseCase constructor(
+class GetRequiredJellyPopupUseCase @Inject constructor(
     private val dispatcher: CoroutineDispatcher,
     private val billingRepository: BillingRepository,
     private val getRequiredJellyUseCase: GetRequiredJellyUseCase

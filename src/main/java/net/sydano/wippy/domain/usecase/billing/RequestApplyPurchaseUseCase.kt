@@ -1,11 +1,12 @@
 package net.sydano.wippy.domain.usecase.billing
 
+import javax.inject.Inject
 import net.sydano.wippy.domain.entity.billing.ApplyPurchase
 import net.sydano.wippy.domain.entity.common.WippyUser
 import net.sydano.wippy.domain.repository.BillingRepository
 import net.sydano.wippy.domain.user.usecase.UpdateWippyPassStatusUseCase
 
-class RequestApplyPurchaseUseCase constructor(
+class RequestApplyPurchaseUseCase @Inject constructor(
     private val billingRepository: BillingRepository,
     private val updateWippyPassStatusUseCase: UpdateWippyPassStatusUseCase
 ) {

@@ -1,12 +1,13 @@
 package net.sydano.wippy.domain.usecase.common
 
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import net.sydano.wippy.domain.entity.common.RequiredJelly
 import net.sydano.wippy.domain.repository.CommonRepository
 import net.sydano.wippy.domain.repository.JellyStoreRepository
 
-class GetRequiredJellyUseCase(
+class GetRequiredJellyUseCase @Inject constructor(
     private val commonRepository: CommonRepository,
     private val storeRepository: JellyStoreRepository,
     private val ioDispatcher: CoroutineDispatcher

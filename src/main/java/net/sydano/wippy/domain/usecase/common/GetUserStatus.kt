@@ -1,10 +1,11 @@
 package net.sydano.wippy.domain.usecase.common
 
+import javax.inject.Inject
 import net.sydano.wippy.domain.entity.user.UserStatus
 import net.sydano.wippy.domain.repository.CommonRepository
 import net.sydano.wippy.domain.usecase.UseCase
 
-class GetUserStatus(private val commonRepository: CommonRepository) :
+class GetUserStatus @Inject constructor(private val commonRepository: CommonRepository) :
     UseCase<UseCase.None, UserStatus>() {
     /**
      * params is ignored; the status comes straight from the common config fetch.

@@ -1,11 +1,12 @@
 package net.sydano.wippy.domain.usecase.onboarding
 
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import net.sydano.wippy.domain.entity.onboarding.OnboardingCard
 import net.sydano.wippy.domain.repository.OnboardingRepository
 
-class GetOnboardingCardUseCase(
+class GetOnboardingCardUseCase @Inject constructor(
     private val onboardingRepository: OnboardingRepository,
     private val dispatcher: CoroutineDispatcher
 ) {

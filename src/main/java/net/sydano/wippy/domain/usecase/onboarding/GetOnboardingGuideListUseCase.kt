@@ -1,11 +1,12 @@
 package net.sydano.wippy.domain.usecase.onboarding
 
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import net.sydano.wippy.domain.entity.onboarding.OnboardingGuide
 import net.sydano.wippy.domain.repository.OnboardingRepository
 
-class GetOnboardingGuideListUseCase(
+class GetOnboardingGuideListUseCase @Inject constructor(
     private val onboardingRepository: OnboardingRepository,
     private val dispatcher: CoroutineDispatcher
 ) {

@@ -1,5 +1,6 @@
 package net.sydano.wippy.domain.usecase.onboarding
 
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import net.sydano.wippy.domain.entity.onboarding.OnboardingPopup
@@ -8,7 +9,7 @@ import net.sydano.wippy.domain.repository.OnboardingRepository
 /**
  * 온보딩 팝업 조회
  */
-class GetOnboardingPopupUseCase(
+class GetOnboardingPopupUseCase @Inject constructor(
     private val repository: OnboardingRepository,
     private val dispatcher: CoroutineDispatcher,
 ) {

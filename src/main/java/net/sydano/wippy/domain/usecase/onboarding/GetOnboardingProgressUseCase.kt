@@ -1,5 +1,6 @@
 package net.sydano.wippy.domain.usecase.onboarding
 
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import net.sydano.wippy.domain.entity.onboarding.OnboardingProgress
@@ -8,7 +9,7 @@ import net.sydano.wippy.domain.repository.OnboardingRepository
 /**
  * 온보딩 진행 상태 조회 후 현재 진행 상태 저장
  */
-class GetOnboardingProgressUseCase(
+class GetOnboardingProgressUseCase @Inject constructor(
     private val repository: OnboardingRepository,
     private val saveCurrentOnboardingProgressUseCase: SaveCurrentOnboardingProgressUseCase,
     private val dispatcher: CoroutineDispatcher,

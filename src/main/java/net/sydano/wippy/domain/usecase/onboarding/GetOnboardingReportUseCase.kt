@@ -1,5 +1,6 @@
 package net.sydano.wippy.domain.usecase.onboarding
 
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import net.sydano.wippy.domain.entity.common.Gender
@@ -12,7 +13,7 @@ import net.sydano.wippy.domain.repository.OnboardingRepository
  * 온보딩 결과지 조회
  */
 
-data class GetOnboardingReportUseCase(
+data class GetOnboardingReportUseCase @Inject constructor(
     private val onboardingRepository: OnboardingRepository,
     private val user: User,
     private val dispatcher: CoroutineDispatcher

@@ -1,5 +1,6 @@
 package net.sydano.wippy.domain.usecase.onboarding
 
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import net.sydano.wippy.domain.entity.onboarding.OnboardingVoucher
@@ -9,7 +10,7 @@ import net.sydano.wippy.domain.repository.OnboardingRepository
  * 온보딩 초대권 받기
  */
 
-class GetOnboardingVoucherUseCase(
+class GetOnboardingVoucherUseCase @Inject constructor(
     private val repository: OnboardingRepository,
     private val dispatcher: CoroutineDispatcher,
 ) {

@@ -1,12 +1,13 @@
 package net.sydano.wippy.domain.usecase.onboarding
 
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import net.sydano.wippy.domain.entity.onboarding.OnboardingProgress
 import net.sydano.wippy.domain.entity.onboarding.OnboardingProgressStatus
 import net.sydano.wippy.domain.repository.OnboardingRepository
 
-data class SaveCurrentOnboardingProgressUseCase(
+data class SaveCurrentOnboardingProgressUseCase @Inject constructor(
     private val onboardingRepository: OnboardingRepository,
     private val dispatcher: CoroutineDispatcher
 ) {

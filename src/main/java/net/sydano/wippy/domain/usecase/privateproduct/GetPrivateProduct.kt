@@ -1,10 +1,11 @@
 package net.sydano.wippy.domain.usecase.privateproduct
 
+import javax.inject.Inject
 import net.sydano.wippy.domain.entity.privateproduct.PrivateProduct
 import net.sydano.wippy.domain.repository.PrivateProductRepository
 import net.sydano.wippy.domain.usecase.UseCase
 
-class GetPrivateProduct constructor(
+class GetPrivateProduct @Inject constructor(
     private val privateProductRepository: PrivateProductRepository
 ) : UseCase<GetPrivateProduct.Params, PrivateProduct>() {
 

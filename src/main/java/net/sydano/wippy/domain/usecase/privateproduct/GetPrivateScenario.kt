@@ -1,10 +1,11 @@
 package net.sydano.wippy.domain.usecase.privateproduct
 
+import javax.inject.Inject
 import net.sydano.wippy.domain.entity.privateproduct.PrivateScenario
 import net.sydano.wippy.domain.repository.PrivateProductRepository
 import net.sydano.wippy.domain.usecase.UseCase
 
-class GetPrivateScenario constructor(
+class GetPrivateScenario @Inject constructor(
     private val privateProductRepository: PrivateProductRepository
 ) : UseCase<UseCase.None, PrivateScenario>() {
 

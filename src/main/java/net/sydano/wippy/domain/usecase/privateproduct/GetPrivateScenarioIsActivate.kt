@@ -1,9 +1,10 @@
 package net.sydano.wippy.domain.usecase.privateproduct
 
+import javax.inject.Inject
 import net.sydano.wippy.domain.repository.PrivateProductRepository
 import net.sydano.wippy.domain.usecase.UseCase
 
-class GetPrivateScenarioIsActivate constructor(
+class GetPrivateScenarioIsActivate @Inject constructor(
     private val privateProductRepository: PrivateProductRepository
 ) : UseCase<GetPrivateScenarioIsActivate.Params, Boolean>() {
 

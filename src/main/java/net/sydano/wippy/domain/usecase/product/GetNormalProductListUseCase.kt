@@ -1,11 +1,12 @@
 package net.sydano.wippy.domain.usecase.product
 
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import net.sydano.wippy.domain.entity.NormalJellyProductList
 import net.sydano.wippy.domain.repository.JellyStoreRepository
 
-class GetNormalProductListUseCase(
+class GetNormalProductListUseCase @Inject constructor(
     private val jellyStoreRepository: JellyStoreRepository,
     private val dispatcher: CoroutineDispatcher
 ) {

@@ -1,12 +1,13 @@
 package net.sydano.wippy.domain.usecase.product
 
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import net.sydano.wippy.domain.entity.WippyPassProductList
 import net.sydano.wippy.domain.entity.common.WippyUser
 import net.sydano.wippy.domain.repository.JellyStoreRepository
 
-class GetWippyPassProductListUseCase(
+class GetWippyPassProductListUseCase @Inject constructor(
     private val jellyStoreRepository: JellyStoreRepository,
     private val ioDispatcher: CoroutineDispatcher
 ) {

@@ -1,10 +1,11 @@
 package net.sydano.wippy.domain.usecase.signUp
 
+import javax.inject.Inject
 import net.sydano.wippy.domain.entity.common.BlockNoticeGuide
 import net.sydano.wippy.domain.repository.CommonRepository
 import net.sydano.wippy.domain.usecase.UseCase
 
-class GetBlockNoticeGuide(private val commonRepository: CommonRepository): UseCase<UseCase.None, BlockNoticeGuide>() {
+class GetBlockNoticeGuide @Inject constructor(private val commonRepository: CommonRepository): UseCase<UseCase.None, BlockNoticeGuide>() {
     /**
      * Takes no input. The guide is exactly what getAppVersion returns, unchanged.
      */

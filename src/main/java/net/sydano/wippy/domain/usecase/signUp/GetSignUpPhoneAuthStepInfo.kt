@@ -1,11 +1,12 @@
 package net.sydano.wippy.domain.usecase.signUp
 
 import java.util.HashMap
+import javax.inject.Inject
 import net.sydano.wippy.domain.entity.signup.SignUpStepInfo
 import net.sydano.wippy.domain.repository.SignUpRepository
 import net.sydano.wippy.domain.usecase.UseCase
 
-class GetSignUpPhoneAuthStepInfo(private val signUpRepository: SignUpRepository): UseCase<UseCase.None, HashMap<String, SignUpStepInfo>>() {
+class GetSignUpPhoneAuthStepInfo @Inject constructor(private val signUpRepository: SignUpRepository): UseCase<UseCase.None, HashMap<String, SignUpStepInfo>>() {
     /**
      * The result is a HashMap, so callers should not rely on key iteration order.
      */

@@ -1,11 +1,12 @@
 package net.sydano.wippy.domain.usecase.signUp
 
 import java.util.LinkedHashMap
+import javax.inject.Inject
 import net.sydano.wippy.domain.entity.signup.SignUpStepInfo
 import net.sydano.wippy.domain.repository.SignUpRepository
 import net.sydano.wippy.domain.usecase.UseCase
 
-class GetSignUpProfileInputStepInfo(private val signUpRepository: SignUpRepository): UseCase<UseCase.None, LinkedHashMap<String, SignUpStepInfo>>()  {
+class GetSignUpProfileInputStepInfo @Inject constructor(private val signUpRepository: SignUpRepository): UseCase<UseCase.None, LinkedHashMap<String, SignUpStepInfo>>()  {
     /**
      * LinkedHashMap keeps insertion order, so the step order from getSignUpTerms reaches callers
      * as given.

@@ -1,11 +1,12 @@
 package net.sydano.wippy.domain.usecase.user
 
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import net.sydano.wippy.domain.entity.user.RejectReview
 import net.sydano.wippy.domain.repository.UserRepository
 
-class GetRejectedReasonUseCase(
+class GetRejectedReasonUseCase @Inject constructor(
     private val userRepository: UserRepository,
     private val dispatcher: CoroutineDispatcher,
 ) {

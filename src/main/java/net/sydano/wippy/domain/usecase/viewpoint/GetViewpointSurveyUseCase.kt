@@ -1,11 +1,12 @@
 package net.sydano.wippy.domain.usecase.viewpoint
 
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import net.sydano.wippy.domain.entity.viewpoint.ViewpointSurvey
 import net.sydano.wippy.domain.repository.ViewpointRepository
 
-class GetViewpointSurveyUseCase(
+class GetViewpointSurveyUseCase @Inject constructor(
     private val viewpointRepository: ViewpointRepository,
     private val ioDispatcher: CoroutineDispatcher
 ) {

@@ -1,11 +1,12 @@
 package net.sydano.wippy.domain.usecase.viewpoint
 
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import net.sydano.wippy.domain.entity.viewpoint.PostViewpointResponse
 import net.sydano.wippy.domain.repository.ViewpointRepository
 
-class PostViewpointAnswerUseCase(
+class PostViewpointAnswerUseCase @Inject constructor(
     private val ioDispatcher: CoroutineDispatcher,
     private val viewpointRepository: ViewpointRepository
 ) {

@@ -1,11 +1,12 @@
 package net.sydano.wippy.domain.user.usecase
 
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import net.sydano.wippy.domain.entity.common.WippyUser
 import net.sydano.wippy.domain.repository.UserRepository
 
-class UpdateWippyPassStatusUseCase(
+class UpdateWippyPassStatusUseCase @Inject constructor(
     private val dispatcher: CoroutineDispatcher,
     private val userRepository: UserRepository
 ) {

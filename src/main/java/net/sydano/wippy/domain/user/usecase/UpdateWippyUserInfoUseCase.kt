@@ -1,5 +1,6 @@
 package net.sydano.wippy.domain.user.usecase
 
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -7,7 +8,7 @@ import net.sydano.wippy.domain.entity.common.WippyUser
 import net.sydano.wippy.domain.marketing.usecase.RequestUserAccountEventUseCase
 import org.json.JSONObject
 
-class UpdateWippyUserInfoUseCase(
+class UpdateWippyUserInfoUseCase @Inject constructor(
     private val dispatcher: CoroutineDispatcher,
     private val updateWippyPassStatusUseCase: UpdateWippyPassStatusUseCase,
     private val requestUserAccountEventUseCase: RequestUserAccountEventUseCase

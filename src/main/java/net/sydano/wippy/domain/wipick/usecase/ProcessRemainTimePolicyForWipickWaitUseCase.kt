@@ -1,11 +1,12 @@
 package net.sydano.wippy.domain.wipick.usecase
 
 import java.util.concurrent.TimeUnit
+import javax.inject.Inject
 import kotlin.math.min
 import kotlinx.coroutines.flow.Flow
 import net.sydano.wippy.domain.generator.TimeCounter
 
-class ProcessRemainTimePolicyForWipickWaitUseCase {
+class ProcessRemainTimePolicyForWipickWaitUseCase @Inject constructor() {
 
     sealed interface Result {
         data object NavigateNextScreen : Result

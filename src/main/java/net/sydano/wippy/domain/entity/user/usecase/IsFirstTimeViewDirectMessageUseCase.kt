@@ -1,11 +1,12 @@
 package net.sydano.wippy.domain.entity.user.usecase
 
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
 import net.sydano.wippy.domain.repository.UserRepository
 
-class IsFirstTimeViewDirectMessageUseCase(
+class IsFirstTimeViewDirectMessageUseCase @Inject constructor(
     private val dispatcher: CoroutineDispatcher,
     private val userRepository: UserRepository,
     private val viewDirectMessageUseCase: ViewDirectMessageUseCase

@@ -1,11 +1,12 @@
 package net.sydano.wippy.domain.jellystore.coupon.usecase
 
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import net.sydano.wippy.domain.jellystore.coupon.repository.CouponRepository
 import net.sydano.wippy.domain.jellystore.coupon.vo.CouponCampaignInfo
 
-class GetCouponCampaignUseCase(
+class GetCouponCampaignUseCase @Inject constructor(
     private val repository: CouponRepository,
     private val ioDispatcher: CoroutineDispatcher,
 ) {

@@ -1,11 +1,12 @@
 package net.sydano.wippy.domain.jellystore.coupon.usecase
 
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import net.sydano.wippy.domain.jellystore.coupon.entity.Coupon
 import net.sydano.wippy.domain.jellystore.coupon.repository.CouponRepository
 
-class GetMyCouponsUseCase(
+class GetMyCouponsUseCase @Inject constructor(
     private val dispatcher: CoroutineDispatcher,
     private val couponRepository: CouponRepository,
 ) {

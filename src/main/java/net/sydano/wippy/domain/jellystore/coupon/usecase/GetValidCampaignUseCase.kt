@@ -1,11 +1,12 @@
 package net.sydano.wippy.domain.jellystore.coupon.usecase
 
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import net.sydano.wippy.domain.jellystore.coupon.repository.CouponRepository
 import net.sydano.wippy.domain.jellystore.coupon.type.CouponIssueType
 
-class GetValidCampaignUseCase(
+class GetValidCampaignUseCase @Inject constructor(
     private val ioDispatcher: CoroutineDispatcher,
     private val couponRepository: CouponRepository,
 ){

@@ -1,5 +1,6 @@
 package net.sydano.wippy.domain.jellystore.coupon.usecase
 
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import net.sydano.wippy.domain.jellystore.coupon.repository.CouponRepository
@@ -9,7 +10,7 @@ import net.sydano.wippy.domain.jellystore.coupon.vo.SelfIssuedCouponInfo
 import net.sydano.wippy.shared.exception.Failure
 import net.sydano.wippy.shared.experiment.ExperimentProvider
 
-class IssueCouponUseCase(
+class IssueCouponUseCase @Inject constructor(
     private val couponRepository: CouponRepository,
     private val experimentProvider: ExperimentProvider,
     private val dispatcher: CoroutineDispatcher,
