@@ -1,6 +1,8 @@
 package net.sydano.wippy.domain.usecase
 
 import javax.inject.Inject
+import net.sydano.wippy.shared.exception.Failure
+import net.sydano.wippy.shared.functional.Either
 import net.sydano.wippy.domain.entity.NoticeBanner
 import net.sydano.wippy.domain.repository.NotificationRepository
 
@@ -11,7 +13,7 @@ class GetNoticeBanners @Inject constructor(
     /**
      * Params are ignored, and the list from getNotificationList is returned unfiltered.
      */
-    override suspend fun execute(params: UseCase.None): List<NoticeBanner> {
+    override suspend fun execute(params: UseCase.None): Either<Failure, List<NoticeBanner>> {
         return notificationRepository.getNotificationList()
     }
 }

@@ -1,6 +1,8 @@
 package net.sydano.wippy.domain.usecase
 
 import javax.inject.Inject
+import net.sydano.wippy.shared.exception.Failure
+import net.sydano.wippy.shared.functional.Either
 import net.sydano.wippy.domain.entity.signup.SignUpStepInfo
 import net.sydano.wippy.domain.repository.SignUpRepository
 
@@ -11,7 +13,7 @@ class GetReviewStepInfo @Inject constructor(
 	/**
 	 * Returns the repository's map as is; params carries no data, so pass None.
 	 */
-	override suspend fun execute(params: None): HashMap<String, SignUpStepInfo> {
+	override suspend fun execute(params: None): Either<Failure, HashMap<String, SignUpStepInfo>> {
 		return signUpRepository.getSignUpStatus()
 	}
 }

@@ -1,6 +1,8 @@
 package net.sydano.wippy.domain.usecase
 
 import javax.inject.Inject
+import net.sydano.wippy.shared.exception.Failure
+import net.sydano.wippy.shared.functional.Either
 import net.sydano.wippy.domain.entity.SendLikeUserList
 import net.sydano.wippy.domain.repository.UserRepository
 
@@ -11,7 +13,7 @@ class GetSendLikeUserList @Inject constructor(
 	/**
 	 * Loads one page; pageKey is passed unchanged to the repository.
 	 */
-	override suspend fun execute(params: Param): SendLikeUserList {
+	override suspend fun execute(params: Param): Either<Failure, SendLikeUserList> {
 		return userRepository.getUserPage(pageKey = params.pageKey)
 	}
 

@@ -1,6 +1,8 @@
 package net.sydano.wippy.domain.usecase
 
 import javax.inject.Inject
+import net.sydano.wippy.shared.exception.Failure
+import net.sydano.wippy.shared.functional.Either
 import net.sydano.wippy.domain.entity.home.HomeSnb
 import net.sydano.wippy.domain.repository.HomeRepository
 
@@ -11,7 +13,7 @@ class GetSnbs @Inject constructor(
 	/**
 	 * Needs no input; returns the home section list without filtering.
 	 */
-	override suspend fun execute(params: None): List<HomeSnb> {
+	override suspend fun execute(params: None): Either<Failure, List<HomeSnb>> {
 		return homeRepository.getHomeSections()
 	}
 }

@@ -1,6 +1,11 @@
 package net.sydano.wippy.domain.usecase
 
+<<<<<<< HEAD
 import javax.inject.Inject
+=======
+import net.sydano.wippy.shared.exception.Failure
+import net.sydano.wippy.shared.functional.Either
+>>>>>>> main
 import net.sydano.wippy.domain.entity.VoiceTalkPoolJoin
 import net.sydano.wippy.domain.repository.VoiceTalkRepository
 
@@ -11,7 +16,7 @@ class RequestVoiceTalkJoinNormalPool @Inject constructor(
     private val voiceTalkRepository: VoiceTalkRepository
 ) : UseCase<RequestVoiceTalkJoinNormalPool.Params, VoiceTalkPoolJoin>() {
 
-    override suspend fun execute(params: Params): VoiceTalkPoolJoin =
+    override suspend fun execute(params: Params): Either<Failure, VoiceTalkPoolJoin> =
         voiceTalkRepository.joinNormalPool(params)
 
     data class Params(

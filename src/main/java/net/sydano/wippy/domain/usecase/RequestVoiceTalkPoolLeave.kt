@@ -1,6 +1,11 @@
 package net.sydano.wippy.domain.usecase
 
+<<<<<<< HEAD
 import javax.inject.Inject
+=======
+import net.sydano.wippy.shared.exception.Failure
+import net.sydano.wippy.shared.functional.Either
+>>>>>>> main
 import net.sydano.wippy.domain.entity.DefaultValue
 import net.sydano.wippy.domain.repository.VoiceTalkRepository
 
@@ -11,6 +16,6 @@ class RequestVoiceTalkPoolLeave @Inject constructor(
     private val voiceTalkRepository: VoiceTalkRepository
 ) : UseCase<UseCase.None, DefaultValue>() {
 
-    override suspend fun execute(params: UseCase.None): DefaultValue =
+    override suspend fun execute(params: UseCase.None): Either<Failure, DefaultValue> =
         voiceTalkRepository.getVoiceTalkStatus()
 }

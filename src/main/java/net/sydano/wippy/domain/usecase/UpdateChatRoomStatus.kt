@@ -1,6 +1,11 @@
 package net.sydano.wippy.domain.usecase
 
+<<<<<<< HEAD
 import javax.inject.Inject
+=======
+import net.sydano.wippy.shared.exception.Failure
+import net.sydano.wippy.shared.functional.Either
+>>>>>>> main
 import net.sydano.wippy.domain.entity.DefaultValue
 import net.sydano.wippy.domain.repository.ChatRoomRepository
 
@@ -10,7 +15,7 @@ import net.sydano.wippy.domain.repository.ChatRoomRepository
 class UpdateChatRoomStatus @Inject constructor(
     private val chatRoomRepository: ChatRoomRepository
 ) : UseCase<UpdateChatRoomStatus.Params, DefaultValue>() {
-    override suspend fun execute(params: Params): DefaultValue {
+    override suspend fun execute(params: Params): Either<Failure, DefaultValue> {
         return chatRoomRepository.updateChatRoomStatus(params)
     }
 

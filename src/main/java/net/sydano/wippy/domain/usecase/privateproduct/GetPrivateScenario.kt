@@ -1,6 +1,11 @@
 package net.sydano.wippy.domain.usecase.privateproduct
 
+<<<<<<< HEAD
 import javax.inject.Inject
+=======
+import net.sydano.wippy.shared.exception.Failure
+import net.sydano.wippy.shared.functional.Either
+>>>>>>> main
 import net.sydano.wippy.domain.entity.privateproduct.PrivateScenario
 import net.sydano.wippy.domain.repository.PrivateProductRepository
 import net.sydano.wippy.domain.usecase.UseCase
@@ -12,7 +17,7 @@ class GetPrivateScenario @Inject constructor(
     /**
      * The None params carry nothing; the result is whatever getPrivateProducts returns.
      */
-    override suspend fun execute(params: UseCase.None): PrivateScenario {
+    override suspend fun execute(params: UseCase.None): Either<Failure, PrivateScenario> {
         return privateProductRepository.getPrivateProducts()
     }
 }

@@ -1,6 +1,11 @@
 package net.sydano.wippy.domain.usecase.signUp
 
+<<<<<<< HEAD
 import javax.inject.Inject
+=======
+import net.sydano.wippy.shared.exception.Failure
+import net.sydano.wippy.shared.functional.Either
+>>>>>>> main
 import net.sydano.wippy.domain.entity.common.BlockNoticeGuide
 import net.sydano.wippy.domain.repository.CommonRepository
 import net.sydano.wippy.domain.usecase.UseCase
@@ -9,7 +14,7 @@ class GetBlockNoticeGuide @Inject constructor(private val commonRepository: Comm
     /**
      * Takes no input. The guide is exactly what getAppVersion returns, unchanged.
      */
-    override suspend fun execute(params: None): BlockNoticeGuide {
+    override suspend fun execute(params: None): Either<Failure, BlockNoticeGuide> {
         return commonRepository.getAppVersion()
     }
 }

@@ -1,5 +1,7 @@
 package net.sydano.wippy.domain.usecase.signUp
 
+import net.sydano.wippy.shared.exception.Failure
+import net.sydano.wippy.shared.functional.Either
 import java.util.LinkedHashMap
 import javax.inject.Inject
 import net.sydano.wippy.domain.entity.signup.SignUpStepInfo
@@ -11,7 +13,7 @@ class GetSignUpProfileInputStepInfo @Inject constructor(private val signUpReposi
      * LinkedHashMap keeps insertion order, so the step order from getSignUpTerms reaches callers
      * as given.
      */
-    override suspend fun execute(params: None): LinkedHashMap<String, SignUpStepInfo> {
+    override suspend fun execute(params: None): Either<Failure, LinkedHashMap<String, SignUpStepInfo>> {
         return signUpRepository.getSignUpTerms()
     }
 }
