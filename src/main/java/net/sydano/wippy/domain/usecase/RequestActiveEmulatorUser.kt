@@ -9,13 +9,8 @@ import net.sydano.wippy.shared.functional.Either
 /**
  * Reports to the server that the signed-in user runs the app on an emulator.
  */
-<<<<<<< HEAD
 class RequestActiveEmulatorUser @Inject constructor(private val userRepository: UserRepository) :
-    UseCase<UseCase.None, Either<Failure, DefaultValue>>() {
-=======
-class RequestActiveEmulatorUser(private val userRepository: UserRepository) :
     UseCase<UseCase.None, DefaultValue>() {
->>>>>>> main
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun execute(params: None): Either<Failure, DefaultValue> =

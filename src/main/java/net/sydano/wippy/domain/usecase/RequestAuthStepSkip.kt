@@ -9,13 +9,8 @@ import net.sydano.wippy.shared.functional.Either
 /**
  * Asks the server whether this device and phone number may skip the phone auth step.
  */
-<<<<<<< HEAD
 class RequestAuthStepSkip @Inject constructor(private val userRepository: UserRepository) :
-    UseCase<RequestAuthStepSkip.Param, Either<Failure, AuthStepSkip>>() {
-=======
-class RequestAuthStepSkip(private val userRepository: UserRepository) :
     UseCase<RequestAuthStepSkip.Param, AuthStepSkip>() {
->>>>>>> main
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun execute(params: Param): Either<Failure, AuthStepSkip> =

@@ -9,13 +9,8 @@ import net.sydano.wippy.shared.functional.Either
 /**
  * Sends the given contacts' phone numbers so that those people are not matched with the user.
  */
-<<<<<<< HEAD
 class RequestBlockFriends @Inject constructor(private val userRepository: UserRepository) :
-    UseCase<RequestBlockFriends.Params, Either<Failure, BlockFriends>>() {
-=======
-class RequestBlockFriends(private val userRepository: UserRepository) :
     UseCase<RequestBlockFriends.Params, BlockFriends>() {
->>>>>>> main
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun execute(params: Params): Either<Failure, BlockFriends> =

@@ -1,11 +1,8 @@
 package net.sydano.wippy.domain.usecase
 
-<<<<<<< HEAD
 import javax.inject.Inject
-=======
 import net.sydano.wippy.shared.exception.Failure
 import net.sydano.wippy.shared.functional.Either
->>>>>>> main
 import net.sydano.wippy.domain.entity.DefaultValue
 import net.sydano.wippy.domain.repository.ChatRoomRepository
 

@@ -1,11 +1,8 @@
 package net.sydano.wippy.domain.usecase.privateproduct
 
-<<<<<<< HEAD
 import javax.inject.Inject
-=======
 import net.sydano.wippy.shared.exception.Failure
 import net.sydano.wippy.shared.functional.Either
->>>>>>> main
 import net.sydano.wippy.domain.entity.privateproduct.PrivateScenario
 import net.sydano.wippy.domain.repository.PrivateProductRepository
 import net.sydano.wippy.domain.usecase.UseCase

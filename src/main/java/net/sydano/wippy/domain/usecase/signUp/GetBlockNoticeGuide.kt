@@ -1,11 +1,8 @@
 package net.sydano.wippy.domain.usecase.signUp
 
-<<<<<<< HEAD
 import javax.inject.Inject
-=======
 import net.sydano.wippy.shared.exception.Failure
 import net.sydano.wippy.shared.functional.Either
->>>>>>> main
 import net.sydano.wippy.domain.entity.common.BlockNoticeGuide
 import net.sydano.wippy.domain.repository.CommonRepository
 import net.sydano.wippy.domain.usecase.UseCase
