@@ -1,14 +1,18 @@
 package net.sydano.wippy.domain.usecase
 
+<<<<<<< HEAD
+import javax.inject.Inject
+=======
 import net.sydano.wippy.shared.exception.Failure
 import net.sydano.wippy.shared.functional.Either
+>>>>>>> main
 import net.sydano.wippy.domain.entity.VoiceTalkPoolJoin
 import net.sydano.wippy.domain.repository.VoiceTalkRepository
 
 /**
  * Passes Params straight to the repository; isFirstJoin and joinFrom are not checked here.
  */
-class RequestVoiceTalkJoinNormalPool(
+class RequestVoiceTalkJoinNormalPool @Inject constructor(
     private val voiceTalkRepository: VoiceTalkRepository
 ) : UseCase<RequestVoiceTalkJoinNormalPool.Params, VoiceTalkPoolJoin>() {
 

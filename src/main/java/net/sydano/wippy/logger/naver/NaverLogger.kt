@@ -10,40 +10,43 @@ import com.navercorp.ntracker.ntrackersdk.NTrackerPhase
 
 import java.math.BigDecimal
 
+import javax.inject.Inject
 import javax.inject.Singleton
 
 import net.sydano.wippy.BuildConfig
 import net.sydano.wippy.util.billing.toDecimal
 
 @Singleton
-class NaverLogger(private val context: Context) {
+class NaverLogger @Inject constructor(private val context: Context) {
     /**
      * Runs once per instance on construction. Debug and release builds differ only in the boolean
      * flag and the NTrackerPhase passed.
      */
     init {
         if (BuildConfig.DEBUG) {
-            NTrackerExt.a.b(true)
-            NTrackerExt.a.a(context, "YOUR_NTRACKER_SITE_ID", NTrackerPhase.DEBUG)
+            NTrackerExt.setLoggingEnabled(true)
+            NTrackerExt.initialize(context, "YOUR_NTRACKER_SITE_ID", NTrackerPhase.DEBUG)
         } else {
-            NTrackerExt.a.b(false)
-            NTrackerExt.a.a(context, "YOUR_NTRACKER_SITE_ID", NTrackerPhase.RELEASE)
+            NTrackerExt.setLoggingEnabled(false)
+            NTrackerExt.initialize(context, "YOUR_NTRACKER_SITE_ID", NTrackerPhase.RELEASE)
         }
     }
 
     fun trackEvent(eventName: NaverEventName) {
-        NTrackerExt.a.e(eventName.value)
+        NTrackerExt.logConversion(eventName.value)
     }
 
     fun trackPurchase(item: ProductDetails) {
-        // Quantity is always 1. When item.b() returns null, the amount is sent as 0 instead of
+        // Quantity is always 1. When the product has no one-time offer, the amount is sent as 0 instead of
         // skipping the event.
-        NTrackerExt.a.f(
-            NTrackerConversionItem(
-                1,
-                item.b()?.toDecimal() ?: BigDecimal.valueOf(0L),
-                item.c(),
-                item.a()
+        NTrackerExt.logInAppPurchase(
+            arrayOf(
+                NTrackerConversionItem(
+                    1,
+                    item.oneTimePurchaseOfferDetails?.toDecimal() ?: BigDecimal.valueOf(0L),
+                    item.productId,
+                    item.name
+                )
             )
         )
     }
@@ -55,7 +58,7 @@ class NaverLogger(private val context: Context) {
 
         // Only ACTION_VIEW intents are forwarded, and intent.data is passed even when it is null.
         if (Intent.ACTION_VIEW == action) {
-            NTrackerExt.a.c(data)
+            NTrackerExt.setInflow(data)
         }
     }
 }
