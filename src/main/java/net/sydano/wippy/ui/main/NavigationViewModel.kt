@@ -11,15 +11,16 @@ import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
-import net.sydano.wippy.commonLibrary.preference.PreferenceManager
 import net.sydano.wippy.core.android.context.content.Preference
 import net.sydano.wippy.data.livedata.SingleLiveData
 import net.sydano.wippy.data.model.user.WippyUser
+import net.sydano.wippy.data.recommend.Recommend
 import net.sydano.wippy.deeplink.DeepLink
 import net.sydano.wippy.deeplink.DeepLinkParser
 import net.sydano.wippy.deeplink.DeepLinkType
 import net.sydano.wippy.deeplink.Home
 import net.sydano.wippy.deeplink.toDeepLinkType
+import net.sydano.wippy.domain.entity.BottomNavigationBadge
 import net.sydano.wippy.domain.repository.CommonRepository
 import net.sydano.wippy.domain.usecase.GetGnbBadges
 import net.sydano.wippy.domain.usecase.RequestReadPush
@@ -39,9 +40,9 @@ class NavigationViewModel @Inject constructor(
     private val commonRepository: CommonRepository
 ) : BaseViewModel() {
 
-    val gnbBadgeList = SingleLiveData<List<GnbBadge>>()
-    val badgeLiveData = SingleLiveData<Badge>()
-    val connectedUserListLiveData = SingleLiveData<List<Call>>()
+    val gnbBadgeList = SingleLiveData<List<BottomNavigationBadge>>()
+    val badgeLiveData = SingleLiveData<BottomNavigationBadge>()
+    val connectedUserListLiveData = SingleLiveData<List<Recommend>>()
     val deepLinkTypeLiveData = SingleLiveData<DeepLinkType>()
     val unitEventLiveData = SingleLiveData<Unit>()
     val visibilityLiveData = SingleLiveData<Boolean>()
@@ -71,7 +72,7 @@ class NavigationViewModel @Inject constructor(
 
     private var subscriptionJob: Job? = null
 
-    private fun handleGnbBadges(list: List<GnbBadge>) {
+    private fun handleGnbBadges(list: List<BottomNavigationBadge>) {
         gnbBadgeList.value = list
     }
     fun emitUnitEvent() {
@@ -91,7 +92,7 @@ class NavigationViewModel @Inject constructor(
 
         if (deepLink.hashCode.isNotEmpty()) {
             // Fire-and-forget: the result and any error of this call are not observed.
-            RetrofitFactory.instance.apiService.postHashCode(mapOf("hash_code" to deepLink.hashCode)).subscribe()
+            RetrofitFactory.apiService.markPushRead(hashMapOf("hash_code" to deepLink.hashCode)).subscribe()
         }
 
         if (!deepLink.logKey.isNullOrBlank()) {
@@ -106,9 +107,9 @@ class NavigationViewModel @Inject constructor(
             "name" to deepLink.pushType,
             "value" to deepLink.pushValue
         )
-        LogUtil.logEventWithBundle("pushNotificationResponse", bundle)
+        LogUtil.logEvent("pushNotificationResponse", bundle)
 
-        PreferenceManager.instance.remove3("ba")
+        preference.remove("ba")
         return data
     }
     fun handleBrazeModalDeepLink(uriDeepLink: DeepLinkParser.UriDeepLink) {
@@ -118,7 +119,7 @@ class NavigationViewModel @Inject constructor(
 
     fun activateUser() {
         WippyUser.instance.status = WippyUser.Status.ACTIVE
-        WippyUser.instance.freeItems.refresh()
+        WippyUser.instance.freeItems.refreshFreeChatInfo()
     }
 
     /**
@@ -136,12 +137,12 @@ class NavigationViewModel @Inject constructor(
         // does not delay the returned type.
         if (uriDeepLink.messageId.isNotEmpty()){
             requestReadPush(RequestReadPush.Params("Appboy", uriDeepLink.messageId), viewModelScope) { either ->
-                either.fold(::handleFailure, ::handleDefault)
+                either.fold(::handleFailure) { }
             }
         }
 
         val type = uriDeepLink.toDeepLinkType()
-        PreferenceManager.instance.remove3("KEY_PUSH_URI_DEEP_LINK")
+        preference.remove("KEY_PUSH_URI_DEEP_LINK")
         return type
     }
 
@@ -187,8 +188,8 @@ class NavigationViewModel @Inject constructor(
     fun updateJellyBullet() {
         // Results are moved to the main thread because LiveData.value may only be set there. A
         // response that fails the check leaves the previous text in place.
-        RetrofitFactory.instance.apiService.fetchJellyBullet().observeOn(AndroidSchedulers.mainThread()).subscribe({
-            if (RetrofitFactory.instance.isCorrectResponse(it)) {
+        RetrofitFactory.apiService.getStoreBadge().observeOn(AndroidSchedulers.mainThread()).subscribe({
+            if (RetrofitFactory.isCorrectResponse(it)) {
                 jellyBulletTextLiveData.value = it.badgeUrl
             }
         }, {
