@@ -434,7 +434,7 @@ class WippyApplication : Hilt_WippyApplication(), LifecycleEventObserver {
         // start activities and check the network through instance.
         instance = this
         // The base URL must be set before any RetrofitFactory.getApiService call.
-        RetrofitFactory.setBaseUrl(baseUrlProvider.getBaseUrl())
+        RetrofitFactory.updateBaseUrl(baseUrlProvider.getBaseUrl())
 
         initializeSydanoLogger()
         initKakao()

@@ -6,10 +6,26 @@ import retrofit2.Call
 import retrofit2.Response
 
 internal object RequestModule {
+    val instance: RequestModule get() = this
+
+    fun <T, R> requestV1(call: Call<T>, transform: (T) -> R): Either<Failure, R> = call.requestV1(transform)
+
+    fun <T, R> request(
+        call: Call<T>,
+        transform: (T) -> R,
+        failure: (Response<*>) -> Failure = { response -> Failure.NetworkError(response.message()) },
+    ): Either<Failure, R> = call.requestV1(transform, failure)
+
+    fun <T, R> requestEmpty(
+        call: Call<T>,
+        transform: (T?) -> R,
+        failure: (Response<*>) -> Failure = { response -> Failure.NetworkError(response.message()) },
+    ): Either<Failure, R> = call.requestV1Nullable(transform, failure)
+
     fun <T, R> Call<T>.requestV1(
         transform: (T) -> R,
         onError: (Response<*>) -> Failure = { response -> Failure.NetworkError(response.message()) },
-    ): Either<Failure, R?> = try {
+    ): Either<Failure, R> = try {
         val response = execute()
         val item: T? = response.body()
         when (response.code()) {
@@ -30,7 +46,7 @@ internal object RequestModule {
     fun <T, R> Call<T>.requestV1Nullable(
         transform: (T?) -> R,
         onError: (Response<*>) -> Failure = { response -> Failure.NetworkError(response.message()) },
-    ): Either<Failure, R?> = try {
+    ): Either<Failure, R> = try {
         val response: Response<T> = execute()
         val item: T? = response.body()
         // Here a 200 with no body reaches transform as null. Any other code, including other 2xx,
