@@ -32,7 +32,7 @@ import net.sydano.wippy.navigation.ActivityEvent
 import net.sydano.wippy.shared.experiment.ExperimentProvider
 import net.sydano.wippy.util.LogUtil
 import net.sydano.wippy.util.Util
-import net.sydano.wippy.util.brodcast.WippyOTPReceiver
+import net.sydano.wippy.util.sms.SmsRetrieverReceiver
 
 @AndroidEntryPoint
 class PhoneAuthActivity : Hilt_PhoneAuthActivity() {
@@ -64,7 +64,7 @@ class PhoneAuthActivity : Hilt_PhoneAuthActivity() {
     @Inject
     lateinit var updateWippyUserInfoUseCase: UpdateWippyUserInfoUseCase
 
-    var otpReceiver: WippyOTPReceiver? = null
+    var otpReceiver: SmsRetrieverReceiver? = null
         private set
     private var countDownDisposable: Disposable? = null
 
@@ -125,8 +125,8 @@ class PhoneAuthActivity : Hilt_PhoneAuthActivity() {
         // One receiver instance is kept across resumes. It is only registered once the SMS
         // Retriever has started successfully.
         if (otpReceiver == null) {
-            otpReceiver = WippyOTPReceiver().apply {
-                setOtpListener { otp -> fillOtp(otp) }
+            otpReceiver = SmsRetrieverReceiver().apply {
+                setListener { otp -> fillOtp(otp) }
             }
         }
 

@@ -37,14 +37,14 @@ import net.sydano.wippy.navigation.ActivityEvent
 import net.sydano.wippy.shared.experiment.ExperimentProvider
 import net.sydano.wippy.util.LogUtil
 import net.sydano.wippy.util.Util
-import net.sydano.wippy.util.brodcast.WippyOTPReceiver
+import net.sydano.wippy.util.sms.SmsRetrieverReceiver
 import net.sydano.wippy.util.extension.showPopup
 
 @AndroidEntryPoint
 class ProfilePhoneAuthABActivity : Hilt_ProfilePhoneAuthABActivity() {
 
     lateinit var binding: ActivityProfilePhoneAuthAbBinding
-    var otpReceiver: WippyOTPReceiver? = null
+    var otpReceiver: SmsRetrieverReceiver? = null
         private set
 
     @Inject
@@ -342,8 +342,8 @@ class ProfilePhoneAuthABActivity : Hilt_ProfilePhoneAuthABActivity() {
             val smsTask = startSmsRetriever()
 
             if (otpReceiver == null) {
-                otpReceiver = WippyOTPReceiver().apply {
-                    setOnOtpReceived { code ->
+                otpReceiver = SmsRetrieverReceiver().apply {
+                    setListener { code ->
                         binding.etAuthNumber.visibility = View.VISIBLE
                         // Filling the code here goes through the code field's watcher, which
                         // verifies it once it reaches 6 characters.

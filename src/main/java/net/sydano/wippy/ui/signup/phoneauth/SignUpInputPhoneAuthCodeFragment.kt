@@ -41,7 +41,7 @@ import net.sydano.wippy.shared.experiment.ExperimentProvider
 import net.sydano.wippy.ui.signup.phoneauth.SignUpPhoneAuthViewModel.State
 import net.sydano.wippy.util.LogUtil
 import net.sydano.wippy.util.Util
-import net.sydano.wippy.util.brodcast.WippyOTPReceiver
+import net.sydano.wippy.util.sms.SmsRetrieverReceiver
 
 @AndroidEntryPoint
 class SignUpInputPhoneAuthCodeFragment : Hilt_SignUpInputPhoneAuthCodeFragment() {
@@ -63,7 +63,7 @@ class SignUpInputPhoneAuthCodeFragment : Hilt_SignUpInputPhoneAuthCodeFragment()
 
     private var binding: FragmentSignUpInputPhoneAuthCodeBinding? = null;
 
-    private var otpReceiver: WippyOTPReceiver? = null
+    private var otpReceiver: SmsRetrieverReceiver? = null
 
     private lateinit var timerCountJob: Job
 
@@ -120,7 +120,7 @@ class SignUpInputPhoneAuthCodeFragment : Hilt_SignUpInputPhoneAuthCodeFragment()
 
     private fun showKeyboardOnInput() {
         requireBinding().authCodeInput1.requestFocus()
-        Util.showKeyboard(requireContext(), requireBinding().authCodeInput1.getEditText())
+        Util.showKeyboard(requireContext(), requireBinding().authCodeInput1.editText)
     }
 
     private fun initializeListener() {
@@ -131,11 +131,11 @@ class SignUpInputPhoneAuthCodeFragment : Hilt_SignUpInputPhoneAuthCodeFragment()
         requireBinding().confirmButton.setOnClickListener(::onSubmitClick)
 
         with(requireBinding().authCodeInput1) {
-            setOnNextFocus {
+            onNextFocus = {
                 requireBinding().authCodeInput2.requestFocus()
                 submitIfFilled()
             }
-            setOnClearBeforAuthCodeInputView {
+            onClearBeforAuthCodeInputView = setOnClearBeforAuthCodeInputView@{
                 if (!isDebounceElapsed()) return@setOnClearBeforAuthCodeInputView
 
                 lastActionTime = System.currentTimeMillis()
@@ -145,18 +145,18 @@ class SignUpInputPhoneAuthCodeFragment : Hilt_SignUpInputPhoneAuthCodeFragment()
         }
 
         with(requireBinding().authCodeInput2) {
-            setOnNextFocus {
+            onNextFocus = {
                 requireBinding().authCodeInput3.requestFocus()
                 submitIfFilled()
             }
             // Delete on an empty box clears the previous box and moves focus back to it. The first
             // box has no previous box, so it only clears itself.
-            setOnClearBeforAuthCodeInputView {
+            onClearBeforAuthCodeInputView = setOnClearBeforAuthCodeInputView@{
                 if (!isDebounceElapsed()) return@setOnClearBeforAuthCodeInputView
 
                 lastActionTime = System.currentTimeMillis()
 
-                if (getText().isEmpty()) {
+                if (text.isEmpty()) {
                     requireBinding().authCodeInput1.run {
                         clearText()
                         requestFocus()
@@ -168,16 +168,16 @@ class SignUpInputPhoneAuthCodeFragment : Hilt_SignUpInputPhoneAuthCodeFragment()
         }
 
         with(requireBinding().authCodeInput3) {
-            setOnNextFocus {
+            onNextFocus = {
                 requireBinding().authCodeInput4.requestFocus()
                 submitIfFilled()
             }
-            setOnClearBeforAuthCodeInputView {
+            onClearBeforAuthCodeInputView = setOnClearBeforAuthCodeInputView@{
                 if (!isDebounceElapsed()) return@setOnClearBeforAuthCodeInputView
 
                 lastActionTime = System.currentTimeMillis()
 
-                if (getText().isEmpty()) {
+                if (text.isEmpty()) {
                     requireBinding().authCodeInput2.run {
                         clearText()
                         requestFocus()
@@ -189,15 +189,15 @@ class SignUpInputPhoneAuthCodeFragment : Hilt_SignUpInputPhoneAuthCodeFragment()
         }
 
         with(requireBinding().authCodeInput4) {
-            setOnNextFocus {
+            onNextFocus = {
                 requireBinding().authCodeInput5.requestFocus()
                 submitIfFilled()
             }
-            setOnClearBeforAuthCodeInputView {
+            onClearBeforAuthCodeInputView = setOnClearBeforAuthCodeInputView@{
                 if (!isDebounceElapsed()) return@setOnClearBeforAuthCodeInputView
                 lastActionTime = System.currentTimeMillis()
 
-                if (getText().isEmpty()) {
+                if (text.isEmpty()) {
                     requireBinding().authCodeInput3.run {
                         clearText()
                         requestFocus()
@@ -209,15 +209,15 @@ class SignUpInputPhoneAuthCodeFragment : Hilt_SignUpInputPhoneAuthCodeFragment()
         }
 
         with(requireBinding().authCodeInput5) {
-            setOnNextFocus {
+            onNextFocus = {
                 requireBinding().authCodeInput6.requestFocus()
                 submitIfFilled()
             }
-            setOnClearBeforAuthCodeInputView {
+            onClearBeforAuthCodeInputView = setOnClearBeforAuthCodeInputView@{
                 if (!isDebounceElapsed()) return@setOnClearBeforAuthCodeInputView
                 lastActionTime = System.currentTimeMillis()
 
-                if (getText().isEmpty()) {
+                if (text.isEmpty()) {
                     requireBinding().authCodeInput4.run {
                         clearText()
                         requestFocus()
@@ -229,15 +229,15 @@ class SignUpInputPhoneAuthCodeFragment : Hilt_SignUpInputPhoneAuthCodeFragment()
         }
 
         with(requireBinding().authCodeInput6) {
-            setOnNextFocus {
+            onNextFocus = {
                 submitIfFilled()
             }
-            setOnClearBeforAuthCodeInputView {
+            onClearBeforAuthCodeInputView = setOnClearBeforAuthCodeInputView@{
                 if (!isDebounceElapsed()) return@setOnClearBeforAuthCodeInputView
 
                 lastActionTime = System.currentTimeMillis()
 
-                if (getText().isEmpty()) {
+                if (text.isEmpty()) {
                     requireBinding().authCodeInput5.run {
                         clearText()
                         requestFocus()
@@ -277,7 +277,7 @@ class SignUpInputPhoneAuthCodeFragment : Hilt_SignUpInputPhoneAuthCodeFragment()
                 is State.PhoneAuthVerifyStatus.VerifySuccess -> {
                     naverLogger.trackEvent(NaverEventName.LOGIN)
                     loginModule.login(
-                        accountType = AccountType.PHONE_AUTH,
+                        loginType = AccountType.PHONE_AUTH,
                         phoneNumber = status.phoneNumber,
                         callingCode = status.callingCode
                     )
@@ -314,7 +314,7 @@ class SignUpInputPhoneAuthCodeFragment : Hilt_SignUpInputPhoneAuthCodeFragment()
                     LogUtil.log("login")
                     naverLogger.trackEvent(NaverEventName.LOGIN)
                     loginModule.login(
-                        accountType = AccountType.PHONE_AUTH,
+                        loginType = AccountType.PHONE_AUTH,
                         phoneNumber = status.phoneNumber,
                         callingCode = status.callingCode
                     )
@@ -324,7 +324,7 @@ class SignUpInputPhoneAuthCodeFragment : Hilt_SignUpInputPhoneAuthCodeFragment()
                     naverLogger.trackEvent(NaverEventName.LOGIN)
 
                     loginModule.login(
-                        accountType = AccountType.PHONE_AUTH,
+                        loginType = AccountType.PHONE_AUTH,
                         phoneNumber = status.phoneNumber,
                         callingCode = status.callingCode
                     )
@@ -379,8 +379,8 @@ class SignUpInputPhoneAuthCodeFragment : Hilt_SignUpInputPhoneAuthCodeFragment()
         val task = smsRetrieverClient.startSmsRetriever()
 
         if (otpReceiver == null) {
-            otpReceiver = WippyOTPReceiver().apply {
-                setOtpListener { otp ->
+            otpReceiver = SmsRetrieverReceiver().apply {
+                setListener { otp ->
                     fillOtpDigits(otp)
                 }
             }
@@ -478,19 +478,19 @@ class SignUpInputPhoneAuthCodeFragment : Hilt_SignUpInputPhoneAuthCodeFragment()
      * is sent while any box is empty.
      */
     private fun submitIfFilled() {
-        if (requireBinding().authCodeInput1.getText().isNotEmpty() &&
-            requireBinding().authCodeInput2.getText().isNotEmpty() &&
-            requireBinding().authCodeInput3.getText().isNotEmpty() &&
-            requireBinding().authCodeInput4.getText().isNotEmpty() &&
-            requireBinding().authCodeInput5.getText().isNotEmpty() &&
-            requireBinding().authCodeInput6.getText().isNotEmpty()
+        if (requireBinding().authCodeInput1.text.isNotEmpty() &&
+            requireBinding().authCodeInput2.text.isNotEmpty() &&
+            requireBinding().authCodeInput3.text.isNotEmpty() &&
+            requireBinding().authCodeInput4.text.isNotEmpty() &&
+            requireBinding().authCodeInput5.text.isNotEmpty() &&
+            requireBinding().authCodeInput6.text.isNotEmpty()
         ) {
-            val authCode = requireBinding().authCodeInput1.getText() +
-                    requireBinding().authCodeInput2.getText() +
-                    requireBinding().authCodeInput3.getText() +
-                    requireBinding().authCodeInput4.getText() +
-                    requireBinding().authCodeInput5.getText() +
-                    requireBinding().authCodeInput6.getText()
+            val authCode = requireBinding().authCodeInput1.text +
+                    requireBinding().authCodeInput2.text +
+                    requireBinding().authCodeInput3.text +
+                    requireBinding().authCodeInput4.text +
+                    requireBinding().authCodeInput5.text +
+                    requireBinding().authCodeInput6.text
 
 
 
