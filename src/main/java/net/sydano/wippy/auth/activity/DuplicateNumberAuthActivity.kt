@@ -68,7 +68,7 @@ class DuplicateNumberAuthActivity : Hilt_DuplicateNumberAuthActivity() {
                             }
                         }
                     }
-                    else -> LogUtil.n(Exception("Not Handled ::${navigation::class.java.simpleName}"))
+                    else -> LogUtil.logError(Exception("Not Handled ::${navigation::class.java.simpleName}"))
                 }
             }
         )
@@ -76,7 +76,7 @@ class DuplicateNumberAuthActivity : Hilt_DuplicateNumberAuthActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        LogUtil.c("phoneNumber_change_guide")
+        LogUtil.logEvent("phoneNumber_change_guide")
         binding = DataBindingUtil.setContentView(this,R.layout.activity_duplicate_phonenumber_auth)
         binding.lifecycleOwner = this
         binding.viewModel = viewModel

@@ -16,7 +16,7 @@ class DuplicateNumberAuthViewModel @Inject constructor(
 ) : BaseViewModel() {
 
     fun onYesClick() {
-        LogUtil.c("click_phoneNumber_yes")
+        LogUtil.logEvent("click_phoneNumber_yes")
         intentSubject.onNext(
             ActivityEvent(
                 PhoneAuthActivity::class.java
@@ -25,7 +25,7 @@ class DuplicateNumberAuthViewModel @Inject constructor(
     }
 
     fun onNoHelpClick() {
-        LogUtil.c("click_phoneNumber_no_help")
+        LogUtil.logEvent("click_phoneNumber_no_help")
         // CLEAR_TOP with SINGLE_TOP brings back an existing NewAlliActivity in the task and drops
         // the activities above it, instead of stacking a new copy.
         intentSubject.onNext(

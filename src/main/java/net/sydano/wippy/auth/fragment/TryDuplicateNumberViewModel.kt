@@ -43,9 +43,9 @@ class TryDuplicateNumberViewModel @Inject constructor() : BaseViewModel() {
         this.confirmType = type
 
         when (type) {
-            Confirm.YES -> LogUtil.event("click_already_account_yes")
-            Confirm.NO -> LogUtil.event("click_already_account_no")
-            else -> LogUtil.error(Exception("Not Handled"))
+            Confirm.YES -> LogUtil.logEvent("click_already_account_yes")
+            Confirm.NO -> LogUtil.logEvent("click_already_account_no")
+            else -> LogUtil.logError(Exception("Not Handled"))
         }
     }
 
@@ -54,12 +54,12 @@ class TryDuplicateNumberViewModel @Inject constructor() : BaseViewModel() {
      */
     fun onConfirmNext() {
         confirmType?.let {
-            LogUtil.event("click_already_account_next")
+            LogUtil.logEvent("click_already_account_next")
         }
         when (confirmType) {
             Confirm.YES -> stateLiveData.value = Event(State.StartAuth())
             Confirm.NO -> stateLiveData.value = Event(State.LoginNewbie())
-            else -> LogUtil.error(Exception("Not Handled"))
+            else -> LogUtil.logError(Exception("Not Handled"))
         }
     }
 
@@ -121,7 +121,7 @@ class TryDuplicateNumberViewModel @Inject constructor() : BaseViewModel() {
                                         "DuplicateNumberAuthFailFragment"))
                             }
                         }
-                    }, { LogUtil.logThrowable(it) }))
+                    }, { LogUtil.logException(it) }))
             }
         }
     }
@@ -182,7 +182,7 @@ class TryDuplicateNumberViewModel @Inject constructor() : BaseViewModel() {
                                 "DuplicateNumberAuthFailFragment"))
                     }
                 }
-            }, { LogUtil.logThrowable(it) }))
+            }, { LogUtil.logException(it) }))
     }
 
     /**
@@ -221,7 +221,7 @@ class TryDuplicateNumberViewModel @Inject constructor() : BaseViewModel() {
                                         "DuplicateNumberAuthFailFragment"))
                             }
                         }
-                    }, { LogUtil.logThrowable(it) }))
+                    }, { LogUtil.logException(it) }))
             }
         }
     }

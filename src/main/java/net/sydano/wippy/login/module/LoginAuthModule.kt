@@ -370,7 +370,7 @@ class LoginAuthModule(
                     doResponse(jsonData, true)
                 }
             }, {
-                LogUtil.recordException(it)
+                LogUtil.logException(it)
                 CommonDialogManager.dismissDialog(context, "CommonNetworkDialog")
 
                 // The error page URL comes from the JSON stored under "am", and the activity
@@ -454,7 +454,7 @@ class LoginAuthModule(
         val shouldSendLog = PreferenceManager.get("KEY_SHOULD_SEND_RE_LOGIN_LOG", true) as Boolean
         if (shouldSendLog) {
             naverLogger.trackEvent(NaverEventName.RE_LOGIN)
-            LogUtil.trackEvent("re_login")
+            LogUtil.logEvent("re_login")
             PreferenceManager.put("KEY_SHOULD_SEND_RE_LOGIN_LOG", false)
         }
     }

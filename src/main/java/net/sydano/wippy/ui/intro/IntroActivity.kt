@@ -85,7 +85,7 @@ class IntroActivity : Hilt_IntroActivity() {
                 logType = "pageview"
             )
         )
-        LogUtil.debug("Subscribe")
+        LogUtil.log("Subscribe")
 
         PreferenceManager.remove3("az")
         // If Play Services is unavailable, no observers are set and no status check runs, so the
@@ -107,7 +107,7 @@ class IntroActivity : Hilt_IntroActivity() {
                     // Finishing keeps the intro screen off the back stack after navigating.
                     finish()
                 }
-                else -> LogUtil.error(Exception("Not Handled ::${navigationIntent::class.java.simpleName}"))
+                else -> LogUtil.logError(Exception("Not Handled ::${navigationIntent::class.java.simpleName}"))
             }
         }.also(viewModel::addDisposable)
 

@@ -74,7 +74,7 @@ class IntroViewModel @Inject constructor(
     private fun loadAbTests() {
         viewModelScope.launch {
             abTestsUseCase()
-                .onFailure(::reportError)
+                .onFailure(::handleFailure)
                 .onSuccess { experiments ->
                     ABUtil.cacheExperiments(experiments, logger)
                 }
@@ -110,19 +110,19 @@ class IntroViewModel @Inject constructor(
     fun checkWippyStatus() {
         viewModelScope.launch {
             wippyStatusUseCase.getWippyStatus()
-                .onFailure(::reportError)
+                .onFailure(::handleFailure)
                 .onSuccess { wippyStatus ->
                     preference.put("am", Gson().toJson(wippyStatus))
 
                     // The status is already saved under "am", so it stays stored even when the
                     // fail page or forced update stops the flow here.
-                    if (wippyStatus.redirectUrl.isNotEmpty()) {
-                        openFailPage(wippyStatus.redirectUrl)
+                    if (wippyStatus.getRedirectUrl().isNotEmpty()) {
+                        openFailPage(wippyStatus.getRedirectUrl())
                         return@launch
                     }
 
                     // 5820199 is the version code of this build
-                    if (isUpdateRequired(5820199L, wippyStatus.clientVersionCode)) {
+                    if (isUpdateRequired(5820199L, wippyStatus.getClientVersionCode())) {
                         forceUpdateEvent.value = Unit
                         return@launch
                     }

@@ -210,7 +210,7 @@ class SignUpNavigationViewModel @Inject constructor(
         profileRequestBody: ProfileRequestBody
     ) {
         naverLogger.trackEvent(NaverEventName.PROFILE_REGISTER_COMPLETE)
-        LogUtil.debug("profile_register_complete")
+        LogUtil.logEvent("profile_register_complete")
 
         // This is written before any upload starts, so it is already set even if the chain later
         // fails.
