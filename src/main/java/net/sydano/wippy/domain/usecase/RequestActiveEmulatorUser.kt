@@ -11,7 +11,6 @@ import net.sydano.wippy.shared.functional.Either
 class RequestActiveEmulatorUser(private val userRepository: UserRepository) :
     UseCase<UseCase.None, DefaultValue>() {
 
-    @Suppress("UNCHECKED_CAST")
     override suspend fun execute(params: None): Either<Failure, DefaultValue> =
-        userRepository.requestActiveEmulatorUser() as Either<Failure, DefaultValue>
+        userRepository.requestActiveEmulatorUser()
 }

@@ -11,9 +11,8 @@ import net.sydano.wippy.shared.functional.Either
 class RequestAuthStepSkip(private val userRepository: UserRepository) :
     UseCase<RequestAuthStepSkip.Param, AuthStepSkip>() {
 
-    @Suppress("UNCHECKED_CAST")
     override suspend fun execute(params: Param): Either<Failure, AuthStepSkip> =
-        userRepository.skipAuthStep(params) as Either<Failure, AuthStepSkip>
+        userRepository.skipAuthStep(params)
 
     data class Param(
         val deviceType: String,

@@ -11,9 +11,8 @@ import net.sydano.wippy.shared.functional.Either
 class RequestBlockFriends(private val userRepository: UserRepository) :
     UseCase<RequestBlockFriends.Params, BlockFriends>() {
 
-    @Suppress("UNCHECKED_CAST")
     override suspend fun execute(params: Params): Either<Failure, BlockFriends> =
-        userRepository.blockFriends(params) as Either<Failure, BlockFriends>
+        userRepository.blockFriends(params)
 
     data class Params(
         val blockPhoneNumbers: List<String>,
