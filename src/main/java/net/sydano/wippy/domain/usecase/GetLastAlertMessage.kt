@@ -1,5 +1,6 @@
 package net.sydano.wippy.domain.usecase
 
+import javax.inject.Inject
 import net.sydano.wippy.shared.exception.Failure
 import net.sydano.wippy.shared.functional.Either
 import net.sydano.wippy.domain.entity.ChatMessage
@@ -8,7 +9,7 @@ import net.sydano.wippy.domain.repository.ChatMessageRepository
 /**
  * The whole Params object goes to the repository unchanged, and a null result passes through.
  */
-class GetLastAlertMessage(private val chatMessageRepository: ChatMessageRepository) : UseCase<GetLastAlertMessage.Params, ChatMessage?>() {
+class GetLastAlertMessage @Inject constructor(private val chatMessageRepository: ChatMessageRepository) : UseCase<GetLastAlertMessage.Params, ChatMessage?>() {
 
     override suspend fun execute(params: Params): Either<Failure, ChatMessage?> = chatMessageRepository.getLastAlertMessage(params)
 
