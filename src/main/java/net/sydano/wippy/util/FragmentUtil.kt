@@ -12,14 +12,14 @@ class FragmentUtil {
          * logged rather than thrown.
          */
         fun addFragment(fragmentManager: FragmentManager?, fragment: Fragment, tag: String) {
-            Timber.a.b("tag = $tag")
+            Timber.d("tag = $tag")
 
             fragmentManager?.let {
                 try {
                     val transaction =
                             it.beginTransaction()
                                     .add(fragment, tag)
-                    transaction.k()
+                    transaction.commit()
                 } catch (e: IllegalStateException) {
                     LogUtil.logException(e)
                 }
@@ -28,15 +28,15 @@ class FragmentUtil {
         }
 
         fun replaceFragmentIfAbsent(fragment: Fragment, tag: String, fragmentManager: FragmentManager, id: Int) {
-            Timber.a.b("tag = $tag")
+            Timber.d("tag = $tag")
             // If a fragment with this tag already exists, it is kept and the passed fragment is
             // never added.
             val findFragment = fragmentManager.findFragmentByTag(tag)
             if (findFragment == null) {
                 val transaction = fragmentManager
                         .beginTransaction()
-                        .t(id, fragment, tag)
-                transaction.l()
+                        .replace(id, fragment, tag)
+                transaction.commitAllowingStateLoss()
             }
         }
 
@@ -45,11 +45,11 @@ class FragmentUtil {
          * present.
          */
         fun replaceFragment(fragment: Fragment, tag: String, fragmentManager: FragmentManager, id: Int) {
-            Timber.a.b("tag = $tag")
+            Timber.d("tag = $tag")
             val transaction = fragmentManager
                     .beginTransaction()
-                    .t(id, fragment, tag)
-            transaction.l()
+                    .replace(id, fragment, tag)
+            transaction.commitAllowingStateLoss()
         }
     }
 }

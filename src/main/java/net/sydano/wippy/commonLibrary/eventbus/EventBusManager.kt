@@ -44,7 +44,7 @@ class EventBusManager {
                 buses[createKey(eventObject)]?.j(event)
             }
         } catch (ise: IllegalStateException) {
-            LogUtil.e(ise)
+            LogUtil.logException(ise)
             ise.printStackTrace()
         }
     }
@@ -60,7 +60,7 @@ class EventBusManager {
                 ebus.j(busEvent)
             }
         } catch (ise: IllegalStateException) {
-            LogUtil.e(ise)
+            LogUtil.logException(ise)
             ise.printStackTrace()
         }
     }

@@ -53,7 +53,7 @@ object PreferenceManager {
                 instance.getBoolean(label, default)
             }
             else -> {
-                LogUtil.e(java.lang.Exception("NOT EXIST"))
+                LogUtil.logException(java.lang.Exception("NOT EXIST"))
                 throw java.lang.Exception("NOT EXIST")
             }
         }
@@ -101,7 +101,7 @@ object PreferenceManager {
                 }
             }
             else -> {
-                LogUtil.e(java.lang.Exception("NOT EXIST"))
+                LogUtil.logException(java.lang.Exception("NOT EXIST"))
                 throw java.lang.Exception("NOT EXIST")
             }
         }

@@ -204,9 +204,9 @@ class ReportManager(
                     }
                 }
             }
-            FragmentUtil.showDialog(
+            FragmentUtil.addFragment(
                 fragmentManager = fragmentManager,
-                dialog = this,
+                fragment = this,
                 tag = "ReportConfirmDialog"
             )
         }

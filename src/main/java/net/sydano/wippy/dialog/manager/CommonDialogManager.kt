@@ -32,7 +32,7 @@ class CommonDialogManager {
                 context ?: return
                 // Shown under the tag "CommonNetworkDialog", which dismissDialog must be given to
                 // close it.
-                FragmentUtil.showDialogFragment(
+                FragmentUtil.addFragment(
                     context.supportFragmentManager,
                     CommonNetworkDialog.newInstance(),
                     "CommonNetworkDialog"

@@ -11,7 +11,7 @@ import androidx.core.os.bundleOf
 import dagger.hilt.android.AndroidEntryPoint
 import net.sydano.wippy.data.model.jelly.RefundInfoView
 import net.sydano.wippy.databinding.DialogJellyRefundInfoBinding
-import net.sydano.wippy.util.DividerItemDecoration
+import net.sydano.wippy.util.DividerDecoration
 
 /**
  * Jelly 환불 안내 메시지 리스트 출력 팝업
@@ -84,7 +84,7 @@ class JellyRefundInfoDialog : Hilt_JellyRefundInfoDialog() {
         // 리스트 세팅
         val recyclerView = binding.recyclerView
         val adapter = RefundInfoMessageAdapter()
-        recyclerView.addItemDecoration(DividerItemDecoration(requireContext(), 1))
+        recyclerView.addItemDecoration(DividerDecoration(requireContext(), 1))
         adapter.setItems(refundInfoView.refundMessages)
         recyclerView.adapter = adapter
 

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import net.sydano.wippy.R
 import net.sydano.wippy.databinding.DialogPhotoSelectBinding
 import net.sydano.wippy.dialog.ui.adapter.PlainTextListAdapter
-import net.sydano.wippy.util.DividerItemDecoration
+import net.sydano.wippy.util.DividerDecoration
 
 /**
  * Offers photo actions and reports the chosen one as a SelectType. A tap is recognized by its
@@ -97,7 +97,7 @@ class PhotoSelectDialog : DialogFragment() {
                 selectItemCallback?.invoke(type)
             }
         }
-        val divider = DividerItemDecoration(requireContext(), LinearLayoutManager.VERTICAL)
+        val divider = DividerDecoration(requireContext(), LinearLayoutManager.VERTICAL)
         binding.photoList.adapter = adapter
         binding.photoList.setHasFixedSize(true)
         binding.photoList.addItemDecoration(divider)

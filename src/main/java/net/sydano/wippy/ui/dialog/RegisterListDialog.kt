@@ -18,7 +18,7 @@ import net.sydano.wippy.commonLibrary.preference.PreferenceManager
 import net.sydano.wippy.commonUI.recyclerview.LinearDividerItemDecoration
 import net.sydano.wippy.data.model.profile.ProfileSelect
 import net.sydano.wippy.databinding.DialogNewRegistListBinding
-import net.sydano.wippy.util.DividerItemDecoration
+import net.sydano.wippy.util.DividerDecoration
 import net.sydano.wippy.util.toast.Toasty
 
 /**
@@ -84,7 +84,7 @@ class RegisterListDialog : DialogFragment() {
             this.adapter = listAdapter
             setHasFixedSize(true)
             addItemDecoration(
-                DividerItemDecoration(
+                DividerDecoration(
                     requireContext(),
                     1
                 )

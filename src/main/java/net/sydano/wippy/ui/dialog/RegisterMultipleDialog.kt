@@ -14,7 +14,7 @@ import net.sydano.wippy.R
 import net.sydano.wippy.commonUI.recyclerview.LinearDividerItemDecoration
 import net.sydano.wippy.data.model.profile.ProfileMultiSelect
 import net.sydano.wippy.databinding.DialogNewRegistMutipleBinding
-import net.sydano.wippy.util.DividerItemDecoration
+import net.sydano.wippy.util.DividerDecoration
 
 /**
  * Multi-choice picker that requires at least two selections before confirming.
@@ -68,7 +68,7 @@ class RegisterMultipleDialog : DialogFragment() {
         binding.itemList.run {
             setHasFixedSize(true)
             addItemDecoration(
-                DividerItemDecoration(
+                DividerDecoration(
                     this.context
                 )
             )

@@ -531,7 +531,7 @@ class NavigationActivity : Hilt_NavigationActivity() {
                         if (voiceCount > 0 && reviewKey.isEmpty()) {
                             PreferenceManager.put("cf", "Y")
                             AppReviewDialog.newInstance(AppReviewDialog.ReviewType.RatingBar).also {
-                                FragmentUtil.showDialog(supportFragmentManager, it, "AppReviewDialog")
+                                FragmentUtil.addFragment(supportFragmentManager, it, "AppReviewDialog")
                             }
                         }
                     }

@@ -74,7 +74,7 @@ object Toasty {
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            LogUtil.n(e)
+            LogUtil.logException(e)
         }
     }
 

@@ -9,7 +9,7 @@ import android.view.WindowManager
 import net.sydano.wippy.data.model.voicetalk.Status
 import net.sydano.wippy.databinding.DialogVoicetalkStatusBinding
 import net.sydano.wippy.util.DisplayUtil
-import net.sydano.wippy.util.DividerItemDecoration
+import net.sydano.wippy.util.DividerDecoration
 import net.sydano.wippy.voicetalk.ui.adapter.VoiceTalkProfileType
 import net.sydano.wippy.voicetalk.ui.adapter.VoicetalkStatusAdapter
 
@@ -57,7 +57,7 @@ class StatusSelectDialog(
         }
         binding.recyclerView.apply {
             setHasFixedSize(true)
-            addItemDecoration(DividerItemDecoration(this.context))
+            addItemDecoration(DividerDecoration(this.context))
             adapter = VoicetalkStatusAdapter(
                 adapterType,
                 defaultSelectedItem,

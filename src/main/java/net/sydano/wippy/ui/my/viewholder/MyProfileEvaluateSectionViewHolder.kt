@@ -13,7 +13,7 @@ import net.sydano.designsystem.button.ButtonColor
 import net.sydano.designsystem.button.ButtonState
 import net.sydano.wippy.databinding.ItemMyProfileEvaluteSectionBinding
 import net.sydano.wippy.ui.my.LikedMeUserAdapter
-import net.sydano.wippy.util.DividerItemDecoration
+import net.sydano.wippy.util.DividerDecoration
 import net.sydano.wippy.util.TimeLock
 import net.sydano.wippy.util.extension.dpToPx
 import net.sydano.wippy.util.extension.setGone
@@ -189,7 +189,7 @@ class MyProfileEvaluateSectionViewHolder(
             adapter = likedMeUserAdapter
             layoutManager = LinearLayoutManager(binding.root.context)
             addItemDecoration(
-                DividerItemDecoration(
+                DividerDecoration(
                     binding.root.context,
                     1,
                     ContextCompat.getDrawable(binding.root.context, 2131231052),

@@ -65,7 +65,7 @@ class DeleteViewModel @Inject constructor(private val naverLogger: NaverLogger) 
                     }
                 }, {
                     // Failures are only logged. No navigation happens.
-                    LogUtil.h(it)
+                    LogUtil.logException(it)
                     it.printStackTrace()
                 })
         )
@@ -96,8 +96,8 @@ class DeleteViewModel @Inject constructor(private val naverLogger: NaverLogger) 
                     // nothing is shown.
                     if (RetrofitFactory.isCorrectJsonResponse(json)) {
                         naverLogger.trackEvent(NaverEventName.CLICK_ACCOUNTS_DELETE_OK)
-                        LogUtil.c("click_accounts_delete_ok")
-                        LogUtil.j("fb_mobile_search")
+                        LogUtil.logEvent("click_accounts_delete_ok")
+                        LogUtil.logEvent("fb_mobile_search")
                         // Runs only after the success events are logged.
                         Util.navigateToIntro(activity)
                     } else if (json.has("message")) {
@@ -105,7 +105,7 @@ class DeleteViewModel @Inject constructor(private val naverLogger: NaverLogger) 
                         intentSubject.onNext(ToastEvent(msg))
                     }
                 }, {
-                    LogUtil.h(it)
+                    LogUtil.logException(it)
                     it.printStackTrace()
                 })
         )

@@ -23,7 +23,7 @@ import net.sydano.wippy.R
 import net.sydano.wippy.databinding.DialogAlbumListBinding
 import net.sydano.wippy.ui.crop.NewAlbum
 import net.sydano.wippy.ui.signup.picture.holder.AlbumViewHolder
-import net.sydano.wippy.util.DividerItemDecoration
+import net.sydano.wippy.util.DividerDecoration
 import net.sydano.wippy.util.extension.navigateIfDestinationExists
 
 @AndroidEntryPoint
@@ -95,7 +95,7 @@ class AlbumListDialog : Hilt_AlbumListDialog() {
             // the fragment's field is named explicitly.
             adapter = this@AlbumListDialog.adapter
             addItemDecoration(
-                DividerItemDecoration(
+                DividerDecoration(
                     requireContext(),
                     RecyclerView.VERTICAL,
                     ContextCompat.getDrawable(requireContext(), R.drawable.divider_light_width_06_h_24),

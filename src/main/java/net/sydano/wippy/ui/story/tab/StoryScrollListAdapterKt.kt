@@ -9,7 +9,7 @@ import com.google.gson.reflect.TypeToken
 import net.sydano.wippy.R
 import net.sydano.wippy.data.model.story.Story
 import net.sydano.wippy.ui.story.tab.holder.StoryItem
-import net.sydano.wippy.util.DividerItemDecoration
+import net.sydano.wippy.util.DividerDecoration
 import net.sydano.wippy.util.EmojiReactionView
 
 /**
@@ -27,7 +27,7 @@ fun RecyclerView.setStoryScrollList(
         val storyScrollListAdapter = adapter as? StoryScrollListAdapter
             ?: StoryScrollListAdapter().also {
                 val divider = ContextCompat.getDrawable(context, R.drawable.drawable_full_divider_5dp)
-                addItemDecoration(DividerItemDecoration(context, 1, divider, true))
+                addItemDecoration(DividerDecoration(context, 1, divider, true))
                 it.callback = storyListViewCallback
                 it.emojiReactionCallback = emojiRecationCallback
                 adapter = it

@@ -40,7 +40,7 @@ import net.sydano.wippy.ui.lounge.entertainment.list.paging.EntertainmentContent
 import net.sydano.wippy.ui.lounge.entertainment.list.paging.EntertainmentContentsViewHolder
 import net.sydano.wippy.ui.main.NavigationViewModel
 import net.sydano.wippy.util.DiffIndexScrollListener
-import net.sydano.wippy.util.DividerItemDecoration
+import net.sydano.wippy.util.DividerDecoration
 import net.sydano.wippy.util.extension.navigateIfDestinationExists
 import org.json.JSONObject
 
@@ -230,7 +230,7 @@ class EntertainmentCategoryFragment : Hilt_EntertainmentCategoryFragment() {
 
             layoutManager = LinearLayoutManager(requireContext())
 
-            val decoration = DividerItemDecoration(
+            val decoration = DividerDecoration(
                 requireContext(),
                 drawable = ContextCompat.getDrawable(
                     requireContext(),

@@ -27,7 +27,7 @@ import net.sydano.wippy.ui.jellyStore.JellyStoreActivity
 import net.sydano.wippy.ui.main.NavigationViewModel
 import net.sydano.wippy.ui.navigation.UINavigation
 import net.sydano.wippy.ui.profiledetail.instance.ProfileDetailCallbacksController
-import net.sydano.wippy.util.DividerItemDecoration
+import net.sydano.wippy.util.DividerDecoration
 import net.sydano.wippy.util.extension.showPopup
 import net.sydano.wippy.util.toast.Toasty
 import org.json.JSONObject
@@ -247,7 +247,7 @@ class MeetupMyRaiseListFragment : Hilt_MeetupMyRaiseListFragment() {
             itemAnimator = null
             layoutManager = LinearLayoutManager(this@MeetupMyRaiseListFragment.context)
             addItemDecoration(
-                DividerItemDecoration(
+                DividerDecoration(
                     requireContext(),
                     drawable = ContextCompat.getDrawable(
                         requireContext(),

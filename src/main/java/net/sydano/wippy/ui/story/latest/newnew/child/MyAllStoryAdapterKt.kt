@@ -12,7 +12,7 @@ import java.lang.reflect.Type
 import net.sydano.wippy.R
 import net.sydano.wippy.data.model.story.Story
 import net.sydano.wippy.ui.story.latest.newnew.MyStoryViewModel
-import net.sydano.wippy.util.DividerItemDecoration
+import net.sydano.wippy.util.DividerDecoration
 
 fun RecyclerView.setLoadMoreListener(
     block: ((Int) -> Unit)?
@@ -53,7 +53,7 @@ fun RecyclerView.bindStories(
     val adapter = (adapter as? MyAllStoryAdapter) ?: MyAllStoryAdapter().also { adapter ->
         adapter.setClickCallback(storyClickCallback)
         j(
-            DividerItemDecoration(
+            DividerDecoration(
                 context, LinearLayoutManager.VERTICAL,
                 ContextCompat.getDrawable(this.context, R.drawable.divider),
                 true

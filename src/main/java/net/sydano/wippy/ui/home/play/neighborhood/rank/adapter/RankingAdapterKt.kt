@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import net.sydano.wippy.R
 import net.sydano.wippy.network.data.RankUser
-import net.sydano.wippy.util.DividerItemDecoration
+import net.sydano.wippy.util.DividerDecoration
 
 /**
  * A null list leaves the adapter and its current rows unchanged.
@@ -16,7 +16,7 @@ fun RecyclerView.setRankingItems(items: MutableList<RankUser>?) {
     // The adapter and divider are created only on the first call; later calls reuse them, so the
     // decoration is never added twice.
     val adapter = this.adapter as? RankingAdapter ?: RankingAdapter(true).also {
-        addItemDecoration(DividerItemDecoration(context, 1, ContextCompat.getDrawable(context, R.drawable.bg_divider_neighborhood_rank)))
+        addItemDecoration(DividerDecoration(context, 1, ContextCompat.getDrawable(context, R.drawable.bg_divider_neighborhood_rank)))
         this.adapter = it
     }
     // Replaces the whole list and rebinds every row.
@@ -32,7 +32,7 @@ fun RecyclerView.setRankingItemsWithCallback(items: MutableList<RankUser>?, onUs
     // calls are ignored.
     val adapter = this.adapter as? RankingAdapter ?: RankingAdapter(false).also {
         it.onUserClick = onUserClick
-        addItemDecoration(DividerItemDecoration(context, 1, ContextCompat.getDrawable(context, R.drawable.bg_divider_neighborhood_rank)))
+        addItemDecoration(DividerDecoration(context, 1, ContextCompat.getDrawable(context, R.drawable.bg_divider_neighborhood_rank)))
         this.adapter = it
     }
     adapter.items.clear()
