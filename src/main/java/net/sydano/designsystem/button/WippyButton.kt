@@ -97,7 +97,7 @@ class WippyButton @JvmOverloads constructor(
             // The state attribute is optional and falls back to Active. It is applied before the
             // icon and tooltip are read, while hasIcon is false and tooltipText is null, so
             // setIconDrawable and setTooltipText set their own visibility afterwards.
-            ButtonState.fromCode(getInt(R.styleable.WippyButton_buttonState, ButtonState.Active.code)).run {
+            ButtonState.fromValue(getInt(R.styleable.WippyButton_buttonState, ButtonState.Active.stateCode)).run {
                 // 버튼 상태를 설정해준다
                 updateState(this)
             }

@@ -271,7 +271,7 @@ class WippyPopup : Hilt_WippyPopup() {
                     startRemainSecondsTimer(it)
                 }
             }
-            primaryButton.setColorType(ButtonColor.from(uiState.ctaColorType.value))
+            primaryButton.setColorType(ButtonColor.fromValue(uiState.ctaColorType.value))
 
             // 버튼 label 설정
             when (uiState.type) {

@@ -186,7 +186,7 @@ class ProfileCard @JvmOverloads constructor(
             val type = ProfileTagType.fromType(tag.type)
             ProfileTagView(
                 context = context,
-                style = ProfileTagViewType.Color,
+                type = ProfileTagViewType.Color,
                 size = profileCardType.profileTagSize,
                 values = type.values
             ).apply {

@@ -25,13 +25,13 @@ open class WippyTextView @JvmOverloads constructor(
     init {
         includeFontPadding = false
 
-        setLineSpacing(dpToPxInt(6, context).toFloat(), 1.0f)
+        setLineSpacing(6.dpToPxInt(context).toFloat(), 1.0f)
 
         setPadding(
             paddingStart,
-            paddingTop + dpToPxInt(3, context),
+            paddingTop + 3.dpToPxInt(context),
             paddingEnd,
-            paddingBottom + dpToPxInt(3, context)
+            paddingBottom + 3.dpToPxInt(context)
         )
     }
 
