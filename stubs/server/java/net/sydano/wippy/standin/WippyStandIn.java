@@ -47,8 +47,9 @@ import okio.Buffer;
 public final class WippyStandIn extends Dispatcher {
     /** Free jelly a new account starts with, and what each paid action costs. */
     static final int FREE_JELLY = 10;
-    static final Map<String, Integer> JELLY_COST = Map.of(
-            "profile_open", 3, "friend_request", 5, "chat", 5, "reset_recommend", 5, "meetup_raise", 2);
+    static final Map<String, Integer> JELLY_COST = Map.of("profile_open", 3, "request_friend", 5,
+            "direct_message", 7, "message", 5, "additional_recommend", 5, "raise", 2, "accept", 0, "post", 0,
+            "start", 5, "purchase_premium", 10);
     /** The store's Play product ids; Play billing itself answers unpaid (see jellyRoutes). */
     static final List<String> PRODUCTS = List.of("jelly_10", "jelly_30", "jelly_100");
     static final long CODE_VALID_MILLIS = 3 * 60 * 1000L;
@@ -63,6 +64,7 @@ public final class WippyStandIn extends Dispatcher {
     private final Map<Long, Account> accounts = new LinkedHashMap<>();
     private final Map<String, Code> codes = new HashMap<>();
     private final Set<String> verifiedPhones = new LinkedHashSet<>();
+    private final Map<Long, long[]> recommendations = new HashMap<>();
     private final Map<String, Room> rooms = new LinkedHashMap<>();
     private final Map<Integer, Story> stories = new LinkedHashMap<>();
     private final Map<Integer, Meetup> meetups = new LinkedHashMap<>();
@@ -396,11 +398,12 @@ public final class WippyStandIn extends Dispatcher {
                 "is_liked", viewer.liked.contains(a.id), "is_chatroom_created", roomOf(a, viewer) != null,
                 "distance_icon_type", 0, "profile_image_count", photos.size(), "available_image_count", photos.size(),
                 "verify_school_name", "", "verify_company_name", "", "is_school_verified", false,
-                "is_company_verified", false, "recommend_id", viewer.id + "_" + a.id, "is_profile_open", viewer.opened.contains(a.id),
+                "is_company_verified", false, "recommend_id", String.valueOf(recId(viewer, a)), "is_profile_open", viewer.opened.contains(a.id),
                 "need_badge_on", false, "profile_open_jelly_count", JELLY_COST.get("profile_open"),
-                "chat_jelly_count", JELLY_COST.get("friend_request"), "create_chat_jelly_count", JELLY_COST.get("friend_request"),
+                "chat_jelly_count", JELLY_COST.get("request_friend"), "create_chat_jelly_count", JELLY_COST.get("request_friend"),
                 "relative_score", 0, "is_free_chat", false, "is_reported", false, "has_viewpoint_answer", false,
-                "has_voice", false, "profile_image", a.photo(), "gender", p.has("gender") ? p.get("gender") : null,
+                "has_voice", false, "profile_image", a.photo(), "blood_type", text(p, "blood_type"), "diet", text(p, "diet"),
+                "group_key", null, "direct_message_status", "", "is_show_like_button", a != viewer, "gender", p.has("gender") ? p.get("gender") : null,
                 "profile_card_tags", new JsonArray(), "profile_detail_tags", new JsonArray(), "wipick_profile_card_tags", new JsonArray());
         for (String list : new String[]{"personalities", "like_things", "like_personalities"})
             o.add(list, p.has(list) && p.get(list).isJsonArray() ? p.get(list) : new JsonArray());
@@ -424,7 +427,7 @@ public final class WippyStandIn extends Dispatcher {
         on("GET", "channels/index/", r -> {
             JsonArray top = new JsonArray();
             candidates(r.me).stream().limit(3).forEach(a -> top.add(recommend(a, r.me)));
-            JsonObject channel = obj("additional_recommend_jelly_count", JELLY_COST.get("reset_recommend"),
+            JsonObject channel = obj("additional_recommend_jelly_count", JELLY_COST.get("additional_recommend"),
                     "background_color", "#FFFFFF", "channel_id", "today", "channel_key", "today", "description", "",
                     "event_key", "", "icon_image_url", "", "is_additional_request", false, "is_enable", true,
                     "is_updated", top.size() > 0, "name", "today", "need_gps", false, "has_badge", false,
@@ -433,7 +436,7 @@ public final class WippyStandIn extends Dispatcher {
             channels.add(channel);
             JsonObject main = obj("accept_global_recommend", true, "channel_updated_count", top.size() > 0 ? 1 : 0,
                     "channels", channels, "tooltip", "", "top_recommend", obj("additional_recommend_jelly_count",
-                            JELLY_COST.get("reset_recommend"), "channel_id", "today", "name", "today",
+                            JELLY_COST.get("additional_recommend"), "channel_id", "today", "name", "today",
                             "profile_open_jelly_count", JELLY_COST.get("profile_open"), "recommends", top,
                             "remain_time", "", "show_additional_info", false));
             JsonObject play = obj("is_show_survey", false, "playground", new JsonArray(), "rank", null,
@@ -446,14 +449,14 @@ public final class WippyStandIn extends Dispatcher {
             return obj("recommends", list, "page_key", "");
         });
         on("GET", "channels/(\\w+)/recommend/request/", r -> {
-            if (!"true".equals(r.query("is_free"))) pay(r.me, "reset_recommend");
+            if (!"true".equals(r.query("is_free"))) pay(r.me, "additional_recommend");
             r.me.passed.clear();
             return new JsonObject();
         });
         on("GET", "v2/matches/interest/users", r -> {
             JsonArray items = new JsonArray();
             for (Account a : likersOf(r.me))
-                items.add(obj("recommend_id", a.id, "encrypted_user_id", a.key, "name", text(a.profile, "name"),
+                items.add(obj("recommend_id", recId(r.me, a), "encrypted_user_id", a.key, "name", text(a.profile, "name"),
                         "age", age(a.profile), "profile_image_url", a.photo()));
             return obj("title", "", "items", items);
         });
@@ -487,6 +490,12 @@ public final class WippyStandIn extends Dispatcher {
             r.body.entrySet().forEach(e -> r.me.settings.add(e.getKey(), e.getValue()));
             return obj("setting_info", r.me.settings.deepCopy());
         });
+        Handler alli = r -> {
+            if (r.me.alliUuid == null) r.me.alliUuid = UUID.randomUUID().toString();
+            return obj("uuid", r.me.alliUuid);
+        };
+        on("GET", "accounts/uuid/", alli);
+        on("POST", "accounts/uuid/", alli);
         on("GET", "v1/experiment/feature/flag/", r -> obj("flag", false));
         on("GET", "v2/universal/refuse-words", r -> obj("chat_message", "", "direct_message", "", "meetup_raise_message", ""));
         on("DELETE", "accounts/deactivate/", r -> {
@@ -510,7 +519,7 @@ public final class WippyStandIn extends Dispatcher {
 
     private void pickRoutes() {
         on("POST", "matches/recommend/", r -> nextPick(r.me));
-        on("GET", "matches/recommend/(\\d+)_(\\d+)/like/", r -> {
+        on("GET", "matches/recommend/(\\d+)/like/", r -> {
             Account target = recommended(r);
             r.me.liked.add(target.id);
             if (target.liked.contains(r.me.id) && roomOf(r.me, target) == null) {
@@ -520,15 +529,15 @@ public final class WippyStandIn extends Dispatcher {
             }
             return nextPick(r.me);
         });
-        on("GET", "matches/recommend/(\\d+)_(\\d+)/unlike/", r -> {
+        on("GET", "matches/recommend/(\\d+)/unlike/", r -> {
             r.me.passed.add(recommended(r).id);
             return nextPick(r.me);
         });
-        on("GET", "matches/recommend/(\\d+)_(\\d+)/check/", r -> {
+        on("GET", "matches/recommend/(\\d+)/check/", r -> {
             recommended(r);
             return new JsonObject();
         });
-        on("POST", "matches/recommend/(\\d+)_(\\d+)/open/", r -> {
+        on("POST", "matches/recommend/(\\d+)/open/", r -> {
             Account target = recommended(r);
             if (!r.me.opened.contains(target.id)) pay(r.me, "profile_open");
             r.me.opened.add(target.id);
@@ -540,18 +549,59 @@ public final class WippyStandIn extends Dispatcher {
             r.me.liked.forEach(id -> list.add(accounts.get(id)));
             return likeList(list, r.me);
         });
+        on("GET", "rest/v0/channels/banner/likedme/", r -> {
+            int n = likersOf(r.me).size();
+            return obj("liked_title", n + " people like you", "liked_updated_count", String.valueOf(n));
+        });
+        on("GET", "v1/matches/mutual/", r -> {
+            JsonArray items = new JsonArray();
+            for (long id : r.me.liked) {
+                Account a = accounts.get(id);
+                if (a != null && a.liked.contains(r.me.id))
+                    items.add(obj("mutual_like_datetime", "", "profile", recommend(a, r.me)));
+            }
+            return obj("items", items);
+        });
+        on("POST", "accounts/blockfriends/update/", r -> {
+            JsonElement items = r.body.get("block_items");
+            if (items != null && items.isJsonArray()) items.getAsJsonArray().forEach(e -> r.me.blockedPhones.add(e.getAsString()));
+            else if (items != null) for (String p : items.getAsString().split(",")) r.me.blockedPhones.add(p.trim());
+            return obj("block_phone_count", r.me.blockedPhones.size());
+        });
+        on("GET", "accounts/blockfriends/", r -> {
+            JsonArray list = new JsonArray();
+            r.me.blockedPhones.forEach(list::add);
+            return obj("block_phone_count", r.me.blockedPhones.size(), "block_items", list);
+        });
+        on("GET", "voicetalks/check/", r -> obj("is_active", false, "show_other_status", false, "show_status", false));
+        on("GET", "accounts/verify/check/", r -> obj("is_school_verified", false, "is_company_verified", false, "verify_jelly_count", 0));
+        on("GET", "v1/user/block/", r -> obj("block_type", 0, "notice_status", null, "expire_time", null, "encrypted_key", r.me.key,
+                "guide", obj("title", "", "message", "", "terms", null, "ali_placement", "", "cta_label", "")));
         on("GET", "matches/recommend/limit/reset/", r -> {
-            pay(r.me, "reset_recommend");
+            pay(r.me, "additional_recommend");
             r.me.passed.clear();
             return new JsonObject();
         });
     }
 
     private Account recommended(Req r) {
-        if (Long.parseLong(r.group(1)) != r.me.id) throw new Answer(404, -1, "not your recommendation");
-        Account a = accounts.get(Long.parseLong(r.group(2)));
-        if (a == null) throw new Answer(404, -1, "no such recommendation");
-        return a;
+        return recommendation(r.me, r.group(1));
+    }
+
+    /** The account a recommendation shown to viewer is about. */
+    private Account recommendation(Account viewer, String id) {
+        long[] rec = recommendations.get(intOf(id) == 0 ? -1L : Long.parseLong(id));
+        if (rec == null || rec[0] != viewer.id || !accounts.containsKey(rec[1])) throw new Answer(404, -1, "no such recommendation");
+        return accounts.get(rec[1]);
+    }
+
+    /** The id under which target is recommended to viewer (numeric: some answers read it as a Long). */
+    private long recId(Account viewer, Account target) {
+        for (Map.Entry<Long, long[]> e : recommendations.entrySet())
+            if (e.getValue()[0] == viewer.id && e.getValue()[1] == target.id) return e.getKey();
+        long id = nextId++;
+        recommendations.put(id, new long[]{viewer.id, target.id});
+        return id;
     }
 
     private List<Account> candidates(Account me) {
@@ -559,7 +609,9 @@ public final class WippyStandIn extends Dispatcher {
         for (Account a : accounts.values()) {
             boolean sameGender = a.profile.has("gender") && me.profile.has("gender")
                     && a.profile.get("gender").equals(me.profile.get("gender"));
-            if (a != me && a.approved && !sameGender && !me.liked.contains(a.id) && !me.passed.contains(a.id)) list.add(a);
+            boolean acquaintance = me.blockedPhones.contains(a.phone) || a.blockedPhones.contains(me.phone);
+            if (a != me && a.approved && !sameGender && !acquaintance && !me.liked.contains(a.id) && !me.passed.contains(a.id))
+                list.add(a);
         }
         return list;
     }
@@ -570,11 +622,11 @@ public final class WippyStandIn extends Dispatcher {
         JsonObject data;
         if (next.isEmpty()) {
             data = obj("type", 90, "limit_recommend_header_text", "No more picks for now", "limit_recommend_time", 0,
-                    "recommends", new JsonArray(), "remain_recommend_time", 0, "reset_jelly_count", JELLY_COST.get("reset_recommend"),
+                    "recommends", new JsonArray(), "remain_recommend_time", 0, "reset_jelly_count", JELLY_COST.get("additional_recommend"),
                     "reset_recommend_count", me.passed.size(), "show_reset_recommend_button", !me.passed.isEmpty());
         } else {
             Account a = next.get(0);
-            data = obj("type", 0, "recommend_id", me.id + "_" + a.id, "detail_info", recommend(a, me),
+            data = obj("type", 0, "recommend_id", String.valueOf(recId(me, a)), "detail_info", recommend(a, me),
                     "like_ratio", 0, "unlike_ratio", 0, "need_show_review", false);
         }
         data.addProperty("complete_cycle_base", 10);
@@ -604,10 +656,10 @@ public final class WippyStandIn extends Dispatcher {
     private void chatRoutes() {
         Handler create = r -> {
             Account other = r.body.has("encrypted_user_id") && !r.str("encrypted_user_id").isEmpty()
-                    ? byKey(r.str("encrypted_user_id")) : accounts.get(Long.parseLong(r.str("recommend_id").split("_")[1]));
+                    ? byKey(r.str("encrypted_user_id")) : recommendation(r.me, r.str("recommend_id"));
             Room room = roomOf(r.me, other);
             if (room == null) {
-                if (!"true".equals(r.str("is_free"))) pay(r.me, "friend_request");
+                if (!"true".equals(r.str("is_free"))) pay(r.me, r.str("direct_message").isEmpty() ? "request_friend" : "direct_message");
                 room = newRoom(r.me, other, r.body.has("room_type") ? Integer.parseInt(r.str("room_type")) : 1);
                 room.status = 4;
                 room.directMessage = r.str("direct_message");
@@ -684,7 +736,7 @@ public final class WippyStandIn extends Dispatcher {
         on("GET", "rest/v0/chats/(\\w+)/status/", r -> obj("chatroom_id", room(r).id, "status", room(r).status));
         on("GET", "rest/v0/chats/(\\w+)/meta/", r -> {
             room(r);
-            int cost = JELLY_COST.get("chat");
+            int cost = JELLY_COST.get("message");
             return obj("is_enough_jelly", r.me.jelly >= cost, "join_jelly_count", cost,
                     "refund_message", obj("chat", "", "message", ""), "free_start_chat_count", 0);
         });
@@ -756,6 +808,20 @@ public final class WippyStandIn extends Dispatcher {
                     "view_threshold", 0, "emojis", new JsonArray(), "emoji_message", "",
                     "profile_open_jelly_count", JELLY_COST.get("profile_open")));
         });
+        on("GET", "rest/v0/stories/user/list/page/(\\d+)/key/(\\w+)/", r -> {
+            Account owner = "0".equals(r.group(2)) ? r.me : byKey(r.group(2));
+            JsonArray list = new JsonArray();
+            for (Story s : stories.values()) if (s.owner == owner.id) list.add(storyDto(s, r.me));
+            return obj("stories", list, "list_info", obj("current_page", intOf(r.group(1)), "total_pages", 1,
+                            "like_count", stories.values().stream().filter(s -> s.owner == owner.id).mapToInt(s -> s.likes.size()).sum()),
+                    "empty_body", "", "empty_message", "", "profile_open_jelly_count", JELLY_COST.get("profile_open"));
+        });
+        on("POST", "stories/like/list/v2/(\\d+)/", r -> {
+            Story s = story(r);
+            JsonArray users = new JsonArray();
+            s.likes.forEach(id -> users.add(recommend(accounts.get(id), r.me)));
+            return obj("list_info", obj("current_page", 1, "total_pages", 1, "like_count", s.likes.size()), "like_users", users);
+        });
         on("GET", "stories/my/", r -> {
             JsonArray mine = new JsonArray();
             for (Story s : stories.values()) if (s.owner == r.me.id) mine.add(storyDto(s, r.me));
@@ -816,7 +882,7 @@ public final class WippyStandIn extends Dispatcher {
             Meetup m = meetup(r);
             if (m.owner == r.me.id) throw new Answer(200, -10000, "that is your own meetup");
             if (!m.raises.containsKey(r.me.id)) {
-                pay(r.me, "meetup_raise");
+                pay(r.me, "raise");
                 m.raises.put(r.me.id, new String[]{String.valueOf(nextId++), "raised", ""});
             }
             return meetupItem(m, r.me);
@@ -910,6 +976,12 @@ public final class WippyStandIn extends Dispatcher {
         on("GET", "v1/billing/jelly/", r -> obj("remain_amount", r.me.jelly));
         on("GET", "v1/billing/store/", r -> obj("banner", new JsonArray(), "total_jelly_count", String.valueOf(r.me.jelly),
                 "free_jelly_count", r.me.jelly, "require_recommend_count", 0, "policy", "", "on_voucher_badge", !r.me.coupons.isEmpty()));
+        on("GET", "billings/store/badge/", r -> obj("badge_url", ""));
+        on("GET", "v2/store/voucher/summary", r -> {
+            JsonArray items = new JsonArray();
+            if (!r.me.coupons.isEmpty()) items.add(obj("type", "coupon", "count", r.me.coupons.size()));
+            return obj("items", items);
+        });
         on("GET", "v1/billing/products/default/", r -> {
             JsonArray list = new JsonArray();
             for (String id : PRODUCTS)
@@ -1038,7 +1110,7 @@ public final class WippyStandIn extends Dispatcher {
     private static final class Account {
         final long id;
         final String key;
-        String phone, callingCode, session, token, adid, pushToken, globalUuid;
+        String phone, callingCode, session, token, adid, pushToken, globalUuid, alliUuid;
         int status = 1, rejectType, jelly = FREE_JELLY;
         boolean approved, deactivated, mobileVerified = true;
         String onboarding = "directing";
@@ -1046,6 +1118,7 @@ public final class WippyStandIn extends Dispatcher {
         final List<String> photos = new ArrayList<>();
         final Set<Long> liked = new LinkedHashSet<>(), passed = new LinkedHashSet<>(), opened = new LinkedHashSet<>();
         final List<String> coupons = new ArrayList<>();
+        final Set<String> blockedPhones = new LinkedHashSet<>();
         final JsonObject settings = obj("location", "", "is_snooze_enabled", false, "is_allow_push_default", true,
                 "is_allow_push_chatting", true, "os_push_enable", true);
         final JsonObject snb = obj("main", true, "play", true);
