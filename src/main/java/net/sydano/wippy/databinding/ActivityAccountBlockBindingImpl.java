@@ -174,4 +174,9 @@ public class ActivityAccountBlockBindingImpl extends ActivityAccountBlockBinding
       TextViewBindingAdapter.setText(this.ageText, agetextString);
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return true;
+    }
 }

@@ -90,4 +90,9 @@ public class ActivityAgeRejectGuideBindingImpl extends ActivityAgeRejectGuideBin
       this._BuMask = 0;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return true;
+    }
 }

@@ -80,4 +80,9 @@ public class ActivityAlliSupportBindingImpl extends ActivityAlliSupportBinding {
       this._BuMask = 0;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return true;
+    }
 }

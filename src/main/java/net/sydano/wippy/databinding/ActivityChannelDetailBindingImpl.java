@@ -249,4 +249,9 @@ public class ActivityChannelDetailBindingImpl extends ActivityChannelDetailBindi
         this.recyclerView.setVisibility(recyclerViewVisibilityViewModelHasRecommendsIntValue8);
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return true;
+    }
 }

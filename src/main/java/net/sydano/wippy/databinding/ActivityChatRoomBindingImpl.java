@@ -97,4 +97,9 @@ public class ActivityChatRoomBindingImpl extends ActivityChatRoomBinding {
       this._BuMask = 0;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return true;
+    }
 }

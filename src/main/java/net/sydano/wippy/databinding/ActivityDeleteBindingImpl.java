@@ -89,4 +89,9 @@ public class ActivityDeleteBindingImpl extends ActivityDeleteBinding {
       this._BuMask = 0;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return true;
+    }
 }

@@ -51,21 +51,21 @@ public class ActivityJellyStoreBindingImpl extends ActivityJellyStoreBinding {
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        H();
+        invalidateAll();
     }
 
     @Override
-    public void H() {
+    public void invalidateAll() {
         synchronized(this) {
                 // This layout has no bound variables, so bit 0x1 only marks that one binding pass
                 // is still pending.
                 mDirtyFlags = 0x1L;
         }
-        R();
+        requestRebind();
     }
 
     @Override
-    public boolean E() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Any set bit counts as pending, including the all-ones value the field starts with.
             if (mDirtyFlags != 0) {
@@ -76,16 +76,16 @@ public class ActivityJellyStoreBindingImpl extends ActivityJellyStoreBinding {
     }
 
     @Override
-    protected boolean N(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The local field count is 0, so nothing is observed and every change notice is ignored.
         return false;
     }
 
     @Override
-    protected void r() {
+    protected void executeBindings() {
         synchronized(this) {
                 // There are no expressions to evaluate, so clearing the flags is the whole pass.
-                // After it, E() returns false.
+                // After it, hasPendingBindings() returns false.
                 mDirtyFlags = 0x0L;
         }
     }
@@ -95,4 +95,9 @@ public class ActivityJellyStoreBindingImpl extends ActivityJellyStoreBinding {
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return true;
+    }
 }

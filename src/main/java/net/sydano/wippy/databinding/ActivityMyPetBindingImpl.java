@@ -36,20 +36,20 @@ public class ActivityMyPetBindingImpl extends ActivityMyPetBinding {
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        H();
+        invalidateAll();
     }
 
     @Override
-    public void H() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Bit 0x2 is the only flag in the mapping. Bit 0x1 stays unused.
                 mDirtyFlags = 0x2L;
         }
-        R();
+        requestRebind();
     }
 
     @Override
-    public boolean E() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -59,20 +59,20 @@ public class ActivityMyPetBindingImpl extends ActivityMyPetBinding {
     }
 
     @Override
-    protected boolean N(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
 
     @Override
     public void setViewModel(MyPetViewModel ViewModel) {
-        // The view model is stored without setting a dirty flag or calling R(), because no
+        // The view model is stored without setting a dirty flag or calling requestRebind(), because no
         // expression reads it.
         this.mViewModel = ViewModel;
     }
 
     @Override
-    protected void r() {
+    protected void executeBindings() {
         synchronized(this) {
                 // No expressions depend on the view model, so a pass only clears the flags.
                 mDirtyFlags = 0x0L;
@@ -84,4 +84,9 @@ public class ActivityMyPetBindingImpl extends ActivityMyPetBinding {
     /* flag mapping
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return true;
+    }
 }

@@ -14,7 +14,7 @@ import net.sydano.wippy.ui.story.latest.newnew.MyStoryViewModel;
  */
 public abstract class ActivityMyStoryDetailBinding extends ViewDataBinding {
     /**
-     * This may be null. r() then binds null callbacks and a null list.
+     * This may be null. executeBindings() then binds null callbacks and a null list.
      */
     protected MyStoryViewModel mViewModel;
 

@@ -31,7 +31,7 @@ public class ActivityMyStoryDetailBindingImpl extends ActivityMyStoryDetailBindi
     }
     private ActivityMyStoryDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 1 reserves observed slot 0 for the story list LiveData registered
-        // in r().
+        // in executeBindings().
         super(bindingComponent, root, 1
             , (net.sydano.wippy.ui.header.TwoDepthHeader) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
@@ -42,21 +42,21 @@ public class ActivityMyStoryDetailBindingImpl extends ActivityMyStoryDetailBindi
         // The recycler view carries expressions, so its tag is cleared just as the root's is.
         this.recyclerView.setTag(null);
         setRootTag(root);
-        H();
+        invalidateAll();
     }
 
     @Override
-    public void H() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Bit 0x4 marks a full rebind. It is neither LiveData (0x1) nor viewModel (0x2),
-                // yet it falls in both masks used by r(): 0x4 & 0x7 = 0x4 and 0x4 & 0x6 = 0x4.
+                // yet it falls in both masks used by executeBindings(): 0x4 & 0x7 = 0x4 and 0x4 & 0x6 = 0x4.
                 mDirtyFlags = 0x4L;
         }
-        R();
+        requestRebind();
     }
 
     @Override
-    public boolean E() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -66,7 +66,7 @@ public class ActivityMyStoryDetailBindingImpl extends ActivityMyStoryDetailBindi
     }
 
     @Override
-    protected boolean N(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only observed slot 0, the story list, is handled. Other slots return false and start no
         // rebind.
         switch (localFieldId) {
@@ -92,18 +92,18 @@ public class ActivityMyStoryDetailBindingImpl extends ActivityMyStoryDetailBindi
 
     @Override
     public void setViewModel(MyStoryViewModel ViewModel) {
-        // The field is stored before the dirty bit is set, so a pass started by R() reads the new
+        // The field is stored before the dirty bit is set, so a pass started by requestRebind() reads the new
         // view model.
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        i(19);
+        notifyPropertyChanged(19);
         super.R();
     }
 
     @Override
-    protected void r() {
+    protected void executeBindings() {
         // Flags are copied and cleared under the lock. A change arriving mid-pass then sets a
         // fresh bit for the next pass and is not lost.
         long dirtyFlags = 0;
@@ -165,4 +165,9 @@ public class ActivityMyStoryDetailBindingImpl extends ActivityMyStoryDetailBindi
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return true;
+    }
 }

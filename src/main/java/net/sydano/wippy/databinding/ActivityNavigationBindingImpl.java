@@ -28,20 +28,20 @@ public class ActivityNavigationBindingImpl extends ActivityNavigationBinding {
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        H();
+        invalidateAll();
     }
 
     @Override
-    public void H() {
+    public void invalidateAll() {
         // There are no bound variables. One flag marks the pending initial pass.
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        R();
+        requestRebind();
     }
 
     @Override
-    public boolean E() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -51,13 +51,13 @@ public class ActivityNavigationBindingImpl extends ActivityNavigationBinding {
     }
 
     @Override
-    protected boolean N(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No fields are observed, so notices are ignored.
         return false;
     }
 
     @Override
-    protected void r() {
+    protected void executeBindings() {
         // Clearing the flags is the whole pass.
         synchronized(this) {
                 mDirtyFlags = 0x0L;
@@ -69,4 +69,9 @@ public class ActivityNavigationBindingImpl extends ActivityNavigationBinding {
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return true;
+    }
 }

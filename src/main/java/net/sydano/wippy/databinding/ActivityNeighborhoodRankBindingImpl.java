@@ -27,20 +27,20 @@ public class ActivityNeighborhoodRankBindingImpl extends ActivityNeighborhoodRan
         // separate root reference.
         this.constraintLayout.setTag(null);
         setRootTag(root);
-        H();
+        invalidateAll();
     }
 
     @Override
-    public void H() {
+    public void invalidateAll() {
         synchronized(this) {
                 // One flag marks the pending initial pass.
                 mDirtyFlags = 0x1L;
         }
-        R();
+        requestRebind();
     }
 
     @Override
-    public boolean E() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -50,13 +50,13 @@ public class ActivityNeighborhoodRankBindingImpl extends ActivityNeighborhoodRan
     }
 
     @Override
-    protected boolean N(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so this always returns false.
         return false;
     }
 
     @Override
-    protected void r() {
+    protected void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0x0L;
         }
@@ -67,4 +67,9 @@ public class ActivityNeighborhoodRankBindingImpl extends ActivityNeighborhoodRan
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return true;
+    }
 }

@@ -25,20 +25,20 @@ public class ActivityOnboardingResultBindingImpl extends ActivityOnboardingResul
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        H();
+        invalidateAll();
     }
 
     @Override
-    public void H() {
+    public void invalidateAll() {
         synchronized(this) {
                 // There are no bound variables. One flag marks the initial pass.
                 mDirtyFlags = 0x1L;
         }
-        R();
+        requestRebind();
     }
 
     @Override
-    public boolean E() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -48,13 +48,13 @@ public class ActivityOnboardingResultBindingImpl extends ActivityOnboardingResul
     }
 
     @Override
-    protected boolean N(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No fields are observed, so notices are ignored.
         return false;
     }
 
     @Override
-    protected void r() {
+    protected void executeBindings() {
         // Clearing the flags is all a pass does.
         synchronized(this) {
                 mDirtyFlags = 0x0L;
@@ -66,4 +66,9 @@ public class ActivityOnboardingResultBindingImpl extends ActivityOnboardingResul
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return true;
+    }
 }

@@ -230,4 +230,9 @@ public class ActivityPhoneAuthBindingImpl extends ActivityPhoneAuthBinding  impl
  }
  }
 
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return true;
+    }
 }

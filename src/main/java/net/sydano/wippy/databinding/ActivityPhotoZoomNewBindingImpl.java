@@ -70,4 +70,9 @@ public class ActivityPhotoZoomNewBindingImpl extends ActivityPhotoZoomNewBinding
  }
  }
 
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return true;
+    }
 }

@@ -75,4 +75,9 @@ public class ActivityPictureCropBindingImpl extends ActivityPictureCropBinding  
  }
  }
 
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return true;
+    }
 }

@@ -524,4 +524,9 @@ public class ActivityProfileEditBindingImpl extends ActivityProfileEditBinding i
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return true;
+    }
 }

@@ -215,4 +215,9 @@ public class ActivityProfilePhoneAuthAbBindingImpl extends ActivityProfilePhoneA
             }
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return true;
+    }
 }

@@ -66,4 +66,9 @@ public class ActivityRealTimeRecommendBindingImpl extends ActivityRealTimeRecomm
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return true;
+    }
 }

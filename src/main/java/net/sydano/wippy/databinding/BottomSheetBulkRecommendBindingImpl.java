@@ -100,4 +100,9 @@ public class BottomSheetBulkRecommendBindingImpl extends BottomSheetBulkRecommen
   }
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return true;
+    }
 }

@@ -84,4 +84,9 @@ public class BottomSheetMutualLikeBindingImpl extends BottomSheetMutualLikeBindi
   }
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return true;
+    }
 }

@@ -39,19 +39,19 @@ public class BottomSheetPermissionDeniedBindingImpl extends BottomSheetPermissio
         this.mboundView0.setTag(null);
         // Stores this binding on the root view so it can be looked up again from that view.
         setRootTag(root);
-        H();
+        invalidateAll();
     }
 
     @Override
-    public void H() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        R();
+        requestRebind();
     }
 
     @Override
-    public boolean E() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -66,9 +66,14 @@ public class BottomSheetPermissionDeniedBindingImpl extends BottomSheetPermissio
     }
 
     @Override
-    protected void r() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return true;
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.appsflyer.R;
+import net.sydano.wippy.R;
 
 public class BottomsheetFaceBattlePopupBindingImpl extends BottomsheetFaceBattlePopupBinding {
 
@@ -44,19 +44,19 @@ public class BottomsheetFaceBattlePopupBindingImpl extends BottomsheetFaceBattle
         this.mboundView0.setTag(null);
         setRootTag(root);
         // Sets the pending flag once the root tag is in place.
-        H();
+        invalidateAll();
     }
 
     @Override
-    public void H() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        R();
+        requestRebind();
     }
 
     @Override
-    public boolean E() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -71,9 +71,14 @@ public class BottomsheetFaceBattlePopupBindingImpl extends BottomsheetFaceBattle
     }
 
     @Override
-    protected void r() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return true;
     }
 }

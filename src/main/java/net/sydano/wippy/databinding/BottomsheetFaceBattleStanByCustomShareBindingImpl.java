@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.appsflyer.R;
+import net.sydano.wippy.R;
 
 public class BottomsheetFaceBattleStanByCustomShareBindingImpl extends BottomsheetFaceBattleStanByCustomShareBinding {
 
@@ -35,19 +35,19 @@ public class BottomsheetFaceBattleStanByCustomShareBindingImpl extends Bottomshe
         // Clears the root's tag after mapping, then tags it with this binding.
         this.rootLayout.setTag(null);
         setRootTag(root);
-        H();
+        invalidateAll();
     }
 
     @Override
-    public void H() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        R();
+        requestRebind();
     }
 
     @Override
-    public boolean E() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -62,9 +62,14 @@ public class BottomsheetFaceBattleStanByCustomShareBindingImpl extends Bottomshe
     }
 
     @Override
-    protected void r() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return true;
     }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.appsflyer.R;
+import net.sydano.wippy.R;
 
 /**
  * This layout declares no variables or observables, so binding only tracks dirty state and
@@ -44,7 +44,7 @@ public class BottomsheetFaceBattleTemplateBindingImpl extends BottomsheetFaceBat
         );
         // The root's tag is used only while mapping and is cleared afterwards.
         this.rootLayout.setTag(null);
-        Y(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -65,7 +65,7 @@ public class BottomsheetFaceBattleTemplateBindingImpl extends BottomsheetFaceBat
                 // non-zero value makes hasPendingBindings true.
                 mDirtyFlags = 0x1L;
         }
-        R();
+        requestRebind();
     }
 
     @Override
@@ -82,4 +82,9 @@ public class BottomsheetFaceBattleTemplateBindingImpl extends BottomsheetFaceBat
     }
     // all bits set: everything is dirty until the first executeBindings
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return true;
+    }
 }

@@ -29,7 +29,7 @@ public class BottomsheetHomePopupBindingImpl extends BottomsheetHomePopupBinding
         );
         // The root is popupView itself, so clearing its tag clears the root's mapping tag.
         this.popupView.setTag(null);
-        Y(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -49,7 +49,7 @@ public class BottomsheetHomePopupBindingImpl extends BottomsheetHomePopupBinding
                 // The single flag bit 0x1 replaces the all-ones initial value.
                 mDirtyFlags = 0x1L;
         }
-        R();
+        requestRebind();
     }
 
     @Override
@@ -66,4 +66,9 @@ public class BottomsheetHomePopupBindingImpl extends BottomsheetHomePopupBinding
     }
     // all bits set: everything is dirty until the first executeBindings
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return true;
+    }
 }

@@ -70,7 +70,7 @@ public class BottomsheetImmediatelyPurchaseBindingImpl extends BottomsheetImmedi
         // The root is kept privately because the abstract class exposes no root field.
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        Y(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -90,7 +90,7 @@ public class BottomsheetImmediatelyPurchaseBindingImpl extends BottomsheetImmedi
                 // Only bit 0x1 exists. This overwrites the all-ones initial value.
                 mDirtyFlags = 0x1L;
         }
-        R();
+        requestRebind();
     }
 
     @Override
@@ -107,4 +107,9 @@ public class BottomsheetImmediatelyPurchaseBindingImpl extends BottomsheetImmedi
     }
     // all bits set: everything is dirty until the first executeBindings
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return true;
+    }
 }

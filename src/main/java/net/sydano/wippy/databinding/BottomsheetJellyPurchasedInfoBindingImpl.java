@@ -50,7 +50,7 @@ public class BottomsheetJellyPurchasedInfoBindingImpl extends BottomsheetJellyPu
         // These tags are needed only while mapping and are cleared afterwards, as with the root.
         this.purchaseDateTextView.setTag(null);
         this.purchaseStatusTextView.setTag(null);
-        Y(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -71,7 +71,7 @@ public class BottomsheetJellyPurchasedInfoBindingImpl extends BottomsheetJellyPu
                 // setPurchasedInfo. The 0x3 mask in executeBindings accepts either bit.
                 mDirtyFlags = 0x2L;
         }
-        R();
+        requestRebind();
     }
 
     @Override
@@ -88,7 +88,7 @@ public class BottomsheetJellyPurchasedInfoBindingImpl extends BottomsheetJellyPu
             // OR keeps an invalidate bit that is already pending. For example, 0x2 becomes 0x3.
             mDirtyFlags |= 0x1L;
         }
-        i(9);
+        notifyPropertyChanged(9);
         super.R();
     }
 
@@ -122,4 +122,9 @@ public class BottomsheetJellyPurchasedInfoBindingImpl extends BottomsheetJellyPu
     }
     // bit 0: purchasedInfo changed, bit 1: everything invalidated
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return true;
+    }
 }

@@ -47,7 +47,7 @@ public class BottomsheetMeetupAnswerTemplatesBindingImpl extends BottomsheetMeet
         // The root is not a public field, so it is kept privately to clear its tag.
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        Y(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -67,7 +67,7 @@ public class BottomsheetMeetupAnswerTemplatesBindingImpl extends BottomsheetMeet
                 // Only bit 0x1 exists. This overwrites the all-ones initial value.
                 mDirtyFlags = 0x1L;
         }
-        R();
+        requestRebind();
     }
 
     @Override
@@ -84,4 +84,9 @@ public class BottomsheetMeetupAnswerTemplatesBindingImpl extends BottomsheetMeet
     }
     // all bits set: everything is dirty until the first executeBindings
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return true;
+    }
 }

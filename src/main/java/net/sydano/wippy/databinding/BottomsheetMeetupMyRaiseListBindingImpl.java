@@ -40,7 +40,7 @@ public class BottomsheetMeetupMyRaiseListBindingImpl extends BottomsheetMeetupMy
         );
         // The root's tag is used only while mapping and is cleared afterwards.
         this.rootLayout.setTag(null);
-        Y(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -60,7 +60,7 @@ public class BottomsheetMeetupMyRaiseListBindingImpl extends BottomsheetMeetupMy
                 // Only bit 0x1 exists. This overwrites the all-ones initial value.
                 mDirtyFlags = 0x1L;
         }
-        R();
+        requestRebind();
     }
 
     @Override
@@ -77,4 +77,9 @@ public class BottomsheetMeetupMyRaiseListBindingImpl extends BottomsheetMeetupMy
     }
     // all bits set: everything is dirty until the first executeBindings
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return true;
+    }
 }

@@ -90,4 +90,9 @@ public class BottomsheetMeetupNudgeSubjectBindingImpl extends BottomsheetMeetupN
       this.dirtyFlags = 0;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return true;
+    }
 }

@@ -76,4 +76,9 @@ public class BottomsheetMeetupSelectLocationBindingImpl extends BottomsheetMeetu
       this.dirtyFlags = 0;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return true;
+    }
 }

@@ -80,4 +80,9 @@ public class BottomsheetViewpointMultipleAnswerBindingImpl extends BottomsheetVi
       this.dirtyFlags = 0;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return true;
+    }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.appsflyer.R;
+import net.sydano.wippy.R;
 
 import net.sydano.designsystem.typo.WippyTextView;
 
@@ -83,4 +83,9 @@ public class BottomsheetViewpointSurveyBindingImpl extends BottomsheetViewpointS
       this.dirtyFlags = 0;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return true;
+    }
 }

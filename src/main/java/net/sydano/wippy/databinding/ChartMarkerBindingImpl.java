@@ -65,4 +65,9 @@ public class ChartMarkerBindingImpl extends ChartMarkerBinding {
       this.dirtyFlags = 0;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return true;
+    }
 }

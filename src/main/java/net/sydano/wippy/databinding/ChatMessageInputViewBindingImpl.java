@@ -86,4 +86,9 @@ public class ChatMessageInputViewBindingImpl extends ChatMessageInputViewBinding
       this.dirtyFlags = 0;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return true;
+    }
 }

@@ -33,19 +33,19 @@ public class ChipEntertainmentTagBindingImpl extends ChipEntertainmentTagBinding
 
         setRootTag(root);
         // Sets the pending flag once so the new binding starts out dirty.
-        H();
+        invalidateAll();
     }
 
     @Override
-    public void H() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        R();
+        requestRebind();
     }
 
     @Override
-    public boolean E() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -60,9 +60,14 @@ public class ChipEntertainmentTagBindingImpl extends ChipEntertainmentTagBinding
     }
 
     @Override
-    protected void r() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return true;
     }
 }

@@ -43,8 +43,8 @@ public abstract class CustomviewRatioDeletedImageviewBinding extends ViewDataBin
   @NonNull
   public static CustomviewRatioDeletedImageviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Delegates with DataBindingUtil.d() as the component.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.d());
+    // Delegates with DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -53,8 +53,8 @@ public abstract class DialogAccountDeactivateBinding extends ViewDataBinding {
   @NonNull
   public static DialogAccountDeactivateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Delegates with DataBindingUtil.d() as the component.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.d());
+    // Delegates with DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

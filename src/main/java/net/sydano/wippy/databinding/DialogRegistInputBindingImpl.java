@@ -74,4 +74,9 @@ public class DialogRegistInputBindingImpl extends DialogRegistInputBinding {
     }
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return true;
+    }
 }

@@ -67,4 +67,9 @@ public class DialogReportConfirmBindingImpl extends DialogReportConfirmBinding {
             this.mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return true;
+    }
 }

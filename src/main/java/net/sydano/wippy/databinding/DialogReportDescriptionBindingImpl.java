@@ -72,4 +72,9 @@ public class DialogReportDescriptionBindingImpl extends DialogReportDescriptionB
             this.mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return true;
+    }
 }

@@ -66,4 +66,9 @@ public class DialogReportEntryBindingImpl extends DialogReportEntryBinding {
             this.mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return true;
+    }
 }

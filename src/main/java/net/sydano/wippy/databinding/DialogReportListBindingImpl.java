@@ -66,4 +66,9 @@ public class DialogReportListBindingImpl extends DialogReportListBinding {
             this.mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return true;
+    }
 }

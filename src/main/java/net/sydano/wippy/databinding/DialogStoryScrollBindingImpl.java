@@ -206,4 +206,9 @@ public class DialogStoryScrollBindingImpl extends DialogStoryScrollBinding {
             StoryScrollListAdapterKt.setStoryList(this.recyclerView, storyList, storyListCallback, unboxedPosition, emojiCallback);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return true;
+    }
 }

@@ -76,4 +76,9 @@ public class DialogVoiceTalkHistoryBindingImpl extends DialogVoiceTalkHistoryBin
             this.dirtyFlags = 0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return true;
+    }
 }

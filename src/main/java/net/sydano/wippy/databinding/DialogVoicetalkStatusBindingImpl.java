@@ -81,4 +81,9 @@ public class DialogVoicetalkStatusBindingImpl extends DialogVoicetalkStatusBindi
             this.dirtyFlags = 0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return true;
+    }
 }

@@ -110,4 +110,9 @@ public class FragmentChatBindingImpl extends FragmentChatBinding {
         // This layout binds nothing itself; each pass only runs the header's pending bindings.
         ViewDataBinding.executeBindingsOn(this.headerBinding);
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return true;
+    }
 }

@@ -101,4 +101,9 @@ public class FragmentDeleteDescriptionBindingImpl extends FragmentDeleteDescript
       mDirtyFlags = 0;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return true;
+    }
 }

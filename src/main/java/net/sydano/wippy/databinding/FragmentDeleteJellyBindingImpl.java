@@ -86,4 +86,9 @@ public class FragmentDeleteJellyBindingImpl extends FragmentDeleteJellyBinding {
       mDirtyFlags = 0;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return true;
+    }
 }

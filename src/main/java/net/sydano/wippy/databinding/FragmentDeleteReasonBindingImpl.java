@@ -91,4 +91,9 @@ public class FragmentDeleteReasonBindingImpl extends FragmentDeleteReasonBinding
       mDirtyFlags = 0;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return true;
+    }
 }

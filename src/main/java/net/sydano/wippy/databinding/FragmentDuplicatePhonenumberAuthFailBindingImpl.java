@@ -96,4 +96,9 @@ public class FragmentDuplicatePhonenumberAuthFailBindingImpl extends FragmentDup
       mDirtyFlags = 0;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return true;
+    }
 }

@@ -92,4 +92,9 @@ public class FragmentDuplicatePhonenumberAuthFailOnceBindingImpl extends Fragmen
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return true;
+    }
 }

@@ -196,4 +196,9 @@ public class FragmentDuplicatePhonenumberAuthStepOneBindingImpl extends Fragment
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return true;
+    }
 }

@@ -161,4 +161,9 @@ public class FragmentDuplicatePhonenumberRequestBindingImpl extends FragmentDupl
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return true;
+    }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.appsflyer.R;
+import net.sydano.wippy.R;
 
 import net.sydano.designsystem.button.WippyButton;
 import net.sydano.wippy.commonUI.widget.CustomWebView;
@@ -91,4 +91,9 @@ public class FragmentFaceBattleWebViewBindingImpl extends FragmentFaceBattleWebV
      * clears it.
      */
     private long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return true;
+    }
 }

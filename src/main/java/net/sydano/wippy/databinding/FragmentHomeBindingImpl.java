@@ -88,4 +88,9 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
      * All bits are set so a rebind is pending from construction onward.
      */
     private long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return true;
+    }
 }

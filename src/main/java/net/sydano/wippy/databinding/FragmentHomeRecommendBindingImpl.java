@@ -75,4 +75,9 @@ public class FragmentHomeRecommendBindingImpl extends FragmentHomeRecommendBindi
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return true;
+    }
 }

@@ -86,4 +86,9 @@ public class FragmentIdelMakerResultBindingImpl extends FragmentIdelMakerResultB
      * All bits are set so the first rebind is pending until executeBindings clears them.
      */
     private long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return true;
+    }
 }

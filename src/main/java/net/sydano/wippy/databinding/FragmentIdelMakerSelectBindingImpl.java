@@ -104,4 +104,9 @@ public class FragmentIdelMakerSelectBindingImpl extends FragmentIdelMakerSelectB
       this.mDirtyFlags = 0L;
     } 
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return true;
+    }
 }

@@ -85,4 +85,9 @@ public class FragmentIdelMakerWaitingBindingImpl extends FragmentIdelMakerWaitin
       this.mDirtyFlags = 0L;
     } 
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return true;
+    }
 }

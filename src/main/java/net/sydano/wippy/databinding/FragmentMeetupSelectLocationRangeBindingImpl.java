@@ -115,4 +115,9 @@ public class FragmentMeetupSelectLocationRangeBindingImpl extends FragmentMeetup
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return true;
+    }
 }

@@ -261,4 +261,9 @@ public class FragmentMyAllStoryBindingImpl extends FragmentMyAllStoryBinding  {
             TextViewBindingAdapter.setText(this.subtitleView, viewModelSubtitleGet);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return true;
+    }
 }

@@ -16,7 +16,7 @@ import net.sydano.wippy.util.EmojiLikedView;
 
 /**
  * Binds the view model's title, subtitle and stories LiveData to the views. Each bit of
- * mDirtyFlags marks one input that the next pass of r() must re-read.
+ * mDirtyFlags marks one input that the next pass of executeBindings() must re-read.
  */
 public class FragmentMyLatestStoryBindingImpl extends FragmentMyLatestStoryBinding  {
 
@@ -50,29 +50,29 @@ public class FragmentMyLatestStoryBindingImpl extends FragmentMyLatestStoryBindi
         this.recyclerView.setTag(null);
         this.titleView.setTag(null);
         this.subtitleView.setTag(null);
-        Y(root);
+        setRootTag(root);
         // This runs last so that every view field is assigned before the first rebind.
-        H();
+        invalidateAll();
     }
 
     /**
-     * Replaces any pending bits with only the invalidate-all bit. Every mask in r() includes that
+     * Replaces any pending bits with only the invalidate-all bit. Every mask in executeBindings() includes that
      * bit, so the next pass refreshes all views.
      */
     @Override
-    public void H() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x10L;
         }
-        R();
+        requestRebind();
     }
 
     /**
-     * Returns true while any bit is pending, including the all-ones start value before H() first
+     * Returns true while any bit is pending, including the all-ones start value before invalidateAll() first
      * runs.
      */
     @Override
-    public boolean E() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -139,7 +139,7 @@ public class FragmentMyLatestStoryBindingImpl extends FragmentMyLatestStoryBindi
     }
 
     @Override
-    protected void r() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear the flags under the lock. A change that arrives during this pass then
         // sets bits for the next pass instead of being lost.
@@ -249,4 +249,9 @@ public class FragmentMyLatestStoryBindingImpl extends FragmentMyLatestStoryBindi
         flag 5 (0x20L): viewModel.stories.get().isEmpty() ? View.VISIBLE : View.GONE
         flag 6 (0x40L): viewModel.stories.get().isEmpty() ? View.VISIBLE : View.GONE
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return true;
+    }
 }

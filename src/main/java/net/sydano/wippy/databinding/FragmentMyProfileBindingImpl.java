@@ -4,7 +4,7 @@ import android.view.View;
 
 /**
  * This layout has no binding expressions. There are zero observed fields, onFieldChange never
- * reports a change, and r() only clears the flags.
+ * reports a change, and executeBindings() only clears the flags.
  */
 public class FragmentMyProfileBindingImpl extends FragmentMyProfileBinding  {
 
@@ -37,23 +37,23 @@ public class FragmentMyProfileBindingImpl extends FragmentMyProfileBinding  {
             , (android.view.View) bindings[6]
             );
         this.layoutRoot.setTag(null);
-        Y(root);
-        H();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
      * Only one flag exists, so invalidating everything just sets that flag.
      */
     @Override
-    public void H() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        R();
+        requestRebind();
     }
 
     @Override
-    public boolean E() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -68,10 +68,10 @@ public class FragmentMyProfileBindingImpl extends FragmentMyProfileBinding  {
     }
 
     /**
-     * Clearing the flags makes E() return false again; there are no views to update.
+     * Clearing the flags makes hasPendingBindings() return false again; there are no views to update.
      */
     @Override
-    protected void r() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -81,4 +81,9 @@ public class FragmentMyProfileBindingImpl extends FragmentMyProfileBinding  {
     /* flag mapping
         flag 0 (0x1L): invalidate all
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return true;
+    }
 }

@@ -41,20 +41,20 @@ public class FragmentNeighborhoodDetailGuideBindingImpl extends FragmentNeighbor
             );
         this.layoutRoot.setTag(null);
         this.textSubtitle.setTag(null);
-        Y(root);
-        H();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void H() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        R();
+        requestRebind();
     }
 
     @Override
-    public boolean E() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -81,7 +81,7 @@ public class FragmentNeighborhoodDetailGuideBindingImpl extends FragmentNeighbor
     }
 
     @Override
-    protected void r() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -128,4 +128,9 @@ public class FragmentNeighborhoodDetailGuideBindingImpl extends FragmentNeighbor
         flag 2 (0x4L): user.gender.isMale ? male text : female text
         flag 3 (0x8L): user.gender.isMale ? male text : female text
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return true;
+    }
 }

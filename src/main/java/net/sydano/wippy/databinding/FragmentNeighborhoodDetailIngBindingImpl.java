@@ -50,22 +50,22 @@ public class FragmentNeighborhoodDetailIngBindingImpl extends FragmentNeighborho
         this.layoutInfo.setTag(null);
         this.textDetail.setTag(null);
         this.textStatus.setTag(null);
-        Y(root);
-        // Created before H() so the listener is non-null whenever r() installs it.
+        setRootTag(root);
+        // Created before invalidateAll() so the listener is non-null whenever executeBindings() installs it.
         mCallback1 = new net.sydano.wippy.generated.callback.OnClickListener(this, 1);
-        H();
+        invalidateAll();
     }
 
     @Override
-    public void H() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x8L;
         }
-        R();
+        requestRebind();
     }
 
     @Override
-    public boolean E() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -114,7 +114,7 @@ public class FragmentNeighborhoodDetailIngBindingImpl extends FragmentNeighborho
     }
 
     @Override
-    protected void r() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -212,4 +212,9 @@ public class FragmentNeighborhoodDetailIngBindingImpl extends FragmentNeighborho
         flag 4 (0x10L): user.gender.isMale ? male text : female text
         flag 5 (0x20L): user.gender.isMale ? male text : female text
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return true;
+    }
 }

@@ -89,4 +89,9 @@ public class FragmentOnboardingStep2BindingImpl extends FragmentOnboardingStep2B
         setRootTag(view);
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return true;
+    }
 }

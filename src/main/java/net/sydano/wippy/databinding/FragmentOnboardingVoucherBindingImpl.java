@@ -83,4 +83,9 @@ public class FragmentOnboardingVoucherBindingImpl extends FragmentOnboardingVouc
         setRootTag(view);
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return true;
+    }
 }

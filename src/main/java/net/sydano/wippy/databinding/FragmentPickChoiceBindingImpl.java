@@ -96,4 +96,9 @@ public class FragmentPickChoiceBindingImpl extends FragmentPickChoiceBinding {
         setRootTag(view);
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return true;
+    }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.appsflyer.R;
+import net.sydano.wippy.R;
 
 /**
  * Binding with no expressions. It only distributes mapped views and tracks a dirty flag.
@@ -72,5 +72,10 @@ public class FragmentPickFaceBattleVoteBindingImpl extends FragmentPickFaceBattl
         this.rootLayout.setTag(null);
         setRootTag(view);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return true;
     }
 }

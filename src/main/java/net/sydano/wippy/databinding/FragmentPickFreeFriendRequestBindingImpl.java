@@ -92,4 +92,9 @@ public class FragmentPickFreeFriendRequestBindingImpl extends FragmentPickFreeFr
         setRootTag(view);
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return true;
+    }
 }

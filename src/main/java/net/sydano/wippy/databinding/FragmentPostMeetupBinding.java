@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.appsflyer.R;
+import net.sydano.wippy.R;
 import com.google.android.material.card.MaterialCardView;
 
 import net.sydano.designsystem.button.WippyButton;

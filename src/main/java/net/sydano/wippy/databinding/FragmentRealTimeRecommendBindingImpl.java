@@ -101,4 +101,9 @@ public class FragmentRealTimeRecommendBindingImpl extends FragmentRealTimeRecomm
       mDirtyFlags = 0;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return true;
+    }
 }

@@ -99,4 +99,9 @@ public class FragmentReceiveLikeBindingImpl extends FragmentReceiveLikeBinding {
       mDirtyFlags = 0;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return true;
+    }
 }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.appsflyer.R;
+import net.sydano.wippy.R;
 
 import net.sydano.designsystem.button.WippyButton;
 import net.sydano.designsystem.typo.WippyTextView;

@@ -114,4 +114,9 @@ public class FragmentSettingAccountBindingImpl extends FragmentSettingAccountBin
       mDirtyFlags = 0;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return true;
+    }
 }

@@ -22,7 +22,7 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding implement
         // are the five views whose tags are cleared in the constructor.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(2131362642, 5);
-        sViewsWithIds.put(com.appsflyer.R.id.scrollView, 6);
+        sViewsWithIds.put(R.id.scrollView, 6);
         sViewsWithIds.put(2131362018, 7);
         sViewsWithIds.put(2131362449, 8);
         sViewsWithIds.put(2131363014, 9);
@@ -263,4 +263,9 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding implement
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return true;
+    }
 }

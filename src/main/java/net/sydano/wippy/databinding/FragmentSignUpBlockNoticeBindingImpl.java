@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.appsflyer.R;
+import net.sydano.wippy.R;
 
 /**
  * Nothing is observed or bound. executeBindings only clears the flag.
@@ -87,4 +87,9 @@ public class FragmentSignUpBlockNoticeBindingImpl extends FragmentSignUpBlockNot
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return true;
+    }
 }

@@ -79,4 +79,9 @@ public class FragmentSignUpInputAlcoholBindingImpl extends FragmentSignUpInputAl
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return true;
+    }
 }

@@ -76,4 +76,9 @@ public class FragmentSignUpInputDegreeBindingImpl extends FragmentSignUpInputDeg
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return true;
+    }
 }

@@ -96,4 +96,9 @@ public class FragmentSignUpInputDescriptionBindingImpl extends FragmentSignUpInp
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return true;
+    }
 }

@@ -115,4 +115,9 @@ public class FragmentSignUpInputMbtiBindingImpl extends FragmentSignUpInputMbtiB
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return true;
+    }
 }

@@ -80,4 +80,9 @@ public class FragmentSignUpInputOccupationBindingImpl extends FragmentSignUpInpu
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return true;
+    }
 }

@@ -82,4 +82,9 @@ public class FragmentSignUpInputPersonalityBindingImpl extends FragmentSignUpInp
     }
     // dirty flag
     private  long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return true;
+    }
 }

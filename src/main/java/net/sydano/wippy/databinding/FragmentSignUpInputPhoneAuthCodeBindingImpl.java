@@ -102,4 +102,9 @@ public class FragmentSignUpInputPhoneAuthCodeBindingImpl extends FragmentSignUpI
     }
     // dirty flag
     private  long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return true;
+    }
 }

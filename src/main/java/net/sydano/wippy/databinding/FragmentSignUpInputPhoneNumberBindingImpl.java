@@ -83,4 +83,9 @@ public class FragmentSignUpInputPhoneNumberBindingImpl extends FragmentSignUpInp
    }
    // dirty flag
    private  long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return true;
+    }
 }

@@ -77,4 +77,9 @@ public class FragmentSignUpInputReligionBindingImpl extends FragmentSignUpInputR
     }
     // dirty flag
     private  long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return true;
+    }
 }

@@ -76,4 +76,9 @@ public class FragmentSignUpInputSmokeBindingImpl extends FragmentSignUpInputSmok
     }
     // dirty flag
     private  long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return true;
+    }
 }

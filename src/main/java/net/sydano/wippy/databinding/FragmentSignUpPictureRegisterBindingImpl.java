@@ -96,4 +96,9 @@ public class FragmentSignUpPictureRegisterBindingImpl extends FragmentSignUpPict
    }
    // dirty flag
    private  long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return true;
+    }
 }

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.appsflyer.R;
+import net.sydano.wippy.R;
 
 import net.sydano.designsystem.button.WippyButton;
 import net.sydano.designsystem.typo.WippyTextView;
@@ -86,4 +86,9 @@ public class FragmentSignUpRejectImageBindingImpl extends FragmentSignUpRejectIm
      * invalidateAll then narrows it to 0x1.
      */
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return true;
+    }
 }

@@ -93,4 +93,9 @@ public class FragmentSimpleLoginBindingImpl extends FragmentSimpleLoginBinding {
         TextViewExtentionsKt.updateLineSpacing(view0, view0.getResources().getDimension(2131165420));
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return true;
+    }
 }

@@ -214,4 +214,9 @@ public class FragmentStoryBindingImpl extends FragmentStoryBinding {
         StorySectionAdapterKt.setDiffUtilSection(this.sectionList, viewModelListGetValue, viewModelOnSectionClick);
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return true;
+    }
 }

@@ -63,4 +63,9 @@ public class FragmentSurveyListBindingImpl extends FragmentSurveyListBinding {
         mDirtyFlags = 0;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return true;
+    }
 }

@@ -283,4 +283,9 @@ public class FragmentVerificationCompanyBindingImpl extends FragmentVerification
         }
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return true;
+    }
 }

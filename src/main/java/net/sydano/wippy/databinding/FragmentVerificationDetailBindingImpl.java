@@ -358,4 +358,9 @@ public class FragmentVerificationDetailBindingImpl extends FragmentVerificationD
         }
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return true;
+    }
 }

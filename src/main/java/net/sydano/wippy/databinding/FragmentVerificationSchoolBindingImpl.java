@@ -256,4 +256,9 @@ public class FragmentVerificationSchoolBindingImpl extends FragmentVerificationS
         }
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return true;
+    }
 }

@@ -389,4 +389,9 @@ public class FragmentVoiceRegisterBindingImpl extends FragmentVoiceRegisterBindi
             this.initText.setVisibility(notNullInitShownVisibility);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return true;
+    }
 }

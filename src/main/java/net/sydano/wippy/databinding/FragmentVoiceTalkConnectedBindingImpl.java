@@ -110,4 +110,9 @@ public class FragmentVoiceTalkConnectedBindingImpl extends FragmentVoiceTalkConn
         }
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return true;
+    }
 }

@@ -105,4 +105,9 @@ public class FragmentVoiceTalkFinishBindingImpl extends FragmentVoiceTalkFinishB
         }
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return true;
+    }
 }

@@ -88,4 +88,9 @@ public class FragmentVoiceTalkReadyFastBindingImpl extends FragmentVoiceTalkRead
         }
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return true;
+    }
 }

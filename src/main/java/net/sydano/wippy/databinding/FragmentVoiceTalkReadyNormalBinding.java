@@ -49,12 +49,12 @@ public abstract class FragmentVoiceTalkReadyNormalBinding extends ViewDataBindin
 
     public static FragmentVoiceTalkReadyNormalBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        // Delegates to the four-argument overload, passing DataBindingUtil.d() as the component.
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.d());
+        // Delegates to the four-argument overload, passing DataBindingUtil.getDefaultComponent() as the component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static FragmentVoiceTalkReadyNormalBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot, Object component) {
-        return (FragmentVoiceTalkReadyNormalBinding)ViewDataBinding.G(inflater, 2131558688, root, attachToRoot, component);
+        return (FragmentVoiceTalkReadyNormalBinding)ViewDataBinding.inflateInternal(inflater, 2131558688, root, attachToRoot, component);
     }
 }

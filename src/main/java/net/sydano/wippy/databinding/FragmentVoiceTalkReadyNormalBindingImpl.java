@@ -41,7 +41,7 @@ public class FragmentVoiceTalkReadyNormalBindingImpl extends FragmentVoiceTalkRe
             View root) {
         // 7 covers slot 0, read as the root below, plus slots 1-6 from viewIdArray. Mapping
         // another view means raising it.
-        this(component, root, ViewDataBinding.L(component, root, 7, includedLayouts, viewIdArray));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 7, includedLayouts, viewIdArray));
     }
 
     private FragmentVoiceTalkReadyNormalBindingImpl(DataBindingComponent component, View root,
@@ -49,32 +49,32 @@ public class FragmentVoiceTalkReadyNormalBindingImpl extends FragmentVoiceTalkRe
         // Each index must match its viewIdArray entry. For example, bindings[3] is frameLayout
         // because R.id.frameLayout maps to 3.
         super(component, root, 0, (FrameLayout) bindings[3], (WippyTextView) bindings[5], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[2], (TwoDepthHeader) bindings[1], (WippyButton) bindings[6]);
-        // The -1 is overwritten with 1 when H() runs at the end of this constructor.
+        // The -1 is overwritten with 1 when invalidateAll() runs at the end of this constructor.
         this.dirtyFlags = -1;
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        Y(root);
-        H();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    protected void r() {
-        // Locked because H() and E() read and write dirtyFlags under the same lock.
+    protected void executeBindings() {
+        // Locked because invalidateAll() and hasPendingBindings() read and write dirtyFlags under the same lock.
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public void H() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        R();
+        requestRebind();
     }
 
     @Override
-    public boolean E() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0)
                 return true;
@@ -83,8 +83,13 @@ public class FragmentVoiceTalkReadyNormalBindingImpl extends FragmentVoiceTalkRe
     }
 
     @Override
-    protected boolean N(int index, Object field, int fieldId) {
+    protected boolean onFieldChange(int index, Object field, int fieldId) {
         // Always false, since the local field count of 0 means nothing is observed.
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return true;
     }
 }

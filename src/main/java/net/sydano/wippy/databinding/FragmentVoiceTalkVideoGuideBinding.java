@@ -61,12 +61,12 @@ public abstract class FragmentVoiceTalkVideoGuideBinding extends ViewDataBinding
 
     public static FragmentVoiceTalkVideoGuideBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        // Delegates to the four-argument overload, passing DataBindingUtil.d() as the component.
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.d());
+        // Delegates to the four-argument overload, passing DataBindingUtil.getDefaultComponent() as the component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static FragmentVoiceTalkVideoGuideBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot, Object component) {
-        return (FragmentVoiceTalkVideoGuideBinding)ViewDataBinding.G(inflater, 2131558689, root, attachToRoot, component);
+        return (FragmentVoiceTalkVideoGuideBinding)ViewDataBinding.inflateInternal(inflater, 2131558689, root, attachToRoot, component);
     }
 }

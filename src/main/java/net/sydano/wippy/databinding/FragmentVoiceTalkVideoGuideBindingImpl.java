@@ -40,7 +40,7 @@ public class FragmentVoiceTalkVideoGuideBindingImpl extends FragmentVoiceTalkVid
     public FragmentVoiceTalkVideoGuideBindingImpl(DataBindingComponent component,
             View root) {
         // 10 is the root slot plus the nine mapped ids.
-        this(component, root, ViewDataBinding.L(component, root, 10, includedLayouts, viewIdArray));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 10, includedLayouts, viewIdArray));
     }
 
     private FragmentVoiceTalkVideoGuideBindingImpl(DataBindingComponent component, View root,
@@ -48,33 +48,33 @@ public class FragmentVoiceTalkVideoGuideBindingImpl extends FragmentVoiceTalkVid
         // Arguments follow the superclass parameter order, not slot order. For example,
         // firstLayout is bindings[7] and secondLayout is bindings[3].
         super(component, root, 0, (ConstraintLayout) bindings[7], (ConstraintLayout) bindings[3], (WippyButton) bindings[9], (AppCompatImageView) bindings[6], (AppCompatImageView) bindings[4], (WippyButton) bindings[8], (ScalableVideoView) bindings[1], (AppCompatTextView) bindings[5], (TwoDepthHeader) bindings[2]);
-        // The -1 is overwritten with 1 when H() runs at the end of this constructor.
+        // The -1 is overwritten with 1 when invalidateAll() runs at the end of this constructor.
         this.dirtyFlags = -1;
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        Y(root);
-        H();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    protected void r() {
+    protected void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public void H() {
-        // Sets the single flag value 1 before calling R(). E() reports true until r() resets it to
+    public void invalidateAll() {
+        // Sets the single flag value 1 before calling requestRebind(). hasPendingBindings() reports true until executeBindings() resets it to
         // 0.
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        R();
+        requestRebind();
     }
 
     @Override
-    public boolean E() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0)
                 return true;
@@ -83,8 +83,13 @@ public class FragmentVoiceTalkVideoGuideBindingImpl extends FragmentVoiceTalkVid
     }
 
     @Override
-    protected boolean N(int index, Object field, int fieldId) {
+    protected boolean onFieldChange(int index, Object field, int fieldId) {
         // Always false, since a local field count of 0 leaves nothing observed.
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return true;
     }
 }

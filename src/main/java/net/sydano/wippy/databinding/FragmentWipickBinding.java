@@ -34,12 +34,12 @@ public abstract class FragmentWipickBinding extends ViewDataBinding {
 
     public static FragmentWipickBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        // Delegates to the four-argument overload, passing DataBindingUtil.d() as the component.
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.d());
+        // Delegates to the four-argument overload, passing DataBindingUtil.getDefaultComponent() as the component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static FragmentWipickBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot, Object component) {
-        return (FragmentWipickBinding)ViewDataBinding.G(inflater, 2131558690, root, attachToRoot, component);
+        return (FragmentWipickBinding)ViewDataBinding.inflateInternal(inflater, 2131558690, root, attachToRoot, component);
     }
 }

@@ -27,7 +27,7 @@ public class FragmentWipickBindingImpl extends FragmentWipickBinding {
     private long dirtyFlags;
 
     public FragmentWipickBindingImpl(DataBindingComponent component, View root) {
-        this(component, root, ViewDataBinding.L(component, root, 3, includedLayouts, viewIdArray));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 3, includedLayouts, viewIdArray));
     }
 
     private FragmentWipickBindingImpl(DataBindingComponent component, View root,
@@ -36,20 +36,20 @@ public class FragmentWipickBindingImpl extends FragmentWipickBinding {
         super(component, root, 1, (ConstraintLayout) bindings[0], (FrameLayout) bindings[2], (LayoutOneDepthHeaderBinding) bindings[1]);
         this.dirtyFlags = -1;
         this.rootLayout.setTag(null);
-        V(this.headerBinding);
-        Y(root);
-        H();
+        setContainedBinding(this.headerBinding);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void X(LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // Forwards the same owner to the included header, so both bindings share one owner.
         super.X(lifecycleOwner);
         this.headerBinding.X(lifecycleOwner);
     }
 
     @Override
-    protected void r() {
+    protected void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
@@ -57,19 +57,19 @@ public class FragmentWipickBindingImpl extends FragmentWipickBinding {
     }
 
     @Override
-    public void H() {
+    public void invalidateAll() {
         synchronized (this) {
             // The value 2 stays apart from bit 1, which onChangeHeaderBinding sets. For example, a
-            // header change after H() leaves 3.
+            // header change after invalidateAll() leaves 3.
             this.dirtyFlags = 2;
         }
-        // H() is also called on the header before R().
+        // invalidateAll() is also called on the header before requestRebind().
         this.headerBinding.H();
-        R();
+        requestRebind();
     }
 
     @Override
-    public boolean E() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0)
                 return true;
@@ -82,7 +82,7 @@ public class FragmentWipickBindingImpl extends FragmentWipickBinding {
     }
 
     @Override
-    protected boolean N(int index, Object field, int fieldId) {
+    protected boolean onFieldChange(int index, Object field, int fieldId) {
         switch (index) {
             case 0:
                 return onChangeHeaderBinding((LayoutOneDepthHeaderBinding) field, fieldId);
@@ -101,5 +101,10 @@ public class FragmentWipickBindingImpl extends FragmentWipickBinding {
             return true;
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return true;
     }
 }

@@ -105,7 +105,7 @@ public final class FragmentWipickWaitBinding implements ViewBinding {
     }
 
     @Override
-    public ConstraintLayout b() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 }

@@ -29,12 +29,12 @@ public abstract class ItemBannerBinding extends ViewDataBinding {
 
     public static ItemBannerBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        // Delegates to the four-argument overload, passing DataBindingUtil.d() as the component.
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.d());
+        // Delegates to the four-argument overload, passing DataBindingUtil.getDefaultComponent() as the component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static ItemBannerBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot, Object component) {
-        return (ItemBannerBinding)ViewDataBinding.G(inflater, 2131558694, root, attachToRoot, component);
+        return (ItemBannerBinding)ViewDataBinding.inflateInternal(inflater, 2131558694, root, attachToRoot, component);
     }
 }

@@ -26,35 +26,35 @@ public class ItemBannerBindingImpl extends ItemBannerBinding {
     public ItemBannerBindingImpl(DataBindingComponent component,
             View root) {
         // 2 is root slot 0 plus bannerImage at slot 1.
-        this(component, root, ViewDataBinding.L(component, root, 2, includedLayouts, viewIdArray));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 2, includedLayouts, viewIdArray));
     }
 
     private ItemBannerBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0, (ConstraintLayout) bindings[0], (AppCompatImageView) bindings[1]);
-        // The -1 is overwritten with 1 when H() runs at the end of this constructor.
+        // The -1 is overwritten with 1 when invalidateAll() runs at the end of this constructor.
         this.dirtyFlags = -1;
         this.rootLayout.setTag(null);
-        Y(root);
-        H();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    protected void r() {
+    protected void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public void H() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        R();
+        requestRebind();
     }
 
     @Override
-    public boolean E() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0)
                 return true;
@@ -63,8 +63,13 @@ public class ItemBannerBindingImpl extends ItemBannerBinding {
     }
 
     @Override
-    protected boolean N(int index, Object field, int fieldId) {
+    protected boolean onFieldChange(int index, Object field, int fieldId) {
         // Always false, since a local field count of 0 leaves nothing observed.
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return true;
     }
 }

@@ -60,12 +60,12 @@ public abstract class ItemBannerLimitJellyProductBinding extends ViewDataBinding
 
     public static ItemBannerLimitJellyProductBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        // Delegates to the four-argument overload, passing DataBindingUtil.d() as the component.
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.d());
+        // Delegates to the four-argument overload, passing DataBindingUtil.getDefaultComponent() as the component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static ItemBannerLimitJellyProductBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot, Object component) {
-        return (ItemBannerLimitJellyProductBinding)ViewDataBinding.G(inflater, 2131558695, root, attachToRoot, component);
+        return (ItemBannerLimitJellyProductBinding)ViewDataBinding.inflateInternal(inflater, 2131558695, root, attachToRoot, component);
     }
 }

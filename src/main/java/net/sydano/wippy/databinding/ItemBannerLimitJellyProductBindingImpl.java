@@ -36,7 +36,7 @@ public class ItemBannerLimitJellyProductBindingImpl extends ItemBannerLimitJelly
     public ItemBannerLimitJellyProductBindingImpl(DataBindingComponent component,
             View root) {
         // 9 is the root slot plus the eight mapped ids.
-        this(component, root, ViewDataBinding.L(component, root, 9, includedLayouts, viewIdArray));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 9, includedLayouts, viewIdArray));
     }
 
     private ItemBannerLimitJellyProductBindingImpl(DataBindingComponent component, View root,
@@ -44,30 +44,30 @@ public class ItemBannerLimitJellyProductBindingImpl extends ItemBannerLimitJelly
         // Arguments follow superclass order, not slot order. For example, iconImage is bindings[3]
         // and thumbnailImage is bindings[1], as mapped above.
         super(component, root, 0, (ConstraintLayout) bindings[0], (AppCompatImageView) bindings[3], (AppCompatImageView) bindings[1], (RecyclerView) bindings[8], (WippyTextView) bindings[6], (WippyTextView) bindings[7], (WippyTextView) bindings[4], (WippyTextView) bindings[2], (WippyBadge) bindings[5]);
-        // The -1 is overwritten with 1 when H() runs at the end of this constructor.
+        // The -1 is overwritten with 1 when invalidateAll() runs at the end of this constructor.
         this.dirtyFlags = -1;
         this.rootLayout.setTag(null);
-        Y(root);
-        H();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    protected void r() {
+    protected void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public void H() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        R();
+        requestRebind();
     }
 
     @Override
-    public boolean E() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0)
                 return true;
@@ -76,8 +76,13 @@ public class ItemBannerLimitJellyProductBindingImpl extends ItemBannerLimitJelly
     }
 
     @Override
-    protected boolean N(int index, Object field, int fieldId) {
+    protected boolean onFieldChange(int index, Object field, int fieldId) {
         // Always false, since a local field count of 0 leaves nothing observed.
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return true;
     }
 }

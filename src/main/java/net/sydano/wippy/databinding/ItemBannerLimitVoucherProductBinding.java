@@ -52,12 +52,12 @@ public abstract class ItemBannerLimitVoucherProductBinding extends ViewDataBindi
 
     public static ItemBannerLimitVoucherProductBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        // Delegates to the four-argument overload, passing DataBindingUtil.d() as the component.
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.d());
+        // Delegates to the four-argument overload, passing DataBindingUtil.getDefaultComponent() as the component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static ItemBannerLimitVoucherProductBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot, Object component) {
-        return (ItemBannerLimitVoucherProductBinding)ViewDataBinding.G(inflater, 2131558696, root, attachToRoot, component);
+        return (ItemBannerLimitVoucherProductBinding)ViewDataBinding.inflateInternal(inflater, 2131558696, root, attachToRoot, component);
     }
 }

@@ -88,4 +88,9 @@ public class ItemBannerLimitVoucherProductBindingImpl extends ItemBannerLimitVou
         }
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return true;
+    }
 }

@@ -67,4 +67,9 @@ public class ItemBottomDescriptionBindingImpl extends ItemBottomDescriptionBindi
             this.dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return true;
+    }
 }

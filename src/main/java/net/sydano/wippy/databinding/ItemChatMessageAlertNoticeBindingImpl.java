@@ -75,4 +75,9 @@ public class ItemChatMessageAlertNoticeBindingImpl extends ItemChatMessageAlertN
             this.dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return true;
+    }
 }

@@ -77,4 +77,9 @@ public class ItemChatMessageReceiveImageBindingImpl extends ItemChatMessageRecei
             this.dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return true;
+    }
 }

@@ -83,4 +83,9 @@ public class ItemChatMessageReceiveTextBindingImpl extends ItemChatMessageReceiv
             this.dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return true;
+    }
 }

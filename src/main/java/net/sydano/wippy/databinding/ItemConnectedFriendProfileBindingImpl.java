@@ -82,4 +82,9 @@ public class ItemConnectedFriendProfileBindingImpl extends ItemConnectedFriendPr
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return true;
+    }
 }

@@ -77,4 +77,9 @@ public class ItemDialogListBindingImpl extends ItemDialogListBinding {
   }
   // Dirty Flag
   private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return true;
+    }
 }

@@ -64,4 +64,9 @@ public class ItemEmojiBindingImpl extends ItemEmojiBinding {
   }
   // Dirty Flag
   private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return true;
+    }
 }

@@ -78,4 +78,9 @@ public class ItemEmojiLikedBindingImpl extends ItemEmojiLikedBinding {
   }
   // Dirty Flag
   private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return true;
+    }
 }

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.appsflyer.R;
+import net.sydano.wippy.R;
 
 import net.sydano.designsystem.typo.WippyTextView;
 
@@ -79,4 +79,9 @@ public class ItemEntertainmentCategoryBindingImpl extends ItemEntertainmentCateg
   }
   // Dirty Flag
   private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return true;
+    }
 }

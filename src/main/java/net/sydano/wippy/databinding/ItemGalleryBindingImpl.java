@@ -65,7 +65,7 @@ public class ItemGalleryBindingImpl extends ItemGalleryBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        R();
+        requestRebind();
     }
 
     @Override
@@ -80,5 +80,10 @@ public class ItemGalleryBindingImpl extends ItemGalleryBinding  {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return true;
     }
 }

@@ -65,7 +65,7 @@ public class ItemHomeChannelBindingImpl extends ItemHomeChannelBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        R();
+        requestRebind();
     }
 
     @Override
@@ -79,5 +79,10 @@ public class ItemHomeChannelBindingImpl extends ItemHomeChannelBinding  {
             // There is nothing to bind, so executing only resets the dirty flags to zero.
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return true;
     }
 }

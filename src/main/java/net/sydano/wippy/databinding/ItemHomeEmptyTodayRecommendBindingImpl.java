@@ -55,7 +55,7 @@ public class ItemHomeEmptyTodayRecommendBindingImpl extends ItemHomeEmptyTodayRe
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        R();
+        requestRebind();
     }
 
     @Override
@@ -69,5 +69,10 @@ public class ItemHomeEmptyTodayRecommendBindingImpl extends ItemHomeEmptyTodayRe
             // There are no expressions, so executing only clears the flags.
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return true;
     }
 }

@@ -53,7 +53,7 @@ public class ItemHomeTodayRecommendMoreMatchBindingImpl extends ItemHomeTodayRec
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        R();
+        requestRebind();
     }
 
     @Override
@@ -66,5 +66,10 @@ public class ItemHomeTodayRecommendMoreMatchBindingImpl extends ItemHomeTodayRec
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return true;
     }
 }

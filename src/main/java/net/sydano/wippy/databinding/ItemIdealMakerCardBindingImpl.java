@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.appsflyer.R;
+import net.sydano.wippy.R;
 
 public class ItemIdealMakerCardBindingImpl extends ItemIdealMakerCardBinding  {
 
@@ -65,7 +65,7 @@ public class ItemIdealMakerCardBindingImpl extends ItemIdealMakerCardBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        R();
+        requestRebind();
     }
 
     @Override
@@ -79,5 +79,10 @@ public class ItemIdealMakerCardBindingImpl extends ItemIdealMakerCardBinding  {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return true;
     }
 }

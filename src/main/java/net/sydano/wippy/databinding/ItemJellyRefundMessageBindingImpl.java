@@ -68,4 +68,9 @@ public class ItemJellyRefundMessageBindingImpl extends ItemJellyRefundMessageBin
     protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return true;
+    }
 }

@@ -256,4 +256,9 @@ public class ItemLatestLikeBindingImpl extends ItemLatestLikeBinding {
         this.notifyPropertyChanged(17);
         super.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return true;
+    }
 }

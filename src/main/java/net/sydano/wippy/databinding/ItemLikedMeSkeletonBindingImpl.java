@@ -60,4 +60,9 @@ public class ItemLikedMeSkeletonBindingImpl extends ItemLikedMeSkeletonBinding {
     protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return true;
+    }
 }

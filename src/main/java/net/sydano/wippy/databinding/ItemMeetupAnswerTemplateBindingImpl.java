@@ -64,4 +64,9 @@ public class ItemMeetupAnswerTemplateBindingImpl extends ItemMeetupAnswerTemplat
     protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return true;
+    }
 }

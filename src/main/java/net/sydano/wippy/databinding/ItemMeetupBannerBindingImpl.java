@@ -56,4 +56,9 @@ public class ItemMeetupBannerBindingImpl extends ItemMeetupBannerBinding {
     protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return true;
+    }
 }

@@ -63,4 +63,9 @@ public class ItemMeetupCurationBindingImpl extends ItemMeetupCurationBinding {
     protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return true;
+    }
 }

@@ -88,7 +88,7 @@ public final class ItemMeetupTextContentsBinding implements ViewBinding {
   /**
    * Returns the root card, which is the same instance exposed as card.
    */
-  public MaterialCardView b() {
+  public MaterialCardView getRoot() {
     return rootView;
   }
 

@@ -26,11 +26,11 @@ public abstract class ItemMultipleSelectGalleryBinding extends ViewDataBinding {
   }
 
   /**
-   * Passes DataBindingUtil.d() as the default component to the four-argument overload.
+   * Passes DataBindingUtil.getDefaultComponent() as the default component to the four-argument overload.
    */
   public static ItemMultipleSelectGalleryBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.d());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ItemMultipleSelectGalleryBinding inflate(LayoutInflater inflater,

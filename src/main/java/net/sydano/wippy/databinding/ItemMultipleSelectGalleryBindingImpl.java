@@ -18,7 +18,7 @@ public class ItemMultipleSelectGalleryBindingImpl extends ItemMultipleSelectGall
   private final ConstraintLayout mboundView0;
 
   /**
-   * Starts with every bit set, so E() reports pending work until r() clears it.
+   * Starts with every bit set, so hasPendingBindings() reports pending work until executeBindings() clears it.
    */
   private long mDirtyFlags = -1L;
 
@@ -44,12 +44,12 @@ public class ItemMultipleSelectGalleryBindingImpl extends ItemMultipleSelectGall
     // Clears the root's tag once mapping is done.
     this.mboundView0.setTag(null);
 
-    Y(root);
-    H();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public boolean E() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -59,14 +59,14 @@ public class ItemMultipleSelectGalleryBindingImpl extends ItemMultipleSelectGall
   }
 
   /**
-   * Sets only bit 1 before calling R().
+   * Sets only bit 1 before calling requestRebind().
    */
   @Override
-  public void H() {
+  public void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 1L;
     }
-    R();
+    requestRebind();
   }
 
   /**
@@ -74,7 +74,7 @@ public class ItemMultipleSelectGalleryBindingImpl extends ItemMultipleSelectGall
    * dirties the binding.
    */
   @Override
-  protected boolean N(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -82,9 +82,14 @@ public class ItemMultipleSelectGalleryBindingImpl extends ItemMultipleSelectGall
    * Only resets the flags, since there is nothing else to apply.
    */
   @Override
-  protected void r() {
+  protected void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return true;
+    }
 }

@@ -31,8 +31,8 @@ public abstract class ItemMutualLikeBinding extends ViewDataBinding {
 
   public static ItemMutualLikeBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Uses DataBindingUtil.d() as the default component.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.d());
+    // Uses DataBindingUtil.getDefaultComponent() as the default component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ItemMutualLikeBinding inflate(LayoutInflater inflater,

@@ -20,7 +20,7 @@ public class ItemMutualLikeBindingImpl extends ItemMutualLikeBinding {
   private final ConstraintLayout mboundView0;
 
   /**
-   * All bits set, so E() stays true until r() runs.
+   * All bits set, so hasPendingBindings() stays true until executeBindings() runs.
    */
   private long mDirtyFlags = -1L;
 
@@ -49,12 +49,12 @@ public class ItemMutualLikeBindingImpl extends ItemMutualLikeBinding {
     // Clears the root's tag after mapping.
     this.mboundView0.setTag(null);
 
-    Y(root);
-    H();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public boolean E() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -64,18 +64,18 @@ public class ItemMutualLikeBindingImpl extends ItemMutualLikeBinding {
   }
 
   @Override
-  public void H() {
+  public void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 1L;
     }
-    R();
+    requestRebind();
   }
 
   /**
    * No observed fields, so this always returns false.
    */
   @Override
-  protected boolean N(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -83,9 +83,14 @@ public class ItemMutualLikeBindingImpl extends ItemMutualLikeBinding {
    * Only resets the dirty flags.
    */
   @Override
-  protected void r() {
+  protected void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return true;
+    }
 }

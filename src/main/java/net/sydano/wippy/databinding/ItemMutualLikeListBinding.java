@@ -22,8 +22,8 @@ public abstract class ItemMutualLikeListBinding extends ViewDataBinding {
 
   public static ItemMutualLikeListBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Uses DataBindingUtil.d() as the default component.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.d());
+    // Uses DataBindingUtil.getDefaultComponent() as the default component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ItemMutualLikeListBinding inflate(LayoutInflater inflater,

@@ -35,12 +35,12 @@ public class ItemMutualLikeListBindingImpl extends ItemMutualLikeListBinding {
     // mboundView0.
     this.recyclerView.setTag(null);
 
-    Y(root);
-    H();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public boolean E() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -50,18 +50,18 @@ public class ItemMutualLikeListBindingImpl extends ItemMutualLikeListBinding {
   }
 
   @Override
-  public void H() {
+  public void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 1L;
     }
-    R();
+    requestRebind();
   }
 
   /**
    * No observed fields, so this always returns false.
    */
   @Override
-  protected boolean N(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -69,9 +69,14 @@ public class ItemMutualLikeListBindingImpl extends ItemMutualLikeListBinding {
    * Only resets the dirty flags.
    */
   @Override
-  protected void r() {
+  protected void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return true;
+    }
 }

@@ -131,8 +131,8 @@ public abstract class ItemMyProfileEvaluteSectionBinding extends ViewDataBinding
 
   public static ItemMyProfileEvaluteSectionBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Uses DataBindingUtil.d() as the default component.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.d());
+    // Uses DataBindingUtil.getDefaultComponent() as the default component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ItemMyProfileEvaluteSectionBinding inflate(LayoutInflater inflater,

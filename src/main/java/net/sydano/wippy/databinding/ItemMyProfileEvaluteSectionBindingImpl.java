@@ -24,7 +24,7 @@ public class ItemMyProfileEvaluteSectionBindingImpl extends ItemMyProfileEvalute
   private final ConstraintLayout mboundView0;
 
   /**
-   * All bits set, so E() is true until r() clears it.
+   * All bits set, so hasPendingBindings() is true until executeBindings() clears it.
    */
   private long mDirtyFlags = -1L;
 
@@ -79,12 +79,12 @@ public class ItemMyProfileEvaluteSectionBindingImpl extends ItemMyProfileEvalute
     // Clears the root's tag after mapping.
     this.mboundView0.setTag(null);
 
-    Y(root);
-    H();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public boolean E() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -94,18 +94,18 @@ public class ItemMyProfileEvaluteSectionBindingImpl extends ItemMyProfileEvalute
   }
 
   @Override
-  public void H() {
+  public void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 1L;
     }
-    R();
+    requestRebind();
   }
 
   /**
    * No observed fields, so this always returns false.
    */
   @Override
-  protected boolean N(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -113,9 +113,14 @@ public class ItemMyProfileEvaluteSectionBindingImpl extends ItemMyProfileEvalute
    * Only resets the dirty flags.
    */
   @Override
-  protected void r() {
+  protected void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return true;
+    }
 }

@@ -52,8 +52,8 @@ public abstract class ItemMyProfileSectionBinding extends ViewDataBinding {
 
   public static ItemMyProfileSectionBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Uses DataBindingUtil.d() as the default component.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.d());
+    // Uses DataBindingUtil.getDefaultComponent() as the default component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ItemMyProfileSectionBinding inflate(LayoutInflater inflater,

@@ -84,4 +84,9 @@ public class ItemMyProfileSectionBindingImpl extends ItemMyProfileSectionBinding
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return true;
+    }
 }

@@ -68,4 +68,9 @@ public class ItemMyProfileViewPointCardBindingImpl extends ItemMyProfileViewPoin
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return true;
+    }
 }

@@ -224,4 +224,9 @@ public class ItemNeighborhoodRankBindingImpl extends ItemNeighborhoodRankBinding
             this.scoreText.setTextColor(scoreTextColor);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return true;
+    }
 }

@@ -61,4 +61,9 @@ public class ItemNewChannelTitleBindingImpl extends ItemNewChannelTitleBinding {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return true;
+    }
 }

@@ -65,4 +65,9 @@ public class ItemNewProfileRegistListBindingImpl extends ItemNewProfileRegistLis
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return true;
+    }
 }

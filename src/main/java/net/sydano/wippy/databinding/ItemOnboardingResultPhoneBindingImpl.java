@@ -43,7 +43,7 @@ public class ItemOnboardingResultPhoneBindingImpl extends ItemOnboardingResultPh
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // Clears the root's tag once mapBindings has read it.
         this.mboundView0.setTag(null);
-        Y(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -65,7 +65,7 @@ public class ItemOnboardingResultPhoneBindingImpl extends ItemOnboardingResultPh
             // Only bit 0 is used. Setting it marks the whole binding as needing a rebind.
             dirtyFlags = 0x1L;
         }
-        R();
+        requestRebind();
     }
 
     @Override
@@ -85,4 +85,9 @@ public class ItemOnboardingResultPhoneBindingImpl extends ItemOnboardingResultPh
 
     // dirty flag
     private  long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return true;
+    }
 }

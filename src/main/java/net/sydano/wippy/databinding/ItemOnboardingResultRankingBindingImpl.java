@@ -43,7 +43,7 @@ public class ItemOnboardingResultRankingBindingImpl extends ItemOnboardingResult
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // Clears the root's tag once mapBindings has read it.
         this.mboundView0.setTag(null);
-        Y(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -65,7 +65,7 @@ public class ItemOnboardingResultRankingBindingImpl extends ItemOnboardingResult
             // Bit 0 alone marks a full rebind.
             dirtyFlags = 0x1L;
         }
-        R();
+        requestRebind();
     }
 
     @Override
@@ -84,4 +84,9 @@ public class ItemOnboardingResultRankingBindingImpl extends ItemOnboardingResult
 
     // dirty flag
     private  long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return true;
+    }
 }

@@ -32,7 +32,7 @@ public class ItemPetBindingImpl extends ItemPetBinding  {
             );
         // Clears the root's tag once mapBindings has read it.
         this.petImage.setTag(null);
-        Y(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -53,7 +53,7 @@ public class ItemPetBindingImpl extends ItemPetBinding  {
             // Bit 0 alone marks a full rebind.
             dirtyFlags = 0x1L;
         }
-        R();
+        requestRebind();
     }
 
     @Override
@@ -72,4 +72,9 @@ public class ItemPetBindingImpl extends ItemPetBinding  {
 
     // dirty flag
     private  long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return true;
+    }
 }

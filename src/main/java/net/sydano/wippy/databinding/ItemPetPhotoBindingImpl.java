@@ -44,7 +44,7 @@ public class ItemPetPhotoBindingImpl extends ItemPetPhotoBinding  {
         this.mboundView0 = (androidx.cardview.widget.CardView) bindings[0];
         // Clears the root's tag once mapBindings has read it.
         this.mboundView0.setTag(null);
-        Y(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -66,7 +66,7 @@ public class ItemPetPhotoBindingImpl extends ItemPetPhotoBinding  {
             // Bit 0 alone marks a full rebind.
             dirtyFlags = 0x1L;
         }
-        R();
+        requestRebind();
     }
 
     @Override
@@ -85,4 +85,9 @@ public class ItemPetPhotoBindingImpl extends ItemPetPhotoBinding  {
 
     // dirty flag
     private  long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return true;
+    }
 }

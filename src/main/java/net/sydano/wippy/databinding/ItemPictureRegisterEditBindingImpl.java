@@ -79,4 +79,9 @@ public class ItemPictureRegisterEditBindingImpl extends ItemPictureRegisterEditB
             dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return true;
+    }
 }

@@ -70,4 +70,9 @@ public class ItemPictureRegisterGuideBindingImpl extends ItemPictureRegisterGuid
             dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return true;
+    }
 }

@@ -83,4 +83,9 @@ public class ItemPlainTextBindingImpl extends ItemPlainTextBinding {
             this.textView.setText(text);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return true;
+    }
 }

@@ -60,4 +60,9 @@ public class ItemProfileDetailViewpointSurveyAnswerBindingImpl extends ItemProfi
             dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return true;
+    }
 }

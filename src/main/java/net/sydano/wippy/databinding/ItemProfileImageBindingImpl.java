@@ -56,4 +56,9 @@ public class ItemProfileImageBindingImpl extends ItemProfileImageBinding {
             dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return true;
+    }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-import com.appsflyer.R;
+import net.sydano.wippy.R;
 
 public class ItemStoryIntroBindingImpl extends ItemStoryIntroBinding {
 

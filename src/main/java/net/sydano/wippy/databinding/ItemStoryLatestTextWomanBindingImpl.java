@@ -163,4 +163,9 @@ public class ItemStoryLatestTextWomanBindingImpl extends ItemStoryLatestTextWoma
             TextViewBindingAdapter.setText(this.nameText, storyDetailContent);
         }
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return true;
+    }
 }

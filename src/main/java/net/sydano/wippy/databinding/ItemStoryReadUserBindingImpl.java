@@ -222,4 +222,9 @@ public class ItemStoryReadUserBindingImpl extends ItemStoryReadUserBinding {
             TextViewBindingAdapter.setText(this.nameText, viewUserLabel);
         }
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return true;
+    }
 }

@@ -95,4 +95,9 @@ public class ItemStoryTabBindingImpl extends ItemStoryTabBinding {
             TextViewBindingAdapter.setText(this.tabText, sectionTitle);
         }
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return true;
+    }
 }

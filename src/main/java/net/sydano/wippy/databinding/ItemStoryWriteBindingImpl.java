@@ -166,4 +166,9 @@ public class ItemStoryWriteBindingImpl extends ItemStoryWriteBinding {
             this.badge.setVisibility(storyUseCommentBadgeSafeUnboxViewVISIBLEViewGONE);
         }
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return true;
+    }
 }

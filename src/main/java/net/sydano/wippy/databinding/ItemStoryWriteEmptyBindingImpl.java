@@ -117,4 +117,9 @@ public class ItemStoryWriteEmptyBindingImpl extends ItemStoryWriteEmptyBinding  
       flag 0 (0x1L): story
       flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return true;
+    }
 }

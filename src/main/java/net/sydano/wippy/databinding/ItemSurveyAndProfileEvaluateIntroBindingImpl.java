@@ -197,4 +197,9 @@ public class ItemSurveyAndProfileEvaluateIntroBindingImpl extends ItemSurveyAndP
       flag 9 (0x200L): firstPlayGround == null
       flag 10 (0x400L): firstPlayGround != null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return true;
+    }
 }

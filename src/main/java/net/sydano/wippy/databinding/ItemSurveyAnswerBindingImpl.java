@@ -111,4 +111,9 @@ public class ItemSurveyAnswerBindingImpl extends ItemSurveyAnswerBinding  {
       flag 0 (0x1L): answer
       flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return true;
+    }
 }

@@ -113,4 +113,9 @@ public class ItemSurveyAnswerInfoBindingImpl extends ItemSurveyAnswerInfoBinding
       flag 0 (0x1L): info
       flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return true;
+    }
 }

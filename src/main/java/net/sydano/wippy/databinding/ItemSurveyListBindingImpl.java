@@ -114,4 +114,9 @@ public class ItemSurveyListBindingImpl extends ItemSurveyListBinding  {
       flag 0 (0x1L): item
       flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return true;
+    }
 }

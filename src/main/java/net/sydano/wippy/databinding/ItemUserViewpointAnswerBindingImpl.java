@@ -87,4 +87,9 @@ public class ItemUserViewpointAnswerBindingImpl extends ItemUserViewpointAnswerB
     }
     // all bits set until the first invalidateAll
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return true;
+    }
 }

@@ -75,4 +75,9 @@ public class ItemViewpointSurveyAnswerBindingImpl extends ItemViewpointSurveyAns
     }
     // all bits set until the first invalidateAll
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return true;
+    }
 }

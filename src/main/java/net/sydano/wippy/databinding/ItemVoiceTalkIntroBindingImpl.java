@@ -76,4 +76,9 @@ public class ItemVoiceTalkIntroBindingImpl extends ItemVoiceTalkIntroBinding  {
     }
     // all bits set until the first invalidateAll
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return true;
+    }
 }

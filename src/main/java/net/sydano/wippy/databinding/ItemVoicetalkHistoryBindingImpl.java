@@ -74,4 +74,9 @@ public class ItemVoicetalkHistoryBindingImpl extends ItemVoicetalkHistoryBinding
     }
     // all bits set until the first invalidateAll
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return true;
+    }
 }

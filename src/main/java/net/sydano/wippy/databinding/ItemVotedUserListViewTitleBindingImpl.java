@@ -64,4 +64,9 @@ public class ItemVotedUserListViewTitleBindingImpl extends ItemVotedUserListView
     }
     // all bits set until the first invalidateAll
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return true;
+    }
 }

@@ -63,4 +63,9 @@ public class ItemVotedUserViewBindingImpl extends ItemVotedUserViewBinding  {
     }
     // all bits set until the first invalidateAll
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return true;
+    }
 }

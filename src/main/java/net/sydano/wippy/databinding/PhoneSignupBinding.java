@@ -317,4 +317,9 @@ public class PhoneSignupBinding extends BasePhoneSignupBinding implements OnClic
         }
         return handled;
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return true;
+    }
 }

@@ -78,4 +78,9 @@ public class ViewAcceptFriendsRequestBtnsBindingImpl extends ViewAcceptFriendsRe
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return true;
+    }
 }

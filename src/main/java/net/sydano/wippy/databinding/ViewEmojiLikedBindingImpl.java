@@ -71,4 +71,9 @@ public class ViewEmojiLikedBindingImpl extends ViewEmojiLikedBinding  {
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return true;
+    }
 }

@@ -63,4 +63,9 @@ public class ViewFaceBattleCreateTargetSelectiveBindingImpl extends ViewFaceBatt
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return true;
+    }
 }

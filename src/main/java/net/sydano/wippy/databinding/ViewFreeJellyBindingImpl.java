@@ -141,4 +141,9 @@ public class ViewFreeJellyBindingImpl extends ViewFreeJellyBinding  {
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return true;
+    }
 }

@@ -144,4 +144,9 @@ public class ViewFreeJellyCountBindingImpl extends ViewFreeJellyCountBinding  {
             TextViewBindingAdapter.setText(this.countText, dialogInfoTitle);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return true;
+    }
 }

@@ -209,4 +209,9 @@ public class ViewFreeJellyTimerBindingImpl extends ViewFreeJellyTimerBinding  {
             TextViewBindingAdapter.setText(this.infoView, dialogInfoTitle);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return true;
+    }
 }

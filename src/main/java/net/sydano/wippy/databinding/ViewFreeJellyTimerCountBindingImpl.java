@@ -255,4 +255,9 @@ public class ViewFreeJellyTimerCountBindingImpl extends ViewFreeJellyTimerCountB
             TextViewBindingAdapter.setText(this.countView, dialogInfoTitle);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return true;
+    }
 }

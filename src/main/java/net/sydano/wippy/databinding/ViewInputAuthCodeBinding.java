@@ -24,11 +24,11 @@ public abstract class ViewInputAuthCodeBinding extends ViewDataBinding {
     }
 
     /**
-     * When the caller gives no component, the one from DataBindingUtil.d() is used.
+     * When the caller gives no component, the one from DataBindingUtil.getDefaultComponent() is used.
      */
     public static ViewInputAuthCodeBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.d());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static ViewInputAuthCodeBinding inflate(LayoutInflater inflater,

@@ -21,7 +21,7 @@ public class ViewInputAuthCodeBindingImpl extends ViewInputAuthCodeBinding  {
         sViewsWithIds = null;
     }
     /**
-     * Every bit is set, so E() reports pending work until r() clears it.
+     * Every bit is set, so hasPendingBindings() reports pending work until executeBindings() clears it.
      */
     private long mDirtyFlags = -1L;
 
@@ -36,20 +36,20 @@ public class ViewInputAuthCodeBindingImpl extends ViewInputAuthCodeBinding  {
         // Removes the plain tag the root carried from inflation.
         this.authCodeInput.setTag(null);
         setRootTag(root);
-        // H() sets the dirty bit and calls R() before the constructor returns.
-        H();
+        // invalidateAll() sets the dirty bit and calls requestRebind() before the constructor returns.
+        invalidateAll();
     }
 
     @Override
-    public void H() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        R();
+        requestRebind();
     }
 
     @Override
-    public boolean E() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -59,14 +59,19 @@ public class ViewInputAuthCodeBindingImpl extends ViewInputAuthCodeBinding  {
     }
 
     @Override
-    protected boolean N(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
     @Override
-    protected void r() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return true;
     }
 }

@@ -34,8 +34,8 @@ public abstract class ViewLikeDislikeBtnsBinding extends ViewDataBinding {
 
     public static ViewLikeDislikeBtnsBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        // Falls back to DataBindingUtil.d() as the binding component.
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.d());
+        // Falls back to DataBindingUtil.getDefaultComponent() as the binding component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static ViewLikeDislikeBtnsBinding inflate(LayoutInflater inflater,

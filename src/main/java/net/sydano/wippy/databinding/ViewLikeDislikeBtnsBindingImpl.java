@@ -22,7 +22,7 @@ public class ViewLikeDislikeBtnsBindingImpl extends ViewLikeDislikeBtnsBinding  
         sViewsWithIds.put(2131362956, 2);
     }
     /**
-     * -1 sets every bit, so E() is true from construction until r() runs.
+     * -1 sets every bit, so hasPendingBindings() is true from construction until executeBindings() runs.
      */
     private long mDirtyFlags = -1L;
 
@@ -41,19 +41,19 @@ public class ViewLikeDislikeBtnsBindingImpl extends ViewLikeDislikeBtnsBinding  
         // rootLayout is the root view here, so this clears the root's own plain tag.
         this.rootLayout.setTag(null);
         setRootTag(root);
-        H();
+        invalidateAll();
     }
 
     @Override
-    public void H() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        R();
+        requestRebind();
     }
 
     @Override
-    public boolean E() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -63,14 +63,19 @@ public class ViewLikeDislikeBtnsBindingImpl extends ViewLikeDislikeBtnsBinding  
     }
 
     @Override
-    protected boolean N(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
     @Override
-    protected void r() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return true;
     }
 }

@@ -25,8 +25,8 @@ public abstract class ViewLikeDislikeButtonViewBinding extends ViewDataBinding {
 
     public static ViewLikeDislikeButtonViewBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        // Delegates using the component from DataBindingUtil.d().
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.d());
+        // Delegates using the component from DataBindingUtil.getDefaultComponent().
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static ViewLikeDislikeButtonViewBinding inflate(LayoutInflater inflater,

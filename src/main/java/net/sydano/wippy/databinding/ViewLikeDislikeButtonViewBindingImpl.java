@@ -37,20 +37,20 @@ public class ViewLikeDislikeButtonViewBindingImpl extends ViewLikeDislikeButtonV
         // Clears the root's plain tag. setRootTag then stores the binding on the same view.
         this.mboundView0.setTag(null);
         setRootTag(root);
-        // Leaves bit 0x1 set, so E() stays true until r() runs.
-        H();
+        // Leaves bit 0x1 set, so hasPendingBindings() stays true until executeBindings() runs.
+        invalidateAll();
     }
 
     @Override
-    public void H() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        R();
+        requestRebind();
     }
 
     @Override
-    public boolean E() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -60,14 +60,19 @@ public class ViewLikeDislikeButtonViewBindingImpl extends ViewLikeDislikeButtonV
     }
 
     @Override
-    protected boolean N(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
     @Override
-    protected void r() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return true;
     }
 }

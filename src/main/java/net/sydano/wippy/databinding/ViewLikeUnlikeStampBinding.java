@@ -30,8 +30,8 @@ public abstract class ViewLikeUnlikeStampBinding extends ViewDataBinding {
 
     public static ViewLikeUnlikeStampBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        // With no component given, DataBindingUtil.d() supplies it.
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.d());
+        // With no component given, DataBindingUtil.getDefaultComponent() supplies it.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static ViewLikeUnlikeStampBinding inflate(LayoutInflater inflater,

@@ -20,7 +20,7 @@ public class ViewLikeUnlikeStampBindingImpl extends ViewLikeUnlikeStampBinding  
         sViewsWithIds.put(2131363830, 1);
     }
     /**
-     * Starts with all bits set, so work is reported pending until r().
+     * Starts with all bits set, so work is reported pending until executeBindings().
      */
     private long mDirtyFlags = -1L;
 
@@ -36,20 +36,20 @@ public class ViewLikeUnlikeStampBindingImpl extends ViewLikeUnlikeStampBinding  
         // rootLayout is the root, so the root's plain tag is cleared here.
         this.rootLayout.setTag(null);
         setRootTag(root);
-        // Sets bit 0x1 and calls R() while still in the constructor.
-        H();
+        // Sets bit 0x1 and calls requestRebind() while still in the constructor.
+        invalidateAll();
     }
 
     @Override
-    public void H() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        R();
+        requestRebind();
     }
 
     @Override
-    public boolean E() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -59,14 +59,19 @@ public class ViewLikeUnlikeStampBindingImpl extends ViewLikeUnlikeStampBinding  
     }
 
     @Override
-    protected boolean N(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
     @Override
-    protected void r() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return true;
     }
 }

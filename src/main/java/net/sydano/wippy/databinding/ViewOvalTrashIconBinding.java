@@ -30,8 +30,8 @@ public abstract class ViewOvalTrashIconBinding extends ViewDataBinding {
 
     public static ViewOvalTrashIconBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        // Uses DataBindingUtil.d() as the default component.
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.d());
+        // Uses DataBindingUtil.getDefaultComponent() as the default component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static ViewOvalTrashIconBinding inflate(LayoutInflater inflater,

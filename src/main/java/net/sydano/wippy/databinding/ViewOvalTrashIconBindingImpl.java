@@ -20,7 +20,7 @@ public class ViewOvalTrashIconBindingImpl extends ViewOvalTrashIconBinding  {
         sViewsWithIds.put(2131363704, 1);
     }
     /**
-     * All bits set: E() is true until r() resets the flags.
+     * All bits set: hasPendingBindings() is true until executeBindings() resets the flags.
      */
     private long mDirtyFlags = -1L;
 
@@ -36,20 +36,20 @@ public class ViewOvalTrashIconBindingImpl extends ViewOvalTrashIconBinding  {
         // The root is rootLayout, so this clears its plain tag.
         this.rootLayout.setTag(null);
         setRootTag(root);
-        // Sets bit 0x1 and calls R() before the constructor returns.
-        H();
+        // Sets bit 0x1 and calls requestRebind() before the constructor returns.
+        invalidateAll();
     }
 
     @Override
-    public void H() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        R();
+        requestRebind();
     }
 
     @Override
-    public boolean E() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -59,14 +59,19 @@ public class ViewOvalTrashIconBindingImpl extends ViewOvalTrashIconBinding  {
     }
 
     @Override
-    protected boolean N(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
     @Override
-    protected void r() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return true;
     }
 }

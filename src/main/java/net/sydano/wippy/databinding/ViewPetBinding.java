@@ -31,8 +31,8 @@ public abstract class ViewPetBinding extends ViewDataBinding {
 
     public static ViewPetBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        // Supplies DataBindingUtil.d() as the component.
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.d());
+        // Supplies DataBindingUtil.getDefaultComponent() as the component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static ViewPetBinding inflate(LayoutInflater inflater,

@@ -21,7 +21,7 @@ public class ViewPetBindingImpl extends ViewPetBinding  {
         sViewsWithIds.put(2131363437, 2);
     }
     /**
-     * Every bit set, so E() reports work until r() clears it.
+     * Every bit set, so hasPendingBindings() reports work until executeBindings() clears it.
      */
     private long mDirtyFlags = -1L;
     /**
@@ -42,20 +42,20 @@ public class ViewPetBindingImpl extends ViewPetBinding  {
         // Clears the root's plain tag. setRootTag then attaches this binding to the root.
         this.mboundView0.setTag(null);
         setRootTag(root);
-        // Sets bit 0x1 and calls R().
-        H();
+        // Sets bit 0x1 and calls requestRebind().
+        invalidateAll();
     }
 
     @Override
-    public void H() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        R();
+        requestRebind();
     }
 
     @Override
-    public boolean E() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -65,14 +65,19 @@ public class ViewPetBindingImpl extends ViewPetBinding  {
     }
 
     @Override
-    protected boolean N(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
     @Override
-    protected void r() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return true;
     }
 }

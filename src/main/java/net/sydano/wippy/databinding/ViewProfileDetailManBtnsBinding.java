@@ -44,8 +44,8 @@ public abstract class ViewProfileDetailManBtnsBinding extends ViewDataBinding {
 
     public static ViewProfileDetailManBtnsBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        // Without a component, DataBindingUtil.d() supplies one.
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.d());
+        // Without a component, DataBindingUtil.getDefaultComponent() supplies one.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static ViewProfileDetailManBtnsBinding inflate(LayoutInflater inflater,

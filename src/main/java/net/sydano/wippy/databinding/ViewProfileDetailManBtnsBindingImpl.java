@@ -24,7 +24,7 @@ public class ViewProfileDetailManBtnsBindingImpl extends ViewProfileDetailManBtn
         sViewsWithIds.put(2131363691, 5);
     }
     /**
-     * All bits set, so E() is true from construction until r().
+     * All bits set, so hasPendingBindings() is true from construction until executeBindings().
      */
     private long mDirtyFlags = -1L;
     /**
@@ -50,20 +50,20 @@ public class ViewProfileDetailManBtnsBindingImpl extends ViewProfileDetailManBtn
         // Clears the root's plain tag. setRootTag then stores the binding on the root.
         this.mboundView0.setTag(null);
         setRootTag(root);
-        // Sets bit 0x1 and calls R() while still in the constructor.
-        H();
+        // Sets bit 0x1 and calls requestRebind() while still in the constructor.
+        invalidateAll();
     }
 
     @Override
-    public void H() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        R();
+        requestRebind();
     }
 
     @Override
-    public boolean E() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -73,14 +73,19 @@ public class ViewProfileDetailManBtnsBindingImpl extends ViewProfileDetailManBtn
     }
 
     @Override
-    protected boolean N(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
     @Override
-    protected void r() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return true;
     }
 }

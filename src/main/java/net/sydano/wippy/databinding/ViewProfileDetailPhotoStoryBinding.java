@@ -60,8 +60,8 @@ public abstract class ViewProfileDetailPhotoStoryBinding extends ViewDataBinding
 
     public static ViewProfileDetailPhotoStoryBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        // Falls back to DataBindingUtil.d() as the component.
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.d());
+        // Falls back to DataBindingUtil.getDefaultComponent() as the component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static ViewProfileDetailPhotoStoryBinding inflate(LayoutInflater inflater,

@@ -27,7 +27,7 @@ public class ViewProfileDetailPhotoStoryBindingImpl extends ViewProfileDetailPho
         sViewsWithIds.put(2131363866, 6);
     }
     /**
-     * -1 sets every bit, so E() is true until r() runs.
+     * -1 sets every bit, so hasPendingBindings() is true until executeBindings() runs.
      */
     private long mDirtyFlags = -1L;
 
@@ -49,21 +49,21 @@ public class ViewProfileDetailPhotoStoryBindingImpl extends ViewProfileDetailPho
         // contentLayout is the root, so this clears the root's plain tag.
         this.contentLayout.setTag(null);
         setRootTag(root);
-        H();
+        invalidateAll();
     }
 
     @Override
-    public void H() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Sets only bit 0x2, the single bit this class ever sets. Any nonzero value makes
-                // E() true.
+                // hasPendingBindings() true.
                 mDirtyFlags = 0x2L;
         }
-        R();
+        requestRebind();
     }
 
     @Override
-    public boolean E() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -73,7 +73,7 @@ public class ViewProfileDetailPhotoStoryBindingImpl extends ViewProfileDetailPho
     }
 
     @Override
-    protected boolean N(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
@@ -83,9 +83,14 @@ public class ViewProfileDetailPhotoStoryBindingImpl extends ViewProfileDetailPho
     }
 
     @Override
-    protected void r() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return true;
     }
 }

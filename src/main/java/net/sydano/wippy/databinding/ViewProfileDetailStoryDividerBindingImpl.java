@@ -59,4 +59,9 @@ public class ViewProfileDetailStoryDividerBindingImpl extends ViewProfileDetailS
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return true;
+    }
 }

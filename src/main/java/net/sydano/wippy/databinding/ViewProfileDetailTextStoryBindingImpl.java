@@ -128,4 +128,9 @@ public class ViewProfileDetailTextStoryBindingImpl extends ViewProfileDetailText
             genderLabel.setVisibility(genderVisibility);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return true;
+    }
 }

@@ -146,4 +146,9 @@ public class ViewProfileDetailTooltipTimerWomanBtnsBindingImpl extends ViewProfi
             ProfileDetailTooltipTimerWomanBtnKt.setRemainingTimeText(label, userFreeItemsGetChatCloseTime);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return true;
+    }
 }

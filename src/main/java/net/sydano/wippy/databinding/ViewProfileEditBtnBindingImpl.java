@@ -70,4 +70,9 @@ public class ViewProfileEditBtnBindingImpl extends ViewProfileEditBtnBinding  {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return true;
+    }
 }

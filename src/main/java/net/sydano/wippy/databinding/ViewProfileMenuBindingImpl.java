@@ -71,4 +71,9 @@ public class ViewProfileMenuBindingImpl extends ViewProfileMenuBinding  {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return true;
+    }
 }

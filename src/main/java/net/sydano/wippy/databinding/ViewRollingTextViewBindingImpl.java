@@ -73,4 +73,9 @@ public class ViewRollingTextViewBindingImpl extends ViewRollingTextViewBinding  
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return true;
+    }
 }

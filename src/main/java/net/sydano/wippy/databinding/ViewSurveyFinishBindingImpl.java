@@ -109,4 +109,9 @@ public class ViewSurveyFinishBindingImpl extends ViewSurveyFinishBinding  {
             TextViewBindingAdapter.setText(this.titleText, answerTextAnswerTitle);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return true;
+    }
 }

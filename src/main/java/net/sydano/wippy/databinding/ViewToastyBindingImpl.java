@@ -17,7 +17,7 @@ public class ViewToastyBindingImpl extends ViewToastyBinding  {
     static {
         // Slot 1 is messageText. The id is referenced through another package's R class, so it
         // must resolve to the same value the layout uses.
-        sViewsWithIds.put(com.appsflyer.R.id.message, 1);
+        sViewsWithIds.put(R.id.message, 1);
     }
     // views
     @NonNull
@@ -69,5 +69,10 @@ public class ViewToastyBindingImpl extends ViewToastyBinding  {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return true;
     }
 }

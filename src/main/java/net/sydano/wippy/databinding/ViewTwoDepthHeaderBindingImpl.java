@@ -18,7 +18,7 @@ public class ViewTwoDepthHeaderBindingImpl extends ViewTwoDepthHeaderBinding  {
         // Ids map to slots 1 to 8; slot 0 is the root. Slot 2 uses another package's R class and
         // must resolve to the layout's id.
         sViewsWithIds.put(2131362942, 1);
-        sViewsWithIds.put(com.appsflyer.R.id.title, 2);
+        sViewsWithIds.put(R.id.title, 2);
         sViewsWithIds.put(2131363587, 3);
         sViewsWithIds.put(2131363369, 4);
         sViewsWithIds.put(2131363588, 5);
@@ -75,5 +75,10 @@ public class ViewTwoDepthHeaderBindingImpl extends ViewTwoDepthHeaderBinding  {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return true;
     }
 }

@@ -136,4 +136,9 @@ public class ViewUseJellyBindingImpl extends ViewUseJellyBinding  {
             TextViewBindingAdapter.setText(this.buttonText, infoTitle);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return true;
+    }
 }
