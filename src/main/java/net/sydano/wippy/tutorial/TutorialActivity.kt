@@ -133,6 +133,6 @@ class TutorialActivity: InjectedTutorialActivity() {
     override fun onResume() {
         super.onResume()
         // A page view is logged on every resume, not only on the first one.
-        logger.log(LogEntity.create("tutorial", event = "pageview"))
+        logger.log(LogEntity.create(navigation = "tutorial", category = "pageview"))
     }
 }

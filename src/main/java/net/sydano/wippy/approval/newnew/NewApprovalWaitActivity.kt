@@ -225,7 +225,7 @@ class NewApprovalWaitActivity : ApprovalWaitInjectingActivity() {
         super.onResume()
         logger.log(
             LogEntity.create(
-                "approval_wait",
+                navigation = "approval_wait",
                 category = "pageview"
             )
         )

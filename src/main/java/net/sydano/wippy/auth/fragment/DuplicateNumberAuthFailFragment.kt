@@ -92,7 +92,7 @@ class DuplicateNumberAuthFailFragment : Hilt_DuplicateNumberAuthFailFragment() {
         super.onResume()
 
         // Logged on every resume, so coming back from background counts another pageview.
-        logger.logVariable(LogEntity.create("account_quiz_fail_done", logType = "pageview"))
+        logger.logVariable(LogEntity.create(navigation = "account_quiz_fail_done", category = "pageview"))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

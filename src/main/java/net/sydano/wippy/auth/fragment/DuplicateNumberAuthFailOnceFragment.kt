@@ -60,7 +60,7 @@ class DuplicateNumberAuthFailOnceFragment : Hilt_DuplicateNumberAuthFailOnceFrag
         super.onResume()
 
         // Logged on every resume, separately from the once-per-view event in onViewCreated.
-        logger.logVariable(LogEntity.create("account_quiz_fail_retry", logType = "pageview"))
+        logger.logVariable(LogEntity.create(navigation = "account_quiz_fail_retry", category = "pageview"))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

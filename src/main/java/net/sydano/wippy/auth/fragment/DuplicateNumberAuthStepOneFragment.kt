@@ -73,7 +73,7 @@ class DuplicateNumberAuthStepOneFragment : Hilt_DuplicateNumberAuthStepOneFragme
     override fun onResume() {
         super.onResume()
         logger.logVariable(
-            LogEntity.create("account_quiz_nickname", eventType = "pageview")
+            LogEntity.create(navigation = "account_quiz_nickname", category = "pageview")
         )
     }
 

@@ -120,7 +120,7 @@ class DuplicateNumberAuthStepTwoFragment : Hilt_DuplicateNumberAuthStepTwoFragme
     override fun onResume() {
         super.onResume()
         logger.logVariable(
-            LogEntity.create("account_quiz_yy", eventType = "pageview")
+            LogEntity.create(navigation = "account_quiz_yy", category = "pageview")
         )
     }
 

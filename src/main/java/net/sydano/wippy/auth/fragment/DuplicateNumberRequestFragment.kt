@@ -55,9 +55,9 @@ class DuplicateNumberRequestFragment : Hilt_DuplicateNumberRequestFragment() {
      */
     override fun onResume() {
         super.onResume()
-        var logEntity = LogEntity.temp(
-            location = "account_quiz",
-            type = "pageview"
+        var logEntity = LogEntity.create(
+            navigation = "account_quiz",
+            category = "pageview"
         )
 
         logger.logVariable(logEntity)

@@ -74,12 +74,12 @@ class LoginActivity : Hilt_LoginActivity(), SimpleLoginFragment.OnFragmentIntera
     private fun navigateToPhoneAuthIfNeeded() {
         // An empty status means nothing was saved. Returning here avoids valueOf, which throws on
         // a name with no matching constant.
-        if (PreferenceManager.instance.getString("KEY_SCREEN_STATUS").isEmpty()) {
+        if (PreferenceManager.getString3("KEY_SCREEN_STATUS").isEmpty()) {
             return
         }
         // A stored name with no matching ScreenStatus throws IllegalArgumentException, which the
         // try in onCreate catches.
-        if (ScreenStatus.valueOf(PreferenceManager.instance.getString("KEY_SCREEN_STATUS")) == ScreenStatus.GO_TO_PHONE_AUTH) {
+        if (ScreenStatus.valueOf(PreferenceManager.getString3("KEY_SCREEN_STATUS")) == ScreenStatus.GO_TO_PHONE_AUTH) {
             val intent = Intent(this, SignUpNavigationActivity::class.java)
             startActivity(intent)
         }

@@ -334,7 +334,7 @@ class ProfilePhoneAuthABActivity : Hilt_ProfilePhoneAuthABActivity() {
     override fun onResume() {
         super.onResume()
 
-        logger.logVariable(LogEntity.create("register_sms", action = "pageview"))
+        logger.logVariable(LogEntity.create(navigation = "register_sms", category = "pageview"))
 
         // Runs on every resume. The receiver instance is created once and reused, and it is
         // registered only after startSmsRetriever succeeds.

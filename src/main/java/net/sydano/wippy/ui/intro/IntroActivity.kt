@@ -81,8 +81,8 @@ class IntroActivity : Hilt_IntroActivity() {
         LogUtil.logScreen("wippy_launch")
         logger.logVariable(
             LogEntity.create(
-                userId = "wippy_launch",
-                logType = "pageview"
+                navigation = "wippy_launch",
+                category = "pageview"
             )
         )
         LogUtil.log("Subscribe")
@@ -172,9 +172,9 @@ class IntroActivity : Hilt_IntroActivity() {
         }
         logger.logVariable(
             LogEntity.create(
-                userId = "splash",
-                logType = "pageview",
-                logExtra = logExtra.toString()
+                navigation = "splash",
+                category = "pageview",
+                extra = logExtra.toString()
             )
         )
         LogUtil.logScreen("splash")

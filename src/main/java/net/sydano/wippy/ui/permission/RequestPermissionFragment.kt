@@ -96,8 +96,8 @@ class RequestPermissionFragment : Hilt_RequestPermissionFragment() {
         navigationViewModel.setVisibility(false)
         logger.logVariable(
             LogEntity.create(
-                event = UBL.Navigation.MEETUP_PHOTO_PERMISSION_POPUP.value,
-                response = "camera",
+                navigation = UBL.Navigation.MEETUP_PHOTO_PERMISSION_POPUP.value,
+                navigationSub = "camera",
                 category = UBL.Category.PAGEVIEW.value
             )
         )
@@ -125,9 +125,9 @@ class RequestPermissionFragment : Hilt_RequestPermissionFragment() {
                 RequestPermissionType.PHOTO -> {
                     logger.logVariable(
                         LogEntity.create(
-                            event = UBL.Navigation.MEETUP_PHOTO_PERMISSION_POPUP.value,
+                            navigation = UBL.Navigation.MEETUP_PHOTO_PERMISSION_POPUP.value,
                             category = UBL.Category.CLICK.value,
-                            itemId = "continue"
+                            objectType = "continue"
                         )
                     )
                     // From API 33 (TIRAMISU) image access uses READ_MEDIA_IMAGES; older versions
@@ -142,9 +142,9 @@ class RequestPermissionFragment : Hilt_RequestPermissionFragment() {
                     val permissionGranted = permissionRequestHelper.requestPermission(permissionType = permissionType)
                     logger.logVariable(
                         LogEntity.create(
-                            event = UBL.Navigation.MEETUP_PHOTO_PERMISSION_POPUP.value,
+                            navigation = UBL.Navigation.MEETUP_PHOTO_PERMISSION_POPUP.value,
                             category = UBL.Category.CLICK.value,
-                            itemId = if (permissionGranted) "all_photos" else "deny",
+                            objectType = if (permissionGranted) "all_photos" else "deny",
                         )
                     )
                     // Holds one entry keyed by the requested type. It is stored before navigateUp,
@@ -157,20 +157,20 @@ class RequestPermissionFragment : Hilt_RequestPermissionFragment() {
                 RequestPermissionType.CAMERA -> {
                     logger.logVariable(
                         LogEntity.create(
-                            event = UBL.Navigation.MEETUP_PHOTO_PERMISSION_POPUP.value,
-                            response = "camera",
+                            navigation = UBL.Navigation.MEETUP_PHOTO_PERMISSION_POPUP.value,
+                            navigationSub = "camera",
                             category = UBL.Category.CLICK.value,
-                            itemId = "continue"
+                            objectType = "continue"
                         )
                     )
                     // The outcome is logged as "allow" or "deny".
                     val permissionGranted = permissionRequestHelper.requestPermission(permissionType = Manifest.permission.CAMERA)
                     logger.logVariable(
                         LogEntity.create(
-                            event = UBL.Navigation.MEETUP_PHOTO_PERMISSION_POPUP.value,
-                            response = "camera",
+                            navigation = UBL.Navigation.MEETUP_PHOTO_PERMISSION_POPUP.value,
+                            navigationSub = "camera",
                             category = UBL.Category.CLICK.value,
-                            itemId = if (permissionGranted) "allow" else "deny"
+                            objectType = if (permissionGranted) "allow" else "deny"
                         )
                     )
                     // Same shape as the photo branch, keyed by CAMERA.

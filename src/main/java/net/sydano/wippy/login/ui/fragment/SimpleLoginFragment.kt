@@ -96,8 +96,8 @@ class SimpleLoginFragment :
         // A pageview is logged on each resume, not just once per fragment.
         logger.logVariable(
             LogEntity.create(
-                "start",
-                type = "pageview"
+                navigation = "start",
+                category = "pageview"
             )
         )
 
@@ -146,7 +146,7 @@ class SimpleLoginFragment :
     @SuppressLint("ClickableViewAccessibility")
     private fun setupTermsText() {
         // JSONObject throws JSONException if the stored "am" value is empty or not a JSON object.
-        val strJSON = PreferenceManager.instance.get(
+        val strJSON = PreferenceManager.get(
             "am",
             ""
         ) as String

@@ -144,7 +144,7 @@ class SignUpPictureFragment : HiltInjectedFragment() {
 
     override fun onResume() {
         super.onResume()
-        logger.log(LogEntity.create("register_photo", eventType = "pageview"))
+        logger.log(LogEntity.create(navigation = "register_photo", category = "pageview"))
         // Runs on every resume, so coming back without permission drops gaps left by cleared
         // slots.
         if (!isPermissionGranted(Manifest.permission.READ_EXTERNAL_STORAGE)) {

@@ -117,7 +117,7 @@ class SignUpApprovalWaitFragment : Hilt_SignUpApprovalWaitFragment() {
                         requireActivity().finishAffinity()
                     }
                     is ApprovalWaitViewModel.State.Approve -> {
-                        logger.logVariable(LogEntity.create(name = "register_pass", type = "pageview"))
+                        logger.logVariable(LogEntity.create(navigation = "register_pass", category = "pageview"))
                         startLoadingAnimation()
                         with(binding) {
                             // This stops the rotation that the Wait state started on the divider.
@@ -138,7 +138,7 @@ class SignUpApprovalWaitFragment : Hilt_SignUpApprovalWaitFragment() {
                         }
                     }
                     is ApprovalWaitViewModel.State.Reject -> {
-                        logger.logVariable(LogEntity.create(name = "register_reject", type = "pageview"))
+                        logger.logVariable(LogEntity.create(navigation = "register_reject", category = "pageview"))
                         with(binding) {
                             divider.clearAnimation()
                             divider.background = ContextCompat.getDrawable(
@@ -156,7 +156,7 @@ class SignUpApprovalWaitFragment : Hilt_SignUpApprovalWaitFragment() {
                         }
                     }
                     is ApprovalWaitViewModel.State.Wait -> {
-                        logger.logVariable(LogEntity.create(name = "approval_wait", type = "pageview"))
+                        logger.logVariable(LogEntity.create(navigation = "approval_wait", category = "pageview"))
                         loadProfileImage(state.profileImageUrl)
 
                         with(binding) {

@@ -56,8 +56,8 @@ class ContactsPermissionDeniedBottomSheetDialog : Hilt_ContactsPermissionDeniedB
         binding.submitButton.setOnClickListener { view ->
             logger.logVariable(
                 LogEntity.create(
-                    contentPath = UBL.Navigation.CONTACT_ACCESS_BOTTOM_SHEET.value,
-                    eventCategory = UBL.Category.ACCESS.value
+                    navigation = UBL.Navigation.CONTACT_ACCESS_BOTTOM_SHEET.value,
+                    category = UBL.Category.ACCESS.value
                 )
             )
             IntentUtil.openAppSettings(requireActivity())
@@ -124,8 +124,8 @@ class ContactsPermissionDeniedBottomSheetDialog : Hilt_ContactsPermissionDeniedB
             // settings without a grant.
             logger.logVariable(
                 LogEntity.create(
-                    contentPath = UBL.Navigation.CONTACT_ACCESS_BOTTOM_SHEET.value,
-                    eventCategory = UBL.Category.PAGEVIEW.value
+                    navigation = UBL.Navigation.CONTACT_ACCESS_BOTTOM_SHEET.value,
+                    category = UBL.Category.PAGEVIEW.value
                 )
             )
         }

@@ -81,16 +81,16 @@ class SignUpBlockFriendsFragment : Hilt_SignUpBlockFriendsFragment() {
         // The page-view name depends on whether contacts were already accessed, and it is logged
         // again on every resume.
         if (isAfterAccess()) {
-            logger.log(
+            logger.logVariable(
                 LogEntity.create(
-                    UBL.Navigation.BLOCK_ACQUAINTANCES_AFTER_ACCESS.value,
+                    navigation = UBL.Navigation.BLOCK_ACQUAINTANCES_AFTER_ACCESS.value,
                     category = UBL.Category.PAGEVIEW.value,
                 )
             )
         } else {
-            logger.log(
+            logger.logVariable(
                 LogEntity.create(
-                    UBL.Navigation.BLOCK_ACQUAINTANCES_AFTER_APPROVE.value,
+                    navigation = UBL.Navigation.BLOCK_ACQUAINTANCES_AFTER_APPROVE.value,
                     category = UBL.Category.PAGEVIEW.value,
                 )
             )
@@ -127,17 +127,17 @@ class SignUpBlockFriendsFragment : Hilt_SignUpBlockFriendsFragment() {
     private fun onPrimaryClick(view: View) {
         // The click log variant follows the same state split as the page-view log.
         if (isAfterAccess()) {
-            logger.log(
+            logger.logVariable(
                 LogEntity.create(
-                    UBL.Navigation.BLOCK_ACQUAINTANCES_AFTER_ACCESS.value,
+                    navigation = UBL.Navigation.BLOCK_ACQUAINTANCES_AFTER_ACCESS.value,
                     category = UBL.Category.CLICK.value,
                     objectType = UBL.ObjectType.YES.value,
                 )
             )
         } else {
-            logger.log(
+            logger.logVariable(
                 LogEntity.create(
-                    UBL.Navigation.BLOCK_ACQUAINTANCES_AFTER_APPROVE.value,
+                    navigation = UBL.Navigation.BLOCK_ACQUAINTANCES_AFTER_APPROVE.value,
                     category = UBL.Category.CLICK.value,
                     objectType = UBL.ObjectType.NOT_TO_MEET.value,
                 )
@@ -160,17 +160,17 @@ class SignUpBlockFriendsFragment : Hilt_SignUpBlockFriendsFragment() {
      */
     private fun onLaterClick(view: View) {
         if (isAfterAccess()) {
-            logger.log(
+            logger.logVariable(
                 LogEntity.create(
-                    UBL.Navigation.BLOCK_ACQUAINTANCES_AFTER_ACCESS.value,
+                    navigation = UBL.Navigation.BLOCK_ACQUAINTANCES_AFTER_ACCESS.value,
                     category = UBL.Category.CLICK.value,
                     objectType = UBL.ObjectType.LATER.value,
                 )
             )
         } else {
-            logger.log(
+            logger.logVariable(
                 LogEntity.create(
-                    UBL.Navigation.BLOCK_ACQUAINTANCES_AFTER_APPROVE.value,
+                    navigation = UBL.Navigation.BLOCK_ACQUAINTANCES_AFTER_APPROVE.value,
                     category = UBL.Category.CLICK.value,
                     objectType = UBL.ObjectType.LATER.value,
                 )
@@ -219,9 +219,9 @@ class SignUpBlockFriendsFragment : Hilt_SignUpBlockFriendsFragment() {
                   binding.titleText.text = getString(R.string.sign_up_block_friends_title)
                   binding.confirmButton.text = getString(R.string.sign_up_block_friends_confirm)
                   binding.cancelButton.text = getString(R.string.sign_up_block_friends_skip)
-                  logger.log(
+                  logger.logVariable(
                       LogEntity.create(
-                          UBL.Navigation.BLOCK_ACQUAINTANCES_AFTER_ACCESS.value,
+                          navigation = UBL.Navigation.BLOCK_ACQUAINTANCES_AFTER_ACCESS.value,
                           category = UBL.Category.PAGEVIEW.value,
                       )
                   )
@@ -298,9 +298,9 @@ class SignUpBlockFriendsFragment : Hilt_SignUpBlockFriendsFragment() {
      * 연락처 권한 요청
      */
     private fun requestContactsPermission() {
-        logger.log(
+        logger.logVariable(
             LogEntity.create(
-                UBL.Navigation.CONTACT_ACCESS_POPUP.value,
+                navigation = UBL.Navigation.CONTACT_ACCESS_POPUP.value,
                 category = UBL.Category.PAGEVIEW.value,
             )
         )
@@ -309,9 +309,9 @@ class SignUpBlockFriendsFragment : Hilt_SignUpBlockFriendsFragment() {
            listener = object : BaseFragment.PermissionListener {
                override fun onPermissionGranted(permission: String) {
                    readFriendsPhoneNumbers()
-                   logger.log(
+                   logger.logVariable(
                        LogEntity.create(
-                           UBL.Navigation.CONTACT_ACCESS_POPUP.value,
+                           navigation = UBL.Navigation.CONTACT_ACCESS_POPUP.value,
                            category = UBL.Category.CLICK.value,
                            objectType = UBL.ObjectType.PERMISSION_GRANTED_KOREAN.value,
                        )
@@ -325,9 +325,9 @@ class SignUpBlockFriendsFragment : Hilt_SignUpBlockFriendsFragment() {
                        navController = findNavController(),
                        navDirections = SignUpBlockFriendsFragmentDirections.actionPermissionDenied(),
                    )
-                   logger.log(
+                   logger.logVariable(
                        LogEntity.create(
-                           screen = UBL.Navigation.CONTACT_ACCESS_POPUP.value,
+                           navigation = UBL.Navigation.CONTACT_ACCESS_POPUP.value,
                            category = UBL.Category.CLICK.value,
                            objectType = UBL.ObjectType.PERMISSION_DENIED_KOREAN.value,
                        )

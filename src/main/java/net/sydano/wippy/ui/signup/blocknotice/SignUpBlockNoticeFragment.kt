@@ -46,7 +46,7 @@ class SignUpBlockNoticeFragment : Hilt_SignUpBlockNoticeFragment() {
 
         // This runs on every resume, so returning from NewAlliActivity logs another pageview.
         logger.logVariable(
-            LogEntity.create(screenId = "register_reject_photo", event = "pageview")
+            LogEntity.create(navigation = "register_reject_photo", category = "pageview")
         )
     }
 

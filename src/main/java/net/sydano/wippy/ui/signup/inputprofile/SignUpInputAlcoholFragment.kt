@@ -78,9 +78,9 @@ class SignUpInputAlcoholFragment : Hilt_SignUpInputAlcoholFragment() {
         // Logged on every resume, so returning to this screen counts as another page view.
         logger.logVariable(
             LogEntity.create(
-                category = "register_information",
-                action = "drunk",
-                model = "pageview"
+                navigation = "register_information",
+                navigationSub = "drunk",
+                category = "pageview"
             )
         )
     }

@@ -154,9 +154,9 @@ class SignUpInputBirthFragment : Hilt_SignUpInputBirthFragment() {
         // Logs a pageview on every resume, including returns from background.
         logger.logVariable(
             LogEntity.create(
-                screenName = "register_information",
-                objectName = "birthday",
-                eventName = "pageview"
+                navigation = "register_information",
+                navigationSub = "birthday",
+                category = "pageview"
             )
         )
     }

@@ -113,7 +113,7 @@ class SignUpInputCustomOccupationFragment : Hilt_SignUpInputCustomOccupationFrag
     override fun onResume() {
         super.onResume()
         // Logged on every resume, so returning to this screen counts again.
-        logger.logVariable(LogEntity.create("register_information", "job_etc", action = "pageview"))
+        logger.logVariable(LogEntity.create(navigation = "register_information", navigationSub = "job_etc", category = "pageview"))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -75,9 +75,9 @@ class SignUpInputDegreeFragment : Hilt_SignUpInputDegreeFragment() {
         super.onResume()
         logger.logVariable(
             LogEntity.create(
-                screenName = "register_information",
-                contentName = "school",
-                eventType = "pageview",
+                navigation = "register_information",
+                navigationSub = "school",
+                category = "pageview",
             )
         )
     }

@@ -70,9 +70,9 @@ class SignUpInputDescriptionFragment : Hilt_SignUpInputDescriptionFragment() {
         super.onResume()
         logger.logVariable(
             LogEntity.create(
-                step = "register_information",
-                btn = "introduce",
-                action = "pageview"
+                navigation = "register_information",
+                navigationSub = "introduce",
+                category = "pageview"
             )
         )
     }

@@ -176,9 +176,9 @@ class SignUpInputGenderFragment : Hilt_SignUpInputGenderFragment() {
         // Logged on every resume, so returning to this step counts as another page view.
         logger.logVariable(
             LogEntity.create(
-                userGroup = "register_information",
-                presentPage = KEY_STEP_GENDER,
-                actionEvent = "pageview",
+                navigation = "register_information",
+                navigationSub = KEY_STEP_GENDER,
+                category = "pageview",
             )
         )
     }

@@ -83,9 +83,9 @@ class SignUpInputLikePersonalityFragment : Hilt_SignUpInputLikePersonalityFragme
     override fun onResume() {
         super.onResume()
         logger.logVariable(LogEntity.create(
-            screenId = "register_information",
-            itemId = "prefer_style",
-            eventType = "pageview"
+            navigation = "register_information",
+            navigationSub = "prefer_style",
+            category = "pageview"
         ))
     }
 

@@ -154,9 +154,9 @@ class SignUpInputLikeThingFragment: Hilt_SignUpInputLikeThingFragment() {
         // display.
         logger.logVariable(
             LogEntity.create(
-                "register_information",
-                "hobby",
-                trackType = "pageview"
+                navigation = "register_information",
+                navigationSub = "hobby",
+                category = "pageview"
             )
         )
     }

@@ -82,7 +82,7 @@ class SignUpInputLocationFragment : Hilt_SignUpInputLocationFragment() {
 
     override fun onResume() {
         super.onResume()
-        logger.logVariable(LogEntity.create(pageName = "register_information", userChoice = "location", eventName = "pageview"))
+        logger.logVariable(LogEntity.create(navigation = "register_information", navigationSub = "location", category = "pageview"))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

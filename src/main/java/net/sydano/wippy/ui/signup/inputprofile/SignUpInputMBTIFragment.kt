@@ -73,9 +73,9 @@ class SignUpInputMBTIFragment : Hilt_SignUpInputMBTIFragment() {
         // The page view is logged on every resume, including on return from later steps.
         logger.logVariable(
             LogEntity.create(
-                screenName = "register_information",
-                viewName = "mbti",
-                event = "pageview"
+                navigation = "register_information",
+                navigationSub = "mbti",
+                category = "pageview"
             )
         )
     }
@@ -161,10 +161,10 @@ class SignUpInputMBTIFragment : Hilt_SignUpInputMBTIFragment() {
             /* LOG_CLICK */
             logger.logVariable(
                 LogEntity.create(
-                    screenName = "register_information",
-                    viewName = "mbti",
-                    event = "click",
-                    motion = "pass"
+                    navigation = "register_information",
+                    navigationSub = "mbti",
+                    category = "click",
+                    objectType = "pass"
                 )
             )
 

@@ -123,9 +123,9 @@ class SignUpInputNicknameFragment : Hilt_SignUpInputNicknameFragment() {
         super.onResume()
         logger.logVariable(
             LogEntity(
-                page = "register_information",
-                event_label = "nickname",
-                event_action = "pageview",
+                navigation = "register_information",
+                navigationSub = "nickname",
+                category = "pageview",
             ))
     }
 

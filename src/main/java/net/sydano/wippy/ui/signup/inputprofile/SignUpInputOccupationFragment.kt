@@ -72,9 +72,9 @@ class SignUpInputOccupationFragment : Hilt_SignUpInputOccupationFragment() {
         // Logged on every resume, so returning from a later step counts as another page view.
         logger.logVariable(
             LogEntity.create(
-                key = "register_information",
-                name = "job",
-                type = "pageview"
+                navigation = "register_information",
+                navigationSub = "job",
+                category = "pageview"
             )
         )
     }

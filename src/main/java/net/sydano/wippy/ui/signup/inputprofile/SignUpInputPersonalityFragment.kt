@@ -145,9 +145,9 @@ class SignUpInputPersonalityFragment : Hilt_SignUpInputPersonalityFragment() {
 
         logger.logVariable(
             LogEntity.create(
-                categoryKey = "register_information",
-                actionType = "character",
-                type = "pageview"
+                navigation = "register_information",
+                navigationSub = "character",
+                category = "pageview"
             )
         )
     }

@@ -76,9 +76,9 @@ class SignUpInputReligionFragment : Hilt_SignUpInputReligionFragment() {
         super.onResume()
         logger.logVariable(
             logEntity = LogEntity.create(
-                "register_information",
-                "religion",
-                event_name = "pageview"
+                navigation = "register_information",
+                navigationSub = "religion",
+                category = "pageview"
             )
         )
     }

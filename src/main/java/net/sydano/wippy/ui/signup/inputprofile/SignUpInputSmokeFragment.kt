@@ -79,9 +79,9 @@ class SignUpInputSmokeFragment : Hilt_SignUpInputSmokeFragment() {
         // Runs on every resume, so returning from the background logs another pageview.
         logger.logVariable(
             LogEntity.create(
-                screenName = "register_information",
-                action = "smoke",
-                actionAttr = "pageview",
+                navigation = "register_information",
+                navigationSub = "smoke",
+                category = "pageview",
             )
         )
     }

@@ -93,10 +93,10 @@ class OnboardingPushPermissionFragment : Hilt_OnboardingPushPermissionFragment()
     private fun onNextClicked(view: View) {
         logger.logVariable(
             message = LogEntity(
-                eventSubjectType= "onboarding_guide",
-                nextEventSubjectType = "onboarding_step_push",
-                eventAction = "click",
-                eventLabel = "next",
+                navigation = "onboarding_guide",
+                navigationSub = "onboarding_step_push",
+                category = "click",
+                objectType = "next",
             )
         )
         // This runs in the view's scope, so if the view is destroyed while the prompt is waiting,
@@ -106,22 +106,22 @@ class OnboardingPushPermissionFragment : Hilt_OnboardingPushPermissionFragment()
             // versions skip the prompt and its logging and go straight on.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
 
-                logger.logVariable(message =
+                logger.logVariable(variableLog =
                 LogEntity(
-                    eventSubjectType = "push_access_popup",
-                    eventAction = "pageview",
-                    nextEventSubjectType = "onboarding_guide"
+                    navigation = "push_access_popup",
+                    category = "pageview",
+                    navigationSub = "onboarding_guide"
                 )
                 )
                 val requestPermission = permissionRequestHelper.requestPermission(
                     permission = Manifest.permission.POST_NOTIFICATIONS
                 )
-                logger.logVariable(message =
+                logger.logVariable(variableLog =
                 LogEntity(
-                    eventSubjectType = "push_access_popup",
-                    nextEventSubjectType = "onboarding_guide",
-                    eventAction = "click",
-                    eventLabel = if (requestPermission) "허용" else "허용안함"
+                    navigation = "push_access_popup",
+                    navigationSub = "onboarding_guide",
+                    category = "click",
+                    objectType = if (requestPermission) "허용" else "허용안함"
 
                 )
                 )
@@ -188,9 +188,9 @@ class OnboardingPushPermissionFragment : Hilt_OnboardingPushPermissionFragment()
         // This is logged on every resume, so coming back to this screen logs another pageview.
         logger.logVariable(
             LogEntity(
-                eventSubjectType = "onboarding_guide",
-                nextEventSubjectType = "onboarding_step_push",
-                eventAction = "pageview"
+                navigation = "onboarding_guide",
+                navigationSub = "onboarding_step_push",
+                category = "pageview"
             )
         )
     }

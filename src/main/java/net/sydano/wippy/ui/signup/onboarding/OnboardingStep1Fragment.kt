@@ -67,7 +67,7 @@ class OnboardingStep1Fragment : Hilt_OnboardingStep1Fragment() {
   override fun onResume() {
     super.onResume()
     // Logged on every resume, so returning to this page counts again.
-    logger.logVariable(LogEntity.create("onboarding_guide", "onboarding_step_friend_number", action = "pageview"))
+    logger.logVariable(LogEntity.create(navigation = "onboarding_guide", navigationSub = "onboarding_step_friend_number", category = "pageview"))
   }
 
   override fun onDestroyView() {

@@ -161,9 +161,9 @@ class OnboardingStep2Fragment : Hilt_OnboardingStep2Fragment() {
         // This logs a page view on every resume, including when returning from a later step.
         logger.logVariable(
             LogEntity.create(
-                "onboarding_guide",
-                "onboarding_step_friend_question",
-                eventType = "pageview",
+                navigation = "onboarding_guide",
+                navigationSub = "onboarding_step_friend_question",
+                category = "pageview",
             ),
         )
     }

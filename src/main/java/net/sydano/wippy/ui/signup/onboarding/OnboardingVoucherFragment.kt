@@ -91,11 +91,11 @@ class OnboardingVoucherFragment : Hilt_OnboardingVoucherFragment() {
     override fun onResume() {
         super.onResume()
         // Logged on every resume, so coming back from the background counts as another pageview.
-        logger.sendLogVariable(
+        logger.logVariable(
             LogEntity.create(
-                "onboarding_guide",
-                "onboarding_step_free_item",
-                action = "pageview"
+                navigation = "onboarding_guide",
+                navigationSub = "onboarding_step_free_item",
+                category = "pageview"
             )
         )
     }
@@ -116,12 +116,12 @@ class OnboardingVoucherFragment : Hilt_OnboardingVoucherFragment() {
 
     private fun onNextClicked(v: View) {
         // The click log is sent on every tap, including the repeats ignored below.
-        logger.sendLogVariable(
+        logger.logVariable(
             LogEntity.create(
-                "onboarding_guide",
-                "onboarding_step_free_item",
-                action = "click",
-                target = "start"
+                navigation = "onboarding_guide",
+                navigationSub = "onboarding_step_free_item",
+                category = "click",
+                objectType = "start"
             )
         )
 

@@ -537,9 +537,9 @@ class SignUpInputPhoneAuthCodeFragment : Hilt_SignUpInputPhoneAuthCodeFragment()
 
         // Logged on every resume, not just once.
         val loggerModel = LogEntity.create(
-            serviceName = "register_sms",
-            type = "verify",
-            screenName = "pageview"
+            navigation = "register_sms",
+            navigationSub = "verify",
+            category = "pageview"
         )
 
         logger.logVariable(

@@ -151,7 +151,7 @@ class SignUpInputPhoneNumberFragment : Hilt_SignUpInputPhoneNumberFragment() {
     override fun onResume() {
         super.onResume()
         // Logged on every resume, including returns from the background.
-        logger.logVariable(LogEntity.create("register_sms", "input_phonenumber", eventType = "pageview"));
+        logger.logVariable(LogEntity.create(navigation = "register_sms", navigationSub = "input_phonenumber", category = "pageview"));
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -156,8 +156,8 @@ class AlbumListDialog : Hilt_AlbumListDialog() {
         // This runs on every resume, so returning from a gallery dialog logs another page view.
         logger.logVariable(
             LogEntity.create(
-                category = "photo_album",
-                logType = "pageview",
+                navigation = "photo_album",
+                category = "pageview",
             )
         )
     }

@@ -83,9 +83,9 @@ class MultipleSelectGalleryDialog: Hilt_MultipleSelectGalleryDialog() {
         super.onResume()
         logger.logVariable(
             LogEntity.create(
-            page = "photo_album",
-            type = "pageview",
-            componentId = navArgs.albumIndex.toString()
+            navigation = "photo_album",
+            category = "pageview",
+            objectId = navArgs.albumIndex.toString()
         ))
     }
 
@@ -149,14 +149,14 @@ class MultipleSelectGalleryDialog: Hilt_MultipleSelectGalleryDialog() {
 
     private fun onRegisterClicked(view: View) {
         logger.logVariable(LogEntity.create(
-            page = "photo_album",
-            componentId = navArgs.albumIndex.toString(),
-            type = "register"
+            navigation = "photo_album",
+            objectId = navArgs.albumIndex.toString(),
+            category = "register"
         ))
 
         logger.logVariable(LogEntity.create(
-            page = "register_photo",
-            type = "upload_photo"
+            navigation = "register_photo",
+            category = "upload_photo"
         ))
 
         // Copy the album selection back into the sign-up picture slots

@@ -119,8 +119,8 @@ class SignUpPictureRegisterFragment: Hilt_SignUpPictureRegisterFragment() {
         super.onResume()
         logger.logVariable(
             LogEntity.create(
-                screenName = "register_photo",
-                action = "pageview"
+                navigation = "register_photo",
+                category = "pageview"
             )
         )
     }
@@ -419,10 +419,10 @@ class SignUpPictureRegisterFragment: Hilt_SignUpPictureRegisterFragment() {
             override fun onPermissionDenied(permission: String) {
                 logger.logVariable(
                     LogEntity.create(
-                        screenName = "photo_access_popup",
-                        category = "회원가입",
-                        action = "click",
-                        label = "허용안함"
+                        navigation = "photo_access_popup",
+                        navigationSub = "회원가입",
+                        category = "click",
+                        objectType = "허용안함"
                     )
                 )
                 // Returns false after a denial only when the user chose not to be asked again. The
@@ -445,10 +445,10 @@ class SignUpPictureRegisterFragment: Hilt_SignUpPictureRegisterFragment() {
             override fun onPermissionGranted(permission: String) {
                 logger.logVariable(
                     LogEntity.create(
-                        screenName = "photo_access_popup",
-                        category = "회원가입",
-                        action = "click",
-                        label = "허용"
+                        navigation = "photo_access_popup",
+                        navigationSub = "회원가입",
+                        category = "click",
+                        objectType = "허용"
                     )
                 )
                 // Permission just granted, so go straight to the in-app gallery the user asked
@@ -465,9 +465,9 @@ class SignUpPictureRegisterFragment: Hilt_SignUpPictureRegisterFragment() {
 
         logger.logVariable(
             LogEntity.create(
-                screenName = "photo_access_popup",
-                category = "회원가입",
-                action = "pageview"
+                navigation = "photo_access_popup",
+                navigationSub = "회원가입",
+                category = "pageview"
             )
         )
     }

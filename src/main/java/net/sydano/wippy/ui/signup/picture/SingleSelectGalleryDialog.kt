@@ -99,11 +99,11 @@ class SingleSelectGalleryDialog : Hilt_SingleSelectGalleryDialog() {
         super.onResume()
         // A pageview is logged on every resume, including returning from a later screen. The album
         // index is used as the screen key.
-        logger.event(
+        logger.logVariable(
             LogEntity.create(
-                screenName = "photo_album",
-                screenKey = navArgs.albumIndex.toString(),
-                eventType = "pageview"
+                navigation = "photo_album",
+                navigationSub = navArgs.albumIndex.toString(),
+                category = "pageview"
             )
         )
     }

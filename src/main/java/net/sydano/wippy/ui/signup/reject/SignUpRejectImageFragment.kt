@@ -52,8 +52,8 @@ class SignUpRejectImageFragment : Hilt_SignUpRejectImageFragment() {
         // Logs a pageview on every resume, including returns from the background.
         logger.logVariable(
             LogEntity.create(
-                section = "register_reject_photo",
-                screen = "pageview"
+                navigation = "register_reject_photo",
+                category = "pageview"
             )
         )
     }

@@ -40,11 +40,11 @@ class InterestedUserImageHolder(private val binding: ItemInterestedUserImageBind
         // listener only to LikeMeUser items. Any other subtype would throw ClassCastException.
         item.logShareData.logger.logVariable(
             LogEntity.create(
-                category = "onboarding_report",
-                userId = item.logShareData.userId,
-                action = "click",
-                content = "concern_friend",
-                target = "my_ok_channel"
+                navigation = "onboarding_report",
+                navigationSub = item.logShareData.userId,
+                category = "click",
+                objectSection = "concern_friend",
+                objectType = "my_ok_channel"
             )
         )
 
@@ -59,11 +59,11 @@ class InterestedUserImageHolder(private val binding: ItemInterestedUserImageBind
         // ProfileOpenUser items get this listener.
         item.logShareData.logger.logVariable(
             LogEntity.create(
-                category = "onboarding_report",
-                userId = item.logShareData.userId,
-                action = "click",
-                content = "concern_friend",
-                target = "my_po_channel"
+                navigation = "onboarding_report",
+                navigationSub = item.logShareData.userId,
+                category = "click",
+                objectSection = "concern_friend",
+                objectType = "my_po_channel"
             )
         )
 

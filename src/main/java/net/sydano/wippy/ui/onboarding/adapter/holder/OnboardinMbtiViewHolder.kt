@@ -62,11 +62,11 @@ class OnboardinMbtiViewHolder(private val binding: ItemOnboardingResultMbtiBindi
     private fun onTwoProfileClick(item: ContentsSectionUiState.Mbti.TwoProfile, view: View) {
         item.logShareData.logger.logVariable(
             LogEntity.create(
-                category = "onboarding_report",
-                userId = item.logShareData.userId,
-                action = "click",
-                content = "mbti",
-                target = "view_profile"
+                navigation = "onboarding_report",
+                navigationSub = item.logShareData.userId,
+                category = "click",
+                objectSection = "mbti",
+                objectType = "view_profile"
             )
         )
 

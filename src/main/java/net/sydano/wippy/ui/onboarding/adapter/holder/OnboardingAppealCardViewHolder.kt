@@ -58,16 +58,16 @@ class OnboardingAppealCardViewHolder(private val binding: ItemOnboardingResultAp
     private fun bindLikeable(likeable: AppealCardUiState.Likeable) {
         // Logged before the like request, so the click is recorded whether or not the like
         // completes.
-        likeable.logShareData.logger.log(
+        likeable.logShareData.logger.logVariable(
             LogEntity.create(
-                logSchema = "onboarding_report",
-                trackId = likeable.logShareData.trackId,
-                logAction = "click",
-                logOwner = "concern_friend",
-                logType = "card",
-                userId = likeable.simpleProfile.id.toString(),
-                index = likeable.position,
-                impressionImageType = likeable.kind,
+                navigation = "onboarding_report",
+                navigationSub = likeable.logShareData.trackId,
+                category = "click",
+                objectSection = "concern_friend",
+                objectType = "card",
+                objectId = likeable.simpleProfile.id.toString(),
+                objectIdx = likeable.position,
+                extra = likeable.kind,
             ),
         )
 
@@ -91,13 +91,13 @@ class OnboardingAppealCardViewHolder(private val binding: ItemOnboardingResultAp
          * profile.
          */
         private fun onViewProfileClicked(uiState: AppealCardUiState) {
-            uiState.logShareData.logger.log(
+            uiState.logShareData.logger.logVariable(
                 LogEntity.create(
-                    logSchema = "onboarding_report",
-                    trackId = uiState.logShareData.trackId,
-                    logAction = "click",
-                    logOwner = "concern_friend",
-                    logType = "view_profile",
+                    navigation = "onboarding_report",
+                    navigationSub = uiState.logShareData.trackId,
+                    category = "click",
+                    objectSection = "concern_friend",
+                    objectType = "view_profile",
                 ),
             )
             uiState.openProfile.invoke(uiState.simpleProfile)

@@ -37,13 +37,13 @@ class OnboardingBestProfileViewHolder(private val binding: ItemOnboardingResultB
          * tells these clicks apart. It logs before opening the profile.
          */
         private fun onViewProfileClicked(uiState: ContentsSectionUiState.BestProfile) {
-            uiState.logShareData.logger.log(
+            uiState.logShareData.logger.logVariable(
                 LogEntity.create(
-                    logSchema = "onboarding_report",
-                    trackId = uiState.logShareData.trackId,
-                    logAction = "click",
-                    logOwner = "active_friend",
-                    logType = "view_profile",
+                    navigation = "onboarding_report",
+                    navigationSub = uiState.logShareData.trackId,
+                    category = "click",
+                    objectSection = "active_friend",
+                    objectType = "view_profile",
                 ),
             )
             uiState.openProfile.invoke(uiState.simpleProfile)

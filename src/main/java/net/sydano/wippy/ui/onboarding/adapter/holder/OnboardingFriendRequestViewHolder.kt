@@ -67,13 +67,13 @@ class OnboardingFriendRequestViewHolder(private val binding: ItemOnboardingResul
          * Logs under the "friend_request" owner, then opens the profile.
          */
         private fun onViewProfileClicked(uiState: ContentsSectionUiState.FriendRequest) {
-            uiState.logShareData.logger.log(
+            uiState.logShareData.logger.logVariable(
                 LogEntity.create(
-                    logSchema = "onboarding_report",
-                    trackId = uiState.logShareData.trackId,
-                    logAction = "click",
-                    logOwner = "friend_request",
-                    logType = "view_profile",
+                    navigation = "onboarding_report",
+                    navigationSub = uiState.logShareData.trackId,
+                    category = "click",
+                    objectSection = "friend_request",
+                    objectType = "view_profile",
                 ),
             )
 
@@ -88,13 +88,13 @@ class OnboardingFriendRequestViewHolder(private val binding: ItemOnboardingResul
         ) {
             // Logged before the request, so the click is recorded whether or not the accept
             // completes.
-            uiState.logShareData.logger.log(
+            uiState.logShareData.logger.logVariable(
                 LogEntity.create(
-                    logSchema = "onboarding_report",
-                    trackId = uiState.logShareData.trackId,
-                    logAction = "click",
-                    logOwner = "friend_request",
-                    logType = "accept",
+                    navigation = "onboarding_report",
+                    navigationSub = uiState.logShareData.trackId,
+                    category = "click",
+                    objectSection = "friend_request",
+                    objectType = "accept",
                 ),
             )
 

@@ -54,13 +54,13 @@ class OnboardingMapViewHolder(
      * 전체 보기 버튼 클릭
      */
     private fun onViewAllClick(uiState: ContentsSectionUiState.Map, view: View) {
-        uiState.logShareData.logger.log(
+        uiState.logShareData.logger.logVariable(
             LogEntity.create(
-                contextValue = "onboarding_report",
-                page = uiState.logShareData.page,
+                navigation = "onboarding_report",
+                navigationSub = uiState.logShareData.page,
                 category = "click",
-                area = "distance",
-                label = "view_all_near_friend",
+                objectSection = "distance",
+                objectType = "view_all_near_friend",
             )
         )
 

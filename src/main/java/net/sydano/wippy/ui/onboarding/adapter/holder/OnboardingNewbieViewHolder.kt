@@ -47,13 +47,13 @@ class OnboardingNewbieViewHolder(
     private fun onProfileClick(uiState: ContentsSectionUiState.NewbieProfile) {
         // Both clicks log under area "new_friend"; only the label tells profile taps from channel
         // taps. Logging happens before navigation.
-        uiState.logShareData.logger.log(
+        uiState.logShareData.logger.logVariable(
             LogEntity.create(
-                contextValue = "onboarding_report",
-                page = uiState.logShareData.page,
+                navigation = "onboarding_report",
+                navigationSub = uiState.logShareData.page,
                 category = "click",
-                area = "new_friend",
-                label = "view_profile",
+                objectSection = "new_friend",
+                objectType = "view_profile",
             )
         )
 
@@ -64,13 +64,13 @@ class OnboardingNewbieViewHolder(
      * 채널 버튼 클릭 시
      */
     private fun onChannelClick(uiState: ContentsSectionUiState.NewbieProfile, view: View) {
-        uiState.logShareData.logger.log(
+        uiState.logShareData.logger.logVariable(
             LogEntity.create(
-                contextValue = "onboarding_report",
-                page = uiState.logShareData.page,
+                navigation = "onboarding_report",
+                navigationSub = uiState.logShareData.page,
                 category = "click",
-                area = "new_friend",
-                label = "new_friend_channel",
+                objectSection = "new_friend",
+                objectType = "new_friend_channel",
             )
         )
 
