@@ -41,14 +41,17 @@ import okio.Buffer;
  * network/Mineral.kt listens ({@link MineralBroker}). Billing answers unpaid: no purchase is
  * granted. The SMS that would carry a phone code is printed to standard output.
  *
- * <p>From a test: {@code WippyStandIn s = WippyStandIn.start(0); ... s.stop();}. Standalone:
+ * <p>From a test: {@code WippyStandIn s = WippyStandIn.start(0); s.pointApp(context); ... s.stop();}. Standalone:
  * {@code main [port]} prints the three URLs and runs until stopped.
  */
 public final class WippyStandIn extends Dispatcher {
     /** Free jelly a new account starts with, and what each paid action costs. */
     static final int FREE_JELLY = 10;
-    static final Map<String, Integer> JELLY_COST = Map.of(
-            "profile_open", 3, "friend_request", 5, "chat", 5, "reset_recommend", 5, "meetup_raise", 2);
+    static final Map<String, Integer> JELLY_COST = Map.of("profile_open", 3, "request_friend", 5,
+            "direct_message", 7, "message", 5, "additional_recommend", 5, "raise", 2, "accept", 0, "post", 0,
+            "start", 5, "purchase_premium", 10);
+    /** The store's Play product ids; Play billing itself answers unpaid (see jellyRoutes). */
+    static final List<String> PRODUCTS = List.of("jelly_10", "jelly_30", "jelly_100");
     static final long CODE_VALID_MILLIS = 3 * 60 * 1000L;
 
     private final MockWebServer server = new MockWebServer();
@@ -61,6 +64,7 @@ public final class WippyStandIn extends Dispatcher {
     private final Map<Long, Account> accounts = new LinkedHashMap<>();
     private final Map<String, Code> codes = new HashMap<>();
     private final Set<String> verifiedPhones = new LinkedHashSet<>();
+    private final Map<Long, long[]> recommendations = new HashMap<>();
     private final Map<String, Room> rooms = new LinkedHashMap<>();
     private final Map<Integer, Story> stories = new LinkedHashMap<>();
     private final Map<Integer, Meetup> meetups = new LinkedHashMap<>();
@@ -75,11 +79,13 @@ public final class WippyStandIn extends Dispatcher {
         broker = new MineralBroker(brokerHost, brokerPort);
         startRoutes();
         profileRoutes();
+        homeRoutes();
         pickRoutes();
         chatRoutes();
         storyRoutes();
         meetupRoutes();
         jellyRoutes();
+        settingRoutes();
     }
 
     /** Starts on loopback (port 0 = any free port), with the broker on localhost:5672. */
@@ -102,6 +108,21 @@ public final class WippyStandIn extends Dispatcher {
     public String apiUrl() { return server.url("/api/").toString(); }
     public String statusUrl() { return server.url("/status/").toString(); }
     public String logUrl() { return server.url("/ubl/").toString(); }
+
+    /**
+     * Points the app at this server through its settings: in "net.sydano.wippy.prefs",
+     * KEY_SERVER_URL (read by BaseUrlProviderImpl) for the API and KEY_STATUS_URL beside it for the
+     * status file; in the logger's "net.sydano.logger.prefs", KEY_LOG_URL for the log upload.
+     */
+    public void pointApp(android.content.Context context) {
+        context.getSharedPreferences("net.sydano.wippy.prefs", android.content.Context.MODE_PRIVATE).edit()
+                .putString("KEY_SERVER_URL", apiUrl())
+                .putString("KEY_STATUS_URL", statusUrl())
+                .commit();
+        context.getSharedPreferences("net.sydano.logger.prefs", android.content.Context.MODE_PRIVATE).edit()
+                .putString("KEY_LOG_URL", logUrl())
+                .commit();
+    }
 
     public void stop() throws IOException {
         broker.close();
@@ -377,22 +398,128 @@ public final class WippyStandIn extends Dispatcher {
                 "is_liked", viewer.liked.contains(a.id), "is_chatroom_created", roomOf(a, viewer) != null,
                 "distance_icon_type", 0, "profile_image_count", photos.size(), "available_image_count", photos.size(),
                 "verify_school_name", "", "verify_company_name", "", "is_school_verified", false,
-                "is_company_verified", false, "recommend_id", viewer.id + "_" + a.id, "is_profile_open", viewer.opened.contains(a.id),
+                "is_company_verified", false, "recommend_id", String.valueOf(recId(viewer, a)), "is_profile_open", viewer.opened.contains(a.id),
                 "need_badge_on", false, "profile_open_jelly_count", JELLY_COST.get("profile_open"),
-                "chat_jelly_count", JELLY_COST.get("friend_request"), "create_chat_jelly_count", JELLY_COST.get("friend_request"),
+                "chat_jelly_count", JELLY_COST.get("request_friend"), "create_chat_jelly_count", JELLY_COST.get("request_friend"),
                 "relative_score", 0, "is_free_chat", false, "is_reported", false, "has_viewpoint_answer", false,
-                "has_voice", false, "profile_image", a.photo(), "gender", p.has("gender") ? p.get("gender") : null,
+                "has_voice", false, "profile_image", a.photo(), "blood_type", text(p, "blood_type"), "diet", text(p, "diet"),
+                "group_key", null, "direct_message_status", "", "is_show_like_button", a != viewer, "gender", p.has("gender") ? p.get("gender") : null,
                 "profile_card_tags", new JsonArray(), "profile_detail_tags", new JsonArray(), "wipick_profile_card_tags", new JsonArray());
         for (String list : new String[]{"personalities", "like_things", "like_personalities"})
             o.add(list, p.has(list) && p.get(list).isJsonArray() ? p.get(list) : new JsonArray());
         return o;
     }
 
+    // ---------------------------------------------------------------- C. home, onboarding, my page
+
+    private void homeRoutes() {
+        on("GET", "v1/main/snb/list/", r -> {
+            JsonArray list = new JsonArray();
+            r.me.snb.entrySet().forEach(e -> list.add(obj("key", e.getKey(), "title", e.getKey(), "is_on", e.getValue().getAsBoolean())));
+            return obj("snb_list", list);
+        });
+        on("PUT", "channels/index/show/snb/", r -> {
+            String shown = r.str("key");
+            if (!r.me.snb.has(shown)) throw new Answer(404, -10000, "no such tab: " + shown);
+            r.me.snb.keySet().forEach(k -> r.me.snb.addProperty(k, k.equals(shown)));
+            return new JsonObject();
+        });
+        on("GET", "channels/index/", r -> {
+            JsonArray top = new JsonArray();
+            candidates(r.me).stream().limit(3).forEach(a -> top.add(recommend(a, r.me)));
+            JsonObject channel = obj("additional_recommend_jelly_count", JELLY_COST.get("additional_recommend"),
+                    "background_color", "#FFFFFF", "channel_id", "today", "channel_key", "today", "description", "",
+                    "event_key", "", "icon_image_url", "", "is_additional_request", false, "is_enable", true,
+                    "is_updated", top.size() > 0, "name", "today", "need_gps", false, "has_badge", false,
+                    "additional_recommend_jelly_cases", new JsonArray());
+            JsonArray channels = new JsonArray();
+            channels.add(channel);
+            JsonObject main = obj("accept_global_recommend", true, "channel_updated_count", top.size() > 0 ? 1 : 0,
+                    "channels", channels, "tooltip", "", "top_recommend", obj("additional_recommend_jelly_count",
+                            JELLY_COST.get("additional_recommend"), "channel_id", "today", "name", "today",
+                            "profile_open_jelly_count", JELLY_COST.get("profile_open"), "recommends", top,
+                            "remain_time", "", "show_additional_info", false));
+            JsonObject play = obj("is_show_survey", false, "playground", new JsonArray(), "rank", null,
+                    "survey_notify_badge", false, "top_banners", new JsonArray(), "voicetalk", null, "story", null);
+            return withUser(r.me, obj("image_register_guide", 0, "main", main, "play", play, "name", text(r.me.profile, "name")));
+        });
+        on("POST", "channels/(\\w+)/recommend/v2/", r -> {
+            JsonArray list = new JsonArray();
+            candidates(r.me).forEach(a -> list.add(recommend(a, r.me)));
+            return obj("recommends", list, "page_key", "");
+        });
+        on("GET", "channels/(\\w+)/recommend/request/", r -> {
+            if (!"true".equals(r.query("is_free"))) pay(r.me, "additional_recommend");
+            r.me.passed.clear();
+            return new JsonObject();
+        });
+        on("GET", "v2/matches/interest/users", r -> {
+            JsonArray items = new JsonArray();
+            for (Account a : likersOf(r.me))
+                items.add(obj("recommend_id", recId(r.me, a), "encrypted_user_id", a.key, "name", text(a.profile, "name"),
+                        "age", age(a.profile), "profile_image_url", a.photo()));
+            return obj("title", "", "items", items);
+        });
+        // no notice, banner or campaign is set up on this server
+        on("GET", "v1/main/notice/popup/", r -> obj("popup", null));
+        on("GET", "v1/main/notice/banners/", r -> obj("banners", new JsonArray()));
+        on("GET", "v1/onboarding/main/card/", r -> obj("header", "", "subheader", "", "image_url", "",
+                "status", r.me.onboarding, "deeplink", null));
+        on("GET", "v1/onboarding/main/popup/", r -> obj("header", "", "subheader", "", "image_url", "", "progress", r.me.onboarding));
+        on("GET", "v1/onboarding/guide/directing/", r -> {
+            JsonArray items = new JsonArray();
+            candidates(r.me).stream().limit(3).forEach(a -> items.add(obj("header", text(a.profile, "name"), "profile_image_url", a.photo())));
+            return obj("items", items);
+        });
+        on("GET", "v1/onboarding/guide/voucher/", r -> obj("header", "Welcome", "subheader", FREE_JELLY + " free jelly",
+                "voucher_image_url", "", "is_newbie", r.me.liked.isEmpty() && r.me.passed.isEmpty()));
+        on("GET", "accounts/profile/summary/v2/", r -> obj("info", obj("encrypted_user_id", r.me.key,
+                "evaluate_jelly_count", 0, "is_need_profile_image_register_guide", r.me.photo().isEmpty(),
+                "like_ratio", 0, "name", text(r.me.profile, "name"), "profile_image_url", r.me.photo(),
+                "profile_status", r.me.status, "profile_status_message", "", "progress", 0, "rating", "",
+                "recommends", new JsonArray(), "reject_type", r.me.rejectType, "pet_status", 0, "pet_reject_count", 0,
+                "remain_count", 0, "remain_string", "", "score", 0, "view_ratio", 0, "score_status", 0,
+                "vote_profile_status", 0, "is_new_badge_evaluate", false, "is_new_badge_vote_profile", false)));
+    }
+
+    // ---------------------------------------------------------------- L. settings and account
+
+    private void settingRoutes() {
+        on("GET", "v1/user/setting/", r -> r.me.settings.deepCopy());
+        on("PUT", "accounts/user/setting/", r -> {
+            r.body.entrySet().forEach(e -> r.me.settings.add(e.getKey(), e.getValue()));
+            return obj("setting_info", r.me.settings.deepCopy());
+        });
+        Handler alli = r -> {
+            if (r.me.alliUuid == null) r.me.alliUuid = UUID.randomUUID().toString();
+            return obj("uuid", r.me.alliUuid);
+        };
+        on("GET", "accounts/uuid/", alli);
+        on("POST", "accounts/uuid/", alli);
+        on("GET", "v1/experiment/feature/flag/", r -> obj("flag", false));
+        on("GET", "v2/universal/refuse-words", r -> obj("chat_message", "", "direct_message", "", "meetup_raise_message", ""));
+        on("DELETE", "accounts/deactivate/", r -> {
+            r.me.deactivated = true;
+            return new JsonObject();
+        });
+        on("PUT", "accounts/deactivate/", r -> {
+            r.me.deactivated = false;
+            return new JsonObject();
+        });
+        on("DELETE", "accounts/delete/", r -> {
+            accounts.remove(r.me.id);
+            rooms.values().removeIf(room -> room.has(r.me));
+            stories.values().removeIf(st -> st.owner == r.me.id);
+            meetups.values().removeIf(m -> m.owner == r.me.id);
+            return new JsonObject();
+        });
+    }
+
     // ---------------------------------------------------------------- F. wipick: picks, likes, passes
 
     private void pickRoutes() {
         on("POST", "matches/recommend/", r -> nextPick(r.me));
-        on("GET", "matches/recommend/(\\d+)_(\\d+)/like/", r -> {
+        on("GET", "matches/recommend/(\\d+)/like/", r -> {
             Account target = recommended(r);
             r.me.liked.add(target.id);
             if (target.liked.contains(r.me.id) && roomOf(r.me, target) == null) {
@@ -402,15 +529,15 @@ public final class WippyStandIn extends Dispatcher {
             }
             return nextPick(r.me);
         });
-        on("GET", "matches/recommend/(\\d+)_(\\d+)/unlike/", r -> {
+        on("GET", "matches/recommend/(\\d+)/unlike/", r -> {
             r.me.passed.add(recommended(r).id);
             return nextPick(r.me);
         });
-        on("GET", "matches/recommend/(\\d+)_(\\d+)/check/", r -> {
+        on("GET", "matches/recommend/(\\d+)/check/", r -> {
             recommended(r);
             return new JsonObject();
         });
-        on("POST", "matches/recommend/(\\d+)_(\\d+)/open/", r -> {
+        on("POST", "matches/recommend/(\\d+)/open/", r -> {
             Account target = recommended(r);
             if (!r.me.opened.contains(target.id)) pay(r.me, "profile_open");
             r.me.opened.add(target.id);
@@ -422,18 +549,59 @@ public final class WippyStandIn extends Dispatcher {
             r.me.liked.forEach(id -> list.add(accounts.get(id)));
             return likeList(list, r.me);
         });
+        on("GET", "rest/v0/channels/banner/likedme/", r -> {
+            int n = likersOf(r.me).size();
+            return obj("liked_title", n + " people like you", "liked_updated_count", String.valueOf(n));
+        });
+        on("GET", "v1/matches/mutual/", r -> {
+            JsonArray items = new JsonArray();
+            for (long id : r.me.liked) {
+                Account a = accounts.get(id);
+                if (a != null && a.liked.contains(r.me.id))
+                    items.add(obj("mutual_like_datetime", "", "profile", recommend(a, r.me)));
+            }
+            return obj("items", items);
+        });
+        on("POST", "accounts/blockfriends/update/", r -> {
+            JsonElement items = r.body.get("block_items");
+            if (items != null && items.isJsonArray()) items.getAsJsonArray().forEach(e -> r.me.blockedPhones.add(e.getAsString()));
+            else if (items != null) for (String p : items.getAsString().split(",")) r.me.blockedPhones.add(p.trim());
+            return obj("block_phone_count", r.me.blockedPhones.size());
+        });
+        on("GET", "accounts/blockfriends/", r -> {
+            JsonArray list = new JsonArray();
+            r.me.blockedPhones.forEach(list::add);
+            return obj("block_phone_count", r.me.blockedPhones.size(), "block_items", list);
+        });
+        on("GET", "voicetalks/check/", r -> obj("is_active", false, "show_other_status", false, "show_status", false));
+        on("GET", "accounts/verify/check/", r -> obj("is_school_verified", false, "is_company_verified", false, "verify_jelly_count", 0));
+        on("GET", "v1/user/block/", r -> obj("block_type", 0, "notice_status", null, "expire_time", null, "encrypted_key", r.me.key,
+                "guide", obj("title", "", "message", "", "terms", null, "ali_placement", "", "cta_label", "")));
         on("GET", "matches/recommend/limit/reset/", r -> {
-            pay(r.me, "reset_recommend");
+            pay(r.me, "additional_recommend");
             r.me.passed.clear();
             return new JsonObject();
         });
     }
 
     private Account recommended(Req r) {
-        if (Long.parseLong(r.group(1)) != r.me.id) throw new Answer(404, -1, "not your recommendation");
-        Account a = accounts.get(Long.parseLong(r.group(2)));
-        if (a == null) throw new Answer(404, -1, "no such recommendation");
-        return a;
+        return recommendation(r.me, r.group(1));
+    }
+
+    /** The account a recommendation shown to viewer is about. */
+    private Account recommendation(Account viewer, String id) {
+        long[] rec = recommendations.get(intOf(id) == 0 ? -1L : Long.parseLong(id));
+        if (rec == null || rec[0] != viewer.id || !accounts.containsKey(rec[1])) throw new Answer(404, -1, "no such recommendation");
+        return accounts.get(rec[1]);
+    }
+
+    /** The id under which target is recommended to viewer (numeric: some answers read it as a Long). */
+    private long recId(Account viewer, Account target) {
+        for (Map.Entry<Long, long[]> e : recommendations.entrySet())
+            if (e.getValue()[0] == viewer.id && e.getValue()[1] == target.id) return e.getKey();
+        long id = nextId++;
+        recommendations.put(id, new long[]{viewer.id, target.id});
+        return id;
     }
 
     private List<Account> candidates(Account me) {
@@ -441,7 +609,9 @@ public final class WippyStandIn extends Dispatcher {
         for (Account a : accounts.values()) {
             boolean sameGender = a.profile.has("gender") && me.profile.has("gender")
                     && a.profile.get("gender").equals(me.profile.get("gender"));
-            if (a != me && a.approved && !sameGender && !me.liked.contains(a.id) && !me.passed.contains(a.id)) list.add(a);
+            boolean acquaintance = me.blockedPhones.contains(a.phone) || a.blockedPhones.contains(me.phone);
+            if (a != me && a.approved && !sameGender && !acquaintance && !me.liked.contains(a.id) && !me.passed.contains(a.id))
+                list.add(a);
         }
         return list;
     }
@@ -452,11 +622,11 @@ public final class WippyStandIn extends Dispatcher {
         JsonObject data;
         if (next.isEmpty()) {
             data = obj("type", 90, "limit_recommend_header_text", "No more picks for now", "limit_recommend_time", 0,
-                    "recommends", new JsonArray(), "remain_recommend_time", 0, "reset_jelly_count", JELLY_COST.get("reset_recommend"),
+                    "recommends", new JsonArray(), "remain_recommend_time", 0, "reset_jelly_count", JELLY_COST.get("additional_recommend"),
                     "reset_recommend_count", me.passed.size(), "show_reset_recommend_button", !me.passed.isEmpty());
         } else {
             Account a = next.get(0);
-            data = obj("type", 0, "recommend_id", me.id + "_" + a.id, "detail_info", recommend(a, me),
+            data = obj("type", 0, "recommend_id", String.valueOf(recId(me, a)), "detail_info", recommend(a, me),
                     "like_ratio", 0, "unlike_ratio", 0, "need_show_review", false);
         }
         data.addProperty("complete_cycle_base", 10);
@@ -486,10 +656,10 @@ public final class WippyStandIn extends Dispatcher {
     private void chatRoutes() {
         Handler create = r -> {
             Account other = r.body.has("encrypted_user_id") && !r.str("encrypted_user_id").isEmpty()
-                    ? byKey(r.str("encrypted_user_id")) : accounts.get(Long.parseLong(r.str("recommend_id").split("_")[1]));
+                    ? byKey(r.str("encrypted_user_id")) : recommendation(r.me, r.str("recommend_id"));
             Room room = roomOf(r.me, other);
             if (room == null) {
-                if (!"true".equals(r.str("is_free"))) pay(r.me, "friend_request");
+                if (!"true".equals(r.str("is_free"))) pay(r.me, r.str("direct_message").isEmpty() ? "request_friend" : "direct_message");
                 room = newRoom(r.me, other, r.body.has("room_type") ? Integer.parseInt(r.str("room_type")) : 1);
                 room.status = 4;
                 room.directMessage = r.str("direct_message");
@@ -564,6 +734,14 @@ public final class WippyStandIn extends Dispatcher {
             return new JsonObject();
         });
         on("GET", "rest/v0/chats/(\\w+)/status/", r -> obj("chatroom_id", room(r).id, "status", room(r).status));
+        on("GET", "rest/v0/chats/(\\w+)/meta/", r -> {
+            room(r);
+            int cost = JELLY_COST.get("message");
+            return obj("is_enough_jelly", r.me.jelly >= cost, "join_jelly_count", cost,
+                    "refund_message", obj("chat", "", "message", ""), "free_start_chat_count", 0);
+        });
+        on("GET", "v1/chat/message/warnings/", r -> obj("warnings", new JsonArray()));
+        on("GET", "rest/v0/chats/flush/", r -> obj("data", new JsonArray(), "flushed_time", String.valueOf(System.currentTimeMillis())));
         on("GET", "rest/v0/chats/current/", r -> obj("current_time", System.currentTimeMillis()));
     }
 
@@ -630,6 +808,20 @@ public final class WippyStandIn extends Dispatcher {
                     "view_threshold", 0, "emojis", new JsonArray(), "emoji_message", "",
                     "profile_open_jelly_count", JELLY_COST.get("profile_open")));
         });
+        on("GET", "rest/v0/stories/user/list/page/(\\d+)/key/(\\w+)/", r -> {
+            Account owner = "0".equals(r.group(2)) ? r.me : byKey(r.group(2));
+            JsonArray list = new JsonArray();
+            for (Story s : stories.values()) if (s.owner == owner.id) list.add(storyDto(s, r.me));
+            return obj("stories", list, "list_info", obj("current_page", intOf(r.group(1)), "total_pages", 1,
+                            "like_count", stories.values().stream().filter(s -> s.owner == owner.id).mapToInt(s -> s.likes.size()).sum()),
+                    "empty_body", "", "empty_message", "", "profile_open_jelly_count", JELLY_COST.get("profile_open"));
+        });
+        on("POST", "stories/like/list/v2/(\\d+)/", r -> {
+            Story s = story(r);
+            JsonArray users = new JsonArray();
+            s.likes.forEach(id -> users.add(recommend(accounts.get(id), r.me)));
+            return obj("list_info", obj("current_page", 1, "total_pages", 1, "like_count", s.likes.size()), "like_users", users);
+        });
         on("GET", "stories/my/", r -> {
             JsonArray mine = new JsonArray();
             for (Story s : stories.values()) if (s.owner == r.me.id) mine.add(storyDto(s, r.me));
@@ -690,7 +882,7 @@ public final class WippyStandIn extends Dispatcher {
             Meetup m = meetup(r);
             if (m.owner == r.me.id) throw new Answer(200, -10000, "that is your own meetup");
             if (!m.raises.containsKey(r.me.id)) {
-                pay(r.me, "meetup_raise");
+                pay(r.me, "raise");
                 m.raises.put(r.me.id, new String[]{String.valueOf(nextId++), "raised", ""});
             }
             return meetupItem(m, r.me);
@@ -735,6 +927,22 @@ public final class WippyStandIn extends Dispatcher {
             meetups.remove(m.id);
             return new JsonObject();
         });
+        on("GET", "v2/lounge/snb", r -> {
+            JsonArray items = new JsonArray();
+            items.add(obj("key", "meetup", "title", "meetup", "is_on", true));
+            items.add(obj("key", "entertainment", "title", "entertainment", "is_on", true));
+            return obj("items", items);
+        });
+        on("GET", "v2/lounge/meta", r -> obj("my_page", obj("is_dot_badge_on",
+                meetups.values().stream().anyMatch(m -> m.owner == r.me.id && m.raises.values().stream().anyMatch(x -> x[1].equals("raised"))))));
+        on("GET", "v2/lounge/popup", r -> obj("image_url", null, "title", "", "description", null));
+        on("GET", "v2/meetups/neutral/can-post", r -> {
+            boolean has = meetups.values().stream().anyMatch(m -> m.owner == r.me.id);
+            return obj("can_post", !has, "error_message", has ? "you already have a meetup up" : null);
+        });
+        on("GET", "v2/meetups/meta/main", r -> obj("location", obj("id", intOf(text(r.me.profile, "meetup_location_id")),
+                "location", text(r.me.profile, "meetup_location_id"), "extension_key", ""), "title", "", "posting_guide_text", "",
+                "header", null, "is_new_badge", false, "benefit_text", null));
         on("PUT", "v2/user/meetups/location", r -> {
             r.me.profile.add("meetup_location_id", r.body.get("location_id"));
             return new JsonObject();
@@ -768,6 +976,21 @@ public final class WippyStandIn extends Dispatcher {
         on("GET", "v1/billing/jelly/", r -> obj("remain_amount", r.me.jelly));
         on("GET", "v1/billing/store/", r -> obj("banner", new JsonArray(), "total_jelly_count", String.valueOf(r.me.jelly),
                 "free_jelly_count", r.me.jelly, "require_recommend_count", 0, "policy", "", "on_voucher_badge", !r.me.coupons.isEmpty()));
+        on("GET", "billings/store/badge/", r -> obj("badge_url", ""));
+        on("GET", "v2/store/voucher/summary", r -> {
+            JsonArray items = new JsonArray();
+            if (!r.me.coupons.isEmpty()) items.add(obj("type", "coupon", "count", r.me.coupons.size()));
+            return obj("items", items);
+        });
+        on("GET", "v1/billing/products/default/", r -> {
+            JsonArray list = new JsonArray();
+            for (String id : PRODUCTS)
+                list.add(obj("product_id", id, "discounted_product_id", r.me.coupons.isEmpty() ? null : id + "_coupon",
+                        "product_name", id.replace('_', ' '), "is_highlight", false, "benefit_info", new JsonArray(),
+                        "discount_rate", r.me.coupons.isEmpty() ? "" : "10%"));
+            return obj("header", "", "products", list);
+        });
+        on("GET", "v2/user/wippypass/status", r -> obj("status", "none", "started_at", null, "expired_at", null));
         on("GET", "v2/store/jelly/cost", r -> {
             Integer cost = JELLY_COST.get(r.query("do"));
             if (cost == null) throw new Answer(404, -10000, "no price for " + r.query("do"));
@@ -846,6 +1069,14 @@ public final class WippyStandIn extends Dispatcher {
         }
     }
 
+    private static int intOf(String s) {
+        try {
+            return Integer.parseInt(s);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
     private static String text(JsonObject o, String key) {
         JsonElement e = o.get(key);
         return e == null || e.isJsonNull() ? "" : e.isJsonPrimitive() ? e.getAsString() : e.toString();
@@ -879,7 +1110,7 @@ public final class WippyStandIn extends Dispatcher {
     private static final class Account {
         final long id;
         final String key;
-        String phone, callingCode, session, token, adid, pushToken, globalUuid;
+        String phone, callingCode, session, token, adid, pushToken, globalUuid, alliUuid;
         int status = 1, rejectType, jelly = FREE_JELLY;
         boolean approved, deactivated, mobileVerified = true;
         String onboarding = "directing";
@@ -887,6 +1118,10 @@ public final class WippyStandIn extends Dispatcher {
         final List<String> photos = new ArrayList<>();
         final Set<Long> liked = new LinkedHashSet<>(), passed = new LinkedHashSet<>(), opened = new LinkedHashSet<>();
         final List<String> coupons = new ArrayList<>();
+        final Set<String> blockedPhones = new LinkedHashSet<>();
+        final JsonObject settings = obj("location", "", "is_snooze_enabled", false, "is_allow_push_default", true,
+                "is_allow_push_chatting", true, "os_push_enable", true);
+        final JsonObject snb = obj("main", true, "play", true);
 
         Account(long id, String key) {
             this.id = id;
