@@ -82,10 +82,10 @@ class DeepLinkHandleActivity : Hilt_DeepLinkHandleActivity() {
 
         // The stored values decide whether the link is handled at all. Any combination not matched
         // below finishes immediately.
-        val osType = preference.get("ai", -1)
-        val engWhetherLogin = preference.get("ah", false)
-        val brazeRegisterCompletion = preference.get("bc", true)
-        val whetherWippyRegister = preference.get("be", false)
+        val osType = preference.get("ai", -1) as Int
+        val engWhetherLogin = preference.get("ah", false) as Boolean
+        val brazeRegisterCompletion = preference.get("bc", true) as Boolean
+        val whetherWippyRegister = preference.get("be", false) as Boolean
 
         // 저장된 상태에 따라 딥링크를 처리하거나 바로 종료한다.
         if (engWhetherLogin) {
@@ -172,7 +172,7 @@ class DeepLinkHandleActivity : Hilt_DeepLinkHandleActivity() {
                 is DeepLinkHandleViewModel.State.EmptyDeepLink -> {
                     val intent = Intent(this, IntroActivity::class.java)
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_SINGLE_TOP)
-                    RestartActivity.start(this, intent)
+                    RestartActivity.LAUNCHER.start(this, intent)
                 }
                 is DeepLinkHandleViewModel.State.DeepLink -> {
                     val intent = Intent(this, NavigationActivity::class.java)
@@ -201,7 +201,7 @@ class DeepLinkHandleActivity : Hilt_DeepLinkHandleActivity() {
                     if (existingExtras != null) {
                         intent.putExtras(existingExtras)
                     }
-                    RestartActivity.start(this, intent)
+                    RestartActivity.LAUNCHER.start(this, intent)
                 }
                 is DeepLinkHandleViewModel.State.PayLoadDeepLink -> {
                     // As task root there is no app stack to return to, so the app restarts through
@@ -214,7 +214,7 @@ class DeepLinkHandleActivity : Hilt_DeepLinkHandleActivity() {
                         if (existingExtras != null) {
                             intent.putExtras(existingExtras)
                         }
-                        RestartActivity.start(this, intent)
+                        RestartActivity.LAUNCHER.start(this, intent)
                     } else {
                         openNavigation()
                     }
