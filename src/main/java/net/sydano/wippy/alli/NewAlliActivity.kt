@@ -50,7 +50,7 @@ class NewAlliActivity : Hilt_NewAlliActivity() {
     private val alliEventHandler: AlliEventHandler = object: AlliEventHandler {
 
         override fun e(url: String?): Boolean {
-            Timber.k("UK :: handleUrlLoading, url : $url")
+            Timber.d("UK :: handleUrlLoading, url : $url")
             if(
                 !url.isNullOrEmpty() &&
                 url.startsWith("mail://")
@@ -78,7 +78,7 @@ class NewAlliActivity : Hilt_NewAlliActivity() {
             }
             val placemanet = param?.type?.placement
 
-            Timber.k("UK :: onConversationNotStarted, placemanet: $placemanet")
+            Timber.d("UK :: onConversationNotStarted, placemanet: $placemanet")
             alli?.m(viewModel.uuidLiveData.value!!, placemanet, this@NewAlliActivity)
         }
 
@@ -89,7 +89,7 @@ class NewAlliActivity : Hilt_NewAlliActivity() {
             placement: String?,
             data: Any?
         ) {
-            Timber.k("UK :: onConversationStarted, errorCode : $errorCode")
+            Timber.d("UK :: onConversationStarted, errorCode : $errorCode")
         }
 
         override fun c(
@@ -98,7 +98,7 @@ class NewAlliActivity : Hilt_NewAlliActivity() {
             placement: String?,
             data: Any?
         ) {
-            Timber.k("UK :: onConversationStarted")
+            Timber.d("UK :: onConversationStarted")
 
             dismissNetworkDialog()
 
@@ -113,7 +113,7 @@ class NewAlliActivity : Hilt_NewAlliActivity() {
             placement: String?,
             data: Any?
         ) {
-            Timber.k("UK :: onConversationNotStarted")
+            Timber.d("UK :: onConversationNotStarted")
             dismissNetworkDialog()
             finish()
         }
@@ -124,7 +124,7 @@ class NewAlliActivity : Hilt_NewAlliActivity() {
             placement: String?,
             data: Any?)
         {
-            Timber.k("UK :: onConversationStarted")
+            Timber.d("UK :: onConversationStarted")
             finish()
         }
     }

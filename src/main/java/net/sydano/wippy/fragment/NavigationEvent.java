@@ -5,10 +5,10 @@ package net.sydano.wippy.fragment;
  */
 public abstract class NavigationEvent {
 
-    private NavigationEvent() {
+    protected NavigationEvent() {
     }
 
-    public NavigationEvent(l.f0.d.g_2 marker) {
+    public NavigationEvent(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this();
     }
 }

@@ -144,7 +144,7 @@ class NativeNotiManager {
     private fun postAlarm(alarm: ForegroundAlarm) {
         // Set before posting, so the worker holds further posts until a caller re-arms dispatch.
         dispatched = true
-        EventBusManager.getInstance().postAll(BusEvent(alarm, BusKey.NIMIRAL_NATIVE_ALARM))
+        EventBusManager.instance.postAll(BusEvent(alarm, BusKey.NIMIRAL_NATIVE_ALARM))
     }
 
     @Synchronized

@@ -24,14 +24,14 @@ class EventBusManager {
 
     private fun registerBus(interestedWord: Any) {
         // Registering the same object again replaces the bus stored under its key.
-        buses[createKey(interestedWord)] = EventBus()!!.apply { this.n(interestedWord) }
+        buses[createKey(interestedWord)] = EventBus().apply { this.register(interestedWord) }
     }
 
     private fun unregisterBus(interestedWord: Any) {
         val key = createKey(interestedWord)
         // Nothing happens when the object was never registered.
         buses[key]?.let {
-            it.p(interestedWord)
+            it.unregister(interestedWord)
             buses.remove(key)
         }
     }
@@ -41,7 +41,7 @@ class EventBusManager {
             synchronized(lock) {
                 // A missing key is not an error; the event is dropped.
                 if (buses.isEmpty()) return
-                buses[createKey(eventObject)]?.j(event)
+                buses[createKey(eventObject)]?.post(event)
             }
         } catch (ise: IllegalStateException) {
             LogUtil.logException(ise)
@@ -50,14 +50,14 @@ class EventBusManager {
     }
 
     fun postAll(busEvent: BusEvent) {
-        Timber.a.b("BusEvent(postAll) :: ${busEvent.busKey}")
+        Timber.d("BusEvent(postAll) :: ${busEvent.busKey}")
         try {
             // This does not take lock; iterating a ConcurrentHashMap does not throw when buses
             // change at the same time.
             if (buses.isEmpty()) return
             buses.entries.forEach {
                 val ebus = it.value
-                ebus.j(busEvent)
+                ebus.post(busEvent)
             }
         } catch (ise: IllegalStateException) {
             LogUtil.logException(ise)

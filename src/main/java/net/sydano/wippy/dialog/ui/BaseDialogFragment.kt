@@ -20,7 +20,7 @@ open class BaseDialogFragment : DialogFragment() {
     override fun onAttach(context: Context) {
         super.onAttach(context)
 
-        Timber.k("${this.javaClass.simpleName}/Lifecycle :: onAttach")
+        Timber.d("${this.javaClass.simpleName}/Lifecycle :: onAttach")
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -28,11 +28,11 @@ open class BaseDialogFragment : DialogFragment() {
 
         // This must run before onCreateDialog, which reads the theme it sets.
         setStyle(STYLE_NORMAL, R.style.AppReviewDialogTheme)
-        Timber.k("${this.javaClass.simpleName}/Lifecycle :: onCreate")
+        Timber.d("${this.javaClass.simpleName}/Lifecycle :: onCreate")
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        Timber.k("${this.javaClass.simpleName}/Lifecycle :: onCreateDialog")
+        Timber.d("${this.javaClass.simpleName}/Lifecycle :: onCreateDialog")
         return object : Dialog(requireContext(), theme) {
 
             // Allowing state loss keeps a back press after the state was saved from throwing.
@@ -47,32 +47,32 @@ open class BaseDialogFragment : DialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        Timber.k("${this.javaClass.simpleName}/Lifecycle :: onCreateView")
+        Timber.d("${this.javaClass.simpleName}/Lifecycle :: onCreateView")
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 
     override fun onDestroy() {
-        Timber.k("${this.javaClass.simpleName}/Lifecycle :: onDestroy")
+        Timber.d("${this.javaClass.simpleName}/Lifecycle :: onDestroy")
         super.onDestroy()
     }
 
     override fun onDestroyView() {
-        Timber.k("${this.javaClass.simpleName}/Lifecycle :: onDestroyView")
+        Timber.d("${this.javaClass.simpleName}/Lifecycle :: onDestroyView")
         super.onDestroyView()
     }
 
     override fun onDetach() {
-        Timber.k("${this.javaClass.simpleName}/Lifecycle :: onDetach")
+        Timber.d("${this.javaClass.simpleName}/Lifecycle :: onDetach")
         super.onDetach()
     }
 
     override fun onPause() {
-        Timber.k("${this.javaClass.simpleName}/Lifecycle :: onPause")
+        Timber.d("${this.javaClass.simpleName}/Lifecycle :: onPause")
         super.onPause()
     }
 
     override fun onResume() {
-        Timber.k("${this.javaClass.simpleName}/Lifecycle :: onResume")
+        Timber.d("${this.javaClass.simpleName}/Lifecycle :: onResume")
         // Reapplied to the host window on every resume, before super, so it holds again after
         // returning to the dialog.
         requireActivity().window.setSecureFlag()
@@ -81,6 +81,6 @@ open class BaseDialogFragment : DialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        Timber.k("${this.javaClass.simpleName}/Lifecycle :: onViewCreated")
+        Timber.d("${this.javaClass.simpleName}/Lifecycle :: onViewCreated")
     }
 }

@@ -21,7 +21,7 @@ abstract class BindingActivity<T : ViewDataBinding>(
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setSecureFlag(window)
+        window.setSecureFlag()
         binding = DataBindingUtil.setContentView(this, layoutId)
         preInit()
         initViews()

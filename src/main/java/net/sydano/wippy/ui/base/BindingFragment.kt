@@ -44,12 +44,12 @@ abstract class BindingFragment<DataBinding : ViewDataBinding, ViewModel : BaseVi
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        Timber.k("${javaClass.simpleName}/Lifecycle :: onAttach")
+        Timber.d("${javaClass.simpleName}/Lifecycle :: onAttach")
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        Timber.k("${javaClass.simpleName}/Lifecycle :: onCreate")
+        Timber.d("${javaClass.simpleName}/Lifecycle :: onCreate")
     }
 
     override fun onCreateView(
@@ -57,7 +57,7 @@ abstract class BindingFragment<DataBinding : ViewDataBinding, ViewModel : BaseVi
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        Timber.k("${javaClass.simpleName}/Lifecycle :: onCreateView")
+        Timber.d("${javaClass.simpleName}/Lifecycle :: onCreateView")
         // attachToParent is false because the fragment manager adds the returned root to container
         // itself.
         binding =
@@ -69,7 +69,7 @@ abstract class BindingFragment<DataBinding : ViewDataBinding, ViewModel : BaseVi
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        Timber.k("${javaClass.simpleName}/Lifecycle :: onViewCreated")
+        Timber.d("${javaClass.simpleName}/Lifecycle :: onViewCreated")
         super.onViewCreated(view, savedInstanceState)
         binding.lifecycleOwner = viewLifecycleOwner
         // Views are set up before observers attach, and data loads last, so the first emissions
@@ -80,27 +80,27 @@ abstract class BindingFragment<DataBinding : ViewDataBinding, ViewModel : BaseVi
     }
 
     override fun onDestroy() {
-        Timber.k("${javaClass.simpleName}/Lifecycle :: onDestroy")
+        Timber.d("${javaClass.simpleName}/Lifecycle :: onDestroy")
         super.onDestroy()
     }
 
     override fun onDestroyView() {
-        Timber.k("${javaClass.simpleName}/Lifecycle :: onDestroyView")
+        Timber.d("${javaClass.simpleName}/Lifecycle :: onDestroyView")
         super.onDestroyView()
     }
 
     override fun onDetach() {
-        Timber.k("${javaClass.simpleName}/Lifecycle :: onDetach")
+        Timber.d("${javaClass.simpleName}/Lifecycle :: onDetach")
         super.onDetach()
     }
 
     override fun onPause() {
-        Timber.k("${javaClass.simpleName}/Lifecycle :: onPause")
+        Timber.d("${javaClass.simpleName}/Lifecycle :: onPause")
         super.onPause()
     }
 
     override fun onResume() {
-        Timber.k("${javaClass.simpleName}/Lifecycle :: onResume")
+        Timber.d("${javaClass.simpleName}/Lifecycle :: onResume")
         // Applied to the host window on each resume; skipped while no activity is attached.
         activity?.window?.let { setSecureFlag(it) }
         super.onResume()

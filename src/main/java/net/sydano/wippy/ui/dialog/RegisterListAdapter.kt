@@ -93,7 +93,7 @@ class RegisterListAdapter : RecyclerView.Adapter<RegisterListAdapter.RegistListH
         fun bind(item: SelectableItem) {
             binding.nameText.text = item.name
 
-            Timber.b("$adapterPosition $item ${binding.root.measuredHeight}")
+            Timber.d("$adapterPosition $item ${binding.root.measuredHeight}")
 
             // Both branches are set because recycled views keep the previous row's state.
             if (item.isSelected) {

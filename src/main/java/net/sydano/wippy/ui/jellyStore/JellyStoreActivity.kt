@@ -119,7 +119,7 @@ class JellyStoreActivity : Hilt_JellyStoreActivity<ActivityJellyStoreBinding>(R.
         }
 
         override fun onPurchasesLoaded(purchasedItems: Map<String, Purchase>) {
-            Timber.b(purchasedItems.toString())
+            Timber.d(purchasedItems.toString())
         }
 
         // Setup failure follows the same path as success, so product ids are still collected

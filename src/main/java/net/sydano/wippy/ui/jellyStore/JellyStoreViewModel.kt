@@ -29,6 +29,7 @@ import net.sydano.wippy.provider.asset.AssetProvider
 import net.sydano.wippy.shared.experiment.ExperimentProvider
 import net.sydano.wippy.ui.NetworkState
 import net.sydano.wippy.ui.base.legacy.BaseViewModel
+import net.sydano.wippy.ui.jellyStore.adapter.BenefitAdapter
 import net.sydano.wippy.ui.jellyStore.uimodel.SimpleProductUiModel
 import net.sydano.wippy.ui.jellyStore.viewHolder.JellyBannerLimitProductViewHolder
 import net.sydano.wippy.ui.jellyStore.viewHolder.JellyNormalProductBViewHolder
@@ -224,7 +225,7 @@ class JellyStoreViewModel @Inject constructor(
         val limited = productList.onlyOneProductList?.list.orEmpty() + productList.limitJellyProductList?.list.orEmpty()
         val limitedItems = limited.mapNotNull { product ->
             val simple = simpleProductOf(product, details) ?: return@mapNotNull null
-            val benefits = product.benefitList.map { it.content }
+            val benefits = benefitsOf(product)
             if (product.benefitList.any { it.voucherType != null }) {
                 JellyStoreAdapter.ViewType.BannerLimitVoucherProduct(
                     VoucherBannerLimitProductViewHolder.BindView(simple, "", benefits, product.productId, 0, false)
@@ -248,7 +249,7 @@ class JellyStoreViewModel @Inject constructor(
                 JellyNormalProductBViewHolder.BindView(
                     simpleProductUiModel = simple,
                     canApplyCoupon = false,
-                    benefitList = product.benefitList.map { it.content },
+                    benefitList = benefitsOf(product),
                     isHighlight = false
                 )
             )
@@ -258,6 +259,10 @@ class JellyStoreViewModel @Inject constructor(
             items += normalItems
         }
         return items
+    }
+
+    private fun benefitsOf(product: JellyProduct) = product.benefitList.map {
+        BenefitAdapter.BenefitViewHolder.BindView(product.productId, it.voucherType, it.content)
     }
 
     private fun simpleProductOf(product: JellyProduct, details: Map<String, ProductDetails>): SimpleProductUiModel? {

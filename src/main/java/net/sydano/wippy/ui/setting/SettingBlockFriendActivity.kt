@@ -160,7 +160,7 @@ class SettingBlockFriendActivity : Hilt_SettingBlockFriendActivity() {
                         // This is handled by onEvent below. Both run on the main thread, because
                         // of observeOn and EventBus's default posting-thread delivery. Only the
                         // phone key changes the view model there.
-                        EventBusManager.getInstance().post(this@SettingBlockFriendActivity, BusEvent(blockCount, key))
+                        EventBusManager.instance.post(this@SettingBlockFriendActivity, BusEvent(blockCount, key))
                     }
                 }
             }) { throwable: Throwable? -> }

@@ -19,7 +19,7 @@ fun View.bindCompareSelectedId(selectedItemId: Int?) {
 @BindingAdapter("enableAlphaAnimation")
 fun View.bindEnableAlphaAnimation(enable: Boolean) {
     // Runs on every bind, so a false value only resets the animation.
-    Util.resetAnimation(this)
+    Util.cancelAnimation(this)
 
     if (enable) {
         // Pulses alpha between 0.3 and 1 with no end, taking 500 ms in each direction.

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.Group
  */
 fun Group.setOnClickListenerForReferencedViews(listener: (View) -> Unit) {
 	referencedIds.forEach { viewId ->
-		rootView.findViewById<View>(viewId).setOnClickListener {
+		rootView.findViewById<View>(viewId)?.setOnClickListener {
 			listener.invoke(it)
 		}
 	}

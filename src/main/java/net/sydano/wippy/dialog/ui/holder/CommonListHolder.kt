@@ -18,7 +18,7 @@ class CommonListHolder(private val binding: ItemDialogListBinding) : RecyclerVie
         }
         binding.label.text = data
         // The click reports the position and data captured when bind ran.
-        itemView.setOnClickListener { itemListener.onItemClick(position, data) }
+        itemView.setOnClickListener { itemListener.onItemClick(position, data.orEmpty()) }
     }
 
     companion object {

@@ -132,7 +132,7 @@ open class BaseActivity : Hilt_BaseActivity(), ShakeDetector.Listener {
 
     override fun hearShake() {
         // Opens the developer mode screen in debug builds or when developer mode is active.
-        if (BuildConfig.DEBUG || preference.get(KEY_ACTIVE_DEVELOPER_MODE, false)) {
+        if (BuildConfig.DEBUG || preference.get(KEY_ACTIVE_DEVELOPER_MODE, false) as Boolean) {
             startActivity(
                 Intent(this, DeveloperModeActivity::class.java)
                     .addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
@@ -158,20 +158,20 @@ open class BaseActivity : Hilt_BaseActivity(), ShakeDetector.Listener {
         super.onCreate(savedInstanceState)
         // Uses the same condition as hearShake, so shakes are detected only when they can open the
         // developer screen.
-        if (BuildConfig.DEBUG || preference.get(KEY_ACTIVE_DEVELOPER_MODE, false)) {
+        if (BuildConfig.DEBUG || preference.get(KEY_ACTIVE_DEVELOPER_MODE, false) as Boolean) {
             val sensorManager = getSystemService(Context.SENSOR_SERVICE) as? SensorManager
             val detector = ShakeDetector(this)
             detector.start(sensorManager, SensorManager.SENSOR_DELAY_GAME)
         }
-        Timber.k(this.javaClass.simpleName + "@" + hashCode() + "/Lifecycle :: onCreate")
+        Timber.d(this.javaClass.simpleName + "@" + hashCode() + "/Lifecycle :: onCreate")
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        Timber.k(this.javaClass.simpleName + "@" + hashCode() + "/Lifecycle :: onDestroy")
+        Timber.d(this.javaClass.simpleName + "@" + hashCode() + "/Lifecycle :: onDestroy")
         // Cancels against the activity last recorded as the application's baseActivity, which
         // onResume sets and which may be a different activity from this one.
-        WippyApplication.getInstance().baseActivity?.let { nativeAlarmManager.cancelAlarm(it) }
+        WippyApplication.instance.baseActivity?.let { nativeAlarmManager.cancelAlarm(it) }
 
         permissionChecker.clearCallback()
     }
@@ -181,7 +181,7 @@ open class BaseActivity : Hilt_BaseActivity(), ShakeDetector.Listener {
         when (busEvent.busKey) {
             BusKey.NIMIRAL_NATIVE_ALARM -> {
                 val alarm = busEvent.event as ForegroundAlarm
-                nativeAlarmManager.showAlarm(alarm)
+                nativeAlarmManager.showAlarm(this, alarm)
             }
             else -> {}
         }
@@ -189,41 +189,41 @@ open class BaseActivity : Hilt_BaseActivity(), ShakeDetector.Listener {
 
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
-        Timber.k(this.javaClass.simpleName + "@" + hashCode() + "/Lifecycle :: onNewIntent")
+        Timber.d(this.javaClass.simpleName + "@" + hashCode() + "/Lifecycle :: onNewIntent")
     }
 
     override fun onPause() {
         super.onPause()
-        Timber.k(this.javaClass.simpleName + "@" + hashCode() + "/Lifecycle :: onPause")
+        Timber.d(this.javaClass.simpleName + "@" + hashCode() + "/Lifecycle :: onPause")
 
-        EventBusManager.getInstance().unregister(this)
+        EventBusManager.instance.unregister(this)
     }
 
     override fun onRestart() {
         super.onRestart()
-        Timber.k(this.javaClass.simpleName + "@" + hashCode() + "/Lifecycle :: onRestart")
+        Timber.d(this.javaClass.simpleName + "@" + hashCode() + "/Lifecycle :: onRestart")
     }
 
     override fun onResume() {
         super.onResume()
-        Timber.k(this.javaClass.simpleName + "@" + hashCode() + "/Lifecycle :: onResume")
+        Timber.d(this.javaClass.simpleName + "@" + hashCode() + "/Lifecycle :: onResume")
 
         // Reapplied on every resume so the secure flag stays set each time the window returns to
         // the foreground.
         window?.setSecureFlag()
 
-        EventBusManager.getInstance().register(this)
+        EventBusManager.instance.register(this)
         // Records the most recently resumed activity; onDestroy uses it to cancel alarms.
-        WippyApplication.getInstance().baseActivity = this
+        WippyApplication.instance.baseActivity = this
     }
 
     override fun onStart() {
         super.onStart()
-        Timber.k(this.javaClass.simpleName + "@" + hashCode() + "/Lifecycle :: onStart")
+        Timber.d(this.javaClass.simpleName + "@" + hashCode() + "/Lifecycle :: onStart")
     }
 
     override fun onStop() {
         super.onStop()
-        Timber.k(this.javaClass.simpleName + "@" + hashCode() + "/Lifecycle :: onStop")
+        Timber.d(this.javaClass.simpleName + "@" + hashCode() + "/Lifecycle :: onStop")
     }
 }

@@ -17,12 +17,12 @@ open class BaseBottomSheetDialogFragment : BottomSheetDialogFragment() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        Timber.k(this.javaClass.simpleName + "/Lifecycle :: onAttach")
+        Timber.d(this.javaClass.simpleName + "/Lifecycle :: onAttach")
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        Timber.k(this.javaClass.simpleName + "/Lifecycle :: onCreate")
+        Timber.d(this.javaClass.simpleName + "/Lifecycle :: onCreate")
     }
 
     override fun onCreateView(
@@ -30,51 +30,51 @@ open class BaseBottomSheetDialogFragment : BottomSheetDialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        Timber.k(this.javaClass.simpleName + "/Lifecycle :: onCreateView")
+        Timber.d(this.javaClass.simpleName + "/Lifecycle :: onCreateView")
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 
     override fun onDestroy() {
         // Teardown callbacks log before super so the entry is written before base cleanup runs;
         // setup callbacks log after super.
-        Timber.k(this.javaClass.simpleName + "/Lifecycle :: onDestroy")
+        Timber.d(this.javaClass.simpleName + "/Lifecycle :: onDestroy")
         super.onDestroy()
     }
 
     override fun onDestroyView() {
-        Timber.k(this.javaClass.simpleName + "/Lifecycle :: onDestroyView")
+        Timber.d(this.javaClass.simpleName + "/Lifecycle :: onDestroyView")
         super.onDestroyView()
     }
 
     override fun onDetach() {
-        Timber.k(this.javaClass.simpleName + "/Lifecycle :: onDetach")
+        Timber.d(this.javaClass.simpleName + "/Lifecycle :: onDetach")
         super.onDetach()
     }
 
     override fun onPause() {
         super.onPause()
-        Timber.k(this.javaClass.simpleName + "/Lifecycle :: onPause")
+        Timber.d(this.javaClass.simpleName + "/Lifecycle :: onPause")
     }
 
     override fun onResume() {
         super.onResume()
         // The flag is set on the host activity's window, not the dialog's own window.
         requireActivity().window.setSecureFlag()
-        Timber.k(this.javaClass.simpleName + "/Lifecycle :: onResume")
+        Timber.d(this.javaClass.simpleName + "/Lifecycle :: onResume")
     }
 
     override fun onStart() {
         super.onStart()
-        Timber.k(this.javaClass.simpleName + "/Lifecycle :: onStart")
+        Timber.d(this.javaClass.simpleName + "/Lifecycle :: onStart")
     }
 
     override fun onStop() {
         super.onStop()
-        Timber.k(this.javaClass.simpleName + "/Lifecycle :: onStop")
+        Timber.d(this.javaClass.simpleName + "/Lifecycle :: onStop")
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        Timber.k(this.javaClass.simpleName + "/Lifecycle :: onViewCreated")
+        Timber.d(this.javaClass.simpleName + "/Lifecycle :: onViewCreated")
     }
 }

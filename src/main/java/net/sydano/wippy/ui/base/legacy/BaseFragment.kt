@@ -230,42 +230,42 @@ open class BaseFragment : Fragment() {
 	override fun onAttach(context: Context) {
 		super.onAttach(context)
 		// The hash code tells apart instances of the same fragment class in the lifecycle log.
-		Timber.k("${this@BaseFragment.javaClass.simpleName}@${this@BaseFragment.hashCode()}/Lifecycle :: onAttach")
+		Timber.d("${this@BaseFragment.javaClass.simpleName}@${this@BaseFragment.hashCode()}/Lifecycle :: onAttach")
 	}
 
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
-		Timber.k("${this@BaseFragment.javaClass.simpleName}@${this@BaseFragment.hashCode()}/Lifecycle :: onCreate")
+		Timber.d("${this@BaseFragment.javaClass.simpleName}@${this@BaseFragment.hashCode()}/Lifecycle :: onCreate")
 	}
 
 	override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-		Timber.k("${this@BaseFragment.javaClass.simpleName}@${this@BaseFragment.hashCode()}/Lifecycle :: onCreateView")
+		Timber.d("${this@BaseFragment.javaClass.simpleName}@${this@BaseFragment.hashCode()}/Lifecycle :: onCreateView")
 		return super.onCreateView(inflater, container, savedInstanceState)
 	}
 
 	override fun onDestroy() {
 		super.onDestroy()
-		Timber.k("${this@BaseFragment.javaClass.simpleName}@${this@BaseFragment.hashCode()}/Lifecycle :: onDestroy")
+		Timber.d("${this@BaseFragment.javaClass.simpleName}@${this@BaseFragment.hashCode()}/Lifecycle :: onDestroy")
 	}
 
 	override fun onDestroyView() {
 		super.onDestroyView()
-		Timber.k("${this@BaseFragment.javaClass.simpleName}@${this@BaseFragment.hashCode()}/Lifecycle :: onDestroyView")
+		Timber.d("${this@BaseFragment.javaClass.simpleName}@${this@BaseFragment.hashCode()}/Lifecycle :: onDestroyView")
 	}
 
 	override fun onDetach() {
 		super.onDetach()
-		Timber.k("${this@BaseFragment.javaClass.simpleName}@${this@BaseFragment.hashCode()}/Lifecycle :: onDetach")
+		Timber.d("${this@BaseFragment.javaClass.simpleName}@${this@BaseFragment.hashCode()}/Lifecycle :: onDetach")
 	}
 
 	override fun onPause() {
 		super.onPause()
-		Timber.k("${this@BaseFragment.javaClass.simpleName}@${this@BaseFragment.hashCode()}/Lifecycle :: onPause")
+		Timber.d("${this@BaseFragment.javaClass.simpleName}@${this@BaseFragment.hashCode()}/Lifecycle :: onPause")
 	}
 
 	override fun onResume() {
 		super.onResume()
-		Timber.k("${this@BaseFragment.javaClass.simpleName}@${this@BaseFragment.hashCode()}/Lifecycle :: onResume")
+		Timber.d("${this@BaseFragment.javaClass.simpleName}@${this@BaseFragment.hashCode()}/Lifecycle :: onResume")
 		// Runs on every resume of any BaseFragment. lifecycleScope cancels the check if the
 		// fragment is destroyed first.
 		lifecycleScope.launch {
@@ -285,16 +285,16 @@ open class BaseFragment : Fragment() {
 
 	override fun onStart() {
 		super.onStart()
-		Timber.k("${this@BaseFragment.javaClass.simpleName}@${this@BaseFragment.hashCode()}/Lifecycle :: onStart")
+		Timber.d("${this@BaseFragment.javaClass.simpleName}@${this@BaseFragment.hashCode()}/Lifecycle :: onStart")
 	}
 
 	override fun onStop() {
 		super.onStop()
-		Timber.k("${this@BaseFragment.javaClass.simpleName}@${this@BaseFragment.hashCode()}/Lifecycle :: onStop")
+		Timber.d("${this@BaseFragment.javaClass.simpleName}@${this@BaseFragment.hashCode()}/Lifecycle :: onStop")
 	}
 
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		super.onViewCreated(view, savedInstanceState)
-		Timber.k("${this@BaseFragment.javaClass.simpleName}@${this@BaseFragment.hashCode()}/Lifecycle :: onViewCreated")
+		Timber.d("${this@BaseFragment.javaClass.simpleName}@${this@BaseFragment.hashCode()}/Lifecycle :: onViewCreated")
 	}
 }

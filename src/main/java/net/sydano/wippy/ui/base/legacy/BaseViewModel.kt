@@ -43,7 +43,7 @@ open class BaseViewModel : ViewModel() {
 		this.failure.value = failure
 		when (failure) {
 			is Failure.NetworkError -> {
-				Timber.b(failure.errorMessage)
+				Timber.d(failure.errorMessage)
 			}
 			is Failure.ToastErrorMessage -> {
 				toastMessage.value = failure.errorMessage
@@ -69,7 +69,7 @@ open class BaseViewModel : ViewModel() {
 	}
 
 	protected fun logValue(any: Any?) {
-		Timber.a(any.toString())
+		Timber.d(any.toString())
 	}
 
 	fun notifySuccess() {

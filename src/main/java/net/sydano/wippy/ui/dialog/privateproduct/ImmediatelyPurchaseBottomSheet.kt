@@ -378,7 +378,7 @@ class ImmediatelyPurchaseBottomSheet : Hilt_ImmediatelyPurchaseBottomSheet(),
     }
 
     override fun onPurchasedItems(purchasedItems: Map<String, Purchase>) {
-        Timber.b(purchasedItems.toString())
+        Timber.d(purchasedItems.toString())
     }
 
     override fun onPurchaseResult(

@@ -20,7 +20,7 @@ class JellyBannerLimitProductViewHolder(
     data class BindView (
         val simpleProductUiModel: SimpleProductUiModel,
         val bannerImage: String,
-        val benefitList: List<String>,
+        val benefitList: List<BenefitAdapter.BenefitViewHolder.BindView>,
         val originalProductId: String,
         var remainSeconds: Int,
         val canApplyCoupon: Boolean,

@@ -28,7 +28,7 @@ class JellyNormalProductBViewHolder(
             val simpleProductUiModel: SimpleProductUiModel,
             val canApplyCoupon: Boolean,
             val iconUrl: String? = null,
-            val benefitList: List<String>,
+            val benefitList: List<BenefitAdapter.BenefitViewHolder.BindView>,
             val isHighlight: Boolean
     )
 

@@ -24,7 +24,7 @@ class VoucherBannerLimitProductViewHolder(
     data class BindView(
             val simpleProductUiModel: SimpleProductUiModel,
             val bannerImage: String,
-            val benefitList: List<String>,
+            val benefitList: List<BenefitAdapter.BenefitViewHolder.BindView>,
             val originalProductId: String,
             var remainSeconds: Int,
             val canApplyCoupon : Boolean

@@ -104,7 +104,7 @@ class DeleteReasonFragment : Hilt_DeleteReasonFragment() {
     private fun onFriendsOkClick(view: View?) {
         LogUtil.logEvent("click_accounts_delete_block_friend_ok")
         // Every bus subscriber receives the guideType with GO_BACK_SETTING_ACTIVITY.
-        EventBusManager.getInstance().postAll(BusEvent(deleteSurvey.guideType, BusKey.GO_BACK_SETTING_ACTIVITY))
+        EventBusManager.instance.postAll(BusEvent(deleteSurvey.guideType, BusKey.GO_BACK_SETTING_ACTIVITY))
     }
 
     private fun onPushCancelClick(view: View?) {
@@ -114,7 +114,7 @@ class DeleteReasonFragment : Hilt_DeleteReasonFragment() {
 
     private fun onPushOkClick(view: View?) {
         LogUtil.logEvent("click_accounts_delete_push_ok")
-        EventBusManager.getInstance().postAll(BusEvent(deleteSurvey.guideType, BusKey.GO_BACK_SETTING_ACTIVITY))
+        EventBusManager.instance.postAll(BusEvent(deleteSurvey.guideType, BusKey.GO_BACK_SETTING_ACTIVITY))
     }
 
     private fun consumeTouch(view: View?, event: MotionEvent?): Boolean {
