@@ -249,11 +249,39 @@ public final class WippyStandIn extends Dispatcher {
             boolean ok = r.me != null ? r.me.mobileVerified : verifiedPhones.contains(phone);
             return obj("is_validated", ok);
         });
+        // job 4: the ownership quiz for a number that already has an account (name, then birth)
+        open("POST", "accounts/validate/quiz/", r -> {
+            Account owner = byPhone(r.str("phone_number"));
+            boolean can = owner != null && owner.quizFailures < 2;
+            JsonArray answers = new JsonArray();
+            if (can && "name".equals(r.str("quiz_type"))) {
+                List<String> names = new ArrayList<>();
+                for (Account a : accounts.values()) if (!text(a.profile, "name").isEmpty() && names.size() < 4) names.add(text(a.profile, "name"));
+                String own = text(owner.profile, "name");
+                if (!names.contains(own)) {
+                    if (names.size() == 4) names.remove(3);
+                    names.add(own);
+                }
+                java.util.Collections.shuffle(names, random);
+                names.forEach(answers::add);
+            }
+            return obj("can_quiz", can, "quiz_type", r.body.has("quiz_type") ? r.str("quiz_type") : null, "answers", answers);
+        });
+        open("PUT", "accounts/validate/quiz/", r -> {
+            Account owner = byPhone(r.str("phone_number"));
+            if (owner == null || owner.quizFailures >= 2) return obj("can_quiz", false, "quiz_type", r.str("quiz_type"), "quiz_result", 1);
+            String type = r.str("quiz_type");
+            String expected = "birth".equals(type) ? text(owner.profile, "birth") : text(owner.profile, "name");
+            boolean right = !expected.isEmpty() && expected.equals(r.str("answer"));
+            if (!right) owner.quizFailures++;
+            // passing the last question proves the number: it may log in to that account
+            if (right && "birth".equals(type)) verifiedPhones.add(owner.phone);
+            return obj("can_quiz", owner.quizFailures < 2, "quiz_type", type, "quiz_result", right ? 0 : 1);
+        });
         open("POST", "accounts/user/", r -> {
             String phone = r.str("phone_number");
             if (!verifiedPhones.contains(phone)) throw new Answer(200, -10000, "phone number not verified");
-            Account a = null;
-            for (Account x : accounts.values()) if (phone.equals(x.phone)) a = x;
+            Account a = byPhone(phone);
             if (a == null) {
                 a = new Account(nextId++, hex(16));
                 a.phone = phone;
@@ -1044,6 +1072,11 @@ public final class WippyStandIn extends Dispatcher {
         throw new Answer(404, -1000, "no such user");
     }
 
+    private Account byPhone(String phone) {
+        for (Account a : accounts.values()) if (phone.equals(a.phone)) return a;
+        return null;
+    }
+
     private Account bySession(String value) {
         if (value == null || value.isEmpty()) return null;
         String v = value.startsWith("token ") ? value.substring(6).trim() : value.trim();
@@ -1111,7 +1144,7 @@ public final class WippyStandIn extends Dispatcher {
         final long id;
         final String key;
         String phone, callingCode, session, token, adid, pushToken, globalUuid, alliUuid;
-        int status = 1, rejectType, jelly = FREE_JELLY;
+        int status = 1, rejectType, jelly = FREE_JELLY, quizFailures;
         boolean approved, deactivated, mobileVerified = true;
         String onboarding = "directing";
         final JsonObject profile = new JsonObject();
