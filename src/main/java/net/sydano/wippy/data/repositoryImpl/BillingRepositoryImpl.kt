@@ -49,10 +49,10 @@ class BillingRepositoryImpl @Inject constructor(
         billingRemoteDataSource.requestVerifyPurchase(params)
 
     /**
-     * The product list is served by the V1 home data call, not a dedicated billing endpoint.
+     * The jelly the user holds, from the V1 user jelly call.
      */
-    override fun getProductList() = remoteDataSourceV1.getHomeData()
+    override fun getProductList() = remoteDataSourceV1.fetchUserJelly()
 
     override fun getInstantJellyPopup(params: GetInstantJellyPopup.Params) =
-        remoteDataSourceV1.getInstantJellyPopup(params)
+        remoteDataSourceV1.fetchInstantJellyPopup(params)
 }

@@ -95,10 +95,10 @@ class ChatRoomRepositoryImpl @Inject constructor(
         )
 
     /**
-     * pageKey goes to fetchPage unchanged.
+     * pageKey goes to fetchChatRoomList unchanged.
      */
     override suspend fun fetchChatRoomList(pageKey: String) =
-        remoteDataSourceV1.fetchPage(pageKey)
+        remoteDataSourceV1.fetchChatRoomList(pageKey)
 
     override suspend fun requestChatAutoReject(chatRoomId: String) =
         remoteDataSource.fetchChatRoomInfo(chatRoomId)
@@ -110,7 +110,7 @@ class ChatRoomRepositoryImpl @Inject constructor(
         remoteDataSource.getRefundChatRoomJellyCount(params)
 
     override suspend fun requestRejectCompensation(chatroomId: Int) =
-        remoteDataSourceV1.fetchChatRoom(chatroomId)
+        remoteDataSourceV1.requestRejectCompensation(chatroomId)
 
     override fun updateChatRoomStatusAndMessage(params: UpdateChatRoomStatusAndMessage.Params) =
         localDataSource.updateChatRoomStatusAndMessage(params)
@@ -133,7 +133,7 @@ class ChatRoomRepositoryImpl @Inject constructor(
     }
 
     override fun getChatRoomCount() =
-        remoteDataSourceV1.getCategories()
+        remoteDataSourceV1.fetchChatRoomWarnings()
 
     override suspend fun getRejectRecommend(recommendId: String): Result<RejectRecommendInfo> {
         return request.apiRequest(

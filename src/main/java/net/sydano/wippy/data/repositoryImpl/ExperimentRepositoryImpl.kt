@@ -14,12 +14,12 @@ class ExperimentRepositoryImpl @Inject constructor(
 ) : ExperimentRepository {
 
     override fun getFeatureFlag(params: GetFeatureFlag.Params) =
-        remoteDataSourceV1.getFeatureFlag(params)
+        remoteDataSourceV1.fetchFeatureFlag(params)
 
-    override suspend fun getABTestsByGlobalUUID(uuid: String) =
-        remoteDataSourceV1.fetchUserByUuid(uuid)
+    override suspend fun fetchExperiments(uuid: String) =
+        remoteDataSourceV1.fetchABTestsByGlobalUUID(uuid)
 
     override fun getExperiments() =
-        remoteDataSourceV1.fetchNotifications()
+        remoteDataSourceV1.fetchABTests()
 
 }

@@ -15,45 +15,45 @@ class JellyStoreRepositoryImpl @Inject constructor(
     private val wippyServiceV1: WippyServiceV1,
     private val storeService: StoreService,
 ) : JellyStoreRepository {
-    override suspend fun getLimitJellyProductList(scenarioCode: String) =
-        remoteDataSourceV1.fetchScenario(scenarioCode)
+    override suspend fun getJellyStoreScenario(scenarioCode: String) =
+        remoteDataSourceV1.fetchLimitJellyProductList(scenarioCode)
 
-    override suspend fun getNormalJellyProductList() = remoteDataSourceV1.fetchUserProfile()
+    override suspend fun getJellyStoreItems() = remoteDataSourceV1.fetchNormalJellyProductList()
 
     /**
      * Not suspending, unlike most members here, so callers need no coroutine.
      */
-    override fun getJellyStoreBalance() = remoteDataSourceV1.getAppConfig()
+    override fun getJellyStoreBalance() = remoteDataSourceV1.initializeJellyBullet()
 
-    override fun getJellyStoreProducts() = remoteDataSourceV1.getRecommendations()
+    override fun getJellyStoreProducts() = remoteDataSourceV1.fetchJellyStoreInfo()
 
-    override suspend fun getWippyPassDetailInfo() = remoteDataSourceV1.fetchNotifications()
+    override suspend fun refreshJellyStore() = remoteDataSourceV1.getWippyPassDetailInfo()
 
     /**
      * Sends every term type's value in one request and converts each returned term; the types are
      * not filtered or deduplicated first.
      */
-    override suspend fun getTerms(items: List<TermItemType>) =
+    override suspend fun saveJellyStoreItems(items: List<*>) =
         requestV2.apiRequest(
-            { wippyServiceV1.postTerms(TermsRequest(items.map { it.value })) },
+            { wippyServiceV1.postTerms(TermsRequest(items.map { (it as TermItemType).value })) },
             { it.terms.map { it.toTerm() } },
         )
 
-    override suspend fun getVoucherGathers() = remoteDataSourceV1.fetchWallet()
+    override suspend fun clearJellyStoreCache() = remoteDataSourceV1.fetchVoucherSummary()
 
     /**
      * Passes the four identifiers to getJellyCost unchanged and in this order, then reduces the
      * response with toRequiredJelly.
      */
-    override suspend fun getJellyInfoFromIds(
-        objectId: String,
-        objectType: String,
-        purchaseItemId: String,
-        useCase: String,
+    override suspend fun sendJellyStoreLog(
+        origin: String,
+        action: String,
+        recommendId: String,
+        encryptedUserId: String,
     ) = requestV2.apiRequest(
-        { storeService.getJellyCost(objectId, objectType, purchaseItemId, useCase) },
+        { storeService.getJellyCost(origin, action, recommendId, encryptedUserId) },
         { it.toRequiredJelly() },
     )
 
-    override suspend fun getWippyPassProductList() = remoteDataSourceV1.fetchBanners()
+    override suspend fun getJellyStoreHistory() = remoteDataSourceV1.getWippyPassProductList()
 }

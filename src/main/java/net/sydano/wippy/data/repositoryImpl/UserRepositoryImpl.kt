@@ -43,7 +43,7 @@ class UserRepositoryImpl @Inject constructor(private val wippyServiceV0: WippySe
     }
 
     override suspend fun getCurrentUser(): Result<Any?> {
-        return remoteDataSourceV1.fetchSettings()
+        return remoteDataSourceV1.getRewardInfoFromWippyPass()
 
     }
 
@@ -166,17 +166,17 @@ class UserRepositoryImpl @Inject constructor(private val wippyServiceV0: WippySe
         return remoteDataSource.requestAuthStepSkip(params)
     }
 
-    override fun requestActiveEmulatorUser(): Either<*, *> = remoteDataSourceV1.requestActiveEmulatorUser()
+    override fun requestActiveEmulatorUser() = remoteDataSourceV1.requestActiveEmulatorUser()
 
 
 
     override suspend fun checkPhoneNumber(phoneNumber: String) : Result<Any?>{
-        return remoteDataSourceV1.requestVerificationCode(phoneNumber)
+        return remoteDataSourceV1.fetchAlliUUID(phoneNumber)
 
     }
 
     override fun getLegacyProfileDetail(params: GetLegacyProfileDetailBy.Param): Either {
-        return remoteDataSourceV1.getLegacyProfileDetail(params)
+        return remoteDataSourceV1.fetchProfileDetailBy(params)
     }
 
     override fun requestPhoneAuthCode(params: RequestPhoneAuthCode.Param): Either {

@@ -13,7 +13,17 @@ import net.sydano.wippy.data.source.request.RequestModule
 import net.sydano.wippy.domain.usecase.GetFeatureFlag
 import net.sydano.wippy.domain.usecase.GetInstantJellyPopup
 import net.sydano.wippy.domain.usecase.GetLegacyProfileDetailBy
+import net.sydano.wippy.domain.entity.ChatRoomList
+import net.sydano.wippy.domain.entity.DefaultValue
+import net.sydano.wippy.domain.entity.FeatureFlag
+import net.sydano.wippy.domain.entity.InstantJellyPopup
+import net.sydano.wippy.domain.entity.JellyStoreInfo
+import net.sydano.wippy.domain.entity.LegacyProfileDetail
+import net.sydano.wippy.domain.entity.UserJelly
+import net.sydano.wippy.domain.entity.user.UserStatus
+import net.sydano.wippy.shared.exception.Failure
 import net.sydano.wippy.shared.functional.Either
+import net.sydano.wippy.domain.entity.Experiments
 
 /**
  * Suspend methods pass the call as a lambda to request.apiRequest, so apiRequest decides when it
@@ -31,56 +41,56 @@ class RemoteDataSourceV1Impl @Inject constructor(
 
     override suspend fun fetchNormalJellyProductList() = request.apiRequest(
         { service.getNormalJellyProducts() },
-        { it.toEntity() }
+        FetchNormalJellyProductListMapper
     )
 
-    override suspend fun fetchABTestsByGlobalUUID(uuid: String): Any {
-        val params = hashMapOf("global_uuid" to uuid)
+    override suspend fun fetchABTestsByGlobalUUID(uuid: String): Result<Experiments> {
+        val params = hashMapOf<String, Any>("global_uuid" to uuid)
         return request.apiRequest(
             { service.postGlobalUuidVariants(params) },
-            { it.toEntity() }
+            FetchAbTestsByGlobalUuidMapper
         )
     }
 
     override suspend fun getRewardInfoFromWippyPass() = request.apiRequest(
         { service.claimWippyPassReward() },
-        { it.toEntity() }
+        GetRewardInfoFromWippyPassMapper
     )
 
-    override fun requestActiveEmulatorUser(): Either {
+    override fun requestActiveEmulatorUser(): Either<Failure, DefaultValue> {
         return RequestModule.requestV1(
             service.postEmulator(),
-            { it.toEntity() }
+            activeEmulatorUserIdentity
         )
     }
 
-    override fun initializeJellyBullet(): Either {
+    override fun initializeJellyBullet(): Either<Failure, DefaultValue> {
         return RequestModule.requestV1(
             service.deleteBillingStore(),
-            { it.toEntity() }
+            InitializeJellyBulletMapper
         )
     }
 
     /**
      * The response is returned as is, with no entity mapping.
      */
-    override suspend fun updateAdid(adid: String): Any {
+    override suspend fun updateAdid(adid: String): Result<Unit> {
         val params = hashMapOf("adid" to adid)
         return request.apiRequest(
             { service.postAdId(params) },
-            { it }
+            adidUpdateCompletion
         )
     }
 
     override suspend fun getWippyPassDetailInfo() = request.apiRequest(
         { service.getWippyPassDetail() },
-        { it.toEntity() }
+        GetWippyPassDetailInfoMapper
     )
 
-    override fun fetchUserJelly(): Either {
+    override fun fetchUserJelly(): Either<Failure, UserJelly> {
         return RequestModule.requestV1(
             service.getUserJelly(),
-            { it.toEntity() }
+            FetchUserJellyMapper
         )
     }
 
@@ -88,61 +98,59 @@ class RemoteDataSourceV1Impl @Inject constructor(
      * The page key is sent as last_message_updated_time, so the caller must pass the key of the
      * previous page.
      */
-    override suspend fun fetchChatRoomList(pageKey: String): Any {
-        val params = hashMapOf("last_message_updated_time" to pageKey)
+    override suspend fun fetchChatRoomList(pageKey: String): Result<ChatRoomList> {
+        val params = hashMapOf<String, Any>("last_message_updated_time" to pageKey)
         return request.apiRequest(
             { service.getChatRoomList(params) },
-            { it.toEntity() }
+            FetchChatRoomListMapper
         )
     }
 
-    override fun fetchFeatureFlag(params: GetFeatureFlag.Params): Either {
+    override fun fetchFeatureFlag(params: GetFeatureFlag.Params): Either<Failure, FeatureFlag> {
         return RequestModule.requestV1(
             service.getFeatureFlag(params.key),
-            { it.toEntity() }
+            FetchFeatureFlagMapper
         )
     }
 
-    override fun fetchChatRoomWarnings(): Either = RequestModule.requestV1(
+    override fun fetchChatRoomWarnings() = RequestModule.requestV1(
         service.getChatMessageWarnings(), chatRoomWarningsMapper::map
     )
 
     /**
-     * Both transform and default return the raw value unchanged, so success and fallback give the
-     * caller the same shape without mapping.
+     * transform returns the raw value unchanged, with no mapping.
      */
     override suspend fun requestRejectCompensation(id: Int) = request.apiRequest(
         { service.requestRejectCompensation(id) },
         transform = { it },
-        default = { it }
     )
 
     override suspend fun getWippyPassProductList() = request.apiRequest(
         { service.getWippyPassProducts() },
-        { it.toEntity() }
+        GetWippyPassProductListMapper
     )
 
     override suspend fun deleteStory(storyId: String) = request.apiRequest(
         { service.deleteStory(storyId) },
-        { it.toEntity() }
+        DeleteStoryMapper
     )
 
     override suspend fun getWippyPassStatus() = request.apiRequest(
         { service.getWippyPassStatus() },
-        { it.toEntity() }
+        GetWippyPassStatusMapper
     )
 
-    override fun fetchJellyStoreInfo(): Either {
+    override fun fetchJellyStoreInfo(): Either<Failure, JellyStoreInfo> {
         return RequestModule.requestV1(
             service.getJellyStoreInfo(),
-            { it.toEntity() }
+            FetchJellyStoreInfoMapper
         )
     }
 
-    override fun fetchUserStatus(): Either {
+    override fun fetchUserStatus(): Either<Failure, UserStatus> {
         return RequestModule.requestV1(
             service.getUserStatus(),
-            { it.toEntity() },
+            FetchUserStatusMapper,
         )
     }
 
@@ -164,39 +172,39 @@ class RemoteDataSourceV1Impl @Inject constructor(
     override suspend fun fetchAlliUUID(phoneNumber: String) =
         request.apiRequest(
             { service.postUuid(hashMapOf("phone_number" to phoneNumber)) },
-            transform = { it.toEntity() }
+            transform = FetchAlliUuidMapper
         )
 
-    override fun fetchBlockNoticeGuide(): Either = RequestModule.requestV1(
+    override fun fetchBlockNoticeGuide() = RequestModule.requestV1(
         service.getBlockNoticeGuide(),
-        { it.toEntity() }
+        FetchBlockNoticeGuideMapper
     )
 
-    override fun fetchABTests(): Either = RequestModule.requestV1(
+    override fun fetchABTests() = RequestModule.requestV1(
         service.getAbTestVariants(),
-        { it.toEntity() }
+        FetchAbTestsMapper
     )
 
     override suspend fun fetchVoucherSummary() = request.apiRequest(
         { service.getVoucherSummary() },
-        { it.toEntity() }
+        FetchVoucherSummaryMapper
     )
 
     /**
      * RecommendId sends its id and EncryptedUserId sends its key, each to a different endpoint.
      */
-    override fun fetchProfileDetailBy(params: GetLegacyProfileDetailBy.Param): Either {
+    override fun fetchProfileDetailBy(params: GetLegacyProfileDetailBy.Param): Either<Failure, LegacyProfileDetail> {
         return when(params) {
             is GetLegacyProfileDetailBy.Param.RecommendId -> run {
                 RequestModule.requestV1(
                     service.getRecommendUserInfoCall(params.id),
-                    { it.toEntity() }
+                    FetchProfileDetailByMapper
                 )
             }
             is GetLegacyProfileDetailBy.Param.EncryptedUserId -> run {
                 RequestModule.requestV1(
                     service.fetchProfileDetail(params.key),
-                    { it.toEntity() }
+                    FetchProfileDetailByMapper
                 )
             }
         }
@@ -207,20 +215,20 @@ class RemoteDataSourceV1Impl @Inject constructor(
      */
     override suspend fun fetchWippyStatus() = request.apiRequest(
         { statusService.getWippyStatus() },
-        { it.toEntity() }
+        FetchWippyStatusMapper
     )
 
     /**
      * needJelly is sent as its string form, and action is sent by its value.
      */
-    override fun fetchInstantJellyPopup(params: GetInstantJellyPopup.Params): Either {
+    override fun fetchInstantJellyPopup(params: GetInstantJellyPopup.Params): Either<Failure, InstantJellyPopup> {
         return RequestModule.requestV1(
             service.getInstantJellyPopup(params.action.value, params.needJelly.toString()),
             instantJellyPopupMapper::map
         )
     }
 
-    override suspend fun fetchLimitJellyProductList(id: String): Any = request.apiRequest(
+    override suspend fun fetchLimitJellyProductList(id: String) = request.apiRequest(
         { service.getLimitedJellyProducts(id) },
         limitJellyProductListMapper::map
     )

@@ -29,12 +29,12 @@ internal class CommonRepositoryImpl @Inject constructor(
     ) { it.toRequiredJelly() }
 
 
-    override fun getCommonConfig() = remoteDataSourceV1.getPromotions()
-    override suspend fun fetchCommonSettings() = remoteDataSourceV1.fetchSession()
+    override fun getCommonConfig() = remoteDataSourceV1.fetchUserStatus()
+    override suspend fun fetchCommonSettings() = remoteDataSourceV1.fetchWippyStatus()
 
     override suspend fun updateAdId(adId: String) = remoteDataSourceV1.updateAdid(adId)
 
-    override fun getAppVersion() = remoteDataSourceV1.getTerms()
+    override fun getAppVersion() = remoteDataSourceV1.fetchBlockNoticeGuide()
 
     /**
      * Returns the value stored under KEY_DEEP_LINK, the same key handleDeepLink writes, or "" when
