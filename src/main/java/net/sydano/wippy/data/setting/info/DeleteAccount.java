@@ -42,8 +42,8 @@ public final class DeleteAccount {
 
     public DeleteAccount(String userType, boolean isRewarded, ArrayList<DeleteSurvey> surveyList) {
         super();
-        Intrinsics.e(userType, "userType");
-        Intrinsics.e(surveyList, "surveyList");
+        Intrinsics.checkNotNullParameter(userType, "userType");
+        Intrinsics.checkNotNullParameter(surveyList, "surveyList");
         this.userType = userType;
         this.isRewarded = isRewarded;
         this.surveys = surveyList;

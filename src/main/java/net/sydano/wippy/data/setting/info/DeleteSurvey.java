@@ -38,7 +38,7 @@ public final class DeleteSurvey implements Parcelable {
     private static final class Creator implements Parcelable.Creator<DeleteSurvey> {
         @Override
         public final DeleteSurvey createFromParcel(Parcel parcel) {
-            Intrinsics.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Read order must match writeToParcel: id, question, guideType, inputGuide, then the
             // flag as an int, where any nonzero value means selected.
             return new DeleteSurvey(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt() != 0);
@@ -76,10 +76,10 @@ public final class DeleteSurvey implements Parcelable {
 
     public DeleteSurvey(String id, String question, String guideType, String inputGuide, boolean isSelected) {
         super();
-        Intrinsics.e(id, "id");
-        Intrinsics.e(question, "question");
-        Intrinsics.e(guideType, "guideType");
-        Intrinsics.e(inputGuide, "inputGuide");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(question, "question");
+        Intrinsics.checkNotNullParameter(guideType, "guideType");
+        Intrinsics.checkNotNullParameter(inputGuide, "inputGuide");
         this.id = id;
         this.question = question;
         this.guideType = guideType;
@@ -147,7 +147,7 @@ public final class DeleteSurvey implements Parcelable {
      * the other puts values into the wrong fields.
      */
     public void writeToParcel(Parcel out, int flags) {
-        Intrinsics.e(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.id);
         out.writeString(this.question);
         out.writeString(this.guideType);

@@ -39,7 +39,7 @@ public final class DetailInfo implements Parcelable {
     private static final class Creator implements Parcelable.Creator<DetailInfo> {
         @Override
         public final DetailInfo createFromParcel(Parcel parcel) {
-            Intrinsics.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads in writeToParcel order, which is also the constructor parameter order:
             // noticeFrom, noticeTo, termsAfter, termsBefore, title.
             return new DetailInfo(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());
@@ -77,11 +77,11 @@ public final class DetailInfo implements Parcelable {
      */
     public DetailInfo(String noticeFrom, String noticeTo, String termsAfter, String termsBefore, String title) {
         super();
-        Intrinsics.e(noticeFrom, "noticeFrom");
-        Intrinsics.e(noticeTo, "noticeTo");
-        Intrinsics.e(termsAfter, "termsAfter");
-        Intrinsics.e(termsBefore, "termsBefore");
-        Intrinsics.e(title, "title");
+        Intrinsics.checkNotNullParameter(noticeFrom, "noticeFrom");
+        Intrinsics.checkNotNullParameter(noticeTo, "noticeTo");
+        Intrinsics.checkNotNullParameter(termsAfter, "termsAfter");
+        Intrinsics.checkNotNullParameter(termsBefore, "termsBefore");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.noticeFrom = noticeFrom;
         this.noticeTo = noticeTo;
         this.termsAfter = termsAfter;
@@ -127,7 +127,7 @@ public final class DetailInfo implements Parcelable {
      * This order must stay in step with Creator.createFromParcel.
      */
     public void writeToParcel(Parcel out, int flags) {
-        Intrinsics.e(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.noticeFrom);
         out.writeString(this.noticeTo);
         out.writeString(this.termsAfter);

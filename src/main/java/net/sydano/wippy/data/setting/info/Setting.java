@@ -73,7 +73,7 @@ public final class Setting {
      * primitive.
      */
     public final void applyPushSetting(PushSetting updateValue) {
-        Intrinsics.e(updateValue, "updateValue");
+        Intrinsics.checkNotNullParameter(updateValue, "updateValue");
         this.isAllowPushChatting = updateValue.getIsAllowPushChatting();
         this.isAllowPushDefault = updateValue.getIsAllowPushDefault();
         this.isOsPushEnable = updateValue.getOsPushEnable();
@@ -133,13 +133,13 @@ public final class Setting {
      */
     public Setting(String encryptedKey, String termsServiceUrl, String termsPrivacyUrl, String termsLocationUrl, TermsChanges termsChanges, String opensourceLicenseUrl, String privacyGuidelineUrl, String location, boolean isSnoozeEnabled, String communityGuidelineUrl, Boolean isOSPushEnable, boolean isPushDefault, boolean isPushChatting) {
         super();
-        Intrinsics.e(encryptedKey, "encryptedKey");
-        Intrinsics.e(termsServiceUrl, "termsServiceUrl");
-        Intrinsics.e(termsPrivacyUrl, "termsPrivacyUrl");
-        Intrinsics.e(termsLocationUrl, "termsLocationUrl");
-        Intrinsics.e(opensourceLicenseUrl, "opensourceLicenseUrl");
-        Intrinsics.e(privacyGuidelineUrl, "privacyGuidelineUrl");
-        Intrinsics.e(communityGuidelineUrl, "communityGuidelineUrl");
+        Intrinsics.checkNotNullParameter(encryptedKey, "encryptedKey");
+        Intrinsics.checkNotNullParameter(termsServiceUrl, "termsServiceUrl");
+        Intrinsics.checkNotNullParameter(termsPrivacyUrl, "termsPrivacyUrl");
+        Intrinsics.checkNotNullParameter(termsLocationUrl, "termsLocationUrl");
+        Intrinsics.checkNotNullParameter(opensourceLicenseUrl, "opensourceLicenseUrl");
+        Intrinsics.checkNotNullParameter(privacyGuidelineUrl, "privacyGuidelineUrl");
+        Intrinsics.checkNotNullParameter(communityGuidelineUrl, "communityGuidelineUrl");
         this.encryptedKey = encryptedKey;
         this.termsServiceUrl = termsServiceUrl;
         this.termsPrivacyUrl = termsPrivacyUrl;
