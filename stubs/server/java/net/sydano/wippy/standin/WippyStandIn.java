@@ -52,6 +52,7 @@ public final class WippyStandIn extends Dispatcher {
             "start", 5, "purchase_premium", 10);
     /** The store's Play product ids; Play billing itself answers unpaid (see jellyRoutes). */
     static final List<String> PRODUCTS = List.of("jelly_10", "jelly_30", "jelly_100");
+    static final String WELCOME_COUPON = "Welcome coupon";
     static final long CODE_VALID_MILLIS = 3 * 60 * 1000L;
 
     private final MockWebServer server = new MockWebServer();
@@ -70,6 +71,7 @@ public final class WippyStandIn extends Dispatcher {
     private final Map<Integer, Meetup> meetups = new LinkedHashMap<>();
     private final Map<String, byte[]> media = new HashMap<>();
     private final List<JsonElement> logs = new CopyOnWriteArrayList<>();
+    private final List<String> reports = new ArrayList<>();
     private final Map<String, String> experiments = new LinkedHashMap<>(Map.of("onboarding_report", "A,B"));
     private long nextId = 1;
     private String minimumClientVersion = "5.8.2";
@@ -524,6 +526,31 @@ public final class WippyStandIn extends Dispatcher {
         };
         on("GET", "accounts/uuid/", alli);
         on("POST", "accounts/uuid/", alli);
+        Handler report = r -> {
+            reports.add(r.me.key + " " + r.path + " " + r.body);
+            return new JsonObject();
+        };
+        for (String path : new String[]{"accounts/user/report/", "matches/recommend/account/report/",
+                "matches/recommend/(\\d+)/report/", "chats/(\\w+)/report/", "stories/report/(\\d+)/",
+                "v2/meetups/neutral/(\\d+)/report", "v2/meetups/neutral/(\\d+)/raise/(\\d+)/message-report",
+                "voicetalks/(\\w+)/report/", "surveys/vote/report/(\\w+)/"})
+            on("POST", path, report);
+        on("POST", "accounts/location/", r -> {
+            r.me.settings.addProperty("location", r.str("location_name"));
+            return withUser(r.me, obj("location", r.str("location_name")));
+        });
+        on("GET", "accounts/delete/", r -> obj("user_type", r.me.approved ? "approved" : "waiting",
+                "is_rewarded", false, "surveys", new JsonArray()));
+        on("GET", "v2/marketing/agreement/my/marketing-terms", r -> marketing(r.me));
+        on("PATCH", "v2/marketing/agreement/update/marketing-terms", r -> {
+            r.body.entrySet().forEach(e -> r.me.settings.add(e.getKey(), e.getValue()));
+            return new JsonObject();
+        });
+        on("GET", "v2/marketing/agreement/marketing-terms", r -> obj("title", "", "image_url", "",
+                "terms_marketing_privacy_url", server.url("/status/terms.html").toString(),
+                "terms_marketing_notification_url", server.url("/status/terms.html").toString(), "toasts", new JsonArray()));
+        on("POST", "v2/marketing/ua-event/record-signup", r -> new JsonObject());
+        on("POST", "rest/v0/billings/event/qr/", r -> new JsonObject());
         on("GET", "v1/experiment/feature/flag/", r -> obj("flag", false));
         on("GET", "v2/universal/refuse-words", r -> obj("chat_message", "", "direct_message", "", "meetup_raise_message", ""));
         on("DELETE", "accounts/deactivate/", r -> {
@@ -548,15 +575,14 @@ public final class WippyStandIn extends Dispatcher {
     private void pickRoutes() {
         on("POST", "matches/recommend/", r -> nextPick(r.me));
         on("GET", "matches/recommend/(\\d+)/like/", r -> {
-            Account target = recommended(r);
-            r.me.liked.add(target.id);
-            if (target.liked.contains(r.me.id) && roomOf(r.me, target) == null) {
-                Room room = newRoom(target, r.me, 0);
-                room.status = 3;
-                invite(room);
-            }
+            like(r.me, recommended(r));
             return nextPick(r.me);
         });
+        on("POST", "matches/recommend/account/like/", r -> {
+            like(r.me, byKey(r.str("encrypted_user_id")));
+            return new JsonObject();
+        });
+        on("GET", "v1/recommends/recommend/(\\d+)/user/info/", r -> recommend(recommended(r), r.me));
         on("GET", "matches/recommend/(\\d+)/unlike/", r -> {
             r.me.passed.add(recommended(r).id);
             return nextPick(r.me);
@@ -610,6 +636,16 @@ public final class WippyStandIn extends Dispatcher {
             r.me.passed.clear();
             return new JsonObject();
         });
+    }
+
+    /** A like; a like back makes a match, which opens a chat room for both. */
+    private void like(Account me, Account target) {
+        me.liked.add(target.id);
+        if (target.liked.contains(me.id) && roomOf(me, target) == null) {
+            Room room = newRoom(target, me, 0);
+            room.status = 3;
+            invite(room);
+        }
     }
 
     private Account recommended(Req r) {
@@ -768,13 +804,25 @@ public final class WippyStandIn extends Dispatcher {
             return obj("is_enough_jelly", r.me.jelly >= cost, "join_jelly_count", cost,
                     "refund_message", obj("chat", "", "message", ""), "free_start_chat_count", 0);
         });
+        on("POST", "chats/upload/image/", r -> {
+            Room room = rooms.get(r.str("chatroom_id"));
+            if (room == null || !room.has(r.me)) throw new Answer(404, -10000, "no such chat room");
+            return obj("image_url", saveImage(r.str("image_data")));
+        });
+        on("GET", "v2/chats/chatroom/(\\d+)/direct-message", r -> obj("direct_message", room(r).directMessage, "message_type", "text"));
+        on("PUT", "chats/(\\w+)/reject/confirm/", r -> {
+            Room room = room(r);
+            room.status = 8;
+            return obj("can_reject_compensation_recommend", false);
+        });
+        on("POST", "rest/v0/chats/flush/commit/", r -> new JsonObject());
         on("GET", "v1/chat/message/warnings/", r -> obj("warnings", new JsonArray()));
         on("GET", "rest/v0/chats/flush/", r -> obj("data", new JsonArray(), "flushed_time", String.valueOf(System.currentTimeMillis())));
         on("GET", "rest/v0/chats/current/", r -> obj("current_time", System.currentTimeMillis()));
     }
 
     private Room newRoom(Account from, Account to, int roomType) {
-        Room room = new Room("r" + (nextId++), from.id, to.id, roomType);
+        Room room = new Room(String.valueOf(nextId++), from.id, to.id, roomType);
         rooms.put(room.id, room);
         return room;
     }
@@ -1025,17 +1073,29 @@ public final class WippyStandIn extends Dispatcher {
             return obj("header", "", "message", "", "refund_info", "", "jelly", cost, "user_jelly", r.me.jelly,
                     "remain_free_seconds", 0, "remain_free_count", 0);
         });
+        // one coupon campaign runs on this server: the welcome coupon, issued once per account
         on("POST", "v2/store/coupon/issue", r -> {
-            boolean issued = r.me.coupons.isEmpty();
-            if (issued) r.me.coupons.add(String.valueOf(nextId++));
-            return obj("title", issued ? "Welcome coupon" : "Already issued", "sub_title", "", "image_url", "",
-                    "status", issued ? "issued" : "already_issued", "user_coupon_id", r.me.coupons.get(0),
-                    "coupon_template_id", "welcome", "coupon_campaign_id", "welcome");
+            boolean issued = issueWelcomeCoupon(r.me);
+            return obj("title", WELCOME_COUPON, "sub_title", "", "image_url", "", "status", issued ? "issued" : "already_issued",
+                    "user_coupon_id", r.me.coupons.get(0), "coupon_template_id", 1, "coupon_campaign_id", 1);
+        });
+        on("POST", "v2/store/coupon/issue/self", r -> {
+            if (intOf(r.str("campaign_id")) != 1) throw new Answer(404, -10000, "no such campaign");
+            issueWelcomeCoupon(r.me);
+            return obj("title", WELCOME_COUPON, "coupon_detail", obj("discount", "10%", "name", WELCOME_COUPON,
+                    "description", "10% off jelly", "expired_at", "", "user_coupon_id", r.me.coupons.get(0),
+                    "coupon_template_id", 1, "coupon_campaign_id", 1));
+        });
+        on("GET", "v2/store/coupon/campaign/valid", r -> obj("campaign_id", r.me.coupons.isEmpty() ? 1 : null));
+        on("GET", "v2/store/coupon/campaign/detail", r -> {
+            if (intOf(r.query("campaign_id")) != 1) throw new Answer(404, -10000, "no such campaign");
+            return obj("title", WELCOME_COUPON, "image_url", "", "campaign_id", 1,
+                    "status", r.me.coupons.isEmpty() ? "can_issue" : "already_issued");
         });
         on("GET", "v2/store/coupon/my", r -> {
             JsonArray items = new JsonArray();
             for (String id : r.me.coupons)
-                items.add(obj("id", id, "name", "Welcome coupon", "description", "10% more jelly", "remain_time", "",
+                items.add(obj("id", id, "name", WELCOME_COUPON, "description", "10% off jelly", "remain_time", "",
                         "discount_label", "10%", "target_products", new JsonArray()));
             return obj("items", items);
         });
@@ -1047,10 +1107,26 @@ public final class WippyStandIn extends Dispatcher {
         on("POST", "billings/store/apply/", unpaid);
     }
 
+    private boolean issueWelcomeCoupon(Account a) {
+        if (!a.coupons.isEmpty()) return false;
+        a.coupons.add(String.valueOf(nextId++));
+        return true;
+    }
+
+    /** Reports of users, chats, stories and meetups, as the review staff would read them. */
+    public synchronized List<String> reports() { return new ArrayList<>(reports); }
+
     private void pay(Account a, String action) {
         int cost = JELLY_COST.get(action);
         if (a.jelly < cost) throw new Answer(200, -8000, "not enough jelly");
         a.jelly -= cost;
+    }
+
+    private JsonObject marketing(Account a) {
+        JsonObject o = new JsonObject();
+        for (String key : new String[]{"allow_privacy_for_marketing", "allow_marketing_notification", "allow_marketing_sms"})
+            o.addProperty(key, a.settings.has(key) && a.settings.get(key).getAsBoolean());
+        return o;
     }
 
     // ---------------------------------------------------------------- helpers
