@@ -10,7 +10,7 @@ class Evaluation (
     val profileOpenedRatio: Int,
     val scoreStatus: Status,
     val likeMeListRemainDate: String,
-    val likeMeList: List<LikeOrOpenUser>,
+    val likeMeList: List<LegacyProfileDetail>,
 )   {
     companion object {}
 

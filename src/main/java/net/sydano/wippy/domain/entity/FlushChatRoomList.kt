@@ -1,7 +1,9 @@
 package net.sydano.wippy.domain.entity
 
+import net.sydano.wippy.domain.chat.entity.ChatRoom
+
 class FlushChatRoomList(
-    val chatRoomList: List<ChatRoomPreview>,
+    val chatRoomList: List<ChatRoom>,
     val flushedTime: String
 ) {
     override fun equals(other: Any?): Boolean {

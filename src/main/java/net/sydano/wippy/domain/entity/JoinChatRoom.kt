@@ -1,7 +1,7 @@
 package net.sydano.wippy.domain.entity
 
 /**
- * Converted unread messages always count as received: isMine false, status SUCCESS.
+ * Converted unread messages always count as received, not temporary: isTempMessage false, status SUCCESS.
  */
 fun UnreadMessage.toChatMessage(): ChatMessage {
     return ChatMessage(
@@ -11,7 +11,14 @@ fun UnreadMessage.toChatMessage(): ChatMessage {
         messageId = messageId,
         status = status,
         time = time,
-        isMine = false,
+        isTempMessage = false,
         messageStatus = MessageStatus.SUCCESS
     )
 }
+
+/**
+ * The answer to joining a chat room: the room's detail with its unread messages.
+ */
+data class JoinChatRoom(
+    val chatRoomDetail: ChatRoomDetail
+)

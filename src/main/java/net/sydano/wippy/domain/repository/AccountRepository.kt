@@ -10,5 +10,5 @@ interface AccountRepository {
     /**
      * The HashMap is star-projected, so its key and value types are not checked at compile time.
      */
-    suspend fun deleteAccount(deleteAccount: HashMap<*, *>): Any
+    suspend fun deleteAccount(deleteAccount: HashMap<*, *>): Result<Unit>
 }

@@ -1,5 +1,6 @@
 package net.sydano.wippy.domain.repository
 
+import kotlinx.coroutines.flow.Flow
 import net.sydano.wippy.domain.entity.ChatMessage
 import net.sydano.wippy.domain.entity.DefaultValue
 import net.sydano.wippy.domain.entity.UploadImageResult
@@ -22,14 +23,14 @@ import net.sydano.wippy.shared.functional.Either
  * ones need a coroutine.
  */
 interface ChatMessageRepository {
-    fun getChatMessages(params: GetChatMessages.Params): Either<*, *>
-    fun getLastChatMessage(params: GetLastChatMessage.Params): Either<*, *>
-    fun insertChatMessage(params: InsertChatMessage.Params): Either<*, *>
+    fun getChatMessages(params: GetChatMessages.Params): Either<Failure, Flow<List<ChatMessage>>>
+    fun getLastChatMessage(params: GetLastChatMessage.Params): Either<Failure, ChatMessage?>
+    fun insertChatMessage(params: InsertChatMessage.Params): Either<Failure, DefaultValue>
     fun getLastAlertMessage(params: GetLastAlertMessage.Params): Either<Failure, ChatMessage?>
     /**
      * This takes the room id as a raw String rather than a Params object.
      */
-    suspend fun deleteChatMessagesByRoom(chatRoomId: String): Any
+    suspend fun deleteChatMessagesByRoom(chatRoomId: String): Result<Unit>
     /**
      * No room or Params argument is passed, unlike getChatMessages, so the call is not scoped to
      * one room.
@@ -41,9 +42,9 @@ interface ChatMessageRepository {
      * interchangeable.
      */
     fun sendImageMessage(params: RequestSendImageMessage.Params): Either<Failure, DefaultValue>
-    fun sendTextMessage(params: RequestSendTextMessage.Params): Either<*, *>
+    fun sendTextMessage(params: RequestSendTextMessage.Params): Either<Failure, DefaultValue>
     fun sendVoiceMessage(params: RequestSendVoiceMessage.Params): Either<Failure, DefaultValue>
     fun uploadChatImage(params: RequestUploadChatImage.Params): Either<Failure, UploadImageResult>
     fun uploadChatVoice(params: RequestUploadChatVoice.Params): Either<Failure, UploadVoiceResult>
-    fun readMessage(params: RequestReadMessage.Params): Either<*, *>
+    fun readMessage(params: RequestReadMessage.Params): Either<Failure, DefaultValue>
 }

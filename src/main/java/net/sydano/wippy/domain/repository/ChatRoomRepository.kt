@@ -1,5 +1,14 @@
 package net.sydano.wippy.domain.repository
 
+import net.sydano.wippy.domain.recommend.value_object.RejectRecommendInfo
+import net.sydano.wippy.domain.entity.ChatAccept
+import net.sydano.wippy.domain.chat.entity.ChatReject
+import net.sydano.wippy.domain.entity.chat.RequestChatMeta
+import net.sydano.wippy.domain.entity.DefaultResponseData
+import net.sydano.wippy.domain.entity.ChatRoomMeta
+import net.sydano.wippy.domain.entity.ChatRoomRefundStatus
+import net.sydano.wippy.domain.entity.ChatRoomStatus
+import net.sydano.wippy.domain.entity.ChatRoomRefund
 import kotlinx.coroutines.flow.Flow
 import net.sydano.wippy.domain.chat.entity.ChatRoom
 import net.sydano.wippy.domain.entity.DefaultValue
@@ -27,46 +36,46 @@ import net.sydano.wippy.shared.functional.Either
  * Callers must convert between the two forms.
  */
 interface ChatRoomRepository {
-    suspend fun getChatRoomsByPage(pageKey: String): Any
+    suspend fun getChatRoomsByPage(pageKey: String): Result<List<ChatRoom>>
     fun getAllChatRooms(): Either<Failure, Flow<List<ChatRoom>>>
     fun getChatRoomCount(): Either<Failure, ChatRoomWarnings>
     fun getChatRoomList(): Either<*, *>
-    suspend fun getChatRoomByKey(value: String): Any
+    suspend fun getChatRoomByKey(value: String): Result<RequestChatMeta>
     suspend fun getChatRoomById(chatRoomId: String): Any
-    fun getChatRoom(params: GetChatRoom.Params): Either<*, *>
+    fun getChatRoom(params: GetChatRoom.Params): Either<Failure, ChatRoom>
     fun insertChatRoom(params: InsertChatRoom.Params): Either<Failure, DefaultValue>
-    suspend fun deleteChatRoom(roomId: String): Any
+    suspend fun deleteChatRoom(roomId: String): Result<Unit>
     /**
      * This deletes by a value String, the same kind of argument getChatRoomByKey takes, not by the
      * room id.
      */
-    suspend fun deleteChatRoomByValue(value: String): Any
+    suspend fun deleteChatRoomByValue(value: String): Result<RequestChatMeta>
     /**
      * This is the Int-keyed lookup, which sits beside the String-keyed getChatRoomById.
      */
     suspend fun getChatRoomByIntId(chatRoomId: Int): Any
-    suspend fun getRoomMessages(chatRoomId: String): Any
+    suspend fun getRoomMessages(chatRoomId: String): Result<ChatReject>
     /**
      * This takes no argument, so every room is affected, not one.
      */
-    suspend fun deleteAllChatRooms(): Any
+    suspend fun deleteAllChatRooms(): Result<List<ChatRoom>>
     fun updateChatRoomStatus(params: UpdateChatRoomStatus.Params): Either<Failure, DefaultValue>
     fun updateChatRoomUnreadMessageCount(params: UpdateChatRoomUnreadMessageCount.Params): Either<Failure, DefaultValue>
     fun updateChatRoomLastTime(params: UpdateChatRoomLastTime.Params): Either<Failure, DefaultValue>
-    fun getRefundChatRoomJellyCount(params: GetRefundChatRoomJellyCount.Params): Either<*, *>
-    fun getChatRoomStatus(params: GetChatRoomStatus.Params): Either<*, *>
-    fun getChatRoomRefundStatus(params: GetChatRoomRefundStatus.Params): Either<*, *>
-    fun getChatRoomMeta(params: GetChatRoomMeta.Params): Either<*, *>
+    fun getRefundChatRoomJellyCount(params: GetRefundChatRoomJellyCount.Params): Either<Failure, ChatRoomRefund>
+    fun getChatRoomStatus(params: GetChatRoomStatus.Params): Either<Failure, ChatRoomStatus>
+    fun getChatRoomRefundStatus(params: GetChatRoomRefundStatus.Params): Either<Failure, ChatRoomRefundStatus>
+    fun getChatRoomMeta(params: GetChatRoomMeta.Params): Either<Failure, ChatRoomMeta>
     fun requestJoinChatRoom(params: RequestJoinChatRoom.Params): Either<Failure, JoinChatRoom>
-    fun exitChatRoom(params: RequestExitChatRoom.Params): Either<*, *>
+    fun exitChatRoom(params: RequestExitChatRoom.Params): Either<Failure, DefaultResponseData>
     fun updateChatRoomStatusAndMessage(params: UpdateChatRoomStatusAndMessage.Params): Either<Failure, DefaultValue>
     fun getChatRoomIds(): Either<Failure, FlushChatRoomList>
-    fun commitFlushChatRoomList(params: RequestCommitFlushChatRoomList.Params): Either<*, *>
+    fun commitFlushChatRoomList(params: RequestCommitFlushChatRoomList.Params): Either<Failure, DefaultResponseData>
     /**
      * The parameter is an Int id, while deleteChatRoom takes a String roomId.
      */
     suspend fun deleteChatRoomById(chatroomId: Int):Any
-    suspend fun markChatRoomRead(chatRoomId: String):Any
-    suspend fun clearChatRoomCache(chatRoomId: String):Any
-    suspend fun leaveChatRoom(chatRoomId: String): Any
+    suspend fun markChatRoomRead(chatRoomId: String): Result<RejectRecommendInfo>
+    suspend fun clearChatRoomCache(chatRoomId: String): Result<ChatAccept>
+    suspend fun leaveChatRoom(chatRoomId: String): Result<ChatReject>
 }

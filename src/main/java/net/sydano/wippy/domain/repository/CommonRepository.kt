@@ -1,5 +1,7 @@
 package net.sydano.wippy.domain.repository
 
+import net.sydano.wippy.domain.signin.vo.WippyStatus
+import net.sydano.wippy.domain.entity.DefaultValue
 import net.sydano.wippy.domain.entity.common.BlockNoticeGuide
 import net.sydano.wippy.domain.entity.user.UserStatus
 import net.sydano.wippy.shared.exception.Failure
@@ -8,7 +10,7 @@ import net.sydano.wippy.domain.usecase.common.UpdatePushToken
 import net.sydano.wippy.shared.functional.Either
 
 interface CommonRepository {
-    suspend fun fetchCommonSettings(): Any
+    suspend fun fetchCommonSettings(): Result<WippyStatus>
     fun getCommonConfig(): Either<Failure, UserStatus>
     fun getAppVersion(): Either<Failure, BlockNoticeGuide>
     suspend fun logEvent(origin: String, action: String): Any
@@ -17,7 +19,7 @@ interface CommonRepository {
      * back.
      */
     fun getDeviceId(): String
-    fun updatePushToken(params: UpdatePushToken.Param): Either<*, *>
+    fun updatePushToken(params: UpdatePushToken.Param): Either<Failure, DefaultValue>
 
     suspend fun syncCommonData(): Any
     suspend fun updateAdId(adid: String): Any

@@ -1,5 +1,6 @@
 package net.sydano.wippy.domain.repository
 
+import net.sydano.wippy.domain.entity.DefaultValue
 import net.sydano.wippy.domain.entity.home.HomePlay
 import net.sydano.wippy.domain.entity.home.HomeRecommend
 import net.sydano.wippy.domain.entity.home.HomeSnb
@@ -14,5 +15,5 @@ interface HomeRepository {
     /**
      * readSnb is the only call here that takes input. The others take no arguments.
      */
-    fun readSnb(params: RequestReadSnb.Param): Either<*, *>
+    fun readSnb(params: RequestReadSnb.Param): Either<Failure, DefaultValue>
 }

@@ -1,14 +1,16 @@
 package net.sydano.wippy.domain.repository
 
+import net.sydano.wippy.domain.entity.LimitJellyProductList
+import net.sydano.wippy.domain.entity.NormalJellyProductList
 import net.sydano.wippy.domain.entity.DefaultValue
 import net.sydano.wippy.domain.entity.JellyStoreInfo
 import net.sydano.wippy.shared.exception.Failure
 import net.sydano.wippy.shared.functional.Either
 
 interface JellyStoreRepository {
-    suspend fun getJellyStoreScenario(scenarioCode: String): Any
+    suspend fun getJellyStoreScenario(scenarioCode: String): Result<LimitJellyProductList>
 
-    suspend fun getJellyStoreItems(): Any
+    suspend fun getJellyStoreItems(): Result<NormalJellyProductList>
 
     fun getJellyStoreBalance(): Either<Failure, DefaultValue>
 

@@ -1,5 +1,8 @@
 package net.sydano.wippy.domain.repository
 
+import net.sydano.wippy.domain.entity.common.PushSettingInfo
+import net.sydano.wippy.domain.entity.SettingInfo
+import net.sydano.wippy.domain.notification.entity.MarketingPolicyGuideInfo
 import net.sydano.wippy.domain.entity.DefaultResponseData
 import net.sydano.wippy.domain.entity.LikedMeBanner
 import net.sydano.wippy.domain.entity.NoticeBanner
@@ -18,16 +21,16 @@ interface NotificationRepository {
     /**
      * place is a free-form String, and this interface does not restrict its values.
      */
-    suspend fun getNotificationsByPlace(place: String): Any
+    suspend fun getNotificationsByPlace(place: String): Result<MarketingPolicyGuideInfo>
     suspend fun syncNotificationSettings(): Any
-    suspend fun getPushSettings(): Any
+    suspend fun getPushSettings(): Result<SettingInfo>
     /**
      * One push type is set per call. isEnable chooses whether that type is turned on or off.
      */
-    suspend fun updatePushSetting(pushType: PushType, isEnable: Boolean): Any
-    suspend fun getMarketingPolicy(): Any
+    suspend fun updatePushSetting(pushType: PushType, isEnable: Boolean): Result<PushSettingInfo>
+    suspend fun getMarketingPolicy(): Result<Boolean>
     /**
      * The whole MarketingPolicy is passed in one call.
      */
-    suspend fun updateMarketingPolicy(allowInfo: MarketingPolicy): Any
+    suspend fun updateMarketingPolicy(allowInfo: MarketingPolicy): Result<Unit>
 }

@@ -1,15 +1,20 @@
 package net.sydano.wippy.domain.repository
 
+import net.sydano.wippy.domain.entity.onboarding.OnboardingPopup
+import net.sydano.wippy.domain.entity.onboarding.OnboardingProgress
+import net.sydano.wippy.domain.entity.onboarding.OnboardingVoucher
+import net.sydano.wippy.domain.entity.onboarding.OnboardingCard
+import net.sydano.wippy.domain.entity.onboarding.OnboardingGuide
 interface OnboardingRepository {
-    suspend fun getOnboardingStatus(): Any
-    suspend fun getOnboardingStep(): Any
+    suspend fun getOnboardingStatus(): Result<OnboardingCard>
+    suspend fun getOnboardingStep(): Result<OnboardingVoucher>
     /**
      * progress is a free-form String whose format this interface does not fix.
      */
-    suspend fun saveOnboardingProgress(progress: String): Any
+    suspend fun saveOnboardingProgress(progress: String): Result<OnboardingProgress>
     suspend fun completeOnboarding(): Any
-    suspend fun skipOnboarding(): Any
+    suspend fun skipOnboarding(): Result<OnboardingPopup>
     suspend fun resetOnboarding(): Any
-    suspend fun finishOnboarding(): Any
+    suspend fun finishOnboarding(): Result<List<OnboardingGuide>>
     suspend fun startOnboarding(): Any
 }

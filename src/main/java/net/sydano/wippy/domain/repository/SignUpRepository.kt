@@ -6,7 +6,7 @@ import net.sydano.wippy.shared.exception.Failure
 import net.sydano.wippy.shared.functional.Either
 
 /**
- * All four calls take no input and return an untyped Either.
+ * All four calls take no input.
  */
 interface SignUpRepository {
     fun getSignUpStatus(): Either<Failure, HashMap<String, SignUpStepInfo>>

@@ -1,5 +1,7 @@
 package net.sydano.wippy.domain.repository
 
+import net.sydano.wippy.domain.entity.user.RejectReview
+import net.sydano.wippy.domain.entity.ProfileDetail
 import net.sydano.wippy.domain.entity.AuthStepSkip
 import net.sydano.wippy.domain.entity.AuthToken
 import net.sydano.wippy.domain.entity.BlockFriends
@@ -26,7 +28,7 @@ import net.sydano.wippy.shared.functional.Either
 interface UserRepository {
     fun getUserInfo(): Either<*, *>
     suspend fun logoutUser(): Any
-    suspend fun refreshUser(): Any
+    suspend fun refreshUser(): Result<RejectReview>
     fun getUserStatus(): Either<Failure, ProfileVerifyInfo>
     suspend fun getCurrentUser(): Any
     /**
@@ -58,7 +60,7 @@ interface UserRepository {
     suspend fun getUserByRecommend(userId: String, recommendId: String): Any
     suspend fun getUserByRecommendId(recommendId: String): Any
     suspend fun getUserById(userId: String): Any
-    suspend fun getUserDetail(id: String): Any
+    suspend fun getUserDetail(id: String): Result<ProfileDetail>
     fun getLegacyProfileDetail(params: GetLegacyProfileDetailBy.Param): Either<Failure, LegacyProfileDetail>
     fun requestPhoneAuthCode(params: RequestPhoneAuthCode.Param): Either<Failure, DefaultResponseData>
     fun verifyPhoneAuth(params: RequestVerifyPhoneAuth.Param): Either<Failure, PhoneAuthVerifyResult>

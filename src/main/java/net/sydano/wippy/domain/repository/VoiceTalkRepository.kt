@@ -1,5 +1,9 @@
 package net.sydano.wippy.domain.repository
 
+import net.sydano.wippy.domain.entity.VoiceTalkOtherUserRecommendId
+import net.sydano.wippy.domain.entity.VoiceTalkOtherUser
+import net.sydano.wippy.domain.entity.VoiceTalkRemainTime
+import net.sydano.wippy.domain.entity.VoiceTalkDisconnect
 import net.sydano.wippy.domain.entity.DefaultValue
 import net.sydano.wippy.domain.entity.ExtendVoiceTalkTime
 import net.sydano.wippy.domain.entity.ValidVoiceTalkConnectedUserList
@@ -22,27 +26,27 @@ import net.sydano.wippy.shared.functional.Either
  * Every call here returns Either without suspending, so none needs a coroutine.
  */
 interface VoiceTalkRepository {
-    fun requestVoiceTalkHello(params: RequestVoiceTalkHello.Params): Either<*, *>
+    fun requestVoiceTalkHello(params: RequestVoiceTalkHello.Params): Either<Failure, DefaultValue>
     fun getVoiceTalkList(): Either<Failure, VoiceTalkReady>
     fun getVoiceTalkRoom(): Either<Failure, VoiceTalkFeatureStatus>
     fun getVoiceTalkStatus(): Either<Failure, DefaultValue>
     fun joinFastPool(params: RequestVoiceTalkJoinFastPool.Params): Either<Failure, VoiceTalkPoolJoin>
     fun joinNormalPool(params: RequestVoiceTalkJoinNormalPool.Params): Either<Failure, VoiceTalkPoolJoin>
     /**
-     * disconnectVoiceTalk and disconnectedVoiceTalk are separate calls with different Params
+     * disconnectVoiceTalk and requestDisconnectedVoiceTalk are separate calls with different Params
      * types. Swapping them does not compile.
      */
-    fun disconnectVoiceTalk(params: RequestDisconnectVoiceTalk.Params): Either<*, *>
-    fun disconnectedVoiceTalk(params: RequestDisconnectedVoiceTalk.Params): Either<*, *>
+    fun disconnectVoiceTalk(params: RequestDisconnectVoiceTalk.Params): Either<Failure, VoiceTalkDisconnect>
+    fun requestDisconnectedVoiceTalk(params: RequestDisconnectedVoiceTalk.Params): Either<Failure, VoiceTalkDisconnect>
     fun extendVoiceTalkTime(params: RequestExtendVoiceTalkTime.Params): Either<Failure, ExtendVoiceTalkTime>
-    fun getVoiceTalkRemainTime(params: GetVoiceTalkRemainTime.Params): Either<*, *>
+    fun getVoiceTalkRemainTime(params: GetVoiceTalkRemainTime.Params): Either<Failure, VoiceTalkRemainTime>
     fun getVoiceTalkQueue(): Either<Failure, ValidVoiceTalkConnectedUserList>
     /**
      * This reads the other participant through its own Params type.
      */
-    fun getVoiceTalkOtherUser(params: GetVoiceTalkOtherUser.Params): Either<*, *>
+    fun getVoiceTalkOtherUser(params: GetVoiceTalkOtherUser.Params): Either<Failure, VoiceTalkOtherUser>
     /**
      * This maps a voice talk id to a recommend id.
      */
-    fun getRecommendIdByVoiceTalkId(params: GetRecommendIdByVoiceTalkId.Params): Either<*, *>
+    fun getRecommendIdByVoiceTalkId(params: GetRecommendIdByVoiceTalkId.Params): Either<Failure, VoiceTalkOtherUserRecommendId>
 }

@@ -18,7 +18,7 @@ interface WipickRepository {
     /**
      * This is keyed by a recommendMode String, not by recommendId.
      */
-    suspend fun getWipickByMode(recommendMode: String): Any
+    suspend fun getWipickByMode(recommendMode: String): Result<WipickData>
     /**
      * This takes the same recommendId as getWipickById.
      */

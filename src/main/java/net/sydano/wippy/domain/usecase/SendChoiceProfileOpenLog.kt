@@ -1,14 +1,16 @@
 package net.sydano.wippy.domain.usecase
 
 import net.sydano.wippy.domain.repository.ProfileLogRepository
+import net.sydano.wippy.shared.exception.Failure
+import net.sydano.wippy.shared.functional.Either
 
 /**
- * Returns Unit; both ids go to the repository as given, without validation.
+ * Succeeds with Unit; both ids go to the repository as given, without validation.
  */
 class SendChoiceProfileOpenLog(
     private val profileLogRepository: ProfileLogRepository
 ) : UseCase<SendChoiceProfileOpenLog.Params, Unit>() {
-    override suspend fun execute(params: Params) {
+    override suspend fun execute(params: Params): Either<Failure, Unit> {
         return profileLogRepository.sendChoiceProfileOpenLog(params)
     }
 

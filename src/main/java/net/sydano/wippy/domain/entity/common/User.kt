@@ -10,7 +10,7 @@ interface User {
     val isLoggedIn: Boolean
     val gender: Gender?
     val passStatus: StateFlow<WippyPassStatus>
-    val events: EventFlow
+    val events: EventFlow<WippyPassStatus>
     val isMan: Boolean
     val isWoman: Boolean
     val name: StateFlow<String?>

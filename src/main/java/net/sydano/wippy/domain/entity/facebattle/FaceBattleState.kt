@@ -1,5 +1,6 @@
 package net.sydano.wippy.domain.entity.facebattle
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -33,7 +34,7 @@ data class FaceBattleState(
                     maxParticipantCount = parcel.readInt(),
                     rank = parcel.readString(),
                     participants = List(parcel.readInt())  {
-                        FaceBattleParticipantUser.CREATOR.createFromParcel(parcel)
+                        parcelableCreator<FaceBattleParticipantUser>().createFromParcel(parcel)
                     },
                     hostId = parcel.readInt(),
                     me_id = parcel.readInt(),

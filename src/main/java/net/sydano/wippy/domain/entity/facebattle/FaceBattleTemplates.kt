@@ -1,5 +1,6 @@
 package net.sydano.wippy.domain.entity.facebattle
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -20,7 +21,7 @@ data class FaceBattleTemplates(
                     defaultTemplate = if(parcel.readInt() == 0) {
                         null
                     } else {
-                        FaceBattleDefaultTemplate.CREATOR.createFromParcel(parcel)
+                        parcelableCreator<FaceBattleDefaultTemplate>().createFromParcel(parcel)
                     }
                 )
             }

@@ -1,5 +1,7 @@
 package net.sydano.wippy.domain.entity.home
 
+import net.sydano.wippy.domain.entity.Story
+
 /**
  * Every section but playGrounds may be null. playGrounds entries are untyped and nullable.
  */

@@ -14,6 +14,6 @@ class VoteFaceEvaluationReportUseCase(
      * success or failure, is returned as is.
      */
     suspend operator fun invoke(reportId: Int, choice: Int): Result<WipickData> = withContext(ioDispatcher) {
-        faceEvaluationReportRepository.voteFaceEvaluationReport(reportId, choice)
+        faceEvaluationReportRepository.vote(reportId, choice)
     }
 }

@@ -1,6 +1,12 @@
 package net.sydano.wippy.domain.faceEvaluationReport.vo
 
 /**
- * Marker interface with no members; sections implement it only to share a type.
+ * What every report section shows: its id, title, state, N badge and evaluating text.
  */
-interface FaceEvaluationReportResultSection
+interface FaceEvaluationReportResultSection {
+    val id: Long
+    val title: String
+    val status: FaceEvaluationReportSectionStats
+    val shouldShowNBadge: Boolean
+    val evaluatingText: String
+}

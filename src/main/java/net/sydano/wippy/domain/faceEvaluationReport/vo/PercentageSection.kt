@@ -6,11 +6,11 @@ import java.util.Date
  * Unlike the other title fields, createdAtTitle is a Date, not text.
  */
 data class PercentageSection(
-    val id: Long,
-    val title: String,
-    val status: FaceEvaluationReportSectionStats,
-    val shouldShowNBadge: Boolean,
-    val evaluatingText: String,
+    override val id: Long,
+    override val title: String,
+    override val status: FaceEvaluationReportSectionStats,
+    override val shouldShowNBadge: Boolean,
+    override val evaluatingText: String,
     val groupTitle: String,
     val scoreTitle: String,
     val createdAtTitle: Date,

@@ -1,32 +1,29 @@
 package net.sydano.wippy.domain.idealmaker.repository
 
-import net.sydano.wippy.domain.idealmaker.entity.IdealMakerCanRestartEntity
-import net.sydano.wippy.domain.idealmaker.entity.IdealMakerCardEntity
-import net.sydano.wippy.domain.idealmaker.entity.IdealMakerEvaluatedData
-import net.sydano.wippy.domain.idealmaker.entity.IdealMakerQuestionsEntity
-import net.sydano.wippy.domain.idealmaker.entity.IdealMakerResultEntity
-import net.sydano.wippy.domain.idealmaker.entity.IdealMakerStartEntity
+import net.sydano.wippy.domain.idealmaker.vo.EvaluateIdealUserResponse
+import net.sydano.wippy.domain.idealmaker.vo.IdealMakerCard
+import net.sydano.wippy.domain.idealmaker.vo.IdealMakerResult
 
 /**
  * Every call reports its outcome as a Result, so callers must check for failure.
  */
 interface IdealMakerRepository {
-    suspend fun getIdealMakerCard(): Result<IdealMakerCardEntity>
+    suspend fun getIdealMakerCard(): Result<IdealMakerCard>
 
-    suspend fun getIdealMakerResult(): Result<IdealMakerResultEntity>
+    suspend fun getIdealMakerResult(): Result<IdealMakerResult>
 
-    suspend fun checkCanRestart(): Result<IdealMakerCanRestartEntity>
+    suspend fun checkCanRestartIdealMaker(): Result<Boolean>
 
-    suspend fun loadIdealMakerStart(): Result<IdealMakerStartEntity>
+    suspend fun terminateMakingIdealUser(): Result<Unit>
 
-    suspend fun loadIdealMakerQuestions(): Result<IdealMakerQuestionsEntity>
+    suspend fun evaluateIdealUser(): Result<EvaluateIdealUserResponse>
 
-    suspend fun reportWeiredResult(): Result<Boolean>
+    suspend fun reportWeiredIdealMakerResult(): Result<Unit>
 
     /**
      * feedbackMessage is nullable, so a rating can be sent without text.
      */
-    suspend fun postResultFeedback(
+    suspend fun postIdealMakerResultFeedback(
         ratingValue: Int,
         feedbackMessage: String?
     ): Result<Unit>
@@ -34,8 +31,8 @@ interface IdealMakerRepository {
     /**
      * Records a like or pass on userId.
      */
-    suspend fun postEvaluatedIdealUser(
+    suspend fun postEvaluateIdealUser(
         userId: Long,
         isLiked: Boolean
-    ): Result<IdealMakerEvaluatedData>
+    ): Result<EvaluateIdealUserResponse>
 }

@@ -1,6 +1,5 @@
 package net.sydano.wippy.domain.idealmaker.usecase
 
-import net.sydano.wippy.domain.idealmaker.entity.IdealMakerCanRestartEntity
 import net.sydano.wippy.domain.idealmaker.repository.IdealMakerRepository
 
 class CheckCanRestartIdealMakerUseCase(
@@ -9,7 +8,7 @@ class CheckCanRestartIdealMakerUseCase(
     /**
      * Returns the repository Result unchanged; failures are not mapped here.
      */
-    suspend operator fun invoke(): Result<IdealMakerCanRestartEntity> {
-        return idealMakerRepository.checkCanRestart()
+    suspend operator fun invoke(): Result<Boolean> {
+        return idealMakerRepository.checkCanRestartIdealMaker()
     }
 }

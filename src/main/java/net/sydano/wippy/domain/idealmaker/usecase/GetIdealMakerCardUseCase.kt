@@ -1,6 +1,6 @@
 package net.sydano.wippy.domain.idealmaker.usecase
 
-import net.sydano.wippy.domain.idealmaker.entity.IdealMakerCardEntity
+import net.sydano.wippy.domain.idealmaker.vo.IdealMakerCard
 import net.sydano.wippy.domain.idealmaker.repository.IdealMakerRepository
 
 class GetIdealMakerCardUseCase(
@@ -9,7 +9,7 @@ class GetIdealMakerCardUseCase(
     /**
      * Plain delegation to the repository with no caching or mapping.
      */
-    suspend operator fun invoke(): Result<IdealMakerCardEntity> {
+    suspend operator fun invoke(): Result<IdealMakerCard> {
         return idealMakerRepository.getIdealMakerCard()
     }
 }

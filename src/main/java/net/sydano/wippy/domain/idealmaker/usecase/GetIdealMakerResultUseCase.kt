@@ -1,6 +1,6 @@
 package net.sydano.wippy.domain.idealmaker.usecase
 
-import net.sydano.wippy.domain.idealmaker.entity.IdealMakerResultEntity
+import net.sydano.wippy.domain.idealmaker.vo.IdealMakerResult
 import net.sydano.wippy.domain.idealmaker.repository.IdealMakerRepository
 
 class GetIdealMakerResultUseCase(
@@ -9,7 +9,7 @@ class GetIdealMakerResultUseCase(
     /**
      * Returns the repository Result as is, including any failure.
      */
-    suspend operator fun invoke(): Result<IdealMakerResultEntity> {
+    suspend operator fun invoke(): Result<IdealMakerResult> {
         return idealMakerRepository.getIdealMakerResult()
     }
 }

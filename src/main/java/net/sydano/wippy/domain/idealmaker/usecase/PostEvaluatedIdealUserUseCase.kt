@@ -1,6 +1,6 @@
 package net.sydano.wippy.domain.idealmaker.usecase
 
-import net.sydano.wippy.domain.idealmaker.entity.IdealMakerEvaluatedData
+import net.sydano.wippy.domain.idealmaker.vo.EvaluateIdealUserResponse
 import net.sydano.wippy.domain.idealmaker.repository.IdealMakerRepository
 
 class PostEvaluatedIdealUserUseCase(
@@ -9,7 +9,7 @@ class PostEvaluatedIdealUserUseCase(
     /**
      * Forwards userId and isLiked unchanged; no validation happens here.
      */
-    suspend operator fun invoke(userId: Long, isLiked: Boolean): Result<IdealMakerEvaluatedData> {
-        return idealMakerRepository.postEvaluatedIdealUser(userId, isLiked)
+    suspend operator fun invoke(userId: Long, isLiked: Boolean): Result<EvaluateIdealUserResponse> {
+        return idealMakerRepository.postEvaluateIdealUser(userId, isLiked)
     }
 }

@@ -9,6 +9,6 @@ class PostIdealMakerResultFeedback(
      * ratingValue is forwarded without a range check; feedbackMessage may be null.
      */
     suspend operator fun invoke(ratingValue: Int, feedbackMessage: String?): Result<Unit> {
-        return idealMakerRepository.postResultFeedback(ratingValue, feedbackMessage)
+        return idealMakerRepository.postIdealMakerResultFeedback(ratingValue, feedbackMessage)
     }
 }

@@ -8,7 +8,7 @@ class ReportWeiredIdealMakerResultUseCase(
     /**
      * The Boolean comes straight from the repository Result.
      */
-    suspend operator fun invoke(): Result<Boolean> {
-        return idealMakerRepository.reportWeiredResult()
+    suspend operator fun invoke(): Result<Unit> {
+        return idealMakerRepository.reportWeiredIdealMakerResult()
     }
 }

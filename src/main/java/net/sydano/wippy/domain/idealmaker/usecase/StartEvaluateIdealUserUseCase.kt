@@ -10,6 +10,6 @@ class StartEvaluateIdealUserUseCase(
      * Hands back the repository's Result unchanged, so the caller handles any failure it carries.
      */
     suspend operator fun invoke(): Result<EvaluateIdealUserResponse> {
-        return idealMakerRepository.loadIdealMakerQuestions()
+        return idealMakerRepository.evaluateIdealUser()
     }
 }

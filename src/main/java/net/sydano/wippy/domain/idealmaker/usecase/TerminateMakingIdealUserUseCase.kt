@@ -8,7 +8,7 @@ class TerminateMakingIdealUserUseCase(
     /**
      * Returns loadIdealMakerStart's Result as is and adds no logic of its own.
      */
-    suspend operator fun invoke(): Result<Boolean> {
-        return idealMakerRepository.loadIdealMakerStart()
+    suspend operator fun invoke(): Result<Unit> {
+        return idealMakerRepository.terminateMakingIdealUser()
     }
 }

@@ -4,7 +4,7 @@ package net.sydano.wippy.domain.meetup.entity
  * curationList is star-projected, so its elements read back as Any? and must be cast.
  */
 data class MeetupCuration(
-    val id: Int,
+    override val id: Int,
     val title: String,
     val curationList: MutableList<*>
 ) : MeetupListItem

@@ -1,7 +1,7 @@
 package net.sydano.wippy.domain.meetup.entity
 
 data class MeetupNudgeCard(
-    val id: Int,
+    override val id: Int,
     val title: String,
     val subTitle: String?,
     val imageUrl: String?,

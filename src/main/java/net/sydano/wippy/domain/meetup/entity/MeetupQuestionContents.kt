@@ -4,7 +4,7 @@ package net.sydano.wippy.domain.meetup.entity
  * Nothing here enforces unique answer ids or a non-empty answerList.
  */
 data class MeetupQuestionContents(
-    val id: Int,
+    override val id: Int,
     val question: String,
     val answerList: List<MeetupQuestAnswer>
 ) : MeetupListItem {

@@ -11,11 +11,11 @@ class MeetupFailure {
     class ChatRoomAlreadyExist(
         toastyMessage: String
     ) : Failure.FeatureFailure() {
-        val message: String = toastyMessage
+        override val message: String = toastyMessage
     }
 
     @StabilityInferred(parameters = 0)
     class ContentsNotFound(toastyMessage: String): Failure.FeatureFailure() {
-        val message: String = toastyMessage
+        override val message: String = toastyMessage
     }
 }

@@ -1,5 +1,6 @@
 package net.sydano.wippy.domain.recommend.repository
 
+import net.sydano.wippy.domain.recommend.entity.ConnectedFriends
 import net.sydano.wippy.domain.entity.DefaultResponseData
 import net.sydano.wippy.domain.entity.home.RecommendJellyCase
 import net.sydano.wippy.domain.recommend.entity.SimpleProfileList
@@ -8,7 +9,7 @@ import net.sydano.wippy.domain.recommend.entity.SimpleProfileList
  * Calls are suspend functions; the use cases choose the dispatcher they run on.
  */
 interface RecommendRepository {
-    suspend fun fetchRecommendChannels(): Any
+    suspend fun fetchRecommendChannels(): Result<ConnectedFriends>
 
     /**
      * Errors come back as a failed Result.

@@ -1,5 +1,9 @@
 package net.sydano.wippy.domain.repository.facebattle
 
+import net.sydano.wippy.domain.entity.user.SimpleProfile
+import net.sydano.wippy.domain.entity.facebattle.FaceBattleState
+import net.sydano.wippy.domain.entity.facebattle.FaceBattleStanByInfo
+import net.sydano.wippy.domain.entity.EmptyResponse
 import net.sydano.wippy.domain.entity.WipickData
 import net.sydano.wippy.domain.entity.facebattle.FaceBattleCard
 import net.sydano.wippy.domain.entity.facebattle.FaceBattleCreateProperty
@@ -20,10 +24,6 @@ import net.sydano.wippy.domain.usecase.facebattle.StartFaceBattle
 import net.sydano.wippy.domain.usecase.facebattle.UpdateFaceBattleUserImage
 import net.sydano.wippy.shared.functional.Either
 
-/**
- * Every call returns Either<*, *>, so this interface fixes neither the failure type nor the
- * success type. Callers must check or cast both sides themselves.
- */
 interface FaceBattleRepository {
 
     /**
@@ -32,17 +32,17 @@ interface FaceBattleRepository {
      */
     fun createFaceBattle(params: CreateFaceBattle.Params): Either<Failure, FaceBattleRoom>
 
-    fun startFaceBattle(params: StartFaceBattle.Params): Either<*, *>
+    fun startFaceBattle(params: StartFaceBattle.Params): Either<Failure, EmptyResponse>
 
-    fun deleteFaceBattle(params: DeleteFaceBattle.Params): Either<*, *>
+    fun deleteFaceBattle(params: DeleteFaceBattle.Params): Either<Failure, EmptyResponse>
 
     fun getFaceBattleList(): Either<Failure, FaceBattleCreateProperty>
 
     fun getFaceBattle(): Either<Failure, List<FaceBattleParticipant>>
 
-    fun getFaceBattleStanByInfo(params: GetFaceBattleStanByInfo.Params): Either<*, *>
+    fun getFaceBattleStanByInfo(params: GetFaceBattleStanByInfo.Params): Either<Failure, FaceBattleStanByInfo>
 
-    fun getFaceBattleVotedUserList(params: GetFaceBattleVotedUserList.Params): Either<*, *>
+    fun getFaceBattleVotedUserList(params: GetFaceBattleVotedUserList.Params): Either<Failure, List<SimpleProfile>>
 
     fun getFaceBattleResult(): Either<Failure, FaceBattleTemplates>
 
@@ -50,11 +50,11 @@ interface FaceBattleRepository {
 
     fun getFaceBattleRanking(): Either<Failure, FaceBattlePopup>
 
-    fun getFaceBattleState(params: GetFaceBattleState.Params): Either<*, *>
+    fun getFaceBattleState(params: GetFaceBattleState.Params): Either<Failure, FaceBattleState>
 
     fun updateFaceBattleUserImage(params: UpdateFaceBattleUserImage.Params): Either<Failure, UpdatedFaceBattleUserImageResponse>
 
     fun choiceFaceBattleParticipant(params: ChoiceFaceBattleParticipant.Params): Either<Failure, WipickData>
 
-    fun passFaceBattleChoice(params: PassFaceBattleChoice.Params): Either<*, *>
+    fun passFaceBattleChoice(params: PassFaceBattleChoice.Params): Either<Failure, WipickData>
 }

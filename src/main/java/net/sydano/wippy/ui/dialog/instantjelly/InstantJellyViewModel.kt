@@ -117,7 +117,7 @@ class InstantJellyViewModel @Inject constructor(
     }
 
     fun loadPopup(params: GetInstantJellyPopup.Params) {
-        getInstantJellyPopup(scope = viewModelScope, params = params) {
+        getInstantJellyPopup(invokeScope = viewModelScope, params = params) {
             // On failure popup and productIds are left unchanged.
             it.fold(::handleFailure, ::handleInstantJellyPopup)
         }

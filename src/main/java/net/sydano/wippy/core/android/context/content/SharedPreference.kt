@@ -15,7 +15,8 @@ class SharedPreference(private val context: Context) : Preference {
         ).edit().remove(key).apply()
     }
 
-    override fun get(key: String, defaultValue: Any?): Any? {
+    @Suppress("UNCHECKED_CAST")
+    override fun <T> get(key: String, defaultValue: T): T {
         val sharedPreferences =
             context.getSharedPreferences(PREF_SIZE, MODE_PRIVATE)
         // A null or unsupported default, such as a Double, throws. A key stored as another type
@@ -39,7 +40,7 @@ class SharedPreference(private val context: Context) : Preference {
             else -> throw IllegalArgumentException(
                 "Default value is wrong"
             )
-        }
+        } as T
     }
 
     override fun put(key: String, value: Any?) {

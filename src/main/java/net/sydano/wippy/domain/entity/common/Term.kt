@@ -1,0 +1,10 @@
+package net.sydano.wippy.domain.entity.common
+
+/**
+ * Terms text of one service.
+ */
+data class Term(
+    val service: String,
+    val contents: String,
+    val separator: String
+)

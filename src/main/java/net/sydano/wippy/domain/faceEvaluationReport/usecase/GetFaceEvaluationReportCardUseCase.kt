@@ -1,0 +1,18 @@
+package net.sydano.wippy.domain.faceEvaluationReport.usecase
+
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
+import net.sydano.wippy.domain.faceEvaluationReport.repository.FaceEvaluationReportRepository
+import net.sydano.wippy.domain.faceEvaluationReport.vo.FaceEvaluationReportCard
+
+/**
+ * Loads the face evaluation report card of the my page.
+ */
+class GetFaceEvaluationReportCardUseCase(
+    private val faceEvaluationReportRepository: FaceEvaluationReportRepository,
+    private val ioDispatcher: CoroutineDispatcher
+) {
+    suspend operator fun invoke(): Result<FaceEvaluationReportCard> = withContext(ioDispatcher) {
+        faceEvaluationReportRepository.getEntryPointCard()
+    }
+}

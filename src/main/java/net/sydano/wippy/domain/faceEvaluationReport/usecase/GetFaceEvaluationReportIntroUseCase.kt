@@ -1,0 +1,18 @@
+package net.sydano.wippy.domain.faceEvaluationReport.usecase
+
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
+import net.sydano.wippy.domain.faceEvaluationReport.repository.FaceEvaluationReportRepository
+import net.sydano.wippy.domain.faceEvaluationReport.vo.FaceEvaluationReportInto
+
+/**
+ * Loads the intro screen of the face evaluation report.
+ */
+class GetFaceEvaluationReportIntroUseCase(
+    private val faceEvaluationReportRepository: FaceEvaluationReportRepository,
+    private val ioDispatcher: CoroutineDispatcher
+) {
+    suspend fun execute(): Result<FaceEvaluationReportInto> = withContext(ioDispatcher) {
+        faceEvaluationReportRepository.getIntro()
+    }
+}

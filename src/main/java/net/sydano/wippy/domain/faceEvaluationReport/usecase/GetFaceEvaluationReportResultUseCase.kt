@@ -1,0 +1,18 @@
+package net.sydano.wippy.domain.faceEvaluationReport.usecase
+
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
+import net.sydano.wippy.domain.faceEvaluationReport.repository.FaceEvaluationReportRepository
+import net.sydano.wippy.domain.faceEvaluationReport.vo.FaceEvaluationReportResult
+
+/**
+ * Loads the user's face evaluation report.
+ */
+class GetFaceEvaluationReportResultUseCase(
+    private val faceEvaluationReportRepository: FaceEvaluationReportRepository,
+    private val ioDispatcher: CoroutineDispatcher
+) {
+    suspend fun execute(): Result<FaceEvaluationReportResult> = withContext(ioDispatcher) {
+        faceEvaluationReportRepository.getResult()
+    }
+}

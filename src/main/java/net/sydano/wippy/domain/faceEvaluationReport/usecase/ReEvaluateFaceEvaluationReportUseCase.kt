@@ -1,0 +1,18 @@
+package net.sydano.wippy.domain.faceEvaluationReport.usecase
+
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
+import net.sydano.wippy.domain.faceEvaluationReport.repository.FaceEvaluationReportRepository
+import net.sydano.wippy.domain.faceEvaluationReport.vo.FaceEvaluationReportResult
+
+/**
+ * Has one report section evaluated again and gives the new report.
+ */
+class ReEvaluateFaceEvaluationReportUseCase(
+    private val faceEvaluationReportRepository: FaceEvaluationReportRepository,
+    private val ioDispatcher: CoroutineDispatcher
+) {
+    suspend fun execute(reportId: Long): Result<FaceEvaluationReportResult> = withContext(ioDispatcher) {
+        faceEvaluationReportRepository.reEvaluate(reportId)
+    }
+}

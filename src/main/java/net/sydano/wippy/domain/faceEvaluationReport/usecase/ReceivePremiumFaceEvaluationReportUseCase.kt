@@ -1,0 +1,18 @@
+package net.sydano.wippy.domain.faceEvaluationReport.usecase
+
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
+import net.sydano.wippy.domain.faceEvaluationReport.repository.FaceEvaluationReportRepository
+import net.sydano.wippy.domain.faceEvaluationReport.vo.FaceEvaluationReportResult
+
+/**
+ * Opens the premium part of the report and gives the new report.
+ */
+class ReceivePremiumFaceEvaluationReportUseCase(
+    private val faceEvaluationReportRepository: FaceEvaluationReportRepository,
+    private val ioDispatcher: CoroutineDispatcher
+) {
+    suspend fun execute(): Result<FaceEvaluationReportResult> = withContext(ioDispatcher) {
+        faceEvaluationReportRepository.receivePremiumReport()
+    }
+}

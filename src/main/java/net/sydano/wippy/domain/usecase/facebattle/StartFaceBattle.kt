@@ -1,0 +1,19 @@
+package net.sydano.wippy.domain.usecase.facebattle
+
+import net.sydano.wippy.domain.entity.EmptyResponse
+import net.sydano.wippy.domain.repository.facebattle.FaceBattleRepository
+import net.sydano.wippy.domain.usecase.UseCase
+import net.sydano.wippy.shared.exception.Failure
+import net.sydano.wippy.shared.functional.Either
+
+/**
+ * Starts a face battle.
+ */
+class StartFaceBattle(
+    private val faceBattleRepository: FaceBattleRepository
+) : UseCase<StartFaceBattle.Params, EmptyResponse>() {
+    override suspend fun execute(params: Params): Either<Failure, EmptyResponse> =
+        faceBattleRepository.startFaceBattle(params)
+
+    data class Params(val faceBattleKey: String)
+}
