@@ -1,11 +1,12 @@
 package net.sydano.wippy.data.providerImpl
 
+import javax.inject.Inject
 import net.sydano.wippy.core.android.context.content.Preference
 import net.sydano.wippy.data.BuildConfig
 import net.sydano.wippy.data.provider.BaseUrlProvider
 import net.sydano.wippy.shared.preference.BaseUrl
 
-class BaseUrlProviderImpl(private val preference: Preference) : BaseUrlProvider {
+class BaseUrlProviderImpl @Inject constructor(private val preference: Preference) : BaseUrlProvider {
     /**
      * Debug builds fall back to the B_DEV URL and release builds to PROD whenever no override has
      * been stored.
@@ -16,7 +17,7 @@ class BaseUrlProviderImpl(private val preference: Preference) : BaseUrlProvider 
         // Any exception while reading the stored URL yields the build default rather than
         // propagating.
         return try {
-            preference.get(key = KEY_SERVER_URL, value = getDefaultBaseUrl())
+            preference.get(key = KEY_SERVER_URL, defaultValue = getDefaultBaseUrl()) as String
         } catch (e: Exception) {
             getDefaultBaseUrl()
         }
@@ -26,7 +27,15 @@ class BaseUrlProviderImpl(private val preference: Preference) : BaseUrlProvider 
         preference.put(KEY_SERVER_URL, url)
     }
 
+    override fun getStatusUrl(): String = try {
+        preference.get(key = KEY_STATUS_URL, defaultValue = STATUS_URL) as String
+    } catch (e: Exception) {
+        STATUS_URL
+    }
+
     companion object {
         private const val KEY_SERVER_URL = "KEY_SERVER_URL"
+        private const val KEY_STATUS_URL = "KEY_STATUS_URL"
+        private const val STATUS_URL = "https://status.example/"
     }
 }

@@ -1,5 +1,6 @@
 package net.sydano.wippy.data.repositoryImpl
 
+import javax.inject.Inject
 import net.sydano.wippy.data.source.BillingRemoteDataSource
 import net.sydano.wippy.data.source.RemoteDataSource
 import net.sydano.wippy.data.source.RemoteDataSourceV1
@@ -8,7 +9,7 @@ import net.sydano.wippy.domain.usecase.GetInstantJellyPopup
 import net.sydano.wippy.domain.usecase.billing.GetPurchasePayload
 import net.sydano.wippy.domain.usecase.billing.RequestVerifyPurchase
 
-class BillingRepositoryImpl(
+class BillingRepositoryImpl @Inject constructor(
     private val billingRemoteDataSource: BillingRemoteDataSource,
     private val remoteDataSourceV1: RemoteDataSourceV1,
     private val remoteDataSource: RemoteDataSource
@@ -48,10 +49,10 @@ class BillingRepositoryImpl(
         billingRemoteDataSource.requestVerifyPurchase(params)
 
     /**
-     * The product list is served by the V1 home data call, not a dedicated billing endpoint.
+     * The jelly the user holds, from the V1 user jelly call.
      */
-    override fun getProductList() = remoteDataSourceV1.getHomeData()
+    override fun getProductList() = remoteDataSourceV1.fetchUserJelly()
 
     override fun getInstantJellyPopup(params: GetInstantJellyPopup.Params) =
-        remoteDataSourceV1.getInstantJellyPopup(params)
+        remoteDataSourceV1.fetchInstantJellyPopup(params)
 }

@@ -1,5 +1,6 @@
 package net.sydano.wippy.data.repositoryImpl
 
+import javax.inject.Inject
 import net.sydano.wippy.data.api.WippyServiceV0
 import net.sydano.wippy.data.api.WippyServiceV2
 import net.sydano.wippy.data.chat.ChatService
@@ -31,7 +32,7 @@ import net.sydano.wippy.domain.usecase.UpdateChatRoomUnreadMessageCount
  * remote sources or straight to the services. Suspend calls that talk to a service directly hand
  * back a Result.
  */
-class ChatRoomRepositoryImpl(
+class ChatRoomRepositoryImpl @Inject constructor(
     private val request: RequestV2,
     private val serviceV0: WippyServiceV0,
     private val serviceV2: WippyServiceV2,
@@ -94,10 +95,10 @@ class ChatRoomRepositoryImpl(
         )
 
     /**
-     * pageKey goes to fetchPage unchanged.
+     * pageKey goes to fetchChatRoomList unchanged.
      */
     override suspend fun fetchChatRoomList(pageKey: String) =
-        remoteDataSourceV1.fetchPage(pageKey)
+        remoteDataSourceV1.fetchChatRoomList(pageKey)
 
     override suspend fun requestChatAutoReject(chatRoomId: String) =
         remoteDataSource.fetchChatRoomInfo(chatRoomId)
@@ -109,7 +110,7 @@ class ChatRoomRepositoryImpl(
         remoteDataSource.getRefundChatRoomJellyCount(params)
 
     override suspend fun requestRejectCompensation(chatroomId: Int) =
-        remoteDataSourceV1.fetchChatRoom(chatroomId)
+        remoteDataSourceV1.requestRejectCompensation(chatroomId)
 
     override fun updateChatRoomStatusAndMessage(params: UpdateChatRoomStatusAndMessage.Params) =
         localDataSource.updateChatRoomStatusAndMessage(params)
@@ -132,7 +133,7 @@ class ChatRoomRepositoryImpl(
     }
 
     override fun getChatRoomCount() =
-        remoteDataSourceV1.getCategories()
+        remoteDataSourceV1.fetchChatRoomWarnings()
 
     override suspend fun getRejectRecommend(recommendId: String): Result<RejectRecommendInfo> {
         return request.apiRequest(

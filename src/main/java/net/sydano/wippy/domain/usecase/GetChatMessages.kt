@@ -1,5 +1,6 @@
 package net.sydano.wippy.domain.usecase
 
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import net.sydano.wippy.domain.entity.ChatMessage
 import net.sydano.wippy.domain.repository.ChatMessageRepository
@@ -9,7 +10,7 @@ import net.sydano.wippy.shared.functional.Either
 /**
  * Gives the flow of the room's local messages.
  */
-class GetChatMessages(private val chatMessageRepository: ChatMessageRepository) : UseCase<GetChatMessages.Params, Flow<List<ChatMessage>>>() {
+class GetChatMessages @Inject constructor(private val chatMessageRepository: ChatMessageRepository) : UseCase<GetChatMessages.Params, Flow<List<ChatMessage>>>() {
     override suspend fun execute(params: Params): Either<Failure, Flow<List<ChatMessage>>> = chatMessageRepository.getChatMessages(params)
 
     data class Params(val chatRoomId: String)

@@ -1,5 +1,6 @@
 package net.sydano.wippy.domain.usecase
 
+import javax.inject.Inject
 import net.sydano.wippy.domain.entity.ChatRoomStatus
 import net.sydano.wippy.domain.repository.ChatRoomRepository
 import net.sydano.wippy.shared.exception.Failure
@@ -8,7 +9,7 @@ import net.sydano.wippy.shared.functional.Either
 /**
  * Fetches the status of one chat room from the server.
  */
-class GetChatRoomStatus(private val chatRoomRepository: ChatRoomRepository) : UseCase<GetChatRoomStatus.Params, ChatRoomStatus>() {
+class GetChatRoomStatus @Inject constructor(private val chatRoomRepository: ChatRoomRepository) : UseCase<GetChatRoomStatus.Params, ChatRoomStatus>() {
     override suspend fun execute(params: Params): Either<Failure, ChatRoomStatus> = chatRoomRepository.getChatRoomStatus(params)
 
     data class Params(val chatRoomId: String)

@@ -1,5 +1,6 @@
 package net.sydano.wippy.domain.usecase
 
+import javax.inject.Inject
 import net.sydano.wippy.domain.entity.VoiceTalkOtherUserRecommendId
 import net.sydano.wippy.domain.repository.VoiceTalkRepository
 import net.sydano.wippy.shared.exception.Failure
@@ -8,7 +9,7 @@ import net.sydano.wippy.shared.functional.Either
 /**
  * Finds the recommend id of the other user of a finished voice talk.
  */
-class GetRecommendIdByVoiceTalkId(private val voiceTalkRepository: VoiceTalkRepository) : UseCase<GetRecommendIdByVoiceTalkId.Params, VoiceTalkOtherUserRecommendId>() {
+class GetRecommendIdByVoiceTalkId @Inject constructor(private val voiceTalkRepository: VoiceTalkRepository) : UseCase<GetRecommendIdByVoiceTalkId.Params, VoiceTalkOtherUserRecommendId>() {
     override suspend fun execute(params: Params): Either<Failure, VoiceTalkOtherUserRecommendId> = voiceTalkRepository.getRecommendIdByVoiceTalkId(params)
 
     data class Params(val voiceTalkId: String)

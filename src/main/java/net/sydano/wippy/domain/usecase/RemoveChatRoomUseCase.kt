@@ -1,5 +1,6 @@
 package net.sydano.wippy.domain.usecase
 
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import net.sydano.wippy.domain.repository.ChatMessageRepository
@@ -8,7 +9,7 @@ import net.sydano.wippy.domain.repository.ChatRoomRepository
 /**
  * Removes a chat room and its messages from the local store.
  */
-class RemoveChatRoomUseCase(
+class RemoveChatRoomUseCase @Inject constructor(
     private val chatRoomRepository: ChatRoomRepository,
     private val chatMessageRepository: ChatMessageRepository,
     private val dispatcher: CoroutineDispatcher

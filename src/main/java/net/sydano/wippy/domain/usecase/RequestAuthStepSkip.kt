@@ -1,5 +1,6 @@
 package net.sydano.wippy.domain.usecase
 
+import javax.inject.Inject
 import net.sydano.wippy.domain.entity.AuthStepSkip
 import net.sydano.wippy.domain.repository.UserRepository
 import net.sydano.wippy.shared.exception.Failure
@@ -8,12 +9,11 @@ import net.sydano.wippy.shared.functional.Either
 /**
  * Asks the server whether this device and phone number may skip the phone auth step.
  */
-class RequestAuthStepSkip(private val userRepository: UserRepository) :
+class RequestAuthStepSkip @Inject constructor(private val userRepository: UserRepository) :
     UseCase<RequestAuthStepSkip.Param, AuthStepSkip>() {
 
-    @Suppress("UNCHECKED_CAST")
     override suspend fun execute(params: Param): Either<Failure, AuthStepSkip> =
-        userRepository.skipAuthStep(params) as Either<Failure, AuthStepSkip>
+        userRepository.skipAuthStep(params)
 
     data class Param(
         val deviceType: String,

@@ -1,5 +1,6 @@
 package net.sydano.wippy.domain.usecase
 
+import javax.inject.Inject
 import net.sydano.wippy.shared.exception.Failure
 import net.sydano.wippy.shared.functional.Either
 import net.sydano.wippy.domain.entity.VoiceTalkPoolJoin
@@ -8,7 +9,7 @@ import net.sydano.wippy.domain.repository.VoiceTalkRepository
 /**
  * Passes Params straight to the repository; isFirstJoin and joinFrom are not checked here.
  */
-class RequestVoiceTalkJoinNormalPool(
+class RequestVoiceTalkJoinNormalPool @Inject constructor(
     private val voiceTalkRepository: VoiceTalkRepository
 ) : UseCase<RequestVoiceTalkJoinNormalPool.Params, VoiceTalkPoolJoin>() {
 

@@ -81,11 +81,11 @@ class IntroActivity : Hilt_IntroActivity() {
         LogUtil.logScreen("wippy_launch")
         logger.logVariable(
             LogEntity.create(
-                userId = "wippy_launch",
-                logType = "pageview"
+                navigation = "wippy_launch",
+                category = "pageview"
             )
         )
-        LogUtil.debug("Subscribe")
+        LogUtil.log("Subscribe")
 
         PreferenceManager.remove3("az")
         // If Play Services is unavailable, no observers are set and no status check runs, so the
@@ -107,7 +107,7 @@ class IntroActivity : Hilt_IntroActivity() {
                     // Finishing keeps the intro screen off the back stack after navigating.
                     finish()
                 }
-                else -> LogUtil.error(Exception("Not Handled ::${navigationIntent::class.java.simpleName}"))
+                else -> LogUtil.logError(Exception("Not Handled ::${navigationIntent::class.java.simpleName}"))
             }
         }.also(viewModel::addDisposable)
 
@@ -172,9 +172,9 @@ class IntroActivity : Hilt_IntroActivity() {
         }
         logger.logVariable(
             LogEntity.create(
-                userId = "splash",
-                logType = "pageview",
-                logExtra = logExtra.toString()
+                navigation = "splash",
+                category = "pageview",
+                extra = logExtra.toString()
             )
         )
         LogUtil.logScreen("splash")

@@ -1,5 +1,6 @@
 package net.sydano.wippy.domain.faceEvaluationReport.usecase
 
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import net.sydano.wippy.domain.faceEvaluationReport.repository.FaceEvaluationReportRepository
@@ -8,7 +9,7 @@ import net.sydano.wippy.domain.faceEvaluationReport.vo.FaceEvaluationReportInto
 /**
  * Loads the intro screen of the face evaluation report.
  */
-class GetFaceEvaluationReportIntroUseCase(
+class GetFaceEvaluationReportIntroUseCase @Inject constructor(
     private val faceEvaluationReportRepository: FaceEvaluationReportRepository,
     private val ioDispatcher: CoroutineDispatcher
 ) {

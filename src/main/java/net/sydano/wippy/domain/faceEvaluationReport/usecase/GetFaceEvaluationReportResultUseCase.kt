@@ -1,5 +1,6 @@
 package net.sydano.wippy.domain.faceEvaluationReport.usecase
 
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import net.sydano.wippy.domain.faceEvaluationReport.repository.FaceEvaluationReportRepository
@@ -8,7 +9,7 @@ import net.sydano.wippy.domain.faceEvaluationReport.vo.FaceEvaluationReportResul
 /**
  * Loads the user's face evaluation report.
  */
-class GetFaceEvaluationReportResultUseCase(
+class GetFaceEvaluationReportResultUseCase @Inject constructor(
     private val faceEvaluationReportRepository: FaceEvaluationReportRepository,
     private val ioDispatcher: CoroutineDispatcher
 ) {

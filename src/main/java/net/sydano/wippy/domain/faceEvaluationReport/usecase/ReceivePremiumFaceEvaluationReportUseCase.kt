@@ -1,5 +1,6 @@
 package net.sydano.wippy.domain.faceEvaluationReport.usecase
 
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import net.sydano.wippy.domain.faceEvaluationReport.repository.FaceEvaluationReportRepository
@@ -8,7 +9,7 @@ import net.sydano.wippy.domain.faceEvaluationReport.vo.FaceEvaluationReportResul
 /**
  * Opens the premium part of the report and gives the new report.
  */
-class ReceivePremiumFaceEvaluationReportUseCase(
+class ReceivePremiumFaceEvaluationReportUseCase @Inject constructor(
     private val faceEvaluationReportRepository: FaceEvaluationReportRepository,
     private val ioDispatcher: CoroutineDispatcher
 ) {

@@ -1,9 +1,10 @@
 package net.sydano.wippy.domain.idealmaker.usecase
 
 import net.sydano.wippy.domain.idealmaker.vo.IdealMakerResult
+import javax.inject.Inject
 import net.sydano.wippy.domain.idealmaker.repository.IdealMakerRepository
 
-class GetIdealMakerResultUseCase(
+class GetIdealMakerResultUseCase @Inject constructor(
     private val idealMakerRepository: IdealMakerRepository
 ) {
     /**

@@ -1,5 +1,6 @@
 package net.sydano.wippy.domain.usecase.billing
 
+import javax.inject.Inject
 import net.sydano.wippy.domain.entity.DefaultResponseData
 import net.sydano.wippy.domain.usecase.UseCase
 import net.sydano.wippy.domain.repository.BillingRepository
@@ -9,7 +10,7 @@ import net.sydano.wippy.shared.functional.Either
 /**
  * Has the server verify a finished store purchase.
  */
-class RequestVerifyPurchase(private val billingRepository: BillingRepository) : UseCase<RequestVerifyPurchase.Params, DefaultResponseData>() {
+class RequestVerifyPurchase @Inject constructor(private val billingRepository: BillingRepository) : UseCase<RequestVerifyPurchase.Params, DefaultResponseData>() {
     override suspend fun execute(params: Params): Either<Failure, DefaultResponseData> = billingRepository.requestVerifyPurchase(params)
 
     data class Params(val productId: String, val purchaseData: String, val signature: String)
