@@ -1,7 +1,6 @@
 package net.sydano.wippy.domain.idealmaker.usecase
 
 import javax.inject.Inject
-import net.sydano.wippy.domain.idealmaker.entity.IdealMakerCanRestartEntity
 import net.sydano.wippy.domain.idealmaker.repository.IdealMakerRepository
 
 class CheckCanRestartIdealMakerUseCase @Inject constructor(
@@ -10,7 +9,7 @@ class CheckCanRestartIdealMakerUseCase @Inject constructor(
     /**
      * Returns the repository Result unchanged; failures are not mapped here.
      */
-    suspend operator fun invoke(): Result<IdealMakerCanRestartEntity> {
-        return idealMakerRepository.checkCanRestart()
+    suspend operator fun invoke(): Result<Boolean> {
+        return idealMakerRepository.checkCanRestartIdealMaker()
     }
 }
