@@ -1,7 +1,7 @@
 package net.sydano.wippy.domain.idealmaker.usecase
 
+import net.sydano.wippy.domain.idealmaker.vo.IdealMakerResult
 import javax.inject.Inject
-import net.sydano.wippy.domain.idealmaker.entity.IdealMakerResultEntity
 import net.sydano.wippy.domain.idealmaker.repository.IdealMakerRepository
 
 class GetIdealMakerResultUseCase @Inject constructor(
@@ -10,7 +10,7 @@ class GetIdealMakerResultUseCase @Inject constructor(
     /**
      * Returns the repository Result as is, including any failure.
      */
-    suspend operator fun invoke(): Result<IdealMakerResultEntity> {
+    suspend operator fun invoke(): Result<IdealMakerResult> {
         return idealMakerRepository.getIdealMakerResult()
     }
 }
