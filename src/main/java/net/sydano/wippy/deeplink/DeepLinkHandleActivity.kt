@@ -82,10 +82,10 @@ class DeepLinkHandleActivity : Hilt_DeepLinkHandleActivity() {
 
         // The stored values decide whether the link is handled at all. Any combination not matched
         // below finishes immediately.
-        val osType = preference.get("ai", -1) as Int
-        val engWhetherLogin = preference.get("ah", false) as Boolean
-        val brazeRegisterCompletion = preference.get("bc", true) as Boolean
-        val whetherWippyRegister = preference.get("be", false) as Boolean
+        val osType = preference.get("ai", -1)
+        val engWhetherLogin = preference.get("ah", false)
+        val brazeRegisterCompletion = preference.get("bc", true)
+        val whetherWippyRegister = preference.get("be", false)
 
         // 저장된 상태에 따라 딥링크를 처리하거나 바로 종료한다.
         if (engWhetherLogin) {

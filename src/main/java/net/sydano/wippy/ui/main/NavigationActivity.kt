@@ -41,7 +41,7 @@ import net.sydano.wippy.data.model.jelly.instant.InstantJellyPurchaseModule
 import net.sydano.wippy.databinding.ActivityNavigationBinding
 import net.sydano.wippy.deeplink.DeepLinkParser
 import net.sydano.wippy.deeplink.Home
-import net.sydano.wippy.deeplink.getIconResId
+import net.sydano.wippy.deeplink.iconResId
 import net.sydano.wippy.dialog.ui.AppReviewDialog
 import net.sydano.wippy.domain.entity.BottomNavigationBadge
 import net.sydano.wippy.domain.entity.InstantPurchaseJellyAction
@@ -340,7 +340,7 @@ class NavigationActivity : Hilt_NavigationActivity() {
 
         val graph = navInflater.inflate(R.navigation.navigation_main_graph)
 
-        graph.setStartDestination(deepLinkType.getIconResId())
+        graph.setStartDestination(deepLinkType.iconResId)
 
         navController = navHostFragment.navController
         navController.setGraph(graph, bundleOf("deepLinkType" to deepLinkType))
@@ -426,7 +426,7 @@ class NavigationActivity : Hilt_NavigationActivity() {
                     else -> {
                         val graph = navController.navInflater.inflate(R.navigation.navigation_main_graph)
 
-                        graph.setStartDestination(modalDeepLinkEvent.getIconResId())
+                        graph.setStartDestination(modalDeepLinkEvent.iconResId)
 
                         navController.setGraph(graph, bundleOf("deepLinkType" to modalDeepLinkEvent))
                     }

@@ -132,7 +132,7 @@ open class BaseActivity : Hilt_BaseActivity(), ShakeDetector.Listener {
 
     override fun hearShake() {
         // Opens the developer mode screen in debug builds or when developer mode is active.
-        if (BuildConfig.DEBUG || preference.get(KEY_ACTIVE_DEVELOPER_MODE, false) as Boolean) {
+        if (BuildConfig.DEBUG || preference.get(KEY_ACTIVE_DEVELOPER_MODE, false)) {
             startActivity(
                 Intent(this, DeveloperModeActivity::class.java)
                     .addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
@@ -158,7 +158,7 @@ open class BaseActivity : Hilt_BaseActivity(), ShakeDetector.Listener {
         super.onCreate(savedInstanceState)
         // Uses the same condition as hearShake, so shakes are detected only when they can open the
         // developer screen.
-        if (BuildConfig.DEBUG || preference.get(KEY_ACTIVE_DEVELOPER_MODE, false) as Boolean) {
+        if (BuildConfig.DEBUG || preference.get(KEY_ACTIVE_DEVELOPER_MODE, false)) {
             val sensorManager = getSystemService(Context.SENSOR_SERVICE) as? SensorManager
             val detector = ShakeDetector(this)
             detector.start(sensorManager, SensorManager.SENSOR_DELAY_GAME)

@@ -7,7 +7,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 import androidx.recyclerview.widget.RecyclerView
 import net.sydano.wippy.databinding.ItemJellyBenefitBinding
 import net.sydano.wippy.domain.type.VoucherType
-import net.sydano.wippy.ui.jellyStore.extension.getIconRes
+import net.sydano.wippy.ui.jellyStore.extension.iconRes
 import net.sydano.wippy.util.extension.loadResource
 
 /**
@@ -67,7 +67,7 @@ class BenefitAdapter : RecyclerView.Adapter<BenefitAdapter.BenefitViewHolder>() 
              * With a null voucherType, ivIcon is left unchanged.
              */
             bindView.voucherType?.let {
-                val iconRes = getIconRes(it)
+                val iconRes = it.iconRes
                 binding.ivIcon.loadResource(iconRes)
             }
             binding.tvContent.text = bindView.content

@@ -16,8 +16,8 @@ import net.sydano.wippy.logger.log
 import net.sydano.wippy.ui.jellyStore.locker.LockerViewModel.BottomDescriptionUiState
 import net.sydano.wippy.ui.jellyStore.locker.LockerViewModel.ListUiState
 import net.sydano.wippy.ui.jellyStore.locker.adapter.LockerAdapter
-import net.sydano.wippy.util.extension.gone
-import net.sydano.wippy.util.extension.visible
+import net.sydano.wippy.util.extension.setGone
+import net.sydano.wippy.util.extension.setVisible
 
 @AndroidEntryPoint
 class LockerActivity : BaseViewBindingActivity<ActivityLockerBinding>(R.layout.activity_locker) {
@@ -69,23 +69,23 @@ class LockerActivity : BaseViewBindingActivity<ActivityLockerBinding>(R.layout.a
     private fun updateListState(uiState: ListUiState) {
         val isLoading = uiState is ListUiState.Loading
         // Any non-loading state hides the progress bar before the state is handled.
-        if (!isLoading) binding.progressBar.gone()
+        if (!isLoading) binding.progressBar.setGone()
 
         when (uiState) {
             is ListUiState.ListLoaded -> adapter.submitList(uiState.items)
             is ListUiState.Empty -> Unit
-            is ListUiState.Loading -> if (isLoading) binding.progressBar.visible()
+            is ListUiState.Loading -> if (isLoading) binding.progressBar.setVisible()
         }
     }
 
     private fun updateBottomDescription(uiState: BottomDescriptionUiState) {
         when (uiState) {
             is BottomDescriptionUiState.Visible -> {
-                binding.tvBottomDescription.visible()
+                binding.tvBottomDescription.setVisible()
                 binding.tvBottomDescription.text = uiState.terms
             }
 
-            is BottomDescriptionUiState.Gone -> binding.tvBottomDescription.gone()
+            is BottomDescriptionUiState.Gone -> binding.tvBottomDescription.setGone()
         }
     }
 

@@ -200,8 +200,8 @@ class LockerViewModel @Inject constructor(
     }
 
     private fun VoucherGather.toUiState(isFirstItem: Boolean) = VoucherGatherViewHolder.VoucherGatherUiState(
-        isFirstItem = isFirstItem,
-        item = this
+        isFirst = isFirstItem,
+        voucherGather = this
     )
 
     private fun List<Coupon.PurchaseType>.toCouponListUiState() = CouponListViewHolder.CouponListUiState(

@@ -49,10 +49,10 @@ class JellyRestoreHelper @Inject constructor(
 
     fun restore() {
         val client = billingClient?.takeIf { it.isReady } ?: return
-        val payload = preference.get("br", "") as? String
-        if (payload.isNullOrEmpty()) return
-        val productId = preference.get(payload, "") as? String
-        if (productId.isNullOrEmpty()) return
+        val payload: String = preference.get("br", "")
+        if (payload.isEmpty()) return
+        val productId: String = preference.get(payload, "")
+        if (productId.isEmpty()) return
 
         val purchasesParams = QueryPurchasesParams.newBuilder()
             .setProductType(BillingClient.ProductType.INAPP)

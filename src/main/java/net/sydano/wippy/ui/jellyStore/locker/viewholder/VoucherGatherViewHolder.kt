@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import net.sydano.wippy.databinding.ItemVoucherContentBinding
 import net.sydano.wippy.databinding.ItemVoucherGatherBinding
 import net.sydano.wippy.domain.entity.VoucherGather
-import net.sydano.wippy.ui.jellyStore.extension.getIconRes
+import net.sydano.wippy.ui.jellyStore.extension.iconRes
 import net.sydano.wippy.util.extension.loadResource
 
 class VoucherGatherViewHolder(
@@ -52,7 +52,7 @@ class VoucherGatherViewHolder(
     fun bind(uiState: VoucherGatherUiState) {
         // With no voucher type, the icon is not loaded.
         uiState.voucherGather.voucherType?.let {
-            val iconResId = it.getIconRes()
+            val iconResId = it.iconRes
             binding.ivIcon.loadResource(iconResId)
         }
 
