@@ -10,27 +10,26 @@ abstract class BindingActivity<T : ViewDataBinding>(
     private val layoutId: Int
 ) : BaseActivity() {
 
-    /**
-     * Typed as ViewDataBinding, not T, so subclasses must cast to their own binding type.
-     */
-    protected lateinit var binding: ViewDataBinding
+    protected lateinit var binding: T
 
     /**
-     * The secure flag is set before the layout is inflated, then preInit, initViews and initData
-     * run in that order.
+     * The secure flag is set before the layout is inflated, then preInit, initView, initListener
+     * and initObserver run in that order.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         window.setSecureFlag()
         binding = DataBindingUtil.setContentView(this, layoutId)
         preInit()
-        initViews()
-        initData()
+        initView()
+        initListener()
+        initObserver()
     }
 
     protected open fun preInit() {}
-    protected open fun initViews() {}
-    protected open fun initData() {}
+    protected open fun initView() {}
+    protected open fun initListener() {}
+    protected open fun initObserver() {}
 
     interface Listener
 }

@@ -20,7 +20,7 @@ import net.sydano.wippy.util.extension.setGone
 import net.sydano.wippy.util.extension.setVisible
 
 @AndroidEntryPoint
-class LockerActivity : BaseViewBindingActivity<ActivityLockerBinding>(R.layout.activity_locker) {
+class LockerActivity : Hilt_LockerActivity<ActivityLockerBinding>(R.layout.activity_locker) {
 
     val viewModel: LockerViewModel by viewModels()
 
