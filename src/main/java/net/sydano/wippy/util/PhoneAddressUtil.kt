@@ -24,7 +24,7 @@ object PhoneAddressUtil {
             .doOnSubscribe {
                 // The loading dialog is shown on subscribe and dismissed on either success or
                 // error.
-                CommonDialogManager.showLoadingDialog(context)
+                CommonDialogManager.showCommonNetworkDialog(context)
             }
             .doOnEvent { _, _ ->
                 CommonDialogManager.dismissDialog(context, "CommonNetworkDialog")

@@ -90,7 +90,7 @@ class ReportListDialog : BaseBottomSheetDialogFragment() {
         return (super.onCreateDialog(savedInstanceState) as BottomSheetDialog).apply {
             setCanceledOnTouchOutside(true)
             setCancelable(true)
-            q(true)
+            dismissWithAnimation = true
             // No dimming behind the sheet.
             window?.setDimAmount(0f)
             // The design_bottom_sheet view is looked up on show, once the sheet layout exists.

@@ -64,7 +64,7 @@ class ReportTypeDialog : BaseBottomSheetDialogFragment() {
         return (super.onCreateDialog(savedInstanceState) as BottomSheetDialog).apply {
             setCanceledOnTouchOutside(true)
             setCancelable(true)
-            q(true)
+            dismissWithAnimation = true
             setOnShowListener { makeSheetTransparent(this, it) }
         }
     }

@@ -8,6 +8,6 @@ import net.sydano.wippy.navigation.NetworkEvent
  */
 internal class ShowFreeJellyGuidePopupResult(private val viewModel: UseJellyViewModel) : (FreeJellyGuideResponse?, Throwable?) -> Unit {
     override fun invoke(t1: FreeJellyGuideResponse?, throwable: Throwable?) {
-        viewModel.intentSubject.onNext(NetworkEvent(isLoading = false))
+        viewModel.intentSubject.onNext(NetworkEvent(isShowDialog = false))
     }
 }

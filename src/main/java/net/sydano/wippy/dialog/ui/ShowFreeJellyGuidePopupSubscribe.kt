@@ -8,6 +8,6 @@ import net.sydano.wippy.navigation.NetworkEvent
  */
 internal class ShowFreeJellyGuidePopupSubscribe(private val viewModel: UseJellyViewModel) : (Disposable) -> Unit {
     override fun invoke(disposable: Disposable) {
-        viewModel.intentSubject.onNext(NetworkEvent(isLoading = true))
+        viewModel.intentSubject.onNext(NetworkEvent(isShowDialog = true))
     }
 }

@@ -102,7 +102,7 @@ abstract class BindingFragment<DataBinding : ViewDataBinding, ViewModel : BaseVi
     override fun onResume() {
         Timber.d("${javaClass.simpleName}/Lifecycle :: onResume")
         // Applied to the host window on each resume; skipped while no activity is attached.
-        activity?.window?.let { setSecureFlag(it) }
+        activity?.window?.setSecureFlag()
         super.onResume()
     }
 

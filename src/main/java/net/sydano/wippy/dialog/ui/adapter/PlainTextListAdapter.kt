@@ -28,7 +28,7 @@ class PlainTextListAdapter: RecyclerView.Adapter<PlainTextListAdapter.PlainTextH
     }
 
     override fun onBindViewHolder(holder: PlainTextHolder, position: Int) {
-        holder.binding.text = items[position]
+        holder.binding.setText(items[position])
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PlainTextHolder {

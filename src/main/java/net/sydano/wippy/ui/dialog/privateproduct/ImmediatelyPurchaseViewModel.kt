@@ -35,7 +35,7 @@ class ImmediatelyPurchaseViewModel @Inject constructor(
             BenefitAdapter.BenefitViewHolder.BindView(
                 productId = privateProduct.product.productId,
                 voucherType = it.voucherType,
-                benefitText = it.text
+                content = it.text
             )
         }
     }

@@ -6,6 +6,6 @@ internal object NotificationAgreementCallbackControllerImpl : CallbacksControlle
     NotificationAgreementCallbacksController {
     fun invokeCallback(callbackKey: Int) {
         // A key with no registered callback is ignored: nothing runs and nothing is thrown.
-        callbacks[callbackKey]?.run()
+        getCallbacks()[callbackKey]?.run()
     }
 }

@@ -10,6 +10,6 @@ internal object CouponEventCallbacksControllerImpl :
      * Does nothing when no callback is registered under callbackKey.
      */
     fun invokeCallback(callbackKey: Int) {
-        callbacks[callbackKey]?.onEvent()
+        getCallbacks()[callbackKey]?.onEvent()
     }
 }

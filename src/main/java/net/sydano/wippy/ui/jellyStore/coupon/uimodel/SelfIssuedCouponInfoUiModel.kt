@@ -14,13 +14,11 @@ data class SelfIssuedCouponInfoUiModel(
         fun create(
             domain: SelfIssuedCouponInfo
         ): SelfIssuedCouponInfoUiModel {
-            // The nested model is built from selfIssueType alone, and title stays on this outer
+            // The nested model is built from the coupon alone, and title stays on this outer
             // model.
             return SelfIssuedCouponInfoUiModel(
                 title = domain.title,
-                selfIssuedCouponUiModel = SelfIssuedCouponUiModel.create(
-                    selfIssueType = domain.selfIssueType
-                )
+                selfIssuedCouponUiModel = SelfIssuedCouponUiModel.fromDomain(domain.coupon)
             )
         }
     }
