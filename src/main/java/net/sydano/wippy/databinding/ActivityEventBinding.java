@@ -7,15 +7,13 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import net.sydano.wippy.R;
 import net.sydano.wippy.ui.header.TwoDepthHeader;
 
-public final class ActivityEventBinding implements ViewBinding {
-  @NonNull
-  private final View rootView;
-
+public abstract class ActivityEventBinding extends ViewDataBinding {
   @NonNull
   public final TextView ctaButton;
 
@@ -25,55 +23,41 @@ public final class ActivityEventBinding implements ViewBinding {
   @NonNull
   public final TwoDepthHeader header;
 
-  private ActivityEventBinding(@NonNull View rootView, @NonNull TextView ctaButton, @NonNull ImageView eventImage, @NonNull TwoDepthHeader header) {
-    this.rootView = rootView;
+  protected ActivityEventBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView ctaButton, ImageView eventImage, TwoDepthHeader header) {
+    super(_bindingComponent, _root, _localFieldCount);
     this.ctaButton = ctaButton;
     this.eventImage = eventImage;
     this.header = header;
   }
 
-  @Override
   @NonNull
-  public View getRoot() {
-    return rootView;
+  public static ActivityEventBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityEventBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityEventBinding>inflateInternal(inflater, R.layout.activity_event, root, attachToRoot, component);
   }
 
   @NonNull
   public static ActivityEventBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static ActivityEventBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.activity_event, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
-    }
-    return bind(root);
+  @Deprecated
+  public static ActivityEventBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityEventBinding>inflateInternal(inflater, R.layout.activity_event, null, false, component);
   }
 
-  @NonNull
-  public static ActivityEventBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = R.id.ctaButton;
-      TextView ctaButton = ViewBindings.findChildViewById(rootView, id);
-      if (ctaButton == null) {
-        break missingId;
-      }
-      id = R.id.eventImage;
-      ImageView eventImage = ViewBindings.findChildViewById(rootView, id);
-      if (eventImage == null) {
-        break missingId;
-      }
-      id = R.id.header;
-      TwoDepthHeader header = ViewBindings.findChildViewById(rootView, id);
-      if (header == null) {
-        break missingId;
-      }
-      return new ActivityEventBinding(rootView, ctaButton, eventImage, header);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  public static ActivityEventBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityEventBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityEventBinding)bind(component, view, R.layout.activity_event);
   }
 }

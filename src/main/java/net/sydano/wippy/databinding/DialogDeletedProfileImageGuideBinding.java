@@ -7,15 +7,13 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import net.sydano.designsystem.typo.WippyTextView;
 import net.sydano.wippy.R;
 
-public final class DialogDeletedProfileImageGuideBinding implements ViewBinding {
-  @NonNull
-  private final View rootView;
-
+public abstract class DialogDeletedProfileImageGuideBinding extends ViewDataBinding {
   @NonNull
   public final FrameLayout confirmView;
 
@@ -28,61 +26,42 @@ public final class DialogDeletedProfileImageGuideBinding implements ViewBinding 
   @NonNull
   public final WippyTextView titleView;
 
-  private DialogDeletedProfileImageGuideBinding(@NonNull View rootView, @NonNull FrameLayout confirmView, @NonNull ConstraintLayout containerLayout, @NonNull FrameLayout messageView, @NonNull WippyTextView titleView) {
-    this.rootView = rootView;
+  protected DialogDeletedProfileImageGuideBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout confirmView, ConstraintLayout containerLayout, FrameLayout messageView, WippyTextView titleView) {
+    super(_bindingComponent, _root, _localFieldCount);
     this.confirmView = confirmView;
     this.containerLayout = containerLayout;
     this.messageView = messageView;
     this.titleView = titleView;
   }
 
-  @Override
   @NonNull
-  public View getRoot() {
-    return rootView;
+  public static DialogDeletedProfileImageGuideBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogDeletedProfileImageGuideBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogDeletedProfileImageGuideBinding>inflateInternal(inflater, R.layout.dialog_deleted_profile_image_guide, root, attachToRoot, component);
   }
 
   @NonNull
   public static DialogDeletedProfileImageGuideBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static DialogDeletedProfileImageGuideBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.dialog_deleted_profile_image_guide, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
-    }
-    return bind(root);
+  @Deprecated
+  public static DialogDeletedProfileImageGuideBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<DialogDeletedProfileImageGuideBinding>inflateInternal(inflater, R.layout.dialog_deleted_profile_image_guide, null, false, component);
   }
 
-  @NonNull
-  public static DialogDeletedProfileImageGuideBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = R.id.confirmView;
-      FrameLayout confirmView = ViewBindings.findChildViewById(rootView, id);
-      if (confirmView == null) {
-        break missingId;
-      }
-      id = R.id.containerLayout;
-      ConstraintLayout containerLayout = ViewBindings.findChildViewById(rootView, id);
-      if (containerLayout == null) {
-        break missingId;
-      }
-      id = R.id.messageView;
-      FrameLayout messageView = ViewBindings.findChildViewById(rootView, id);
-      if (messageView == null) {
-        break missingId;
-      }
-      id = R.id.titleView;
-      WippyTextView titleView = ViewBindings.findChildViewById(rootView, id);
-      if (titleView == null) {
-        break missingId;
-      }
-      return new DialogDeletedProfileImageGuideBinding(rootView, confirmView, containerLayout, messageView, titleView);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  public static DialogDeletedProfileImageGuideBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogDeletedProfileImageGuideBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogDeletedProfileImageGuideBinding)bind(component, view, R.layout.dialog_deleted_profile_image_guide);
   }
 }

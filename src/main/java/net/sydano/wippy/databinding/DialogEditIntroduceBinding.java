@@ -8,15 +8,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import net.sydano.designsystem.typo.WippyTextView;
 import net.sydano.wippy.R;
 
-public final class DialogEditIntroduceBinding implements ViewBinding {
-  @NonNull
-  private final View rootView;
-
+public abstract class DialogEditIntroduceBinding extends ViewDataBinding {
   @NonNull
   public final Button confirmButton;
 
@@ -32,8 +30,8 @@ public final class DialogEditIntroduceBinding implements ViewBinding {
   @NonNull
   public final WippyTextView titleView;
 
-  private DialogEditIntroduceBinding(@NonNull View rootView, @NonNull Button confirmButton, @NonNull ConstraintLayout contentLayout, @NonNull AppCompatEditText inputField, @NonNull ConstraintLayout rootLayout, @NonNull WippyTextView titleView) {
-    this.rootView = rootView;
+  protected DialogEditIntroduceBinding(Object _bindingComponent, View _root, int _localFieldCount, Button confirmButton, ConstraintLayout contentLayout, AppCompatEditText inputField, ConstraintLayout rootLayout, WippyTextView titleView) {
+    super(_bindingComponent, _root, _localFieldCount);
     this.confirmButton = confirmButton;
     this.contentLayout = contentLayout;
     this.inputField = inputField;
@@ -41,58 +39,34 @@ public final class DialogEditIntroduceBinding implements ViewBinding {
     this.titleView = titleView;
   }
 
-  @Override
   @NonNull
-  public View getRoot() {
-    return rootView;
+  public static DialogEditIntroduceBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogEditIntroduceBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogEditIntroduceBinding>inflateInternal(inflater, R.layout.dialog_edit_introduce, root, attachToRoot, component);
   }
 
   @NonNull
   public static DialogEditIntroduceBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static DialogEditIntroduceBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.dialog_edit_introduce, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
-    }
-    return bind(root);
+  @Deprecated
+  public static DialogEditIntroduceBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<DialogEditIntroduceBinding>inflateInternal(inflater, R.layout.dialog_edit_introduce, null, false, component);
   }
 
-  @NonNull
-  public static DialogEditIntroduceBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = R.id.confirmButton;
-      Button confirmButton = ViewBindings.findChildViewById(rootView, id);
-      if (confirmButton == null) {
-        break missingId;
-      }
-      id = R.id.contentLayout;
-      ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
-      if (contentLayout == null) {
-        break missingId;
-      }
-      id = R.id.inputField;
-      AppCompatEditText inputField = ViewBindings.findChildViewById(rootView, id);
-      if (inputField == null) {
-        break missingId;
-      }
-      id = R.id.rootLayout;
-      ConstraintLayout rootLayout = ViewBindings.findChildViewById(rootView, id);
-      if (rootLayout == null) {
-        break missingId;
-      }
-      id = R.id.titleView;
-      WippyTextView titleView = ViewBindings.findChildViewById(rootView, id);
-      if (titleView == null) {
-        break missingId;
-      }
-      return new DialogEditIntroduceBinding(rootView, confirmButton, contentLayout, inputField, rootLayout, titleView);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  public static DialogEditIntroduceBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogEditIntroduceBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogEditIntroduceBinding)bind(component, view, R.layout.dialog_edit_introduce);
   }
 }

@@ -10,14 +10,12 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import net.sydano.wippy.R;
 
-public final class DialogEditNameBinding implements ViewBinding {
-  @NonNull
-  private final View rootView;
-
+public abstract class DialogEditNameBinding extends ViewDataBinding {
   @NonNull
   public final Button confirmButton;
 
@@ -36,8 +34,8 @@ public final class DialogEditNameBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootLayout;
 
-  private DialogEditNameBinding(@NonNull View rootView, @NonNull Button confirmButton, @NonNull ConstraintLayout contentLayout, @NonNull AppCompatTextView countView, @NonNull AppCompatEditText inputField, @NonNull FrameLayout llToast, @NonNull ConstraintLayout rootLayout) {
-    this.rootView = rootView;
+  protected DialogEditNameBinding(Object _bindingComponent, View _root, int _localFieldCount, Button confirmButton, ConstraintLayout contentLayout, AppCompatTextView countView, AppCompatEditText inputField, FrameLayout llToast, ConstraintLayout rootLayout) {
+    super(_bindingComponent, _root, _localFieldCount);
     this.confirmButton = confirmButton;
     this.contentLayout = contentLayout;
     this.countView = countView;
@@ -46,63 +44,34 @@ public final class DialogEditNameBinding implements ViewBinding {
     this.rootLayout = rootLayout;
   }
 
-  @Override
   @NonNull
-  public View getRoot() {
-    return rootView;
+  public static DialogEditNameBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogEditNameBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogEditNameBinding>inflateInternal(inflater, R.layout.dialog_edit_name, root, attachToRoot, component);
   }
 
   @NonNull
   public static DialogEditNameBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static DialogEditNameBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.dialog_edit_name, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
-    }
-    return bind(root);
+  @Deprecated
+  public static DialogEditNameBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<DialogEditNameBinding>inflateInternal(inflater, R.layout.dialog_edit_name, null, false, component);
   }
 
-  @NonNull
-  public static DialogEditNameBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = R.id.confirmButton;
-      Button confirmButton = ViewBindings.findChildViewById(rootView, id);
-      if (confirmButton == null) {
-        break missingId;
-      }
-      id = R.id.contentLayout;
-      ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
-      if (contentLayout == null) {
-        break missingId;
-      }
-      id = R.id.countView;
-      AppCompatTextView countView = ViewBindings.findChildViewById(rootView, id);
-      if (countView == null) {
-        break missingId;
-      }
-      id = R.id.inputField;
-      AppCompatEditText inputField = ViewBindings.findChildViewById(rootView, id);
-      if (inputField == null) {
-        break missingId;
-      }
-      id = R.id.llToast;
-      FrameLayout llToast = ViewBindings.findChildViewById(rootView, id);
-      if (llToast == null) {
-        break missingId;
-      }
-      id = R.id.rootLayout;
-      ConstraintLayout rootLayout = ViewBindings.findChildViewById(rootView, id);
-      if (rootLayout == null) {
-        break missingId;
-      }
-      return new DialogEditNameBinding(rootView, confirmButton, contentLayout, countView, inputField, llToast, rootLayout);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  public static DialogEditNameBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogEditNameBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogEditNameBinding)bind(component, view, R.layout.dialog_edit_name);
   }
 }

@@ -6,16 +6,14 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
 import net.sydano.wippy.R;
 import net.sydano.wippy.ui.header.TwoDepthHeader;
 
-public final class DialogJellyRefundInfoBinding implements ViewBinding {
-  @NonNull
-  private final View rootView;
-
+public abstract class DialogJellyRefundInfoBinding extends ViewDataBinding {
   @NonNull
   public final Button confirmButton;
 
@@ -25,55 +23,41 @@ public final class DialogJellyRefundInfoBinding implements ViewBinding {
   @NonNull
   public final RecyclerView recyclerView;
 
-  private DialogJellyRefundInfoBinding(@NonNull View rootView, @NonNull Button confirmButton, @NonNull TwoDepthHeader header, @NonNull RecyclerView recyclerView) {
-    this.rootView = rootView;
+  protected DialogJellyRefundInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, Button confirmButton, TwoDepthHeader header, RecyclerView recyclerView) {
+    super(_bindingComponent, _root, _localFieldCount);
     this.confirmButton = confirmButton;
     this.header = header;
     this.recyclerView = recyclerView;
   }
 
-  @Override
   @NonNull
-  public View getRoot() {
-    return rootView;
+  public static DialogJellyRefundInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogJellyRefundInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogJellyRefundInfoBinding>inflateInternal(inflater, R.layout.dialog_jelly_refund_info, root, attachToRoot, component);
   }
 
   @NonNull
   public static DialogJellyRefundInfoBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static DialogJellyRefundInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.dialog_jelly_refund_info, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
-    }
-    return bind(root);
+  @Deprecated
+  public static DialogJellyRefundInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<DialogJellyRefundInfoBinding>inflateInternal(inflater, R.layout.dialog_jelly_refund_info, null, false, component);
   }
 
-  @NonNull
-  public static DialogJellyRefundInfoBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = R.id.confirmButton;
-      Button confirmButton = ViewBindings.findChildViewById(rootView, id);
-      if (confirmButton == null) {
-        break missingId;
-      }
-      id = R.id.header;
-      TwoDepthHeader header = ViewBindings.findChildViewById(rootView, id);
-      if (header == null) {
-        break missingId;
-      }
-      id = R.id.recyclerView;
-      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
-      if (recyclerView == null) {
-        break missingId;
-      }
-      return new DialogJellyRefundInfoBinding(rootView, confirmButton, header, recyclerView);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  public static DialogJellyRefundInfoBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogJellyRefundInfoBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogJellyRefundInfoBinding)bind(component, view, R.layout.dialog_jelly_refund_info);
   }
 }

@@ -8,15 +8,13 @@ import android.widget.NumberPicker;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import net.sydano.designsystem.typo.WippyTextView;
 import net.sydano.wippy.R;
 
-public final class DialogLocationSelectNewBinding implements ViewBinding {
-  @NonNull
-  private final View rootView;
-
+public abstract class DialogLocationSelectNewBinding extends ViewDataBinding {
   @NonNull
   public final Button confirmButton;
 
@@ -35,8 +33,8 @@ public final class DialogLocationSelectNewBinding implements ViewBinding {
   @NonNull
   public final WippyTextView titleView;
 
-  private DialogLocationSelectNewBinding(@NonNull View rootView, @NonNull Button confirmButton, @NonNull NumberPicker firstPicker, @NonNull ConstraintLayout rootLayout, @NonNull NumberPicker secondPicker, @NonNull WippyTextView subtitleView, @NonNull WippyTextView titleView) {
-    this.rootView = rootView;
+  protected DialogLocationSelectNewBinding(Object _bindingComponent, View _root, int _localFieldCount, Button confirmButton, NumberPicker firstPicker, ConstraintLayout rootLayout, NumberPicker secondPicker, WippyTextView subtitleView, WippyTextView titleView) {
+    super(_bindingComponent, _root, _localFieldCount);
     this.confirmButton = confirmButton;
     this.firstPicker = firstPicker;
     this.rootLayout = rootLayout;
@@ -45,63 +43,34 @@ public final class DialogLocationSelectNewBinding implements ViewBinding {
     this.titleView = titleView;
   }
 
-  @Override
   @NonNull
-  public View getRoot() {
-    return rootView;
+  public static DialogLocationSelectNewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogLocationSelectNewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogLocationSelectNewBinding>inflateInternal(inflater, R.layout.dialog_location_select_new, root, attachToRoot, component);
   }
 
   @NonNull
   public static DialogLocationSelectNewBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static DialogLocationSelectNewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.dialog_location_select_new, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
-    }
-    return bind(root);
+  @Deprecated
+  public static DialogLocationSelectNewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<DialogLocationSelectNewBinding>inflateInternal(inflater, R.layout.dialog_location_select_new, null, false, component);
   }
 
-  @NonNull
-  public static DialogLocationSelectNewBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = R.id.confirmButton;
-      Button confirmButton = ViewBindings.findChildViewById(rootView, id);
-      if (confirmButton == null) {
-        break missingId;
-      }
-      id = R.id.firstPicker;
-      NumberPicker firstPicker = ViewBindings.findChildViewById(rootView, id);
-      if (firstPicker == null) {
-        break missingId;
-      }
-      id = R.id.rootLayout;
-      ConstraintLayout rootLayout = ViewBindings.findChildViewById(rootView, id);
-      if (rootLayout == null) {
-        break missingId;
-      }
-      id = R.id.secondPicker;
-      NumberPicker secondPicker = ViewBindings.findChildViewById(rootView, id);
-      if (secondPicker == null) {
-        break missingId;
-      }
-      id = R.id.subtitleView;
-      WippyTextView subtitleView = ViewBindings.findChildViewById(rootView, id);
-      if (subtitleView == null) {
-        break missingId;
-      }
-      id = R.id.titleView;
-      WippyTextView titleView = ViewBindings.findChildViewById(rootView, id);
-      if (titleView == null) {
-        break missingId;
-      }
-      return new DialogLocationSelectNewBinding(rootView, confirmButton, firstPicker, rootLayout, secondPicker, subtitleView, titleView);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  public static DialogLocationSelectNewBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogLocationSelectNewBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogLocationSelectNewBinding)bind(component, view, R.layout.dialog_location_select_new);
   }
 }

@@ -6,64 +6,53 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
 import net.sydano.wippy.R;
 
-public final class DialogPhotoSelectBinding implements ViewBinding {
-  @NonNull
-  private final View rootView;
-
+public abstract class DialogPhotoSelectBinding extends ViewDataBinding {
   @NonNull
   public final ConstraintLayout container;
 
   @NonNull
   public final RecyclerView photoList;
 
-  private DialogPhotoSelectBinding(@NonNull View rootView, @NonNull ConstraintLayout container, @NonNull RecyclerView photoList) {
-    this.rootView = rootView;
+  protected DialogPhotoSelectBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout container, RecyclerView photoList) {
+    super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
     this.photoList = photoList;
   }
 
-  @Override
   @NonNull
-  public View getRoot() {
-    return rootView;
+  public static DialogPhotoSelectBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogPhotoSelectBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogPhotoSelectBinding>inflateInternal(inflater, R.layout.dialog_photo_select, root, attachToRoot, component);
   }
 
   @NonNull
   public static DialogPhotoSelectBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static DialogPhotoSelectBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.dialog_photo_select, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
-    }
-    return bind(root);
+  @Deprecated
+  public static DialogPhotoSelectBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<DialogPhotoSelectBinding>inflateInternal(inflater, R.layout.dialog_photo_select, null, false, component);
   }
 
-  @NonNull
-  public static DialogPhotoSelectBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = R.id.container;
-      ConstraintLayout container = ViewBindings.findChildViewById(rootView, id);
-      if (container == null) {
-        break missingId;
-      }
-      id = R.id.photoList;
-      RecyclerView photoList = ViewBindings.findChildViewById(rootView, id);
-      if (photoList == null) {
-        break missingId;
-      }
-      return new DialogPhotoSelectBinding(rootView, container, photoList);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  public static DialogPhotoSelectBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogPhotoSelectBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogPhotoSelectBinding)bind(component, view, R.layout.dialog_photo_select);
   }
 }

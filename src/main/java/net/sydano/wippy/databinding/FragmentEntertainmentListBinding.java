@@ -5,17 +5,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import net.sydano.wippy.R;
 
-public final class FragmentEntertainmentListBinding implements ViewBinding {
-  @NonNull
-  private final View rootView;
-
+public abstract class FragmentEntertainmentListBinding extends ViewDataBinding {
   @NonNull
   public final FloatingActionButton fab;
 
@@ -25,55 +23,41 @@ public final class FragmentEntertainmentListBinding implements ViewBinding {
   @NonNull
   public final SwipeRefreshLayout swipeRefresh;
 
-  private FragmentEntertainmentListBinding(@NonNull View rootView, @NonNull FloatingActionButton fab, @NonNull RecyclerView recyclerView, @NonNull SwipeRefreshLayout swipeRefresh) {
-    this.rootView = rootView;
+  protected FragmentEntertainmentListBinding(Object _bindingComponent, View _root, int _localFieldCount, FloatingActionButton fab, RecyclerView recyclerView, SwipeRefreshLayout swipeRefresh) {
+    super(_bindingComponent, _root, _localFieldCount);
     this.fab = fab;
     this.recyclerView = recyclerView;
     this.swipeRefresh = swipeRefresh;
   }
 
-  @Override
   @NonNull
-  public View getRoot() {
-    return rootView;
+  public static FragmentEntertainmentListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentEntertainmentListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentEntertainmentListBinding>inflateInternal(inflater, R.layout.fragment_entertainment_list, root, attachToRoot, component);
   }
 
   @NonNull
   public static FragmentEntertainmentListBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static FragmentEntertainmentListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.fragment_entertainment_list, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
-    }
-    return bind(root);
+  @Deprecated
+  public static FragmentEntertainmentListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<FragmentEntertainmentListBinding>inflateInternal(inflater, R.layout.fragment_entertainment_list, null, false, component);
   }
 
-  @NonNull
-  public static FragmentEntertainmentListBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = R.id.fab;
-      FloatingActionButton fab = ViewBindings.findChildViewById(rootView, id);
-      if (fab == null) {
-        break missingId;
-      }
-      id = R.id.recyclerView;
-      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
-      if (recyclerView == null) {
-        break missingId;
-      }
-      id = R.id.swipeRefresh;
-      SwipeRefreshLayout swipeRefresh = ViewBindings.findChildViewById(rootView, id);
-      if (swipeRefresh == null) {
-        break missingId;
-      }
-      return new FragmentEntertainmentListBinding(rootView, fab, recyclerView, swipeRefresh);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  public static FragmentEntertainmentListBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentEntertainmentListBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentEntertainmentListBinding)bind(component, view, R.layout.fragment_entertainment_list);
   }
 }

@@ -5,55 +5,49 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import net.sydano.wippy.R;
 import net.sydano.wippy.commonUI.widget.CustomWebView;
 
-public final class FragmentFaceBattleIntroBinding implements ViewBinding {
-  @NonNull
-  private final View rootView;
-
+public abstract class FragmentFaceBattleIntroBinding extends ViewDataBinding {
   @NonNull
   public final CustomWebView webView;
 
-  private FragmentFaceBattleIntroBinding(@NonNull View rootView, @NonNull CustomWebView webView) {
-    this.rootView = rootView;
+  protected FragmentFaceBattleIntroBinding(Object _bindingComponent, View _root, int _localFieldCount, CustomWebView webView) {
+    super(_bindingComponent, _root, _localFieldCount);
     this.webView = webView;
   }
 
-  @Override
   @NonNull
-  public View getRoot() {
-    return rootView;
+  public static FragmentFaceBattleIntroBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentFaceBattleIntroBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentFaceBattleIntroBinding>inflateInternal(inflater, R.layout.fragment_face_battle_intro, root, attachToRoot, component);
   }
 
   @NonNull
   public static FragmentFaceBattleIntroBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static FragmentFaceBattleIntroBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.fragment_face_battle_intro, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
-    }
-    return bind(root);
+  @Deprecated
+  public static FragmentFaceBattleIntroBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<FragmentFaceBattleIntroBinding>inflateInternal(inflater, R.layout.fragment_face_battle_intro, null, false, component);
   }
 
-  @NonNull
-  public static FragmentFaceBattleIntroBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = R.id.webView;
-      CustomWebView webView = ViewBindings.findChildViewById(rootView, id);
-      if (webView == null) {
-        break missingId;
-      }
-      return new FragmentFaceBattleIntroBinding(rootView, webView);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  public static FragmentFaceBattleIntroBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentFaceBattleIntroBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentFaceBattleIntroBinding)bind(component, view, R.layout.fragment_face_battle_intro);
   }
 }

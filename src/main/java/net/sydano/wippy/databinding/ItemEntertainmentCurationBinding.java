@@ -5,65 +5,54 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
 import net.sydano.designsystem.typo.WippyTextView;
 import net.sydano.wippy.R;
 
-public final class ItemEntertainmentCurationBinding implements ViewBinding {
-  @NonNull
-  private final View rootView;
-
+public abstract class ItemEntertainmentCurationBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView rvContents;
 
   @NonNull
   public final WippyTextView tvTitle;
 
-  private ItemEntertainmentCurationBinding(@NonNull View rootView, @NonNull RecyclerView rvContents, @NonNull WippyTextView tvTitle) {
-    this.rootView = rootView;
+  protected ItemEntertainmentCurationBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView rvContents, WippyTextView tvTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
     this.rvContents = rvContents;
     this.tvTitle = tvTitle;
   }
 
-  @Override
   @NonNull
-  public View getRoot() {
-    return rootView;
+  public static ItemEntertainmentCurationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemEntertainmentCurationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemEntertainmentCurationBinding>inflateInternal(inflater, R.layout.item_entertainment_curation, root, attachToRoot, component);
   }
 
   @NonNull
   public static ItemEntertainmentCurationBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static ItemEntertainmentCurationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.item_entertainment_curation, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
-    }
-    return bind(root);
+  @Deprecated
+  public static ItemEntertainmentCurationBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemEntertainmentCurationBinding>inflateInternal(inflater, R.layout.item_entertainment_curation, null, false, component);
   }
 
-  @NonNull
-  public static ItemEntertainmentCurationBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = R.id.rvContents;
-      RecyclerView rvContents = ViewBindings.findChildViewById(rootView, id);
-      if (rvContents == null) {
-        break missingId;
-      }
-      id = R.id.tvTitle;
-      WippyTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
-      if (tvTitle == null) {
-        break missingId;
-      }
-      return new ItemEntertainmentCurationBinding(rootView, rvContents, tvTitle);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  public static ItemEntertainmentCurationBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemEntertainmentCurationBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemEntertainmentCurationBinding)bind(component, view, R.layout.item_entertainment_curation);
   }
 }

@@ -7,14 +7,12 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Group;
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import net.sydano.wippy.R;
 
-public final class ItemEntertainmentDetailAddtionalBinding implements ViewBinding {
-  @NonNull
-  private final View rootView;
-
+public abstract class ItemEntertainmentDetailAddtionalBinding extends ViewDataBinding {
   @NonNull
   public final TextView entertainmentDetailOperationHourTextView;
 
@@ -24,55 +22,41 @@ public final class ItemEntertainmentDetailAddtionalBinding implements ViewBindin
   @NonNull
   public final Group openingHourInfoGroup;
 
-  private ItemEntertainmentDetailAddtionalBinding(@NonNull View rootView, @NonNull TextView entertainmentDetailOperationHourTextView, @NonNull TextView entertainmentDetailPlaceTextView, @NonNull Group openingHourInfoGroup) {
-    this.rootView = rootView;
+  protected ItemEntertainmentDetailAddtionalBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView entertainmentDetailOperationHourTextView, TextView entertainmentDetailPlaceTextView, Group openingHourInfoGroup) {
+    super(_bindingComponent, _root, _localFieldCount);
     this.entertainmentDetailOperationHourTextView = entertainmentDetailOperationHourTextView;
     this.entertainmentDetailPlaceTextView = entertainmentDetailPlaceTextView;
     this.openingHourInfoGroup = openingHourInfoGroup;
   }
 
-  @Override
   @NonNull
-  public View getRoot() {
-    return rootView;
+  public static ItemEntertainmentDetailAddtionalBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemEntertainmentDetailAddtionalBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemEntertainmentDetailAddtionalBinding>inflateInternal(inflater, R.layout.item_entertainment_detail_addtional, root, attachToRoot, component);
   }
 
   @NonNull
   public static ItemEntertainmentDetailAddtionalBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static ItemEntertainmentDetailAddtionalBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.item_entertainment_detail_addtional, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
-    }
-    return bind(root);
+  @Deprecated
+  public static ItemEntertainmentDetailAddtionalBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemEntertainmentDetailAddtionalBinding>inflateInternal(inflater, R.layout.item_entertainment_detail_addtional, null, false, component);
   }
 
-  @NonNull
-  public static ItemEntertainmentDetailAddtionalBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = R.id.entertainmentDetailOperationHourTextView;
-      TextView entertainmentDetailOperationHourTextView = ViewBindings.findChildViewById(rootView, id);
-      if (entertainmentDetailOperationHourTextView == null) {
-        break missingId;
-      }
-      id = R.id.entertainmentDetailPlaceTextView;
-      TextView entertainmentDetailPlaceTextView = ViewBindings.findChildViewById(rootView, id);
-      if (entertainmentDetailPlaceTextView == null) {
-        break missingId;
-      }
-      id = R.id.openingHourInfoGroup;
-      Group openingHourInfoGroup = ViewBindings.findChildViewById(rootView, id);
-      if (openingHourInfoGroup == null) {
-        break missingId;
-      }
-      return new ItemEntertainmentDetailAddtionalBinding(rootView, entertainmentDetailOperationHourTextView, entertainmentDetailPlaceTextView, openingHourInfoGroup);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  public static ItemEntertainmentDetailAddtionalBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemEntertainmentDetailAddtionalBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemEntertainmentDetailAddtionalBinding)bind(component, view, R.layout.item_entertainment_detail_addtional);
   }
 }

@@ -6,54 +6,48 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import net.sydano.wippy.R;
 
-public final class ItemEntertainmentDetailDescriptionBinding implements ViewBinding {
-  @NonNull
-  private final View rootView;
-
+public abstract class ItemEntertainmentDetailDescriptionBinding extends ViewDataBinding {
   @NonNull
   public final TextView entertainmentDetailDescriptionTextView;
 
-  private ItemEntertainmentDetailDescriptionBinding(@NonNull View rootView, @NonNull TextView entertainmentDetailDescriptionTextView) {
-    this.rootView = rootView;
+  protected ItemEntertainmentDetailDescriptionBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView entertainmentDetailDescriptionTextView) {
+    super(_bindingComponent, _root, _localFieldCount);
     this.entertainmentDetailDescriptionTextView = entertainmentDetailDescriptionTextView;
   }
 
-  @Override
   @NonNull
-  public View getRoot() {
-    return rootView;
+  public static ItemEntertainmentDetailDescriptionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemEntertainmentDetailDescriptionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemEntertainmentDetailDescriptionBinding>inflateInternal(inflater, R.layout.item_entertainment_detail_description, root, attachToRoot, component);
   }
 
   @NonNull
   public static ItemEntertainmentDetailDescriptionBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static ItemEntertainmentDetailDescriptionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.item_entertainment_detail_description, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
-    }
-    return bind(root);
+  @Deprecated
+  public static ItemEntertainmentDetailDescriptionBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemEntertainmentDetailDescriptionBinding>inflateInternal(inflater, R.layout.item_entertainment_detail_description, null, false, component);
   }
 
-  @NonNull
-  public static ItemEntertainmentDetailDescriptionBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = R.id.entertainmentDetailDescriptionTextView;
-      TextView entertainmentDetailDescriptionTextView = ViewBindings.findChildViewById(rootView, id);
-      if (entertainmentDetailDescriptionTextView == null) {
-        break missingId;
-      }
-      return new ItemEntertainmentDetailDescriptionBinding(rootView, entertainmentDetailDescriptionTextView);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  public static ItemEntertainmentDetailDescriptionBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemEntertainmentDetailDescriptionBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemEntertainmentDetailDescriptionBinding)bind(component, view, R.layout.item_entertainment_detail_description);
   }
 }

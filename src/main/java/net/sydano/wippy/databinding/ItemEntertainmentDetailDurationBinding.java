@@ -6,54 +6,48 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import net.sydano.wippy.R;
 
-public final class ItemEntertainmentDetailDurationBinding implements ViewBinding {
-  @NonNull
-  private final View rootView;
-
+public abstract class ItemEntertainmentDetailDurationBinding extends ViewDataBinding {
   @NonNull
   public final TextView entertainmentDetailDurationTextView;
 
-  private ItemEntertainmentDetailDurationBinding(@NonNull View rootView, @NonNull TextView entertainmentDetailDurationTextView) {
-    this.rootView = rootView;
+  protected ItemEntertainmentDetailDurationBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView entertainmentDetailDurationTextView) {
+    super(_bindingComponent, _root, _localFieldCount);
     this.entertainmentDetailDurationTextView = entertainmentDetailDurationTextView;
   }
 
-  @Override
   @NonNull
-  public View getRoot() {
-    return rootView;
+  public static ItemEntertainmentDetailDurationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemEntertainmentDetailDurationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemEntertainmentDetailDurationBinding>inflateInternal(inflater, R.layout.item_entertainment_detail_duration, root, attachToRoot, component);
   }
 
   @NonNull
   public static ItemEntertainmentDetailDurationBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static ItemEntertainmentDetailDurationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.item_entertainment_detail_duration, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
-    }
-    return bind(root);
+  @Deprecated
+  public static ItemEntertainmentDetailDurationBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemEntertainmentDetailDurationBinding>inflateInternal(inflater, R.layout.item_entertainment_detail_duration, null, false, component);
   }
 
-  @NonNull
-  public static ItemEntertainmentDetailDurationBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = R.id.entertainmentDetailDurationTextView;
-      TextView entertainmentDetailDurationTextView = ViewBindings.findChildViewById(rootView, id);
-      if (entertainmentDetailDurationTextView == null) {
-        break missingId;
-      }
-      return new ItemEntertainmentDetailDurationBinding(rootView, entertainmentDetailDurationTextView);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  public static ItemEntertainmentDetailDurationBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemEntertainmentDetailDurationBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemEntertainmentDetailDurationBinding)bind(component, view, R.layout.item_entertainment_detail_duration);
   }
 }

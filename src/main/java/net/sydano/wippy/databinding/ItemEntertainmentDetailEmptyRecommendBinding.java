@@ -7,63 +7,52 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import net.sydano.wippy.R;
 
-public final class ItemEntertainmentDetailEmptyRecommendBinding implements ViewBinding {
-  @NonNull
-  private final View rootView;
-
+public abstract class ItemEntertainmentDetailEmptyRecommendBinding extends ViewDataBinding {
   @NonNull
   public final FrameLayout entertainmentDetailEmptyRecommendRatioFrameLayout;
 
   @NonNull
   public final TextView entertainmentDetailEmptyRecommendTextView;
 
-  private ItemEntertainmentDetailEmptyRecommendBinding(@NonNull View rootView, @NonNull FrameLayout entertainmentDetailEmptyRecommendRatioFrameLayout, @NonNull TextView entertainmentDetailEmptyRecommendTextView) {
-    this.rootView = rootView;
+  protected ItemEntertainmentDetailEmptyRecommendBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout entertainmentDetailEmptyRecommendRatioFrameLayout, TextView entertainmentDetailEmptyRecommendTextView) {
+    super(_bindingComponent, _root, _localFieldCount);
     this.entertainmentDetailEmptyRecommendRatioFrameLayout = entertainmentDetailEmptyRecommendRatioFrameLayout;
     this.entertainmentDetailEmptyRecommendTextView = entertainmentDetailEmptyRecommendTextView;
   }
 
-  @Override
   @NonNull
-  public View getRoot() {
-    return rootView;
+  public static ItemEntertainmentDetailEmptyRecommendBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemEntertainmentDetailEmptyRecommendBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemEntertainmentDetailEmptyRecommendBinding>inflateInternal(inflater, R.layout.item_entertainment_detail_empty_recommend, root, attachToRoot, component);
   }
 
   @NonNull
   public static ItemEntertainmentDetailEmptyRecommendBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static ItemEntertainmentDetailEmptyRecommendBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.item_entertainment_detail_empty_recommend, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
-    }
-    return bind(root);
+  @Deprecated
+  public static ItemEntertainmentDetailEmptyRecommendBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemEntertainmentDetailEmptyRecommendBinding>inflateInternal(inflater, R.layout.item_entertainment_detail_empty_recommend, null, false, component);
   }
 
-  @NonNull
-  public static ItemEntertainmentDetailEmptyRecommendBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = R.id.entertainmentDetailEmptyRecommendRatioFrameLayout;
-      FrameLayout entertainmentDetailEmptyRecommendRatioFrameLayout = ViewBindings.findChildViewById(rootView, id);
-      if (entertainmentDetailEmptyRecommendRatioFrameLayout == null) {
-        break missingId;
-      }
-      id = R.id.entertainmentDetailEmptyRecommendTextView;
-      TextView entertainmentDetailEmptyRecommendTextView = ViewBindings.findChildViewById(rootView, id);
-      if (entertainmentDetailEmptyRecommendTextView == null) {
-        break missingId;
-      }
-      return new ItemEntertainmentDetailEmptyRecommendBinding(rootView, entertainmentDetailEmptyRecommendRatioFrameLayout, entertainmentDetailEmptyRecommendTextView);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  public static ItemEntertainmentDetailEmptyRecommendBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemEntertainmentDetailEmptyRecommendBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemEntertainmentDetailEmptyRecommendBinding)bind(component, view, R.layout.item_entertainment_detail_empty_recommend);
   }
 }

@@ -6,54 +6,48 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import net.sydano.wippy.R;
 
-public final class ItemEntertainmentDetailImageBinding implements ViewBinding {
-  @NonNull
-  private final View rootView;
-
+public abstract class ItemEntertainmentDetailImageBinding extends ViewDataBinding {
   @NonNull
   public final ImageView ivImage;
 
-  private ItemEntertainmentDetailImageBinding(@NonNull View rootView, @NonNull ImageView ivImage) {
-    this.rootView = rootView;
+  protected ItemEntertainmentDetailImageBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivImage) {
+    super(_bindingComponent, _root, _localFieldCount);
     this.ivImage = ivImage;
   }
 
-  @Override
   @NonNull
-  public View getRoot() {
-    return rootView;
+  public static ItemEntertainmentDetailImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemEntertainmentDetailImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemEntertainmentDetailImageBinding>inflateInternal(inflater, R.layout.item_entertainment_detail_image, root, attachToRoot, component);
   }
 
   @NonNull
   public static ItemEntertainmentDetailImageBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static ItemEntertainmentDetailImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.item_entertainment_detail_image, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
-    }
-    return bind(root);
+  @Deprecated
+  public static ItemEntertainmentDetailImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemEntertainmentDetailImageBinding>inflateInternal(inflater, R.layout.item_entertainment_detail_image, null, false, component);
   }
 
-  @NonNull
-  public static ItemEntertainmentDetailImageBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = R.id.ivImage;
-      ImageView ivImage = ViewBindings.findChildViewById(rootView, id);
-      if (ivImage == null) {
-        break missingId;
-      }
-      return new ItemEntertainmentDetailImageBinding(rootView, ivImage);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  public static ItemEntertainmentDetailImageBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemEntertainmentDetailImageBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemEntertainmentDetailImageBinding)bind(component, view, R.layout.item_entertainment_detail_image);
   }
 }

@@ -6,64 +6,53 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
 import net.sydano.wippy.R;
 
-public final class ItemEntertainmentDetailImagesBinding implements ViewBinding {
-  @NonNull
-  private final View rootView;
-
+public abstract class ItemEntertainmentDetailImagesBinding extends ViewDataBinding {
   @NonNull
   public final TextView entertainmentDetailImagesCountTextView;
 
   @NonNull
   public final RecyclerView entertainmentDetailImagesRecyclerView;
 
-  private ItemEntertainmentDetailImagesBinding(@NonNull View rootView, @NonNull TextView entertainmentDetailImagesCountTextView, @NonNull RecyclerView entertainmentDetailImagesRecyclerView) {
-    this.rootView = rootView;
+  protected ItemEntertainmentDetailImagesBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView entertainmentDetailImagesCountTextView, RecyclerView entertainmentDetailImagesRecyclerView) {
+    super(_bindingComponent, _root, _localFieldCount);
     this.entertainmentDetailImagesCountTextView = entertainmentDetailImagesCountTextView;
     this.entertainmentDetailImagesRecyclerView = entertainmentDetailImagesRecyclerView;
   }
 
-  @Override
   @NonNull
-  public View getRoot() {
-    return rootView;
+  public static ItemEntertainmentDetailImagesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemEntertainmentDetailImagesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemEntertainmentDetailImagesBinding>inflateInternal(inflater, R.layout.item_entertainment_detail_images, root, attachToRoot, component);
   }
 
   @NonNull
   public static ItemEntertainmentDetailImagesBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static ItemEntertainmentDetailImagesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.item_entertainment_detail_images, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
-    }
-    return bind(root);
+  @Deprecated
+  public static ItemEntertainmentDetailImagesBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemEntertainmentDetailImagesBinding>inflateInternal(inflater, R.layout.item_entertainment_detail_images, null, false, component);
   }
 
-  @NonNull
-  public static ItemEntertainmentDetailImagesBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = R.id.entertainmentDetailImagesCountTextView;
-      TextView entertainmentDetailImagesCountTextView = ViewBindings.findChildViewById(rootView, id);
-      if (entertainmentDetailImagesCountTextView == null) {
-        break missingId;
-      }
-      id = R.id.entertainmentDetailImagesRecyclerView;
-      RecyclerView entertainmentDetailImagesRecyclerView = ViewBindings.findChildViewById(rootView, id);
-      if (entertainmentDetailImagesRecyclerView == null) {
-        break missingId;
-      }
-      return new ItemEntertainmentDetailImagesBinding(rootView, entertainmentDetailImagesCountTextView, entertainmentDetailImagesRecyclerView);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  public static ItemEntertainmentDetailImagesBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemEntertainmentDetailImagesBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemEntertainmentDetailImagesBinding)bind(component, view, R.layout.item_entertainment_detail_images);
   }
 }

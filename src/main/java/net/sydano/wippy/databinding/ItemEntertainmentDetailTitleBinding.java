@@ -6,54 +6,48 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import net.sydano.wippy.R;
 
-public final class ItemEntertainmentDetailTitleBinding implements ViewBinding {
-  @NonNull
-  private final View rootView;
-
+public abstract class ItemEntertainmentDetailTitleBinding extends ViewDataBinding {
   @NonNull
   public final TextView title;
 
-  private ItemEntertainmentDetailTitleBinding(@NonNull View rootView, @NonNull TextView title) {
-    this.rootView = rootView;
+  protected ItemEntertainmentDetailTitleBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView title) {
+    super(_bindingComponent, _root, _localFieldCount);
     this.title = title;
   }
 
-  @Override
   @NonNull
-  public View getRoot() {
-    return rootView;
+  public static ItemEntertainmentDetailTitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemEntertainmentDetailTitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemEntertainmentDetailTitleBinding>inflateInternal(inflater, R.layout.item_entertainment_detail_title, root, attachToRoot, component);
   }
 
   @NonNull
   public static ItemEntertainmentDetailTitleBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static ItemEntertainmentDetailTitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.item_entertainment_detail_title, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
-    }
-    return bind(root);
+  @Deprecated
+  public static ItemEntertainmentDetailTitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemEntertainmentDetailTitleBinding>inflateInternal(inflater, R.layout.item_entertainment_detail_title, null, false, component);
   }
 
-  @NonNull
-  public static ItemEntertainmentDetailTitleBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = R.id.title;
-      TextView title = ViewBindings.findChildViewById(rootView, id);
-      if (title == null) {
-        break missingId;
-      }
-      return new ItemEntertainmentDetailTitleBinding(rootView, title);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  public static ItemEntertainmentDetailTitleBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemEntertainmentDetailTitleBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemEntertainmentDetailTitleBinding)bind(component, view, R.layout.item_entertainment_detail_title);
   }
 }

@@ -6,54 +6,48 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import net.sydano.wippy.R;
 
-public final class ItemEntertainmentListNoticeBinding implements ViewBinding {
-  @NonNull
-  private final View rootView;
-
+public abstract class ItemEntertainmentListNoticeBinding extends ViewDataBinding {
   @NonNull
   public final TextView wtvNotice;
 
-  private ItemEntertainmentListNoticeBinding(@NonNull View rootView, @NonNull TextView wtvNotice) {
-    this.rootView = rootView;
+  protected ItemEntertainmentListNoticeBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView wtvNotice) {
+    super(_bindingComponent, _root, _localFieldCount);
     this.wtvNotice = wtvNotice;
   }
 
-  @Override
   @NonNull
-  public View getRoot() {
-    return rootView;
+  public static ItemEntertainmentListNoticeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemEntertainmentListNoticeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemEntertainmentListNoticeBinding>inflateInternal(inflater, R.layout.item_entertainment_list_notice, root, attachToRoot, component);
   }
 
   @NonNull
   public static ItemEntertainmentListNoticeBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static ItemEntertainmentListNoticeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.item_entertainment_list_notice, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
-    }
-    return bind(root);
+  @Deprecated
+  public static ItemEntertainmentListNoticeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemEntertainmentListNoticeBinding>inflateInternal(inflater, R.layout.item_entertainment_list_notice, null, false, component);
   }
 
-  @NonNull
-  public static ItemEntertainmentListNoticeBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = R.id.wtvNotice;
-      TextView wtvNotice = ViewBindings.findChildViewById(rootView, id);
-      if (wtvNotice == null) {
-        break missingId;
-      }
-      return new ItemEntertainmentListNoticeBinding(rootView, wtvNotice);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  public static ItemEntertainmentListNoticeBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemEntertainmentListNoticeBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemEntertainmentListNoticeBinding)bind(component, view, R.layout.item_entertainment_list_notice);
   }
 }

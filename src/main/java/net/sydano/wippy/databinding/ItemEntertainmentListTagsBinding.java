@@ -5,55 +5,49 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
 import net.sydano.wippy.R;
 
-public final class ItemEntertainmentListTagsBinding implements ViewBinding {
-  @NonNull
-  private final View rootView;
-
+public abstract class ItemEntertainmentListTagsBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView recyclerView;
 
-  private ItemEntertainmentListTagsBinding(@NonNull View rootView, @NonNull RecyclerView recyclerView) {
-    this.rootView = rootView;
+  protected ItemEntertainmentListTagsBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerView) {
+    super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
   }
 
-  @Override
   @NonNull
-  public View getRoot() {
-    return rootView;
+  public static ItemEntertainmentListTagsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemEntertainmentListTagsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemEntertainmentListTagsBinding>inflateInternal(inflater, R.layout.item_entertainment_list_tags, root, attachToRoot, component);
   }
 
   @NonNull
   public static ItemEntertainmentListTagsBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static ItemEntertainmentListTagsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.item_entertainment_list_tags, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
-    }
-    return bind(root);
+  @Deprecated
+  public static ItemEntertainmentListTagsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemEntertainmentListTagsBinding>inflateInternal(inflater, R.layout.item_entertainment_list_tags, null, false, component);
   }
 
-  @NonNull
-  public static ItemEntertainmentListTagsBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = R.id.recyclerView;
-      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
-      if (recyclerView == null) {
-        break missingId;
-      }
-      return new ItemEntertainmentListTagsBinding(rootView, recyclerView);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  public static ItemEntertainmentListTagsBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemEntertainmentListTagsBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemEntertainmentListTagsBinding)bind(component, view, R.layout.item_entertainment_list_tags);
   }
 }

@@ -5,55 +5,49 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import com.google.android.material.chip.Chip;
 import net.sydano.wippy.R;
 
-public final class ItemEntertainmentTagBinding implements ViewBinding {
-  @NonNull
-  private final View rootView;
-
+public abstract class ItemEntertainmentTagBinding extends ViewDataBinding {
   @NonNull
   public final Chip chip;
 
-  private ItemEntertainmentTagBinding(@NonNull View rootView, @NonNull Chip chip) {
-    this.rootView = rootView;
+  protected ItemEntertainmentTagBinding(Object _bindingComponent, View _root, int _localFieldCount, Chip chip) {
+    super(_bindingComponent, _root, _localFieldCount);
     this.chip = chip;
   }
 
-  @Override
   @NonNull
-  public View getRoot() {
-    return rootView;
+  public static ItemEntertainmentTagBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemEntertainmentTagBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemEntertainmentTagBinding>inflateInternal(inflater, R.layout.item_entertainment_tag, root, attachToRoot, component);
   }
 
   @NonNull
   public static ItemEntertainmentTagBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static ItemEntertainmentTagBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.item_entertainment_tag, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
-    }
-    return bind(root);
+  @Deprecated
+  public static ItemEntertainmentTagBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemEntertainmentTagBinding>inflateInternal(inflater, R.layout.item_entertainment_tag, null, false, component);
   }
 
-  @NonNull
-  public static ItemEntertainmentTagBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = R.id.chip;
-      Chip chip = ViewBindings.findChildViewById(rootView, id);
-      if (chip == null) {
-        break missingId;
-      }
-      return new ItemEntertainmentTagBinding(rootView, chip);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  public static ItemEntertainmentTagBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemEntertainmentTagBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemEntertainmentTagBinding)bind(component, view, R.layout.item_entertainment_tag);
   }
 }

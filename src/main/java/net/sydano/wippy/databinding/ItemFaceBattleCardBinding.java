@@ -6,16 +6,14 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import net.sydano.designsystem.button.WippyButton;
 import net.sydano.wippy.R;
 
-public final class ItemFaceBattleCardBinding implements ViewBinding {
-  @NonNull
-  private final View rootView;
-
+public abstract class ItemFaceBattleCardBinding extends ViewDataBinding {
   @NonNull
   public final WippyButton leftButton;
 
@@ -31,8 +29,8 @@ public final class ItemFaceBattleCardBinding implements ViewBinding {
   @NonNull
   public final TextView titleText;
 
-  private ItemFaceBattleCardBinding(@NonNull View rootView, @NonNull WippyButton leftButton, @NonNull LottieAnimationView lottieView, @NonNull TextView rightButton, @NonNull TextView subTitleText, @NonNull TextView titleText) {
-    this.rootView = rootView;
+  protected ItemFaceBattleCardBinding(Object _bindingComponent, View _root, int _localFieldCount, WippyButton leftButton, LottieAnimationView lottieView, TextView rightButton, TextView subTitleText, TextView titleText) {
+    super(_bindingComponent, _root, _localFieldCount);
     this.leftButton = leftButton;
     this.lottieView = lottieView;
     this.rightButton = rightButton;
@@ -40,58 +38,34 @@ public final class ItemFaceBattleCardBinding implements ViewBinding {
     this.titleText = titleText;
   }
 
-  @Override
   @NonNull
-  public View getRoot() {
-    return rootView;
+  public static ItemFaceBattleCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemFaceBattleCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemFaceBattleCardBinding>inflateInternal(inflater, R.layout.item_face_battle_card, root, attachToRoot, component);
   }
 
   @NonNull
   public static ItemFaceBattleCardBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static ItemFaceBattleCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.item_face_battle_card, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
-    }
-    return bind(root);
+  @Deprecated
+  public static ItemFaceBattleCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemFaceBattleCardBinding>inflateInternal(inflater, R.layout.item_face_battle_card, null, false, component);
   }
 
-  @NonNull
-  public static ItemFaceBattleCardBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = R.id.leftButton;
-      WippyButton leftButton = ViewBindings.findChildViewById(rootView, id);
-      if (leftButton == null) {
-        break missingId;
-      }
-      id = R.id.lottieView;
-      LottieAnimationView lottieView = ViewBindings.findChildViewById(rootView, id);
-      if (lottieView == null) {
-        break missingId;
-      }
-      id = R.id.rightButton;
-      TextView rightButton = ViewBindings.findChildViewById(rootView, id);
-      if (rightButton == null) {
-        break missingId;
-      }
-      id = R.id.subTitleText;
-      TextView subTitleText = ViewBindings.findChildViewById(rootView, id);
-      if (subTitleText == null) {
-        break missingId;
-      }
-      id = R.id.titleText;
-      TextView titleText = ViewBindings.findChildViewById(rootView, id);
-      if (titleText == null) {
-        break missingId;
-      }
-      return new ItemFaceBattleCardBinding(rootView, leftButton, lottieView, rightButton, subTitleText, titleText);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  public static ItemFaceBattleCardBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemFaceBattleCardBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemFaceBattleCardBinding)bind(component, view, R.layout.item_face_battle_card);
   }
 }

@@ -7,14 +7,12 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import net.sydano.wippy.R;
 
-public final class ItemFaceBattleParticipantBinding implements ViewBinding {
-  @NonNull
-  private final View rootView;
-
+public abstract class ItemFaceBattleParticipantBinding extends ViewDataBinding {
   @NonNull
   public final FrameLayout participantsView;
 
@@ -27,61 +25,42 @@ public final class ItemFaceBattleParticipantBinding implements ViewBinding {
   @NonNull
   public final TextView subjectView;
 
-  private ItemFaceBattleParticipantBinding(@NonNull View rootView, @NonNull FrameLayout participantsView, @NonNull TextView rankView, @NonNull TextView statusView, @NonNull TextView subjectView) {
-    this.rootView = rootView;
+  protected ItemFaceBattleParticipantBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout participantsView, TextView rankView, TextView statusView, TextView subjectView) {
+    super(_bindingComponent, _root, _localFieldCount);
     this.participantsView = participantsView;
     this.rankView = rankView;
     this.statusView = statusView;
     this.subjectView = subjectView;
   }
 
-  @Override
   @NonNull
-  public View getRoot() {
-    return rootView;
+  public static ItemFaceBattleParticipantBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemFaceBattleParticipantBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemFaceBattleParticipantBinding>inflateInternal(inflater, R.layout.item_face_battle_participant, root, attachToRoot, component);
   }
 
   @NonNull
   public static ItemFaceBattleParticipantBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static ItemFaceBattleParticipantBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.item_face_battle_participant, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
-    }
-    return bind(root);
+  @Deprecated
+  public static ItemFaceBattleParticipantBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemFaceBattleParticipantBinding>inflateInternal(inflater, R.layout.item_face_battle_participant, null, false, component);
   }
 
-  @NonNull
-  public static ItemFaceBattleParticipantBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = R.id.participantsView;
-      FrameLayout participantsView = ViewBindings.findChildViewById(rootView, id);
-      if (participantsView == null) {
-        break missingId;
-      }
-      id = R.id.rankView;
-      TextView rankView = ViewBindings.findChildViewById(rootView, id);
-      if (rankView == null) {
-        break missingId;
-      }
-      id = R.id.statusView;
-      TextView statusView = ViewBindings.findChildViewById(rootView, id);
-      if (statusView == null) {
-        break missingId;
-      }
-      id = R.id.subjectView;
-      TextView subjectView = ViewBindings.findChildViewById(rootView, id);
-      if (subjectView == null) {
-        break missingId;
-      }
-      return new ItemFaceBattleParticipantBinding(rootView, participantsView, rankView, statusView, subjectView);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  public static ItemFaceBattleParticipantBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemFaceBattleParticipantBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemFaceBattleParticipantBinding)bind(component, view, R.layout.item_face_battle_participant);
   }
 }

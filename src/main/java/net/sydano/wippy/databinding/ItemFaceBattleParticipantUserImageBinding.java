@@ -6,54 +6,48 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import net.sydano.wippy.R;
 
-public final class ItemFaceBattleParticipantUserImageBinding implements ViewBinding {
-  @NonNull
-  private final View rootView;
-
+public abstract class ItemFaceBattleParticipantUserImageBinding extends ViewDataBinding {
   @NonNull
   public final ImageView userImage;
 
-  private ItemFaceBattleParticipantUserImageBinding(@NonNull View rootView, @NonNull ImageView userImage) {
-    this.rootView = rootView;
+  protected ItemFaceBattleParticipantUserImageBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView userImage) {
+    super(_bindingComponent, _root, _localFieldCount);
     this.userImage = userImage;
   }
 
-  @Override
   @NonNull
-  public View getRoot() {
-    return rootView;
+  public static ItemFaceBattleParticipantUserImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemFaceBattleParticipantUserImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemFaceBattleParticipantUserImageBinding>inflateInternal(inflater, R.layout.item_face_battle_participant_user_image, root, attachToRoot, component);
   }
 
   @NonNull
   public static ItemFaceBattleParticipantUserImageBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static ItemFaceBattleParticipantUserImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.item_face_battle_participant_user_image, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
-    }
-    return bind(root);
+  @Deprecated
+  public static ItemFaceBattleParticipantUserImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemFaceBattleParticipantUserImageBinding>inflateInternal(inflater, R.layout.item_face_battle_participant_user_image, null, false, component);
   }
 
-  @NonNull
-  public static ItemFaceBattleParticipantUserImageBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = R.id.userImage;
-      ImageView userImage = ViewBindings.findChildViewById(rootView, id);
-      if (userImage == null) {
-        break missingId;
-      }
-      return new ItemFaceBattleParticipantUserImageBinding(rootView, userImage);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  public static ItemFaceBattleParticipantUserImageBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemFaceBattleParticipantUserImageBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemFaceBattleParticipantUserImageBinding)bind(component, view, R.layout.item_face_battle_participant_user_image);
   }
 }

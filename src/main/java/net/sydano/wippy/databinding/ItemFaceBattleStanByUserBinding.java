@@ -5,43 +5,44 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import net.sydano.wippy.R;
 
-public final class ItemFaceBattleStanByUserBinding implements ViewBinding {
-  @NonNull
-  private final View rootView;
-
-  private ItemFaceBattleStanByUserBinding(@NonNull View rootView) {
-    this.rootView = rootView;
+public abstract class ItemFaceBattleStanByUserBinding extends ViewDataBinding {
+  protected ItemFaceBattleStanByUserBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
   }
 
-  @Override
   @NonNull
-  public View getRoot() {
-    return rootView;
+  public static ItemFaceBattleStanByUserBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemFaceBattleStanByUserBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemFaceBattleStanByUserBinding>inflateInternal(inflater, R.layout.item_face_battle_stan_by_user, root, attachToRoot, component);
   }
 
   @NonNull
   public static ItemFaceBattleStanByUserBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static ItemFaceBattleStanByUserBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.item_face_battle_stan_by_user, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
-    }
-    return bind(root);
+  @Deprecated
+  public static ItemFaceBattleStanByUserBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemFaceBattleStanByUserBinding>inflateInternal(inflater, R.layout.item_face_battle_stan_by_user, null, false, component);
   }
 
-  @NonNull
-  public static ItemFaceBattleStanByUserBinding bind(@NonNull View rootView) {
-    if (rootView == null) {
-      throw new NullPointerException("rootView");
-    }
-    return new ItemFaceBattleStanByUserBinding(rootView);
+  public static ItemFaceBattleStanByUserBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemFaceBattleStanByUserBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemFaceBattleStanByUserBinding)bind(component, view, R.layout.item_face_battle_stan_by_user);
   }
 }

@@ -8,14 +8,12 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import net.sydano.wippy.R;
 
-public final class ItemFaceBattleTemplateBinding implements ViewBinding {
-  @NonNull
-  private final View rootView;
-
+public abstract class ItemFaceBattleTemplateBinding extends ViewDataBinding {
   @NonNull
   public final TextView subjectTextView;
 
@@ -25,55 +23,41 @@ public final class ItemFaceBattleTemplateBinding implements ViewBinding {
   @NonNull
   public final RadioGroup templateRadioGroup;
 
-  private ItemFaceBattleTemplateBinding(@NonNull View rootView, @NonNull TextView subjectTextView, @NonNull CheckBox templateRadioButton, @NonNull RadioGroup templateRadioGroup) {
-    this.rootView = rootView;
+  protected ItemFaceBattleTemplateBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView subjectTextView, CheckBox templateRadioButton, RadioGroup templateRadioGroup) {
+    super(_bindingComponent, _root, _localFieldCount);
     this.subjectTextView = subjectTextView;
     this.templateRadioButton = templateRadioButton;
     this.templateRadioGroup = templateRadioGroup;
   }
 
-  @Override
   @NonNull
-  public View getRoot() {
-    return rootView;
+  public static ItemFaceBattleTemplateBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemFaceBattleTemplateBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemFaceBattleTemplateBinding>inflateInternal(inflater, R.layout.item_face_battle_template, root, attachToRoot, component);
   }
 
   @NonNull
   public static ItemFaceBattleTemplateBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static ItemFaceBattleTemplateBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.item_face_battle_template, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
-    }
-    return bind(root);
+  @Deprecated
+  public static ItemFaceBattleTemplateBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemFaceBattleTemplateBinding>inflateInternal(inflater, R.layout.item_face_battle_template, null, false, component);
   }
 
-  @NonNull
-  public static ItemFaceBattleTemplateBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = R.id.subjectTextView;
-      TextView subjectTextView = ViewBindings.findChildViewById(rootView, id);
-      if (subjectTextView == null) {
-        break missingId;
-      }
-      id = R.id.templateRadioButton;
-      CheckBox templateRadioButton = ViewBindings.findChildViewById(rootView, id);
-      if (templateRadioButton == null) {
-        break missingId;
-      }
-      id = R.id.templateRadioGroup;
-      RadioGroup templateRadioGroup = ViewBindings.findChildViewById(rootView, id);
-      if (templateRadioGroup == null) {
-        break missingId;
-      }
-      return new ItemFaceBattleTemplateBinding(rootView, subjectTextView, templateRadioButton, templateRadioGroup);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  public static ItemFaceBattleTemplateBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemFaceBattleTemplateBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemFaceBattleTemplateBinding)bind(component, view, R.layout.item_face_battle_template);
   }
 }

@@ -7,63 +7,52 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import net.sydano.wippy.R;
 
-public final class ItemFaceBattleVoteUserImageBinding implements ViewBinding {
-  @NonNull
-  private final View rootView;
-
+public abstract class ItemFaceBattleVoteUserImageBinding extends ViewDataBinding {
   @NonNull
   public final FrameLayout frame;
 
   @NonNull
   public final ImageView userPhoto;
 
-  private ItemFaceBattleVoteUserImageBinding(@NonNull View rootView, @NonNull FrameLayout frame, @NonNull ImageView userPhoto) {
-    this.rootView = rootView;
+  protected ItemFaceBattleVoteUserImageBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout frame, ImageView userPhoto) {
+    super(_bindingComponent, _root, _localFieldCount);
     this.frame = frame;
     this.userPhoto = userPhoto;
   }
 
-  @Override
   @NonNull
-  public View getRoot() {
-    return rootView;
+  public static ItemFaceBattleVoteUserImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemFaceBattleVoteUserImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemFaceBattleVoteUserImageBinding>inflateInternal(inflater, R.layout.item_face_battle_vote_user_image, root, attachToRoot, component);
   }
 
   @NonNull
   public static ItemFaceBattleVoteUserImageBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static ItemFaceBattleVoteUserImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.item_face_battle_vote_user_image, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
-    }
-    return bind(root);
+  @Deprecated
+  public static ItemFaceBattleVoteUserImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemFaceBattleVoteUserImageBinding>inflateInternal(inflater, R.layout.item_face_battle_vote_user_image, null, false, component);
   }
 
-  @NonNull
-  public static ItemFaceBattleVoteUserImageBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = R.id.frame;
-      FrameLayout frame = ViewBindings.findChildViewById(rootView, id);
-      if (frame == null) {
-        break missingId;
-      }
-      id = R.id.userPhoto;
-      ImageView userPhoto = ViewBindings.findChildViewById(rootView, id);
-      if (userPhoto == null) {
-        break missingId;
-      }
-      return new ItemFaceBattleVoteUserImageBinding(rootView, frame, userPhoto);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  public static ItemFaceBattleVoteUserImageBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemFaceBattleVoteUserImageBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemFaceBattleVoteUserImageBinding)bind(component, view, R.layout.item_face_battle_vote_user_image);
   }
 }

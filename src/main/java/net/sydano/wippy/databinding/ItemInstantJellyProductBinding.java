@@ -5,43 +5,44 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import net.sydano.wippy.R;
 
-public final class ItemInstantJellyProductBinding implements ViewBinding {
-  @NonNull
-  private final View rootView;
-
-  private ItemInstantJellyProductBinding(@NonNull View rootView) {
-    this.rootView = rootView;
+public abstract class ItemInstantJellyProductBinding extends ViewDataBinding {
+  protected ItemInstantJellyProductBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
   }
 
-  @Override
   @NonNull
-  public View getRoot() {
-    return rootView;
+  public static ItemInstantJellyProductBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemInstantJellyProductBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemInstantJellyProductBinding>inflateInternal(inflater, R.layout.item_instant_jelly_product, root, attachToRoot, component);
   }
 
   @NonNull
   public static ItemInstantJellyProductBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static ItemInstantJellyProductBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.item_instant_jelly_product, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
-    }
-    return bind(root);
+  @Deprecated
+  public static ItemInstantJellyProductBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemInstantJellyProductBinding>inflateInternal(inflater, R.layout.item_instant_jelly_product, null, false, component);
   }
 
-  @NonNull
-  public static ItemInstantJellyProductBinding bind(@NonNull View rootView) {
-    if (rootView == null) {
-      throw new NullPointerException("rootView");
-    }
-    return new ItemInstantJellyProductBinding(rootView);
+  public static ItemInstantJellyProductBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemInstantJellyProductBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemInstantJellyProductBinding)bind(component, view, R.layout.item_instant_jelly_product);
   }
 }

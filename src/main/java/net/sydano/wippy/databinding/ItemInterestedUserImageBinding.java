@@ -7,63 +7,52 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import net.sydano.wippy.R;
 
-public final class ItemInterestedUserImageBinding implements ViewBinding {
-  @NonNull
-  private final View rootView;
-
+public abstract class ItemInterestedUserImageBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatImageView badgeImage;
 
   @NonNull
   public final ImageView ivProfile;
 
-  private ItemInterestedUserImageBinding(@NonNull View rootView, @NonNull AppCompatImageView badgeImage, @NonNull ImageView ivProfile) {
-    this.rootView = rootView;
+  protected ItemInterestedUserImageBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView badgeImage, ImageView ivProfile) {
+    super(_bindingComponent, _root, _localFieldCount);
     this.badgeImage = badgeImage;
     this.ivProfile = ivProfile;
   }
 
-  @Override
   @NonNull
-  public View getRoot() {
-    return rootView;
+  public static ItemInterestedUserImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemInterestedUserImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemInterestedUserImageBinding>inflateInternal(inflater, R.layout.item_interested_user_image, root, attachToRoot, component);
   }
 
   @NonNull
   public static ItemInterestedUserImageBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static ItemInterestedUserImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.item_interested_user_image, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
-    }
-    return bind(root);
+  @Deprecated
+  public static ItemInterestedUserImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemInterestedUserImageBinding>inflateInternal(inflater, R.layout.item_interested_user_image, null, false, component);
   }
 
-  @NonNull
-  public static ItemInterestedUserImageBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = R.id.badgeImage;
-      AppCompatImageView badgeImage = ViewBindings.findChildViewById(rootView, id);
-      if (badgeImage == null) {
-        break missingId;
-      }
-      id = R.id.ivProfile;
-      ImageView ivProfile = ViewBindings.findChildViewById(rootView, id);
-      if (ivProfile == null) {
-        break missingId;
-      }
-      return new ItemInterestedUserImageBinding(rootView, badgeImage, ivProfile);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  public static ItemInterestedUserImageBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemInterestedUserImageBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemInterestedUserImageBinding)bind(component, view, R.layout.item_interested_user_image);
   }
 }

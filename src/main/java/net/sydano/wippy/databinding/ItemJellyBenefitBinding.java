@@ -7,63 +7,52 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import net.sydano.wippy.R;
 
-public final class ItemJellyBenefitBinding implements ViewBinding {
-  @NonNull
-  private final View rootView;
-
+public abstract class ItemJellyBenefitBinding extends ViewDataBinding {
   @NonNull
   public final ImageView ivIcon;
 
   @NonNull
   public final TextView tvContent;
 
-  private ItemJellyBenefitBinding(@NonNull View rootView, @NonNull ImageView ivIcon, @NonNull TextView tvContent) {
-    this.rootView = rootView;
+  protected ItemJellyBenefitBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivIcon, TextView tvContent) {
+    super(_bindingComponent, _root, _localFieldCount);
     this.ivIcon = ivIcon;
     this.tvContent = tvContent;
   }
 
-  @Override
   @NonNull
-  public View getRoot() {
-    return rootView;
+  public static ItemJellyBenefitBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemJellyBenefitBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemJellyBenefitBinding>inflateInternal(inflater, R.layout.item_jelly_benefit, root, attachToRoot, component);
   }
 
   @NonNull
   public static ItemJellyBenefitBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static ItemJellyBenefitBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.item_jelly_benefit, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
-    }
-    return bind(root);
+  @Deprecated
+  public static ItemJellyBenefitBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemJellyBenefitBinding>inflateInternal(inflater, R.layout.item_jelly_benefit, null, false, component);
   }
 
-  @NonNull
-  public static ItemJellyBenefitBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = R.id.ivIcon;
-      ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
-      if (ivIcon == null) {
-        break missingId;
-      }
-      id = R.id.tvContent;
-      TextView tvContent = ViewBindings.findChildViewById(rootView, id);
-      if (tvContent == null) {
-        break missingId;
-      }
-      return new ItemJellyBenefitBinding(rootView, ivIcon, tvContent);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  public static ItemJellyBenefitBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemJellyBenefitBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemJellyBenefitBinding)bind(component, view, R.layout.item_jelly_benefit);
   }
 }

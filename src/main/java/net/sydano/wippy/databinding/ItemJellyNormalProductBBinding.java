@@ -8,15 +8,13 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
 import net.sydano.wippy.R;
 
-public final class ItemJellyNormalProductBBinding implements ViewBinding {
-  @NonNull
-  private final View rootView;
-
+public abstract class ItemJellyNormalProductBBinding extends ViewDataBinding {
   @NonNull
   public final TextView discountText;
 
@@ -44,8 +42,8 @@ public final class ItemJellyNormalProductBBinding implements ViewBinding {
   @NonNull
   public final View wbDiscountAble;
 
-  private ItemJellyNormalProductBBinding(@NonNull View rootView, @NonNull TextView discountText, @NonNull View highlightBadge, @NonNull ImageView jellyIcon, @NonNull TextView originPriceText, @NonNull View productCard, @NonNull ConstraintLayout rootLayout, @NonNull RecyclerView rvBenefit, @NonNull TextView titleText, @NonNull View wbDiscountAble) {
-    this.rootView = rootView;
+  protected ItemJellyNormalProductBBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView discountText, View highlightBadge, ImageView jellyIcon, TextView originPriceText, View productCard, ConstraintLayout rootLayout, RecyclerView rvBenefit, TextView titleText, View wbDiscountAble) {
+    super(_bindingComponent, _root, _localFieldCount);
     this.discountText = discountText;
     this.highlightBadge = highlightBadge;
     this.jellyIcon = jellyIcon;
@@ -57,78 +55,34 @@ public final class ItemJellyNormalProductBBinding implements ViewBinding {
     this.wbDiscountAble = wbDiscountAble;
   }
 
-  @Override
   @NonNull
-  public View getRoot() {
-    return rootView;
+  public static ItemJellyNormalProductBBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemJellyNormalProductBBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemJellyNormalProductBBinding>inflateInternal(inflater, R.layout.item_jelly_normal_product_b, root, attachToRoot, component);
   }
 
   @NonNull
   public static ItemJellyNormalProductBBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static ItemJellyNormalProductBBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.item_jelly_normal_product_b, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
-    }
-    return bind(root);
+  @Deprecated
+  public static ItemJellyNormalProductBBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemJellyNormalProductBBinding>inflateInternal(inflater, R.layout.item_jelly_normal_product_b, null, false, component);
   }
 
-  @NonNull
-  public static ItemJellyNormalProductBBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = R.id.discountText;
-      TextView discountText = ViewBindings.findChildViewById(rootView, id);
-      if (discountText == null) {
-        break missingId;
-      }
-      id = R.id.highlightBadge;
-      View highlightBadge = ViewBindings.findChildViewById(rootView, id);
-      if (highlightBadge == null) {
-        break missingId;
-      }
-      id = R.id.jellyIcon;
-      ImageView jellyIcon = ViewBindings.findChildViewById(rootView, id);
-      if (jellyIcon == null) {
-        break missingId;
-      }
-      id = R.id.originPriceText;
-      TextView originPriceText = ViewBindings.findChildViewById(rootView, id);
-      if (originPriceText == null) {
-        break missingId;
-      }
-      id = R.id.productCard;
-      View productCard = ViewBindings.findChildViewById(rootView, id);
-      if (productCard == null) {
-        break missingId;
-      }
-      id = R.id.rootLayout;
-      ConstraintLayout rootLayout = ViewBindings.findChildViewById(rootView, id);
-      if (rootLayout == null) {
-        break missingId;
-      }
-      id = R.id.rvBenefit;
-      RecyclerView rvBenefit = ViewBindings.findChildViewById(rootView, id);
-      if (rvBenefit == null) {
-        break missingId;
-      }
-      id = R.id.titleText;
-      TextView titleText = ViewBindings.findChildViewById(rootView, id);
-      if (titleText == null) {
-        break missingId;
-      }
-      id = R.id.wbDiscountAble;
-      View wbDiscountAble = ViewBindings.findChildViewById(rootView, id);
-      if (wbDiscountAble == null) {
-        break missingId;
-      }
-      return new ItemJellyNormalProductBBinding(rootView, discountText, highlightBadge, jellyIcon, originPriceText, productCard, rootLayout, rvBenefit, titleText, wbDiscountAble);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  public static ItemJellyNormalProductBBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemJellyNormalProductBBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemJellyNormalProductBBinding)bind(component, view, R.layout.item_jelly_normal_product_b);
   }
 }

@@ -6,15 +6,13 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import net.sydano.designsystem.typo.WippyTextView;
 import net.sydano.wippy.R;
 
-public final class ItemJellyProductListHeaderBinding implements ViewBinding {
-  @NonNull
-  private final View rootView;
-
+public abstract class ItemJellyProductListHeaderBinding extends ViewDataBinding {
   @NonNull
   public final WippyTextView headerText;
 
@@ -24,55 +22,41 @@ public final class ItemJellyProductListHeaderBinding implements ViewBinding {
   @NonNull
   public final TextView remainSeconds;
 
-  private ItemJellyProductListHeaderBinding(@NonNull View rootView, @NonNull WippyTextView headerText, @NonNull View layDetail, @NonNull TextView remainSeconds) {
-    this.rootView = rootView;
+  protected ItemJellyProductListHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount, WippyTextView headerText, View layDetail, TextView remainSeconds) {
+    super(_bindingComponent, _root, _localFieldCount);
     this.headerText = headerText;
     this.layDetail = layDetail;
     this.remainSeconds = remainSeconds;
   }
 
-  @Override
   @NonNull
-  public View getRoot() {
-    return rootView;
+  public static ItemJellyProductListHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemJellyProductListHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemJellyProductListHeaderBinding>inflateInternal(inflater, R.layout.item_jelly_product_list_header, root, attachToRoot, component);
   }
 
   @NonNull
   public static ItemJellyProductListHeaderBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static ItemJellyProductListHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.item_jelly_product_list_header, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
-    }
-    return bind(root);
+  @Deprecated
+  public static ItemJellyProductListHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemJellyProductListHeaderBinding>inflateInternal(inflater, R.layout.item_jelly_product_list_header, null, false, component);
   }
 
-  @NonNull
-  public static ItemJellyProductListHeaderBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = R.id.headerText;
-      WippyTextView headerText = ViewBindings.findChildViewById(rootView, id);
-      if (headerText == null) {
-        break missingId;
-      }
-      id = R.id.layDetail;
-      View layDetail = ViewBindings.findChildViewById(rootView, id);
-      if (layDetail == null) {
-        break missingId;
-      }
-      id = R.id.remainSeconds;
-      TextView remainSeconds = ViewBindings.findChildViewById(rootView, id);
-      if (remainSeconds == null) {
-        break missingId;
-      }
-      return new ItemJellyProductListHeaderBinding(rootView, headerText, layDetail, remainSeconds);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  public static ItemJellyProductListHeaderBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemJellyProductListHeaderBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemJellyProductListHeaderBinding)bind(component, view, R.layout.item_jelly_product_list_header);
   }
 }

@@ -6,54 +6,48 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import net.sydano.wippy.R;
 
-public final class ItemMeetupListTitleBinding implements ViewBinding {
-  @NonNull
-  private final View rootView;
-
+public abstract class ItemMeetupListTitleBinding extends ViewDataBinding {
   @NonNull
   public final TextView titleText;
 
-  private ItemMeetupListTitleBinding(@NonNull View rootView, @NonNull TextView titleText) {
-    this.rootView = rootView;
+  protected ItemMeetupListTitleBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView titleText) {
+    super(_bindingComponent, _root, _localFieldCount);
     this.titleText = titleText;
   }
 
-  @Override
   @NonNull
-  public View getRoot() {
-    return rootView;
+  public static ItemMeetupListTitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemMeetupListTitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemMeetupListTitleBinding>inflateInternal(inflater, R.layout.item_meetup_list_title, root, attachToRoot, component);
   }
 
   @NonNull
   public static ItemMeetupListTitleBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static ItemMeetupListTitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.item_meetup_list_title, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
-    }
-    return bind(root);
+  @Deprecated
+  public static ItemMeetupListTitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemMeetupListTitleBinding>inflateInternal(inflater, R.layout.item_meetup_list_title, null, false, component);
   }
 
-  @NonNull
-  public static ItemMeetupListTitleBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = R.id.titleText;
-      TextView titleText = ViewBindings.findChildViewById(rootView, id);
-      if (titleText == null) {
-        break missingId;
-      }
-      return new ItemMeetupListTitleBinding(rootView, titleText);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  public static ItemMeetupListTitleBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemMeetupListTitleBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemMeetupListTitleBinding)bind(component, view, R.layout.item_meetup_list_title);
   }
 }

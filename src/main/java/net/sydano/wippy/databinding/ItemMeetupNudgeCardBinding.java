@@ -5,55 +5,49 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import net.sydano.designsystem.button.WippyButton;
 import net.sydano.wippy.R;
 
-public final class ItemMeetupNudgeCardBinding implements ViewBinding {
-  @NonNull
-  private final View rootView;
-
+public abstract class ItemMeetupNudgeCardBinding extends ViewDataBinding {
   @NonNull
   public final WippyButton button;
 
-  private ItemMeetupNudgeCardBinding(@NonNull View rootView, @NonNull WippyButton button) {
-    this.rootView = rootView;
+  protected ItemMeetupNudgeCardBinding(Object _bindingComponent, View _root, int _localFieldCount, WippyButton button) {
+    super(_bindingComponent, _root, _localFieldCount);
     this.button = button;
   }
 
-  @Override
   @NonNull
-  public View getRoot() {
-    return rootView;
+  public static ItemMeetupNudgeCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemMeetupNudgeCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemMeetupNudgeCardBinding>inflateInternal(inflater, R.layout.item_meetup_nudge_card, root, attachToRoot, component);
   }
 
   @NonNull
   public static ItemMeetupNudgeCardBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static ItemMeetupNudgeCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.item_meetup_nudge_card, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
-    }
-    return bind(root);
+  @Deprecated
+  public static ItemMeetupNudgeCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemMeetupNudgeCardBinding>inflateInternal(inflater, R.layout.item_meetup_nudge_card, null, false, component);
   }
 
-  @NonNull
-  public static ItemMeetupNudgeCardBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = R.id.button;
-      WippyButton button = ViewBindings.findChildViewById(rootView, id);
-      if (button == null) {
-        break missingId;
-      }
-      return new ItemMeetupNudgeCardBinding(rootView, button);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  public static ItemMeetupNudgeCardBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemMeetupNudgeCardBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemMeetupNudgeCardBinding)bind(component, view, R.layout.item_meetup_nudge_card);
   }
 }

@@ -6,54 +6,48 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import net.sydano.wippy.R;
 
-public final class ItemMeetupQuestionTemplateAnswerBinding implements ViewBinding {
-  @NonNull
-  private final View rootView;
-
+public abstract class ItemMeetupQuestionTemplateAnswerBinding extends ViewDataBinding {
   @NonNull
   public final TextView answerButton;
 
-  private ItemMeetupQuestionTemplateAnswerBinding(@NonNull View rootView, @NonNull TextView answerButton) {
-    this.rootView = rootView;
+  protected ItemMeetupQuestionTemplateAnswerBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView answerButton) {
+    super(_bindingComponent, _root, _localFieldCount);
     this.answerButton = answerButton;
   }
 
-  @Override
   @NonNull
-  public View getRoot() {
-    return rootView;
+  public static ItemMeetupQuestionTemplateAnswerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemMeetupQuestionTemplateAnswerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemMeetupQuestionTemplateAnswerBinding>inflateInternal(inflater, R.layout.item_meetup_question_template_answer, root, attachToRoot, component);
   }
 
   @NonNull
   public static ItemMeetupQuestionTemplateAnswerBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static ItemMeetupQuestionTemplateAnswerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.item_meetup_question_template_answer, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
-    }
-    return bind(root);
+  @Deprecated
+  public static ItemMeetupQuestionTemplateAnswerBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemMeetupQuestionTemplateAnswerBinding>inflateInternal(inflater, R.layout.item_meetup_question_template_answer, null, false, component);
   }
 
-  @NonNull
-  public static ItemMeetupQuestionTemplateAnswerBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = R.id.answerButton;
-      TextView answerButton = ViewBindings.findChildViewById(rootView, id);
-      if (answerButton == null) {
-        break missingId;
-      }
-      return new ItemMeetupQuestionTemplateAnswerBinding(rootView, answerButton);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  public static ItemMeetupQuestionTemplateAnswerBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemMeetupQuestionTemplateAnswerBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemMeetupQuestionTemplateAnswerBinding)bind(component, view, R.layout.item_meetup_question_template_answer);
   }
 }

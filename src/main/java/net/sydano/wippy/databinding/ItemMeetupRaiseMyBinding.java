@@ -9,16 +9,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import net.sydano.designsystem.button.WippyButton;
 import net.sydano.designsystem.typo.WippyTextView;
 import net.sydano.wippy.R;
 
-public final class ItemMeetupRaiseMyBinding implements ViewBinding {
-  @NonNull
-  private final View rootView;
-
+public abstract class ItemMeetupRaiseMyBinding extends ViewDataBinding {
   @NonNull
   public final WippyButton actionButton;
 
@@ -46,8 +44,8 @@ public final class ItemMeetupRaiseMyBinding implements ViewBinding {
   @NonNull
   public final TextView titleText;
 
-  private ItemMeetupRaiseMyBinding(@NonNull View rootView, @NonNull WippyButton actionButton, @NonNull FrameLayout clMessageLayout, @NonNull WippyTextView descriptionText, @NonNull ImageView iconImage, @NonNull ImageView ivLockIcon, @NonNull ImageView ivUserProfile, @NonNull ConstraintLayout profileLayout, @NonNull TextView subtitleText, @NonNull TextView titleText) {
-    this.rootView = rootView;
+  protected ItemMeetupRaiseMyBinding(Object _bindingComponent, View _root, int _localFieldCount, WippyButton actionButton, FrameLayout clMessageLayout, WippyTextView descriptionText, ImageView iconImage, ImageView ivLockIcon, ImageView ivUserProfile, ConstraintLayout profileLayout, TextView subtitleText, TextView titleText) {
+    super(_bindingComponent, _root, _localFieldCount);
     this.actionButton = actionButton;
     this.clMessageLayout = clMessageLayout;
     this.descriptionText = descriptionText;
@@ -59,78 +57,34 @@ public final class ItemMeetupRaiseMyBinding implements ViewBinding {
     this.titleText = titleText;
   }
 
-  @Override
   @NonNull
-  public View getRoot() {
-    return rootView;
+  public static ItemMeetupRaiseMyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemMeetupRaiseMyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemMeetupRaiseMyBinding>inflateInternal(inflater, R.layout.item_meetup_raise_my, root, attachToRoot, component);
   }
 
   @NonNull
   public static ItemMeetupRaiseMyBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static ItemMeetupRaiseMyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.item_meetup_raise_my, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
-    }
-    return bind(root);
+  @Deprecated
+  public static ItemMeetupRaiseMyBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemMeetupRaiseMyBinding>inflateInternal(inflater, R.layout.item_meetup_raise_my, null, false, component);
   }
 
-  @NonNull
-  public static ItemMeetupRaiseMyBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = R.id.actionButton;
-      WippyButton actionButton = ViewBindings.findChildViewById(rootView, id);
-      if (actionButton == null) {
-        break missingId;
-      }
-      id = R.id.clMessageLayout;
-      FrameLayout clMessageLayout = ViewBindings.findChildViewById(rootView, id);
-      if (clMessageLayout == null) {
-        break missingId;
-      }
-      id = R.id.descriptionText;
-      WippyTextView descriptionText = ViewBindings.findChildViewById(rootView, id);
-      if (descriptionText == null) {
-        break missingId;
-      }
-      id = R.id.iconImage;
-      ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
-      if (iconImage == null) {
-        break missingId;
-      }
-      id = R.id.ivLockIcon;
-      ImageView ivLockIcon = ViewBindings.findChildViewById(rootView, id);
-      if (ivLockIcon == null) {
-        break missingId;
-      }
-      id = R.id.ivUserProfile;
-      ImageView ivUserProfile = ViewBindings.findChildViewById(rootView, id);
-      if (ivUserProfile == null) {
-        break missingId;
-      }
-      id = R.id.profileLayout;
-      ConstraintLayout profileLayout = ViewBindings.findChildViewById(rootView, id);
-      if (profileLayout == null) {
-        break missingId;
-      }
-      id = R.id.subtitleText;
-      TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
-      if (subtitleText == null) {
-        break missingId;
-      }
-      id = R.id.titleText;
-      TextView titleText = ViewBindings.findChildViewById(rootView, id);
-      if (titleText == null) {
-        break missingId;
-      }
-      return new ItemMeetupRaiseMyBinding(rootView, actionButton, clMessageLayout, descriptionText, iconImage, ivLockIcon, ivUserProfile, profileLayout, subtitleText, titleText);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  public static ItemMeetupRaiseMyBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemMeetupRaiseMyBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemMeetupRaiseMyBinding)bind(component, view, R.layout.item_meetup_raise_my);
   }
 }

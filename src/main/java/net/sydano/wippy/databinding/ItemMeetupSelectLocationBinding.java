@@ -6,54 +6,48 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import net.sydano.wippy.R;
 
-public final class ItemMeetupSelectLocationBinding implements ViewBinding {
-  @NonNull
-  private final View rootView;
-
+public abstract class ItemMeetupSelectLocationBinding extends ViewDataBinding {
   @NonNull
   public final TextView label;
 
-  private ItemMeetupSelectLocationBinding(@NonNull View rootView, @NonNull TextView label) {
-    this.rootView = rootView;
+  protected ItemMeetupSelectLocationBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView label) {
+    super(_bindingComponent, _root, _localFieldCount);
     this.label = label;
   }
 
-  @Override
   @NonNull
-  public View getRoot() {
-    return rootView;
+  public static ItemMeetupSelectLocationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemMeetupSelectLocationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemMeetupSelectLocationBinding>inflateInternal(inflater, R.layout.item_meetup_select_location, root, attachToRoot, component);
   }
 
   @NonNull
   public static ItemMeetupSelectLocationBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static ItemMeetupSelectLocationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.item_meetup_select_location, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
-    }
-    return bind(root);
+  @Deprecated
+  public static ItemMeetupSelectLocationBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemMeetupSelectLocationBinding>inflateInternal(inflater, R.layout.item_meetup_select_location, null, false, component);
   }
 
-  @NonNull
-  public static ItemMeetupSelectLocationBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = R.id.label;
-      TextView label = ViewBindings.findChildViewById(rootView, id);
-      if (label == null) {
-        break missingId;
-      }
-      return new ItemMeetupSelectLocationBinding(rootView, label);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  public static ItemMeetupSelectLocationBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemMeetupSelectLocationBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemMeetupSelectLocationBinding)bind(component, view, R.layout.item_meetup_select_location);
   }
 }

@@ -6,16 +6,14 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import net.sydano.designsystem.profilecard.ProfileCard;
 import net.sydano.designsystem.stamp.StampView;
 import net.sydano.wippy.R;
 
-public final class ItemRecommendProfileCardsBinding implements ViewBinding {
-  @NonNull
-  private final View rootView;
-
+public abstract class ItemRecommendProfileCardsBinding extends ViewDataBinding {
   @NonNull
   public final View cardThird;
 
@@ -31,8 +29,8 @@ public final class ItemRecommendProfileCardsBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView secondaryText;
 
-  private ItemRecommendProfileCardsBinding(@NonNull View rootView, @NonNull View cardThird, @NonNull StampView likeStamp, @NonNull AppCompatTextView primaryText, @NonNull ProfileCard profileCard, @NonNull AppCompatTextView secondaryText) {
-    this.rootView = rootView;
+  protected ItemRecommendProfileCardsBinding(Object _bindingComponent, View _root, int _localFieldCount, View cardThird, StampView likeStamp, AppCompatTextView primaryText, ProfileCard profileCard, AppCompatTextView secondaryText) {
+    super(_bindingComponent, _root, _localFieldCount);
     this.cardThird = cardThird;
     this.likeStamp = likeStamp;
     this.primaryText = primaryText;
@@ -40,58 +38,34 @@ public final class ItemRecommendProfileCardsBinding implements ViewBinding {
     this.secondaryText = secondaryText;
   }
 
-  @Override
   @NonNull
-  public View getRoot() {
-    return rootView;
+  public static ItemRecommendProfileCardsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemRecommendProfileCardsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemRecommendProfileCardsBinding>inflateInternal(inflater, R.layout.item_recommend_profile_cards, root, attachToRoot, component);
   }
 
   @NonNull
   public static ItemRecommendProfileCardsBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static ItemRecommendProfileCardsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.item_recommend_profile_cards, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
-    }
-    return bind(root);
+  @Deprecated
+  public static ItemRecommendProfileCardsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemRecommendProfileCardsBinding>inflateInternal(inflater, R.layout.item_recommend_profile_cards, null, false, component);
   }
 
-  @NonNull
-  public static ItemRecommendProfileCardsBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = R.id.cardThird;
-      View cardThird = ViewBindings.findChildViewById(rootView, id);
-      if (cardThird == null) {
-        break missingId;
-      }
-      id = R.id.likeStamp;
-      StampView likeStamp = ViewBindings.findChildViewById(rootView, id);
-      if (likeStamp == null) {
-        break missingId;
-      }
-      id = R.id.primaryText;
-      AppCompatTextView primaryText = ViewBindings.findChildViewById(rootView, id);
-      if (primaryText == null) {
-        break missingId;
-      }
-      id = R.id.profileCard;
-      ProfileCard profileCard = ViewBindings.findChildViewById(rootView, id);
-      if (profileCard == null) {
-        break missingId;
-      }
-      id = R.id.secondaryText;
-      AppCompatTextView secondaryText = ViewBindings.findChildViewById(rootView, id);
-      if (secondaryText == null) {
-        break missingId;
-      }
-      return new ItemRecommendProfileCardsBinding(rootView, cardThird, likeStamp, primaryText, profileCard, secondaryText);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  public static ItemRecommendProfileCardsBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemRecommendProfileCardsBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemRecommendProfileCardsBinding)bind(component, view, R.layout.item_recommend_profile_cards);
   }
 }

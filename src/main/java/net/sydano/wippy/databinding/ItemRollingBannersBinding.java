@@ -6,64 +6,53 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 import net.sydano.wippy.R;
 
-public final class ItemRollingBannersBinding implements ViewBinding {
-  @NonNull
-  private final View rootView;
-
+public abstract class ItemRollingBannersBinding extends ViewDataBinding {
   @NonNull
   public final ViewPager2 eventViewPager;
 
   @NonNull
   public final TextView title;
 
-  private ItemRollingBannersBinding(@NonNull View rootView, @NonNull ViewPager2 eventViewPager, @NonNull TextView title) {
-    this.rootView = rootView;
+  protected ItemRollingBannersBinding(Object _bindingComponent, View _root, int _localFieldCount, ViewPager2 eventViewPager, TextView title) {
+    super(_bindingComponent, _root, _localFieldCount);
     this.eventViewPager = eventViewPager;
     this.title = title;
   }
 
-  @Override
   @NonNull
-  public View getRoot() {
-    return rootView;
+  public static ItemRollingBannersBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemRollingBannersBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemRollingBannersBinding>inflateInternal(inflater, R.layout.item_rolling_banners, root, attachToRoot, component);
   }
 
   @NonNull
   public static ItemRollingBannersBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static ItemRollingBannersBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.item_rolling_banners, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
-    }
-    return bind(root);
+  @Deprecated
+  public static ItemRollingBannersBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemRollingBannersBinding>inflateInternal(inflater, R.layout.item_rolling_banners, null, false, component);
   }
 
-  @NonNull
-  public static ItemRollingBannersBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = R.id.eventViewPager;
-      ViewPager2 eventViewPager = ViewBindings.findChildViewById(rootView, id);
-      if (eventViewPager == null) {
-        break missingId;
-      }
-      id = R.id.title;
-      TextView title = ViewBindings.findChildViewById(rootView, id);
-      if (title == null) {
-        break missingId;
-      }
-      return new ItemRollingBannersBinding(rootView, eventViewPager, title);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  public static ItemRollingBannersBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemRollingBannersBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemRollingBannersBinding)bind(component, view, R.layout.item_rolling_banners);
   }
 }

@@ -6,54 +6,48 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import net.sydano.wippy.R;
 
-public final class ItemSignUpPictureEmptyBinding implements ViewBinding {
-  @NonNull
-  private final View rootView;
-
+public abstract class ItemSignUpPictureEmptyBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvRequirements;
 
-  private ItemSignUpPictureEmptyBinding(@NonNull View rootView, @NonNull TextView tvRequirements) {
-    this.rootView = rootView;
+  protected ItemSignUpPictureEmptyBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvRequirements) {
+    super(_bindingComponent, _root, _localFieldCount);
     this.tvRequirements = tvRequirements;
   }
 
-  @Override
   @NonNull
-  public View getRoot() {
-    return rootView;
+  public static ItemSignUpPictureEmptyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemSignUpPictureEmptyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemSignUpPictureEmptyBinding>inflateInternal(inflater, R.layout.item_sign_up_picture_empty, root, attachToRoot, component);
   }
 
   @NonNull
   public static ItemSignUpPictureEmptyBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static ItemSignUpPictureEmptyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.item_sign_up_picture_empty, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
-    }
-    return bind(root);
+  @Deprecated
+  public static ItemSignUpPictureEmptyBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemSignUpPictureEmptyBinding>inflateInternal(inflater, R.layout.item_sign_up_picture_empty, null, false, component);
   }
 
-  @NonNull
-  public static ItemSignUpPictureEmptyBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = R.id.tvRequirements;
-      TextView tvRequirements = ViewBindings.findChildViewById(rootView, id);
-      if (tvRequirements == null) {
-        break missingId;
-      }
-      return new ItemSignUpPictureEmptyBinding(rootView, tvRequirements);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  public static ItemSignUpPictureEmptyBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemSignUpPictureEmptyBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemSignUpPictureEmptyBinding)bind(component, view, R.layout.item_sign_up_picture_empty);
   }
 }

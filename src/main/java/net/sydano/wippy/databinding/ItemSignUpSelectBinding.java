@@ -7,63 +7,52 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import net.sydano.wippy.R;
 
-public final class ItemSignUpSelectBinding implements ViewBinding {
-  @NonNull
-  private final View rootView;
-
+public abstract class ItemSignUpSelectBinding extends ViewDataBinding {
   @NonNull
   public final ImageView background;
 
   @NonNull
   public final TextView label;
 
-  private ItemSignUpSelectBinding(@NonNull View rootView, @NonNull ImageView background, @NonNull TextView label) {
-    this.rootView = rootView;
+  protected ItemSignUpSelectBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView background, TextView label) {
+    super(_bindingComponent, _root, _localFieldCount);
     this.background = background;
     this.label = label;
   }
 
-  @Override
   @NonNull
-  public View getRoot() {
-    return rootView;
+  public static ItemSignUpSelectBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemSignUpSelectBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemSignUpSelectBinding>inflateInternal(inflater, R.layout.item_sign_up_select, root, attachToRoot, component);
   }
 
   @NonNull
   public static ItemSignUpSelectBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static ItemSignUpSelectBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.item_sign_up_select, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
-    }
-    return bind(root);
+  @Deprecated
+  public static ItemSignUpSelectBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemSignUpSelectBinding>inflateInternal(inflater, R.layout.item_sign_up_select, null, false, component);
   }
 
-  @NonNull
-  public static ItemSignUpSelectBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = R.id.background;
-      ImageView background = ViewBindings.findChildViewById(rootView, id);
-      if (background == null) {
-        break missingId;
-      }
-      id = R.id.label;
-      TextView label = ViewBindings.findChildViewById(rootView, id);
-      if (label == null) {
-        break missingId;
-      }
-      return new ItemSignUpSelectBinding(rootView, background, label);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  public static ItemSignUpSelectBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemSignUpSelectBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemSignUpSelectBinding)bind(component, view, R.layout.item_sign_up_select);
   }
 }

@@ -7,63 +7,52 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import net.sydano.wippy.R;
 
-public final class ItemSignUpTagBinding implements ViewBinding {
-  @NonNull
-  private final View rootView;
-
+public abstract class ItemSignUpTagBinding extends ViewDataBinding {
   @NonNull
   public final TextView label;
 
   @NonNull
   public final ConstraintLayout layout;
 
-  private ItemSignUpTagBinding(@NonNull View rootView, @NonNull TextView label, @NonNull ConstraintLayout layout) {
-    this.rootView = rootView;
+  protected ItemSignUpTagBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView label, ConstraintLayout layout) {
+    super(_bindingComponent, _root, _localFieldCount);
     this.label = label;
     this.layout = layout;
   }
 
-  @Override
   @NonNull
-  public View getRoot() {
-    return rootView;
+  public static ItemSignUpTagBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemSignUpTagBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemSignUpTagBinding>inflateInternal(inflater, R.layout.item_sign_up_tag, root, attachToRoot, component);
   }
 
   @NonNull
   public static ItemSignUpTagBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static ItemSignUpTagBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.item_sign_up_tag, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
-    }
-    return bind(root);
+  @Deprecated
+  public static ItemSignUpTagBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemSignUpTagBinding>inflateInternal(inflater, R.layout.item_sign_up_tag, null, false, component);
   }
 
-  @NonNull
-  public static ItemSignUpTagBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = R.id.label;
-      TextView label = ViewBindings.findChildViewById(rootView, id);
-      if (label == null) {
-        break missingId;
-      }
-      id = R.id.layout;
-      ConstraintLayout layout = ViewBindings.findChildViewById(rootView, id);
-      if (layout == null) {
-        break missingId;
-      }
-      return new ItemSignUpTagBinding(rootView, label, layout);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  public static ItemSignUpTagBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemSignUpTagBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemSignUpTagBinding)bind(component, view, R.layout.item_sign_up_tag);
   }
 }

@@ -6,54 +6,48 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import net.sydano.wippy.R;
 
-public final class ItemSingleSelectGalleryBinding implements ViewBinding {
-  @NonNull
-  private final View rootView;
-
+public abstract class ItemSingleSelectGalleryBinding extends ViewDataBinding {
   @NonNull
   public final ImageView image;
 
-  private ItemSingleSelectGalleryBinding(@NonNull View rootView, @NonNull ImageView image) {
-    this.rootView = rootView;
+  protected ItemSingleSelectGalleryBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView image) {
+    super(_bindingComponent, _root, _localFieldCount);
     this.image = image;
   }
 
-  @Override
   @NonNull
-  public View getRoot() {
-    return rootView;
+  public static ItemSingleSelectGalleryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemSingleSelectGalleryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemSingleSelectGalleryBinding>inflateInternal(inflater, R.layout.item_single_select_gallery, root, attachToRoot, component);
   }
 
   @NonNull
   public static ItemSingleSelectGalleryBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static ItemSingleSelectGalleryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.item_single_select_gallery, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
-    }
-    return bind(root);
+  @Deprecated
+  public static ItemSingleSelectGalleryBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemSingleSelectGalleryBinding>inflateInternal(inflater, R.layout.item_single_select_gallery, null, false, component);
   }
 
-  @NonNull
-  public static ItemSingleSelectGalleryBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = R.id.image;
-      ImageView image = ViewBindings.findChildViewById(rootView, id);
-      if (image == null) {
-        break missingId;
-      }
-      return new ItemSingleSelectGalleryBinding(rootView, image);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  public static ItemSingleSelectGalleryBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemSingleSelectGalleryBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemSingleSelectGalleryBinding)bind(component, view, R.layout.item_single_select_gallery);
   }
 }

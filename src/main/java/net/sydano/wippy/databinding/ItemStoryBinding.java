@@ -9,14 +9,12 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import net.sydano.wippy.R;
 
-public final class ItemStoryBinding implements ViewBinding {
-  @NonNull
-  private final View rootView;
-
+public abstract class ItemStoryBinding extends ViewDataBinding {
   @NonNull
   public final TextView clEmpathyCount;
 
@@ -41,8 +39,8 @@ public final class ItemStoryBinding implements ViewBinding {
   @NonNull
   public final TextView titleText;
 
-  private ItemStoryBinding(@NonNull View rootView, @NonNull TextView clEmpathyCount, @NonNull ImageView imvProfile, @NonNull View imvStoryDelete, @NonNull ImageView ivStoryImage, @NonNull FrameLayout llHeader, @NonNull AppCompatTextView primaryText, @NonNull AppCompatTextView secondaryText, @NonNull TextView titleText) {
-    this.rootView = rootView;
+  protected ItemStoryBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView clEmpathyCount, ImageView imvProfile, View imvStoryDelete, ImageView ivStoryImage, FrameLayout llHeader, AppCompatTextView primaryText, AppCompatTextView secondaryText, TextView titleText) {
+    super(_bindingComponent, _root, _localFieldCount);
     this.clEmpathyCount = clEmpathyCount;
     this.imvProfile = imvProfile;
     this.imvStoryDelete = imvStoryDelete;
@@ -53,73 +51,34 @@ public final class ItemStoryBinding implements ViewBinding {
     this.titleText = titleText;
   }
 
-  @Override
   @NonNull
-  public View getRoot() {
-    return rootView;
+  public static ItemStoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemStoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemStoryBinding>inflateInternal(inflater, R.layout.item_story, root, attachToRoot, component);
   }
 
   @NonNull
   public static ItemStoryBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static ItemStoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.item_story, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
-    }
-    return bind(root);
+  @Deprecated
+  public static ItemStoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemStoryBinding>inflateInternal(inflater, R.layout.item_story, null, false, component);
   }
 
-  @NonNull
-  public static ItemStoryBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = R.id.clEmpathyCount;
-      TextView clEmpathyCount = ViewBindings.findChildViewById(rootView, id);
-      if (clEmpathyCount == null) {
-        break missingId;
-      }
-      id = R.id.imvProfile;
-      ImageView imvProfile = ViewBindings.findChildViewById(rootView, id);
-      if (imvProfile == null) {
-        break missingId;
-      }
-      id = R.id.imvStoryDelete;
-      View imvStoryDelete = ViewBindings.findChildViewById(rootView, id);
-      if (imvStoryDelete == null) {
-        break missingId;
-      }
-      id = R.id.ivStoryImage;
-      ImageView ivStoryImage = ViewBindings.findChildViewById(rootView, id);
-      if (ivStoryImage == null) {
-        break missingId;
-      }
-      id = R.id.llHeader;
-      FrameLayout llHeader = ViewBindings.findChildViewById(rootView, id);
-      if (llHeader == null) {
-        break missingId;
-      }
-      id = R.id.primaryText;
-      AppCompatTextView primaryText = ViewBindings.findChildViewById(rootView, id);
-      if (primaryText == null) {
-        break missingId;
-      }
-      id = R.id.secondaryText;
-      AppCompatTextView secondaryText = ViewBindings.findChildViewById(rootView, id);
-      if (secondaryText == null) {
-        break missingId;
-      }
-      id = R.id.titleText;
-      TextView titleText = ViewBindings.findChildViewById(rootView, id);
-      if (titleText == null) {
-        break missingId;
-      }
-      return new ItemStoryBinding(rootView, clEmpathyCount, imvProfile, imvStoryDelete, ivStoryImage, llHeader, primaryText, secondaryText, titleText);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  public static ItemStoryBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemStoryBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemStoryBinding)bind(component, view, R.layout.item_story);
   }
 }

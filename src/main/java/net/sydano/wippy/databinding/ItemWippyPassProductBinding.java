@@ -8,15 +8,13 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import net.sydano.designsystem.typo.WippyTextView;
 import net.sydano.wippy.R;
 
-public final class ItemWippyPassProductBinding implements ViewBinding {
-  @NonNull
-  private final View rootView;
-
+public abstract class ItemWippyPassProductBinding extends ViewDataBinding {
   @NonNull
   public final ConstraintLayout containerLayout;
 
@@ -32,8 +30,8 @@ public final class ItemWippyPassProductBinding implements ViewBinding {
   @NonNull
   public final WippyTextView titleView;
 
-  private ItemWippyPassProductBinding(@NonNull View rootView, @NonNull ConstraintLayout containerLayout, @NonNull ImageView imvProduct, @NonNull TextView priceView, @NonNull WippyTextView subtitleView, @NonNull WippyTextView titleView) {
-    this.rootView = rootView;
+  protected ItemWippyPassProductBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout containerLayout, ImageView imvProduct, TextView priceView, WippyTextView subtitleView, WippyTextView titleView) {
+    super(_bindingComponent, _root, _localFieldCount);
     this.containerLayout = containerLayout;
     this.imvProduct = imvProduct;
     this.priceView = priceView;
@@ -41,58 +39,34 @@ public final class ItemWippyPassProductBinding implements ViewBinding {
     this.titleView = titleView;
   }
 
-  @Override
   @NonNull
-  public View getRoot() {
-    return rootView;
+  public static ItemWippyPassProductBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemWippyPassProductBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemWippyPassProductBinding>inflateInternal(inflater, R.layout.item_wippy_pass_product, root, attachToRoot, component);
   }
 
   @NonNull
   public static ItemWippyPassProductBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static ItemWippyPassProductBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.item_wippy_pass_product, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
-    }
-    return bind(root);
+  @Deprecated
+  public static ItemWippyPassProductBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemWippyPassProductBinding>inflateInternal(inflater, R.layout.item_wippy_pass_product, null, false, component);
   }
 
-  @NonNull
-  public static ItemWippyPassProductBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = R.id.containerLayout;
-      ConstraintLayout containerLayout = ViewBindings.findChildViewById(rootView, id);
-      if (containerLayout == null) {
-        break missingId;
-      }
-      id = R.id.imvProduct;
-      ImageView imvProduct = ViewBindings.findChildViewById(rootView, id);
-      if (imvProduct == null) {
-        break missingId;
-      }
-      id = R.id.priceView;
-      TextView priceView = ViewBindings.findChildViewById(rootView, id);
-      if (priceView == null) {
-        break missingId;
-      }
-      id = R.id.subtitleView;
-      WippyTextView subtitleView = ViewBindings.findChildViewById(rootView, id);
-      if (subtitleView == null) {
-        break missingId;
-      }
-      id = R.id.titleView;
-      WippyTextView titleView = ViewBindings.findChildViewById(rootView, id);
-      if (titleView == null) {
-        break missingId;
-      }
-      return new ItemWippyPassProductBinding(rootView, containerLayout, imvProduct, priceView, subtitleView, titleView);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  public static ItemWippyPassProductBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemWippyPassProductBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemWippyPassProductBinding)bind(component, view, R.layout.item_wippy_pass_product);
   }
 }

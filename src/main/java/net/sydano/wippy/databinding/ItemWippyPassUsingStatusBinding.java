@@ -6,64 +6,53 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import net.sydano.designsystem.typo.WippyTextView;
 import net.sydano.wippy.R;
 
-public final class ItemWippyPassUsingStatusBinding implements ViewBinding {
-  @NonNull
-  private final View rootView;
-
+public abstract class ItemWippyPassUsingStatusBinding extends ViewDataBinding {
   @NonNull
   public final CardView cardView;
 
   @NonNull
   public final WippyTextView titleView;
 
-  private ItemWippyPassUsingStatusBinding(@NonNull View rootView, @NonNull CardView cardView, @NonNull WippyTextView titleView) {
-    this.rootView = rootView;
+  protected ItemWippyPassUsingStatusBinding(Object _bindingComponent, View _root, int _localFieldCount, CardView cardView, WippyTextView titleView) {
+    super(_bindingComponent, _root, _localFieldCount);
     this.cardView = cardView;
     this.titleView = titleView;
   }
 
-  @Override
   @NonNull
-  public View getRoot() {
-    return rootView;
+  public static ItemWippyPassUsingStatusBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemWippyPassUsingStatusBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemWippyPassUsingStatusBinding>inflateInternal(inflater, R.layout.item_wippy_pass_using_status, root, attachToRoot, component);
   }
 
   @NonNull
   public static ItemWippyPassUsingStatusBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static ItemWippyPassUsingStatusBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.item_wippy_pass_using_status, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
-    }
-    return bind(root);
+  @Deprecated
+  public static ItemWippyPassUsingStatusBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemWippyPassUsingStatusBinding>inflateInternal(inflater, R.layout.item_wippy_pass_using_status, null, false, component);
   }
 
-  @NonNull
-  public static ItemWippyPassUsingStatusBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = R.id.cardView;
-      CardView cardView = ViewBindings.findChildViewById(rootView, id);
-      if (cardView == null) {
-        break missingId;
-      }
-      id = R.id.titleView;
-      WippyTextView titleView = ViewBindings.findChildViewById(rootView, id);
-      if (titleView == null) {
-        break missingId;
-      }
-      return new ItemWippyPassUsingStatusBinding(rootView, cardView, titleView);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  public static ItemWippyPassUsingStatusBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemWippyPassUsingStatusBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemWippyPassUsingStatusBinding)bind(component, view, R.layout.item_wippy_pass_using_status);
   }
 }

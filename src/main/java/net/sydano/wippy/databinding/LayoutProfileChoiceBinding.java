@@ -6,14 +6,12 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import net.sydano.wippy.R;
 
-public final class LayoutProfileChoiceBinding implements ViewBinding {
-  @NonNull
-  private final View rootView;
-
+public abstract class LayoutProfileChoiceBinding extends ViewDataBinding {
   @NonNull
   public final TextView firstOption;
 
@@ -26,61 +24,42 @@ public final class LayoutProfileChoiceBinding implements ViewBinding {
   @NonNull
   public final TextView titleText;
 
-  private LayoutProfileChoiceBinding(@NonNull View rootView, @NonNull TextView firstOption, @NonNull View inflate, @NonNull TextView secondOption, @NonNull TextView titleText) {
-    this.rootView = rootView;
+  protected LayoutProfileChoiceBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView firstOption, View inflate, TextView secondOption, TextView titleText) {
+    super(_bindingComponent, _root, _localFieldCount);
     this.firstOption = firstOption;
     this.inflate = inflate;
     this.secondOption = secondOption;
     this.titleText = titleText;
   }
 
-  @Override
   @NonNull
-  public View getRoot() {
-    return rootView;
+  public static LayoutProfileChoiceBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutProfileChoiceBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<LayoutProfileChoiceBinding>inflateInternal(inflater, R.layout.layout_profile_choice, root, attachToRoot, component);
   }
 
   @NonNull
   public static LayoutProfileChoiceBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static LayoutProfileChoiceBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.layout_profile_choice, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
-    }
-    return bind(root);
+  @Deprecated
+  public static LayoutProfileChoiceBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<LayoutProfileChoiceBinding>inflateInternal(inflater, R.layout.layout_profile_choice, null, false, component);
   }
 
-  @NonNull
-  public static LayoutProfileChoiceBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = R.id.firstOption;
-      TextView firstOption = ViewBindings.findChildViewById(rootView, id);
-      if (firstOption == null) {
-        break missingId;
-      }
-      id = R.id.inflate;
-      View inflate = ViewBindings.findChildViewById(rootView, id);
-      if (inflate == null) {
-        break missingId;
-      }
-      id = R.id.secondOption;
-      TextView secondOption = ViewBindings.findChildViewById(rootView, id);
-      if (secondOption == null) {
-        break missingId;
-      }
-      id = R.id.titleText;
-      TextView titleText = ViewBindings.findChildViewById(rootView, id);
-      if (titleText == null) {
-        break missingId;
-      }
-      return new LayoutProfileChoiceBinding(rootView, firstOption, inflate, secondOption, titleText);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  public static LayoutProfileChoiceBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static LayoutProfileChoiceBinding bind(@NonNull View view, @Nullable Object component) {
+    return (LayoutProfileChoiceBinding)bind(component, view, R.layout.layout_profile_choice);
   }
 }

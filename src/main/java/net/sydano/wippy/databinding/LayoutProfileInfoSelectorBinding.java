@@ -7,14 +7,12 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import net.sydano.wippy.R;
 
-public final class LayoutProfileInfoSelectorBinding implements ViewBinding {
-  @NonNull
-  private final View rootView;
-
+public abstract class LayoutProfileInfoSelectorBinding extends ViewDataBinding {
   @NonNull
   public final ImageView icon;
 
@@ -27,61 +25,42 @@ public final class LayoutProfileInfoSelectorBinding implements ViewBinding {
   @NonNull
   public final TextView titleText;
 
-  private LayoutProfileInfoSelectorBinding(@NonNull View rootView, @NonNull ImageView icon, @NonNull View inflate, @NonNull TextView subtitleText, @NonNull TextView titleText) {
-    this.rootView = rootView;
+  protected LayoutProfileInfoSelectorBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView icon, View inflate, TextView subtitleText, TextView titleText) {
+    super(_bindingComponent, _root, _localFieldCount);
     this.icon = icon;
     this.inflate = inflate;
     this.subtitleText = subtitleText;
     this.titleText = titleText;
   }
 
-  @Override
   @NonNull
-  public View getRoot() {
-    return rootView;
+  public static LayoutProfileInfoSelectorBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutProfileInfoSelectorBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<LayoutProfileInfoSelectorBinding>inflateInternal(inflater, R.layout.layout_profile_info_selector, root, attachToRoot, component);
   }
 
   @NonNull
   public static LayoutProfileInfoSelectorBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static LayoutProfileInfoSelectorBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.layout_profile_info_selector, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
-    }
-    return bind(root);
+  @Deprecated
+  public static LayoutProfileInfoSelectorBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<LayoutProfileInfoSelectorBinding>inflateInternal(inflater, R.layout.layout_profile_info_selector, null, false, component);
   }
 
-  @NonNull
-  public static LayoutProfileInfoSelectorBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = R.id.icon;
-      ImageView icon = ViewBindings.findChildViewById(rootView, id);
-      if (icon == null) {
-        break missingId;
-      }
-      id = R.id.inflate;
-      View inflate = ViewBindings.findChildViewById(rootView, id);
-      if (inflate == null) {
-        break missingId;
-      }
-      id = R.id.subtitleText;
-      TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
-      if (subtitleText == null) {
-        break missingId;
-      }
-      id = R.id.titleText;
-      TextView titleText = ViewBindings.findChildViewById(rootView, id);
-      if (titleText == null) {
-        break missingId;
-      }
-      return new LayoutProfileInfoSelectorBinding(rootView, icon, inflate, subtitleText, titleText);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  public static LayoutProfileInfoSelectorBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static LayoutProfileInfoSelectorBinding bind(@NonNull View view, @Nullable Object component) {
+    return (LayoutProfileInfoSelectorBinding)bind(component, view, R.layout.layout_profile_info_selector);
   }
 }

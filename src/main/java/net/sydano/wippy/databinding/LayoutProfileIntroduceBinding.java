@@ -7,63 +7,52 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import net.sydano.wippy.R;
 
-public final class LayoutProfileIntroduceBinding implements ViewBinding {
-  @NonNull
-  private final View rootView;
-
+public abstract class LayoutProfileIntroduceBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView description;
 
   @NonNull
   public final TextView title;
 
-  private LayoutProfileIntroduceBinding(@NonNull View rootView, @NonNull AppCompatTextView description, @NonNull TextView title) {
-    this.rootView = rootView;
+  protected LayoutProfileIntroduceBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatTextView description, TextView title) {
+    super(_bindingComponent, _root, _localFieldCount);
     this.description = description;
     this.title = title;
   }
 
-  @Override
   @NonNull
-  public View getRoot() {
-    return rootView;
+  public static LayoutProfileIntroduceBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutProfileIntroduceBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<LayoutProfileIntroduceBinding>inflateInternal(inflater, R.layout.layout_profile_introduce, root, attachToRoot, component);
   }
 
   @NonNull
   public static LayoutProfileIntroduceBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static LayoutProfileIntroduceBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.layout_profile_introduce, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
-    }
-    return bind(root);
+  @Deprecated
+  public static LayoutProfileIntroduceBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<LayoutProfileIntroduceBinding>inflateInternal(inflater, R.layout.layout_profile_introduce, null, false, component);
   }
 
-  @NonNull
-  public static LayoutProfileIntroduceBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = R.id.description;
-      AppCompatTextView description = ViewBindings.findChildViewById(rootView, id);
-      if (description == null) {
-        break missingId;
-      }
-      id = R.id.title;
-      TextView title = ViewBindings.findChildViewById(rootView, id);
-      if (title == null) {
-        break missingId;
-      }
-      return new LayoutProfileIntroduceBinding(rootView, description, title);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  public static LayoutProfileIntroduceBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static LayoutProfileIntroduceBinding bind(@NonNull View view, @Nullable Object component) {
+    return (LayoutProfileIntroduceBinding)bind(component, view, R.layout.layout_profile_introduce);
   }
 }

@@ -9,14 +9,12 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import net.sydano.wippy.R;
 
-public final class ViewVotedListViewBinding implements ViewBinding {
-  @NonNull
-  private final View rootView;
-
+public abstract class ViewVotedListViewBinding extends ViewDataBinding {
   @NonNull
   public final ConstraintLayout cardLayout;
 
@@ -38,8 +36,8 @@ public final class ViewVotedListViewBinding implements ViewBinding {
   @NonNull
   public final Button requestLikeButton;
 
-  private ViewVotedListViewBinding(@NonNull View rootView, @NonNull ConstraintLayout cardLayout, @NonNull TextView detailText, @NonNull View inflate, @NonNull ImageView ivLockIcon, @NonNull TextView nameText, @NonNull ImageView profileImage, @NonNull Button requestLikeButton) {
-    this.rootView = rootView;
+  protected ViewVotedListViewBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout cardLayout, TextView detailText, View inflate, ImageView ivLockIcon, TextView nameText, ImageView profileImage, Button requestLikeButton) {
+    super(_bindingComponent, _root, _localFieldCount);
     this.cardLayout = cardLayout;
     this.detailText = detailText;
     this.inflate = inflate;
@@ -49,68 +47,34 @@ public final class ViewVotedListViewBinding implements ViewBinding {
     this.requestLikeButton = requestLikeButton;
   }
 
-  @Override
   @NonNull
-  public View getRoot() {
-    return rootView;
+  public static ViewVotedListViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ViewVotedListViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ViewVotedListViewBinding>inflateInternal(inflater, R.layout.view_voted_list_view, root, attachToRoot, component);
   }
 
   @NonNull
   public static ViewVotedListViewBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static ViewVotedListViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.view_voted_list_view, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
-    }
-    return bind(root);
+  @Deprecated
+  public static ViewVotedListViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ViewVotedListViewBinding>inflateInternal(inflater, R.layout.view_voted_list_view, null, false, component);
   }
 
-  @NonNull
-  public static ViewVotedListViewBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = R.id.cardLayout;
-      ConstraintLayout cardLayout = ViewBindings.findChildViewById(rootView, id);
-      if (cardLayout == null) {
-        break missingId;
-      }
-      id = R.id.detailText;
-      TextView detailText = ViewBindings.findChildViewById(rootView, id);
-      if (detailText == null) {
-        break missingId;
-      }
-      id = R.id.inflate;
-      View inflate = ViewBindings.findChildViewById(rootView, id);
-      if (inflate == null) {
-        break missingId;
-      }
-      id = R.id.ivLockIcon;
-      ImageView ivLockIcon = ViewBindings.findChildViewById(rootView, id);
-      if (ivLockIcon == null) {
-        break missingId;
-      }
-      id = R.id.nameText;
-      TextView nameText = ViewBindings.findChildViewById(rootView, id);
-      if (nameText == null) {
-        break missingId;
-      }
-      id = R.id.profileImage;
-      ImageView profileImage = ViewBindings.findChildViewById(rootView, id);
-      if (profileImage == null) {
-        break missingId;
-      }
-      id = R.id.requestLikeButton;
-      Button requestLikeButton = ViewBindings.findChildViewById(rootView, id);
-      if (requestLikeButton == null) {
-        break missingId;
-      }
-      return new ViewVotedListViewBinding(rootView, cardLayout, detailText, inflate, ivLockIcon, nameText, profileImage, requestLikeButton);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  public static ViewVotedListViewBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ViewVotedListViewBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ViewVotedListViewBinding)bind(component, view, R.layout.view_voted_list_view);
   }
 }

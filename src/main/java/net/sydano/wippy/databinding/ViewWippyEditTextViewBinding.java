@@ -8,14 +8,12 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatEditText;
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import net.sydano.wippy.R;
 
-public final class ViewWippyEditTextViewBinding implements ViewBinding {
-  @NonNull
-  private final View rootView;
-
+public abstract class ViewWippyEditTextViewBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatEditText editText;
 
@@ -25,55 +23,41 @@ public final class ViewWippyEditTextViewBinding implements ViewBinding {
   @NonNull
   public final TextView messageText;
 
-  private ViewWippyEditTextViewBinding(@NonNull View rootView, @NonNull AppCompatEditText editText, @NonNull ImageView ivClear, @NonNull TextView messageText) {
-    this.rootView = rootView;
+  protected ViewWippyEditTextViewBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatEditText editText, ImageView ivClear, TextView messageText) {
+    super(_bindingComponent, _root, _localFieldCount);
     this.editText = editText;
     this.ivClear = ivClear;
     this.messageText = messageText;
   }
 
-  @Override
   @NonNull
-  public View getRoot() {
-    return rootView;
+  public static ViewWippyEditTextViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ViewWippyEditTextViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ViewWippyEditTextViewBinding>inflateInternal(inflater, R.layout.view_wippy_edit_text_view, root, attachToRoot, component);
   }
 
   @NonNull
   public static ViewWippyEditTextViewBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static ViewWippyEditTextViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.view_wippy_edit_text_view, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
-    }
-    return bind(root);
+  @Deprecated
+  public static ViewWippyEditTextViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ViewWippyEditTextViewBinding>inflateInternal(inflater, R.layout.view_wippy_edit_text_view, null, false, component);
   }
 
-  @NonNull
-  public static ViewWippyEditTextViewBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = R.id.editText;
-      AppCompatEditText editText = ViewBindings.findChildViewById(rootView, id);
-      if (editText == null) {
-        break missingId;
-      }
-      id = R.id.ivClear;
-      ImageView ivClear = ViewBindings.findChildViewById(rootView, id);
-      if (ivClear == null) {
-        break missingId;
-      }
-      id = R.id.messageText;
-      TextView messageText = ViewBindings.findChildViewById(rootView, id);
-      if (messageText == null) {
-        break missingId;
-      }
-      return new ViewWippyEditTextViewBinding(rootView, editText, ivClear, messageText);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  public static ViewWippyEditTextViewBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ViewWippyEditTextViewBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ViewWippyEditTextViewBinding)bind(component, view, R.layout.view_wippy_edit_text_view);
   }
 }

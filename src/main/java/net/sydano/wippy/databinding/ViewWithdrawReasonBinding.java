@@ -7,15 +7,13 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import net.sydano.wippy.R;
 import net.sydano.wippy.ui.profileedit.ui.customview.ProfileEditSelectView;
 
-public final class ViewWithdrawReasonBinding implements ViewBinding {
-  @NonNull
-  private final View rootView;
-
+public abstract class ViewWithdrawReasonBinding extends ViewDataBinding {
   @NonNull
   public final View inflate;
 
@@ -28,61 +26,42 @@ public final class ViewWithdrawReasonBinding implements ViewBinding {
   @NonNull
   public final ProfileEditSelectView selectView;
 
-  private ViewWithdrawReasonBinding(@NonNull View rootView, @NonNull View inflate, @NonNull FrameLayout reasonLayout, @NonNull TextView reasonTextView, @NonNull ProfileEditSelectView selectView) {
-    this.rootView = rootView;
+  protected ViewWithdrawReasonBinding(Object _bindingComponent, View _root, int _localFieldCount, View inflate, FrameLayout reasonLayout, TextView reasonTextView, ProfileEditSelectView selectView) {
+    super(_bindingComponent, _root, _localFieldCount);
     this.inflate = inflate;
     this.reasonLayout = reasonLayout;
     this.reasonTextView = reasonTextView;
     this.selectView = selectView;
   }
 
-  @Override
   @NonNull
-  public View getRoot() {
-    return rootView;
+  public static ViewWithdrawReasonBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ViewWithdrawReasonBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ViewWithdrawReasonBinding>inflateInternal(inflater, R.layout.view_withdraw_reason, root, attachToRoot, component);
   }
 
   @NonNull
   public static ViewWithdrawReasonBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static ViewWithdrawReasonBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.view_withdraw_reason, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
-    }
-    return bind(root);
+  @Deprecated
+  public static ViewWithdrawReasonBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ViewWithdrawReasonBinding>inflateInternal(inflater, R.layout.view_withdraw_reason, null, false, component);
   }
 
-  @NonNull
-  public static ViewWithdrawReasonBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = R.id.inflate;
-      View inflate = ViewBindings.findChildViewById(rootView, id);
-      if (inflate == null) {
-        break missingId;
-      }
-      id = R.id.reasonLayout;
-      FrameLayout reasonLayout = ViewBindings.findChildViewById(rootView, id);
-      if (reasonLayout == null) {
-        break missingId;
-      }
-      id = R.id.reasonTextView;
-      TextView reasonTextView = ViewBindings.findChildViewById(rootView, id);
-      if (reasonTextView == null) {
-        break missingId;
-      }
-      id = R.id.selectView;
-      ProfileEditSelectView selectView = ViewBindings.findChildViewById(rootView, id);
-      if (selectView == null) {
-        break missingId;
-      }
-      return new ViewWithdrawReasonBinding(rootView, inflate, reasonLayout, reasonTextView, selectView);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  public static ViewWithdrawReasonBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ViewWithdrawReasonBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ViewWithdrawReasonBinding)bind(component, view, R.layout.view_withdraw_reason);
   }
 }

@@ -6,14 +6,12 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import net.sydano.wippy.R;
 
-public final class ViewYesNoCircleStampBinding implements ViewBinding {
-  @NonNull
-  private final View rootView;
-
+public abstract class ViewYesNoCircleStampBinding extends ViewDataBinding {
   @NonNull
   public final View inflate;
 
@@ -23,55 +21,41 @@ public final class ViewYesNoCircleStampBinding implements ViewBinding {
   @NonNull
   public final ImageView stampIcon;
 
-  private ViewYesNoCircleStampBinding(@NonNull View rootView, @NonNull View inflate, @NonNull View stampBackground, @NonNull ImageView stampIcon) {
-    this.rootView = rootView;
+  protected ViewYesNoCircleStampBinding(Object _bindingComponent, View _root, int _localFieldCount, View inflate, View stampBackground, ImageView stampIcon) {
+    super(_bindingComponent, _root, _localFieldCount);
     this.inflate = inflate;
     this.stampBackground = stampBackground;
     this.stampIcon = stampIcon;
   }
 
-  @Override
   @NonNull
-  public View getRoot() {
-    return rootView;
+  public static ViewYesNoCircleStampBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ViewYesNoCircleStampBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ViewYesNoCircleStampBinding>inflateInternal(inflater, R.layout.view_yes_no_circle_stamp, root, attachToRoot, component);
   }
 
   @NonNull
   public static ViewYesNoCircleStampBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static ViewYesNoCircleStampBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.view_yes_no_circle_stamp, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
-    }
-    return bind(root);
+  @Deprecated
+  public static ViewYesNoCircleStampBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ViewYesNoCircleStampBinding>inflateInternal(inflater, R.layout.view_yes_no_circle_stamp, null, false, component);
   }
 
-  @NonNull
-  public static ViewYesNoCircleStampBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = R.id.inflate;
-      View inflate = ViewBindings.findChildViewById(rootView, id);
-      if (inflate == null) {
-        break missingId;
-      }
-      id = R.id.stampBackground;
-      View stampBackground = ViewBindings.findChildViewById(rootView, id);
-      if (stampBackground == null) {
-        break missingId;
-      }
-      id = R.id.stampIcon;
-      ImageView stampIcon = ViewBindings.findChildViewById(rootView, id);
-      if (stampIcon == null) {
-        break missingId;
-      }
-      return new ViewYesNoCircleStampBinding(rootView, inflate, stampBackground, stampIcon);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  public static ViewYesNoCircleStampBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ViewYesNoCircleStampBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ViewYesNoCircleStampBinding)bind(component, view, R.layout.view_yes_no_circle_stamp);
   }
 }
