@@ -1,7 +1,7 @@
 package net.sydano.wippy.domain.idealmaker.usecase
 
+import net.sydano.wippy.domain.idealmaker.vo.IdealMakerCard
 import javax.inject.Inject
-import net.sydano.wippy.domain.idealmaker.entity.IdealMakerCardEntity
 import net.sydano.wippy.domain.idealmaker.repository.IdealMakerRepository
 
 class GetIdealMakerCardUseCase @Inject constructor(
@@ -10,7 +10,7 @@ class GetIdealMakerCardUseCase @Inject constructor(
     /**
      * Plain delegation to the repository with no caching or mapping.
      */
-    suspend operator fun invoke(): Result<IdealMakerCardEntity> {
+    suspend operator fun invoke(): Result<IdealMakerCard> {
         return idealMakerRepository.getIdealMakerCard()
     }
 }

@@ -1,0 +1,19 @@
+package net.sydano.wippy.domain.faceEvaluationReport.usecase
+
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
+import net.sydano.wippy.domain.faceEvaluationReport.repository.FaceEvaluationReportRepository
+import net.sydano.wippy.domain.faceEvaluationReport.vo.FaceEvaluationReportResult
+
+/**
+ * Loads the user's face evaluation report.
+ */
+class GetFaceEvaluationReportResultUseCase @Inject constructor(
+    private val faceEvaluationReportRepository: FaceEvaluationReportRepository,
+    private val ioDispatcher: CoroutineDispatcher
+) {
+    suspend fun execute(): Result<FaceEvaluationReportResult> = withContext(ioDispatcher) {
+        faceEvaluationReportRepository.getResult()
+    }
+}
