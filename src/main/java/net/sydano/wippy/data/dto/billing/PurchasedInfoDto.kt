@@ -2,7 +2,7 @@ package net.sydano.wippy.data.dto.billing
 
 import com.google.gson.annotations.SerializedName
 
-import net.sydano.wippy.domain.entity.billing.BenefitItem
+import net.sydano.wippy.data.model.store.apply.BenefitItem
 import net.sydano.wippy.domain.entity.billing.PurchasedInfo
 
 /**
@@ -30,7 +30,7 @@ data class PurchasedInfoDto(
         // missing "benefit_items" becomes an empty list, never null.
         return PurchasedInfo(
             imageUrl,
-            benefitItemDtoList?.map { BenefitItem(it.count,it.item) } ?: emptyList(),
+            benefitItemDtoList?.map { BenefitItem(it.count,it.item) } ?: emptyList<BenefitItem>(),
             button,
             expiredAt,
             header,
