@@ -22,7 +22,7 @@ class ChannelRepositoryImpl @Inject constructor(
     override suspend fun simpleProfileListBy(
         channelId: String,
         pageKey: String,
-    ) = remoteDataSource.fetchRecommendByChannel(channelId,pageKey)
+    ) = remoteDataSource.fetchSimpleProfileList(channelId,pageKey)
 
     /**
      * The service response is mapped with toConnectedFriends inside requestV2.apiRequest, so
@@ -38,6 +38,6 @@ class ChannelRepositoryImpl @Inject constructor(
         channelId: String,
         isFree: Boolean,
         recommendJellyCaseType: RecommendJellyCase.Type,
-    ) = remoteDataSource.requestRecommendJelly(channelId, isFree, recommendJellyCaseType)
+    ) = remoteDataSource.requestChannelMoreMatches(channelId, isFree, recommendJellyCaseType)
 
 }

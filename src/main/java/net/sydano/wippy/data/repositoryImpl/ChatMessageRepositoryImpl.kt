@@ -44,10 +44,10 @@ class ChatMessageRepositoryImpl @Inject constructor(
         localDataSource.insertChatMessage(params)
 
     override fun uploadChatImage(params: RequestUploadChatImage.Params) =
-        remoteDataSource.requestUploadChatImage(params)
+        remoteDataSource.requestUploadImage(params)
 
     override fun uploadChatVoice(params: RequestUploadChatVoice.Params) =
-        remoteDataSource.requestUploadChatVoice(params)
+        remoteDataSource.requestUploadVoice(params)
 
     override fun sendVoiceMessage(params: RequestSendVoiceMessage.Params) =
         remoteDataSource.requestSendVoiceMessage(params)

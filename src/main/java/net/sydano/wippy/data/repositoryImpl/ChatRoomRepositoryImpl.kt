@@ -43,13 +43,13 @@ class ChatRoomRepositoryImpl @Inject constructor(
 ) : ChatRoomRepository {
 
     override fun getChatRoomMeta(params: GetChatRoomMeta.Params) =
-        remoteDataSource.getChatRoomMeta(params)
+        remoteDataSource.fetchChatRoomMeta(params)
 
     override fun getChatRoomStatus(params: GetChatRoomStatus.Params) =
-        remoteDataSource.getChatRoomStatus(params)
+        remoteDataSource.fetchChatRoomStatus(params)
 
     override fun getChatRoomRefundStatus(params: GetChatRoomRefundStatus.Params) =
-        remoteDataSource.getChatRoomRefundStatus(params)
+        remoteDataSource.fetchChatRoomRefundStatus(params)
 
     override fun requestJoinChatRoom(params: RequestJoinChatRoom.Params) =
         remoteDataSource.requestJoinChatRoom(params)
@@ -70,7 +70,7 @@ class ChatRoomRepositoryImpl @Inject constructor(
         localDataSource.getChatRoomsAll()
 
     override fun getChatRoomIds() =
-        remoteDataSource.fetchBannerList()
+        remoteDataSource.fetchFlushChatRoomList()
 
     override suspend fun deleteChatRoom(chatRoomId: String) =
         localDataSource.deleteChatRoom(chatRoomId)
@@ -101,13 +101,13 @@ class ChatRoomRepositoryImpl @Inject constructor(
         remoteDataSourceV1.fetchChatRoomList(pageKey)
 
     override suspend fun requestChatAutoReject(chatRoomId: String) =
-        remoteDataSource.fetchChatRoomInfo(chatRoomId)
+        remoteDataSource.requestChatAutoReject(chatRoomId)
 
     override fun updateChatRoomLastTime(params: UpdateChatRoomLastTime.Params) =
         localDataSource.updateChatRoomLastTime(params)
 
     override fun getRefundChatRoomJellyCount(params: GetRefundChatRoomJellyCount.Params) =
-        remoteDataSource.getRefundChatRoomJellyCount(params)
+        remoteDataSource.fetchChatRoomRefundJellyCount(params)
 
     override suspend fun requestRejectCompensation(chatroomId: Int) =
         remoteDataSourceV1.requestRejectCompensation(chatroomId)
@@ -170,7 +170,7 @@ class ChatRoomRepositoryImpl @Inject constructor(
     }
 
     override fun commitFlushChatRoomList(params: RequestCommitFlushChatRoomList.Params) =
-        remoteDataSource.requestCommitFlushChatRoomList(params)
+        remoteDataSource.publishCommitFlushChatRoomList(params)
 
     /**
      * As with the reject calls, the ChatAccept is tagged with the argument's chatRoomId.

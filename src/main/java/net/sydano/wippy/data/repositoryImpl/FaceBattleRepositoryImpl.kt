@@ -38,7 +38,7 @@ class FaceBattleRepositoryImpl @Inject constructor(
      * source's request and error handling.
      */
     override fun passFaceBattleChoice(params: PassFaceBattleChoice.Params) =
-        remoteDataSource.passFaceBattleChoice(params)
+        remoteDataSource.publishPassFaceBattleChoice(params)
 
     override fun createFaceBattle(params: CreateFaceBattle.Params) =
         faceBattleRemoteDataSource.createFaceBattle(params)
@@ -72,6 +72,6 @@ class FaceBattleRepositoryImpl @Inject constructor(
      * faceBattleRemoteDataSource.
      */
     override fun choiceFaceBattleParticipant(params: ChoiceFaceBattleParticipant.Params) =
-        remoteDataSource.choiceFaceBattleParticipant(params)
+        remoteDataSource.publishChoiceFaceBattleParticipant(params)
 
 }

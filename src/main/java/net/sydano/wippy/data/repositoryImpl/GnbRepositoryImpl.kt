@@ -13,7 +13,7 @@ class GnbRepositoryImpl @Inject constructor(
 ) : GnbRepository {
 
     override fun getGnbMenu() =
-        remoteDataSource.fetchSessionState()
+        remoteDataSource.fetchBadgeList()
 
     /**
      * Unlike getGnbMenu, this skips the data-source layer and calls the v2 service directly. The

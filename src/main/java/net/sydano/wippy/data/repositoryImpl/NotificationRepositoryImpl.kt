@@ -26,7 +26,7 @@ class NotificationRepositoryImpl @Inject constructor(
 
     override fun readPush(params: RequestReadPush.Params) = remoteDataSource.requestReadPush(params)
 
-    override fun getNotificationList() = remoteDataSource.fetchNotifications()
+    override fun getNotificationList() = remoteDataSource.fetchNoticeBanners()
 
     override suspend fun updatePushSetting(pushType: PushType, isEnable: Boolean): Result<PushSettingInfo> {
         // The request map carries only this one push type's key.
@@ -51,9 +51,9 @@ class NotificationRepositoryImpl @Inject constructor(
         )
     }
 
-    override fun getUnreadNotificationCount() = remoteDataSource.fetchLatestVersion()
+    override fun getUnreadNotificationCount() = remoteDataSource.fetchLikedMeBanner()
 
-    override fun clearNotifications() = remoteDataSource.fetchMyInfo()
+    override fun clearNotifications() = remoteDataSource.fetchHomeNoticePopup()
 
     // Enabled only when the app may post notifications and no channel is blocked.
     override suspend fun checkNotificationEnabled(): Result<Boolean> = runCatching {

@@ -35,11 +35,11 @@ class UserRepositoryImpl @Inject constructor(private val wippyServiceV0: WippySe
     }
 
     override fun getUserInfo(): Either {
-        return remoteDataSource.fetchPendingItems()
+        return remoteDataSource.getAlliUUID()
     }
 
     override fun verifyPhoneAuth(params: RequestVerifyPhoneAuth.Param): Either {
-        return remoteDataSource.requestVerifyPhoneAuth(params)
+        return remoteDataSource.requestVerifyPhoneAuthCode(params)
     }
 
     override suspend fun getCurrentUser(): Result<Any?> {
@@ -59,11 +59,11 @@ class UserRepositoryImpl @Inject constructor(private val wippyServiceV0: WippySe
     }
 
     override fun getUserProfile(): Either {
-        return remoteDataSource.fetchCategoryList()
+        return remoteDataSource.getAuthToken()
     }
 
     override fun getUserStatus(): Either {
-        return remoteDataSource.fetchRecommendList()
+        return remoteDataSource.fetchProfileVerifyInfo()
     }
 
     override suspend fun getUserByRecommend(userId: String, encryptedKey: String): Result<ProfileDetail> {
@@ -129,7 +129,7 @@ class UserRepositoryImpl @Inject constructor(private val wippyServiceV0: WippySe
     }
 
     override fun getUserPageKeys(pageKey: String): Either {
-        return remoteDataSource.getPageDetail(pageKey)
+        return remoteDataSource.fetchReceiveLikeUserList(pageKey)
     }
 
     override suspend fun getUserDetail(recommendId: String): Result<ProfileDetail> {
@@ -146,7 +146,7 @@ class UserRepositoryImpl @Inject constructor(private val wippyServiceV0: WippySe
     }
 
     override suspend fun getFriendList(): Result<Any?> {
-        return remoteDataSourceV1.fetchFriends()
+        return remoteDataSourceV1.getWippyPassStatus()
 
     }
 
@@ -158,7 +158,7 @@ class UserRepositoryImpl @Inject constructor(private val wippyServiceV0: WippySe
     }
 
     override fun getUserPage(pageKey: String): Either {
-        return remoteDataSource.getPage(pageKey)
+        return remoteDataSource.fetchSendLikeUserList(pageKey)
 
     }
 

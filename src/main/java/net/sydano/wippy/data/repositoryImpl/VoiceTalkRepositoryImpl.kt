@@ -31,13 +31,13 @@ class VoiceTalkRepositoryImpl @Inject constructor(private val remoteDataSource: 
      * other input is sent with it.
      */
     override fun getVoiceTalkStatus() =
-        remoteDataSource.fetchHomeSummary()
+        remoteDataSource.requestPoolLeave()
 
     override fun extendVoiceTalkTime(params: RequestExtendVoiceTalkTime.Params) =
         remoteDataSource.requestExtendVoiceTalkTime(params)
 
     override fun getVoiceTalkRemainTime(params: GetVoiceTalkRemainTime.Params) =
-        remoteDataSource.getVoiceTalkRemainTime(params)
+        remoteDataSource.fetchVoiceTalkRemainTime(params)
 
     override fun disconnectVoiceTalk(params: RequestDisconnectVoiceTalk.Params) =
         remoteDataSource.requestDisconnectVoiceTalk(params)
@@ -50,20 +50,20 @@ class VoiceTalkRepositoryImpl @Inject constructor(private val remoteDataSource: 
      * the caller.
      */
     override fun getVoiceTalkRoom() =
-        remoteDataSource.fetchUserProfile()
+        remoteDataSource.fetchVoicetalkFeatureStatus()
 
     override fun getVoiceTalkList() =
-        remoteDataSource.fetchFriendList()
+        remoteDataSource.fetchVoiceTalkReady()
 
     override fun joinNormalPool(params: RequestVoiceTalkJoinNormalPool.Params) =
         remoteDataSource.requestVoiceTalkJoinNormalPool(params)
 
     override fun getVoiceTalkQueue() =
-        remoteDataSource.fetchConfig()
+        remoteDataSource.requestVoiceTalkExit()
 
     override fun getVoiceTalkOtherUser(params: GetVoiceTalkOtherUser.Params) =
-        remoteDataSource.getVoiceTalkOtherUser(params)
+        remoteDataSource.fetchVoiceTalkOtherUser(params)
 
     override fun getRecommendIdByVoiceTalkId(params: GetRecommendIdByVoiceTalkId.Params) =
-        remoteDataSource.getRecommendIdByVoiceTalkId(params)
+        remoteDataSource.fetchRecommendIdByVoiceTalkId(params)
 }

@@ -57,14 +57,14 @@ class WipickRepositoryImpl @Inject constructor(private val remoteDataSource: Rem
     }
 
     override fun getWipickList() =
-        remoteDataSource.resetRecommendLimit()
+        remoteDataSource.fetchMorePicks()
 
     override fun requestPickVote(params: RequestPickVote.Params) =
-        remoteDataSource.requestPickVote(params)
+        remoteDataSource.requestVote(params)
 
     override fun requestPickSurveyAnswer(params: RequestPickSurveyAnswer.Params) =
-        remoteDataSource.requestPickSurveyAnswer(params)
+        remoteDataSource.requestSurveyAnswer(params)
 
     override fun requestPickChoice(params: RequestPickChoice.Params) =
-        remoteDataSource.requestPickChoice(params)
+        remoteDataSource.requestChoice(params)
 }

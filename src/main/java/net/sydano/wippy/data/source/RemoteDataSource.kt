@@ -1,5 +1,58 @@
 package net.sydano.wippy.data.source
 
+import javax.inject.Inject
+import net.sydano.wippy.data.api.WippyServiceV0
+import net.sydano.wippy.data.api.WippyServiceV1
+import net.sydano.wippy.data.dto.base.BaseResponse
+import net.sydano.wippy.data.mapper.AlliUUIDMapper
+import net.sydano.wippy.data.mapper.AuthStepSkipMapper
+import net.sydano.wippy.data.mapper.AuthTokenMapper
+import net.sydano.wippy.data.mapper.BlockFriendsMapper
+import net.sydano.wippy.data.mapper.BottomNavigationBadgeMapper
+import net.sydano.wippy.data.mapper.ChatRoomMetaMapper
+import net.sydano.wippy.data.mapper.ChatRoomRefundMapper
+import net.sydano.wippy.data.mapper.ChatRoomRefundStatusMapper
+import net.sydano.wippy.data.mapper.DefaultResponseMapper
+import net.sydano.wippy.data.mapper.DisconnectVoiceTalkMapper
+import net.sydano.wippy.data.mapper.ExtendVoiceTalkMapper
+import net.sydano.wippy.data.mapper.FlushChatRoomListMapper
+import net.sydano.wippy.data.mapper.JoinChatRoomMapper
+import net.sydano.wippy.data.mapper.LikedMeBannerMapper
+import net.sydano.wippy.data.mapper.NoticeBannerMapper
+import net.sydano.wippy.data.mapper.NoticePopupMapper
+import net.sydano.wippy.data.mapper.PhoneAuthResultMapper
+import net.sydano.wippy.data.mapper.ProfileVerifyMapper
+import net.sydano.wippy.data.mapper.UploadImageMapper
+import net.sydano.wippy.data.mapper.UploadVoiceMapper
+import net.sydano.wippy.data.mapper.ValidVoiceTalkConnectedUserListMapper
+import net.sydano.wippy.data.mapper.VoiceTalkOtherUserRecommendIdMapper
+import net.sydano.wippy.data.mapper.VoiceTalkPoolJoinMapper
+import net.sydano.wippy.data.mapper.VoiceTalkReadyMapper
+import net.sydano.wippy.data.mapper.VoiceTalkRemainTimeMapper
+import net.sydano.wippy.data.request.RequestV2
+import net.sydano.wippy.domain.entity.AlliUUID
+import net.sydano.wippy.domain.entity.AuthStepSkip
+import net.sydano.wippy.domain.entity.AuthToken
+import net.sydano.wippy.domain.entity.BlockFriends
+import net.sydano.wippy.domain.entity.ChatRoomMeta
+import net.sydano.wippy.domain.entity.ChatRoomRefund
+import net.sydano.wippy.domain.entity.ChatRoomRefundStatus
+import net.sydano.wippy.domain.entity.DefaultResponseData
+import net.sydano.wippy.domain.entity.ExtendVoiceTalkTime
+import net.sydano.wippy.domain.entity.FlushChatRoomList
+import net.sydano.wippy.domain.entity.JoinChatRoom
+import net.sydano.wippy.domain.entity.LikedMeBanner
+import net.sydano.wippy.domain.entity.NoticePopup
+import net.sydano.wippy.domain.entity.PhoneAuthVerifyResult
+import net.sydano.wippy.domain.entity.ProfileVerifyInfo
+import net.sydano.wippy.domain.entity.UploadImageResult
+import net.sydano.wippy.domain.entity.UploadVoiceResult
+import net.sydano.wippy.domain.entity.ValidVoiceTalkConnectedUserList
+import net.sydano.wippy.domain.entity.VoiceTalkDisconnect
+import net.sydano.wippy.domain.entity.VoiceTalkOtherUserRecommendId
+import net.sydano.wippy.domain.entity.VoiceTalkPoolJoin
+import net.sydano.wippy.domain.entity.VoiceTalkReady
+import net.sydano.wippy.domain.entity.VoiceTalkRemainTime
 import net.sydano.wippy.domain.entity.home.RecommendJellyCase
 import net.sydano.wippy.domain.usecase.GetChatRoomMeta
 import net.sydano.wippy.domain.usecase.GetChatRoomRefundStatus
@@ -37,174 +90,128 @@ import net.sydano.wippy.domain.usecase.SendProfileOpenLog
 import net.sydano.wippy.domain.usecase.common.UpdatePushToken
 import net.sydano.wippy.domain.usecase.facebattle.ChoiceFaceBattleParticipant
 import net.sydano.wippy.domain.usecase.facebattle.PassFaceBattleChoice
+import net.sydano.wippy.shared.exception.Failure
 import net.sydano.wippy.shared.functional.Either
+import retrofit2.Call
 
 /**
- * Every member returns Either<*, *>, so the compiler checks neither the success nor the failure
- * type. Callers must cast both sides themselves, and a change to what an implementation puts in
- * either side shows up only at run time.
+ * The V0 calls: each member returns Either with a Failure on the left and the mapped value on the
+ * right.
  */
 interface RemoteDataSource {
+    fun fetchBadgeList(): Either<Failure, List<BottomNavigationBadge>>
 
-  /**
-   * Members not marked suspend hand back their Either directly. A caller cannot suspend while
-   * waiting for one of them, so the wait happens on whatever thread makes the call.
-   */
-  fun fetchSessionState(): Either<*, *>
+    fun fetchChatRoomMeta(params: GetChatRoomMeta.Params): Either<Failure, ChatRoomMeta>
 
-  fun getChatRoomMeta(params: GetChatRoomMeta.Params): Either<*, *>
+    fun fetchChatRoomStatus(params: GetChatRoomStatus.Params): Either<Failure, ChatRoomStatus>
 
-  fun getChatRoomStatus(params: GetChatRoomStatus.Params): Either<*, *>
+    fun requestVoiceTalkHello(params: RequestVoiceTalkHello.Params): Either<Failure, VoiceTalkSystemResponse>
 
-  fun requestVoiceTalkHello(params: RequestVoiceTalkHello.Params):
-      Either<*, *>
+    fun requestBlockFriends(params: RequestBlockFriends.Params): Either<Failure, BlockFriends>
 
-  fun requestBlockFriends(params: RequestBlockFriends.Params):
-      Either<*, *>
+    fun requestVoiceTalkJoinFastPool(params: RequestVoiceTalkJoinFastPool.Params): Either<Failure, VoiceTalkPoolJoin>
 
-  fun requestVoiceTalkJoinFastPool(params: RequestVoiceTalkJoinFastPool.Params):
-      Either<*, *>
+    fun getAlliUUID(): Either<Failure, AlliUUID>
 
-  fun fetchPendingItems(): Either<*, *>
+    fun requestReadPush(params: RequestReadPush.Params): Either<Failure, DefaultResponseData>
 
-  fun requestReadPush(params: RequestReadPush.Params): Either<*, *>
+    fun requestPoolLeave(): Either<Failure, VoiceTalkSystemResponse>
 
-  fun fetchHomeSummary(): Either<*, *>
+    fun requestExtendVoiceTalkTime(params: RequestExtendVoiceTalkTime.Params): Either<Failure, ExtendVoiceTalkTime>
 
-  fun requestExtendVoiceTalkTime(params: RequestExtendVoiceTalkTime.Params):
-      Either<*, *>
+    fun fetchVoiceTalkRemainTime(params: GetVoiceTalkRemainTime.Params): Either<Failure, VoiceTalkRemainTime>
 
-  fun getVoiceTalkRemainTime(params: GetVoiceTalkRemainTime.Params):
-      Either<*, *>
+    fun requestDisconnectVoiceTalk(params: RequestDisconnectVoiceTalk.Params): Either<Failure, VoiceTalkDisconnect>
 
-  fun requestDisconnectVoiceTalk(params: RequestDisconnectVoiceTalk.Params):
-      Either<*, *>
+    fun fetchChatRoomRefundStatus(params: GetChatRoomRefundStatus.Params): Either<Failure, ChatRoomRefundStatus>
 
-  fun getChatRoomRefundStatus(params: GetChatRoomRefundStatus.Params):
-      Either<*, *>
+    fun requestVerifyPhoneAuthCode(params: RequestVerifyPhoneAuth.Param)
+            : Either<Failure, PhoneAuthVerifyResult>
 
-  fun requestVerifyPhoneAuth(params: RequestVerifyPhoneAuth.Param):
-      Either<*, *>
+    fun requestFreeFriendRequestChoice(params: RequestFreeFriendRequestChoice.Params): Either<Failure, VoiceTalkSystemResponse>
 
-  fun requestFreeFriendRequestChoice(params: RequestFreeFriendRequestChoice.Params):
-      Either<*, *>
+    fun requestSendImageMessage(params: RequestSendImageMessage.Params): Either<Failure, MessageSendResponseData>
 
-  fun requestSendImageMessage(params: RequestSendImageMessage.Params): Either<*, *>
+    fun requestJoinChatRoom(params: RequestJoinChatRoom.Params): Either<Failure, JoinChatRoom>
 
-  fun requestJoinChatRoom(params: RequestJoinChatRoom.Params):
-      Either<*, *>
+    fun requestDisconnectedVoiceTalk(params: RequestDisconnectedVoiceTalk.Params): Either<Failure, VoiceTalkDisconnect>
 
-  fun requestDisconnectedVoiceTalk(params: RequestDisconnectedVoiceTalk.Params):
-      Either<*, *>
+    suspend fun getFreeItemInfo(): Either<Failure, VoiceTalkFreeItemsInfo>
 
-  /**
-   * This is a suspend member, so it can only be called from a coroutine or another suspend
-   * function, unlike the plain fetch calls around it.
-   */
-  suspend fun refreshSession(): Either<*, *>
+    fun fetchVoicetalkFeatureStatus(): Either<Failure, VoiceTalkFeatureStatus>
 
-  fun fetchUserProfile(): Either<*, *>
+    fun requestReadMessage(params: RequestReadMessage.Params): Either<Failure, VoiceTalkSystemResponse>
 
-  fun requestReadMessage(params: RequestReadMessage.Params): Either<*, *>
+    fun requestExitChatRoom(params: RequestExitChatRoom.Params): Either<Failure, DefaultResponseData>
 
-  fun requestExitChatRoom(params: RequestExitChatRoom.Params): Either<*, *>
+    suspend fun fetchSimpleProfileList(
+            channelId: String, pageKey: String)
+            : Either<Failure, List<SimpleProfile>>
 
-  /**
-   * Both keys are non-null Strings. An empty channelId or pageKey still type-checks, so rejecting
-   * one is left to the implementation.
-   */
-  suspend fun loadChannelPage(channelId: String, pageKey: String):
-      Either<*, *>
+    fun fetchSendLikeUserList(pageKey: String): Either<Failure, VoiceTalkSendLikeUserList>
 
-  /**
-   * The same pageKey type is shared with loadChannelPage and getPageDetail, but this call takes no
-   * channelId.
-   */
-  fun getPage(pageKey: String): Either<*, *>
+    fun publishCommitFlushChatRoomList(params: RequestCommitFlushChatRoomList.Params): Either<Failure, DefaultResponseData>
 
-  fun requestCommitFlushChatRoomList(params: RequestCommitFlushChatRoomList.Params): Either<*, *>
+    fun publishChoiceFaceBattleParticipant(params: ChoiceFaceBattleParticipant.Params): Either<Failure, PublishSystemResponse>
 
-  fun choiceFaceBattleParticipant(params: ChoiceFaceBattleParticipant.Params):
-      Either<*, *>
+    fun fetchNoticeBanners(): Either<Failure, List<NoticeBanner>>
 
-  fun fetchLatestVersion(): Either<*, *>
+    fun fetchProfileVerifyInfo(): Either<Failure, ProfileVerifyInfo>
 
-  fun fetchRecommendList(): Either<*, *>
+    fun fetchVoiceTalkReady(): Either<Failure, VoiceTalkReady>
 
-  fun fetchFriendList(): Either<*, *>
+    fun publishPassFaceBattleChoice(params: PassFaceBattleChoice.Params): Either<Failure, VoiceTalkSystemResponse>
 
-  fun passFaceBattleChoice(params: PassFaceBattleChoice.Params):
-      Either<*, *>
+    fun fetchFlushChatRoomList(): Either<Failure, FlushChatRoomList>
 
-  fun fetchBannerList(): Either<*, *>
+    fun fetchReceiveLikeUserList(pageKey: String): Either<Failure, VoiceTalkReceiveLikeUserList>
 
-  fun getPageDetail(pageKey: String): Either<*, *>
+    fun getAuthToken(): Either<Failure, AuthToken>
 
-  fun fetchCategoryList(): Either<*, *>
+    fun fetchLikedMeBanner(): Either<Failure, LikedMeBanner>
 
-  fun fetchPolicyInfo(): Either<*, *>
+    fun requestSendTextMessage(params: RequestSendTextMessage.Params): Either<Failure, MessageSendResponseData>
 
-  fun requestSendTextMessage(params: RequestSendTextMessage.Params):
-      Either<*, *>
+    fun fetchHomeNoticePopup(): Either<Failure, NoticePopup>
 
-  fun fetchMyInfo(): Either<*, *>
+    fun sendProfileOpenLog(params: SendProfileOpenLog.Params)
+            : Either<Failure, VoiceTalkOpenRecommendInfo>
 
-  fun sendProfileOpenLog(params: SendProfileOpenLog.Params): Either<*, *>
+    fun requestVote(params: RequestPickVote.Params): Either<Failure, VoiceTalkSystemResponse>
 
-  fun requestPickVote(params: RequestPickVote.Params): Either<*, *>
+    suspend fun requestChatAutoReject(chatRoomId: String): Either<Failure, ChatRoomRejectAutoResponse>
 
-  /**
-   * This is a suspend member, keyed by a plain chatRoomId String rather than a use-case Params
-   * object.
-   */
-  suspend fun fetchChatRoomInfo(chatRoomId: String): Either<*, *>
+    fun updatePushToken(params: UpdatePushToken.Param): Either<Failure, PublishSystemResponse>
 
-  fun updatePushToken(params: UpdatePushToken.Param): Either<*, *>
+    fun fetchChatRoomRefundJellyCount(params: GetRefundChatRoomJellyCount.Params): Either<Failure, ChatRoomRefund>
 
-  fun getRefundChatRoomJellyCount(params: GetRefundChatRoomJellyCount.Params):
-      Either<*, *>
+    fun requestSurveyAnswer(params: RequestPickSurveyAnswer.Params): Either<Failure, VoiceTalkSystemResponse>
 
-  fun requestPickSurveyAnswer(params: RequestPickSurveyAnswer.Params):
-      Either<*, *>
+    fun requestUploadVoice(params: RequestUploadChatVoice.Params): Either<Failure, UploadVoiceResult>
 
-  fun requestUploadChatVoice(params: RequestUploadChatVoice.Params):
-      Either<*, *>
+    fun requestVoiceTalkJoinNormalPool(params: RequestVoiceTalkJoinNormalPool.Params): Either<Failure, VoiceTalkPoolJoin>
 
-  fun requestVoiceTalkJoinNormalPool(params: RequestVoiceTalkJoinNormalPool.Params):
-      Either<*, *>
+    fun requestChoice(params: RequestPickChoice.Params): Either<Failure, MakeChoiceData>
 
-  fun requestPickChoice(params: RequestPickChoice.Params): Either<*, *>
+    fun requestVoiceTalkExit(): Either<Failure, ValidVoiceTalkConnectedUserList>
 
-  fun fetchConfig(): Either<*, *>
+    fun fetchVoiceTalkOtherUser(params: GetVoiceTalkOtherUser.Params): Either<Failure, VoiceTalkOtherUserResponse>
 
-  fun getVoiceTalkOtherUser(params: GetVoiceTalkOtherUser.Params):
-      Either<*, *>
+    fun requestAuthStepSkip(params: RequestAuthStepSkip.Param): Either<Failure, AuthStepSkip>
 
-  fun requestAuthStepSkip(params: RequestAuthStepSkip.Param):
-      Either<*, *>
+    fun fetchRecommendIdByVoiceTalkId(params: GetRecommendIdByVoiceTalkId.Params): Either<Failure, VoiceTalkOtherUserRecommendId>
 
-  fun getRecommendIdByVoiceTalkId(params: GetRecommendIdByVoiceTalkId.Params):
-      Either<*, *>
+    fun requestSendVoiceMessage(params: RequestSendVoiceMessage.Params): Either<Failure, MessageSendResponseData>
 
-  fun requestSendVoiceMessage(params: RequestSendVoiceMessage.Params):
-      Either<*, *>
+    fun fetchMorePicks(): Either<Failure, DefaultResponseData>
 
-  fun fetchNotifications(): Either<*, *>
+    suspend fun requestChannelMoreMatches(
+            channelId: String, refresh: Boolean, type: RecommendJellyCase.Type)
+            : Either<Failure, DefaultResponseData>
 
-  /**
-   * The arguments are passed loose instead of through a Params object, so every caller must supply
-   * isFree and the case type explicitly; there is no default for either.
-   */
-  suspend fun requestRecommendJelly(
-      channelId: String, isFree: Boolean, recommendJellyCaseType: RecommendJellyCase.Type
-  ): Either<*, *>
+    fun requestPhoneAuthCode(params: RequestPhoneAuthCode.Param): Either<Failure, DefaultResponseData>
 
-  fun requestPhoneAuthCode(params: RequestPhoneAuthCode.Param):
-      Either<*, *>
+    fun sendChoiceProfileOpenLog(params: SendChoiceProfileOpenLog.Params): Either<Failure, OpenChoiceRecommendInfo>
 
-  fun sendChoiceProfileOpenLog(params: SendChoiceProfileOpenLog.Params):
-      Either<*, *>
-
-  fun requestUploadChatImage(params: RequestUploadChatImage.Params):
-      Either<*, *>
+    fun requestUploadImage(params: RequestUploadChatImage.Params): Either<Failure, UploadImageResult>
 }
