@@ -3,7 +3,6 @@ package com.example.designsystem.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
@@ -11,209 +10,143 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-
 import com.example.designsystem.R;
-
 import net.sydano.designsystem.button.WippyButton;
 import net.sydano.designsystem.typo.WippyTextView;
 
-/**
- * Holds typed references to the ID'd views of R.layout.a. Every field is non-null once bind
- * returns, so callers need no null checks.
- */
 public final class DialogWippyBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final AppCompatImageView firstImage;
+  public final Group bottomTextGroup;
 
   @NonNull
-  public final WippyTextView firstText;
+  public final WippyTextView caption;
 
   @NonNull
-  public final Group group;
+  public final WippyTextView description;
 
   @NonNull
-  public final ConstraintLayout dialogLayout;
+  public final AppCompatImageView image;
 
   @NonNull
-  public final WippyTextView secondText;
+  public final WippyTextView jellyCount;
 
   @NonNull
-  public final AppCompatImageView secondImage;
+  public final AppCompatImageView jellyIcon;
 
   @NonNull
-  public final WippyTextView thirdText;
+  public final WippyButton primaryButton;
 
   @NonNull
-  public final AppCompatImageView thirdImage;
+  public final WippyTextView remainVoucherCount;
 
   @NonNull
-  public final WippyButton firstButton;
+  public final WippyTextView remainVoucherTime;
 
   @NonNull
-  public final ConstraintLayout innerLayout;
+  public final WippyTextView subCTA;
 
   @NonNull
-  public final WippyTextView fourthText;
+  public final WippyTextView title;
 
-  @NonNull
-  public final WippyTextView fifthText;
-
-  @NonNull
-  public final WippyButton secondButton;
-
-  @NonNull
-  public final WippyTextView sixthText;
-
-  private DialogWippyBinding(@NonNull ConstraintLayout rootView,
-      @NonNull AppCompatImageView firstImage, @NonNull WippyTextView firstText,
-      @NonNull Group group, @NonNull ConstraintLayout dialogLayout,
-      @NonNull WippyTextView secondText, @NonNull AppCompatImageView secondImage,
-      @NonNull WippyTextView thirdText, @NonNull AppCompatImageView thirdImage,
-      @NonNull WippyButton firstButton, @NonNull ConstraintLayout innerLayout,
-      @NonNull WippyTextView fourthText, @NonNull WippyTextView fifthText,
-      @NonNull WippyButton secondButton, @NonNull WippyTextView sixthText) {
+  private DialogWippyBinding(@NonNull ConstraintLayout rootView, @NonNull Group bottomTextGroup, @NonNull WippyTextView caption, @NonNull WippyTextView description, @NonNull AppCompatImageView image, @NonNull WippyTextView jellyCount, @NonNull AppCompatImageView jellyIcon, @NonNull WippyButton primaryButton, @NonNull WippyTextView remainVoucherCount, @NonNull WippyTextView remainVoucherTime, @NonNull WippyTextView subCTA, @NonNull WippyTextView title) {
     this.rootView = rootView;
-    this.firstImage = firstImage;
-    this.firstText = firstText;
-    this.group = group;
-    this.dialogLayout = dialogLayout;
-    this.secondText = secondText;
-    this.secondImage = secondImage;
-    this.thirdText = thirdText;
-    this.thirdImage = thirdImage;
-    this.firstButton = firstButton;
-    this.innerLayout = innerLayout;
-    this.fourthText = fourthText;
-    this.fifthText = fifthText;
-    this.secondButton = secondButton;
-    this.sixthText = sixthText;
+    this.bottomTextGroup = bottomTextGroup;
+    this.caption = caption;
+    this.description = description;
+    this.image = image;
+    this.jellyCount = jellyCount;
+    this.jellyIcon = jellyIcon;
+    this.primaryButton = primaryButton;
+    this.remainVoucherCount = remainVoucherCount;
+    this.remainVoucherTime = remainVoucherTime;
+    this.subCTA = subCTA;
+    this.title = title;
   }
 
-  /**
-   * Returns the same object exposed as dialogLayout.
-   */
   @Override
   @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  /**
-   * Inflates with attachToParent false so the returned view is the layout root rather than parent,
-   * while still taking parent's layout params. It is added by hand afterwards. Passing true with a
-   * null parent throws NullPointerException at addView.
-   */
   @NonNull
-  public static DialogWippyBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.a, parent, false);
+  public static DialogWippyBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogWippyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.dialog_wippy, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
     return bind(root);
   }
 
-  /**
-   * Binds an already-inflated tree. A child found under an ID but of another type throws
-   * ClassCastException, not the missing-view error.
-   */
   @NonNull
   public static DialogWippyBinding bind(@NonNull View rootView) {
     int id;
-    // id is set before each lookup, so a break reports the first view absent in this fixed order.
-    // Others also absent go unreported.
     missingId: {
-      id = R.id.b;
-      AppCompatImageView firstImage = ViewBindings.findChildViewById(rootView, id);
-      if (firstImage == null) {
+      id = R.id.bottomTextGroup;
+      Group bottomTextGroup = ViewBindings.findChildViewById(rootView, id);
+      if (bottomTextGroup == null) {
         break missingId;
       }
-
-      id = R.id.c;
-      WippyTextView firstText = ViewBindings.findChildViewById(rootView, id);
-      if (firstText == null) {
+      id = R.id.caption;
+      WippyTextView caption = ViewBindings.findChildViewById(rootView, id);
+      if (caption == null) {
         break missingId;
       }
-
-      id = R.id.d;
-      Group group = ViewBindings.findChildViewById(rootView, id);
-      if (group == null) {
+      id = R.id.description;
+      WippyTextView description = ViewBindings.findChildViewById(rootView, id);
+      if (description == null) {
         break missingId;
       }
-
-      // The root is cast, not looked up, because findChildViewById only searches below rootView. A
-      // root that is not a ConstraintLayout throws ClassCastException here.
-      ConstraintLayout dialogLayout = (ConstraintLayout) rootView;
-
-      id = R.id.g;
-      WippyTextView secondText = ViewBindings.findChildViewById(rootView, id);
-      if (secondText == null) {
+      id = R.id.image;
+      AppCompatImageView image = ViewBindings.findChildViewById(rootView, id);
+      if (image == null) {
         break missingId;
       }
-
-      id = R.id.i;
-      AppCompatImageView secondImage = ViewBindings.findChildViewById(rootView, id);
-      if (secondImage == null) {
+      id = R.id.jellyCount;
+      WippyTextView jellyCount = ViewBindings.findChildViewById(rootView, id);
+      if (jellyCount == null) {
         break missingId;
       }
-
-      id = R.id.u;
-      WippyTextView thirdText = ViewBindings.findChildViewById(rootView, id);
-      if (thirdText == null) {
+      id = R.id.jellyIcon;
+      AppCompatImageView jellyIcon = ViewBindings.findChildViewById(rootView, id);
+      if (jellyIcon == null) {
         break missingId;
       }
-
-      id = R.id.v;
-      AppCompatImageView thirdImage = ViewBindings.findChildViewById(rootView, id);
-      if (thirdImage == null) {
+      id = R.id.primaryButton;
+      WippyButton primaryButton = ViewBindings.findChildViewById(rootView, id);
+      if (primaryButton == null) {
         break missingId;
       }
-
-      id = R.id.y;
-      WippyButton firstButton = ViewBindings.findChildViewById(rootView, id);
-      if (firstButton == null) {
+      id = R.id.remainVoucherCount;
+      WippyTextView remainVoucherCount = ViewBindings.findChildViewById(rootView, id);
+      if (remainVoucherCount == null) {
         break missingId;
       }
-
-      id = R.id.z;
-      ConstraintLayout innerLayout = ViewBindings.findChildViewById(rootView, id);
-      if (innerLayout == null) {
+      id = R.id.remainVoucherTime;
+      WippyTextView remainVoucherTime = ViewBindings.findChildViewById(rootView, id);
+      if (remainVoucherTime == null) {
         break missingId;
       }
-
-      id = R.id.B;
-      WippyTextView fourthText = ViewBindings.findChildViewById(rootView, id);
-      if (fourthText == null) {
+      id = R.id.subCTA;
+      WippyTextView subCTA = ViewBindings.findChildViewById(rootView, id);
+      if (subCTA == null) {
         break missingId;
       }
-
-      id = R.id.C;
-      WippyTextView fifthText = ViewBindings.findChildViewById(rootView, id);
-      if (fifthText == null) {
+      id = R.id.title;
+      WippyTextView title = ViewBindings.findChildViewById(rootView, id);
+      if (title == null) {
         break missingId;
       }
-
-      id = R.id.D;
-      WippyButton secondButton = ViewBindings.findChildViewById(rootView, id);
-      if (secondButton == null) {
-        break missingId;
-      }
-
-      id = R.id.E;
-      WippyTextView sixthText = ViewBindings.findChildViewById(rootView, id);
-      if (sixthText == null) {
-        break missingId;
-      }
-
-      return new DialogWippyBinding((ConstraintLayout) rootView, firstImage, firstText, group,
-          dialogLayout, secondText, secondImage, thirdText, thirdImage, firstButton, innerLayout,
-          fourthText, fifthText, secondButton, sixthText);
+      return new DialogWippyBinding((ConstraintLayout) rootView, bottomTextGroup, caption, description, image, jellyCount, jellyIcon, primaryButton, remainVoucherCount, remainVoucherTime, subCTA, title);
     }
-    // Reached only through a break. getResourceName turns the int ID into its package:type/name
-    // form for the message.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

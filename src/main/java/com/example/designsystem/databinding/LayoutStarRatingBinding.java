@@ -3,58 +3,56 @@ package com.example.designsystem.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-
+import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-
 import com.example.designsystem.R;
 
-/**
- * Binds the five star images of R.layout.b. Every field is non-null once bind returns.
- */
 public final class LayoutStarRatingBinding implements ViewBinding {
   @NonNull
-  private final ConstraintLayout rootView;
+  private final LinearLayout rootView;
 
   @NonNull
-  public final AppCompatImageView firstStar;
+  public final AppCompatImageView star1;
 
   @NonNull
-  public final AppCompatImageView secondStar;
+  public final AppCompatImageView star2;
 
   @NonNull
-  public final AppCompatImageView thirdStar;
+  public final AppCompatImageView star3;
 
   @NonNull
-  public final AppCompatImageView fourthStar;
+  public final AppCompatImageView star4;
 
   @NonNull
-  public final AppCompatImageView fifthStar;
+  public final AppCompatImageView star5;
 
-  private LayoutStarRatingBinding(@NonNull ConstraintLayout rootView,
-      @NonNull AppCompatImageView firstStar, @NonNull AppCompatImageView secondStar,
-      @NonNull AppCompatImageView thirdStar, @NonNull AppCompatImageView fourthStar,
-      @NonNull AppCompatImageView fifthStar) {
+  private LayoutStarRatingBinding(@NonNull LinearLayout rootView, @NonNull AppCompatImageView star1, @NonNull AppCompatImageView star2, @NonNull AppCompatImageView star3, @NonNull AppCompatImageView star4, @NonNull AppCompatImageView star5) {
     this.rootView = rootView;
-    this.firstStar = firstStar;
-    this.secondStar = secondStar;
-    this.thirdStar = thirdStar;
-    this.fourthStar = fourthStar;
-    this.fifthStar = fifthStar;
+    this.star1 = star1;
+    this.star2 = star2;
+    this.star3 = star3;
+    this.star4 = star4;
+    this.star5 = star5;
   }
 
-  /**
-   * Inflates unattached so the returned view is the layout root. Passing attachToParent true with
-   * a null parent throws NullPointerException.
-   */
+  @Override
   @NonNull
-  public static LayoutStarRatingBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.b, parent, false);
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutStarRatingBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutStarRatingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.layout_star_rating, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,42 +62,33 @@ public final class LayoutStarRatingBinding implements ViewBinding {
   @NonNull
   public static LayoutStarRatingBinding bind(@NonNull View rootView) {
     int id;
-    // Stops at the first star missing in the order j, k, l, r, s. id then holds that star's ID for
-    // the message below.
     missingId: {
-      id = R.id.j;
-      AppCompatImageView firstStar = ViewBindings.findChildViewById(rootView, id);
-      if (firstStar == null) {
+      id = R.id.star1;
+      AppCompatImageView star1 = ViewBindings.findChildViewById(rootView, id);
+      if (star1 == null) {
         break missingId;
       }
-
-      id = R.id.k;
-      AppCompatImageView secondStar = ViewBindings.findChildViewById(rootView, id);
-      if (secondStar == null) {
+      id = R.id.star2;
+      AppCompatImageView star2 = ViewBindings.findChildViewById(rootView, id);
+      if (star2 == null) {
         break missingId;
       }
-
-      id = R.id.l;
-      AppCompatImageView thirdStar = ViewBindings.findChildViewById(rootView, id);
-      if (thirdStar == null) {
+      id = R.id.star3;
+      AppCompatImageView star3 = ViewBindings.findChildViewById(rootView, id);
+      if (star3 == null) {
         break missingId;
       }
-
-      id = R.id.r;
-      AppCompatImageView fourthStar = ViewBindings.findChildViewById(rootView, id);
-      if (fourthStar == null) {
+      id = R.id.star4;
+      AppCompatImageView star4 = ViewBindings.findChildViewById(rootView, id);
+      if (star4 == null) {
         break missingId;
       }
-
-      id = R.id.s;
-      AppCompatImageView fifthStar = ViewBindings.findChildViewById(rootView, id);
-      if (fifthStar == null) {
+      id = R.id.star5;
+      AppCompatImageView star5 = ViewBindings.findChildViewById(rootView, id);
+      if (star5 == null) {
         break missingId;
       }
-
-      // The cast throws ClassCastException when the layout root is not a ConstraintLayout.
-      return new LayoutStarRatingBinding((ConstraintLayout) rootView, firstStar, secondStar,
-          thirdStar, fourthStar, fifthStar);
+      return new LayoutStarRatingBinding((LinearLayout) rootView, star1, star2, star3, star4, star5);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -3,44 +3,40 @@ package com.example.designsystem.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-
+import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-
 import com.example.designsystem.R;
-
 import net.sydano.designsystem.typo.WippyTextView;
 
-/**
- * Binds R.layout.c, whose root LinearLayoutCompat doubles as chipContainer.
- */
 public final class ViewMuliSelectiveChipBinding implements ViewBinding {
   @NonNull
-  private final LinearLayoutCompat rootView;
-
-  @NonNull
-  public final LinearLayoutCompat chipContainer;
+  private final FrameLayout rootView;
 
   @NonNull
   public final WippyTextView text;
 
-  private ViewMuliSelectiveChipBinding(@NonNull LinearLayoutCompat rootView,
-      @NonNull LinearLayoutCompat chipContainer, @NonNull WippyTextView text) {
+  private ViewMuliSelectiveChipBinding(@NonNull FrameLayout rootView, @NonNull WippyTextView text) {
     this.rootView = rootView;
-    this.chipContainer = chipContainer;
     this.text = text;
   }
 
-  /**
-   * Inflates unattached and adds to parent only when asked; parent must then be non-null.
-   */
+  @Override
   @NonNull
-  public static ViewMuliSelectiveChipBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.c, parent, false);
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ViewMuliSelectiveChipBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ViewMuliSelectiveChipBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.view_muli_selective_chip, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -51,17 +47,12 @@ public final class ViewMuliSelectiveChipBinding implements ViewBinding {
   public static ViewMuliSelectiveChipBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      // chipContainer is the root itself, so it can never be the missing view; only text can
-      // trigger the error below. A root of another type throws ClassCastException.
-      LinearLayoutCompat chipContainer = (LinearLayoutCompat) rootView;
-
-      id = R.id.R;
+      id = R.id.text;
       WippyTextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }
-
-      return new ViewMuliSelectiveChipBinding((LinearLayoutCompat) rootView, chipContainer, text);
+      return new ViewMuliSelectiveChipBinding((FrameLayout) rootView, text);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

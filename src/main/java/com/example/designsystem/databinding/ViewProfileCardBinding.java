@@ -3,260 +3,206 @@ package com.example.designsystem.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-
+import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-
 import com.example.designsystem.R;
-import com.github.mmin18.widget.RealtimeBlurView;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.chip.ChipGroup;
-
-import net.sydano.designsystem.badge.WippyBadge;
 import net.sydano.designsystem.button.WippyButton;
 import net.sydano.designsystem.typo.WippyTextView;
 
-/**
- * Binds the eighteen view fields of R.layout.d under a MaterialCardView root. All are non-null
- * once bind returns.
- */
 public final class ViewProfileCardBinding implements ViewBinding {
   @NonNull
-  private final MaterialCardView rootView;
+  private final ConstraintLayout rootView;
 
   @NonNull
-  public final RealtimeBlurView blurView;
+  public final AppCompatImageView avatar;
 
   @NonNull
-  public final ChipGroup chipGroup;
+  public final AppCompatImageView badge1;
 
   @NonNull
-  public final ConstraintLayout firstLayout;
-
-  @NonNull
-  public final AppCompatImageView firstImage;
-
-  @NonNull
-  public final WippyBadge firstBadge;
-
-  @NonNull
-  public final AppCompatImageView secondImage;
-
-  @NonNull
-  public final ConstraintLayout secondLayout;
-
-  @NonNull
-  public final ConstraintLayout thirdLayout;
+  public final View blurView;
 
   @NonNull
   public final MaterialCardView card;
 
   @NonNull
-  public final WippyBadge secondBadge;
+  public final ChipGroup cgProfileTags;
 
   @NonNull
-  public final WippyTextView firstText;
+  public final AppCompatImageView ivProfileBadge;
 
   @NonNull
-  public final WippyTextView secondText;
+  public final AppCompatImageView ivProfileLock;
 
   @NonNull
-  public final View firstView;
+  public final LinearLayout layMultiButtons;
 
   @NonNull
-  public final View secondView;
+  public final LinearLayout laySingleButtons;
 
   @NonNull
-  public final View thirdView;
+  public final WippyTextView tvProfileUserInfo;
 
   @NonNull
-  public final WippyButton firstButton;
+  public final WippyTextView tvProfileUserInfo2;
 
   @NonNull
-  public final WippyButton secondButton;
+  public final View vClickBlock;
 
   @NonNull
-  public final WippyButton thirdButton;
+  public final View viewProfileBottomGradient;
 
-  private ViewProfileCardBinding(@NonNull MaterialCardView rootView,
-      @NonNull RealtimeBlurView blurView, @NonNull ChipGroup chipGroup,
-      @NonNull ConstraintLayout firstLayout, @NonNull AppCompatImageView firstImage,
-      @NonNull WippyBadge firstBadge, @NonNull AppCompatImageView secondImage,
-      @NonNull ConstraintLayout secondLayout, @NonNull ConstraintLayout thirdLayout,
-      @NonNull MaterialCardView card, @NonNull WippyBadge secondBadge,
-      @NonNull WippyTextView firstText, @NonNull WippyTextView secondText,
-      @NonNull View firstView, @NonNull View secondView, @NonNull View thirdView,
-      @NonNull WippyButton firstButton, @NonNull WippyButton secondButton,
-      @NonNull WippyButton thirdButton) {
+  @NonNull
+  public final View viewProfileTopGradient;
+
+  @NonNull
+  public final WippyButton wbLeft;
+
+  @NonNull
+  public final WippyButton wbRight;
+
+  @NonNull
+  public final WippyButton wbSingle;
+
+  private ViewProfileCardBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatImageView avatar, @NonNull AppCompatImageView badge1, @NonNull View blurView, @NonNull MaterialCardView card, @NonNull ChipGroup cgProfileTags, @NonNull AppCompatImageView ivProfileBadge, @NonNull AppCompatImageView ivProfileLock, @NonNull LinearLayout layMultiButtons, @NonNull LinearLayout laySingleButtons, @NonNull WippyTextView tvProfileUserInfo, @NonNull WippyTextView tvProfileUserInfo2, @NonNull View vClickBlock, @NonNull View viewProfileBottomGradient, @NonNull View viewProfileTopGradient, @NonNull WippyButton wbLeft, @NonNull WippyButton wbRight, @NonNull WippyButton wbSingle) {
     this.rootView = rootView;
+    this.avatar = avatar;
+    this.badge1 = badge1;
     this.blurView = blurView;
-    this.chipGroup = chipGroup;
-    this.firstLayout = firstLayout;
-    this.firstImage = firstImage;
-    this.firstBadge = firstBadge;
-    this.secondImage = secondImage;
-    this.secondLayout = secondLayout;
-    this.thirdLayout = thirdLayout;
     this.card = card;
-    this.secondBadge = secondBadge;
-    this.firstText = firstText;
-    this.secondText = secondText;
-    this.firstView = firstView;
-    this.secondView = secondView;
-    this.thirdView = thirdView;
-    this.firstButton = firstButton;
-    this.secondButton = secondButton;
-    this.thirdButton = thirdButton;
+    this.cgProfileTags = cgProfileTags;
+    this.ivProfileBadge = ivProfileBadge;
+    this.ivProfileLock = ivProfileLock;
+    this.layMultiButtons = layMultiButtons;
+    this.laySingleButtons = laySingleButtons;
+    this.tvProfileUserInfo = tvProfileUserInfo;
+    this.tvProfileUserInfo2 = tvProfileUserInfo2;
+    this.vClickBlock = vClickBlock;
+    this.viewProfileBottomGradient = viewProfileBottomGradient;
+    this.viewProfileTopGradient = viewProfileTopGradient;
+    this.wbLeft = wbLeft;
+    this.wbRight = wbRight;
+    this.wbSingle = wbSingle;
   }
 
   @Override
   @NonNull
-  public MaterialCardView getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  /**
-   * Inflates with attachToParent false so the returned view is the card root rather than parent,
-   * and adds it by hand afterwards. Passing true with a null parent throws NullPointerException.
-   */
   @NonNull
-  public static ViewProfileCardBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.d, parent, false);
+  public static ViewProfileCardBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ViewProfileCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.view_profile_card, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
     return bind(root);
   }
 
-  /**
-   * A child of the wrong type under a bound ID throws ClassCastException, not the missing-view
-   * NullPointerException.
-   */
   @NonNull
   public static ViewProfileCardBinding bind(@NonNull View rootView) {
     int id;
-    // id is set before each lookup, so a break names the first view absent in the order a, e, f,
-    // o, p, q, w, x, F, G, H, K, M, N, O, P, Q.
     missingId: {
-      id = R.id.a;
-      RealtimeBlurView blurView = ViewBindings.findChildViewById(rootView, id);
+      id = R.id.avatar;
+      AppCompatImageView avatar = ViewBindings.findChildViewById(rootView, id);
+      if (avatar == null) {
+        break missingId;
+      }
+      id = R.id.badge1;
+      AppCompatImageView badge1 = ViewBindings.findChildViewById(rootView, id);
+      if (badge1 == null) {
+        break missingId;
+      }
+      id = R.id.blurView;
+      View blurView = ViewBindings.findChildViewById(rootView, id);
       if (blurView == null) {
         break missingId;
       }
-
-      id = R.id.e;
-      ChipGroup chipGroup = ViewBindings.findChildViewById(rootView, id);
-      if (chipGroup == null) {
+      id = R.id.card;
+      MaterialCardView card = ViewBindings.findChildViewById(rootView, id);
+      if (card == null) {
         break missingId;
       }
-
-      id = R.id.f;
-      ConstraintLayout firstLayout = ViewBindings.findChildViewById(rootView, id);
-      if (firstLayout == null) {
+      id = R.id.cgProfileTags;
+      ChipGroup cgProfileTags = ViewBindings.findChildViewById(rootView, id);
+      if (cgProfileTags == null) {
         break missingId;
       }
-
-      id = R.id.o;
-      AppCompatImageView firstImage = ViewBindings.findChildViewById(rootView, id);
-      if (firstImage == null) {
+      id = R.id.ivProfileBadge;
+      AppCompatImageView ivProfileBadge = ViewBindings.findChildViewById(rootView, id);
+      if (ivProfileBadge == null) {
         break missingId;
       }
-
-      id = R.id.p;
-      WippyBadge firstBadge = ViewBindings.findChildViewById(rootView, id);
-      if (firstBadge == null) {
+      id = R.id.ivProfileLock;
+      AppCompatImageView ivProfileLock = ViewBindings.findChildViewById(rootView, id);
+      if (ivProfileLock == null) {
         break missingId;
       }
-
-      id = R.id.q;
-      AppCompatImageView secondImage = ViewBindings.findChildViewById(rootView, id);
-      if (secondImage == null) {
+      id = R.id.layMultiButtons;
+      LinearLayout layMultiButtons = ViewBindings.findChildViewById(rootView, id);
+      if (layMultiButtons == null) {
         break missingId;
       }
-
-      id = R.id.w;
-      ConstraintLayout secondLayout = ViewBindings.findChildViewById(rootView, id);
-      if (secondLayout == null) {
+      id = R.id.laySingleButtons;
+      LinearLayout laySingleButtons = ViewBindings.findChildViewById(rootView, id);
+      if (laySingleButtons == null) {
         break missingId;
       }
-
-      id = R.id.x;
-      ConstraintLayout thirdLayout = ViewBindings.findChildViewById(rootView, id);
-      if (thirdLayout == null) {
+      id = R.id.tvProfileUserInfo;
+      WippyTextView tvProfileUserInfo = ViewBindings.findChildViewById(rootView, id);
+      if (tvProfileUserInfo == null) {
         break missingId;
       }
-
-      // card is the root itself, the same object as rootView, because findChildViewById never
-      // matches rootView. A root that is not a MaterialCardView throws ClassCastException.
-      MaterialCardView card = (MaterialCardView) rootView;
-
-      id = R.id.F;
-      WippyBadge secondBadge = ViewBindings.findChildViewById(rootView, id);
-      if (secondBadge == null) {
+      id = R.id.tvProfileUserInfo2;
+      WippyTextView tvProfileUserInfo2 = ViewBindings.findChildViewById(rootView, id);
+      if (tvProfileUserInfo2 == null) {
         break missingId;
       }
-
-      id = R.id.G;
-      WippyTextView firstText = ViewBindings.findChildViewById(rootView, id);
-      if (firstText == null) {
+      id = R.id.vClickBlock;
+      View vClickBlock = ViewBindings.findChildViewById(rootView, id);
+      if (vClickBlock == null) {
         break missingId;
       }
-
-      id = R.id.H;
-      WippyTextView secondText = ViewBindings.findChildViewById(rootView, id);
-      if (secondText == null) {
+      id = R.id.viewProfileBottomGradient;
+      View viewProfileBottomGradient = ViewBindings.findChildViewById(rootView, id);
+      if (viewProfileBottomGradient == null) {
         break missingId;
       }
-
-      id = R.id.K;
-      // These three lookups are typed View and accept any view class, so they fail only when the
-      // ID is absent.
-      View firstView = ViewBindings.findChildViewById(rootView, id);
-      if (firstView == null) {
+      id = R.id.viewProfileTopGradient;
+      View viewProfileTopGradient = ViewBindings.findChildViewById(rootView, id);
+      if (viewProfileTopGradient == null) {
         break missingId;
       }
-
-      id = R.id.M;
-      View secondView = ViewBindings.findChildViewById(rootView, id);
-      if (secondView == null) {
+      id = R.id.wbLeft;
+      WippyButton wbLeft = ViewBindings.findChildViewById(rootView, id);
+      if (wbLeft == null) {
         break missingId;
       }
-
-      id = R.id.N;
-      View thirdView = ViewBindings.findChildViewById(rootView, id);
-      if (thirdView == null) {
+      id = R.id.wbRight;
+      WippyButton wbRight = ViewBindings.findChildViewById(rootView, id);
+      if (wbRight == null) {
         break missingId;
       }
-
-      id = R.id.O;
-      WippyButton firstButton = ViewBindings.findChildViewById(rootView, id);
-      if (firstButton == null) {
+      id = R.id.wbSingle;
+      WippyButton wbSingle = ViewBindings.findChildViewById(rootView, id);
+      if (wbSingle == null) {
         break missingId;
       }
-
-      id = R.id.P;
-      WippyButton secondButton = ViewBindings.findChildViewById(rootView, id);
-      if (secondButton == null) {
-        break missingId;
-      }
-
-      id = R.id.Q;
-      WippyButton thirdButton = ViewBindings.findChildViewById(rootView, id);
-      if (thirdButton == null) {
-        break missingId;
-      }
-
-      return new ViewProfileCardBinding((MaterialCardView) rootView, blurView, chipGroup,
-          firstLayout, firstImage, firstBadge, secondImage, secondLayout, thirdLayout, card,
-          secondBadge, firstText, secondText, firstView, secondView, thirdView, firstButton,
-          secondButton, thirdButton);
+      return new ViewProfileCardBinding((ConstraintLayout) rootView, avatar, badge1, blurView, card, cgProfileTags, ivProfileBadge, ivProfileLock, layMultiButtons, laySingleButtons, tvProfileUserInfo, tvProfileUserInfo2, vClickBlock, viewProfileBottomGradient, viewProfileTopGradient, wbLeft, wbRight, wbSingle);
     }
-    // getResourceName renders the failing int ID as package:type/name for the message.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -3,22 +3,15 @@ package com.example.designsystem.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-
 import com.example.designsystem.R;
-
 import net.sydano.designsystem.typo.WippyTextView;
 
-/**
- * Binds R.layout.e. container is the root ConstraintLayout; the other four views are found among
- * its descendants.
- */
 public final class ViewWippyBannerBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
@@ -33,30 +26,34 @@ public final class ViewWippyBannerBinding implements ViewBinding {
   public final AppCompatImageView image2;
 
   @NonNull
-  public final WippyTextView title;
-
-  @NonNull
   public final WippyTextView subtitle;
 
-  private ViewWippyBannerBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ConstraintLayout container, @NonNull AppCompatImageView image1,
-      @NonNull AppCompatImageView image2, @NonNull WippyTextView title,
-      @NonNull WippyTextView subtitle) {
+  @NonNull
+  public final WippyTextView title;
+
+  private ViewWippyBannerBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout container, @NonNull AppCompatImageView image1, @NonNull AppCompatImageView image2, @NonNull WippyTextView subtitle, @NonNull WippyTextView title) {
     this.rootView = rootView;
     this.container = container;
     this.image1 = image1;
     this.image2 = image2;
-    this.title = title;
     this.subtitle = subtitle;
+    this.title = title;
   }
 
-  /**
-   * Inflates unattached and adds to parent only when asked; parent must then be non-null.
-   */
+  @Override
   @NonNull
-  public static ViewWippyBannerBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.e, parent, false);
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ViewWippyBannerBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ViewWippyBannerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.view_wippy_banner, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -66,39 +63,33 @@ public final class ViewWippyBannerBinding implements ViewBinding {
   @NonNull
   public static ViewWippyBannerBinding bind(@NonNull View rootView) {
     int id;
-    // Only image1, image2, title and subtitle can break out. id then names the first of them
-    // absent.
     missingId: {
-      // The root is cast rather than looked up, so container is never the missing view. A root
-      // that is not a ConstraintLayout throws ClassCastException.
-      ConstraintLayout container = (ConstraintLayout) rootView;
-
-      id = R.id.m;
+      id = R.id.container;
+      ConstraintLayout container = ViewBindings.findChildViewById(rootView, id);
+      if (container == null) {
+        break missingId;
+      }
+      id = R.id.image1;
       AppCompatImageView image1 = ViewBindings.findChildViewById(rootView, id);
       if (image1 == null) {
         break missingId;
       }
-
-      id = R.id.n;
+      id = R.id.image2;
       AppCompatImageView image2 = ViewBindings.findChildViewById(rootView, id);
       if (image2 == null) {
         break missingId;
       }
-
-      id = R.id.I;
-      WippyTextView title = ViewBindings.findChildViewById(rootView, id);
-      if (title == null) {
-        break missingId;
-      }
-
-      id = R.id.J;
+      id = R.id.subtitle;
       WippyTextView subtitle = ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
-
-      return new ViewWippyBannerBinding((ConstraintLayout) rootView, container, image1, image2,
-          title, subtitle);
+      id = R.id.title;
+      WippyTextView title = ViewBindings.findChildViewById(rootView, id);
+      if (title == null) {
+        break missingId;
+      }
+      return new ViewWippyBannerBinding((ConstraintLayout) rootView, container, image1, image2, subtitle, title);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

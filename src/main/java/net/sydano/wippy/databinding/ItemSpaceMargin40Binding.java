@@ -23,7 +23,7 @@ public abstract class ItemSpaceMargin40Binding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ItemSpaceMargin40Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemSpaceMargin40Binding>inflateInternal(inflater, R.layout.item_space_margin40, root, attachToRoot, component);
+    return ViewDataBinding.<ItemSpaceMargin40Binding>inflateInternal(inflater, R.layout.item_space_margin_40, root, attachToRoot, component);
   }
 
   @NonNull
@@ -34,7 +34,7 @@ public abstract class ItemSpaceMargin40Binding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ItemSpaceMargin40Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ItemSpaceMargin40Binding>inflateInternal(inflater, R.layout.item_space_margin40, null, false, component);
+    return ViewDataBinding.<ItemSpaceMargin40Binding>inflateInternal(inflater, R.layout.item_space_margin_40, null, false, component);
   }
 
   public static ItemSpaceMargin40Binding bind(@NonNull View view) {
@@ -43,6 +43,6 @@ public abstract class ItemSpaceMargin40Binding extends ViewDataBinding {
 
   @Deprecated
   public static ItemSpaceMargin40Binding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemSpaceMargin40Binding)bind(component, view, R.layout.item_space_margin40);
+    return (ItemSpaceMargin40Binding)bind(component, view, R.layout.item_space_margin_40);
   }
 }
