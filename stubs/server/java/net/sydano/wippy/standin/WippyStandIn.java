@@ -172,7 +172,8 @@ public final class WippyStandIn extends Dispatcher {
                 return json(200, new JsonObject());
             }
             if (path.startsWith("/media/") && media.containsKey(path)) {
-                return new MockResponse().setHeader("Content-Type", "image/jpeg").setBody(new Buffer().write(media.get(path)));
+                return new MockResponse().setHeader("Content-Type", path.endsWith(".jpg") ? "image/jpeg" : "audio/mp4")
+                        .setBody(new Buffer().write(media.get(path)));
             }
             if (!path.startsWith("/api/")) return json(404, result(-10000, "no such server"));
             Req r = new Req(request, path.substring("/api/".length()));
@@ -390,6 +391,34 @@ public final class WippyStandIn extends Dispatcher {
             return withUser(r.me, new JsonObject());
         });
         on("GET", "accounts/profile/", r -> withUser(r.me, obj("profile", profileOf(r.me), "detail_info", recommend(r.me, r.me))));
+        // job 42: the voice intro; job 43: the pet photos
+        on("GET", "accounts/voice/", r -> obj("voice_url", r.me.voiceUrl, "voice_duration", 0, "is_blocked", false,
+                "example_sentence", ""));
+        on("POST", "accounts/voice/", r -> {
+            r.me.voiceUrl = saveMedia(r.str("raw_data"), ".m4a");
+            return obj("voice_url", r.me.voiceUrl);
+        });
+        on("DELETE", "accounts/voice/", r -> {
+            r.me.voiceUrl = "";
+            return new JsonObject();
+        });
+        on("PUT", "accounts/pet/", r -> obj("image_url", saveImage(r.str("image_data")), "order", 0));
+        on("POST", "accounts/pet/", r -> {
+            r.me.pets.clear();
+            JsonElement images = r.body.get("pet_images");
+            if (images != null && images.isJsonArray()) images.getAsJsonArray().forEach(e -> r.me.pets.add(e.getAsString()));
+            return new JsonObject();
+        });
+        on("GET", "accounts/pet/", r -> {
+            JsonArray list = new JsonArray();
+            r.me.pets.forEach(list::add);
+            return obj("pet_image_prefixes", list);
+        });
+        on("POST", "accounts/profile/validate/", r -> {
+            boolean complete = !text(r.me.profile, "name").isEmpty() && !r.me.photo().isEmpty();
+            if (!complete) throw new Answer(200, -10000, "a name and a photo are needed");
+            return withUser(r.me, new JsonObject());
+        });
         on("GET", "accounts/wait/my/", r -> obj("reject_type", r.me.rejectType));
         on("GET", "v2/users/profile/(\\w+)", r -> recommend(byKey(r.group(1)), r.me));
     }
@@ -420,11 +449,11 @@ public final class WippyStandIn extends Dispatcher {
         JsonObject o = obj("name", text(p, "name"), "age", String.valueOf(age(p)), "location", text(p, "location"),
                 "distance", "", "distance_summary", "", "login_elapsed_time", "", "description", text(p, "description"),
                 "school", text(p, "school"), "occupation", text(p, "occupation"), "company", text(p, "company"),
-                "profile_image_prefixes", photos, "profile_images", photos, "pet_image_prefixes", new JsonArray(),
+                "profile_image_prefixes", photos, "profile_images", photos, "pet_image_prefixes", gson.toJsonTree(a.pets),
                 "height", text(p, "height"), "mbti", text(p, "mbti"), "religion", text(p, "religion"),
                 "alcohol", text(p, "alcohol"), "smoke", text(p, "smoke"), "education_level", text(p, "degree"),
                 "basic_occupation", text(p, "occupation"), "is_me", a == viewer, "encrypted_user_id", a.key,
-                "is_verify_mobile", a.mobileVerified, "voice_id", "", "voice_url", "", "voice_duration", 0,
+                "is_verify_mobile", a.mobileVerified, "voice_id", a.voiceUrl.isEmpty() ? "" : a.key, "voice_url", a.voiceUrl, "voice_duration", 0,
                 "is_liked", viewer.liked.contains(a.id), "is_chatroom_created", roomOf(a, viewer) != null,
                 "distance_icon_type", 0, "profile_image_count", photos.size(), "available_image_count", photos.size(),
                 "verify_school_name", "", "verify_company_name", "", "is_school_verified", false,
@@ -432,7 +461,7 @@ public final class WippyStandIn extends Dispatcher {
                 "need_badge_on", false, "profile_open_jelly_count", JELLY_COST.get("profile_open"),
                 "chat_jelly_count", JELLY_COST.get("request_friend"), "create_chat_jelly_count", JELLY_COST.get("request_friend"),
                 "relative_score", 0, "is_free_chat", false, "is_reported", false, "has_viewpoint_answer", false,
-                "has_voice", false, "profile_image", a.photo(), "blood_type", text(p, "blood_type"), "diet", text(p, "diet"),
+                "has_voice", !a.voiceUrl.isEmpty(), "profile_image", a.photo(), "blood_type", text(p, "blood_type"), "diet", text(p, "diet"),
                 "group_key", null, "direct_message_status", "", "is_show_like_button", a != viewer, "gender", p.has("gender") ? p.get("gender") : null,
                 "profile_card_tags", new JsonArray(), "profile_detail_tags", new JsonArray(), "wipick_profile_card_tags", new JsonArray());
         for (String list : new String[]{"personalities", "like_things", "like_personalities"})
@@ -1016,13 +1045,62 @@ public final class WippyStandIn extends Dispatcher {
             boolean has = meetups.values().stream().anyMatch(m -> m.owner == r.me.id);
             return obj("can_post", !has, "error_message", has ? "you already have a meetup up" : null);
         });
-        on("GET", "v2/meetups/meta/main", r -> obj("location", obj("id", intOf(text(r.me.profile, "meetup_location_id")),
-                "location", text(r.me.profile, "meetup_location_id"), "extension_key", ""), "title", "", "posting_guide_text", "",
+        on("GET", "v2/meetups/meta/main", r -> obj("location", myLocation(r.me), "title", "", "posting_guide_text", "",
                 "header", null, "is_new_badge", false, "benefit_text", null));
+        on("GET", "v2/meetups/meta/location-change", r -> {
+            JsonArray states = new JsonArray();
+            CITIES.forEach((state, cities) -> {
+                JsonArray list = new JsonArray();
+                for (String c : cities) list.add(obj("id", cityId(c), "city", c));
+                states.add(obj("state", state, "cities", list));
+            });
+            return obj("title", "", "items", states, "button_text", "");
+        });
+        on("GET", "v2/meetups/meta/location-filter", r -> {
+            JsonArray ranges = new JsonArray();
+            ranges.add(obj("key", "city", "subtitle", "city"));
+            ranges.add(obj("key", "state", "subtitle", "state"));
+            return obj("title", "", "location", myLocation(r.me), "location_meta", obj("title", "", "button_text", ""),
+                    "extension_meta", obj("title", "", "min_text", "", "max_text", "", "items", ranges), "button_text", "");
+        });
+        on("GET", "v2/meetups/meta/writing-page", r -> obj("tooltip_text", ""));
+        on("GET", "v2/meetups/meta/raise-message-writing-page", r -> obj("title", "", "image_url", "", "placeholder", "",
+                "button_text", "", "message_alert", obj("regex", "", "max_length", 200, "alert_message", "")));
+        on("GET", "v2/meetups/nudge-card/subjects", r -> obj("title", "", "items", new JsonArray()));
+        on("GET", "v2/meetups/question-answer/(\\d+)/templates", r -> obj("items", new JsonArray()));
         on("PUT", "v2/user/meetups/location", r -> {
             r.me.profile.add("meetup_location_id", r.body.get("location_id"));
             return new JsonObject();
         });
+    }
+
+    /** The lounge's places: state → cities; a city's id is its place in this table, from 1. */
+    static final Map<String, List<String>> CITIES = new LinkedHashMap<>();
+
+    static {
+        CITIES.put("Seoul", List.of("Gangnam", "Mapo", "Jongno"));
+        CITIES.put("Busan", List.of("Haeundae", "Seomyeon"));
+    }
+
+    private static int cityId(String city) {
+        int id = 0;
+        for (List<String> cities : CITIES.values())
+            for (String c : cities) {
+                id++;
+                if (c.equals(city)) return id;
+            }
+        return 0;
+    }
+
+    private static String cityName(int id) {
+        for (List<String> cities : CITIES.values())
+            for (String c : cities) if (cityId(c) == id) return c;
+        return "";
+    }
+
+    private static JsonObject myLocation(Account a) {
+        int id = intOf(text(a.profile, "meetup_location_id"));
+        return obj("id", id, "location", cityName(id), "extension_key", "city");
     }
 
     private Meetup meetup(Req r) {
@@ -1033,7 +1111,7 @@ public final class WippyStandIn extends Dispatcher {
 
     private JsonObject meetupItem(Meetup m, Account viewer) {
         boolean raised = m.raises.containsKey(viewer.id);
-        JsonObject data = obj("id", m.id, "description", m.description, "image_url", m.imageUrl, "location", m.locationId,
+        JsonObject data = obj("id", m.id, "description", m.description, "image_url", m.imageUrl, "location", cityName(intOf(m.locationId)),
                 "background_color", "#FFFFFF", "expired_at", "", "is_new_badge", false,
                 "button_status", m.owner == viewer.id ? "mine" : raised ? "raised" : "raise",
                 "button_text", m.owner == viewer.id ? "" : raised ? "Raised" : "Raise a hand",
@@ -1132,7 +1210,11 @@ public final class WippyStandIn extends Dispatcher {
     // ---------------------------------------------------------------- helpers
 
     private String saveImage(String base64) {
-        String path = "/media/" + hex(8) + ".jpg";
+        return saveMedia(base64, ".jpg");
+    }
+
+    private String saveMedia(String base64, String suffix) {
+        String path = "/media/" + hex(8) + suffix;
         byte[] bytes;
         try {
             bytes = Base64.getMimeDecoder().decode(base64);
@@ -1219,7 +1301,7 @@ public final class WippyStandIn extends Dispatcher {
     private static final class Account {
         final long id;
         final String key;
-        String phone, callingCode, session, token, adid, pushToken, globalUuid, alliUuid;
+        String phone, callingCode, session, token, adid, pushToken, globalUuid, alliUuid, voiceUrl = "";
         int status = 1, rejectType, jelly = FREE_JELLY, quizFailures;
         boolean approved, deactivated, mobileVerified = true;
         String onboarding = "directing";
@@ -1228,6 +1310,7 @@ public final class WippyStandIn extends Dispatcher {
         final Set<Long> liked = new LinkedHashSet<>(), passed = new LinkedHashSet<>(), opened = new LinkedHashSet<>();
         final List<String> coupons = new ArrayList<>();
         final Set<String> blockedPhones = new LinkedHashSet<>();
+        final List<String> pets = new ArrayList<>();
         final JsonObject settings = obj("location", "", "is_snooze_enabled", false, "is_allow_push_default", true,
                 "is_allow_push_chatting", true, "os_push_enable", true);
         final JsonObject snb = obj("main", true, "play", true);
