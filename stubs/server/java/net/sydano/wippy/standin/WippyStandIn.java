@@ -1068,6 +1068,15 @@ public final class WippyStandIn extends Dispatcher {
                 "button_text", "", "message_alert", obj("regex", "", "max_length", 200, "alert_message", "")));
         on("GET", "v2/meetups/nudge-card/subjects", r -> obj("title", "", "items", new JsonArray()));
         on("GET", "v2/meetups/question-answer/(\\d+)/templates", r -> obj("items", new JsonArray()));
+        // job 33: no entertainment ("chat play") event is set up on this server
+        on("GET", "v2/entertainments/home", r -> obj("items", new JsonArray()));
+        on("GET", "v2/entertainments/meta", r -> obj("notice_text", ""));
+        on("GET", "v2/entertainments/categories", r -> obj("items", new JsonArray()));
+        on("GET", "v2/entertainments/tags", r -> obj("tags", new JsonArray()));
+        on("GET", "v2/entertainments", r -> obj("items", new JsonArray(), "pagination", null));
+        on("GET", "v2/entertainments/(\\d+)", r -> {
+            throw new Answer(404, -10000, "no such entertainment");
+        });
         on("PUT", "v2/user/meetups/location", r -> {
             r.me.profile.add("meetup_location_id", r.body.get("location_id"));
             return new JsonObject();
