@@ -19,7 +19,7 @@ import net.sydano.wippy.domain.usecase.RequestUploadChatVoice
 import net.sydano.wippy.shared.functional.Either
 
 /**
- * Suspend calls return Any, and plain calls return Either without suspending. Only the suspend
+ * Suspend calls return a Result, and plain calls return Either without suspending. Only the suspend
  * ones need a coroutine.
  */
 interface ChatMessageRepository {

@@ -40,7 +40,7 @@ interface ChatRoomRepository {
     fun getAllChatRooms(): Either<Failure, Flow<List<ChatRoom>>>
     fun getChatRoomCount(): Either<Failure, ChatRoomWarnings>
     fun getChatRoomList(): Either<*, *>
-    suspend fun getChatRoomByKey(value: String): Result<RequestChatMeta>
+    suspend fun getChatRoomByKey(encryptedValue: String): Result<RequestChatMeta>
     suspend fun getChatRoomById(chatRoomId: String): Any
     fun getChatRoom(params: GetChatRoom.Params): Either<Failure, ChatRoom>
     fun insertChatRoom(params: InsertChatRoom.Params): Either<Failure, DefaultValue>
@@ -49,7 +49,7 @@ interface ChatRoomRepository {
      * This deletes by a value String, the same kind of argument getChatRoomByKey takes, not by the
      * room id.
      */
-    suspend fun deleteChatRoomByValue(value: String): Result<RequestChatMeta>
+    suspend fun deleteChatRoomByValue(userValue: String): Result<RequestChatMeta>
     /**
      * This is the Int-keyed lookup, which sits beside the String-keyed getChatRoomById.
      */

@@ -1,5 +1,7 @@
 package net.sydano.wippy.domain.repository
 
+import net.sydano.wippy.domain.entity.DefaultResponseData
+import net.sydano.wippy.domain.common.entity.RefuseMessages
 import net.sydano.wippy.domain.signin.vo.WippyStatus
 import net.sydano.wippy.domain.entity.DefaultValue
 import net.sydano.wippy.domain.entity.common.BlockNoticeGuide
@@ -21,11 +23,11 @@ interface CommonRepository {
     fun getDeviceId(): String
     fun updatePushToken(params: UpdatePushToken.Param): Either<Failure, DefaultValue>
 
-    suspend fun syncCommonData(): Any
+    suspend fun syncCommonData(): Result<RefuseMessages>
     suspend fun updateAdId(adid: String): Any
     fun clearCache()
 
-    suspend fun requestFriendInfo(requestFriendInfo: RequestFriendInfo): Any
+    suspend fun requestFriendInfo(requestFriendInfo: RequestFriendInfo): Result<DefaultResponseData>
 
     /**
      * This returns nothing, so callers get no result from handling the link.

@@ -1,5 +1,7 @@
 package net.sydano.wippy.domain.repository
 
+import net.sydano.wippy.domain.entity.common.RequiredJelly
+import net.sydano.wippy.domain.entity.WippyPassProductList
 import net.sydano.wippy.domain.entity.LimitJellyProductList
 import net.sydano.wippy.domain.entity.NormalJellyProductList
 import net.sydano.wippy.domain.entity.DefaultValue
@@ -31,9 +33,9 @@ interface JellyStoreRepository {
     suspend fun sendJellyStoreLog(
         origin: String,
         action: String,
-        recommendId: String,
-        encryptedUserId: String
-    ): Any
+        recommendId: String?,
+        encryptedUserId: String?
+    ): Result<RequiredJelly>
 
-    suspend fun getJellyStoreHistory(): Any
+    suspend fun getJellyStoreHistory(): Result<WippyPassProductList>
 }

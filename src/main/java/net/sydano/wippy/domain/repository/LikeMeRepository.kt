@@ -1,8 +1,9 @@
 package net.sydano.wippy.domain.repository
 
+import net.sydano.wippy.domain.entity.like.LikeMeRecommendProfile
 interface LikeMeRepository {
     /**
-     * This takes no paging or filter argument. The Any result is cast by the caller.
+     * This takes no paging or filter argument.
      */
-    suspend fun getLikeMeList(): Any
+    suspend fun getLikeMeList(): Result<LikeMeRecommendProfile>
 }

@@ -22,7 +22,7 @@ interface NotificationRepository {
      * place is a free-form String, and this interface does not restrict its values.
      */
     suspend fun getNotificationsByPlace(place: String): Result<MarketingPolicyGuideInfo>
-    suspend fun syncNotificationSettings(): Any
+    suspend fun syncNotificationSettings(): Result<MarketingPolicy>
     suspend fun getPushSettings(): Result<SettingInfo>
     /**
      * One push type is set per call. isEnable chooses whether that type is turned on or off.

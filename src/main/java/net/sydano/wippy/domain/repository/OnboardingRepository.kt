@@ -1,5 +1,6 @@
 package net.sydano.wippy.domain.repository
 
+import net.sydano.wippy.domain.entity.onboarding.OnboardingReportInfo
 import net.sydano.wippy.domain.entity.onboarding.OnboardingPopup
 import net.sydano.wippy.domain.entity.onboarding.OnboardingProgress
 import net.sydano.wippy.domain.entity.onboarding.OnboardingVoucher
@@ -11,10 +12,10 @@ interface OnboardingRepository {
     /**
      * progress is a free-form String whose format this interface does not fix.
      */
-    suspend fun saveOnboardingProgress(progress: String): Result<OnboardingProgress>
-    suspend fun completeOnboarding(): Any
+    suspend fun saveOnboardingProgress(status: String): Result<OnboardingProgress>
+    suspend fun completeOnboarding(): Result<OnboardingReportInfo>
     suspend fun skipOnboarding(): Result<OnboardingPopup>
-    suspend fun resetOnboarding(): Any
+    suspend fun resetOnboarding(): Result<OnboardingProgress>
     suspend fun finishOnboarding(): Result<List<OnboardingGuide>>
-    suspend fun startOnboarding(): Any
+    suspend fun startOnboarding(): Result<OnboardingReportInfo>
 }

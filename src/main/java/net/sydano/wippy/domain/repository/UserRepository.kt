@@ -1,5 +1,7 @@
 package net.sydano.wippy.domain.repository
 
+import net.sydano.wippy.domain.valueoject.RewardInfoFromWippyPass
+import net.sydano.wippy.domain.entity.AlliUUID
 import net.sydano.wippy.domain.entity.user.RejectReview
 import net.sydano.wippy.domain.entity.ProfileDetail
 import net.sydano.wippy.domain.entity.AuthStepSkip
@@ -23,24 +25,24 @@ import net.sydano.wippy.domain.usecase.RequestVerifyPhoneAuth
 import net.sydano.wippy.shared.functional.Either
 
 /**
- * Suspend calls return Any for callers to cast. Plain calls return a star-projected Either.
+ * Suspend calls return a Result or a plain value. Plain calls return an Either.
  */
 interface UserRepository {
     fun getUserInfo(): Either<*, *>
-    suspend fun logoutUser(): Any
+    suspend fun logoutUser(): Boolean
     suspend fun refreshUser(): Result<RejectReview>
     fun getUserStatus(): Either<Failure, ProfileVerifyInfo>
-    suspend fun getCurrentUser(): Any
+    suspend fun getCurrentUser(): Result<RewardInfoFromWippyPass>
     /**
      * This returns nothing, so callers get no confirmation that the time was stored.
      */
-    fun setLastLoginTime(time: Date)
+    fun setLastLoginTime(time: Date?)
     /**
      * The result is nullable, so callers must handle a missing login time.
      */
     fun getLastLoginTime(): Date?
-    suspend fun updateFirstTimeUser(isFirstTime: Boolean): Any
-    suspend fun deleteUser(): Any
+    suspend fun updateFirstTimeUser(isFirstTime: Boolean): Unit
+    suspend fun deleteUser(): Result<DefaultResponseData>
     fun getUserProfile(): Either<Failure, AuthToken>
     fun getUserSettings(): Either<*, *>
     /**
@@ -57,9 +59,9 @@ interface UserRepository {
      * This lookup needs both userId and recommendId, while getUserByRecommendId needs only the
      * latter.
      */
-    suspend fun getUserByRecommend(userId: String, recommendId: String): Any
-    suspend fun getUserByRecommendId(recommendId: String): Any
-    suspend fun getUserById(userId: String): Any
+    suspend fun getUserByRecommend(userId: String, recommendId: String?): Result<ProfileDetail>
+    suspend fun getUserByRecommendId(recommendId: String): Result<Unit>
+    suspend fun getUserById(userId: String): Result<Unit>
     suspend fun getUserDetail(id: String): Result<ProfileDetail>
     fun getLegacyProfileDetail(params: GetLegacyProfileDetailBy.Param): Either<Failure, LegacyProfileDetail>
     fun requestPhoneAuthCode(params: RequestPhoneAuthCode.Param): Either<Failure, DefaultResponseData>
@@ -67,5 +69,5 @@ interface UserRepository {
     /**
      * The phone number is passed as a raw String, and its format is not checked by this signature.
      */
-    suspend fun checkPhoneNumber(phoneNumber: String): Any
+    suspend fun checkPhoneNumber(phoneNumber: String): Result<AlliUUID>
 }

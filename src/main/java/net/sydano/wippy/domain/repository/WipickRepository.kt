@@ -11,18 +11,18 @@ import net.sydano.wippy.shared.functional.Either
 
 interface WipickRepository {
     /**
-     * getWipickList returns Either directly, while the id and mode lookups suspend and return Any.
+     * getWipickList returns Either directly, while the id and mode lookups suspend and return a Result.
      */
     fun getWipickList(): Either<Failure, DefaultResponseData>
-    suspend fun getWipickById(recommendId: String): Any
+    suspend fun getWipickById(recommendId: String): Result<WipickData>
     /**
      * This is keyed by a recommendMode String, not by recommendId.
      */
-    suspend fun getWipickByMode(recommendMode: String): Result<WipickData>
+    suspend fun getWipickByMode(recommendMode: String?): Result<WipickData>
     /**
      * This takes the same recommendId as getWipickById.
      */
-    suspend fun refreshWipick(recommendId: String): Any
+    suspend fun refreshWipick(recommendId: String): Result<WipickData>
     fun requestPickVote(params: RequestPickVote.Params): Either<Failure, WipickData>
     fun requestPickSurveyAnswer(params: RequestPickSurveyAnswer.Params): Either<Failure, WipickData>
     fun requestPickChoice(params: RequestPickChoice.Params): Either<Failure, WipickData>

@@ -1,5 +1,7 @@
 package net.sydano.wippy.domain.usecase
 
+import net.sydano.wippy.shared.functional.Either
+import net.sydano.wippy.shared.exception.Failure
 import javax.inject.Inject
 import net.sydano.wippy.domain.entity.LegacyProfileDetail
 import net.sydano.wippy.domain.repository.UserRepository
@@ -16,5 +18,5 @@ class GetLegacyProfileDetailBy @Inject constructor(private val userRepository: U
         data class EncryptedUserId(val key: String) : Param()
     }
 
-    override suspend fun execute(params: Param): LegacyProfileDetail = userRepository.getLegacyProfileDetail(params)
+    override suspend fun execute(params: Param): Either<Failure, LegacyProfileDetail> = userRepository.getLegacyProfileDetail(params)
 }

@@ -44,7 +44,7 @@ interface MeetupRepository {
     ): Result<Any>
 
     suspend fun fetchMeetupsAfter(
-        maxId: String
+        after: String?
     ): Result<MeetupContentsPaging>
 
     suspend fun postMeetupContents(requestParams: PostMeetupContentsUseCase.RequestParams): Result<MeetupListItem>

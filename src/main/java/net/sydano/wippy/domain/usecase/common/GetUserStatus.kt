@@ -1,5 +1,7 @@
 package net.sydano.wippy.domain.usecase.common
 
+import net.sydano.wippy.shared.functional.Either
+import net.sydano.wippy.shared.exception.Failure
 import javax.inject.Inject
 import net.sydano.wippy.domain.entity.user.UserStatus
 import net.sydano.wippy.domain.repository.CommonRepository
@@ -10,7 +12,7 @@ class GetUserStatus @Inject constructor(private val commonRepository: CommonRepo
     /**
      * params is ignored; the status comes straight from the common config fetch.
      */
-    override suspend fun execute(params: None): UserStatus {
+    override suspend fun execute(params: None): Either<Failure, UserStatus> {
         return commonRepository.getCommonConfig()
     }
 }
