@@ -65,6 +65,7 @@ def fix_res(res):
         text = re.sub(r'\s*<macro name="[^"]+">[^<]*</macro>', '', text)
         text = re.sub(r'@macro/(\w+)', lambda m: macros[m.group(1)], text)
         new = re.sub(r'<dimen name="([^"]+)">([\d.]+%)</dimen>', r'<item type="dimen" name="\1" format="fraction">\2</item>', text)
+        new = re.sub(r'<dimen name="([^"]+)">(-?[\d.]+)</dimen>', r'<item type="dimen" name="\1" format="float">\2</item>', new)
         new = re.sub(r'<id name="([^"]+)"\s*/>', r'<item type="id" name="\1"/>', new)
         new = re.sub(r'<attr format="[^"]*" name="(android:[^"]+)"\s*/>', r'<attr name="\1"/>', new)
         new = re.sub(r'<attr name="(android:[^"]+)" format="[^"]*"\s*/>', r'<attr name="\1"/>', new)
