@@ -52,6 +52,7 @@ public final class WippyStandIn extends Dispatcher {
             "start", 5, "purchase_premium", 10);
     /** The store's Play product ids; Play billing itself answers unpaid (see jellyRoutes). */
     static final List<String> PRODUCTS = List.of("jelly_10", "jelly_30", "jelly_100");
+    static final String WELCOME_COUPON = "Welcome coupon";
     static final long CODE_VALID_MILLIS = 3 * 60 * 1000L;
 
     private final MockWebServer server = new MockWebServer();
@@ -70,6 +71,7 @@ public final class WippyStandIn extends Dispatcher {
     private final Map<Integer, Meetup> meetups = new LinkedHashMap<>();
     private final Map<String, byte[]> media = new HashMap<>();
     private final List<JsonElement> logs = new CopyOnWriteArrayList<>();
+    private final List<String> reports = new ArrayList<>();
     private final Map<String, String> experiments = new LinkedHashMap<>(Map.of("onboarding_report", "A,B"));
     private long nextId = 1;
     private String minimumClientVersion = "5.8.2";
@@ -170,7 +172,8 @@ public final class WippyStandIn extends Dispatcher {
                 return json(200, new JsonObject());
             }
             if (path.startsWith("/media/") && media.containsKey(path)) {
-                return new MockResponse().setHeader("Content-Type", "image/jpeg").setBody(new Buffer().write(media.get(path)));
+                return new MockResponse().setHeader("Content-Type", path.endsWith(".jpg") ? "image/jpeg" : "audio/mp4")
+                        .setBody(new Buffer().write(media.get(path)));
             }
             if (!path.startsWith("/api/")) return json(404, result(-10000, "no such server"));
             Req r = new Req(request, path.substring("/api/".length()));
@@ -249,11 +252,39 @@ public final class WippyStandIn extends Dispatcher {
             boolean ok = r.me != null ? r.me.mobileVerified : verifiedPhones.contains(phone);
             return obj("is_validated", ok);
         });
+        // job 4: the ownership quiz for a number that already has an account (name, then birth)
+        open("POST", "accounts/validate/quiz/", r -> {
+            Account owner = byPhone(r.str("phone_number"));
+            boolean can = owner != null && owner.quizFailures < 2;
+            JsonArray answers = new JsonArray();
+            if (can && "name".equals(r.str("quiz_type"))) {
+                List<String> names = new ArrayList<>();
+                for (Account a : accounts.values()) if (!text(a.profile, "name").isEmpty() && names.size() < 4) names.add(text(a.profile, "name"));
+                String own = text(owner.profile, "name");
+                if (!names.contains(own)) {
+                    if (names.size() == 4) names.remove(3);
+                    names.add(own);
+                }
+                java.util.Collections.shuffle(names, random);
+                names.forEach(answers::add);
+            }
+            return obj("can_quiz", can, "quiz_type", r.body.has("quiz_type") ? r.str("quiz_type") : null, "answers", answers);
+        });
+        open("PUT", "accounts/validate/quiz/", r -> {
+            Account owner = byPhone(r.str("phone_number"));
+            if (owner == null || owner.quizFailures >= 2) return obj("can_quiz", false, "quiz_type", r.str("quiz_type"), "quiz_result", 1);
+            String type = r.str("quiz_type");
+            String expected = "birth".equals(type) ? text(owner.profile, "birth") : text(owner.profile, "name");
+            boolean right = !expected.isEmpty() && expected.equals(r.str("answer"));
+            if (!right) owner.quizFailures++;
+            // passing the last question proves the number: it may log in to that account
+            if (right && "birth".equals(type)) verifiedPhones.add(owner.phone);
+            return obj("can_quiz", owner.quizFailures < 2, "quiz_type", type, "quiz_result", right ? 0 : 1);
+        });
         open("POST", "accounts/user/", r -> {
             String phone = r.str("phone_number");
             if (!verifiedPhones.contains(phone)) throw new Answer(200, -10000, "phone number not verified");
-            Account a = null;
-            for (Account x : accounts.values()) if (phone.equals(x.phone)) a = x;
+            Account a = byPhone(phone);
             if (a == null) {
                 a = new Account(nextId++, hex(16));
                 a.phone = phone;
@@ -360,6 +391,34 @@ public final class WippyStandIn extends Dispatcher {
             return withUser(r.me, new JsonObject());
         });
         on("GET", "accounts/profile/", r -> withUser(r.me, obj("profile", profileOf(r.me), "detail_info", recommend(r.me, r.me))));
+        // job 42: the voice intro; job 43: the pet photos
+        on("GET", "accounts/voice/", r -> obj("voice_url", r.me.voiceUrl, "voice_duration", 0, "is_blocked", false,
+                "example_sentence", ""));
+        on("POST", "accounts/voice/", r -> {
+            r.me.voiceUrl = saveMedia(r.str("raw_data"), ".m4a");
+            return obj("voice_url", r.me.voiceUrl);
+        });
+        on("DELETE", "accounts/voice/", r -> {
+            r.me.voiceUrl = "";
+            return new JsonObject();
+        });
+        on("PUT", "accounts/pet/", r -> obj("image_url", saveImage(r.str("image_data")), "order", 0));
+        on("POST", "accounts/pet/", r -> {
+            r.me.pets.clear();
+            JsonElement images = r.body.get("pet_images");
+            if (images != null && images.isJsonArray()) images.getAsJsonArray().forEach(e -> r.me.pets.add(e.getAsString()));
+            return new JsonObject();
+        });
+        on("GET", "accounts/pet/", r -> {
+            JsonArray list = new JsonArray();
+            r.me.pets.forEach(list::add);
+            return obj("pet_image_prefixes", list);
+        });
+        on("POST", "accounts/profile/validate/", r -> {
+            boolean complete = !text(r.me.profile, "name").isEmpty() && !r.me.photo().isEmpty();
+            if (!complete) throw new Answer(200, -10000, "a name and a photo are needed");
+            return withUser(r.me, new JsonObject());
+        });
         on("GET", "accounts/wait/my/", r -> obj("reject_type", r.me.rejectType));
         on("GET", "v2/users/profile/(\\w+)", r -> recommend(byKey(r.group(1)), r.me));
     }
@@ -390,11 +449,11 @@ public final class WippyStandIn extends Dispatcher {
         JsonObject o = obj("name", text(p, "name"), "age", String.valueOf(age(p)), "location", text(p, "location"),
                 "distance", "", "distance_summary", "", "login_elapsed_time", "", "description", text(p, "description"),
                 "school", text(p, "school"), "occupation", text(p, "occupation"), "company", text(p, "company"),
-                "profile_image_prefixes", photos, "profile_images", photos, "pet_image_prefixes", new JsonArray(),
+                "profile_image_prefixes", photos, "profile_images", photos, "pet_image_prefixes", gson.toJsonTree(a.pets),
                 "height", text(p, "height"), "mbti", text(p, "mbti"), "religion", text(p, "religion"),
                 "alcohol", text(p, "alcohol"), "smoke", text(p, "smoke"), "education_level", text(p, "degree"),
                 "basic_occupation", text(p, "occupation"), "is_me", a == viewer, "encrypted_user_id", a.key,
-                "is_verify_mobile", a.mobileVerified, "voice_id", "", "voice_url", "", "voice_duration", 0,
+                "is_verify_mobile", a.mobileVerified, "voice_id", a.voiceUrl.isEmpty() ? "" : a.key, "voice_url", a.voiceUrl, "voice_duration", 0,
                 "is_liked", viewer.liked.contains(a.id), "is_chatroom_created", roomOf(a, viewer) != null,
                 "distance_icon_type", 0, "profile_image_count", photos.size(), "available_image_count", photos.size(),
                 "verify_school_name", "", "verify_company_name", "", "is_school_verified", false,
@@ -402,7 +461,7 @@ public final class WippyStandIn extends Dispatcher {
                 "need_badge_on", false, "profile_open_jelly_count", JELLY_COST.get("profile_open"),
                 "chat_jelly_count", JELLY_COST.get("request_friend"), "create_chat_jelly_count", JELLY_COST.get("request_friend"),
                 "relative_score", 0, "is_free_chat", false, "is_reported", false, "has_viewpoint_answer", false,
-                "has_voice", false, "profile_image", a.photo(), "blood_type", text(p, "blood_type"), "diet", text(p, "diet"),
+                "has_voice", !a.voiceUrl.isEmpty(), "profile_image", a.photo(), "blood_type", text(p, "blood_type"), "diet", text(p, "diet"),
                 "group_key", null, "direct_message_status", "", "is_show_like_button", a != viewer, "gender", p.has("gender") ? p.get("gender") : null,
                 "profile_card_tags", new JsonArray(), "profile_detail_tags", new JsonArray(), "wipick_profile_card_tags", new JsonArray());
         for (String list : new String[]{"personalities", "like_things", "like_personalities"})
@@ -496,6 +555,31 @@ public final class WippyStandIn extends Dispatcher {
         };
         on("GET", "accounts/uuid/", alli);
         on("POST", "accounts/uuid/", alli);
+        Handler report = r -> {
+            reports.add(r.me.key + " " + r.path + " " + r.body);
+            return new JsonObject();
+        };
+        for (String path : new String[]{"accounts/user/report/", "matches/recommend/account/report/",
+                "matches/recommend/(\\d+)/report/", "chats/(\\w+)/report/", "stories/report/(\\d+)/",
+                "v2/meetups/neutral/(\\d+)/report", "v2/meetups/neutral/(\\d+)/raise/(\\d+)/message-report",
+                "voicetalks/(\\w+)/report/", "surveys/vote/report/(\\w+)/"})
+            on("POST", path, report);
+        on("POST", "accounts/location/", r -> {
+            r.me.settings.addProperty("location", r.str("location_name"));
+            return withUser(r.me, obj("location", r.str("location_name")));
+        });
+        on("GET", "accounts/delete/", r -> obj("user_type", r.me.approved ? "approved" : "waiting",
+                "is_rewarded", false, "surveys", new JsonArray()));
+        on("GET", "v2/marketing/agreement/my/marketing-terms", r -> marketing(r.me));
+        on("PATCH", "v2/marketing/agreement/update/marketing-terms", r -> {
+            r.body.entrySet().forEach(e -> r.me.settings.add(e.getKey(), e.getValue()));
+            return new JsonObject();
+        });
+        on("GET", "v2/marketing/agreement/marketing-terms", r -> obj("title", "", "image_url", "",
+                "terms_marketing_privacy_url", server.url("/status/terms.html").toString(),
+                "terms_marketing_notification_url", server.url("/status/terms.html").toString(), "toasts", new JsonArray()));
+        on("POST", "v2/marketing/ua-event/record-signup", r -> new JsonObject());
+        on("POST", "rest/v0/billings/event/qr/", r -> new JsonObject());
         on("GET", "v1/experiment/feature/flag/", r -> obj("flag", false));
         on("GET", "v2/universal/refuse-words", r -> obj("chat_message", "", "direct_message", "", "meetup_raise_message", ""));
         on("DELETE", "accounts/deactivate/", r -> {
@@ -520,15 +604,14 @@ public final class WippyStandIn extends Dispatcher {
     private void pickRoutes() {
         on("POST", "matches/recommend/", r -> nextPick(r.me));
         on("GET", "matches/recommend/(\\d+)/like/", r -> {
-            Account target = recommended(r);
-            r.me.liked.add(target.id);
-            if (target.liked.contains(r.me.id) && roomOf(r.me, target) == null) {
-                Room room = newRoom(target, r.me, 0);
-                room.status = 3;
-                invite(room);
-            }
+            like(r.me, recommended(r));
             return nextPick(r.me);
         });
+        on("POST", "matches/recommend/account/like/", r -> {
+            like(r.me, byKey(r.str("encrypted_user_id")));
+            return new JsonObject();
+        });
+        on("GET", "v1/recommends/recommend/(\\d+)/user/info/", r -> recommend(recommended(r), r.me));
         on("GET", "matches/recommend/(\\d+)/unlike/", r -> {
             r.me.passed.add(recommended(r).id);
             return nextPick(r.me);
@@ -582,6 +665,16 @@ public final class WippyStandIn extends Dispatcher {
             r.me.passed.clear();
             return new JsonObject();
         });
+    }
+
+    /** A like; a like back makes a match, which opens a chat room for both. */
+    private void like(Account me, Account target) {
+        me.liked.add(target.id);
+        if (target.liked.contains(me.id) && roomOf(me, target) == null) {
+            Room room = newRoom(target, me, 0);
+            room.status = 3;
+            invite(room);
+        }
     }
 
     private Account recommended(Req r) {
@@ -740,13 +833,25 @@ public final class WippyStandIn extends Dispatcher {
             return obj("is_enough_jelly", r.me.jelly >= cost, "join_jelly_count", cost,
                     "refund_message", obj("chat", "", "message", ""), "free_start_chat_count", 0);
         });
+        on("POST", "chats/upload/image/", r -> {
+            Room room = rooms.get(r.str("chatroom_id"));
+            if (room == null || !room.has(r.me)) throw new Answer(404, -10000, "no such chat room");
+            return obj("image_url", saveImage(r.str("image_data")));
+        });
+        on("GET", "v2/chats/chatroom/(\\d+)/direct-message", r -> obj("direct_message", room(r).directMessage, "message_type", "text"));
+        on("PUT", "chats/(\\w+)/reject/confirm/", r -> {
+            Room room = room(r);
+            room.status = 8;
+            return obj("can_reject_compensation_recommend", false);
+        });
+        on("POST", "rest/v0/chats/flush/commit/", r -> new JsonObject());
         on("GET", "v1/chat/message/warnings/", r -> obj("warnings", new JsonArray()));
         on("GET", "rest/v0/chats/flush/", r -> obj("data", new JsonArray(), "flushed_time", String.valueOf(System.currentTimeMillis())));
         on("GET", "rest/v0/chats/current/", r -> obj("current_time", System.currentTimeMillis()));
     }
 
     private Room newRoom(Account from, Account to, int roomType) {
-        Room room = new Room("r" + (nextId++), from.id, to.id, roomType);
+        Room room = new Room(String.valueOf(nextId++), from.id, to.id, roomType);
         rooms.put(room.id, room);
         return room;
     }
@@ -940,13 +1045,62 @@ public final class WippyStandIn extends Dispatcher {
             boolean has = meetups.values().stream().anyMatch(m -> m.owner == r.me.id);
             return obj("can_post", !has, "error_message", has ? "you already have a meetup up" : null);
         });
-        on("GET", "v2/meetups/meta/main", r -> obj("location", obj("id", intOf(text(r.me.profile, "meetup_location_id")),
-                "location", text(r.me.profile, "meetup_location_id"), "extension_key", ""), "title", "", "posting_guide_text", "",
+        on("GET", "v2/meetups/meta/main", r -> obj("location", myLocation(r.me), "title", "", "posting_guide_text", "",
                 "header", null, "is_new_badge", false, "benefit_text", null));
+        on("GET", "v2/meetups/meta/location-change", r -> {
+            JsonArray states = new JsonArray();
+            CITIES.forEach((state, cities) -> {
+                JsonArray list = new JsonArray();
+                for (String c : cities) list.add(obj("id", cityId(c), "city", c));
+                states.add(obj("state", state, "cities", list));
+            });
+            return obj("title", "", "items", states, "button_text", "");
+        });
+        on("GET", "v2/meetups/meta/location-filter", r -> {
+            JsonArray ranges = new JsonArray();
+            ranges.add(obj("key", "city", "subtitle", "city"));
+            ranges.add(obj("key", "state", "subtitle", "state"));
+            return obj("title", "", "location", myLocation(r.me), "location_meta", obj("title", "", "button_text", ""),
+                    "extension_meta", obj("title", "", "min_text", "", "max_text", "", "items", ranges), "button_text", "");
+        });
+        on("GET", "v2/meetups/meta/writing-page", r -> obj("tooltip_text", ""));
+        on("GET", "v2/meetups/meta/raise-message-writing-page", r -> obj("title", "", "image_url", "", "placeholder", "",
+                "button_text", "", "message_alert", obj("regex", "", "max_length", 200, "alert_message", "")));
+        on("GET", "v2/meetups/nudge-card/subjects", r -> obj("title", "", "items", new JsonArray()));
+        on("GET", "v2/meetups/question-answer/(\\d+)/templates", r -> obj("items", new JsonArray()));
         on("PUT", "v2/user/meetups/location", r -> {
             r.me.profile.add("meetup_location_id", r.body.get("location_id"));
             return new JsonObject();
         });
+    }
+
+    /** The lounge's places: state → cities; a city's id is its place in this table, from 1. */
+    static final Map<String, List<String>> CITIES = new LinkedHashMap<>();
+
+    static {
+        CITIES.put("Seoul", List.of("Gangnam", "Mapo", "Jongno"));
+        CITIES.put("Busan", List.of("Haeundae", "Seomyeon"));
+    }
+
+    private static int cityId(String city) {
+        int id = 0;
+        for (List<String> cities : CITIES.values())
+            for (String c : cities) {
+                id++;
+                if (c.equals(city)) return id;
+            }
+        return 0;
+    }
+
+    private static String cityName(int id) {
+        for (List<String> cities : CITIES.values())
+            for (String c : cities) if (cityId(c) == id) return c;
+        return "";
+    }
+
+    private static JsonObject myLocation(Account a) {
+        int id = intOf(text(a.profile, "meetup_location_id"));
+        return obj("id", id, "location", cityName(id), "extension_key", "city");
     }
 
     private Meetup meetup(Req r) {
@@ -957,7 +1111,7 @@ public final class WippyStandIn extends Dispatcher {
 
     private JsonObject meetupItem(Meetup m, Account viewer) {
         boolean raised = m.raises.containsKey(viewer.id);
-        JsonObject data = obj("id", m.id, "description", m.description, "image_url", m.imageUrl, "location", m.locationId,
+        JsonObject data = obj("id", m.id, "description", m.description, "image_url", m.imageUrl, "location", cityName(intOf(m.locationId)),
                 "background_color", "#FFFFFF", "expired_at", "", "is_new_badge", false,
                 "button_status", m.owner == viewer.id ? "mine" : raised ? "raised" : "raise",
                 "button_text", m.owner == viewer.id ? "" : raised ? "Raised" : "Raise a hand",
@@ -997,17 +1151,29 @@ public final class WippyStandIn extends Dispatcher {
             return obj("header", "", "message", "", "refund_info", "", "jelly", cost, "user_jelly", r.me.jelly,
                     "remain_free_seconds", 0, "remain_free_count", 0);
         });
+        // one coupon campaign runs on this server: the welcome coupon, issued once per account
         on("POST", "v2/store/coupon/issue", r -> {
-            boolean issued = r.me.coupons.isEmpty();
-            if (issued) r.me.coupons.add(String.valueOf(nextId++));
-            return obj("title", issued ? "Welcome coupon" : "Already issued", "sub_title", "", "image_url", "",
-                    "status", issued ? "issued" : "already_issued", "user_coupon_id", r.me.coupons.get(0),
-                    "coupon_template_id", "welcome", "coupon_campaign_id", "welcome");
+            boolean issued = issueWelcomeCoupon(r.me);
+            return obj("title", WELCOME_COUPON, "sub_title", "", "image_url", "", "status", issued ? "issued" : "already_issued",
+                    "user_coupon_id", r.me.coupons.get(0), "coupon_template_id", 1, "coupon_campaign_id", 1);
+        });
+        on("POST", "v2/store/coupon/issue/self", r -> {
+            if (intOf(r.str("campaign_id")) != 1) throw new Answer(404, -10000, "no such campaign");
+            issueWelcomeCoupon(r.me);
+            return obj("title", WELCOME_COUPON, "coupon_detail", obj("discount", "10%", "name", WELCOME_COUPON,
+                    "description", "10% off jelly", "expired_at", "", "user_coupon_id", r.me.coupons.get(0),
+                    "coupon_template_id", 1, "coupon_campaign_id", 1));
+        });
+        on("GET", "v2/store/coupon/campaign/valid", r -> obj("campaign_id", r.me.coupons.isEmpty() ? 1 : null));
+        on("GET", "v2/store/coupon/campaign/detail", r -> {
+            if (intOf(r.query("campaign_id")) != 1) throw new Answer(404, -10000, "no such campaign");
+            return obj("title", WELCOME_COUPON, "image_url", "", "campaign_id", 1,
+                    "status", r.me.coupons.isEmpty() ? "can_issue" : "already_issued");
         });
         on("GET", "v2/store/coupon/my", r -> {
             JsonArray items = new JsonArray();
             for (String id : r.me.coupons)
-                items.add(obj("id", id, "name", "Welcome coupon", "description", "10% more jelly", "remain_time", "",
+                items.add(obj("id", id, "name", WELCOME_COUPON, "description", "10% off jelly", "remain_time", "",
                         "discount_label", "10%", "target_products", new JsonArray()));
             return obj("items", items);
         });
@@ -1019,16 +1185,36 @@ public final class WippyStandIn extends Dispatcher {
         on("POST", "billings/store/apply/", unpaid);
     }
 
+    private boolean issueWelcomeCoupon(Account a) {
+        if (!a.coupons.isEmpty()) return false;
+        a.coupons.add(String.valueOf(nextId++));
+        return true;
+    }
+
+    /** Reports of users, chats, stories and meetups, as the review staff would read them. */
+    public synchronized List<String> reports() { return new ArrayList<>(reports); }
+
     private void pay(Account a, String action) {
         int cost = JELLY_COST.get(action);
         if (a.jelly < cost) throw new Answer(200, -8000, "not enough jelly");
         a.jelly -= cost;
     }
 
+    private JsonObject marketing(Account a) {
+        JsonObject o = new JsonObject();
+        for (String key : new String[]{"allow_privacy_for_marketing", "allow_marketing_notification", "allow_marketing_sms"})
+            o.addProperty(key, a.settings.has(key) && a.settings.get(key).getAsBoolean());
+        return o;
+    }
+
     // ---------------------------------------------------------------- helpers
 
     private String saveImage(String base64) {
-        String path = "/media/" + hex(8) + ".jpg";
+        return saveMedia(base64, ".jpg");
+    }
+
+    private String saveMedia(String base64, String suffix) {
+        String path = "/media/" + hex(8) + suffix;
         byte[] bytes;
         try {
             bytes = Base64.getMimeDecoder().decode(base64);
@@ -1042,6 +1228,11 @@ public final class WippyStandIn extends Dispatcher {
     private Account byKey(String key) {
         for (Account a : accounts.values()) if (a.key.equals(key)) return a;
         throw new Answer(404, -1000, "no such user");
+    }
+
+    private Account byPhone(String phone) {
+        for (Account a : accounts.values()) if (phone.equals(a.phone)) return a;
+        return null;
     }
 
     private Account bySession(String value) {
@@ -1110,8 +1301,8 @@ public final class WippyStandIn extends Dispatcher {
     private static final class Account {
         final long id;
         final String key;
-        String phone, callingCode, session, token, adid, pushToken, globalUuid, alliUuid;
-        int status = 1, rejectType, jelly = FREE_JELLY;
+        String phone, callingCode, session, token, adid, pushToken, globalUuid, alliUuid, voiceUrl = "";
+        int status = 1, rejectType, jelly = FREE_JELLY, quizFailures;
         boolean approved, deactivated, mobileVerified = true;
         String onboarding = "directing";
         final JsonObject profile = new JsonObject();
@@ -1119,6 +1310,7 @@ public final class WippyStandIn extends Dispatcher {
         final Set<Long> liked = new LinkedHashSet<>(), passed = new LinkedHashSet<>(), opened = new LinkedHashSet<>();
         final List<String> coupons = new ArrayList<>();
         final Set<String> blockedPhones = new LinkedHashSet<>();
+        final List<String> pets = new ArrayList<>();
         final JsonObject settings = obj("location", "", "is_snooze_enabled", false, "is_allow_push_default", true,
                 "is_allow_push_chatting", true, "os_push_enable", true);
         final JsonObject snb = obj("main", true, "play", true);

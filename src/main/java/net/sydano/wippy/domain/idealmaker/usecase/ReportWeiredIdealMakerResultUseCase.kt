@@ -9,7 +9,7 @@ class ReportWeiredIdealMakerResultUseCase @Inject constructor(
     /**
      * The Boolean comes straight from the repository Result.
      */
-    suspend operator fun invoke(): Result<Boolean> {
-        return idealMakerRepository.reportWeiredResult()
+    suspend operator fun invoke(): Result<Unit> {
+        return idealMakerRepository.reportWeiredIdealMakerResult()
     }
 }
