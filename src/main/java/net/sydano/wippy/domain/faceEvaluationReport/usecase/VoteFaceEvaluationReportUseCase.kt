@@ -15,6 +15,6 @@ class VoteFaceEvaluationReportUseCase @Inject constructor(
      * success or failure, is returned as is.
      */
     suspend operator fun invoke(reportId: Int, choice: Int): Result<WipickData> = withContext(ioDispatcher) {
-        faceEvaluationReportRepository.voteFaceEvaluationReport(reportId, choice)
+        faceEvaluationReportRepository.vote(reportId, choice)
     }
 }

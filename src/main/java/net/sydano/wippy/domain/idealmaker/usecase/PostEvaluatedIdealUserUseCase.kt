@@ -1,7 +1,7 @@
 package net.sydano.wippy.domain.idealmaker.usecase
 
+import net.sydano.wippy.domain.idealmaker.vo.EvaluateIdealUserResponse
 import javax.inject.Inject
-import net.sydano.wippy.domain.idealmaker.entity.IdealMakerEvaluatedData
 import net.sydano.wippy.domain.idealmaker.repository.IdealMakerRepository
 
 class PostEvaluatedIdealUserUseCase @Inject constructor(
@@ -10,7 +10,7 @@ class PostEvaluatedIdealUserUseCase @Inject constructor(
     /**
      * Forwards userId and isLiked unchanged; no validation happens here.
      */
-    suspend operator fun invoke(userId: Long, isLiked: Boolean): Result<IdealMakerEvaluatedData> {
-        return idealMakerRepository.postEvaluatedIdealUser(userId, isLiked)
+    suspend operator fun invoke(userId: Long, isLiked: Boolean): Result<EvaluateIdealUserResponse> {
+        return idealMakerRepository.postEvaluateIdealUser(userId, isLiked)
     }
 }

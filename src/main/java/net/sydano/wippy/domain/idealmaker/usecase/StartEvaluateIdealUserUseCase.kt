@@ -11,6 +11,6 @@ class StartEvaluateIdealUserUseCase @Inject constructor(
      * Hands back the repository's Result unchanged, so the caller handles any failure it carries.
      */
     suspend operator fun invoke(): Result<EvaluateIdealUserResponse> {
-        return idealMakerRepository.loadIdealMakerQuestions()
+        return idealMakerRepository.evaluateIdealUser()
     }
 }
