@@ -56,11 +56,11 @@ class DeepLinkHandleViewModel @Inject constructor(
         // Only pushes with a message id are logged. The link is saved either way.
         if (messageId.isNotEmpty()) {
             Gson().toJson(brazeExtraMap).let {
-                LogEntity.invoke(
-                    eventType = "external_message",
-                    network = "braze",
-                    push = "push",
-                    extraValue = it
+                LogEntity.create(
+                    navigation = "external_message",
+                    navigationSub = "braze",
+                    category = "push",
+                    extra = it
                 ).let { entity ->
                     logger.logVariable(entity)
                 }
@@ -79,7 +79,7 @@ class DeepLinkHandleViewModel @Inject constructor(
             val link = Gson().fromJson(payload, DeepLink::class.java)
             val extra = ExtraValue(data = link)
             Gson().toJson(extra).let { json ->
-                LogEntity.invoke(push = "push", extraValue = json).let { entity ->
+                LogEntity.create(category = "push", extra = json).let { entity ->
                     logger.logVariable(entity)
                 }
             }

@@ -90,7 +90,7 @@ class WippyPassDetailActivity : Hilt_WippyPassDetailActivity(), PurchaseListener
         // A page view is logged on every resume, not only on the first one.
         logger.logVariable(
             LogEntity.create(category = UBL.Category.PAGEVIEW.value,
-                source = UBL.Navigation.WIPPY_PASS_DETAIL.value)
+                navigation = UBL.Navigation.WIPPY_PASS_DETAIL.value)
         )
 
         purchaseHelper?.onResume()
@@ -119,7 +119,7 @@ class WippyPassDetailActivity : Hilt_WippyPassDetailActivity(), PurchaseListener
         detailViewModel.purchasedProductIds.value?.let { id ->
             logger.logVariable(
                 LogEntity.create(category = UBL.Category.CLICK.value,
-                    source = UBL.Navigation.WIPPY_PASS_DETAIL.value,
+                    navigation = UBL.Navigation.WIPPY_PASS_DETAIL.value,
                     objectType = UBL.ObjectType.PURCHASE.value)
             )
             // The purchase starts only when the product id is known and its details, with a

@@ -152,9 +152,9 @@ class JellyStoreActivity : Hilt_JellyStoreActivity<ActivityJellyStoreBinding>(R.
     private fun logProductsView(productIds: List<String>) {
         logger.log(
             LogEntity.create(
-                screenId = "jellystore",
+                navigation = "jellystore",
                 category = "pageview",
-                extras =
+                extra =
                 logger.toJsonString(
                     ExtraKey.PersonalizeItem to buildExperimentPayload(),
                     ExtraKey.ItemSet to productIds
@@ -166,7 +166,7 @@ class JellyStoreActivity : Hilt_JellyStoreActivity<ActivityJellyStoreBinding>(R.
     private fun logProductClick(productId: String) {
         logger.sendLog(
             LogEntity.create(
-                screenId = "jellystore",
+                navigation = "jellystore",
                 category = "click",
                 objectType = productId
             )
@@ -244,10 +244,10 @@ class JellyStoreActivity : Hilt_JellyStoreActivity<ActivityJellyStoreBinding>(R.
         fun logNavigationClick(logger: SydanoLogger, navigation: UBL.Navigation) {
             logger.log(
                 LogEntity.create(
-                    screenId = navigation.value,
+                    navigation = navigation.value,
                     category = UBL.Category.CLICK.value,
                     objectType = UBL.ObjectType.ICON.value,
-                    extras = logger.toJsonString(
+                    extra = logger.toJsonString(
                         ExtraKey.ObjectValue to
                             UBL.ObjectValueForExtras.JellyStore.value
                     )
@@ -501,10 +501,10 @@ class JellyStoreActivity : Hilt_JellyStoreActivity<ActivityJellyStoreBinding>(R.
             header.setRightIconClicked {
                 logger.log(
                     LogEntity.create(
-                        screenId = UBL.Navigation.JELLYSTORE.value,
+                        navigation = UBL.Navigation.JELLYSTORE.value,
                         category = UBL.Category.CLICK.value,
                         objectType = UBL.ObjectType.BUTTON.value,
-                        extras = logger.toJsonString(
+                        extra = logger.toJsonString(
                             ExtraKey.ObjectValue to
                                 UBL.ObjectValueForExtras.BENEFIT_PACKAGE.value
                         )

@@ -192,10 +192,10 @@ class NavigationActivity : Hilt_NavigationActivity() {
 
                 logger.logVariable(
                     LogEntity.create(
-                        screenName = "external_message",
-                        vendorId = "braze",
-                        actionName = "inapp_message",
-                        properties = Gson().toJson(properties.toMap())
+                        navigation = "external_message",
+                        navigationSub = "braze",
+                        category = "inapp_message",
+                        extra = Gson().toJson(properties.toMap())
                     ))
 
                 // An empty URL returns true, so it counts as handled and nothing is opened.
@@ -241,10 +241,10 @@ class NavigationActivity : Hilt_NavigationActivity() {
 
                 logger.logVariable(
                     LogEntity.create(
-                        screenName = "external_message",
-                        vendorId = "braze",
-                        actionName = "impression",
-                        properties = Gson().toJson(properties.toMap())
+                        navigation = "external_message",
+                        navigationSub = "braze",
+                        category = "impression",
+                        extra = Gson().toJson(properties.toMap())
                     )
                 )
             }
@@ -279,10 +279,10 @@ class NavigationActivity : Hilt_NavigationActivity() {
 
                 logger.logVariable(
                     LogEntity.create(
-                        screenName = "external_message",
-                        vendorId = "braze",
-                        actionName = "inapp_message",
-                        properties = Gson().toJson(properties.toMap())
+                        navigation = "external_message",
+                        navigationSub = "braze",
+                        category = "inapp_message",
+                        extra = Gson().toJson(properties.toMap())
                     )
                 )
 

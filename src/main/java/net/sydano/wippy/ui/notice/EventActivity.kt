@@ -60,7 +60,7 @@ class EventActivity : Hilt_EventActivity() {
             LogEntity.create(
                 navigation = UBL.Navigation.EVENT_DETAIL.value,
                 category = UBL.Category.PAGEVIEW.value,
-                value = eventDetailId
+                objectId = eventDetailId
             )
         )
     }
@@ -137,8 +137,8 @@ class EventActivity : Hilt_EventActivity() {
                 LogEntity.create(
                     navigation = UBL.Navigation.EVENT_DETAIL.value,
                     category = UBL.Category.PAGEVIEW.value,
-                    value = activity.eventDetailId,
-                    additionalInfo = JSONObject().put("deeplink", deeplink).toString()
+                    objectId = activity.eventDetailId,
+                    extra = JSONObject().put("deeplink", deeplink).toString()
                 )
             )
 

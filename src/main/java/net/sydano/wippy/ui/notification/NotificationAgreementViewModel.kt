@@ -202,10 +202,10 @@ class NotificationAgreementViewModel @Inject constructor(
         val navigationReferrer = navigationReferrerForLogging.value ?: return
         logger.logVariable(
             LogEntity.create(
-                view = UBL.Navigation.RECEIVING_MARKETING.value,
+                navigation = UBL.Navigation.RECEIVING_MARKETING.value,
                 category = UBL.Category.CLICK.value,
                 objectType = objectType.value,
-                trackExtra = logger.toJsonString(
+                extra = logger.toJsonString(
                     *listOfNotNull(
                         ExtraKey.NavigationReferrer to navigationReferrer,
                         ExtraKey.ObjectValue to objectValue,

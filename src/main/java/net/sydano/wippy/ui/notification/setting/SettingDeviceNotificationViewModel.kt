@@ -109,7 +109,7 @@ class SettingDeviceNotificationViewModel @Inject constructor(
         viewModelScope.launch {
             logger.logVariable(
                 LogEntity.create(
-                    screenType = UBL.Navigation.NOTIFICATION_SETTING.value,
+                    navigation = UBL.Navigation.NOTIFICATION_SETTING.value,
                     category = UBL.Category.CLICK.value,
                     objectType = UBL.ObjectType.MENU.value,
                     extra = logger.toJsonString(ExtraKey.ObjectValue to marketingSettingKey),

@@ -80,10 +80,10 @@ class SettingMarketingNotificationViewModel @Inject constructor(
     ) {
         logger.logVariable(
             LogEntity.create(
-                ubl = UBL.Navigation.MARKETING_NOTIFICATION.value,
+                navigation = UBL.Navigation.MARKETING_NOTIFICATION.value,
                 category = UBL.Category.CLICK.value,
                 objectType = UBL.ObjectType.TOGGLE.value,
-                objectValue = logger.toJsonString(
+                objectId = logger.toJsonString(
                     ExtraKey.ObjectValue to objectValue,
                     ExtraKey.Status to isToggleOn.toString()
                 )
@@ -288,7 +288,7 @@ class SettingMarketingNotificationViewModel @Inject constructor(
     fun logPageView() {
         logger.logVariable(
             LogEntity.create(
-                ubl = UBL.Navigation.MARKETING_NOTIFICATION.value,
+                navigation = UBL.Navigation.MARKETING_NOTIFICATION.value,
                 category = UBL.Category.PAGEVIEW.value,
             )
         )

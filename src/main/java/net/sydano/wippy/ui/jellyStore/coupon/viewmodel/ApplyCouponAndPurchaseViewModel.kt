@@ -91,10 +91,10 @@ class ApplyCouponAndPurchaseViewModel @Inject constructor(
             // navigation is requested.
             logger.log(
                 LogEntity.create(
-                    label = UBL.Navigation.JELLYSTORE.value,
+                    navigation = UBL.Navigation.JELLYSTORE.value,
                     category = UBL.Category.CLICK.value,
                     objectType = UBL.ObjectType.BUTTON.value,
-                    extras = logger.toJsonString(
+                    extra = logger.toJsonString(
                         ExtraKey.ObjectValue to UBL.ObjectValueForExtras.CouponList.value,
                     )
                 )

@@ -97,7 +97,7 @@ class ApplyCouponViewModel @Inject constructor(
                 navigation = Navigation.JELLYSTORE.value,
                 category = Category.PAGEVIEW.value,
                 objectType = ObjectType.BOTTOM_SHEET.value,
-                extras = logger.toJsonString(
+                extra = logger.toJsonString(
                     ExtraKey.ObjectValue to ObjectValueForExtras.PurchaseSheet.value,
                 ),
             )
@@ -207,7 +207,7 @@ class ApplyCouponViewModel @Inject constructor(
                 navigation = Navigation.JELLYSTORE.value,
                 category = Category.CLICK.value,
                 objectType = ObjectType.BUTTON.value,
-                extras = logger.toJsonString(*extras),
+                extra = logger.toJsonString(*extras),
             ),
         )
     }

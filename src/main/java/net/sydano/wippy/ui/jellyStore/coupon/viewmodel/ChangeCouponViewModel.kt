@@ -67,10 +67,10 @@ class ChangeCouponViewModel @Inject constructor(
             couponUiModels ?: return@combine null
 
             LogEntity.create(
-                log = UBL.Navigation.JELLYSTORE.value,
+                navigation = UBL.Navigation.JELLYSTORE.value,
                 category = UBL.Category.PAGEVIEW.value,
                 objectType = UBL.ObjectType.BOTTOM_SHEET.value,
-                payload = toJsonString(
+                extra = toJsonString(
                     logger,
                     ExtraKey.ObjectValue to UBL.ObjectValueForExtras.CouponList.value,
                     ExtraKey.ProductId to product.productId,
@@ -145,10 +145,10 @@ class ChangeCouponViewModel @Inject constructor(
         log(
             logger = logger,
             entity = LogEntity.create(
-                log = UBL.Navigation.JELLYSTORE.value,
+                navigation = UBL.Navigation.JELLYSTORE.value,
                 category = UBL.Category.CLICK.value,
                 objectType = UBL.ObjectType.BUTTON.value,
-                payload = toJsonString(
+                extra = toJsonString(
                     logger,
                     *buildList<Pair<ExtraKey, Any?>> {
                         add(ExtraKey.ObjectValue to UBL.ObjectValueForExtras.ApplyCoupon.value)

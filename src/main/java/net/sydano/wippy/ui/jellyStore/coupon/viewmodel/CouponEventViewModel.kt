@@ -101,9 +101,9 @@ class CouponEventViewModel @Inject constructor(
     private val pageViewLogFlow = campaignInfoFlow.mapStateValue(viewModelScope) { campaignInfo ->
         if (campaignInfo == null) return@mapStateValue null
         LogEntity.create(
-            catALinkEvent = UBL.Navigation.COUPON_CAMPAIGN_DETAIL.value,
-            logName = UBL.Category.PAGEVIEW.value,
-            appLogExtras = logger.toJsonString(
+            navigation = UBL.Navigation.COUPON_CAMPAIGN_DETAIL.value,
+            navigationSub = UBL.Category.PAGEVIEW.value,
+            extra = logger.toJsonString(
                 ExtraKey.ObjectValue to UBL.ObjectValueForExtras.CouponDownload.value,
                 ExtraKey.CouponCampaignId to campaignInfo.campaignId,
                 ExtraKey.IsFloatingBannerActivate to (campaignInfo.couponIssueStatus == CouponIssueStatus.CAN_ISSUE),
@@ -123,10 +123,10 @@ class CouponEventViewModel @Inject constructor(
     private fun logBannerClick(campaignId: Long) {
         logger.log(
             LogEntity.create(
-                catALinkEvent = UBL.Navigation.COUPON_CAMPAIGN_DETAIL.value,
-                logName = UBL.Category.CLICK.value,
+                navigation = UBL.Navigation.COUPON_CAMPAIGN_DETAIL.value,
+                navigationSub = UBL.Category.CLICK.value,
                 objectType = UBL.ObjectType.FLOATING_BANNER.value,
-                appLogExtras = logger.toJsonString(
+                extra = logger.toJsonString(
                     ExtraKey.ObjectValue to UBL.ObjectValueForExtras.CouponDownload.value,
                     ExtraKey.CouponCampaignId to campaignId,
                 )

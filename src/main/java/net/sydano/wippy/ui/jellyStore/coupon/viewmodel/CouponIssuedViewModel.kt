@@ -119,10 +119,10 @@ class CouponIssuedViewModel @Inject constructor(
                 // The pageview carries all three coupon ids, while click logs carry only the
                 // campaign id.
                 LogEntity.create(
-                    referer = parentPage.value,
+                    navigationReferrer = parentPage.value,
                     category = UBL.Category.PAGEVIEW.value,
                     objectType = UBL.ObjectType.BOTTOM_SHEET.value,
-                    extras = logger.toJsonString(
+                    extra = logger.toJsonString(
                         ExtraKey.ObjectValue to UBL.ObjectValueForExtras.Received.value,
                         ExtraKey.CouponCampaignId to uiModel.selfIssuedCouponUiModel.couponCampaignId,
                         ExtraKey.CouponTemplateId to uiModel.selfIssuedCouponUiModel.couponTemplateId,
@@ -147,10 +147,10 @@ class CouponIssuedViewModel @Inject constructor(
 
         logger.log(
             LogEntity.create(
-                referer = referer,
+                navigationReferrer = referer,
                 category = UBL.Category.CLICK.value,
                 objectType = UBL.ObjectType.BUTTON.value,
-                extras = logger.toJsonString(
+                extra = logger.toJsonString(
                     ExtraKey.ObjectValue to objectValue.value,
                     ExtraKey.CouponCampaignId to couponInfo.couponCampaignId,
                 ),
