@@ -289,16 +289,16 @@ class JellyStoreActivity : Hilt_JellyStoreActivity<ActivityJellyStoreBinding>(R.
                 policy
                     .split("\n")
                     .forEach { line ->
-                        select(line)
-                        applyStyle()
+                        setTargetText(line)
+                        addBulletSpan()
                     }
             }
-            .into(binding.jellyStorePolicy)
+            .applyTo(binding.jellyStorePolicy)
     }
 
     private fun initializeViewPager(banners: List<JellyStoreInfo.JellyStoreBanner>) {
-        binding.viewPager.g(object : ViewPager2.OnPageChangeCallback() {
-            override fun c(position: Int) {
+        binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageSelected(position: Int) {
                 // Adapter positions run past the banner count, so the modulo folds them back: with
                 // 3 banners, position 7 shows "2/3". This is why banners must never be empty here,
                 // since a modulo by zero would throw.
@@ -322,10 +322,10 @@ class JellyStoreActivity : Hilt_JellyStoreActivity<ActivityJellyStoreBinding>(R.
         // also has swiping turned off.
         if (banners.size > 1) {
             binding.pageIndicator.visibility = View.VISIBLE
-            disposables.b(
+            disposables.add(
                 createAutoScrollTimer()
-                    .k { binding.viewPager.adapter != null }
-                    .v {
+                    .filter { binding.viewPager.adapter != null }
+                    .map {
                         if (binding.viewPager.scrollState != ViewPager2.SCROLL_STATE_IDLE) {
                             // Any tick while the pager is not idle resets the wait to 20 ticks, so
                             // the automatic advance is held back until about 4 s after the user
@@ -335,7 +335,7 @@ class JellyStoreActivity : Hilt_JellyStoreActivity<ActivityJellyStoreBinding>(R.
                             it
                         }
                     }
-                    .F { autoScrollPage() }
+                    .subscribe { autoScrollPage() }
             )
         } else {
             binding.viewPager.isUserInputEnabled = false
@@ -346,7 +346,7 @@ class JellyStoreActivity : Hilt_JellyStoreActivity<ActivityJellyStoreBinding>(R.
         binding.header.setBackPressedCallback { finish() }
         binding.popupButton.setOnClickListener { onPopupClicked() }
         jellyStoreAdapter.apply {
-            setOnBannerLimitJellyProductClick {
+            onBannerLimitJellyProductItemClicked = {
                 // A click goes through only when the time lock can be acquired, so rapid repeated
                 // taps do not start several purchase requests.
                 if (timeLock.tryAcquire()) {
@@ -356,7 +356,7 @@ class JellyStoreActivity : Hilt_JellyStoreActivity<ActivityJellyStoreBinding>(R.
                     logProductClick(it.productId)
                 }
             }
-            setOnNormalJellyProductClick {
+            onNormalJellyProductItemClicked = {
                 if (timeLock.tryAcquire()) {
                     jellyStoreViewModel.resetProductClick()
                     jellyStoreViewModel.selectProduct(
@@ -369,7 +369,7 @@ class JellyStoreActivity : Hilt_JellyStoreActivity<ActivityJellyStoreBinding>(R.
                     logProductClick(it.simpleProductUiModel.productId)
                 }
             }
-            setOnWippyPassProductClick {
+            onWippyPassProductItemClicked = {
                 if (timeLock.tryAcquire()) {
                     jellyStoreViewModel.selectProduct(it, false)
                     jellyStoreViewModel.resetProductClick()
@@ -397,9 +397,9 @@ class JellyStoreActivity : Hilt_JellyStoreActivity<ActivityJellyStoreBinding>(R.
                         // The tag lookup keeps at most one loading dialog added, however many
                         // Loading states arrive.
                         if (supportFragmentManager.findFragmentByTag("CommonNetworkDialog") == null) {
-                            supportFragmentManager.p()
+                            supportFragmentManager.beginTransaction()
                                 .add(CommonNetworkDialog.newInstance(), "CommonNetworkDialog")
-                                .k()
+                                .commit()
                         }
                     }
                     else -> Unit
@@ -518,7 +518,7 @@ class JellyStoreActivity : Hilt_JellyStoreActivity<ActivityJellyStoreBinding>(R.
             productRecycler.itemAnimator = null
             productRecycler.adapter = jellyStoreAdapter
             productRecycler.layoutManager = LinearLayoutManager(productRecycler.context)
-            productRecycler.j(itemDecoration)
+            productRecycler.addItemDecoration(itemDecoration)
         }
     }
 
@@ -565,11 +565,11 @@ class JellyStoreActivity : Hilt_JellyStoreActivity<ActivityJellyStoreBinding>(R.
 
         // When the left side yields null, the page view is logged from the first productIds value
         // delivered instead.
-        jellyStoreViewModel.nonFilteredProductIds.f()?.let(::logProductsView)
+        jellyStoreViewModel.nonFilteredProductIds.value?.let(::logProductsView)
             ?: jellyStoreViewModel.productIds.observe(this, object : Observer<List<String>> {
                 override fun onChanged(value: List<String>) {
                     logProductsView(value)
-                    jellyStoreViewModel.productIds.o(this)
+                    jellyStoreViewModel.productIds.removeObserver(this)
                 }
             })
 

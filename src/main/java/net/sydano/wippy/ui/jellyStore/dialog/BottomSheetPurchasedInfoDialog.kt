@@ -209,7 +209,7 @@ class BottomSheetPurchasedInfoDialog: BottomSheetDialogFragment() {
 
             purchasedInfo.policy.split("\n").forEach {
                 setTargetText(it)
-                addNewLine()
+                addBulletSpan()
             }
 
             applyTo(binding.tvPolicy)
