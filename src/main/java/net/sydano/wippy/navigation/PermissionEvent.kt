@@ -1,8 +1,8 @@
 package net.sydano.wippy.navigation
 
 /**
- * Carries a list of Int values, one per requested permission entry.
+ * Carries the permissions (Manifest.permission names) the screen is to request.
  */
 class PermissionEvent(
-    val permissionlist: List<Int>
+    val permissions: List<String>
 ): Navigation()

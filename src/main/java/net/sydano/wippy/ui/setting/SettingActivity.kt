@@ -63,8 +63,8 @@ class SettingActivity : Hilt_SettingActivity() {
         binding = DataBindingUtil.setContentView<FragmentSettingBinding>(this, R.layout.fragment_setting).apply {
             viewModel = this@SettingActivity.viewModel
         }
-        viewModel.initData()
-        viewModel.initConfig()
+        viewModel.checkShowPreNotifiedTerm()
+        viewModel.checkShowYouthTerm()
         initHeader()
         observeViewModel()
         setupClickListeners()
@@ -74,10 +74,10 @@ class SettingActivity : Hilt_SettingActivity() {
         super.onResume()
         // Settings reload and a page view is logged on every resume, including a return from a
         // child screen.
-        viewModel.loadSettings()
+        viewModel.onResume()
         logger.logVariable(
-            LogEntity(
-                event = UBL.Navigation.SETTING.value,
+            LogEntity.create(
+                navigation = UBL.Navigation.SETTING.value,
                 category = UBL.Category.PAGEVIEW.value,
             )
         )
@@ -97,19 +97,19 @@ class SettingActivity : Hilt_SettingActivity() {
     }
 
     private fun observeFeatureFlag() {
-        viewModel.featureFlagLiveData.observe(this) { isActive ->
+        viewModel.getFeatureFlagLiveData().observe(this) { isActive ->
             binding.changedServiceConditionBtn.visibility = if (isActive) View.VISIBLE else View.GONE
         }
     }
 
     private fun observeYouthTerm() {
-        viewModel.youthTermLiveData.observe(this) {
+        viewModel.getYouthTermLiveData().observe(this) {
             binding.youthConditionBtn.visibility = if (it) View.VISIBLE else View.GONE
         }
     }
 
     private fun observeIntent() {
-        viewModel.addDisposable(viewModel.intentSubject.subscribe { navigation: Navigation ->
+        viewModel.addDisposable(viewModel.intentSubject.ofType(Navigation::class.java).subscribe { navigation ->
             when (navigation) {
                 is ActivityEvent -> {
                     // Request code 987 must match the check in onActivityResult, or results from
@@ -122,7 +122,7 @@ class SettingActivity : Hilt_SettingActivity() {
                 is DialogEvent -> {
                     when (navigation.navDialogType) {
                         NavDialogType.SHOW_NETWORK_DIALOG -> {
-                            CommonDialogManager.showNetworkDialog(this)
+                            CommonDialogManager.showCommonNetworkDialog(this)
                         }
                         NavDialogType.DISMISS_NETWORK_DIALOG -> {
                             // The dialog is dismissed by this tag.
@@ -215,7 +215,7 @@ class SettingActivity : Hilt_SettingActivity() {
             }
             2 -> {
                 // This throws if infoText holds null.
-                val infoText = viewModel.infoText.get()!!
+                val infoText = viewModel.getInfoText().get()!!
 
                 // An empty infoText falls back to a generic prompt instead of formatting an empty
                 // value.
@@ -324,12 +324,12 @@ class SettingActivity : Hilt_SettingActivity() {
 
     private fun onNotificationSettingClick(view: View) {
         // The view model is notified before the notification settings screen opens.
-        viewModel.onNotificationSettingClick()
+        viewModel.logNotificationSettingClick()
         startActivity(Intent(this, SettingNotificationActivity::class.java))
     }
 
     private fun onRefreshClick(view: View) {
-        viewModel.refresh()
+        viewModel.onResume()
     }
 
     private fun onNoticeClick(view: View) {
@@ -412,7 +412,7 @@ class SettingActivity : Hilt_SettingActivity() {
                 "push" -> binding.scrollView.scrollTo(0, 0)
                 "friends" -> {
                     binding.scrollView.scrollTo(0, 0)
-                    viewModel.refresh()
+                    viewModel.onResume()
                 }
             }
         }

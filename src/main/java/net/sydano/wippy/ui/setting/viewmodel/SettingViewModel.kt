@@ -90,19 +90,19 @@ class SettingViewModel @Inject constructor(
   fun openAccountSettings() = intentSubject.onNext(
     ActivityEvent(
       SettingAccountActivity::class.java,
-      flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
+      intentFlags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
     )
   )
 
   fun openBlockFriendSettings() = intentSubject.onNext(
     ActivityEvent(
       SettingBlockFriendActivity::class.java,
-      flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
+      intentFlags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
     )
   )
 
   fun requestLocationPermission() = intentSubject.onNext(
-    PermissionEvent(permission = listOf(Manifest.permission.ACCESS_FINE_LOCATION))
+    PermissionEvent(permissions = listOf(Manifest.permission.ACCESS_FINE_LOCATION))
   )
 
   fun startAlli() {
@@ -135,7 +135,7 @@ class SettingViewModel @Inject constructor(
   }
 
   fun logNotificationSettingClick() {
-    logger.logVariable(LogEntity(navigation = UBL.Navigation.SETTING.value, action = UBL.Category.CLICK.value, objectType = UBL.ObjectType.MENU.value, extraData = logger.toJsonString(ExtraKey.ObjectValue to "notification_setting")))
+    logger.logVariable(LogEntity.create(navigation = UBL.Navigation.SETTING.value, category = UBL.Category.CLICK.value, objectType = UBL.ObjectType.MENU.value, extra = logger.toJsonString(ExtraKey.ObjectValue to "notification_setting")))
   }
 
   /**
@@ -154,7 +154,7 @@ class SettingViewModel @Inject constructor(
     addDisposable(
       Single.create<LocationRequestBody> {
         // This asks for a single fix only. The Single finishes when this listener calls it back.
-        WippyUser.getInstanceLazy().locationService.requestLocation(FusedLocationService.ScanType.ONCE_WITH_CALLBACK, object : FusedLocationService.LocationListener {
+        WippyUser.instance.locationService.requestLocation(FusedLocationService.ScanType.ONCE_WITH_CALLBACK, object : FusedLocationService.LocationListener {
           override fun onLocationResult(result: LocationResult?) {
             var latitude = result?.lastLocation?.latitude?.toString()
             var longitude = result?.lastLocation?.longitude?.toString()
@@ -170,7 +170,7 @@ class SettingViewModel @Inject constructor(
           }
         })
       }.flatMap { body ->
-        RetrofitFactory.apiService().updateUserLocation(body)
+        RetrofitFactory.apiService.postLocation(body)
       }.observeOn(AndroidSchedulers.mainThread()).subscribe({ response ->
         val json = Gson().toJson(response)
         // The response is turned into JSON with Gson and parsed into a JSONObject so the shared
@@ -179,14 +179,14 @@ class SettingViewModel @Inject constructor(
         // Both branches dismiss the network dialog, and so does the error callback, so it closes
         // on every outcome. Only a response that passes the shared check also shows the completion
         // toast.
-        if (RetrofitFactory.isCorrectJsonResponse(jsonObject)) {
-          intentSubject.onNext(DialogEvent(dialogType = NavDialogType.DISMISS_NETWORK_DIALOG))
-          intentSubject.onNext(ToastEvent(WippyApplication.getAppContext().getString(R.string.complete_send_data)))
+        if (RetrofitFactory.isCorrectResponse(jsonObject)) {
+          intentSubject.onNext(DialogEvent(navDialogType = NavDialogType.DISMISS_NETWORK_DIALOG))
+          intentSubject.onNext(ToastEvent(WippyApplication.instance.getString(R.string.complete_send_data)))
         } else {
-          intentSubject.onNext(DialogEvent(dialogType = NavDialogType.DISMISS_NETWORK_DIALOG))
+          intentSubject.onNext(DialogEvent(navDialogType = NavDialogType.DISMISS_NETWORK_DIALOG))
         }
       }, {
-        intentSubject.onNext(DialogEvent(dialogType = NavDialogType.DISMISS_NETWORK_DIALOG))
+        intentSubject.onNext(DialogEvent(navDialogType = NavDialogType.DISMISS_NETWORK_DIALOG))
       })
     )
   }
