@@ -95,8 +95,8 @@ class NotificationAgreementViewModel @Inject constructor(
         TermsUiState(
             isCheckPrivacyState = privacyChecked,
             isCheckPushState = pushChecked,
-            termsMarketingPrivacyUrl = it.termsMarketingPrivacyUrl,
-            termsMarketingNotificationUrl = it.termsMarketingNotificationUrl,
+            privacyUrl = it.termsMarketingPrivacyUrl,
+            pushUrl = it.termsMarketingNotificationUrl,
             onClickPrivacyCheckBox = ::onClickPrivacyCheckBox,
             onClickPushCheckBox = ::onClickPushCheckBox,
             onClickPrivacyTerm = { onClickPrivacyTerm(it) },
@@ -118,20 +118,20 @@ class NotificationAgreementViewModel @Inject constructor(
                 title = marketingPolicyGuideInfo.title,
                 imageUrl = marketingPolicyGuideInfo.imageUrl,
                 termsUiState = uiState,
-                turnOnButtonState = createAllowButtonState(uiState.isCheckPrivacyState, uiState.isCheckPushState),
+                allowButtonState = createAllowButtonState(uiState.isCheckPrivacyState, uiState.isCheckPushState),
                 onClickAllCheck = ::onClickAllCheck,
                 onClickAllow = { onClickAllow(uiState, marketingPolicyGuideInfo) },
-                onClickNowAllow = { onClickNowAllow(marketingPolicyGuideInfo) }
+                onClickNotAllow = { onClickNowAllow(marketingPolicyGuideInfo) }
             )
         }
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000L), NotificationAgreementUiState.Loading)
 
     fun registerCallbackKey(callbackKey: Int?) {
-        callbackController.invokeCallback(callbackKey)
+        callbackController.invokeCallback(callbackKey ?: return)
     }
 
     fun unregisterCallbackKey(callbackKey: Int?) {
-        callbackController.unregister(callbackKey)
+        callbackController.unregister(callbackKey ?: return)
     }
 
     /**
