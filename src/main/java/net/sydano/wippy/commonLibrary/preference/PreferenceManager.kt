@@ -10,7 +10,7 @@ import net.sydano.wippy.util.LogUtil
 
 object PreferenceManager {
     private val instance: SharedPreferences by lazy {
-        WippyApplication.instance().getSharedPreferences("net.sydano.wippy.prefs", Context.MODE_PRIVATE)
+        WippyApplication.instance.getSharedPreferences("net.sydano.wippy.prefs", Context.MODE_PRIVATE)
     }
 
     private fun getBaseUrl(): String {
@@ -22,7 +22,7 @@ object PreferenceManager {
     fun resetPreferences() {
         // This is read before the clear, so a stored server URL survives; the build default
         // applies only when none was stored.
-        val defBaseUrl = get("KEY_SERVER_URL", getBaseUrl()) as String
+        val defBaseUrl = get("KEY_SERVER_URL", getBaseUrl())
         instance.edit().clear().apply()
 
         put("KEY_SERVER_URL", defBaseUrl)
@@ -35,7 +35,8 @@ object PreferenceManager {
     /**
      * The type of default picks the getter; null or any other type is logged and then throws.
      */
-    fun get(label: String, default: Any?): Any? {
+    @Suppress("UNCHECKED_CAST")
+    fun <T> get(label: String, default: T): T {
         return when (default) {
             is Int -> {
                 instance.getInt(label, default)
@@ -56,7 +57,7 @@ object PreferenceManager {
                 LogUtil.logException(java.lang.Exception("NOT EXIST"))
                 throw java.lang.Exception("NOT EXIST")
             }
-        }
+        } as T
 
     }
 

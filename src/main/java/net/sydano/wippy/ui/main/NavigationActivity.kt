@@ -98,8 +98,8 @@ class NavigationActivity : Hilt_NavigationActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_navigation)
         setImmersiveUi()
         // 새로 생성될 때 앱 데이터 디렉터리를 삭제
-        if (savedInstanceState == null && getAppDataDirectory(this).exists()) {
-            getAppDataDirectory(this).deleteRecursively()
+        if (savedInstanceState == null && getAppDataDirectory().exists()) {
+            getAppDataDirectory().deleteRecursively()
         }
         navigationViewModel.activateUser()
         setupNavGraph()
@@ -115,7 +115,7 @@ class NavigationActivity : Hilt_NavigationActivity() {
      * The graph is rebuilt before super, so the start destination follows whatever deep link type
      * the view model now holds.
      */
-    override fun onNewIntent(intent: Intent) {
+    override fun onNewIntent(intent: Intent?) {
         navigationViewModel.activateUser()
         setupNavGraph()
         super.onNewIntent(intent)
