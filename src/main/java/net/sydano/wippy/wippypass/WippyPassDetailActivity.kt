@@ -180,7 +180,7 @@ class WippyPassDetailActivity : Hilt_WippyPassDetailActivity(), PurchaseListener
 
                     when (state) {
                         is PurchaseViewModel.State.ShowPurchasedInfo -> {
-                            setGone(binding.wbCheck)
+                            binding.wbCheck.setGone()
 
                             BottomSheetPurchasedInfoDialog
                                 .newInstance(state.purchasedInfo.apply {
@@ -209,7 +209,7 @@ class WippyPassDetailActivity : Hilt_WippyPassDetailActivity(), PurchaseListener
                         PurchaseViewModel.State.Fail.FailedVerify -> { Toasty.show(getString(R.string.receiptErrFormat, -10000)) }
                         PurchaseViewModel.State.Fail.FailedApply -> { Toasty.show(getString(R.string.receiptErrFormat, -30000)) }
                         PurchaseViewModel.State.Fail.FailedPurchasePayload -> { Toasty.show(getString(R.string.receiptErrFormat, -20000)) }
-                        PurchaseViewModel.State.SuccessPurchase -> { setGone(binding.wbCheck) }
+                        PurchaseViewModel.State.SuccessPurchase -> { binding.wbCheck.setGone() }
                         is PurchaseViewModel.State.ShowApplyCouponBottomSheet -> {
                             ApplyCouponBottomSheetFragment
                                 .newInstance(state.couponInfoUiModels, state.simpleProductUiModel)

@@ -164,7 +164,7 @@ class JellyStoreActivity : Hilt_JellyStoreActivity<ActivityJellyStoreBinding>(R.
     }
 
     private fun logProductClick(productId: String) {
-        logger.sendLog(
+        logger.log(
             LogEntity.create(
                 navigation = "jellystore",
                 category = "click",
@@ -310,9 +310,10 @@ class JellyStoreActivity : Hilt_JellyStoreActivity<ActivityJellyStoreBinding>(R.
             EventBannerAdapter(banners.mapIndexed { index, banner ->
                 EventBannerAdapter.EventBannerHolder.BindView(
                     id = banner.hashCode(),
-                    backgroundColorCode = banner.backgroundColorCode,
-                    image = banner.image,
-                    position = index
+                    backgroundColor = banner.backgroundColorCode,
+                    bannerImage = banner.image,
+                    deeplink = null,
+                    index = index
                 )
             })
         binding.viewPager.adapter = eventBannerAdapter
