@@ -9,7 +9,7 @@ public abstract class PreviewCounter {
   public static int countPreviews(PreviewParameterProvider<?> provider) {
     // getValues() is called on every invocation and nothing is cached here.
     Sequence<?> seq = provider.getValues();
-    int count = SequencesKt.l(seq);
+    int count = SequencesKt.count(seq);
     return count;
   }
 }

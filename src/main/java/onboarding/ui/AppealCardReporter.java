@@ -9,12 +9,11 @@ import net.sydano.wippy.ui.onboarding.adapter.holder.state.AppealCardUiState;
 public abstract class AppealCardReporter {
   public static void reportImpression(AppealCardUiState uiState) {
     // The bound flag makes logging happen once per state object.
-    if (uiState.isBound()) return;
-    // Mask 4: the third argument takes its default value
-    uiState.getLogContext().getLogger()
-        .log(LogEntity.Companion.create$default(LogEntity.Companion, "onboarding_report",
-            uiState.getLogContext().getScreenName(), null, "impression", "concern_friend", "card",
-            String.valueOf(uiState.getCard().getId()), uiState.getPosition(), uiState.getSection(), 4, null));
+    if (uiState.getBound()) return;
+    uiState.getLogShareData().getLogger()
+        .logVariable(LogEntity.Companion.create("onboarding_report", null, null, "impression",
+            "concern_friend", "card", uiState.getSimpleProfile().getEncryptedUserId(),
+            uiState.getPosition(), uiState.getKind()));
     // Set only after logging returns, so a throwing log retries next time.
     uiState.setBound(true);
   }

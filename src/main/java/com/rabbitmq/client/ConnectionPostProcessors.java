@@ -33,7 +33,7 @@ public abstract class ConnectionPostProcessors {
             // normally.
             if (session != null) {
                 // The host compared against the certificate is the one from the context's address.
-                String host = context.a().a();
+                String host = context.a().getHost();
                 if (!a.verify(host, session)) {
                     // A mismatch is reported as a handshake failure, which ends post-processing
                     // for the caller.

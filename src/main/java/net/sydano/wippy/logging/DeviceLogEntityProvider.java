@@ -1,8 +1,8 @@
 package net.sydano.wippy.logging;
 
-import l.f0.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import net.sydano.logger.data.dto.LogEntity;
+import net.sydano.logger.data.dto.local.LogEntity;
 
 public final class DeviceLogEntityProvider implements LogEntityProvider {
     private final String device;
@@ -17,13 +17,13 @@ public final class DeviceLogEntityProvider implements LogEntityProvider {
      * All seven values are required and fixed for the provider's lifetime.
      */
     public DeviceLogEntityProvider(String device, String platform, String osVersion, String appVersion, String product, String region, String env) {
-        l_2.e(device, "device");
-        l_2.e(platform, "platform");
-        l_2.e(osVersion, "osVersion");
-        l_2.e(appVersion, "appVersion");
-        l_2.e(product, "product");
-        l_2.e(region, "region");
-        l_2.e(env, "env");
+        Intrinsics.checkNotNullParameter(device, "device");
+        Intrinsics.checkNotNullParameter(platform, "platform");
+        Intrinsics.checkNotNullParameter(osVersion, "osVersion");
+        Intrinsics.checkNotNullParameter(appVersion, "appVersion");
+        Intrinsics.checkNotNullParameter(product, "product");
+        Intrinsics.checkNotNullParameter(region, "region");
+        Intrinsics.checkNotNullParameter(env, "env");
         this.device = device;
         this.platform = platform;
         this.osVersion = osVersion;
