@@ -15,6 +15,8 @@ import net.sydano.logger.logger.SydanoLogger
 import net.sydano.wippy.core.android.context.content.Preference
 import net.sydano.wippy.domain.notification.type.PushType
 import net.sydano.wippy.domain.notification.usecase.UpdatePushByTypeUseCase
+import net.sydano.wippy.domain.qualifire.IoDispatcher
+import net.sydano.wippy.domain.qualifire.MainDispatcher
 import net.sydano.wippy.domain.session.usecase.CheckRestartRoutineUseCase
 import net.sydano.wippy.network.Mineral
 import net.sydano.wippy.notification.NativeNotiManager
@@ -30,8 +32,8 @@ class WippyActivityLifecycleCallback @Inject constructor(
     private val updatePushByTypeUseCase: UpdatePushByTypeUseCase,
     private val preference: Preference,
     private val checkRestartRoutineUseCase: CheckRestartRoutineUseCase,
-    private val ioDispatcher: CoroutineDispatcher,
-    private val mainDispatcher: CoroutineDispatcher
+    @IoDispatcher private val ioDispatcher: CoroutineDispatcher,
+    @MainDispatcher private val mainDispatcher: CoroutineDispatcher
 ) : Application.ActivityLifecycleCallbacks {
 
     companion object {

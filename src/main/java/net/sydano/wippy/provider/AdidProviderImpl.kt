@@ -6,10 +6,11 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import net.sydano.wippy.data.provider.AdidProvider
+import net.sydano.wippy.domain.qualifire.IoDispatcher
 
 class AdidProviderImpl @Inject constructor(
     private val context: Context,
-    private val coroutineDispatcher: CoroutineDispatcher
+    @IoDispatcher private val coroutineDispatcher: CoroutineDispatcher
 ) :
     AdidProvider {
     override suspend fun getAdid(): String? {

@@ -14,8 +14,12 @@ import net.sydano.logger.data.database.UblDataBase
 import net.sydano.logger.data.fileManager.FileManager
 import net.sydano.logger.data.localDataSource.LocalDataSourceImpl
 import net.sydano.logger.data.remoteDataSource.RemoteDataSourceImpl
+import net.sydano.logger.di.qualifier.LogFile
+import net.sydano.logger.di.qualifier.SydanoLoggerGson
+import net.sydano.logger.di.qualifier.SydanoLoggerPreference
 import net.sydano.logger.logger.SydanoLogger
 import net.sydano.logger.logger.SydanoLoggerImpl
+import net.sydano.logger.preference.Preference
 import net.sydano.logger.preference.SharedPreference
 import net.sydano.logger.provider.LogDataProviderImpl
 import net.sydano.logger.repository.LogRepositoryImpl
@@ -28,6 +32,7 @@ interface LoggerModule {
     @InstallIn(SingletonComponent::class)
     class ProvideModule {
         
+        @LogFile
         @Provides
         fun createLogFile(@ApplicationContext context: Context): File {
             // The file lives in app-private storage. createNewFile creates it only when absent and
@@ -38,7 +43,7 @@ interface LoggerModule {
         }
         
         @Provides
-        fun createFileManager(file: File, gson: Gson): FileManager {
+        fun createFileManager(@LogFile file: File, @SydanoLoggerGson gson: Gson): FileManager {
             return FileManager(file, gson)
         }
 
@@ -46,13 +51,20 @@ interface LoggerModule {
          * The one logger of the app: logs go to the UBL_DB table and are uploaded through
          * loggerService; session and user values are kept in the logger's own preferences.
          */
+        /**
+         * The logger's own preference file, which its OkHttpClient reads.
+         */
+        @SydanoLoggerPreference
+        @Provides
+        fun provideSydanoLoggerPreference(@ApplicationContext context: Context): Preference = SharedPreference(context)
+
         @Provides
         @Singleton
         fun provideSydanoLogger(
             @ApplicationContext context: Context,
             ublDataBase: UblDataBase,
             loggerService: SydanoLoggerService,
-            gson: Gson
+            @SydanoLoggerGson gson: Gson
         ): SydanoLogger {
             val preference = SharedPreference(context)
             return SydanoLoggerImpl(

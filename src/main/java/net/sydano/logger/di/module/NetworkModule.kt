@@ -8,6 +8,11 @@ import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import java.util.concurrent.TimeUnit
 import net.sydano.logger.data.api.SydanoLoggerService
+import net.sydano.logger.di.qualifier.SydanoLoggerBaseUrl
+import net.sydano.logger.di.qualifier.SydanoLoggerGson
+import net.sydano.logger.di.qualifier.SydanoLoggerGsonConvertFactory
+import net.sydano.logger.di.qualifier.SydanoLoggerOkHttp
+import net.sydano.logger.di.qualifier.SydanoLoggerPreference
 import net.sydano.logger.preference.Preference
 import okhttp3.OkHttpClient
 import retrofit2.Converter
@@ -22,13 +27,15 @@ interface NetworkModule {
     @InstallIn(SingletonComponent::class)
     class ProvideModule {
         
+        @SydanoLoggerGson
         @Provides
         fun provideGson(): Gson {
             return GsonBuilder().create()
         }
         
+        @SydanoLoggerGsonConvertFactory
         @Provides
-        fun provideConverterFactory(gson: Gson): Converter.Factory {
+        fun provideConverterFactory(@SydanoLoggerGson gson: Gson): Converter.Factory {
             return GsonConverterFactory.create(gson)
         }
         
@@ -36,6 +43,7 @@ interface NetworkModule {
          * Unqualified String binding, so any other unqualified String provider here would clash.
          * Retrofit needs the trailing slash for relative paths.
          */
+        @SydanoLoggerBaseUrl
         @Provides
         fun provideBaseUrl(): String {
             return "https://logs.example/ubl/"
@@ -43,9 +51,9 @@ interface NetworkModule {
         
         @Provides
         fun provideLoggerService(
-            baseUrl: String,
-            gsonConverterFactory: Converter.Factory,
-            okHttpClient: OkHttpClient
+            @SydanoLoggerBaseUrl baseUrl: String,
+            @SydanoLoggerGsonConvertFactory gsonConverterFactory: Converter.Factory,
+            @SydanoLoggerOkHttp okHttpClient: OkHttpClient
         ): SydanoLoggerService {
             // Unscoped, so every injection builds a fresh Retrofit instance with this converter
             // and client.
@@ -57,9 +65,10 @@ interface NetworkModule {
                 .create(SydanoLoggerService::class.java)
         }
         
+        @SydanoLoggerOkHttp
         @Provides
         fun provideOkHttpClient(
-            preference: Preference,
+            @SydanoLoggerPreference preference: Preference,
         ): OkHttpClient {
             
             val builder = OkHttpClient.Builder()

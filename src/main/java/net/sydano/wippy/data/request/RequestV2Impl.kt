@@ -2,11 +2,12 @@ package net.sydano.wippy.data.request
 
 import com.google.gson.Gson
 import javax.inject.Inject
+import net.sydano.wippy.data.di.qualifier.V2Gson
 import net.sydano.wippy.data.error.ErrorResponse
 import net.sydano.wippy.shared.exception.Failure
 import retrofit2.Response
 
-class RequestV2Impl @Inject constructor(private val gson: Gson) : RequestV2 {
+class RequestV2Impl @Inject constructor(@V2Gson private val gson: Gson) : RequestV2 {
     override suspend fun <T, R> apiRequest(request: suspend () -> Response<T>, transform: (T) -> R, onError: ((ErrorResponse) -> Failure)?): Result<R> {
         try {
             val response = request()

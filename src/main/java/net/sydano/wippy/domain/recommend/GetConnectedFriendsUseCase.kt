@@ -3,11 +3,12 @@ package net.sydano.wippy.domain.recommend
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
+import net.sydano.wippy.domain.qualifire.IoDispatcher
 import net.sydano.wippy.domain.recommend.entity.ConnectedFriends
 import net.sydano.wippy.domain.recommend.repository.RecommendRepository
 
 class GetConnectedFriendsUseCase @Inject constructor(
-    private val dispatcher: CoroutineDispatcher,
+    @IoDispatcher private val dispatcher: CoroutineDispatcher,
     private val recommendRepository: RecommendRepository,
 ) {
 

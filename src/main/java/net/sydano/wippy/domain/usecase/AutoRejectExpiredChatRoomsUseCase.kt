@@ -7,6 +7,7 @@ import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.withContext
 import net.sydano.wippy.core.kotlin.extension.parseUtcDate
 import net.sydano.wippy.domain.chat.entity.ChatRoom
+import net.sydano.wippy.domain.qualifire.IoDispatcher
 import net.sydano.wippy.domain.repository.ChatRoomRepository
 import net.sydano.wippy.domain.session.usecase.GetCurrentTimeUseCase
 import net.sydano.wippy.domain.time.WippyDDayGenerator
@@ -20,7 +21,7 @@ class AutoRejectExpiredChatRoomsUseCase @Inject constructor (
     private val getUpdatedChatRoomListUseCase: GetUpdatedChatRoomListUseCase,
     private val removeChatRoomUseCase: RemoveChatRoomUseCase,
     private val chatRoomRepository: ChatRoomRepository,
-    private val ioDispatcher: CoroutineDispatcher
+    @IoDispatcher private val ioDispatcher: CoroutineDispatcher
 ) {
 
     sealed interface Result {

@@ -11,6 +11,7 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import net.sydano.wippy.domain.entity.common.WippyUser
 import net.sydano.wippy.domain.failure.WippyPassError
+import net.sydano.wippy.domain.qualifire.IoDispatcher
 import net.sydano.wippy.domain.repository.UserRepository
 import net.sydano.wippy.domain.type.RewardStatusType
 import net.sydano.wippy.domain.user.usecase.UpdateWippyPassStatusUseCase
@@ -21,7 +22,7 @@ import net.sydano.wippy.domain.valueoject.VoucherInfoFromWippyPass
 class CheckVoucherRewardFromWippyPassUseCase @Inject constructor(
     private val userRepository: UserRepository,
     private val updateWippyPassStatusUseCase: UpdateWippyPassStatusUseCase,
-    private val dispatcher: CoroutineDispatcher,
+    @IoDispatcher private val dispatcher: CoroutineDispatcher,
 ) {
 
     private val mutex = Mutex()

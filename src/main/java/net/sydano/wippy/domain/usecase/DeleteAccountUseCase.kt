@@ -3,9 +3,10 @@ package net.sydano.wippy.domain.usecase
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
+import net.sydano.wippy.domain.qualifire.IoDispatcher
 import net.sydano.wippy.domain.repository.AccountRepository
 
-class DeleteAccountUseCase @Inject constructor(private val authRepository: AccountRepository, private val ioDispatcher: CoroutineDispatcher) {
+class DeleteAccountUseCase @Inject constructor(private val authRepository: AccountRepository, @IoDispatcher private val ioDispatcher: CoroutineDispatcher) {
     suspend operator fun invoke(selectedIndex: Int, comment: String?): Result<Unit> = withContext(ioDispatcher) {
         val statusResult = authRepository.getAccountStatus()
         // If the status fails, its failure is returned as Unit and deleteAccount is not called.

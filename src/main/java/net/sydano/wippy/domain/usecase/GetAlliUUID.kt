@@ -4,12 +4,13 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import net.sydano.wippy.domain.entity.AlliUUID
+import net.sydano.wippy.domain.qualifire.IoDispatcher
 import net.sydano.wippy.domain.repository.UserRepository
 import net.sydano.wippy.shared.functional.getOrElse
 
 class GetAlliUUID @Inject constructor(
     private val userRepository: UserRepository,
-    private val dispatcher: CoroutineDispatcher
+    @IoDispatcher private val dispatcher: CoroutineDispatcher
 ) {
     companion object
 

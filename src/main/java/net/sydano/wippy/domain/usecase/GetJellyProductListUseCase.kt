@@ -8,6 +8,7 @@ import net.sydano.wippy.domain.entity.BannerLimitJellyProduct
 import net.sydano.wippy.domain.entity.JellyProductList
 import net.sydano.wippy.domain.entity.LimitJellyProductList
 import net.sydano.wippy.domain.entity.NormalJellyProductList
+import net.sydano.wippy.domain.qualifire.IoDispatcher
 import net.sydano.wippy.domain.usecase.product.GetLimitJellyProductListUesCase
 import net.sydano.wippy.domain.usecase.product.GetNormalProductListUseCase
 import net.sydano.wippy.domain.usecase.product.GetWippyPassProductListUseCase
@@ -16,7 +17,7 @@ class GetJellyProductListUseCase @Inject constructor(
     private val getLimitJellyProductListUesCase: GetLimitJellyProductListUesCase,
     private val getNormalProductListUseCase: GetNormalProductListUseCase,
     private val getWippyPassProductListUseCase: GetWippyPassProductListUseCase,
-    private val dispatcher: CoroutineDispatcher,
+    @IoDispatcher private val dispatcher: CoroutineDispatcher,
 ) {
     /**
      * Always returns success. Failed limited or normal fetches become null and an empty list, and

@@ -5,11 +5,12 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import net.sydano.wippy.domain.entity.common.User
 import net.sydano.wippy.domain.entity.like.LikeMeRecommendProfile
+import net.sydano.wippy.domain.qualifire.IoDispatcher
 
 class GetLikeMeListSectionsUseCase @Inject constructor(
     private val getMutualLikeUsersUseCase: GetMutualLikeUsersUseCase,
     private val getLikeMeRecommendProfileUseCase: GetLikeMeRecommendProfileUseCase,
-    private val ioDispatcher: CoroutineDispatcher,
+    @IoDispatcher private val ioDispatcher: CoroutineDispatcher,
     private val user: User
 ) {
     sealed interface Result {

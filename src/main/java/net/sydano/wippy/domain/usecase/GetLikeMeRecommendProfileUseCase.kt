@@ -4,11 +4,12 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import net.sydano.wippy.domain.entity.like.LikeMeRecommendProfile
+import net.sydano.wippy.domain.qualifire.IoDispatcher
 import net.sydano.wippy.domain.repository.LikeMeRepository
 
 class GetLikeMeRecommendProfileUseCase @Inject constructor(
     private val repository: LikeMeRepository,
-    private val ioDispatcher: CoroutineDispatcher
+    @IoDispatcher private val ioDispatcher: CoroutineDispatcher
 ) {
     sealed interface Result {
         data class Recommended(val profile: LikeMeRecommendProfile) : Result

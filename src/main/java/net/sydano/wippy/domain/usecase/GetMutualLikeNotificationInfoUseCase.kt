@@ -4,11 +4,12 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import net.sydano.wippy.domain.entity.MutualLikeNotificationInfo
+import net.sydano.wippy.domain.qualifire.IoDispatcher
 import net.sydano.wippy.domain.repository.MutualLikeRepository
 
 class GetMutualLikeNotificationInfoUseCase @Inject constructor(
     private val repository: MutualLikeRepository,
-    private val dispatcher: CoroutineDispatcher
+    @IoDispatcher private val dispatcher: CoroutineDispatcher
 ) {
     sealed interface Result {
         data class InfoExist(val info: MutualLikeNotificationInfo) : Result

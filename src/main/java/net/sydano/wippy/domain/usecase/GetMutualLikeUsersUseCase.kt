@@ -4,11 +4,12 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import net.sydano.wippy.domain.entity.MutualLikeUser
+import net.sydano.wippy.domain.qualifire.IoDispatcher
 import net.sydano.wippy.domain.repository.MutualLikeRepository
 
 class GetMutualLikeUsersUseCase @Inject constructor(
     private val mutualLikeRepository: MutualLikeRepository,
-    private val ioDispatcher: CoroutineDispatcher
+    @IoDispatcher private val ioDispatcher: CoroutineDispatcher
 ) {
 
     suspend fun getMutualLikeUsers(): Result<List<MutualLikeUser>> {

@@ -5,12 +5,13 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import net.sydano.wippy.core.android.context.content.Preference
 import net.sydano.wippy.domain.chat.entity.ChatRoom
+import net.sydano.wippy.domain.qualifire.IoDispatcher
 import net.sydano.wippy.domain.repository.ChatRoomRepository
 
 class GetUpdatedChatRoomListUseCase @Inject constructor(
     private val chatRoomRepository: ChatRoomRepository,
     private val preference: Preference,
-    private val ioDispatcher: CoroutineDispatcher
+    @IoDispatcher private val ioDispatcher: CoroutineDispatcher
 ) {
 
     // Keeps fetching pages newer than the stored timestamp until an empty page comes back

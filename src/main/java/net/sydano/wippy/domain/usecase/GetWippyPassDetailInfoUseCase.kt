@@ -4,11 +4,12 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import net.sydano.wippy.domain.entity.common.WippyUser
+import net.sydano.wippy.domain.qualifire.IoDispatcher
 import net.sydano.wippy.domain.repository.JellyStoreRepository
 
 class GetWippyPassDetailInfoUseCase @Inject constructor(
     private val jellyStoreRepository: JellyStoreRepository,
-    private val dispatcher: CoroutineDispatcher,
+    @IoDispatcher private val dispatcher: CoroutineDispatcher,
 ) {
     suspend fun fetchPassDetailInfo() = withContext(dispatcher) {
         jellyStoreRepository

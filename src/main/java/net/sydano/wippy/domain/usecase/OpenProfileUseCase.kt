@@ -8,13 +8,14 @@ import kotlinx.coroutines.flow.flow
 import net.sydano.wippy.domain.entity.ProfileDetail
 import net.sydano.wippy.domain.entity.common.RequiredJelly
 import net.sydano.wippy.domain.handler.HandledLegacyAction
+import net.sydano.wippy.domain.qualifire.IoDispatcher
 import net.sydano.wippy.domain.usecase.billing.GetRequiredJellyPopupUseCase
 
 class OpenProfileUseCase @Inject constructor(
     private val unLockProfileUseCase: UnLockProfileUseCase,
     private val getProfileDetailUseCase: GetProfileDetailUseCase,
     private val getRequiredJellyPopupUseCase: GetRequiredJellyPopupUseCase,
-    private val ioDispatcher: CoroutineDispatcher,
+    @IoDispatcher private val ioDispatcher: CoroutineDispatcher,
     ) {
 
     sealed interface Request {

@@ -5,10 +5,11 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import net.sydano.wippy.domain.entity.ChatAccept
 import net.sydano.wippy.domain.entity.ServerCode
+import net.sydano.wippy.domain.qualifire.IoDispatcher
 import net.sydano.wippy.domain.repository.ChatRoomRepository
 import net.sydano.wippy.shared.exception.Failure
 
-class RequestChatAcceptUseCase @Inject constructor(private val ioDispatcher: CoroutineDispatcher, private val chatRoomRepository: ChatRoomRepository) {
+class RequestChatAcceptUseCase @Inject constructor(@IoDispatcher private val ioDispatcher: CoroutineDispatcher, private val chatRoomRepository: ChatRoomRepository) {
     suspend fun acceptChat(
         chatRoomId: String
     ): Result<ChatAccept> = withContext(ioDispatcher)  {

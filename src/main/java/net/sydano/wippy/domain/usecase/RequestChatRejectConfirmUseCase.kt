@@ -4,11 +4,12 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import net.sydano.wippy.domain.chat.entity.ChatReject
+import net.sydano.wippy.domain.qualifire.IoDispatcher
 import net.sydano.wippy.domain.repository.ChatRoomRepository
 
 class RequestChatRejectConfirmUseCase @Inject constructor(private val chatRoomRepository: ChatRoomRepository,
                                       private val removeChatRoomUseCase: RemoveChatRoomUseCase,
-                                      private val ioDispatcher: CoroutineDispatcher) {
+                                      @IoDispatcher private val ioDispatcher: CoroutineDispatcher) {
     sealed interface Result {
         object NotConfirmed : Result
         data class Confirmed(val chatReject: ChatReject) : Result

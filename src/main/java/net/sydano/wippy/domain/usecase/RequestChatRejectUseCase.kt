@@ -5,10 +5,11 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import net.sydano.wippy.domain.chat.entity.ChatReject
 import net.sydano.wippy.domain.entity.ServerCode
+import net.sydano.wippy.domain.qualifire.IoDispatcher
 import net.sydano.wippy.domain.repository.ChatRoomRepository
 import net.sydano.wippy.shared.exception.Failure
 
-class RequestChatRejectUseCase @Inject constructor(private val chatRoomRepository: ChatRoomRepository, private val ioDispatcher: CoroutineDispatcher) {
+class RequestChatRejectUseCase @Inject constructor(private val chatRoomRepository: ChatRoomRepository, @IoDispatcher private val ioDispatcher: CoroutineDispatcher) {
     suspend fun rejectChat(
         chatRoomId: String
         ): Result<ChatReject> = withContext(ioDispatcher) {

@@ -4,13 +4,14 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import net.sydano.wippy.domain.entity.ProfileDetail
+import net.sydano.wippy.domain.qualifire.IoDispatcher
 import net.sydano.wippy.domain.repository.UserRepository
 import net.sydano.wippy.domain.repository.WipickRepository
 
 class RequestLikeUseCase @Inject constructor(
     private val userRepository: UserRepository,
     private val wipickRepository: WipickRepository,
-    private val ioDispatcher: CoroutineDispatcher
+    @IoDispatcher private val ioDispatcher: CoroutineDispatcher
 ) {
     /**
      * Every branch runs on ioDispatcher, including the nested invoke made for FromProfileDetail.

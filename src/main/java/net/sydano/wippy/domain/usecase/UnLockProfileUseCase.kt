@@ -7,6 +7,7 @@ import net.sydano.wippy.domain.entity.DefaultResponseData
 import net.sydano.wippy.domain.entity.ServerCode
 import net.sydano.wippy.domain.handler.HandledLegacyAction
 import net.sydano.wippy.domain.handler.LegacyServerCodeHandler
+import net.sydano.wippy.domain.qualifire.IoDispatcher
 import net.sydano.wippy.domain.repository.ProfileRepository
 
 /**
@@ -16,7 +17,7 @@ import net.sydano.wippy.domain.repository.ProfileRepository
 class UnLockProfileUseCase @Inject constructor(
     private val profileRepository: ProfileRepository,
     private val legacyServerCodeHandler: LegacyServerCodeHandler,
-    private val dispatcher: CoroutineDispatcher
+    @IoDispatcher private val dispatcher: CoroutineDispatcher
 ) {
 
     suspend operator fun invoke(

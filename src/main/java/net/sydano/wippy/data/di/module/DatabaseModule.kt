@@ -10,6 +10,8 @@ import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
+import net.sydano.wippy.data.di.qualifier.RoomMigration_1_2
+import net.sydano.wippy.data.di.qualifier.RoomMigration_2_3
 import net.sydano.wippy.data.room.ChatDatabase
 import net.sydano.wippy.data.room.ChatMessageDao
 import net.sydano.wippy.data.room.ChatRoomDao
@@ -28,29 +30,30 @@ interface DatabaseModule {
         @Singleton
         fun provideDatabase(
             @ApplicationContext context: Context,
-            migration_1_2: Migration,
-            migration_2_3: Migration,
+            @RoomMigration_1_2 migration_1_2: Migration,
+            @RoomMigration_2_3 migration_2_3: Migration,
         ): ChatDatabase {
             // Migrations are registered in version order; Room chains 1→2→3 for older installs.
             return Room.databaseBuilder(context, ChatDatabase::class.java, "chat_db")
                 .addMigrations(migration_1_2)
                 .addMigrations(migration_2_3)
-                .e()
-                .d()
+                .allowMainThreadQueries()
+                .build()
         }
 
         @Provides
         @Singleton
         fun provideChatRoomDao(chatDatabase: ChatDatabase): ChatRoomDao {
-            return chatDatabase.getChatRoomDao()
+            return chatDatabase.chatRoomDao()
         }
 
         @Provides
         @Singleton
         fun provideChatMessageDao(chatDatabase: ChatDatabase): ChatMessageDao {
-            return chatDatabase.getChatMessageDao()
+            return chatDatabase.chatMessageDao()
         }
 
+        @RoomMigration_1_2
         @Provides
         @Singleton
         fun provideMigation_1_2(): Migration {
@@ -58,7 +61,7 @@ interface DatabaseModule {
             // or opening the database fails its schema check.
             return object : Migration(1, 2) {
                 override fun migrate(database: SupportSQLiteDatabase) {
-                    database.b0(
+                    database.execSQL(
                         "CREATE TABLE `chatmessage` ("
                                 + "`message_id` TEXT NOT NULL, "
                                 + "`chatroom_id` TEXT NOT NULL, "
@@ -72,6 +75,7 @@ interface DatabaseModule {
             }
         }
 
+        @RoomMigration_2_3
         @Provides
         @Singleton
         fun provideMigation_2_3(): Migration {
@@ -79,7 +83,7 @@ interface DatabaseModule {
                 override fun migrate(database: SupportSQLiteDatabase) {
                     // DEFAULT 0 is required because the column is NOT NULL and existing rows need
                     // a value.
-                    database.b0("ALTER TABLE `chatroom` ADD COLUMN room_type INTEGER NOT NULL DEFAULT 0")
+                    database.execSQL("ALTER TABLE `chatroom` ADD COLUMN room_type INTEGER NOT NULL DEFAULT 0")
                 }
             }
         }

@@ -41,6 +41,13 @@ import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Converter
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
+import net.sydano.wippy.data.di.qualifier.EmptyBodyConvertFactory
+import net.sydano.wippy.data.di.qualifier.GsonConvertFactory
+import net.sydano.wippy.data.di.qualifier.KoreanBaseUrl
+import net.sydano.wippy.data.di.qualifier.KoreanOkHttpClient
+import net.sydano.wippy.data.di.qualifier.KoreanOkHttpClientV1
+import net.sydano.wippy.data.di.qualifier.V2Gson
+import net.sydano.wippy.data.di.qualifier.WippyStatusBaseUrl
 
 /**
  * Hilt module for the networking graph. The bindings live in ProvideModule and are installed in
@@ -65,10 +72,10 @@ interface NetworkModule {
          */
         @Provides
         fun provideWippyServiceV0(
-            baseUrl: String,
-            gsonConverterFactory: Converter.Factory,
-            emptyBodyConverterFactory: Converter.Factory,
-            okHttpClient: OkHttpClient,
+            @KoreanBaseUrl baseUrl: String,
+            @GsonConvertFactory gsonConverterFactory: Converter.Factory,
+            @EmptyBodyConvertFactory emptyBodyConverterFactory: Converter.Factory,
+            @KoreanOkHttpClient okHttpClient: OkHttpClient,
         ): WippyServiceV0 {
             // Retrofit asks converter factories in the order they were added, so the empty-body
             // factory must come first. The Gson factory accepts any type and would otherwise claim
@@ -91,10 +98,10 @@ interface NetworkModule {
          */
         @Provides
         fun provideWippyServiceV1(
-            baseUrl: String,
-            gsonConverterFactory: Converter.Factory,
-            emptyBodyConverterFactory: Converter.Factory,
-            okHttpClient: OkHttpClient,
+            @KoreanBaseUrl baseUrl: String,
+            @GsonConvertFactory gsonConverterFactory: Converter.Factory,
+            @EmptyBodyConvertFactory emptyBodyConverterFactory: Converter.Factory,
+            @KoreanOkHttpClientV1 okHttpClient: OkHttpClient,
         ): WippyServiceV1 {
             val retrofit =
                 Retrofit
@@ -112,10 +119,10 @@ interface NetworkModule {
          */
         @Provides
         fun provideWippyServiceV2(
-            baseUrl: String,
-            gsonConverterFactory: Converter.Factory,
-            emptyBodyConverterFactory: Converter.Factory,
-            okHttpClient: OkHttpClient,
+            @KoreanBaseUrl baseUrl: String,
+            @GsonConvertFactory gsonConverterFactory: Converter.Factory,
+            @EmptyBodyConvertFactory emptyBodyConverterFactory: Converter.Factory,
+            @KoreanOkHttpClientV1 okHttpClient: OkHttpClient,
         ): WippyServiceV2 {
             val retrofit =
                 Retrofit
@@ -130,10 +137,10 @@ interface NetworkModule {
 
         @Provides
         fun provideChatService(
-            baseUrl: String,
-            gsonConverterFactory: Converter.Factory,
-            emptyBodyConverterFactory: Converter.Factory,
-            okHttpClient: OkHttpClient,
+            @KoreanBaseUrl baseUrl: String,
+            @GsonConvertFactory gsonConverterFactory: Converter.Factory,
+            @EmptyBodyConvertFactory emptyBodyConverterFactory: Converter.Factory,
+            @KoreanOkHttpClientV1 okHttpClient: OkHttpClient,
         ): ChatService {
             val retrofit =
                 Retrofit
@@ -148,10 +155,10 @@ interface NetworkModule {
 
         @Provides
         fun provideEntertainmentService(
-            baseUrl: String,
-            gsonConverterFactory: Converter.Factory,
-            emptyBodyConverterFactory: Converter.Factory,
-            okHttpClient: OkHttpClient,
+            @KoreanBaseUrl baseUrl: String,
+            @GsonConvertFactory gsonConverterFactory: Converter.Factory,
+            @EmptyBodyConvertFactory emptyBodyConverterFactory: Converter.Factory,
+            @KoreanOkHttpClientV1 okHttpClient: OkHttpClient,
         ): EntertainmentService {
             val retrofit =
                 Retrofit
@@ -166,10 +173,10 @@ interface NetworkModule {
 
         @Provides
         fun provideCommonService(
-            baseUrl: String,
-            gsonConverterFactory: Converter.Factory,
-            emptyBodyConverterFactory: Converter.Factory,
-            okHttpClient: OkHttpClient,
+            @KoreanBaseUrl baseUrl: String,
+            @GsonConvertFactory gsonConverterFactory: Converter.Factory,
+            @EmptyBodyConvertFactory emptyBodyConverterFactory: Converter.Factory,
+            @KoreanOkHttpClientV1 okHttpClient: OkHttpClient,
         ): CommonService {
             val retrofit =
                 Retrofit
@@ -184,10 +191,10 @@ interface NetworkModule {
 
         @Provides
         fun provideIdealMakerService(
-            baseUrl: String,
-            gsonConverterFactory: Converter.Factory,
-            emptyBodyConverterFactory: Converter.Factory,
-            okHttpClient: OkHttpClient,
+            @KoreanBaseUrl baseUrl: String,
+            @GsonConvertFactory gsonConverterFactory: Converter.Factory,
+            @EmptyBodyConvertFactory emptyBodyConverterFactory: Converter.Factory,
+            @KoreanOkHttpClientV1 okHttpClient: OkHttpClient,
         ): IdealMakerService {
             val retrofit =
                 Retrofit
@@ -202,10 +209,10 @@ interface NetworkModule {
 
         @Provides
         fun provideStoreService(
-            baseUrl: String,
-            gsonConverterFactory: Converter.Factory,
-            emptyBodyConverterFactory: Converter.Factory,
-            okHttpClient: OkHttpClient,
+            @KoreanBaseUrl baseUrl: String,
+            @GsonConvertFactory gsonConverterFactory: Converter.Factory,
+            @EmptyBodyConvertFactory emptyBodyConverterFactory: Converter.Factory,
+            @KoreanOkHttpClientV1 okHttpClient: OkHttpClient,
         ): StoreService {
             val retrofit =
                 Retrofit
@@ -220,10 +227,10 @@ interface NetworkModule {
 
         @Provides
         fun provideMarketingService(
-            baseUrl: String,
-            gsonConverterFactory: Converter.Factory,
-            emptyBodyConverterFactory: Converter.Factory,
-            okHttpClient: OkHttpClient,
+            @KoreanBaseUrl baseUrl: String,
+            @GsonConvertFactory gsonConverterFactory: Converter.Factory,
+            @EmptyBodyConvertFactory emptyBodyConverterFactory: Converter.Factory,
+            @KoreanOkHttpClientV1 okHttpClient: OkHttpClient,
         ): MarketingService {
             val retrofit =
                 Retrofit
@@ -243,6 +250,7 @@ interface NetworkModule {
         @Provides
         fun provideDateGson(): Gson = GsonBuilder().setDateFormat("yyyy-MM-dd'T'HH:mm:ssZ").create()
 
+        @V2Gson
         @Provides
         fun provideErrorCodeGson(): Gson {
             // Only ErrorResponseCode goes through ResponseCodeDeserializer; every other type keeps
@@ -256,9 +264,11 @@ interface NetworkModule {
          * The converter parses with exactly the Gson it is given, so date and error-code handling
          * come from that instance.
          */
+        @GsonConvertFactory
         @Provides
         fun provideGsonConverterFactory(gson: Gson): Converter.Factory = GsonConverterFactory.create(gson)
 
+        @EmptyBodyConvertFactory
         @Provides
         fun provideEmptyBodyConverterFactory(): Converter.Factory = EmptyBodyConverterFactory()
 
@@ -266,6 +276,7 @@ interface NetworkModule {
          * Read from the provider each time a base URL is injected. Retrofit rejects a base URL
          * whose path does not end in "/".
          */
+        @KoreanBaseUrl
         @Provides
         fun provideBaseUrl(baseUrlProvider: BaseUrlProvider): String = baseUrlProvider.getBaseUrl()
 
@@ -305,7 +316,7 @@ interface NetworkModule {
                 }
             }
 
-        @UserOkHttpClient
+        @KoreanOkHttpClientV1
         @Provides
         fun provideTokenOkHttpClient(
             preference: Preference,
@@ -353,7 +364,7 @@ interface NetworkModule {
                     writeTimeout(60, TimeUnit.SECONDS)
                 }.build()
 
-        @SessionOkHttpClient
+        @KoreanOkHttpClient
         @Provides
         fun provideSessionOkHttpClient(
             preference: Preference,
@@ -392,23 +403,23 @@ interface NetworkModule {
                 }.build()
 
         /**
-         * Qualified so it does not collide with the unqualified base URL String. The trailing
+         * Qualified so it does not collide with the API base URL String. The trailing
          * slash is required by Retrofit.
          */
-        @AppStatusBaseUrl
+        @WippyStatusBaseUrl
         @Provides
         fun provideStatusBaseUrl(): String = "https://status.example/"
 
         /**
          * Talks to the status host instead of the main base URL, with the same converters and the
-         * unqualified client.
+         * session client.
          */
         @Provides
         fun provideWippyStatusService(
-            gsonConverterFactory: Converter.Factory,
-            emptyBodyConverterFactory: Converter.Factory,
-            okHttpClient: OkHttpClient,
-            @AppStatusBaseUrl baseUrl: String,
+            @GsonConvertFactory gsonConverterFactory: Converter.Factory,
+            @EmptyBodyConvertFactory emptyBodyConverterFactory: Converter.Factory,
+            @KoreanOkHttpClient okHttpClient: OkHttpClient,
+            @WippyStatusBaseUrl baseUrl: String,
         ): WippyStatusService =
             Retrofit
                 .Builder()
@@ -421,10 +432,10 @@ interface NetworkModule {
 
         @Provides
         fun provideFaceEvaluationReportService(
-            baseUrl: String,
-            gsonConverterFactory: Converter.Factory,
-            emptyBodyConverterFactory: Converter.Factory,
-            okHttpClient: OkHttpClient,
+            @KoreanBaseUrl baseUrl: String,
+            @GsonConvertFactory gsonConverterFactory: Converter.Factory,
+            @EmptyBodyConvertFactory emptyBodyConverterFactory: Converter.Factory,
+            @KoreanOkHttpClientV1 okHttpClient: OkHttpClient,
         ): FaceEvaluationReportService {
             val retrofit =
                 Retrofit
@@ -439,10 +450,10 @@ interface NetworkModule {
 
         @Provides
         fun provideMeetupService(
-            baseUrl: String,
-            gsonConverterFactory: Converter.Factory,
-            emptyBodyConverterFactory: Converter.Factory,
-            okHttpClient: OkHttpClient,
+            @KoreanBaseUrl baseUrl: String,
+            @GsonConvertFactory gsonConverterFactory: Converter.Factory,
+            @EmptyBodyConvertFactory emptyBodyConverterFactory: Converter.Factory,
+            @KoreanOkHttpClientV1 okHttpClient: OkHttpClient,
         ): MeetupService {
             val retrofit =
                 Retrofit

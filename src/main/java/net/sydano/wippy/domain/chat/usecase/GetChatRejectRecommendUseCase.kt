@@ -3,12 +3,13 @@ package net.sydano.wippy.domain.chat.usecase
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
+import net.sydano.wippy.domain.qualifire.IoDispatcher
 import net.sydano.wippy.domain.recommend.value_object.RejectRecommendInfo
 import net.sydano.wippy.domain.repository.ChatRoomRepository
 
 class GetChatRejectRecommendUseCase @Inject constructor(
     private val chatRoomRepository: ChatRoomRepository,
-    private val dispatcher: CoroutineDispatcher
+    @IoDispatcher private val dispatcher: CoroutineDispatcher
 ) {
     suspend fun getRejectRecommendInfo(key: String): Result<RejectRecommendInfo> =
         withContext(dispatcher) {

@@ -6,6 +6,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
 import net.sydano.wippy.core.kotlin.extension.parseUtcDate
 import net.sydano.wippy.domain.chat.entity.ChatRoom
+import net.sydano.wippy.domain.qualifire.IoDispatcher
 import net.sydano.wippy.domain.repository.ChatRoomRepository
 import net.sydano.wippy.domain.session.usecase.GetCurrentTimeUseCase
 import net.sydano.wippy.domain.time.WippyDDayGenerator
@@ -13,7 +14,7 @@ import net.sydano.wippy.domain.time.WippyDDayGenerator
 class GetChatRequestChatRoomsUseCase @Inject constructor(
     private val getCurrentTimeUseCase: GetCurrentTimeUseCase,
     private val getDirectMessageUseCase: GetDirectMessageUseCase,
-    private val ioDispatcher: CoroutineDispatcher,
+    @IoDispatcher private val ioDispatcher: CoroutineDispatcher,
     private val chatRoomRepository: ChatRoomRepository
 ) {
     suspend fun getChatRequestChatRooms(): Result<List<ChatRoom>> = withContext(ioDispatcher) {

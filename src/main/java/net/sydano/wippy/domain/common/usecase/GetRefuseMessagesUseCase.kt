@@ -5,6 +5,7 @@ import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import net.sydano.wippy.domain.common.entity.RefuseMessages
+import net.sydano.wippy.domain.qualifire.IoDispatcher
 import net.sydano.wippy.domain.repository.CommonRepository
 
 /**
@@ -12,7 +13,7 @@ import net.sydano.wippy.domain.repository.CommonRepository
  */
 @Singleton
 class GetRefuseMessagesUseCase @Inject constructor(
-    private val ioDispatcher: CoroutineDispatcher,
+    @IoDispatcher private val ioDispatcher: CoroutineDispatcher,
     private val commonRepository: CommonRepository,
 ) {
 

@@ -5,10 +5,11 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import net.sydano.wippy.domain.entertainment.entity.EntertainmentCategory
 import net.sydano.wippy.domain.entertainment.repository.EntertainmentRepository
+import net.sydano.wippy.domain.qualifire.IoDispatcher
 
 class GetEntertainmentCategoryListUseCase @Inject constructor(
     private val repository: EntertainmentRepository,
-    private val dispatcher: CoroutineDispatcher,
+    @IoDispatcher private val dispatcher: CoroutineDispatcher,
 ) {
 
     /**

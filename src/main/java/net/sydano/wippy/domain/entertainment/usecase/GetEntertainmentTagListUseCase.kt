@@ -5,10 +5,11 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import net.sydano.wippy.domain.entertainment.entity.EntertainmentTag
 import net.sydano.wippy.domain.entertainment.repository.EntertainmentRepository
+import net.sydano.wippy.domain.qualifire.IoDispatcher
 
 class GetEntertainmentTagListUseCase @Inject constructor(
     private val repository: EntertainmentRepository,
-    private val dispatcher: CoroutineDispatcher
+    @IoDispatcher private val dispatcher: CoroutineDispatcher
 ) {
     suspend fun getTagList(): Result<List<EntertainmentTag>> {
         // Switches to the injected dispatcher so the repository call never runs on the caller's

@@ -4,10 +4,11 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import net.sydano.wippy.domain.entertainment.repository.EntertainmentRepository
+import net.sydano.wippy.domain.qualifire.IoDispatcher
 
 class JoinEntertainmentUseCase @Inject constructor(
     private val repository: EntertainmentRepository,
-    private val dispatcher: CoroutineDispatcher
+    @IoDispatcher private val dispatcher: CoroutineDispatcher
 ) {
     /**
      * Runs on the injected dispatcher and returns the repository's Result<Int> unchanged.

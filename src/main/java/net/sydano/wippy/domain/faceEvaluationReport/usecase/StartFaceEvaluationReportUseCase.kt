@@ -4,10 +4,11 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import net.sydano.wippy.domain.faceEvaluationReport.repository.FaceEvaluationReportRepository
+import net.sydano.wippy.domain.qualifire.IoDispatcher
 
 class StartFaceEvaluationReportUseCase @Inject constructor(
     private val faceEvaluationReportRepository: FaceEvaluationReportRepository,
-    private val ioDispatcher: CoroutineDispatcher
+    @IoDispatcher private val ioDispatcher: CoroutineDispatcher
 ) {
     /**
      * Runs the repository call on ioDispatcher, so callers on the main thread are not blocked.

@@ -5,10 +5,11 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import net.sydano.wippy.domain.entity.WipickData
 import net.sydano.wippy.domain.faceEvaluationReport.repository.FaceEvaluationReportRepository
+import net.sydano.wippy.domain.qualifire.IoDispatcher
 
 class VoteFaceEvaluationReportUseCase @Inject constructor(
     private val faceEvaluationReportRepository: FaceEvaluationReportRepository,
-    private val ioDispatcher: CoroutineDispatcher
+    @IoDispatcher private val ioDispatcher: CoroutineDispatcher
 ) {
     /**
      * Passes reportId and choice through unchanged on ioDispatcher; the repository's Result,

@@ -4,10 +4,11 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import net.sydano.wippy.domain.marketing.repository.MarketingRepository
+import net.sydano.wippy.domain.qualifire.IoDispatcher
 
 class RequestUserAccountEventUseCase @Inject constructor(
     private val marketingRepository: MarketingRepository,
-    private val ioDispatcher: CoroutineDispatcher,
+    @IoDispatcher private val ioDispatcher: CoroutineDispatcher,
 ) {
     sealed interface Result {
         data object NotExistEventCode : Result

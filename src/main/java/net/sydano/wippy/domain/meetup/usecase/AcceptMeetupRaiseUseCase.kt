@@ -5,11 +5,12 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import net.sydano.wippy.domain.meetup.repository.MeetupRepository
+import net.sydano.wippy.domain.qualifire.IoDispatcher
 
 @StabilityInferred(parameters = 0)
 class AcceptMeetupRaiseUseCase @Inject constructor(
     private val meetupRepository: MeetupRepository,
-    private val dispatcher: CoroutineDispatcher
+    @IoDispatcher private val dispatcher: CoroutineDispatcher
 ) {
     /**
      * Runs the call on the injected dispatcher and returns its Result unchanged, failures

@@ -6,11 +6,12 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import net.sydano.wippy.domain.meetup.entity.CanPostMeetupResponse
 import net.sydano.wippy.domain.meetup.repository.MeetupRepository
+import net.sydano.wippy.domain.qualifire.IoDispatcher
 
 @StabilityInferred(parameters = 0)
 class CanPostMeetupUseCase @Inject constructor(
     private val meetupRepository: MeetupRepository,
-    private val dispatcher: CoroutineDispatcher
+    @IoDispatcher private val dispatcher: CoroutineDispatcher
 ) {
     /**
      * withContext moves the call onto the injected dispatcher, so any coroutine can invoke it; the

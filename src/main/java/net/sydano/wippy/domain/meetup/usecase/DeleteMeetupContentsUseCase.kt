@@ -5,11 +5,12 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import net.sydano.wippy.domain.meetup.repository.MeetupRepository
+import net.sydano.wippy.domain.qualifire.IoDispatcher
 
 @StabilityInferred(parameters = 0)
 class DeleteMeetupContentsUseCase @Inject constructor(
     private val meetupRepository: MeetupRepository,
-    private val ioDispatcher: CoroutineDispatcher
+    @IoDispatcher private val ioDispatcher: CoroutineDispatcher
 ) {
     /**
      * The call runs on ioDispatcher, and callers only learn success or failure.

@@ -6,11 +6,12 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import net.sydano.wippy.domain.meetup.entity.MeetupAnswerTemplate
 import net.sydano.wippy.domain.meetup.repository.MeetupRepository
+import net.sydano.wippy.domain.qualifire.IoDispatcher
 
 @StabilityInferred(parameters = 0)
 class GetAnswerTemplatesUseCase @Inject constructor(
     private val meetupRepository: MeetupRepository,
-    private val dispatcher: CoroutineDispatcher
+    @IoDispatcher private val dispatcher: CoroutineDispatcher
 ) {
     /**
      * Takes a question-answer id, not a meetup id; the repository call runs on the injected

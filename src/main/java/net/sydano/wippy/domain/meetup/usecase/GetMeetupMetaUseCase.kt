@@ -5,8 +5,9 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import net.sydano.wippy.domain.meetup.entity.MeetupMeta
 import net.sydano.wippy.domain.meetup.repository.MeetupRepository
+import net.sydano.wippy.domain.qualifire.IoDispatcher
 
-class GetMeetupMetaUseCase @Inject constructor(private val meetupRepository: MeetupRepository, private val dispatcher: CoroutineDispatcher) {
+class GetMeetupMetaUseCase @Inject constructor(private val meetupRepository: MeetupRepository, @IoDispatcher private val dispatcher: CoroutineDispatcher) {
     suspend fun fetchMeta(): Result<MeetupMeta> {
         // Returns the Result of getPendingRaises exactly as the repository gives it, after running
         // on the injected dispatcher.

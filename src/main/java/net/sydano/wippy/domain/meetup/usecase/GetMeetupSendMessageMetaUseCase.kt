@@ -5,8 +5,9 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import net.sydano.wippy.domain.meetup.entity.MeetupSendMessageMeta
 import net.sydano.wippy.domain.meetup.repository.MeetupRepository
+import net.sydano.wippy.domain.qualifire.IoDispatcher
 
-class GetMeetupSendMessageMetaUseCase @Inject constructor(private val meetupRepository: MeetupRepository, private val dispatcher: CoroutineDispatcher) {
+class GetMeetupSendMessageMetaUseCase @Inject constructor(private val meetupRepository: MeetupRepository, @IoDispatcher private val dispatcher: CoroutineDispatcher) {
 
     suspend fun fetchSendMessageMeta(meetupId : Int): Result<MeetupSendMessageMeta> {
         // meetupId is passed on unchecked, so zero or negative ids reach getMeetupRaises, which

@@ -5,10 +5,11 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import net.sydano.wippy.domain.meetup.entity.MeetupPostMeta
 import net.sydano.wippy.domain.meetup.repository.MeetupRepository
+import net.sydano.wippy.domain.qualifire.IoDispatcher
 
 class GetPostMeetupMetaUseCase @Inject constructor(
     private val meetupRepository: MeetupRepository,
-    private val dispatcher: CoroutineDispatcher,
+    @IoDispatcher private val dispatcher: CoroutineDispatcher,
 ) {
     /**
      * Switches to the injected dispatcher for the call and returns the Result from getRaiseList

@@ -6,10 +6,11 @@ import kotlinx.coroutines.withContext
 import net.sydano.wippy.domain.meetup.entity.MeetupListItem
 import net.sydano.wippy.domain.meetup.entity.MeetupPostingContentsType
 import net.sydano.wippy.domain.meetup.repository.MeetupRepository
+import net.sydano.wippy.domain.qualifire.IoDispatcher
 
 class PostMeetupContentsUseCase @Inject constructor(
     private val meetupRepository: MeetupRepository,
-    private val ioDispatcher: CoroutineDispatcher
+    @IoDispatcher private val ioDispatcher: CoroutineDispatcher
 ) {
     /**
      * Only type and locationId are required; the other fields default to null and are passed on as

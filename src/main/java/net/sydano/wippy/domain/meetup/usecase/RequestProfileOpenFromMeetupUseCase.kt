@@ -5,10 +5,11 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import net.sydano.wippy.domain.meetup.entity.MeetupContentsUser
 import net.sydano.wippy.domain.meetup.repository.MeetupRepository
+import net.sydano.wippy.domain.qualifire.IoDispatcher
 
 class RequestProfileOpenFromMeetupUseCase @Inject constructor(
     private val meetupRepository: MeetupRepository,
-    private val ioDispatcher: CoroutineDispatcher
+    @IoDispatcher private val ioDispatcher: CoroutineDispatcher
 ) {
     /**
      * Runs getMeetupDetail on ioDispatcher and returns its Result unchanged; the caller then

@@ -3,11 +3,12 @@ package net.sydano.wippy.domain.notification.usecase
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
+import net.sydano.wippy.domain.qualifire.IoDispatcher
 import net.sydano.wippy.domain.repository.NotificationRepository
 
 class CheckAllowedDeviceNotificationUseCase @Inject constructor(
     private val notificationRepository: NotificationRepository,
-    private val ioDispatcher: CoroutineDispatcher
+    @IoDispatcher private val ioDispatcher: CoroutineDispatcher
 ) {
     /**
      * Moves the repository call onto ioDispatcher and returns its Result unchanged.

@@ -4,10 +4,11 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import net.sydano.wippy.domain.notification.entity.MarketingPolicyGuideInfo
+import net.sydano.wippy.domain.qualifire.IoDispatcher
 import net.sydano.wippy.domain.repository.NotificationRepository
 
 class GetMarketingPolicyGuideInfoUseCase @Inject constructor (
-    private val ioDispatcher: CoroutineDispatcher,
+    @IoDispatcher private val ioDispatcher: CoroutineDispatcher,
     private val notificationRepository: NotificationRepository
 ) {
 

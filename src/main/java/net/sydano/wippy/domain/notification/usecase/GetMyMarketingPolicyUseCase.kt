@@ -4,11 +4,12 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import net.sydano.wippy.domain.notification.entity.MarketingPolicy
+import net.sydano.wippy.domain.qualifire.IoDispatcher
 import net.sydano.wippy.domain.repository.NotificationRepository
 import net.sydano.wippy.domain.session.usecase.GetCurrentTimeUseCase
 
 class GetMyMarketingPolicyUseCase @Inject constructor (
-    private val dispatcher: CoroutineDispatcher,
+    @IoDispatcher private val dispatcher: CoroutineDispatcher,
     private val getCurrentTimeUseCase: GetCurrentTimeUseCase,
     private val repository: NotificationRepository
 ) {

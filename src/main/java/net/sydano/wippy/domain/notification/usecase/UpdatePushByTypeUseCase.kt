@@ -5,10 +5,11 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import net.sydano.wippy.domain.entity.common.PushSettingInfo
 import net.sydano.wippy.domain.notification.type.PushType
+import net.sydano.wippy.domain.qualifire.IoDispatcher
 import net.sydano.wippy.domain.repository.NotificationRepository
 
 class UpdatePushByTypeUseCase @Inject constructor(
-    private val ioDispatcher: CoroutineDispatcher,
+    @IoDispatcher private val ioDispatcher: CoroutineDispatcher,
     private val notificationRepository: NotificationRepository,
 ) {
 

@@ -3,12 +3,13 @@ package net.sydano.wippy.domain.recommend.usecase
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
+import net.sydano.wippy.domain.qualifire.IoDispatcher
 import net.sydano.wippy.domain.recommend.entity.SimpleProfileList
 import net.sydano.wippy.domain.recommend.repository.RecommendRepository
 
 class GetSimpleProfileListUseCase @Inject constructor(
     private val repository: RecommendRepository,
-    private val dispatcher: CoroutineDispatcher
+    @IoDispatcher private val dispatcher: CoroutineDispatcher
 ) {
     suspend operator fun invoke(
         channelId: String,

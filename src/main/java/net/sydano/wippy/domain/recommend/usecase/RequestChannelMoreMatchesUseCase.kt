@@ -5,12 +5,13 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import net.sydano.wippy.domain.entity.ServerCode
 import net.sydano.wippy.domain.entity.home.RecommendJellyCase
+import net.sydano.wippy.domain.qualifire.IoDispatcher
 import net.sydano.wippy.domain.recommend.repository.RecommendRepository
 import net.sydano.wippy.shared.exception.Failure
 
 class RequestChannelMoreMatchesUseCase @Inject constructor(
     private val repository: RecommendRepository,
-    private val dispatcher: CoroutineDispatcher
+    @IoDispatcher private val dispatcher: CoroutineDispatcher
 ) {
     suspend operator fun invoke(
         id: String,

@@ -3,12 +3,13 @@ package net.sydano.wippy.domain.session.usecase
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
+import net.sydano.wippy.domain.qualifire.IoDispatcher
 import net.sydano.wippy.domain.session.repository.SessionRepository
 
 class CheckRestartRoutineUseCase @Inject constructor(
     private val sessionRepository: SessionRepository,
     private val getCurrentTimeUseCase: GetCurrentTimeUseCase,
-    private val dispatcher: CoroutineDispatcher,
+    @IoDispatcher private val dispatcher: CoroutineDispatcher,
 ) {
 
     sealed interface Request {

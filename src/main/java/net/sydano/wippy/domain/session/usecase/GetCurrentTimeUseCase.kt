@@ -4,11 +4,12 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import net.sydano.wippy.core.kotlin.extension.parseUtcDate
+import net.sydano.wippy.domain.qualifire.IoDispatcher
 import net.sydano.wippy.domain.session.repository.SessionRepository
 
 class GetCurrentTimeUseCase @Inject constructor(
     private val sessionRepository: SessionRepository,
-    private val dispatcher: CoroutineDispatcher,
+    @IoDispatcher private val dispatcher: CoroutineDispatcher,
 ) {
 
     /**

@@ -3,12 +3,13 @@ package net.sydano.wippy.domain.signin.usecase
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
+import net.sydano.wippy.domain.qualifire.IoDispatcher
 import net.sydano.wippy.domain.repository.CommonRepository
 import net.sydano.wippy.domain.signin.vo.WippyStatus
 
 class GetWippyStatusUseCase @Inject constructor(
         private val commonRepository: CommonRepository,
-        private val dispatcher: CoroutineDispatcher
+        @IoDispatcher private val dispatcher: CoroutineDispatcher
 ) {
 
     /**

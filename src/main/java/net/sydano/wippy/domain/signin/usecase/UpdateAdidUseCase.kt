@@ -3,11 +3,12 @@ package net.sydano.wippy.domain.signin.usecase
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
+import net.sydano.wippy.domain.qualifire.IoDispatcher
 import net.sydano.wippy.domain.repository.CommonRepository
 
 class UpdateAdidUseCase @Inject constructor(
         private val commonRepository: CommonRepository,
-        private val dispatcher: CoroutineDispatcher
+        @IoDispatcher private val dispatcher: CoroutineDispatcher
 ) {
 
     /**

@@ -4,11 +4,12 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import net.sydano.wippy.domain.entity.common.RequiredJelly
+import net.sydano.wippy.domain.qualifire.IoDispatcher
 import net.sydano.wippy.domain.repository.BillingRepository
 import net.sydano.wippy.domain.usecase.common.GetRequiredJellyUseCase
 
 class GetRequiredJellyPopupUseCase @Inject constructor(
-    private val dispatcher: CoroutineDispatcher,
+    @IoDispatcher private val dispatcher: CoroutineDispatcher,
     private val billingRepository: BillingRepository,
     private val getRequiredJellyUseCase: GetRequiredJellyUseCase
 ) {

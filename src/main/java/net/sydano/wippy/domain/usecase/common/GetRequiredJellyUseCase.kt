@@ -4,13 +4,14 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import net.sydano.wippy.domain.entity.common.RequiredJelly
+import net.sydano.wippy.domain.qualifire.IoDispatcher
 import net.sydano.wippy.domain.repository.CommonRepository
 import net.sydano.wippy.domain.repository.JellyStoreRepository
 
 class GetRequiredJellyUseCase @Inject constructor(
     private val commonRepository: CommonRepository,
     private val storeRepository: JellyStoreRepository,
-    private val ioDispatcher: CoroutineDispatcher
+    @IoDispatcher private val ioDispatcher: CoroutineDispatcher
 ) {
     sealed interface RequestType {
         val origin: Origin

@@ -4,6 +4,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import net.sydano.wippy.domain.entity.onboarding.OnboardingPopup
+import net.sydano.wippy.domain.qualifire.IoDispatcher
 import net.sydano.wippy.domain.repository.OnboardingRepository
 
 /**
@@ -11,7 +12,7 @@ import net.sydano.wippy.domain.repository.OnboardingRepository
  */
 class GetOnboardingPopupUseCase @Inject constructor(
     private val repository: OnboardingRepository,
-    private val dispatcher: CoroutineDispatcher,
+    @IoDispatcher private val dispatcher: CoroutineDispatcher,
 ) {
 
     /**

@@ -4,6 +4,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import net.sydano.wippy.domain.entity.onboarding.OnboardingProgress
+import net.sydano.wippy.domain.qualifire.IoDispatcher
 import net.sydano.wippy.domain.repository.OnboardingRepository
 
 /**
@@ -12,7 +13,7 @@ import net.sydano.wippy.domain.repository.OnboardingRepository
 class GetOnboardingProgressUseCase @Inject constructor(
     private val repository: OnboardingRepository,
     private val saveCurrentOnboardingProgressUseCase: SaveCurrentOnboardingProgressUseCase,
-    private val dispatcher: CoroutineDispatcher,
+    @IoDispatcher private val dispatcher: CoroutineDispatcher,
 ) {
 
     suspend fun loadOnboardingProgress(): Result<OnboardingProgress> = withContext(dispatcher) {

@@ -7,6 +7,7 @@ import net.sydano.wippy.domain.entity.common.Gender
 import net.sydano.wippy.domain.entity.common.User
 import net.sydano.wippy.domain.entity.onboarding.OnboardingReport
 import net.sydano.wippy.domain.entity.onboarding.OnboardingReportInfo
+import net.sydano.wippy.domain.qualifire.IoDispatcher
 import net.sydano.wippy.domain.repository.OnboardingRepository
 
 /**
@@ -16,7 +17,7 @@ import net.sydano.wippy.domain.repository.OnboardingRepository
 data class GetOnboardingReportUseCase @Inject constructor(
     private val onboardingRepository: OnboardingRepository,
     private val user: User,
-    private val dispatcher: CoroutineDispatcher
+    @IoDispatcher private val dispatcher: CoroutineDispatcher
 ) {
 
     /**

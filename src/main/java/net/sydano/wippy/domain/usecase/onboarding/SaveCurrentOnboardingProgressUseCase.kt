@@ -5,11 +5,12 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import net.sydano.wippy.domain.entity.onboarding.OnboardingProgress
 import net.sydano.wippy.domain.entity.onboarding.OnboardingProgressStatus
+import net.sydano.wippy.domain.qualifire.IoDispatcher
 import net.sydano.wippy.domain.repository.OnboardingRepository
 
 data class SaveCurrentOnboardingProgressUseCase @Inject constructor(
     private val onboardingRepository: OnboardingRepository,
-    private val dispatcher: CoroutineDispatcher
+    @IoDispatcher private val dispatcher: CoroutineDispatcher
 ) {
     suspend fun saveProgress(status: OnboardingProgressStatus): Result<OnboardingProgress> {
         // NOT_DEFINE is refused by throwing, not by a failed Result, so callers must catch it; the

@@ -4,11 +4,12 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import net.sydano.wippy.domain.entity.LimitJellyProductList
+import net.sydano.wippy.domain.qualifire.IoDispatcher
 import net.sydano.wippy.domain.repository.JellyStoreRepository
 
 class GetLimitJellyProductListUesCase @Inject constructor(
     private val jellyStoreRepository: JellyStoreRepository,
-    private val dispatcher: CoroutineDispatcher
+    @IoDispatcher private val dispatcher: CoroutineDispatcher
 ) {
     suspend fun fetchLimitJellyProductList(scenario: String): Result<LimitJellyProductList> {
         // The scenario string is passed through as given, without ScenarioId checking; the call

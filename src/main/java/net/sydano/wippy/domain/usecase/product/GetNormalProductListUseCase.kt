@@ -4,11 +4,12 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import net.sydano.wippy.domain.entity.NormalJellyProductList
+import net.sydano.wippy.domain.qualifire.IoDispatcher
 import net.sydano.wippy.domain.repository.JellyStoreRepository
 
 class GetNormalProductListUseCase @Inject constructor(
     private val jellyStoreRepository: JellyStoreRepository,
-    private val dispatcher: CoroutineDispatcher
+    @IoDispatcher private val dispatcher: CoroutineDispatcher
 ) {
     suspend fun getNormalProductList(): Result<NormalJellyProductList> {
         // The repository call runs on the injected dispatcher whatever the caller's context; its

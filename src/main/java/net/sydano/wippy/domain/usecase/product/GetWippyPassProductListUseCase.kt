@@ -5,11 +5,12 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import net.sydano.wippy.domain.entity.WippyPassProductList
 import net.sydano.wippy.domain.entity.common.WippyUser
+import net.sydano.wippy.domain.qualifire.IoDispatcher
 import net.sydano.wippy.domain.repository.JellyStoreRepository
 
 class GetWippyPassProductListUseCase @Inject constructor(
     private val jellyStoreRepository: JellyStoreRepository,
-    private val ioDispatcher: CoroutineDispatcher
+    @IoDispatcher private val ioDispatcher: CoroutineDispatcher
 ) {
 
     sealed interface Result {

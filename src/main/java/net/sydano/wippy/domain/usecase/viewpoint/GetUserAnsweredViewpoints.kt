@@ -4,9 +4,10 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import net.sydano.wippy.domain.entity.viewpoint.UserViewpointAnswer
+import net.sydano.wippy.domain.qualifire.IoDispatcher
 import net.sydano.wippy.domain.repository.ViewpointRepository
 
-class GetUserAnsweredViewpoints @Inject constructor(private val ioDispatcher: CoroutineDispatcher, private val viewpointRepository: ViewpointRepository) {
+class GetUserAnsweredViewpoints @Inject constructor(@IoDispatcher private val ioDispatcher: CoroutineDispatcher, private val viewpointRepository: ViewpointRepository) {
 
     suspend operator fun invoke(viewpointId: String, userName: String): Result<List<UserViewpointAnswer>> {
         return withContext(ioDispatcher) {

@@ -4,11 +4,12 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import net.sydano.wippy.domain.entity.viewpoint.ViewpointSurvey
+import net.sydano.wippy.domain.qualifire.IoDispatcher
 import net.sydano.wippy.domain.repository.ViewpointRepository
 
 class GetViewpointSurveyUseCase @Inject constructor(
     private val viewpointRepository: ViewpointRepository,
-    private val ioDispatcher: CoroutineDispatcher
+    @IoDispatcher private val ioDispatcher: CoroutineDispatcher
 ) {
     sealed interface Request {
         object Unanswered : Request

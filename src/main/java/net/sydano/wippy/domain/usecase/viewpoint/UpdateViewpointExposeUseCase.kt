@@ -4,11 +4,12 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import net.sydano.wippy.domain.entity.viewpoint.PostViewpointResponse
+import net.sydano.wippy.domain.qualifire.IoDispatcher
 import net.sydano.wippy.domain.repository.ViewpointRepository
 
 class UpdateViewpointExposeUseCase @Inject constructor(
     private val viewpointRepository: ViewpointRepository,
-    private val ioDispatcher: CoroutineDispatcher
+    @IoDispatcher private val ioDispatcher: CoroutineDispatcher
 ) {
     /**
      * Runs exposeViewpoint on ioDispatcher and returns its Result unchanged. The caller resumes on

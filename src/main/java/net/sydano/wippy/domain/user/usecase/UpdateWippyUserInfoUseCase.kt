@@ -6,10 +6,11 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import net.sydano.wippy.domain.entity.common.WippyUser
 import net.sydano.wippy.domain.marketing.usecase.RequestUserAccountEventUseCase
+import net.sydano.wippy.domain.qualifire.IoDispatcher
 import org.json.JSONObject
 
 class UpdateWippyUserInfoUseCase @Inject constructor(
-    private val dispatcher: CoroutineDispatcher,
+    @IoDispatcher private val dispatcher: CoroutineDispatcher,
     private val updateWippyPassStatusUseCase: UpdateWippyPassStatusUseCase,
     private val requestUserAccountEventUseCase: RequestUserAccountEventUseCase
 ) {

@@ -5,10 +5,11 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import net.sydano.wippy.domain.jellystore.coupon.repository.CouponRepository
 import net.sydano.wippy.domain.jellystore.coupon.vo.CouponCampaignInfo
+import net.sydano.wippy.domain.qualifire.IoDispatcher
 
 class GetCouponCampaignUseCase @Inject constructor(
     private val repository: CouponRepository,
-    private val ioDispatcher: CoroutineDispatcher,
+    @IoDispatcher private val ioDispatcher: CoroutineDispatcher,
 ) {
     suspend fun getCouponCampaign(campaignId: Long): Result<CouponCampaignInfo> {
         // Switches to the injected ioDispatcher for the call. The repository's Result is returned

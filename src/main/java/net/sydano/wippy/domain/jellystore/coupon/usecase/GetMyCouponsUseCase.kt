@@ -5,9 +5,10 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import net.sydano.wippy.domain.jellystore.coupon.entity.Coupon
 import net.sydano.wippy.domain.jellystore.coupon.repository.CouponRepository
+import net.sydano.wippy.domain.qualifire.IoDispatcher
 
 class GetMyCouponsUseCase @Inject constructor(
-    private val dispatcher: CoroutineDispatcher,
+    @IoDispatcher private val dispatcher: CoroutineDispatcher,
     private val couponRepository: CouponRepository,
 ) {
 

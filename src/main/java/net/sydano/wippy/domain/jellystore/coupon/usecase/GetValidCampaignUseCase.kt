@@ -5,9 +5,10 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import net.sydano.wippy.domain.jellystore.coupon.repository.CouponRepository
 import net.sydano.wippy.domain.jellystore.coupon.type.CouponIssueType
+import net.sydano.wippy.domain.qualifire.IoDispatcher
 
 class GetValidCampaignUseCase @Inject constructor(
-    private val ioDispatcher: CoroutineDispatcher,
+    @IoDispatcher private val ioDispatcher: CoroutineDispatcher,
     private val couponRepository: CouponRepository,
 ){
     /**

@@ -7,13 +7,14 @@ import net.sydano.wippy.domain.jellystore.coupon.repository.CouponRepository
 import net.sydano.wippy.domain.jellystore.coupon.type.CouponIssueStatus
 import net.sydano.wippy.domain.jellystore.coupon.vo.IssuedPurchaseCoupon
 import net.sydano.wippy.domain.jellystore.coupon.vo.SelfIssuedCouponInfo
+import net.sydano.wippy.domain.qualifire.IoDispatcher
 import net.sydano.wippy.shared.exception.Failure
 import net.sydano.wippy.shared.experiment.ExperimentProvider
 
 class IssueCouponUseCase @Inject constructor(
     private val couponRepository: CouponRepository,
     private val experimentProvider: ExperimentProvider,
-    private val dispatcher: CoroutineDispatcher,
+    @IoDispatcher private val dispatcher: CoroutineDispatcher,
 ) {
 
     suspend fun execute(requestType: RequestType): Result {

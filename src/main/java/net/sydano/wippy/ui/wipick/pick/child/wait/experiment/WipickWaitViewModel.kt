@@ -30,6 +30,7 @@ import net.sydano.wippy.data.model.chat.RequestFriendModule
 import net.sydano.wippy.domain.chat.type.ChatRoomType
 import net.sydano.wippy.domain.entity.user.SimpleProfile
 import net.sydano.wippy.domain.notification.usecase.CheckAllowedDeviceNotificationUseCase
+import net.sydano.wippy.domain.qualifire.IoDispatcher
 import net.sydano.wippy.domain.usecase.GetMorePicks
 import net.sydano.wippy.domain.usecase.GetPickUseCase
 import net.sydano.wippy.domain.usecase.GetRequestChatMetaUseCase
@@ -72,7 +73,7 @@ class WipickWaitViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val experimentProvider: ExperimentProvider,
     private val logger: SydanoLogger,
-    private val ioDispatcher: CoroutineDispatcher,
+    @IoDispatcher private val ioDispatcher: CoroutineDispatcher,
 ) : ViewModel() {
 
     /**
