@@ -172,7 +172,7 @@ class DeepLinkHandleActivity : Hilt_DeepLinkHandleActivity() {
                 is DeepLinkHandleViewModel.State.EmptyDeepLink -> {
                     val intent = Intent(this, IntroActivity::class.java)
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_SINGLE_TOP)
-                    RestartActivity.start(this, intent)
+                    RestartActivity.LAUNCHER.start(this, intent)
                 }
                 is DeepLinkHandleViewModel.State.DeepLink -> {
                     val intent = Intent(this, NavigationActivity::class.java)
@@ -201,7 +201,7 @@ class DeepLinkHandleActivity : Hilt_DeepLinkHandleActivity() {
                     if (existingExtras != null) {
                         intent.putExtras(existingExtras)
                     }
-                    RestartActivity.start(this, intent)
+                    RestartActivity.LAUNCHER.start(this, intent)
                 }
                 is DeepLinkHandleViewModel.State.PayLoadDeepLink -> {
                     // As task root there is no app stack to return to, so the app restarts through
@@ -214,7 +214,7 @@ class DeepLinkHandleActivity : Hilt_DeepLinkHandleActivity() {
                         if (existingExtras != null) {
                             intent.putExtras(existingExtras)
                         }
-                        RestartActivity.start(this, intent)
+                        RestartActivity.LAUNCHER.start(this, intent)
                     } else {
                         openNavigation()
                     }

@@ -43,13 +43,13 @@ class ChatRoomRepositoryImpl @Inject constructor(
 ) : ChatRoomRepository {
 
     override fun getChatRoomMeta(params: GetChatRoomMeta.Params) =
-        remoteDataSource.getChatRoomMeta(params)
+        remoteDataSource.fetchChatRoomMeta(params)
 
     override fun getChatRoomStatus(params: GetChatRoomStatus.Params) =
-        remoteDataSource.getChatRoomStatus(params)
+        remoteDataSource.fetchChatRoomStatus(params)
 
     override fun getChatRoomRefundStatus(params: GetChatRoomRefundStatus.Params) =
-        remoteDataSource.getChatRoomRefundStatus(params)
+        remoteDataSource.fetchChatRoomRefundStatus(params)
 
     override fun requestJoinChatRoom(params: RequestJoinChatRoom.Params) =
         remoteDataSource.requestJoinChatRoom(params)
@@ -70,7 +70,7 @@ class ChatRoomRepositoryImpl @Inject constructor(
         localDataSource.getChatRoomsAll()
 
     override fun getChatRoomIds() =
-        remoteDataSource.fetchBannerList()
+        remoteDataSource.fetchFlushChatRoomList()
 
     override suspend fun deleteChatRoom(chatRoomId: String) =
         localDataSource.deleteChatRoom(chatRoomId)
@@ -95,22 +95,22 @@ class ChatRoomRepositoryImpl @Inject constructor(
         )
 
     /**
-     * pageKey goes to fetchPage unchanged.
+     * pageKey goes to fetchChatRoomList unchanged.
      */
     override suspend fun fetchChatRoomList(pageKey: String) =
-        remoteDataSourceV1.fetchPage(pageKey)
+        remoteDataSourceV1.fetchChatRoomList(pageKey)
 
     override suspend fun requestChatAutoReject(chatRoomId: String) =
-        remoteDataSource.fetchChatRoomInfo(chatRoomId)
+        remoteDataSource.requestChatAutoReject(chatRoomId)
 
     override fun updateChatRoomLastTime(params: UpdateChatRoomLastTime.Params) =
         localDataSource.updateChatRoomLastTime(params)
 
     override fun getRefundChatRoomJellyCount(params: GetRefundChatRoomJellyCount.Params) =
-        remoteDataSource.getRefundChatRoomJellyCount(params)
+        remoteDataSource.fetchChatRoomRefundJellyCount(params)
 
     override suspend fun requestRejectCompensation(chatroomId: Int) =
-        remoteDataSourceV1.fetchChatRoom(chatroomId)
+        remoteDataSourceV1.requestRejectCompensation(chatroomId)
 
     override fun updateChatRoomStatusAndMessage(params: UpdateChatRoomStatusAndMessage.Params) =
         localDataSource.updateChatRoomStatusAndMessage(params)
@@ -133,7 +133,7 @@ class ChatRoomRepositoryImpl @Inject constructor(
     }
 
     override fun getChatRoomCount() =
-        remoteDataSourceV1.getCategories()
+        remoteDataSourceV1.fetchChatRoomWarnings()
 
     override suspend fun getRejectRecommend(recommendId: String): Result<RejectRecommendInfo> {
         return request.apiRequest(
@@ -170,7 +170,7 @@ class ChatRoomRepositoryImpl @Inject constructor(
     }
 
     override fun commitFlushChatRoomList(params: RequestCommitFlushChatRoomList.Params) =
-        remoteDataSource.requestCommitFlushChatRoomList(params)
+        remoteDataSource.publishCommitFlushChatRoomList(params)
 
     /**
      * As with the reject calls, the ChatAccept is tagged with the argument's chatRoomId.
