@@ -1,9 +1,11 @@
 package net.sydano.wippy.domain.entity
 
+import net.sydano.wippy.domain.chat.entity.ChatRoom
+
 /**
- * Rooms are untyped and the update time stays an unparsed String.
+ * The update time stays an unparsed String.
  */
 data class ChatRoomList(
-    val chatRoomList: List<Any>,
+    val chatRoomList: List<ChatRoom>,
     val lastMessageUpdatedTime: String
 )

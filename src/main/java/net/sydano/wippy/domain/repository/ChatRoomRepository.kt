@@ -1,5 +1,6 @@
 package net.sydano.wippy.domain.repository
 
+import net.sydano.wippy.domain.entity.ChatRoomList
 import net.sydano.wippy.domain.recommend.value_object.RejectRecommendInfo
 import net.sydano.wippy.domain.entity.ChatAccept
 import net.sydano.wippy.domain.chat.entity.ChatReject
@@ -36,7 +37,7 @@ import net.sydano.wippy.shared.functional.Either
  * Callers must convert between the two forms.
  */
 interface ChatRoomRepository {
-    suspend fun getChatRoomsByPage(pageKey: String): Result<List<ChatRoom>>
+    suspend fun getChatRoomsByPage(pageKey: String): Result<ChatRoomList>
     fun getAllChatRooms(): Either<Failure, Flow<List<ChatRoom>>>
     fun getChatRoomCount(): Either<Failure, ChatRoomWarnings>
     fun getChatRoomList(): Either<*, *>

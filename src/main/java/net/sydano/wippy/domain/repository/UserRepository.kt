@@ -1,5 +1,7 @@
 package net.sydano.wippy.domain.repository
 
+import net.sydano.wippy.domain.entity.common.WippyPassStatus
+import net.sydano.wippy.domain.entity.MyProfile
 import net.sydano.wippy.domain.valueoject.RewardInfoFromWippyPass
 import net.sydano.wippy.domain.entity.AlliUUID
 import net.sydano.wippy.domain.entity.user.RejectReview
@@ -51,7 +53,8 @@ interface UserRepository {
     fun getUserPage(pageKey: String): Either<Failure, SendLikeUserList>
     fun getUserPageKeys(pageKey: String): Either<Failure, ReceiveLikeUserList>
     suspend fun getFriendList(): Any
-    suspend fun getBlockedUsers(): Any
+    suspend fun getBlockedUsers(): Result<MyProfile>
+    suspend fun getPassStatus(): Result<WippyPassStatus>
     fun blockFriends(params: RequestBlockFriends.Params): Either<Failure, BlockFriends>
     fun skipAuthStep(params: RequestAuthStepSkip.Param): Either<Failure, AuthStepSkip>
     fun requestActiveEmulatorUser(): Either<Failure, DefaultValue>

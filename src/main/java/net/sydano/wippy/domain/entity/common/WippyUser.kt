@@ -39,7 +39,7 @@ object WippyUser : User {
      * The scope lives as long as this object, and the supervisor keeps one failing child from
      * cancelling the others.
      */
-    override val events: EventFlow<WippyPassStatus> = eventIn(passStatus, CoroutineScope(SupervisorJob()))
+    override val events: EventFlow<WippyPassStatus> = passStatus.eventIn(CoroutineScope(SupervisorJob()))
 
     override val isMan: Boolean
         get() = gender == Gender.MAN
