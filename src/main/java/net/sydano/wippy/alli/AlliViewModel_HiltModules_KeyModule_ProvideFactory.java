@@ -22,7 +22,7 @@ public final class AlliViewModel_HiltModules_KeyModule_ProvideFactory implements
    * get() delegates here, so the instance path and the static path always return the same string.
    */
   public static String provide() {
-    return Preconditions.d(AlliViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(AlliViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

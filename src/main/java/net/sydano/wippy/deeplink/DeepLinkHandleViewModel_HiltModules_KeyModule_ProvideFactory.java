@@ -12,14 +12,14 @@ import dagger.internal.ScopeMetadata;
 public final class DeepLinkHandleViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideNonNullKey();
+    return provide();
   }
 
   /**
    * Wraps the fixed class-name key from KeyModule.provide; get() adds nothing beyond this call.
    */
-  public static String provideNonNullKey() {
-    return Preconditions.d(DeepLinkHandleViewModel_HiltModules.KeyModule.provide());
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(DeepLinkHandleViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

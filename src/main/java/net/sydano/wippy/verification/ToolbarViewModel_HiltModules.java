@@ -1,10 +1,17 @@
 package net.sydano.wippy.verification;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
 @OriginatingElement(
     topLevelClass = ToolbarViewModel.class
@@ -12,7 +19,12 @@ import dagger.hilt.codegen.OriginatingElement;
 public final class ToolbarViewModel_HiltModules {
   @Module
   @InstallIn(ViewModelComponent.class)
-  public static abstract class BindsModule {
+  public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @StringKey("net.sydano.wippy.verification.ToolbarViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(ToolbarViewModel vm);
   }
 
   /**
@@ -22,6 +34,9 @@ public final class ToolbarViewModel_HiltModules {
   @Module
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "net.sydano.wippy.verification.ToolbarViewModel";
     }

@@ -19,7 +19,7 @@ public final class ToolbarViewModel_HiltModules_KeyModule_ProvideFactory impleme
   }
 
   public static String provide() {
-    return Preconditions.d(ToolbarViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(ToolbarViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -23,7 +23,7 @@ public final class DuplicateNumberAuthViewModel_HiltModules_KeyModule_ProvideFac
    * through an instance.
    */
   public static String provide() {
-    return Preconditions.d(DuplicateNumberAuthViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(DuplicateNumberAuthViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -12,15 +12,15 @@ import dagger.internal.ScopeMetadata;
 public final class SurveyDetailViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideKeyValue();
+    return provide();
   }
 
   /**
    * Static accessor so the key can be read without an instance; the value comes from
    * KeyModule.provide through Preconditions.d.
    */
-  public static String provideKeyValue() {
-    return Preconditions.d(SurveyDetailViewModel_HiltModules.KeyModule.provide());
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(SurveyDetailViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

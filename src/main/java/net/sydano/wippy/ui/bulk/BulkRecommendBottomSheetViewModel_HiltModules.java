@@ -1,19 +1,38 @@
 package net.sydano.wippy.ui.bulk;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
-@OriginatingElement
+@OriginatingElement(
+    topLevelClass = BulkRecommendBottomSheetViewModel.class
+)
 public final class BulkRecommendBottomSheetViewModel_HiltModules {
   @Module
-  @InstallIn
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @StringKey("net.sydano.wippy.ui.bulk.BulkRecommendBottomSheetViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(BulkRecommendBottomSheetViewModel vm);
   }
 
   @Module
-  @InstallIn
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Equals the view model's fully qualified class name. Change it too if the class is renamed
       // or moved.

@@ -16,7 +16,7 @@ public final class BulkRecommendBottomSheetViewModel_HiltModules_KeyModule_Provi
   }
 
   public static String provide() {
-    return Preconditions.d(BulkRecommendBottomSheetViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(BulkRecommendBottomSheetViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -16,7 +16,7 @@ public final class ChatListViewModel_HiltModules_KeyModule_ProvideFactory implem
   }
 
   public static String provide() {
-    return Preconditions.d(ChatListViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(ChatListViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

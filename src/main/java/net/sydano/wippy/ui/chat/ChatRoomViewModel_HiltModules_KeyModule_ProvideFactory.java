@@ -16,7 +16,7 @@ public final class ChatRoomViewModel_HiltModules_KeyModule_ProvideFactory implem
   }
 
   public static String provide() {
-    return Preconditions.d(ChatRoomViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(ChatRoomViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

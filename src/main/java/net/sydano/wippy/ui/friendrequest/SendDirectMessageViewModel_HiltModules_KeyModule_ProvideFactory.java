@@ -17,7 +17,7 @@ public final class SendDirectMessageViewModel_HiltModules_KeyModule_ProvideFacto
 
   public static String provide() {
     // The cast restores the String type of the module's return value.
-    return (String) Preconditions.d(SendDirectMessageViewModel_HiltModules.KeyModule.provide());
+    return (String) Preconditions.checkNotNullFromProvides(SendDirectMessageViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

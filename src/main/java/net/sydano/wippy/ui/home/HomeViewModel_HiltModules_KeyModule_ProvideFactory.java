@@ -17,7 +17,7 @@ public final class HomeViewModel_HiltModules_KeyModule_ProvideFactory implements
 
   public static String provide() {
     // The cast keeps the String type of the module's return value.
-    return (String) Preconditions.d(HomeViewModel_HiltModules.KeyModule.provide());
+    return (String) Preconditions.checkNotNullFromProvides(HomeViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

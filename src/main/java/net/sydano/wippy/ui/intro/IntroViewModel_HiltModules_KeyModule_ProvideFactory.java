@@ -19,7 +19,7 @@ public final class IntroViewModel_HiltModules_KeyModule_ProvideFactory implement
    * The key is reachable statically without a factory instance. get() only delegates here.
    */
   public static String provide() {
-    return Preconditions.d(IntroViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(IntroViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

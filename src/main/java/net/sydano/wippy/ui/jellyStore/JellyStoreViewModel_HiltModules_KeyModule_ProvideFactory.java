@@ -19,7 +19,7 @@ public final class JellyStoreViewModel_HiltModules_KeyModule_ProvideFactory impl
    * Static access to the key without an instance. get() returns this same value.
    */
   public static String provide() {
-    return Preconditions.d(JellyStoreViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(JellyStoreViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -7,7 +7,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 /**
- * Stateless factory over KeyModule.provide(). Both get() and provideViewModelKey() yield the same
+ * Stateless factory over KeyModule.provide(). Both get() and provide() yield the same
  * fixed key string.
  */
 @ScopeMetadata
@@ -22,11 +22,11 @@ import dagger.internal.ScopeMetadata;
 public final class LoungeViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideViewModelKey();
+    return provide();
   }
 
-  public static String provideViewModelKey() {
-    return Preconditions.d(LoungeViewModel_HiltModules.KeyModule.provide());
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(LoungeViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -1,18 +1,30 @@
 package net.sydano.wippy.ui.main;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
 @OriginatingElement(
     topLevelClass = NavigationViewModel.class
 )
 public final class NavigationViewModel_HiltModules {
   @Module
-  @InstallIn({ViewModelComponent.class})
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @StringKey("net.sydano.wippy.ui.main.NavigationViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(NavigationViewModel vm);
   }
 
   /**
@@ -20,8 +32,11 @@ public final class NavigationViewModel_HiltModules {
    * class is renamed or moved.
    */
   @Module
-  @InstallIn({ActivityRetainedComponent.class})
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "net.sydano.wippy.ui.main.NavigationViewModel";
     }

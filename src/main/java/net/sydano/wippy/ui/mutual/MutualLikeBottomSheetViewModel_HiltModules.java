@@ -1,9 +1,17 @@
 package net.sydano.wippy.ui.mutual;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
 @OriginatingElement(
     topLevelClass = MutualLikeBottomSheetViewModel.class
@@ -13,21 +21,25 @@ public final class MutualLikeBottomSheetViewModel_HiltModules {
    * This module is empty. It only installs into ActivityRetainedComponent, alongside KeyModule.
    */
   @Module
-  @InstallIn(
-      ActivityRetainedComponent.class
-  )
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @StringKey("net.sydano.wippy.ui.mutual.MutualLikeBottomSheetViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(MutualLikeBottomSheetViewModel vm);
   }
 
   @Module
-  @InstallIn(
-      ActivityRetainedComponent.class
-  )
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     /**
      * The key is the view model's fully qualified class name. Moving or renaming the class
      * requires updating this string.
      */
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "net.sydano.wippy.ui.mutual.MutualLikeBottomSheetViewModel";
     }

@@ -22,7 +22,7 @@ public final class MutualLikeBottomSheetViewModel_HiltModules_KeyModule_ProvideF
 
   // This delegates to KeyModule so the key string lives in one place.
   public static String provide() {
-    return Preconditions.d(MutualLikeBottomSheetViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(MutualLikeBottomSheetViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -22,7 +22,7 @@ public final class MyProfileViewModel_HiltModules_KeyModule_ProvideFactory imple
 
     // This delegates to KeyModule so the key string is defined in one place.
     public static String provide() {
-        return Preconditions.d(MyProfileViewModel_HiltModules.KeyModule.provide());
+        return Preconditions.checkNotNullFromProvides(MyProfileViewModel_HiltModules.KeyModule.provide());
     }
 
     private static final class InstanceHolder {

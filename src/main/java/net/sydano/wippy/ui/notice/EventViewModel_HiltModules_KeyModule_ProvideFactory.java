@@ -12,13 +12,13 @@ import dagger.internal.ScopeMetadata;
 public final class EventViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideViewModelKey();
+    return provide();
   }
 
   /**
    * Throws if provide() returns null, which the constant key rules out.
    */
-  public static String provideViewModelKey() {
+  public static String provide() {
     return Preconditions.checkNotNullFromProvides(EventViewModel_HiltModules.KeyModule.provide());
   }
 

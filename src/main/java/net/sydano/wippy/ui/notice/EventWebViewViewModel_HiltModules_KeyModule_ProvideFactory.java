@@ -12,13 +12,13 @@ import dagger.internal.ScopeMetadata;
 public final class EventWebViewViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideViewModelKey();
+    return provide();
   }
 
   /**
    * Throws on a null key; the constant returned by provide() never triggers it.
    */
-  public static String provideViewModelKey() {
+  public static String provide() {
     return Preconditions.checkNotNullFromProvides(EventWebViewViewModel_HiltModules.KeyModule.provide());
   }
 

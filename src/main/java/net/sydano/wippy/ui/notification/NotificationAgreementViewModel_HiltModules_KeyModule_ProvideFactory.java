@@ -20,7 +20,7 @@ public final class NotificationAgreementViewModel_HiltModules_KeyModule_ProvideF
    * key.
    */
   public static String provide() {
-    return (String) Preconditions.d(NotificationAgreementViewModel_HiltModules.KeyModule.provide());
+    return (String) Preconditions.checkNotNullFromProvides(NotificationAgreementViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

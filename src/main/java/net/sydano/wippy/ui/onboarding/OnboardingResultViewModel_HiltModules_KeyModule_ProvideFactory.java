@@ -17,7 +17,7 @@ public final class OnboardingResultViewModel_HiltModules_KeyModule_ProvideFactor
   }
 
   public static String provide() {
-    return Preconditions.d(OnboardingResultViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(OnboardingResultViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

@@ -24,7 +24,7 @@ public final class ProfileDetailViewModel_HiltModules_KeyModule_ProvideFactory i
 
   // The static form lets callers get the key without an instance; get() only delegates here.
   public static String provide() {
-    return Preconditions.d(ProfileDetailViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(ProfileDetailViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

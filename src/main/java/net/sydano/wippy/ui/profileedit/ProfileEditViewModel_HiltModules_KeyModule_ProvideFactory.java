@@ -24,7 +24,7 @@ public final class ProfileEditViewModel_HiltModules_KeyModule_ProvideFactory imp
 
   // The static form lets callers read the key without creating this factory.
   public static String provide() {
-    return Preconditions.d(ProfileEditViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(ProfileEditViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -23,7 +23,7 @@ public final class ReceiveLikeViewModel_HiltModules_KeyModule_ProvideFactory imp
   }
 
   public static String provide() {
-    return Preconditions.d(ReceiveLikeViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(ReceiveLikeViewModel_HiltModules.KeyModule.provide());
   }
 
   // Holds one shared instance, created the first time the holder class is touched.

@@ -19,7 +19,7 @@ public final class SignUpNavigationViewModel_HiltModules_KeyModule_ProvideFactor
    * Static, so the key can be read without creating a factory instance.
    */
   public static String provide() {
-    return Preconditions.d(SignUpNavigationViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(SignUpNavigationViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -12,15 +12,15 @@ import dagger.internal.ScopeMetadata;
 public final class VoiceTalkConnectedViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideKey();
+    return provide();
   }
 
   /**
    * Passes the module's key through Preconditions.d before returning it; get() and this static
    * call give the same key.
    */
-  public static String provideKey() {
-    return Preconditions.d(VoiceTalkConnectedViewModel_HiltModules.KeyModule.provide());
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(VoiceTalkConnectedViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -23,7 +23,7 @@ public final class VoiceTalkFinishViewModel_HiltModules_KeyModule_ProvideFactory
   }
 
   public static String provide() {
-    return Preconditions.d(VoiceTalkFinishViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(VoiceTalkFinishViewModel_HiltModules.KeyModule.provide());
   }
 
   // Holds one shared factory, created the first time this holder class is accessed.

@@ -23,7 +23,7 @@ public final class VoiceTalkReadyViewModel_HiltModules_KeyModule_ProvideFactory 
   }
 
   public static String provide() {
-    return Preconditions.d(VoiceTalkReadyViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(VoiceTalkReadyViewModel_HiltModules.KeyModule.provide());
   }
 
   // Holds one shared factory, created the first time this holder class is accessed.

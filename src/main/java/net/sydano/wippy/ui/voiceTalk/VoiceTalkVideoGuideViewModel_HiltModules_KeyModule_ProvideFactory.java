@@ -23,7 +23,7 @@ public final class VoiceTalkVideoGuideViewModel_HiltModules_KeyModule_ProvideFac
   }
 
   public static String provide() {
-    return Preconditions.d(VoiceTalkVideoGuideViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(VoiceTalkVideoGuideViewModel_HiltModules.KeyModule.provide());
   }
 
   // Holds one shared factory, created the first time this holder class is accessed.

@@ -23,7 +23,7 @@ public final class VoiceTalkViewModel_HiltModules_KeyModule_ProvideFactory imple
   }
 
   public static String provide() {
-    return Preconditions.d(VoiceTalkViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(VoiceTalkViewModel_HiltModules.KeyModule.provide());
   }
 
   // Holds one shared factory, created on first access to this holder.

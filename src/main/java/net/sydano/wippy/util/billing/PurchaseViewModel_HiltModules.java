@@ -1,21 +1,30 @@
 package net.sydano.wippy.util.billing;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
 @OriginatingElement(
     topLevelClass = PurchaseViewModel.class
 )
 public final class PurchaseViewModel_HiltModules {
-  /**
-   * Holds no bindings. It exists only to be installed into the view model component.
-   */
   @Module
   @InstallIn(ViewModelComponent.class)
-  public static abstract class BindsModule {
+  public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @StringKey("net.sydano.wippy.util.billing.PurchaseViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(PurchaseViewModel vm);
   }
 
   /**
@@ -25,6 +34,9 @@ public final class PurchaseViewModel_HiltModules {
   @Module
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "net.sydano.wippy.util.billing.PurchaseViewModel";
     }

@@ -20,7 +20,7 @@ public final class PurchaseViewModel_HiltModules_KeyModule_ProvideFactory implem
   }
 
   public static String provide() {
-    return Preconditions.d(PurchaseViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(PurchaseViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

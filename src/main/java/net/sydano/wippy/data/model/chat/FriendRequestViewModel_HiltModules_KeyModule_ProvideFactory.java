@@ -26,7 +26,7 @@ public final class FriendRequestViewModel_HiltModules_KeyModule_ProvideFactory i
   }
 
   public static String provide() {
-    return Preconditions.d(FriendRequestViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(FriendRequestViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

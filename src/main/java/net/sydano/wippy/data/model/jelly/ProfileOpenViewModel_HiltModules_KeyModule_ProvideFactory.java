@@ -26,7 +26,7 @@ public final class ProfileOpenViewModel_HiltModules_KeyModule_ProvideFactory imp
   }
 
   public static String provide() {
-    return Preconditions.d(ProfileOpenViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(ProfileOpenViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

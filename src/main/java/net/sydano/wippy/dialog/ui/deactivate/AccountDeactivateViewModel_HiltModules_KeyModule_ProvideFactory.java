@@ -12,14 +12,14 @@ import dagger.internal.ScopeMetadata;
 public final class AccountDeactivateViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return proxyProvide();
+    return provide();
   }
 
   /**
    * Static, so the key can be read without a factory instance.
    */
-  public static String proxyProvide() {
-    return Preconditions.d(AccountDeactivateViewModel_HiltModules.KeyModule.provide());
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(AccountDeactivateViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

@@ -17,7 +17,7 @@ public final class RejectRecommendViewModel_HiltModules_KeyModule_ProvideFactory
   }
 
   public static String provide() {
-    return Preconditions.d(RejectRecommendViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(RejectRecommendViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

@@ -16,7 +16,7 @@ public final class InstantJellyViewModel_HiltModules_KeyModule_ProvideFactory im
   }
 
   public static String provide() {
-    return Preconditions.d(InstantJellyViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(InstantJellyViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

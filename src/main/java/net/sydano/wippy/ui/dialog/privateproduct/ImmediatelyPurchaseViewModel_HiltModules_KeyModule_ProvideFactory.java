@@ -16,7 +16,7 @@ public final class ImmediatelyPurchaseViewModel_HiltModules_KeyModule_ProvideFac
   }
 
   public static String provide() {
-    return Preconditions.d(ImmediatelyPurchaseViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(ImmediatelyPurchaseViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

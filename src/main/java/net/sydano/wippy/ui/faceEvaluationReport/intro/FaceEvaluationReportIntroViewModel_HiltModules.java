@@ -1,10 +1,17 @@
 package net.sydano.wippy.ui.faceEvaluationReport.intro;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
 @OriginatingElement(
     topLevelClass = FaceEvaluationReportIntroViewModel.class
@@ -17,16 +24,21 @@ public final class FaceEvaluationReportIntroViewModel_HiltModules {
   @Module
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "net.sydano.wippy.ui.faceEvaluationReport.intro.FaceEvaluationReportIntroViewModel";
     }
   }
 
-  /**
-   * Installed in the view model component. It declares no bindings.
-   */
   @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @StringKey("net.sydano.wippy.ui.faceEvaluationReport.intro.FaceEvaluationReportIntroViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(FaceEvaluationReportIntroViewModel vm);
   }
 }

@@ -13,14 +13,14 @@ public final class FaceEvaluationReportIntroViewModel_HiltModules_KeyModule_Prov
   /**
    * Returns the key string from KeyModule.provide, typed as String.
    */
-  public static String provideViewModelKey() {
-    return (String) Preconditions.d(FaceEvaluationReportIntroViewModel_HiltModules.KeyModule.provide());
+  public static String provide() {
+    return (String) Preconditions.checkNotNullFromProvides(FaceEvaluationReportIntroViewModel_HiltModules.KeyModule.provide());
   }
 
   @Override
   public String get() {
     // The factory holds no state, so every call yields the same key.
-    return provideViewModelKey();
+    return provide();
   }
 
   private static final class InstanceHolder {

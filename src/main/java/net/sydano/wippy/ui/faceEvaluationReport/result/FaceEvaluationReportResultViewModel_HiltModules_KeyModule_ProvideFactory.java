@@ -13,14 +13,14 @@ public final class FaceEvaluationReportResultViewModel_HiltModules_KeyModule_Pro
   /**
    * Returns the key string from KeyModule.provide, typed as String.
    */
-  public static String provideViewModelKey() {
-    return (String) Preconditions.d(FaceEvaluationReportResultViewModel_HiltModules.KeyModule.provide());
+  public static String provide() {
+    return (String) Preconditions.checkNotNullFromProvides(FaceEvaluationReportResultViewModel_HiltModules.KeyModule.provide());
   }
 
   @Override
   public String get() {
     // The factory holds no state, so every call yields the same key.
-    return provideViewModelKey();
+    return provide();
   }
 
   private static final class InstanceHolder {

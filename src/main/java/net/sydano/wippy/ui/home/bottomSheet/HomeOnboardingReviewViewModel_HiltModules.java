@@ -1,25 +1,37 @@
 package net.sydano.wippy.ui.home.bottomSheet;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
-import dagger.hilt.components.SingletonComponent;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
 @OriginatingElement(
     topLevelClass = HomeOnboardingReviewViewModel.class
 )
 public final class HomeOnboardingReviewViewModel_HiltModules {
-  /**
-   * Installed in ViewModelComponent but declares no bindings of its own.
-   */
   @dagger.Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @StringKey("net.sydano.wippy.ui.home.bottomSheet.HomeOnboardingReviewViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(HomeOnboardingReviewViewModel vm);
   }
 
   @dagger.Module
-  @InstallIn(SingletonComponent.class)
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Equals the fully qualified name of HomeOnboardingReviewViewModel, so moving or renaming
       // the class changes this key.

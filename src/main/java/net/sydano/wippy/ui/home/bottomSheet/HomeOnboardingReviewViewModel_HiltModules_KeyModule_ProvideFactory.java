@@ -18,7 +18,7 @@ public final class HomeOnboardingReviewViewModel_HiltModules_KeyModule_ProvideFa
 
   public static String provide() {
     // The text comes straight from KeyModule.provide, so the key is spelled in one place only.
-    return Preconditions.d(HomeOnboardingReviewViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(HomeOnboardingReviewViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

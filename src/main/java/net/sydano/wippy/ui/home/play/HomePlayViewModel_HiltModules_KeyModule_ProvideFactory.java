@@ -18,7 +18,7 @@ public final class HomePlayViewModel_HiltModules_KeyModule_ProvideFactory implem
 
   public static String provide() {
     // The text comes straight from KeyModule.provide, so the key is spelled in one place only.
-    return Preconditions.d(HomePlayViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(HomePlayViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -12,11 +12,11 @@ import dagger.internal.ScopeMetadata;
 public final class HomeRecommendViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
     @Override
     public String get() {
-        return provideViewModelKey();
+        return provide();
     }
 
-    public static String provideViewModelKey() {
-        return (String) Preconditions.d(HomeRecommendViewModel_HiltModules.KeyModule.getViewModelKey());
+    public static String provide() {
+        return (String) Preconditions.checkNotNullFromProvides(HomeRecommendViewModel_HiltModules.KeyModule.provide());
     }
 
     private static final class InstanceHolder {

@@ -12,11 +12,11 @@ import dagger.internal.ScopeMetadata;
 public final class IdealMakerSelectViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideViewModelKey();
+    return provide();
   }
 
-  public static String provideViewModelKey() {
-    return Preconditions.d(IdealMakerSelectViewModel_HiltModules.KeyModule.provide());
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(IdealMakerSelectViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

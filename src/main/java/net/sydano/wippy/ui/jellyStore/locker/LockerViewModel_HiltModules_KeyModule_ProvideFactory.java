@@ -22,7 +22,7 @@ public final class LockerViewModel_HiltModules_KeyModule_ProvideFactory implemen
    * Routes through KeyModule.provide, so the factory and static callers get the same key string.
    */
   public static String provide() {
-    return Preconditions.d(LockerViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(LockerViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -19,7 +19,7 @@ public final class ChannelDetailViewModel_HiltModules_KeyModule_ProvideFactory i
    * Routes through KeyModule.provide, so the factory and static callers share one key string.
    */
   public static String provide() {
-    return Preconditions.d(ChannelDetailViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(ChannelDetailViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

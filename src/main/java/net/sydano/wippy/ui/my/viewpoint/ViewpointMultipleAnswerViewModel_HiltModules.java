@@ -1,9 +1,16 @@
 package net.sydano.wippy.ui.my.viewpoint;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
 @OriginatingElement(
     topLevelClass = ViewpointMultipleAnswerViewModel.class
@@ -16,16 +23,21 @@ public final class ViewpointMultipleAnswerViewModel_HiltModules {
      * The key is the view model's fully qualified class name, so it goes stale if the class is
      * renamed or moved.
      */
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "net.sydano.wippy.ui.my.viewpoint.ViewpointMultipleAnswerViewModel";
     }
   }
 
-  /**
-   * Installed in ViewModelComponent and declares no bindings of its own.
-   */
   @dagger.Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @StringKey("net.sydano.wippy.ui.my.viewpoint.ViewpointMultipleAnswerViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(ViewpointMultipleAnswerViewModel vm);
   }
 }

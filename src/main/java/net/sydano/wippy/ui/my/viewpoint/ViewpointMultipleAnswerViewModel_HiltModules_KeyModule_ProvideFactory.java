@@ -12,14 +12,14 @@ import dagger.internal.ScopeMetadata;
 public final class ViewpointMultipleAnswerViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideViewModelKey();
+    return provide();
   }
 
   /**
    * checkNotNullFromProvides throws if provide() ever returns null. With the constant key that
    * cannot happen.
    */
-  public static String provideViewModelKey() {
+  public static String provide() {
     return Preconditions.checkNotNullFromProvides(ViewpointMultipleAnswerViewModel_HiltModules.KeyModule.provide());
   }
 

@@ -20,7 +20,7 @@ public final class SettingDeviceNotificationViewModel_HiltModules_KeyModule_Prov
    * key.
    */
   public static String provide() {
-    return (String) Preconditions.d(SettingDeviceNotificationViewModel_HiltModules.KeyModule.provide());
+    return (String) Preconditions.checkNotNullFromProvides(SettingDeviceNotificationViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

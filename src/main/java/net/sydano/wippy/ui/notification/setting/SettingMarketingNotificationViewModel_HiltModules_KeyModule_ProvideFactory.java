@@ -20,7 +20,7 @@ public final class SettingMarketingNotificationViewModel_HiltModules_KeyModule_P
    * key string.
    */
   public static String provide() {
-    return (String) Preconditions.d(SettingMarketingNotificationViewModel_HiltModules.KeyModule.provide());
+    return (String) Preconditions.checkNotNullFromProvides(SettingMarketingNotificationViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

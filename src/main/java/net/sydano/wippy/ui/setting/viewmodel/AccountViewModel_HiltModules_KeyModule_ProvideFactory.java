@@ -16,7 +16,7 @@ public final class AccountViewModel_HiltModules_KeyModule_ProvideFactory impleme
   }
 
   public static String provide() {
-    return Preconditions.d(AccountViewModel_HiltModules.KeyModule.getKey());
+    return Preconditions.checkNotNullFromProvides(AccountViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

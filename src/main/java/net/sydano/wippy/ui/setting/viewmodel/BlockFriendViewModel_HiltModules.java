@@ -1,9 +1,17 @@
 package net.sydano.wippy.ui.setting.viewmodel;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
 @OriginatingElement(
     topLevelClass = BlockFriendViewModel.class
@@ -12,16 +20,24 @@ public final class BlockFriendViewModel_HiltModules {
   @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @StringKey("net.sydano.wippy.ui.setting.viewmodel.BlockFriendViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(BlockFriendViewModel vm);
   }
 
   @Module
-  @InstallIn(ViewModelComponent.class)
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     /**
      * Fully qualified name of BlockFriendViewModel. It must stay identical to that class's package
      * and name.
      */
-    public static String getKey() {
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
+    public static String provide() {
       return "net.sydano.wippy.ui.setting.viewmodel.BlockFriendViewModel";
     }
   }

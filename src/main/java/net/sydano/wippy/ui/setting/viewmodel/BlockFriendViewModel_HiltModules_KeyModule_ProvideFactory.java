@@ -16,7 +16,7 @@ public final class BlockFriendViewModel_HiltModules_KeyModule_ProvideFactory imp
   }
 
   public static String provide() {
-    return Preconditions.d(BlockFriendViewModel_HiltModules.KeyModule.getKey());
+    return Preconditions.checkNotNullFromProvides(BlockFriendViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

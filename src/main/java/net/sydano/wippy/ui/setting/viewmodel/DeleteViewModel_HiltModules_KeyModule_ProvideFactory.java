@@ -16,7 +16,7 @@ public final class DeleteViewModel_HiltModules_KeyModule_ProvideFactory implemen
   }
 
   public static String provide() {
-    return Preconditions.d(DeleteViewModel_HiltModules.KeyModule.getKey());
+    return Preconditions.checkNotNullFromProvides(DeleteViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

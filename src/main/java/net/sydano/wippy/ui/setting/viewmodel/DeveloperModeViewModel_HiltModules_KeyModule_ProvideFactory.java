@@ -16,7 +16,7 @@ public final class DeveloperModeViewModel_HiltModules_KeyModule_ProvideFactory i
   }
 
   public static String provide() {
-    return Preconditions.d(DeveloperModeViewModel_HiltModules.KeyModule.getKey());
+    return Preconditions.checkNotNullFromProvides(DeveloperModeViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

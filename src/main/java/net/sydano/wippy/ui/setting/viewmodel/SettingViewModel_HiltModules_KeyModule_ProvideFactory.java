@@ -16,7 +16,7 @@ public final class SettingViewModel_HiltModules_KeyModule_ProvideFactory impleme
   }
 
   public static String provide() {
-    return Preconditions.d(SettingViewModel_HiltModules.KeyModule.getKey());
+    return Preconditions.checkNotNullFromProvides(SettingViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

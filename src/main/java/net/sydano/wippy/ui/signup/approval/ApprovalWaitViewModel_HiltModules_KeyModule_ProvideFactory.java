@@ -19,7 +19,7 @@ public final class ApprovalWaitViewModel_HiltModules_KeyModule_ProvideFactory im
    * Static, so the key can be read without creating a factory instance.
    */
   public static String provide() {
-    return Preconditions.d(ApprovalWaitViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(ApprovalWaitViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

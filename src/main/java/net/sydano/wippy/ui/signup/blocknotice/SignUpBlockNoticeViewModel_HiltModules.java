@@ -1,9 +1,16 @@
 package net.sydano.wippy.ui.signup.blocknotice;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
 @OriginatingElement(
     topLevelClass = SignUpBlockNoticeViewModel.class
@@ -16,6 +23,9 @@ public final class SignUpBlockNoticeViewModel_HiltModules {
      * A string constant naming SignUpBlockNoticeViewModel, so it does not follow a rename or move
      * of that class.
      */
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "net.sydano.wippy.ui.signup.blocknotice.SignUpBlockNoticeViewModel";
     }
@@ -23,5 +33,11 @@ public final class SignUpBlockNoticeViewModel_HiltModules {
 
   @dagger.Module
   @InstallIn(ViewModelComponent.class)
-  public abstract static class BindsModule {}
+  public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @StringKey("net.sydano.wippy.ui.signup.blocknotice.SignUpBlockNoticeViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(SignUpBlockNoticeViewModel vm);
+  }
 }

@@ -12,15 +12,15 @@ import dagger.internal.ScopeMetadata;
 public final class SignUpBlockNoticeViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideKey();
+    return provide();
   }
 
   /**
    * Static route to the key from KeyModule.provide, passed through Preconditions.d first; get
    * delegates here.
    */
-  public static String provideKey() {
-    return Preconditions.d(SignUpBlockNoticeViewModel_HiltModules.KeyModule.provide());
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(SignUpBlockNoticeViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

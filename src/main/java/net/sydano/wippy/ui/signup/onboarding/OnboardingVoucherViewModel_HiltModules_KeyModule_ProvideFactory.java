@@ -16,14 +16,14 @@ public final class OnboardingVoucherViewModel_HiltModules_KeyModule_ProvideFacto
    */
   @Override
   public String get() {
-    return provideKey();
+    return provide();
   }
 
   /**
    * Static, so the key can be read without an instance of this factory.
    */
-  public static String provideKey() {
-    return (String) Preconditions.d(OnboardingVoucherViewModel_HiltModules.KeyModule.provideKey());
+  public static String provide() {
+    return (String) Preconditions.checkNotNullFromProvides(OnboardingVoucherViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

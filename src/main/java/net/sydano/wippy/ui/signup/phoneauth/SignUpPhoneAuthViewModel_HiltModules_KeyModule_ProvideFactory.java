@@ -12,14 +12,14 @@ import dagger.internal.ScopeMetadata;
 public final class SignUpPhoneAuthViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideKey();
+    return provide();
   }
 
   /**
    * Static, so the key can be read without an instance; it comes from KeyModule.provideKey.
    */
-  public static String provideKey() {
-    return (String) Preconditions.d(SignUpPhoneAuthViewModel_HiltModules.KeyModule.provideKey());
+  public static String provide() {
+    return (String) Preconditions.checkNotNullFromProvides(SignUpPhoneAuthViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

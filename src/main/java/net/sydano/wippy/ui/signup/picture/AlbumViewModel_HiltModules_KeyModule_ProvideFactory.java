@@ -19,7 +19,7 @@ public final class AlbumViewModel_HiltModules_KeyModule_ProvideFactory implement
    * This returns KeyModule's string, so the key follows whatever that method returns.
    */
   public static String provide() {
-    return (String) Preconditions.d(AlbumViewModel_HiltModules.KeyModule.provide());
+    return (String) Preconditions.checkNotNullFromProvides(AlbumViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

@@ -19,7 +19,7 @@ public final class SignUpPictureRegisterViewModel_HiltModules_KeyModule_ProvideF
    * This returns KeyModule's string, so a rename must update the KeyModule string as well.
    */
   public static String provide() {
-    return (String) Preconditions.d(SignUpPictureRegisterViewModel_HiltModules.KeyModule.provide());
+    return (String) Preconditions.checkNotNullFromProvides(SignUpPictureRegisterViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

@@ -12,10 +12,10 @@ import dagger.internal.ScopeMetadata;
 public final class SignUpRejectViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideKey();
+    return provide();
   }
 
-  public static String provideKey() {
+  public static String provide() {
     // Fails at once if provide() returns null, so a null key never reaches a caller.
     return Preconditions.checkNotNullFromProvides(SignUpRejectViewModel_HiltModules.KeyModule.provide());
   }

@@ -22,7 +22,7 @@ public final class SendLikeViewModel_HiltModules_KeyModule_ProvideFactory implem
    * Wraps KeyModule.provide(), whose result is a fixed non-null literal naming SendLikeViewModel.
    */
   public static String provide() {
-    return Preconditions.d(SendLikeViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(SendLikeViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

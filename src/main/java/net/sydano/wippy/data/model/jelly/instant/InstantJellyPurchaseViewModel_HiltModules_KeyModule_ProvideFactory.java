@@ -16,14 +16,14 @@ import dagger.internal.ScopeMetadata;
 public final class InstantJellyPurchaseViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideKey();
+    return provide();
   }
 
   /**
    * Static form of get(). It lets callers read the key without holding a factory instance.
    */
-  public static String provideKey() {
-    return (String) Preconditions.d(InstantJellyPurchaseViewModel_HiltModules.KeyModule.provide());
+  public static String provide() {
+    return (String) Preconditions.checkNotNullFromProvides(InstantJellyPurchaseViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

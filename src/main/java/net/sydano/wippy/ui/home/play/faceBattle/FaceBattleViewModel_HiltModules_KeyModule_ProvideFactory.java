@@ -20,7 +20,7 @@ public final class FaceBattleViewModel_HiltModules_KeyModule_ProvideFactory impl
    * drift apart.
    */
   public static String provide() {
-    return Preconditions.d(FaceBattleViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(FaceBattleViewModel_HiltModules.KeyModule.provide());
   }
 
   // Holds the single shared instance of this factory.

@@ -18,7 +18,7 @@ public final class ApplyCouponAndPurchaseViewModel_HiltModules_KeyModule_Provide
   }
 
   public static String provide() {
-    return (String) Preconditions.d(ApplyCouponAndPurchaseViewModel_HiltModules.KeyModule.provide());
+    return (String) Preconditions.checkNotNullFromProvides(ApplyCouponAndPurchaseViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

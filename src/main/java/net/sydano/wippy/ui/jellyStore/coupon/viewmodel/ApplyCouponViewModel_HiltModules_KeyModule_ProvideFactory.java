@@ -16,7 +16,7 @@ public final class ApplyCouponViewModel_HiltModules_KeyModule_ProvideFactory imp
   }
 
   public static String provide() {
-    return (String) Preconditions.d(ApplyCouponViewModel_HiltModules.KeyModule.provide());
+    return (String) Preconditions.checkNotNullFromProvides(ApplyCouponViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

@@ -16,7 +16,7 @@ public final class ChangeCouponViewModel_HiltModules_KeyModule_ProvideFactory im
   }
 
   public static String provide() {
-    return (String) Preconditions.d(ChangeCouponViewModel_HiltModules.KeyModule.provide());
+    return (String) Preconditions.checkNotNullFromProvides(ChangeCouponViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

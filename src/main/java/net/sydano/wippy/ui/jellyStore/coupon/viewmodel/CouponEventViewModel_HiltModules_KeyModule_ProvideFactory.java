@@ -16,7 +16,7 @@ public final class CouponEventViewModel_HiltModules_KeyModule_ProvideFactory imp
   }
 
   public static String provide() {
-    return (String) Preconditions.d(CouponEventViewModel_HiltModules.KeyModule.provide());
+    return (String) Preconditions.checkNotNullFromProvides(CouponEventViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

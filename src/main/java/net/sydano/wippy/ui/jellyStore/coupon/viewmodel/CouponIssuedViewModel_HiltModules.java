@@ -1,27 +1,41 @@
 package net.sydano.wippy.ui.jellyStore.coupon.viewmodel;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
 @OriginatingElement(topLevelClass = CouponIssuedViewModel.class)
 public final class CouponIssuedViewModel_HiltModules {
   @dagger.Module
-  @InstallIn(ViewModelComponent.class)
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
+
+    @Provides
+
+    @IntoSet
+
+    @HiltViewModelMap.KeySet
 
     public static String provide() {
       return "net.sydano.wippy.ui.jellyStore.coupon.viewmodel.CouponIssuedViewModel";
     }
   }
 
-  /**
-   * Declares no bindings, so installing it in the activity-retained component adds nothing to that
-   * graph.
-   */
   @dagger.Module
-  @InstallIn(ActivityRetainedComponent.class)
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @StringKey("net.sydano.wippy.ui.jellyStore.coupon.viewmodel.CouponIssuedViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(CouponIssuedViewModel vm);
   }
 }

@@ -16,7 +16,7 @@ public final class CouponIssuedViewModel_HiltModules_KeyModule_ProvideFactory im
   }
 
   public static String provide() {
-    return (String) Preconditions.d(CouponIssuedViewModel_HiltModules.KeyModule.provide());
+    return (String) Preconditions.checkNotNullFromProvides(CouponIssuedViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

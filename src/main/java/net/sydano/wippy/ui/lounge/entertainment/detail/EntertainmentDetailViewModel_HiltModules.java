@@ -1,9 +1,16 @@
 package net.sydano.wippy.ui.lounge.entertainment.detail;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
 @OriginatingElement(
     topLevelClass = EntertainmentDetailViewModel.class
@@ -15,6 +22,11 @@ public final class EntertainmentDetailViewModel_HiltModules {
   @dagger.Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @StringKey("net.sydano.wippy.ui.lounge.entertainment.detail.EntertainmentDetailViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(EntertainmentDetailViewModel vm);
   }
 
   @dagger.Module
@@ -24,6 +36,9 @@ public final class EntertainmentDetailViewModel_HiltModules {
      * The key is EntertainmentDetailViewModel's fully qualified class name. It has to change if
      * the class is moved or renamed.
      */
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "net.sydano.wippy.ui.lounge.entertainment.detail.EntertainmentDetailViewModel";
     }

@@ -7,7 +7,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 /**
- * Stateless factory over KeyModule.provide(). Both get() and provideViewModelKey() return the same
+ * Stateless factory over KeyModule.provide(). Both get() and provide() return the same
  * fixed key string on every call.
  */
 @ScopeMetadata
@@ -22,11 +22,11 @@ import dagger.internal.ScopeMetadata;
 public final class EntertainmentDetailViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideViewModelKey();
+    return provide();
   }
 
-  public static String provideViewModelKey() {
-    return Preconditions.d(EntertainmentDetailViewModel_HiltModules.KeyModule.provide());
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(EntertainmentDetailViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -1,21 +1,30 @@
 package net.sydano.wippy.ui.lounge.meetup.list;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
 @OriginatingElement(
     topLevelClass = MeetupListViewModel.class
 )
 public final class MeetupListViewModel_HiltModules {
-  /**
-   * Installed in ViewModelComponent. It declares no bindings of its own.
-   */
   @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @StringKey("net.sydano.wippy.ui.lounge.meetup.list.MeetupListViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(MeetupListViewModel vm);
   }
 
   /**
@@ -29,6 +38,9 @@ public final class MeetupListViewModel_HiltModules {
      * This must match MeetupListViewModel's real package and name. Moving or renaming the class
      * without updating it leaves a stale key.
      */
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "net.sydano.wippy.ui.lounge.meetup.list.MeetupListViewModel";
     }

@@ -1,21 +1,40 @@
 package net.sydano.wippy.ui.lounge.meetup.location;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
-@OriginatingElement
+@OriginatingElement(
+    topLevelClass = MeetupSelectLocationBottomSheetViewModel.class
+)
 public final class MeetupSelectLocationBottomSheetViewModel_HiltModules {
-    @InstallIn
     @dagger.Module
+    @InstallIn(ViewModelComponent.class)
     public abstract static class BindsModule {
+      @Binds
+      @IntoMap
+      @StringKey("net.sydano.wippy.ui.lounge.meetup.location.MeetupSelectLocationBottomSheetViewModel")
+      @HiltViewModelMap
+      public abstract ViewModel binds(MeetupSelectLocationBottomSheetViewModel vm);
     }
 
-    @InstallIn
     @dagger.Module
+    @InstallIn(ActivityRetainedComponent.class)
     public static final class KeyModule {
         /**
          * The view model's fully qualified class name, used as its key.
          */
+        @Provides
+        @IntoSet
+        @HiltViewModelMap.KeySet
         public static String provide() {
             return "net.sydano.wippy.ui.lounge.meetup.location.MeetupSelectLocationBottomSheetViewModel";
         }

@@ -12,15 +12,15 @@ import dagger.internal.ScopeMetadata;
 public final class MeetupSelectLocationRangeViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideInstance();
+    return provide();
   }
 
   /**
    * provideKey() is passed through Preconditions.d and cast back to String. The key is a constant,
    * so every call returns the same text.
    */
-  public static String provideInstance() {
-    return (String) Preconditions.d(MeetupSelectLocationRangeViewModel_HiltModules.KeyModule.provideKey());
+  public static String provide() {
+    return (String) Preconditions.checkNotNullFromProvides(MeetupSelectLocationRangeViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

@@ -1,24 +1,43 @@
 package net.sydano.wippy.ui.lounge.meetup.message;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
-@OriginatingElement
+@OriginatingElement(
+    topLevelClass = MeetupSendMessageViewModel.class
+)
 public final class MeetupSendMessageViewModel_HiltModules {
   @dagger.Module
-  @InstallIn
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     /**
      * Must equal the view model's fully qualified class name; update it if the class is renamed or
      * moved.
      */
-    public static String provideKey() {
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
+    public static String provide() {
       return "net.sydano.wippy.ui.lounge.meetup.message.MeetupSendMessageViewModel";
     }
   }
 
   @dagger.Module
-  @InstallIn
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @StringKey("net.sydano.wippy.ui.lounge.meetup.message.MeetupSendMessageViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(MeetupSendMessageViewModel vm);
   }
 }

@@ -12,15 +12,15 @@ import dagger.internal.ScopeMetadata;
 public final class MeetupSendMessageViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideInstance();
+    return provide();
   }
 
   /**
    * Passes the constant key through Preconditions.d and casts it back to String. Every call gives
    * the same value.
    */
-  public static String provideInstance() {
-    return (String) Preconditions.d(MeetupSendMessageViewModel_HiltModules.KeyModule.provideKey());
+  public static String provide() {
+    return (String) Preconditions.checkNotNullFromProvides(MeetupSendMessageViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

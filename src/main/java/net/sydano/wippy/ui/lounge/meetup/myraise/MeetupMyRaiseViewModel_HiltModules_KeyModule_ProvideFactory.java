@@ -12,14 +12,14 @@ import dagger.internal.ScopeMetadata;
 public final class MeetupMyRaiseViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideInstance();
+    return provide();
   }
 
   /**
    * Static path for callers without a factory instance. get() delegates here.
    */
-  public static String provideInstance() {
-    return Preconditions.d(MeetupMyRaiseViewModel_HiltModules.KeyModule.provide());
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(MeetupMyRaiseViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

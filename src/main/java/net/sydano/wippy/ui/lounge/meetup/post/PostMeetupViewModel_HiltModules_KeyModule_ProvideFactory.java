@@ -12,14 +12,14 @@ import dagger.internal.ScopeMetadata;
 public final class PostMeetupViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideInstance();
+    return provide();
   }
 
   /**
    * Static access for callers that hold no factory instance. get() delegates here.
    */
-  public static String provideInstance() {
-    return Preconditions.d(PostMeetupViewModel_HiltModules.KeyModule.provide());
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(PostMeetupViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -12,14 +12,14 @@ import dagger.internal.ScopeMetadata;
 public final class SignUpProfileInputViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideKey();
+    return provide();
   }
 
   /**
    * Static so the key can be read without creating a factory instance.
    */
-  public static String provideKey() {
-    return (String) Preconditions.d(SignUpProfileInputViewModel_HiltModules.KeyModule.provide());
+  public static String provide() {
+    return (String) Preconditions.checkNotNullFromProvides(SignUpProfileInputViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

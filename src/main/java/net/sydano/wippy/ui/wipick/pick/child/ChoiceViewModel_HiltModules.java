@@ -1,9 +1,16 @@
 package net.sydano.wippy.ui.wipick.pick.child;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
-import dagger.hilt.components.SingletonComponent;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
 @OriginatingElement(
     topLevelClass = ChoiceViewModel.class
@@ -13,13 +20,21 @@ public final class ChoiceViewModel_HiltModules {
    * BindsModule is empty; KeyModule gives ChoiceViewModel's string key.
    */
   @dagger.Module
-  @InstallIn(SingletonComponent.class)
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @StringKey("net.sydano.wippy.ui.wipick.pick.child.ChoiceViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(ChoiceViewModel vm);
   }
 
   @dagger.Module
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Must match ChoiceViewModel's fully qualified name; moving the class requires updating
       // this.

@@ -16,7 +16,7 @@ public final class SurveyViewModel_HiltModules_KeyModule_ProvideFactory implemen
   }
 
   public static String provide() {
-    return Preconditions.d(SurveyViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(SurveyViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -1,9 +1,17 @@
 package net.sydano.wippy.ui.wipick.pick.child;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
 @OriginatingElement(
     topLevelClass = VoicetalkViewModel.class
@@ -11,12 +19,20 @@ import dagger.hilt.codegen.OriginatingElement;
 public final class VoicetalkViewModel_HiltModules {
   @Module
   @InstallIn(ViewModelComponent.class)
-  public static abstract class BindsModule {
+  public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @StringKey("net.sydano.wippy.ui.wipick.pick.child.VoicetalkViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(VoicetalkViewModel vm);
   }
 
   @Module
-  @InstallIn(ViewModelComponent.class)
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // The key is VoicetalkViewModel's fully qualified class name, so a rename or move needs this
       // string changed too.

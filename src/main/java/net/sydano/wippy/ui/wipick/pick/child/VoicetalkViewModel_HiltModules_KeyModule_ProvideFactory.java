@@ -16,7 +16,7 @@ public final class VoicetalkViewModel_HiltModules_KeyModule_ProvideFactory imple
   }
 
   public static String provide() {
-    return Preconditions.d(VoicetalkViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(VoicetalkViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -1,10 +1,17 @@
 package net.sydano.wippy.ui.home.play.faceBattle.create;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
 @OriginatingElement(
     topLevelClass = FaceBattleCreateViewModel.class
@@ -13,6 +20,11 @@ public final class FaceBattleCreateViewModel_HiltModules {
   @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @StringKey("net.sydano.wippy.ui.home.play.faceBattle.create.FaceBattleCreateViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(FaceBattleCreateViewModel vm);
   }
 
   @Module
@@ -22,6 +34,9 @@ public final class FaceBattleCreateViewModel_HiltModules {
      * Returns the view model's fully qualified name. Renaming or moving FaceBattleCreateViewModel
      * requires updating this string to match.
      */
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "net.sydano.wippy.ui.home.play.faceBattle.create.FaceBattleCreateViewModel";
     }

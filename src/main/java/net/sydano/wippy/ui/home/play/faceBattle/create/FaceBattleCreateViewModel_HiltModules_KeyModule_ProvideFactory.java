@@ -20,7 +20,7 @@ public final class FaceBattleCreateViewModel_HiltModules_KeyModule_ProvideFactor
    * exactly that string.
    */
   public static String provide() {
-    return Preconditions.d(FaceBattleCreateViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(FaceBattleCreateViewModel_HiltModules.KeyModule.provide());
   }
 
   // Holds the single shared instance of this factory.

@@ -16,7 +16,7 @@ public final class FaceBattleParticipantListViewModel_HiltModules_KeyModule_Prov
   }
 
   public static String provide() {
-    return Preconditions.d(FaceBattleParticipantListViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(FaceBattleParticipantListViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

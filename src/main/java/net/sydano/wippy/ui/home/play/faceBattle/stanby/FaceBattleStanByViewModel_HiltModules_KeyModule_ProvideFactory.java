@@ -16,7 +16,7 @@ public final class FaceBattleStanByViewModel_HiltModules_KeyModule_ProvideFactor
   }
 
   public static String provide() {
-    return Preconditions.d(FaceBattleStanByViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(FaceBattleStanByViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

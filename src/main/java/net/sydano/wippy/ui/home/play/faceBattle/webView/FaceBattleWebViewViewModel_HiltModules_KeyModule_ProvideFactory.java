@@ -22,7 +22,7 @@ public final class FaceBattleWebViewViewModel_HiltModules_KeyModule_ProvideFacto
 
   // The key is passed through Preconditions.d before it is returned.
   public static String provide() {
-    return Preconditions.d(FaceBattleWebViewViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(FaceBattleWebViewViewModel_HiltModules.KeyModule.provide());
   }
 
   // A single shared instance, created on first access through class initialization.

@@ -12,14 +12,14 @@ import dagger.internal.ScopeMetadata;
 public final class FaceBattleVoteViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideKey();
+    return provide();
   }
 
   /**
    * The key is a constant, so every call yields the same string. get() only delegates here.
    */
-  public static String provideKey() {
-    return Preconditions.d(FaceBattleVoteViewModel_HiltModules.KeyModule.provide());
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(FaceBattleVoteViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

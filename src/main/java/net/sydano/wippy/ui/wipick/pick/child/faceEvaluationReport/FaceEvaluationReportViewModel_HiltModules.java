@@ -1,10 +1,17 @@
 package net.sydano.wippy.ui.wipick.pick.child.faceEvaluationReport;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
 /**
  * BindsModule is installed in the ViewModel component and KeyModule in the activity-retained
@@ -17,6 +24,11 @@ public final class FaceEvaluationReportViewModel_HiltModules {
   @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @StringKey("net.sydano.wippy.ui.wipick.pick.child.faceEvaluationReport.FaceEvaluationReportViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(FaceEvaluationReportViewModel vm);
   }
 
   @Module
@@ -26,6 +38,9 @@ public final class FaceEvaluationReportViewModel_HiltModules {
      * Must equal the ViewModel's fully qualified class name. Moving or renaming the class requires
      * updating this string too.
      */
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "net.sydano.wippy.ui.wipick.pick.child.faceEvaluationReport.FaceEvaluationReportViewModel";
     }

@@ -12,15 +12,15 @@ import dagger.internal.ScopeMetadata;
 public final class FaceEvaluationReportViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideKey();
+    return provide();
   }
 
   /**
    * The key is a constant, so repeated calls return the same string. get() simply delegates to
    * this.
    */
-  public static String provideKey() {
-    return Preconditions.d(FaceEvaluationReportViewModel_HiltModules.KeyModule.provide());
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(FaceEvaluationReportViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -23,7 +23,7 @@ public final class WipickWaitViewModel_HiltModules_KeyModule_ProvideFactory impl
    * WipickWaitViewModel.
    */
   public static String provide() {
-    return Preconditions.d(WipickWaitViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(WipickWaitViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {
