@@ -1,5 +1,6 @@
 package net.sydano.wippy;
 
+import dagger.Binds;
 import dagger.Component;
 import dagger.Subcomponent;
 import dagger.hilt.android.components.ActivityComponent;
@@ -229,42 +230,102 @@ import net.sydano.wippy.wippypass.WippyPassDetailActivity_GeneratedInjector;
  * ancestors, but a parent never sees a child's bindings.
  */
 public final class WippyApplication_HiltComponents {
-  @dagger.Module
+  @dagger.Module(
+      subcomponents = ServiceC.class
+  )
   @DisableInstallInCheck
   interface ServiceCBuilderModule {
+    @Binds
+    ServiceComponentBuilder bind(ServiceC.Builder builder);
   }
 
-  @dagger.Module
+  @dagger.Module(
+      subcomponents = ActivityRetainedC.class
+  )
   @DisableInstallInCheck
   interface ActivityRetainedCBuilderModule {
+    @Binds
+    ActivityRetainedComponentBuilder bind(ActivityRetainedC.Builder builder);
   }
 
-  @dagger.Module
+  @dagger.Module(
+      subcomponents = ActivityC.class
+  )
   @DisableInstallInCheck
   interface ActivityCBuilderModule {
+    @Binds
+    ActivityComponentBuilder bind(ActivityC.Builder builder);
   }
 
-  @dagger.Module
+  @dagger.Module(
+      subcomponents = ViewModelC.class
+  )
   @DisableInstallInCheck
   interface ViewModelCBuilderModule {
+    @Binds
+    ViewModelComponentBuilder bind(ViewModelC.Builder builder);
   }
 
-  @dagger.Module
+  @dagger.Module(
+      subcomponents = ViewC.class
+  )
   @DisableInstallInCheck
   interface ViewCBuilderModule {
+    @Binds
+    ViewComponentBuilder bind(ViewC.Builder builder);
   }
 
-  @dagger.Module
+  @dagger.Module(
+      subcomponents = FragmentC.class
+  )
   @DisableInstallInCheck
   interface FragmentCBuilderModule {
+    @Binds
+    FragmentComponentBuilder bind(FragmentC.Builder builder);
   }
 
-  @dagger.Module
+  @dagger.Module(
+      subcomponents = ViewWithFragmentC.class
+  )
   @DisableInstallInCheck
   interface ViewWithFragmentCBuilderModule {
+    @Binds
+    ViewWithFragmentComponentBuilder bind(ViewWithFragmentC.Builder builder);
   }
 
-  @Component
+  @Component(
+      modules = {
+          dagger.hilt.android.internal.modules.ApplicationContextModule.class,
+          dagger.hilt.android.flags.HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule.class,
+          ActivityRetainedCBuilderModule.class,
+          ServiceCBuilderModule.class,
+          net.sydano.logger.di.module.DataBaseModule.class,
+          net.sydano.logger.di.module.LoggerModule.class,
+          net.sydano.logger.di.module.LoggerModule.ProvideModule.class,
+          net.sydano.logger.di.module.NetworkModule.class,
+          net.sydano.logger.di.module.NetworkModule.ProvideModule.class,
+          net.sydano.wippy.core.android.context.di.PreferenceModule.class,
+          net.sydano.wippy.data.di.module.HiltWrapper_DatabaseModule.class,
+          net.sydano.wippy.data.di.module.DatabaseModule.ProvideModule.class,
+          net.sydano.wippy.data.di.module.HiltWrapper_ExperimentModule.class,
+          net.sydano.wippy.data.di.module.FlipperPluginModule.class,
+          net.sydano.wippy.data.di.module.FlipperPluginModule.ProvideModule.class,
+          net.sydano.wippy.data.di.module.HandlerModule.class,
+          net.sydano.wippy.data.di.module.NetworkModule.class,
+          net.sydano.wippy.data.di.module.NetworkModule.ProvideModule.class,
+          net.sydano.wippy.data.di.module.ProviderModule.class,
+          net.sydano.wippy.data.di.module.HiltWrapper_RepositoryModule.class,
+          net.sydano.wippy.data.di.module.RequestModule.class,
+          net.sydano.wippy.di.AppDataModule.class,
+          net.sydano.wippy.di.AppDataModule.ProvideModule.class,
+          net.sydano.wippy.di.HiltWrapper_AssetModule.class,
+          net.sydano.wippy.di.DispatcherModule.class,
+          net.sydano.wippy.di.RemoteLogModule.class,
+          net.sydano.wippy.domain.di.DomainObjectModule.class,
+          net.sydano.wippy.shared.emulator.di.HiltWrapper_EmulatorModule.class,
+          net.sydano.wippy.shared.emulator.di.EmulatorModule.ProvideModule.class
+      }
+  )
   @Singleton
   public abstract static class SingletonC implements FragmentGetContextFix.FragmentGetContextFixEntryPoint,
       HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
@@ -273,7 +334,115 @@ public final class WippyApplication_HiltComponents {
       OSShareBroadCastReceiver_GeneratedInjector {
   }
 
-  @Subcomponent
+  @Subcomponent(
+      modules = {
+          ActivityCBuilderModule.class,
+          ViewModelCBuilderModule.class,
+          dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
+          dagger.hilt.android.internal.managers.HiltWrapper_SavedStateHandleModule.class,
+          net.sydano.wippy.alli.AlliViewModel_HiltModules.KeyModule.class,
+          net.sydano.wippy.auth.activity.DuplicateNumberAuthViewModel_HiltModules.KeyModule.class,
+          net.sydano.wippy.auth.fragment.DuplicateNumberAuthStepViewModel_HiltModules.KeyModule.class,
+          net.sydano.wippy.auth.fragment.TryDuplicateNumberViewModel_HiltModules.KeyModule.class,
+          net.sydano.wippy.data.model.chat.FriendRequestViewModel_HiltModules.KeyModule.class,
+          net.sydano.wippy.data.model.jelly.ProfileOpenViewModel_HiltModules.KeyModule.class,
+          net.sydano.wippy.data.model.jelly.instant.InstantJellyPurchaseViewModel_HiltModules.KeyModule.class,
+          net.sydano.wippy.deeplink.DeepLinkHandleViewModel_HiltModules.KeyModule.class,
+          net.sydano.wippy.dialog.ui.deactivate.AccountDeactivateViewModel_HiltModules.KeyModule.class,
+          net.sydano.wippy.survey.presenter.SurveyDetailViewModel_HiltModules.KeyModule.class,
+          net.sydano.wippy.ui.bulk.BulkRecommendBottomSheetViewModel_HiltModules.KeyModule.class,
+          net.sydano.wippy.ui.chat.ChatListViewModel_HiltModules.KeyModule.class,
+          net.sydano.wippy.ui.chat.ChatRoomViewModel_HiltModules.KeyModule.class,
+          net.sydano.wippy.ui.chat.reject_recommend.RejectRecommendViewModel_HiltModules.KeyModule.class,
+          net.sydano.wippy.ui.dialog.instantjelly.InstantJellyViewModel_HiltModules.KeyModule.class,
+          net.sydano.wippy.ui.dialog.privateproduct.ImmediatelyPurchaseViewModel_HiltModules.KeyModule.class,
+          net.sydano.wippy.ui.faceEvaluationReport.intro.FaceEvaluationReportIntroViewModel_HiltModules.KeyModule.class,
+          net.sydano.wippy.ui.faceEvaluationReport.result.FaceEvaluationReportResultViewModel_HiltModules.KeyModule.class,
+          net.sydano.wippy.ui.friendrequest.SendDirectMessageViewModel_HiltModules.KeyModule.class,
+          net.sydano.wippy.ui.home.HomeViewModel_HiltModules.KeyModule.class,
+          net.sydano.wippy.ui.home.bottomSheet.HomeOnboardingReviewViewModel_HiltModules.KeyModule.class,
+          net.sydano.wippy.ui.home.play.HomePlayViewModel_HiltModules.KeyModule.class,
+          net.sydano.wippy.ui.home.play.faceBattle.FaceBattleViewModel_HiltModules.KeyModule.class,
+          net.sydano.wippy.ui.home.play.faceBattle.create.FaceBattleCreateViewModel_HiltModules.KeyModule.class,
+          net.sydano.wippy.ui.home.play.faceBattle.participantList.FaceBattleParticipantListViewModel_HiltModules.KeyModule.class,
+          net.sydano.wippy.ui.home.play.faceBattle.stanby.FaceBattleStanByViewModel_HiltModules.KeyModule.class,
+          net.sydano.wippy.ui.home.play.faceBattle.webView.FaceBattleWebViewViewModel_HiltModules.KeyModule.class,
+          net.sydano.wippy.ui.home.recommend.HomeRecommendViewModel_HiltModules.KeyModule.class,
+          net.sydano.wippy.ui.idealmaker.IdealMakerResultFeedbackViewModel_HiltModules.KeyModule.class,
+          net.sydano.wippy.ui.idealmaker.intro.IdealMakerIntroViewModel_HiltModules.KeyModule.class,
+          net.sydano.wippy.ui.idealmaker.result.IdealMakerResultViewModel_HiltModules.KeyModule.class,
+          net.sydano.wippy.ui.idealmaker.select.IdealMakerSelectViewModel_HiltModules.KeyModule.class,
+          net.sydano.wippy.ui.intro.IntroViewModel_HiltModules.KeyModule.class,
+          net.sydano.wippy.ui.jellyStore.JellyStoreViewModel_HiltModules.KeyModule.class,
+          net.sydano.wippy.ui.jellyStore.coupon.viewmodel.ApplyCouponAndPurchaseViewModel_HiltModules.KeyModule.class,
+          net.sydano.wippy.ui.jellyStore.coupon.viewmodel.ApplyCouponViewModel_HiltModules.KeyModule.class,
+          net.sydano.wippy.ui.jellyStore.coupon.viewmodel.ChangeCouponViewModel_HiltModules.KeyModule.class,
+          net.sydano.wippy.ui.jellyStore.coupon.viewmodel.CouponEventViewModel_HiltModules.KeyModule.class,
+          net.sydano.wippy.ui.jellyStore.coupon.viewmodel.CouponIssuedViewModel_HiltModules.KeyModule.class,
+          net.sydano.wippy.ui.jellyStore.locker.LockerViewModel_HiltModules.KeyModule.class,
+          net.sydano.wippy.ui.legacyhome.detail.ChannelDetailViewModel_HiltModules.KeyModule.class,
+          net.sydano.wippy.ui.lounge.LoungeViewModel_HiltModules.KeyModule.class,
+          net.sydano.wippy.ui.lounge.entertainment.detail.EntertainmentDetailViewModel_HiltModules.KeyModule.class,
+          net.sydano.wippy.ui.lounge.entertainment.list.EntertainmentListViewModel_HiltModules.KeyModule.class,
+          net.sydano.wippy.ui.lounge.meetup.list.MeetupListViewModel_HiltModules.KeyModule.class,
+          net.sydano.wippy.ui.lounge.meetup.list.viewholder.nudge.MeetupNudgeSubjectViewModel_HiltModules.KeyModule.class,
+          net.sydano.wippy.ui.lounge.meetup.location.MeetupSelectCityViewModel_HiltModules.KeyModule.class,
+          net.sydano.wippy.ui.lounge.meetup.location.MeetupSelectLocationBottomSheetViewModel_HiltModules.KeyModule.class,
+          net.sydano.wippy.ui.lounge.meetup.location.MeetupSelectLocationRangeViewModel_HiltModules.KeyModule.class,
+          net.sydano.wippy.ui.lounge.meetup.message.MeetupSendMessageViewModel_HiltModules.KeyModule.class,
+          net.sydano.wippy.ui.lounge.meetup.my.MeetupMyPageViewModel_HiltModules.KeyModule.class,
+          net.sydano.wippy.ui.lounge.meetup.myraise.MeetupMyRaiseViewModel_HiltModules.KeyModule.class,
+          net.sydano.wippy.ui.lounge.meetup.post.PostMeetupViewModel_HiltModules.KeyModule.class,
+          net.sydano.wippy.ui.lounge.meetup.post.answertempalte.MeetupAnswerTemplateBottomSheetViewModel_HiltModules.KeyModule.class,
+          net.sydano.wippy.ui.main.NavigationViewModel_HiltModules.KeyModule.class,
+          net.sydano.wippy.ui.mutual.MutualLikeBottomSheetViewModel_HiltModules.KeyModule.class,
+          net.sydano.wippy.ui.my.MyProfileViewModel_HiltModules.KeyModule.class,
+          net.sydano.wippy.ui.my.viewpoint.ViewpointMultipleAnswerViewModel_HiltModules.KeyModule.class,
+          net.sydano.wippy.ui.notice.EventViewModel_HiltModules.KeyModule.class,
+          net.sydano.wippy.ui.notice.EventWebViewViewModel_HiltModules.KeyModule.class,
+          net.sydano.wippy.ui.notification.NotificationAgreementViewModel_HiltModules.KeyModule.class,
+          net.sydano.wippy.ui.notification.setting.SettingDeviceNotificationViewModel_HiltModules.KeyModule.class,
+          net.sydano.wippy.ui.notification.setting.SettingMarketingNotificationViewModel_HiltModules.KeyModule.class,
+          net.sydano.wippy.ui.onboarding.OnboardingResultViewModel_HiltModules.KeyModule.class,
+          net.sydano.wippy.ui.profiledetail.ProfileDetailViewModel_HiltModules.KeyModule.class,
+          net.sydano.wippy.ui.profileedit.ProfileEditViewModel_HiltModules.KeyModule.class,
+          net.sydano.wippy.ui.receivelike.ReceiveLikeViewModel_HiltModules.KeyModule.class,
+          net.sydano.wippy.ui.setting.viewmodel.AccountViewModel_HiltModules.KeyModule.class,
+          net.sydano.wippy.ui.setting.viewmodel.BlockFriendViewModel_HiltModules.KeyModule.class,
+          net.sydano.wippy.ui.setting.viewmodel.DeleteViewModel_HiltModules.KeyModule.class,
+          net.sydano.wippy.ui.setting.viewmodel.DeveloperModeViewModel_HiltModules.KeyModule.class,
+          net.sydano.wippy.ui.setting.viewmodel.SettingViewModel_HiltModules.KeyModule.class,
+          net.sydano.wippy.ui.signup.SignUpNavigationViewModel_HiltModules.KeyModule.class,
+          net.sydano.wippy.ui.signup.approval.ApprovalWaitViewModel_HiltModules.KeyModule.class,
+          net.sydano.wippy.ui.signup.blockfriends.SignUpBlockFriendsViewModel_HiltModules.KeyModule.class,
+          net.sydano.wippy.ui.signup.blockfriends.SignUpOnboardingViewModel_HiltModules.KeyModule.class,
+          net.sydano.wippy.ui.signup.blocknotice.SignUpBlockNoticeViewModel_HiltModules.KeyModule.class,
+          net.sydano.wippy.ui.signup.inputprofile.container.SignUpProfileInputViewModel_HiltModules.KeyModule.class,
+          net.sydano.wippy.ui.signup.onboarding.OnboardingVoucherViewModel_HiltModules.KeyModule.class,
+          net.sydano.wippy.ui.signup.phoneauth.SignUpPhoneAuthViewModel_HiltModules.KeyModule.class,
+          net.sydano.wippy.ui.signup.picture.AlbumViewModel_HiltModules.KeyModule.class,
+          net.sydano.wippy.ui.signup.picture.SignUpPictureRegisterViewModel_HiltModules.KeyModule.class,
+          net.sydano.wippy.ui.signup.reject.SignUpRejectViewModel_HiltModules.KeyModule.class,
+          net.sydano.wippy.ui.story.write.StoryWriteViewModel_HiltModules.KeyModule.class,
+          net.sydano.wippy.ui.voiceTalk.VoiceTalkConnectedViewModel_HiltModules.KeyModule.class,
+          net.sydano.wippy.ui.voiceTalk.VoiceTalkFinishViewModel_HiltModules.KeyModule.class,
+          net.sydano.wippy.ui.voiceTalk.VoiceTalkReadyViewModel_HiltModules.KeyModule.class,
+          net.sydano.wippy.ui.voiceTalk.VoiceTalkVideoGuideViewModel_HiltModules.KeyModule.class,
+          net.sydano.wippy.ui.voiceTalk.VoiceTalkViewModel_HiltModules.KeyModule.class,
+          net.sydano.wippy.ui.wipick.pick.WipickViewModel_HiltModules.KeyModule.class,
+          net.sydano.wippy.ui.wipick.pick.child.ChoiceViewModel_HiltModules.KeyModule.class,
+          net.sydano.wippy.ui.wipick.pick.child.FreeFriendRequestChoiceViewModel_HiltModules.KeyModule.class,
+          net.sydano.wippy.ui.wipick.pick.child.ProfileViewModel_HiltModules.KeyModule.class,
+          net.sydano.wippy.ui.wipick.pick.child.SurveyViewModel_HiltModules.KeyModule.class,
+          net.sydano.wippy.ui.wipick.pick.child.VoicetalkViewModel_HiltModules.KeyModule.class,
+          net.sydano.wippy.ui.wipick.pick.child.faceBattleVote.FaceBattleVoteViewModel_HiltModules.KeyModule.class,
+          net.sydano.wippy.ui.wipick.pick.child.faceEvaluationReport.FaceEvaluationReportViewModel_HiltModules.KeyModule.class,
+          net.sydano.wippy.ui.wipick.pick.child.wait.experiment.WipickWaitViewModel_HiltModules.KeyModule.class,
+          net.sydano.wippy.ui.wipick.sendLike.SendLikeViewModel_HiltModules.KeyModule.class,
+          net.sydano.wippy.util.billing.PurchaseViewModel_HiltModules.KeyModule.class,
+          net.sydano.wippy.verification.ToolbarViewModel_HiltModules.KeyModule.class
+      }
+  )
   @ActivityRetainedScoped
   public abstract static class ActivityRetainedC implements ActivityRetainedComponent,
       ActivityComponentManager.ActivityComponentBuilderEntryPoint,
@@ -294,7 +463,14 @@ public final class WippyApplication_HiltComponents {
    * Activities therefore see singleton, activity-retained and activity bindings, but never
    * fragment or view ones.
    */
-  @Subcomponent
+  @Subcomponent(
+      modules = {
+          FragmentCBuilderModule.class,
+          ViewCBuilderModule.class,
+          dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule.class,
+          dagger.hilt.android.internal.lifecycle.HiltWrapper_DefaultViewModelFactories_ActivityModule.class
+      }
+  )
   @ActivityScoped
   public abstract static class ActivityC implements ActivityComponent,
       DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
@@ -331,7 +507,11 @@ public final class WippyApplication_HiltComponents {
     }
   }
 
-  @Subcomponent
+  @Subcomponent(
+      modules = {
+          ViewWithFragmentCBuilderModule.class
+      }
+  )
   @FragmentScoped
   public abstract static class FragmentC implements FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
@@ -454,7 +634,112 @@ public final class WippyApplication_HiltComponents {
     }
   }
 
-  @Subcomponent
+  @Subcomponent(
+      modules = {
+          dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
+          net.sydano.wippy.alli.AlliViewModel_HiltModules.BindsModule.class,
+          net.sydano.wippy.auth.activity.DuplicateNumberAuthViewModel_HiltModules.BindsModule.class,
+          net.sydano.wippy.auth.fragment.DuplicateNumberAuthStepViewModel_HiltModules.BindsModule.class,
+          net.sydano.wippy.auth.fragment.TryDuplicateNumberViewModel_HiltModules.BindsModule.class,
+          net.sydano.wippy.data.model.chat.FriendRequestViewModel_HiltModules.BindsModule.class,
+          net.sydano.wippy.data.model.jelly.ProfileOpenViewModel_HiltModules.BindsModule.class,
+          net.sydano.wippy.data.model.jelly.instant.InstantJellyPurchaseViewModel_HiltModules.BindsModule.class,
+          net.sydano.wippy.deeplink.DeepLinkHandleViewModel_HiltModules.BindsModule.class,
+          net.sydano.wippy.dialog.ui.deactivate.AccountDeactivateViewModel_HiltModules.BindsModule.class,
+          net.sydano.wippy.survey.presenter.SurveyDetailViewModel_HiltModules.BindsModule.class,
+          net.sydano.wippy.ui.bulk.BulkRecommendBottomSheetViewModel_HiltModules.BindsModule.class,
+          net.sydano.wippy.ui.chat.ChatListViewModel_HiltModules.BindsModule.class,
+          net.sydano.wippy.ui.chat.ChatRoomViewModel_HiltModules.BindsModule.class,
+          net.sydano.wippy.ui.chat.reject_recommend.RejectRecommendViewModel_HiltModules.BindsModule.class,
+          net.sydano.wippy.ui.dialog.instantjelly.InstantJellyViewModel_HiltModules.BindsModule.class,
+          net.sydano.wippy.ui.dialog.privateproduct.ImmediatelyPurchaseViewModel_HiltModules.BindsModule.class,
+          net.sydano.wippy.ui.faceEvaluationReport.intro.FaceEvaluationReportIntroViewModel_HiltModules.BindsModule.class,
+          net.sydano.wippy.ui.faceEvaluationReport.result.FaceEvaluationReportResultViewModel_HiltModules.BindsModule.class,
+          net.sydano.wippy.ui.friendrequest.SendDirectMessageViewModel_HiltModules.BindsModule.class,
+          net.sydano.wippy.ui.home.HomeViewModel_HiltModules.BindsModule.class,
+          net.sydano.wippy.ui.home.bottomSheet.HomeOnboardingReviewViewModel_HiltModules.BindsModule.class,
+          net.sydano.wippy.ui.home.play.HomePlayViewModel_HiltModules.BindsModule.class,
+          net.sydano.wippy.ui.home.play.faceBattle.FaceBattleViewModel_HiltModules.BindsModule.class,
+          net.sydano.wippy.ui.home.play.faceBattle.create.FaceBattleCreateViewModel_HiltModules.BindsModule.class,
+          net.sydano.wippy.ui.home.play.faceBattle.participantList.FaceBattleParticipantListViewModel_HiltModules.BindsModule.class,
+          net.sydano.wippy.ui.home.play.faceBattle.stanby.FaceBattleStanByViewModel_HiltModules.BindsModule.class,
+          net.sydano.wippy.ui.home.play.faceBattle.webView.FaceBattleWebViewViewModel_HiltModules.BindsModule.class,
+          net.sydano.wippy.ui.home.recommend.HomeRecommendViewModel_HiltModules.BindsModule.class,
+          net.sydano.wippy.ui.idealmaker.IdealMakerResultFeedbackViewModel_HiltModules.BindsModule.class,
+          net.sydano.wippy.ui.idealmaker.intro.IdealMakerIntroViewModel_HiltModules.BindsModule.class,
+          net.sydano.wippy.ui.idealmaker.result.IdealMakerResultViewModel_HiltModules.BindsModule.class,
+          net.sydano.wippy.ui.idealmaker.select.IdealMakerSelectViewModel_HiltModules.BindsModule.class,
+          net.sydano.wippy.ui.intro.IntroViewModel_HiltModules.BindsModule.class,
+          net.sydano.wippy.ui.jellyStore.JellyStoreViewModel_HiltModules.BindsModule.class,
+          net.sydano.wippy.ui.jellyStore.coupon.viewmodel.ApplyCouponAndPurchaseViewModel_HiltModules.BindsModule.class,
+          net.sydano.wippy.ui.jellyStore.coupon.viewmodel.ApplyCouponViewModel_HiltModules.BindsModule.class,
+          net.sydano.wippy.ui.jellyStore.coupon.viewmodel.ChangeCouponViewModel_HiltModules.BindsModule.class,
+          net.sydano.wippy.ui.jellyStore.coupon.viewmodel.CouponEventViewModel_HiltModules.BindsModule.class,
+          net.sydano.wippy.ui.jellyStore.coupon.viewmodel.CouponIssuedViewModel_HiltModules.BindsModule.class,
+          net.sydano.wippy.ui.jellyStore.locker.LockerViewModel_HiltModules.BindsModule.class,
+          net.sydano.wippy.ui.legacyhome.detail.ChannelDetailViewModel_HiltModules.BindsModule.class,
+          net.sydano.wippy.ui.lounge.LoungeViewModel_HiltModules.BindsModule.class,
+          net.sydano.wippy.ui.lounge.entertainment.detail.EntertainmentDetailViewModel_HiltModules.BindsModule.class,
+          net.sydano.wippy.ui.lounge.entertainment.list.EntertainmentListViewModel_HiltModules.BindsModule.class,
+          net.sydano.wippy.ui.lounge.meetup.list.MeetupListViewModel_HiltModules.BindsModule.class,
+          net.sydano.wippy.ui.lounge.meetup.list.viewholder.nudge.MeetupNudgeSubjectViewModel_HiltModules.BindsModule.class,
+          net.sydano.wippy.ui.lounge.meetup.location.MeetupSelectCityViewModel_HiltModules.BindsModule.class,
+          net.sydano.wippy.ui.lounge.meetup.location.MeetupSelectLocationBottomSheetViewModel_HiltModules.BindsModule.class,
+          net.sydano.wippy.ui.lounge.meetup.location.MeetupSelectLocationRangeViewModel_HiltModules.BindsModule.class,
+          net.sydano.wippy.ui.lounge.meetup.message.MeetupSendMessageViewModel_HiltModules.BindsModule.class,
+          net.sydano.wippy.ui.lounge.meetup.my.MeetupMyPageViewModel_HiltModules.BindsModule.class,
+          net.sydano.wippy.ui.lounge.meetup.myraise.MeetupMyRaiseViewModel_HiltModules.BindsModule.class,
+          net.sydano.wippy.ui.lounge.meetup.post.PostMeetupViewModel_HiltModules.BindsModule.class,
+          net.sydano.wippy.ui.lounge.meetup.post.answertempalte.MeetupAnswerTemplateBottomSheetViewModel_HiltModules.BindsModule.class,
+          net.sydano.wippy.ui.main.NavigationViewModel_HiltModules.BindsModule.class,
+          net.sydano.wippy.ui.mutual.MutualLikeBottomSheetViewModel_HiltModules.BindsModule.class,
+          net.sydano.wippy.ui.my.MyProfileViewModel_HiltModules.BindsModule.class,
+          net.sydano.wippy.ui.my.viewpoint.ViewpointMultipleAnswerViewModel_HiltModules.BindsModule.class,
+          net.sydano.wippy.ui.notice.EventViewModel_HiltModules.BindsModule.class,
+          net.sydano.wippy.ui.notice.EventWebViewViewModel_HiltModules.BindsModule.class,
+          net.sydano.wippy.ui.notification.NotificationAgreementViewModel_HiltModules.BindsModule.class,
+          net.sydano.wippy.ui.notification.setting.SettingDeviceNotificationViewModel_HiltModules.BindsModule.class,
+          net.sydano.wippy.ui.notification.setting.SettingMarketingNotificationViewModel_HiltModules.BindsModule.class,
+          net.sydano.wippy.ui.onboarding.OnboardingResultViewModel_HiltModules.BindsModule.class,
+          net.sydano.wippy.ui.profiledetail.ProfileDetailViewModel_HiltModules.BindsModule.class,
+          net.sydano.wippy.ui.profileedit.ProfileEditViewModel_HiltModules.BindsModule.class,
+          net.sydano.wippy.ui.receivelike.ReceiveLikeViewModel_HiltModules.BindsModule.class,
+          net.sydano.wippy.ui.setting.viewmodel.AccountViewModel_HiltModules.BindsModule.class,
+          net.sydano.wippy.ui.setting.viewmodel.BlockFriendViewModel_HiltModules.BindsModule.class,
+          net.sydano.wippy.ui.setting.viewmodel.DeleteViewModel_HiltModules.BindsModule.class,
+          net.sydano.wippy.ui.setting.viewmodel.DeveloperModeViewModel_HiltModules.BindsModule.class,
+          net.sydano.wippy.ui.setting.viewmodel.SettingViewModel_HiltModules.BindsModule.class,
+          net.sydano.wippy.ui.signup.SignUpNavigationViewModel_HiltModules.BindsModule.class,
+          net.sydano.wippy.ui.signup.approval.ApprovalWaitViewModel_HiltModules.BindsModule.class,
+          net.sydano.wippy.ui.signup.blockfriends.SignUpBlockFriendsViewModel_HiltModules.BindsModule.class,
+          net.sydano.wippy.ui.signup.blockfriends.SignUpOnboardingViewModel_HiltModules.BindsModule.class,
+          net.sydano.wippy.ui.signup.blocknotice.SignUpBlockNoticeViewModel_HiltModules.BindsModule.class,
+          net.sydano.wippy.ui.signup.inputprofile.container.SignUpProfileInputViewModel_HiltModules.BindsModule.class,
+          net.sydano.wippy.ui.signup.onboarding.OnboardingVoucherViewModel_HiltModules.BindsModule.class,
+          net.sydano.wippy.ui.signup.phoneauth.SignUpPhoneAuthViewModel_HiltModules.BindsModule.class,
+          net.sydano.wippy.ui.signup.picture.AlbumViewModel_HiltModules.BindsModule.class,
+          net.sydano.wippy.ui.signup.picture.SignUpPictureRegisterViewModel_HiltModules.BindsModule.class,
+          net.sydano.wippy.ui.signup.reject.SignUpRejectViewModel_HiltModules.BindsModule.class,
+          net.sydano.wippy.ui.story.write.StoryWriteViewModel_HiltModules.BindsModule.class,
+          net.sydano.wippy.ui.voiceTalk.VoiceTalkConnectedViewModel_HiltModules.BindsModule.class,
+          net.sydano.wippy.ui.voiceTalk.VoiceTalkFinishViewModel_HiltModules.BindsModule.class,
+          net.sydano.wippy.ui.voiceTalk.VoiceTalkReadyViewModel_HiltModules.BindsModule.class,
+          net.sydano.wippy.ui.voiceTalk.VoiceTalkVideoGuideViewModel_HiltModules.BindsModule.class,
+          net.sydano.wippy.ui.voiceTalk.VoiceTalkViewModel_HiltModules.BindsModule.class,
+          net.sydano.wippy.ui.wipick.pick.WipickViewModel_HiltModules.BindsModule.class,
+          net.sydano.wippy.ui.wipick.pick.child.ChoiceViewModel_HiltModules.BindsModule.class,
+          net.sydano.wippy.ui.wipick.pick.child.FreeFriendRequestChoiceViewModel_HiltModules.BindsModule.class,
+          net.sydano.wippy.ui.wipick.pick.child.ProfileViewModel_HiltModules.BindsModule.class,
+          net.sydano.wippy.ui.wipick.pick.child.SurveyViewModel_HiltModules.BindsModule.class,
+          net.sydano.wippy.ui.wipick.pick.child.VoicetalkViewModel_HiltModules.BindsModule.class,
+          net.sydano.wippy.ui.wipick.pick.child.faceBattleVote.FaceBattleVoteViewModel_HiltModules.BindsModule.class,
+          net.sydano.wippy.ui.wipick.pick.child.faceEvaluationReport.FaceEvaluationReportViewModel_HiltModules.BindsModule.class,
+          net.sydano.wippy.ui.wipick.pick.child.wait.experiment.WipickWaitViewModel_HiltModules.BindsModule.class,
+          net.sydano.wippy.ui.wipick.sendLike.SendLikeViewModel_HiltModules.BindsModule.class,
+          net.sydano.wippy.util.billing.PurchaseViewModel_HiltModules.BindsModule.class,
+          net.sydano.wippy.verification.ToolbarViewModel_HiltModules.BindsModule.class
+      }
+  )
   @ViewModelScoped
   public abstract static class ViewModelC implements ViewModelComponent,
       HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {

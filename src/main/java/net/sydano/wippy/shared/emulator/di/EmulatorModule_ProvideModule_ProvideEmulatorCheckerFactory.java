@@ -19,7 +19,7 @@ public final class EmulatorModule_ProvideModule_ProvideEmulatorCheckerFactory im
    * result passes through Preconditions.d before return.
    */
   public static EmulatorChecker provideEmulatorChecker(EmulatorModule.ProvideModule instance) {
-    return Preconditions.d(instance.provideEmulatorChecker());
+    return Preconditions.checkNotNullFromProvides(instance.provideEmulatorChecker());
   }
 
   @Override
