@@ -16,7 +16,7 @@ import androidx.work.WorkerParameters
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
-import com.bumptech.glide.load.r.d.k_2
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.target.Target
@@ -87,7 +87,7 @@ class WippyNotificationWorker(val context: Context, workerParameters: WorkerPara
         return imageRequest.apply(
             RequestOptions()
                 .skipMemoryCache(true)
-                .transform(k_2())
+                .transform(CircleCrop())
         ).submit(iconSize, iconSize).get()
     }
 
@@ -189,15 +189,15 @@ class WippyNotificationWorker(val context: Context, workerParameters: WorkerPara
      * Both callbacks return false, so Glide still delivers the bitmap or the failure to the future
      * read by get().
      */
-    private class ImageLoadListener : RequestListener<Bitmap?> {
-        override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Bitmap?>?, isFirstResource: Boolean): Boolean {
+    private class ImageLoadListener : RequestListener<Bitmap> {
+        override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Bitmap>, isFirstResource: Boolean): Boolean {
             if (e != null) {
                 val stacks = e.stackTrace
             }
             return false
         }
 
-        override fun onResourceReady(resource: Bitmap?, model: Any?, target: Target<Bitmap?>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
+        override fun onResourceReady(resource: Bitmap, model: Any, target: Target<Bitmap>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
             return false
         }
     }
