@@ -1,5 +1,6 @@
 package net.sydano.wippy.domain.repository
 
+import net.sydano.wippy.domain.chat.vo.DirectMessageInfo
 import net.sydano.wippy.domain.entity.ChatRoomList
 import net.sydano.wippy.domain.recommend.value_object.RejectRecommendInfo
 import net.sydano.wippy.domain.entity.ChatAccept
@@ -33,33 +34,23 @@ import net.sydano.wippy.domain.usecase.UpdateChatRoomUnreadMessageCount
 import net.sydano.wippy.shared.functional.Either
 
 /**
- * Room ids are Strings in most calls, but getChatRoomByIntId and deleteChatRoomById take an Int.
+ * Room ids are Strings in most calls, but getDirectMessage and requestRejectCompensation take an Int.
  * Callers must convert between the two forms.
  */
 interface ChatRoomRepository {
-    suspend fun getChatRoomsByPage(pageKey: String): Result<ChatRoomList>
+    suspend fun fetchChatRoomList(pageKey: String): Result<ChatRoomList>
     fun getAllChatRooms(): Either<Failure, Flow<List<ChatRoom>>>
     fun getChatRoomCount(): Either<Failure, ChatRoomWarnings>
     fun getChatRoomList(): Either<*, *>
-    suspend fun getChatRoomByKey(encryptedValue: String): Result<RequestChatMeta>
-    suspend fun getChatRoomById(chatRoomId: String): Any
+    suspend fun getRequestChatMetaByEncryptedId(value: String): Result<RequestChatMeta>
+    suspend fun requestChatAutoReject(chatRoomId: String): Result<ChatReject>
     fun getChatRoom(params: GetChatRoom.Params): Either<Failure, ChatRoom>
     fun insertChatRoom(params: InsertChatRoom.Params): Either<Failure, DefaultValue>
     suspend fun deleteChatRoom(roomId: String): Result<Unit>
-    /**
-     * This deletes by a value String, the same kind of argument getChatRoomByKey takes, not by the
-     * room id.
-     */
-    suspend fun deleteChatRoomByValue(userValue: String): Result<RequestChatMeta>
-    /**
-     * This is the Int-keyed lookup, which sits beside the String-keyed getChatRoomById.
-     */
-    suspend fun getChatRoomByIntId(chatRoomId: Int): Any
-    suspend fun getRoomMessages(chatRoomId: String): Result<ChatReject>
-    /**
-     * This takes no argument, so every room is affected, not one.
-     */
-    suspend fun deleteAllChatRooms(): Result<List<ChatRoom>>
+    suspend fun getRequestChatMetaByRecommendId(value: String): Result<RequestChatMeta>
+    suspend fun getDirectMessage(chatRoomId: Int): Result<DirectMessageInfo>
+    suspend fun requestChatRejectConfirm(chatRoomId: String): Result<ChatReject>
+    suspend fun getChatRequestChatRooms(): Result<List<ChatRoom>>
     fun updateChatRoomStatus(params: UpdateChatRoomStatus.Params): Either<Failure, DefaultValue>
     fun updateChatRoomUnreadMessageCount(params: UpdateChatRoomUnreadMessageCount.Params): Either<Failure, DefaultValue>
     fun updateChatRoomLastTime(params: UpdateChatRoomLastTime.Params): Either<Failure, DefaultValue>
@@ -72,11 +63,8 @@ interface ChatRoomRepository {
     fun updateChatRoomStatusAndMessage(params: UpdateChatRoomStatusAndMessage.Params): Either<Failure, DefaultValue>
     fun getChatRoomIds(): Either<Failure, FlushChatRoomList>
     fun commitFlushChatRoomList(params: RequestCommitFlushChatRoomList.Params): Either<Failure, DefaultResponseData>
-    /**
-     * The parameter is an Int id, while deleteChatRoom takes a String roomId.
-     */
-    suspend fun deleteChatRoomById(chatroomId: Int):Any
-    suspend fun markChatRoomRead(chatRoomId: String): Result<RejectRecommendInfo>
-    suspend fun clearChatRoomCache(chatRoomId: String): Result<ChatAccept>
-    suspend fun leaveChatRoom(chatRoomId: String): Result<ChatReject>
+    suspend fun requestRejectCompensation(chatroomId: Int):Any
+    suspend fun getRejectRecommend(recommendId: String): Result<RejectRecommendInfo>
+    suspend fun requestChatAccept(chatRoomId: String): Result<ChatAccept>
+    suspend fun requestChatReject(chatRoomId: String): Result<ChatReject>
 }

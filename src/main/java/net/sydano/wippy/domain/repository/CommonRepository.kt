@@ -1,5 +1,6 @@
 package net.sydano.wippy.domain.repository
 
+import net.sydano.wippy.domain.entity.common.RequiredJelly
 import net.sydano.wippy.domain.entity.DefaultResponseData
 import net.sydano.wippy.domain.common.entity.RefuseMessages
 import net.sydano.wippy.domain.signin.vo.WippyStatus
@@ -15,7 +16,7 @@ interface CommonRepository {
     suspend fun fetchCommonSettings(): Result<WippyStatus>
     fun getCommonConfig(): Either<Failure, UserStatus>
     fun getAppVersion(): Either<Failure, BlockNoticeGuide>
-    suspend fun logEvent(origin: String, action: String): Any
+    suspend fun logEvent(origin: String, action: String): Result<RequiredJelly>
     /**
      * This returns a String directly, with no Either or Any wrapper, so no failure value comes
      * back.

@@ -30,7 +30,7 @@ import net.sydano.wippy.shared.functional.Either
  * Suspend calls return a Result or a plain value. Plain calls return an Either.
  */
 interface UserRepository {
-    fun getUserInfo(): Either<*, *>
+    fun getUserInfo(): Either<Failure, AlliUUID>
     suspend fun logoutUser(): Boolean
     suspend fun refreshUser(): Result<RejectReview>
     fun getUserStatus(): Either<Failure, ProfileVerifyInfo>

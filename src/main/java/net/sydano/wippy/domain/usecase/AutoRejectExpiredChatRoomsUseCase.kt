@@ -45,7 +45,7 @@ class AutoRejectExpiredChatRoomsUseCase @Inject constructor (
         val expiredRooms: List<ChatRoom> = rooms.filter { room ->
             val utcExpiredTime = room.expiredTime
             // A room with an unparseable expiry is neither relabelled nor rejected.
-            val expiredTime = parseUtcDate(utcExpiredTime)?.time ?: return@filter false
+            val expiredTime = utcExpiredTime.parseUtcDate()?.time ?: return@filter false
 
             val lastTime = WippyDDayGenerator.formatDDay(expiredTime, now)
 
@@ -65,8 +65,8 @@ class AutoRejectExpiredChatRoomsUseCase @Inject constructor (
         val rejects = expiredRooms
             .map { room ->
                 async {
-                    // Deletes run concurrently; failed calls and nonzero results are dropped.
-                    chatRoomRepository.deleteChatRoom(room.chatRoomId)
+                    // Rejections run concurrently; failed calls and nonzero results are dropped.
+                    chatRoomRepository.requestChatAutoReject(room.chatRoomId)
                 }
             }.awaitAll()
             .mapNotNull { result ->
@@ -86,6 +86,6 @@ class AutoRejectExpiredChatRoomsUseCase @Inject constructor (
         }
 
         // The list is fetched only after every local removal has finished.
-        Result.Rejected(getUpdatedChatRoomListUseCase.getChatRooms())
+        Result.Rejected(getUpdatedChatRoomListUseCase())
     }
 }

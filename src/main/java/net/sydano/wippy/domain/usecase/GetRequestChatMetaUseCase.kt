@@ -18,8 +18,8 @@ class GetRequestChatMetaUseCase @Inject constructor(
      */
     suspend operator fun invoke(params: Params): Result<RequestChatMeta> = withContext(ioDispatcher) {
         when (val type = params.requestType) {
-            is RequestType.EncryptedId -> chatRoomRepository.getChatRoomByKey(encryptedValue = type.encryptedId)
-            is RequestType.RecommendId -> chatRoomRepository.deleteChatRoomByValue(userValue = type.value)
+            is RequestType.EncryptedId -> chatRoomRepository.getRequestChatMetaByEncryptedId(type.encryptedId)
+            is RequestType.RecommendId -> chatRoomRepository.getRequestChatMetaByRecommendId(type.value)
         }
     }
 

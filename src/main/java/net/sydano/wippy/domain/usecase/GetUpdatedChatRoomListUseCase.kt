@@ -20,7 +20,7 @@ class GetUpdatedChatRoomListUseCase @Inject constructor(
         // Reread each pass, so each request starts from the time saved after the previous page.
         val lastUpdated = preference.get("CHAT_LAST_MESSAGE_UPDATED_TIME", "") as String
         // A failed request yields null and stops the loop, keeping rooms gathered so far.
-        val chatRoomList = chatRoomRepository.getChatRoomsByPage(lastUpdated).getOrNull()
+        val chatRoomList = chatRoomRepository.fetchChatRoomList(lastUpdated).getOrNull()
 
         return if (chatRoomList?.chatRoomList.isNullOrEmpty())
             resultList

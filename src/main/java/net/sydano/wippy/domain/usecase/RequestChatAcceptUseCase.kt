@@ -13,7 +13,7 @@ class RequestChatAcceptUseCase @Inject constructor(@IoDispatcher private val ioD
     suspend fun acceptChat(
         chatRoomId: String
     ): Result<ChatAccept> = withContext(ioDispatcher)  {
-        chatRoomRepository.clearChatRoomCache(chatRoomId).mapCatching {
+        chatRoomRepository.requestChatAccept(chatRoomId).mapCatching {
             // Codes at or below the in-app error code become NotEnoughJelly; this is checked
             // before the toast rule, so it takes precedence.
             if(it.result <= ServerCode.INAPP_ERROR.responseCode){

@@ -21,7 +21,7 @@ class RequestChatRejectConfirmUseCase @Inject constructor(private val chatRoomRe
         ): Result = withContext(ioDispatcher) {
         // Room removal runs whenever messages load, before the outcome is chosen; a failed load
         // removes nothing and yields NotConfirmed.
-        val result = chatRoomRepository.getRoomMessages(chatRoomId).getOrNull()
+        val result = chatRoomRepository.requestChatRejectConfirm(chatRoomId).getOrNull()
         result?.let{ removeChatRoomUseCase.removeChatRoom(it.chatRoomId) }
         // A null canRejectRecommend also yields NotConfirmed, even though the room was already
         // removed.

@@ -13,7 +13,7 @@ class RequestChatRejectUseCase @Inject constructor(private val chatRoomRepositor
     suspend fun rejectChat(
         chatRoomId: String
         ): Result<ChatReject> = withContext(ioDispatcher) {
-        val result = chatRoomRepository.leaveChatRoom(chatRoomId)
+        val result = chatRoomRepository.requestChatReject(chatRoomId)
         // A failed call is returned unchanged; only a successful response is checked against
         // server codes.
         result.getOrNull()?.let {

@@ -15,7 +15,7 @@ class GetChatRejectRecommendUseCase @Inject constructor(
         withContext(dispatcher) {
             // On success the returned profile gets createChatStatus set to true; a failure passes
             // through unchanged.
-            chatRoomRepository.markChatRoomRead(key).onSuccess {
+            chatRoomRepository.getRejectRecommend(key).onSuccess {
                 it.simpleProfile = it.simpleProfile.copy(createChatStatus = true)
             }
         }

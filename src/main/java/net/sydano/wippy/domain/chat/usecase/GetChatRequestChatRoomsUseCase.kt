@@ -23,7 +23,7 @@ class GetChatRequestChatRoomsUseCase @Inject constructor(
         val now = getCurrentTimeUseCase.getCurrentTime().getOrNull()
             ?: return@withContext Result.failure(Exception())
 
-        val chatRooms = chatRoomRepository.deleteAllChatRooms()
+        val chatRooms = chatRoomRepository.getChatRequestChatRooms()
             .getOrElse { return@withContext Result.failure(it) }
 
         // Fetches start concurrently, one per room; a non-numeric id or failed fetch leaves that
@@ -31,14 +31,14 @@ class GetChatRequestChatRoomsUseCase @Inject constructor(
         val directMessages = chatRooms.map {
             async {
                 val chatRoomId = it.chatRoomId.toIntOrNull() ?: return@async null
-                getDirectMessageUseCase.getDirectMessage(roomId = chatRoomId).getOrNull()
+                getDirectMessageUseCase(chatRoomId).getOrNull()
             }
         }
 
         // Rooms whose expiry time doesn't parse are dropped; zip keeps each room paired with its
         // own fetch.
         val result = chatRooms.zip(directMessages).mapNotNull { (chatRoom, directMessage) ->
-            val date = parseUtcDate(chatRoom.expiredTime) ?: return@mapNotNull null
+            val date = chatRoom.expiredTime.parseUtcDate() ?: return@mapNotNull null
             chatRoom.directMessageInfo = directMessage.await()
             chatRoom.lastTime = WippyDDayGenerator.formatDDay(date.time, now)
             chatRoom.simpleProfile = chatRoom.simpleProfile?.apply { isProfileOpen = true }
