@@ -72,7 +72,7 @@ class WebViewActivity : Hilt_WebViewActivity() {
         }
 
         if (needsSession(title)) {
-            map[WIPPY_SESSION_ID] = WippyUser.getInstance().sessionId
+            map[WIPPY_SESSION_ID] = WippyUser.instance.sessionId
             map[WIPPY_API_VERSION] = VERSION
             url = RetrofitFactory.buildUrl(url)
         }

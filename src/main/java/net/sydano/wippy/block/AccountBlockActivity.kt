@@ -43,7 +43,7 @@ class AccountBlockActivity : Hilt_AccountBlockActivity() {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView<ActivityAccountBlockBinding>(this, R.layout.activity_account_block)
         binding.blockType = blockType
-        binding.gender = WippyUser.getInstance().gender
+        binding.gender = WippyUser.instance.gender
         Util.setStatusBarDark(window)
         bindClickListener()
     }

@@ -176,7 +176,7 @@ class LoginAuthModule(
                     // Status 5 with reject type 2 shows the guide popup and stops, ahead of both
                     // approval branches.
                     if (state == 5 && rejectReason == 2) {
-                        GuidePopupManager.show(context)
+                        GuidePopupManager.showAgeRejectGuide(context)
                         return@subscribe
                     }
 
@@ -344,9 +344,9 @@ class LoginAuthModule(
                     info.setEntryKey(PreferenceManager.getString3("ENTRY_KEY"))
                 }
 
-                val user = WippyUser.getInstance()
+                val user = WippyUser.instance
                 if (user.locationService.hasAccessToken()) {
-                    val locationResult = WippyUser.getInstance().locationService.accessToken
+                    val locationResult = WippyUser.instance.locationService.accessToken
                     val lat = locationResult?.lastLocation?.latitude
                     val lng = locationResult?.lastLocation?.longitude
 
@@ -409,7 +409,7 @@ class LoginAuthModule(
                 } catch (exception: Exception) {
                     // A failing getRegisterInform is treated as a token error and ends in the
                     // logout flow.
-                    Util.logoutFlowTokenErrorResult(context)
+                    Util.logOut(context)
                     return@subscribe
                 }
 
@@ -439,7 +439,7 @@ class LoginAuthModule(
                 PreferenceManager.put("aw", registerInform)
 
                 // The global region signs in directly, without attaching the phone number.
-                if (WippyUser.getInstance().region.isGlobal()) {
+                if (WippyUser.instance.region.isGlobal()) {
                     signIn(info)
                 } else {
                     attachPhoneAndSignIn(info, phoneNumber, countryCode)
@@ -479,7 +479,7 @@ class LoginAuthModule(
                     // A response without a message shows an empty toast.
                     if (errorCode == -4) {
                         CommonDialogManager.dismissDialog(context, "CommonNetworkDialog")
-                        Util.onSignInRejected(context)
+                        Util.clearLegacyKeys(context)
                         var errorMessage = ""
                         if (jsonData.has("message")) {
                             errorMessage = jsonData.getString("message")
