@@ -20,6 +20,7 @@ import net.sydano.wippy.core.android.context.content.Preference
 import net.sydano.wippy.data.livedata.SingleLiveData
 import net.sydano.wippy.domain.entity.common.User
 import net.sydano.wippy.domain.entity.onboarding.OnboardingProgressStatus
+import net.sydano.wippy.domain.entity.onboarding.OnboardingProgressStatus.Companion.isFinish
 import net.sydano.wippy.domain.entity.signup.ApprovalWait
 import net.sydano.wippy.domain.entity.signup.SignUpStepInfo
 import net.sydano.wippy.domain.usecase.GetApprovalWait
@@ -88,13 +89,13 @@ class ApprovalWaitViewModel @Inject constructor(
             0
         } else 5
 
-        preference["ai"] = approvalStatus
+        preference.put("ai", approvalStatus)
         // The show* methods read the profile URL back from "aj", so these writes must stay before
         // the when below.
-        preference["aj"] = approvalWait.profileImageUrl
-        preference["cb"] = approvalWait.gender
-        preference["az"] = approvalWait.rejectType.toString()
-        preference["ah"] = approvalWait.isApprovalProfile
+        preference.put("aj", approvalWait.profileImageUrl)
+        preference.put("cb", approvalWait.gender)
+        preference.put("az", approvalWait.rejectType.toString())
+        preference.put("ah", approvalWait.isApprovalProfile)
 
         // The screen is chosen from the status code, not from isApprovalProfile: 0 approved, 5
         // rejected, 900 block notice, anything else wait.
@@ -116,28 +117,28 @@ class ApprovalWaitViewModel @Inject constructor(
         // A missing step key yields empty title and subtitle rather than failing.
         val approvedStep = stepInfoMap["approved"]?.title ?: ""
         val approvedSubTitle = stepInfoMap["approved"]?.subTitle ?: ""
-        val profileUrl = preference["aj", ""]
+        val profileUrl = preference.get("aj", "")
         stateLiveData.value = State.Approve(approvedStep, approvedSubTitle, profileUrl)
     }
 
     private fun showRejected() {
         val rejectedStep = stepInfoMap["rejected"]?.title ?: ""
         val rejectedSubTitle = stepInfoMap["rejected"]?.subTitle ?: ""
-        val profileUrl = preference["aj", ""]
+        val profileUrl = preference.get("aj", "")
         stateLiveData.value = State.Reject(rejectedStep, rejectedSubTitle, profileUrl)
     }
 
     private fun showWait() {
         val waitStep = stepInfoMap["queued"]?.title ?: ""
         val waitSubTitle = stepInfoMap["queued"]?.subTitle ?: ""
-        val profileUrl = preference["aj", ""]
+        val profileUrl = preference.get("aj", "")
         stateLiveData.value = State.Wait(waitStep, waitSubTitle, profileUrl)
     }
 
     private fun showBlockNotice() {
         val waitStep = stepInfoMap["block_notice"]?.title ?: ""
         val waitSubTitle = stepInfoMap["block_notice"]?.subTitle ?: ""
-        val profileUrl = preference["aj", ""]
+        val profileUrl = preference.get("aj", "")
         stateLiveData.value = State.BlockNotice(waitStep, waitSubTitle, profileUrl)
     }
 
@@ -150,7 +151,7 @@ class ApprovalWaitViewModel @Inject constructor(
                     intentSubject.onNext(NetworkEvent(false))
                 }
                 .subscribe({ status ->
-                    if (OnboardingProgressStatus.isFinish(status)) {
+                    if (status.isFinish()) {
                         stateLiveData.value = State.NavigateHome
                     } else {
                         stateLiveData.value = State.NavigateBlockFriends(status)
@@ -171,11 +172,11 @@ class ApprovalWaitViewModel @Inject constructor(
                     val approvalStatus = if (it.isApproved) 0 else 5
                     // "aj" is not updated here, so the screen shows the URL stored by the last
                     // handleApprovalWait, or "" if none.
-                    preference["ah"] = it.isApproved
-                    preference["ai"] = approvalStatus
+                    preference.put("ah", it.isApproved)
+                    preference.put("ai", approvalStatus)
                     // A null rejectType keeps the previously stored value.
                     if (it.rejectType != null) {
-                        preference["az"] = it.rejectType!!
+                        preference.put("az", it.rejectType!!)
                     }
 
                     if (it.isApproved) {
