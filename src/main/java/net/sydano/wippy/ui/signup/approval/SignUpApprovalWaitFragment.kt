@@ -72,7 +72,7 @@ class SignUpApprovalWaitFragment : Hilt_SignUpApprovalWaitFragment() {
         // The animator listener, the layout alignment and the state observer are only attached
         // after awaitApproval returns, so no state is rendered before that.
         viewLifecycleOwner.lifecycleScope.launch {
-            approvalWaitViewModel.awaitApproval()
+            approvalWaitViewModel.getReviewStepInfo()
             attachAnimatorListener()
             alignContentOnPreDraw()
             initializeObserver()
@@ -105,7 +105,7 @@ class SignUpApprovalWaitFragment : Hilt_SignUpApprovalWaitFragment() {
     }
 
     private fun initializeObserver() {
-        approvalWaitViewModel.getState()
+        approvalWaitViewModel.state
             .observe(viewLifecycleOwner) { state ->
                 when (state) {
                     ApprovalWaitViewModel.State.NavigateHome -> {
@@ -195,7 +195,7 @@ class SignUpApprovalWaitFragment : Hilt_SignUpApprovalWaitFragment() {
                     is ApprovalWaitViewModel.State.NavigateBlockFriends -> {
                         val intent = SignUpOnboardingActivity.createIntent(
                             context = requireContext(),
-                            openedFrom = state.status
+                            status = state.status
                         )
                         startActivity(intent)
                         // Same as NavigateHome: the sign-up task is cleared after the new screen
@@ -226,7 +226,7 @@ class SignUpApprovalWaitFragment : Hilt_SignUpApprovalWaitFragment() {
         // Binding Glide to the view ties the request to that view's lifecycle.
         Glide.with(binding.iconImage)
             .load(profileImageUrl)
-            .e()
+            .circleCrop()
             .into(binding.iconImage)
     }
 

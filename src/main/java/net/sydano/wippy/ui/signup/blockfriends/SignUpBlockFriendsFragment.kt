@@ -273,6 +273,7 @@ class SignUpBlockFriendsFragment : Hilt_SignUpBlockFriendsFragment() {
                 activityViewModel.sideEffectFlow.collect { effect ->
                     when (effect) {
                         is SignUpOnboardingViewModel.SideEffect.Navigate -> navigateToMain(effect.status)
+                        else -> Unit
                     }
                 }
             }
@@ -305,8 +306,8 @@ class SignUpBlockFriendsFragment : Hilt_SignUpBlockFriendsFragment() {
             )
         )
        requestAppPermissions(
-           permission = arrayOf(Manifest.permission.READ_CONTACTS),
-           listener = object : BaseFragment.PermissionListener {
+           permissions = arrayOf(Manifest.permission.READ_CONTACTS),
+           permissionListener = object : BaseFragment.PermissionListener {
                override fun onPermissionGranted(permission: String) {
                    readFriendsPhoneNumbers()
                    logger.logVariable(
@@ -323,7 +324,7 @@ class SignUpBlockFriendsFragment : Hilt_SignUpBlockFriendsFragment() {
                    // graph can reach it, so a repeated callback does not crash navigation.
                    navigateIfDestinationExists(
                        navController = findNavController(),
-                       navDirections = SignUpBlockFriendsFragmentDirections.actionPermissionDenied(),
+                       navDirections = SignUpBlockFriendsFragmentDirections.createAction(),
                    )
                    logger.logVariable(
                        LogEntity.create(

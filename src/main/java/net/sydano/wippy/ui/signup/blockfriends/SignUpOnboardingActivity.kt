@@ -48,7 +48,7 @@ class SignUpOnboardingActivity: Hilt_SignUpOnboardingActivity() {
             viewModel.sideEffectFlow.collect { sideEffect ->
                 when(sideEffect) {
                     is SignUpOnboardingViewModel.SideEffect.Route -> {
-                        routeAtSignUp(sideEffect.onboardingProgressStatus)
+                        routeAtSignUp(sideEffect.status)
                     }
                     else -> Unit
                 }

@@ -494,7 +494,7 @@ class SignUpInputPhoneAuthCodeFragment : Hilt_SignUpInputPhoneAuthCodeFragment()
 
 
 
-            viewModelLazy.requestVerifyPhoneAuthCode(authCode = authCode)
+            viewModelLazy.requestVerifyPhoneAuthCode(otpCode = authCode)
         }
     }
 
