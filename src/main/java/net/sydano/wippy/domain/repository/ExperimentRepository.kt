@@ -12,5 +12,5 @@ interface ExperimentRepository {
     /**
      * fetchExperiments needs a uuid, while getExperiments takes no argument.
      */
-    suspend fun fetchExperiments(uuid: String): Any
+    suspend fun fetchExperiments(uuid: String): Result<Experiments>
 }
