@@ -152,9 +152,9 @@ class JellyStoreActivity : Hilt_JellyStoreActivity<ActivityJellyStoreBinding>(R.
     private fun logProductsView(productIds: List<String>) {
         logger.log(
             LogEntity.create(
-                screenId = "jellystore",
+                navigation = "jellystore",
                 category = "pageview",
-                extras =
+                extra =
                 logger.toJsonString(
                     ExtraKey.PersonalizeItem to buildExperimentPayload(),
                     ExtraKey.ItemSet to productIds
@@ -164,9 +164,9 @@ class JellyStoreActivity : Hilt_JellyStoreActivity<ActivityJellyStoreBinding>(R.
     }
 
     private fun logProductClick(productId: String) {
-        logger.sendLog(
+        logger.log(
             LogEntity.create(
-                screenId = "jellystore",
+                navigation = "jellystore",
                 category = "click",
                 objectType = productId
             )
@@ -244,10 +244,10 @@ class JellyStoreActivity : Hilt_JellyStoreActivity<ActivityJellyStoreBinding>(R.
         fun logNavigationClick(logger: SydanoLogger, navigation: UBL.Navigation) {
             logger.log(
                 LogEntity.create(
-                    screenId = navigation.value,
+                    navigation = navigation.value,
                     category = UBL.Category.CLICK.value,
                     objectType = UBL.ObjectType.ICON.value,
-                    extras = logger.toJsonString(
+                    extra = logger.toJsonString(
                         ExtraKey.ObjectValue to
                             UBL.ObjectValueForExtras.JellyStore.value
                     )
@@ -289,16 +289,16 @@ class JellyStoreActivity : Hilt_JellyStoreActivity<ActivityJellyStoreBinding>(R.
                 policy
                     .split("\n")
                     .forEach { line ->
-                        select(line)
-                        applyStyle()
+                        setTargetText(line)
+                        addBulletSpan()
                     }
             }
-            .into(binding.jellyStorePolicy)
+            .applyTo(binding.jellyStorePolicy)
     }
 
     private fun initializeViewPager(banners: List<JellyStoreInfo.JellyStoreBanner>) {
-        binding.viewPager.g(object : ViewPager2.OnPageChangeCallback() {
-            override fun c(position: Int) {
+        binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageSelected(position: Int) {
                 // Adapter positions run past the banner count, so the modulo folds them back: with
                 // 3 banners, position 7 shows "2/3". This is why banners must never be empty here,
                 // since a modulo by zero would throw.
@@ -310,9 +310,10 @@ class JellyStoreActivity : Hilt_JellyStoreActivity<ActivityJellyStoreBinding>(R.
             EventBannerAdapter(banners.mapIndexed { index, banner ->
                 EventBannerAdapter.EventBannerHolder.BindView(
                     id = banner.hashCode(),
-                    backgroundColorCode = banner.backgroundColorCode,
-                    image = banner.image,
-                    position = index
+                    backgroundColor = banner.backgroundColorCode,
+                    bannerImage = banner.image,
+                    deeplink = null,
+                    index = index
                 )
             })
         binding.viewPager.adapter = eventBannerAdapter
@@ -322,10 +323,10 @@ class JellyStoreActivity : Hilt_JellyStoreActivity<ActivityJellyStoreBinding>(R.
         // also has swiping turned off.
         if (banners.size > 1) {
             binding.pageIndicator.visibility = View.VISIBLE
-            disposables.b(
+            disposables.add(
                 createAutoScrollTimer()
-                    .k { binding.viewPager.adapter != null }
-                    .v {
+                    .filter { binding.viewPager.adapter != null }
+                    .map {
                         if (binding.viewPager.scrollState != ViewPager2.SCROLL_STATE_IDLE) {
                             // Any tick while the pager is not idle resets the wait to 20 ticks, so
                             // the automatic advance is held back until about 4 s after the user
@@ -335,7 +336,7 @@ class JellyStoreActivity : Hilt_JellyStoreActivity<ActivityJellyStoreBinding>(R.
                             it
                         }
                     }
-                    .F { autoScrollPage() }
+                    .subscribe { autoScrollPage() }
             )
         } else {
             binding.viewPager.isUserInputEnabled = false
@@ -346,7 +347,7 @@ class JellyStoreActivity : Hilt_JellyStoreActivity<ActivityJellyStoreBinding>(R.
         binding.header.setBackPressedCallback { finish() }
         binding.popupButton.setOnClickListener { onPopupClicked() }
         jellyStoreAdapter.apply {
-            setOnBannerLimitJellyProductClick {
+            onBannerLimitJellyProductItemClicked = {
                 // A click goes through only when the time lock can be acquired, so rapid repeated
                 // taps do not start several purchase requests.
                 if (timeLock.tryAcquire()) {
@@ -356,7 +357,7 @@ class JellyStoreActivity : Hilt_JellyStoreActivity<ActivityJellyStoreBinding>(R.
                     logProductClick(it.productId)
                 }
             }
-            setOnNormalJellyProductClick {
+            onNormalJellyProductItemClicked = {
                 if (timeLock.tryAcquire()) {
                     jellyStoreViewModel.resetProductClick()
                     jellyStoreViewModel.selectProduct(
@@ -369,7 +370,7 @@ class JellyStoreActivity : Hilt_JellyStoreActivity<ActivityJellyStoreBinding>(R.
                     logProductClick(it.simpleProductUiModel.productId)
                 }
             }
-            setOnWippyPassProductClick {
+            onWippyPassProductItemClicked = {
                 if (timeLock.tryAcquire()) {
                     jellyStoreViewModel.selectProduct(it, false)
                     jellyStoreViewModel.resetProductClick()
@@ -397,9 +398,9 @@ class JellyStoreActivity : Hilt_JellyStoreActivity<ActivityJellyStoreBinding>(R.
                         // The tag lookup keeps at most one loading dialog added, however many
                         // Loading states arrive.
                         if (supportFragmentManager.findFragmentByTag("CommonNetworkDialog") == null) {
-                            supportFragmentManager.p()
+                            supportFragmentManager.beginTransaction()
                                 .add(CommonNetworkDialog.newInstance(), "CommonNetworkDialog")
-                                .k()
+                                .commit()
                         }
                     }
                     else -> Unit
@@ -501,10 +502,10 @@ class JellyStoreActivity : Hilt_JellyStoreActivity<ActivityJellyStoreBinding>(R.
             header.setRightIconClicked {
                 logger.log(
                     LogEntity.create(
-                        screenId = UBL.Navigation.JELLYSTORE.value,
+                        navigation = UBL.Navigation.JELLYSTORE.value,
                         category = UBL.Category.CLICK.value,
                         objectType = UBL.ObjectType.BUTTON.value,
-                        extras = logger.toJsonString(
+                        extra = logger.toJsonString(
                             ExtraKey.ObjectValue to
                                 UBL.ObjectValueForExtras.BENEFIT_PACKAGE.value
                         )
@@ -518,7 +519,7 @@ class JellyStoreActivity : Hilt_JellyStoreActivity<ActivityJellyStoreBinding>(R.
             productRecycler.itemAnimator = null
             productRecycler.adapter = jellyStoreAdapter
             productRecycler.layoutManager = LinearLayoutManager(productRecycler.context)
-            productRecycler.j(itemDecoration)
+            productRecycler.addItemDecoration(itemDecoration)
         }
     }
 
@@ -565,11 +566,11 @@ class JellyStoreActivity : Hilt_JellyStoreActivity<ActivityJellyStoreBinding>(R.
 
         // When the left side yields null, the page view is logged from the first productIds value
         // delivered instead.
-        jellyStoreViewModel.nonFilteredProductIds.f()?.let(::logProductsView)
+        jellyStoreViewModel.nonFilteredProductIds.value?.let(::logProductsView)
             ?: jellyStoreViewModel.productIds.observe(this, object : Observer<List<String>> {
                 override fun onChanged(value: List<String>) {
                     logProductsView(value)
-                    jellyStoreViewModel.productIds.o(this)
+                    jellyStoreViewModel.productIds.removeObserver(this)
                 }
             })
 
