@@ -78,7 +78,6 @@ def fix_res(res):
 
 
 def extract(kind, classes):
-    stamp = os.path.join(T, 'aars', kind + '.kt.done')
     aars = sorted(glob.glob(os.path.join(T, 'aars', kind, '*.aar')))
     out = []
     for aar in aars:
@@ -90,7 +89,8 @@ def extract(kind, classes):
             if os.path.isdir(os.path.join(d, 'res')):
                 fix_res(os.path.join(d, 'res'))
         out.append(d)
-        if os.path.exists(stamp):
+        marker = d + '.' + kind + '.classes'
+        if os.path.exists(marker):
             continue
         jars = [os.path.join(d, 'classes.jar')] + glob.glob(os.path.join(d, 'libs', '*.jar'))
         for jar in jars:
@@ -103,7 +103,7 @@ def extract(kind, classes):
                         if m.endswith('/'):
                             continue
                         z.extract(m, classes)
-    open(stamp, 'w').close()
+        open(marker, 'w').close()
     return out
 
 
