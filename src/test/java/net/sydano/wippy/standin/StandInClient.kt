@@ -26,7 +26,8 @@ class StandInClient : AutoCloseable {
 
     fun call(method: String, path: String, user: User?, body: String? = null): JsonObject {
         val request = Request.Builder().url(server.apiUrl() + path)
-            .method(method, body?.toRequestBody("application/json".toMediaType()))
+            .method(method, (body ?: "{}".takeIf { method in listOf("POST", "PUT", "PATCH") })
+                ?.toRequestBody("application/json".toMediaType()))
         user?.let { request.header("WIPPYSESSIONID", it.session) }
         http.newCall(request.build()).execute().use { return JsonParser.parseString(it.body!!.string()).asJsonObject }
     }
@@ -42,10 +43,12 @@ class StandInClient : AutoCloseable {
         return user
     }
 
-    fun <T> service(user: User, type: Class<T>): T = Retrofit.Builder()
+    fun <T> service(user: User?, type: Class<T>): T = Retrofit.Builder()
         .baseUrl(server.apiUrl())
-        .client(OkHttpClient.Builder().addInterceptor {
-            it.proceed(it.request().newBuilder().header("WIPPYSESSIONID", user.session).build())
+        .client(OkHttpClient.Builder().addInterceptor { chain ->
+            val request = chain.request().newBuilder()
+            user?.let { request.header("WIPPYSESSIONID", it.session) }
+            chain.proceed(request.build())
         }.build())
         .addConverterFactory(GsonConverterFactory.create())
         .build()

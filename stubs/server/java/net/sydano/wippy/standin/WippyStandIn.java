@@ -478,9 +478,10 @@ public final class WippyStandIn extends Dispatcher {
             return obj("snb_list", list);
         });
         on("PUT", "channels/index/show/snb/", r -> {
+            // a tab's badge ("is_on") stays on until the tab has been shown
             String shown = r.str("key");
             if (!r.me.snb.has(shown)) throw new Answer(404, -10000, "no such tab: " + shown);
-            r.me.snb.keySet().forEach(k -> r.me.snb.addProperty(k, k.equals(shown)));
+            r.me.snb.addProperty(shown, false);
             return new JsonObject();
         });
         on("GET", "channels/index/", r -> {
