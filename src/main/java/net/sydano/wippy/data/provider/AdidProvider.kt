@@ -5,5 +5,5 @@ interface AdidProvider {
 	/**
 	 * Suspends, so call it from a coroutine or another suspend function.
 	 */
-	suspend fun getAdid(): String
+	suspend fun getAdid(): String?
 }
