@@ -11,7 +11,7 @@ class BottomNavigationBadgeMapper @Inject constructor(): Mapper<BadgesDto, List<
         return mutableListOf<BottomNavigationBadge>().apply {
             // Creates one badge per DTO entry, in the DTO list's order; an empty list yields an
             // empty result.
-            dto.badgesDtoList.forEach { add(BottomNavigationBadge(it.key, it.currentBadge)) }
+            dto.badgesDtoList.forEach { add(BottomNavigationBadge(it.key, it.badge)) }
         }
     }
 }

@@ -8,11 +8,10 @@ import net.sydano.wippy.shared.mapper.Mapper
 class ChatRoomRefundStatusMapper @Inject constructor() : Mapper<ChatRoomRefundStatusDto, ChatRoomRefundStatus> {
 
     override fun map(dto: ChatRoomRefundStatusDto): ChatRoomRefundStatus {
-        // The DTO's showRefundWarning becomes isShowRefundWarning; nothing else is renamed or
-        // defaulted.
+        // Nothing is renamed or defaulted.
         return ChatRoomRefundStatus(
             result = dto.result,
-            isShowRefundWarning = dto.showRefundWarning,
+            showRefundWarning = dto.showRefundWarning,
         )
     }
 }

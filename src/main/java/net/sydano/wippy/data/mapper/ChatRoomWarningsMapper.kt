@@ -19,11 +19,11 @@ class ChatRoomWarningsMapper @Inject constructor(
 
         dto.warnings.forEach {
             warnings += ChatRoomWarnings.ChatRoomWarningMessage(
-                regex = it.regex,
+                keywordRegex = it.regex,
                 title = it.holder.title,
-                description = it.holder.message,
-                buttonText = it.holder.buttonText,
-                alliPlacement = it.holder.alliPlacement,
+                message = it.holder.message,
+                buttonText = it.holder.button,
+                alliPlacement = it.holder.placement,
                 type = when (it.type) {
                     "contact" -> ChatRoomWarnings.Type.CONTACT
                     "illegal_filming" -> ChatRoomWarnings.Type.ILLEGAL_FILMING
@@ -40,7 +40,7 @@ class ChatRoomWarningsMapper @Inject constructor(
         }
 
         return ChatRoomWarnings(
-            warnings = warnings
+            list = warnings
         )
     }
 }

@@ -25,7 +25,7 @@ class DefaultResponseMapper @Inject constructor() : Mapper<BaseResponse, Default
                 blockType = dto.blockType,
                 encryptedKey = dto.encryptedKey,
                 noticeExpireTime = dto.noticeExpireTime,
-                username = dto.username
+                name = dto.name
             )
         }
 }

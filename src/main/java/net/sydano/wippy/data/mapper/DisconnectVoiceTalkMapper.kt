@@ -8,12 +8,12 @@ import net.sydano.wippy.shared.mapper.Mapper
 class DisconnectVoiceTalkMapper @Inject constructor() : Mapper<VoiceTalkDisconnectDto, VoiceTalkDisconnect> {
 
     /**
-     * A null message becomes an empty string; isNeedConnect and result copy across unchanged.
+     * A null message becomes an empty string; needConnect and result copy across unchanged.
      */
     override fun map(dto: VoiceTalkDisconnectDto): VoiceTalkDisconnect {
         return dto.run {
             VoiceTalkDisconnect(
-                isNeedConnect = dto.isNeedConnect,
+                needConnect = dto.needConnect,
                 result = dto.result,
                 message = dto.message ?: ""
             )

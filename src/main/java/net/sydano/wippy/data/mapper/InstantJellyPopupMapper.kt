@@ -29,7 +29,7 @@ class InstantJellyPopupMapper @Inject constructor() : Mapper<InstantJellyPopupDt
                         benefits = it.benefits.map { benefit ->
                             InstantJellyProductBenefit(
                                 emoticon = benefit.emoticon,
-                                text = benefit.text
+                                content = benefit.text
                             )
                         },
                         onBadgeImage = it.onBadgeImage,

@@ -25,22 +25,22 @@ class LimitJellyProductListMapper @Inject constructor() : Mapper<LimitJellyProdu
                         -> {
                             // These view types require a non-null remainTime and backgroundImage,
                             // or a NullPointerException is thrown. The item's own productId, name,
-                            // benefits and discount rate form originProduct, which is separate
-                            // from originProductId.
+                            // benefits and discount rate form jellyProduct, which is separate
+                            // from originalProductId.
                             BannerLimitJellyProduct(
-                                headerTitle = it.header,
+                                header = it.header,
                                 remainTime = it.remainTime!!,
                                 remainSeconds = it.remainSeconds,
-                                backgroundImage = it.backgroundImage!!,
-                                iconImage = it.iconImageUrl,
+                                image = it.backgroundImage!!,
+                                iconImageUrl = it.iconImageUrl,
                                 viewType = it.viewType,
-                                originProductId = it.originProductId,
-                                originProduct = JellyProduct(
+                                originalProductId = it.originProductId,
+                                jellyProduct = JellyProduct(
                                     productId = it.productId,
                                     productName = it.productName,
-                                    benefits = it.benefitList.map { benefit ->
+                                    benefitList = it.benefitList.map { benefit ->
                                         JellyProductBenefit(
-                                            type = VoucherType.fromValue(benefit.voucherType),
+                                            voucherType = VoucherType.fromValue(benefit.voucherType),
                                             content = benefit.content
                                         )
                                     },

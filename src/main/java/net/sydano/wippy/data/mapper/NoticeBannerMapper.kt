@@ -18,7 +18,7 @@ class NoticeBannerMapper @Inject constructor() : Mapper<NoticeBannerWrapperDto, 
                 id = it.id,
                 imageUrl = it.imageUrl,
                 backgroundColor = it.backgroundColor,
-                link = it.link?.let { link -> WebPage(link.link, link.pageTitle) },
+                page = it.link?.let { link -> WebPage(link.linkUrl, link.pageTitle) },
                 deeplink = it.deeplink
             )
         }

@@ -22,7 +22,7 @@ class NoticePopupMapper @Inject constructor() : Mapper<NoticePopupWrapperDto, No
                     imageUrl = item.imageUrl,
                     backgroundColor = item.backgroundColor,
                     closeButtonColor = item.closeButtonColor,
-                    link = item.link?.let { link -> WebPage(link.link, link.pageTitle) },
+                    page = item.link?.let { link -> WebPage(link.linkUrl, link.pageTitle) },
                     deeplink = item.deeplink
                 )
             } else {

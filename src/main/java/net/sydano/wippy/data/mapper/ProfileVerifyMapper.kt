@@ -12,7 +12,7 @@ class ProfileVerifyMapper @Inject constructor() : Mapper<VerifyCheckDto, Profile
         return ProfileVerifyInfo(
             isSchoolVerified = dto.isSchoolVerified,
             isCompanyVerified = dto.isCompanyVerified,
-            verifyJellyCount = dto.verifyJellyCount
+            verifyBenefitJellyCount = dto.verifyJellyCount
         )
     }
 }

@@ -27,7 +27,7 @@ class SignUpStepInfoMapper @Inject constructor() : Mapper<HashMap<String, SignUp
                 title = item.value.title,
                 subTitle = item.value.subTitle ?: "",
                 values = item.value.values,
-                recommendation = item.value.recommendation,
+                recommendations = item.value.recommendation,
                 pictureGuides = signUpPictureGuideList
             )
         }

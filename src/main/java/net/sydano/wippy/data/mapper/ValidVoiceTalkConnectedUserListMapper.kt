@@ -11,7 +11,7 @@ class ValidVoiceTalkConnectedUserListMapper : Mapper<ValidVoiceTalkConnectedUser
         // gives an empty list.
         return ValidVoiceTalkConnectedUserList(
             result = dto.result,
-            recommendDtoList = dto.recommendDtoList.map { it.toLegacyProfileDetail() }
+            legacyProfileDetailList = dto.recommendDtoList.map { it.toLegacyProfileDetail() }
         )
     }
 }

@@ -8,7 +8,7 @@ class VoiceTalkReadyMapper : Mapper<VoiceTalkReadyDto, VoiceTalkReady> {
     override fun map(dto: VoiceTalkReadyDto): VoiceTalkReady {
         // The button name and fast-match jelly count pass through unchanged.
         return VoiceTalkReady(
-            buttonName = dto.buttonName,
+            matchButtonStr = dto.buttonName,
             fastMatchJellyCount = dto.fastMatchJellyCount
         )
     }

@@ -22,13 +22,13 @@ class PrivateProductDataSourceImpl @Inject constructor(
         // These methods do not suspend and use requestV1, which takes a call already built here
         // rather than a lambda.
         return RequestModule.requestV1(api.createPrivateProduct(jsonBody)) {
-            privateProductMapper.toDomain(it)
+            privateProductMapper.map(it)
         }
     }
 
     override fun fetchPrivateScenarios(): Either<PrivateScenario> {
         return RequestModule.requestV1(api.getPrivateScenarios()) {
-            privateScenarioMapper.toDomain(it)
+            privateScenarioMapper.map(it)
         }
     }
 }

@@ -11,7 +11,7 @@ class EventDetailMapper: Mapper<EventDetailDto, EventDetail> {
         EventDetail(
             title = dto.title,
             imageUrl = dto.imageUrl,
-            button = dto.ctaButtonDto?.let { button ->
+            ctaButton = dto.ctaButtonDto?.let { button ->
                 EventDetail.CtaButton(
                     bgColor = button.bgColor,
                     textColor = button.textColor,

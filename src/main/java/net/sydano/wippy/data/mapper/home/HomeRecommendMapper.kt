@@ -9,24 +9,24 @@ import net.sydano.wippy.shared.mapper.Mapper
 class HomeRecommendMapper : Mapper<HomeDataDto, HomeRecommend> {
 
     override fun map(dto: HomeDataDto): HomeRecommend {
-        // Inside this with block, channels means mainDto.channels. todayRecommend is reached
-        // explicitly through the same mainDto.
+        // Inside this with block, channelDtos means mainDto.channelDtos. The top recommendation is
+        // reached explicitly through the same mainDto.
         return with(dto.mainDto) {
             HomeRecommend(
-                todayRecommend = dto.mainDto.todayRecommend.run {
+                todayRecommend = dto.mainDto.topRecommendDto.run {
                     // Each recommendation becomes a legacy profile detail, keeping the server's
                     // order.
                     TodayRecommend(
-                        id = id,
-                        title = title,
-                        recommendDtos = recommendDtos.map { data ->
+                        id = channelId,
+                        title = name,
+                        legacyProfileDetails = recommends.map { data ->
                             data.toLegacyProfileDetail()
                         },
                         additionalRecommendJellyCount = additionalRecommendJellyCount,
-                        isShowAdditionalInfo = isShowAdditionalInfo,
+                        isShowAdditionalInfo = showAdditionalInfo,
                     )
                 },
-                channels = channels.map { it.toChannel() },
+                channels = channelDtos.map { it.toChannel() },
             )
         }
     }

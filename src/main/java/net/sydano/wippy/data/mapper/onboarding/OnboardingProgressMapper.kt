@@ -10,7 +10,7 @@ class OnboardingProgressMapper: Mapper<OnboardingProgressDto, OnboardingProgress
         // Only the progress value is read, and it becomes a status through
         // OnboardingProgressStatus.fromValue.
         OnboardingProgress(
-            status = OnboardingProgressStatus.fromValue(dto.progress)
+            progress = OnboardingProgressStatus.fromValue(dto.progress)
         )
     }
 }

@@ -12,7 +12,7 @@ import net.sydano.wippy.shared.mapper.Mapper
  */
 class PrivateProductMapper @Inject constructor() : Mapper<PrivateProductDto, PrivateProduct> {
 
-    override fun toDomain(dto: PrivateProductDto): PrivateProduct {
+    override fun map(dto: PrivateProductDto): PrivateProduct {
         return with(dto) {
             PrivateProduct(
                 title = title,

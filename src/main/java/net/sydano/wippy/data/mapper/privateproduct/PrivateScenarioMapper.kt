@@ -6,7 +6,7 @@ import net.sydano.wippy.domain.entity.privateproduct.PrivateScenario
 import net.sydano.wippy.shared.mapper.Mapper
 
 class PrivateScenarioMapper @Inject constructor() : Mapper<PrivateScenarioDto, PrivateScenario> {
-    override fun toDomain(dto: PrivateScenarioDto): PrivateScenario {
+    override fun map(dto: PrivateScenarioDto): PrivateScenario {
         return with(dto) {
             PrivateScenario(
                 expireTime = expireTime,
