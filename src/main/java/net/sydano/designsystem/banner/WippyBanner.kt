@@ -42,16 +42,16 @@ class WippyBanner @JvmOverloads constructor(
 
     private fun applyAttributes(attrs: AttributeSet?, defStyleAttr: Int) {
         // The TypedArray must be recycled; apply returns it, so recycle runs after all reads.
-        context.obtainStyledAttributes(attrs, R.styleable.L2, defStyleAttr, 0)
+        context.obtainStyledAttributes(attrs, R.styleable.WippyBanner, defStyleAttr, 0)
             .apply {
                 // A missing attribute gives PINK (0); an unknown number throws.
-                val colorType = getInt(R.styleable.M2, BannerColor.PINK.value)
+                val colorType = getInt(R.styleable.WippyBanner_wippyBanner_colorType, BannerColor.PINK.value)
                 bannerColor = BannerColor.findByValue(colorType)
                 setColorType(bannerColor)
 
                 // A missing string attribute becomes empty text.
-                setTitle(getString(R.styleable.O2).orEmpty())
-                setSubTitle(getString(R.styleable.N2).orEmpty())
+                setTitle(getString(R.styleable.WippyBanner_wippyBanner_title).orEmpty())
+                setSubTitle(getString(R.styleable.WippyBanner_wippyBanner_subTitle).orEmpty())
             }.recycle()
     }
 

@@ -103,9 +103,7 @@ class WippyButton @JvmOverloads constructor(
             }
 
             // strings
-            setText(
-                getString(R.styleable.WippyButton_buttonText) ?: "",
-            )
+            this@WippyButton.text = getString(R.styleable.WippyButton_buttonText) ?: ""
 
             // icon
             setIconDrawable(getDrawable(R.styleable.WippyButton_buttonIcon))
@@ -290,13 +288,12 @@ class WippyButton @JvmOverloads constructor(
         binding.ivIcon.setImageDrawable(iconDrawable)
     }
 
-    // 텍스트 가져오기
-    private fun getText() = binding.tvTitle.text.toString()
-
-    // 텍스트 변경하기
-    fun setText(text: String?) {
-        binding.tvTitle.text = text
-    }
+    // 텍스트 가져오기, 변경하기
+    var text: String?
+        get() = binding.tvTitle.text.toString()
+        set(text) {
+            binding.tvTitle.text = text
+        }
 
     fun setText(@StringRes textRes: Int) {
         binding.tvTitle.text = resources.getString(textRes)

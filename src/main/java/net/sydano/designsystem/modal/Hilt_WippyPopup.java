@@ -115,7 +115,7 @@ public abstract class Hilt_WippyPopup extends DialogFragment implements Generate
     ContextWrapper wrappedContext = componentContext;
     // The condition holds on first attach or when re-attached to the same activity, and is false
     // for a wrapper from another activity.
-    Preconditions.d(
+    Preconditions.checkState(
         wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");

@@ -25,6 +25,7 @@ import net.sydano.designsystem.button.ButtonColor
 import net.sydano.wippy.core.android.context.extension.hide
 import net.sydano.wippy.core.android.context.extension.setOnReferencedClickListener
 import net.sydano.wippy.core.android.context.extension.show
+import net.sydano.wippy.domain.entity.common.JellyRefundMessage
 import net.sydano.wippy.domain.entity.common.RequiredJelly
 import java.util.concurrent.TimeUnit
 
@@ -76,17 +77,17 @@ class WippyPopup : Hilt_WippyPopup() {
                 val refundInfoView = requiredJelly.refundInfo?.let { refundInfo ->
                     JellyInfo.RefundInfoView(
                         title = refundInfo.title,
-                        refundMessages = refundInfo.refundMessages.map {
+                        refundMessages = refundInfo.refundMessages.filterIsInstance<JellyRefundMessage>().map {
                             JellyInfo.JellyRefundMessageView(header = it.header, message = it.message)
                         },
                     )
                 }
                 return UiState(
-                    title = requiredJelly.title,
+                    title = requiredJelly.header,
                     description = requiredJelly.description,
                     jellyInfo = JellyInfo(
                         requiredJellyCount = requiredJelly.requiredJellyCount,
-                        remainFreeCount = requiredJelly.remainFreeCount,
+                        remainFreeCount = requiredJelly.remainFreeVoucherCount,
                         refundInfoView = refundInfoView,
                     ),
                     bundle = bundle,

@@ -10,7 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.core.content.res.b
+import androidx.core.content.res.getIntOrThrow
 import androidx.core.view.updateLayoutParams
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
@@ -51,7 +51,7 @@ class ProfileCard @JvmOverloads constructor(
     private fun applyStyleAttributes(attrs: AttributeSet?, defStyle: Int) {
         context.obtainStyledAttributes(attrs, R.styleable.ProfileCard, defStyle, 0).let { typedArray ->
             // 0 = small card, 1 = large card
-            when (typedArray.b(R.styleable.ProfileCard_sizeType)) {
+            when (typedArray.getIntOrThrow(R.styleable.ProfileCard_sizeType)) {
                 0 -> {
                     profileCardType = ProfileCardType.Small
                     profileCardType.applyTo(binding)
@@ -172,9 +172,9 @@ class ProfileCard @JvmOverloads constructor(
         .load(profileImage)
         .apply(
             RequestOptions()
-                .i()
-                .e0(R.drawable.profile_card_default_image)
-                .k(R.drawable.profile_card_default_image)
+                .centerCrop()
+                .placeholder(R.drawable.profile_card_default_image)
+                .error(R.drawable.profile_card_default_image)
         )
         .into(binding.avatar)
 
