@@ -90,7 +90,7 @@ class WippyPassDetailActivity : Hilt_WippyPassDetailActivity(), PurchaseListener
         // A page view is logged on every resume, not only on the first one.
         logger.logVariable(
             LogEntity.create(category = UBL.Category.PAGEVIEW.value,
-                source = UBL.Navigation.WIPPY_PASS_DETAIL.value)
+                navigation = UBL.Navigation.WIPPY_PASS_DETAIL.value)
         )
 
         purchaseHelper?.onResume()
@@ -119,7 +119,7 @@ class WippyPassDetailActivity : Hilt_WippyPassDetailActivity(), PurchaseListener
         detailViewModel.purchasedProductIds.value?.let { id ->
             logger.logVariable(
                 LogEntity.create(category = UBL.Category.CLICK.value,
-                    source = UBL.Navigation.WIPPY_PASS_DETAIL.value,
+                    navigation = UBL.Navigation.WIPPY_PASS_DETAIL.value,
                     objectType = UBL.ObjectType.PURCHASE.value)
             )
             // The purchase starts only when the product id is known and its details, with a
@@ -180,7 +180,7 @@ class WippyPassDetailActivity : Hilt_WippyPassDetailActivity(), PurchaseListener
 
                     when (state) {
                         is PurchaseViewModel.State.ShowPurchasedInfo -> {
-                            setGone(binding.wbCheck)
+                            binding.wbCheck.setGone()
 
                             BottomSheetPurchasedInfoDialog
                                 .newInstance(state.purchasedInfo.apply {
@@ -209,7 +209,7 @@ class WippyPassDetailActivity : Hilt_WippyPassDetailActivity(), PurchaseListener
                         PurchaseViewModel.State.Fail.FailedVerify -> { Toasty.show(getString(R.string.receiptErrFormat, -10000)) }
                         PurchaseViewModel.State.Fail.FailedApply -> { Toasty.show(getString(R.string.receiptErrFormat, -30000)) }
                         PurchaseViewModel.State.Fail.FailedPurchasePayload -> { Toasty.show(getString(R.string.receiptErrFormat, -20000)) }
-                        PurchaseViewModel.State.SuccessPurchase -> { setGone(binding.wbCheck) }
+                        PurchaseViewModel.State.SuccessPurchase -> { binding.wbCheck.setGone() }
                         is PurchaseViewModel.State.ShowApplyCouponBottomSheet -> {
                             ApplyCouponBottomSheetFragment
                                 .newInstance(state.couponInfoUiModels, state.simpleProductUiModel)
