@@ -40,13 +40,13 @@ interface NetworkModule {
         }
         
         /**
-         * Unqualified String binding, so any other unqualified String provider here would clash.
-         * Retrofit needs the trailing slash for relative paths.
+         * The log server, or the one the setting KEY_LOG_URL names. Retrofit needs the trailing
+         * slash for relative paths.
          */
         @SydanoLoggerBaseUrl
         @Provides
-        fun provideBaseUrl(): String {
-            return "https://logs.example/ubl/"
+        fun provideBaseUrl(@SydanoLoggerPreference preference: Preference): String {
+            return preference.get("KEY_LOG_URL", "https://logs.example/ubl/") as String
         }
         
         @Provides

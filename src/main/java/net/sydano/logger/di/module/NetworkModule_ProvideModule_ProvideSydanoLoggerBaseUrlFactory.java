@@ -6,22 +6,28 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
+import javax.inject.Provider;
+
+import net.sydano.logger.preference.Preference;
+
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class NetworkModule_ProvideModule_ProvideSydanoLoggerBaseUrlFactory implements Factory<String> {
   private NetworkModule.ProvideModule module;
 
+  private Provider<Preference> preferenceProvider;
+
   @Override
   public String get() {
-    return provideSydanoLoggerBaseUrl(module);
+    return provideSydanoLoggerBaseUrl(module, preferenceProvider.get());
   }
 
   /**
    * The base URL comes only from the module. A null value throws before it can reach the service
    * builder.
    */
-  public static String provideSydanoLoggerBaseUrl(NetworkModule.ProvideModule instance) {
-    return Preconditions.checkNotNullFromProvides(instance.provideBaseUrl());
+  public static String provideSydanoLoggerBaseUrl(NetworkModule.ProvideModule instance, Preference preference) {
+    return Preconditions.checkNotNullFromProvides(instance.provideBaseUrl(preference));
   }
 }

@@ -408,7 +408,8 @@ interface NetworkModule {
          */
         @WippyStatusBaseUrl
         @Provides
-        fun provideStatusBaseUrl(): String = "https://status.example/"
+        fun provideStatusBaseUrl(preference: Preference): String =
+            preference.get("KEY_STATUS_URL", "https://status.example/")
 
         /**
          * Talks to the status host instead of the main base URL, with the same converters and the
