@@ -1,5 +1,7 @@
 package net.sydano.wippy.databinding;
 
+import net.sydano.wippy.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,6 +23,18 @@ import net.sydano.designsystem.typo.WippyTextView;
 public final class BottomSheetCouponIssuedBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
+
+  @NonNull
+  public final View layCouponContent;
+
+  @NonNull
+  public final View wbCheck;
+
+  @NonNull
+  public final View wbClose;
+
+  @NonNull
+  public final View wbConfirm;
 
   @NonNull
   public final ConstraintLayout couponLayout;
@@ -53,6 +67,10 @@ public final class BottomSheetCouponIssuedBinding implements ViewBinding {
       @NonNull final WippyTextView titleText, @NonNull final WippyButton primaryButton,
       @NonNull final WippyButton secondaryButton, @NonNull final WippyButton tertiaryButton) {
     this.rootView = rootView;
+    this.layCouponContent = rootView.findViewById(R.id.layCouponContent);
+    this.wbCheck = rootView.findViewById(R.id.wbCheck);
+    this.wbClose = rootView.findViewById(R.id.wbClose);
+    this.wbConfirm = rootView.findViewById(R.id.wbConfirm);
     this.couponLayout = couponLayout;
     this.couponContent = couponContent;
     this.progressBar = progressBar;

@@ -1,5 +1,9 @@
 package net.sydano.wippy.databinding;
 
+import android.widget.EditText;
+import android.widget.ImageView;
+import net.sydano.wippy.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,6 +27,15 @@ import net.sydano.designsystem.typo.WippyTextView;
 public final class BottomSheetIdealMakerResultFreedBackBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
+
+  @NonNull
+  public final EditText etDescription;
+
+  @NonNull
+  public final ImageView ivResultFirst;
+
+  @NonNull
+  public final ImageView ivResultSecond;
 
   @NonNull
   public final AppCompatEditText feedbackInput;
@@ -55,6 +68,9 @@ public final class BottomSheetIdealMakerResultFreedBackBinding implements ViewBi
       @NonNull final StartRatingsView ratingView, @NonNull final WippyButton submitButton,
       @NonNull final WippyTextView footerText) {
     this.rootView = rootView;
+    this.etDescription = rootView.findViewById(R.id.etDescription);
+    this.ivResultFirst = rootView.findViewById(R.id.ivResultFirst);
+    this.ivResultSecond = rootView.findViewById(R.id.ivResultSecond);
     this.feedbackInput = feedbackInput;
     this.imageFirst = imageFirst;
     this.imageSecond = imageSecond;

@@ -1,5 +1,9 @@
 package net.sydano.wippy.databinding;
 
+import android.widget.FrameLayout;
+import android.widget.TextView;
+import net.sydano.wippy.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,6 +29,27 @@ import net.sydano.designsystem.typo.WippyTextView;
 public final class BottomSheetNotificationAgreementBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
+
+  @NonNull
+  public final CheckBox checkFirst;
+
+  @NonNull
+  public final CheckBox checkSecond;
+
+  @NonNull
+  public final FrameLayout clContents;
+
+  @NonNull
+  public final View dividerFirst;
+
+  @NonNull
+  public final View dividerSecond;
+
+  @NonNull
+  public final TextView footerText;
+
+  @NonNull
+  public final ProgressBar progress;
 
   @NonNull
   public final WippyButton agreeButton;
@@ -90,6 +115,13 @@ public final class BottomSheetNotificationAgreementBinding implements ViewBindin
       @NonNull final View lineFirst, @NonNull final View lineSecond,
       @NonNull final WippyButton agreeButton, @NonNull final WippyButton cancelButton) {
     this.rootView = rootView;
+    this.checkFirst = rootView.findViewById(R.id.checkFirst);
+    this.checkSecond = rootView.findViewById(R.id.checkSecond);
+    this.clContents = rootView.findViewById(R.id.clContents);
+    this.dividerFirst = rootView.findViewById(R.id.dividerFirst);
+    this.dividerSecond = rootView.findViewById(R.id.dividerSecond);
+    this.footerText = rootView.findViewById(R.id.footerText);
+    this.progress = rootView.findViewById(R.id.progress);
     this.agreeButton = agreeButton;
     this.cancelButton = cancelButton;
     this.card = card;

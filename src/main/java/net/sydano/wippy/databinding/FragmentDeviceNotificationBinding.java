@@ -1,5 +1,9 @@
 package net.sydano.wippy.databinding;
 
+import android.widget.CheckBox;
+import net.sydano.wippy.R;
+import androidx.annotation.NonNull;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -66,6 +70,9 @@ public final class FragmentDeviceNotificationBinding implements ViewBinding {
       WippyTextView rootSettingOnOffTitle3TextView,
       WippyTextView rootSettingOnOffTitleTextView) {
     this.rootView = rootView;
+    this.firstSwitch = rootView.findViewById(R.id.firstSwitch);
+    this.header = rootView.findViewById(R.id.header);
+    this.secondSwitch = rootView.findViewById(R.id.secondSwitch);
     this.firstSectionLayout = firstSectionLayout;
     this.headerLayout = headerLayout;
     this.secondSectionLayout = secondSectionLayout;
@@ -92,6 +99,15 @@ public final class FragmentDeviceNotificationBinding implements ViewBinding {
    * This is the inflated layout's own root, not the parent it may have been added to.
    */
   private final ConstraintLayout rootView;
+
+  @NonNull
+  public final CheckBox firstSwitch;
+
+  @NonNull
+  public final TwoDepthHeader header;
+
+  @NonNull
+  public final CheckBox secondSwitch;
 
   /**
    * Inflates without attaching and then adds the view by hand, so bind always receives the

@@ -1,5 +1,10 @@
 package net.sydano.wippy.databinding;
 
+import android.widget.FrameLayout;
+import android.widget.TextView;
+import android.widget.ImageView;
+import android.widget.Button;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,6 +35,42 @@ public final class FragmentPostMeetupBinding implements ViewBinding {
    */
   @NonNull
   private final ConstraintLayout rootView;
+
+  @NonNull
+  public final WippyButton addPhotoButton;
+
+  @NonNull
+  public final FrameLayout cameraCardView;
+
+  @NonNull
+  public final AppCompatEditText editText;
+
+  @NonNull
+  public final View gradient;
+
+  @NonNull
+  public final TextView hintMessage;
+
+  @NonNull
+  public final ImageView imageBackground;
+
+  @NonNull
+  public final ImageView ivDelete;
+
+  @NonNull
+  public final TextView limitWarningText;
+
+  @NonNull
+  public final ImageView photoCardView;
+
+  @NonNull
+  public final TextView subjectTitle;
+
+  @NonNull
+  public final Button templateGuideButton;
+
+  @NonNull
+  public final Group tooltipGroup;
 
   @NonNull
   public final WippyButton button;
@@ -123,6 +164,18 @@ public final class FragmentPostMeetupBinding implements ViewBinding {
       @NonNull TwoDepthHeader header, @NonNull AppCompatImageView backIcon,
       @NonNull WippyTextView bottomText) {
     this.rootView = rootView;
+    this.addPhotoButton = rootView.findViewById(R.id.addPhotoButton);
+    this.cameraCardView = rootView.findViewById(R.id.cameraCardView);
+    this.editText = rootView.findViewById(R.id.editText);
+    this.gradient = rootView.findViewById(R.id.gradient);
+    this.hintMessage = rootView.findViewById(R.id.hintMessage);
+    this.imageBackground = rootView.findViewById(R.id.imageBackground);
+    this.ivDelete = rootView.findViewById(R.id.ivDelete);
+    this.limitWarningText = rootView.findViewById(R.id.limitWarningText);
+    this.photoCardView = rootView.findViewById(R.id.photoCardView);
+    this.subjectTitle = rootView.findViewById(R.id.subjectTitle);
+    this.templateGuideButton = rootView.findViewById(R.id.templateGuideButton);
+    this.tooltipGroup = rootView.findViewById(R.id.tooltipGroup);
     this.button = button;
     this.icon = icon;
     this.layout = layout;

@@ -1,5 +1,8 @@
 package net.sydano.wippy.databinding;
 
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,6 +24,12 @@ import net.sydano.designsystem.typo.WippyTextView;
 public final class FragmentRequestPermissionBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
+  @NonNull
+  public final TextView cancelText;
+
+  @NonNull
+  public final TextView wtvTitle;
+
   public final WippyButton button;
 
   public final AppCompatImageView imageView;
@@ -36,6 +45,8 @@ public final class FragmentRequestPermissionBinding implements ViewBinding {
       AppCompatImageView secondImageView, WippyTextView titleView,
       WippyTextView descriptionView) {
     this.rootView = rootView;
+    this.cancelText = rootView.findViewById(R.id.cancelText);
+    this.wtvTitle = rootView.findViewById(R.id.wtvTitle);
     this.button = button;
     this.imageView = imageView;
     this.secondImageView = secondImageView;

@@ -1,5 +1,10 @@
 package net.sydano.wippy.databinding;
 
+import androidx.cardview.widget.CardView;
+import net.sydano.designsystem.typo.WippyTextView;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,6 +28,45 @@ import net.sydano.wippy.R;
 public final class FragmentWipickWaitBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
+  @NonNull
+  public final WippyButton button;
+
+  @NonNull
+  public final CardView cardView;
+
+  @NonNull
+  public final WippyTextView firstText;
+
+  @NonNull
+  public final FrameLayout flProfileLayout;
+
+  @NonNull
+  public final View imvProfile;
+
+  @NonNull
+  public final ConstraintLayout layoutProfile;
+
+  @NonNull
+  public final FrameLayout layoutProfile1;
+
+  @NonNull
+  public final FrameLayout layoutProfile2;
+
+  @NonNull
+  public final FrameLayout layoutProfile3;
+
+  @NonNull
+  public final FrameLayout layoutProfile4;
+
+  @NonNull
+  public final FrameLayout layoutProfile5;
+
+  @NonNull
+  public final WippyTextView secondText;
+
+  @NonNull
+  public final TextView tvRemainTime;
+
     public final WippyButton actionButton;
 
     public final View dividerView;
@@ -43,6 +87,19 @@ public final class FragmentWipickWaitBinding implements ViewBinding {
             ConstraintLayout layoutContainer, LottieAnimationView lottieView,
             ProgressBar progressBar) {
         this.rootView = rootView;
+    this.button = rootView.findViewById(R.id.button);
+    this.cardView = rootView.findViewById(R.id.cardView);
+    this.firstText = rootView.findViewById(R.id.firstText);
+    this.flProfileLayout = rootView.findViewById(R.id.flProfileLayout);
+    this.imvProfile = rootView.findViewById(R.id.imvProfile);
+    this.layoutProfile = rootView.findViewById(R.id.layoutProfile);
+    this.layoutProfile1 = rootView.findViewById(R.id.layoutProfile1);
+    this.layoutProfile2 = rootView.findViewById(R.id.layoutProfile2);
+    this.layoutProfile3 = rootView.findViewById(R.id.layoutProfile3);
+    this.layoutProfile4 = rootView.findViewById(R.id.layoutProfile4);
+    this.layoutProfile5 = rootView.findViewById(R.id.layoutProfile5);
+    this.secondText = rootView.findViewById(R.id.secondText);
+    this.tvRemainTime = rootView.findViewById(R.id.tvRemainTime);
         this.actionButton = actionButton;
         this.dividerView = dividerView;
         this.frameLayout = frameLayout;

@@ -1,5 +1,8 @@
 package net.sydano.wippy.databinding;
 
+import android.widget.TextView;
+import net.sydano.wippy.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,6 +29,21 @@ import net.sydano.wippy.customview.widget.LikeDisLikeStamp;
 public final class ItemBasicProfileInfoBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
+
+  @NonNull
+  public final TextView cvDirectMessage;
+
+  @NonNull
+  public final View cvWarning;
+
+  @NonNull
+  public final View imvLocation;
+
+  @NonNull
+  public final View likeStamp;
+
+  @NonNull
+  public final TextView tvLocation;
 
   @NonNull
   public final ChipGroup chipGroup;
@@ -96,6 +114,11 @@ public final class ItemBasicProfileInfoBinding implements ViewBinding {
       @NonNull WippyTextView textViewSeven, @NonNull WippyTextView textViewEight,
       @NonNull ViewPager2 viewPager) {
     this.rootView = rootView;
+    this.cvDirectMessage = rootView.findViewById(R.id.cvDirectMessage);
+    this.cvWarning = rootView.findViewById(R.id.cvWarning);
+    this.imvLocation = rootView.findViewById(R.id.imvLocation);
+    this.likeStamp = rootView.findViewById(R.id.likeStamp);
+    this.tvLocation = rootView.findViewById(R.id.tvLocation);
     this.chipGroup = chipGroup;
     this.cardViewOne = cardViewOne;
     this.cardViewTwo = cardViewTwo;

@@ -1,5 +1,7 @@
 package net.sydano.wippy.databinding;
 
+import android.widget.TextView;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,6 +27,12 @@ public final class ItemChattingLikeMeNewBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
+  public final TextView messageText;
+
+  @NonNull
+  public final TextView wippyBadge;
+
+  @NonNull
   public final ImageView ivProfile;
 
   @NonNull
@@ -44,6 +52,8 @@ public final class ItemChattingLikeMeNewBinding implements ViewBinding {
       @NonNull ConstraintLayout layoutLikeMe, @NonNull WippyTextView tvMessage,
       @NonNull WippyBadge vUnreadMark) {
     this.rootView = rootView;
+    this.messageText = rootView.findViewById(R.id.messageText);
+    this.wippyBadge = rootView.findViewById(R.id.wippyBadge);
     this.ivProfile = ivProfile;
     this.ivLikeIt = ivLikeIt;
     this.layoutLikeMe = layoutLikeMe;

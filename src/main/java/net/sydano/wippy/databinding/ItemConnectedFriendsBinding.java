@@ -1,5 +1,7 @@
 package net.sydano.wippy.databinding;
 
+import android.widget.TextView;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,6 +24,12 @@ public final class ItemConnectedFriendsBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
+  public final TextView countText;
+
+  @NonNull
+  public final RecyclerView friendsList;
+
+  @NonNull
   public final RecyclerView recyclerviewFriends;
 
   @NonNull
@@ -30,6 +38,8 @@ public final class ItemConnectedFriendsBinding implements ViewBinding {
   private ItemConnectedFriendsBinding(@NonNull ConstraintLayout rootView,
       @NonNull RecyclerView recyclerviewFriends, @NonNull WippyTextView tvContentsCount) {
     this.rootView = rootView;
+    this.countText = rootView.findViewById(R.id.countText);
+    this.friendsList = rootView.findViewById(R.id.friendsList);
     this.recyclerviewFriends = recyclerviewFriends;
     this.tvContentsCount = tvContentsCount;
   }

@@ -23,6 +23,9 @@ public final class ItemCouponBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
+  public final ConstraintLayout couponLayout;
+
+  @NonNull
   public final ConstraintLayout layoutContainer;
 
   @NonNull
@@ -38,6 +41,7 @@ public final class ItemCouponBinding implements ViewBinding {
       @NonNull ConstraintLayout layoutContainer, @NonNull RadioButton radioSelect,
       @NonNull WippyTextView tvCouponName, @NonNull WippyTextView tvPrice) {
     this.rootView = rootView;
+    this.couponLayout = rootView.findViewById(R.id.couponLayout);
     this.layoutContainer = layoutContainer;
     this.radioSelect = radioSelect;
     this.tvCouponName = tvCouponName;

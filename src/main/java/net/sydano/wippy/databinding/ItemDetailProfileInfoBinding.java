@@ -1,5 +1,8 @@
 package net.sydano.wippy.databinding;
 
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,6 +23,18 @@ import net.sydano.wippy.R;
 public final class ItemDetailProfileInfoBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
+  @NonNull
+  public final TextView detailText;
+
+  @NonNull
+  public final View imgIcon;
+
+  @NonNull
+  public final View imvIntroduce;
+
+  @NonNull
+  public final TextView tvIntroduce;
+
   public final GridLayout grid;
 
   public final ImageView image;
@@ -29,6 +44,10 @@ public final class ItemDetailProfileInfoBinding implements ViewBinding {
   private ItemDetailProfileInfoBinding(ConstraintLayout rootView, GridLayout grid,
       ImageView image, WippyTextView text) {
     this.rootView = rootView;
+    this.detailText = rootView.findViewById(R.id.detailText);
+    this.imgIcon = rootView.findViewById(R.id.imgIcon);
+    this.imvIntroduce = rootView.findViewById(R.id.imvIntroduce);
+    this.tvIntroduce = rootView.findViewById(R.id.tvIntroduce);
     this.grid = grid;
     this.image = image;
     this.text = text;

@@ -1,5 +1,7 @@
 package net.sydano.wippy.databinding;
 
+import androidx.annotation.NonNull;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,10 +18,14 @@ import net.sydano.wippy.R;
 public final class ItemDividerBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
+  @NonNull
+  public final View vDivider;
+
   public final View divider;
 
   private ItemDividerBinding(ConstraintLayout rootView, View divider) {
     this.rootView = rootView;
+    this.vDivider = rootView.findViewById(R.id.vDivider);
     this.divider = divider;
   }
 

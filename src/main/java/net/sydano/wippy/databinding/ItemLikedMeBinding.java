@@ -1,5 +1,9 @@
 package net.sydano.wippy.databinding;
 
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,8 +31,20 @@ public final class ItemLikedMeBinding implements ViewBinding {
     public final AppCompatTextView titleText;
     private final ConstraintLayout rootView;
 
+  @NonNull
+  public final ImageView ivLockIcon;
+
+  @NonNull
+  public final View profileClickLayout;
+
+  @NonNull
+  public final TextView requestLikeButton;
+
     private ItemLikedMeBinding(final ConstraintLayout rootView, final ConstraintLayout contentLayout, final AppCompatImageView avatarImage, final AppCompatImageView badgeImage, final Group contentGroup, final WippyButton actionButton, final AppCompatTextView titleText, final AppCompatTextView subtitleText) {
         this.rootView = rootView;
+    this.ivLockIcon = rootView.findViewById(R.id.ivLockIcon);
+    this.profileClickLayout = rootView.findViewById(R.id.profileClickLayout);
+    this.requestLikeButton = rootView.findViewById(R.id.requestLikeButton);
         this.contentLayout = contentLayout;
         this.avatarImage = avatarImage;
         this.badgeImage = badgeImage;

@@ -1,5 +1,11 @@
 package net.sydano.wippy.databinding;
 
+import android.widget.FrameLayout;
+import android.widget.TextView;
+import android.widget.ImageView;
+import net.sydano.wippy.R;
+import androidx.annotation.NonNull;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,6 +27,33 @@ import net.sydano.designsystem.typo.WippyTextView;
  */
 public final class ItemMeetupTextContentsBinding implements ViewBinding {
   private final MaterialCardView rootView;
+
+  @NonNull
+  public final View clRoot;
+
+  @NonNull
+  public final FrameLayout clSendMessageLayout;
+
+  @NonNull
+  public final TextView countText;
+
+  @NonNull
+  public final TextView cta;
+
+  @NonNull
+  public final ImageView lockIcon;
+
+  @NonNull
+  public final FrameLayout rootCardView;
+
+  @NonNull
+  public final AppCompatImageView thumbnailImage;
+
+  @NonNull
+  public final ImageView timeIcon;
+
+  @NonNull
+  public final ImageView userCircleImage;
 
   public final AppCompatImageView arrowImage;
 
@@ -67,6 +100,15 @@ public final class ItemMeetupTextContentsBinding implements ViewBinding {
       WippyTextView timeText, ConstraintLayout footerLayout,
       WippyButton secondaryButton, WippyTextView titleText) {
     this.rootView = rootView;
+    this.clRoot = rootView.findViewById(R.id.clRoot);
+    this.clSendMessageLayout = rootView.findViewById(R.id.clSendMessageLayout);
+    this.countText = rootView.findViewById(R.id.countText);
+    this.cta = rootView.findViewById(R.id.cta);
+    this.lockIcon = rootView.findViewById(R.id.lockIcon);
+    this.rootCardView = rootView.findViewById(R.id.rootCardView);
+    this.thumbnailImage = rootView.findViewById(R.id.thumbnailImage);
+    this.timeIcon = rootView.findViewById(R.id.timeIcon);
+    this.userCircleImage = rootView.findViewById(R.id.userCircleImage);
     this.arrowImage = arrowImage;
     this.bodyLayout = bodyLayout;
     this.contentLayout = contentLayout;

@@ -24,6 +24,15 @@ public final class ItemOnboardingResultMapBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
+  public final ImageView ivMap;
+
+  @NonNull
+  public final View ivMapFriendProfile;
+
+  @NonNull
+  public final View ivMapMyProfile;
+
+  @NonNull
   public final ImageView firstImage;
 
   @NonNull
@@ -42,6 +51,9 @@ public final class ItemOnboardingResultMapBinding implements ViewBinding {
       @NonNull ImageView firstImage, @NonNull ImageView secondImage, @NonNull ImageView thirdImage,
       @NonNull WippyTextView textView, @NonNull WippyButton mapButton) {
     this.rootView = rootView;
+    this.ivMap = rootView.findViewById(R.id.ivMap);
+    this.ivMapFriendProfile = rootView.findViewById(R.id.ivMapFriendProfile);
+    this.ivMapMyProfile = rootView.findViewById(R.id.ivMapMyProfile);
     this.firstImage = firstImage;
     this.secondImage = secondImage;
     this.thirdImage = thirdImage;

@@ -1,5 +1,7 @@
 package net.sydano.wippy.databinding;
 
+import android.widget.ImageView;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,6 +24,15 @@ import net.sydano.wippy.customview.widget.HashTagGroupLayout;
  */
 public final class ItemOnboardingResultMbtiBinding implements ViewBinding {
   private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageView ivFriendProfile;
+
+  @NonNull
+  public final ImageView ivMyProfile;
+
+  @NonNull
+  public final ImageView ivOneProfile;
 
   public final WippyBadge firstBadge;
 
@@ -54,6 +65,9 @@ public final class ItemOnboardingResultMbtiBinding implements ViewBinding {
       ConstraintLayout firstContainer, HashTagGroupLayout thirdHashTags,
       ConstraintLayout secondContainer, WippyTextView titleText) {
     this.rootView = rootView;
+    this.ivFriendProfile = rootView.findViewById(R.id.ivFriendProfile);
+    this.ivMyProfile = rootView.findViewById(R.id.ivMyProfile);
+    this.ivOneProfile = rootView.findViewById(R.id.ivOneProfile);
     this.firstBadge = firstBadge;
     this.secondBadge = secondBadge;
     this.thirdBadge = thirdBadge;

@@ -26,6 +26,15 @@ import net.sydano.wippy.R;
 public final class ItemOptionalInfoProfileBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
+  @NonNull
+  public final View layAnswers;
+
+  @NonNull
+  public final View layPet;
+
+  @NonNull
+  public final View layVoice;
+
   public final FrameLayout firstFrame;
 
   public final FrameLayout secondFrame;
@@ -61,6 +70,9 @@ public final class ItemOptionalInfoProfileBinding implements ViewBinding {
       WippyTextView titleText, AppCompatTextView labelText, WippyTextView subtitleText,
       WippyTextView captionText, ViewPager2 pager) {
     this.rootView = rootView;
+    this.layAnswers = rootView.findViewById(R.id.layAnswers);
+    this.layPet = rootView.findViewById(R.id.layPet);
+    this.layVoice = rootView.findViewById(R.id.layVoice);
     this.firstFrame = firstFrame;
     this.secondFrame = secondFrame;
     this.image = image;

@@ -1,5 +1,7 @@
 package net.sydano.wippy.databinding;
 
+import android.widget.TextView;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,6 +28,12 @@ public final class ItemReceivedChatRequestCardBinding implements ViewBinding {
     @NonNull
     private final FrameLayout rootView;
 
+  @NonNull
+  public final TextView clDirectMessage;
+
+  @NonNull
+  public final View vStamp;
+
     @NonNull
     public final WippyBadge badge;
 
@@ -49,6 +57,8 @@ public final class ItemReceivedChatRequestCardBinding implements ViewBinding {
                                                @NonNull ProfileCard profileCard, @NonNull WippyTextView textView,
                                                @NonNull StampView stampView) {
         this.rootView = rootView;
+    this.clDirectMessage = rootView.findViewById(R.id.clDirectMessage);
+    this.vStamp = rootView.findViewById(R.id.vStamp);
         this.badge = badge;
         this.layout = layout;
         this.imageView = imageView;

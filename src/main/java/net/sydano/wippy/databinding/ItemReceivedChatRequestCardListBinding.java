@@ -1,5 +1,7 @@
 package net.sydano.wippy.databinding;
 
+import android.widget.TextView;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,6 +24,12 @@ public final class ItemReceivedChatRequestCardListBinding implements ViewBinding
     @NonNull
     private final ConstraintLayout rootView;
 
+  @NonNull
+  public final TextView bindHeaderCount;
+
+  @NonNull
+  public final View divider;
+
     @NonNull
     public final View separatorView;
 
@@ -38,6 +46,8 @@ public final class ItemReceivedChatRequestCardListBinding implements ViewBinding
                                                    @NonNull View separatorView, @NonNull WippyTextView firstTextView,
                                                    @NonNull WippyTextView secondTextView, @NonNull ViewPager2 pager) {
         this.rootView = rootView;
+    this.bindHeaderCount = rootView.findViewById(R.id.bindHeaderCount);
+    this.divider = rootView.findViewById(R.id.divider);
         this.separatorView = separatorView;
         this.firstTextView = firstTextView;
         this.secondTextView = secondTextView;

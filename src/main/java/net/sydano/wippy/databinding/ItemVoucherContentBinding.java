@@ -1,5 +1,7 @@
 package net.sydano.wippy.databinding;
 
+import android.widget.TextView;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,6 +23,15 @@ public final class ItemVoucherContentBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
+  public final ConstraintLayout container;
+
+  @NonNull
+  public final View ivIcon;
+
+  @NonNull
+  public final TextView tvHeaderTitle;
+
+  @NonNull
   public final WippyTextView subtitleText;
 
   @NonNull
@@ -29,6 +40,9 @@ public final class ItemVoucherContentBinding implements ViewBinding {
   private ItemVoucherContentBinding(@NonNull ConstraintLayout rootView,
       @NonNull WippyTextView subtitleText, @NonNull WippyTextView titleText) {
     this.rootView = rootView;
+    this.container = rootView.findViewById(R.id.container);
+    this.ivIcon = rootView.findViewById(R.id.ivIcon);
+    this.tvHeaderTitle = rootView.findViewById(R.id.tvHeaderTitle);
     this.subtitleText = subtitleText;
     this.titleText = titleText;
   }

@@ -1,5 +1,7 @@
 package net.sydano.wippy.databinding;
 
+import android.widget.TextView;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,6 +25,12 @@ public final class ItemVoucherGatherBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
+  public final View ivIcon;
+
+  @NonNull
+  public final TextView tvHeaderTitle;
+
+  @NonNull
   public final LinearLayoutCompat container;
 
   @NonNull
@@ -42,6 +50,8 @@ public final class ItemVoucherGatherBinding implements ViewBinding {
       @NonNull WippyTextView titleText, @NonNull WippyTextView subtitleText,
       @NonNull DashedLineView dashedLine) {
     this.rootView = rootView;
+    this.ivIcon = rootView.findViewById(R.id.ivIcon);
+    this.tvHeaderTitle = rootView.findViewById(R.id.tvHeaderTitle);
     this.imageView = imageView;
     this.container = container;
     this.titleText = titleText;

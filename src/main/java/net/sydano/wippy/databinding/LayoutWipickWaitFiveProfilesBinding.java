@@ -1,5 +1,12 @@
 package net.sydano.wippy.databinding;
 
+import net.sydano.designsystem.button.WippyButton;
+import androidx.cardview.widget.CardView;
+import net.sydano.designsystem.typo.WippyTextView;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+import net.sydano.wippy.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,6 +25,60 @@ import androidx.viewbinding.ViewBindings;
 public final class LayoutWipickWaitFiveProfilesBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
+
+  @NonNull
+  public final WippyButton button;
+
+  @NonNull
+  public final CardView cardView;
+
+  @NonNull
+  public final View fifthProfile;
+
+  @NonNull
+  public final View firstProfile;
+
+  @NonNull
+  public final WippyTextView firstText;
+
+  @NonNull
+  public final FrameLayout flProfileLayout;
+
+  @NonNull
+  public final View fourthProfile;
+
+  @NonNull
+  public final View imvProfile;
+
+  @NonNull
+  public final ConstraintLayout layoutProfile;
+
+  @NonNull
+  public final FrameLayout layoutProfile1;
+
+  @NonNull
+  public final FrameLayout layoutProfile2;
+
+  @NonNull
+  public final FrameLayout layoutProfile3;
+
+  @NonNull
+  public final FrameLayout layoutProfile4;
+
+  @NonNull
+  public final FrameLayout layoutProfile5;
+
+  @NonNull
+  public final View secondProfile;
+
+  @NonNull
+  public final WippyTextView secondText;
+
+  @NonNull
+  public final View thirdProfile;
+
+  @NonNull
+  public final TextView tvRemainTime;
 
   @NonNull
   public final LayoutWipickWaitProfileBinding profileFive;
@@ -48,6 +109,24 @@ public final class LayoutWipickWaitFiveProfilesBinding implements ViewBinding {
       @NonNull LayoutWipickWaitProfileBinding profileTwo,
       @NonNull LayoutWipickWaitProfileBinding profileThree) {
     this.rootView = rootView;
+    this.button = rootView.findViewById(R.id.button);
+    this.cardView = rootView.findViewById(R.id.cardView);
+    this.fifthProfile = rootView.findViewById(R.id.fifthProfile);
+    this.firstProfile = rootView.findViewById(R.id.firstProfile);
+    this.firstText = rootView.findViewById(R.id.firstText);
+    this.flProfileLayout = rootView.findViewById(R.id.flProfileLayout);
+    this.fourthProfile = rootView.findViewById(R.id.fourthProfile);
+    this.imvProfile = rootView.findViewById(R.id.imvProfile);
+    this.layoutProfile = rootView.findViewById(R.id.layoutProfile);
+    this.layoutProfile1 = rootView.findViewById(R.id.layoutProfile1);
+    this.layoutProfile2 = rootView.findViewById(R.id.layoutProfile2);
+    this.layoutProfile3 = rootView.findViewById(R.id.layoutProfile3);
+    this.layoutProfile4 = rootView.findViewById(R.id.layoutProfile4);
+    this.layoutProfile5 = rootView.findViewById(R.id.layoutProfile5);
+    this.secondProfile = rootView.findViewById(R.id.secondProfile);
+    this.secondText = rootView.findViewById(R.id.secondText);
+    this.thirdProfile = rootView.findViewById(R.id.thirdProfile);
+    this.tvRemainTime = rootView.findViewById(R.id.tvRemainTime);
     this.profileFive = profileFive;
     this.profileOne = profileOne;
     this.profileFour = profileFour;

@@ -1,5 +1,9 @@
 package net.sydano.wippy.databinding;
 
+import android.widget.FrameLayout;
+import android.widget.TextView;
+import net.sydano.wippy.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,6 +26,39 @@ import net.sydano.designsystem.typo.WippyTextView;
 public final class LayoutWipickWaitNotificationBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
+
+  @NonNull
+  public final View cvNotification;
+
+  @NonNull
+  public final FrameLayout flProfileLayout;
+
+  @NonNull
+  public final View imvProfile;
+
+  @NonNull
+  public final ConstraintLayout layoutProfile;
+
+  @NonNull
+  public final FrameLayout layoutProfile1;
+
+  @NonNull
+  public final FrameLayout layoutProfile2;
+
+  @NonNull
+  public final FrameLayout layoutProfile3;
+
+  @NonNull
+  public final FrameLayout layoutProfile4;
+
+  @NonNull
+  public final FrameLayout layoutProfile5;
+
+  @NonNull
+  public final TextView tvDescription;
+
+  @NonNull
+  public final TextView tvRemainTime;
 
   @NonNull
   public final CardView cardView;
@@ -49,6 +86,17 @@ public final class LayoutWipickWaitNotificationBinding implements ViewBinding {
       @NonNull WippyTextView firstText, @NonNull WippyTextView secondText,
       @NonNull WippyTextView thirdText, @NonNull WippyButton button) {
     this.rootView = rootView;
+    this.cvNotification = rootView.findViewById(R.id.cvNotification);
+    this.flProfileLayout = rootView.findViewById(R.id.flProfileLayout);
+    this.imvProfile = rootView.findViewById(R.id.imvProfile);
+    this.layoutProfile = rootView.findViewById(R.id.layoutProfile);
+    this.layoutProfile1 = rootView.findViewById(R.id.layoutProfile1);
+    this.layoutProfile2 = rootView.findViewById(R.id.layoutProfile2);
+    this.layoutProfile3 = rootView.findViewById(R.id.layoutProfile3);
+    this.layoutProfile4 = rootView.findViewById(R.id.layoutProfile4);
+    this.layoutProfile5 = rootView.findViewById(R.id.layoutProfile5);
+    this.tvDescription = rootView.findViewById(R.id.tvDescription);
+    this.tvRemainTime = rootView.findViewById(R.id.tvRemainTime);
     this.cardView = cardView;
     this.firstImage = firstImage;
     this.secondImage = secondImage;

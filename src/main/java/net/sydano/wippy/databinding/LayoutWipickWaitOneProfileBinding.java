@@ -1,5 +1,12 @@
 package net.sydano.wippy.databinding;
 
+import net.sydano.designsystem.button.WippyButton;
+import androidx.cardview.widget.CardView;
+import net.sydano.designsystem.typo.WippyTextView;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+import net.sydano.wippy.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,6 +25,48 @@ import androidx.viewbinding.ViewBindings;
 public final class LayoutWipickWaitOneProfileBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
+
+  @NonNull
+  public final WippyButton button;
+
+  @NonNull
+  public final CardView cardView;
+
+  @NonNull
+  public final View firstProfile;
+
+  @NonNull
+  public final WippyTextView firstText;
+
+  @NonNull
+  public final FrameLayout flProfileLayout;
+
+  @NonNull
+  public final View imvProfile;
+
+  @NonNull
+  public final ConstraintLayout layoutProfile;
+
+  @NonNull
+  public final FrameLayout layoutProfile1;
+
+  @NonNull
+  public final FrameLayout layoutProfile2;
+
+  @NonNull
+  public final FrameLayout layoutProfile3;
+
+  @NonNull
+  public final FrameLayout layoutProfile4;
+
+  @NonNull
+  public final FrameLayout layoutProfile5;
+
+  @NonNull
+  public final WippyTextView secondText;
+
+  @NonNull
+  public final TextView tvRemainTime;
 
   @NonNull
   public final LayoutWipickWaitFrameBinding frameOne;
@@ -40,6 +89,20 @@ public final class LayoutWipickWaitOneProfileBinding implements ViewBinding {
       @NonNull Constraints secondConstraints,
       @NonNull LayoutWipickWaitFrameBinding frameTwo) {
     this.rootView = rootView;
+    this.button = rootView.findViewById(R.id.button);
+    this.cardView = rootView.findViewById(R.id.cardView);
+    this.firstProfile = rootView.findViewById(R.id.firstProfile);
+    this.firstText = rootView.findViewById(R.id.firstText);
+    this.flProfileLayout = rootView.findViewById(R.id.flProfileLayout);
+    this.imvProfile = rootView.findViewById(R.id.imvProfile);
+    this.layoutProfile = rootView.findViewById(R.id.layoutProfile);
+    this.layoutProfile1 = rootView.findViewById(R.id.layoutProfile1);
+    this.layoutProfile2 = rootView.findViewById(R.id.layoutProfile2);
+    this.layoutProfile3 = rootView.findViewById(R.id.layoutProfile3);
+    this.layoutProfile4 = rootView.findViewById(R.id.layoutProfile4);
+    this.layoutProfile5 = rootView.findViewById(R.id.layoutProfile5);
+    this.secondText = rootView.findViewById(R.id.secondText);
+    this.tvRemainTime = rootView.findViewById(R.id.tvRemainTime);
     this.frameOne = frameOne;
     this.profileOne = profileOne;
     this.firstConstraints = firstConstraints;

@@ -1,5 +1,10 @@
 package net.sydano.wippy.databinding;
 
+import android.widget.FrameLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import android.widget.TextView;
+import net.sydano.wippy.R;
+
 import android.view.View;
 import android.widget.ImageView;
 
@@ -17,6 +22,39 @@ import net.sydano.designsystem.typo.WippyTextView;
 public final class LayoutWipickWaitProfileBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
+
+  @NonNull
+  public final WippyButton actionButton;
+
+  @NonNull
+  public final FrameLayout flProfileLayout;
+
+  @NonNull
+  public final FrameLayout frameLayout;
+
+  @NonNull
+  public final View imvProfile;
+
+  @NonNull
+  public final ConstraintLayout layoutProfile;
+
+  @NonNull
+  public final FrameLayout layoutProfile1;
+
+  @NonNull
+  public final FrameLayout layoutProfile2;
+
+  @NonNull
+  public final FrameLayout layoutProfile3;
+
+  @NonNull
+  public final FrameLayout layoutProfile4;
+
+  @NonNull
+  public final FrameLayout layoutProfile5;
+
+  @NonNull
+  public final TextView tvRemainTime;
 
   @NonNull
   public final CardView cardView;
@@ -44,6 +82,17 @@ public final class LayoutWipickWaitProfileBinding implements ViewBinding {
       @NonNull WippyTextView secondText, @NonNull View firstView, @NonNull View secondView,
       @NonNull WippyButton button) {
     this.rootView = rootView;
+    this.actionButton = rootView.findViewById(R.id.actionButton);
+    this.flProfileLayout = rootView.findViewById(R.id.flProfileLayout);
+    this.frameLayout = rootView.findViewById(R.id.frameLayout);
+    this.imvProfile = rootView.findViewById(R.id.imvProfile);
+    this.layoutProfile = rootView.findViewById(R.id.layoutProfile);
+    this.layoutProfile1 = rootView.findViewById(R.id.layoutProfile1);
+    this.layoutProfile2 = rootView.findViewById(R.id.layoutProfile2);
+    this.layoutProfile3 = rootView.findViewById(R.id.layoutProfile3);
+    this.layoutProfile4 = rootView.findViewById(R.id.layoutProfile4);
+    this.layoutProfile5 = rootView.findViewById(R.id.layoutProfile5);
+    this.tvRemainTime = rootView.findViewById(R.id.tvRemainTime);
     this.cardView = cardView;
     this.image = image;
     this.firstText = firstText;

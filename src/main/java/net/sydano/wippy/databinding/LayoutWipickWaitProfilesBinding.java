@@ -1,5 +1,11 @@
 package net.sydano.wippy.databinding;
 
+import net.sydano.designsystem.button.WippyButton;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import android.widget.TextView;
+import net.sydano.wippy.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,6 +29,39 @@ public final class LayoutWipickWaitProfilesBinding implements ViewBinding {
   private final ScrollView rootView;
 
   @NonNull
+  public final WippyButton button;
+
+  @NonNull
+  public final CardView cardView;
+
+  @NonNull
+  public final FrameLayout flProfileLayout;
+
+  @NonNull
+  public final View imvProfile;
+
+  @NonNull
+  public final ConstraintLayout layoutProfile;
+
+  @NonNull
+  public final FrameLayout layoutProfile1;
+
+  @NonNull
+  public final FrameLayout layoutProfile2;
+
+  @NonNull
+  public final FrameLayout layoutProfile3;
+
+  @NonNull
+  public final FrameLayout layoutProfile4;
+
+  @NonNull
+  public final FrameLayout layoutProfile5;
+
+  @NonNull
+  public final TextView tvRemainTime;
+
+  @NonNull
   public final FrameLayout frameLayout;
 
   @NonNull
@@ -38,6 +77,17 @@ public final class LayoutWipickWaitProfilesBinding implements ViewBinding {
       @NonNull FrameLayout frameLayout, @NonNull ImageView image, @NonNull WippyTextView firstText,
       @NonNull WippyTextView secondText) {
     this.rootView = rootView;
+    this.button = rootView.findViewById(R.id.button);
+    this.cardView = rootView.findViewById(R.id.cardView);
+    this.flProfileLayout = rootView.findViewById(R.id.flProfileLayout);
+    this.imvProfile = rootView.findViewById(R.id.imvProfile);
+    this.layoutProfile = rootView.findViewById(R.id.layoutProfile);
+    this.layoutProfile1 = rootView.findViewById(R.id.layoutProfile1);
+    this.layoutProfile2 = rootView.findViewById(R.id.layoutProfile2);
+    this.layoutProfile3 = rootView.findViewById(R.id.layoutProfile3);
+    this.layoutProfile4 = rootView.findViewById(R.id.layoutProfile4);
+    this.layoutProfile5 = rootView.findViewById(R.id.layoutProfile5);
+    this.tvRemainTime = rootView.findViewById(R.id.tvRemainTime);
     this.frameLayout = frameLayout;
     this.image = image;
     this.firstText = firstText;

@@ -1,5 +1,7 @@
 package net.sydano.wippy.databinding;
 
+import net.sydano.wippy.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,10 +19,14 @@ public final class ListItemImageSliderBinding implements ViewBinding {
   private final ImageView rootView;
 
   @NonNull
+  public final ImageView imvThumbnail;
+
+  @NonNull
   public final ImageView image;
 
   private ListItemImageSliderBinding(@NonNull ImageView rootView, @NonNull ImageView image) {
     this.rootView = rootView;
+    this.imvThumbnail = rootView.findViewById(R.id.imvThumbnail);
     this.image = image;
   }
 
