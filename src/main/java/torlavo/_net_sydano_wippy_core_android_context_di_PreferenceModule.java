@@ -5,6 +5,9 @@ import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
 /**
  * Hilt collects annotated classes from this package during aggregation. The body is empty.
  */
-@AggregatedDeps
+@AggregatedDeps(
+    components = "dagger.hilt.components.SingletonComponent",
+    modules = "net.sydano.wippy.core.android.context.di.PreferenceModule"
+)
 public class _net_sydano_wippy_core_android_context_di_PreferenceModule {
 }

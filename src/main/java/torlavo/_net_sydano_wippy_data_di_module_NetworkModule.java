@@ -5,6 +5,9 @@ import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
 /**
  * Hilt collects annotated classes from this package during aggregation. The body is empty.
  */
-@AggregatedDeps
+@AggregatedDeps(
+    components = "dagger.hilt.components.SingletonComponent",
+    modules = "net.sydano.wippy.data.di.module.NetworkModule"
+)
 public class _net_sydano_wippy_data_di_module_NetworkModule {
 }

@@ -2,6 +2,9 @@ package torlavo;
 
 import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
 
-@AggregatedDeps
+@AggregatedDeps(
+    components = "dagger.hilt.android.components.ActivityComponent",
+    entryPoints = "net.sydano.wippy.wippypass.WippyPassDetailActivity_GeneratedInjector"
+)
 public class _net_sydano_wippy_wippypass_WippyPassDetailActivity_GeneratedInjector {
 }

@@ -10,12 +10,13 @@ class MenuLoungeDirections private constructor() {
     private data class ActionGlobalNavigationAlbum(
         val isMultipleSelect: Boolean
     ) : NavDirections {
-        override fun getActionId() = R.id.action_global_navigation_album
+        override val actionId: Int = R.id.action_global_navigation_album
 
-        override fun getArguments() = Bundle().apply {
-            // This key must match the argument name the album destination reads.
-            putBoolean("isMultipleSelect", this@ActionGlobalNavigationAlbum.isMultipleSelect)
-        }
+        override val arguments: Bundle
+            get() = Bundle().apply {
+                // This key must match the argument name the album destination reads.
+                putBoolean("isMultipleSelect", this@ActionGlobalNavigationAlbum.isMultipleSelect)
+            }
     }
 
     companion object {

@@ -305,6 +305,7 @@ public final class WippyApplication_HiltComponents {
           net.sydano.logger.di.module.NetworkModule.class,
           net.sydano.logger.di.module.NetworkModule.ProvideModule.class,
           net.sydano.wippy.core.android.context.di.PreferenceModule.class,
+          net.sydano.wippy.data.di.SystemService.class,
           net.sydano.wippy.data.di.module.HiltWrapper_DatabaseModule.class,
           net.sydano.wippy.data.di.module.DatabaseModule.ProvideModule.class,
           net.sydano.wippy.data.di.module.HiltWrapper_ExperimentModule.class,
