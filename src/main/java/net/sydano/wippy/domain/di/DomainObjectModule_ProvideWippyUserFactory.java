@@ -32,9 +32,9 @@ public final class DomainObjectModule_ProvideWippyUserFactory implements Factory
 
   /**
    * The module instance is passed in directly, not through a provider. The provideUser result goes
-   * through Preconditions.d before it is returned.
+   * through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static User provideWippyUser(DomainObjectModule instance, Preference preference) {
-    return Preconditions.d(instance.provideUser(preference));
+    return Preconditions.checkNotNullFromProvides(instance.provideUser(preference));
   }
 }

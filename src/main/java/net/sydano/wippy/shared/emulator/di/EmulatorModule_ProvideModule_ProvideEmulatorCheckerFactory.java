@@ -16,7 +16,7 @@ public final class EmulatorModule_ProvideModule_ProvideEmulatorCheckerFactory im
 
   /**
    * Static form lets callers get the checker from a module instance without this factory; the
-   * result passes through Preconditions.d before return.
+   * result passes through Preconditions.checkNotNullFromProvides before return.
    */
   public static EmulatorChecker provideEmulatorChecker(EmulatorModule.ProvideModule instance) {
     return Preconditions.checkNotNullFromProvides(instance.provideEmulatorChecker());
