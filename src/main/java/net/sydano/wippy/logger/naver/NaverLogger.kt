@@ -14,7 +14,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 import net.sydano.wippy.BuildConfig
-import net.sydano.wippy.util.billing.toDecimal
+import net.sydano.wippy.util.billing.priceAsDecimal
 
 @Singleton
 class NaverLogger @Inject constructor(private val context: Context) {
@@ -43,7 +43,7 @@ class NaverLogger @Inject constructor(private val context: Context) {
             arrayOf(
                 NTrackerConversionItem(
                     1,
-                    item.oneTimePurchaseOfferDetails?.toDecimal() ?: BigDecimal.valueOf(0L),
+                    item.oneTimePurchaseOfferDetails?.priceAsDecimal() ?: BigDecimal.valueOf(0L),
                     item.productId,
                     item.name
                 )
