@@ -63,11 +63,11 @@ class WippyActivityLifecycleCallback @Inject constructor(
         val enabled = Util.isNotificationEnabled(context)
         withContext(ioDispatcher) {
             if (preference.contains(KEY_LASTEST_OS_NOTIFICATION_STATUS).not()) {
-                updatePushByTypeUseCase.updatePushByType(PushType.SYSTEM, enabled)
+                updatePushByTypeUseCase(PushType.SYSTEM, enabled)
                 preference.put(KEY_LASTEST_OS_NOTIFICATION_STATUS, true)
             } else {
                 if (enabled != preference.get(KEY_LASTEST_OS_NOTIFICATION_STATUS, false)) {
-                    updatePushByTypeUseCase.updatePushByType(PushType.SYSTEM, enabled)
+                    updatePushByTypeUseCase(PushType.SYSTEM, enabled)
                     preference.put(KEY_LASTEST_OS_NOTIFICATION_STATUS, enabled)
                 }
             }
@@ -137,15 +137,15 @@ class WippyActivityLifecycleCallback @Inject constructor(
             // to the foreground.
             startedActivityCount == 1 -> {
                 if (Util.shouldHandleActivity(activity)) {
-                    WippyApplication.instance.updatePushTokenAsync()
+                    WippyApplication.instance.executeUpdatePushToken()
                 }
 
-                WippyApplication.setAppStatus(WippyApplication.AppStatus.RETURNED_TO_FOREGROUND)
+                WippyApplication.appStatus = WippyApplication.AppStatus.RETURNED_TO_FOREGROUND
                 startLogger()
             }
 
             startedActivityCount > 1 -> {
-                WippyApplication.setAppStatus(WippyApplication.AppStatus.FOREGROUND)
+                WippyApplication.appStatus = WippyApplication.AppStatus.FOREGROUND
             }
         }
 
@@ -174,7 +174,7 @@ class WippyActivityLifecycleCallback @Inject constructor(
                     0 -> {
                         // 바탕화면으로 넘어간 상태
                         LogUtil.logEvent("app_background")
-                        WippyApplication.setAppStatus(WippyApplication.AppStatus.BACKGROUND)
+                        WippyApplication.appStatus = WippyApplication.AppStatus.BACKGROUND
                         NativeNotiManager.instance.stopWorker()
                         launch(ioDispatcher) {
                             Mineral.disconnect()
