@@ -305,8 +305,7 @@ public final class WippyStandIn extends Dispatcher {
         });
         on("GET", "rest/v0/main/gnb/badges/", r -> {
             JsonArray list = new JsonArray();
-            int chat = 0;
-            for (Room room : rooms.values()) if (room.has(r.me)) chat += room.unread(r.me.id) + (room.isRequestTo(r.me) ? 1 : 0);
+            int chat = chatBadge(r.me);
             int liked = likersOf(r.me).size();
             list.add(obj("key", "home", "badge", ""));
             list.add(obj("key", "wipick", "badge", liked > 0 ? String.valueOf(liked) : ""));
@@ -671,6 +670,7 @@ public final class WippyStandIn extends Dispatcher {
     /** A like; a like back makes a match, which opens a chat room for both. */
     private void like(Account me, Account target) {
         me.liked.add(target.id);
+        broker.publish(target.queue(), "L", gson.toJson(obj("liked_count", String.valueOf(likersOf(target).size()))));
         if (target.liked.contains(me.id) && roomOf(me, target) == null) {
             Room room = newRoom(target, me, 0);
             room.status = 3;
@@ -799,6 +799,7 @@ public final class WippyStandIn extends Dispatcher {
             room.lastRead.put(r.me.id, m.get("time").getAsLong());
             for (Account member : room.members())
                 broker.publish(member.queue(), "M", gson.toJson(obj("chatroom", roomDto(room, member), "message", message(m, member))));
+            publishChatBadge(room.other(r.me));
             return obj("message_id", m.get("message_id").getAsString(), "time", m.get("time").getAsLong());
         });
         on("PUT", "chats/(\\w+)/read/", r -> {
@@ -851,6 +852,18 @@ public final class WippyStandIn extends Dispatcher {
         on("GET", "rest/v0/chats/current/", r -> obj("current_time", System.currentTimeMillis()));
     }
 
+    private int chatBadge(Account a) {
+        int n = 0;
+        for (Room room : rooms.values()) if (room.has(a)) n += room.unread(a.id) + (room.isRequestTo(a) ? 1 : 0);
+        return n;
+    }
+
+    /** Mineral's "B": the chat tab's badge of this account, sent when it changes. */
+    private void publishChatBadge(Account a) {
+        int n = chatBadge(a);
+        broker.publish(a.queue(), "B", gson.toJson(obj("key", "chat", "badge", n > 0 ? String.valueOf(n) : "")));
+    }
+
     private Room newRoom(Account from, Account to, int roomType) {
         Room room = new Room(String.valueOf(nextId++), from.id, to.id, roomType);
         rooms.put(room.id, room);
@@ -859,6 +872,7 @@ public final class WippyStandIn extends Dispatcher {
 
     private void invite(Room room) {
         for (Account member : room.members()) broker.publish(member.queue(), "I", gson.toJson(roomDto(room, member)));
+        publishChatBadge(accounts.get(room.to));
     }
 
     private Room room(Req r) {
