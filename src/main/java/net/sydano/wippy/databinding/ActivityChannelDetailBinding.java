@@ -1,5 +1,8 @@
 package net.sydano.wippy.databinding;
 
+import android.widget.TextView;
+import net.sydano.wippy.R;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -21,6 +24,12 @@ import net.sydano.wippy.ui.legacyhome.detail.ChannelDetailViewModel;
  * seven view references.
  */
 public abstract class ActivityChannelDetailBinding extends ViewDataBinding {
+
+  @NonNull
+  public final View btnMoreMatches;
+
+  @NonNull
+  public final TextView tvDiscountChannelHeaderNoti;
 
   @NonNull
   public final ConstraintLayout layout;
@@ -57,6 +66,8 @@ public abstract class ActivityChannelDetailBinding extends ViewDataBinding {
       TwoDepthHeader header, AppCompatImageView thumbnailImage, RecyclerView recyclerView,
       AppCompatTextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnMoreMatches = _root.findViewById(R.id.btnMoreMatches);
+    this.tvDiscountChannelHeaderNoti = _root.findViewById(R.id.tvDiscountChannelHeaderNoti);
     this.layout = layout;
     this.button = button;
     this.rootLayout = rootLayout;

@@ -1,5 +1,8 @@
 package net.sydano.wippy.databinding;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+import net.sydano.wippy.R;
+
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -17,6 +20,9 @@ import net.sydano.wippy.ui.setting.viewmodel.DeleteViewModel;
 public abstract class ActivityDeleteBinding extends ViewDataBinding {
 
   @NonNull
+  public final ConstraintLayout container;
+
+  @NonNull
   public final FrameLayout layout;
 
   @NonNull
@@ -28,6 +34,7 @@ public abstract class ActivityDeleteBinding extends ViewDataBinding {
   protected ActivityDeleteBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FrameLayout layout, TwoDepthHeader header) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.container = _root.findViewById(R.id.container);
     this.layout = layout;
     this.header = header;
   }

@@ -1,5 +1,8 @@
 package net.sydano.wippy.databinding;
 
+import net.sydano.wippy.ui.header.TwoDepthHeader;
+import net.sydano.wippy.commonUI.widget.CustomWebView;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,8 +14,16 @@ import androidx.databinding.ViewDataBinding;
 import net.sydano.wippy.R;
 
 public abstract class ActivityEventWebViewBinding extends ViewDataBinding {
+
+  @NonNull
+  public final TwoDepthHeader header;
+
+  @NonNull
+  public final CustomWebView webView;
   protected ActivityEventWebViewBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.header = _root.findViewById(R.id.header);
+    this.webView = _root.findViewById(R.id.webView);
   }
 
   @NonNull

@@ -1,5 +1,6 @@
 package net.sydano.wippy.databinding;
 
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,6 +16,12 @@ import net.sydano.wippy.commonUI.widget.ViewPagerIndicator;
 import net.sydano.wippy.ui.header.TwoDepthHeader;
 
 public abstract class ActivityJellyStoreBinding extends ViewDataBinding {
+
+  @NonNull
+  public final ViewPagerIndicator pageIndicator;
+
+  @NonNull
+  public final Button popupButton;
   @NonNull
   public final androidx.cardview.widget.CardView view7;
 
@@ -53,6 +60,8 @@ public abstract class ActivityJellyStoreBinding extends ViewDataBinding {
 
   protected ActivityJellyStoreBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.cardview.widget.CardView view7, androidx.cardview.widget.CardView view8, androidx.viewpager2.widget.ViewPager2 viewPager, net.sydano.designsystem.button.WippyButton view5, android.widget.ImageView view9, net.sydano.designsystem.typo.WippyTextView view6, androidx.recyclerview.widget.RecyclerView view4, net.sydano.designsystem.typo.WippyTextView view10, net.sydano.wippy.ui.header.TwoDepthHeader header, android.view.View jellyStorePolicy, androidx.appcompat.widget.AppCompatTextView view3, net.sydano.designsystem.button.WippyButton view11) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.pageIndicator = _root.findViewById(R.id.pageIndicator);
+    this.popupButton = _root.findViewById(R.id.popupButton);
     this.view7 = view7;
     this.view8 = view8;
     this.viewPager = viewPager;

@@ -1,5 +1,9 @@
 package net.sydano.wippy.databinding;
 
+import android.widget.TextView;
+import net.sydano.wippy.R;
+import androidx.annotation.NonNull;
+
 import android.view.View;
 import android.widget.ProgressBar;
 
@@ -13,6 +17,15 @@ import net.sydano.wippy.ui.header.TwoDepthHeader;
  * Holds the views of the locker layout. Each field is assigned once, in the constructor.
  */
 public abstract class ActivityLockerBinding extends ViewDataBinding {
+
+  @NonNull
+  public final View headerLocker;
+
+  @NonNull
+  public final View rvBenefit;
+
+  @NonNull
+  public final TextView tvBottomDescription;
 
     public final ProgressBar progressBar;
     public final WippyTextView textView;
@@ -29,6 +42,9 @@ public abstract class ActivityLockerBinding extends ViewDataBinding {
     protected ActivityLockerBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ProgressBar progressbar, RecyclerView recyclerview, WippyTextView tvTitle, TwoDepthHeader header) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.headerLocker = _root.findViewById(R.id.headerLocker);
+    this.rvBenefit = _root.findViewById(R.id.rvBenefit);
+    this.tvBottomDescription = _root.findViewById(R.id.tvBottomDescription);
         this.progressBar = progressbar;
         this.recyclerView = recyclerview;
         // textView is filled from the tvTitle parameter.

@@ -1,5 +1,8 @@
 package net.sydano.wippy.databinding;
 
+import net.sydano.wippy.R;
+import androidx.annotation.NonNull;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -11,6 +14,9 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
  * Holds the bottom navigation bar and the fragment container. Both are set once.
  */
 public abstract class ActivityNavigationBinding extends ViewDataBinding {
+
+  @NonNull
+  public final View bottomNavigationView;
 
     public final BottomNavigationView bottomNavigation;
     public final FragmentContainerView fragmentContainer;
@@ -24,6 +30,7 @@ public abstract class ActivityNavigationBinding extends ViewDataBinding {
     protected ActivityNavigationBinding(Object _bindingComponent, View _root, int _localFieldCount
         , BottomNavigationView bottomNavi, FragmentContainerView fragContainer) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.bottomNavigationView = _root.findViewById(R.id.bottomNavigationView);
         this.bottomNavigation = bottomNavi;
         this.fragmentContainer = fragContainer;
     }

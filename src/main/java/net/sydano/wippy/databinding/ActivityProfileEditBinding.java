@@ -1,5 +1,9 @@
 package net.sydano.wippy.databinding;
 
+import android.widget.TextView;
+import net.sydano.wippy.R;
+import androidx.annotation.NonNull;
+
 import android.view.View;
 
 import androidx.annotation.Nullable;
@@ -10,6 +14,9 @@ import androidx.databinding.ViewDataBinding;
  * implement both setters, but only the view model has a getter here.
  */
 public abstract class ActivityProfileEditBinding extends ViewDataBinding {
+
+  @NonNull
+  public final TextView nicknameView;
  // variables
  protected net.sydano.wippy.ui.profileedit.ProfileEditViewModel mViewModel;
  /**
@@ -86,6 +93,7 @@ public abstract class ActivityProfileEditBinding extends ViewDataBinding {
  ) {
  // _localFieldCount sets how many observed fields the base class tracks for this binding.
  super(_bindingComponent, _root, _localFieldCount);
+    this.nicknameView = _root.findViewById(R.id.nicknameView);
   this.selectView = selectView;
   this.recyclerView = recyclerView;
   this.birthView = birthView;

@@ -1,5 +1,9 @@
 package net.sydano.wippy.databinding;
 
+import android.widget.EditText;
+import net.sydano.wippy.R;
+import androidx.annotation.NonNull;
+
 import android.view.View;
 import android.widget.ScrollView;
 
@@ -16,6 +20,12 @@ import net.sydano.wippy.ui.header.TwoDepthHeader;
  * model, whose setter the generated subclass provides.
  */
 public abstract class ActivityProfilePhoneAuthAbBinding extends ViewDataBinding {
+
+  @NonNull
+  public final EditText etAuthNumber;
+
+  @NonNull
+  public final EditText etPhoneNumber;
 
     public final AppCompatEditText editText1;
     public final AppCompatEditText editText2;
@@ -42,6 +52,8 @@ public abstract class ActivityProfilePhoneAuthAbBinding extends ViewDataBinding 
         , AppCompatTextView textView3, AppCompatTextView textView4, AppCompatTextView textView5
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.etAuthNumber = _root.findViewById(R.id.etAuthNumber);
+    this.etPhoneNumber = _root.findViewById(R.id.etPhoneNumber);
         this.editText1 = editText1;
         this.editText2 = editText2;
         this.header = header;

@@ -1,5 +1,8 @@
 package net.sydano.wippy.databinding;
 
+import net.sydano.wippy.R;
+import androidx.annotation.NonNull;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -17,6 +20,12 @@ import net.sydano.wippy.ui.story.write.StoryWriteViewModel;
  * Holds one variable, the StoryWriteViewModel, and leaves setViewModel to the concrete binding.
  */
 public abstract class ActivityStoryWriteBinding extends ViewDataBinding {
+
+  @NonNull
+  public final ImageView cameraImage;
+
+  @NonNull
+  public final AppCompatEditText contentEdit;
   public final WippyButton sendButton;
 
   public final AppCompatEditText textInput;
@@ -43,6 +52,8 @@ public abstract class ActivityStoryWriteBinding extends ViewDataBinding {
       ImageView imageView1, ImageView imageView2, LinearLayout linearLayout,
       RelativeLayout relativeLayout, ScrollView scrollView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.cameraImage = _root.findViewById(R.id.cameraImage);
+    this.contentEdit = _root.findViewById(R.id.contentEdit);
     this.sendButton = sendButton;
     this.textInput = textInput;
     this.header = header;

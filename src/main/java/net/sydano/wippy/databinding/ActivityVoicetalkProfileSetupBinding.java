@@ -1,5 +1,9 @@
 package net.sydano.wippy.databinding;
 
+import android.widget.FrameLayout;
+import net.sydano.wippy.R;
+import androidx.annotation.NonNull;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -8,6 +12,15 @@ import androidx.databinding.ViewDataBinding;
  * Holds the views of the voicetalk profile setup screen and the view model they read from.
  */
 public abstract class ActivityVoicetalkProfileSetupBinding extends ViewDataBinding {
+
+  @NonNull
+  public final FrameLayout clHobby;
+
+  @NonNull
+  public final FrameLayout clStatus;
+
+  @NonNull
+  public final FrameLayout clSubject;
     public final androidx.appcompat.widget.AppCompatTextView ageText;
     public final android.widget.ImageView arrowImage;
     public final android.widget.ImageView avatarImage;
@@ -52,6 +65,9 @@ public abstract class ActivityVoicetalkProfileSetupBinding extends ViewDataBindi
         , net.sydano.wippy.ui.header.TwoDepthHeader header
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.clHobby = _root.findViewById(R.id.clHobby);
+    this.clStatus = _root.findViewById(R.id.clStatus);
+    this.clSubject = _root.findViewById(R.id.clSubject);
         this.profileLayout = profileLayout;
         this.footerLayout = footerLayout;
         this.sectionLayout = sectionLayout;

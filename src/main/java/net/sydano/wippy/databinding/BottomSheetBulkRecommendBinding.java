@@ -1,5 +1,8 @@
 package net.sydano.wippy.databinding;
 
+import android.widget.TextView;
+import net.sydano.wippy.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,6 +23,9 @@ import net.sydano.designsystem.typo.WippyTextView;
  * references set once at construction.
  */
 public abstract class BottomSheetBulkRecommendBinding extends ViewDataBinding {
+
+  @NonNull
+  public final TextView textPrice;
   @NonNull
   public final MaterialCardView cardPrimary;
 
@@ -63,6 +69,7 @@ public abstract class BottomSheetBulkRecommendBinding extends ViewDataBinding {
       WippyTextView textDescription, WippyTextView textDiscount, WippyTextView textSubtitle,
       WippyTextView textTitle, WippyButton applyButton) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.textPrice = _root.findViewById(R.id.textPrice);
     this.cardPrimary = cardPrimary;
     this.cardSecondary = cardSecondary;
     this.imageFirst = imageFirst;

@@ -1,5 +1,8 @@
 package net.sydano.wippy.databinding;
 
+import android.widget.TextView;
+import net.sydano.wippy.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,6 +19,9 @@ import net.sydano.designsystem.typo.WippyTextView;
  * Base binding for this sheet: one button and two text views, with no variables to observe.
  */
 public abstract class BottomSheetContactsPermissionDeniedBinding extends ViewDataBinding {
+
+  @NonNull
+  public final TextView tvSubTitle;
   @NonNull
   public final WippyButton submitButton;
 
@@ -33,6 +39,7 @@ public abstract class BottomSheetContactsPermissionDeniedBinding extends ViewDat
       int _localFieldCount, WippyButton submitButton, WippyTextView titleText,
       WippyTextView messageText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvSubTitle = _root.findViewById(R.id.tvSubTitle);
     this.submitButton = submitButton;
     this.titleText = titleText;
     this.messageText = messageText;

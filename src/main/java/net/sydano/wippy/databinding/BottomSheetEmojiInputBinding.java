@@ -1,5 +1,6 @@
 package net.sydano.wippy.databinding;
 
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,6 +15,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import net.sydano.wippy.R;
 
 public abstract class BottomSheetEmojiInputBinding extends ViewDataBinding {
+
+  @NonNull
+  public final FrameLayout clParent;
+
+  @NonNull
+  public final RecyclerView recyclerView;
   @NonNull
   public final ConstraintLayout container;
 
@@ -22,6 +29,8 @@ public abstract class BottomSheetEmojiInputBinding extends ViewDataBinding {
 
   protected BottomSheetEmojiInputBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout container, RecyclerView rvContent) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.clParent = _root.findViewById(R.id.clParent);
+    this.recyclerView = _root.findViewById(R.id.recyclerView);
     this.container = container;
     this.rvContent = rvContent;
   }

@@ -1,5 +1,8 @@
 package net.sydano.wippy.databinding;
 
+import android.widget.TextView;
+import net.sydano.wippy.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,6 +20,9 @@ import net.sydano.designsystem.typo.WippyTextView;
  * Base binding for this sheet; there are no variables, so it only exposes five views.
  */
 public abstract class BottomSheetMutualLikeBinding extends ViewDataBinding {
+
+  @NonNull
+  public final TextView tvCheck;
   @NonNull
   public final WippyButton actionButton;
 
@@ -40,6 +46,7 @@ public abstract class BottomSheetMutualLikeBinding extends ViewDataBinding {
       ImageView likeIconFirst, ImageView likeIconSecond, WippyTextView labelFirst,
       WippyTextView labelSecond, WippyButton actionButton) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvCheck = _root.findViewById(R.id.tvCheck);
     this.likeIconFirst = likeIconFirst;
     this.likeIconSecond = likeIconSecond;
     this.labelFirst = labelFirst;

@@ -1,5 +1,9 @@
 package net.sydano.wippy.databinding;
 
+import android.widget.FrameLayout;
+import net.sydano.wippy.R;
+import androidx.annotation.NonNull;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,6 +19,9 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class BottomsheetEmojiInputBinding extends ViewDataBinding {
 
+  @NonNull
+  public final FrameLayout clParent;
+
   public final ConstraintLayout rootLayout;
 
   public final RecyclerView recyclerView;
@@ -22,6 +29,7 @@ public abstract class BottomsheetEmojiInputBinding extends ViewDataBinding {
   protected BottomsheetEmojiInputBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ConstraintLayout rootLayout, RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.clParent = _root.findViewById(R.id.clParent);
     this.rootLayout = rootLayout;
     this.recyclerView = recyclerView;
   }

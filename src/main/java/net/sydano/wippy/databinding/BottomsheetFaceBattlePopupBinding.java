@@ -1,5 +1,10 @@
 package net.sydano.wippy.databinding;
 
+import androidx.appcompat.widget.AppCompatTextView;
+import android.widget.ImageView;
+import net.sydano.wippy.R;
+import androidx.annotation.NonNull;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,6 +21,18 @@ import net.sydano.designsystem.typo.WippyTextView;
  * Seven required views, passed by position from the subclass constructor.
  */
 public abstract class BottomsheetFaceBattlePopupBinding extends ViewDataBinding {
+
+  @NonNull
+  public final WippyButton actionButton;
+
+  @NonNull
+  public final AppCompatTextView count;
+
+  @NonNull
+  public final View countBG;
+
+  @NonNull
+  public final ImageView profileImage;
 
   public final ConstraintLayout rootLayout;
 
@@ -40,6 +57,10 @@ public abstract class BottomsheetFaceBattlePopupBinding extends ViewDataBinding 
       WippyTextView descriptionView, View line1, AppCompatImageView closeButton, View line2,
       WippyTextView titleView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.actionButton = _root.findViewById(R.id.actionButton);
+    this.count = _root.findViewById(R.id.count);
+    this.countBG = _root.findViewById(R.id.countBG);
+    this.profileImage = _root.findViewById(R.id.profileImage);
     this.rootLayout = rootLayout;
     this.button = button;
     this.descriptionView = descriptionView;

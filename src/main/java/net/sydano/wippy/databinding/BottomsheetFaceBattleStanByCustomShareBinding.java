@@ -1,5 +1,8 @@
 package net.sydano.wippy.databinding;
 
+import net.sydano.wippy.R;
+import androidx.annotation.NonNull;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,6 +18,9 @@ import net.sydano.designsystem.typo.WippyTextView;
  * Binding with two image views and two text views under rootLayout. All are required.
  */
 public abstract class BottomsheetFaceBattleStanByCustomShareBinding extends ViewDataBinding {
+
+  @NonNull
+  public final AppCompatImageView secondImageView;
 
   public final ConstraintLayout rootLayout;
 
@@ -34,6 +40,7 @@ public abstract class BottomsheetFaceBattleStanByCustomShareBinding extends View
       int _localFieldCount, ConstraintLayout rootLayout, AppCompatImageView imageView,
       AppCompatImageView imageView2, WippyTextView titleView, WippyTextView subtitleView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.secondImageView = _root.findViewById(R.id.secondImageView);
     this.rootLayout = rootLayout;
     this.imageView = imageView;
     this.imageView2 = imageView2;

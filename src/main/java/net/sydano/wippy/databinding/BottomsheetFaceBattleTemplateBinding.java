@@ -1,5 +1,8 @@
 package net.sydano.wippy.databinding;
 
+import android.widget.TextView;
+import net.sydano.wippy.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,6 +21,12 @@ import net.sydano.designsystem.typo.WippyTextView;
  * assigned once in the constructor and never reassigned.
  */
 public abstract class BottomsheetFaceBattleTemplateBinding extends ViewDataBinding {
+
+  @NonNull
+  public final TextView subTitle;
+
+  @NonNull
+  public final View subjectList;
   @NonNull
   public final ConstraintLayout rootLayout;
 
@@ -38,6 +47,8 @@ public abstract class BottomsheetFaceBattleTemplateBinding extends ViewDataBindi
       int _localFieldCount, ConstraintLayout rootLayout, WippyTextView subtitleTextView,
       RecyclerView recyclerView, WippyTextView titleTextView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.subTitle = _root.findViewById(R.id.subTitle);
+    this.subjectList = _root.findViewById(R.id.subjectList);
     this.rootLayout = rootLayout;
     this.subtitleTextView = subtitleTextView;
     this.recyclerView = recyclerView;

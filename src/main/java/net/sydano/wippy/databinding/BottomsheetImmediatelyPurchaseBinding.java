@@ -1,5 +1,8 @@
 package net.sydano.wippy.databinding;
 
+import android.widget.TextView;
+import net.sydano.wippy.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,6 +27,12 @@ import net.sydano.designsystem.typo.WippyTextView;
  * here; only the implementation holds it.
  */
 public abstract class BottomsheetImmediatelyPurchaseBinding extends ViewDataBinding {
+
+  @NonNull
+  public final TextView productTitleTextView;
+
+  @NonNull
+  public final TextView secondDiscountTextView;
   @NonNull
   public final MaterialCardView cardView;
 
@@ -95,6 +104,8 @@ public abstract class BottomsheetImmediatelyPurchaseBinding extends ViewDataBind
       WippyTextView originalPriceTextView, WippyTextView unitTextView, WippyTextView noticeTextView,
       WippyTextView subtitleTextView, WippyTextView detailTextView, WippyTextView actionTextView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.productTitleTextView = _root.findViewById(R.id.productTitleTextView);
+    this.secondDiscountTextView = _root.findViewById(R.id.secondDiscountTextView);
     this.cardView = cardView;
     this.contentLayout = contentLayout;
     this.firstGroup = firstGroup;

@@ -1,5 +1,8 @@
 package net.sydano.wippy.databinding;
 
+import android.widget.TextView;
+import net.sydano.wippy.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,6 +25,18 @@ import net.sydano.wippy.data.model.store.apply.PurchasedInfo;
  * two text views.
  */
 public abstract class BottomsheetJellyPurchasedInfoBinding extends ViewDataBinding {
+
+  @NonNull
+  public final ImageView imvBenefit;
+
+  @NonNull
+  public final RecyclerView rvBenefitInfo;
+
+  @NonNull
+  public final TextView tvExpiredTime;
+
+  @NonNull
+  public final TextView tvPolicy;
   @NonNull
   public final ConstraintLayout rootLayout;
 
@@ -66,6 +81,10 @@ public abstract class BottomsheetJellyPurchasedInfoBinding extends ViewDataBindi
       WippyTextView productNameTextView, WippyTextView productDetailTextView,
       WippyTextView purchaseDateTextView, WippyTextView purchaseStatusTextView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.imvBenefit = _root.findViewById(R.id.imvBenefit);
+    this.rvBenefitInfo = _root.findViewById(R.id.rvBenefitInfo);
+    this.tvExpiredTime = _root.findViewById(R.id.tvExpiredTime);
+    this.tvPolicy = _root.findViewById(R.id.tvPolicy);
     this.rootLayout = rootLayout;
     this.imageView = imageView;
     this.contentLayout = contentLayout;

@@ -1,5 +1,9 @@
 package net.sydano.wippy.databinding;
 
+import android.widget.Button;
+import android.widget.TextView;
+import net.sydano.wippy.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,6 +23,18 @@ import net.sydano.designsystem.typo.WippyTextView;
  * constructor and never reassigned.
  */
 public abstract class BottomsheetMeetupNudgeSubjectBinding extends ViewDataBinding {
+
+  @NonNull
+  public final Button nextSubjectButton;
+
+  @NonNull
+  public final TextView nudgeStateTextView;
+
+  @NonNull
+  public final RecyclerView subjectRecyclerView;
+
+  @NonNull
+  public final WippyTextView titleTextView;
   @NonNull
   public final ConstraintLayout contentLayout;
 
@@ -48,6 +64,10 @@ public abstract class BottomsheetMeetupNudgeSubjectBinding extends ViewDataBindi
       RecyclerView recyclerView, View view, WippyTextView firstTextView,
       WippyTextView secondTextView, WippyTextView thirdTextView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.nextSubjectButton = _root.findViewById(R.id.nextSubjectButton);
+    this.nudgeStateTextView = _root.findViewById(R.id.nudgeStateTextView);
+    this.subjectRecyclerView = _root.findViewById(R.id.subjectRecyclerView);
+    this.titleTextView = _root.findViewById(R.id.titleTextView);
     this.contentLayout = contentLayout;
     this.imageView = imageView;
     this.recyclerView = recyclerView;

@@ -1,5 +1,8 @@
 package net.sydano.wippy.databinding;
 
+import android.widget.TextView;
+import net.sydano.wippy.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,6 +22,12 @@ import net.sydano.designsystem.typo.WippyTextView;
  * the root view of the binding.
  */
 public abstract class BottomsheetViewpointMultipleAnswerBinding extends ViewDataBinding {
+
+  @NonNull
+  public final TextView actionText;
+
+  @NonNull
+  public final ConstraintLayout footerLayout;
   @NonNull
   public final RecyclerView recyclerView;
 
@@ -53,6 +62,8 @@ public abstract class BottomsheetViewpointMultipleAnswerBinding extends ViewData
       WippyTextView secondTextView, AppCompatImageView secondImageView,
       WippyTextView thirdTextView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.actionText = _root.findViewById(R.id.actionText);
+    this.footerLayout = _root.findViewById(R.id.footerLayout);
     this.recyclerView = recyclerView;
     this.rootLayout = rootLayout;
     this.firstTextView = firstTextView;

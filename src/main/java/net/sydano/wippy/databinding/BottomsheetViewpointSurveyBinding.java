@@ -1,5 +1,8 @@
 package net.sydano.wippy.databinding;
 
+import android.widget.TextView;
+import net.sydano.wippy.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,6 +21,9 @@ import net.sydano.designsystem.typo.WippyTextView;
  * it privately.
  */
 public abstract class BottomsheetViewpointSurveyBinding extends ViewDataBinding {
+
+  @NonNull
+  public final TextView titleText;
   @NonNull
   public final RecyclerView recyclerView;
 
@@ -34,6 +40,7 @@ public abstract class BottomsheetViewpointSurveyBinding extends ViewDataBinding 
       int _localFieldCount, RecyclerView recyclerView, AppCompatImageView imageView,
       WippyTextView firstTextView, WippyTextView secondTextView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.titleText = _root.findViewById(R.id.titleText);
     this.recyclerView = recyclerView;
     this.imageView = imageView;
     this.firstTextView = firstTextView;

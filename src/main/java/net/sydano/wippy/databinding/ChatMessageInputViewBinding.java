@@ -1,5 +1,10 @@
 package net.sydano.wippy.databinding;
 
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+import net.sydano.wippy.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,6 +23,39 @@ import androidx.databinding.ViewDataBinding;
  * other four layouts, the edit text, the four images and the three texts are found by id.
  */
 public abstract class ChatMessageInputViewBinding extends ViewDataBinding {
+
+  @NonNull
+  public final Button btnCancel;
+
+  @NonNull
+  public final View btnClose;
+
+  @NonNull
+  public final View btnLayout;
+
+  @NonNull
+  public final Button btnSend;
+
+  @NonNull
+  public final Button btnVoice;
+
+  @NonNull
+  public final ConstraintLayout contentLayout;
+
+  @NonNull
+  public final EditText etInput;
+
+  @NonNull
+  public final View messageLayout;
+
+  @NonNull
+  public final View recordIndicator;
+
+  @NonNull
+  public final FrameLayout recordLayout;
+
+  @NonNull
+  public final TextView tvRecordTime;
   @NonNull
   public final ConstraintLayout firstLayout;
 
@@ -68,6 +106,17 @@ public abstract class ChatMessageInputViewBinding extends ViewDataBinding {
       ImageView fourthImageView, AppCompatTextView firstTextView, AppCompatTextView secondTextView,
       AppCompatTextView thirdTextView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnCancel = _root.findViewById(R.id.btnCancel);
+    this.btnClose = _root.findViewById(R.id.btnClose);
+    this.btnLayout = _root.findViewById(R.id.btnLayout);
+    this.btnSend = _root.findViewById(R.id.btnSend);
+    this.btnVoice = _root.findViewById(R.id.btnVoice);
+    this.contentLayout = _root.findViewById(R.id.contentLayout);
+    this.etInput = _root.findViewById(R.id.etInput);
+    this.messageLayout = _root.findViewById(R.id.messageLayout);
+    this.recordIndicator = _root.findViewById(R.id.recordIndicator);
+    this.recordLayout = _root.findViewById(R.id.recordLayout);
+    this.tvRecordTime = _root.findViewById(R.id.tvRecordTime);
     this.firstLayout = firstLayout;
     this.secondLayout = secondLayout;
     this.rootLayout = rootLayout;

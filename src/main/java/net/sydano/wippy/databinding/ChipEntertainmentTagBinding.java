@@ -1,5 +1,6 @@
 package net.sydano.wippy.databinding;
 
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,6 +17,9 @@ import net.sydano.wippy.R;
  * Binding for R.layout.chip_entertainment_tag; tagView is its only bound view.
  */
 public abstract class ChipEntertainmentTagBinding extends ViewDataBinding {
+
+  @NonNull
+  public final View inflate;
   @NonNull
   public final WippyTextView tagView;
 
@@ -26,6 +30,7 @@ public abstract class ChipEntertainmentTagBinding extends ViewDataBinding {
   protected ChipEntertainmentTagBinding(Object _bindingComponent, View _root,
       int _localFieldCount, WippyTextView tagView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.inflate = _root.findViewById(R.id.inflate);
     this.tagView = tagView;
   }
 

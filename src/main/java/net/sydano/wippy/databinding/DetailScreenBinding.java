@@ -1,5 +1,7 @@
 package net.sydano.wippy.databinding;
 
+import net.sydano.wippy.R;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -20,6 +22,9 @@ import net.sydano.wippy.ui.home.detail.MatchListViewModel;
  * helper, so it is only obtained as a concrete subclass.
  */
 public abstract class DetailScreenBinding extends ViewDataBinding {
+
+  @NonNull
+  public final TextView tvDiscountChannelHeaderNoti;
     @NonNull
     public final TextView titleText;
     @NonNull
@@ -46,6 +51,7 @@ public abstract class DetailScreenBinding extends ViewDataBinding {
         // titleBarLayout and countBubbleBg are accepted but not kept. The other seven views are
         // stored under the same names.
         super(_bindingComponent, _root, _localFieldCount);
+    this.tvDiscountChannelHeaderNoti = _root.findViewById(R.id.tvDiscountChannelHeaderNoti);
         this.titleText = titleText;
         this.contentLayout = contentLayout;
         this.imageOne = imageOne;

@@ -1,5 +1,9 @@
 package net.sydano.wippy.databinding;
 
+import net.sydano.designsystem.button.WippyButton;
+import android.widget.TextView;
+import net.sydano.designsystem.typo.WippyTextView;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,6 +24,21 @@ import net.sydano.wippy.R;
  * description and confirm button.
  */
 public abstract class DialogAppReviewBinding extends ViewDataBinding {
+
+  @NonNull
+  public final View bodyView;
+
+  @NonNull
+  public final WippyButton button;
+
+  @NonNull
+  public final TextView footerView;
+
+  @NonNull
+  public final View id;
+
+  @NonNull
+  public final WippyTextView titleView;
   @NonNull
   public final Button confirmButton;
 
@@ -77,6 +96,11 @@ public abstract class DialogAppReviewBinding extends ViewDataBinding {
       ImageView reviewIcon10, FrameLayout contentFrame, AppCompatTextView subtitleText,
       AppCompatTextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.bodyView = _root.findViewById(R.id.bodyView);
+    this.button = _root.findViewById(R.id.button);
+    this.footerView = _root.findViewById(R.id.footerView);
+    this.id = _root.findViewById(R.id.id);
+    this.titleView = _root.findViewById(R.id.titleView);
     this.confirmButton = confirmButton;
     this.descriptionText = descriptionText;
     this.reviewIcon1 = reviewIcon1;

@@ -1,5 +1,6 @@
 package net.sydano.wippy.databinding;
 
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,6 +23,9 @@ import net.sydano.wippy.session.state.UserState;
  * from datePicker by calling code.
  */
 public abstract class DialogBirthPickerBinding extends ViewDataBinding {
+
+  @NonNull
+  public final View dpBirth;
   @NonNull
   public final Button confirmButton;
 
@@ -41,6 +45,7 @@ public abstract class DialogBirthPickerBinding extends ViewDataBinding {
       Button confirmButton, DatePicker datePicker, LinearLayout container, FrameLayout frame,
       TextView title, TextView titleSub) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.dpBirth = _root.findViewById(R.id.dpBirth);
     this.confirmButton = confirmButton;
     this.datePicker = datePicker;
     this.container = container;

@@ -1,5 +1,7 @@
 package net.sydano.wippy.databinding;
 
+import android.widget.FrameLayout;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,6 +20,21 @@ import net.sydano.wippy.R;
  * below it.
  */
 public abstract class DialogCommonLoadingBinding extends ViewDataBinding {
+
+  @NonNull
+  public final ImageView loadingGreen;
+
+  @NonNull
+  public final View loadingProfile;
+
+  @NonNull
+  public final ImageView loadingRed;
+
+  @NonNull
+  public final FrameLayout loadingView;
+
+  @NonNull
+  public final ImageView loadingYellow;
   @NonNull
   public final ImageView centerImage;
 
@@ -44,6 +61,11 @@ public abstract class DialogCommonLoadingBinding extends ViewDataBinding {
       ImageView centerImage, RelativeLayout dimLayout, ImageView leftImage,
       ImageView spinnerImage, RelativeLayout loadingLayout, ImageView rightImage) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.loadingGreen = _root.findViewById(R.id.loadingGreen);
+    this.loadingProfile = _root.findViewById(R.id.loadingProfile);
+    this.loadingRed = _root.findViewById(R.id.loadingRed);
+    this.loadingView = _root.findViewById(R.id.loadingView);
+    this.loadingYellow = _root.findViewById(R.id.loadingYellow);
     this.centerImage = centerImage;
     this.dimLayout = dimLayout;
     this.leftImage = leftImage;

@@ -1,5 +1,7 @@
 package net.sydano.wippy.databinding;
 
+import android.widget.Button;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,6 +23,21 @@ import net.sydano.wippy.model.profile2.ProfileAttribute;
  * and holds mRegistItem as the layout's variable.
  */
 public abstract class DialogNewRegistListBinding extends ViewDataBinding {
+
+  @NonNull
+  public final Button confirmButton;
+
+  @NonNull
+  public final ConstraintLayout contentLayout;
+
+  @NonNull
+  public final ConstraintLayout footerLayout;
+
+  @NonNull
+  public final RecyclerView itemList;
+
+  @NonNull
+  public final RecyclerView rvList;
   @NonNull
   public final ConstraintLayout bottomLayout;
 
@@ -44,6 +61,11 @@ public abstract class DialogNewRegistListBinding extends ViewDataBinding {
       ConstraintLayout bottomLayout, View divider, ConstraintLayout topLayout, RecyclerView list,
       AppCompatTextView title) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.confirmButton = _root.findViewById(R.id.confirmButton);
+    this.contentLayout = _root.findViewById(R.id.contentLayout);
+    this.footerLayout = _root.findViewById(R.id.footerLayout);
+    this.itemList = _root.findViewById(R.id.itemList);
+    this.rvList = _root.findViewById(R.id.rvList);
     this.bottomLayout = bottomLayout;
     this.topLayout = topLayout;
     this.list = list;

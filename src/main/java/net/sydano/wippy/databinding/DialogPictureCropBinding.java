@@ -1,5 +1,6 @@
 package net.sydano.wippy.databinding;
 
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,6 +15,12 @@ import net.sydano.wippy.commonUI.widget.RatioImageView;
 import net.sydano.wippy.ui.header.TwoDepthHeader;
 
 public abstract class DialogPictureCropBinding extends ViewDataBinding {
+
+  @NonNull
+  public final Button confirmButton;
+
+  @NonNull
+  public final RatioImageView pictureView;
   @NonNull
   public final net.sydano.designsystem.button.WippyButton view4;
 
@@ -28,6 +35,8 @@ public abstract class DialogPictureCropBinding extends ViewDataBinding {
 
   protected DialogPictureCropBinding(Object _bindingComponent, View _root, int _localFieldCount, net.sydano.designsystem.button.WippyButton view4, com.github.chrisbanes.photoview.PhotoView view2, androidx.appcompat.widget.AppCompatTextView view3, net.sydano.wippy.ui.header.TwoDepthHeader header) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.confirmButton = _root.findViewById(R.id.confirmButton);
+    this.pictureView = _root.findViewById(R.id.pictureView);
     this.view4 = view4;
     this.view2 = view2;
     this.view3 = view3;

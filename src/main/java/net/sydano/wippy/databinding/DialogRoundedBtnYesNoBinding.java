@@ -1,5 +1,6 @@
 package net.sydano.wippy.databinding;
 
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,6 +21,12 @@ import net.sydano.wippy.chat.UseJellyInfo;
  * and negativeButton directly.
  */
 public abstract class DialogRoundedBtnYesNoBinding extends ViewDataBinding {
+
+  @NonNull
+  public final View getValue;
+
+  @NonNull
+  public final View value;
   @NonNull
   public final ConstraintLayout container;
 
@@ -46,6 +53,8 @@ public abstract class DialogRoundedBtnYesNoBinding extends ViewDataBinding {
       ConstraintLayout frame, ConstraintLayout container, TextView title, TextView message,
       TextView positiveButton, TextView negativeButton) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.getValue = _root.findViewById(R.id.getValue);
+    this.value = _root.findViewById(R.id.value);
     this.container = container;
     this.title = title;
     this.message = message;

@@ -1,5 +1,8 @@
 package net.sydano.wippy.databinding;
 
+import net.sydano.wippy.R;
+import androidx.annotation.NonNull;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,6 +24,9 @@ import net.sydano.wippy.ui.story.tab.StoryViewModel;
  * viewModel, set through the abstract setters.
  */
 public abstract class DialogStoryScrollBinding extends ViewDataBinding {
+
+  @NonNull
+  public final RecyclerView rvContent;
     /**
      * Boxed, so it can hold null.
      */
@@ -52,6 +58,7 @@ public abstract class DialogStoryScrollBinding extends ViewDataBinding {
      */
     protected DialogStoryScrollBinding(Object obj, View view, int i, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, ConstraintLayout constraintLayout3, TwoDepthHeader twoDepthHeader, ImageView imageView, RecyclerView recyclerView, SwipeRefreshLayout swipeRefreshLayout, WippyTextView wippyTextView) {
         super(obj, view, i);
+    this.rvContent = view.findViewById(R.id.rvContent);
         this.container = constraintLayout;
         this.loadingLayout = constraintLayout2;
         this.emptyLayout = constraintLayout3;

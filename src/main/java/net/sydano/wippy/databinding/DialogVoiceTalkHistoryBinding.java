@@ -1,5 +1,9 @@
 package net.sydano.wippy.databinding;
 
+import android.widget.FrameLayout;
+import net.sydano.wippy.R;
+import androidx.annotation.NonNull;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,6 +22,9 @@ import net.sydano.wippy.commonUI.recyclerview.MaxHeightRecyclerView;
  */
 public abstract class DialogVoiceTalkHistoryBinding extends ViewDataBinding {
 
+  @NonNull
+  public final FrameLayout clVoiceTalkHistoryDialogContainer;
+
     public final ConstraintLayout bottomLayout;
     public final WippyButton closeButton;
     public final AppCompatTextView emptyText;
@@ -31,6 +38,7 @@ public abstract class DialogVoiceTalkHistoryBinding extends ViewDataBinding {
      */
     protected DialogVoiceTalkHistoryBinding(Object bindingComponent, View root, int localFieldCount, ConstraintLayout rootLayout, ConstraintLayout bottomLayout, MaxHeightRecyclerView historyList, AppCompatTextView titleText, AppCompatTextView emptyText, WippyButton closeButton) {
         super(bindingComponent, root, localFieldCount);
+    this.clVoiceTalkHistoryDialogContainer = root.findViewById(R.id.clVoiceTalkHistoryDialogContainer);
         this.rootLayout = rootLayout;
         this.bottomLayout = bottomLayout;
         this.historyList = historyList;

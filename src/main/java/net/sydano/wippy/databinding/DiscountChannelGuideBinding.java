@@ -1,5 +1,7 @@
 package net.sydano.wippy.databinding;
 
+import android.widget.Button;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,6 +21,12 @@ import net.sydano.wippy.R;
  */
 public abstract class DiscountChannelGuideBinding extends ViewDataBinding {
 
+  @NonNull
+  public final Button confirmButton;
+
+  @NonNull
+  public final TextView tvInfo;
+
     // views
     @NonNull
     public final ConstraintLayout rootLayout;
@@ -35,6 +43,8 @@ public abstract class DiscountChannelGuideBinding extends ViewDataBinding {
         , TextView confirmText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.confirmButton = _root.findViewById(R.id.confirmButton);
+    this.tvInfo = _root.findViewById(R.id.tvInfo);
         this.rootLayout = rootLayout;
         this.titleText = titleText;
         this.messageText = messageText;

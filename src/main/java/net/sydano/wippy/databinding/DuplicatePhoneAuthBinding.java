@@ -1,5 +1,6 @@
 package net.sydano.wippy.databinding;
 
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,6 +20,12 @@ import net.sydano.wippy.accountquiz.VerificationViewModel;
  * setViewModel.
  */
 public abstract class DuplicatePhoneAuthBinding extends ViewDataBinding {
+
+  @NonNull
+  public final TextView tvGuideText;
+
+  @NonNull
+  public final TextView tvIndex;
   @Bindable
   protected VerificationViewModel viewModel;
 
@@ -51,6 +58,8 @@ public abstract class DuplicatePhoneAuthBinding extends ViewDataBinding {
       TextView titleText, TextView descriptionText, TextView phoneText, TextView codeText,
       TextView timerText, TextView sendText, TextView nextText, TextView descriptionCountText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvGuideText = _root.findViewById(R.id.tvGuideText);
+    this.tvIndex = _root.findViewById(R.id.tvIndex);
     this.titleText = titleText;
     this.descriptionText = descriptionText;
     this.phoneText = phoneText;

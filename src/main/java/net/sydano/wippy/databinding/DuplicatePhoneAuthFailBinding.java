@@ -1,5 +1,7 @@
 package net.sydano.wippy.databinding;
 
+import net.sydano.designsystem.typo.WippyTextView;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,6 +21,9 @@ import net.sydano.wippy.accountquiz.VerificationViewModel;
  * Exposes the title, message and confirm text of the screen shown when phone authentication fails.
  */
 public abstract class DuplicatePhoneAuthFailBinding extends ViewDataBinding {
+
+  @NonNull
+  public final WippyTextView tvTitle;
     @NonNull
     public final TextView titleText;
     @NonNull
@@ -27,6 +32,7 @@ public abstract class DuplicatePhoneAuthFailBinding extends ViewDataBinding {
     public final TextView confirmText;
     protected DuplicatePhoneAuthFailBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout messageSection, ImageView iconView, TextView titleText, TextView messageText, TextView hintText, TextView confirmText) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.tvTitle = _root.findViewById(R.id.tvTitle);
         this.titleText = titleText;
         this.messageText = messageText;
         this.confirmText = confirmText;

@@ -1,5 +1,8 @@
 package net.sydano.wippy.databinding;
 
+import android.widget.FrameLayout;
+import net.sydano.wippy.R;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -16,6 +19,9 @@ import androidx.databinding.ViewDataBinding;
  * instances come only through a subclass.
  */
 public abstract class EditFormBinding extends ViewDataBinding {
+
+  @NonNull
+  public final FrameLayout llToast;
   @NonNull
   public final Button button;
 
@@ -41,6 +47,7 @@ public abstract class EditFormBinding extends ViewDataBinding {
     // Same-typed parameters are positional; swapping leftPanel and rightPanel would still compile
     // but bind the wrong views.
     super(_bindingComponent, _root, _localFieldCount);
+    this.llToast = _root.findViewById(R.id.llToast);
     this.button = button;
     this.container = container;
     this.inputField = inputField;

@@ -1,5 +1,7 @@
 package net.sydano.wippy.databinding;
 
+import net.sydano.wippy.R;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -15,6 +17,9 @@ import androidx.databinding.ViewDataBinding;
  * inflate, so only a subclass creates it.
  */
 public abstract class FormWithInputBinding extends ViewDataBinding {
+
+  @NonNull
+  public final Button buttonFormClear;
   @NonNull
   public final Button button;
 
@@ -39,6 +44,7 @@ public abstract class FormWithInputBinding extends ViewDataBinding {
        TextView hintText) {
     // Each final field is assigned exactly once, after the base class has the root view.
     super(_bindingComponent, _root, _localFieldCount);
+    this.buttonFormClear = _root.findViewById(R.id.buttonFormClear);
     this.button = button;
     this.titleView = titleView;
     this.container = container;

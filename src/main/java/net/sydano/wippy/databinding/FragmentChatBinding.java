@@ -1,5 +1,9 @@
 package net.sydano.wippy.databinding;
 
+import android.widget.FrameLayout;
+import net.sydano.wippy.R;
+import androidx.annotation.NonNull;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,6 +22,12 @@ import net.sydano.designsystem.typo.WippyTextView;
  */
 public abstract class FragmentChatBinding extends ViewDataBinding {
 
+  @NonNull
+  public final FrameLayout clRoot;
+
+  @NonNull
+  public final ConstraintLayout emptyLayout;
+
     public final LayoutOneDepthHeaderBinding headerBinding;
 
     public final ConstraintLayout rootLayout;
@@ -35,6 +45,8 @@ public abstract class FragmentChatBinding extends ViewDataBinding {
     protected FragmentChatBinding(Object bindingComponent, View root, int localFieldCount, ConstraintLayout rootLayout, ConstraintLayout contentLayout, WippyTextView titleText, WippyTextView subtitleText,
                                               LayoutOneDepthHeaderBinding headerBinding, RecyclerView chatList, WippyButton sendButton, View dimView) {
         super(bindingComponent, root, localFieldCount);
+    this.clRoot = root.findViewById(R.id.clRoot);
+    this.emptyLayout = root.findViewById(R.id.emptyLayout);
         this.rootLayout = rootLayout;
         this.contentLayout = contentLayout;
         this.titleText = titleText;

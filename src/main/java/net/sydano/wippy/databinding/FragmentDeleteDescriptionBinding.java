@@ -1,5 +1,11 @@
 package net.sydano.wippy.databinding;
 
+import android.widget.Button;
+import androidx.appcompat.widget.AppCompatTextView;
+import android.widget.TextView;
+import net.sydano.wippy.R;
+import androidx.annotation.NonNull;
+
 import android.view.View;
 import android.widget.EditText;
 
@@ -15,6 +21,21 @@ import net.sydano.designsystem.typo.WippyTextView;
  * view reference is fixed once the subclass constructor runs.
  */
 public abstract class FragmentDeleteDescriptionBinding extends ViewDataBinding {
+
+  @NonNull
+  public final Button confirmButton;
+
+  @NonNull
+  public final WippyTextView descriptionText;
+
+  @NonNull
+  public final AppCompatTextView noticeText;
+
+  @NonNull
+  public final TextView reasonInput;
+
+  @NonNull
+  public final TextView subtitleText;
   public final ConstraintLayout bottomLayout;
 
   public final ConstraintLayout contentLayout;
@@ -44,6 +65,11 @@ public abstract class FragmentDeleteDescriptionBinding extends ViewDataBinding {
       WippyTextView headerRootTitle1TextView, WippyTextView moreInfoTextView,
       WippyTextView noticeTitleTextView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.confirmButton = _root.findViewById(R.id.confirmButton);
+    this.descriptionText = _root.findViewById(R.id.descriptionText);
+    this.noticeText = _root.findViewById(R.id.noticeText);
+    this.reasonInput = _root.findViewById(R.id.reasonInput);
+    this.subtitleText = _root.findViewById(R.id.subtitleText);
     this.bottomLayout = bottomLayout;
     this.contentLayout = contentLayout;
     this.completeButton = completeButton;

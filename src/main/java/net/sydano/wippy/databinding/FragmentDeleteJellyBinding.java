@@ -1,5 +1,9 @@
 package net.sydano.wippy.databinding;
 
+import android.widget.Button;
+import net.sydano.wippy.R;
+import androidx.annotation.NonNull;
+
 import android.view.View;
 import android.widget.ImageView;
 
@@ -13,6 +17,12 @@ import net.sydano.designsystem.button.WippyButton;
  * the Impl constructor.
  */
 public abstract class FragmentDeleteJellyBinding extends ViewDataBinding {
+
+  @NonNull
+  public final WippyButton cancelButton;
+
+  @NonNull
+  public final Button confirmButton;
   public final AppCompatTextView description;
 
   public final WippyButton disableButton;
@@ -32,6 +42,8 @@ public abstract class FragmentDeleteJellyBinding extends ViewDataBinding {
       ImageView headerCloseImg, WippyButton maintainButton,
       AppCompatTextView title) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.cancelButton = _root.findViewById(R.id.cancelButton);
+    this.confirmButton = _root.findViewById(R.id.confirmButton);
     this.description = description;
     this.disableButton = disableButton;
     this.headerCloseImg = headerCloseImg;

@@ -1,5 +1,11 @@
 package net.sydano.wippy.databinding;
 
+import android.widget.Button;
+import net.sydano.designsystem.typo.WippyTextView;
+import android.widget.TextView;
+import net.sydano.wippy.R;
+import androidx.annotation.NonNull;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -14,6 +20,18 @@ import net.sydano.designsystem.button.WippyButton;
  * never change afterwards.
  */
 public abstract class FragmentDeleteReasonBinding extends ViewDataBinding {
+
+  @NonNull
+  public final WippyButton cancelButton;
+
+  @NonNull
+  public final Button confirmButton;
+
+  @NonNull
+  public final WippyTextView descriptionText;
+
+  @NonNull
+  public final TextView titleText;
   public final WippyButton button1;
 
   public final AppCompatImageView checkImage;
@@ -38,6 +56,10 @@ public abstract class FragmentDeleteReasonBinding extends ViewDataBinding {
       AppCompatImageView headerCloseImage, AppCompatTextView title1,
       ConstraintLayout titleLayout) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.cancelButton = _root.findViewById(R.id.cancelButton);
+    this.confirmButton = _root.findViewById(R.id.confirmButton);
+    this.descriptionText = _root.findViewById(R.id.descriptionText);
+    this.titleText = _root.findViewById(R.id.titleText);
     this.button1 = button1;
     this.checkImage = checkImage;
     this.button2 = button2;

@@ -1,5 +1,9 @@
 package net.sydano.wippy.databinding;
 
+import android.widget.Button;
+import net.sydano.wippy.R;
+import androidx.annotation.NonNull;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -13,6 +17,9 @@ import net.sydano.designsystem.button.WippyButton;
  * construction.
  */
 public abstract class FragmentDeleteStartBinding extends ViewDataBinding {
+
+  @NonNull
+  public final Button confirmButton;
   public final WippyButton button;
 
   public final RecyclerView recyclerView;
@@ -26,6 +33,7 @@ public abstract class FragmentDeleteStartBinding extends ViewDataBinding {
       WippyButton button, RecyclerView recyclerView,
       AppCompatTextView title) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.confirmButton = _root.findViewById(R.id.confirmButton);
     this.button = button;
     this.recyclerView = recyclerView;
     this.title = title;

@@ -1,5 +1,9 @@
 package net.sydano.wippy.databinding;
 
+import net.sydano.designsystem.typo.WippyTextView;
+import net.sydano.wippy.R;
+import androidx.annotation.NonNull;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,6 +23,12 @@ import net.sydano.wippy.ui.header.TwoDepthHeader;
  * the fixed view references.
  */
 public abstract class FragmentDuplicatePhonenumberAuthFailBinding extends ViewDataBinding {
+
+  @NonNull
+  public final TwoDepthHeader header;
+
+  @NonNull
+  public final WippyTextView tvTitle;
   public final ConstraintLayout contentLayout;
 
   public final TwoDepthHeader duplicatePhoneNumberHeader;
@@ -42,6 +52,8 @@ public abstract class FragmentDuplicatePhonenumberAuthFailBinding extends ViewDa
       WippyButton confirmButton, AppCompatTextView descriptionTextView,
       AppCompatTextView titleTextView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.header = _root.findViewById(R.id.header);
+    this.tvTitle = _root.findViewById(R.id.tvTitle);
     this.contentLayout = contentLayout;
     this.duplicatePhoneNumberHeader = duplicatePhoneNumberHeader;
     this.failImg = failImg;

@@ -1,5 +1,9 @@
 package net.sydano.wippy.databinding;
 
+import net.sydano.designsystem.typo.WippyTextView;
+import net.sydano.wippy.R;
+import androidx.annotation.NonNull;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,6 +22,15 @@ import net.sydano.wippy.auth.fragment.DuplicateNumberAuthStepViewModel;
  * model slot.
  */
 public abstract class FragmentDuplicatePhonenumberAuthFailOnceBinding extends ViewDataBinding {
+
+  @NonNull
+  public final WippyButton firstButton;
+
+  @NonNull
+  public final WippyButton secondButton;
+
+  @NonNull
+  public final WippyTextView tvTitle;
   public final ConstraintLayout contentLayout;
 
   public final ImageView failImg;
@@ -44,6 +57,9 @@ public abstract class FragmentDuplicatePhonenumberAuthFailOnceBinding extends Vi
       WippyButton firstActionButton, WippyButton secondActionButton,
       AppCompatTextView titleTextView, AppCompatTextView descriptionTextView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.firstButton = _root.findViewById(R.id.firstButton);
+    this.secondButton = _root.findViewById(R.id.secondButton);
+    this.tvTitle = _root.findViewById(R.id.tvTitle);
     this.contentLayout = contentLayout;
     this.failImg = failImg;
     this.firstActionButton = firstActionButton;

@@ -1,5 +1,8 @@
 package net.sydano.wippy.databinding;
 
+import android.widget.TextView;
+import net.sydano.wippy.R;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -10,6 +13,12 @@ import androidx.databinding.ViewDataBinding;
  * Binding for layout fragment_duplicate_phonenumber_auth_step_one.
  */
 public abstract class FragmentDuplicatePhonenumberAuthStepOneBinding extends ViewDataBinding {
+
+  @NonNull
+  public final TextView tvGuideText;
+
+  @NonNull
+  public final TextView tvIndex;
     /**
      * Stays null until setViewModel is called. The subclass's click handlers skip their call while
      * it is null.
@@ -48,6 +57,8 @@ public abstract class FragmentDuplicatePhonenumberAuthStepOneBinding extends Vie
         , net.sydano.designsystem.typo.WippyTextView wippyText
         ) {
         super(bindingComponent, root, localFieldCount);
+    this.tvGuideText = root.findViewById(R.id.tvGuideText);
+    this.tvIndex = root.findViewById(R.id.tvIndex);
         this.button = button;
         this.fifthText = fifthText;
         this.firstText = firstText;

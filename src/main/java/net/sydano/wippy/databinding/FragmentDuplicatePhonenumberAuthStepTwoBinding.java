@@ -1,5 +1,8 @@
 package net.sydano.wippy.databinding;
 
+import android.widget.TextView;
+import net.sydano.wippy.R;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -10,6 +13,12 @@ import androidx.databinding.ViewDataBinding;
  * Binding for layout fragment_duplicate_phonenumber_auth_step_two.
  */
 public abstract class FragmentDuplicatePhonenumberAuthStepTwoBinding extends ViewDataBinding {
+
+  @NonNull
+  public final TextView tvGuideText;
+
+  @NonNull
+  public final TextView tvIndex;
     /**
      * Stored by the subclass, but no expression in this layout reads it.
      */
@@ -38,6 +47,8 @@ public abstract class FragmentDuplicatePhonenumberAuthStepTwoBinding extends Vie
         , net.sydano.designsystem.typo.WippyTextView wippyText
         ) {
         super(bindingComponent, root, localFieldCount);
+    this.tvGuideText = root.findViewById(R.id.tvGuideText);
+    this.tvIndex = root.findViewById(R.id.tvIndex);
         this.button = button;
         this.recyclerView = recyclerView;
         this.firstText = firstText;

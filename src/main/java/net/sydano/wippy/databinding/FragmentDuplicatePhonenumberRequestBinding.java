@@ -1,5 +1,8 @@
 package net.sydano.wippy.databinding;
 
+import net.sydano.designsystem.typo.WippyTextView;
+import net.sydano.wippy.R;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -10,6 +13,9 @@ import androidx.databinding.ViewDataBinding;
  * Binding for layout fragment_duplicate_phonenumber_request.
  */
 public abstract class FragmentDuplicatePhonenumberRequestBinding extends ViewDataBinding {
+
+  @NonNull
+  public final WippyTextView tvTitle;
     /**
      * Null until setViewModel is called. The subclass's click handlers skip their call while it is
      * null.
@@ -36,6 +42,7 @@ public abstract class FragmentDuplicatePhonenumberRequestBinding extends ViewDat
         , androidx.appcompat.widget.AppCompatTextView thirdText
         ) {
         super(bindingComponent, root, localFieldCount);
+    this.tvTitle = root.findViewById(R.id.tvTitle);
         this.button = button;
         this.firstText = firstText;
         this.secondText = secondText;

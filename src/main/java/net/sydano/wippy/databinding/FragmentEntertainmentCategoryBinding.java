@@ -1,5 +1,9 @@
 package net.sydano.wippy.databinding;
 
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import android.widget.FrameLayout;
+import net.sydano.wippy.R;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -9,6 +13,15 @@ import androidx.databinding.ViewDataBinding;
  * Binding for layout fragment_entertainment_category.
  */
 public abstract class FragmentEntertainmentCategoryBinding extends ViewDataBinding {
+
+  @NonNull
+  public final FloatingActionButton fab;
+
+  @NonNull
+  public final FrameLayout selectiveLayout;
+
+  @NonNull
+  public final View wtvEmpty;
     /**
      * This layout has no variables, so the binding has no view model or setter.
      */
@@ -38,6 +51,9 @@ public abstract class FragmentEntertainmentCategoryBinding extends ViewDataBindi
         , net.sydano.designsystem.typo.WippyTextView wippyText
         ) {
         super(bindingComponent, root, localFieldCount);
+    this.fab = root.findViewById(R.id.fab);
+    this.selectiveLayout = root.findViewById(R.id.selectiveLayout);
+    this.wtvEmpty = root.findViewById(R.id.wtvEmpty);
         this.button = button;
         this.recyclerView = recyclerView;
         this.layout = layout;

@@ -1,5 +1,7 @@
 package net.sydano.wippy.databinding;
 
+import android.widget.TextView;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,6 +18,15 @@ import net.sydano.wippy.R;
 import net.sydano.wippy.commonUI.widget.CustomWebView;
 
 public abstract class FragmentFaceBattleWebViewBinding extends ViewDataBinding {
+
+  @NonNull
+  public final TextView newBattleCTA;
+
+  @NonNull
+  public final RecyclerView participantList;
+
+  @NonNull
+  public final CustomWebView webView;
   @NonNull
   public final ConstraintLayout rootLayout;
 
@@ -36,6 +47,9 @@ public abstract class FragmentFaceBattleWebViewBinding extends ViewDataBinding {
 
   protected FragmentFaceBattleWebViewBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout rootLayout, WippyButton view5, NestedScrollView scrollView, RecyclerView view4, CustomWebView view3, ConstraintLayout view2) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.newBattleCTA = _root.findViewById(R.id.newBattleCTA);
+    this.participantList = _root.findViewById(R.id.participantList);
+    this.webView = _root.findViewById(R.id.webView);
     this.rootLayout = rootLayout;
     this.view5 = view5;
     this.scrollView = scrollView;

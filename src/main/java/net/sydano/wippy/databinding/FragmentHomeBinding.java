@@ -1,5 +1,8 @@
 package net.sydano.wippy.databinding;
 
+import net.sydano.wippy.R;
+import androidx.annotation.NonNull;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,6 +22,12 @@ import net.sydano.wippy.util.view.JellyBulletImageView;
  * a subclass found.
  */
 public abstract class FragmentHomeBinding extends ViewDataBinding {
+
+  @NonNull
+  public final View clTabLayoutParent;
+
+  @NonNull
+  public final TabLayout tabLayout;
     public final ConstraintLayout rootLayout;
     public final ConstraintLayout headerLayout;
     public final AppCompatImageView profileImage;
@@ -37,6 +46,8 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
     ) {
         // _localFieldCount is the number of observable fields the subclass watches for changes.
         super(_bindingComponent, _root, _localFieldCount);
+    this.clTabLayoutParent = _root.findViewById(R.id.clTabLayoutParent);
+    this.tabLayout = _root.findViewById(R.id.tabLayout);
         this.rootLayout = rootLayout;
         this.headerLayout = headerLayout;
         this.profileImage = profileImage;

@@ -1,5 +1,8 @@
 package net.sydano.wippy.databinding;
 
+import net.sydano.wippy.R;
+import androidx.annotation.NonNull;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,6 +18,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
  * constructor.
  */
 public abstract class FragmentHomePlayBinding extends ViewDataBinding {
+
+  @NonNull
+  public final SwipeRefreshLayout swipeRefreshLayout;
     public final ConstraintLayout rootLayout;
     public final RecyclerView recyclerView;
     public final SwipeRefreshLayout refreshLayout;
@@ -26,6 +32,7 @@ public abstract class FragmentHomePlayBinding extends ViewDataBinding {
     ) {
         // The subclass passes 0 here, so no observable fields are tracked.
         super(_bindingComponent, _root, _localFieldCount);
+    this.swipeRefreshLayout = _root.findViewById(R.id.swipeRefreshLayout);
         this.rootLayout = rootLayout;
         this.recyclerView = recyclerView;
         this.refreshLayout = refreshLayout;

@@ -1,5 +1,8 @@
 package net.sydano.wippy.databinding;
 
+import net.sydano.wippy.R;
+import androidx.annotation.NonNull;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,6 +17,12 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
  * the subclass.
  */
 public abstract class FragmentHomeRecommendBinding extends ViewDataBinding {
+
+  @NonNull
+  public final RecyclerView recyclerRecommend;
+
+  @NonNull
+  public final SwipeRefreshLayout swipeRefreshLayout;
     public final RecyclerView recyclerView;
     public final SwipeRefreshLayout refreshLayout;
 
@@ -22,6 +31,8 @@ public abstract class FragmentHomeRecommendBinding extends ViewDataBinding {
         , SwipeRefreshLayout refreshLayout
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerRecommend = _root.findViewById(R.id.recyclerRecommend);
+    this.swipeRefreshLayout = _root.findViewById(R.id.swipeRefreshLayout);
         this.recyclerView = recyclerView;
         this.refreshLayout = refreshLayout;
     }

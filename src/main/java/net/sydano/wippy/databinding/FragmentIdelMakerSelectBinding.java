@@ -1,5 +1,8 @@
 package net.sydano.wippy.databinding;
 
+import android.widget.FrameLayout;
+import net.sydano.wippy.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,6 +26,12 @@ import net.sydano.wippy.ui.idealmaker.select.YesOrNoStampView;
  * so callers read the views directly and never look them up again.
  */
 public abstract class FragmentIdelMakerSelectBinding extends ViewDataBinding {
+
+  @NonNull
+  public final FrameLayout clGuide;
+
+  @NonNull
+  public final FrameLayout yesNoStampView;
   @NonNull
   public final WippyTextView actionText;
 
@@ -70,6 +79,8 @@ public abstract class FragmentIdelMakerSelectBinding extends ViewDataBinding {
       WippyButton secondaryButton, WippyTextView titleText, WippyTextView subtitleText,
       WippyTextView descriptionText, WippyTextView actionText, YesOrNoStampView stampView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.clGuide = _root.findViewById(R.id.clGuide);
+    this.yesNoStampView = _root.findViewById(R.id.yesNoStampView);
     this.layout = layout;
     this.indicator = indicator;
     this.header = header;

@@ -1,5 +1,9 @@
 package net.sydano.wippy.databinding;
 
+import android.widget.TextView;
+import net.sydano.wippy.R;
+import androidx.annotation.NonNull;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,6 +21,12 @@ import net.sydano.wippy.ui.header.TwoDepthHeader;
  * constructor.
  */
 public abstract class FragmentMeetupMyRaiseListBinding extends ViewDataBinding {
+
+  @NonNull
+  public final TextView emptyTitle;
+
+  @NonNull
+  public final RecyclerView myRaiseList;
     public final ConstraintLayout rootLayout;
 
     public final WippyTextView textView;
@@ -28,6 +38,8 @@ public abstract class FragmentMeetupMyRaiseListBinding extends ViewDataBinding {
     protected FragmentMeetupMyRaiseListBinding(Object _bindingComponent, View _root, int _localFieldCount,
         ConstraintLayout rootLayout, WippyTextView textView, RecyclerView recyclerView, TwoDepthHeader header) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.emptyTitle = _root.findViewById(R.id.emptyTitle);
+    this.myRaiseList = _root.findViewById(R.id.myRaiseList);
         this.rootLayout = rootLayout;
         this.textView = textView;
         this.recyclerView = recyclerView;

@@ -1,5 +1,7 @@
 package net.sydano.wippy.databinding;
 
+import android.widget.Button;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,6 +34,9 @@ import net.sydano.wippy.signup.profile.SignupViewModel;
  * for the form is kept in mProfile.
  */
 public abstract class FragmentMetaRegisterBinding extends ViewDataBinding {
+
+  @NonNull
+  public final Button backButton;
   @NonNull
   public final ImageView closeImage;
 
@@ -112,6 +117,7 @@ public abstract class FragmentMetaRegisterBinding extends ViewDataBinding {
       ProfileRegisterSelectView occupationSelect, ProfileRegisterSelectView religionSelect,
       ConstraintLayout backgroundLayout, TextView submitText, TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.backButton = _root.findViewById(R.id.backButton);
     this.bloodTypeSelect = bloodTypeSelect;
     this.ProfileRegisterBirthView = ProfileRegisterBirthView;
     this.hobbyMultiSelect = hobbyMultiSelect;

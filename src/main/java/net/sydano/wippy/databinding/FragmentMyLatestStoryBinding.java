@@ -1,5 +1,8 @@
 package net.sydano.wippy.databinding;
 
+import net.sydano.wippy.R;
+import androidx.annotation.NonNull;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,6 +21,12 @@ import net.sydano.wippy.ui.story.latest.newnew.MyStoryViewModel;
  * layout resource.
  */
 public abstract class FragmentMyLatestStoryBinding extends ViewDataBinding {
+
+  @NonNull
+  public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout;
+
+  @NonNull
+  public final RecyclerView storyList;
     public final ConstraintLayout rootLayout;
 
     public final RecyclerView recyclerView;
@@ -37,6 +46,8 @@ public abstract class FragmentMyLatestStoryBinding extends ViewDataBinding {
         int _localFieldCount, ConstraintLayout rootLayout, RecyclerView recyclerView,
         SwipeRefreshLayout swipeRefresh, WippyTextView titleView, WippyTextView subtitleView) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.refreshLayout = _root.findViewById(R.id.refreshLayout);
+    this.storyList = _root.findViewById(R.id.storyList);
         this.rootLayout = rootLayout;
         this.recyclerView = recyclerView;
         this.swipeRefresh = swipeRefresh;

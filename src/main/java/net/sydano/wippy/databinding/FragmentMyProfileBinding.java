@@ -1,5 +1,9 @@
 package net.sydano.wippy.databinding;
 
+import android.widget.ImageView;
+import net.sydano.wippy.R;
+import androidx.annotation.NonNull;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,6 +19,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
  * Holds this layout's views. It declares no variables, so there is nothing for a subclass to bind.
  */
 public abstract class FragmentMyProfileBinding extends ViewDataBinding {
+
+  @NonNull
+  public final ImageView ivTooltip;
   public final ConstraintLayout layoutContent;
 
   public final ConstraintLayout layoutRoot;
@@ -38,6 +45,7 @@ public abstract class FragmentMyProfileBinding extends ViewDataBinding {
       ConstraintLayout layoutRoot, RecyclerView listPosts, SwipeRefreshLayout refreshLayout,
       View viewDivider) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivTooltip = _root.findViewById(R.id.ivTooltip);
     this.layoutContent = layoutContent;
     this.layoutRoot = layoutRoot;
     this.imageAvatar = imageAvatar;

@@ -1,5 +1,9 @@
 package net.sydano.wippy.databinding;
 
+import android.widget.FrameLayout;
+import net.sydano.wippy.R;
+import androidx.annotation.NonNull;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,6 +23,9 @@ import net.sydano.wippy.ui.home.play.neighborhood.rank.viewmodel.RankViewModel;
  * the view model drives the status text and click handling.
  */
 public abstract class FragmentNeighborhoodDetailIngBinding extends ViewDataBinding {
+
+  @NonNull
+  public final FrameLayout llChangeLocation;
   public final ConstraintLayout layoutRoot;
 
   public final LinearLayout layoutInfo;
@@ -47,6 +54,7 @@ public abstract class FragmentNeighborhoodDetailIngBinding extends ViewDataBindi
       AppCompatTextView textName, AppCompatTextView textDetail, AppCompatTextView textStatus,
       AppCompatTextView textRank, View viewOverlay, VideoView videoIntro) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.llChangeLocation = _root.findViewById(R.id.llChangeLocation);
     this.layoutRoot = layoutRoot;
     this.layoutInfo = layoutInfo;
     this.textName = textName;

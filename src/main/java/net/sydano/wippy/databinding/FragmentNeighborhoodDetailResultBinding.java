@@ -1,5 +1,10 @@
 package net.sydano.wippy.databinding;
 
+import android.widget.FrameLayout;
+import android.widget.TextView;
+import net.sydano.wippy.R;
+import androidx.annotation.NonNull;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,6 +28,27 @@ import net.sydano.wippy.ui.home.play.neighborhood.rank.viewmodel.RankViewModel;
  * icons. Its only variable is the view model.
  */
 public abstract class FragmentNeighborhoodDetailResultBinding extends ViewDataBinding {
+
+  @NonNull
+  public final ImageView ivSave;
+
+  @NonNull
+  public final ImageView ivShareInsta;
+
+  @NonNull
+  public final ImageView ivShareOs;
+
+  @NonNull
+  public final FrameLayout llChangeLocation;
+
+  @NonNull
+  public final TextView tvNextRankInfo;
+
+  @NonNull
+  public final View vChartCenterDivider;
+
+  @NonNull
+  public final View viewChartBottom;
   public final ConstraintLayout layoutRoot;
 
   public final ConstraintLayout layoutContent;
@@ -82,6 +108,13 @@ public abstract class FragmentNeighborhoodDetailResultBinding extends ViewDataBi
       AppCompatTextView textValue4, AppCompatTextView textValue5, AppCompatTextView textValue6,
       AppCompatTextView textValue7, AppCompatTextView textValue8, View viewFooter) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivSave = _root.findViewById(R.id.ivSave);
+    this.ivShareInsta = _root.findViewById(R.id.ivShareInsta);
+    this.ivShareOs = _root.findViewById(R.id.ivShareOs);
+    this.llChangeLocation = _root.findViewById(R.id.llChangeLocation);
+    this.tvNextRankInfo = _root.findViewById(R.id.tvNextRankInfo);
+    this.vChartCenterDivider = _root.findViewById(R.id.vChartCenterDivider);
+    this.viewChartBottom = _root.findViewById(R.id.viewChartBottom);
     this.layoutRoot = layoutRoot;
     this.layoutContent = layoutContent;
     this.cardSummary = cardSummary;

@@ -1,5 +1,7 @@
 package net.sydano.wippy.databinding;
 
+import net.sydano.wippy.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,6 +20,12 @@ import net.sydano.wippy.ui.header.TwoDepthHeader;
  * constructor and never reassigned.
  */
 public abstract class FragmentOnboardingPushPermissionBinding extends ViewDataBinding {
+
+  @NonNull
+  public final WippyButton button;
+
+  @NonNull
+  public final WippyTextView textView;
   @NonNull
   public final TwoDepthHeader header;
 
@@ -30,6 +38,8 @@ public abstract class FragmentOnboardingPushPermissionBinding extends ViewDataBi
   protected FragmentOnboardingPushPermissionBinding(Object _bindingComponent, View _root,
       int _localFieldCount, TwoDepthHeader header, WippyTextView descriptionText, WippyButton nextButton) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.button = _root.findViewById(R.id.button);
+    this.textView = _root.findViewById(R.id.textView);
     this.header = header;
     this.descriptionText = descriptionText;
     this.nextButton = nextButton;

@@ -1,5 +1,7 @@
 package net.sydano.wippy.databinding;
 
+import net.sydano.wippy.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,6 +21,12 @@ import net.sydano.designsystem.typo.WippyTextView;
  * constructor.
  */
 public abstract class FragmentOnboardingResultBinding extends ViewDataBinding {
+
+  @NonNull
+  public final ImageView ivClose;
+
+  @NonNull
+  public final RecyclerView recyclerView;
   @NonNull
   public final ImageView backgroundImage;
 
@@ -42,6 +50,8 @@ public abstract class FragmentOnboardingResultBinding extends ViewDataBinding {
       ImageView secondItemImage, ConstraintLayout contentLayout,
       RecyclerView resultList, WippyTextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivClose = _root.findViewById(R.id.ivClose);
+    this.recyclerView = _root.findViewById(R.id.recyclerView);
     this.backgroundImage = backgroundImage;
     this.firstItemImage = firstItemImage;
     this.secondItemImage = secondItemImage;

@@ -1,5 +1,8 @@
 package net.sydano.wippy.databinding;
 
+import android.widget.TextView;
+import net.sydano.wippy.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,6 +24,15 @@ import net.sydano.designsystem.typo.WippyTextView;
  * this class, so the subclass passes slot 0 up instead of keeping its own copy.
  */
 public abstract class FragmentOnboardingReviewDialogBinding extends ViewDataBinding {
+
+  @NonNull
+  public final TextView positiveButton;
+
+  @NonNull
+  public final View showPopup;
+
+  @NonNull
+  public final WippyButton wbPushEnable;
   @NonNull
   public final ConstraintLayout contentLayout;
 
@@ -63,6 +75,9 @@ public abstract class FragmentOnboardingReviewDialogBinding extends ViewDataBind
       WippyTextView subtitleText, WippyTextView descriptionText,
       View spacerView, WippyButton primaryButton, WippyButton secondaryButton) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.positiveButton = _root.findViewById(R.id.positiveButton);
+    this.showPopup = _root.findViewById(R.id.showPopup);
+    this.wbPushEnable = _root.findViewById(R.id.wbPushEnable);
     this.contentLayout = contentLayout;
     this.startImage = startImage;
     this.endImage = endImage;

@@ -1,5 +1,7 @@
 package net.sydano.wippy.databinding;
 
+import net.sydano.wippy.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,6 +24,9 @@ import net.sydano.wippy.ui.header.TwoDepthHeader;
  * plus a TwoDepthHeader, and each field is set once by the subclass constructor.
  */
 public abstract class FragmentOnboardingStep2Binding extends ViewDataBinding {
+
+  @NonNull
+  public final WippyButton button;
   @NonNull
   public final TwoDepthHeader header;
 
@@ -55,6 +60,7 @@ public abstract class FragmentOnboardingStep2Binding extends ViewDataBinding {
       LottieAnimationView animationView, WippyTextView titleText, CharacterAnimationView characterView,
       View spacerView, WippyButton nextButton) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.button = _root.findViewById(R.id.button);
     this.header = header;
     this.startImage = startImage;
     this.endImage = endImage;

@@ -1,5 +1,8 @@
 package net.sydano.wippy.databinding;
 
+import net.sydano.wippy.R;
+import androidx.annotation.NonNull;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,6 +22,9 @@ import net.sydano.designsystem.typo.WippyTextView;
  */
 public abstract class FragmentOnboardingVoucherBinding extends ViewDataBinding {
 
+  @NonNull
+  public final LottieAnimationView lottie;
+
     public final ImageView imageView;
 
     public final LottieAnimationView lottieAnimationView;
@@ -34,6 +40,7 @@ public abstract class FragmentOnboardingVoucherBinding extends ViewDataBinding {
      */
     protected FragmentOnboardingVoucherBinding(Object obj, View view, int i, ImageView imageView, LottieAnimationView lottieAnimationView, WippyTextView wippyTextView, WippyTextView wippyTextView2, WippyButton wippyButton) {
         super(obj, view, i);
+    this.lottie = view.findViewById(R.id.lottie);
         this.imageView = imageView;
         this.lottieAnimationView = lottieAnimationView;
         this.firstTextView = wippyTextView;

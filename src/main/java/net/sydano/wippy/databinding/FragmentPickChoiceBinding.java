@@ -1,5 +1,9 @@
 package net.sydano.wippy.databinding;
 
+import android.widget.TextView;
+import net.sydano.wippy.R;
+import androidx.annotation.NonNull;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,6 +25,15 @@ import net.sydano.wippy.customview.widget.LikeDislikeButtonView;
  * Impl.
  */
 public abstract class FragmentPickChoiceBinding extends ViewDataBinding {
+
+  @NonNull
+  public final AppCompatTextView textView3;
+
+  @NonNull
+  public final WippyTextView textView6;
+
+  @NonNull
+  public final TextView titleText;
 
     public final ConstraintLayout rootLayout;
 
@@ -65,6 +78,9 @@ public abstract class FragmentPickChoiceBinding extends ViewDataBinding {
      */
     protected FragmentPickChoiceBinding(Object obj, View view, int i, ConstraintLayout constraintLayout, MaterialCardView materialCardView, MaterialCardView materialCardView2, ImageView imageView, LikeDislikeButtonView likeDislikeButtonView, ImageView imageView2, ImageView imageView3, ImageView imageView4, LikeDislikeButtonView likeDislikeButtonView2, ImageView imageView5, ImageView imageView6, WippyTextView wippyTextView, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3, AppCompatTextView appCompatTextView4, AppCompatTextView appCompatTextView5, AppCompatTextView appCompatTextView6) {
         super(obj, view, i);
+    this.textView3 = view.findViewById(R.id.textView3);
+    this.textView6 = view.findViewById(R.id.textView6);
+    this.titleText = view.findViewById(R.id.titleText);
         this.rootLayout = constraintLayout;
         this.firstCard = materialCardView;
         this.secondCard = materialCardView2;

@@ -1,5 +1,8 @@
 package net.sydano.wippy.databinding;
 
+import net.sydano.wippy.R;
+import androidx.annotation.NonNull;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,6 +19,12 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class FragmentPickFaceBattleVoteBinding extends ViewDataBinding {
 
+  @NonNull
+  public final AppCompatTextView textView1;
+
+  @NonNull
+  public final AppCompatTextView textView2;
+
     public final ConstraintLayout rootLayout;
 
     public final RecyclerView recyclerView;
@@ -26,6 +35,8 @@ public abstract class FragmentPickFaceBattleVoteBinding extends ViewDataBinding 
 
     protected FragmentPickFaceBattleVoteBinding(Object obj, View view, int i, ConstraintLayout constraintLayout, RecyclerView recyclerView, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2) {
         super(obj, view, i);
+    this.textView1 = view.findViewById(R.id.textView1);
+    this.textView2 = view.findViewById(R.id.textView2);
         this.rootLayout = constraintLayout;
         this.recyclerView = recyclerView;
         this.textView = appCompatTextView;

@@ -1,5 +1,10 @@
 package net.sydano.wippy.databinding;
 
+import androidx.appcompat.widget.AppCompatImageView;
+import net.sydano.designsystem.typo.WippyTextView;
+import net.sydano.wippy.R;
+import androidx.annotation.NonNull;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,6 +24,54 @@ import net.sydano.wippy.customview.widget.LikeDislikeButtonView;
  * choice layout, but without the extra text view. rootLayout is the root view itself.
  */
 public abstract class FragmentPickFreeFriendRequestBinding extends ViewDataBinding {
+
+  @NonNull
+  public final View cardView1;
+
+  @NonNull
+  public final View cardView2;
+
+  @NonNull
+  public final ImageView imageView1;
+
+  @NonNull
+  public final AppCompatImageView imageView2;
+
+  @NonNull
+  public final ImageView imageView3;
+
+  @NonNull
+  public final ImageView imageView4;
+
+  @NonNull
+  public final ImageView imageView5;
+
+  @NonNull
+  public final AppCompatImageView imageView6;
+
+  @NonNull
+  public final View likeDislikeButton1;
+
+  @NonNull
+  public final View likeDislikeButton2;
+
+  @NonNull
+  public final AppCompatTextView textView1;
+
+  @NonNull
+  public final AppCompatTextView textView2;
+
+  @NonNull
+  public final AppCompatTextView textView3;
+
+  @NonNull
+  public final AppCompatTextView textView4;
+
+  @NonNull
+  public final AppCompatTextView textView5;
+
+  @NonNull
+  public final WippyTextView textView6;
 
     public final ConstraintLayout rootLayout;
 
@@ -60,6 +113,22 @@ public abstract class FragmentPickFreeFriendRequestBinding extends ViewDataBindi
      */
     protected FragmentPickFreeFriendRequestBinding(Object obj, View view, int i, ConstraintLayout constraintLayout, MaterialCardView materialCardView, MaterialCardView materialCardView2, ImageView imageView, LikeDislikeButtonView likeDislikeButtonView, ImageView imageView2, ImageView imageView3, ImageView imageView4, LikeDislikeButtonView likeDislikeButtonView2, ImageView imageView5, ImageView imageView6, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3, AppCompatTextView appCompatTextView4, AppCompatTextView appCompatTextView5, AppCompatTextView appCompatTextView6) {
         super(obj, view, i);
+    this.cardView1 = view.findViewById(R.id.cardView1);
+    this.cardView2 = view.findViewById(R.id.cardView2);
+    this.imageView1 = view.findViewById(R.id.imageView1);
+    this.imageView2 = view.findViewById(R.id.imageView2);
+    this.imageView3 = view.findViewById(R.id.imageView3);
+    this.imageView4 = view.findViewById(R.id.imageView4);
+    this.imageView5 = view.findViewById(R.id.imageView5);
+    this.imageView6 = view.findViewById(R.id.imageView6);
+    this.likeDislikeButton1 = view.findViewById(R.id.likeDislikeButton1);
+    this.likeDislikeButton2 = view.findViewById(R.id.likeDislikeButton2);
+    this.textView1 = view.findViewById(R.id.textView1);
+    this.textView2 = view.findViewById(R.id.textView2);
+    this.textView3 = view.findViewById(R.id.textView3);
+    this.textView4 = view.findViewById(R.id.textView4);
+    this.textView5 = view.findViewById(R.id.textView5);
+    this.textView6 = view.findViewById(R.id.textView6);
         this.rootLayout = constraintLayout;
         this.firstCard = materialCardView;
         this.secondCard = materialCardView2;

@@ -1,5 +1,7 @@
 package net.sydano.wippy.databinding;
 
+import net.sydano.wippy.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,6 +20,18 @@ import net.sydano.wippy.customview.widget.VisibleDetectImageView;
  * mapped view array, so the parameter order here must match the cast order there.
  */
 public abstract class FragmentPickLoadingBinding extends ViewDataBinding {
+
+  @NonNull
+  public final View firstSpinner;
+
+  @NonNull
+  public final ImageView profileImage;
+
+  @NonNull
+  public final View secondSpinner;
+
+  @NonNull
+  public final View thirdSpinner;
   @NonNull
   public final ImageView image;
 
@@ -45,6 +59,10 @@ public abstract class FragmentPickLoadingBinding extends ViewDataBinding {
       VisibleDetectImageView firstImage, VisibleDetectImageView secondImage,
       VisibleDetectImageView thirdImage) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.firstSpinner = _root.findViewById(R.id.firstSpinner);
+    this.profileImage = _root.findViewById(R.id.profileImage);
+    this.secondSpinner = _root.findViewById(R.id.secondSpinner);
+    this.thirdSpinner = _root.findViewById(R.id.thirdSpinner);
     this.image = image;
     this.topLayout = topLayout;
     this.bottomLayout = bottomLayout;

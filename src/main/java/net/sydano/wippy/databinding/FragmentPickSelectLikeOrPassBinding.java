@@ -1,5 +1,8 @@
 package net.sydano.wippy.databinding;
 
+import android.widget.FrameLayout;
+import net.sydano.wippy.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,6 +28,18 @@ import net.sydano.wippy.customview.widget.LikeDislikeButtonView;
  * there.
  */
 public abstract class FragmentPickSelectLikeOrPassBinding extends ViewDataBinding {
+
+  @NonNull
+  public final View cvUser;
+
+  @NonNull
+  public final FrameLayout profileDetailFirstRecommendChipGroup;
+
+  @NonNull
+  public final View standIndicator;
+
+  @NonNull
+  public final WippyTextView tvName;
   @NonNull
   public final ConstraintLayout rootLayout;
 
@@ -65,6 +80,10 @@ public abstract class FragmentPickSelectLikeOrPassBinding extends ViewDataBindin
       LikeDislikeButtonView firstButton, LikeDislikeButtonView secondButton,
       ViewPagerIndicator pageIndicator, WippyTextView titleText, ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.cvUser = _root.findViewById(R.id.cvUser);
+    this.profileDetailFirstRecommendChipGroup = _root.findViewById(R.id.profileDetailFirstRecommendChipGroup);
+    this.standIndicator = _root.findViewById(R.id.standIndicator);
+    this.tvName = _root.findViewById(R.id.tvName);
     this.rootLayout = rootLayout;
     this.cardView = cardView;
     this.stamp = stamp;

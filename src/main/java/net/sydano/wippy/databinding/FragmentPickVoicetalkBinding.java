@@ -1,5 +1,7 @@
 package net.sydano.wippy.databinding;
 
+import net.sydano.wippy.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,6 +21,9 @@ import androidx.databinding.ViewDataBinding;
  * so the parameter order here must track its cast order.
  */
 public abstract class FragmentPickVoicetalkBinding extends ViewDataBinding {
+
+  @NonNull
+  public final View recommendJoin;
   @NonNull
   public final AppCompatTextView nameText;
 
@@ -56,6 +61,7 @@ public abstract class FragmentPickVoicetalkBinding extends ViewDataBinding {
       RelativeLayout actionLayout, ConstraintLayout bottomLayout, CardView cardView,
       ConstraintLayout rootLayout) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.recommendJoin = _root.findViewById(R.id.recommendJoin);
     this.nameText = nameText;
     this.profileImage = profileImage;
     this.badgeImage = badgeImage;

@@ -1,5 +1,9 @@
 package net.sydano.wippy.databinding;
 
+import android.widget.TextView;
+import net.sydano.wippy.R;
+import androidx.annotation.NonNull;
+
 import android.view.View;
 import android.widget.ImageView;
 
@@ -15,6 +19,9 @@ import net.sydano.wippy.ui.setting.viewmodel.AccountViewModel;
  * Views of the account settings screen. No inflate helpers are declared here.
  */
 public abstract class FragmentSettingAccountBinding extends ViewDataBinding {
+
+  @NonNull
+  public final TextView tvDevBaseUrl;
   public final AppCompatTextView actionView;
 
   public final ImageView arrowImage;
@@ -49,6 +56,7 @@ public abstract class FragmentSettingAccountBinding extends ViewDataBinding {
       ImageView arrowImage, AppCompatTextView descriptionView, ImageView iconImage,
       AppCompatTextView nameView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvDevBaseUrl = _root.findViewById(R.id.tvDevBaseUrl);
     this.actionView = actionView;
     this.arrowImage = arrowImage;
     this.header = header;

@@ -1,5 +1,9 @@
 package net.sydano.wippy.databinding;
 
+import android.widget.Button;
+import net.sydano.wippy.R;
+import androidx.annotation.NonNull;
+
 import android.view.View;
 import android.widget.ImageView;
 
@@ -17,6 +21,12 @@ import net.sydano.wippy.ui.setting.viewmodel.SettingViewModel;
  * Views of the settings screen. All fields are final and refer to views of one layout.
  */
 public abstract class FragmentSettingBinding extends ViewDataBinding {
+
+  @NonNull
+  public final Button changedServiceConditionBtn;
+
+  @NonNull
+  public final Button youthConditionBtn;
   public final WippyButton button;
 
   /**
@@ -106,6 +116,8 @@ public abstract class FragmentSettingBinding extends ViewDataBinding {
       AppCompatTextView textView5, WippyTextView wippyTextView1, WippyTextView wippyTextView2,
       AppCompatTextView textView6, AppCompatTextView textView7) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.changedServiceConditionBtn = _root.findViewById(R.id.changedServiceConditionBtn);
+    this.youthConditionBtn = _root.findViewById(R.id.youthConditionBtn);
     this.button = button;
     this.dividerView1 = dividerView1;
     this.dividerView2 = dividerView2;

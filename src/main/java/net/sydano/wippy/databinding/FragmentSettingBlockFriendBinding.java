@@ -1,5 +1,8 @@
 package net.sydano.wippy.databinding;
 
+import android.widget.TextView;
+import net.sydano.wippy.R;
+
 import android.view.View;
 import android.widget.ImageView;
 
@@ -18,6 +21,9 @@ import net.sydano.wippy.ui.setting.viewmodel.BlockFriendViewModel;
  * Every view field is final and assigned once in the constructor.
  */
 public abstract class FragmentSettingBlockFriendBinding extends ViewDataBinding {
+
+  @NonNull
+  public final TextView valueText;
   @NonNull
   public final WippyButton button;
 
@@ -53,6 +59,7 @@ public abstract class FragmentSettingBlockFriendBinding extends ViewDataBinding 
       ConstraintLayout rootLayout, AppCompatTextView actionText,
       AppCompatTextView noticeText, TwoDepthHeader header) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.valueText = _root.findViewById(R.id.valueText);
     this.button = button;
     this.profileImage = profileImage;
     this.titleText = titleText;

@@ -1,5 +1,8 @@
 package net.sydano.wippy.databinding;
 
+import android.widget.FrameLayout;
+import net.sydano.wippy.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,6 +21,9 @@ import net.sydano.designsystem.typo.WippyTextView;
  * bound.
  */
 public abstract class FragmentSignUpBlockNoticeBinding extends ViewDataBinding {
+
+  @NonNull
+  public final FrameLayout termsLayout;
   @NonNull
   public final WippyButton confirmButton;
 
@@ -44,6 +50,7 @@ public abstract class FragmentSignUpBlockNoticeBinding extends ViewDataBinding {
       WippyTextView line1Text, WippyTextView line2Text, ConstraintLayout rootLayout,
       WippyTextView captionText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.termsLayout = _root.findViewById(R.id.termsLayout);
     this.confirmButton = confirmButton;
     this.titleText = titleText;
     this.line1Text = line1Text;

@@ -1,5 +1,8 @@
 package net.sydano.wippy.databinding;
 
+import net.sydano.wippy.R;
+import androidx.annotation.NonNull;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,6 +19,12 @@ import net.sydano.wippy.ui.header.TwoDepthHeader;
  * three are final and set once in the constructor.
  */
 public abstract class FragmentSignUpInputContainerBinding extends ViewDataBinding {
+
+  @NonNull
+  public final TwoDepthHeader twoDepthHeader;
+
+  @NonNull
+  public final View vProgressBar;
   public final androidx.fragment.app.FragmentContainerView fragmentContainer;
 
   public final net.sydano.wippy.ui.header.TwoDepthHeader header;
@@ -29,6 +38,8 @@ public abstract class FragmentSignUpInputContainerBinding extends ViewDataBindin
       int _localFieldCount, FragmentContainerView fragmentContainer, TwoDepthHeader header,
       LinearProgressBar progressBar) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.twoDepthHeader = _root.findViewById(R.id.twoDepthHeader);
+    this.vProgressBar = _root.findViewById(R.id.vProgressBar);
     this.fragmentContainer = fragmentContainer;
     this.header = header;
     this.progressBar = progressBar;

@@ -1,5 +1,9 @@
 package net.sydano.wippy.databinding;
 
+import android.widget.EditText;
+import net.sydano.wippy.R;
+import androidx.annotation.NonNull;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,6 +23,9 @@ import net.sydano.wippy.customview.widget.RollingTextView;
  * separate container view.
  */
 public abstract class FragmentSignUpInputDescriptionBinding extends ViewDataBinding {
+
+  @NonNull
+  public final EditText etDescription;
   public final View contentContainer;
 
   public final AppCompatEditText descriptionInput;
@@ -43,6 +50,7 @@ public abstract class FragmentSignUpInputDescriptionBinding extends ViewDataBind
       AppCompatTextView lengthCounter, WippyButton submitButton, RollingTextView rollingText,
       ScrollView scrollView, WippyTextView titleText, WippyTextView hintText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.etDescription = _root.findViewById(R.id.etDescription);
     this.contentContainer = contentContainer;
     this.descriptionInput = descriptionInput;
     this.lengthCounter = lengthCounter;

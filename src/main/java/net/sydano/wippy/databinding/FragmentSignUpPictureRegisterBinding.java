@@ -1,5 +1,8 @@
 package net.sydano.wippy.databinding;
 
+import androidx.constraintlayout.widget.Group;
+import net.sydano.wippy.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,6 +15,12 @@ import androidx.annotation.Nullable;
  * non-null and set once by the constructor.
  */
 public abstract class FragmentSignUpPictureRegisterBinding extends androidx.databinding.ViewDataBinding {
+
+  @NonNull
+  public final Group groupTooltip;
+
+  @NonNull
+  public final Group pictureGuideGroup;
 
    /**
     * A ConstraintLayout Group sets the visibility of the views it references. Setting a member
@@ -65,6 +74,8 @@ public abstract class FragmentSignUpPictureRegisterBinding extends androidx.data
        , android.view.View divider
    ) {
       super(_bindingComponent, _root, _localFieldCount);
+    this.groupTooltip = _root.findViewById(R.id.groupTooltip);
+    this.pictureGuideGroup = _root.findViewById(R.id.pictureGuideGroup);
       this.pictureGroup = pictureGroup;
       this.cameraButton = cameraButton;
       this.photoPager = photoPager;

@@ -1,5 +1,9 @@
 package net.sydano.wippy.databinding;
 
+import android.widget.Button;
+import net.sydano.wippy.R;
+import androidx.annotation.NonNull;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -12,6 +16,15 @@ import net.sydano.wippy.commonUI.widget.videoview.ScalableVideoView;
  * Holds the simple login views. Each field is final and set once from the subclass constructor.
  */
 public abstract class FragmentSimpleLoginBinding extends ViewDataBinding {
+
+  @NonNull
+  public final Button loginButton;
+
+  @NonNull
+  public final View vGradient;
+
+  @NonNull
+  public final ScalableVideoView videoView;
   public final WippyTextView descriptionText;
 
   public final View overlayLayout;
@@ -30,6 +43,9 @@ public abstract class FragmentSimpleLoginBinding extends ViewDataBinding {
       WippyTextView titleText, WippyTextView descriptionText, View overlayLayout,
       ScalableVideoView surfaceView, WippyButton signInButton) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.loginButton = _root.findViewById(R.id.loginButton);
+    this.vGradient = _root.findViewById(R.id.vGradient);
+    this.videoView = _root.findViewById(R.id.videoView);
     this.titleText = titleText;
     this.descriptionText = descriptionText;
     this.overlayLayout = overlayLayout;

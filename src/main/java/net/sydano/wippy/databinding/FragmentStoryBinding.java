@@ -1,5 +1,8 @@
 package net.sydano.wippy.databinding;
 
+import net.sydano.wippy.R;
+import androidx.annotation.NonNull;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,6 +25,12 @@ import net.sydano.wippy.ui.story.tab.StoryViewModel;
  * Binding for the story tab layout. mViewModel stays null until setViewModel is called.
  */
 public abstract class FragmentStoryBinding extends ViewDataBinding {
+
+  @NonNull
+  public final ConstraintLayout headerLayout;
+
+  @NonNull
+  public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout;
   public final AppBarLayout appBarLayout;
 
   public final ImageView backgroundImage;
@@ -48,6 +57,8 @@ public abstract class FragmentStoryBinding extends ViewDataBinding {
       StoryHeaderView headerView, SwipeRefreshLayout swipeRefreshLayout,
       TwoDepthHeader twoDepthHeader) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.headerLayout = _root.findViewById(R.id.headerLayout);
+    this.refreshLayout = _root.findViewById(R.id.refreshLayout);
     this.appBarLayout = appBarLayout;
     this.coordinatorLayout = coordinatorLayout;
     this.backgroundImage = backgroundImage;

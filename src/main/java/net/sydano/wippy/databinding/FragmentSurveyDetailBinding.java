@@ -1,5 +1,13 @@
 package net.sydano.wippy.databinding;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+import android.widget.TextView;
+import net.sydano.designsystem.typo.WippyTextView;
+import android.widget.FrameLayout;
+import android.widget.Button;
+import net.sydano.wippy.R;
+import androidx.annotation.NonNull;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
@@ -16,6 +24,60 @@ import net.sydano.wippy.survey.presenter.SurveyDetailViewModel;
  * Holds the survey detail views and the view model.
  */
 public abstract class FragmentSurveyDetailBinding extends ViewDataBinding {
+
+  @NonNull
+  public final WippyButton actionButton;
+
+  @NonNull
+  public final RecyclerView bottomList;
+
+  @NonNull
+  public final ConstraintLayout contentLayout;
+
+  @NonNull
+  public final TextView dateText;
+
+  @NonNull
+  public final WippyTextView descriptionText;
+
+  @NonNull
+  public final ProgressBar progressbarSurveyDetail;
+
+  @NonNull
+  public final FrameLayout surveyIntroLayout;
+
+  @NonNull
+  public final ProgressBar surveyProgressLayout;
+
+  @NonNull
+  public final TextView surveyProgressText;
+
+  @NonNull
+  public final RecyclerView surveyQuestionList;
+
+  @NonNull
+  public final View surveyResultHeader;
+
+  @NonNull
+  public final FrameLayout surveyResultLayout;
+
+  @NonNull
+  public final RecyclerView surveyResultList;
+
+  @NonNull
+  public final TextView surveyResultMessage;
+
+  @NonNull
+  public final Button surveyStartButton;
+
+  @NonNull
+  public final TextView surveyStartText;
+
+  @NonNull
+  public final TextView surveyTitle;
+
+  @NonNull
+  public final RecyclerView topList;
   public final LinearLayout headerLayout;
 
   public final RelativeLayout footerLayout;
@@ -53,6 +115,24 @@ public abstract class FragmentSurveyDetailBinding extends ViewDataBinding {
       AppCompatTextView subtitleText, AppCompatTextView infoText,
       AppCompatTextView surveyDescriptionText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.actionButton = _root.findViewById(R.id.actionButton);
+    this.bottomList = _root.findViewById(R.id.bottomList);
+    this.contentLayout = _root.findViewById(R.id.contentLayout);
+    this.dateText = _root.findViewById(R.id.dateText);
+    this.descriptionText = _root.findViewById(R.id.descriptionText);
+    this.progressbarSurveyDetail = _root.findViewById(R.id.progressbarSurveyDetail);
+    this.surveyIntroLayout = _root.findViewById(R.id.surveyIntroLayout);
+    this.surveyProgressLayout = _root.findViewById(R.id.surveyProgressLayout);
+    this.surveyProgressText = _root.findViewById(R.id.surveyProgressText);
+    this.surveyQuestionList = _root.findViewById(R.id.surveyQuestionList);
+    this.surveyResultHeader = _root.findViewById(R.id.surveyResultHeader);
+    this.surveyResultLayout = _root.findViewById(R.id.surveyResultLayout);
+    this.surveyResultList = _root.findViewById(R.id.surveyResultList);
+    this.surveyResultMessage = _root.findViewById(R.id.surveyResultMessage);
+    this.surveyStartButton = _root.findViewById(R.id.surveyStartButton);
+    this.surveyStartText = _root.findViewById(R.id.surveyStartText);
+    this.surveyTitle = _root.findViewById(R.id.surveyTitle);
+    this.topList = _root.findViewById(R.id.topList);
     this.headerLayout = headerLayout;
     this.footerLayout = footerLayout;
     this.resultLayout = resultLayout;

@@ -1,5 +1,9 @@
 package net.sydano.wippy.databinding;
 
+import android.widget.TextView;
+import net.sydano.wippy.R;
+import androidx.annotation.NonNull;
+
 import android.view.View;
 import android.widget.EditText;
 
@@ -14,6 +18,15 @@ import net.sydano.wippy.verification.presenter.VerificationSchoolViewModel;
  * screen has two.
  */
 public abstract class FragmentVerificationSchoolBinding extends ViewDataBinding {
+
+  @NonNull
+  public final EditText nameInput;
+
+  @NonNull
+  public final WippyButton submitButton;
+
+  @NonNull
+  public final TextView submitText;
 
     public final EditText primaryInput;
 
@@ -32,6 +45,9 @@ public abstract class FragmentVerificationSchoolBinding extends ViewDataBinding 
 
     protected FragmentVerificationSchoolBinding(Object bindingComponent, View root, int localFieldCount, EditText primaryInput, AppCompatTextView noticeText, AppCompatTextView linkedText, AppCompatTextView titleText, WippyButton sendButton) {
         super(bindingComponent, root, localFieldCount);
+    this.nameInput = root.findViewById(R.id.nameInput);
+    this.submitButton = root.findViewById(R.id.submitButton);
+    this.submitText = root.findViewById(R.id.submitText);
         this.primaryInput = primaryInput;
         this.noticeText = noticeText;
         this.linkedText = linkedText;

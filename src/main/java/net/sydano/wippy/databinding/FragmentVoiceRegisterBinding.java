@@ -1,5 +1,10 @@
 package net.sydano.wippy.databinding;
 
+import net.sydano.designsystem.typo.WippyTextView;
+import android.widget.ProgressBar;
+import net.sydano.wippy.R;
+import androidx.annotation.NonNull;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -19,6 +24,12 @@ import net.sydano.wippy.commonUI.widget.indicator.CircleProgressbar;
  * subclass does the binding.
  */
 public abstract class FragmentVoiceRegisterBinding extends ViewDataBinding {
+
+  @NonNull
+  public final WippyTextView descriptionText;
+
+  @NonNull
+  public final ProgressBar progressBar;
 
     public final CircleProgressbar progressbar;
 
@@ -76,6 +87,8 @@ public abstract class FragmentVoiceRegisterBinding extends ViewDataBinding {
      */
     protected FragmentVoiceRegisterBinding(Object bindingComponent, View root, int localFieldCount, CircleProgressbar progressbar, Group group, ImageView firstImage, ImageView secondImage, ImageView thirdImage, LinearLayout firstLinearLayout, WippyButton firstButton, WippyButton secondButton, WippyButton thirdButton, RelativeLayout firstRelativeLayout, RelativeLayout secondRelativeLayout, RelativeLayout thirdRelativeLayout, AppCompatTextView firstText, AppCompatTextView secondText, AppCompatTextView thirdText, AppCompatTextView fourthText, AppCompatTextView fifthText, AppCompatTextView sixthText, ConstraintLayout firstConstraintLayout, ConstraintLayout secondConstraintLayout, LinearLayout secondLinearLayout) {
         super(bindingComponent, root, localFieldCount);
+    this.descriptionText = root.findViewById(R.id.descriptionText);
+    this.progressBar = root.findViewById(R.id.progressBar);
         this.progressbar = progressbar;
         this.group = group;
         this.firstImage = firstImage;

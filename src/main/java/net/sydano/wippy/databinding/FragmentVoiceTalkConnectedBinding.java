@@ -1,5 +1,9 @@
 package net.sydano.wippy.databinding;
 
+import android.widget.Button;
+import net.sydano.wippy.R;
+import androidx.annotation.NonNull;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,6 +24,9 @@ import net.sydano.wippy.voicetalk.ui.customview.VoicetalkStatusView;
  * set once in the constructor.
  */
 public abstract class FragmentVoiceTalkConnectedBinding extends ViewDataBinding {
+
+  @NonNull
+  public final Button continueButton;
     public final ConstraintLayout statusLayout;
     public final ConstraintLayout contentLayout;
     public final ConstraintLayout footerLayout;
@@ -42,6 +49,7 @@ public abstract class FragmentVoiceTalkConnectedBinding extends ViewDataBinding 
      */
     protected FragmentVoiceTalkConnectedBinding(Object bindingComponent, View root, int localFieldCount, ConstraintLayout statusLayout, ConstraintLayout contentLayout, ConstraintLayout footerLayout, WippyButton actionButton, AppCompatImageView leftIcon, ImageView leftImage, ImageView rightImage, AppCompatTextView titleText, AppCompatTextView subtitleText, AppCompatTextView bodyText, AppCompatTextView captionText, AppCompatTextView hintText, TwoDepthHeader headerView, VoicetalkStatusView leftStatusView, VoicetalkStatusView rightStatusView) {
         super(bindingComponent, root, localFieldCount);
+    this.continueButton = root.findViewById(R.id.continueButton);
         this.statusLayout = statusLayout;
         this.contentLayout = contentLayout;
         this.footerLayout = footerLayout;

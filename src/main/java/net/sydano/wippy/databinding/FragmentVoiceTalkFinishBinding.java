@@ -1,5 +1,9 @@
 package net.sydano.wippy.databinding;
 
+import android.widget.TextView;
+import net.sydano.wippy.R;
+import androidx.annotation.NonNull;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,6 +22,12 @@ import net.sydano.wippy.ui.header.TwoDepthHeader;
  * Holds direct references to the views of fragment_voice_talk_finish, set once in the constructor.
  */
 public abstract class FragmentVoiceTalkFinishBinding extends ViewDataBinding {
+
+  @NonNull
+  public final TextView findNextFriendCTA;
+
+  @NonNull
+  public final TextView tvMatchNoti;
     public final ConstraintLayout rootContainer;
     public final ConstraintLayout contentLayout;
     public final ConstraintLayout bottomLayout;
@@ -38,6 +48,8 @@ public abstract class FragmentVoiceTalkFinishBinding extends ViewDataBinding {
      */
     protected FragmentVoiceTalkFinishBinding(Object bindingComponent, View root, int localFieldCount, ConstraintLayout rootContainer, ConstraintLayout contentLayout, ConstraintLayout bottomLayout, ConstraintLayout buttonLayout, WippyButton actionButton, AppCompatImageView leftIcon, ImageView rightIcon, AppCompatTextView titleText, AppCompatTextView subtitleText, AppCompatTextView bodyText, AppCompatTextView captionText, AppCompatTextView hintText, TwoDepthHeader headerView) {
         super(bindingComponent, root, localFieldCount);
+    this.findNextFriendCTA = root.findViewById(R.id.findNextFriendCTA);
+    this.tvMatchNoti = root.findViewById(R.id.tvMatchNoti);
         this.rootContainer = rootContainer;
         this.contentLayout = contentLayout;
         this.bottomLayout = bottomLayout;

@@ -1,5 +1,10 @@
 package net.sydano.wippy.databinding;
 
+import android.widget.Button;
+import android.widget.TextView;
+import net.sydano.wippy.R;
+import androidx.annotation.NonNull;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,6 +24,12 @@ import net.sydano.wippy.ui.header.TwoDepthHeader;
  * come in pairs of the same type.
  */
 public abstract class FragmentVoiceTalkVideoGuideBinding extends ViewDataBinding {
+
+  @NonNull
+  public final Button fastMatchButton;
+
+  @NonNull
+  public final TextView normalMatchButton;
     public final ConstraintLayout firstLayout;
 
     public final ConstraintLayout secondLayout;
@@ -48,6 +59,8 @@ public abstract class FragmentVoiceTalkVideoGuideBinding extends ViewDataBinding
             AppCompatImageView secondImageView, WippyButton secondButton,
             ScalableVideoView videoView, AppCompatTextView textView, TwoDepthHeader headerView) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.fastMatchButton = _root.findViewById(R.id.fastMatchButton);
+    this.normalMatchButton = _root.findViewById(R.id.normalMatchButton);
         this.firstLayout = firstLayout;
         this.secondLayout = secondLayout;
         this.firstButton = firstButton;

@@ -1,5 +1,8 @@
 package net.sydano.wippy.databinding;
 
+import net.sydano.wippy.R;
+import androidx.annotation.NonNull;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,6 +16,9 @@ import androidx.databinding.ViewDataBinding;
  * The header is exposed as an included LayoutOneDepthHeaderBinding rather than as a plain view.
  */
 public abstract class FragmentWipickBinding extends ViewDataBinding {
+
+  @NonNull
+  public final View clRoot;
     public final ConstraintLayout rootLayout;
 
     public final FrameLayout frameLayout;
@@ -27,6 +33,7 @@ public abstract class FragmentWipickBinding extends ViewDataBinding {
             ConstraintLayout rootLayout, FrameLayout frameLayout,
             LayoutOneDepthHeaderBinding headerBinding) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.clRoot = _root.findViewById(R.id.clRoot);
         this.rootLayout = rootLayout;
         this.frameLayout = frameLayout;
         this.headerBinding = headerBinding;

@@ -1,5 +1,6 @@
 package net.sydano.wippy.databinding;
 
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,6 +20,9 @@ import net.sydano.wippy.R;
  * container.
  */
 public abstract class HomePopupBinding extends ViewDataBinding {
+
+  @NonNull
+  public final ConstraintLayout rootLayout;
   @NonNull
   public final AppCompatImageButton closeButton;
 
@@ -32,6 +36,7 @@ public abstract class HomePopupBinding extends ViewDataBinding {
       AppCompatImageButton closeButton, AppCompatImageView iconView,
       ConstraintLayout popupLayout) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rootLayout = _root.findViewById(R.id.rootLayout);
     this.closeButton = closeButton;
     this.iconView = iconView;
     this.popupLayout = popupLayout;

@@ -1,5 +1,10 @@
 package net.sydano.wippy.databinding;
 
+import android.widget.TextView;
+import net.sydano.designsystem.button.WippyButton;
+import net.sydano.wippy.R;
+import androidx.annotation.NonNull;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,6 +23,15 @@ import net.sydano.designsystem.typo.WippyTextView;
  * RecyclerView.
  */
 public abstract class ItemBannerLimitJellyProductBinding extends ViewDataBinding {
+
+  @NonNull
+  public final RecyclerView rvBenefit;
+
+  @NonNull
+  public final TextView tvOriginPrice;
+
+  @NonNull
+  public final WippyButton wbDiscountAble;
     public final ConstraintLayout rootLayout;
 
     public final AppCompatImageView iconImage;
@@ -47,6 +61,9 @@ public abstract class ItemBannerLimitJellyProductBinding extends ViewDataBinding
             WippyTextView priceText, WippyTextView discountText, WippyTextView countText,
             WippyBadge badgeView) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.rvBenefit = _root.findViewById(R.id.rvBenefit);
+    this.tvOriginPrice = _root.findViewById(R.id.tvOriginPrice);
+    this.wbDiscountAble = _root.findViewById(R.id.wbDiscountAble);
         this.rootLayout = rootLayout;
         this.iconImage = iconImage;
         this.thumbnailImage = thumbnailImage;

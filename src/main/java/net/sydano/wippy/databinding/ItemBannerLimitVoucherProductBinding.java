@@ -1,5 +1,10 @@
 package net.sydano.wippy.databinding;
 
+import android.widget.ImageView;
+import net.sydano.designsystem.button.WippyButton;
+import net.sydano.wippy.R;
+import androidx.annotation.NonNull;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,6 +23,12 @@ import net.sydano.designsystem.typo.WippyTextView;
  * RecyclerView, texts and a badge.
  */
 public abstract class ItemBannerLimitVoucherProductBinding extends ViewDataBinding {
+
+  @NonNull
+  public final ImageView limitProductImage;
+
+  @NonNull
+  public final WippyButton wbDiscountAble;
     public final ConstraintLayout rootLayout;
 
     public final AppCompatImageView productImage;
@@ -41,6 +52,8 @@ public abstract class ItemBannerLimitVoucherProductBinding extends ViewDataBindi
             RecyclerView productList, WippyTextView titleText, WippyTextView priceText,
             WippyTextView discountText, WippyBadge badgeView) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.limitProductImage = _root.findViewById(R.id.limitProductImage);
+    this.wbDiscountAble = _root.findViewById(R.id.wbDiscountAble);
         this.rootLayout = rootLayout;
         this.productImage = productImage;
         this.productList = productList;

@@ -1,5 +1,8 @@
 package net.sydano.wippy.databinding;
 
+import android.widget.FrameLayout;
+import net.sydano.wippy.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -14,6 +17,9 @@ import androidx.databinding.ViewDataBinding;
  * set from code.
  */
 public abstract class ItemCardBinding extends ViewDataBinding {
+
+  @NonNull
+  public final FrameLayout chattingMessageCountLayout;
   @NonNull
   public final TextView titleText;
 
@@ -43,6 +49,7 @@ public abstract class ItemCardBinding extends ViewDataBinding {
       TextView titleText, TextView subtitleText, TextView countText, RelativeLayout container,
       ImageView image, ConstraintLayout root, TextView badge) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.chattingMessageCountLayout = _root.findViewById(R.id.chattingMessageCountLayout);
     this.titleText = titleText;
     this.subtitleText = subtitleText;
     this.countText = countText;

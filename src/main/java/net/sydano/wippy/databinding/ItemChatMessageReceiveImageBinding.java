@@ -1,5 +1,8 @@
 package net.sydano.wippy.databinding;
 
+import android.widget.TextView;
+import net.sydano.wippy.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,6 +20,12 @@ import androidx.databinding.ViewDataBinding;
  * fills layout with the root view.
  */
 public abstract class ItemChatMessageReceiveImageBinding extends ViewDataBinding {
+
+  @NonNull
+  public final TextView chattingReceiveDate;
+
+  @NonNull
+  public final View viewChattingReceiveSpace;
   @NonNull
   public final AppCompatTextView textView;
 
@@ -39,6 +48,8 @@ public abstract class ItemChatMessageReceiveImageBinding extends ViewDataBinding
       int _localFieldCount, AppCompatTextView textView, ImageView imageViewOne,
       ImageView imageViewTwo, ConstraintLayout layout, View separatorView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.chattingReceiveDate = _root.findViewById(R.id.chattingReceiveDate);
+    this.viewChattingReceiveSpace = _root.findViewById(R.id.viewChattingReceiveSpace);
     this.textView = textView;
     this.imageViewOne = imageViewOne;
     this.imageViewTwo = imageViewTwo;

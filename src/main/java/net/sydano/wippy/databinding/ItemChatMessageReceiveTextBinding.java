@@ -1,5 +1,8 @@
 package net.sydano.wippy.databinding;
 
+import android.widget.TextView;
+import net.sydano.wippy.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,6 +21,12 @@ import androidx.databinding.ViewDataBinding;
  * implementation fills it from a child slot, and the root is constraintLayout.
  */
 public abstract class ItemChatMessageReceiveTextBinding extends ViewDataBinding {
+
+  @NonNull
+  public final TextView chattingReceiveDate;
+
+  @NonNull
+  public final View viewChattingReceiveSpace;
   @NonNull
   public final RelativeLayout rootLayout;
 
@@ -45,6 +54,8 @@ public abstract class ItemChatMessageReceiveTextBinding extends ViewDataBinding 
       View separatorView) {
     // Stores each view as passed. The abstract class does not check for null itself.
     super(_bindingComponent, _root, _localFieldCount);
+    this.chattingReceiveDate = _root.findViewById(R.id.chattingReceiveDate);
+    this.viewChattingReceiveSpace = _root.findViewById(R.id.viewChattingReceiveSpace);
     this.rootLayout = rootLayout;
     this.textViewOne = textViewOne;
     this.textViewTwo = textViewTwo;

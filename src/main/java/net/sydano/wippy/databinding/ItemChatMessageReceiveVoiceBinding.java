@@ -1,5 +1,8 @@
 package net.sydano.wippy.databinding;
 
+import android.widget.TextView;
+import net.sydano.wippy.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,6 +20,12 @@ import androidx.databinding.ViewDataBinding;
  * assigned once, in the constructor.
  */
 public abstract class ItemChatMessageReceiveVoiceBinding extends ViewDataBinding {
+
+  @NonNull
+  public final TextView chattingReceiveDate;
+
+  @NonNull
+  public final View viewChattingReceiveSpace;
   @NonNull
   public final AppCompatTextView textName;
 
@@ -54,6 +63,8 @@ public abstract class ItemChatMessageReceiveVoiceBinding extends ViewDataBinding
       ImageView imageVoiceIcon, ConstraintLayout layoutVoice, AppCompatTextView textDuration,
       View viewBubble) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.chattingReceiveDate = _root.findViewById(R.id.chattingReceiveDate);
+    this.viewChattingReceiveSpace = _root.findViewById(R.id.viewChattingReceiveSpace);
     this.textName = textName;
     this.imageAvatar = imageAvatar;
     this.layoutContent = layoutContent;

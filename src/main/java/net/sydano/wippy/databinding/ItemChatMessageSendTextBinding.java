@@ -1,5 +1,8 @@
 package net.sydano.wippy.databinding;
 
+import android.widget.TextView;
+import net.sydano.wippy.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,6 +21,15 @@ import androidx.databinding.ViewDataBinding;
  * once.
  */
 public abstract class ItemChatMessageSendTextBinding extends ViewDataBinding {
+
+  @NonNull
+  public final TextView sendReadCount;
+
+  @NonNull
+  public final TextView sendTime;
+
+  @NonNull
+  public final View viewChattingSendSpace;
   @NonNull
   public final ConstraintLayout layoutContent;
 
@@ -47,6 +59,9 @@ public abstract class ItemChatMessageSendTextBinding extends ViewDataBinding {
       ImageView imageStatus, AppCompatTextView textTime, AppCompatTextView textName,
       RelativeLayout layoutBubble, View viewDivider) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.sendReadCount = _root.findViewById(R.id.sendReadCount);
+    this.sendTime = _root.findViewById(R.id.sendTime);
+    this.viewChattingSendSpace = _root.findViewById(R.id.viewChattingSendSpace);
     this.layoutContent = layoutContent;
     this.textMessage = textMessage;
     this.imageStatus = imageStatus;

@@ -1,5 +1,8 @@
 package net.sydano.wippy.databinding;
 
+import android.widget.TextView;
+import net.sydano.wippy.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,6 +20,15 @@ import androidx.databinding.ViewDataBinding;
  * in the constructor.
  */
 public abstract class ItemChatMessageSendVoiceBinding extends ViewDataBinding {
+
+  @NonNull
+  public final TextView sendReadCount;
+
+  @NonNull
+  public final TextView sendTime;
+
+  @NonNull
+  public final View viewChattingSendSpace;
   @NonNull
   public final ConstraintLayout layoutContent;
 
@@ -57,6 +69,9 @@ public abstract class ItemChatMessageSendVoiceBinding extends ViewDataBinding {
       AppCompatTextView textTime, ImageView imageVoiceIcon, AppCompatTextView textDuration,
       AppCompatTextView textName, View viewDivider) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.sendReadCount = _root.findViewById(R.id.sendReadCount);
+    this.sendTime = _root.findViewById(R.id.sendTime);
+    this.viewChattingSendSpace = _root.findViewById(R.id.viewChattingSendSpace);
     this.layoutContent = layoutContent;
     this.viewPlayed = viewPlayed;
     this.imageAvatar = imageAvatar;

@@ -1,5 +1,9 @@
 package net.sydano.wippy.databinding;
 
+import android.widget.TextView;
+import android.widget.FrameLayout;
+import net.sydano.wippy.R;
+
 import android.view.View;
 import android.widget.ImageView;
 
@@ -18,6 +22,18 @@ import net.sydano.designsystem.typo.WippyTextView;
  * instances come from the Impl constructor with an already-inflated root.
  */
 public abstract class ItemChattingDeniedNewBinding extends ViewDataBinding {
+
+  @NonNull
+  public final ImageView avatarImage;
+
+  @NonNull
+  public final TextView dateText;
+
+  @NonNull
+  public final FrameLayout paymentLayout;
+
+  @NonNull
+  public final TextView unreadText;
   @NonNull
   public final Barrier barrier;
 
@@ -68,6 +84,10 @@ public abstract class ItemChattingDeniedNewBinding extends ViewDataBinding {
       ImageView imageLogo, ImageView imageBadge, AppCompatImageView imageArrow, View viewDivider,
       View viewBackground) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.avatarImage = _root.findViewById(R.id.avatarImage);
+    this.dateText = _root.findViewById(R.id.dateText);
+    this.paymentLayout = _root.findViewById(R.id.paymentLayout);
+    this.unreadText = _root.findViewById(R.id.unreadText);
     this.barrier = barrier;
     this.textTitle = textTitle;
     this.textDescription = textDescription;

@@ -1,5 +1,10 @@
 package net.sydano.wippy.databinding;
 
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.FrameLayout;
+import net.sydano.wippy.R;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -15,6 +20,30 @@ import net.sydano.designsystem.typo.WippyTextView;
  * the inflated root and passes them in.
  */
 public abstract class ItemChattingMessageNewBinding extends ViewDataBinding {
+
+  @NonNull
+  public final ImageView avatarImage;
+
+  @NonNull
+  public final TextView dateText;
+
+  @NonNull
+  public final TextView messageText;
+
+  @NonNull
+  public final TextView nameText;
+
+  @NonNull
+  public final FrameLayout paymentLayout;
+
+  @NonNull
+  public final TextView timeText;
+
+  @NonNull
+  public final TextView unreadText;
+
+  @NonNull
+  public final TextView wippyBadge;
   @NonNull
   public final WippyTextView readAtTv;
 
@@ -44,6 +73,14 @@ public abstract class ItemChattingMessageNewBinding extends ViewDataBinding {
       ConstraintLayout senderLayout, WippyTextView senderTv, AppCompatImageView statusIv,
       WippyBadge vUnreadMark) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.avatarImage = _root.findViewById(R.id.avatarImage);
+    this.dateText = _root.findViewById(R.id.dateText);
+    this.messageText = _root.findViewById(R.id.messageText);
+    this.nameText = _root.findViewById(R.id.nameText);
+    this.paymentLayout = _root.findViewById(R.id.paymentLayout);
+    this.timeText = _root.findViewById(R.id.timeText);
+    this.unreadText = _root.findViewById(R.id.unreadText);
+    this.wippyBadge = _root.findViewById(R.id.wippyBadge);
     this.readAtTv = readAtTv;
     this.sendedAtTv = sendedAtTv;
     this.senderIv = senderIv;

@@ -1,5 +1,10 @@
 package net.sydano.wippy.databinding;
 
+import android.widget.TextView;
+import android.widget.ImageView;
+import android.widget.FrameLayout;
+import net.sydano.wippy.R;
+
 import android.view.View;
 import android.widget.RelativeLayout;
 
@@ -16,6 +21,30 @@ import net.sydano.designsystem.typo.WippyTextView;
  * the inflated root and passes them in, in constructor order.
  */
 public abstract class ItemChattingPaymentNewBinding extends ViewDataBinding {
+
+  @NonNull
+  public final TextView amountText;
+
+  @NonNull
+  public final ImageView avatarImage;
+
+  @NonNull
+  public final ConstraintLayout container;
+
+  @NonNull
+  public final TextView dateText;
+
+  @NonNull
+  public final FrameLayout paymentLayout;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final TextView unreadText;
+
+  @NonNull
+  public final TextView wippyBadge;
   @NonNull
   public final AppCompatImageView iconIv;
 
@@ -51,6 +80,14 @@ public abstract class ItemChattingPaymentNewBinding extends ViewDataBinding {
       WippyTextView priceTv, AppCompatImageView senderIv, ConstraintLayout senderLayout,
       WippyTextView senderTv, AppCompatImageView statusIv, WippyBadge vUnreadMark) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.amountText = _root.findViewById(R.id.amountText);
+    this.avatarImage = _root.findViewById(R.id.avatarImage);
+    this.container = _root.findViewById(R.id.container);
+    this.dateText = _root.findViewById(R.id.dateText);
+    this.paymentLayout = _root.findViewById(R.id.paymentLayout);
+    this.titleText = _root.findViewById(R.id.titleText);
+    this.unreadText = _root.findViewById(R.id.unreadText);
+    this.wippyBadge = _root.findViewById(R.id.wippyBadge);
     this.iconIv = iconIv;
     this.iconLayout = iconLayout;
     this.orderTypeTv = orderTypeTv;

@@ -1,5 +1,9 @@
 package net.sydano.wippy.databinding;
 
+import android.widget.TextView;
+import android.widget.FrameLayout;
+import net.sydano.wippy.R;
+
 import android.view.View;
 import android.widget.ImageView;
 
@@ -14,6 +18,27 @@ import net.sydano.designsystem.typo.WippyTextView;
  * differs from the field declaration order, so callers must follow the constructor.
  */
 public abstract class ItemChattingReceiveNewBinding extends ViewDataBinding {
+
+  @NonNull
+  public final ImageView avatarImage;
+
+  @NonNull
+  public final TextView dateText;
+
+  @NonNull
+  public final TextView messageText;
+
+  @NonNull
+  public final TextView nameText;
+
+  @NonNull
+  public final FrameLayout paymentLayout;
+
+  @NonNull
+  public final TextView timeText;
+
+  @NonNull
+  public final TextView unreadText;
   @NonNull
   public final WippyTextView messageTv;
 
@@ -43,6 +68,13 @@ public abstract class ItemChattingReceiveNewBinding extends ViewDataBinding {
       ConstraintLayout senderLayout, WippyTextView vUnread, WippyTextView sendedAtTv,
       WippyTextView unreadCountTv) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.avatarImage = _root.findViewById(R.id.avatarImage);
+    this.dateText = _root.findViewById(R.id.dateText);
+    this.messageText = _root.findViewById(R.id.messageText);
+    this.nameText = _root.findViewById(R.id.nameText);
+    this.paymentLayout = _root.findViewById(R.id.paymentLayout);
+    this.timeText = _root.findViewById(R.id.timeText);
+    this.unreadText = _root.findViewById(R.id.unreadText);
     this.messageTv = messageTv;
     this.senderTv = senderTv;
     this.reserverIv = reserverIv;

@@ -1,5 +1,10 @@
 package net.sydano.wippy.databinding;
 
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.FrameLayout;
+import net.sydano.wippy.R;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -14,6 +19,27 @@ import net.sydano.designsystem.typo.WippyTextView;
  * inflated root and passes them in.
  */
 public abstract class ItemChattingWaitingNewBinding extends ViewDataBinding {
+
+  @NonNull
+  public final ImageView avatarImage;
+
+  @NonNull
+  public final TextView dateText;
+
+  @NonNull
+  public final FrameLayout paymentLayout;
+
+  @NonNull
+  public final TextView statusText;
+
+  @NonNull
+  public final TextView subtitleText;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final TextView unreadText;
   @NonNull
   public final WippyTextView senderTv;
 
@@ -36,6 +62,13 @@ public abstract class ItemChattingWaitingNewBinding extends ViewDataBinding {
       WippyTextView senderTv, WippyTextView sendedAtTv, AppCompatImageView senderIv,
       ConstraintLayout senderLayout, WippyTextView unReadTv) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.avatarImage = _root.findViewById(R.id.avatarImage);
+    this.dateText = _root.findViewById(R.id.dateText);
+    this.paymentLayout = _root.findViewById(R.id.paymentLayout);
+    this.statusText = _root.findViewById(R.id.statusText);
+    this.subtitleText = _root.findViewById(R.id.subtitleText);
+    this.titleText = _root.findViewById(R.id.titleText);
+    this.unreadText = _root.findViewById(R.id.unreadText);
     this.senderTv = senderTv;
     this.sendedAtTv = sendedAtTv;
     this.senderIv = senderIv;

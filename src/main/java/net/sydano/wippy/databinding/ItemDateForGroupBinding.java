@@ -1,5 +1,8 @@
 package net.sydano.wippy.databinding;
 
+import com.google.android.material.card.MaterialCardView;
+import androidx.annotation.NonNull;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,11 +18,15 @@ import net.sydano.wippy.R;
  * view.
  */
 public abstract class ItemDateForGroupBinding extends ViewDataBinding {
+
+  @NonNull
+  public final MaterialCardView card;
   public final WippyBadge badge;
 
   protected ItemDateForGroupBinding(Object _bindingComponent, View _root, int _localFieldCount,
       WippyBadge badge) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.card = _root.findViewById(R.id.card);
     this.badge = badge;
   }
 

@@ -1,5 +1,7 @@
 package net.sydano.wippy.databinding;
 
+import androidx.annotation.NonNull;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,6 +17,9 @@ import net.sydano.wippy.R;
  * Data-binding base for R.layout.item_dialog_list. The generated subclass fills icon and label.
  */
 public abstract class ItemDialogListBinding extends ViewDataBinding {
+
+  @NonNull
+  public final View inflate;
   public final ImageView icon;
 
   public final AppCompatTextView label;
@@ -22,6 +27,7 @@ public abstract class ItemDialogListBinding extends ViewDataBinding {
   protected ItemDialogListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView icon, AppCompatTextView label) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.inflate = _root.findViewById(R.id.inflate);
     this.icon = icon;
     this.label = label;
   }

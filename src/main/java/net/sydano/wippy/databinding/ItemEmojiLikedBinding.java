@@ -1,5 +1,8 @@
 package net.sydano.wippy.databinding;
 
+import android.widget.FrameLayout;
+import androidx.annotation.NonNull;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,6 +19,9 @@ import net.sydano.wippy.R;
  * below the root.
  */
 public abstract class ItemEmojiLikedBinding extends ViewDataBinding {
+
+  @NonNull
+  public final FrameLayout llParent;
   public final LinearLayout container;
 
   public final AppCompatTextView emoji;
@@ -25,6 +31,7 @@ public abstract class ItemEmojiLikedBinding extends ViewDataBinding {
   protected ItemEmojiLikedBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout container, AppCompatTextView emoji, AppCompatTextView count) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.llParent = _root.findViewById(R.id.llParent);
     this.container = container;
     this.emoji = emoji;
     this.count = count;

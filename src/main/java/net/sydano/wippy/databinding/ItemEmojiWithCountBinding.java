@@ -1,5 +1,9 @@
 package net.sydano.wippy.databinding;
 
+import android.widget.TextView;
+import android.widget.FrameLayout;
+import androidx.annotation.NonNull;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,6 +20,15 @@ import net.sydano.wippy.R;
  * is the root view.
  */
 public abstract class ItemEmojiWithCountBinding extends ViewDataBinding {
+
+  @NonNull
+  public final TextView countText;
+
+  @NonNull
+  public final FrameLayout llParent;
+
+  @NonNull
+  public final TextView nameText;
   public final LinearLayout container;
 
   public final AppCompatTextView emoji;
@@ -25,6 +38,9 @@ public abstract class ItemEmojiWithCountBinding extends ViewDataBinding {
   protected ItemEmojiWithCountBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout container, AppCompatTextView emoji, AppCompatTextView count) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.countText = _root.findViewById(R.id.countText);
+    this.llParent = _root.findViewById(R.id.llParent);
+    this.nameText = _root.findViewById(R.id.nameText);
     this.container = container;
     this.emoji = emoji;
     this.count = count;

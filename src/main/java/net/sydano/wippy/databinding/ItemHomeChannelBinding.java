@@ -1,5 +1,7 @@
 package net.sydano.wippy.databinding;
 
+import net.sydano.wippy.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,6 +22,15 @@ import net.sydano.designsystem.badge.WippyBadge;
  * in as cardView.
  */
 public abstract class ItemHomeChannelBinding extends ViewDataBinding {
+
+  @NonNull
+  public final ImageView ivEventBadge;
+
+  @NonNull
+  public final ImageView ivHotBadge;
+
+  @NonNull
+  public final View wippyBadge;
   @NonNull
   public final ImageView thumbnailImage;
 
@@ -42,6 +53,9 @@ public abstract class ItemHomeChannelBinding extends ViewDataBinding {
       ImageView thumbnailImage, ImageView iconImage, ImageView arrowImage,
       MaterialCardView cardView, AppCompatTextView channelNameText, WippyBadge badge) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivEventBadge = _root.findViewById(R.id.ivEventBadge);
+    this.ivHotBadge = _root.findViewById(R.id.ivHotBadge);
+    this.wippyBadge = _root.findViewById(R.id.wippyBadge);
     this.thumbnailImage = thumbnailImage;
     this.iconImage = iconImage;
     this.arrowImage = arrowImage;

@@ -1,5 +1,9 @@
 package net.sydano.wippy.databinding;
 
+import android.widget.ImageView;
+import android.widget.TextView;
+import net.sydano.wippy.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,6 +24,12 @@ import net.sydano.designsystem.typo.WippyTextView;
  * slot in as cardLayout.
  */
 public abstract class ItemIdealMakerCardBinding extends ViewDataBinding {
+
+  @NonNull
+  public final ImageView ivIdeal;
+
+  @NonNull
+  public final TextView wbBadge;
   @NonNull
   public final ConstraintLayout cardLayout;
 
@@ -39,6 +49,8 @@ public abstract class ItemIdealMakerCardBinding extends ViewDataBinding {
       ConstraintLayout cardLayout, AppCompatImageView photoImage, WippyTextView nameText,
       WippyBadge badge, WippyButton actionButton) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivIdeal = _root.findViewById(R.id.ivIdeal);
+    this.wbBadge = _root.findViewById(R.id.wbBadge);
     this.cardLayout = cardLayout;
     this.photoImage = photoImage;
     this.nameText = nameText;

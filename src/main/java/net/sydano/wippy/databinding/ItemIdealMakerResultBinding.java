@@ -1,5 +1,8 @@
 package net.sydano.wippy.databinding;
 
+import android.widget.ImageView;
+import net.sydano.wippy.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,6 +21,12 @@ import net.sydano.designsystem.typo.WippyTextView;
  * of an included layout, while firstImage2, secondImage and thirdImage are plain image views.
  */
 public abstract class ItemIdealMakerResultBinding extends ViewDataBinding {
+
+  @NonNull
+  public final ImageView firstImageBinding;
+
+  @NonNull
+  public final ImageView secondImageBinding;
   @NonNull
   public final ConstraintLayout rootLayout;
 
@@ -52,6 +61,8 @@ public abstract class ItemIdealMakerResultBinding extends ViewDataBinding {
       AppCompatImageView firstImage2, AppCompatImageView secondImage, AppCompatImageView thirdImage,
       LayoutIdealMakerResultImageBinding secondImage2, WippyTextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.firstImageBinding = _root.findViewById(R.id.firstImageBinding);
+    this.secondImageBinding = _root.findViewById(R.id.secondImageBinding);
     this.rootLayout = rootLayout;
     this.firstImage = firstImage;
     this.firstImage2 = firstImage2;

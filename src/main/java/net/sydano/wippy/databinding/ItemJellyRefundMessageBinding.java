@@ -1,5 +1,6 @@
 package net.sydano.wippy.databinding;
 
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,6 +14,12 @@ import net.sydano.wippy.R;
 import net.sydano.wippy.ui.header.TwoDepthHeader;
 
 public abstract class ItemJellyRefundMessageBinding extends ViewDataBinding {
+
+  @NonNull
+  public final TwoDepthHeader header;
+
+  @NonNull
+  public final TextView message;
   @NonNull
   public final net.sydano.designsystem.typo.WippyTextView mboundView1;
 
@@ -21,6 +28,8 @@ public abstract class ItemJellyRefundMessageBinding extends ViewDataBinding {
 
   protected ItemJellyRefundMessageBinding(Object _bindingComponent, View _root, int _localFieldCount, net.sydano.designsystem.typo.WippyTextView mboundView1, net.sydano.designsystem.typo.WippyTextView mboundView2) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.header = _root.findViewById(R.id.header);
+    this.message = _root.findViewById(R.id.message);
     this.mboundView1 = mboundView1;
     this.mboundView2 = mboundView2;
   }

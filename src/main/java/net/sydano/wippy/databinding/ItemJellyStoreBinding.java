@@ -1,5 +1,8 @@
 package net.sydano.wippy.databinding;
 
+import android.widget.FrameLayout;
+import net.sydano.wippy.commonUI.widget.NeighborhoodMyRankShadowView;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,6 +25,15 @@ import net.sydano.wippy.commonUI.widget.JellyShadowView;
  * renaming that resource means changing the reference below.
  */
 public abstract class ItemJellyStoreBinding extends ViewDataBinding {
+
+  @NonNull
+  public final View adapterPosition;
+
+  @NonNull
+  public final FrameLayout clLimitParent;
+
+  @NonNull
+  public final NeighborhoodMyRankShadowView shadowView;
   @NonNull
   public final ImageView Icon;
 
@@ -64,6 +76,9 @@ public abstract class ItemJellyStoreBinding extends ViewDataBinding {
       TextView contentText, TextView numText, TextView descText, TextView labelText, TextView dateText,
       TextView subtitleText, View divider) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.adapterPosition = _root.findViewById(R.id.adapterPosition);
+    this.clLimitParent = _root.findViewById(R.id.clLimitParent);
+    this.shadowView = _root.findViewById(R.id.shadowView);
     this.contentLayout = cardview;
     this.Icon = cardImage;
     this.cardview = contentLayout;

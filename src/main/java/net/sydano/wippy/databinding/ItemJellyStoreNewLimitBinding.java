@@ -1,5 +1,7 @@
 package net.sydano.wippy.databinding;
 
+import android.widget.FrameLayout;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,6 +24,9 @@ import net.sydano.wippy.commonUI.widget.JellyShadowView;
  * All of these are driven by the bound ProductInfo.
  */
 public abstract class ItemJellyStoreNewLimitBinding extends ViewDataBinding {
+
+  @NonNull
+  public final FrameLayout clLimitParent;
   @NonNull
   public final ConstraintLayout root;
 
@@ -58,6 +63,7 @@ public abstract class ItemJellyStoreNewLimitBinding extends ViewDataBinding {
       TextView priceText, TextView originalPriceText, TextView discountText, TextView limitText,
       TextView stockText, View spacing) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.clLimitParent = _root.findViewById(R.id.clLimitParent);
     this.root = root;
     this.image = image;
     this.shadow = shadow;

@@ -1,5 +1,7 @@
 package net.sydano.wippy.databinding;
 
+import android.widget.FrameLayout;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,6 +24,9 @@ import net.sydano.wippy.commonUI.widget.JellyShadowView;
  * once by the constructor and never reassigned.
  */
 public abstract class ItemJellyStoreNewTestBLimitBinding extends ViewDataBinding {
+
+  @NonNull
+  public final FrameLayout clLimitParent;
   @NonNull
   public final ConstraintLayout layoutContainer;
 
@@ -68,6 +73,7 @@ public abstract class ItemJellyStoreNewTestBLimitBinding extends ViewDataBinding
       TextView textCount, TextView textDesc, TextView textLabel, TextView textStatus,
       TextView textDate, View divider) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.clLimitParent = _root.findViewById(R.id.clLimitParent);
     this.layoutContainer = layoutContainer;
     this.textDate = textDate;
     this.layoutFooter = layoutFooter;

@@ -1,5 +1,7 @@
 package net.sydano.wippy.databinding;
 
+import androidx.annotation.NonNull;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,6 +22,9 @@ import net.sydano.wippy.data.model.user.WippyUser;
  * user are set through the abstract setters and applied on the next rebind.
  */
 public abstract class ItemLatestLikeBinding extends ViewDataBinding {
+
+  @NonNull
+  public final ImageView avatar;
     public final ImageView avatarImage;
     public final ImageView badgeImage;
     public final AppCompatTextView nameText;
@@ -31,6 +36,7 @@ public abstract class ItemLatestLikeBinding extends ViewDataBinding {
 
     protected ItemLatestLikeBinding(final Object bindingComponent, final View root, final int localFieldCount, final ImageView avatarImage, final ImageView badgeImage, final AppCompatTextView nameText, final AppCompatTextView infoText, final LinearLayout container, final WippyButton likeButton) {
         super(bindingComponent, root, localFieldCount);
+    this.avatar = root.findViewById(R.id.avatar);
         this.avatarImage = avatarImage;
         this.badgeImage = badgeImage;
         this.nameText = nameText;

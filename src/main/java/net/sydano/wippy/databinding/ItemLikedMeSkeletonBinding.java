@@ -1,5 +1,10 @@
 package net.sydano.wippy.databinding;
 
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.FrameLayout;
+import androidx.annotation.NonNull;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,8 +18,24 @@ import net.sydano.wippy.R;
  * Binding for item_liked_me_skeleton. It has no named views or variables beyond the root.
  */
 public abstract class ItemLikedMeSkeletonBinding extends ViewDataBinding {
+
+  @NonNull
+  public final ImageView avatarImage;
+
+  @NonNull
+  public final TextView dateText;
+
+  @NonNull
+  public final FrameLayout paymentLayout;
+
+  @NonNull
+  public final TextView unreadText;
     protected ItemLikedMeSkeletonBinding(final Object bindingComponent, final View root, final int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
+    this.avatarImage = root.findViewById(R.id.avatarImage);
+    this.dateText = root.findViewById(R.id.dateText);
+    this.paymentLayout = root.findViewById(R.id.paymentLayout);
+    this.unreadText = root.findViewById(R.id.unreadText);
     }
 
     /**

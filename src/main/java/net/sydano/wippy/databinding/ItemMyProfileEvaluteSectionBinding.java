@@ -1,5 +1,9 @@
 package net.sydano.wippy.databinding;
 
+import android.widget.FrameLayout;
+import net.sydano.wippy.R;
+import androidx.annotation.NonNull;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,6 +25,18 @@ import net.sydano.wippy.customview.widget.GradientLinearProgressBar;
  * pass them in exactly this constructor order.
  */
 public abstract class ItemMyProfileEvaluteSectionBinding extends ViewDataBinding {
+
+  @NonNull
+  public final FrameLayout clEvaluateInfo;
+
+  @NonNull
+  public final View likeGroup;
+
+  @NonNull
+  public final View openGroup;
+
+  @NonNull
+  public final Group recommendEmptyGroup;
   public final WippyBadge badge;
 
   public final ConstraintLayout contentLayout;
@@ -98,6 +114,10 @@ public abstract class ItemMyProfileEvaluteSectionBinding extends ViewDataBinding
       WippyTextView label2Text, WippyTextView label3Text, WippyTextView ratingText,
       WippyTextView scoreText, WippyTextView percentText, WippyTextView ageText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.clEvaluateInfo = _root.findViewById(R.id.clEvaluateInfo);
+    this.likeGroup = _root.findViewById(R.id.likeGroup);
+    this.openGroup = _root.findViewById(R.id.openGroup);
+    this.recommendEmptyGroup = _root.findViewById(R.id.recommendEmptyGroup);
     this.badge = badge;
     this.contentLayout = contentLayout;
     this.avatarImage = avatarImage;

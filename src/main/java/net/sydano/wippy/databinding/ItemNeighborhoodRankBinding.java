@@ -1,5 +1,9 @@
 package net.sydano.wippy.databinding;
 
+import android.widget.FrameLayout;
+import net.sydano.wippy.R;
+import androidx.annotation.NonNull;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -9,6 +13,12 @@ import androidx.databinding.ViewDataBinding;
  * variable.
  */
 public abstract class ItemNeighborhoodRankBinding extends ViewDataBinding {
+
+  @NonNull
+  public final FrameLayout clItemParent;
+
+  @NonNull
+  public final View svParent;
     public final android.widget.LinearLayout rootLayout;
     public final androidx.constraintlayout.widget.ConstraintLayout contentLayout;
     public final androidx.constraintlayout.widget.ConstraintLayout infoLayout;
@@ -35,6 +45,8 @@ public abstract class ItemNeighborhoodRankBinding extends ViewDataBinding {
         , androidx.appcompat.widget.AppCompatTextView scoreText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.clItemParent = _root.findViewById(R.id.clItemParent);
+    this.svParent = _root.findViewById(R.id.svParent);
         this.rootLayout = rootLayout;
         this.contentLayout = contentLayout;
         this.infoLayout = infoLayout;

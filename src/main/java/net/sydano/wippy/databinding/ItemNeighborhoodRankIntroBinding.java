@@ -1,5 +1,8 @@
 package net.sydano.wippy.databinding;
 
+import net.sydano.wippy.R;
+import androidx.annotation.NonNull;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -8,6 +11,9 @@ import androidx.databinding.ViewDataBinding;
  * Base type for the rank intro header. It holds five views and declares no variables.
  */
 public abstract class ItemNeighborhoodRankIntroBinding extends ViewDataBinding {
+
+  @NonNull
+  public final View ivProfileImage;
     public final android.widget.ImageView iconView;
     public final net.sydano.designsystem.typo.WippyTextView titleText;
     public final androidx.appcompat.widget.AppCompatTextView badgeText;
@@ -21,6 +27,7 @@ public abstract class ItemNeighborhoodRankIntroBinding extends ViewDataBinding {
         , net.sydano.designsystem.typo.WippyTextView descriptionText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.ivProfileImage = _root.findViewById(R.id.ivProfileImage);
         this.iconView = iconView;
         this.titleText = titleText;
         this.badgeText = badgeText;

@@ -1,5 +1,10 @@
 package net.sydano.wippy.databinding;
 
+import android.widget.ImageView;
+import android.widget.TextView;
+import net.sydano.wippy.R;
+import androidx.annotation.NonNull;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -8,6 +13,12 @@ import androidx.databinding.ViewDataBinding;
  * Base type for a row in the new-profile registration list: a profile image and a name.
  */
 public abstract class ItemNewProfileRegistListBinding extends ViewDataBinding {
+
+  @NonNull
+  public final ImageView imagePreview;
+
+  @NonNull
+  public final TextView textLabel;
     public final android.widget.ImageView profileImage;
     public final androidx.appcompat.widget.AppCompatTextView nameText;
     protected ItemNewProfileRegistListBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -15,6 +26,8 @@ public abstract class ItemNewProfileRegistListBinding extends ViewDataBinding {
         , androidx.appcompat.widget.AppCompatTextView nameText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.imagePreview = _root.findViewById(R.id.imagePreview);
+    this.textLabel = _root.findViewById(R.id.textLabel);
         this.profileImage = profileImage;
         this.nameText = nameText;
     }

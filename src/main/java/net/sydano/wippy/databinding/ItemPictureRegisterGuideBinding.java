@@ -1,5 +1,7 @@
 package net.sydano.wippy.databinding;
 
+import android.widget.ImageView;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,6 +21,9 @@ import net.sydano.wippy.R;
  * label views.
  */
 public abstract class ItemPictureRegisterGuideBinding extends ViewDataBinding {
+
+  @NonNull
+  public final ImageView guideImage;
     public final ConstraintLayout rootLayout;
     public final AppCompatImageView iconView;
     public final AppCompatTextView labelView;
@@ -26,6 +31,7 @@ public abstract class ItemPictureRegisterGuideBinding extends ViewDataBinding {
     protected ItemPictureRegisterGuideBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                               ConstraintLayout rootLayout, AppCompatImageView iconView, AppCompatTextView labelView) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.guideImage = _root.findViewById(R.id.guideImage);
         this.rootLayout = rootLayout;
         this.iconView = iconView;
         this.labelView = labelView;

@@ -1,5 +1,6 @@
 package net.sydano.wippy.databinding;
 
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,6 +20,15 @@ import net.sydano.wippy.R;
  * these views directly through the fields.
  */
 public abstract class ItemProfileEvaluateUserForManBinding extends ViewDataBinding {
+
+  @NonNull
+  public final ImageView avatar;
+
+  @NonNull
+  public final TextView ratingText;
+
+  @NonNull
+  public final TextView reviewText;
     @NonNull
 
     public final ImageView avatarImage;
@@ -41,6 +51,9 @@ public abstract class ItemProfileEvaluateUserForManBinding extends ViewDataBindi
      */
     protected ItemProfileEvaluateUserForManBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imageView, ImageView ivAvatarBadge, ConstraintLayout clProfileEvalLayout, TextView txProfileEvalText, TextView txProfileEvalCount) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.avatar = _root.findViewById(R.id.avatar);
+    this.ratingText = _root.findViewById(R.id.ratingText);
+    this.reviewText = _root.findViewById(R.id.reviewText);
         this.avatarImage = imageView;
         this.badgeImage = ivAvatarBadge;
         this.evaluateLayout = clProfileEvalLayout;

@@ -1,5 +1,7 @@
 package net.sydano.wippy.databinding;
 
+import androidx.appcompat.widget.AppCompatImageView;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,6 +22,18 @@ import net.sydano.wippy.R;
  * review texts.
  */
 public abstract class ItemProfileEvaluateUserForWomanBinding extends ViewDataBinding {
+
+  @NonNull
+  public final ImageView avatarImage;
+
+  @NonNull
+  public final AppCompatImageView badgeImage;
+
+  @NonNull
+  public final TextView evaluateCountText;
+
+  @NonNull
+  public final TextView evaluateTitleText;
   @NonNull
   public final ConstraintLayout rootLayout;
 
@@ -42,6 +56,10 @@ public abstract class ItemProfileEvaluateUserForWomanBinding extends ViewDataBin
       int _localFieldCount, ConstraintLayout rootLayout, ImageView avatar,
       RelativeLayout badgeTop, TextView nameText, TextView ratingText, TextView reviewCount) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.avatarImage = _root.findViewById(R.id.avatarImage);
+    this.badgeImage = _root.findViewById(R.id.badgeImage);
+    this.evaluateCountText = _root.findViewById(R.id.evaluateCountText);
+    this.evaluateTitleText = _root.findViewById(R.id.evaluateTitleText);
     this.rootLayout = rootLayout;
     this.avatar = avatar;
     // badgeTop is exposed as badgeLayout and reviewCount as reviewText, so code must use the field

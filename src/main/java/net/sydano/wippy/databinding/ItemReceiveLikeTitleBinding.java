@@ -1,5 +1,6 @@
 package net.sydano.wippy.databinding;
 
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,12 +17,16 @@ import net.sydano.wippy.R;
  * Binding for item_receive_like_title with two text views and no variables.
  */
 public abstract class ItemReceiveLikeTitleBinding extends ViewDataBinding {
+
+  @NonNull
+  public final WippyTextView tvTitle;
     public final WippyTextView primaryTextView;
     public final WippyTextView secondaryTextView;
 
     protected ItemReceiveLikeTitleBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                           WippyTextView primaryTextView, WippyTextView secondaryTextView) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.tvTitle = _root.findViewById(R.id.tvTitle);
         this.primaryTextView = primaryTextView;
         this.secondaryTextView = secondaryTextView;
     }

@@ -1,5 +1,9 @@
 package net.sydano.wippy.databinding;
 
+import net.sydano.designsystem.badge.WippyBadge;
+import com.google.android.material.card.MaterialCardView;
+import net.sydano.wippy.ui.my.ProfileView;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,12 +20,24 @@ import net.sydano.wippy.customview.recommendProfile.RecommendProfileView;
  * Row binding whose layout holds a single RecommendProfileView, exposed as a non-null field.
  */
 public abstract class ItemRecommendProfileBinding extends ViewDataBinding {
+
+  @NonNull
+  public final WippyBadge badge;
+
+  @NonNull
+  public final MaterialCardView card;
+
+  @NonNull
+  public final ProfileView profileView;
   @NonNull
   public final RecommendProfileView recommendProfileView;
 
   protected ItemRecommendProfileBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RecommendProfileView recommendProfileView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.badge = _root.findViewById(R.id.badge);
+    this.card = _root.findViewById(R.id.card);
+    this.profileView = _root.findViewById(R.id.profileView);
     this.recommendProfileView = recommendProfileView;
   }
 

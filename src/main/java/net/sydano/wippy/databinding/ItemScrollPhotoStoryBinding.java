@@ -1,5 +1,6 @@
 package net.sydano.wippy.databinding;
 
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,6 +19,39 @@ import net.sydano.wippy.R;
 import net.sydano.wippy.commonUI.profiledetail.OvalTrashIconView;
 
 public abstract class ItemScrollPhotoStoryBinding extends ViewDataBinding {
+
+  @NonNull
+  public final ImageView avatarLeft;
+
+  @NonNull
+  public final ImageView avatarMiddle;
+
+  @NonNull
+  public final ImageView iconRight;
+
+  @NonNull
+  public final ImageView iconTop;
+
+  @NonNull
+  public final ImageView imageFive;
+
+  @NonNull
+  public final ImageView imageFour;
+
+  @NonNull
+  public final AppCompatImageView imageOne;
+
+  @NonNull
+  public final AppCompatImageView imageTwo;
+
+  @NonNull
+  public final ConstraintLayout rootLayout;
+
+  @NonNull
+  public final ImageView thumbnail;
+
+  @NonNull
+  public final TextView timeText;
   @NonNull
   public final ConstraintLayout titleLayout;
 
@@ -59,6 +93,17 @@ public abstract class ItemScrollPhotoStoryBinding extends ViewDataBinding {
 
   protected ItemScrollPhotoStoryBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout titleLayout, OvalTrashIconView trashIcon, ImageView imageEmoji, ImageView storyImage, AppCompatTextView likeCountText, ImageView unopenedIcon, ImageView likeIcon, ImageView nonOwnerIcon, WippyTextView contentText, AppCompatTextView distanceText, AppCompatTextView nameAgeText, View goToDetailIcon) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.avatarLeft = _root.findViewById(R.id.avatarLeft);
+    this.avatarMiddle = _root.findViewById(R.id.avatarMiddle);
+    this.iconRight = _root.findViewById(R.id.iconRight);
+    this.iconTop = _root.findViewById(R.id.iconTop);
+    this.imageFive = _root.findViewById(R.id.imageFive);
+    this.imageFour = _root.findViewById(R.id.imageFour);
+    this.imageOne = _root.findViewById(R.id.imageOne);
+    this.imageTwo = _root.findViewById(R.id.imageTwo);
+    this.rootLayout = _root.findViewById(R.id.rootLayout);
+    this.thumbnail = _root.findViewById(R.id.thumbnail);
+    this.timeText = _root.findViewById(R.id.timeText);
     this.titleLayout = titleLayout;
     this.trashIcon = trashIcon;
     this.imageEmoji = imageEmoji;

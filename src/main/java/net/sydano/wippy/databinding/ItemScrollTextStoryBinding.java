@@ -1,5 +1,10 @@
 package net.sydano.wippy.databinding;
 
+import androidx.appcompat.widget.AppCompatImageView;
+import android.widget.TextView;
+import net.sydano.wippy.R;
+import androidx.annotation.NonNull;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,6 +24,39 @@ import net.sydano.wippy.data.model.story.Story;
  * ItemScrollTextStoryBindingImpl does the binding.
  */
 public abstract class ItemScrollTextStoryBinding extends ViewDataBinding {
+
+  @NonNull
+  public final ImageView avatarLeft;
+
+  @NonNull
+  public final ImageView avatarMiddle;
+
+  @NonNull
+  public final ImageView iconRight;
+
+  @NonNull
+  public final ImageView iconTop;
+
+  @NonNull
+  public final ImageView imageFive;
+
+  @NonNull
+  public final ImageView imageFour;
+
+  @NonNull
+  public final AppCompatImageView imageOne;
+
+  @NonNull
+  public final AppCompatImageView imageTwo;
+
+  @NonNull
+  public final ConstraintLayout rootLayout;
+
+  @NonNull
+  public final ImageView thumbnail;
+
+  @NonNull
+  public final TextView timeText;
     /**
      * Set through setStory. Null is accepted, and the Impl then shows default values.
      */
@@ -49,6 +87,17 @@ public abstract class ItemScrollTextStoryBinding extends ViewDataBinding {
         , View goToDetailIcon
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.avatarLeft = _root.findViewById(R.id.avatarLeft);
+    this.avatarMiddle = _root.findViewById(R.id.avatarMiddle);
+    this.iconRight = _root.findViewById(R.id.iconRight);
+    this.iconTop = _root.findViewById(R.id.iconTop);
+    this.imageFive = _root.findViewById(R.id.imageFive);
+    this.imageFour = _root.findViewById(R.id.imageFour);
+    this.imageOne = _root.findViewById(R.id.imageOne);
+    this.imageTwo = _root.findViewById(R.id.imageTwo);
+    this.rootLayout = _root.findViewById(R.id.rootLayout);
+    this.thumbnail = _root.findViewById(R.id.thumbnail);
+    this.timeText = _root.findViewById(R.id.timeText);
         this.titleLayout = titleLayout;
         this.trashIcon = trashIcon;
         this.storyImage = storyImage;

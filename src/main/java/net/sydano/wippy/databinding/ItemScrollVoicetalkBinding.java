@@ -1,5 +1,11 @@
 package net.sydano.wippy.databinding;
 
+import androidx.appcompat.widget.AppCompatImageView;
+import android.widget.TextView;
+import net.sydano.wippy.commonUI.profiledetail.OvalTrashIconView;
+import net.sydano.wippy.R;
+import androidx.annotation.NonNull;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,6 +24,42 @@ import net.sydano.wippy.data.model.story.Story;
  * with no like, trash or owner icons.
  */
 public abstract class ItemScrollVoicetalkBinding extends ViewDataBinding {
+
+  @NonNull
+  public final ImageView avatarLeft;
+
+  @NonNull
+  public final ImageView avatarMiddle;
+
+  @NonNull
+  public final ImageView iconRight;
+
+  @NonNull
+  public final ImageView iconTop;
+
+  @NonNull
+  public final ImageView imageFive;
+
+  @NonNull
+  public final ImageView imageFour;
+
+  @NonNull
+  public final AppCompatImageView imageOne;
+
+  @NonNull
+  public final AppCompatImageView imageTwo;
+
+  @NonNull
+  public final ConstraintLayout rootLayout;
+
+  @NonNull
+  public final ImageView thumbnail;
+
+  @NonNull
+  public final TextView timeText;
+
+  @NonNull
+  public final OvalTrashIconView trashIcon;
     /**
      * Null is accepted, and the Impl then shows default values.
      */
@@ -44,6 +86,18 @@ public abstract class ItemScrollVoicetalkBinding extends ViewDataBinding {
         , View goToDetailIcon
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.avatarLeft = _root.findViewById(R.id.avatarLeft);
+    this.avatarMiddle = _root.findViewById(R.id.avatarMiddle);
+    this.iconRight = _root.findViewById(R.id.iconRight);
+    this.iconTop = _root.findViewById(R.id.iconTop);
+    this.imageFive = _root.findViewById(R.id.imageFive);
+    this.imageFour = _root.findViewById(R.id.imageFour);
+    this.imageOne = _root.findViewById(R.id.imageOne);
+    this.imageTwo = _root.findViewById(R.id.imageTwo);
+    this.rootLayout = _root.findViewById(R.id.rootLayout);
+    this.thumbnail = _root.findViewById(R.id.thumbnail);
+    this.timeText = _root.findViewById(R.id.timeText);
+    this.trashIcon = _root.findViewById(R.id.trashIcon);
         this.titleLayout = titleLayout;
         this.imageEmoji = imageEmoji;
         this.storyImage = storyImage;

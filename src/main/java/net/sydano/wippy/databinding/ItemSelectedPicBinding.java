@@ -1,5 +1,9 @@
 package net.sydano.wippy.databinding;
 
+import android.widget.ImageView;
+import net.sydano.wippy.R;
+import androidx.annotation.NonNull;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,6 +17,12 @@ import androidx.databinding.ViewDataBinding;
  * nothing here sets their content.
  */
 public abstract class ItemSelectedPicBinding extends ViewDataBinding {
+
+  @NonNull
+  public final AppCompatImageView checkIcon;
+
+  @NonNull
+  public final ImageView selectedIcon;
     public final AppCompatImageView imageView6;
     public final AppCompatImageView dimImage;
 
@@ -21,6 +31,8 @@ public abstract class ItemSelectedPicBinding extends ViewDataBinding {
         , AppCompatImageView dimImage
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.checkIcon = _root.findViewById(R.id.checkIcon);
+    this.selectedIcon = _root.findViewById(R.id.selectedIcon);
         this.imageView6 = imageView6;
         this.dimImage = dimImage;
     }

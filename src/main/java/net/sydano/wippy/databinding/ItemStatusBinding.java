@@ -1,5 +1,7 @@
 package net.sydano.wippy.databinding;
 
+import net.sydano.designsystem.typo.WippyTextView;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,6 +19,12 @@ import net.sydano.wippy.R;
  * kept in a field.
  */
 public abstract class ItemStatusBinding extends ViewDataBinding {
+
+  @NonNull
+  public final WippyTextView subtitle;
+
+  @NonNull
+  public final TextView title;
   @NonNull
   public final TextView statusTitle;
 
@@ -29,6 +37,8 @@ public abstract class ItemStatusBinding extends ViewDataBinding {
   protected ItemStatusBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView statusTitle, TextView statusText, View divider) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.subtitle = _root.findViewById(R.id.subtitle);
+    this.title = _root.findViewById(R.id.title);
     this.statusTitle = statusTitle;
     this.statusText = statusText;
     this.divider = divider;

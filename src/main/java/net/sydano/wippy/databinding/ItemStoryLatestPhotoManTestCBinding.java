@@ -1,5 +1,8 @@
 package net.sydano.wippy.databinding;
 
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,6 +26,45 @@ import net.sydano.wippy.util.EmojiLikedView;
  * profile.
  */
 public abstract class ItemStoryLatestPhotoManTestCBinding extends ViewDataBinding {
+
+  @NonNull
+  public final ImageView avatar;
+
+  @NonNull
+  public final ImageView avatarImage;
+
+  @NonNull
+  public final AppCompatImageView closeButton;
+
+  @NonNull
+  public final ConstraintLayout container;
+
+  @NonNull
+  public final EmojiLikedView emojiLikedView;
+
+  @NonNull
+  public final ImageView iconImage;
+
+  @NonNull
+  public final TextView nameText;
+
+  @NonNull
+  public final ImageView photoImage;
+
+  @NonNull
+  public final ImageView profileImage;
+
+  @NonNull
+  public final ImageView storyImage;
+
+  @NonNull
+  public final ConstraintLayout storyLayout;
+
+  @NonNull
+  public final EmojiLikedView storyLikedView;
+
+  @NonNull
+  public final TextView titleText;
   @NonNull
   public final EmojiLikedView emojiView;
 
@@ -52,6 +94,19 @@ public abstract class ItemStoryLatestPhotoManTestCBinding extends ViewDataBindin
       int _localFieldCount, EmojiLikedView emojiView, ImageView imgAvatar, ImageView imgInfo,
       LinearLayout layoutActions, TextView textCount, ImageView tvTalk, TextView textTime) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.avatar = _root.findViewById(R.id.avatar);
+    this.avatarImage = _root.findViewById(R.id.avatarImage);
+    this.closeButton = _root.findViewById(R.id.closeButton);
+    this.container = _root.findViewById(R.id.container);
+    this.emojiLikedView = _root.findViewById(R.id.emojiLikedView);
+    this.iconImage = _root.findViewById(R.id.iconImage);
+    this.nameText = _root.findViewById(R.id.nameText);
+    this.photoImage = _root.findViewById(R.id.photoImage);
+    this.profileImage = _root.findViewById(R.id.profileImage);
+    this.storyImage = _root.findViewById(R.id.storyImage);
+    this.storyLayout = _root.findViewById(R.id.storyLayout);
+    this.storyLikedView = _root.findViewById(R.id.storyLikedView);
+    this.titleText = _root.findViewById(R.id.titleText);
     this.emojiView = emojiView;
     this.layoutActions = layoutActions;
     this.textTime = textTime;

@@ -1,5 +1,10 @@
 package net.sydano.wippy.databinding;
 
+import androidx.appcompat.widget.AppCompatImageView;
+import net.sydano.wippy.customview.widget.LikeDislikeButtonView;
+import net.sydano.wippy.R;
+import androidx.annotation.NonNull;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,6 +25,15 @@ import net.sydano.wippy.data.model.user.WippyUser;
  * Card variant that adds nameText, a badge and an inner ConstraintLayout field named root.
  */
 public abstract class ItemStoryLatestPhotoWomanBinding extends ViewDataBinding {
+
+  @NonNull
+  public final AppCompatImageView badgeImage;
+
+  @NonNull
+  public final AppCompatTextView infoText;
+
+  @NonNull
+  public final LikeDislikeButtonView likeButton;
 
   /**
    * This is the child view in bindings slot 4, not the view getRoot() returns. It is hidden when
@@ -50,6 +64,9 @@ public abstract class ItemStoryLatestPhotoWomanBinding extends ViewDataBinding {
       OvalTrashIconView trashIcon, ImageView avatar, LinearLayout container,
       AppCompatTextView countText, ImageView badge, WippyTextView contentText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.badgeImage = _root.findViewById(R.id.badgeImage);
+    this.infoText = _root.findViewById(R.id.infoText);
+    this.likeButton = _root.findViewById(R.id.likeButton);
     this.root = root;
     this.nameText = nameText;
     this.trashIcon = trashIcon;

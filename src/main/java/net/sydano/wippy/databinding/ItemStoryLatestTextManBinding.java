@@ -1,5 +1,10 @@
 package net.sydano.wippy.databinding;
 
+import androidx.appcompat.widget.AppCompatImageView;
+import net.sydano.wippy.customview.widget.LikeDislikeButtonView;
+import net.sydano.wippy.R;
+import androidx.annotation.NonNull;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,6 +25,18 @@ import net.sydano.wippy.data.model.user.WippyUser;
  * but not bound.
  */
 public abstract class ItemStoryLatestTextManBinding extends ViewDataBinding {
+
+  @NonNull
+  public final ImageView avatar;
+
+  @NonNull
+  public final AppCompatImageView badgeImage;
+
+  @NonNull
+  public final AppCompatTextView infoText;
+
+  @NonNull
+  public final LikeDislikeButtonView likeButton;
 
   public final OvalTrashIconView trashIcon;
 
@@ -42,6 +59,10 @@ public abstract class ItemStoryLatestTextManBinding extends ViewDataBinding {
       int _localFieldCount, OvalTrashIconView trashIcon, LinearLayout container,
       AppCompatTextView countText, ImageView cover, WippyTextView contentText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.avatar = _root.findViewById(R.id.avatar);
+    this.badgeImage = _root.findViewById(R.id.badgeImage);
+    this.infoText = _root.findViewById(R.id.infoText);
+    this.likeButton = _root.findViewById(R.id.likeButton);
     this.trashIcon = trashIcon;
     this.container = container;
     this.countText = countText;

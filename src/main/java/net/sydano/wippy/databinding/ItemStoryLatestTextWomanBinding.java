@@ -1,5 +1,12 @@
 package net.sydano.wippy.databinding;
 
+import androidx.appcompat.widget.AppCompatImageView;
+import net.sydano.wippy.util.EmojiLikedView;
+import net.sydano.wippy.customview.widget.LikeDislikeButtonView;
+import android.widget.TextView;
+import net.sydano.wippy.R;
+import androidx.annotation.NonNull;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,6 +28,57 @@ import net.sydano.wippy.data.model.user.WippyUser;
  * into these views when bindings execute.
  */
 public abstract class ItemStoryLatestTextWomanBinding extends ViewDataBinding {
+
+  @NonNull
+  public final ImageView avatar;
+
+  @NonNull
+  public final ImageView avatarImage;
+
+  @NonNull
+  public final AppCompatImageView badgeImage;
+
+  @NonNull
+  public final AppCompatImageView closeButton;
+
+  @NonNull
+  public final ConstraintLayout container;
+
+  @NonNull
+  public final EmojiLikedView emojiLikedView;
+
+  @NonNull
+  public final EmojiLikedView emojiView;
+
+  @NonNull
+  public final ImageView iconImage;
+
+  @NonNull
+  public final ImageView imageAvatar;
+
+  @NonNull
+  public final ImageView imageBadge;
+
+  @NonNull
+  public final AppCompatTextView infoText;
+
+  @NonNull
+  public final LikeDislikeButtonView likeButton;
+
+  @NonNull
+  public final ImageView photoImage;
+
+  @NonNull
+  public final ImageView storyImage;
+
+  @NonNull
+  public final ConstraintLayout storyLayout;
+
+  @NonNull
+  public final EmojiLikedView storyLikedView;
+
+  @NonNull
+  public final TextView titleText;
   public final ConstraintLayout rootLayout;
 
   public final AppCompatTextView contentText;
@@ -44,6 +102,23 @@ public abstract class ItemStoryLatestTextWomanBinding extends ViewDataBinding {
       LinearLayout infoLayout, AppCompatTextView countText, ImageView profileImage,
       WippyTextView nameText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.avatar = _root.findViewById(R.id.avatar);
+    this.avatarImage = _root.findViewById(R.id.avatarImage);
+    this.badgeImage = _root.findViewById(R.id.badgeImage);
+    this.closeButton = _root.findViewById(R.id.closeButton);
+    this.container = _root.findViewById(R.id.container);
+    this.emojiLikedView = _root.findViewById(R.id.emojiLikedView);
+    this.emojiView = _root.findViewById(R.id.emojiView);
+    this.iconImage = _root.findViewById(R.id.iconImage);
+    this.imageAvatar = _root.findViewById(R.id.imageAvatar);
+    this.imageBadge = _root.findViewById(R.id.imageBadge);
+    this.infoText = _root.findViewById(R.id.infoText);
+    this.likeButton = _root.findViewById(R.id.likeButton);
+    this.photoImage = _root.findViewById(R.id.photoImage);
+    this.storyImage = _root.findViewById(R.id.storyImage);
+    this.storyLayout = _root.findViewById(R.id.storyLayout);
+    this.storyLikedView = _root.findViewById(R.id.storyLikedView);
+    this.titleText = _root.findViewById(R.id.titleText);
     this.rootLayout = rootLayout;
     this.contentText = contentText;
     this.trashIcon = trashIcon;

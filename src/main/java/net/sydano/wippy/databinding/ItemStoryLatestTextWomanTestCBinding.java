@@ -1,5 +1,7 @@
 package net.sydano.wippy.databinding;
 
+import androidx.appcompat.widget.AppCompatImageView;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,6 +26,45 @@ import net.sydano.wippy.util.EmojiLikedView;
  * item.
  */
 public abstract class ItemStoryLatestTextWomanTestCBinding extends ViewDataBinding {
+
+  @NonNull
+  public final ImageView avatar;
+
+  @NonNull
+  public final ImageView avatarImage;
+
+  @NonNull
+  public final AppCompatImageView closeButton;
+
+  @NonNull
+  public final ConstraintLayout container;
+
+  @NonNull
+  public final EmojiLikedView emojiLikedView;
+
+  @NonNull
+  public final EmojiLikedView emojiView;
+
+  @NonNull
+  public final ImageView iconImage;
+
+  @NonNull
+  public final ImageView imageAvatar;
+
+  @NonNull
+  public final ImageView imageBadge;
+
+  @NonNull
+  public final TextView nameText;
+
+  @NonNull
+  public final ImageView photoImage;
+
+  @NonNull
+  public final ImageView profileImage;
+
+  @NonNull
+  public final TextView titleText;
     @NonNull
 
     public final EmojiLikedView storyLikedView;
@@ -52,6 +93,19 @@ public abstract class ItemStoryLatestTextWomanTestCBinding extends ViewDataBindi
      */
     protected ItemStoryLatestTextWomanTestCBinding(Object _bindingComponent, View _root, int _localFieldCount, EmojiLikedView slvWithContainerViewStoryLiked, ConstraintLayout clWithContainerViewStoryLayout, TextView txWithContainerViewStoryTitle, ImageView ivWithContainerViewStoryImage, LinearLayout llWithContainerViewStoryBodyLayout, TextView txWithContainerViewStoryBody, ImageView ivWithContainerViewStoryPlay, TextView txWithContainerViewStoryCount) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.avatar = _root.findViewById(R.id.avatar);
+    this.avatarImage = _root.findViewById(R.id.avatarImage);
+    this.closeButton = _root.findViewById(R.id.closeButton);
+    this.container = _root.findViewById(R.id.container);
+    this.emojiLikedView = _root.findViewById(R.id.emojiLikedView);
+    this.emojiView = _root.findViewById(R.id.emojiView);
+    this.iconImage = _root.findViewById(R.id.iconImage);
+    this.imageAvatar = _root.findViewById(R.id.imageAvatar);
+    this.imageBadge = _root.findViewById(R.id.imageBadge);
+    this.nameText = _root.findViewById(R.id.nameText);
+    this.photoImage = _root.findViewById(R.id.photoImage);
+    this.profileImage = _root.findViewById(R.id.profileImage);
+    this.titleText = _root.findViewById(R.id.titleText);
         // Several arguments share TextView and ImageView types, so a reordered call still compiles
         // but swaps views.
         this.storyLikedView = slvWithContainerViewStoryLiked;

@@ -1,5 +1,9 @@
 package net.sydano.wippy.databinding;
 
+import androidx.appcompat.widget.AppCompatImageView;
+import net.sydano.wippy.R;
+import androidx.annotation.NonNull;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,6 +20,12 @@ import androidx.databinding.ViewDataBinding;
  * layout.
  */
 public abstract class ItemStoryListBinding extends ViewDataBinding {
+
+  @NonNull
+  public final AppCompatImageView arrowIcon;
+
+  @NonNull
+  public final LinearLayout infoLayout;
   public final ImageView thumbnail;
 
   public final RelativeLayout itemLayout;
@@ -30,6 +40,8 @@ public abstract class ItemStoryListBinding extends ViewDataBinding {
       ImageView thumbnail, RelativeLayout itemLayout, LinearLayout bottomLayout,
       AppCompatTextView titleText, ImageView badgeImage) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.arrowIcon = _root.findViewById(R.id.arrowIcon);
+    this.infoLayout = _root.findViewById(R.id.infoLayout);
     this.thumbnail = thumbnail;
     this.itemLayout = itemLayout;
     this.bottomLayout = bottomLayout;

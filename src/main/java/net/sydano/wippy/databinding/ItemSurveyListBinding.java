@@ -1,5 +1,9 @@
 package net.sydano.wippy.databinding;
 
+import android.widget.TextView;
+import net.sydano.wippy.R;
+import androidx.annotation.NonNull;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -14,6 +18,9 @@ import net.sydano.wippy.data.model.survey.SurveyItem;
  * are not.
  */
 public abstract class ItemSurveyListBinding extends ViewDataBinding {
+
+  @NonNull
+  public final TextView textSurveyListProgress;
   public final AppCompatImageView icon;
 
   public final ConstraintLayout rootLayout;
@@ -30,6 +37,7 @@ public abstract class ItemSurveyListBinding extends ViewDataBinding {
       AppCompatImageView icon, ConstraintLayout rootLayout, WippyTextView titleText,
       WippyTextView descriptionText, WippyTextView detailText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.textSurveyListProgress = _root.findViewById(R.id.textSurveyListProgress);
     this.icon = icon;
     this.rootLayout = rootLayout;
     this.titleText = titleText;

@@ -1,5 +1,9 @@
 package net.sydano.wippy.databinding;
 
+import android.widget.TextView;
+import net.sydano.wippy.R;
+import androidx.annotation.NonNull;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,6 +22,18 @@ import net.sydano.designsystem.typo.WippyTextView;
  * a ConstraintLayout Group, which toggles the visibility of its member views together.
  */
 public abstract class ItemUserViewpointAnswerBinding extends ViewDataBinding {
+
+  @NonNull
+  public final View answerMark;
+
+  @NonNull
+  public final TextView checkUserAnswer;
+
+  @NonNull
+  public final View questionMark;
+
+  @NonNull
+  public final TextView questionText;
   public final ConstraintLayout bottomLayout;
 
   public final WippyTextView answerText;
@@ -48,6 +64,10 @@ public abstract class ItemUserViewpointAnswerBinding extends ViewDataBinding {
       AppCompatImageView thumbnailImage, WippyTextView answerText, AppCompatImageView badgeImage,
       Group answerGroup, WippyTextView countText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.answerMark = _root.findViewById(R.id.answerMark);
+    this.checkUserAnswer = _root.findViewById(R.id.checkUserAnswer);
+    this.questionMark = _root.findViewById(R.id.questionMark);
+    this.questionText = _root.findViewById(R.id.questionText);
     this.profileImage = profileImage;
     this.nameText = nameText;
     this.actionButton = actionButton;

@@ -1,5 +1,9 @@
 package net.sydano.wippy.databinding;
 
+import android.widget.TextView;
+import android.widget.ProgressBar;
+import net.sydano.wippy.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,6 +24,12 @@ import net.sydano.designsystem.typo.WippyTextView;
  * and is non-null after that.
  */
 public abstract class ItemViewpointSurveyAnswerBinding extends ViewDataBinding {
+
+  @NonNull
+  public final TextView answerPercent;
+
+  @NonNull
+  public final ProgressBar progressBar;
     @NonNull
     public final AppCompatTextView textAnswer;
     @NonNull
@@ -36,6 +46,8 @@ public abstract class ItemViewpointSurveyAnswerBinding extends ViewDataBinding {
      */
     protected ItemViewpointSurveyAnswerBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatTextView textAnswer, WippyTextView textDescription, ConstraintLayout rootLayout, Group group, AppCompatImageView imageAnswer) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.answerPercent = _root.findViewById(R.id.answerPercent);
+    this.progressBar = _root.findViewById(R.id.progressBar);
         this.textAnswer = textAnswer;
         this.textDescription = textDescription;
         this.rootLayout = rootLayout;

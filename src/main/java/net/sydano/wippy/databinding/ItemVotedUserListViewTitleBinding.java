@@ -1,5 +1,8 @@
 package net.sydano.wippy.databinding;
 
+import net.sydano.wippy.ui.home.play.faceBattle.webView.VotedUserView;
+import net.sydano.wippy.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,10 +18,14 @@ import net.sydano.wippy.ui.home.play.faceBattle.webView.VotedUserListTitleView;
  * The layout's only bound view is titleView, a VotedUserListTitleView.
  */
 public abstract class ItemVotedUserListViewTitleBinding extends ViewDataBinding {
+
+  @NonNull
+  public final VotedUserView userView;
     @NonNull
     public final VotedUserListTitleView titleView;
     protected ItemVotedUserListViewTitleBinding(Object _bindingComponent, View _root, int _localFieldCount, VotedUserListTitleView titleView) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.userView = _root.findViewById(R.id.userView);
         this.titleView = titleView;
     }
     @NonNull

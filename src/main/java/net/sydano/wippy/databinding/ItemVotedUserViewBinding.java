@@ -1,5 +1,8 @@
 package net.sydano.wippy.databinding;
 
+import net.sydano.designsystem.typo.WippyTextView;
+import net.sydano.wippy.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,10 +18,14 @@ import net.sydano.wippy.ui.home.play.faceBattle.webView.VotedUserView;
  * The layout's only bound view is userView, a VotedUserView.
  */
 public abstract class ItemVotedUserViewBinding extends ViewDataBinding {
+
+  @NonNull
+  public final WippyTextView titleView;
     @NonNull
     public final VotedUserView userView;
     protected ItemVotedUserViewBinding(Object _bindingComponent, View _root, int _localFieldCount, VotedUserView userView) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.titleView = _root.findViewById(R.id.titleView);
         this.userView = userView;
     }
     @NonNull

@@ -1,5 +1,6 @@
 package net.sydano.wippy.databinding;
 
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,12 +17,16 @@ import net.sydano.wippy.R;
  * Binding for a single word-cloud text cell.
  */
 public abstract class ItemWordCloudBinding extends ViewDataBinding {
+
+  @NonNull
+  public final TextView wordView;
   @NonNull
   public final TextView wordText;
 
   protected ItemWordCloudBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView wordText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.wordView = _root.findViewById(R.id.wordView);
     // Final and non-null, assigned once here.
     this.wordText = wordText;
   }

@@ -1,5 +1,6 @@
 package net.sydano.wippy.databinding;
 
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,6 +21,9 @@ import net.sydano.wippy.y.h.store.purchase.PurchasedInfo;
  * Views of the purchased-info bottom sheet, together with its PurchasedInfo view model.
  */
 public abstract class JellyPurchasedInfoBinding extends ViewDataBinding {
+
+  @NonNull
+  public final TextView tvPolicy;
     @NonNull
     public final LinearLayout rootLayout;
     @NonNull
@@ -36,6 +40,7 @@ public abstract class JellyPurchasedInfoBinding extends ViewDataBinding {
     protected PurchasedInfo mViewModel;
     protected JellyPurchasedInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout dialogSection, LinearLayout rootLayout, TextView titleText, TextView messageText, TextView confirmText, TextView cancelText, TextView extraText) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.tvPolicy = _root.findViewById(R.id.tvPolicy);
         this.rootLayout = rootLayout;
         this.titleText = titleText;
         this.messageText = messageText;

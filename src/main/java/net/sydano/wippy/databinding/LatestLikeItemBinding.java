@@ -1,5 +1,9 @@
 package net.sydano.wippy.databinding;
 
+import androidx.appcompat.widget.AppCompatImageView;
+import net.sydano.wippy.util.EmojiLikedView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,6 +26,42 @@ import net.sydano.wippy.story.StoryLikeUser;
  * View references for R.layout.item_latest_like, with two bindable variables.
  */
 public abstract class LatestLikeItemBinding extends ViewDataBinding {
+
+  @NonNull
+  public final ImageView avatar;
+
+  @NonNull
+  public final ImageView avatarImage;
+
+  @NonNull
+  public final AppCompatImageView closeButton;
+
+  @NonNull
+  public final EmojiLikedView emojiLikedView;
+
+  @NonNull
+  public final EmojiLikedView emojiView;
+
+  @NonNull
+  public final ImageView imageAvatar;
+
+  @NonNull
+  public final ImageView imageBadge;
+
+  @NonNull
+  public final ImageView photoImage;
+
+  @NonNull
+  public final ImageView profileImage;
+
+  @NonNull
+  public final ImageView storyImage;
+
+  @NonNull
+  public final ConstraintLayout storyLayout;
+
+  @NonNull
+  public final EmojiLikedView storyLikedView;
     @NonNull
     public final ImageView photoView;
     @NonNull
@@ -48,6 +88,18 @@ public abstract class LatestLikeItemBinding extends ViewDataBinding {
         // passed as footerLayout, and footerLayout holds the LinearLayout passed as container.
         // Match by type, not by name, when editing these lines.
         super(_bindingComponent, _root, _localFieldCount);
+    this.avatar = _root.findViewById(R.id.avatar);
+    this.avatarImage = _root.findViewById(R.id.avatarImage);
+    this.closeButton = _root.findViewById(R.id.closeButton);
+    this.emojiLikedView = _root.findViewById(R.id.emojiLikedView);
+    this.emojiView = _root.findViewById(R.id.emojiView);
+    this.imageAvatar = _root.findViewById(R.id.imageAvatar);
+    this.imageBadge = _root.findViewById(R.id.imageBadge);
+    this.photoImage = _root.findViewById(R.id.photoImage);
+    this.profileImage = _root.findViewById(R.id.profileImage);
+    this.storyImage = _root.findViewById(R.id.storyImage);
+    this.storyLayout = _root.findViewById(R.id.storyLayout);
+    this.storyLikedView = _root.findViewById(R.id.storyLikedView);
         this.photoView = imageView;
         this.container = footerLayout;
         this.titleText = titleText;

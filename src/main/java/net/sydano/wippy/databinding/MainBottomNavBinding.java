@@ -1,5 +1,8 @@
 package net.sydano.wippy.databinding;
 
+import android.widget.FrameLayout;
+import net.sydano.wippy.R;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -13,10 +16,14 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
  * construction.
  */
 public abstract class MainBottomNavBinding extends ViewDataBinding {
+
+  @NonNull
+  public final FrameLayout bottomNavigationView;
     @NonNull
     public final BottomNavigationView bottomNavigation;
     protected MainBottomNavBinding(Object _bindingComponent, View _root, int _localFieldCount, BottomNavigationView bottomNavigation, FragmentContainerView navHostFragment) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.bottomNavigationView = _root.findViewById(R.id.bottomNavigationView);
         this.bottomNavigation = bottomNavigation;
     }
 }

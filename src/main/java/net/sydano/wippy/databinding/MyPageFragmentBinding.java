@@ -1,5 +1,6 @@
 package net.sydano.wippy.databinding;
 
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,6 +19,9 @@ import net.sydano.wippy.R;
  * Binding for the my page fragment layout, exposing the images, content layout, list and divider.
  */
 public abstract class MyPageFragmentBinding extends ViewDataBinding {
+
+  @NonNull
+  public final View vHeaderShadow;
   @NonNull
   public final ImageView profileImage;
 
@@ -39,6 +43,7 @@ public abstract class MyPageFragmentBinding extends ViewDataBinding {
     // profileImage and coverImage share a type; their argument order alone decides which view each
     // field holds.
     super(_bindingComponent, _root, _localFieldCount);
+    this.vHeaderShadow = _root.findViewById(R.id.vHeaderShadow);
     this.profileImage = profileImage;
     this.coverImage = coverImage;
     this.contentLayout = contentLayout;

@@ -1,5 +1,6 @@
 package net.sydano.wippy.databinding;
 
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,6 +14,12 @@ import net.sydano.wippy.R;
 import net.sydano.wippy.commonUI.widget.NeighborhoodMyRankShadowView;
 
 public abstract class PageInfoBindingBase extends ViewDataBinding {
+
+  @NonNull
+  public final FrameLayout clLimitParent;
+
+  @NonNull
+  public final NeighborhoodMyRankShadowView shadowView;
   @NonNull
   public final androidx.constraintlayout.widget.ConstraintLayout benefitsLayout;
 
@@ -78,6 +85,8 @@ public abstract class PageInfoBindingBase extends ViewDataBinding {
 
   protected PageInfoBindingBase(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout benefitsLayout, androidx.constraintlayout.widget.ConstraintLayout backgroundLayout, android.widget.ImageView iconImage, net.sydano.wippy.commonUI.widget.JellyShadowView svLimitParent, android.widget.TextView rootLayout, android.widget.TextView promotionRateText, android.widget.TextView regularPriceText, android.widget.TextView discountPriceTitleText, android.widget.TextView promotionPriceText, android.widget.TextView originalPriceTitleText, android.widget.TextView saleRateText, android.widget.TextView salePriceText, android.widget.TextView promotionTitleText, android.widget.TextView subtitleText, android.widget.TextView descriptionText, android.widget.TextView discountPriceText, android.widget.TextView salePriceSubText, android.widget.TextView productNameText, android.widget.TextView remainTimeText, android.view.View vBottomDivider, android.view.View vDivider) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.clLimitParent = _root.findViewById(R.id.clLimitParent);
+    this.shadowView = _root.findViewById(R.id.shadowView);
     this.benefitsLayout = benefitsLayout;
     this.backgroundLayout = backgroundLayout;
     this.iconImage = iconImage;

@@ -1,5 +1,6 @@
 package net.sydano.wippy.databinding;
 
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,6 +17,9 @@ import com.github.chrisbanes.photoview.PhotoView;
 import net.sydano.wippy.R;
 
 public abstract class PhotoCropBindingBase extends ViewDataBinding {
+
+  @NonNull
+  public final PhotoView photoView;
   @NonNull
   public final Button btnComplete;
 
@@ -39,6 +43,7 @@ public abstract class PhotoCropBindingBase extends ViewDataBinding {
 
   protected PhotoCropBindingBase(Object _bindingComponent, View _root, int _localFieldCount, Button btnComplete, ConstraintLayout clHeader, ImageView ivBack, PhotoView pvCrop, TextView tvInfo, TextView tvTitle, View vDivider) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.photoView = _root.findViewById(R.id.photoView);
     this.btnComplete = btnComplete;
     this.clHeader = clHeader;
     this.ivBack = ivBack;

@@ -1,5 +1,8 @@
 package net.sydano.wippy.databinding;
 
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,6 +23,24 @@ import net.sydano.wippy.session.state.UserState;
  * Binding for the profile detail photo story view. Holds nine views and a bindable UserState item.
  */
 public abstract class PhotoStoryBinding extends ViewDataBinding {
+
+  @NonNull
+  public final AppCompatImageView badgeImage;
+
+  @NonNull
+  public final AppCompatTextView bodyText;
+
+  @NonNull
+  public final TextView countText;
+
+  @NonNull
+  public final ImageView coverImage;
+
+  @NonNull
+  public final ConstraintLayout rootLayout;
+
+  @NonNull
+  public final TextView titleText;
 
   @NonNull
   public final ConstraintLayout root;
@@ -60,6 +81,12 @@ public abstract class PhotoStoryBinding extends ViewDataBinding {
       ImageView icon, ImageView thumbnail, TextView captionText, TextView nameText,
       TextView dateText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.badgeImage = _root.findViewById(R.id.badgeImage);
+    this.bodyText = _root.findViewById(R.id.bodyText);
+    this.countText = _root.findViewById(R.id.countText);
+    this.coverImage = _root.findViewById(R.id.coverImage);
+    this.rootLayout = _root.findViewById(R.id.rootLayout);
+    this.titleText = _root.findViewById(R.id.titleText);
     this.root = root;
     this.header = header;
     this.avatar = avatar;

@@ -1,5 +1,6 @@
 package net.sydano.wippy.databinding;
 
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,6 +22,24 @@ import net.sydano.wippy.util.EmojiReactionView;
  * View references for R.layout.item_scroll_photo_story_test_c, with a bindable Story.
  */
 public abstract class PhotoStoryItemBinding extends ViewDataBinding {
+
+  @NonNull
+  public final ImageView commentIcon;
+
+  @NonNull
+  public final ImageView likeIcon;
+
+  @NonNull
+  public final ImageView moreIcon;
+
+  @NonNull
+  public final ImageView profileImage;
+
+  @NonNull
+  public final EmojiReactionView reactionView;
+
+  @NonNull
+  public final ImageView shareIcon;
     @NonNull
     public final ConstraintLayout rootLayout;
     @NonNull
@@ -53,6 +72,12 @@ public abstract class PhotoStoryItemBinding extends ViewDataBinding {
         // photoFour. countText, nameText and timeText hold photoCount, statsText and likeCount,
         // and petIcon is not kept.
         super(_bindingComponent, _root, _localFieldCount);
+    this.commentIcon = _root.findViewById(R.id.commentIcon);
+    this.likeIcon = _root.findViewById(R.id.likeIcon);
+    this.moreIcon = _root.findViewById(R.id.moreIcon);
+    this.profileImage = _root.findViewById(R.id.profileImage);
+    this.reactionView = _root.findViewById(R.id.reactionView);
+    this.shareIcon = _root.findViewById(R.id.shareIcon);
         this.rootLayout = footerLayout;
         this.emojiReactionView = emojiReaction;
         this.photoOne = footerImage;

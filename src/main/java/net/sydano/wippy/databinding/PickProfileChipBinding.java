@@ -1,5 +1,12 @@
 package net.sydano.wippy.databinding;
 
+import net.sydano.wippy.customview.widget.LikeDislikeButtonView;
+import android.widget.TextView;
+import androidx.viewpager2.widget.ViewPager2;
+import android.widget.FrameLayout;
+import net.sydano.wippy.customview.widget.LikeDisLikeStamp;
+import net.sydano.wippy.R;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -14,6 +21,33 @@ import net.sydano.wippy.ui.wipick.pick.child.SelectLikeOrPassFragment;
  * itself.
  */
 public abstract class PickProfileChipBinding extends ViewDataBinding {
+
+  @NonNull
+  public final View cvUser;
+
+  @NonNull
+  public final LikeDislikeButtonView dislikeButton;
+
+  @NonNull
+  public final LikeDislikeButtonView likeButton;
+
+  @NonNull
+  public final TextView nameText;
+
+  @NonNull
+  public final ViewPager2 pager;
+
+  @NonNull
+  public final FrameLayout profileDetailFirstRecommendChipGroup;
+
+  @NonNull
+  public final FrameLayout profileDetailSecondRecommendChipGroup;
+
+  @NonNull
+  public final LikeDisLikeStamp stamp;
+
+  @NonNull
+  public final View standIndicator;
   protected SelectLikeOrPassFragment.Badge mBadge;
 
   @NonNull
@@ -22,6 +56,15 @@ public abstract class PickProfileChipBinding extends ViewDataBinding {
   protected PickProfileChipBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Chip chip) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.cvUser = _root.findViewById(R.id.cvUser);
+    this.dislikeButton = _root.findViewById(R.id.dislikeButton);
+    this.likeButton = _root.findViewById(R.id.likeButton);
+    this.nameText = _root.findViewById(R.id.nameText);
+    this.pager = _root.findViewById(R.id.pager);
+    this.profileDetailFirstRecommendChipGroup = _root.findViewById(R.id.profileDetailFirstRecommendChipGroup);
+    this.profileDetailSecondRecommendChipGroup = _root.findViewById(R.id.profileDetailSecondRecommendChipGroup);
+    this.stamp = _root.findViewById(R.id.stamp);
+    this.standIndicator = _root.findViewById(R.id.standIndicator);
     this.chip = chip;
   }
 }

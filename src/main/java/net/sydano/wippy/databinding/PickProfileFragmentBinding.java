@@ -1,5 +1,7 @@
 package net.sydano.wippy.databinding;
 
+import android.widget.FrameLayout;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,6 +27,18 @@ import net.sydano.wippy.customview.widget.LikeDislikeStamp;
  * pager with its indicator, a stamp and two chip groups.
  */
 public abstract class PickProfileFragmentBinding extends ViewDataBinding {
+
+  @NonNull
+  public final View cvUser;
+
+  @NonNull
+  public final FrameLayout profileDetailFirstRecommendChipGroup;
+
+  @NonNull
+  public final FrameLayout profileDetailSecondRecommendChipGroup;
+
+  @NonNull
+  public final View standIndicator;
   @NonNull
   public final MaterialCardView card;
 
@@ -62,6 +76,10 @@ public abstract class PickProfileFragmentBinding extends ViewDataBinding {
       ChipGroup styleGroup, LikeDislikeButtonView likeButton, LikeDislikeButtonView dislikeButton,
       ViewPagerIndicator indicator, AppCompatTextView nameText, ViewPager2 pager) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.cvUser = _root.findViewById(R.id.cvUser);
+    this.profileDetailFirstRecommendChipGroup = _root.findViewById(R.id.profileDetailFirstRecommendChipGroup);
+    this.profileDetailSecondRecommendChipGroup = _root.findViewById(R.id.profileDetailSecondRecommendChipGroup);
+    this.standIndicator = _root.findViewById(R.id.standIndicator);
     this.card = card;
     this.stamp = stamp;
     this.tagGroup = tagGroup;

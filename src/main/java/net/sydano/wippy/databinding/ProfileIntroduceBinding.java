@@ -1,5 +1,6 @@
 package net.sydano.wippy.databinding;
 
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,6 +19,9 @@ import net.sydano.wippy.R;
  * returns the generated subclass registered for that layout.
  */
 public abstract class ProfileIntroduceBinding extends ViewDataBinding {
+
+  @NonNull
+  public final TextView tvInput;
   @NonNull
   public final ConstraintLayout rootLayout;
 
@@ -30,6 +34,7 @@ public abstract class ProfileIntroduceBinding extends ViewDataBinding {
   protected ProfileIntroduceBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout rootLayout, TextView titleView, TextView subtitleView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvInput = _root.findViewById(R.id.tvInput);
     this.rootLayout = rootLayout;
     this.titleView = titleView;
     this.subtitleView = subtitleView;

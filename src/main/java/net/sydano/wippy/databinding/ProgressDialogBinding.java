@@ -1,5 +1,6 @@
 package net.sydano.wippy.databinding;
 
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,12 +18,16 @@ import net.sydano.wippy.commonUI.widget.indicator.LoadingIndicator;
  * Binding for the common progress dialog. Only the outer FrameLayout is exposed.
  */
 public abstract class ProgressDialogBinding extends ViewDataBinding {
+
+  @NonNull
+  public final FrameLayout flRoot;
   @NonNull
   public final FrameLayout container;
 
   protected ProgressDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FrameLayout container, LoadingIndicator indicator) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.flRoot = _root.findViewById(R.id.flRoot);
     this.container = container;
   }
 

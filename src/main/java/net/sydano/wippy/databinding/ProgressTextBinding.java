@@ -1,5 +1,7 @@
 package net.sydano.wippy.databinding;
 
+import net.sydano.wippy.R;
+
 import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
@@ -16,6 +18,9 @@ import net.sydano.wippy.survey.Answer;
  * Binding base for a titled progress bar with a percent label, bound to a survey Answer.
  */
 public abstract class ProgressTextBinding extends ViewDataBinding {
+
+  @NonNull
+  public final ProgressBar surveyFinishProgressbar;
   @NonNull
   public final TextView textTitle;
 
@@ -37,6 +42,7 @@ public abstract class ProgressTextBinding extends ViewDataBinding {
   protected ProgressTextBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView tvTitle, RelativeLayout layoutBarContainer, ProgressBar pb, TextView tvPercent) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.surveyFinishProgressbar = _root.findViewById(R.id.surveyFinishProgressbar);
     this.textTitle = tvTitle;
     this.layoutProgress = layoutBarContainer;
     this.progressBar = pb;

@@ -1,5 +1,6 @@
 package net.sydano.wippy.databinding;
 
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,6 +23,9 @@ import net.sydano.wippy.commonUI.widget.ShadowView;
 public abstract class RoundedForegroundBinding extends ViewDataBinding {
 
   @NonNull
+  public final ConstraintLayout container;
+
+  @NonNull
   public final ConstraintLayout root;
 
   @NonNull
@@ -41,6 +45,7 @@ public abstract class RoundedForegroundBinding extends ViewDataBinding {
       ConstraintLayout root, ConstraintLayout container, ConstraintLayout foregroundContainer,
       ImageView backgroundFull, ImageView foreground, ShadowView backgroundShadow, TextView label) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.container = _root.findViewById(R.id.container);
     this.root = root;
     // The field name differs from the parameter: content holds the view passed as container.
     this.content = container;

@@ -1,5 +1,10 @@
 package net.sydano.wippy.databinding;
 
+import android.widget.Button;
+import android.widget.ProgressBar;
+import android.widget.FrameLayout;
+import net.sydano.wippy.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -22,6 +27,51 @@ import net.sydano.wippy.evaluate.EvaluateViewModel;
  * user is supplied through setUser.
  */
 public abstract class ScrollProfileBinding extends ViewDataBinding {
+
+  @NonNull
+  public final Button backButton;
+
+  @NonNull
+  public final Button evaluateButton;
+
+  @NonNull
+  public final ConstraintLayout headerLayout;
+
+  @NonNull
+  public final TextView myLikeRatioView;
+
+  @NonNull
+  public final TextView myProfileEvaluationText;
+
+  @NonNull
+  public final ProgressBar myProfileProgressView;
+
+  @NonNull
+  public final TextView myProfileRatioView;
+
+  @NonNull
+  public final TextView myProfileStatusTitle;
+
+  @NonNull
+  public final FrameLayout progressContainer;
+
+  @NonNull
+  public final View progressOverlay;
+
+  @NonNull
+  public final FrameLayout ratingLayout;
+
+  @NonNull
+  public final TextView ratingText;
+
+  @NonNull
+  public final RecyclerView recommendList;
+
+  @NonNull
+  public final TextView scoreDescription;
+
+  @NonNull
+  public final TextView scoreUnitText;
   @NonNull
   public final ConstraintLayout rootLayout;
 
@@ -107,6 +157,21 @@ public abstract class ScrollProfileBinding extends ViewDataBinding {
       LinearLayout footerLayout, ConstraintLayout footerLayout1, TextView footerImage,
       TextView footerIcon, TextView footerText, TextView recyclerItem, TextView recyclerView2) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.backButton = _root.findViewById(R.id.backButton);
+    this.evaluateButton = _root.findViewById(R.id.evaluateButton);
+    this.headerLayout = _root.findViewById(R.id.headerLayout);
+    this.myLikeRatioView = _root.findViewById(R.id.myLikeRatioView);
+    this.myProfileEvaluationText = _root.findViewById(R.id.myProfileEvaluationText);
+    this.myProfileProgressView = _root.findViewById(R.id.myProfileProgressView);
+    this.myProfileRatioView = _root.findViewById(R.id.myProfileRatioView);
+    this.myProfileStatusTitle = _root.findViewById(R.id.myProfileStatusTitle);
+    this.progressContainer = _root.findViewById(R.id.progressContainer);
+    this.progressOverlay = _root.findViewById(R.id.progressOverlay);
+    this.ratingLayout = _root.findViewById(R.id.ratingLayout);
+    this.ratingText = _root.findViewById(R.id.ratingText);
+    this.recommendList = _root.findViewById(R.id.recommendList);
+    this.scoreDescription = _root.findViewById(R.id.scoreDescription);
+    this.scoreUnitText = _root.findViewById(R.id.scoreUnitText);
     this.rootLayout = rootLayout;
     this.backImage = backImage;
     this.contentLayout = contentLayout;

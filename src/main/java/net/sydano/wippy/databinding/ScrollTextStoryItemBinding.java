@@ -1,5 +1,6 @@
 package net.sydano.wippy.databinding;
 
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,6 +23,24 @@ import net.sydano.wippy.util.EmojiReactionView;
  * Story item is its one bindable variable.
  */
 public abstract class ScrollTextStoryItemBinding extends ViewDataBinding {
+
+  @NonNull
+  public final EmojiReactionView emojiReactionView;
+
+  @NonNull
+  public final ImageView photoFive;
+
+  @NonNull
+  public final ImageView photoOne;
+
+  @NonNull
+  public final ImageView photoThree;
+
+  @NonNull
+  public final ImageView photoTwo;
+
+  @NonNull
+  public final ImageView profileImage;
   @NonNull
   public final ConstraintLayout rootLayout;
 
@@ -61,6 +80,12 @@ public abstract class ScrollTextStoryItemBinding extends ViewDataBinding {
       ImageView commentIcon, ImageView shareIcon, ImageView moreIcon, TextView likeCount,
       TextView commentCount, TextView shareCount, View line1) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.emojiReactionView = _root.findViewById(R.id.emojiReactionView);
+    this.photoFive = _root.findViewById(R.id.photoFive);
+    this.photoOne = _root.findViewById(R.id.photoOne);
+    this.photoThree = _root.findViewById(R.id.photoThree);
+    this.photoTwo = _root.findViewById(R.id.photoTwo);
+    this.profileImage = _root.findViewById(R.id.profileImage);
     this.rootLayout = rootLayout;
     this.reactionView = reactionView;
     this.likeIcon = likeIcon;

@@ -1,5 +1,7 @@
 package net.sydano.wippy.databinding;
 
+import net.sydano.wippy.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -16,6 +18,9 @@ import net.sydano.wippy.survey.SurveyAnswerInfo;
  * Two icons, a container, two texts and a divider, bound to a SurveyAnswerInfo.
  */
 public abstract class StoryFooterBinding extends ViewDataBinding {
+
+  @NonNull
+  public final View t;
     @NonNull
     public final ImageView leftIcon;
     @NonNull
@@ -35,6 +40,7 @@ public abstract class StoryFooterBinding extends ViewDataBinding {
             ImageView rightIcon, LinearLayout container, TextView titleText, TextView countText, View vertical) {
         // All six views are kept. divider holds the argument named vertical.
         super(_bindingComponent, _root, _localFieldCount);
+    this.t = _root.findViewById(R.id.t);
         this.leftIcon = leftIcon;
         this.rightIcon = rightIcon;
         this.container = container;

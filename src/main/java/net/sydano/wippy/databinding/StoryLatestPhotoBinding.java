@@ -1,5 +1,8 @@
 package net.sydano.wippy.databinding;
 
+import androidx.appcompat.widget.AppCompatImageView;
+import net.sydano.wippy.util.EmojiLikedView;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,6 +26,45 @@ import net.sydano.wippy.story.MyStoryDetailResponse;
  * through setItem.
  */
 public abstract class StoryLatestPhotoBinding extends ViewDataBinding {
+
+  @NonNull
+  public final ImageView avatar;
+
+  @NonNull
+  public final ImageView avatarImage;
+
+  @NonNull
+  public final AppCompatImageView closeButton;
+
+  @NonNull
+  public final ConstraintLayout container;
+
+  @NonNull
+  public final EmojiLikedView emojiLikedView;
+
+  @NonNull
+  public final EmojiLikedView emojiView;
+
+  @NonNull
+  public final ImageView iconImage;
+
+  @NonNull
+  public final ImageView imageAvatar;
+
+  @NonNull
+  public final ImageView imageBadge;
+
+  @NonNull
+  public final ImageView storyImage;
+
+  @NonNull
+  public final ConstraintLayout storyLayout;
+
+  @NonNull
+  public final EmojiLikedView storyLikedView;
+
+  @NonNull
+  public final TextView titleText;
   @Bindable
   protected UserState photoInfo;
 
@@ -56,6 +98,19 @@ public abstract class StoryLatestPhotoBinding extends ViewDataBinding {
       LinearLayout likeCommentLayout, TextView likeCount, ImageView likeImage,
       TextView commentCount) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.avatar = _root.findViewById(R.id.avatar);
+    this.avatarImage = _root.findViewById(R.id.avatarImage);
+    this.closeButton = _root.findViewById(R.id.closeButton);
+    this.container = _root.findViewById(R.id.container);
+    this.emojiLikedView = _root.findViewById(R.id.emojiLikedView);
+    this.emojiView = _root.findViewById(R.id.emojiView);
+    this.iconImage = _root.findViewById(R.id.iconImage);
+    this.imageAvatar = _root.findViewById(R.id.imageAvatar);
+    this.imageBadge = _root.findViewById(R.id.imageBadge);
+    this.storyImage = _root.findViewById(R.id.storyImage);
+    this.storyLayout = _root.findViewById(R.id.storyLayout);
+    this.storyLikedView = _root.findViewById(R.id.storyLikedView);
+    this.titleText = _root.findViewById(R.id.titleText);
     this.root = root;
     this.nameText = name;
     this.photoImage = photo;

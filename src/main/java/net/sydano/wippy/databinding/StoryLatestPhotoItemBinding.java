@@ -1,5 +1,7 @@
 package net.sydano.wippy.databinding;
 
+import androidx.appcompat.widget.AppCompatImageView;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,6 +26,39 @@ import net.sydano.wippy.util.EmojiLikedView;
  * constructor argument is not stored, so it cannot be reached from this binding.
  */
 public abstract class StoryLatestPhotoItemBinding extends ViewDataBinding {
+
+  @NonNull
+  public final ImageView avatar;
+
+  @NonNull
+  public final ImageView avatarImage;
+
+  @NonNull
+  public final AppCompatImageView closeButton;
+
+  @NonNull
+  public final EmojiLikedView emojiView;
+
+  @NonNull
+  public final ImageView iconImage;
+
+  @NonNull
+  public final ImageView imageAvatar;
+
+  @NonNull
+  public final ImageView imageBadge;
+
+  @NonNull
+  public final ImageView storyImage;
+
+  @NonNull
+  public final ConstraintLayout storyLayout;
+
+  @NonNull
+  public final EmojiLikedView storyLikedView;
+
+  @NonNull
+  public final TextView titleText;
   @NonNull
   public final EmojiLikedView emojiLikedView;
 
@@ -60,6 +95,17 @@ public abstract class StoryLatestPhotoItemBinding extends ViewDataBinding {
       ImageView photoImage, ImageView profileImage, LinearLayout infoLayout, TextView dateText,
       ImageView heartImage, TextView countText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.avatar = _root.findViewById(R.id.avatar);
+    this.avatarImage = _root.findViewById(R.id.avatarImage);
+    this.closeButton = _root.findViewById(R.id.closeButton);
+    this.emojiView = _root.findViewById(R.id.emojiView);
+    this.iconImage = _root.findViewById(R.id.iconImage);
+    this.imageAvatar = _root.findViewById(R.id.imageAvatar);
+    this.imageBadge = _root.findViewById(R.id.imageBadge);
+    this.storyImage = _root.findViewById(R.id.storyImage);
+    this.storyLayout = _root.findViewById(R.id.storyLayout);
+    this.storyLikedView = _root.findViewById(R.id.storyLikedView);
+    this.titleText = _root.findViewById(R.id.titleText);
     this.emojiLikedView = emojiLikedView;
     this.container = container;
     this.nameText = nameText;

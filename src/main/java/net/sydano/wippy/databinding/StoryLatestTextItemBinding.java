@@ -1,5 +1,8 @@
 package net.sydano.wippy.databinding;
 
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,6 +26,45 @@ import net.sydano.wippy.util.EmojiLikedView;
  * MyStoryDetailResponse item and a UserState.
  */
 public abstract class StoryLatestTextItemBinding extends ViewDataBinding {
+
+  @NonNull
+  public final ImageView avatar;
+
+  @NonNull
+  public final AppCompatImageView closeButton;
+
+  @NonNull
+  public final ConstraintLayout container;
+
+  @NonNull
+  public final EmojiLikedView emojiView;
+
+  @NonNull
+  public final ImageView iconImage;
+
+  @NonNull
+  public final ImageView imageAvatar;
+
+  @NonNull
+  public final ImageView imageBadge;
+
+  @NonNull
+  public final ImageView photoImage;
+
+  @NonNull
+  public final ImageView profileImage;
+
+  @NonNull
+  public final ImageView storyImage;
+
+  @NonNull
+  public final ConstraintLayout storyLayout;
+
+  @NonNull
+  public final EmojiLikedView storyLikedView;
+
+  @NonNull
+  public final TextView titleText;
   @NonNull
   public final EmojiLikedView emojiLikedView;
 
@@ -46,6 +88,19 @@ public abstract class StoryLatestTextItemBinding extends ViewDataBinding {
       EmojiLikedView emojiLikedView, ImageView avatarImage, LinearLayout rootLayout,
       TextView nameText, ImageView moreIcon, TextView timeText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.avatar = _root.findViewById(R.id.avatar);
+    this.closeButton = _root.findViewById(R.id.closeButton);
+    this.container = _root.findViewById(R.id.container);
+    this.emojiView = _root.findViewById(R.id.emojiView);
+    this.iconImage = _root.findViewById(R.id.iconImage);
+    this.imageAvatar = _root.findViewById(R.id.imageAvatar);
+    this.imageBadge = _root.findViewById(R.id.imageBadge);
+    this.photoImage = _root.findViewById(R.id.photoImage);
+    this.profileImage = _root.findViewById(R.id.profileImage);
+    this.storyImage = _root.findViewById(R.id.storyImage);
+    this.storyLayout = _root.findViewById(R.id.storyLayout);
+    this.storyLikedView = _root.findViewById(R.id.storyLikedView);
+    this.titleText = _root.findViewById(R.id.titleText);
     this.emojiLikedView = emojiLikedView;
     this.avatarImage = avatarImage;
     this.nameText = nameText;

@@ -1,5 +1,9 @@
 package net.sydano.wippy.databinding;
 
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import net.sydano.wippy.util.EmojiLikedView;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,6 +26,48 @@ import net.sydano.wippy.session.state.UserState;
  * UserState.
  */
 public abstract class StoryLatestTextManItemBinding extends ViewDataBinding {
+
+  @NonNull
+  public final ImageView avatarImage;
+
+  @NonNull
+  public final AppCompatImageView closeButton;
+
+  @NonNull
+  public final ConstraintLayout container;
+
+  @NonNull
+  public final EmojiLikedView emojiLikedView;
+
+  @NonNull
+  public final EmojiLikedView emojiView;
+
+  @NonNull
+  public final ImageView iconImage;
+
+  @NonNull
+  public final ImageView imageAvatar;
+
+  @NonNull
+  public final ImageView imageBadge;
+
+  @NonNull
+  public final ImageView photoImage;
+
+  @NonNull
+  public final ImageView profileImage;
+
+  @NonNull
+  public final ImageView storyImage;
+
+  @NonNull
+  public final ConstraintLayout storyLayout;
+
+  @NonNull
+  public final EmojiLikedView storyLikedView;
+
+  @NonNull
+  public final TextView titleText;
   @NonNull
   public final ImageView avatar;
 
@@ -43,6 +89,20 @@ public abstract class StoryLatestTextManItemBinding extends ViewDataBinding {
       int _localFieldCount, ImageView avatar, LinearLayout avatarContainer, TextView nameText,
       ImageView storySelectedPicture, TextView timeText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.avatarImage = _root.findViewById(R.id.avatarImage);
+    this.closeButton = _root.findViewById(R.id.closeButton);
+    this.container = _root.findViewById(R.id.container);
+    this.emojiLikedView = _root.findViewById(R.id.emojiLikedView);
+    this.emojiView = _root.findViewById(R.id.emojiView);
+    this.iconImage = _root.findViewById(R.id.iconImage);
+    this.imageAvatar = _root.findViewById(R.id.imageAvatar);
+    this.imageBadge = _root.findViewById(R.id.imageBadge);
+    this.photoImage = _root.findViewById(R.id.photoImage);
+    this.profileImage = _root.findViewById(R.id.profileImage);
+    this.storyImage = _root.findViewById(R.id.storyImage);
+    this.storyLayout = _root.findViewById(R.id.storyLayout);
+    this.storyLikedView = _root.findViewById(R.id.storyLikedView);
+    this.titleText = _root.findViewById(R.id.titleText);
     this.avatar = avatar;
     this.nameText = nameText;
     this.timeText = timeText;

@@ -1,5 +1,6 @@
 package net.sydano.wippy.databinding;
 
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,6 +20,12 @@ import net.sydano.wippy.R;
  * Exposes the story read screen's views. Every field is final and set once, in the constructor.
  */
 public abstract class StoryReadBinding extends ViewDataBinding {
+
+  @NonNull
+  public final TextView countText;
+
+  @NonNull
+  public final RecyclerView storyList;
     @NonNull
     public final ConstraintLayout rootLayout;
     @NonNull
@@ -31,6 +38,8 @@ public abstract class StoryReadBinding extends ViewDataBinding {
     public final TextView subtitleText;
     protected StoryReadBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout headerSection, ConstraintLayout rootLayout, ImageView imageView, RecyclerView recyclerView, TextView titleText, TextView subtitleText) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.countText = _root.findViewById(R.id.countText);
+    this.storyList = _root.findViewById(R.id.storyList);
         this.rootLayout = rootLayout;
         this.imageView = imageView;
         this.recyclerView = recyclerView;

@@ -1,5 +1,6 @@
 package net.sydano.wippy.databinding;
 
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,6 +25,9 @@ import net.sydano.wippy.story.tab.StoryViewModel2;
  * setter that the subclass implements.
  */
 public abstract class StoryScrollDialogBinding extends ViewDataBinding {
+
+  @NonNull
+  public final RecyclerView rvContent;
 
     @NonNull
     public final ConstraintLayout headerLayout;
@@ -74,6 +78,7 @@ public abstract class StoryScrollDialogBinding extends ViewDataBinding {
                                        ConstraintLayout headerLayout, ConstraintLayout rootPanel, ConstraintLayout contentLayout,
                                        ConstraintLayout emptyLayout, ImageView backImage, ImageView menuImage, RecyclerView storyList, SwipeRefreshLayout refreshLayout, TextView titleText, TextView emptyText) {
         super(bindingComponent, root, localFieldCount);
+    this.rvContent = root.findViewById(R.id.rvContent);
         this.headerLayout = headerLayout;
         this.contentLayout = contentLayout;
         this.emptyLayout = emptyLayout;

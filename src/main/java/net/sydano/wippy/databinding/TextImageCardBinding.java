@@ -1,5 +1,7 @@
 package net.sydano.wippy.databinding;
 
+import net.sydano.wippy.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -13,6 +15,12 @@ import androidx.databinding.ViewDataBinding;
  * constructor.
  */
 public abstract class TextImageCardBinding extends ViewDataBinding {
+
+  @NonNull
+  public final TextView subtitleText;
+
+  @NonNull
+  public final TextView titleText;
   @NonNull
   public final TextView detailText;
 
@@ -33,6 +41,8 @@ public abstract class TextImageCardBinding extends ViewDataBinding {
       TextView valueText) {
     // The base class gets the root and the observable field count before any view field is set.
     super(_bindingComponent, _root, _localFieldCount);
+    this.subtitleText = _root.findViewById(R.id.subtitleText);
+    this.titleText = _root.findViewById(R.id.titleText);
     this.detailText = detailText;
     this.labelText = labelText;
     this.iconImage = iconImage;

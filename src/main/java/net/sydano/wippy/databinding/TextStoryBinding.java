@@ -1,5 +1,8 @@
 package net.sydano.wippy.databinding;
 
+import net.sydano.designsystem.badge.WippyBadge;
+import net.sydano.designsystem.typo.WippyTextView;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,6 +24,24 @@ import net.sydano.wippy.session.state.UserState;
  * and three text views, and binds one UserState.
  */
 public abstract class TextStoryBinding extends ViewDataBinding {
+
+  @NonNull
+  public final ImageView avatar;
+
+  @NonNull
+  public final WippyBadge badge;
+
+  @NonNull
+  public final WippyTextView captionText;
+
+  @NonNull
+  public final TextView dateText;
+
+  @NonNull
+  public final ImageView icon;
+
+  @NonNull
+  public final TextView nameText;
   @NonNull
   public final ConstraintLayout rootLayout;
 
@@ -53,6 +74,12 @@ public abstract class TextStoryBinding extends ViewDataBinding {
       ImageView badgeImage, ImageView closeImage, TextView titleText, TextView bodyText,
       TextView countText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.avatar = _root.findViewById(R.id.avatar);
+    this.badge = _root.findViewById(R.id.badge);
+    this.captionText = _root.findViewById(R.id.captionText);
+    this.dateText = _root.findViewById(R.id.dateText);
+    this.icon = _root.findViewById(R.id.icon);
+    this.nameText = _root.findViewById(R.id.nameText);
     this.rootLayout = rootLayout;
     this.contentLayout = contentLayout;
     this.coverImage = coverImage;

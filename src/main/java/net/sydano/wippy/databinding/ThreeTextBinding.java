@@ -1,5 +1,7 @@
 package net.sydano.wippy.databinding;
 
+import net.sydano.wippy.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -12,6 +14,15 @@ import androidx.databinding.ViewDataBinding;
  * so a subclass must pass them in exactly this order.
  */
 public abstract class ThreeTextBinding extends ViewDataBinding {
+
+  @NonNull
+  public final View textPictureGuide1;
+
+  @NonNull
+  public final View textPictureGuide2;
+
+  @NonNull
+  public final View textPictureGuide3;
 
     // views
     @NonNull
@@ -49,6 +60,9 @@ public abstract class ThreeTextBinding extends ViewDataBinding {
         , TextView myImageText2
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.textPictureGuide1 = _root.findViewById(R.id.textPictureGuide1);
+    this.textPictureGuide2 = _root.findViewById(R.id.textPictureGuide2);
+    this.textPictureGuide3 = _root.findViewById(R.id.textPictureGuide3);
         this.firstText = firstText;
         this.secondText = secondText;
         this.thirdText = thirdText;

@@ -1,5 +1,8 @@
 package net.sydano.wippy.databinding;
 
+import android.widget.FrameLayout;
+import net.sydano.wippy.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -13,6 +16,9 @@ import androidx.databinding.ViewDataBinding;
  * Exposes a thumbnail row's container, texts, action area, image, content layout and badge.
  */
 public abstract class ThumbnailItemBinding extends ViewDataBinding {
+
+  @NonNull
+  public final FrameLayout chattingMessageCountLayout;
     @NonNull
     public final RelativeLayout containerLayout;
     @NonNull
@@ -35,6 +41,7 @@ public abstract class ThumbnailItemBinding extends ViewDataBinding {
      */
     protected ThumbnailItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView iconImage, RelativeLayout containerLayout, TextView titleText, TextView subtitleText, TextView detailText, RelativeLayout actionLayout, ImageView thumbnailImage, ConstraintLayout contentLayout, TextView badgeText) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.chattingMessageCountLayout = _root.findViewById(R.id.chattingMessageCountLayout);
         this.containerLayout = containerLayout;
         this.titleText = titleText;
         this.subtitleText = subtitleText;

@@ -1,5 +1,7 @@
 package net.sydano.wippy.databinding;
 
+import net.sydano.wippy.R;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -15,6 +17,9 @@ import androidx.databinding.ViewDataBinding;
  * inflate methods of its own.
  */
 public abstract class TimePickerDialogBinding extends ViewDataBinding {
+
+  @NonNull
+  public final Button confirmButton;
     @NonNull
     public final Button cancelButton;
     @NonNull
@@ -25,6 +30,7 @@ public abstract class TimePickerDialogBinding extends ViewDataBinding {
     public final TextView titleText;
     protected TimePickerDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, Button cancelButton, LinearLayout buttonLayout, RelativeLayout rootLayout, TimePicker timePicker, TextView titleText) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.confirmButton = _root.findViewById(R.id.confirmButton);
         this.cancelButton = cancelButton;
         this.rootLayout = rootLayout;
         this.timePicker = timePicker;

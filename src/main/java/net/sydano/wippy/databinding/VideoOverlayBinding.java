@@ -1,5 +1,7 @@
 package net.sydano.wippy.databinding;
 
+import net.sydano.wippy.R;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -9,6 +11,12 @@ import androidx.databinding.ViewDataBinding;
 import net.sydano.wippy.commonUI.widget.videoview.ScalableVideoView;
 
 public abstract class VideoOverlayBinding extends ViewDataBinding {
+
+  @NonNull
+  public final TextView footerText;
+
+  @NonNull
+  public final View vGradient;
   @NonNull
   public final TextView descText;
 
@@ -32,6 +40,8 @@ public abstract class VideoOverlayBinding extends ViewDataBinding {
       TextView descText, TextView titleText, View overlay, ScalableVideoView videoView,
       TextView underText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.footerText = _root.findViewById(R.id.footerText);
+    this.vGradient = _root.findViewById(R.id.vGradient);
     this.descText = descText;
     this.overlay = overlay;
     this.videoView = videoView;

@@ -1,5 +1,9 @@
 package net.sydano.wippy.databinding;
 
+import android.widget.GridLayout;
+import android.widget.TextView;
+import net.sydano.wippy.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -12,6 +16,18 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ViewDetailInfoBinding extends ViewDataBinding {
 
+  @NonNull
+  public final GridLayout grid;
+
+  @NonNull
+  public final View imgIcon;
+
+  @NonNull
+  public final View imvIntroduce;
+
+  @NonNull
+  public final TextView tvIntroduce;
+
     @NonNull
     public final android.widget.ImageView activityDetailMapMark;
     @NonNull
@@ -22,6 +38,10 @@ public abstract class ViewDetailInfoBinding extends ViewDataBinding {
         ,  net.sydano.designsystem.typo.WippyTextView detailText
         ) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.grid = _root.findViewById(R.id.grid);
+    this.imgIcon = _root.findViewById(R.id.imgIcon);
+    this.imvIntroduce = _root.findViewById(R.id.imvIntroduce);
+    this.tvIntroduce = _root.findViewById(R.id.tvIntroduce);
         this.activityDetailMapMark = activityDetailMapMark;
         this.detailText = detailText;
     }

@@ -1,5 +1,7 @@
 package net.sydano.wippy.databinding;
 
+import net.sydano.wippy.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,6 +19,9 @@ import androidx.databinding.ViewDataBinding;
  * the root.
  */
 public abstract class ViewHomePopupBinding extends ViewDataBinding {
+
+  @NonNull
+  public final View inflate;
   @NonNull
   public final AppCompatImageButton button;
 
@@ -29,6 +34,7 @@ public abstract class ViewHomePopupBinding extends ViewDataBinding {
   protected ViewHomePopupBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageButton button, AppCompatImageView imageView, ConstraintLayout rootLayout) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.inflate = _root.findViewById(R.id.inflate);
     this.button = button;
     this.imageView = imageView;
     this.rootLayout = rootLayout;

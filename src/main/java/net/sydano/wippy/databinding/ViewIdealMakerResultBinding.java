@@ -1,5 +1,9 @@
 package net.sydano.wippy.databinding;
 
+import android.widget.ImageView;
+import android.widget.TextView;
+import net.sydano.wippy.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,6 +22,24 @@ import net.sydano.designsystem.typo.WippyTextView;
  * Holds four images, two cards and three texts of the result layout. It has no bindable variables.
  */
 public abstract class ViewIdealMakerResultBinding extends ViewDataBinding {
+
+  @NonNull
+  public final View inflate;
+
+  @NonNull
+  public final ImageView ivResult2;
+
+  @NonNull
+  public final View mcvResult;
+
+  @NonNull
+  public final View mcvResult2;
+
+  @NonNull
+  public final TextView wtvLabel;
+
+  @NonNull
+  public final TextView wtvLabel2;
   @NonNull
   public final AppCompatImageView firstImage;
 
@@ -50,6 +72,12 @@ public abstract class ViewIdealMakerResultBinding extends ViewDataBinding {
       AppCompatImageView fourthImage, MaterialCardView firstCard, MaterialCardView secondCard,
       WippyTextView firstText, WippyTextView secondText, WippyTextView thirdText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.inflate = _root.findViewById(R.id.inflate);
+    this.ivResult2 = _root.findViewById(R.id.ivResult2);
+    this.mcvResult = _root.findViewById(R.id.mcvResult);
+    this.mcvResult2 = _root.findViewById(R.id.mcvResult2);
+    this.wtvLabel = _root.findViewById(R.id.wtvLabel);
+    this.wtvLabel2 = _root.findViewById(R.id.wtvLabel2);
     this.firstImage = firstImage;
     this.secondImage = secondImage;
     this.thirdImage = thirdImage;

@@ -1,5 +1,9 @@
 package net.sydano.wippy.databinding;
 
+import android.widget.EditText;
+import net.sydano.wippy.R;
+import androidx.annotation.NonNull;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,12 +18,20 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ViewInputAuthCodeBinding extends ViewDataBinding {
 
+  @NonNull
+  public final EditText etAuthCode;
+
+  @NonNull
+  public final View inflate;
+
     public final AppCompatEditText authCodeInput;
 
     protected ViewInputAuthCodeBinding(Object _bindingComponent, View _root, int _localFieldCount
         , AppCompatEditText authCodeInput
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.etAuthCode = _root.findViewById(R.id.etAuthCode);
+    this.inflate = _root.findViewById(R.id.inflate);
         this.authCodeInput = authCodeInput;
     }
 

@@ -1,5 +1,8 @@
 package net.sydano.wippy.databinding;
 
+import android.widget.ImageView;
+import android.widget.TextView;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,6 +21,12 @@ import net.sydano.wippy.R;
  * Binding for a three-row list: each row pairs an icon with a text at the same position.
  */
 public abstract class ViewLikedMeLinearListBinding extends ViewDataBinding {
+
+  @NonNull
+  public final ImageView ivLockIcon;
+
+  @NonNull
+  public final TextView tvLikeText;
   @NonNull
   public final ConstraintLayout container;
 
@@ -48,6 +57,8 @@ public abstract class ViewLikedMeLinearListBinding extends ViewDataBinding {
       AppCompatImageView icon2, AppCompatImageView icon3, AppCompatTextView text1,
       AppCompatTextView text2, AppCompatTextView text3) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivLockIcon = _root.findViewById(R.id.ivLockIcon);
+    this.tvLikeText = _root.findViewById(R.id.tvLikeText);
     this.container = container;
     // Reordering these assignments would still compile but mismatch the icons and texts across
     // rows.

@@ -1,5 +1,8 @@
 package net.sydano.wippy.databinding;
 
+import android.widget.ImageView;
+import android.widget.FrameLayout;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,6 +24,24 @@ import net.sydano.wippy.commonUI.widget.ProfileMenuView;
  * in the layout.
  */
 public abstract class ViewMyProfileBinding extends ViewDataBinding {
+
+  @NonNull
+  public final ImageView ivDeletedProfileImageAlertBadge;
+
+  @NonNull
+  public final ProfileMenuView menuFirst;
+
+  @NonNull
+  public final ProfileMenuView menuSecond;
+
+  @NonNull
+  public final ProfileMenuView menuThird;
+
+  @NonNull
+  public final FrameLayout scoreLayout;
+
+  @NonNull
+  public final ImageView settingIcon;
   @NonNull
   public final ConstraintLayout layoutIcon;
 
@@ -49,6 +70,12 @@ public abstract class ViewMyProfileBinding extends ViewDataBinding {
       ProfileMenuView areaScore, ProfileMenuView comment, AppCompatTextView menuText, View divider3,
       View divider4) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivDeletedProfileImageAlertBadge = _root.findViewById(R.id.ivDeletedProfileImageAlertBadge);
+    this.menuFirst = _root.findViewById(R.id.menuFirst);
+    this.menuSecond = _root.findViewById(R.id.menuSecond);
+    this.menuThird = _root.findViewById(R.id.menuThird);
+    this.scoreLayout = _root.findViewById(R.id.scoreLayout);
+    this.settingIcon = _root.findViewById(R.id.settingIcon);
     this.layoutIcon = TopIcon;
     this.myEditImage = cancelImage;
     this.profileAreaScore = layoutJelly;

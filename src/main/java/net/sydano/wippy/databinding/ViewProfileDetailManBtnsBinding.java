@@ -1,5 +1,10 @@
 package net.sydano.wippy.databinding;
 
+import android.widget.Button;
+import android.widget.FrameLayout;
+import net.sydano.wippy.R;
+import androidx.annotation.NonNull;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,6 +21,12 @@ import net.sydano.designsystem.button.WippyButton;
  * Binding that exposes two buttons, a title, an icon and a ConstraintLayout Group.
  */
 public abstract class ViewProfileDetailManBtnsBinding extends ViewDataBinding {
+
+  @NonNull
+  public final Button directMessageButton;
+
+  @NonNull
+  public final FrameLayout tooltipLayout;
 
     public final WippyButton primaryButton;
     public final WippyButton secondaryButton;
@@ -35,6 +46,8 @@ public abstract class ViewProfileDetailManBtnsBinding extends ViewDataBinding {
         , Group buttonGroup, AppCompatImageView iconImage
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.directMessageButton = _root.findViewById(R.id.directMessageButton);
+    this.tooltipLayout = _root.findViewById(R.id.tooltipLayout);
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;
         this.titleText = titleText;

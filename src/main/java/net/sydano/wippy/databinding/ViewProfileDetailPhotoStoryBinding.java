@@ -1,5 +1,9 @@
 package net.sydano.wippy.databinding;
 
+import android.widget.TextView;
+import net.sydano.wippy.R;
+import androidx.annotation.NonNull;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,6 +22,15 @@ import net.sydano.wippy.data.model.user.WippyUser;
  * Binding that exposes the story views and a user variable.
  */
 public abstract class ViewProfileDetailPhotoStoryBinding extends ViewDataBinding {
+
+  @NonNull
+  public final AppCompatTextView ageText;
+
+  @NonNull
+  public final TextView genderLabel;
+
+  @NonNull
+  public final TextView nameText;
 
     public final ConstraintLayout storyLayout;
     public final ConstraintLayout contentLayout;
@@ -44,6 +57,9 @@ public abstract class ViewProfileDetailPhotoStoryBinding extends ViewDataBinding
         , WippyTextView captionText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.ageText = _root.findViewById(R.id.ageText);
+    this.genderLabel = _root.findViewById(R.id.genderLabel);
+    this.nameText = _root.findViewById(R.id.nameText);
         this.storyLayout = storyLayout;
         this.contentLayout = contentLayout;
         this.profileImage = profileImage;

@@ -1,5 +1,7 @@
 package net.sydano.wippy.databinding;
 
+import androidx.annotation.NonNull;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,6 +22,18 @@ import net.sydano.wippy.data.model.user.WippyUser;
  * shows.
  */
 public abstract class ViewProfileDetailTextStoryBinding extends ViewDataBinding {
+
+  @NonNull
+  public final WippyTextView captionText;
+
+  @NonNull
+  public final ImageView photoImage;
+
+  @NonNull
+  public final AppCompatTextView storyDateText;
+
+  @NonNull
+  public final ConstraintLayout storyLayout;
     public static ViewProfileDetailTextStoryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToParent) {
         return inflate(inflater, root, attachToParent, DataBindingUtil.getDefaultComponent());
     }
@@ -48,6 +62,10 @@ public abstract class ViewProfileDetailTextStoryBinding extends ViewDataBinding 
      */
     protected ViewProfileDetailTextStoryBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout contentLayout, ConstraintLayout nameLayout, ImageView avatarView, OvalTrashIconView trashIcon, ImageView genderIcon, AppCompatTextView ageText, WippyTextView nameText, AppCompatTextView genderLabel) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.captionText = _root.findViewById(R.id.captionText);
+    this.photoImage = _root.findViewById(R.id.photoImage);
+    this.storyDateText = _root.findViewById(R.id.storyDateText);
+    this.storyLayout = _root.findViewById(R.id.storyLayout);
         this.contentLayout = contentLayout;
         this.nameLayout = nameLayout;
         this.avatarView = avatarView;

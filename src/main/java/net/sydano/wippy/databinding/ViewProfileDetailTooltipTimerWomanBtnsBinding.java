@@ -1,5 +1,7 @@
 package net.sydano.wippy.databinding;
 
+import androidx.annotation.NonNull;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,6 +19,12 @@ import net.sydano.wippy.data.model.user.WippyUser;
  * Base binding for the timer tooltip buttons; the user variable drives the remaining-time label.
  */
 public abstract class ViewProfileDetailTooltipTimerWomanBtnsBinding extends ViewDataBinding {
+
+  @NonNull
+  public final View tooltip;
+
+  @NonNull
+  public final View tooltipTail;
     public static ViewProfileDetailTooltipTimerWomanBtnsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToParent) {
         return inflate(inflater, root, attachToParent, DataBindingUtil.getDefaultComponent());
     }
@@ -34,6 +42,8 @@ public abstract class ViewProfileDetailTooltipTimerWomanBtnsBinding extends View
     protected WippyUser mUser;
     protected ViewProfileDetailTooltipTimerWomanBtnsBinding(Object _bindingComponent, View _root, int _localFieldCount, WippyButton primaryButton, WippyButton secondaryButton, AppCompatTextView label, AppCompatImageView icon) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.tooltip = _root.findViewById(R.id.tooltip);
+    this.tooltipTail = _root.findViewById(R.id.tooltipTail);
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;
         this.label = label;

@@ -1,5 +1,8 @@
 package net.sydano.wippy.databinding;
 
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,6 +18,12 @@ import net.sydano.wippy.R;
  * no variables.
  */
 public abstract class ViewRollingTextViewBinding extends ViewDataBinding {
+
+  @NonNull
+  public final TextView tvFirst;
+
+  @NonNull
+  public final TextView tvSecond;
     public static ViewRollingTextViewBinding inflate(LayoutInflater inflater,
                                                      ViewGroup root, boolean attachToParent) {
         return inflate(inflater, root, attachToParent, DataBindingUtil.getDefaultComponent());
@@ -32,6 +41,8 @@ public abstract class ViewRollingTextViewBinding extends ViewDataBinding {
     protected ViewRollingTextViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                          WippyTextView currentText, WippyTextView nextText) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.tvFirst = _root.findViewById(R.id.tvFirst);
+    this.tvSecond = _root.findViewById(R.id.tvSecond);
         this.currentText = currentText;
         this.nextText = nextText;
     }

@@ -1,5 +1,7 @@
 package net.sydano.wippy.databinding;
 
+import androidx.annotation.NonNull;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,6 +20,9 @@ import net.sydano.wippy.commonUI.widget.ShadowView;
  * declares no variables.
  */
 public abstract class ViewRoundedForegroundBinding extends ViewDataBinding {
+
+  @NonNull
+  public final View clParent;
     public static ViewRoundedForegroundBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToParent) {
         return inflate(inflater, root, attachToParent, DataBindingUtil.getDefaultComponent());
     }
@@ -41,6 +46,7 @@ public abstract class ViewRoundedForegroundBinding extends ViewDataBinding {
      */
     protected ViewRoundedForegroundBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout containerLayout, ConstraintLayout contentLayout, ConstraintLayout foregroundLayout, ImageView backgroundImage, ImageView foregroundImage, ShadowView shadowView, AppCompatTextView badgeText) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.clParent = _root.findViewById(R.id.clParent);
         this.containerLayout = containerLayout;
         this.contentLayout = contentLayout;
         this.foregroundLayout = foregroundLayout;

@@ -1,5 +1,7 @@
 package net.sydano.wippy.databinding;
 
+import net.sydano.wippy.R;
+
 import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
@@ -16,6 +18,9 @@ import net.sydano.wippy.data.model.survey.Answer;
  * through setAnswer.
  */
 public abstract class ViewSurveyFinishBinding extends ViewDataBinding {
+
+  @NonNull
+  public final ProgressBar surveyFinishProgressbar;
   @NonNull
   public final AppCompatTextView answerText;
 
@@ -38,6 +43,7 @@ public abstract class ViewSurveyFinishBinding extends ViewDataBinding {
       AppCompatTextView answerText, RelativeLayout container, ProgressBar progressBar,
       AppCompatTextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.surveyFinishProgressbar = _root.findViewById(R.id.surveyFinishProgressbar);
     this.answerText = answerText;
     this.container = container;
     this.progressBar = progressBar;

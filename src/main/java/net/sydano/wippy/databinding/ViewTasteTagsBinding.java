@@ -1,5 +1,8 @@
 package net.sydano.wippy.databinding;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+import net.sydano.wippy.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -15,6 +18,9 @@ import net.sydano.designsystem.typo.WippyTextView;
  * Holds a header and a ChipGroup of tags; there are no bound variables.
  */
 public abstract class ViewTasteTagsBinding extends ViewDataBinding {
+
+  @NonNull
+  public final ConstraintLayout contentLayout;
   @NonNull
   public final WippyTextView headerText;
 
@@ -24,6 +30,7 @@ public abstract class ViewTasteTagsBinding extends ViewDataBinding {
   protected ViewTasteTagsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ChipGroup tagGroup, WippyTextView headerText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.contentLayout = _root.findViewById(R.id.contentLayout);
     this.headerText = headerText;
     this.tagGroup = tagGroup;
   }

@@ -1,5 +1,7 @@
 package net.sydano.wippy.databinding;
 
+import net.sydano.wippy.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,12 +17,16 @@ import net.sydano.designsystem.typo.WippyTextView;
  * One message view and no bound variables.
  */
 public abstract class ViewToastyBinding extends ViewDataBinding {
+
+  @NonNull
+  public final View inflate;
   @NonNull
   public final WippyTextView messageText;
 
   protected ViewToastyBinding(Object _bindingComponent, View _root, int _localFieldCount,
       WippyTextView messageText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.inflate = _root.findViewById(R.id.inflate);
     this.messageText = messageText;
   }
 

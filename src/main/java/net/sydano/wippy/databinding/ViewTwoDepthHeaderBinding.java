@@ -1,5 +1,9 @@
 package net.sydano.wippy.databinding;
 
+import android.widget.ImageView;
+import android.widget.TextView;
+import net.sydano.wippy.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,6 +21,30 @@ import net.sydano.designsystem.typo.WippyTextView;
  * Header row views with no bound variables.
  */
 public abstract class ViewTwoDepthHeaderBinding extends ViewDataBinding {
+
+  @NonNull
+  public final View bottomLine;
+
+  @NonNull
+  public final View dotBadge;
+
+  @NonNull
+  public final View inflate;
+
+  @NonNull
+  public final ImageView rightIcon;
+
+  @NonNull
+  public final TextView rightText;
+
+  @NonNull
+  public final ImageView subRightIcon;
+
+  @NonNull
+  public final TextView subRightText;
+
+  @NonNull
+  public final TextView title;
   @NonNull
   public final WippyBadge badge;
 
@@ -51,6 +79,14 @@ public abstract class ViewTwoDepthHeaderBinding extends ViewDataBinding {
       AppCompatImageView secondaryIcon, WippyTextView titleText, AppCompatImageView trailingIcon,
       WippyTextView subtitleText, WippyTextView captionText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.bottomLine = _root.findViewById(R.id.bottomLine);
+    this.dotBadge = _root.findViewById(R.id.dotBadge);
+    this.inflate = _root.findViewById(R.id.inflate);
+    this.rightIcon = _root.findViewById(R.id.rightIcon);
+    this.rightText = _root.findViewById(R.id.rightText);
+    this.subRightIcon = _root.findViewById(R.id.subRightIcon);
+    this.subRightText = _root.findViewById(R.id.subRightText);
+    this.title = _root.findViewById(R.id.title);
     this.dividerView = dividerView;
     this.badge = badge;
     this.leadingIcon = leadingIcon;

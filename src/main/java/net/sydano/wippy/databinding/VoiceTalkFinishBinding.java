@@ -1,5 +1,6 @@
 package net.sydano.wippy.databinding;
 
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,6 +17,12 @@ import androidx.databinding.ViewDataBinding;
 import net.sydano.wippy.R;
 
 public abstract class VoiceTalkFinishBinding extends ViewDataBinding {
+
+  @NonNull
+  public final TextView voicetalkBottomMessage;
+
+  @NonNull
+  public final FrameLayout voicetalkFinishLayout;
   @NonNull
   public final TextView actionText;
 
@@ -46,6 +53,8 @@ public abstract class VoiceTalkFinishBinding extends ViewDataBinding {
       ImageView bubbleIcon, TextView subtitleText, ImageView imageView, TextView titleText,
       RelativeLayout leftContainer, RelativeLayout rightContainer, TextView verticalMarginText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.voicetalkBottomMessage = _root.findViewById(R.id.voicetalkBottomMessage);
+    this.voicetalkFinishLayout = _root.findViewById(R.id.voicetalkFinishLayout);
     this.countText = countText;
     this.subtitleText = subtitleText;
     // icon is the view passed as imageView; bubbleIcon is not kept.
