@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.RecyclerView.NO_POSITION
 import net.sydano.wippy.R
+import net.sydano.wippy.WippyApplication
 import net.sydano.wippy.databinding.ItemChattingDeniedNewBinding
 import net.sydano.wippy.databinding.ItemChattingMessageNewBinding
 import net.sydano.wippy.databinding.ItemChattingPaymentNewBinding
@@ -26,6 +27,7 @@ import net.sydano.wippy.ui.chat.holder.ChattingReceiveHolder
 import net.sydano.wippy.ui.chat.holder.ChattingWaitingHolder
 import net.sydano.wippy.ui.chat.holder.LikedMeSkeletonHolder
 import net.sydano.wippy.ui.chat.holder.ReceivedChatRequestCardListViewHolder
+import net.sydano.wippy.util.Util
 
 class ChatListAdapter(
     private val callback: Listener,
@@ -499,4 +501,28 @@ class ChatListAdapter(
 
         const val ITEM_CHAT_REQUEST_CARD_LIST = 1004
     }
+}
+
+fun ChatRoom.getRoomTitle(): String {
+    // Voice and picture messages are stored as marker strings and shown as localized text
+    return when (this.lastMessage) {
+        "!v@o#i\$c%e" -> WippyApplication.getContext().getString(R.string.voice_message_content)
+        "!p@i#c\$t%u^r&e" -> WippyApplication.getContext().getString(R.string.picture_message_content)
+        else -> this.lastMessage
+    }
+}
+
+fun ChatRoom.getFormattedTime(): String {
+    return Util.formatTime(this.lastMessageTime)
+}
+
+/**
+ * Only values starting with "D-" are shown as a tag. Anything else, including an empty lastTime,
+ * yields an empty string.
+ */
+fun ChatRoom.getDisplayTag(): String {
+    if (!this.lastTime.startsWith("D-")) {
+        return ""
+    }
+    return this.lastTime
 }
