@@ -7,6 +7,11 @@ if ! command -v rabbitmq-server >/dev/null; then
   DEBIAN_FRONTEND=noninteractive apt-get install -y -qq rabbitmq-server >/dev/null
 fi
 if ! timeout 30 rabbitmq-diagnostics -q ping >/dev/null 2>&1; then
-  rabbitmq-server -detached
-  timeout 120 rabbitmqctl -q await_startup
+  setsid nohup rabbitmq-server > /tmp/rabbitmq-server.log 2>&1 &
+  # the node takes a few seconds to register; poll until it answers
+  for _ in $(seq 60); do
+    timeout 10 rabbitmq-diagnostics -q ping >/dev/null 2>&1 && exit 0
+    sleep 2
+  done
+  cat /tmp/rabbitmq-server.log; exit 1
 fi
