@@ -145,7 +145,7 @@ class DuplicateNumberAuthStepOneFragment : Hilt_DuplicateNumberAuthStepOneFragme
 
         //뷰모델에 선택된거 없으면 버튼 비활성화 해주기
         vm.selectedId.observe(viewLifecycleOwner) {
-            binding.button.setState(if (it == View.NO_ID) ButtonState.InActive() else ButtonState.Active)
+            binding.button.updateState(if (it == View.NO_ID) ButtonState.InActive() else ButtonState.Active)
         }
     }
 }

@@ -103,9 +103,9 @@ class DuplicateNumberRequestFragment : Hilt_DuplicateNumberRequestFragment() {
         // The button stays inactive while selectedViewId is -1.
         viewModel.selectedViewId.observe(viewLifecycleOwner) {
             if (it == -1) {
-                binding.button.setState(ButtonState.InActive())
+                binding.button.updateState(ButtonState.InActive())
             } else {
-                binding.button.setState(ButtonState.Active)
+                binding.button.updateState(ButtonState.Active)
             }
         }
 

@@ -151,13 +151,13 @@ class LoginAuthModule(
 
                     CommonDialogManager.dismissDialog(context, "CommonNetworkDialog")
 
-                    WippyApplication.instance.updatePushTokenAsync()
+                    WippyApplication.instance.executeUpdatePushToken()
                     WippyApplication.instance.executeGetPrivateScenario()
 
                     Mineral.connect()
 
                     if (isAdminApproval && PreferenceManager.getString3("ca").isNotEmpty()) {
-                        LogUtil.logApprovedUser()
+                        LogUtil.logApproved()
                     }
 
                     // reject_type is kept only for status 5.
@@ -439,7 +439,7 @@ class LoginAuthModule(
                 PreferenceManager.put("aw", registerInform)
 
                 // The global region signs in directly, without attaching the phone number.
-                if (WippyUser.instance.region.isGlobal()) {
+                if (WippyUser.instance.region.hasRegion()) {
                     signIn(info)
                 } else {
                     attachPhoneAndSignIn(info, phoneNumber, countryCode)

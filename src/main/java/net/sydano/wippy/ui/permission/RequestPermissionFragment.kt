@@ -139,7 +139,7 @@ class RequestPermissionFragment : Hilt_RequestPermissionFragment() {
                             Manifest.permission.READ_EXTERNAL_STORAGE
                         }
                     // The outcome is logged as "all_photos" when granted and "deny" otherwise.
-                    val permissionGranted = permissionRequestHelper.requestPermission(permissionType = permissionType)
+                    val permissionGranted = permissionRequestHelper.requestCoroutinePermission(permissionType)
                     logger.logVariable(
                         LogEntity.create(
                             navigation = UBL.Navigation.MEETUP_PHOTO_PERMISSION_POPUP.value,
@@ -164,7 +164,7 @@ class RequestPermissionFragment : Hilt_RequestPermissionFragment() {
                         )
                     )
                     // The outcome is logged as "allow" or "deny".
-                    val permissionGranted = permissionRequestHelper.requestPermission(permissionType = Manifest.permission.CAMERA)
+                    val permissionGranted = permissionRequestHelper.requestCoroutinePermission(Manifest.permission.CAMERA)
                     logger.logVariable(
                         LogEntity.create(
                             navigation = UBL.Navigation.MEETUP_PHOTO_PERMISSION_POPUP.value,

@@ -322,10 +322,7 @@ class SignUpBlockFriendsFragment : Hilt_SignUpBlockFriendsFragment() {
                override fun onPermissionDenied(permission: String) {
                    // Denial routes to the permission-denied destination only when the current
                    // graph can reach it, so a repeated callback does not crash navigation.
-                   navigateIfDestinationExists(
-                       navController = findNavController(),
-                       navDirections = SignUpBlockFriendsFragmentDirections.createAction(),
-                   )
+                   findNavController().navigateIfDestinationExists(SignUpBlockFriendsFragmentDirections.createAction())
                    logger.logVariable(
                        LogEntity.create(
                            navigation = UBL.Navigation.CONTACT_ACCESS_POPUP.value,

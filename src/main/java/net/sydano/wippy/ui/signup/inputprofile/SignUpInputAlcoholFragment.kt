@@ -127,9 +127,9 @@ class SignUpInputAlcoholFragment : Hilt_SignUpInputAlcoholFragment() {
         }
         // Picking an option saves it and advances at once, so the button is only needed to
         // continue with a selection made earlier.
-        adapter.setOnSelectorClickListener { selectItem ->
+        adapter.onSelectorClickListener = { selectItem ->
             saveAlcohol(selectItem.selectText)
-            profileInputViewModel.updateSelectedItem(selectItem)
+            profileInputViewModel.selectSelectItem(selectItem)
             navigateToNextStep()
         }
 
@@ -159,17 +159,14 @@ class SignUpInputAlcoholFragment : Hilt_SignUpInputAlcoholFragment() {
 
     private fun navigateToNextStep() {
         lifecycleScope.launch {
-            navigateIfDestinationExists(
-                findNavController(),
-                SignUpInputAlcoholFragmentDirections.actionSignUpInputAlcoholFragmentToSignUpInputPartnerFragment()
-            )
+            findNavController().navigateIfDestinationExists(SignUpInputAlcoholFragmentDirections.actionToNextStep())
         }
     }
 
     private fun restoreSelection() {
         val selectedAlcohol = profileInputViewModel.signUpFields.alcohol
         val selectedData = SignUpInputSelectViewHolder.Data(selectedAlcohol)
-        profileInputViewModel.updateSelectedItem(selectedData)
+        profileInputViewModel.selectSelectItem(selectedData)
         updateNextButtonState()
     }
 

@@ -89,7 +89,7 @@ class SignUpInputBirthFragment : Hilt_SignUpInputBirthFragment() {
 
             profileViewModel
                 .saveSignUpFields(
-                    fields = profileViewModel.signUpFields.copy(
+                    value = profileViewModel.signUpFields.copy(
                         birth = SignUpDate(
                             year = year,
                             month = month,
@@ -99,7 +99,7 @@ class SignUpInputBirthFragment : Hilt_SignUpInputBirthFragment() {
                 )
 
             findNavController().navigateIfDestinationExists(
-                directions = SignUpInputBirthFragmentDirections.actionToNextStep()
+                direction = SignUpInputBirthFragmentDirections.actionToNextStep()
             )
         }
     }

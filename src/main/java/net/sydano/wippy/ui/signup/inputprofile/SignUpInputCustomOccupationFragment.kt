@@ -54,7 +54,7 @@ class SignUpInputCustomOccupationFragment : Hilt_SignUpInputCustomOccupationFrag
 
     private fun bindListeners() {
         // An empty input shows "skip" on the button. Any text shows "save".
-        binding.occupationInput.setOnTextChangeListener { text ->
+        binding.occupationInput.onTextChangeListener = { text ->
             if (text.isNotEmpty()) {
                 binding.nextButton.text = getString(R.string.main_save)
             } else {
@@ -65,7 +65,7 @@ class SignUpInputCustomOccupationFragment : Hilt_SignUpInputCustomOccupationFrag
         // The input is saved whether or not it is empty, so skipping also overwrites the stored
         // occupation.
         binding.nextButton.setOnClickListener {
-            val text = binding.occupationInput.text
+            val text = binding.occupationInput.getText()
             saveCustomOccupation(text)
             findNavController().navigateIfDestinationExists(
                 SignUpInputCustomOccupationFragmentDirections.action(),
@@ -77,7 +77,7 @@ class SignUpInputCustomOccupationFragment : Hilt_SignUpInputCustomOccupationFrag
         binding.titleText.text = profileInputStep.title
 
         // Focus on custom occupation edittext field
-        binding.occupationInput.requestInputFocus()
+        binding.occupationInput.requestTextFocus()
     }
 
     private fun showSavedOccupation() {
@@ -85,7 +85,7 @@ class SignUpInputCustomOccupationFragment : Hilt_SignUpInputCustomOccupationFrag
         binding.occupationInput.setText(occupation)
     }
 
-    private fun saveCustomOccupation(customOccupation: String?) {
+    private fun saveCustomOccupation(customOccupation: String) {
         profileInputViewModel.saveSignUpFields(
             profileInputViewModel.signUpFields.copy(
                 occupation = customOccupation,

@@ -103,7 +103,7 @@ class SignUpInputDegreeFragment : Hilt_SignUpInputDegreeFragment() {
         // Only switches the button to Active when something is selected. It is never set back to
         // inactive here.
         profileInputViewModel.selectedSelectItem?.let {
-            binding.nextButton.setState(ButtonState.Active)
+            binding.nextButton.updateState(ButtonState.Active)
         }
     }
 
@@ -117,17 +117,17 @@ class SignUpInputDegreeFragment : Hilt_SignUpInputDegreeFragment() {
         }
         // A tap saves the degree, marks it selected and moves straight to the next step, so the
         // next button is mainly for returning users.
-        adapter.setOnSelectorClickListener {
+        adapter.onSelectorClickListener = {
             storeDegree(it.selectText)
             profileInputViewModel.selectSelectItem(it)
-            binding.nextButton.setState(ButtonState.Active)
+            binding.nextButton.updateState(ButtonState.Active)
             navigateToNextStep()
         }
     }
 
     private fun observeOptions() {
         profileInputViewModel.selectItemsLiveData.observe(viewLifecycleOwner) {
-            adapter.setItems(it)
+            adapter.submitList(it)
         }
     }
 
@@ -139,14 +139,14 @@ class SignUpInputDegreeFragment : Hilt_SignUpInputDegreeFragment() {
             layoutManager = GridLayoutManager(requireContext(), 2)
             addItemDecoration(SignUpInputSingleSelectorItemDecoration())
         }
-        profileInputViewModel.setSelectItems(items = profileInputStep.values)
+        profileInputViewModel.setSelectItems(values = profileInputStep.values)
         updateButtonState()
 
     }
 
     private fun navigateToNextStep() {
         lifecycleScope.launch {
-            val directions = SignUpInputDegreeFragmentDirections.actions()
+            val directions = SignUpInputDegreeFragmentDirections.toNextStep()
             findNavController().navigateIfDestinationExists(directions)
         }
     }

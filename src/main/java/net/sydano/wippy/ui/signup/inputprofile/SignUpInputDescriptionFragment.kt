@@ -137,11 +137,11 @@ class SignUpInputDescriptionFragment : Hilt_SignUpInputDescriptionFragment() {
         // below throws if recommendations is null.
         binding.rollingText.post {
             binding.rollingText.startRolling(
-                lifecycleScope = lifecycleScope,
-                recommendationList = profileInputStep.recommendations!!,
-                infinite = true,
-                recommendationTextAppearance = R.style.TextAppearance_ProfileRecommendation,
-                recommendationTextColor = R.color.wippy_gray_1400
+                coroutineScope = lifecycleScope,
+                rollingTexts = profileInputStep.recommendations!!.map { it as String },
+                loop = true,
+                textStyle = R.style.TextAppearance_ProfileRecommendation,
+                textColor = R.color.wippy_gray_1400
             )
         }
     }

@@ -53,7 +53,7 @@ class SignUpInputGenderFragment : Hilt_SignUpInputGenderFragment() {
     }
 
     private fun activateButton() {
-        binding.nextButton.setButtonState(ButtonState.Active)
+        binding.nextButton.updateState(ButtonState.Active)
     }
 
     /**
@@ -112,10 +112,7 @@ class SignUpInputGenderFragment : Hilt_SignUpInputGenderFragment() {
     }
 
     private fun navigateToNext() {
-        navigateIfDestinationExists(
-            findNavController(),
-            SignUpInputGenderFragmentDirections.createAction()
-        )
+        findNavController().navigateIfDestinationExists(SignUpInputGenderFragmentDirections.createAction())
     }
 
     private fun restoreSelection() {
@@ -193,7 +190,7 @@ class SignUpInputGenderFragment : Hilt_SignUpInputGenderFragment() {
         lifecycleScope.launch {
             // The notification permission only has to be requested at runtime from Android 13 on.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                permissionRequestHelper.requestPermission(Manifest.permission.POST_NOTIFICATIONS)
+                permissionRequestHelper.requestCoroutinePermission(Manifest.permission.POST_NOTIFICATIONS)
             }
         }
 

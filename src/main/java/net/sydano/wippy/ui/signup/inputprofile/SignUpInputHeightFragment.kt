@@ -77,7 +77,7 @@ class SignUpInputHeightFragment : Hilt_SignUpInputHeightFragment() {
 
         val picker = binding.heightPicker
         picker.wrapSelectorWheel = false
-        picker.displayedValues = profileInputStep.values?.toTypedArray()
+        picker.displayedValues = profileInputStep.values?.map { it as String }?.toTypedArray()
         picker.minValue = 0
         picker.maxValue = profileInputStep.values!!.size - 1
     }
@@ -130,10 +130,10 @@ class SignUpInputHeightFragment : Hilt_SignUpInputHeightFragment() {
         super.onResume()
         // Runs on every resume, so coming back to this step logs another page view.
         logger.logVariable(
-            LogEntity.getLogEntityPageView(
-                "register_information",
-                "height",
-                action = "pageview"
+            LogEntity.create(
+                navigation = "register_information",
+                navigationSub = "height",
+                category = "pageview"
             )
         )
     }

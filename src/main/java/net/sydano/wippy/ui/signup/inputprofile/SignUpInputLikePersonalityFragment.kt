@@ -114,13 +114,13 @@ class SignUpInputLikePersonalityFragment : Hilt_SignUpInputLikePersonalityFragme
     }
 
     private fun initializeListeners() {
-        binding.btnForward.setOnClickListener {
+        binding.submitButton.setOnClickListener {
             // Selections are saved before navigating so the next step sees them.
             profileInputViewModel.saveSelectedPersonalities()
             navigateToNextStep()
         }
 
-        selectorAdapter.setOnSelectorClickListener { viewHolderData ->
+        selectorAdapter.onSelectorClickListener = { viewHolderData ->
             profileInputViewModel.toggleTagSelection(viewHolderData)
             updateButtonState()
         }
@@ -129,10 +129,10 @@ class SignUpInputLikePersonalityFragment : Hilt_SignUpInputLikePersonalityFragme
     private fun initializeObservers() {
         with(profileInputViewModel) {
             tagItemsLiveData.observe(viewLifecycleOwner) { items ->
-                selectorAdapter.setItems(items)
+                selectorAdapter.submitList(items)
             }
 
-            toastEvent.observe(viewLifecycleOwner) {
+            toastMessageLive.observe(viewLifecycleOwner) {
                 Toasty.show(it)
             }
         }
@@ -140,10 +140,10 @@ class SignUpInputLikePersonalityFragment : Hilt_SignUpInputLikePersonalityFragme
 
     private fun bindStepInfo(stepInfo: SignUpStepInfo) {
         with(binding) {
-            stepHintTextView.text = stepInfo.title
-            stepTitleTextView.text = stepInfo.subTitle
+            titleView.text = stepInfo.title
+            subtitleView.text = stepInfo.subTitle
 
-            optionsRecyclerView.apply {
+            optionList.apply {
                 layoutManager = FlexboxLayoutManager(context).apply {
                     flexDirection = FlexDirection.ROW
                     flexWrap = FlexWrap.WRAP
@@ -151,7 +151,7 @@ class SignUpInputLikePersonalityFragment : Hilt_SignUpInputLikePersonalityFragme
                 }
                 // The spacing adapter comes last, so the space follows the final chip.
                 adapter = ConcatAdapter(selectorAdapter, spacingAdapter)
-                // No item animator, so every setItems call after a toggle redraws chips without a
+                // No item animator, so every submitList call after a toggle redraws chips without a
                 // change animation.
                 itemAnimator = null
             }
@@ -163,7 +163,7 @@ class SignUpInputLikePersonalityFragment : Hilt_SignUpInputLikePersonalityFragme
     private fun navigateToNextStep() {
         lifecycleScope.launch {
             findNavController().navigateIfDestinationExists(
-                SignUpInputLikePersonalityFragmentDirections.actionToNextStep()
+                SignUpInputLikePersonalityFragmentDirections.toNextFromLikePersonality()
             )
         }
     }
@@ -180,9 +180,9 @@ class SignUpInputLikePersonalityFragment : Hilt_SignUpInputLikePersonalityFragme
     private fun updateButtonState() {
         // Forward is active only while at least one tag is selected.
         if (profileInputViewModel.selectedTags.isNotEmpty()) {
-            binding.btnForward.updateState(ButtonState.Active)
+            binding.submitButton.updateState(ButtonState.Active)
         } else {
-            binding.btnForward.updateState(ButtonState.InActive())
+            binding.submitButton.updateState(ButtonState.InActive())
         }
     }
 

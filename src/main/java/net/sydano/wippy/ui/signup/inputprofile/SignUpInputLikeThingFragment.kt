@@ -67,9 +67,9 @@ class SignUpInputLikeThingFragment: Hilt_SignUpInputLikeThingFragment() {
     private fun updateButtonState() {
         // The button is active only when at least one tag is selected.
         if (profileViewModel.selectedTags.isNotEmpty()) {
-            binding.submitButton.setState(ButtonState.Active)
+            binding.submitButton.updateState(ButtonState.Active)
         } else {
-            binding.submitButton.setState(ButtonState.InActive())
+            binding.submitButton.updateState(ButtonState.InActive())
         }
     }
 
@@ -83,7 +83,7 @@ class SignUpInputLikeThingFragment: Hilt_SignUpInputLikeThingFragment() {
             profileViewModel.saveSelectedLikeThings()
             navigateToNextStep()
         }
-        selectorAdapter.setOnSelectorClickListener { selectItem ->
+        selectorAdapter.onSelectorClickListener = { selectItem ->
             profileViewModel.toggleTagSelection(selectItem)
             updateButtonState()
         }
@@ -91,7 +91,7 @@ class SignUpInputLikeThingFragment: Hilt_SignUpInputLikeThingFragment() {
 
     private fun initializeObservers() {
         profileViewModel.tagItemsLiveData.observe(viewLifecycleOwner) { tags ->
-            selectorAdapter.setItems(tags)
+            selectorAdapter.submitList(tags)
         }
 
         profileViewModel.toastMessageLive.observe(viewLifecycleOwner) {
@@ -123,7 +123,7 @@ class SignUpInputLikeThingFragment: Hilt_SignUpInputLikeThingFragment() {
     private fun navigateToNextStep() {
         lifecycleScope.launch {
             findNavController().navigateIfDestinationExists(
-                SignUpInputLikeThingFragmentDirections.actionNextStep()
+                SignUpInputLikeThingFragmentDirections.toNextFromLikeThing()
             )
         }
     }

@@ -239,7 +239,7 @@ class SignUpInputLocationFragment : Hilt_SignUpInputLocationFragment() {
         val subPicker = binding.secondPicker.value
         saveSelection(mainPicker, subPicker)
         findNavController().navigateIfDestinationExists(
-            SignUpInputLocationFragmentDirections.actionSignUpInputLocationFragmentToSignUpInputRelationshipFragment()
+            SignUpInputLocationFragmentDirections.toNextFromLocation()
         )
     }
 
@@ -251,8 +251,8 @@ class SignUpInputLocationFragment : Hilt_SignUpInputLocationFragment() {
         profileInputViewModel.saveSignUpFields(
             profileInputViewModel.signUpFields.copy(
                 location = SignUpLocation(
-                    mainHeader = mainName,
-                    subHeader = subName,
+                    mainLocation = mainName,
+                    subLocation = subName,
                     mainIndex = mainIndex,
                     subIndex = subIndex,
                     latitude = latitude,

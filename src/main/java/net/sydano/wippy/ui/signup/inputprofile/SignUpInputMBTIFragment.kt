@@ -131,9 +131,9 @@ class SignUpInputMBTIFragment : Hilt_SignUpInputMBTIFragment() {
 
     private fun updateNextButton() {
         if (isAllSelected()) {
-            binding.primaryButton.setState(ButtonState.Active)
+            binding.primaryButton.updateState(ButtonState.Active)
         } else {
-            binding.primaryButton.setState(ButtonState.InActive())
+            binding.primaryButton.updateState(ButtonState.InActive())
         }
     }
 
@@ -186,7 +186,7 @@ class SignUpInputMBTIFragment : Hilt_SignUpInputMBTIFragment() {
 
     private fun navigateToNext(){
         val navController = findNavController()
-        val action = SignUpInputMBTIFragmentDirections.actionSignUpInputMbtiToNext()
+        val action = SignUpInputMBTIFragmentDirections.toNextAction()
         navController.navigateIfDestinationExists(action)
     }
 

@@ -58,11 +58,11 @@ class SignUpInputNicknameFragment : Hilt_SignUpInputNicknameFragment() {
 
     private fun bindListeners() {
         // The button only tracks emptiness; the nickname format is checked on submit.
-        binding.nicknameInput.setOnTextChangeListener {
+        binding.nicknameInput.onTextChangeListener = {
             if (it.isNotEmpty()) {
-                binding.submitButton.setState(ButtonState.Active)
+                binding.submitButton.updateState(ButtonState.Active)
             } else {
-                binding.submitButton.setState(ButtonState.InActive())
+                binding.submitButton.updateState(ButtonState.InActive())
             }
         }
 
@@ -71,14 +71,14 @@ class SignUpInputNicknameFragment : Hilt_SignUpInputNicknameFragment() {
 
     private fun onNextClicked(view: View) {
         // Invalid input shows a toast and neither saves nor navigates.
-        if (!isValidNickname(binding.nicknameInput.text))
+        if (!isValidNickname(binding.nicknameInput.getText()))
             return Toasty.show(getString(R.string.sign_up_wrong_nickname))
 
         // Saved before navigating so the nickname is restored when returning to this step.
-        saveNickname(binding.nicknameInput.text)
+        saveNickname(binding.nicknameInput.getText())
         findNavController().navigateIfDestinationExists(
             SignUpInputNicknameFragmentDirections
-                .actionToHeight(binding.nicknameInput.text)
+                .actionToHeight(binding.nicknameInput.getText())
         )
     }
 
@@ -132,13 +132,13 @@ class SignUpInputNicknameFragment : Hilt_SignUpInputNicknameFragment() {
     private fun showStepInfo(profileInputStep: SignUpStepInfo) {
         binding.subtitleView.setText(profileInputStep.title)
         binding.titleView.setText(profileInputStep.subTitle)
-        binding.nicknameInput.reset()
+        binding.nicknameInput.setText("")
     }
 
     private fun isValidNickname(inputText: String): Boolean {
         // find() accepts the input if any part of it matches koreanPattern, not only a
         // whole-string match.
-        val pattern = Pattern.compile(RegionPattern.koreanPattern)
+        val pattern = Pattern.compile(RegionPattern.getKoreanPattern())
         val matcher = pattern.matcher(inputText)
         return matcher.find()
     }

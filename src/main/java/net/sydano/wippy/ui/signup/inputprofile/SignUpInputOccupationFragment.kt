@@ -115,7 +115,7 @@ class SignUpInputOccupationFragment : Hilt_SignUpInputOccupationFragment() {
 
     private fun applyBasicOccupation() {
         val basicOccupation = profileInputViewModel.signUpFields.basicOccupation
-        profileInputViewModel.selectOccupation(SignUpInputSelectViewHolder.Data(basicOccupation))
+        profileInputViewModel.selectSelectItem(SignUpInputSelectViewHolder.Data(basicOccupation))
         updateNextButtonState()
     }
 
@@ -127,7 +127,7 @@ class SignUpInputOccupationFragment : Hilt_SignUpInputOccupationFragment() {
 
     private fun setupListeners() {
         binding.submitButton.setOnClickListener(::onOccupationButtonClick)
-        selectorAdapter.setOnSelectorClickListener { selectedViewHolderData ->
+        selectorAdapter.onSelectorClickListener = { selectedViewHolderData ->
             // "기타" (other) options lead to the free-text occupation input
             if (selectedViewHolderData.selectText.contains("기타")) {
                 // For "기타" only the text is saved. No item is selected, since the exact occupation
@@ -136,7 +136,7 @@ class SignUpInputOccupationFragment : Hilt_SignUpInputOccupationFragment() {
                 navigateToWriteOccupation()
             } else {
                 updateOccupation(selectedViewHolderData.selectText)
-                profileInputViewModel.selectOccupation(selectedViewHolderData)
+                profileInputViewModel.selectSelectItem(selectedViewHolderData)
                 navigateToNextStep()
             }
         }
@@ -178,14 +178,14 @@ class SignUpInputOccupationFragment : Hilt_SignUpInputOccupationFragment() {
 
     private fun updateOccupation(occupation: String) {
         // copy keeps every other sign-up field and replaces only occupation.
-        profileInputViewModel.saveSignUpFields(signUpFields = profileInputViewModel.signUpFields.copy(occupation = occupation))
+        profileInputViewModel.saveSignUpFields(value = profileInputViewModel.signUpFields.copy(occupation = occupation))
     }
 
     private fun updateNextButtonState() {
         // The button is only ever made active here, never inactive. With no selected item, its
         // state is left as it is.
         profileInputViewModel.selectedSelectItem?.let {
-            binding.submitButton.setState(ButtonState.Active)
+            binding.submitButton.updateState(ButtonState.Active)
         }
     }
 

@@ -10,6 +10,9 @@ import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.google.android.flexbox.FlexboxLayoutManager
+import com.google.android.flexbox.FlexDirection
+import com.google.android.flexbox.FlexWrap
+import com.google.android.flexbox.JustifyContent
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -56,9 +59,9 @@ class SignUpInputPersonalityFragment : Hilt_SignUpInputPersonalityFragment() {
      */
     private fun refreshNextButtonState() {
         if (profileInputViewModel.selectedTags.isNotEmpty()) {
-            binding.submitButton.setButtonState(ButtonState.Active)
+            binding.submitButton.updateState(ButtonState.Active)
         } else {
-            binding.submitButton.setButtonState(ButtonState.InActive())
+            binding.submitButton.updateState(ButtonState.InActive())
         }
     }
 
@@ -73,7 +76,7 @@ class SignUpInputPersonalityFragment : Hilt_SignUpInputPersonalityFragment() {
     private fun initializeListeners() {
         binding.submitButton.setOnClickListener(::onNextButtonClicked)
         // Each toggle re-evaluates the button so it always matches the current selection.
-        selectorAdapter.setOnSelectorClickListener { selectedViewHolderData ->
+        selectorAdapter.onSelectorClickListener = { selectedViewHolderData ->
             profileInputViewModel.toggleTagSelection(selectedViewHolderData)
             refreshNextButtonState()
         }
@@ -89,7 +92,7 @@ class SignUpInputPersonalityFragment : Hilt_SignUpInputPersonalityFragment() {
 
     private fun initializeObservers() {
         profileInputViewModel.tagItemsLiveData.observe(viewLifecycleOwner, selectorAdapter::submitList)
-        profileInputViewModel.toastEvent.observe(viewLifecycleOwner) { message ->
+        profileInputViewModel.toastMessageLive.observe(viewLifecycleOwner) { message ->
             Toasty.show(message)
         }
     }
@@ -99,9 +102,9 @@ class SignUpInputPersonalityFragment : Hilt_SignUpInputPersonalityFragment() {
         binding.titleView.text = profileInputStep.subTitle
 
         val flexboxLayoutManager = FlexboxLayoutManager(binding.optionList.context).apply {
-            T2(1)
-            S2(0)
-            U2(0)
+            flexWrap = FlexWrap.WRAP
+            flexDirection = FlexDirection.ROW
+            justifyContent = JustifyContent.FLEX_START
         }
 
         binding.optionList.layoutManager = flexboxLayoutManager
@@ -115,7 +118,7 @@ class SignUpInputPersonalityFragment : Hilt_SignUpInputPersonalityFragment() {
     private fun navigateToNextStep() {
         lifecycleScope.launch {
             findNavController()
-                .navigateIfDestinationExists(SignUpInputPersonalityFragmentDirections.actionInputPersonalityToInputPreferredCommunication())
+                .navigateIfDestinationExists(SignUpInputPersonalityFragmentDirections.toNextStep())
         }
     }
 

@@ -75,7 +75,7 @@ class SignUpInputReligionFragment : Hilt_SignUpInputReligionFragment() {
     override fun onResume() {
         super.onResume()
         logger.logVariable(
-            logEntity = LogEntity.create(
+            variableLog = LogEntity.create(
                 navigation = "register_information",
                 navigationSub = "religion",
                 category = "pageview"
@@ -104,7 +104,7 @@ class SignUpInputReligionFragment : Hilt_SignUpInputReligionFragment() {
     }
 
     private fun onBackNavigation () {
-        navigationViewModel.navigateBack("religion")
+        navigationViewModel.postScreenKey("religion")
     }
 
     /**
@@ -113,7 +113,7 @@ class SignUpInputReligionFragment : Hilt_SignUpInputReligionFragment() {
      */
     private fun updateButtonState () {
         if (profileInputViewModel.selectedSelectItem != null) {
-            binding.confirmButton.setState(ButtonState.Active)
+            binding.confirmButton.updateState(ButtonState.Active)
         }
     }
 
@@ -127,10 +127,10 @@ class SignUpInputReligionFragment : Hilt_SignUpInputReligionFragment() {
         binding.confirmButton.setOnClickListener(::onConfirmClick)
         // A tap saves the text, marks the item selected and moves straight to the next step, so no
         // confirm press is needed.
-        adapter.setOnSelectorClickListener { religionData ->
+        adapter.onSelectorClickListener = { religionData ->
             saveReligion(religionData.selectText)
             profileInputViewModel.selectSelectItem(religionData)
-            binding.confirmButton.setState(ButtonState.Active)
+            binding.confirmButton.updateState(ButtonState.Active)
             navigateToNextStep()
         }
     }
@@ -164,17 +164,14 @@ class SignUpInputReligionFragment : Hilt_SignUpInputReligionFragment() {
 
     private fun navigateToNextStep() {
         lifecycleScope.launch {
-            navigateIfDestinationExists(
-                target = findNavController(),
-                direction = SignUpInputReligionFragmentDirections.actionInputReligionToIncome()
-            )
+            findNavController().navigateIfDestinationExists(SignUpInputReligionFragmentDirections.toNextStep())
         }
     }
 
     // 저장된 데이터 복원
     private fun restoreSelection() {
         // The selection is rebuilt from the stored religion text alone.
-        val savedReligion = profileInputViewModel.getSignUpFields().religion
+        val savedReligion = profileInputViewModel.signUpFields.religion
         profileInputViewModel.selectSelectItem(
             SignUpInputSelectViewHolder.Data(savedReligion)
         )
@@ -185,7 +182,7 @@ class SignUpInputReligionFragment : Hilt_SignUpInputReligionFragment() {
     private fun saveReligion(religion: String) {
         // copy changes only religion and keeps the other stored sign-up fields.
         profileInputViewModel.saveSignUpFields(
-            profileInputViewModel.getSignUpFields().copy(
+            profileInputViewModel.signUpFields.copy(
                 religion = religion
             )
         )

@@ -114,7 +114,7 @@ class SignUpInputSmokeFragment : Hilt_SignUpInputSmokeFragment() {
      */
     private fun updateButtonState() {
         profileViewModel.selectedSelectItem?.let {
-            binding.confirmButton.setState(ButtonState.Active)
+            binding.confirmButton.updateState(ButtonState.Active)
         }
     }
 
@@ -131,10 +131,10 @@ class SignUpInputSmokeFragment : Hilt_SignUpInputSmokeFragment() {
 
         // Tapping an option saves it and moves on at once. The confirm button serves a returning
         // user whose earlier answer was restored.
-        adapter.setOnSelectorClickListener { data ->
+        adapter.onSelectorClickListener = { data ->
             saveSmokeSelection(data.selectText)
-            profileViewModel.updateSelectItem(data)
-            binding.confirmButton.setState(ButtonState.Active)
+            profileViewModel.selectSelectItem(data)
+            binding.confirmButton.updateState(ButtonState.Active)
             navigateToNextStep()
         }
     }
@@ -157,14 +157,14 @@ class SignUpInputSmokeFragment : Hilt_SignUpInputSmokeFragment() {
     private fun navigateToNextStep() {
         lifecycleScope.launch {
             findNavController().navigateIfDestinationExists(
-                SignUpInputSmokeFragmentDirections.actionSignUpInputSmokeFragmentToSignUpInputDrinkFragment()
+                SignUpInputSmokeFragmentDirections.actionNext()
             )
         }
     }
 
     private fun restoreSelection() {
         val smoke = profileViewModel.signUpFields.smoke
-        profileViewModel.updateSelectItem(
+        profileViewModel.selectSelectItem(
             SignUpInputSelectViewHolder.Data(
                 selectText = smoke,
             )
@@ -172,8 +172,8 @@ class SignUpInputSmokeFragment : Hilt_SignUpInputSmokeFragment() {
         updateButtonState()
     }
 
-    private fun saveSmokeSelection(value: String?) {
-        // copy keeps every other sign-up field and replaces only smoke, which may be null.
+    private fun saveSmokeSelection(value: String) {
+        // copy keeps every other sign-up field and replaces only smoke.
         val updatedSignUpFields = profileViewModel.signUpFields.copy(smoke = value)
         profileViewModel.saveSignUpFields(updatedSignUpFields)
     }

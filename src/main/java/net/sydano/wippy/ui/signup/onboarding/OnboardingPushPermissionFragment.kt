@@ -113,7 +113,7 @@ class OnboardingPushPermissionFragment : Hilt_OnboardingPushPermissionFragment()
                     navigationSub = "onboarding_guide"
                 )
                 )
-                val requestPermission = permissionRequestHelper.requestPermission(
+                val requestPermission = permissionRequestHelper.requestCoroutinePermission(
                     permission = Manifest.permission.POST_NOTIFICATIONS
                 )
                 logger.logVariable(variableLog =
@@ -135,16 +135,10 @@ class OnboardingPushPermissionFragment : Hilt_OnboardingPushPermissionFragment()
     private fun navigateByStatus(it: OnboardingProgressStatus) {
         when (it) {
             OnboardingProgressStatus.BLOCK_FRIENDS -> {
-                navigateIfDestinationExists(
-                    navController = findNavController(),
-                    navDirections = OnboardingPushPermissionFragmentDirections.actionToblockFriends()
-                )
+                findNavController().navigateIfDestinationExists(OnboardingPushPermissionFragmentDirections.actionToblockFriends())
             }
             OnboardingProgressStatus.VOUCHER -> {
-                navigateIfDestinationExists(
-                    navController = findNavController(),
-                    navDirections = OnboardingPushPermissionFragmentDirections.actionToVoucher()
-                )
+                findNavController().navigateIfDestinationExists(OnboardingPushPermissionFragmentDirections.actionToVoucher())
             }
             else -> {
                 // Any status other than the two above leaves onboarding. finishAffinity closes the

@@ -112,10 +112,10 @@ class OnboardingStep2Fragment : Hilt_OnboardingStep2Fragment() {
     private fun navigateTo(status: OnboardingProgressStatus) {
         when (status) {
             OnboardingProgressStatus.VOUCHER -> {
-                navigateIfDestinationExists(findNavController(), OnboardingStep2FragmentDirections.actionToVoucher())
+                findNavController().navigateIfDestinationExists(OnboardingStep2FragmentDirections.actionToVoucher())
             }
             OnboardingProgressStatus.BLOCK_FRIENDS -> {
-                navigateIfDestinationExists(findNavController(), OnboardingStep2FragmentDirections.actionToBlockFriends())
+                findNavController().navigateIfDestinationExists(OnboardingStep2FragmentDirections.actionToBlockFriends())
             }
             OnboardingProgressStatus.FINISH -> {
                 val intent = Intent(requireContext(), NavigationActivity::class.java)
@@ -127,7 +127,7 @@ class OnboardingStep2Fragment : Hilt_OnboardingStep2Fragment() {
             }
             else -> {
                 // Any other status moves on to the next step.
-                navigateIfDestinationExists(findNavController(), OnboardingStep2FragmentDirections.actionToNextStep())
+                findNavController().navigateIfDestinationExists(OnboardingStep2FragmentDirections.actionToNextStep())
             }
         }
     }

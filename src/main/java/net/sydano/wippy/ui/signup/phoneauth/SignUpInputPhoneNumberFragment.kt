@@ -63,13 +63,13 @@ class SignUpInputPhoneNumberFragment : Hilt_SignUpInputPhoneNumberFragment() {
                 Util.hideKeyboard(requireContext(), root)
                 backPressedCallback.handleOnBackPressed()
             }
-            phoneNumberInput.setOnTextChangeListener {
+            phoneNumberInput.onTextChangeListener = {
                 // At least 11 characters enables confirm; for example, 10 characters keeps it
                 // inactive.
-                if (requiredBinding.phoneNumberInput.text.length >= 11) {
-                    confirmButton.setState(ButtonState.Active)
+                if (requiredBinding.phoneNumberInput.getText().length >= 11) {
+                    confirmButton.updateState(ButtonState.Active)
                 } else {
-                    confirmButton.setState(ButtonState.InActive())
+                    confirmButton.updateState(ButtonState.InActive())
                 }
             }
 
@@ -80,7 +80,7 @@ class SignUpInputPhoneNumberFragment : Hilt_SignUpInputPhoneNumberFragment() {
     }
 
     private fun onNextClicked(view: android.view.View) {
-        viewModel.setPhoneNumber(requiredBinding.phoneNumberInput.text)
+        viewModel.setPhoneNumber(requiredBinding.phoneNumberInput.getText())
         viewModel.requestPhoneAuthCode()
     }
 
@@ -118,10 +118,6 @@ class SignUpInputPhoneNumberFragment : Hilt_SignUpInputPhoneNumberFragment() {
             override fun onMainCtaClicked() {
                 WippyApplication.instance.restartApp()
             }
-
-            override fun onCloseClicked() {}
-
-            override fun onDismiss() {}
 
             override fun onResume() {}
         })

@@ -236,9 +236,9 @@ class SignUpPictureRegisterFragment: Hilt_SignUpPictureRegisterFragment() {
 
                     // Three photos are the minimum before the next step is enabled.
                     if (thumbnailCount >= 3) {
-                        binding.galleryButton.setButtonState(ButtonState.Active)
+                        binding.galleryButton.updateState(ButtonState.Active)
                     } else {
-                        binding.galleryButton.setButtonState(ButtonState.InActive())
+                        binding.galleryButton.updateState(ButtonState.InActive())
                     }
 
                     // 리스트가 업데이트될때 툴팁을 최초 1번 표시한다.
@@ -271,7 +271,7 @@ class SignUpPictureRegisterFragment: Hilt_SignUpPictureRegisterFragment() {
                 binding.galleryButton.setText(getString(R.string.choose_format))
             } else if (state == SignUpNavigationViewModel.NetworkState.DisableAnyClick) {
                 clickable = false
-                binding.galleryButton.setButtonState(ButtonState.Loading)
+                binding.galleryButton.updateState(ButtonState.Loading)
             }
         }
     }

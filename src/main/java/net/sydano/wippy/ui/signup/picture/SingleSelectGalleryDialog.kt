@@ -45,7 +45,7 @@ class SingleSelectGalleryDialog : Hilt_SingleSelectGalleryDialog() {
 
         adapter.setListener(object : SingleSelectGalleryViewHolder.Listener {
             override fun onPictureSelected(pictureUri: NewPictureUri) {
-                navigateIfDestinationExists(findNavController(), SingleSelectGalleryDialogDirections.actionSelectPicture(pictureUri))
+                findNavController().navigateIfDestinationExists(SingleSelectGalleryDialogDirections.actionSelectPicture(pictureUri))
             }
         })
     }

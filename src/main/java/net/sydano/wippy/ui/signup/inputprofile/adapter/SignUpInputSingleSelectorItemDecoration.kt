@@ -34,7 +34,7 @@ class SignUpInputSingleSelectorItemDecoration() : RecyclerView.ItemDecoration() 
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
 
-        val position = parent.k0(view)
+        val position = parent.getChildAdapterPosition(view)
         // Items alternate between left and right columns, based on the previous item's type
         val outRectType = if (position == 0) {
             OutRectType.LeftSelector

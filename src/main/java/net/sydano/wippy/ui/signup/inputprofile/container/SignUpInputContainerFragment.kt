@@ -14,7 +14,6 @@ import net.sydano.designsystem.modal.WippyPopup
 import net.sydano.wippy.R
 import net.sydano.wippy.databinding.FragmentSignUpInputContainerBinding
 import net.sydano.wippy.ui.signup.SignUpNavigationViewModel
-import net.sydano.wippy.util.Util
 import net.sydano.wippy.util.extension.showPopup
 
 @AndroidEntryPoint
@@ -33,13 +32,13 @@ class SignUpInputContainerFragment : Hilt_SignUpInputContainerFragment() {
                 showExitDialog()
             }
             else -> {
-                navController.U()
+                navController.navigateUp()
             }
         }
     }
 
     private fun initializeListener() {
-        binding.twoDepthHeader.setBackPressedCallback {
+        binding.header.setBackPressedCallback {
             handleBackPress()
         }
     }
@@ -57,7 +56,7 @@ class SignUpInputContainerFragment : Hilt_SignUpInputContainerFragment() {
     private fun observeViewModel() {
         navigationViewModel.run {
             selectedIndexLiveData.observe(viewLifecycleOwner) { index ->
-                binding.vProgressBar.setProgressValue(index)
+                binding.progressBar.progressValue = index.toFloat()
             }
             // Each emitted id rebuilds the path up to that screen.
             screenIdLiveData.observe(viewLifecycleOwner) { destinationId ->
@@ -69,9 +68,9 @@ class SignUpInputContainerFragment : Hilt_SignUpInputContainerFragment() {
             }
             // Header and progress bar are shown only while isPending is true.
             pendingEvents.observe(viewLifecycleOwner) { isPending ->
-                val visibility = if (isPending) View.VISIBLE else View.GONE
-                binding.twoDepthHeader.visibility = visibility
-                binding.vProgressBar.visibility = visibility
+                val visibility = if (isPending == true) View.VISIBLE else View.GONE
+                binding.header.visibility = visibility
+                binding.progressBar.visibility = visibility
             }
         }
     }
@@ -91,16 +90,12 @@ class SignUpInputContainerFragment : Hilt_SignUpInputContainerFragment() {
         val state = WippyPopup.UiState(title = title, type = type)
         val popup = childFragmentManager.showPopup(state)
         popup.addListener(object : WippyPopup.Listener {
-            override fun onDismissed() {}
-
             // Only the main action finishes the activity; the other callbacks do nothing.
             override fun onMainCtaClicked() {
-                Util.finishActivity(popup.requireActivity(), true)
+                popup.requireActivity().finishAffinity()
             }
 
             override fun onSubCtaClicked() {}
-
-            override fun onCloseClicked() {}
 
             override fun onResume() {}
         })
@@ -123,7 +118,7 @@ class SignUpInputContainerFragment : Hilt_SignUpInputContainerFragment() {
         // This graph is inflated only to read its start destination id; it is compared against the
         // controller's current destination.
         navGraph = navController.navInflater.inflate(R.navigation.navigation_sign_up_input)
-        binding.vProgressBar.setMaxValue(17f)
+        binding.progressBar.maxValue = 17f
         navigationViewModel.restoreLastSavedScreen()
         initializeListener()
         observeViewModel()

@@ -68,7 +68,7 @@ class SignUpProfileInputViewModel @Inject constructor(
     init {
         loadSignUpFields()
         viewModelScope.launch {
-            requestUserAccountEventUseCase.execute()
+            requestUserAccountEventUseCase()
         }
     }
 
@@ -101,16 +101,16 @@ class SignUpProfileInputViewModel @Inject constructor(
         applySelectedTags(signUpFields.likeThings.map { SignUpInputTagViewHolder.Data(it) })
     }
 
-    fun setTagItems(values: List<String>?) {
+    fun setTagItems(values: List<*>?) {
         // A null list leaves the previous items untouched. Otherwise every item starts unselected.
         if (values != null) {
-            _tagItems.value = values.map { SignUpInputTagViewHolder.Data(it, false) }
+            _tagItems.value = values.map { SignUpInputTagViewHolder.Data(it as String, false) }
         }
     }
 
-    fun setSelectItems(values: List<String>?) {
+    fun setSelectItems(values: List<*>?) {
         if (values != null) {
-            _selectItems.value = values.map { SignUpInputSelectViewHolder.Data(it, false) }
+            _selectItems.value = values.map { SignUpInputSelectViewHolder.Data(it as String, false) }
         }
     }
 
