@@ -42,8 +42,8 @@ class AccountBlockActivity : Hilt_AccountBlockActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView<ActivityAccountBlockBinding>(this, R.layout.activity_account_block)
-        binding.blockType = blockType
-        binding.gender = WippyUser.instance.gender
+        binding.setBlockType(blockType)
+        binding.setGender(WippyUser.instance.gender)
         Util.setStatusBarDark(window)
         bindClickListener()
     }

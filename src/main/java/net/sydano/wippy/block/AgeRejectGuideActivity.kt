@@ -71,32 +71,29 @@ class AgeRejectGuideActivity : Hilt_AgeRejectGuideActivity() {
                 override fun onMainCtaClicked() {
                     // The restart uses the application's base activity; if there is none, nothing
                     // happens.
-                    WippyApplication.getInstance().baseActivity?.let {
-                        Util.restartApp(it)
+                    WippyApplication.instance.baseActivity?.let {
+                        Util.partLogOut(it)
                     }
                 }
             })
     }
 
     private fun userDelete() {
-        // The delete request carries an empty parameter map.
-        val params = HashMap<String, String>()
         // Results are observed on the main thread because every callback shows dialogs or popups.
-        RetrofitFactory.getApiService()
-            .deleteUser(params)
+        RetrofitFactory.apiService
+            .deleteUser()
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe {
                 // A loading dialog appears as soon as the request is subscribed.
-                CommonDialogManager.showLoading(this)
+                CommonDialogManager.showCommonNetworkDialog(this)
             }
             .doOnEvent { _, _ ->
-                CommonDialogManager.showNetworkErrorDialog(this, "CommonNetworkDialog")
+                CommonDialogManager.dismissDialog(this, "CommonNetworkDialog")
             }
             .subscribe({ responseBody ->
-                val response = JSONObject(responseBody.string())
                 // The completion popup appears only when the response passes this check; any other
                 // response shows nothing further here.
-                if (RetrofitFactory.isCorrectJsonResponse(response)) {
+                if (RetrofitFactory.isCorrectResponse(responseBody)) {
                     showDeleteGuideEndDialog()
                 }
             }, { t ->

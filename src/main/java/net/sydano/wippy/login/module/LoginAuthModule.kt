@@ -157,7 +157,7 @@ class LoginAuthModule(
                     Mineral.connect()
 
                     if (isAdminApproval && PreferenceManager.getString3("ca").isNotEmpty()) {
-                        LogUtil.logApproved()
+                        LogUtil.logEvent("approved")
                     }
 
                     // reject_type is kept only for status 5.

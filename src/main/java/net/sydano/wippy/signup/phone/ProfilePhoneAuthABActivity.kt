@@ -124,7 +124,7 @@ class ProfilePhoneAuthABActivity : Hilt_ProfilePhoneAuthABActivity() {
                 LogUtil.logError(it)
                 it.printStackTrace()
             })
-            .apply { v.disposable(this) }
+            .apply { v.addDisposable(this) }
 
         // A tap on send clears any previously typed code and refocuses the code field for the new
         // SMS.
@@ -150,7 +150,7 @@ class ProfilePhoneAuthABActivity : Hilt_ProfilePhoneAuthABActivity() {
                 }
                 is VerifyStatus.VerifySuccess -> {
                     PreferenceManager.put("be", true)
-                    loginModule.requestPhoneSignIn(AccountType.PHONE_AUTH, status.phoneNumber, status.callingCode)
+                    loginModule.login(AccountType.PHONE_AUTH, status.phoneNumber, status.callingCode)
                 }
                 is VerifyStatus.AlreadyRegistNumber -> {
                     viewModel.checkPassAuthStep()
@@ -164,10 +164,10 @@ class ProfilePhoneAuthABActivity : Hilt_ProfilePhoneAuthABActivity() {
                     authFailed = true
                 }
                 is VerifyStatus.CreateAccount -> {
-                    loginModule.requestPhoneSignIn(AccountType.PHONE_AUTH, status.phoneNumber, status.callingCode)
+                    loginModule.login(AccountType.PHONE_AUTH, status.phoneNumber, status.callingCode)
                 }
                 is VerifyStatus.SkipUserAuthStep -> {
-                    loginModule.requestPhoneSignIn(AccountType.PHONE_AUTH, status.phoneNumber, status.callingCode)
+                    loginModule.login(AccountType.PHONE_AUTH, status.phoneNumber, status.callingCode)
                 }
                 is VerifyStatus.UserAuthStep -> {
                     val param = Bundle().apply {
@@ -253,17 +253,17 @@ class ProfilePhoneAuthABActivity : Hilt_ProfilePhoneAuthABActivity() {
 
     private fun showCloseDialog() {
         val uiState = WippyPopup.UiState(
-            title = WippyApplication.getAppContext().getString(R.string.login_signup),
+            title = WippyApplication.instance.getString(R.string.login_signup),
             type = WippyPopup.UiState.Type.Alert(
-                WippyApplication.getAppContext().getString(R.string.dialog_btn_ok),
-                WippyApplication.getAppContext().getString(R.string.cancel)
+                WippyApplication.instance.getString(R.string.dialog_btn_ok),
+                WippyApplication.instance.getString(R.string.cancel)
             )
         )
         // Confirming clears legacy keys and closes the screen. Every other choice leaves the user
         // here.
         supportFragmentManager.showPopup(uiState).apply {
 
-            listener = object : WippyPopup.Listener {
+            addListener(object : WippyPopup.Listener {
                 override fun onBackPressed2() {
                 }
 
@@ -278,7 +278,7 @@ class ProfilePhoneAuthABActivity : Hilt_ProfilePhoneAuthABActivity() {
                 }
                 override fun onResume() {
                 }
-            }
+            })
         }
     }
 
@@ -309,7 +309,7 @@ class ProfilePhoneAuthABActivity : Hilt_ProfilePhoneAuthABActivity() {
                     // The register type is set before the observers are wired, so the view model
                     // has it before any status is handled.
                     viewModel = this@ProfilePhoneAuthABActivity.viewModel.apply {
-                        setRegisterType(this@ProfilePhoneAuthABActivity.registerType)
+                        registerType = this@ProfilePhoneAuthABActivity.registerType
                     }
                 }
         initView()

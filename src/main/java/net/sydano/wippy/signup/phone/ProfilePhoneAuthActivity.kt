@@ -16,7 +16,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
-import net.sydano.wippy.MainApplication
+import net.sydano.wippy.WippyApplication
 import net.sydano.wippy.R
 import net.sydano.wippy.nimiral.NimiralClient
 import net.sydano.wippy.api.RetrofitFactory
@@ -327,9 +327,9 @@ class ProfilePhoneAuthActivity: ProfilePhoneAuthActivityBase() {
     }
 
     private fun showExitDialog() {
-        val message = MainApplication.instance.getString(R.string.profile_photo_not_save)
-        val buttonTitle= MainApplication.instance.getString(R.string.out_text)
-        val buttonTitleMinor= MainApplication.instance.getString(R.string.continue_text)
+        val message = WippyApplication.instance.getString(R.string.profile_photo_not_save)
+        val buttonTitle= WippyApplication.instance.getString(R.string.out_text)
+        val buttonTitleMinor= WippyApplication.instance.getString(R.string.continue_text)
 
         val yesNoInfo = YesNoInfo(message, buttonTitle = buttonTitle, buttonTitleMinor = buttonTitleMinor)
         val dialogFragment = YesNoInfoDialogFragment.factory.newInstance(yesNoInfo)

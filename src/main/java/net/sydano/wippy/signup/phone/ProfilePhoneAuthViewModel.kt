@@ -52,7 +52,7 @@ class ProfilePhoneAuthViewModel : BaseViewModel() {
                 .subscribe({
                     // A response failing this check posts no event at all.
                     if(RetrofitFactory.isCorrectResponse(it)) {
-                        if(it.isValidated) {
+                        if(it.isValidated()) {
                             resultLiveData.value = Event(VerifyStatus.SkipUserAuthStep(phoneNumber!!, callingCode!!))
                         } else {
                             resultLiveData.value = Event(VerifyStatus.UserAuthStep(phoneNumber!!, callingCode!!))
@@ -85,7 +85,7 @@ class ProfilePhoneAuthViewModel : BaseViewModel() {
         val observable = if (registerType == REGISTERTYPE.UNREGISTER
             || registerType == REGISTERTYPE.VERIFY_AB
             || registerType == REGISTERTYPE.VERIFY_AB_RESTART) {
-            phoneNumberModel.language = Util.getLanguageCode()
+            phoneNumberModel.language = Util.currentLocale().language
             RetrofitFactory.apiService.sendUnregisterCode(phoneNumberModel)
         } else {
             RetrofitFactory.apiService.sendVerifyCode(phoneNumberModel)

@@ -85,7 +85,7 @@ class ApprovalWaitViewModel @Inject constructor(
     private fun handleApprovalWait(approvalWait: ApprovalWait) {
         // 0 = approved, 5 = pending
         val approvalStatus = if (approvalWait.isApprovalProfile){
-            LogUtil.logApproved()
+            LogUtil.logEvent("approved")
             0
         } else 5
 
@@ -180,7 +180,7 @@ class ApprovalWaitViewModel @Inject constructor(
                     }
 
                     if (it.isApproved) {
-                        LogUtil.logApproved()
+                        LogUtil.logEvent("approved")
                         showApproved()
                     } else {
                         showRejected()

@@ -32,7 +32,7 @@ import net.sydano.wippy.ui.signup.blockfriends.SignUpBlockFriendsViewModel.State
 import net.sydano.wippy.ui.signup.blockfriends.SignUpBlockFriendsViewModel.State.GrantedFriendsPhoneNumbers
 import net.sydano.wippy.ui.signup.blockfriends.SignUpBlockFriendsViewModel.State.ReadFriendsPhoneNumbers
 import net.sydano.wippy.util.ReadPhoneNumber
-import net.sydano.wippy.util.extension.getNavigationResult
+import net.sydano.wippy.util.extension.getSavedStateLiveData
 import net.sydano.wippy.util.extension.navigateIfDestinationExists
 
 /**
@@ -229,7 +229,7 @@ class SignUpBlockFriendsFragment : Hilt_SignUpBlockFriendsFragment() {
             }
         }
         // 연락처 권한 요청 화면에서 돌아오면 연락처를 읽는다
-        getNavigationResult("NAVIGATION_KEY_REQUEST_CONTACTS_PERMISSION")?.observe(viewLifecycleOwner) {
+        getSavedStateLiveData<String>("NAVIGATION_KEY_REQUEST_CONTACTS_PERMISSION")?.observe(viewLifecycleOwner) {
             readFriendsPhoneNumbers()
         }
     }

@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
+import net.sydano.wippy.domain.entity.onboarding.OnboardingGuide
 import net.sydano.wippy.domain.entity.onboarding.OnboardingProgressStatus
 import net.sydano.wippy.domain.usecase.onboarding.GetOnboardingGuideListUseCase
 import net.sydano.wippy.domain.usecase.onboarding.GetOnboardingProgressUseCase
@@ -33,8 +34,8 @@ class SignUpOnboardingViewModel @Inject constructor(
      */
     private val sideEffects = MutableSharedFlow<SideEffect>()
 
-    private val guideListData = MutableLiveData<List<Any>>()
-    val guideList: LiveData<List<Any>> get() = guideListData
+    private val guideListData = MutableLiveData<List<OnboardingGuide>>()
+    val guideList: LiveData<List<OnboardingGuide>> get() = guideListData
 
     private val mutableButtonState = MutableStateFlow<NextButtonUiState>(NextButtonUiState.Clickable)
     val buttonState: MutableStateFlow<NextButtonUiState> = mutableButtonState

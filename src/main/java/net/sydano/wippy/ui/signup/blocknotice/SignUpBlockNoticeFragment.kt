@@ -68,7 +68,7 @@ class SignUpBlockNoticeFragment : Hilt_SignUpBlockNoticeFragment() {
     private fun observeViewModel() {
         viewModel.guide.observe(viewLifecycleOwner) {
             binding.captionText.text = it.title
-            binding.line2Text.text = Util.formatMessage(it.message)
+            binding.line2Text.text = Util.htmlToSpanned(it.message)
 
             // With no term the whole terms block is hidden, and the two texts below are cleared to
             // null.

@@ -36,6 +36,6 @@ class SignUpBlockNoticeViewModel @Inject constructor(
      * non-null assertion throws.
      */
     fun publishNoticeText() {
-        noticeText.value = guide.value!!.getAliPlacement()
+        noticeText.value = guide.value!!.aliPlacement
     }
 }

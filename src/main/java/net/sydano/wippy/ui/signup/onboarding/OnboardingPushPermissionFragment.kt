@@ -50,7 +50,7 @@ class OnboardingPushPermissionFragment : Hilt_OnboardingPushPermissionFragment()
             bindGuide(onboardingGuide)
         }
         // 버튼 비/활성
-        repeatOnCreated(viewLifecycleOwner) {
+        viewLifecycleOwner.repeatOnCreated {
             launch {
                 signUpViewModel.buttonState.collect { uiState ->
                     when (uiState) {
@@ -65,7 +65,7 @@ class OnboardingPushPermissionFragment : Hilt_OnboardingPushPermissionFragment()
             }
         }
         // 내비게이션 이벤트
-        repeatOnStarted(viewLifecycleOwner) {
+        viewLifecycleOwner.repeatOnStarted {
             launch {
                 sideEffectFlow.collect { sideEffect ->
                     when (sideEffect) {
@@ -92,7 +92,7 @@ class OnboardingPushPermissionFragment : Hilt_OnboardingPushPermissionFragment()
 
     private fun onNextClicked(view: View) {
         logger.logVariable(
-            message = LogEntity(
+            variableLog = LogEntity(
                 navigation = "onboarding_guide",
                 navigationSub = "onboarding_step_push",
                 category = "click",
@@ -135,10 +135,10 @@ class OnboardingPushPermissionFragment : Hilt_OnboardingPushPermissionFragment()
     private fun navigateByStatus(it: OnboardingProgressStatus) {
         when (it) {
             OnboardingProgressStatus.BLOCK_FRIENDS -> {
-                findNavController().navigateIfDestinationExists(OnboardingPushPermissionFragmentDirections.actionToblockFriends())
+                findNavController().navigateIfDestinationExists(OnboardingPushPermissionFragmentDirections.actionPrimary())
             }
             OnboardingProgressStatus.VOUCHER -> {
-                findNavController().navigateIfDestinationExists(OnboardingPushPermissionFragmentDirections.actionToVoucher())
+                findNavController().navigateIfDestinationExists(OnboardingPushPermissionFragmentDirections.actionSecondary())
             }
             else -> {
                 // Any status other than the two above leaves onboarding. finishAffinity closes the

@@ -89,7 +89,7 @@ class OnboardingStep1Fragment : Hilt_OnboardingStep1Fragment() {
   }
 
   private fun setupViews() {
-    val width = DisplayUtil.screenWidth(requireContext())
+    val width = DisplayUtil.getScreenWidth(requireContext())
     // Scales to a 375dp-wide layout. For example, a 1080px screen at density 3 gives 1080/1125 =
     // 0.96, so the profile image is 120dp = 360px × 0.96 = 345px.
     val scaleValue = 375.0f.dpToPxFloat(requireContext()).let { width / it }
@@ -97,13 +97,13 @@ class OnboardingStep1Fragment : Hilt_OnboardingStep1Fragment() {
     // The shadow stays at a fixed ratio to the profile image: 345.6px gives 532px.
     val secondImageSize = 1.5416666f.times(firstImageSize)
     onboardingStep1Binding.apply {
-        ivProfile.updateLayoutParams { this.width = firstImageSize.toInt()
+        startImage.updateLayoutParams { this.width = firstImageSize.toInt()
             this.height = firstImageSize.toInt()
         }
-        ivShadow.updateLayoutParams {this.width = secondImageSize.toInt()
+        endImage.updateLayoutParams {this.width = secondImageSize.toInt()
             this.height = secondImageSize.toInt() }
 
-        button.setOnClickListener {
+        nextButton.setOnClickListener {
             onNextClicked()
         }
     }
@@ -116,9 +116,9 @@ class OnboardingStep1Fragment : Hilt_OnboardingStep1Fragment() {
   private fun updateGuide(onboardingGuide: OnboardingGuide) {
         onboardingStep1Binding.apply {
             characterView.setText(onboardingGuide.header)
-            textView.setText(onboardingGuide.header)
-            characterView.playAnimation()
-            ivProfile.loadCroppedImageUrl(onboardingGuide.profileImageUrl)
+            titleText.setText(onboardingGuide.header)
+            characterView.startAnimate()
+            startImage.loadCroppedImageUrl(onboardingGuide.profileImageUrl)
         }
     }
 

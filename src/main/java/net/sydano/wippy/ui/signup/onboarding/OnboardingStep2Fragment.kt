@@ -22,7 +22,7 @@ import net.sydano.wippy.domain.entity.onboarding.OnboardingProgressStatus
 import net.sydano.wippy.ui.main.NavigationActivity
 import net.sydano.wippy.ui.signup.blockfriends.SignUpOnboardingViewModel
 import net.sydano.wippy.util.DisplayUtil
-import net.sydano.wippy.util.loadImage
+import net.sydano.wippy.util.extension.loadImage
 import net.sydano.wippy.util.extension.navigateIfDestinationExists
 
 @AndroidEntryPoint
@@ -88,12 +88,12 @@ class OnboardingStep2Fragment : Hilt_OnboardingStep2Fragment() {
             // The height keeps a 30:46 ratio to the width, so a scaled width of 345.6px gives
             // about 529.9px.
             val desiredCharacterHeight = desiredCharacterWidth * (46f / 30f)
-            ivProfile.updateLayoutParams {
+            startImage.updateLayoutParams {
                 // The profile image is square, and both of its sides take the scaled width.
                 width = desiredCharacterWidth.toInt()
                 height = desiredCharacterWidth.toInt()
             }
-            ivShadow.updateLayoutParams {
+            endImage.updateLayoutParams {
                 // The shadow is square, and both of its sides take the derived height value.
                 width = desiredCharacterHeight.toInt()
                 height = desiredCharacterHeight.toInt()
@@ -112,10 +112,10 @@ class OnboardingStep2Fragment : Hilt_OnboardingStep2Fragment() {
     private fun navigateTo(status: OnboardingProgressStatus) {
         when (status) {
             OnboardingProgressStatus.VOUCHER -> {
-                findNavController().navigateIfDestinationExists(OnboardingStep2FragmentDirections.actionToVoucher())
+                findNavController().navigateIfDestinationExists(OnboardingStep2FragmentDirections.toActionOne())
             }
             OnboardingProgressStatus.BLOCK_FRIENDS -> {
-                findNavController().navigateIfDestinationExists(OnboardingStep2FragmentDirections.actionToBlockFriends())
+                findNavController().navigateIfDestinationExists(OnboardingStep2FragmentDirections.toActionTwo())
             }
             OnboardingProgressStatus.FINISH -> {
                 val intent = Intent(requireContext(), NavigationActivity::class.java)
@@ -127,17 +127,17 @@ class OnboardingStep2Fragment : Hilt_OnboardingStep2Fragment() {
             }
             else -> {
                 // Any other status moves on to the next step.
-                findNavController().navigateIfDestinationExists(OnboardingStep2FragmentDirections.actionToNextStep())
+                findNavController().navigateIfDestinationExists(OnboardingStep2FragmentDirections.toActionThree())
             }
         }
     }
 
     private fun bindGuide(onboardingGuide: OnboardingGuide) = binding.run {
         characterView.setText(onboardingGuide.header)
-        textView.setText(onboardingGuide.header)
-        characterView.startTextAnimation()
+        titleText.setText(onboardingGuide.header)
+        characterView.startAnimate()
 
-        ivProfile.loadImage(onboardingGuide.profileImageUrl)
+        startImage.loadImage(onboardingGuide.profileImageUrl)
     }
 
     override fun onCreateView(

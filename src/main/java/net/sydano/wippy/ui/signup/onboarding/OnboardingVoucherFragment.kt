@@ -34,7 +34,6 @@ import net.sydano.wippy.ui.notification.NotificationAgreementViewModel
 import net.sydano.wippy.ui.signup.blockfriends.SignUpOnboardingViewModel
 import net.sydano.wippy.util.loadImageUrl
 import net.sydano.wippy.util.extension.navigateIfDestinationExists
-import net.sydano.wippy.util.extension.visible
 
 @AndroidEntryPoint
 class OnboardingVoucherFragment : Hilt_OnboardingVoucherFragment() {
@@ -137,7 +136,7 @@ class OnboardingVoucherFragment : Hilt_OnboardingVoucherFragment() {
             secondTextView.text = voucher.header
             // A null sub-header keeps whatever text firstTextView already shows.
             voucher.subHeader?.let { firstTextView.text = it }
-            ivBenefit.loadImageUrl(voucher.voucherImageUrl)
+            imageView.loadImageUrl(voucher.voucherImageUrl)
         }
     }
 
@@ -214,7 +213,7 @@ class OnboardingVoucherFragment : Hilt_OnboardingVoucherFragment() {
             // leaves for NavigationActivity.
             OnboardingProgressStatus.BLOCK_FRIENDS -> {
                 findNavController().navigateIfDestinationExists(
-                    OnboardingVoucherFragmentDirections.toBlockFriends()
+                    OnboardingVoucherFragmentDirections.toNextAction()
                 )
             }
 
@@ -232,7 +231,7 @@ class OnboardingVoucherFragment : Hilt_OnboardingVoucherFragment() {
     private fun playLottie(binding: FragmentOnboardingVoucherBinding) {
         // Runs in the view's scope, so it is cancelled when the view is destroyed.
         viewLifecycleOwner.lifecycleScope.launch {
-            binding.lottie.visible()
+            binding.lottie.visibility = View.VISIBLE
 
             binding.lottie.playAnimation()
 

@@ -11,8 +11,8 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import net.sydano.wippy.core.coroutine.flow.EventFlow
 import net.sydano.wippy.core.coroutine.flow.MutableEventFlow
-import net.sydano.wippy.core.coroutine.flow.asEventFlow
-import net.sydano.wippy.core.coroutine.flow.eventFlow
+import net.sydano.wippy.core.coroutine.flow.asReadonly
+import net.sydano.wippy.core.coroutine.flow.createEventFlow
 import net.sydano.wippy.domain.entity.onboarding.OnboardingVoucher
 import net.sydano.wippy.domain.usecase.onboarding.GetOnboardingVoucherUseCase
 import net.sydano.wippy.ui.notification.callback.NotificationAgreementCallbackControllerImpl
@@ -44,8 +44,8 @@ class OnboardingVoucherViewModel @Inject constructor(
     }
     val voucher: StateFlow<OnboardingVoucher?> = mutableVoucher.asStateFlow()
     
-    private val mutableSideEffects: MutableEventFlow<SideEffect> = eventFlow()
-    val sideEffects: EventFlow<SideEffect> = mutableSideEffects.asEventFlow()
+    private val mutableSideEffects: MutableEventFlow<SideEffect> = createEventFlow()
+    val sideEffects: EventFlow<SideEffect> = mutableSideEffects.asReadonly()
     
     sealed interface SideEffect {
         data object NotifyNext : SideEffect
@@ -59,8 +59,8 @@ class OnboardingVoucherViewModel @Inject constructor(
      * On the newbie path, the next screen is requested only when the agreement sheet is dismissed.
      */
     private fun createNotificationAgreementCallback() =
-        object : NotificationAgreementCallbacksController.NotificationCallback {
-            override fun onDismiss() {
+        object : NotificationAgreementCallbacksController.NotificationCallback() {
+            override fun run() {
                 viewModelScope.launch {
                     mutableSideEffects.emit(SideEffect.NotifyNext)
                 }
@@ -75,8 +75,8 @@ class OnboardingVoucherViewModel @Inject constructor(
             SideEffect.ShowNotificationAgreementBottomSheet(
                 callbackKey = createNotificationAgreementCallback()
                     .also { callback ->
-                        NotificationAgreementCallbackControllerImpl.instance.register(
-                            key = callback.callbackHash,
+                        NotificationAgreementCallbackControllerImpl.register(
+                            callbackKey = callback.callbackHash,
                             callback = callback
                         )
                     }

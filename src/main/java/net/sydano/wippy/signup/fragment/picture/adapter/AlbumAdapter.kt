@@ -10,7 +10,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
-import net.sydano.wippy.MainApplication
+import net.sydano.wippy.WippyApplication
 import net.sydano.wippy.R
 import net.sydano.wippy.commonUI.widget.ShadowView
 import net.sydano.wippy.databinding.ItemAlbumBinding
@@ -23,7 +23,7 @@ import net.sydano.wippy.signup.fragment.picture.data.NewAlbum
 class AlbumAdapter : RecyclerView.Adapter<AlbumAdapter.ItemViewHolder>() {
     val items = mutableListOf<NewAlbum>()
     val albumOrder = listOf(
-        MainApplication.getContext().getString(R.string.gallery),
+        WippyApplication.instance.getString(R.string.gallery),
         "Instagram", "SNOW", "PicsArt", "B612", "Foodie", "VSCO", "PICNIC", "MOLDIV"
     )
     val screenshotsAlbumName = "Screenshots"
