@@ -22,12 +22,13 @@ class AlbumListDialogDirections private constructor() {
      * only in this ID.
      */
     override val actionId: Int = R.id.action_dialog_album_list_to_multiple_select_gallery_dialog
-    override fun getArguments() : Bundle {
-      val result = Bundle()
-      result.putString("albumName", this.albumName)
-      result.putInt("albumIndex", this.albumIndex)
-      return result
-    }
+    override val arguments: Bundle
+      get() {
+        val result = Bundle()
+        result.putString("albumName", this.albumName)
+        result.putInt("albumIndex", this.albumIndex)
+        return result
+      }
   }
 
   private data class ActionDialogAlbumListToSingleSelectGalleryDialog(
@@ -35,12 +36,13 @@ class AlbumListDialogDirections private constructor() {
       val albumIndex: Int
   ) : NavDirections {
     override val actionId: Int = R.id.action_dialog_album_list_to_single_select_gallery_dialog
-    override fun getArguments() : Bundle {
-      val result = Bundle()
-      result.putString("albumName", this.albumName)
-      result.putInt("albumIndex", this.albumIndex)
-      return result
-    }
+    override val arguments: Bundle
+      get() {
+        val result = Bundle()
+        result.putString("albumName", this.albumName)
+        result.putInt("albumIndex", this.albumIndex)
+        return result
+      }
   }
 
   companion object {

@@ -27,7 +27,7 @@ class AlbumSelectedPictureAdapter : ListAdapter<NewPictureUri, AlbumSelectedPict
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AlbumSelectedPictureViewHolder {
         val holder = AlbumSelectedPictureViewHolder.create(parent)
-        holder.setListener(listener)
+        holder.listener = listener
         return holder
     }
 

@@ -72,7 +72,7 @@ class MultipleSelectGalleryAdapter : RecyclerView.Adapter<MultipleSelectGalleryV
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MultipleSelectGalleryViewHolder {
         val holder = MultipleSelectGalleryViewHolder.create(parent)
-        holder.setListener(listener)
+        holder.listener = listener
         return holder
     }
 

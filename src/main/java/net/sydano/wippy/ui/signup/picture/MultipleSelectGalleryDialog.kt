@@ -96,7 +96,7 @@ class MultipleSelectGalleryDialog: Hilt_MultipleSelectGalleryDialog() {
         observeViewModel()
         // Seeds the album selection from the current sign-up slots before publishing. Reversing
         // these two calls would publish the previous selection.
-        albumViewModel.restoreSelection(signUpViewModel.getSelectedPictureList())
+        albumViewModel.restoreSelection(signUpViewModel.selectedPictureList)
         albumViewModel.publishSelectedPictures()
         // Loads after the selection is published, so both the selected strip and the bullets
         // already reflect it.
@@ -115,7 +115,7 @@ class MultipleSelectGalleryDialog: Hilt_MultipleSelectGalleryDialog() {
                 addItemDecoration(
                     SpacesItemDecoration(
                         spanCount = 3,
-                        spaceBottom = ShadowView.dpToPx(4).toInt(),
+                        spacing = ShadowView.intDpToPx(4).toInt(),
                         includeEdge = false
                     )
                 )
@@ -130,7 +130,7 @@ class MultipleSelectGalleryDialog: Hilt_MultipleSelectGalleryDialog() {
 
     private fun setupListeners() {
         binding.run {
-            header.setBackPressedCallback { findNavController().U() }
+            header.setBackPressedCallback { findNavController().navigateUp() }
             countText.setOnClickListener {
                 onRegisterClicked(it)
             }
@@ -160,19 +160,19 @@ class MultipleSelectGalleryDialog: Hilt_MultipleSelectGalleryDialog() {
         ))
 
         // Copy the album selection back into the sign-up picture slots
-        signUpViewModel.getSelectedPictureList().forEachIndexed { index, picture ->
+        signUpViewModel.selectedPictureList.forEachIndexed { index, picture ->
             picture.copyFrom(albumViewModel.getSelectedPictures()[index])
         }
         // Navigates only after the slots have been overwritten, so the next screen reads the new
         // pictures.
-        findNavController().navigateIfDestinationExists(MultipleSelectGalleryDialogDirections.actionRegisterPictures())
+        findNavController().navigateIfDestinationExists(MultipleSelectGalleryDialogDirections.actionFromMultipleSelectGallery())
     }
 
     private fun observeViewModel() {
         albumViewModel.state.observe(viewLifecycleOwner) { state ->
             when (state) {
                 is AlbumViewModel.State.AlertMessage -> {
-                    getString(state.messageRes).let {
+                    getString(state.stringRes).let {
                         Toasty.show(it)
                     }
                 }
@@ -185,13 +185,14 @@ class MultipleSelectGalleryDialog: Hilt_MultipleSelectGalleryDialog() {
                     // selections.
                     state.pictureList.forEach { if(!it.isEmpty()) list.add(it) }
 
-                    selectedAdapter.updatePictures(list)
+                    selectedAdapter.submitList(list)
                     galleryAdapter.refreshBullets(list)
                     // lastIndex is -1 for an empty list, so the call runs only with a valid index.
                     if (list.isNotEmpty()) {
-                        binding.albumList.D1(list.lastIndex)
+                        binding.albumList.smoothScrollToPosition(list.lastIndex)
                     }
                 }
+                else -> {}
             }
         }
     }

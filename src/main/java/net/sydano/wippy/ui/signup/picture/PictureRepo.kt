@@ -28,7 +28,7 @@ class PictureRepo constructor() {
 
     companion object {
         // Label of the all-pictures album, read from resources once, on first use.
-        private val galleryNameLazy by lazy { WippyApplication.getContext().resources.getString(R.string.picture_register_all_picture) }
+        private val galleryNameLazy by lazy { WippyApplication.instance.resources.getString(R.string.picture_register_all_picture) }
 
         fun getGalleryName(): String = galleryNameLazy
 
@@ -43,7 +43,7 @@ class PictureRepo constructor() {
         // Rows come newest first by DATE_ADDED. A null cursor becomes an error on the Single
         // rather than an exception.
         private fun queryCursor(repo: PictureRepo, emitter: SingleEmitter<Cursor>) {
-            WippyApplication.getContext().contentResolver.query(
+            WippyApplication.instance.contentResolver.query(
                 MediaStore.Images.Media.EXTERNAL_CONTENT_URI, repo.projection,
                 null, null, MediaStore.Images.ImageColumns.DATE_ADDED + " DESC"
             )?.let {
@@ -64,7 +64,7 @@ class PictureRepo constructor() {
         return Single.create { emitter: SingleEmitter<Cursor> ->
             queryCursor(repo, emitter)
         }.map { cursor: Cursor ->
-            val selectedMap = HashMap<Uri, Int>()
+            val selectedMap = HashMap<Uri?, Int>()
             // Selection order is 1-based: the first selected photo is shown as 1.
             selectedPhotoList.forEachIndexed { index, item ->
                 selectedMap[item.originalUri] = index + 1

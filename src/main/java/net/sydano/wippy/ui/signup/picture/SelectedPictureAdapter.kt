@@ -62,12 +62,12 @@ class SelectedPictureAdapter : ListAdapter<SelectedPictureAdapter.ViewHolderType
         return when (viewType) {
             0 -> {
                 PictureViewHolder.create(parent).apply {
-                    setListener(pictureListener)
+                    listener = pictureListener
                 }
             }
             1 -> {
                 EmptyPictureViewHolder.create(parent).apply {
-                    setListener(emptyListener)
+                    listener = emptyListener
                 }
             }
             else -> {

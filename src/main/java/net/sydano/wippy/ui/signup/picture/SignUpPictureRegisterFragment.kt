@@ -176,7 +176,7 @@ class SignUpPictureRegisterFragment: Hilt_SignUpPictureRegisterFragment() {
         val availablePictureList = pictureViewModel.selectedPictureList.filter { picture ->
             picture.isEmpty().not()
         }
-        navigationViewModel.submitSignUp(availablePictureList, profileInputViewModel.toProfileRequestBody())
+        navigationViewModel.signUp(availablePictureList, profileInputViewModel.toProfileRequestBody())
     }
 
     // Private ===================================
@@ -193,7 +193,7 @@ class SignUpPictureRegisterFragment: Hilt_SignUpPictureRegisterFragment() {
                         )
                     )
                 } else if (hasPermission(Manifest.permission.READ_EXTERNAL_STORAGE)) {
-                    val action = SignUpPictureRegisterFragmentDirections.actionToMultiGalleryPicker(true)
+                    val action = SignUpPictureRegisterFragmentDirections.actionToDialogGalleryFolder(true)
                     findNavController().navigateIfDestinationExists(action)
                     binding.groupTooltip.visibility = View.GONE
                 } else {
@@ -228,7 +228,7 @@ class SignUpPictureRegisterFragment: Hilt_SignUpPictureRegisterFragment() {
 
     private fun observeViewModels() {
         // pictureViewModel
-        pictureViewModel.stateLiveData.observe(viewLifecycleOwner) { state ->
+        pictureViewModel.getStateLiveData().observe(viewLifecycleOwner) { state ->
             when (state) {
                 is SignUpPictureRegisterViewModel.State.UpdatePictures -> {
                     // 사진 최소 수를 만족했음을 알린다.
@@ -247,7 +247,7 @@ class SignUpPictureRegisterFragment: Hilt_SignUpPictureRegisterFragment() {
                         pictureViewModel.setGuideDismissed(true)
                     }
 
-                    if (pictureViewModel.hasEnoughPictures()) {
+                    if (pictureViewModel.hasEnoughPictures) {
                         pictureAdapter.submitList(state.viewTypes)
                     } else {
                         // Shows only the first row until enough pictures exist, e.g. 6 view types
@@ -268,7 +268,7 @@ class SignUpPictureRegisterFragment: Hilt_SignUpPictureRegisterFragment() {
         navigationViewModel.networkStateLiveData.observe(viewLifecycleOwner) { state ->
             if (state == SignUpNavigationViewModel.NetworkState.EnableAnyClick) {
                 clickable = true
-                binding.galleryButton.setText(getString(R.string.choose_format))
+                binding.galleryButton.setText(R.string.choose_format)
             } else if (state == SignUpNavigationViewModel.NetworkState.DisableAnyClick) {
                 clickable = false
                 binding.galleryButton.updateState(ButtonState.Loading)
@@ -298,7 +298,7 @@ class SignUpPictureRegisterFragment: Hilt_SignUpPictureRegisterFragment() {
         stepInfo.pictureGuides?.let { guides ->
             binding.apply {
                 // indicator
-                pageIndicator.initIndicator(guides.size, ShadowView.intDpToPx(8).toInt())
+                pageIndicator.setupIndicator(guides.size, ShadowView.intDpToPx(8).toInt())
 
                 photoPager.apply {
                     adapter = PictureRegisterGuideAdapter(guides)
@@ -437,7 +437,7 @@ class SignUpPictureRegisterFragment: Hilt_SignUpPictureRegisterFragment() {
                     val actionImageId = R.drawable.ic_setting_16
 
                     val uiState = PermissionDeniedBottomSheetUiState(title, subTitle, actionImageId)
-                    val action = SignUpPictureRegisterFragmentDirections.actionToPermissionDenyNoticeDialog(uiState)
+                    val action = SignUpPictureRegisterFragmentDirections.actionToBottomSheetPermissionDenied(uiState)
                     findNavController().navigateIfDestinationExists(action)
                 }
             }
@@ -453,7 +453,7 @@ class SignUpPictureRegisterFragment: Hilt_SignUpPictureRegisterFragment() {
                 )
                 // Permission just granted, so go straight to the in-app gallery the user asked
                 // for.
-                val action = SignUpPictureRegisterFragmentDirections.actionToMultiGalleryPicker(true)
+                val action = SignUpPictureRegisterFragmentDirections.actionToDialogGalleryFolder(true)
                 findNavController().navigateIfDestinationExists(action)
                 binding.groupTooltip.visibility = View.GONE
             }

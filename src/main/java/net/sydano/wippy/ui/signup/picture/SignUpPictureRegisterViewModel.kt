@@ -21,7 +21,7 @@ class SignUpPictureRegisterViewModel @Inject constructor(): BaseViewModel() {
      */
     val selectedPictureList by lazy {
         if (NewSignUpPreference.hasSelectedImageList()) {
-            NewSignUpPreference.selectedImageList.toMutableList()
+            NewSignUpPreference.getSelectedImageList().toMutableList()
         } else {
             mutableListOf(
                 NewPictureUri(),

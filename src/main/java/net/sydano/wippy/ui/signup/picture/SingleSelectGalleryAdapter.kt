@@ -20,7 +20,7 @@ class SingleSelectGalleryAdapter : RecyclerView.Adapter<SingleSelectGalleryViewH
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SingleSelectGalleryViewHolder {
         // Each holder gets its listener only when it is created. A later setListener call does not
         // reach holders that already exist.
-        val holder = SingleSelectGalleryViewHolder.from(parent)
+        val holder = SingleSelectGalleryViewHolder.create(parent)
         holder.setListener(listener)
         return holder
     }

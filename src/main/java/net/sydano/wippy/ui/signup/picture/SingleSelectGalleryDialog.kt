@@ -45,16 +45,16 @@ class SingleSelectGalleryDialog : Hilt_SingleSelectGalleryDialog() {
 
         adapter.setListener(object : SingleSelectGalleryViewHolder.Listener {
             override fun onPictureSelected(pictureUri: NewPictureUri) {
-                findNavController().navigateIfDestinationExists(SingleSelectGalleryDialogDirections.actionSelectPicture(pictureUri))
+                findNavController().navigateIfDestinationExists(SingleSelectGalleryDialogDirections.actionToPictureCropDialog(pictureUri))
             }
         })
     }
 
     private fun observeState() {
-        albumViewModel.getStateLiveData().observe(viewLifecycleOwner) { state ->
+        albumViewModel.state.observe(viewLifecycleOwner) { state ->
             when (state) {
                 is AlbumViewModel.State.AlertMessage -> {
-                    Toasty.show(getString(state.messageRes))
+                    Toasty.show(getString(state.stringRes))
                 }
                 is AlbumViewModel.State.AlbumPictureList -> {
                     adapter.addPictures(state.pictureList)
@@ -72,7 +72,7 @@ class SingleSelectGalleryDialog : Hilt_SingleSelectGalleryDialog() {
                 // The span count of 3 matches the decoration's column count, so the 4dp spacing
                 // lines up with the grid.
                 layoutManager = GridLayoutManager(requireContext(), 3)
-                addItemDecoration(SpacesItemDecoration(3, ShadowView.dpToPx(4).toInt(), false))
+                addItemDecoration(SpacesItemDecoration(3, ShadowView.intDpToPx(4).toInt(), false))
                 adapter = this@SingleSelectGalleryDialog.adapter
             }
         }

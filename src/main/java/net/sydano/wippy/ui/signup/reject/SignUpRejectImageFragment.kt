@@ -100,7 +100,7 @@ class SignUpRejectImageFragment : Hilt_SignUpRejectImageFragment() {
                 is SignUpRejectViewModel.State.PictureGuideList -> {
                     // A null list leaves the pager and indicator untouched.
                     val pictures = state.pictures ?: return@observe
-                    binding.pageIndicator.setup(pictures.size, ShadowView.toPx(8).toInt())
+                    binding.pageIndicator.setupIndicator(pictures.size, ShadowView.toPx(8).toInt())
                     binding.imagePager.adapter = PictureRegisterGuideAdapter(pictures)
                     val originalSize = pictures.size
                     binding.imagePager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {

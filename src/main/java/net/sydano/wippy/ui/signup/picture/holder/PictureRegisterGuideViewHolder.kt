@@ -29,7 +29,7 @@ class PictureRegisterGuideViewHolder(
     }
 
     fun bind(data: SignUpPictureGuide) {
-        binding.labelView.text = data.text
-        binding.guideImage.loadImage(data.image)
+        binding.labelView.text = data.getText()
+        binding.guideImage.loadImage(data.getImage())
     }
 }

@@ -29,7 +29,7 @@ class PictureViewHolder(private val binding: ItemSignUpPictureBinding) :
     private val requestOptions = RequestOptions()
         .transform(
             CenterCrop(),
-            RoundedCorners(ShadowView.dpToPx(10).toInt())
+            RoundedCorners(ShadowView.intDpToPx(10).toInt())
         )
 
     companion object {
