@@ -51,7 +51,7 @@ class WebViewActivity : Hilt_WebViewActivity() {
     override fun onBackPressed() {
         // Leaving a failure page exits the app
         if (title == "FAIL") {
-            EventBusManager.getInstance().postAll(BusEvent(BusKey.APP_EXIT))
+            EventBusManager.instance.postAll(BusEvent(BusKey.APP_EXIT))
             finishAffinity()
         }
         super.onBackPressed()
@@ -72,7 +72,7 @@ class WebViewActivity : Hilt_WebViewActivity() {
         }
 
         if (needsSession(title)) {
-            map[WIPPY_SESSION_ID] = WippyUser.instance.sessionId
+            map[WIPPY_SESSION_ID] = WippyUser.instance.accessToken
             map[WIPPY_API_VERSION] = VERSION
             url = RetrofitFactory.buildUrl(url)
         }

@@ -44,13 +44,13 @@ class DuplicateNumberAuthActivity : Hilt_DuplicateNumberAuthActivity() {
 
     fun observeNavigation() {
         viewModel.addDisposable(
-            viewModel.intentSubject.subscribe { navigation: Navigation ->
+            viewModel.intentSubject.subscribe { navigation ->
                 when (navigation) {
                     is ActivityEvent -> {
                         startActivity(navigation.createIntent(this@DuplicateNumberAuthActivity))
                     }
                     is NetworkEvent -> {
-                        if (navigation.showDialog) {
+                        if (navigation.isShowDialog) {
                             // Repeated showDialog events would otherwise stack a second dialog
                             // under the same tag.
                             if (supportFragmentManager.findFragmentByTag("NETWORK_DIALOG") != null) {

@@ -31,7 +31,7 @@ class DuplicateNumberAuthViewModel @Inject constructor(
         intentSubject.onNext(
             ActivityEvent(
                 clazz =  NewAlliActivity::class.java,
-                flags = Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_CLEAR_TOP,
+                intentFlags = Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_CLEAR_TOP,
                 bundle = Bundle().apply {
                     putParcelable(
                         "BUNDLE_KEY_ALLI_PARAM",

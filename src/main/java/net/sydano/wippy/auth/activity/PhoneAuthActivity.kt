@@ -158,8 +158,7 @@ class PhoneAuthActivity : Hilt_PhoneAuthActivity() {
                 .also { model.addDisposable(it) }
 
             model.verifySuccessLiveData.observe(this, EventObserver {
-                CommonDialogManager.dismissDialog(this)
-                loginModule.refresh()
+                CommonDialogManager.dismissDialog(this, "CommonNetworkDialog")
             })
 
             model.statusLiveData.observe(this, EventObserver { status ->
@@ -169,20 +168,20 @@ class PhoneAuthActivity : Hilt_PhoneAuthActivity() {
                             labelTwo.text = resources.getString(R.string.resend)
                             // Clearing the field fires the auth-number watcher with length 0,
                             // which also removes a previous failure message.
-                            etAuthNumber.setText("")
-                            etAuthNumber.requestFocus()
+                            secondEditText.setText("")
+                            secondEditText.requestFocus()
 
-                            Util.showKeyboard(this@PhoneAuthActivity, etAuthNumber)
+                            Util.showKeyboard(this@PhoneAuthActivity, secondEditText)
                         }
                     }
 
                     is VerifyStatus.SuccessSendPhoneNumber -> {
                         binding.apply {
-                            etAuthNumber.visibility = View.VISIBLE
+                            secondEditText.visibility = View.VISIBLE
                             // Posted so focus is requested after the field, just made visible, has
                             // been laid out.
-                            etAuthNumber.post {
-                                etAuthNumber.requestFocus()
+                            secondEditText.post {
+                                secondEditText.requestFocus()
                             }
 
                             scrollView.fullScroll(View.FOCUS_DOWN)
@@ -251,7 +250,7 @@ class PhoneAuthActivity : Hilt_PhoneAuthActivity() {
                 onBackPressed()
             }
 
-            etPhoneNumber.addTextChangedListener(object : TextWatcher {
+            firstEditText.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
                 override fun afterTextChanged(editable: Editable?) {}
 
@@ -264,7 +263,7 @@ class PhoneAuthActivity : Hilt_PhoneAuthActivity() {
                     if (charSequence.toString().trim().length != MAX_DIGITS && start < MAX_DIGITS)
                         if (charSequence.toString().trim().length == MAX_DIGITS) {
                         }
-                    etPhoneNumber.setSelection(charSequence.toString().trim().length)
+                    firstEditText.setSelection(charSequence.toString().trim().length)
 
                     // The send button is enabled once enough digits are entered
                     val resId: Int
@@ -284,7 +283,7 @@ class PhoneAuthActivity : Hilt_PhoneAuthActivity() {
                 }
             })
 
-            etAuthNumber.addTextChangedListener(object : TextWatcher {
+            secondEditText.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
                 override fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) {
                     // Below 6 characters, a failed-verification message in labelOne is cleared
@@ -298,7 +297,7 @@ class PhoneAuthActivity : Hilt_PhoneAuthActivity() {
                         // Each edit while the trimmed length is 6 or more sends another
                         // verification request, with the untrimmed text.
                         binding.viewModel?.requestVerifyCode(charSequence.toString())
-                        etAuthNumber.setSelection(charSequence.toString().trim().length)
+                        secondEditText.setSelection(charSequence.toString().trim().length)
                     }
                 }
 
@@ -347,11 +346,11 @@ class PhoneAuthActivity : Hilt_PhoneAuthActivity() {
 
     private fun fillOtp(otp: String) {
         binding.apply {
-            etAuthNumber.visibility = View.VISIBLE
+            secondEditText.visibility = View.VISIBLE
             // setText fires the auth-number watcher, so an OTP of 6 or more characters is
             // submitted without user input.
-            etAuthNumber.setText(otp)
-            etAuthNumber.requestFocus()
+            secondEditText.setText(otp)
+            secondEditText.requestFocus()
         }
     }
 }

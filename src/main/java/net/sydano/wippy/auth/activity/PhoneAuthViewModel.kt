@@ -46,10 +46,8 @@ class PhoneAuthViewModel : BaseViewModel() {
         val verifyRequest = PhoneAuthRequest(otpCode, clNumber)
 
         addDisposable(
-            RetrofitFactory
-                    .instance
-                    .getApiService()
-                    .verifyCode(verifyRequest)
+            RetrofitFactory.apiService
+                    .updateVerification(verifyRequest)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({ body: ResponseBody ->
 
@@ -57,7 +55,7 @@ class PhoneAuthViewModel : BaseViewModel() {
                         val jsonObject = JSONObject(result)
                         // A response that fails this check posts no status, so the UI gets no
                         // event at all.
-                        if (RetrofitFactory.instance.isCorrectJsonResponse(jsonObject)) {
+                        if (RetrofitFactory.isCorrectResponse(jsonObject)) {
 
                             val verifyResponse = Gson().fromJson(jsonObject.toString(), PhoneVerifyResponse::class.java)
 
@@ -100,7 +98,7 @@ class PhoneAuthViewModel : BaseViewModel() {
         this.phoneNumber = phoneNumber
 
         val requestPhoneAuth = PhoneNumberRequest(callingCode!!, phoneNumber)
-        requestPhoneAuth.language = Util.instance.getLanguage()
+        requestPhoneAuth.language = Util.currentLocale().language
 
         sendPhoneNumber(requestPhoneAuth)
     }
@@ -108,17 +106,15 @@ class PhoneAuthViewModel : BaseViewModel() {
     private fun sendPhoneNumber(requestPhoneNumber: PhoneNumberRequest) {
 
         addDisposable(
-            RetrofitFactory
-                    .instance
-                    .getApiService()
-                    .sendPhoneNumber(requestPhoneNumber)
+            RetrofitFactory.apiService
+                    .sendVerifyCode(requestPhoneNumber)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({ body: ResponseBody ->
 
                         val result = body.string()
                         val jsonObj = JSONObject(result)
 
-                        if (RetrofitFactory.instance.isCorrectJsonResponse(jsonObj)) {
+                        if (RetrofitFactory.isCorrectResponse(jsonObj)) {
                             // Only success is posted; a failed check leaves the status unchanged.
                             statusLiveData.value = Event(VerifyStatus.SuccessSendPhoneNumber())
                         }

@@ -44,7 +44,7 @@ class TryDuplicateNumberAuthActivity : Hilt_TryDuplicateNumberAuthActivity() {
             context = this,
             logger = logger,
             naverLogger = naverLogger,
-            updateUserInfoUseCase = updateWippyUserInfoUseCase
+            updateWippyUserInfoUseCase = updateWippyUserInfoUseCase
         )
     }
 
@@ -64,20 +64,19 @@ class TryDuplicateNumberAuthActivity : Hilt_TryDuplicateNumberAuthActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Saves the screen status on every create, before the layout is set.
-        PreferenceManager.instance.put("KEY_SCREEN_STATUS", ScreenStatus.GO_TO_PHONE_AUTH.value)
+        PreferenceManager.put("KEY_SCREEN_STATUS", ScreenStatus.GO_TO_PHONE_AUTH.value)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_try_duplicate_phonenumber_auth)
-        binding.setActivity(this)
 
         observeViewModel()
 
         // Observers are attached above first, so the stream is subscribed before verification
         // starts.
-        viewModel.startVerification()
+        viewModel.init()
     }
 
     fun observeViewModel() {
         viewModel.addDisposable(viewModel.intentSubject
-            .subscribe { navigation: Navigation ->
+            .subscribe { navigation ->
                 when (navigation) {
                     is FragmentEvent -> {
                         // A new fragment restarts the press-back-twice count.
@@ -118,7 +117,7 @@ class TryDuplicateNumberAuthActivity : Hilt_TryDuplicateNumberAuthActivity() {
                         return@EventObserver
                     }
                     // Same login as the Login state, but marked as a new user.
-                    loginModule.login(AccountType.PHONE_AUTH, phoneNumber, callingCode, isNewbie = true)
+                    loginModule.login(AccountType.PHONE_AUTH, phoneNumber, callingCode, isNewRegister = true)
                 }
                 is TryDuplicateNumberViewModel.State.StartAuth -> {
                     // StartAuth begins with the NAME quiz.

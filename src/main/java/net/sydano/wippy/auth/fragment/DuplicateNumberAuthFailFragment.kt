@@ -106,12 +106,12 @@ class DuplicateNumberAuthFailFragment : Hilt_DuplicateNumberAuthFailFragment() {
 
         LogUtil.logEvent("account_verification_fail")
 
-        binding.viewModel = vm
+        binding.setViewModel(vm)
 
         // 타이틀 일부 강조
         EasySS(getString(R.string.duplicate_number_auth_fail_part1))
             .setTargetText(getString(R.string.duplicate_number_auth_fail_part2))
-            .setTargetTextColor(ContextCompat.getColor(requireContext(), R.color.duplicate_number_auth_fail_highlight))
+            .addTargetTextColor(ContextCompat.getColor(requireContext(), R.color.duplicate_number_auth_fail_highlight))
             .applyTo(binding.tvTitle)
 
         binding.confirmButton.setOnClickListener {

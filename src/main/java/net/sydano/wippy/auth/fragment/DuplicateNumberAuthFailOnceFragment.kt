@@ -68,12 +68,12 @@ class DuplicateNumberAuthFailOnceFragment : Hilt_DuplicateNumberAuthFailOnceFrag
 
         LogUtil.logEvent("account_verification_fail_first")
 
-        binding.viewModel = vm
+        binding.setViewModel(vm)
 
         // 타이틀 일부 강조
         EasySS(getString(R.string.duplicate_number_auth_fail_part1))
             .setTargetText(getString(R.string.duplicate_number_auth_fail_part2))
-            .setTargetTextColor(ContextCompat.getColor(requireContext(), R.color.duplicate_number_auth_fail_highlight))
+            .addTargetTextColor(ContextCompat.getColor(requireContext(), R.color.duplicate_number_auth_fail_highlight))
             .applyTo(binding.tvTitle)
 
         binding.secondButton.setOnClickListener {

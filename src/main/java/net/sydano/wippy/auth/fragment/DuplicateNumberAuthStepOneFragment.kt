@@ -82,7 +82,7 @@ class DuplicateNumberAuthStepOneFragment : Hilt_DuplicateNumberAuthStepOneFragme
         LogUtil.logEvent("account_verification_1")
 
         binding.apply {
-            this.viewModel = this@DuplicateNumberAuthStepOneFragment.vm
+            setViewModel(this@DuplicateNumberAuthStepOneFragment.vm)
         }
 
         EasySS("1/2")

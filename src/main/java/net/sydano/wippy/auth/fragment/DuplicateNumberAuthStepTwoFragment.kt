@@ -80,7 +80,7 @@ class DuplicateNumberAuthStepTwoFragment : Hilt_DuplicateNumberAuthStepTwoFragme
             }
             recyclerView.layoutManager = CenterZoomLinearLayoutManager(requireContext())
             recyclerView.adapter = YearPickAdapter(years) { position ->
-                recyclerView.D1(position)
+                recyclerView.smoothScrollToPosition(position)
             }
             // The snap helper also decides the answer: the submitted year is whichever view it
             // snaps to.
@@ -100,7 +100,7 @@ class DuplicateNumberAuthStepTwoFragment : Hilt_DuplicateNumberAuthStepTwoFragme
         years: MutableList<String>,
         defaultYear: Int
     ) {
-        recyclerView.u1(
+        recyclerView.scrollToPosition(
             years.indexOf(
                 defaultYear.toString()
             )
@@ -129,7 +129,7 @@ class DuplicateNumberAuthStepTwoFragment : Hilt_DuplicateNumberAuthStepTwoFragme
         LogUtil.logEvent("account_verification_2")
 
         binding.apply {
-            this.viewModel = this@DuplicateNumberAuthStepTwoFragment.vm
+            setViewModel(this@DuplicateNumberAuthStepTwoFragment.vm)
         }
 
         EasySS("2/2")

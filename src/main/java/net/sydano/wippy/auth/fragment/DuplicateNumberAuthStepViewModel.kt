@@ -17,7 +17,7 @@ class DuplicateNumberAuthStepViewModel @Inject constructor() : BaseViewModel() {
     }
 
     private val _navigationEvent = MutableLiveData<Event<Int>>()
-    val navigationEvent: MutableLiveData<Event<Int>>
+    val navigationEvent2: MutableLiveData<Event<Int>>
         get() = _navigationEvent
 
     /**

@@ -69,7 +69,7 @@ class DuplicateNumberRequestFragment : Hilt_DuplicateNumberRequestFragment() {
 
         binding.apply {
             lifecycleOwner = viewLifecycleOwner
-            this.viewModel = this@DuplicateNumberRequestFragment.viewModel
+            setViewModel(this@DuplicateNumberRequestFragment.viewModel)
         }
 
         // Korean numbers are shown split into groups by spaces

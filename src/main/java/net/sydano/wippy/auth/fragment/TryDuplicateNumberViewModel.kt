@@ -76,7 +76,7 @@ class TryDuplicateNumberViewModel @Inject constructor() : BaseViewModel() {
                     "phone_number" to this)
 
                 addDisposable(RetrofitFactory.apiService
-                    .requestQuiz(body)
+                    .submitQuiz(body)
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe {
                         // The loading flag goes on at subscribe, and doOnEvent clears it on both
@@ -91,14 +91,14 @@ class TryDuplicateNumberViewModel @Inject constructor() : BaseViewModel() {
                             // A response that fails isCorrectResponse is dropped without any
                             // screen change. isCanQuiz false means no more attempts are allowed
                             // and goes to the fail screen.
-                            if (response.isCanQuiz) {
-                                when (response.quizType) {
+                            if (response.isCanQuiz()) {
+                                when (response.getQuizType()) {
                                     QuizType.NAME -> {
                                         // 닉네임 퀴즈
                                         intentSubject.onNext(
                                             FragmentEvent(
                                                 DuplicateNumberAuthStepOneFragment::class.java,
-                                                bundleOf("BUNDLE_KEY_NICENAME_LIST" to response.answers),
+                                                bundleOf("BUNDLE_KEY_NICENAME_LIST" to response.getAnswers()),
                                                 "DuplicateNumberAuthStepOneFragment"))
                                     }
                                     // Unlike the name quiz, the birth quiz needs no answer list
@@ -138,7 +138,7 @@ class TryDuplicateNumberViewModel @Inject constructor() : BaseViewModel() {
             "answer" to answer)
 
         addDisposable(RetrofitFactory.apiService
-            .postQuizAnswer(body)
+            .updateQuizAnswer(body)
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe {
                 intentSubject.onNext(NetworkEvent(true))
@@ -148,13 +148,13 @@ class TryDuplicateNumberViewModel @Inject constructor() : BaseViewModel() {
             }
             .subscribe({ response ->
                 if (RetrofitFactory.isCorrectResponse(response)) {
-                    if (response.isCanQuiz) {
-                        when (response.quizResult) {
+                    if (response.isCanQuiz()) {
+                        when (response.getQuizResult()) {
                             // A quizResult of 0 is a pass. Passing NAME chains to the BIRTH quiz,
                             // and passing BIRTH ends the flow at Login, so a full pass takes two
                             // round trips.
                             0 -> {
-                                when (response.quizType) {
+                                when (response.getQuizType()) {
                                     QuizType.NAME -> {
                                         getQuiz(QuizType.BIRTH)
                                     }
@@ -197,7 +197,7 @@ class TryDuplicateNumberViewModel @Inject constructor() : BaseViewModel() {
                     "phone_number" to this)
 
                 addDisposable(RetrofitFactory.apiService
-                    .requestQuiz(body)
+                    .submitQuiz(body)
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe {
                         intentSubject.onNext(NetworkEvent(true))
@@ -207,7 +207,7 @@ class TryDuplicateNumberViewModel @Inject constructor() : BaseViewModel() {
                     }
                     .subscribe({ response ->
                         if (RetrofitFactory.isCorrectResponse(response)) {
-                            if (response.isCanQuiz) {
+                            if (response.isCanQuiz()) {
                                 intentSubject.onNext(
                                     FragmentEvent(
                                         DuplicateNumberRequestFragment::class.java,

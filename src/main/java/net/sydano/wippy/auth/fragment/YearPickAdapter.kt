@@ -12,7 +12,7 @@ class YearPickAdapter(
     RecyclerView.Adapter<YearPickAdapter.YearHolder>() {
 
     override fun onBindViewHolder(holder: YearHolder, position: Int) {
-        holder.binding.year = itemList[position]
+        holder.binding.setYear(itemList[position])
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): YearHolder {
