@@ -21,16 +21,16 @@ class SelectedPictureAdapter : ListAdapter<SelectedPictureAdapter.ViewHolderType
      * Listeners are handed to holders only when holders are created, so set them before items are
      * submitted. A later change reaches only holders created afterwards.
      */
-    private var pictureListener: PictureViewHolder.Listener? = null
+    private var pictureHolderListener: PictureViewHolder.Listener? = null
 
     fun setPictureListener(listener: PictureViewHolder.Listener?) {
-        pictureListener = listener
+        pictureHolderListener = listener
     }
 
-    private var emptyListener: EmptyPictureViewHolder.Listener? = null
+    private var emptyHolderListener: EmptyPictureViewHolder.Listener? = null
 
     fun setEmptyListener(listener: EmptyPictureViewHolder.Listener?) {
-        emptyListener = listener
+        emptyHolderListener = listener
     }
 
     class PictureDiffCallback : DiffUtil.ItemCallback<ViewHolderType>() {
@@ -62,12 +62,12 @@ class SelectedPictureAdapter : ListAdapter<SelectedPictureAdapter.ViewHolderType
         return when (viewType) {
             0 -> {
                 PictureViewHolder.create(parent).apply {
-                    listener = pictureListener
+                    listener = pictureHolderListener
                 }
             }
             1 -> {
                 EmptyPictureViewHolder.create(parent).apply {
-                    listener = emptyListener
+                    listener = emptyHolderListener
                 }
             }
             else -> {
