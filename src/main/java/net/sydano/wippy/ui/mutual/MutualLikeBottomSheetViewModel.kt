@@ -47,7 +47,7 @@ class MutualLikeBottomSheetViewModel @Inject constructor(
     fun onConfirmClick() {
         logger.logVariable(
             LogEntity.create(
-                action = UBL.Navigation.MUTUAL_LIKE_BOTTOM_SHEET.value,
+                navigation = UBL.Navigation.MUTUAL_LIKE_BOTTOM_SHEET.value,
                 category = UBL.Category.CLICK.value,
                 objectType = UBL.ObjectType.CHECK.value
             )

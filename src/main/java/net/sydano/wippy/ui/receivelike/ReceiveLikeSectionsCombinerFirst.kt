@@ -55,7 +55,7 @@ public class ReceiveLikeSectionsCombinerFirst(
           )
         }
       }
-      result.p(items)
+      result.setValue(items)
     }
   }
 }

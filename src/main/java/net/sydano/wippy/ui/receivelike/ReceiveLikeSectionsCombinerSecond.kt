@@ -55,7 +55,7 @@ public class ReceiveLikeSectionsCombinerSecond(
           )
         }
       }
-      result.p(items)
+      result.setValue(items)
     }
   }
 }

@@ -69,7 +69,7 @@ class ReceiveLikeViewModelZip3 (
                     }
 
                     // A fresh copy is posted, not the local mutable list.
-                    zippedData.p(list.toList())
+                    zippedData.setValue(list.toList())
                 }
             }
         }

@@ -56,7 +56,7 @@ class ReceiveLikeViewModelZip4 constructor(
                         }
                     }
 
-                    zippedData.p(emptyViewUiState)
+                    zippedData.setValue(emptyViewUiState)
                 }
             }
         }

@@ -56,7 +56,7 @@ class ReceiveLikeViewModelZip5 (
                         }
                     }
 
-                    zippedData.p(emptyViewUiState)
+                    zippedData.setValue(emptyViewUiState)
                 }
             }
         }

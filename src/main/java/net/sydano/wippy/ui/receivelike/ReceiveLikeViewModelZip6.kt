@@ -57,7 +57,7 @@ class ReceiveLikeViewModelZip6 (
                         }
                     }
 
-                    zippedData.p(emptyViewUiState)
+                    zippedData.setValue(emptyViewUiState)
                 }
             }
         }

@@ -11,6 +11,6 @@ public class RecommendProfileSelectionAction(
   public override fun invoke() {
     // The lock is released before the selected profile is pushed to the view model.
     lock.unlock()
-    viewModel.getRecommendProfile().p(profile)
+    viewModel.getRecommendProfile().setValue(profile)
   }
 }

@@ -73,7 +73,7 @@ class VoiceTalkConnectedViewModel @Inject constructor(
 
     /**
      * Uses the same disconnect call as requestDisconnect, but the result is always reported as
-     * Reported, whatever isNeedConnect says.
+     * Reported, whatever needConnect says.
      */
     fun requestReportDisconnect(voiceTalkId: String) {
         disconnectUseCase.invokeInScope(
@@ -95,7 +95,7 @@ class VoiceTalkConnectedViewModel @Inject constructor(
         val scope = viewModelScope
 
         subscribeJob = scope.launch {
-            mineralWrapper.dataFlow.collect {
+            mineralWrapper.dataFlow().collect {
                 // Stops handling buffered messages once the subscription job has been cancelled.
                 ensureActive()
 
@@ -103,6 +103,7 @@ class VoiceTalkConnectedViewModel @Inject constructor(
                     is MineralWrapper.Data.VoiceTalkConnectMessage -> {
                         handleConnectMessage(it.message)
                     }
+                    else -> Unit
                 }
             }
         }
@@ -160,7 +161,7 @@ class VoiceTalkConnectedViewModel @Inject constructor(
     private fun handleDisconnect(disconnect: VoiceTalkDisconnect) {
         cancelTimer()
 
-        if (disconnect.isNeedConnect) {
+        if (disconnect.needConnect) {
             disconnectEvent.value = DisconnectType.NeedConnect()
         } else {
             disconnectEvent.value = DisconnectType.Finish()

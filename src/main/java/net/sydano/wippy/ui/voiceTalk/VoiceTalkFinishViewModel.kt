@@ -33,14 +33,14 @@ class VoiceTalkFinishViewModel @Inject constructor(
     private var nextMatchCountJob: Job? = null
 
     private fun handleRecommendId(voiceTalkOtherUserRecommendId: VoiceTalkOtherUserRecommendId) {
-        networkState.p(NetworkState.Success)
-        mutableRecommendId.p(voiceTalkOtherUserRecommendId.result)
+        networkState.setValue(NetworkState.Success)
+        mutableRecommendId.setValue(voiceTalkOtherUserRecommendId.recommendId)
     }
 
     fun getRecommendIdByVoiceTalkId(voiceTalkId: String) {
         // Loading is set before the request; success flips it to Success, and failures go to
         // handleFailure.
-        networkState.p(NetworkState.Loading)
+        networkState.setValue(NetworkState.Loading)
         getRecommendIdByVoiceTalkId(GetRecommendIdByVoiceTalkId.Params(voiceTalkId), viewModelScope) { it.fold(this::handleFailure, this::handleRecommendId) }
     }
 
@@ -55,7 +55,7 @@ class VoiceTalkFinishViewModel @Inject constructor(
                 delay(1000)
             }
 
-            mutableDisconnectEvent.p(VoiceTalkConnectedViewModel.DisconnectType.Finish())
+            mutableDisconnectEvent.setValue(VoiceTalkConnectedViewModel.DisconnectType.Finish())
         }
     }
 

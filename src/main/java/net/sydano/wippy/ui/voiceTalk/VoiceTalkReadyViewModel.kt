@@ -44,33 +44,33 @@ class VoiceTalkReadyViewModel @Inject constructor(
     }
 
     fun postEstimate(estimateTime: String, waitingNumber: String) {
-        val message = if (user.isMan()) {
+        val message = if (user.isMan) {
             // An empty estimate selects the positive message, which takes no waiting number.
             if (estimateTime.isEmpty()) {
-                WippyApplication.getContext().resources.getString(R.string.men_voice_talk_ready_positive)
+                WippyApplication.instance.resources.getString(R.string.men_voice_talk_ready_positive)
             } else {
-                WippyApplication.getContext().resources.getString(R.string.men_voice_talk_ready_message_1, waitingNumber, estimateTime)
+                WippyApplication.instance.resources.getString(R.string.men_voice_talk_ready_message_1, waitingNumber, estimateTime)
             }
         } else {
             (if (estimateTime.isEmpty()) {
-                WippyApplication.getContext().resources.getString(R.string.women_voice_talk_ready_positive)
+                WippyApplication.instance.resources.getString(R.string.women_voice_talk_ready_positive)
             } else {
-                WippyApplication.getContext().resources.getString(R.string.women_voice_talk_ready_message, estimateTime)
+                WippyApplication.instance.resources.getString(R.string.women_voice_talk_ready_message, estimateTime)
             }).let {
                 // Women's text, positive or estimated, is always wrapped in the _all template, and
                 // waitingNumber is never used for them.
-                WippyApplication.getContext().resources.getString(R.string.women_voice_talk_ready_message_all, it)
+                WippyApplication.instance.resources.getString(R.string.women_voice_talk_ready_message_all, it)
             }
         }
 
-        mutableEstimateMessage.p(message)
+        mutableEstimateMessage.setValue(message)
     }
 
     fun subscribeNimiral() {
         // Cancel first so that repeated calls never leave two collectors posting the same message.
         cancelSubscription()
         subscriptionJob = viewModelScope.launch {
-            mineralWrapper.dataFlow.collect { data ->
+            mineralWrapper.dataFlow().collect { data ->
                 ensureActive()
                 when (data) {
                     is MineralWrapper.Data.VoiceTalkConnectMessage -> parseMessage(data.message)

@@ -29,7 +29,7 @@ class VoiceTalkVideoGuideViewModel @Inject constructor(
     var waitingPosition: Int = Int.MAX_VALUE
 
     private fun handleReadyData(ready: VoiceTalkReady) {
-        mutableReadyData.p(ready)
+        mutableReadyData.setValue(ready)
     }
 
     fun loadReadyData() {
@@ -42,6 +42,6 @@ class VoiceTalkVideoGuideViewModel @Inject constructor(
 
     fun publishAvailability() {
         // Posts true only when the user is a man.
-        mutableVoiceTalkAvailable.p(user.isMan())
+        mutableVoiceTalkAvailable.setValue(user.isMan)
     }
 }

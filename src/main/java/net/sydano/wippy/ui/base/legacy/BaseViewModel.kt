@@ -54,6 +54,11 @@ open class BaseViewModel : ViewModel() {
 		}
 	}
 
+	// A request that answers no data has finished.
+	protected fun handleDefault(value: Any?) {
+		networkState.value = NetworkState.Success
+	}
+
 	// ==========================================================================================
 	// common functions
 	// ==========================================================================================

@@ -209,7 +209,7 @@ class WipickFragment : Hilt_WipickFragment() {
 
     private fun replacePickContent(fragment: BasePickContentFragment) {
         childFragmentManager.beginTransaction()
-            .replace(requireBinding().frameLayout.id, fragment, fragment.TAG)
+            .replace(requireBinding().frameLayout.id, fragment, fragment.getLogTag())
             .commitNow()
     }
 }

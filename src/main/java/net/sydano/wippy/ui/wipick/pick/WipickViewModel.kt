@@ -170,7 +170,7 @@ class WipickViewModel @Inject constructor(private val getPickUseCase: GetPickUse
      * Posts to the networkState inherited from BaseViewModel.
      */
     fun publishNetworkState(uiState: NetworkState) {
-        networkState.p(uiState)
+        networkState.setValue(uiState)
     }
 
     /**
@@ -178,7 +178,7 @@ class WipickViewModel @Inject constructor(private val getPickUseCase: GetPickUse
      * branch, so adding a WipickType subclass will not compile until it gets a branch here.
      */
     fun publishPickData(wipickData: WipickData) {
-        pickLiveData.p(
+        pickLiveData.setValue(
             when (val type = wipickData.type) {
                 is WipickType.Choice -> type.toChoiceView()
                 is WipickType.Profile -> type.toSelectLikeOrPass()

@@ -51,7 +51,7 @@ class FreeFriendRequestChoiceFragment : Hilt_FreeFriendRequestChoiceFragment() {
         ownerProducer = { requireParentFragment() },
     )
 
-    override fun getScreenTag(): String {
+    override fun getLogTag(): String {
         return TAG_NAME
     }
 

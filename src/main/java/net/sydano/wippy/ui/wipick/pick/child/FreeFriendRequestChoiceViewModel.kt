@@ -28,7 +28,7 @@ class FreeFriendRequestChoiceViewModel @Inject constructor(
      * 갱신된 WipickData publish
      */
     private fun handleNextScreen(wipickData: WipickData) {
-        mutableChoiceResult.p(wipickData)
+        mutableChoiceResult.setValue(wipickData)
     }
 
     /**

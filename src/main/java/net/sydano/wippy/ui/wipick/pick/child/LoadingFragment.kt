@@ -26,7 +26,7 @@ class LoadingFragment : BasePickContentFragment() {
         }
     }
 
-    override val fragmentTag: String get() = TAG
+    override fun getLogTag(): String = TAG
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -55,7 +55,7 @@ class SelectLikeOrPassFragment : Hilt_SelectLikeOrPassFragment() {
         }
     }
 
-    override fun getTrackingName(): String = trackingName
+    override fun getLogTag(): String = trackingName
 
     @Inject
     lateinit var experimentProvider: ExperimentProvider

@@ -20,7 +20,7 @@ import net.sydano.wippy.ui.wipick.pick.WipickViewModel.PickType
 import net.sydano.wippy.util.extension.dpToPx
 
 @AndroidEntryPoint
-class FaceBattleVoteFragment : WipickChildFragment() {
+class FaceBattleVoteFragment : Hilt_FaceBattleVoteFragment() {
 
     companion object {
         private const val START_TRANSITION_KEY = "with_start_transition"
@@ -125,8 +125,7 @@ class FaceBattleVoteFragment : WipickChildFragment() {
         }
     }
 
-    override val screenTag: String
-        get() = logTag
+    override fun getLogTag(): String = logTag
 
     override fun onCreateView(
         inflater: LayoutInflater,

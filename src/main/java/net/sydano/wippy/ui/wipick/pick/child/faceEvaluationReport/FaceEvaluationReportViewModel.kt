@@ -20,7 +20,7 @@ class FaceEvaluationReportViewModel @Inject constructor(
         viewModelScope.launch {
             // viewModelScope runs on the main thread, so setting value directly is allowed; only
             // one of the two handlers runs for each call.
-            voteUseCase.vote(myVoteId,recentVoteId)
+            voteUseCase(myVoteId,recentVoteId)
                 .onFailure { handleError(it) }
                 .onSuccess { _result.value = it }
         }

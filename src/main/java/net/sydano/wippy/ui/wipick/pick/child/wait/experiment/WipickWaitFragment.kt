@@ -54,8 +54,7 @@ class WipickWaitFragment : Hilt_WipickWaitFragment() {
     @Inject
     lateinit var experimentProvider: ExperimentProvider
 
-    override val logTag: String
-        get() = "ExperimentWipickWaitFragment"
+    override fun getLogTag(): String = "ExperimentWipickWaitFragment"
     private var binding: FragmentWipickWaitBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView. Outside that window it throws instead of
