@@ -103,9 +103,9 @@ class WipickWaitFragment : Hilt_WipickWaitFragment() {
      */
     private fun showNeedJellyPopupForRequestFriend(sideEffect: WaitWipickScreenUiState.SideEffect.ShowNeedJellyPopupForRequestFriend) {
         instantJellyPurchaseModuleDelegate.showInstantJellyPopup(
-            sideEffect.needJellyCount,
+            sideEffect.need,
             InstantPurchaseJellyAction.CreateChat(),
-            sideEffect.showUsingJellyPopup
+            sideEffect.onClickRequestFriend
 
         )
     }
@@ -171,7 +171,7 @@ class WipickWaitFragment : Hilt_WipickWaitFragment() {
             )
             // One coroutine per profile flow, so an update to one profile rebinds only its own
             // slot. Index 4, and any higher index, goes to the fifth slot.
-            profile.profiles.forEachIndexed { index, flow ->
+            profile.profileList.forEachIndexed { index, flow ->
                 launch {
                     flow.collect { simpleProfile ->
                         val itemBinding = when (index) {
@@ -198,7 +198,7 @@ class WipickWaitFragment : Hilt_WipickWaitFragment() {
                 group,
                 true
             )
-            profile.profiles.forEachIndexed { index, flow ->
+            profile.profileList.forEachIndexed { index, flow ->
                 launch {
                     flow.collect { simpleProfile ->
                         val itemBinding = when (index) {
@@ -227,7 +227,7 @@ class WipickWaitFragment : Hilt_WipickWaitFragment() {
             // Clicks go straight to the state object. This fragment does not change the button
             // itself.
             binding.button.setOnClickListener {
-                profile.onClickReceiveNotification()
+                profile.requestNotificationAllowed()
             }
 
             launch {
@@ -238,8 +238,8 @@ class WipickWaitFragment : Hilt_WipickWaitFragment() {
             launch {
                 // The button is disabled once notifications are enabled, so it can only be pressed
                 // while they are off.
-                profile.isNotificationEnabled.collect { enabled ->
-                    binding.button.isEnabled = !enabled
+                profile.notificationAllowed.collect { enabled ->
+                    binding.button.isEnabled = enabled != true
                 }
             }
         }
@@ -252,19 +252,18 @@ class WipickWaitFragment : Hilt_WipickWaitFragment() {
     private suspend fun bindOnLoaded(loaded: WaitWipickScreenUiState.Loaded) {
         coroutineScope {
             requireBinding.actionButton.setOnClickListener {
-                loaded.onClickMoreRecommend()
+                loaded.onRefresh()
             }
             launch {
-                // collectLatest matters here: each bind below suspends for as long as its
-                // StateFlow collectors run, so a new profile state must cancel the previous bind's
-                // coroutines before its views are cleared and replaced.
-                loaded.profileUiState.collectLatest { profileUiState ->
-                    requireBinding.frameLayout.removeAllViews()
-                    if (profileUiState is WaitWipickProfileUiState.NoneProfile) {
-                        bindNotificationUI(loaded.remainTime, profileUiState)
-                    } else if (profileUiState is ExistProfile) {
-                        bindProfilesUI(loaded.remainTime, profileUiState)
-                    }
+                // Each bind below suspends for as long as its StateFlow collectors run; a new
+                // Loaded state cancels this one (collectLatest in collectUiState) before its views
+                // are cleared and replaced.
+                val profileUiState = loaded.profileUiState
+                requireBinding.frameLayout.removeAllViews()
+                if (profileUiState is WaitWipickProfileUiState.NoneProfile) {
+                    bindNotificationUI(loaded.remainTime, profileUiState)
+                } else if (profileUiState is ExistProfile) {
+                    bindProfilesUI(loaded.remainTime, profileUiState)
                 }
             }
         }
@@ -352,7 +351,7 @@ class WipickWaitFragment : Hilt_WipickWaitFragment() {
                     updateState(ButtonState.InActive())
                 }
             }
-            setOnClickListener { state.onClickFriendRequest(simpleProfile) }
+            setOnClickListener { state.onClickRequestIcon(simpleProfile) }
         }
     }
 
@@ -366,7 +365,7 @@ class WipickWaitFragment : Hilt_WipickWaitFragment() {
                 group,
                 true
             )
-            profile.profiles.forEachIndexed { index, flow ->
+            profile.profileList.forEachIndexed { index, flow ->
                 launch {
                     flow.collect { simpleProfile ->
                         val itemBinding = when (index) {
@@ -390,7 +389,7 @@ class WipickWaitFragment : Hilt_WipickWaitFragment() {
                 group,
                 true
             )
-            profile.profiles.forEachIndexed { index, flow ->
+            profile.profileList.forEachIndexed { index, flow ->
                 launch {
                     flow.collect { simpleProfile ->
                         val itemBinding = when (index) {
@@ -436,7 +435,7 @@ class WipickWaitFragment : Hilt_WipickWaitFragment() {
      */
     private fun collectSideEffects() {
         viewLifecycleOwner.repeatOnResumed {
-            waitViewModelDelegate.sideEffects.collect { sideEffect ->
+            waitViewModelDelegate.getSideEffects().collect { sideEffect ->
                 when (sideEffect) {
                     is WaitWipickScreenUiState.SideEffect.ShowNeedJellyPopupForMorRecommend ->
                         showNeedJellyPopupForMorRecommend(sideEffect)
@@ -457,7 +456,7 @@ class WipickWaitFragment : Hilt_WipickWaitFragment() {
      */
     private fun collectUiState() {
         viewLifecycleOwner.repeatOnCreated {
-            waitViewModelDelegate.uiState.collect { uiState ->
+            waitViewModelDelegate.getUiState().collectLatest { uiState ->
                 if (uiState is WaitWipickScreenUiState.Loaded) {
                     bindOnLoaded(uiState)
                 }

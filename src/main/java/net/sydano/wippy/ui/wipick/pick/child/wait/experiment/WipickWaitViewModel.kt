@@ -164,7 +164,7 @@ class WipickWaitViewModel @Inject constructor(
                 if (experimentProvider.isEnabled("WJS-81")) {
                     // Emitted from viewModelScope, not inside the ioDispatcher block.
                     viewModelScope.launch {
-                        mutableSideEffects.emit(WaitWipickScreenUiState.SideEffect.ShowPersonalProductPopup(scenarioId))
+                        mutableSideEffects.emit(WaitWipickScreenUiState.SideEffect.ShowPersonalPurchaseBottomSheet(scenarioId))
                     }
                 } else {
                     logger.logVariable(
@@ -254,7 +254,7 @@ class WipickWaitViewModel @Inject constructor(
                         requestNotificationAllowed = {
                             logRecommendClick(type = UBL.ObjectType.BUTTON, value = UBL.ObjectValueForExtras.NotificationSetting)
                             viewModelScope.launch {
-                                mutableSideEffects.emit(WaitWipickScreenUiState.SideEffect.CheckNotificationAllowed)
+                                mutableSideEffects.emit(WaitWipickScreenUiState.SideEffect.OpenNotificationSettings)
                             }
                         }
                     )
@@ -367,7 +367,7 @@ class WipickWaitViewModel @Inject constructor(
                 .onSuccess { meta ->
                     mutableSideEffects.emit(
                         WaitWipickScreenUiState.SideEffect.ShowNeedJellyPopupForRequestFriend(
-                            need = meta.needJelly,
+                            need = meta.createJellyQuantity,
                             onClickRequestFriend = {
                                 emitRequestFriendSideEffect(profile = profile)
                             }
