@@ -1,6 +1,7 @@
 package net.sydano.wippy.data.repositoryImpl
 
 import javax.inject.Inject
+import net.sydano.wippy.data.source.serverMessage
 import net.sydano.wippy.data.api.WippyServiceV0
 import net.sydano.wippy.data.api.WippyServiceV2
 import net.sydano.wippy.data.chat.ChatService
@@ -110,7 +111,7 @@ class ChatRoomRepositoryImpl @Inject constructor(
         remoteDataSource.fetchChatRoomRefundJellyCount(params)
 
     override suspend fun requestRejectCompensation(chatroomId: Int) =
-        remoteDataSourceV1.requestRejectCompensation(chatroomId)
+        remoteDataSourceV1.requestRejectCompensation(chatroomId).map { it.serverMessage }
 
     override fun updateChatRoomStatusAndMessage(params: UpdateChatRoomStatusAndMessage.Params) =
         localDataSource.updateChatRoomStatusAndMessage(params)

@@ -1,5 +1,6 @@
 package net.sydano.wippy.domain.repository
 
+import net.sydano.wippy.domain.valueoject.ServerMessage
 import net.sydano.wippy.domain.chat.vo.DirectMessageInfo
 import net.sydano.wippy.domain.entity.ChatRoomList
 import net.sydano.wippy.domain.recommend.value_object.RejectRecommendInfo
@@ -63,7 +64,7 @@ interface ChatRoomRepository {
     fun updateChatRoomStatusAndMessage(params: UpdateChatRoomStatusAndMessage.Params): Either<Failure, DefaultValue>
     fun getChatRoomIds(): Either<Failure, FlushChatRoomList>
     fun commitFlushChatRoomList(params: RequestCommitFlushChatRoomList.Params): Either<Failure, DefaultResponseData>
-    suspend fun requestRejectCompensation(chatroomId: Int):Any
+    suspend fun requestRejectCompensation(chatroomId: Int): Result<ServerMessage>
     suspend fun getRejectRecommend(recommendId: String): Result<RejectRecommendInfo>
     suspend fun requestChatAccept(chatRoomId: String): Result<ChatAccept>
     suspend fun requestChatReject(chatRoomId: String): Result<ChatReject>

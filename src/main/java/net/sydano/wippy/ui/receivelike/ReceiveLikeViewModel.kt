@@ -48,7 +48,7 @@ import net.sydano.wippy.util.extension.reemit
 class ReceiveLikeViewModel @Inject constructor(
     private val scenarioIsActivateUseCase: GetPrivateScenarioIsActivate,
     private val receiveLikeUserListUseCase: GetReceiveLikeUserList,
-    private val requestLikeUseCase: RequestLikeUseCase,
+    internal val requestLikeUseCase: RequestLikeUseCase,
     private val likeMeRecommendProfileUseCase: GetLikeMeRecommendProfileUseCase,
     private val likeMeListSectionsUseCase: GetLikeMeListSectionsUseCase,
     private val preference: Preference,
@@ -238,6 +238,15 @@ class ReceiveLikeViewModel @Inject constructor(
     }
 
     /**
+     * Likes back someone who liked me (sendLikeForRecommendId).
+     */
+    fun sendLike(recommendId: Long) {
+        viewModelScope.launch { sendLikeForRecommendId(recommendId) }
+    }
+
+    internal fun onRequestLikeFailure(throwable: Throwable) = handleFailure(throwable)
+
+    /**
      * Removes the recommend item and its date entry, the mutual like entry and a matching
      * recommend card.
      */
@@ -335,7 +344,7 @@ class ReceiveLikeViewModel @Inject constructor(
         isLoadingMore = false
     }
 
-    private fun onRequestLikeSuccess(recommendId: String) {
+    internal fun onRequestLikeSuccess(recommendId: String) {
         networkState.value = NetworkState.Success
         LogUtil.d("click_request_like_success")
         headerItems.value!!.markApproved(recommendId)

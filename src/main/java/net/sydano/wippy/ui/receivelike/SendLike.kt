@@ -8,8 +8,8 @@ internal suspend fun ReceiveLikeViewModel.sendLikeForRecommendId(recommendId: Lo
     // Here the first lambda handles success and the second handles failure, so their order
     // matters.
     response.result.fold({
-        this.handleLikeSuccess(recommendId.toString())
+        this.onRequestLikeSuccess(recommendId.toString())
     }, {
-        this.handleFailure(it)
+        this.onRequestLikeFailure(it)
     })
 }
