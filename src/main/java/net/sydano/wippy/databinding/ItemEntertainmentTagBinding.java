@@ -8,14 +8,14 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import com.google.android.material.chip.Chip;
+import net.sydano.designsystem.selective.multiple.MultipleSelectiveChip;
 import net.sydano.wippy.R;
 
 public abstract class ItemEntertainmentTagBinding extends ViewDataBinding {
   @NonNull
-  public final Chip chip;
+  public final MultipleSelectiveChip chip;
 
-  protected ItemEntertainmentTagBinding(Object _bindingComponent, View _root, int _localFieldCount, Chip chip) {
+  protected ItemEntertainmentTagBinding(Object _bindingComponent, View _root, int _localFieldCount, MultipleSelectiveChip chip) {
     super(_bindingComponent, _root, _localFieldCount);
     this.chip = chip;
   }

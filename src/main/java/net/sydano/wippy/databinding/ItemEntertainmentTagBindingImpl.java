@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import com.google.android.material.chip.Chip;
+import net.sydano.designsystem.selective.multiple.MultipleSelectiveChip;
 import net.sydano.wippy.R;
 
 public class ItemEntertainmentTagBindingImpl extends ItemEntertainmentTagBinding {
@@ -32,7 +32,7 @@ public class ItemEntertainmentTagBindingImpl extends ItemEntertainmentTagBinding
 
   private ItemEntertainmentTagBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (Chip) bindings[1]);
+        , (MultipleSelectiveChip) bindings[1]);
     setRootTag(root);
     invalidateAll();
   }

@@ -19,7 +19,7 @@ fun RecyclerView.setupPictureAdapter(
             this.itemAnimator = null
             // Decoration is added only with a new adapter, so repeated calls never stack the
             // spacing.
-            this.addItemDecoration(SpacesItemDecoration(3, ShadowView.dpToPx(2).toInt(), false))
+            this.addItemDecoration(SpacesItemDecoration(3, ShadowView.intDpToPx(2).toInt(), false))
             this.setHasFixedSize(true)
             this.adapter = newAdapter
         }

@@ -1,10 +1,12 @@
 package net.sydano.wippy.commonUI.profiledetail
 
+import android.util.AttributeSet
+import android.content.Context
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import net.sydano.wippy.databinding.ItemWordCloudBinding
 
-class WordCloudItemView protected constructor() : ConstraintLayout(null, null){
+class WordCloudItemView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : ConstraintLayout(context, attrs) {
 
     /**
      * Inflated on first access to binding, and with attachToRoot false it is not added to this

@@ -17,7 +17,7 @@ class LinearDividerItemDecoration(viewColor: Int) : RecyclerView.ItemDecoration(
 
     init {
         dividerPaint.color = viewColor
-        dividerPaint.strokeWidth = WippyApplication.getAppContext().resources.getDimension(R.dimen.line_divider_height)
+        dividerPaint.strokeWidth = WippyApplication.instance.resources.getDimension(R.dimen.line_divider_height)
     }
 
 

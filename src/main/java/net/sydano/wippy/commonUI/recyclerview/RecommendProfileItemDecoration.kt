@@ -25,9 +25,9 @@ class RecommendProfileItemDecoration: RecyclerView.ItemDecoration() {
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         // The choice depends on position-1 already being in the map. If it is missing, the item
         // starts a new left/right pair as FirstLeftUserProfile.
-        val position = parent.k0(view)
+        val position = parent.getChildAdapterPosition(view)
 
-        val holder = parent.m0(view)
+        val holder = parent.getChildViewHolder(view)
         if (holder is RecommendProfileAdapter.UserHolder) {
             val type = when {
                 firstItem -> OutRectType.FirstLeftUserProfile.also {

@@ -29,7 +29,7 @@ class SimplePaddingItemDecoration constructor(
         parent: RecyclerView,
         state: RecyclerView.State
     ) {
-        val position = parent.k0(view)
+        val position = parent.getChildAdapterPosition(view)
         val itemCount = parent.adapter?.itemCount ?: 0
 
         if (orientation == RecyclerView.VERTICAL) {

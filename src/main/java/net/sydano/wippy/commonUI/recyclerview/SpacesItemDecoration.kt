@@ -18,7 +18,7 @@ class SpacesItemDecoration(
     ) {
 
 
-        val position = parent.k0(view) // item position
+        val position = parent.getChildAdapterPosition(view) // item position
         // Columns come from position alone, so every item is taken to span one column.
         val column = position % spanCount // item column
 

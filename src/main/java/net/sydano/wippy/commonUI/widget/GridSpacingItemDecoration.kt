@@ -15,7 +15,7 @@ class GridSpacingItemDecoration : RecyclerView.ItemDecoration() {
         parent: RecyclerView,
         state: RecyclerView.State
     ) {
-        val pos = parent.k0(view)
+        val pos = parent.getChildAdapterPosition(view)
         // spanCount must be nonzero, or this throws ArithmeticException.
         val column = pos % spanCount
         if (includeEdge) {

@@ -1,5 +1,7 @@
 package net.sydano.wippy.commonUI.widget
 
+import android.util.AttributeSet
+import android.content.Context
 import androidx.appcompat.widget.AppCompatImageView
 import kotlin.math.roundToInt
 
@@ -9,7 +11,7 @@ import kotlin.math.roundToInt
  * @property widthRatio width비율 지정값
  * @property heightRatio height비율 지정값
  */
-class RatioImageView protected constructor() : AppCompatImageView(null) {
+class RatioImageView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : AppCompatImageView(context, attrs) {
     var widthRatio = 0f
 
     var heightRatio = 0f

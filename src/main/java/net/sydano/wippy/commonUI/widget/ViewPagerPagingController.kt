@@ -1,7 +1,8 @@
 package net.sydano.wippy.commonUI.widget
 
 /**
- * Has no members, so implementing it adds no obligations.
+ * A pager whose paging can be turned off.
  */
 interface ViewPagerPagingController {
+    fun setPagingEnable(enable: Boolean)
 }

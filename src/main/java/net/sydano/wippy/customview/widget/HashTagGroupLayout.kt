@@ -65,7 +65,7 @@ class HashTagGroupLayout @JvmOverloads constructor(
          * A 4dp bottom margin separates tags. The last tag gets none, so no gap trails the list.
          */
         if (!isLast) {
-            ivHashTagBG.setMargins(bottom = 4.dpToPxInt(context))
+            ivHashTagBG.setMargins(marginBottom = 4.dpToPxInt(context))
         }
 
         return hashTagView

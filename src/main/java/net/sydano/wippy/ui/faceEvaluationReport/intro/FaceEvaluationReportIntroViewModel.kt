@@ -55,7 +55,7 @@ class FaceEvaluationReportIntroViewModel @Inject constructor(
         viewModelScope.launch {
             val requestType = GetRequiredJellyUseCase.RequestType
                 .NotNeedIds(GetRequiredJellyUseCase.Origin.ORIGIN_FACE_EVALUATION_REPORT, GetRequiredJellyUseCase.Action.ACTION_START_FACE_EVALUATION_REPORT)
-            getRequiredJellyUseCase.fetchRequiredJelly(requestType)
+            getRequiredJellyUseCase(requestType)
                 .onFailure {
                     handleFailure(it)
                 }

@@ -85,11 +85,11 @@ fun RecyclerView.setScrollEndListener(onScrollEnd: ((Int) -> Unit)?) {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 // Without a layout manager the count is 0, and a count of 0 never fires the
                 // callback.
-                val itemCount = this@setScrollEndListener.layoutManager?.k0() ?: 0
+                val itemCount = this@setScrollEndListener.layoutManager?.itemCount ?: 0
                 // The cast relies on GridLayoutManager extending LinearLayoutManager. Example: a
                 // value of 23 gives 24 + 6 = 30, so with 30 items the callback fires.
                 val lastVisiblePosition = (this@setScrollEndListener.layoutManager?.let {
-                    (it as LinearLayoutManager).n2() + 1
+                    (it as LinearLayoutManager).findLastVisibleItemPosition() + 1
                 } ?: 0) + 6
 
                 // Fires on every scroll event while inside this range, so the receiver must

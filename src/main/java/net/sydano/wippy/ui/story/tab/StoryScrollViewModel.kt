@@ -53,34 +53,34 @@ class StoryScrollViewModel @Inject constructor() : BaseViewModel() {
     }
 
     fun disposeAll() {
-        disposables.d()
+        disposables.clear()
     }
 
     val storyListCallback = object : StoryListViewCallback {
-        override fun onStoryClick(story: Story) = stateLiveData.p(Event(State.Report(story)))
-        override fun onWriteClick() = stateLiveData.p(Event(State.ClickVoicetalk()))
-        override fun onStoryLiked(story: Story) = stateLiveData.p(Event(State.OpenProfile(story)))
-        override fun onStoryDeleted(story: Story) = stateLiveData.p(Event(State.DeleteStory(story)))
-        override fun onStoryReported(story: Story) = stateLiveData.p(Event(State.ClickLike(story)))
+        override fun onStoryClick(story: Story) = stateLiveData.setValue(Event(State.Report(story)))
+        override fun onWriteClick() = stateLiveData.setValue(Event(State.ClickVoicetalk()))
+        override fun onStoryLiked(story: Story) = stateLiveData.setValue(Event(State.OpenProfile(story)))
+        override fun onStoryDeleted(story: Story) = stateLiveData.setValue(Event(State.DeleteStory(story)))
+        override fun onStoryReported(story: Story) = stateLiveData.setValue(Event(State.ClickLike(story)))
     }
 
     val emojiCallback = object : EmojiReactionView.Callback {
         override fun onEmojiReacted(storyId : String, emoji: String) {
-            stateLiveData.p(Event(State.SelectEmoji(storyId, emoji)))
+            stateLiveData.setValue(Event(State.SelectEmoji(storyId, emoji)))
         }
         override fun onReactionMessage(message: String) {
-            stateLiveData.p(Event(State.AlreadyReacation(message)))
+            stateLiveData.setValue(Event(State.AlreadyReacation(message)))
         }
     }
 
     fun goVoiceTalk() {
         addDisposable(
-                RetrofitFactory.instance.apiService.checkVoicetalkEnter()
-                        .m(AndroidSchedulers.mainThread())
-                        .e {
+                RetrofitFactory.apiService.getVoicetalkEnterCheck()
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .doOnSubscribe {
                             intentSubject.onNext(NetworkEvent(true))
                         }
-                        .d { t1, t2 ->
+                        .doOnEvent { t1, t2 ->
                             intentSubject.onNext(NetworkEvent(false))
                         }
                         .subscribe({ result ->
@@ -89,9 +89,9 @@ class StoryScrollViewModel @Inject constructor() : BaseViewModel() {
 
                             // The result is turned back into JSON so the shared response check can
                             // be reused. Failing responses end here with no state and no toast.
-                            if (!RetrofitFactory.instance.isCorrectJsonResponse(json)) return@subscribe
+                            if (!RetrofitFactory.isCorrectJsonResponse(json)) return@subscribe
 
-                            if (result.isActive) stateLiveData.p(Event(State.EnterVoicetalk(result)))
+                            if (result.isActive) stateLiveData.setValue(Event(State.EnterVoicetalk(result)))
                             else intentSubject.onNext(ToastEvent(result.message))
                         }, { error ->
                             LogUtil.logError(error)
@@ -103,11 +103,11 @@ class StoryScrollViewModel @Inject constructor() : BaseViewModel() {
     fun startLogObservable() {
         // The first tick fires at once, then every 100 ms (about ten a second). Each tick posts
         // the current viewLogMap.
-        val viewLogListObservable : Observable<Long> = Observable.interval(0,100, TimeUnit.MILLISECONDS, Schedulers.a())
-                .x(AndroidSchedulers.mainThread())
+        val viewLogListObservable : Observable<Long> = Observable.interval(0,100, TimeUnit.MILLISECONDS, Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
 
-        addDisposable(viewLogListObservable.H({
-            stateLiveData.p(Event( State.CheckViewLog(viewLogMap) ))
+        addDisposable(viewLogListObservable.subscribe({
+            stateLiveData.setValue(Event( State.CheckViewLog(viewLogMap) ))
         }, {
         }, {
 
@@ -141,7 +141,7 @@ class StoryScrollViewModel @Inject constructor() : BaseViewModel() {
         // Skips the send when nothing passed the threshold, so an empty batch is never sent.
         if(viewLogs.isEmpty()) return
 
-        WippyApplication.getInstance().sendStoryViewLog(viewLogs)
+        WippyApplication.instance.sendStoryViewLog(viewLogs)
         // Cleared after the hand-off so the next flush does not resend these logs.
         viewLogs.clear()
     }

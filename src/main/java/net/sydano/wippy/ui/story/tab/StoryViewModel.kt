@@ -41,15 +41,15 @@ class StoryViewModel @Inject constructor() : BaseViewModel() {
     var nextCursor = 1L
     val clickCallback = object : StoryListAdapter.ClickCallback {
         override fun onStoryItemClick(storyId: String) {
-            openStoryEvent.p(storyId)
+            openStoryEvent.setValue(storyId)
         }
 
         override fun onWriteClick() {
-            retryEvent.p(Unit)
+            retryEvent.setValue(Unit)
         }
 
         override fun onStoryPreviewClick(storyId: String) {
-            shareStoryEvent.p(storyId)
+            shareStoryEvent.setValue(storyId)
         }
     }
 
@@ -63,7 +63,7 @@ class StoryViewModel @Inject constructor() : BaseViewModel() {
             // off, in doOnEvent.
             intentSubject.onNext(NetworkEvent(true))
             stories.clear()
-            storyListEvent.p(stories)
+            storyListEvent.setValue(stories)
             requestStoryList()
         }
         Unit
@@ -79,13 +79,13 @@ class StoryViewModel @Inject constructor() : BaseViewModel() {
 
     private fun publishStoryList(storyListResponse: StoryListResponse) {
         val response = toMyStory(storyListResponse)
-        storyEvent.p(Event(response))
+        storyEvent.setValue(Event(response))
     }
 
     private fun toMyStory(storyListResponse: StoryListResponse): MyStory {
         // With no myStory in the response, an empty placeholder still receives a position and the
         // title.
-        val story = storyListResponse.myStory ?: MyStory.getEmptyMyStory()
+        val story = storyListResponse.myStory ?: MyStory.getEmpty()
         // -1 when the story id is an empty string, -2 otherwise
         story.position = if (story.storyId?.isEmpty() == true) {
             -1
@@ -102,34 +102,34 @@ class StoryViewModel @Inject constructor() : BaseViewModel() {
             .findFirst()
             .ifPresent { story -> story.isStoryOpen = true }
         // The list is published even when no story matched the id.
-        storyListEvent.p(stories)
+        storyListEvent.setValue(stories)
     }
 
     fun updateMyStory() {
-        addDisposable(RetrofitFactory.instance.apiService
-            .requestMyStory()
+        addDisposable(RetrofitFactory.apiService
+            .getMyStories()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ responseBody ->
                 val json = responseBody.string()
                 val jsonObject = JSONObject(json)
                 // Nothing is published when the response fails this check.
-                if (RetrofitFactory.instance.isCorrectJsonResponse(jsonObject)) {
+                if (RetrofitFactory.isCorrectJsonResponse(jsonObject)) {
                     val response = Gson().fromJson(jsonObject.toString(), StoryListResponse::class.java)
                     publishStoryList(response)
                 }
             }, { err ->
-                LogUtil.error(err)
+                LogUtil.logError(err)
             }))
     }
 
     fun deleteStory(storyId: String) {
-        addDisposable(RetrofitFactory.instance.apiService
-            .deleteStory(storyId)
+        addDisposable(RetrofitFactory.apiService
+            .deleteStoryDetail(storyId)
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { intentSubject.onNext(NetworkEvent(true)) }
             .doOnEvent { _, _ -> intentSubject.onNext(NetworkEvent(false)) }
             .subscribe({ response ->
-                if (RetrofitFactory.instance.isCorrectResponse(response)) {
+                if (RetrofitFactory.isCorrectResponse(response)) {
                     removeStory(storyId)
                 }
             }) {})
@@ -158,24 +158,24 @@ class StoryViewModel @Inject constructor() : BaseViewModel() {
             // indexOfFirst gives -1 for an unknown id; nothing is removed or published then.
             if (it != -1) {
                 stories.removeAt(it)
-                storyListEvent.p(stories)
+                storyListEvent.setValue(stories)
             }
         }
     }
 
     fun requestStoryLike(storyId: String, emoji: String? = null) {
-        val body: MutableMap<String, Any> = HashMap()
+        val body = HashMap<String, Any>()
         // The "code" key is sent only for a non-empty emoji; otherwise the body is an empty map.
         emoji?.let { code -> if (code.isNotEmpty()) body["code"] = code }
-        addDisposable(RetrofitFactory.instance.apiService
-            .requestStoryLike(storyId, body)
+        addDisposable(RetrofitFactory.apiService
+            .likeStory(storyId, body)
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { intentSubject.onNext(NetworkEvent(true)) }
             .doOnEvent { _, _ -> intentSubject.onNext(NetworkEvent(false)) }
             .subscribe({ responseBody ->
                 val json = responseBody.string()
                 val jsonObject = JSONObject(json)
-                if (RetrofitFactory.instance.isCorrectJsonResponse(jsonObject)) {
+                if (RetrofitFactory.isCorrectJsonResponse(jsonObject)) {
                     val like = Gson().fromJson(jsonObject.toString(), StoryLike::class.java)
                     stories.stream()
                         .filter { story -> story.storyId == storyId }
@@ -186,24 +186,24 @@ class StoryViewModel @Inject constructor() : BaseViewModel() {
                         }
                     // Published whenever the response passes the check, even if no story had this
                     // id.
-                    storyListEvent.p(stories)
+                    storyListEvent.setValue(stories)
                 }
             }, { err ->
-                LogUtil.error(err)
+                LogUtil.logError(err)
                 err.printStackTrace()
             }))
     }
 
     fun requestStoryList() {
-        addDisposable(RetrofitFactory.instance.apiService
-            .requestStoryList(sectionId, pagingBody)
+        addDisposable(RetrofitFactory.apiService
+            .postStoryList(sectionId, pagingBody)
             .observeOn(AndroidSchedulers.mainThread())
             .doOnEvent { _, _ -> intentSubject.onNext(NetworkEvent(false)) }
             .subscribe({ responseBody ->
                 val json = responseBody.string()
                 val response: StoryListResponse
                 val jsonObject = JSONObject(json)
-                if (RetrofitFactory.instance.isCorrectJsonResponse(jsonObject)) {
+                if (RetrofitFactory.isCorrectJsonResponse(jsonObject)) {
                     response = Gson().fromJson(jsonObject.toString(), StoryListResponse::class.java)
                     nextCursor = response.viewThreshold
                     val data = ArrayList<Story>()
@@ -219,8 +219,8 @@ class StoryViewModel @Inject constructor() : BaseViewModel() {
                         if (sections.isNotEmpty()) {
                             // Exactly the section whose key equals sectionId is marked selected;
                             // if none match, none are.
-                            sections.forEach { section -> section.selected = section.key == sectionId }
-                            sectionsEvent.p(sections)
+                            sections.forEach { section -> section.isSelected = section.key == sectionId }
+                            sectionsEvent.setValue(sections)
                         }
                     }
                     // Runs for every page, so the my-story header is refreshed on pagination too.
@@ -231,16 +231,16 @@ class StoryViewModel @Inject constructor() : BaseViewModel() {
                     if (isInit) {
                         stories.clear()
                         stories.addAll(data)
-                        storyListEvent.p(stories)
+                        storyListEvent.setValue(stories)
                     } else {
                         stories.addAll(data)
-                        storyListEvent.p(stories)
+                        storyListEvent.setValue(stories)
                     }
                 } else {
                     try {
                         intentSubject.onNext(ToastResEvent(2132017516))
                     } catch (e: Exception) {
-                        LogUtil.error(e)
+                        LogUtil.logError(e)
                     }
                 }
                 // Cleared after both a passing and a failing response, and again in the error
@@ -248,7 +248,7 @@ class StoryViewModel @Inject constructor() : BaseViewModel() {
                 loading = false
             }, { err ->
                 loading = false
-                LogUtil.error(err)
+                LogUtil.logError(err)
                 err.printStackTrace()
             }))
     }

@@ -152,7 +152,7 @@ class EntertainmentDetailViewModel @Inject constructor(
                 latitude = entertainment.coordinate.latitude,
                 longitude = entertainment.coordinate.longitude,
                 placeInfo = entertainment.placeInfo,
-                openingHourInfo = entertainment.openingHourInfo
+                operationHourInfo = entertainment.openingHourInfo
             )
         )
 
@@ -171,8 +171,8 @@ class EntertainmentDetailViewModel @Inject constructor(
     private fun buildEmptyRecommendType(iconResId: Int, description: String): EntertainmentDetailEmptyAdapter.ViewType {
         return EntertainmentDetailEmptyAdapter.ViewType.EmptyRecommend(
             uiState = EntertainmentDetailEmptyRecommendViewHolder.UiState(
-                icon = iconResId,
-                description = description
+                imageRes = iconResId,
+                guideText = description
             )
         )
     }
@@ -207,7 +207,7 @@ class EntertainmentDetailViewModel @Inject constructor(
                             GetRequiredJellyUseCase.Origin.ORIGIN_ENTERTAINMENT,
                             GetRequiredJellyUseCase.Action.ACTION_MORE_RECOMMEND
                         )
-                        requiredJellyUseCase.fetchRequiredJelly(requestType)
+                        requiredJellyUseCase(requestType)
                             .onSuccess {
                                 // If the action is free, more matches are requested right away.
                                 // Otherwise the jelly popup is shown first.
@@ -242,9 +242,9 @@ class EntertainmentDetailViewModel @Inject constructor(
      * never reaches handleFailure.
      */
     private suspend fun executeGetSimpleProfileList(channelId: String): SimpleProfileList? =
-        simpleProfileListUseCase.execute(
+        simpleProfileListUseCase(
             channelId = channelId,
-            source = ""
+            pageKey = ""
         ).getOrNull()
 
     private fun showRequestMoreMatchJellyPopup(requiredJelly: RequiredJelly) {
@@ -330,7 +330,7 @@ class EntertainmentDetailViewModel @Inject constructor(
     fun executeRequestChannelMoreMatch() {
         viewModelScope.launch {
             val channelId = entertainmentDetail?.channelId.toString()
-            channelMoreMatchesUseCase.execute(
+            channelMoreMatchesUseCase(
                 channelId
             ).onFailure { throwable ->
                 when(throwable) {

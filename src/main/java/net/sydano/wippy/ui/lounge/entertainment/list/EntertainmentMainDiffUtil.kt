@@ -43,7 +43,7 @@ object EntertainmentMainDiffUtil : DiffUtil.ItemCallback<EntertainmentMainAdapte
             return false
         }
 
-        // Notice compares only noticeText and Curation only curationId; Category and Tags compare
+        // Notice compares only noticeText and Curation only id; Category and Tags compare
         // their whole uiState.
         return if (oldItem is EntertainmentMainAdapter.ViewType.Notice &&
             newItem is EntertainmentMainAdapter.ViewType.Notice) {
@@ -53,7 +53,7 @@ object EntertainmentMainDiffUtil : DiffUtil.ItemCallback<EntertainmentMainAdapte
             oldItem.uiState == newItem.uiState
         } else if (oldItem is EntertainmentMainAdapter.ViewType.Curation &&
             newItem is EntertainmentMainAdapter.ViewType.Curation) {
-            oldItem.uiState.curationId == newItem.uiState.curationId
+            oldItem.uiState.id == newItem.uiState.id
         } else if (oldItem is EntertainmentMainAdapter.ViewType.Tags &&
             newItem is EntertainmentMainAdapter.ViewType.Tags) {
             oldItem.uiState == newItem.uiState

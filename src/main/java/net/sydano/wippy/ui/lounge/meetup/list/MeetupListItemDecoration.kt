@@ -48,15 +48,15 @@ class MeetupListItemDecoration : RecyclerView.ItemDecoration() {
     }
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
-        val position = parent.k0(view)
+        val position = parent.getChildAdapterPosition(view)
         // View holders not matched here leave outRect unchanged, so they keep whatever offsets it
         // already held.
-        when (val viewHolder = parent.m0(view)) {
+        when (val viewHolder = parent.getChildViewHolder(view)) {
             is MeetupSelectLocationViewHolder -> {
                 applyOutRect(outRect, OutRectType.SelectLocation)
             }
             is MeetupCurationTitleViewHolder -> {
-                // The curation title at position 2, as given by k0, gets a 24 dp top inset; every
+                // The curation title at position 2, as given by getChildAdapterPosition, gets a 24 dp top inset; every
                 // other title gets 12 dp.
                 if (position == 2) {
                     applyOutRect(outRect, OutRectType.FirstTitle)

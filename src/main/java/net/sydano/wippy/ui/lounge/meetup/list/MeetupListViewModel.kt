@@ -186,7 +186,7 @@ class MeetupListViewModel @Inject constructor(
      */
     private fun executeProfileOpen(meetupId: Int) {
         viewModelScope.launch {
-            getRequiredJellyUseCase.fetchRequiredJelly(
+            getRequiredJellyUseCase(
                 RequestType.NotNeedIds(
                     Origin.ORIGIN_TODAY_MEETUP,
                     Action.ACTION_PROFILE_OPEN
@@ -222,7 +222,7 @@ class MeetupListViewModel @Inject constructor(
 
     private fun executeRaise(meetupId: Int) {
         viewModelScope.launch {
-            getRequiredJellyUseCase.fetchRequiredJelly(
+            getRequiredJellyUseCase(
                 RequestType.NotNeedIds(
                     Origin.ORIGIN_TODAY_MEETUP,
                     Action.ACTION_RAISE_UP
@@ -271,7 +271,7 @@ class MeetupListViewModel @Inject constructor(
      */
     private fun fetchRejectedMeetupContents() {
         viewModelScope.launch {
-            getRejectedMeetupContentsUseCase.execute()
+            getRejectedMeetupContentsUseCase()
                 .onFailure {
                     handleFailure(it)
                 }
@@ -915,7 +915,7 @@ class MeetupListViewModel @Inject constructor(
      */
     fun raiseUp(meetupId: Int) {
         viewModelScope.launch {
-            requestMeetupRaiseUpUseCase.execute(meetupId)
+            requestMeetupRaiseUpUseCase(meetupId)
                 .onFailure {
                     handleFailure(it)
                 }

@@ -188,7 +188,7 @@ class MeetupMyPageViewModel @Inject constructor(
 
     private fun getRejectedMeetupContents() {
         viewModelScope.launch {
-            getRejectedMeetupContentsUseCase.execute().onFailure(::handleFailure).onSuccess {
+            getRejectedMeetupContentsUseCase().onFailure(::handleFailure).onSuccess {
                 rejectedPopupEvent.value = WippyPopup.UiState(
                     title = it.title,
                     description = it.description,

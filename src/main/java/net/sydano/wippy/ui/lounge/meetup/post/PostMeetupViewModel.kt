@@ -70,7 +70,7 @@ class PostMeetupViewModel @Inject constructor(
                 GetRequiredJellyUseCase.Origin.ORIGIN_POST_MEETUP,
                 GetRequiredJellyUseCase.Action.ACTION_POST
             )
-            getRequiredJellyUseCase.fetchRequiredJelly(params)
+            getRequiredJellyUseCase(params)
                 .onSuccess { requiredJelly ->
                     // Post right away when free, otherwise ask through the jelly popup
                     if (requiredJelly.isJellyFree) {
@@ -139,7 +139,7 @@ class PostMeetupViewModel @Inject constructor(
                     )
                 }
             }
-            postMeetupContentsUseCase.execute(requestParams).fold(
+            postMeetupContentsUseCase(requestParams).fold(
                 onSuccess = { meetupListItem ->
                     postSuccess.value = true
                 },
@@ -211,7 +211,7 @@ class PostMeetupViewModel @Inject constructor(
                     handleFailure(it)
                 }
             )
-            getPostMeetupMetaUseCase.execute().fold(
+            getPostMeetupMetaUseCase().fold(
                 onSuccess = {
                     postMeta.value = it.content
                 },

@@ -26,7 +26,7 @@ class EntertainmentDetailImagesViewHolder(
     }
 
     data class UiState(
-        val images: List<String>
+        val images: List<EntertainmentDetailImageViewHolder.UiState>
     )
 
     private var uiState: UiState? = null

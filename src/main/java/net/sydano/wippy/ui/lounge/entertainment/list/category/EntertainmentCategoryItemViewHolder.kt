@@ -23,7 +23,7 @@ class EntertainmentCategoryItemViewHolder(private val binding: ItemEntertainment
 
         binding.apply {
             title.text = uiState.title
-            ivIcon.loadImage(uiState.image)
+            image.loadImage(uiState.image)
         }
     }
 

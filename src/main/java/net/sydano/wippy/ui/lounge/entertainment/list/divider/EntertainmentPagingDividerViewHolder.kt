@@ -1,6 +1,7 @@
 package net.sydano.wippy.ui.lounge.entertainment.list.divider
 
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 
-class EntertainmentPagingDividerViewHolder protected constructor()
-    : RecyclerView.ViewHolder(null)
+class EntertainmentPagingDividerViewHolder(itemView: View)
+    : RecyclerView.ViewHolder(itemView)

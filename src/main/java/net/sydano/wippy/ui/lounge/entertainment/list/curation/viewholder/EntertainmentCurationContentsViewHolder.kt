@@ -118,7 +118,7 @@ class EntertainmentCurationContentsViewHolder(
                 val title = entity.title
                 val tags = entity.tags.map { Tag(id = it.id, label = it.label) }
                 // An empty entity never reports a participant count.
-                val participantCount = if (entity.isEmpty) null else entity.participantCount
+                val participantCount = if (entity.isEmpty()) null else entity.participantCount
 
                 return UiState(id, thumbnailUrl, dueDate, title, tags, participantCount, onContentsClicked)
             }
