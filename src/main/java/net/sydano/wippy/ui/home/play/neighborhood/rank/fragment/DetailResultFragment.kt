@@ -272,14 +272,14 @@ class DetailResultFragment : Hilt_DetailResultFragment() {
             Timber.b(lineEntries.toString())
             with(LineDataSet(lineEntries, "ranking")) {
                 mode = LineDataSet.Mode.LINEAR //차트 선형 모드(구간별 직선모드)
-                V0(ContextCompat.getColor(requireContext(), R.color.primary_500))
-                j1(ContextCompat.getColor(requireContext(), R.color.primary_500))
-                k1(4f)
-                i1(ContextCompat.getColor(requireContext(), R.color.primary_500))
-                l1(4f)
-                f1(true)
+                setColor(ContextCompat.getColor(requireContext(), R.color.primary_500))
+                setCircleColor(ContextCompat.getColor(requireContext(), R.color.primary_500))
+                setCircleRadius(4f)
+                setCircleHoleColor(ContextCompat.getColor(requireContext(), R.color.primary_500))
+                setCircleHoleRadius(4f)
+                setDrawFilled(true)
                 fillDrawable = ContextCompat.getDrawable(requireContext(), R.drawable.blank_select_circle_tiny)
-                c1(false)
+                setDrawHighlightIndicators(false)
                 lineData.addDataSet(this)
             }
         }
@@ -291,21 +291,21 @@ class DetailResultFragment : Hilt_DetailResultFragment() {
         val formatter = ChartDayFormatter(rankInfo.rankHistoryStartWod)
         binding.chartTrend.xAxis.apply {
             setPosition(XAxis.XAxisPosition.BOTTOM)
-            I(false)
+            setDrawGridLines(false)
             valueFormatter = formatter
-            F(ContextCompat.getColor(requireContext(), R.color.gray_200))
-            i(14f)
-            h(ContextCompat.getColor(requireContext(), R.color.gray_400))
-            H(-0.9f)
-            G(6.9f)
-            K(1f)
-            j(10f)
+            setAxisLineColor(ContextCompat.getColor(requireContext(), R.color.gray_200))
+            setTextSize(14f)
+            setTextColor(ContextCompat.getColor(requireContext(), R.color.gray_400))
+            setAxisMinimum(-0.9f)
+            setAxisMaximum(6.9f)
+            setGranularity(1f)
+            setYOffset(10f)
         }
         binding.chartTrend.axisLeft.apply {
             setPosition(YAxis.YAxisLabelPosition.INSIDE_CHART)
             // Forces exactly one label on the left axis.
             setLabelCount(1, true)
-            J(false)
+            setDrawLabels(false)
         }
         binding.chartTrend.apply {
 

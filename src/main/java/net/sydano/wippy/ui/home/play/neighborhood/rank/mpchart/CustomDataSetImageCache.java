@@ -28,9 +28,9 @@ class CustomDataSetImageCache {
      * no null or length check.
      */
     protected void renderImages(ILineDataSet dataSet, boolean drawInnerEnabled, boolean drawCircleWithDonut) {
-        int numImages = dataSet.T();
-        float radius = dataSet.n0();
-        float innerRadius = dataSet.O0();
+        int numImages = dataSet.getCircleColorCount();
+        float radius = dataSet.getCircleRadius();
+        float innerRadius = dataSet.getCircleHoleRadius();
 
         for(int i = 0; i < numImages; ++i) {
             Bitmap.Config conf = Bitmap.Config.ARGB_4444;
@@ -42,7 +42,7 @@ class CustomDataSetImageCache {
             // the margin.
             canvas.translate(this.padding / (float)2, this.padding / (float)2);
             this.bitmaps[i] = b;
-            fillPaint.setColor(dataSet.J0(i));
+            fillPaint.setColor(dataSet.getCircleColor(i));
             if (drawCircleWithDonut) {
                 this.circlePath.reset();
                 this.circlePath.addCircle(radius, radius, radius, Path.Direction.CW);
@@ -71,7 +71,7 @@ class CustomDataSetImageCache {
      * renderImages runs. Keeping the same size keeps the old bitmaps.
      */
     protected boolean resizeBitmapArray(ILineDataSet dataSet) {
-        int numImages = dataSet.T();
+        int numImages = dataSet.getCircleColorCount();
         boolean result = false;
         if (this.bitmaps == null) {
             this.bitmaps = new Bitmap[numImages];

@@ -58,30 +58,30 @@ class CustomLineChartRenderer(
      * Each data set clips to filledPath, draws the drawable and restores, so the clip does not
      * carry over to the next set.
      */
-    protected override fun m(
+    protected override fun drawFilledPath(
         c: Canvas?,
         filledPath: Path?,
         drawable: Drawable?
     ) {
-        for (dataSet in i.lineData.g()) {
+        for (dataSet in mChart.lineData.dataSets) {
             val saveCount: Int = c!!.save()
             c.clipPath(filledPath!!)
             val trans =
-                i.a(dataSet.M())
-            g.a(i, dataSet)
+                mChart.getTransformer(dataSet.axisDependency)
+            mXBounds.set(mChart, dataSet)
 
             // horizontal pixel range of the entries with a non-zero value
             var maxX = 0f
             // Sentinel larger than any expected pixel x, so the first non-zero entry replaces it.
             var minX = 99999f
-            val lastIndex = g.c + g.a
-            // The range includes g.c + g.a, and a null entry ends the scan early.
-            for (k in g.a .. lastIndex) {
-                val e1 = dataSet.t(k) ?: break
+            val lastIndex = mXBounds.range + mXBounds.min
+            // The range includes range + min, and a null entry ends the scan early.
+            for (k in mXBounds.min .. lastIndex) {
+                val e1 = dataSet.getEntryForIndex(k) ?: break
                 // Zero-valued entries do not widen the fill.
-                if (e1.c() == 0f) continue
-                pointBuffer[0] = e1.h()
-                trans.k(pointBuffer)
+                if (e1.y == 0f) continue
+                pointBuffer[0] = e1.x
+                trans.pointValuesToPixel(pointBuffer)
 
                 if(pointBuffer[0] < minX){
                     minX = pointBuffer[0]
@@ -90,7 +90,7 @@ class CustomLineChartRenderer(
                 }
             }
 
-            drawable!!.setBounds(minX.toInt(), a.j().toInt(), maxX.toInt(), a.f().toInt())
+            drawable!!.setBounds(minX.toInt(), mViewPortHandler.contentTop().toInt(), maxX.toInt(), mViewPortHandler.contentBottom().toInt())
             drawable.draw(c)
             c.restoreToCount(saveCount)
         }
@@ -99,65 +99,65 @@ class CustomLineChartRenderer(
     /**
      * Circles are drawn as cached bitmaps rather than painted one by one.
      */
-    protected override fun n(c: Canvas?) {
-        this.c.setStyle(Paint.Style.FILL)
-        val phaseY = b.b()
+    protected override fun drawCircles(c: Canvas?) {
+        mRenderPaint.setStyle(Paint.Style.FILL)
+        val phaseY = mAnimator.phaseY
         pointBuffer[0] = 0f
         pointBuffer[1] = 0f
 
-        val dataSets = i.getLineData().g()
+        val dataSets = mChart.getLineData().dataSets
 
         for (i1 in dataSets.indices) {
             val dataSet = dataSets[i1]
-            if (!dataSet.isVisible || !dataSet.M0() || dataSet.K0() == 0) continue
+            if (!dataSet.isVisible || !dataSet.isDrawCirclesEnabled || dataSet.entryCount == 0) continue
 
-            j.setColor(dataSet.l())
+            mCirclePaintInner.setColor(dataSet.circleHoleColor)
             val trans =
-                i.a(dataSet.M())
-            g.a(i, dataSet)
+                mChart.getTransformer(dataSet.axisDependency)
+            mXBounds.set(mChart, dataSet)
             val circleRadius =
-                dataSet.n0()
+                dataSet.circleRadius
             val drawCircleHole =
-                dataSet.T0() && dataSet.O0() < circleRadius && dataSet.O0() > 0f
+                dataSet.isDrawCircleHoleEnabled && dataSet.circleHoleRadius < circleRadius && dataSet.circleHoleRadius > 0f
             val drawTransparentCircleHole =
-                drawCircleHole && dataSet.l() == 0x112233
+                drawCircleHole && dataSet.circleHoleColor == 0x112233
 
             var imageCache: CustomDataSetImageCache
             if (dataSetImageCache.containsKey(dataSet)) {
                 imageCache = dataSetImageCache[dataSet] as CustomDataSetImageCache
             } else {
-                imageCache = CustomDataSetImageCache(this.c, j)
+                imageCache = CustomDataSetImageCache(mRenderPaint, mCirclePaintInner)
                 dataSetImageCache[dataSet] = imageCache
             }
-            // The bitmaps are rebuilt only when imageCache.c(dataSet) returns true.
-            if (imageCache.c(dataSet)) {
-                imageCache.a(dataSet, drawCircleHole, drawTransparentCircleHole)
+            // The bitmaps are rebuilt only when imageCache.resizeBitmapArray(dataSet) returns true.
+            if (imageCache.resizeBitmapArray(dataSet)) {
+                imageCache.renderImages(dataSet, drawCircleHole, drawTransparentCircleHole)
             }
 
-            var lastIndex = g.c + g.a
-            for (k in g.a .. lastIndex) {
-                val e = dataSet.t(k) ?: break
+            var lastIndex = mXBounds.range + mXBounds.min
+            for (k in mXBounds.min .. lastIndex) {
+                val e = dataSet.getEntryForIndex(k) ?: break
 
-                pointBuffer[0] = e.h()
+                pointBuffer[0] = e.x
                 // Scaled by phaseY like the line points, so each circle stays on its line.
-                pointBuffer[1] = e.c() * phaseY
+                pointBuffer[1] = e.y * phaseY
 
-                trans.k(pointBuffer)
+                trans.pointValuesToPixel(pointBuffer)
 
-                // A failed a.A check ends the loop, while a failed a.z or a.D check only skips
-                // this entry.
-                if (!a.A(pointBuffer[0]))
+                // A failed isInBoundsRight check ends the loop, while a failed isInBoundsLeft or
+                // isInBoundsY check only skips this entry.
+                if (!mViewPortHandler.isInBoundsRight(pointBuffer[0]))
                     break
 
-                if (!a.z(pointBuffer[0]) || !a.D(pointBuffer[1]))
+                if (!mViewPortHandler.isInBoundsLeft(pointBuffer[0]) || !mViewPortHandler.isInBoundsY(pointBuffer[1]))
                     continue
 
-                val bitmap = imageCache.b(k)
+                val bitmap = imageCache.getBitmap(k)
                 if (bitmap != null) {
-                    // Shifted left and up by the radius plus half of imageCache.c.
+                    // Shifted left and up by the radius plus half of imageCache.padding.
                     c!!.drawBitmap(
-                        bitmap, pointBuffer[0] - circleRadius - imageCache.c / 2,
-                        pointBuffer[1] - circleRadius - imageCache.c / 2, null
+                        bitmap, pointBuffer[0] - circleRadius - imageCache.padding / 2,
+                        pointBuffer[1] - circleRadius - imageCache.padding / 2, null
                     )
                 }
             }
@@ -168,37 +168,37 @@ class CustomLineChartRenderer(
      * The shadow (radius 7, offset 1,1) is set on the line paint before the base drawing, so every
      * line of the set casts it.
      */
-    protected override fun r(dataSet: ILineDataSet?) {
-        c.setShadowLayer(
+    protected override fun drawCubicBezier(dataSet: ILineDataSet?) {
+        mRenderPaint.setShadowLayer(
             7f,
             1f,
             1f,
-            ContextCompat.getColor(WippyApplication.getInstance(), R.color.chartShadow)
+            ContextCompat.getColor(WippyApplication.instance, R.color.chartShadow)
         )
-        super.r(dataSet)
+        super.drawCubicBezier(dataSet)
     }
 
-    protected override fun s(c: Canvas?, dataSet: ILineDataSet?) {
-        val entryCount = dataSet!!.K0()
-        val isDrawSteppedEnabled = dataSet.q0() === LineDataSet.Mode.STEPPED
+    protected override fun drawLinear(c: Canvas?, dataSet: ILineDataSet?) {
+        val entryCount = dataSet!!.entryCount
+        val isDrawSteppedEnabled = dataSet.mode === LineDataSet.Mode.STEPPED
         val pointsPerEntryPair = if (isDrawSteppedEnabled) 4 else 2
-        val trans = i.a(dataSet.M())
-        val phaseY = b.b()
-        this.c.setStyle(Paint.Style.STROKE)
+        val trans = mChart.getTransformer(dataSet.axisDependency)
+        val phaseY = mAnimator.phaseY
+        mRenderPaint.setStyle(Paint.Style.STROKE)
 
-        // Lines go to l when dataSet.j() is true, otherwise to the given canvas.
-        val bitmap = if (dataSet.j()) {
-            l
+        // Lines go to mBitmapCanvas when the line is dashed, otherwise to the given canvas.
+        val bitmap = if (dataSet.isDashedLineEnabled) {
+            mBitmapCanvas
         } else {
             c
         }
-        g.a(i, dataSet)
+        mXBounds.set(mChart, dataSet)
 
         // The fill is drawn before the lines, so the lines appear on top of it.
-        if (dataSet.o0() && entryCount > 0) {
-            t(c, dataSet, trans, g)
+        if (dataSet.isDrawFilledEnabled && entryCount > 0) {
+            drawLinearFill(c, dataSet, trans, mXBounds)
         }
-        g.a(i, dataSet)
+        mXBounds.set(mChart, dataSet)
 
         // create buffer for rendering lines (linear only)
         if (lineBuffer.size < Math.max(
@@ -207,42 +207,42 @@ class CustomLineChartRenderer(
             ) * 2
         ) lineBuffer =
             FloatArray(Math.max(entryCount * pointsPerEntryPair, pointsPerEntryPair) * 4)
-        if (dataSet.t(g.a) != null) {
-            val lastIndex = g.c + g.a
+        if (dataSet.getEntryForIndex(mXBounds.min) != null) {
+            val lastIndex = mXBounds.range + mXBounds.min
             var j = 0
             // each segment runs from the previous entry to the current one
-            for (x in g.a .. lastIndex) {
+            for (x in mXBounds.min .. lastIndex) {
                 // At x == 0 both ends are entry 0, giving a zero-length segment instead of reading
                 // index -1.
-                val e1 = dataSet.t(if (x == 0) 0 else x - 1)
-                val e2 = dataSet.t(x)
+                val e1 = dataSet.getEntryForIndex(if (x == 0) 0 else x - 1)
+                val e2 = dataSet.getEntryForIndex(x)
                 if (e1 == null || e2 == null) continue
-                lineBuffer[j++] = e1.h()
-                lineBuffer[j++] = e1.c() * phaseY
+                lineBuffer[j++] = e1.x
+                lineBuffer[j++] = e1.y * phaseY
                 // Stepped mode adds a run at the previous y, so entries (0,5) and (1,8) give 0,5,
                 // 1,5, 1,5, 1,8: two segments.
                 if (isDrawSteppedEnabled) {
-                    lineBuffer[j++] = e2.h()
-                    lineBuffer[j++] = e1.c() * phaseY
-                    lineBuffer[j++] = e2.h()
-                    lineBuffer[j++] = e1.c() * phaseY
+                    lineBuffer[j++] = e2.x
+                    lineBuffer[j++] = e1.y * phaseY
+                    lineBuffer[j++] = e2.x
+                    lineBuffer[j++] = e1.y * phaseY
                 }
-                lineBuffer[j++] = e2.h()
-                lineBuffer[j++] = e2.c() * phaseY
+                lineBuffer[j++] = e2.x
+                lineBuffer[j++] = e2.y * phaseY
             }
             if (j > 0) {
-                trans.k(lineBuffer)
-                // Floats handed to drawLines, e.g. g.c = 6 in linear mode gives 7 * 2 * 2 = 28
+                trans.pointValuesToPixel(lineBuffer)
+                // Floats handed to drawLines, e.g. range = 6 in linear mode gives 7 * 2 * 2 = 28
                 // floats, seven segments.
                 val size = Math.max(
-                    (g.c + 1) * pointsPerEntryPair,
+                    (mXBounds.range + 1) * pointsPerEntryPair,
                     pointsPerEntryPair
                 ) * 2
-                this.c.setColor(dataSet.O())
-                bitmap!!.drawLines(lineBuffer, 0, size, this.c)
+                mRenderPaint.setColor(dataSet.color)
+                bitmap!!.drawLines(lineBuffer, 0, size, mRenderPaint)
             }
         }
 
-        this.c.setPathEffect(null)
+        mRenderPaint.setPathEffect(null)
     }
 }

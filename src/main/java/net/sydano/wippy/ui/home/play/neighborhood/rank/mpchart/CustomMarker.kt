@@ -20,9 +20,9 @@ import net.sydano.wippy.util.Util
  * room above it.
  */
 class CustomMarker (context: Context, layoutRes: Int) : MarkerView(context, layoutRes) {
-    private val bubbleContainer: ConstraintLayout = findViewById(R.id.bubble_container) as ConstraintLayout
-    private val rankText: TextView = findViewById(R.id.content) as TextView
-    private val percentText: TextView = findViewById(R.id.content2) as TextView
+    private val bubbleContainer: ConstraintLayout = findViewById<ConstraintLayout>(R.id.bubble_container) as ConstraintLayout
+    private val rankText: TextView = findViewById<TextView>(R.id.content) as TextView
+    private val percentText: TextView = findViewById<TextView>(R.id.content2) as TextView
     private var rankHistoryList: List<RankHistory>? = null
     /**
      * True after switching to the bottom bubble, so background, padding and layout change only
@@ -39,31 +39,31 @@ class CustomMarker (context: Context, layoutRes: Int) : MarkerView(context, layo
         layout(0, 0, getMeasuredWidth(), getMeasuredHeight())
     }
 
-    override fun a(canvas: Canvas?, posX: Float, posY: Float) {
+    override fun draw(canvas: Canvas?, posX: Float, posY: Float) {
         if(canvas != null) {
-            val offset = c(posX, posY)
+            val offset = getOffsetForDrawingAtPoint(posX, posY)
 
             // not enough room above the point: show the bubble below it
             if(posY < height + ShadowView.intDpToPx(4)) {
                 if (!isPlacedAbove) {
                     isPlacedAbove = true
-                    bubbleContainer.background = ContextCompat.getDrawable(WippyApplication.getInstance(), R.drawable.rank_bubble_bottom)
+                    bubbleContainer.background = ContextCompat.getDrawable(WippyApplication.instance, R.drawable.rank_bubble_bottom)
                     bubbleContainer.setPadding(0,ShadowView.intDpToPx(4).toInt(),0,0)
                     relayout()
                 }
 
                 // Below the point: moved 8dp down, with the same horizontal offset as in the above
                 // case.
-                canvas.translate(posX + offset.d, posY + ShadowView.intDpToPx(8))
+                canvas.translate(posX + offset.x, posY + ShadowView.intDpToPx(8))
             }else {
                 if (isPlacedAbove) {
                     isPlacedAbove = false
-                    bubbleContainer.background = ContextCompat.getDrawable(WippyApplication.getInstance(),R.drawable.rank_bubble_top)
+                    bubbleContainer.background = ContextCompat.getDrawable(WippyApplication.instance,R.drawable.rank_bubble_top)
                     bubbleContainer.setPadding(0,0,0,ShadowView.intDpToPx(4).toInt())
                     relayout()
                 }
 
-                canvas.translate(posX + offset.d, posY + offset.e)
+                canvas.translate(posX + offset.x, posY + offset.y)
             }
             val saveId = canvas.save()
             draw(canvas)
@@ -71,12 +71,12 @@ class CustomMarker (context: Context, layoutRes: Int) : MarkerView(context, layo
         }
     }
 
-    override fun b(e: Entry?, highlight: Highlight?) {
+    override fun refreshContent(e: Entry?, highlight: Highlight?) {
         if(e == null){
             return
         }
 
-        val hour = e.h()
+        val hour = e.x
         // The entry x is the list index, so entries must sit at x = 0, 1, 2 and so on. Without
         // setDataSet the texts stay unchanged.
         val item = rankHistoryList?.get(hour.toInt())
@@ -85,7 +85,7 @@ class CustomMarker (context: Context, layoutRes: Int) : MarkerView(context, layo
             var theText = context.getString(R.string.activity_rank_result)
 
             if(Util.isUsEnglish()) {
-                val innerRank = it.a().toString()
+                val innerRank = it.rank.toString()
                 theText =
                 when(innerRank.first()) {
                     '1' ->
@@ -100,8 +100,8 @@ class CustomMarker (context: Context, layoutRes: Int) : MarkerView(context, layo
             }
 
             // The rank number is followed by the suffix chosen above.
-            rankText.text = "${it.a().toString()}${theText}"
-            percentText.text = "${context.getString(R.string.total)} ${it.b()}%"
+            rankText.text = "${it.rank.toString()}${theText}"
+            percentText.text = "${context.getString(R.string.total)} ${it.tooltip}%"
         }
 
         // Relayout after the text changes, so the width and height used in getOffset match the new

@@ -16,61 +16,61 @@ import net.sydano.wippy.WippyApplication
  */
 class CustomXAxisRenderer(highlistText:String, viewPortHandler: ViewPortHandler, xAxis: XAxis, trans: Transformer) : XAxisRenderer(viewPortHandler, xAxis, trans) {
     private val highlightText = highlistText
-    private val normalColor = ContextCompat.getColor(WippyApplication.getInstance(), R.color.black)
-    private val highlightColor = ContextCompat.getColor(WippyApplication.getInstance(), R.color.chartOrange)
+    private val normalColor = ContextCompat.getColor(WippyApplication.instance, R.color.black)
+    private val highlightColor = ContextCompat.getColor(WippyApplication.instance, R.color.chartOrange)
 
-    override fun g(c: Canvas?, pos: Float, anchor: MPPointF?) {
-        val labelRotationAngleDegrees = h.Q()
-        val centeringEnabled = h.x()
+    override fun drawLabels(c: Canvas?, pos: Float, anchor: MPPointF?) {
+        val labelRotationAngleDegrees = mXAxis.labelRotationAngle
+        val centeringEnabled = mXAxis.isCenterAxisLabelsEnabled
         val positions =
-            FloatArray(h.n * 2)
+            FloatArray(mXAxis.mEntryCount * 2)
         var i = 0
         // positions holds x,y pairs; only the x slots are filled here.
         while (i < positions.size) {
 
             // only fill x values
             if (centeringEnabled) {
-                positions[i] = h.m[i / 2]
+                positions[i] = mXAxis.mCenteredEntries[i / 2]
             } else {
-                positions[i] = h.l[i / 2]
+                positions[i] = mXAxis.mEntries[i / 2]
             }
             i += 2
         }
-        this.c.k(positions)
+        mTrans.pointValuesToPixel(positions)
         i = 0
         while (i < positions.size) {
             var x = positions[i]
-            if (a.C(x)) {
-                // The label always comes from h.l, even when centering takes the position from
-                // h.m.
-                val label = h.w().a(h.l[i / 2], h)
+            if (mViewPortHandler.isInBoundsX(x)) {
+                // The label always comes from mEntries, even when centering takes the position
+                // from mCenteredEntries.
+                val label = mXAxis.valueFormatter.getAxisLabel(mXAxis.mEntries[i / 2], mXAxis)
                 // Exact string match, so the highlight text must equal the formatter output, e.g.
                 // a short weekday from ChartDayFormatter.
-                e.setColor( if(label == highlightText) highlightColor else normalColor )
-                if (h.S()) {
-                    val labelCount = h.n
+                mAxisLabelPaint.setColor( if(label == highlightText) highlightColor else normalColor )
+                if (mXAxis.isAvoidFirstLastClippingEnabled) {
+                    val labelCount = mXAxis.mEntryCount
                     if (i == labelCount - 1 &&
                         labelCount > 1
                     ) {
-                        val width = Utils.d(e, label)
-                        if (width > a.H() * 2 &&
-                            x + width > a.m()
+                        val width = Utils.calcTextWidth(mAxisLabelPaint, label)
+                        if (width > mViewPortHandler.offsetRight() * 2 &&
+                            x + width > mViewPortHandler.chartWidth
                         ) {
                             x -= width / 2
                         }
                     } else if (i == 0) {
-                        val width = Utils.d(e, label)
+                        val width = Utils.calcTextWidth(mAxisLabelPaint, label)
                         x += width / 2
                     }
                 }
-                f(c, label, x, pos, anchor, labelRotationAngleDegrees)
+                drawLabel(c, label, x, pos, anchor, labelRotationAngleDegrees)
             }
             i += 2
         }
     }
 
-    override fun j(c: Canvas?) {
-        a.K(0f, a.I(), 0f, a.F())
-        super.j(c)
+    override fun renderAxisLabels(c: Canvas?) {
+        mViewPortHandler.restrainViewPort(0f, mViewPortHandler.offsetTop(), 0f, mViewPortHandler.offsetBottom())
+        super.renderAxisLabels(c)
     }
 }

@@ -9,7 +9,7 @@ import net.sydano.wippy.commonUI.widget.ShadowView
 
 class CustomYAxisRenderer(viewPortHandler:ViewPortHandler, yAxis: YAxis, trans: Transformer, private val centerLineCallback: (Int) -> Unit) : YAxisRenderer(viewPortHandler, yAxis, trans) {
     // reports the vertical center line position instead of drawing the axis line
-    override fun k(c: Canvas) {
+    override fun renderAxisLine(c: Canvas) {
         // For example, a 400 px canvas gives 200 minus 4dp in pixels; the result is truncated to
         // Int after the subtraction.
         centerLineCallback((c.height/2 - ShadowView.intDpToPx(4)).toInt())
