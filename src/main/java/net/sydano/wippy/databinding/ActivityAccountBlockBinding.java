@@ -52,5 +52,15 @@ public abstract class ActivityAccountBlockBinding extends ViewDataBinding {
 
   public abstract void setGender(@Nullable Gender gender);
 
+  @Nullable
+  public Gender getGender() {
+    return mGender;
+  }
+
   public abstract void setBlockType(@Nullable BlockType blockType);
+
+  @Nullable
+  public BlockType getBlockType() {
+    return mBlockType;
+  }
 }

@@ -82,8 +82,18 @@ public abstract class ActivityChannelDetailBinding extends ViewDataBinding {
    */
   public abstract void setUser(@Nullable WippyUser user);
 
+  @Nullable
+  public WippyUser getUser() {
+    return mUser;
+  }
+
   /**
    * The subclass decides whether setting the view model triggers a rebind.
    */
   public abstract void setViewModel(@Nullable ChannelDetailViewModel viewModel);
+
+  @Nullable
+  public ChannelDetailViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -16,6 +16,12 @@ import net.sydano.wippy.commonUI.widget.ViewPagerIndicator;
 import net.sydano.wippy.ui.header.TwoDepthHeader;
 
 public abstract class ActivityJellyStoreBinding extends ViewDataBinding {
+  @NonNull
+  public final View cvIssueCouponFloatingBanner;
+
+  @NonNull
+  public final View issueCouponButton;
+
 
   @NonNull
   public final ViewPagerIndicator pageIndicator;
@@ -60,6 +66,8 @@ public abstract class ActivityJellyStoreBinding extends ViewDataBinding {
 
   protected ActivityJellyStoreBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.cardview.widget.CardView view7, androidx.cardview.widget.CardView view8, androidx.viewpager2.widget.ViewPager2 viewPager, net.sydano.designsystem.button.WippyButton view5, android.widget.ImageView view9, net.sydano.designsystem.typo.WippyTextView view6, androidx.recyclerview.widget.RecyclerView view4, net.sydano.designsystem.typo.WippyTextView view10, net.sydano.wippy.ui.header.TwoDepthHeader header, android.view.View jellyStorePolicy, androidx.appcompat.widget.AppCompatTextView view3, net.sydano.designsystem.button.WippyButton view11) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.cvIssueCouponFloatingBanner = _root.findViewById(R.id.cvIssueCouponFloatingBanner);
+    this.issueCouponButton = _root.findViewById(R.id.issueCouponButton);
     this.pageIndicator = _root.findViewById(R.id.pageIndicator);
     this.popupButton = _root.findViewById(R.id.popupButton);
     this.view7 = view7;

@@ -135,4 +135,9 @@ public abstract class ActivityProfileEditBinding extends ViewDataBinding {
   * Null is accepted.
   */
  public abstract void setUser(@Nullable net.sydano.wippy.data.model.user.WippyUser User);
+
+  @Nullable
+  public net.sydano.wippy.data.model.user.WippyUser getUser() {
+    return mUser;
+  }
 }

@@ -1,5 +1,6 @@
 package net.sydano.wippy.databinding;
 
+import androidx.annotation.Nullable;
 import net.sydano.wippy.R;
 import androidx.annotation.NonNull;
 
@@ -68,4 +69,9 @@ public abstract class ActivityStoryWriteBinding extends ViewDataBinding {
    * Abstract, so the concrete binding decides which views to refresh when the model is set.
    */
   public abstract void setViewModel(StoryWriteViewModel viewModel);
+
+  @Nullable
+  public StoryWriteViewModel getViewModel() {
+    return mViewModel;
+  }
 }

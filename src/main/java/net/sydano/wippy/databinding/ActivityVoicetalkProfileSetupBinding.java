@@ -1,5 +1,6 @@
 package net.sydano.wippy.databinding;
 
+import androidx.annotation.Nullable;
 import android.widget.FrameLayout;
 import net.sydano.wippy.R;
 import androidx.annotation.NonNull;
@@ -94,6 +95,11 @@ public abstract class ActivityVoicetalkProfileSetupBinding extends ViewDataBindi
     }
 
     public abstract void setViewModel(net.sydano.wippy.voicetalk.ui.VoicetalkProfileSetupViewModel viewModel);
+
+  @Nullable
+  public net.sydano.wippy.voicetalk.ui.VoicetalkProfileSetupViewModel getViewModel() {
+    return mViewModel;
+  }
 
     public final androidx.constraintlayout.widget.ConstraintLayout profileLayout;
     public final androidx.constraintlayout.widget.ConstraintLayout footerLayout;

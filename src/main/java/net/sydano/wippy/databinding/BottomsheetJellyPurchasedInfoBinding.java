@@ -101,6 +101,11 @@ public abstract class BottomsheetJellyPurchasedInfoBinding extends ViewDataBindi
    */
   public abstract void setPurchasedInfo(@Nullable PurchasedInfo purchasedInfo);
 
+  @Nullable
+  public PurchasedInfo getPurchasedInfo() {
+    return mPurchasedInfo;
+  }
+
   /**
    * Uses the default binding component. With attachToRoot false, root only supplies layout params.
    */

@@ -1,5 +1,7 @@
 package net.sydano.wippy.databinding;
 
+import net.sydano.wippy.R;
+import android.widget.ImageView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,6 +22,18 @@ import net.sydano.designsystem.typo.WippyTextView;
  * any one is absent.
  */
 public final class BottomsheetMeetupSendMessageBinding implements ViewBinding {
+  @NonNull
+  public final AppCompatEditText etMessage;
+
+  @NonNull
+  public final ImageView ivUserProfile;
+
+  @NonNull
+  public final WippyTextView wtvHintMessage;
+
+  @NonNull
+  public final WippyTextView wtvWarningMessage;
+
   @NonNull
   private final ConstraintLayout rootLayout;
 
@@ -56,6 +70,10 @@ public final class BottomsheetMeetupSendMessageBinding implements ViewBinding {
       @NonNull WippyButton sendButton, @NonNull WippyTextView nameText,
       @NonNull WippyTextView timeText, @NonNull WippyTextView statusText,
       @NonNull WippyTextView footerText) {
+    this.etMessage = rootLayout.findViewById(R.id.etMessage);
+    this.ivUserProfile = rootLayout.findViewById(R.id.ivUserProfile);
+    this.wtvHintMessage = rootLayout.findViewById(R.id.wtvHintMessage);
+    this.wtvWarningMessage = rootLayout.findViewById(R.id.wtvWarningMessage);
     this.rootLayout = rootLayout;
     this.contentLayout = contentLayout;
     this.titleText = titleText;

@@ -16,11 +16,11 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import net.sydano.wippy.R;
-import net.sydano.wippy.model.profile2.ProfileAttribute;
+import net.sydano.wippy.data.model.profile.ProfileSelect;
 
 /**
  * Binding for R.layout.dialog_new_regist_list. It exposes the list with its top and bottom bars
- * and holds mRegistItem as the layout's variable.
+ * and holds mProfileSelect as the layout's variable.
  */
 public abstract class DialogNewRegistListBinding extends ViewDataBinding {
 
@@ -45,7 +45,7 @@ public abstract class DialogNewRegistListBinding extends ViewDataBinding {
   public final RecyclerView list;
 
   @Bindable
-  protected ProfileAttribute mRegistItem;
+  protected ProfileSelect mProfileSelect;
 
   @NonNull
   public final ConstraintLayout topLayout;
@@ -75,7 +75,12 @@ public abstract class DialogNewRegistListBinding extends ViewDataBinding {
   /**
    * Null is accepted here. The concrete binding supplies the body.
    */
-  public abstract void setRegistItem(@Nullable ProfileAttribute registItem);
+  public abstract void setProfileSelect(@Nullable ProfileSelect profileSelect);
+
+  @Nullable
+  public ProfileSelect getProfileSelect() {
+    return mProfileSelect;
+  }
 
   @NonNull
   public static DialogNewRegistListBinding inflate(@NonNull LayoutInflater inflater,

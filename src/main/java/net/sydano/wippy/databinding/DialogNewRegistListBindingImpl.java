@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import net.sydano.wippy.R;
-import net.sydano.wippy.model.profile2.ProfileAttribute;
+import net.sydano.wippy.data.model.profile.ProfileSelect;
 
 public class DialogNewRegistListBindingImpl extends DialogNewRegistListBinding {
 
@@ -67,8 +67,8 @@ public class DialogNewRegistListBindingImpl extends DialogNewRegistListBinding {
   }
 
   @Override
-  public void setRegistItem(@Nullable ProfileAttribute registItem) {
-    this.mRegistItem = registItem;
+  public void setProfileSelect(@Nullable ProfileSelect profileSelect) {
+    this.mProfileSelect = profileSelect;
     synchronized (this) {
       mDirtyFlags |= 1L;
     }

@@ -15,11 +15,11 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import net.sydano.wippy.R;
-import net.sydano.wippy.dialog2.PermissionDialogInfo;
+import net.sydano.wippy.data.model.dialog.PermissionDialogInfo;
 
 /**
  * Holds the views of R.layout.dialog_permission. The dialog's data is pushed in through
- * setPermission and kept in mPermission.
+ * setPermissionDialogInfo and kept in mPermissionDialogInfo.
  */
 public abstract class DialogPermissionBinding extends ViewDataBinding {
 
@@ -44,7 +44,7 @@ public abstract class DialogPermissionBinding extends ViewDataBinding {
   public final TextView titleText;
 
   @Bindable
-  protected PermissionDialogInfo mPermission;
+  protected PermissionDialogInfo mPermissionDialogInfo;
 
   /**
    * Arguments are taken by position. Neighbouring TextView parameters share a type, so a call with
@@ -63,7 +63,12 @@ public abstract class DialogPermissionBinding extends ViewDataBinding {
     this.titleText = titleText;
   }
 
-  public abstract void setPermission(@Nullable PermissionDialogInfo permission);
+  public abstract void setPermissionDialogInfo(@Nullable PermissionDialogInfo permissionDialogInfo);
+
+  @Nullable
+  public PermissionDialogInfo getPermissionDialogInfo() {
+    return mPermissionDialogInfo;
+  }
 
   @NonNull
   public static DialogPermissionBinding inflate(@NonNull LayoutInflater inflater,

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import net.sydano.wippy.R;
-import net.sydano.wippy.dialog2.PermissionDialogInfo;
+import net.sydano.wippy.data.model.dialog.PermissionDialogInfo;
 
 public class DialogPermissionBindingImpl extends DialogPermissionBinding {
 
@@ -70,8 +70,8 @@ public class DialogPermissionBindingImpl extends DialogPermissionBinding {
   }
 
   @Override
-  public void setPermission(@Nullable PermissionDialogInfo permission) {
-    this.mPermission = permission;
+  public void setPermissionDialogInfo(@Nullable PermissionDialogInfo permissionDialogInfo) {
+    this.mPermissionDialogInfo = permissionDialogInfo;
     synchronized (this) {
       mDirtyFlags |= 1L;
     }

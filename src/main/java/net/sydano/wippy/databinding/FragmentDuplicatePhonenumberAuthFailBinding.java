@@ -1,5 +1,6 @@
 package net.sydano.wippy.databinding;
 
+import androidx.annotation.Nullable;
 import net.sydano.designsystem.typo.WippyTextView;
 import net.sydano.wippy.R;
 import androidx.annotation.NonNull;
@@ -66,6 +67,11 @@ public abstract class FragmentDuplicatePhonenumberAuthFailBinding extends ViewDa
    * Abstract so that callers can set the model without knowing the concrete Impl class.
    */
   public abstract void setViewModel(DuplicateNumberAuthStepViewModel viewModel);
+
+  @Nullable
+  public DuplicateNumberAuthStepViewModel getViewModel() {
+    return mViewModel;
+  }
 
   public static FragmentDuplicatePhonenumberAuthFailBinding inflate(
       LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -1,5 +1,6 @@
 package net.sydano.wippy.databinding;
 
+import androidx.annotation.Nullable;
 import net.sydano.designsystem.typo.WippyTextView;
 import net.sydano.wippy.R;
 import androidx.annotation.NonNull;
@@ -72,6 +73,11 @@ public abstract class FragmentDuplicatePhonenumberAuthFailOnceBinding extends Vi
    * The subclass decides what, if anything, happens when the model is set.
    */
   public abstract void setViewModel(DuplicateNumberAuthStepViewModel viewModel);
+
+  @Nullable
+  public DuplicateNumberAuthStepViewModel getViewModel() {
+    return mViewModel;
+  }
 
   public static FragmentDuplicatePhonenumberAuthFailOnceBinding inflate(
       LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

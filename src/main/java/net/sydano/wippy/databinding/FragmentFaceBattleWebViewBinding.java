@@ -18,6 +18,12 @@ import net.sydano.wippy.R;
 import net.sydano.wippy.commonUI.widget.CustomWebView;
 
 public abstract class FragmentFaceBattleWebViewBinding extends ViewDataBinding {
+  @NonNull
+  public final View headerView;
+
+  @NonNull
+  public final View votedUserList;
+
 
   @NonNull
   public final TextView newBattleCTA;
@@ -47,6 +53,8 @@ public abstract class FragmentFaceBattleWebViewBinding extends ViewDataBinding {
 
   protected FragmentFaceBattleWebViewBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout rootLayout, WippyButton view5, NestedScrollView scrollView, RecyclerView view4, CustomWebView view3, ConstraintLayout view2) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.headerView = _root.findViewById(R.id.headerView);
+    this.votedUserList = _root.findViewById(R.id.votedUserList);
     this.newBattleCTA = _root.findViewById(R.id.newBattleCTA);
     this.participantList = _root.findViewById(R.id.participantList);
     this.webView = _root.findViewById(R.id.webView);

@@ -22,6 +22,9 @@ public abstract class FragmentIdelMakerResultBinding extends ViewDataBinding {
     public final View layoutNavDimmed;
     public final WippyButton button;
 
+    @androidx.databinding.Bindable
+    protected Boolean mIsLoading;
+
     protected FragmentIdelMakerResultBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ConstraintLayout contentLayout
         , RecyclerView recyclerView
@@ -35,6 +38,13 @@ public abstract class FragmentIdelMakerResultBinding extends ViewDataBinding {
         this.header = header;
         this.layoutNavDimmed = layoutNavDimmed;
         this.button = button;
+    }
+
+    public abstract void setIsLoading(@androidx.annotation.Nullable Boolean isLoading);
+
+    @androidx.annotation.Nullable
+    public Boolean getIsLoading() {
+        return mIsLoading;
     }
 
     public static FragmentIdelMakerResultBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -59,6 +59,11 @@ public class FragmentIdelMakerResultBindingImpl extends FragmentIdelMakerResultB
     }
 
     @Override
+    public void setIsLoading(@androidx.annotation.Nullable Boolean isLoading) {
+        this.mIsLoading = isLoading;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;

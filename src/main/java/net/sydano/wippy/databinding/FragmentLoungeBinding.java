@@ -1,5 +1,6 @@
 package net.sydano.wippy.databinding;
 
+import android.widget.ImageView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,6 +24,12 @@ import net.sydano.wippy.util.view.JellyBulletImageView;
  * first one that is missing.
  */
 public final class FragmentLoungeBinding implements ViewBinding {
+  @NonNull
+  public final ImageView jellyBullet;
+
+  @NonNull
+  public final View dotBadge;
+
   @NonNull
   public final WippyBadge badge;
 
@@ -57,6 +64,8 @@ public final class FragmentLoungeBinding implements ViewBinding {
   public final NestedHorizontalScrollableViewPager viewPager;
 
   private FragmentLoungeBinding(@NonNull ConstraintLayout rootLayout, @NonNull ConstraintLayout containerLayout, @NonNull ConstraintLayout tabContainer, @NonNull WippyBadge badge, @NonNull AppCompatImageView iconImage, @NonNull JellyBulletImageView bulletImage, @NonNull AppCompatImageView arrowImage, @NonNull View divider, @NonNull AppCompatImageView closeImage, @NonNull TabLayout tabLayout, @NonNull NestedHorizontalScrollableViewPager viewPager) {
+    this.jellyBullet = rootLayout.findViewById(R.id.jellyBullet);
+    this.dotBadge = rootLayout.findViewById(R.id.dotBadge);
     this.rootLayout = rootLayout;
     this.containerLayout = containerLayout;
     this.tabContainer = tabContainer;

@@ -22,6 +22,9 @@ import net.sydano.wippy.R;
  */
 public final class FragmentMeetupListBinding implements ViewBinding {
   @NonNull
+  public final View fab;
+
+  @NonNull
   public final FloatingActionButton addButton;
 
   @NonNull
@@ -40,6 +43,7 @@ public final class FragmentMeetupListBinding implements ViewBinding {
   private final ConstraintLayout rootLayout;
 
   private FragmentMeetupListBinding(@NonNull ConstraintLayout rootLayout, @NonNull ConstraintLayout contentLayout, @NonNull FloatingActionButton addButton, @NonNull RecyclerView recyclerView, @NonNull SwipeRefreshLayout refreshLayout, @NonNull WippyTextView emptyText) {
+    this.fab = rootLayout.findViewById(R.id.fab);
     this.rootLayout = rootLayout;
     this.contentLayout = contentLayout;
     this.addButton = addButton;

@@ -25,6 +25,9 @@ import net.sydano.wippy.ui.header.TwoDepthHeader;
  */
 public final class FragmentMeetupMyPageBinding implements ViewBinding {
   @NonNull
+  public final View emptyLayout;
+
+  @NonNull
   public final WippyButton actionButton;
 
   @NonNull
@@ -55,6 +58,7 @@ public final class FragmentMeetupMyPageBinding implements ViewBinding {
   public final ConstraintLayout topLayout;
 
   private FragmentMeetupMyPageBinding(@NonNull SwipeRefreshLayout rootRefreshLayout, @NonNull ConstraintLayout topLayout, @NonNull WippyButton actionButton, @NonNull ConstraintLayout contentLayout, @NonNull WippyTextView nameText, @NonNull WippyTextView countText, @NonNull FloatingActionButton fab, @NonNull RecyclerView recyclerView, @NonNull SwipeRefreshLayout swipeLayout, @NonNull TwoDepthHeader header) {
+    this.emptyLayout = rootRefreshLayout.findViewById(R.id.emptyLayout);
     this.rootRefreshLayout = rootRefreshLayout;
     this.topLayout = topLayout;
     this.actionButton = actionButton;

@@ -1,5 +1,6 @@
 package net.sydano.wippy.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -53,6 +54,11 @@ public abstract class FragmentNeighborhoodDetailGuideBinding extends ViewDataBin
   }
 
   public abstract void setUser(WippyUser user);
+
+  @Nullable
+  public WippyUser getUser() {
+    return mUser;
+  }
 
   public static FragmentNeighborhoodDetailGuideBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {

@@ -1,5 +1,6 @@
 package net.sydano.wippy.databinding;
 
+import androidx.annotation.Nullable;
 import android.widget.FrameLayout;
 import net.sydano.wippy.R;
 import androidx.annotation.NonNull;
@@ -67,7 +68,17 @@ public abstract class FragmentNeighborhoodDetailIngBinding extends ViewDataBindi
 
   public abstract void setUser(WippyUser user);
 
+  @Nullable
+  public WippyUser getUser() {
+    return mUser;
+  }
+
   public abstract void setViewModel(RankViewModel viewModel);
+
+  @Nullable
+  public RankViewModel getViewModel() {
+    return mViewModel;
+  }
 
   public static FragmentNeighborhoodDetailIngBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {

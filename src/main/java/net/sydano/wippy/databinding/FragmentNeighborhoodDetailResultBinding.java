@@ -1,5 +1,6 @@
 package net.sydano.wippy.databinding;
 
+import androidx.annotation.Nullable;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 import net.sydano.wippy.R;
@@ -140,6 +141,11 @@ public abstract class FragmentNeighborhoodDetailResultBinding extends ViewDataBi
   }
 
   public abstract void setViewModel(RankViewModel viewModel);
+
+  @Nullable
+  public RankViewModel getViewModel() {
+    return mViewModel;
+  }
 
   /**
    * Uses the default binding component.

@@ -1,5 +1,7 @@
 package net.sydano.wippy.databinding;
 
+import net.sydano.wippy.R;
+import androidx.annotation.NonNull;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,6 +23,9 @@ import net.sydano.wippy.commonUI.widget.ViewPagerIndicator;
  * build a partial binding.
  */
 public final class FragmentPickFaceEvaluationReportVoteBinding implements ViewBinding {
+    @NonNull
+    public final ViewPagerIndicator vpIndicator;
+
 
     private final ConstraintLayout rootView;
 
@@ -47,6 +52,7 @@ public final class FragmentPickFaceEvaluationReportVoteBinding implements ViewBi
      * as rootLayout, so the two fields always refer to one view.
      */
     private FragmentPickFaceEvaluationReportVoteBinding(ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, AppCompatImageView appCompatImageView, LinearLayout linearLayout, MaterialCardView materialCardView, ConstraintLayout constraintLayout3, ViewPager2 viewPager2, ViewPagerIndicator viewPagerIndicator, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3) {
+        this.vpIndicator = constraintLayout.findViewById(R.id.vpIndicator);
         this.rootView = constraintLayout;
         this.constraintLayout = constraintLayout2;
         this.imageView = appCompatImageView;

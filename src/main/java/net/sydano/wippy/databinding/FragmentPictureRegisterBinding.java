@@ -72,6 +72,8 @@ public abstract class FragmentPictureRegisterBinding extends ViewDataBinding {
    * Many parameters share a type, such as four RecyclerViews and six TextViews, so a swapped
    * argument order would still compile. The order must match what the caller passes.
    */
+  protected SignUpViewModel mSignUpViewModel;
+
   protected FragmentPictureRegisterBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ConstraintLayout statusBar, ConstraintLayout rootLayout,
       ImageView profileImage, LinearLayout headerLayout, NestedScrollView scrollContainer,
@@ -113,6 +115,11 @@ public abstract class FragmentPictureRegisterBinding extends ViewDataBinding {
    * Both setters are abstract and accept null. Each sets one layout variable.
    */
   public abstract void setSignUpViewModel(@Nullable SignUpViewModel signUpViewModel);
+
+  @Nullable
+  public SignUpViewModel getSignUpViewModel() {
+    return mSignUpViewModel;
+  }
 
   public abstract void setPictureViewModel(@Nullable ProfilePictureViewModel pictureViewModel);
 }

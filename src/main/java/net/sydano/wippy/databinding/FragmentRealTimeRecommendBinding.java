@@ -1,5 +1,6 @@
 package net.sydano.wippy.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -42,6 +43,11 @@ public abstract class FragmentRealTimeRecommendBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(RealTimeRecommendViewModel viewModel);
+
+  @Nullable
+  public RealTimeRecommendViewModel getViewModel() {
+    return mViewModel;
+  }
 
   /**
    * Uses the app-wide default binding component, which is null unless one was set. With

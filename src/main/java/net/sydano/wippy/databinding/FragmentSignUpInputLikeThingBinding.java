@@ -1,5 +1,6 @@
 package net.sydano.wippy.databinding;
 
+import androidx.annotation.NonNull;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,6 +19,9 @@ import net.sydano.wippy.R;
  */
 public abstract class FragmentSignUpInputLikeThingBinding
     extends ViewDataBinding {
+  @NonNull
+  public final WippyButton btnForward;
+
   public final WippyButton submitButton;
 
   public final RecyclerView optionList;
@@ -31,6 +35,7 @@ public abstract class FragmentSignUpInputLikeThingBinding
       RecyclerView optionList, WippyTextView titleView,
       WippyTextView subtitleView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnForward = _root.findViewById(R.id.btnForward);
     this.submitButton = submitButton;
     this.optionList = optionList;
     this.titleView = titleView;

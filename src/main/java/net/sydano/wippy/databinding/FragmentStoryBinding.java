@@ -1,5 +1,6 @@
 package net.sydano.wippy.databinding;
 
+import androidx.annotation.Nullable;
 import net.sydano.wippy.R;
 import androidx.annotation.NonNull;
 
@@ -74,6 +75,11 @@ public abstract class FragmentStoryBinding extends ViewDataBinding {
    * The implementation stores the view model, marks it dirty and requests a rebind.
    */
   public abstract void setViewModel(StoryViewModel viewModel);
+
+  @Nullable
+  public StoryViewModel getViewModel() {
+    return mViewModel;
+  }
 
   /**
    * Inflates with the default component held by DataBindingUtil.

@@ -26,6 +26,12 @@ import net.sydano.wippy.R;
  * final fields.
  */
 public final class FragmentWipickWaitBinding implements ViewBinding {
+    @NonNull
+    public final View clContent;
+
+    @NonNull
+    public final View progress;
+
     private final ConstraintLayout rootView;
 
   @NonNull
@@ -86,6 +92,8 @@ public final class FragmentWipickWaitBinding implements ViewBinding {
             FrameLayout frameLayout, ImageView imageView,
             ConstraintLayout layoutContainer, LottieAnimationView lottieView,
             ProgressBar progressBar) {
+        this.clContent = rootView.findViewById(R.id.clContent);
+        this.progress = rootView.findViewById(R.id.progress);
         this.rootView = rootView;
     this.button = rootView.findViewById(R.id.button);
     this.cardView = rootView.findViewById(R.id.cardView);

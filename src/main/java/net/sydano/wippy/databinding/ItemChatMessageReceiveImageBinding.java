@@ -20,6 +20,12 @@ import androidx.databinding.ViewDataBinding;
  * fills layout with the root view.
  */
 public abstract class ItemChatMessageReceiveImageBinding extends ViewDataBinding {
+  @NonNull
+  public final View alertView;
+
+  @NonNull
+  public final ImageView imageView;
+
 
   @NonNull
   public final TextView chattingReceiveDate;
@@ -48,6 +54,8 @@ public abstract class ItemChatMessageReceiveImageBinding extends ViewDataBinding
       int _localFieldCount, AppCompatTextView textView, ImageView imageViewOne,
       ImageView imageViewTwo, ConstraintLayout layout, View separatorView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.alertView = _root.findViewById(R.id.alertView);
+    this.imageView = _root.findViewById(R.id.imageView);
     this.chattingReceiveDate = _root.findViewById(R.id.chattingReceiveDate);
     this.viewChattingReceiveSpace = _root.findViewById(R.id.viewChattingReceiveSpace);
     this.textView = textView;

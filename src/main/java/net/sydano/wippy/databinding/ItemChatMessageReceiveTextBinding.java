@@ -21,6 +21,9 @@ import androidx.databinding.ViewDataBinding;
  * implementation fills it from a child slot, and the root is constraintLayout.
  */
 public abstract class ItemChatMessageReceiveTextBinding extends ViewDataBinding {
+  @NonNull
+  public final View alertView;
+
 
   @NonNull
   public final TextView chattingReceiveDate;
@@ -54,6 +57,7 @@ public abstract class ItemChatMessageReceiveTextBinding extends ViewDataBinding 
       View separatorView) {
     // Stores each view as passed. The abstract class does not check for null itself.
     super(_bindingComponent, _root, _localFieldCount);
+    this.alertView = _root.findViewById(R.id.alertView);
     this.chattingReceiveDate = _root.findViewById(R.id.chattingReceiveDate);
     this.viewChattingReceiveSpace = _root.findViewById(R.id.viewChattingReceiveSpace);
     this.rootLayout = rootLayout;

@@ -20,6 +20,9 @@ import androidx.databinding.ViewDataBinding;
  * in the constructor.
  */
 public abstract class ItemChatMessageSendImageBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView imageView;
+
 
   @NonNull
   public final TextView sendReadCount;
@@ -55,6 +58,7 @@ public abstract class ItemChatMessageSendImageBinding extends ViewDataBinding {
       AppCompatTextView textTime, ImageView imageStatus, AppCompatTextView textName,
       View viewDivider) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.imageView = _root.findViewById(R.id.imageView);
     this.sendReadCount = _root.findViewById(R.id.sendReadCount);
     this.sendTime = _root.findViewById(R.id.sendTime);
     this.viewChattingSendSpace = _root.findViewById(R.id.viewChattingSendSpace);

@@ -24,6 +24,15 @@ import net.sydano.wippy.R;
  */
 public final class ItemFaceEvaluationReportResultAppearanceBinding implements ViewBinding {
   @NonNull
+  public final ConstraintLayout clAppearance;
+
+  @NonNull
+  public final View clEvaluating;
+
+  @NonNull
+  public final WippyButton wbReProcess;
+
+  @NonNull
   public final LottieAnimationView animationView;
 
   @NonNull
@@ -72,6 +81,9 @@ public final class ItemFaceEvaluationReportResultAppearanceBinding implements Vi
       @NonNull LayoutFaceEvaluationAppearanceGraphSentenceBinding graphSentence4,
       @NonNull ConstraintLayout layout, @NonNull ConstraintLayout layout1,
       @NonNull WippyTextView subtitle, @NonNull WippyTextView title) {
+    this.clAppearance = root.findViewById(R.id.clAppearance);
+    this.clEvaluating = root.findViewById(R.id.clEvaluating);
+    this.wbReProcess = root.findViewById(R.id.wbReProcess);
     this.root = root;
     this.animationView = animationView;
     this.badge = badge;

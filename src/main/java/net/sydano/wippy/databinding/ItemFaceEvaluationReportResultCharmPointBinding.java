@@ -24,6 +24,18 @@ import net.sydano.wippy.R;
  */
 public final class ItemFaceEvaluationReportResultCharmPointBinding implements ViewBinding {
   @NonNull
+  public final View clIconGraph;
+
+  @NonNull
+  public final View clSentence;
+
+  @NonNull
+  public final View clEvaluating;
+
+  @NonNull
+  public final WippyButton wbReProcess;
+
+  @NonNull
   public final LottieAnimationView animationView;
 
   @NonNull
@@ -92,6 +104,10 @@ public final class ItemFaceEvaluationReportResultCharmPointBinding implements Vi
       @NonNull ConstraintLayout layout, @NonNull ConstraintLayout layout1,
       @NonNull ConstraintLayout layout2, @NonNull WippyTextView subtitle,
       @NonNull WippyTextView title) {
+    this.clIconGraph = root.findViewById(R.id.clIconGraph);
+    this.clSentence = root.findViewById(R.id.clSentence);
+    this.clEvaluating = root.findViewById(R.id.clEvaluating);
+    this.wbReProcess = root.findViewById(R.id.wbReProcess);
     this.root = root;
     this.animationView = animationView;
     this.badge = badge;

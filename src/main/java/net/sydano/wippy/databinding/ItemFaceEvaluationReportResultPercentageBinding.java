@@ -24,6 +24,18 @@ import net.sydano.wippy.R;
  */
 public final class ItemFaceEvaluationReportResultPercentageBinding implements ViewBinding {
   @NonNull
+  public final View clEvaluating;
+
+  @NonNull
+  public final WippyTextView tvEvaluating;
+
+  @NonNull
+  public final View clRoot;
+
+  @NonNull
+  public final WippyButton wbReProcess;
+
+  @NonNull
   public final LottieAnimationView animationView;
 
   @NonNull
@@ -77,6 +89,10 @@ public final class ItemFaceEvaluationReportResultPercentageBinding implements Vi
       @NonNull WippyTextView label4, @NonNull WippyTextView label5,
       @NonNull ConstraintLayout middleLayout, @NonNull ConstraintLayout topLayout,
       @NonNull ConstraintLayout rootLayout) {
+    this.clEvaluating = root.findViewById(R.id.clEvaluating);
+    this.tvEvaluating = root.findViewById(R.id.tvEvaluating);
+    this.clRoot = root.findViewById(R.id.clRoot);
+    this.wbReProcess = root.findViewById(R.id.wbReProcess);
     this.root = root;
     this.animationView = animationView;
     this.badge = badge;

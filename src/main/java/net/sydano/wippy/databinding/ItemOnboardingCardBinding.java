@@ -1,5 +1,9 @@
 package net.sydano.wippy.databinding;
 
+import net.sydano.wippy.R;
+import com.airbnb.lottie.LottieAnimationView;
+import androidx.annotation.NonNull;
+import android.widget.ImageView;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -9,6 +13,15 @@ import androidx.databinding.ViewDataBinding;
  * description.
  */
 public abstract class ItemOnboardingCardBinding extends ViewDataBinding {
+    @NonNull
+    public final ImageView ivProfile;
+
+    @NonNull
+    public final LottieAnimationView lottieIng;
+
+    @NonNull
+    public final LottieAnimationView lottieDone;
+
     public final android.widget.ImageView firstImage;
     public final android.widget.ImageView secondImage;
     public final com.airbnb.lottie.LottieAnimationView firstAnimation;
@@ -27,6 +40,9 @@ public abstract class ItemOnboardingCardBinding extends ViewDataBinding {
         , net.sydano.designsystem.typo.WippyTextView descriptionText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.ivProfile = _root.findViewById(R.id.ivProfile);
+        this.lottieIng = _root.findViewById(R.id.lottieIng);
+        this.lottieDone = _root.findViewById(R.id.lottieDone);
         this.firstImage = firstImage;
         this.secondImage = secondImage;
         this.firstAnimation = firstAnimation;

@@ -19,6 +19,9 @@ import net.sydano.wippy.R;
 import net.sydano.wippy.commonUI.profiledetail.OvalTrashIconView;
 
 public abstract class ItemScrollPhotoStoryBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView textOne;
+
 
   @NonNull
   public final ImageView avatarLeft;
@@ -93,6 +96,7 @@ public abstract class ItemScrollPhotoStoryBinding extends ViewDataBinding {
 
   protected ItemScrollPhotoStoryBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout titleLayout, OvalTrashIconView trashIcon, ImageView imageEmoji, ImageView storyImage, AppCompatTextView likeCountText, ImageView unopenedIcon, ImageView likeIcon, ImageView nonOwnerIcon, WippyTextView contentText, AppCompatTextView distanceText, AppCompatTextView nameAgeText, View goToDetailIcon) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.textOne = _root.findViewById(R.id.textOne);
     this.avatarLeft = _root.findViewById(R.id.avatarLeft);
     this.avatarMiddle = _root.findViewById(R.id.avatarMiddle);
     this.iconRight = _root.findViewById(R.id.iconRight);

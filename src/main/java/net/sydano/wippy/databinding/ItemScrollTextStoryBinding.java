@@ -1,5 +1,6 @@
 package net.sydano.wippy.databinding;
 
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import android.widget.TextView;
 import net.sydano.wippy.R;
@@ -24,6 +25,9 @@ import net.sydano.wippy.data.model.story.Story;
  * ItemScrollTextStoryBindingImpl does the binding.
  */
 public abstract class ItemScrollTextStoryBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView titleText;
+
 
   @NonNull
   public final ImageView avatarLeft;
@@ -87,6 +91,7 @@ public abstract class ItemScrollTextStoryBinding extends ViewDataBinding {
         , View goToDetailIcon
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.titleText = _root.findViewById(R.id.titleText);
     this.avatarLeft = _root.findViewById(R.id.avatarLeft);
     this.avatarMiddle = _root.findViewById(R.id.avatarMiddle);
     this.iconRight = _root.findViewById(R.id.iconRight);
@@ -115,6 +120,11 @@ public abstract class ItemScrollTextStoryBinding extends ViewDataBinding {
      * executeBindings, not at once.
      */
     public abstract void setStory(Story story);
+
+  @Nullable
+  public Story getStory() {
+    return mStory;
+  }
 
     //binder stuff
     public static ItemScrollTextStoryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

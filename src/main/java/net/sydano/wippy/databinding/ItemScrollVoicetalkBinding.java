@@ -1,5 +1,6 @@
 package net.sydano.wippy.databinding;
 
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import android.widget.TextView;
 import net.sydano.wippy.commonUI.profiledetail.OvalTrashIconView;
@@ -113,6 +114,11 @@ public abstract class ItemScrollVoicetalkBinding extends ViewDataBinding {
      * executeBindings.
      */
     public abstract void setStory(Story story);
+
+  @Nullable
+  public Story getStory() {
+    return mStory;
+  }
 
     //binder stuff
     public static ItemScrollVoicetalkBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -90,6 +90,8 @@ public abstract class ItemStoryLatestPhotoManTestCBinding extends ViewDataBindin
    * Parameters are positional. imgAvatar becomes imageAvatar and imgInfo becomes imageBadge, so a
    * subclass must pass them in exactly this order.
    */
+  protected UserState mProfile;
+
   protected ItemStoryLatestPhotoManTestCBinding(Object _bindingComponent, View _root,
       int _localFieldCount, EmojiLikedView emojiView, ImageView imgAvatar, ImageView imgInfo,
       LinearLayout layoutActions, TextView textCount, ImageView tvTalk, TextView textTime) {
@@ -120,6 +122,11 @@ public abstract class ItemStoryLatestPhotoManTestCBinding extends ViewDataBindin
    */
   public abstract void setItem(@Nullable MyStoryDetailResponse item);
 
+  @Nullable
+  public MyStoryDetailResponse getItem() {
+    return item;
+  }
+
   /**
    * Uses the default binding component.
    */
@@ -143,4 +150,9 @@ public abstract class ItemStoryLatestPhotoManTestCBinding extends ViewDataBindin
    * A second bindable input next to item. Null is allowed.
    */
   public abstract void setProfile(@Nullable UserState profile);
+
+  @Nullable
+  public UserState getProfile() {
+    return mProfile;
+  }
 }

@@ -25,6 +25,9 @@ import net.sydano.wippy.data.model.user.WippyUser;
  * Card variant that adds nameText, a badge and an inner ConstraintLayout field named root.
  */
 public abstract class ItemStoryLatestPhotoWomanBinding extends ViewDataBinding {
+  @NonNull
+  public final View rootLayout;
+
 
   @NonNull
   public final AppCompatImageView badgeImage;
@@ -64,6 +67,7 @@ public abstract class ItemStoryLatestPhotoWomanBinding extends ViewDataBinding {
       OvalTrashIconView trashIcon, ImageView avatar, LinearLayout container,
       AppCompatTextView countText, ImageView badge, WippyTextView contentText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rootLayout = _root.findViewById(R.id.rootLayout);
     this.badgeImage = _root.findViewById(R.id.badgeImage);
     this.infoText = _root.findViewById(R.id.infoText);
     this.likeButton = _root.findViewById(R.id.likeButton);

@@ -1,5 +1,6 @@
 package net.sydano.wippy.databinding;
 
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import net.sydano.wippy.util.EmojiLikedView;
 import net.sydano.wippy.customview.widget.LikeDislikeButtonView;
@@ -129,6 +130,11 @@ public abstract class ItemStoryLatestTextWomanBinding extends ViewDataBinding {
   }
 
   public abstract void setUser(WippyUser user);
+
+  @Nullable
+  public WippyUser getUser() {
+    return mUser;
+  }
 
   public abstract void setStoryDetail(MyStoryDetailResponse storyDetail);
 

@@ -91,6 +91,8 @@ public abstract class ItemStoryLatestTextWomanTestCBinding extends ViewDataBindi
      * Of the eight views passed in, six are stored. The body layout and the play icon are accepted
      * only so the argument list matches the layout's view order.
      */
+    protected UserState mProfile;
+
     protected ItemStoryLatestTextWomanTestCBinding(Object _bindingComponent, View _root, int _localFieldCount, EmojiLikedView slvWithContainerViewStoryLiked, ConstraintLayout clWithContainerViewStoryLayout, TextView txWithContainerViewStoryTitle, ImageView ivWithContainerViewStoryImage, LinearLayout llWithContainerViewStoryBodyLayout, TextView txWithContainerViewStoryBody, ImageView ivWithContainerViewStoryPlay, TextView txWithContainerViewStoryCount) {
         super(_bindingComponent, _root, _localFieldCount);
     this.avatar = _root.findViewById(R.id.avatar);
@@ -121,10 +123,20 @@ public abstract class ItemStoryLatestTextWomanTestCBinding extends ViewDataBindi
      */
     public abstract void setStoryItem(@Nullable MyStoryDetailResponse item);
 
+  @Nullable
+  public MyStoryDetailResponse getStoryItem() {
+    return storyItem;
+  }
+
     /**
      * Accepts null. The value is not kept in any field declared here.
      */
     public abstract void setProfile(@Nullable UserState userState);
+
+    @Nullable
+    public UserState getProfile() {
+        return mProfile;
+    }
 
     @NonNull
     public static ItemStoryLatestTextWomanTestCBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

@@ -1,5 +1,6 @@
 package net.sydano.wippy.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -53,7 +54,17 @@ public abstract class ItemStoryReadUserBinding extends ViewDataBinding {
 
   public abstract void setViewUser(StoryReadViewUser viewUser);
 
+  @Nullable
+  public StoryReadViewUser getViewUser() {
+    return mViewUser;
+  }
+
   public abstract void setUser(WippyUser user);
+
+  @Nullable
+  public WippyUser getUser() {
+    return mUser;
+  }
 
   /**
    * Uses the default binding component.

@@ -1,5 +1,6 @@
 package net.sydano.wippy.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,6 +26,11 @@ public abstract class ItemStoryTabBinding extends ViewDataBinding {
   }
 
   public abstract void setSection(Section section);
+
+  @Nullable
+  public Section getSection() {
+    return mSection;
+  }
 
   /**
    * Uses the default binding component.

@@ -1,5 +1,6 @@
 package net.sydano.wippy.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -36,4 +37,9 @@ public abstract class ItemSurveyAnswerBinding extends ViewDataBinding {
    * A null answer clears the header text.
    */
   public abstract void setAnswer(SurveyAnswer _answer);
+
+  @Nullable
+  public SurveyAnswer getAnswer() {
+    return mAnswer;
+  }
 }

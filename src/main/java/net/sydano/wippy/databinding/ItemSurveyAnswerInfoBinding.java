@@ -1,5 +1,6 @@
 package net.sydano.wippy.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -44,4 +45,9 @@ public abstract class ItemSurveyAnswerInfoBinding extends ViewDataBinding {
    * A null info clears both text views.
    */
   public abstract void setInfo(SurveyAnswerInfo _info);
+
+  @Nullable
+  public SurveyAnswerInfo getInfo() {
+    return mInfo;
+  }
 }

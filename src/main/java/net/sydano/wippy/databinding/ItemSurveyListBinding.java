@@ -1,5 +1,6 @@
 package net.sydano.wippy.databinding;
 
+import androidx.annotation.Nullable;
 import android.widget.TextView;
 import net.sydano.wippy.R;
 import androidx.annotation.NonNull;
@@ -49,4 +50,9 @@ public abstract class ItemSurveyListBinding extends ViewDataBinding {
    * A null item clears both bound texts.
    */
   public abstract void setItem(SurveyItem _item);
+
+  @Nullable
+  public SurveyItem getItem() {
+    return mItem;
+  }
 }

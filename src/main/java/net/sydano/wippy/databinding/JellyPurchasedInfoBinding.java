@@ -52,6 +52,11 @@ public abstract class JellyPurchasedInfoBinding extends ViewDataBinding {
      * Implemented by the concrete binding for this layout; the annotation allows a null model.
      */
     public abstract void setViewModel(@Nullable PurchasedInfo viewModel);
+
+  @Nullable
+  public PurchasedInfo getViewModel() {
+    return mViewModel;
+  }
     @NonNull
     public static JellyPurchasedInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());

@@ -1,5 +1,7 @@
 package net.sydano.wippy.databinding;
 
+import net.sydano.wippy.util.view.JellyBulletImageView;
+import android.widget.TextView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,8 +13,24 @@ import androidx.databinding.ViewDataBinding;
 import net.sydano.wippy.R;
 
 public abstract class LayoutOneDepthHeaderBinding extends ViewDataBinding {
+  @NonNull
+  public final View jellyStoreButton;
+
+  @NonNull
+  public final JellyBulletImageView jellyBanner;
+
+  @NonNull
+  public final TextView chatTitle;
+
+  @NonNull
+  public final TextView jellyBulletText;
+
   protected LayoutOneDepthHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.jellyStoreButton = _root.findViewById(R.id.jellyStoreButton);
+    this.jellyBanner = _root.findViewById(R.id.jellyBanner);
+    this.chatTitle = _root.findViewById(R.id.chatTitle);
+    this.jellyBulletText = _root.findViewById(R.id.jellyBulletText);
   }
 
   @NonNull

@@ -146,6 +146,8 @@ public abstract class ScrollProfileBinding extends ViewDataBinding {
    * The long positional list mixes many TextView, ImageView and layout arguments of equal types. A
    * reordered call compiles but attaches the wrong views to fields.
    */
+  protected UserState mUser;
+
   protected ScrollProfileBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout rootLayout, ImageView backImage, ImageView profileImage,
       LinearLayout header, RelativeLayout btnContainer, TextView titleText,
@@ -200,6 +202,11 @@ public abstract class ScrollProfileBinding extends ViewDataBinding {
    * Both setters accept null, so bound expressions must handle a missing user or evaluation.
    */
   public abstract void setUser(@Nullable UserState user);
+
+  @Nullable
+  public UserState getUser() {
+    return mUser;
+  }
 
   public abstract void setEvaluation(@Nullable EvaluateViewModel evaluation);
 

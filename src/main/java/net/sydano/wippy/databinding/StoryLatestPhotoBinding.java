@@ -93,6 +93,8 @@ public abstract class StoryLatestPhotoBinding extends ViewDataBinding {
    * likeCount and commentCount become likeText and commentText. likeImage sits between them and is
    * not stored, so keep the argument order intact.
    */
+  protected MyStoryDetailResponse mItem;
+
   protected StoryLatestPhotoBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout root, TextView name, ImageView photo, ImageView profile,
       LinearLayout likeCommentLayout, TextView likeCount, ImageView likeImage,
@@ -129,6 +131,11 @@ public abstract class StoryLatestPhotoBinding extends ViewDataBinding {
    * Takes a MyStoryDetailResponse, which has no bindable field in this class. Null is allowed.
    */
   public abstract void setItem(@Nullable MyStoryDetailResponse storyDetailResponse);
+
+  @Nullable
+  public MyStoryDetailResponse getItem() {
+    return mItem;
+  }
 
   /**
    * Inflates item_story_latest_photo_woman. The cast depends on that layout mapping to this class.

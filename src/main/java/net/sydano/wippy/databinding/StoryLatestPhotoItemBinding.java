@@ -90,6 +90,8 @@ public abstract class StoryLatestPhotoItemBinding extends ViewDataBinding {
   @Bindable
   protected MyStoryDetailResponse mStoryPhotoModel;
 
+  protected UserState mStoryLatestModel;
+
   protected StoryLatestPhotoItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       EmojiLikedView emojiLikedView, ConstraintLayout container, TextView nameText,
       ImageView photoImage, ImageView profileImage, LinearLayout infoLayout, TextView dateText,
@@ -121,7 +123,17 @@ public abstract class StoryLatestPhotoItemBinding extends ViewDataBinding {
    */
   public abstract void setStoryPhotoModel(@Nullable MyStoryDetailResponse groupItem);
 
+  @Nullable
+  public MyStoryDetailResponse getStoryPhotoModel() {
+    return mStoryPhotoModel;
+  }
+
   public abstract void setStoryLatestModel(@Nullable UserState groupItem);
+
+  @Nullable
+  public UserState getStoryLatestModel() {
+    return mStoryLatestModel;
+  }
 
   @NonNull
   public static StoryLatestPhotoItemBinding inflate(@NonNull LayoutInflater inflater,

@@ -84,6 +84,8 @@ public abstract class StoryLatestTextItemBinding extends ViewDataBinding {
    * Two ImageViews and two TextViews appear here, so a reordered call compiles but binds the wrong
    * views.
    */
+  protected UserState mUser;
+
   protected StoryLatestTextItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       EmojiLikedView emojiLikedView, ImageView avatarImage, LinearLayout rootLayout,
       TextView nameText, ImageView moreIcon, TextView timeText) {
@@ -109,10 +111,20 @@ public abstract class StoryLatestTextItemBinding extends ViewDataBinding {
 
   public abstract void setItem(@Nullable MyStoryDetailResponse item);
 
+  @Nullable
+  public MyStoryDetailResponse getItem() {
+    return item;
+  }
+
   /**
    * A second variable alongside item. Both setters accept null.
    */
   public abstract void setUser(@Nullable UserState user);
+
+  @Nullable
+  public UserState getUser() {
+    return mUser;
+  }
 
   @NonNull
   public static StoryLatestTextItemBinding inflate(@NonNull LayoutInflater inflater,

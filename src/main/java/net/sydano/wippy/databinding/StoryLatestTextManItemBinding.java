@@ -85,6 +85,8 @@ public abstract class StoryLatestTextManItemBinding extends ViewDataBinding {
    * storySelectedPicture are both ImageViews, so swaps compile unnoticed. Only avatar, nameText
    * and timeText are kept.
    */
+  protected UserState mUserProfile;
+
   protected StoryLatestTextManItemBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ImageView avatar, LinearLayout avatarContainer, TextView nameText,
       ImageView storySelectedPicture, TextView timeText) {
@@ -110,10 +112,20 @@ public abstract class StoryLatestTextManItemBinding extends ViewDataBinding {
 
   public abstract void setStoryItem(@Nullable MyStoryDetailResponse storyItem);
 
+  @Nullable
+  public MyStoryDetailResponse getStoryItem() {
+    return mStoryItem;
+  }
+
   /**
    * This is set independently of setStoryItem. Both setters accept null.
    */
   public abstract void setUserProfile(@Nullable UserState userProfile);
+
+  @Nullable
+  public UserState getUserProfile() {
+    return mUserProfile;
+  }
 
   @NonNull
   public static StoryLatestTextManItemBinding inflate(@NonNull LayoutInflater inflater,

@@ -1,5 +1,6 @@
 package net.sydano.wippy.databinding;
 
+import android.widget.TextView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,6 +15,9 @@ import net.sydano.wippy.R;
 import net.sydano.wippy.util.EmojiReactionView;
 
 public abstract class TextStoryBinding2 extends ViewDataBinding {
+  @NonNull
+  public final TextView likeCount;
+
   @NonNull
   public final ImageView commentIcon;
 
@@ -58,6 +62,7 @@ public abstract class TextStoryBinding2 extends ViewDataBinding {
 
   protected TextStoryBinding2(Object _bindingComponent, View _root, int _localFieldCount, ImageView commentIcon, EmojiReactionView emojiReactionView, ImageView likeIcon, ImageView moreIcon, ImageView photoFive, ImageView photoOne, ImageView photoThree, ImageView photoTwo, ImageView profileImage, EmojiReactionView reactionView, ConstraintLayout rootLayout, ImageView shareIcon) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.likeCount = _root.findViewById(R.id.likeCount);
     this.commentIcon = commentIcon;
     this.emojiReactionView = emojiReactionView;
     this.likeIcon = likeIcon;

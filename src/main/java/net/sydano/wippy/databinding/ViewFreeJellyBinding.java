@@ -45,6 +45,11 @@ public abstract class ViewFreeJellyBinding extends ViewDataBinding {
      */
     public abstract void setDialogInfo(@Nullable JellyDialogInfo dialogInfo);
 
+  @Nullable
+  public JellyDialogInfo getDialogInfo() {
+    return mDialogInfo;
+  }
+
     @NonNull
     public static ViewFreeJellyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());

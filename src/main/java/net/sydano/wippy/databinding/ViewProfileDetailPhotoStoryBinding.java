@@ -1,5 +1,6 @@
 package net.sydano.wippy.databinding;
 
+import androidx.annotation.Nullable;
 import android.widget.TextView;
 import net.sydano.wippy.R;
 import androidx.annotation.NonNull;
@@ -73,6 +74,11 @@ public abstract class ViewProfileDetailPhotoStoryBinding extends ViewDataBinding
      * The Impl only stores the value.
      */
     public abstract void setUser(WippyUser user);
+
+  @Nullable
+  public WippyUser getUser() {
+    return mUser;
+  }
 
     public static ViewProfileDetailPhotoStoryBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {

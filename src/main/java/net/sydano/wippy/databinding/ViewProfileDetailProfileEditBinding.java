@@ -20,6 +20,9 @@ import net.sydano.wippy.R;
  */
 public abstract class ViewProfileDetailProfileEditBinding extends ViewDataBinding {
   @NonNull
+  public final View editButton;
+
+  @NonNull
   public final ConstraintLayout iconImage;
 
   /**
@@ -29,6 +32,7 @@ public abstract class ViewProfileDetailProfileEditBinding extends ViewDataBindin
   protected ViewProfileDetailProfileEditBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ConstraintLayout Icon, ImageView iconImage, TextView nick) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.editButton = _root.findViewById(R.id.editButton);
     this.iconImage = Icon;
   }
 

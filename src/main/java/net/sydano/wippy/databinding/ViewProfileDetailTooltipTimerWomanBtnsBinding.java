@@ -1,5 +1,6 @@
 package net.sydano.wippy.databinding;
 
+import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 
 import android.view.LayoutInflater;
@@ -54,5 +55,10 @@ public abstract class ViewProfileDetailTooltipTimerWomanBtnsBinding extends View
      * user.
      */
     public abstract void setUser(WippyUser user);
+
+  @Nullable
+  public WippyUser getUser() {
+    return mUser;
+  }
 
 }

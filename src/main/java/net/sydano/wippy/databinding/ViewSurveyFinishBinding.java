@@ -51,4 +51,9 @@ public abstract class ViewSurveyFinishBinding extends ViewDataBinding {
   }
 
   public abstract void setAnswer(@Nullable Answer answer);
+
+  @Nullable
+  public Answer getAnswer() {
+    return mAnswer;
+  }
 }

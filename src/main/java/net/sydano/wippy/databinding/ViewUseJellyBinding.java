@@ -56,6 +56,11 @@ public abstract class ViewUseJellyBinding extends ViewDataBinding {
    */
   public abstract void setInfo(@Nullable JellyDialogInfo info);
 
+  @Nullable
+  public JellyDialogInfo getInfo() {
+    return mInfo;
+  }
+
   @NonNull
   public static ViewUseJellyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

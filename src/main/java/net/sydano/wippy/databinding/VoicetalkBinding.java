@@ -15,6 +15,9 @@ import net.sydano.wippy.ui.header.TwoDepthHeader;
 
 public final class VoicetalkBinding implements ViewBinding {
   @NonNull
+  public final TextView tvButtonName;
+
+  @NonNull
   private final View rootView;
 
   @NonNull
@@ -33,6 +36,7 @@ public final class VoicetalkBinding implements ViewBinding {
   public final ScalableVideoView videoView;
 
   private VoicetalkBinding(@NonNull View rootView, @NonNull FrameLayout clFastMatch, @NonNull FrameLayout clVoicetalkProfileSetup, @NonNull TwoDepthHeader toolbar, @NonNull TextView tvNormalMatch, @NonNull ScalableVideoView videoView) {
+    this.tvButtonName = rootView.findViewById(R.id.tvButtonName);
     this.rootView = rootView;
     this.clFastMatch = clFastMatch;
     this.clVoicetalkProfileSetup = clVoicetalkProfileSetup;

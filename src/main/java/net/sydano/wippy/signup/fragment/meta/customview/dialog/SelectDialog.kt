@@ -71,7 +71,7 @@ class SelectDialog : DialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.registItem = selectType
+        binding.profileSelect = selectType
 
         // リストの設定
         setupAdapter()
