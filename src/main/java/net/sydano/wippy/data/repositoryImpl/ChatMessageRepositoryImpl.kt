@@ -30,12 +30,8 @@ class ChatMessageRepositoryImpl @Inject constructor(
     override fun getChatMessages(params: GetChatMessages.Params) =
         localDataSource.getChatMessages(params)
 
-    /**
-     * Despite the name, this returns the local chat rooms from getChatRooms, not a flat list of
-     * messages.
-     */
-    override fun getAllChatMessages() =
-        localDataSource.getChatRooms()
+    override fun deleteAllChatMessages() =
+        localDataSource.deleteAllChatMessages()
 
     override fun getLastAlertMessage(params: GetLastAlertMessage.Params) =
         localDataSource.getLastAlertMessage(params)
@@ -59,11 +55,11 @@ class ChatMessageRepositoryImpl @Inject constructor(
         remoteDataSource.requestSendTextMessage(params)
 
     /**
-     * Deletes the whole chat room locally through deleteChatRoom. It is the only suspend member
-     * here, and no server call is made.
+     * Deletes the room's messages locally. It is the only suspend member here, and no server call
+     * is made.
      */
-    override suspend fun deleteAllChatMessagesByChatRoomId(chatRoomId: String) =
-        localDataSource.deleteChatRoom(chatRoomId)
+    override suspend fun deleteChatMessagesByRoom(chatRoomId: String) =
+        localDataSource.deleteChatMessagesByRoom(chatRoomId)
 
     override fun readMessage(params: RequestReadMessage.Params) =
         remoteDataSource.requestReadMessage(params)

@@ -66,8 +66,8 @@ class ChatRoomRepositoryImpl @Inject constructor(
             serviceV2.getChatCheckByAccount(value).toRequestChatMeta()
         }
 
-    override fun getChatRoomList() =
-        localDataSource.getChatRoomsAll()
+    override fun deleteAllChatRooms() =
+        localDataSource.deleteAllChatRooms()
 
     override fun getChatRoomIds() =
         remoteDataSource.fetchFlushChatRoomList()
@@ -79,7 +79,7 @@ class ChatRoomRepositoryImpl @Inject constructor(
         localDataSource.getChatRoom(params)
 
     override fun getAllChatRooms() =
-        localDataSource.getUnreadChatRooms()
+        localDataSource.getChatRooms()
 
     override fun insertChatRoom(params: InsertChatRoom.Params) =
         localDataSource.insertChatRoom(params)
@@ -90,8 +90,8 @@ class ChatRoomRepositoryImpl @Inject constructor(
      */
     override suspend fun getChatRequestChatRooms() =
         request.apiRequest(
-            getApiCall = { serviceV2.getChatRoomRequestList() },
-            mapper = { it -> it.items.map { it.toChatRoom() } },
+            call = { serviceV2.getChatRoomRequestList() },
+            transform = { response -> response.items.map { it.toChatRoom() } },
         )
 
     /**
@@ -122,13 +122,13 @@ class ChatRoomRepositoryImpl @Inject constructor(
         localDataSource.updateChatRoomStatus(params)
 
     /**
-     * The mapper runs only on the response that getApiCall returns, so the conversion to
+     * The transform runs only on the response that the call returns, so the conversion to
      * DirectMessageInfo stays in one place.
      */
     override suspend fun getDirectMessage(chatRoomId: Int): Result<DirectMessageInfo> {
         return request.apiRequest(
-            getApiCall = { chatService.getDirectMessage(chatRoomId) },
-            mapper = { it.toDomain() },
+            call = { chatService.getDirectMessage(chatRoomId) },
+            transform = { it.toDomain() },
         )
     }
 
@@ -137,8 +137,8 @@ class ChatRoomRepositoryImpl @Inject constructor(
 
     override suspend fun getRejectRecommend(recommendId: String): Result<RejectRecommendInfo> {
         return request.apiRequest(
-            getApiCall = { serviceV2.postRejectRecommendCompensation(recommendId) },
-            mapper = { it.toRejectRecommendInfo() },
+            call = { serviceV2.postRejectRecommendCompensation(recommendId) },
+            transform = { it.toRejectRecommendInfo() },
         )
     }
 
@@ -148,8 +148,8 @@ class ChatRoomRepositoryImpl @Inject constructor(
      */
     override suspend fun requestChatReject(chatRoomId: String): Result<ChatReject> {
         return request.apiRequest(
-            getApiCall = { serviceV0.rejectChatRoom(chatRoomId) },
-            mapper = {
+            call = { serviceV0.rejectChatRoom(chatRoomId) },
+            transform = {
                 ChatReject(
                     chatRoomId,
                     it.result,
@@ -164,8 +164,8 @@ class ChatRoomRepositoryImpl @Inject constructor(
      */
     override suspend fun requestChatRejectConfirm(chatRoomId: String): Result<ChatReject> {
         return request.apiRequest(
-            getApiCall = { serviceV0.confirmChatRoomReject(chatRoomId) },
-            mapper = { it.toChatReject(chatRoomId) },
+            call = { serviceV0.confirmChatRoomReject(chatRoomId) },
+            transform = { it.toChatReject(chatRoomId) },
         )
     }
 
@@ -177,8 +177,8 @@ class ChatRoomRepositoryImpl @Inject constructor(
      */
     override suspend fun requestChatAccept(chatRoomId: String): Result<ChatAccept> {
         return request.apiRequest(
-            getApiCall = { serviceV0.acceptChatRoom(chatRoomId) },
-            mapper = { it.toChatAccept(chatRoomId) }
+            call = { serviceV0.acceptChatRoom(chatRoomId) },
+            transform = { it.toChatAccept(chatRoomId) }
         )
     }
 

@@ -8,13 +8,14 @@ import net.sydano.wippy.shared.exception.Failure
 import retrofit2.Response
 
 class RequestV2Impl @Inject constructor(@V2Gson private val gson: Gson) : RequestV2 {
-    override suspend fun <T, R> apiRequest(request: suspend () -> Response<T>, transform: (T) -> R, onError: ((ErrorResponse) -> Failure)?): Result<R> {
+    override suspend fun <T, R> apiRequest(call: suspend () -> Response<T>, transform: (T) -> R, onError: ((ErrorResponse) -> Failure)?, onEmpty: (() -> R?)?): Result<R> {
         try {
-            val response = request()
+            val response = call()
             // Only 200 counts as success. Other 2xx codes, such as 201, go to the error branch.
             return when (response.code()) {
                 200 -> Result.success(transform(response.body()!!))
-                204 -> Result.failure(Failure.EmptyBodyError())
+                204 -> onEmpty?.invoke()?.let { Result.success(it) }
+                    ?: Result.failure(Failure.EmptyBodyError())
                 404 -> Result.failure(Failure.NotFound)
                 else -> {
                     val errorResponse =

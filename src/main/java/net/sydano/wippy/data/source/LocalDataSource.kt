@@ -1,8 +1,9 @@
 package net.sydano.wippy.data.source
 
-import net.sydano.wippy.domain.entity.chat.AlertMessage
-import net.sydano.wippy.domain.entity.chat.ChatMessage
-import net.sydano.wippy.domain.entity.chat.ChatRoom
+import kotlinx.coroutines.flow.Flow
+import net.sydano.wippy.domain.chat.entity.ChatRoom
+import net.sydano.wippy.domain.entity.ChatMessage
+import net.sydano.wippy.domain.entity.DefaultValue
 import net.sydano.wippy.domain.usecase.GetChatMessages
 import net.sydano.wippy.domain.usecase.GetChatRoom
 import net.sydano.wippy.domain.usecase.GetLastAlertMessage
@@ -17,33 +18,28 @@ import net.sydano.wippy.shared.exception.Failure
 import net.sydano.wippy.shared.functional.Either
 
 interface LocalDataSource {
+    fun insertChatMessage(params: InsertChatMessage.Params): Either<Failure, DefaultValue>
+    fun insertChatRoom(params: InsertChatRoom.Params): Either<Failure, DefaultValue>
+    fun updateChatRoomStatus(params: UpdateChatRoomStatus.Params): Either<Failure, DefaultValue>
+    fun updateChatRoomStatusAndMessage(params: UpdateChatRoomStatusAndMessage.Params): Either<Failure, DefaultValue>
+    fun updateChatRoomLastTime(params: UpdateChatRoomLastTime.Params): Either<Failure, DefaultValue>
+    fun updateChatRoomUnreadMessageCount(params: UpdateChatRoomUnreadMessageCount.Params): Either<Failure, DefaultValue>
+    fun deleteAllChatMessages(): Either<Failure, DefaultValue>
+    fun deleteAllChatRooms(): Either<Failure, DefaultValue>
+    fun getChatRooms(): Either<Failure, Flow<List<ChatRoom>>>
+    fun getChatRoom(params: GetChatRoom.Params): Either<Failure, ChatRoom>
+    fun getChatMessages(params: GetChatMessages.Params): Either<Failure, Flow<List<ChatMessage>>>
     /**
-     * Unlike the update methods, both insert methods return a nullable Either. Callers must handle
-     * null as well as Left and Right.
+     * Right(null) when the room has no messages.
      */
-    fun insertChatMessage(chatMessage: InsertChatMessage.Params): Either<Failure, Boolean>?
-    fun insertChatRoom(chatRoom: InsertChatRoom.Params): Either<Failure, Boolean>?
-    fun updateChatRoomStatus(updateStatus: UpdateChatRoomStatus.Params): Either<Failure, Boolean>
-    fun updateChatRoomStatusAndMessage(updateStatus: UpdateChatRoomStatusAndMessage.Params): Either<Failure, Boolean>
-    fun updateChatRoomLastTime(updateStatus: UpdateChatRoomLastTime.Params): Either<Failure, Boolean>
-    fun updateChatRoomUnreadMessageCount(updateStatus: UpdateChatRoomUnreadMessageCount.Params): Either<Failure, Boolean>
-    fun getChatRooms(): Either<Failure, List<ChatRoom>>
-    fun getChatRoomsAll(): Either<Failure, List<ChatRoom>>
-    fun getUnreadChatRooms(): Either<Failure, List<ChatRoom>>
-    fun getChatRoom(chatRoomId: GetChatRoom.Params): Either<Failure, ChatRoom>
-    fun getChatMessages(params: GetChatMessages.Params): Either<Failure, List<ChatMessage>>
+    fun getLastChatMessage(params: GetLastChatMessage.Params): Either<Failure, ChatMessage?>
     /**
-     * This returns a list, not a single message, so an empty list has to be handled too.
+     * Right(null) when no message of the room has the given status.
      */
-    fun getLastChatMessage(params: GetLastChatMessage.Params): Either<Failure, List<ChatMessage>>
+    fun getLastAlertMessage(params: GetLastAlertMessage.Params): Either<Failure, ChatMessage?>
     /**
-     * The list inside Right may itself be null, separate from a Failure.
+     * These two are suspend functions and report a failure through Result.
      */
-    fun getLastAlertMessage(params: GetLastAlertMessage.Params): Either<Failure, List<AlertMessage>?>
-    /**
-     * These two are suspend functions and return plain values without an Either. Their errors are
-     * not reported as a Failure.
-     */
-    suspend fun getChatRoomById(chatRoomId: String): ChatRoom
-    suspend fun deleteChatRoom(chatRoomId: String)
+    suspend fun deleteChatMessagesByRoom(chatRoomId: String): Result<Unit>
+    suspend fun deleteChatRoom(chatRoomId: String): Result<Unit>
 }

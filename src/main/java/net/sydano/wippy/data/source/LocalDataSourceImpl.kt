@@ -8,6 +8,7 @@ import net.sydano.wippy.data.room.ChatRoomDao
 import net.sydano.wippy.data.room.entity.LocalChatMessageEntity
 import net.sydano.wippy.data.room.entity.LocalChatRoomEntity
 import net.sydano.wippy.data.room.entity.toChatMessage
+import net.sydano.wippy.domain.chat.entity.ChatRoom
 import net.sydano.wippy.domain.entity.ChatMessage
 import net.sydano.wippy.domain.entity.DefaultValue
 import net.sydano.wippy.domain.usecase.GetChatMessages
@@ -34,7 +35,7 @@ internal class LocalDataSourceImpl @Inject constructor(
     /**
      * 모든 로컬 리스트를 삭제
      */
-    override fun getChatRooms(): Either<*, *> {
+    override fun deleteAllChatMessages(): Either<Failure, DefaultValue> {
         try {
             // This deletes every stored chat message and leaves chat rooms untouched.
             chatMessageDao.deleteAll()
@@ -48,7 +49,7 @@ internal class LocalDataSourceImpl @Inject constructor(
     /**
      * 모든 채팅방 삭제
      */
-    override fun getChatRoomsAll(): Either<*, *> {
+    override fun deleteAllChatRooms(): Either<Failure, DefaultValue> {
         try {
             // This deletes every chat room row and leaves stored messages in place.
             chatRoomDao.deleteAll()
@@ -62,7 +63,7 @@ internal class LocalDataSourceImpl @Inject constructor(
     override suspend fun deleteChatRoom(chatRoomId: String): Result<Unit> {
         return try {
             // Only the room row is removed. Its messages are deleted separately through
-            // getChatRoomById.
+            // deleteChatMessagesByRoom.
             chatRoomDao.delete(chatRoomId)
             Result.success(Unit)
         } catch (e: Exception) {
@@ -73,7 +74,7 @@ internal class LocalDataSourceImpl @Inject constructor(
     /**
      * 로컬 채팅방 리스트에서 채팅방 1개를 조회
      */
-    override fun getChatRoom(params: GetChatRoom.Params): Either<*, *> {
+    override fun getChatRoom(params: GetChatRoom.Params): Either<Failure, ChatRoom> {
         // This lookup is outside any try, so a DAO exception propagates. A missing room yields the
         // same Left as a query failure.
         val chatRoom = chatRoomDao.findById(params.chatRoomId)
@@ -85,7 +86,7 @@ internal class LocalDataSourceImpl @Inject constructor(
     /**
      * 채팅방 리스트 변경을 구독하는 Flow 를 반환합니다.
      */
-    override fun getUnreadChatRooms(): Either<*, *> {
+    override fun getChatRooms(): Either<Failure, Flow<List<ChatRoom>>> {
         // The flow is cold, so the query runs only when it is collected. Query errors reach the
         // collector instead of becoming a Left, which means this method always returns Right.
         val flow = chatRoomDao
@@ -97,7 +98,7 @@ internal class LocalDataSourceImpl @Inject constructor(
     /**
      * 로컬 채팅방 리스트에 채팅방을 추가
      */
-    override fun insertChatRoom(params: InsertChatRoom.Params): Either<*, *> {
+    override fun insertChatRoom(params: InsertChatRoom.Params): Either<Failure, DefaultValue> {
         val entity = LocalChatRoomEntity.fromChatRoom(params.chatRoom)
         try {
             // The flag picks replace over insert. Any conflict handling comes from the DAO
@@ -113,7 +114,7 @@ internal class LocalDataSourceImpl @Inject constructor(
     /**
      * 로컬 채팅메세지에서 채팅방에 해당되는 마지막 채팅메세지를 얻는다.
      */
-    override fun getLastChatMessage(params: GetLastChatMessage.Params): Either<*, *> {
+    override fun getLastChatMessage(params: GetLastChatMessage.Params): Either<Failure, ChatMessage?> {
         try {
             val latestMessage = chatMessageDao.findLatestByChatRoomId(params.chatRoomId)
             // The result is Right(null) when the room has no messages, so callers must handle an
@@ -127,8 +128,8 @@ internal class LocalDataSourceImpl @Inject constructor(
     /**
      * 채팅 메세지 리스트 변경을 구독하는 Flow 를 반환합니다.
      */
-    override fun getChatMessages(params: GetChatMessages.Params): Either.Right<Flow<List<ChatMessage>>> {
-        // The return type is pinned to Either.Right because no DAO work happens before collection.
+    override fun getChatMessages(params: GetChatMessages.Params): Either<Failure, Flow<List<ChatMessage>>> {
+        // No DAO work happens before collection, so this is always Right.
         val messagesFlow = chatMessageDao
             .observeMessages(params.chatRoomId)
             .map { list -> list.map { it.toChatMessage() } }
@@ -138,7 +139,7 @@ internal class LocalDataSourceImpl @Inject constructor(
     /**
      * 로컬 채팅방 리스트에서 채팅방 1개를 조회하여 마지막 시간을 업데이트
      */
-    override fun updateChatRoomLastTime(params: UpdateChatRoomLastTime.Params): Either<*, *> {
+    override fun updateChatRoomLastTime(params: UpdateChatRoomLastTime.Params): Either<Failure, DefaultValue> {
         try {
             chatRoomDao.updateLastTime(params.chatRoomId, params.chatRoomLastTime)
         } catch (e: Exception) {
@@ -151,7 +152,7 @@ internal class LocalDataSourceImpl @Inject constructor(
     /**
      * 채팅메세지에서 채팅방에 해당되는 채팅메세지를 삭제
      */
-    override suspend fun getChatRoomById(chatRoomId: String): Result<Unit> {
+    override suspend fun deleteChatMessagesByRoom(chatRoomId: String): Result<Unit> {
         return try {
             // This removes only the messages of the given room. The room row stays.
             chatMessageDao.deleteByChatRoomId(chatRoomId)
@@ -164,7 +165,7 @@ internal class LocalDataSourceImpl @Inject constructor(
     /**
      * 로컬 채팅방 리스트에서 채팅방 1개를 조회하여 채팅방 상태와 채팅메세지를 업데이트
      */
-    override fun updateChatRoomStatusAndMessage(params: UpdateChatRoomStatusAndMessage.Params): Either<*, *> {
+    override fun updateChatRoomStatusAndMessage(params: UpdateChatRoomStatusAndMessage.Params): Either<Failure, DefaultValue> {
         try {
             chatRoomDao.updateStatusAndLastMessage(
                 params.chatRoomId,
@@ -181,7 +182,7 @@ internal class LocalDataSourceImpl @Inject constructor(
     /**
      * 로컬 채팅방 리스트에서 채팅방 1개를 조회하여 읽지 않은 메세지 수를 업데이트
      */
-    override fun updateChatRoomUnreadMessageCount(params: UpdateChatRoomUnreadMessageCount.Params): Either<*, *> {
+    override fun updateChatRoomUnreadMessageCount(params: UpdateChatRoomUnreadMessageCount.Params): Either<Failure, DefaultValue> {
         try {
             chatRoomDao.updateUnreadMessageCount(params.chatRoomId, params.unreadMessageCount)
         } catch (e: Exception) {
@@ -194,7 +195,7 @@ internal class LocalDataSourceImpl @Inject constructor(
     /**
      * 로컬 채팅방 리스트에서 채팅방 1개를 조회하여 채팅방 상태를 업데이트
      */
-    override fun updateChatRoomStatus(params: UpdateChatRoomStatus.Params): Either<*, *> {
+    override fun updateChatRoomStatus(params: UpdateChatRoomStatus.Params): Either<Failure, DefaultValue> {
         try {
             chatRoomDao.updateStatus(params.chatRoomId, params.chatRoomStatus)
         } catch (e: Exception) {
@@ -207,7 +208,7 @@ internal class LocalDataSourceImpl @Inject constructor(
     /**
      * 로컬 채팅메세지에 채팅메세지를 추가
      */
-    override fun insertChatMessage(params: InsertChatMessage.Params): Either<*, *> {
+    override fun insertChatMessage(params: InsertChatMessage.Params): Either<Failure, DefaultValue> {
         try {
             // The arguments are positional, so this order must follow the LocalChatMessageEntity
             // constructor.
@@ -235,7 +236,7 @@ internal class LocalDataSourceImpl @Inject constructor(
      * 로컬 채팅메세지에서 채팅방에 해당되는 메세지 리스트에서 마지막 알림
      * 메세지를 조회
      */
-    override fun getLastAlertMessage(params: GetLastAlertMessage.Params): Either<*, *> {
+    override fun getLastAlertMessage(params: GetLastAlertMessage.Params): Either<Failure, ChatMessage?> {
         try {
             // The result is Right(null) when no message in the room has the given status.
             val latestMessage =

@@ -35,7 +35,7 @@ interface ChatMessageRepository {
      * No room or Params argument is passed, unlike getChatMessages, so the call is not scoped to
      * one room.
      */
-    fun getAllChatMessages(): Either<*, *>
+    fun deleteAllChatMessages(): Either<Failure, DefaultValue>
 
     /**
      * Each send and upload call takes its own use case's Params type, so the calls are not

@@ -41,7 +41,7 @@ interface ChatRoomRepository {
     suspend fun fetchChatRoomList(pageKey: String): Result<ChatRoomList>
     fun getAllChatRooms(): Either<Failure, Flow<List<ChatRoom>>>
     fun getChatRoomCount(): Either<Failure, ChatRoomWarnings>
-    fun getChatRoomList(): Either<*, *>
+    fun deleteAllChatRooms(): Either<Failure, DefaultValue>
     suspend fun getRequestChatMetaByEncryptedId(value: String): Result<RequestChatMeta>
     suspend fun requestChatAutoReject(chatRoomId: String): Result<ChatReject>
     fun getChatRoom(params: GetChatRoom.Params): Either<Failure, ChatRoom>

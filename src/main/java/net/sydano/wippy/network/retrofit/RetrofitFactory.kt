@@ -34,7 +34,8 @@ import retrofit2.converter.gson.GsonConverterFactory
 import timber.log.Timber
 
 object RetrofitFactory {
-    private var baseUrl: String = if (BuildConfig.DEBUG) BaseUrl.DEV.url else BaseUrl.PROD.url
+    private val defaultBaseUrl: String = if (BuildConfig.DEBUG) BaseUrl.DEV.url else BaseUrl.PROD.url
+    private var baseUrl: String? = null
     private val sessionIdHeader = "WIPPYSESSIONID"
     private val apiVersionHeader = "WIPPYAPIVERSION"
     private val globalUuidHeader = "GLOBALUUID"
@@ -45,14 +46,18 @@ object RetrofitFactory {
      */
     private val api: Api by lazy {
         // Built once, on first access, with whatever baseUrl holds at that moment.
-        buildRetrofit(baseUrl)
+        buildRetrofit(resolveBaseUrl())
             .create(Api::class.java)
     }
     val apiService: Api
         get() = api
 
+    /**
+     * An URL given through updateBaseUrl wins; otherwise the stored setting KEY_SERVER_URL, as
+     * BaseUrlProviderImpl reads it, else the build default.
+     */
     private fun resolveBaseUrl():String{
-        return baseUrl
+        return baseUrl ?: PreferenceManager.get("KEY_SERVER_URL", defaultBaseUrl)
     }
 
     /**
@@ -75,7 +80,7 @@ object RetrofitFactory {
             .apply {
                 // Added as a network interceptor, so it sees each network attempt, unlike the
                 // application interceptors around it.
-                val ix = WippyApplication.instance.flipperHelper.networkInterceptor()
+                val ix = WippyApplication.instance.flipperHelper.flipperOkHttpInterceptor
                 if (ix != null)
                     this.addNetworkInterceptor(ix)
             }
@@ -93,8 +98,9 @@ object RetrofitFactory {
                         requestBuilder.addHeader(sessionIdHeader, WippyUser.instance.accessToken)
                     }
 
-                    if(PreferenceManager.contains("KEY_APP_UUID")){
-                        requestBuilder.addHeader(globalUuidHeader, PreferenceManager.getString("KEY_APP_UUID"))
+                    val appUuid = PreferenceManager.get("KEY_APP_UUID", "")
+                    if(appUuid.isNotEmpty()){
+                        requestBuilder.addHeader(globalUuidHeader, appUuid)
                     }
 
                     val response = chain.proceed(requestBuilder.build())
@@ -121,8 +127,8 @@ object RetrofitFactory {
                             }
                             if (jsonObject.has("is_approval_profile")) {
                                 if (jsonObject.getBoolean("is_approval_profile")) {
-                                    if (PreferenceManager.getString("ca").isNotEmpty()) {
-                                        LogUtil.onProfileApproved()
+                                    if (PreferenceManager.get("ca", "").isNotEmpty()) {
+                                        LogUtil.logEvent("profile_approved")
                                     }
                                 }
                             }
@@ -131,7 +137,7 @@ object RetrofitFactory {
                         // Non-JSON bodies and missing content types end up here; the response is
                         // still returned unchanged.
                         LogUtil.logException(e)
-                        Timber.b("Error : Can not parse status")
+                        Timber.e("Error : Can not parse status")
                     }
                     return response
                 }
@@ -154,7 +160,7 @@ object RetrofitFactory {
 
         return Retrofit.Builder()
             .client(createHttpClient())
-            .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.b()))
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
             .addConverterFactory(GsonConverterFactory.create(gson))
             .baseUrl(baseUrl)
             .build()
@@ -180,7 +186,7 @@ object RetrofitFactory {
             // as blocked. In this overload the check does not return, so it falls through to the
             // SERVER_TOAST check and the SUCCESS comparison.
             if ( result <= ServerCode.USER_BLOCKED.responseCode && result > ServerCode.USER_BLOCKED.responseCode - 1000 ) {
-                Timber.a("UK - baseParameters")
+                Timber.d("UK - baseParameters")
                 // Runs on the IO dispatcher without waiting, so the return value does not depend
                 // on the block notice finishing.
                 CoroutineScope(Dispatchers.IO).launch { // Launch a new coroutine
@@ -198,9 +204,9 @@ object RetrofitFactory {
         } else {
             // Reached for every code at or below SESSION_EXPIRED except ACCESS_DENIED and SUCCESS.
             // Nothing happens when no activity is current.
-            val activity = WippyApplication.instance.baseActivity
+            val activity = WippyApplication.instance.getBaseActivity()
             if ( activity != null ) {
-                Util.handleSessionExpired( activity )
+                Util.logOut( activity )
             }
         }
         return false
@@ -223,7 +229,7 @@ object RetrofitFactory {
                 Util.startDuplicateAuth(name)
                 return false
             } else if (result <= ServerCode.USER_BLOCKED.responseCode && result > ServerCode.USER_BLOCKED.responseCode - 1000) {
-                Timber.a("UK - JsonObject")
+                Timber.d("UK - JsonObject")
                 CoroutineScope(Dispatchers.IO).launch {
                     WippyApplication.instance.processBlockNotice()
                 }
@@ -236,13 +242,16 @@ object RetrofitFactory {
                 return result >=  ServerCode.SUCCESS.responseCode
             }
         } else {
-            val activity = WippyApplication.instance.baseActivity
+            val activity = WippyApplication.instance.getBaseActivity()
             if ( activity != null ) {
-                Util.handleSessionExpired( activity )
+                Util.logOut( activity )
             }
         }
         return false
     }
+
+    @Throws(JSONException::class)
+    fun isCorrectJsonResponse(jsonObject: JSONObject): Boolean = isCorrectResponse(jsonObject)
 
     /**
      * Assemble the url with baseUrl

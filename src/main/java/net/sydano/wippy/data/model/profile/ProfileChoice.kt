@@ -16,7 +16,7 @@ enum class ProfileChoice(private val title: Int, private val hint: Int) : Parcel
      * than reaching getString, which would throw Resources.NotFoundException.
      */
     fun getTitle(): String {
-        val resources = WippyApplication.getContext().resources
+        val resources = WippyApplication.instance.resources
         return if (title == 0) {
             ""
         } else {
@@ -25,7 +25,7 @@ enum class ProfileChoice(private val title: Int, private val hint: Int) : Parcel
     }
 
     fun getHint(): String {
-        val resources = WippyApplication.getContext().resources
+        val resources = WippyApplication.instance.resources
         return if (hint == 0) {
             ""
         } else {

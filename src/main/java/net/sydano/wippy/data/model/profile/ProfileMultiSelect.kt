@@ -18,7 +18,7 @@ enum class ProfileMultiSelect(private val title: Int, private val subTitle: Int)
      * A zero id gives "" instead of a getString failure. Text is looked up on each call, so it
      * follows the current resources.
      */
-    fun getTitle(): String = title.takeIf { it != 0 }?.let { WippyApplication.getContext().resources.getString(it) } ?: ""
+    fun getTitle(): String = title.takeIf { it != 0 }?.let { WippyApplication.instance.resources.getString(it) } ?: ""
 
-    fun getSubTitle(): String = subTitle.takeIf { it != 0 }?.let { WippyApplication.getContext().resources.getString(it) } ?: ""
+    fun getSubTitle(): String = subTitle.takeIf { it != 0 }?.let { WippyApplication.instance.resources.getString(it) } ?: ""
 }

@@ -28,7 +28,7 @@ enum class ProfileSelect(
     EDUCATION_LEVEL(R.string.setting_profile_education, useUnnecessary = true),
     OCCUPATION_LEVEL(R.string.setting_profile_occupation_level, useUnnecessary = true);
 
-    fun getTitle(): String = title.takeIf { it != 0 }?.let { WippyApplication.getContext().resources.getString(it) } ?: ""
+    fun getTitle(): String = title.takeIf { it != 0 }?.let { WippyApplication.instance.resources.getString(it) } ?: ""
 
-    fun getSubTitle(): String = subTitle.takeIf { it != 0 }?.let { WippyApplication.getContext().resources.getString(it) } ?: ""
+    fun getSubTitle(): String = subTitle.takeIf { it != 0 }?.let { WippyApplication.instance.resources.getString(it) } ?: ""
 }

@@ -19,7 +19,7 @@ class WippyUser private constructor() {
      * hasAccessToken return false.
      */
     val accessToken: String
-        get() = PreferenceManager.getString("af").trim()
+        get() = PreferenceManager.get("af", "").trim()
     var nickname: String = ""
     val locationService: FusedLocationService by lazy {
         FusedLocationService(this)

@@ -49,28 +49,28 @@ class RecommendDeserializer : JsonDeserializer<RecommendBaseResponse> {
                         val data = gson.fromJson(
                             gson.toJson(recommendObj),
                             ProfileRecommendData::class.java)
-                        baseData.setRecommendData(data)
+                        baseData.recommendData = data
                     }
                     //50:50
                     1 -> {
                         val data = gson.fromJson(
                             gson.toJson(recommendObj),
                             ChoiceRecommendData::class.java)
-                        baseData.setRecommendData(data)
+                        baseData.recommendData = data
                     }
                     //보이스톡_보이스톡
                     2 -> {
                         val data = gson.fromJson(
                             gson.toJson(recommendObj),
                             VoicetalkRecommendData::class.java)
-                        baseData.setRecommendData(data)
+                        baseData.recommendData = data
                     }
                     //보이스톡_문답
                     3 -> {
                         val data = gson.fromJson(
                             gson.toJson(recommendObj),
                             SurveyRecommendData::class.java)
-                        baseData.setRecommendData(data)
+                        baseData.recommendData = data
                     }
                     //와픽공감
                     4 -> {
@@ -81,7 +81,7 @@ class RecommendDeserializer : JsonDeserializer<RecommendBaseResponse> {
                             val data = gson.fromJson(
                                 gson.toJson(voteInfoObj),
                                 VoteInfo::class.java)
-                            baseData.setRecommendData(data)
+                            baseData.recommendData = data
                         }
                     }
                     6 -> {
@@ -94,7 +94,7 @@ class RecommendDeserializer : JsonDeserializer<RecommendBaseResponse> {
                         val data = gson.fromJson(
                             gson.toJson(recommendObj),
                             WaitRecommendData::class.java)
-                        baseData.setRecommendData(data)
+                        baseData.recommendData = data
                     }
                 }
             }
