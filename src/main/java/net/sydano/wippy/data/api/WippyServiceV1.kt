@@ -119,7 +119,7 @@ interface WippyServiceV1 {
      * and some don't, so each must match the server route character for character.
      */
     @DELETE("stories/detail/v2/{storyId}/")
-    suspend fun deleteStory(@Path("storyId") storyId: String): Response<StoryDto>
+    suspend fun deleteStory(@Path("storyId") storyId: String?): Response<StoryDto>
 
     @GET("v1/matches/mutual/")
     suspend fun getMutualLikeUsers(): Response<MutualLikeUsersDto>
@@ -211,7 +211,7 @@ interface WippyServiceV1 {
     fun postEmulator(): Call<DefaultValue>
 
     @HTTP(method = "DELETE", path = "accounts/delete/", hasBody = true)
-    suspend fun deleteAccount(@Body param: HashMap<String, Any>): Response<Unit>
+    suspend fun deleteAccount(@Body param: HashMap<String, Any?>): Response<Unit>
 
     /**
      * Same path as deleteAccount, but a GET with no body.

@@ -10,9 +10,9 @@ import net.sydano.wippy.domain.repository.AccountRepository
 class AccountRepositoryImpl @Inject constructor(
     private val dataSource: AccountRemoteDataSource
 ) : AccountRepository {
-    override suspend fun deleteAccount(params: HashMap<String, Any?>) =
-        dataSource.deleteAccount(params)
+    override suspend fun deleteAccount(deleteAccount: HashMap<String, Any?>) =
+        dataSource.deleteAccount(deleteAccount)
 
-    override suspend fun getDeleteAccount() =
+    override suspend fun getAccountStatus() =
         dataSource.getDeleteAccount()
 }

@@ -14,27 +14,27 @@ class BillingRepositoryImpl @Inject constructor(
     private val remoteDataSourceV1: RemoteDataSourceV1,
     private val remoteDataSource: RemoteDataSource
 ) : BillingRepository {
-    override suspend fun getFreeItemInfo() = remoteDataSource.getFreeItemInfo()
+    override suspend fun getPendingPurchases() = remoteDataSource.getFreeItemInfo()
 
     /**
      * Arguments are forwarded positionally. Keep this order identical to the data source's
      * parameter order.
      */
-    override suspend fun requestApplyPurchase(
-        payload: String?,
-        productId: String?,
-        orderId: String?,
-        price: String?,
-        token: String?,
-        isWippyPassOn: Boolean,
+    override suspend fun sendPurchaseVerification(
+        originalJson: String,
+        googleProductId: String,
+        googleOrderId: String,
+        price: String,
+        token: String,
+        passActivated: Boolean,
         couponId: Int?,
     ) = billingRemoteDataSource.requestApplyPurchase(
-        payload,
-        productId,
-        orderId,
+        originalJson,
+        googleProductId,
+        googleOrderId,
         price,
         token,
-        isWippyPassOn,
+        passActivated,
         couponId
     )
 

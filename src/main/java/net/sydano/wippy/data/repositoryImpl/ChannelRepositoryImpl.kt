@@ -19,7 +19,7 @@ class ChannelRepositoryImpl @Inject constructor(
     private val wippyServiceV1: WippyServiceV1,
 ) : RecommendRepository {
 
-    override suspend fun simpleProfileListBy(
+    override suspend fun fetchSimpleProfileList(
         channelId: String,
         pageKey: String,
     ) = remoteDataSource.fetchSimpleProfileList(channelId,pageKey)
@@ -28,9 +28,9 @@ class ChannelRepositoryImpl @Inject constructor(
      * The service response is mapped with toConnectedFriends inside requestV2.apiRequest, so
      * callers receive the result of that call rather than the raw response.
      */
-    override suspend fun getConnectedFriends(
+    override suspend fun fetchRecommendChannels(
     ) = requestV2.apiRequest(
-        networkCall = { wippyServiceV1.getInterestConnectedFriends() },
+        call = { wippyServiceV1.getInterestedFriends() },
         transform = { it.toConnectedFriends() }
     )
 

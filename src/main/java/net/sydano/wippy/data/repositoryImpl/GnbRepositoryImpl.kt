@@ -22,6 +22,6 @@ class GnbRepositoryImpl @Inject constructor(
     override suspend fun getLoungeSnbList() =
         requestV2.apiRequest(
             call = { wippyServiceV2.getLoungeSnb() },
-            handleSuccess = { it.toSnbTabs() })
+            transform = { it.toSnbTabs() })
 
 }

@@ -9,7 +9,7 @@ class StoryRepositoryImpl @Inject constructor(private val remoteDataSourceV1: Re
      * Both arguments pass through unchanged; any paging or error handling belongs to the data
      * source.
      */
-    override suspend fun getStoryPage(pageSize: Int, encryptedUserId: String) = remoteDataSourceV1.getPagedStoryList(pageSize, encryptedUserId)
+    override suspend fun getStoryPage(pageSize: Int, pageKey: String) = remoteDataSourceV1.getPagedStoryList(pageSize, pageKey)
 
-    override suspend fun getStory(storyId: String) = remoteDataSourceV1.deleteStory(storyId)
+    override suspend fun deleteStory(storyId: String?) = remoteDataSourceV1.deleteStory(storyId)
 }

@@ -5,9 +5,9 @@ import net.sydano.wippy.shared.exception.Failure
 import net.sydano.wippy.shared.functional.Either
 
 /**
- * Results come back as Either, with Failure on the left for errors.
+ * Results come back as Result, with a Failure as the exception of a failed one.
  */
 interface AccountRemoteDataSource {
-    suspend fun getDeleteAccount(): Either<Failure, DeleteAccountInfo>
-    suspend fun deleteAccount(deleteAccount: HashMap<String, Any>): Either<Failure, Unit>
+    suspend fun getDeleteAccount(): Result<DeleteAccountInfo>
+    suspend fun deleteAccount(deleteAccount: HashMap<String, Any?>): Result<Unit>
 }

@@ -15,11 +15,11 @@ class AccountRemoteDataSourceImpl @Inject constructor(
     private val api: WippyServiceV1,
     private val requestV2: RequestV2
 ) : AccountRemoteDataSource {
-    override suspend fun getDeleteAccount(): Either<Failure, DeleteAccountInfo> {
+    override suspend fun getDeleteAccount(): Result<DeleteAccountInfo> {
         return requestV2.apiRequest({ api.getDeleteAccount() }, { it.toDeleteAccountInfo() })
     }
 
-    override suspend fun deleteAccount(deleteAccount: HashMap<String, Any>): Either<Failure, Unit> {
+    override suspend fun deleteAccount(deleteAccount: HashMap<String, Any?>): Result<Unit> {
         // The response body is dropped, so success maps to Unit and only the outcome matters.
         return requestV2.apiRequest({ api.deleteAccount(deleteAccount) }, { Unit })
     }

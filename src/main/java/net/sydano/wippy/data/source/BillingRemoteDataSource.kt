@@ -18,15 +18,15 @@ interface BillingRemoteDataSource {
     fun requestVerifyPurchase(params: RequestVerifyPurchase.Params): Either<Failure, DefaultResponseData>
 
     /**
-     * Every argument except isWippyPassOn may be null, and nothing here rejects a missing value.
+     * Only couponId may be null; nothing here checks the values.
      */
     suspend fun requestApplyPurchase(
-        payload: String?,
-        productId: String?,
-        orderId: String?,
-        price: String?,
-        token: String?,
+        payload: String,
+        productId: String,
+        orderId: String,
+        price: String,
+        token: String,
         isWippyPassOn: Boolean,
         couponId: Int?
-    ): Either<Failure, ApplyPurchase>
+    ): Result<ApplyPurchase>
 }

@@ -23,14 +23,14 @@ class BillingRemoteDataSourceImpl @Inject constructor(
 ) : BillingRemoteDataSource {
 
     override suspend fun requestApplyPurchase(
-        payload: String?,
-        productId: String?,
-        orderId: String?,
-        price: String?,
-        token: String?,
+        payload: String,
+        productId: String,
+        orderId: String,
+        price: String,
+        token: String,
         isWippyPassOn: Boolean,
         couponId: Int?
-    ): Either<Failure, ApplyPurchase> {
+    ): Result<ApplyPurchase> {
         // Arguments fill ApplyPurchaseRequest by position, so this order must match its
         // constructor's parameter order.
         val params = ApplyPurchaseRequest(

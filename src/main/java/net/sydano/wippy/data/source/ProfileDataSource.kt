@@ -7,5 +7,5 @@ interface ProfileDataSource {
     /**
      * Both recommendId and place are sent to the server with the open-profile request.
      */
-    suspend fun postOpenProfile(recommendId: String, place: String): Either<DefaultResponseData>
+    suspend fun postOpenProfile(recommendId: String, place: String): Result<DefaultResponseData>
 }

@@ -11,7 +11,7 @@ class ProfileDataSourceImpl @Inject constructor(
     private val requestV2: RequestV2,
     private val wippyServiceV1: WippyServiceV1
 ) : ProfileDataSource {
-    override suspend fun postOpenProfile(recommendId: String, place: String): Either<DefaultResponseData> {
+    override suspend fun postOpenProfile(recommendId: String, place: String): Result<DefaultResponseData> {
         return requestV2.apiRequest(
             {
                 // Only place goes into the body; recommendId is passed to openRecommendProfile as

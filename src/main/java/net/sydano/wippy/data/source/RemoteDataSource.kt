@@ -1,5 +1,17 @@
 package net.sydano.wippy.data.source
 
+import net.sydano.wippy.domain.chat.entity.ChatReject
+import net.sydano.wippy.domain.entity.BottomNavigationBadge
+import net.sydano.wippy.domain.entity.ChatRoomStatus
+import net.sydano.wippy.domain.entity.DefaultValue
+import net.sydano.wippy.domain.entity.FreeItemInfo
+import net.sydano.wippy.domain.entity.NoticeBanner
+import net.sydano.wippy.domain.entity.ReceiveLikeUserList
+import net.sydano.wippy.domain.entity.SendLikeUserList
+import net.sydano.wippy.domain.entity.VoiceTalkFeatureStatus
+import net.sydano.wippy.domain.entity.VoiceTalkOtherUser
+import net.sydano.wippy.domain.entity.WipickData
+import net.sydano.wippy.domain.recommend.entity.SimpleProfileList
 import javax.inject.Inject
 import net.sydano.wippy.data.api.WippyServiceV0
 import net.sydano.wippy.data.api.WippyServiceV1
@@ -105,7 +117,7 @@ interface RemoteDataSource {
 
     fun fetchChatRoomStatus(params: GetChatRoomStatus.Params): Either<Failure, ChatRoomStatus>
 
-    fun requestVoiceTalkHello(params: RequestVoiceTalkHello.Params): Either<Failure, VoiceTalkSystemResponse>
+    fun requestVoiceTalkHello(params: RequestVoiceTalkHello.Params): Either<Failure, DefaultValue>
 
     fun requestBlockFriends(params: RequestBlockFriends.Params): Either<Failure, BlockFriends>
 
@@ -115,7 +127,7 @@ interface RemoteDataSource {
 
     fun requestReadPush(params: RequestReadPush.Params): Either<Failure, DefaultResponseData>
 
-    fun requestPoolLeave(): Either<Failure, VoiceTalkSystemResponse>
+    fun requestPoolLeave(): Either<Failure, DefaultValue>
 
     fun requestExtendVoiceTalkTime(params: RequestExtendVoiceTalkTime.Params): Either<Failure, ExtendVoiceTalkTime>
 
@@ -128,31 +140,31 @@ interface RemoteDataSource {
     fun requestVerifyPhoneAuthCode(params: RequestVerifyPhoneAuth.Param)
             : Either<Failure, PhoneAuthVerifyResult>
 
-    fun requestFreeFriendRequestChoice(params: RequestFreeFriendRequestChoice.Params): Either<Failure, VoiceTalkSystemResponse>
+    fun requestFreeFriendRequestChoice(params: RequestFreeFriendRequestChoice.Params): Either<Failure, WipickData>
 
-    fun requestSendImageMessage(params: RequestSendImageMessage.Params): Either<Failure, MessageSendResponseData>
+    fun requestSendImageMessage(params: RequestSendImageMessage.Params): Either<Failure, DefaultValue>
 
     fun requestJoinChatRoom(params: RequestJoinChatRoom.Params): Either<Failure, JoinChatRoom>
 
     fun requestDisconnectedVoiceTalk(params: RequestDisconnectedVoiceTalk.Params): Either<Failure, VoiceTalkDisconnect>
 
-    suspend fun getFreeItemInfo(): Either<Failure, VoiceTalkFreeItemsInfo>
+    suspend fun getFreeItemInfo(): Result<FreeItemInfo>
 
     fun fetchVoicetalkFeatureStatus(): Either<Failure, VoiceTalkFeatureStatus>
 
-    fun requestReadMessage(params: RequestReadMessage.Params): Either<Failure, VoiceTalkSystemResponse>
+    fun requestReadMessage(params: RequestReadMessage.Params): Either<Failure, DefaultValue>
 
     fun requestExitChatRoom(params: RequestExitChatRoom.Params): Either<Failure, DefaultResponseData>
 
     suspend fun fetchSimpleProfileList(
             channelId: String, pageKey: String)
-            : Either<Failure, List<SimpleProfile>>
+            : Result<SimpleProfileList>
 
-    fun fetchSendLikeUserList(pageKey: String): Either<Failure, VoiceTalkSendLikeUserList>
+    fun fetchSendLikeUserList(pageKey: String): Either<Failure, SendLikeUserList>
 
     fun publishCommitFlushChatRoomList(params: RequestCommitFlushChatRoomList.Params): Either<Failure, DefaultResponseData>
 
-    fun publishChoiceFaceBattleParticipant(params: ChoiceFaceBattleParticipant.Params): Either<Failure, PublishSystemResponse>
+    fun publishChoiceFaceBattleParticipant(params: ChoiceFaceBattleParticipant.Params): Either<Failure, WipickData>
 
     fun fetchNoticeBanners(): Either<Failure, List<NoticeBanner>>
 
@@ -160,58 +172,58 @@ interface RemoteDataSource {
 
     fun fetchVoiceTalkReady(): Either<Failure, VoiceTalkReady>
 
-    fun publishPassFaceBattleChoice(params: PassFaceBattleChoice.Params): Either<Failure, VoiceTalkSystemResponse>
+    fun publishPassFaceBattleChoice(params: PassFaceBattleChoice.Params): Either<Failure, WipickData>
 
     fun fetchFlushChatRoomList(): Either<Failure, FlushChatRoomList>
 
-    fun fetchReceiveLikeUserList(pageKey: String): Either<Failure, VoiceTalkReceiveLikeUserList>
+    fun fetchReceiveLikeUserList(pageKey: String): Either<Failure, ReceiveLikeUserList>
 
     fun getAuthToken(): Either<Failure, AuthToken>
 
     fun fetchLikedMeBanner(): Either<Failure, LikedMeBanner>
 
-    fun requestSendTextMessage(params: RequestSendTextMessage.Params): Either<Failure, MessageSendResponseData>
+    fun requestSendTextMessage(params: RequestSendTextMessage.Params): Either<Failure, DefaultValue>
 
     fun fetchHomeNoticePopup(): Either<Failure, NoticePopup>
 
     fun sendProfileOpenLog(params: SendProfileOpenLog.Params)
-            : Either<Failure, VoiceTalkOpenRecommendInfo>
+            : Either<Failure, Unit>
 
-    fun requestVote(params: RequestPickVote.Params): Either<Failure, VoiceTalkSystemResponse>
+    fun requestVote(params: RequestPickVote.Params): Either<Failure, WipickData>
 
-    suspend fun requestChatAutoReject(chatRoomId: String): Either<Failure, ChatRoomRejectAutoResponse>
+    suspend fun requestChatAutoReject(chatRoomId: String): Result<ChatReject>
 
-    fun updatePushToken(params: UpdatePushToken.Param): Either<Failure, PublishSystemResponse>
+    fun updatePushToken(params: UpdatePushToken.Param): Either<Failure, DefaultValue>
 
     fun fetchChatRoomRefundJellyCount(params: GetRefundChatRoomJellyCount.Params): Either<Failure, ChatRoomRefund>
 
-    fun requestSurveyAnswer(params: RequestPickSurveyAnswer.Params): Either<Failure, VoiceTalkSystemResponse>
+    fun requestSurveyAnswer(params: RequestPickSurveyAnswer.Params): Either<Failure, WipickData>
 
     fun requestUploadVoice(params: RequestUploadChatVoice.Params): Either<Failure, UploadVoiceResult>
 
     fun requestVoiceTalkJoinNormalPool(params: RequestVoiceTalkJoinNormalPool.Params): Either<Failure, VoiceTalkPoolJoin>
 
-    fun requestChoice(params: RequestPickChoice.Params): Either<Failure, MakeChoiceData>
+    fun requestChoice(params: RequestPickChoice.Params): Either<Failure, WipickData>
 
     fun requestVoiceTalkExit(): Either<Failure, ValidVoiceTalkConnectedUserList>
 
-    fun fetchVoiceTalkOtherUser(params: GetVoiceTalkOtherUser.Params): Either<Failure, VoiceTalkOtherUserResponse>
+    fun fetchVoiceTalkOtherUser(params: GetVoiceTalkOtherUser.Params): Either<Failure, VoiceTalkOtherUser>
 
     fun requestAuthStepSkip(params: RequestAuthStepSkip.Param): Either<Failure, AuthStepSkip>
 
     fun fetchRecommendIdByVoiceTalkId(params: GetRecommendIdByVoiceTalkId.Params): Either<Failure, VoiceTalkOtherUserRecommendId>
 
-    fun requestSendVoiceMessage(params: RequestSendVoiceMessage.Params): Either<Failure, MessageSendResponseData>
+    fun requestSendVoiceMessage(params: RequestSendVoiceMessage.Params): Either<Failure, DefaultValue>
 
     fun fetchMorePicks(): Either<Failure, DefaultResponseData>
 
     suspend fun requestChannelMoreMatches(
             channelId: String, refresh: Boolean, type: RecommendJellyCase.Type)
-            : Either<Failure, DefaultResponseData>
+            : Result<DefaultResponseData>
 
     fun requestPhoneAuthCode(params: RequestPhoneAuthCode.Param): Either<Failure, DefaultResponseData>
 
-    fun sendChoiceProfileOpenLog(params: SendChoiceProfileOpenLog.Params): Either<Failure, OpenChoiceRecommendInfo>
+    fun sendChoiceProfileOpenLog(params: SendChoiceProfileOpenLog.Params): Either<Failure, Unit>
 
     fun requestUploadImage(params: RequestUploadChatImage.Params): Either<Failure, UploadImageResult>
 }

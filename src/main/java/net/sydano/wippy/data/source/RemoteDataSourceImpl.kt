@@ -1,5 +1,17 @@
 package net.sydano.wippy.data.source
 
+import net.sydano.wippy.domain.chat.entity.ChatReject
+import net.sydano.wippy.domain.entity.BottomNavigationBadge
+import net.sydano.wippy.domain.entity.ChatRoomStatus
+import net.sydano.wippy.domain.entity.DefaultValue
+import net.sydano.wippy.domain.entity.FreeItemInfo
+import net.sydano.wippy.domain.entity.NoticeBanner
+import net.sydano.wippy.domain.entity.ReceiveLikeUserList
+import net.sydano.wippy.domain.entity.SendLikeUserList
+import net.sydano.wippy.domain.entity.VoiceTalkFeatureStatus
+import net.sydano.wippy.domain.entity.VoiceTalkOtherUser
+import net.sydano.wippy.domain.entity.WipickData
+import net.sydano.wippy.domain.recommend.entity.SimpleProfileList
 import javax.inject.Inject
 import net.sydano.wippy.data.api.WippyServiceV0
 import net.sydano.wippy.data.api.WippyServiceV1
@@ -189,18 +201,18 @@ class RemoteDataSourceImpl @Inject constructor(
         val call = wippyServiceV0.getChatRoomStatus(params.chatRoomId)
         // This transform is built per call with the request params, so the mapping can use values
         // that come from the request as well as from the response.
-        val transform = FetchChatRoomStatusTransform(params)
+        val transform = ChatRoomStatusMapper(params)
 
         return executeRequest(call, transform)
     }
 
-    override fun requestVoiceTalkHello(params: RequestVoiceTalkHello.Params): Either<Failure, VoiceTalkSystemResponse> {
+    override fun requestVoiceTalkHello(params: RequestVoiceTalkHello.Params): Either<Failure, DefaultValue> {
         val map = hashMapOf<String, Any>()
         map["voicetalk_value"] = params.voiceTalkValue
 
         // The transform is a shared instance passed where a (T) -> R is expected, so it must hold
         // no per-request state.
-        val transform = RequestVoiceTalkHelloTransform
+        val transform = RequestVoiceTalkHelloMapper
         return executeRequest(wippyServiceV0.sendVoiceTalkPoolHello(map), transform)
     }
 
@@ -242,9 +254,9 @@ class RemoteDataSourceImpl @Inject constructor(
         }
     }
 
-    override fun requestPoolLeave(): Either<Failure, VoiceTalkSystemResponse> {
+    override fun requestPoolLeave(): Either<Failure, DefaultValue> {
         val call = wippyServiceV0.leaveVoiceTalkPool()
-        val transform = RequestPoolLeaveTransform
+        val transform = RequestPoolLeaveMapper
         return executeRequest(call, transform)
     }
 
@@ -287,18 +299,18 @@ class RemoteDataSourceImpl @Inject constructor(
         }
     }
 
-    override fun requestFreeFriendRequestChoice(params: RequestFreeFriendRequestChoice.Params): Either<Failure, VoiceTalkSystemResponse> {
+    override fun requestFreeFriendRequestChoice(params: RequestFreeFriendRequestChoice.Params): Either<Failure, WipickData> {
         val map = hashMapOf<String, Any>(
                 "room_type" to params.roomType,
                 "choice_id" to params.choiceId,
                 "encrypted_user_id" to params.encryptedKey
         )
 
-        val transform = RequestFreeFriendRequestChoiceTransform
+        val transform = RequestFreeFriendRequestChoiceMapper
         return executeRequest(wippyServiceV0.createChatRoom(map), transform)
     }
 
-    override fun requestSendImageMessage(params: RequestSendImageMessage.Params): Either<Failure, MessageSendResponseData> {
+    override fun requestSendImageMessage(params: RequestSendImageMessage.Params): Either<Failure, DefaultValue> {
         // The chat room id goes both into the request path and into the body. Text, image and
         // voice messages all use sendChatMessage, and only image and voice add data_url.
         val map = hashMapOf<String, Any?>(
@@ -308,7 +320,7 @@ class RemoteDataSourceImpl @Inject constructor(
                 "data_url" to params.dataUrl
         )
 
-        val transform = RequestSendImageMessageTransform
+        val transform = RequestSendImageMessageMapper
         return executeRequest(wippyServiceV0.sendChatMessage(params.chatRoomId, map), transform)
     }
 
@@ -330,23 +342,23 @@ class RemoteDataSourceImpl @Inject constructor(
         }
     }
 
-    override suspend fun getFreeItemInfo(): Either<Failure, VoiceTalkFreeItemsInfo> {
+    override suspend fun getFreeItemInfo(): Result<FreeItemInfo> {
         // The service call is wrapped in a suspend lambda, so it is only invoked inside
         // requestV2.apiRequest and not when this line runs.
         val call = suspend { wippyServiceV0.getFreeItemInfo() }
-        val transform = GetFreeItemInfoTransform
+        val transform = FreeItemInfoMapper
 
         return requestV2.apiRequest(call, transform)
     }
 
     override fun fetchVoicetalkFeatureStatus(): Either<Failure, VoiceTalkFeatureStatus> {
         val call = wippyServiceV0.getVoiceTalkFeatureStatus()
-        val transform = FetchVoiceTalkFeatureStatusTransform
+        val transform = VoiceTalkFeatureStatusMapper
         return executeRequest(call, transform)
     }
 
-    override fun requestReadMessage(params: RequestReadMessage.Params): Either<Failure, VoiceTalkSystemResponse> {
-        return executeRequest(wippyServiceV0.markChatRoomRead(params.chatRoomId), RequestReadMessageTransform)
+    override fun requestReadMessage(params: RequestReadMessage.Params): Either<Failure, DefaultValue> {
+        return executeRequest(wippyServiceV0.markChatRoomRead(params.chatRoomId), RequestReadMessageMapper)
     }
 
     override fun requestExitChatRoom(params: RequestExitChatRoom.Params): Either<Failure, DefaultResponseData> {
@@ -358,23 +370,23 @@ class RemoteDataSourceImpl @Inject constructor(
     // This is paged by pageKey; the channel goes into the request path and the key into the body.
     override suspend fun fetchSimpleProfileList(
             channelId: String, pageKey: String)
-            : Either<Failure, List<SimpleProfile>> {
+            : Result<SimpleProfileList> {
         val map = hashMapOf<String, Any?>()
         map["page_key"] = pageKey
 
         // This is deferred like getFreeItemInfo, so the request starts inside apiRequest.
         val call = suspend { wippyServiceV0.fetchChannelRecommendations(channelId, map) }
-        val transform = FetchSimpleProfileListTransform
+        val transform = SimpleProfileListMapper
         return requestV2.apiRequest(call, transform)
     }
 
-    override fun fetchSendLikeUserList(pageKey: String): Either<Failure, VoiceTalkSendLikeUserList> {
+    override fun fetchSendLikeUserList(pageKey: String): Either<Failure, SendLikeUserList> {
         val map = hashMapOf<String, Any?>()
         // Pagination key. The send-like and receive-like lists both pass it in the body under the
         // same name.
         map["page_key"] = pageKey
 
-        return executeRequest(wippyServiceV0.sendLike(map), FetchSendLikeUserListTransform)
+        return executeRequest(wippyServiceV0.sendLike(map), SendLikeUserListMapper)
     }
 
     override fun publishCommitFlushChatRoomList(params: RequestCommitFlushChatRoomList.Params): Either<Failure, DefaultResponseData> {
@@ -389,14 +401,14 @@ class RemoteDataSourceImpl @Inject constructor(
 
     // Picking a participant calls updateRecommendLike, and passing in publishPassFaceBattleChoice
     // calls updateRecommendUnlike. Both identify the battle by battle_key.
-    override fun publishChoiceFaceBattleParticipant(params: ChoiceFaceBattleParticipant.Params): Either<Failure, PublishSystemResponse> {
+    override fun publishChoiceFaceBattleParticipant(params: ChoiceFaceBattleParticipant.Params): Either<Failure, WipickData> {
         val map = hashMapOf<String, Any?>()
         map["battle_key"] = params.faceBattleKey
         map["participant_id"] = params.participantUserId
 
         return executeRequest(
                 wippyServiceV0.updateRecommendLike(map),
-                PublishChoiceFaceBattleParticipantTransform)
+                PublishChoiceFaceBattleParticipantMapper)
     }
 
     override fun fetchNoticeBanners(): Either<Failure, List<NoticeBanner>> {
@@ -419,13 +431,13 @@ class RemoteDataSourceImpl @Inject constructor(
         }
     }
 
-    override fun publishPassFaceBattleChoice(params: PassFaceBattleChoice.Params): Either<Failure, VoiceTalkSystemResponse> {
+    override fun publishPassFaceBattleChoice(params: PassFaceBattleChoice.Params): Either<Failure, WipickData> {
         val map = hashMapOf<String, Any?>()
         map["battle_key"] = params.faceBattleKey
 
         return executeRequest(
                 wippyServiceV0.updateRecommendUnlike(map),
-                PublishPassFaceBattleChoiceTransform)
+                PublishPassFaceBattleChoiceMapper)
     }
 
     override fun fetchFlushChatRoomList(): Either<Failure, FlushChatRoomList> {
@@ -434,11 +446,11 @@ class RemoteDataSourceImpl @Inject constructor(
         }
     }
 
-    override fun fetchReceiveLikeUserList(pageKey: String): Either<Failure, VoiceTalkReceiveLikeUserList> {
+    override fun fetchReceiveLikeUserList(pageKey: String): Either<Failure, ReceiveLikeUserList> {
         val map = hashMapOf<String, Any?>()
         map["page_key"] = pageKey
 
-        return executeRequest(wippyServiceV0.getReceivedLikes(map), FetchReceiveLikeUserListTransform)
+        return executeRequest(wippyServiceV0.getReceivedLikes(map), ReceiveLikeUserListMapper)
     }
 
     override fun getAuthToken(): Either<Failure, AuthToken> {
@@ -453,7 +465,7 @@ class RemoteDataSourceImpl @Inject constructor(
         }
     }
 
-    override fun requestSendTextMessage(params: RequestSendTextMessage.Params): Either<Failure, MessageSendResponseData> {
+    override fun requestSendTextMessage(params: RequestSendTextMessage.Params): Either<Failure, DefaultValue> {
         // There is no data_url entry, unlike the image and voice variants that share this
         // endpoint.
         val map = hashMapOf<String, Any?>(
@@ -462,7 +474,7 @@ class RemoteDataSourceImpl @Inject constructor(
                 "content" to params.content
         )
 
-        val transform = RequestSendTextMessageTransform
+        val transform = RequestSendTextMessageMapper
         return executeRequest(wippyServiceV0.sendChatMessage(params.chatRoomId, map), transform)
     }
 
@@ -473,42 +485,42 @@ class RemoteDataSourceImpl @Inject constructor(
     }
 
     override fun sendProfileOpenLog(params: SendProfileOpenLog.Params)
-            : Either<Failure, VoiceTalkOpenRecommendInfo>{
+            : Either<Failure, Unit>{
 
         // The log is sent by calling checkRecommend with the recommend id. The response is mapped
         // into VoiceTalkOpenRecommendInfo rather than discarded.
         val call = wippyServiceV0.checkRecommend(params.recommendId)
-        val transform = SendProfileOpenLogTransform
+        val transform = SendProfileOpenLogMapper
         return executeRequest(call, transform)
     }
 
-    override fun requestVote(params: RequestPickVote.Params): Either<Failure, VoiceTalkSystemResponse> {
+    override fun requestVote(params: RequestPickVote.Params): Either<Failure, WipickData> {
         val map = hashMapOf<String, Any>(
                 "vote_index" to params.voteIndex
         )
 
-        val transform = RequestVoteTransform
+        val transform = RequestVoteMapper
         // voteId goes into the path, and the chosen index goes into the body.
         val call = wippyServiceV0.voteSurveyAnswer(params.voteId, map)
 
         return executeRequest(call, transform)
     }
 
-    override suspend fun requestChatAutoReject(chatRoomId: String): Either<Failure, ChatRoomRejectAutoResponse> {
+    override suspend fun requestChatAutoReject(chatRoomId: String): Result<ChatReject> {
         val call = suspend { wippyServiceV0.rejectChatRoomAuto(chatRoomId) }
         // The transform is built with the room id, so the result can be tied to the room that was
         // asked for even if the body does not carry it.
-        val transform = RequestChatAutoRejectTransform(chatRoomId)
+        val transform = ChatRejectMapper(chatRoomId)
         return requestV2.apiRequest(call, transform)
     }
 
-    override fun updatePushToken(params: UpdatePushToken.Param): Either<Failure, PublishSystemResponse> {
+    override fun updatePushToken(params: UpdatePushToken.Param): Either<Failure, DefaultValue> {
         val map = hashMapOf<String, Any>(
                 "push_token" to params.pushToken
         )
 
         val call = wippyServiceV0.updatePushToken(map)
-        val transform = UpdatePushTokenTransform
+        val transform = UpdatePushTokenMapper
         return executeRequest(call, transform)
     }
 
@@ -520,13 +532,13 @@ class RemoteDataSourceImpl @Inject constructor(
         }
     }
 
-    override fun requestSurveyAnswer(params: RequestPickSurveyAnswer.Params): Either<Failure, VoiceTalkSystemResponse> {
+    override fun requestSurveyAnswer(params: RequestPickSurveyAnswer.Params): Either<Failure, WipickData> {
         val map = hashMapOf<String, Any>(
                 "answer" to params.answer,
                 "survey_answer_id" to params.surveyAnswerId
         )
 
-        val transform = RequestSurveyAnswerTransform
+        val transform = RequestSurveyAnswerMapper
         val call = wippyServiceV0.submitSurveyAnswer(map)
 
         return executeRequest(call, transform)
@@ -559,14 +571,14 @@ class RemoteDataSourceImpl @Inject constructor(
         }
     }
 
-    override fun requestChoice(params: RequestPickChoice.Params): Either<Failure, MakeChoiceData> {
+    override fun requestChoice(params: RequestPickChoice.Params): Either<Failure, WipickData> {
         // The encrypted key is the only body entry; the choice id goes into the path.
         val map = HashMap<String, Any>().apply {
             put("encrypted_user_id", params.encryptedKey)
         }
 
         val call = wippyServiceV0.makeChoice(params.choiceId, map)
-        val transform = RequestChoiceTransform
+        val transform = RequestChoiceMapper
 
         return executeRequest(call, transform)
     }
@@ -578,9 +590,9 @@ class RemoteDataSourceImpl @Inject constructor(
         }
     }
 
-    override fun fetchVoiceTalkOtherUser(params: GetVoiceTalkOtherUser.Params): Either<Failure, VoiceTalkOtherUserResponse> {
+    override fun fetchVoiceTalkOtherUser(params: GetVoiceTalkOtherUser.Params): Either<Failure, VoiceTalkOtherUser> {
         val call = wippyServiceV0.getVoiceTalkOtherUser(params.voiceTalkId)
-        val transform = FetchVoiceTalkOtherUserTransform
+        val transform = VoiceTalkOtherUserMapper
 
         return executeRequest(call, transform)
     }
@@ -610,7 +622,7 @@ class RemoteDataSourceImpl @Inject constructor(
         }
     }
 
-    override fun requestSendVoiceMessage(params: RequestSendVoiceMessage.Params): Either<Failure, MessageSendResponseData> {
+    override fun requestSendVoiceMessage(params: RequestSendVoiceMessage.Params): Either<Failure, DefaultValue> {
         val map = hashMapOf<String, Any?>(
                 "chatroom_id" to params.chatRoomId,
                 "temp_id" to params.tempMessageId,
@@ -619,7 +631,7 @@ class RemoteDataSourceImpl @Inject constructor(
         )
 
         val call = wippyServiceV0.sendChatMessage(params.chatRoomId, map)
-        val transform = RequestSendVoiceMessageTransform
+        val transform = RequestSendVoiceMessageMapper
 
         return executeRequest(call, transform)
     }
@@ -635,7 +647,7 @@ class RemoteDataSourceImpl @Inject constructor(
 
     override suspend fun requestChannelMoreMatches(
             channelId: String, refresh: Boolean, type: RecommendJellyCase.Type)
-            : Either<Failure, DefaultResponseData> {
+            : Result<DefaultResponseData> {
         // The enum's value is sent, not the enum itself, and refresh is passed through as a
         // boolean.
         val call = suspend { wippyServiceV0.requestChannelRecommend(channelId, refresh, type.value) }
@@ -663,13 +675,13 @@ class RemoteDataSourceImpl @Inject constructor(
         }
     }
 
-    override fun sendChoiceProfileOpenLog(params: SendChoiceProfileOpenLog.Params): Either<Failure, OpenChoiceRecommendInfo> {
+    override fun sendChoiceProfileOpenLog(params: SendChoiceProfileOpenLog.Params): Either<Failure, Unit> {
         val map = hashMapOf<String, Any>(
                 "encrypted_user_id" to params.encryptedUserId
         )
 
         val call = wippyServiceV0.openChoice(params.choiceRecommendId, map)
-        val transform = SendChoiceProfileOpenLogTransform
+        val transform = SendChoiceProfileOpenLogMapper
 
         return executeRequest(call, transform)
     }

@@ -76,5 +76,5 @@ interface RemoteDataSourceV1 {
 
     // story
     suspend fun getPagedStoryList(pageSize: Int, id: String): Flow<PagingData<Story>>
-    suspend fun deleteStory(storyId: String): Result<Story>
+    suspend fun deleteStory(storyId: String?): Result<Story>
 }

@@ -130,7 +130,7 @@ class RemoteDataSourceV1Impl @Inject constructor(
         GetWippyPassProductListMapper
     )
 
-    override suspend fun deleteStory(storyId: String) = request.apiRequest(
+    override suspend fun deleteStory(storyId: String?) = request.apiRequest(
         { service.deleteStory(storyId) },
         DeleteStoryMapper
     )

@@ -8,8 +8,5 @@ import java.util.HashMap
  */
 interface AccountRepository {
     suspend fun getAccountStatus(): Result<DeleteAccountInfo>
-    /**
-     * The HashMap is star-projected, so its key and value types are not checked at compile time.
-     */
-    suspend fun deleteAccount(deleteAccount: HashMap<*, *>): Result<Unit>
+    suspend fun deleteAccount(deleteAccount: HashMap<String, Any?>): Result<Unit>
 }

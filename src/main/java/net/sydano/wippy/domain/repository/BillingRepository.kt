@@ -1,5 +1,6 @@
 package net.sydano.wippy.domain.repository
 
+import net.sydano.wippy.domain.entity.billing.ApplyPurchase
 import net.sydano.wippy.domain.entity.DefaultResponseData
 import net.sydano.wippy.domain.entity.billing.Payload
 import net.sydano.wippy.domain.entity.InstantJellyPopup
@@ -21,14 +22,14 @@ interface BillingRepository {
      * String, not a number.
      */
     suspend fun sendPurchaseVerification(
-        payload: String,
-        productId: String,
-        orderId: String,
+        originalJson: String,
+        googleProductId: String,
+        googleOrderId: String,
         price: String,
         token: String,
-        isWippyPassOn: Boolean,
+        passActivated: Boolean,
         couponId: Int?
-    ): Any
+    ): Result<ApplyPurchase>
     fun getPurchasePayload(params: GetPurchasePayload.Param): Either<Failure, Payload>
     fun requestVerifyPurchase(params: RequestVerifyPurchase.Params): Either<Failure, DefaultResponseData>
     fun getProductList(): Either<Failure, UserJelly>

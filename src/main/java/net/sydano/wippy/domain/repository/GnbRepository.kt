@@ -1,5 +1,6 @@
 package net.sydano.wippy.domain.repository
 
+import net.sydano.wippy.domain.lounge.vo.SnbTab
 import net.sydano.wippy.domain.entity.BottomNavigationBadge
 import net.sydano.wippy.shared.exception.Failure
 import net.sydano.wippy.shared.functional.Either
@@ -7,7 +8,7 @@ import net.sydano.wippy.shared.functional.Either
 interface GnbRepository {
     fun getGnbMenu(): Either<Failure, List<BottomNavigationBadge>>
     /**
-     * fetchGnb suspends and returns Any. getGnbMenu returns Either without suspending.
+     * getLoungeSnbList suspends and returns a Result. getGnbMenu returns Either without suspending.
      */
-    suspend fun fetchGnb(): Any
+    suspend fun getLoungeSnbList(): Result<List<SnbTab>>
 }

@@ -5,5 +5,5 @@ interface LikeMeRepository {
     /**
      * This takes no paging or filter argument.
      */
-    suspend fun getLikeMeList(): Result<LikeMeRecommendProfile>
+    suspend fun getLikeRecommendProfile(): Result<LikeMeRecommendProfile>
 }

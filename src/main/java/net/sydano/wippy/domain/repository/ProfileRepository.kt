@@ -5,5 +5,5 @@ interface ProfileRepository {
     /**
      * Both recommendId and place are required non-null Strings.
      */
-    suspend fun getProfile(recommendId: String, place: String): Result<DefaultResponseData>
+    suspend fun openProfile(recommendId: String, place: String): Result<DefaultResponseData>
 }

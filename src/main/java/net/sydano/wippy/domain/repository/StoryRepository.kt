@@ -8,5 +8,5 @@ interface StoryRepository {
      * pageSize is an Int with no declared range here.
      */
     suspend fun getStoryPage(pageSize: Int, pageKey: String): Flow<PagingData<Story>>
-    suspend fun getStory(storyId: String?): Result<Story>
+    suspend fun deleteStory(storyId: String?): Result<Story>
 }

@@ -15,6 +15,6 @@ class DeleteStoryUseCase @Inject constructor(
     suspend operator fun invoke(storyId: String?): Result<Story> = withContext(ioDispatcher) {
         // A null storyId is passed straight to the repository, and its result is returned
         // unchanged.
-        storyRepository.getStory(storyId)
+        storyRepository.deleteStory(storyId)
     }
 }

@@ -22,7 +22,7 @@ class GetLikeMeRecommendProfileUseCase @Inject constructor(
      */
     suspend fun fetchRecommendProfile(): Result = withContext(ioDispatcher) {
         try {
-            Result.Recommended(repository.getLikeMeList().getOrThrow())
+            Result.Recommended(repository.getLikeRecommendProfile().getOrThrow())
         } catch (e: Throwable) {
             Result.NotShowing
         }

@@ -25,7 +25,7 @@ class UnLockProfileUseCase @Inject constructor(
         profileId: String
     ): Result = withContext(dispatcher) {
         return@withContext try {
-            val data = profileRepository.getProfile(userId, profileId).getOrThrow()
+            val data = profileRepository.openProfile(userId, profileId).getOrThrow()
             verifyProfileOpenedFromResponseData(data)
         } catch (throwable: Throwable) {
             Result.ProfileLock

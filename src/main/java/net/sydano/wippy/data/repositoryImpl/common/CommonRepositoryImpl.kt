@@ -24,9 +24,10 @@ internal class CommonRepositoryImpl @Inject constructor(
     /**
      * Goes through getJellyItem and maps the response with toRequiredJelly.
      */
-    override suspend fun logEvent(name: String, referrer: String) = requestV2.apiRequest(
-        { serviceV1.getJellyItem(name, referrer) },
-    ) { it.toRequiredJelly() }
+    override suspend fun logEvent(origin: String, action: String) = requestV2.apiRequest(
+        { serviceV1.getJellyItem(origin, action) },
+        { it.toRequiredJelly() },
+    )
 
 
     override fun getCommonConfig() = remoteDataSourceV1.fetchUserStatus()
@@ -59,16 +60,16 @@ internal class CommonRepositoryImpl @Inject constructor(
     }
 
     override suspend fun requestFriendInfo(requestFriendInfo: RequestFriendInfo) = requestV2.apiRequest({
-        commonService.requestFriend(RequestFriendBody.from(requestFriendInfo))
-    }){
+        commonService.requestFriend(RequestFriendBody.fromDomain(requestFriendInfo))
+    }, {
         it.toDomain()
-    }
+    })
 
     override suspend fun syncCommonData() = requestV2.apiRequest({
         commonService.getRefuseMessages()
-    }){
+    }, {
         it.toDomain()
-    }
+    })
 
     override fun updatePushToken(params: UpdatePushToken.Param) = remoteDataSource.updatePushToken(params)
 

@@ -10,5 +10,5 @@ class GetLoungeSnbUseCase @Inject constructor(
      * Reads from GnbRepository.fetchGnb, not LoungeRepository; the return type is whatever
      * fetchGnb returns.
      */
-    suspend operator fun invoke() = gnbRepository.fetchGnb()
+    suspend operator fun invoke() = gnbRepository.getLoungeSnbList()
 }
