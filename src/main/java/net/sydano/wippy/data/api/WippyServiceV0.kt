@@ -77,7 +77,7 @@ interface WippyServiceV0 {
      */
     @PUT("accounts/pushtoken/")
     fun updatePushToken(
-        @Body params: HashMap<String, String>
+        @Body params: HashMap<String, Any>
     ): Call<DefaultValue>
 
     /**
@@ -95,7 +95,7 @@ interface WippyServiceV0 {
      */
     @POST("/api/rest/v0/accounts/validate/")
     fun validateAccountStep(
-        @Body params: HashMap<String, Any>
+        @Body params: HashMap<String, Any?>
     ): Call<AuthStepSkipDto>
 
     /**
@@ -104,7 +104,7 @@ interface WippyServiceV0 {
      */
     @POST("accounts/verify/unregister/")
     fun verifyUnregister(
-        @Body params: HashMap<String, Any>
+        @Body params: HashMap<String, Any?>
     ): Call<PhoneAuthVerifyResultDto>
 
     /**
@@ -163,7 +163,7 @@ interface WippyServiceV0 {
      */
     @POST("rest/v0/matches/liked/me/")
     fun getReceivedLikes(
-        @Body pageKey: HashMap<String, Any>
+        @Body pageKey: HashMap<String, Any?>
     ): Call<ReceiveLikeDto>
 
     /**
@@ -173,7 +173,7 @@ interface WippyServiceV0 {
      */
     @POST("rest/v0/matches/liked/i/")
     fun sendLike(
-        @Body pageKey: HashMap<String, Any>
+        @Body pageKey: HashMap<String, Any?>
     ): Call<SendLikeDto>
 
     /**
@@ -186,7 +186,7 @@ interface WippyServiceV0 {
      * 현재 리스트에 보여지는 채팅방들의 flush 를 서버에 커밋한다.
      */
     @POST("rest/v0/chats/flush/commit/")
-    fun commitChatRoomFlush(@Body param: HashMap<String, Any>): Call<BaseResponse>
+    fun commitChatRoomFlush(@Body param: HashMap<String, Any?>): Call<BaseResponse>
 
     /**
      *  채팅방 메타 정보 조회
@@ -229,7 +229,7 @@ interface WippyServiceV0 {
     @PUT("chats/{chatRoomId}/join/")
     fun joinChatRoom(
         @Path("chatRoomId") chatRoomId: String,
-        @Body params: HashMap<String, Any>
+        @Body params: HashMap<String, Any?>
     ): Call<JoinChatRoomDto>
 
     /**
@@ -240,7 +240,7 @@ interface WippyServiceV0 {
     @POST("chats/{chatRoomId}/message/send/")
     fun sendChatMessage(
         @Path("chatRoomId") chatRoomId: String,
-        @Body params: HashMap<String, Any>
+        @Body params: HashMap<String, Any?>
     ): Call<BaseResponse>
 
     /**
@@ -294,7 +294,7 @@ interface WippyServiceV0 {
     @POST("channels/{channelId}/recommend/v2/")
     suspend fun fetchChannelRecommendations(
         @Path("channelId") channelId: String,
-        @Body pageKey: HashMap<String, Any>
+        @Body pageKey: HashMap<String, Any?>
     ): Response<SimpleProfileListPagingDto>
 
     /**
@@ -336,7 +336,7 @@ interface WippyServiceV0 {
      */
     @PUT("matches/recommend/unlike/")
     fun updateRecommendUnlike(
-        @Body body: HashMap<String, String>
+        @Body body: HashMap<String, Any?>
     ): Call<PickDto>
 
     /**
@@ -367,7 +367,7 @@ interface WippyServiceV0 {
     @PUT("matches/recommend/like/")
     @JvmSuppressWildcards
     fun updateRecommendLike(
-        @Body body: HashMap<String, Any>
+        @Body body: HashMap<String, Any?>
     ): Call<PickDto>
 
     /**
@@ -418,7 +418,7 @@ interface WippyServiceV0 {
      */
     @POST("voicetalks/pool/v2/join/fast/")
     fun joinVoiceTalkPoolFast(
-        @Body params: HashMap<String, Any>
+        @Body params: HashMap<String, Any?>
     ): Call<VoiceTalkPoolJoinDto>
 
     /**

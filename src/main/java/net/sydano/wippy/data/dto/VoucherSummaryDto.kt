@@ -9,11 +9,11 @@ data class VoucherSummaryDto(
     private val items: List<VoucherItemDto>
 ) {
     /**
-     * Groups keep server order, and an empty items list gives an empty gatherList.
+     * Groups keep server order, and an empty items list gives an empty voucherGathers.
      */
     fun toVoucherGatherList(): VoucherGatherList {
         return VoucherGatherList(
-            gatherList = items.map { it.toVoucherGather() }
+            voucherGathers = items.map { it.toVoucherGather() }
         )
     }
 }

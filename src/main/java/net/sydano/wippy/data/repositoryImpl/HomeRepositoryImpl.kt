@@ -1,5 +1,7 @@
 package net.sydano.wippy.data.repositoryImpl
 
+import net.sydano.wippy.domain.entity.DefaultValue
+import net.sydano.wippy.shared.functional.map
 import javax.inject.Inject
 import net.sydano.wippy.data.source.HomeRemoteDataSource
 import net.sydano.wippy.domain.repository.HomeRepository
@@ -14,15 +16,15 @@ class HomeRepositoryImpl @Inject constructor(
 ) : HomeRepository {
 
     override fun readSnb(params: RequestReadSnb.Param) =
-        homeRemoteDataSource.requestReadSnb(params)
+        homeRemoteDataSource.requestReadSnb(params).map { DefaultValue }
 
     override fun getHomeBanners() =
-        homeRemoteDataSource.getHome()
+        homeRemoteDataSource.getHomeRecommend()
 
     override fun getHomeSections() =
-        homeRemoteDataSource.getHomeSummary()
+        homeRemoteDataSource.getHomeSnbs()
 
     override fun getHomeFeed() =
-        homeRemoteDataSource.getHomeFeed()
+        homeRemoteDataSource.getHomePlay()
 
 }

@@ -23,37 +23,37 @@ class JellyStoreRepositoryImpl @Inject constructor(
     /**
      * Not suspending, unlike most members here, so callers need no coroutine.
      */
-    override fun getJellyStoreBalance() = remoteDataSourceV1.initializeJellyBullet()
+    override fun initializeJellyBullet() = remoteDataSourceV1.initializeJellyBullet()
 
     override fun getJellyStoreProducts() = remoteDataSourceV1.fetchJellyStoreInfo()
 
-    override suspend fun refreshJellyStore() = remoteDataSourceV1.getWippyPassDetailInfo()
+    override suspend fun getWippyPassDetailInfo() = remoteDataSourceV1.getWippyPassDetailInfo()
 
     /**
      * Sends every term type's value in one request and converts each returned term; the types are
      * not filtered or deduplicated first.
      */
-    override suspend fun saveJellyStoreItems(items: List<*>) =
+    override suspend fun getTerms(items: List<TermItemType>) =
         requestV2.apiRequest(
-            { wippyServiceV1.postTerms(TermsRequest(items.map { (it as TermItemType).value })) },
+            { wippyServiceV1.postTerms(TermsRequest(items.map { it.value })) },
             { it.terms.map { it.toTerm() } },
         )
 
-    override suspend fun clearJellyStoreCache() = remoteDataSourceV1.fetchVoucherSummary()
+    override suspend fun fetchVoucherSummary() = remoteDataSourceV1.fetchVoucherSummary()
 
     /**
      * Passes the four identifiers to getJellyCost unchanged and in this order, then reduces the
      * response with toRequiredJelly.
      */
-    override suspend fun sendJellyStoreLog(
+    override suspend fun fetchRequiredJelly(
         origin: String,
         action: String,
-        recommendId: String,
-        encryptedUserId: String,
+        recommendId: String?,
+        encryptedUserId: String?,
     ) = requestV2.apiRequest(
         { storeService.getJellyCost(origin, action, recommendId, encryptedUserId) },
         { it.toRequiredJelly() },
     )
 
-    override suspend fun getJellyStoreHistory() = remoteDataSourceV1.getWippyPassProductList()
+    override suspend fun getWippyPassProductList() = remoteDataSourceV1.getWippyPassProductList()
 }

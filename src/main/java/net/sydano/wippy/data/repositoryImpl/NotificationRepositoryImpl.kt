@@ -26,34 +26,34 @@ class NotificationRepositoryImpl @Inject constructor(
 
     override fun readPush(params: RequestReadPush.Params) = remoteDataSource.requestReadPush(params)
 
-    override fun getNotificationList() = remoteDataSource.fetchNoticeBanners()
+    override fun getNoticeBanners() = remoteDataSource.fetchNoticeBanners()
 
     override suspend fun updatePushSetting(pushType: PushType, isEnable: Boolean): Result<PushSettingInfo> {
         // The request map carries only this one push type's key.
         val settings = hashMapOf(pushType.value to isEnable)
         return requestV2.apiRequest(
-            execute = { wippyServiceV2.updatePushSetting(settings) },
+            call = { wippyServiceV2.updatePushSetting(settings) },
             transform = { it.pushSettingInfo.toPushSettingInfo() }
         )
     }
 
     override suspend fun getSettingInfo(): Result<SettingInfo> {
         return requestV2.apiRequest(
-            execute = { wippyServiceV2.getUserSetting() },
+            call = { wippyServiceV2.getUserSetting() },
             transform = { it.toSettingInfo() }
         )
     }
 
     override suspend fun getMarketingPolicyGuide(place: String): Result<MarketingPolicyGuideInfo> {
         return requestV2.apiRequest(
-            execute = { wippyServiceV2.getMarketingPolicyGuide(place) },
+            call = { wippyServiceV2.getMarketingPolicyGuide(place) },
             transform = { it.toMarketingPolicyGuideInfo() }
         )
     }
 
-    override fun getUnreadNotificationCount() = remoteDataSource.fetchLikedMeBanner()
+    override fun getLikedMeBanner() = remoteDataSource.fetchLikedMeBanner()
 
-    override fun clearNotifications() = remoteDataSource.fetchHomeNoticePopup()
+    override fun getNoticePopup() = remoteDataSource.fetchHomeNoticePopup()
 
     // Enabled only when the app may post notifications and no channel is blocked.
     override suspend fun checkNotificationEnabled(): Result<Boolean> = runCatching {
@@ -78,14 +78,14 @@ class NotificationRepositoryImpl @Inject constructor(
 
     override suspend fun getMarketingPolicy(): Result<MarketingPolicy> {
         return requestV2.apiRequest(
-            execute = { wippyServiceV2.getMyMarketingTerms() },
+            call = { wippyServiceV2.getMyMarketingTerms() },
             transform = { it.toMarketingPolicy() }
         )
     }
 
     override suspend fun updateMarketingPolicy(policy: MarketingPolicy): Result<Unit> {
         return requestV2.apiRequest(
-            execute = { wippyServiceV2.updateMarketingTerms(MarketingPolicyDto.from(policy)) },
+            call = { wippyServiceV2.updateMarketingTerms(MarketingPolicyDto.from(policy)) },
             transform = {  }
         )
     }

@@ -1,5 +1,18 @@
 package net.sydano.wippy.data.repositoryImpl
 
+import net.sydano.wippy.domain.entity.common.WippyPassStatus
+import net.sydano.wippy.domain.valueoject.RewardInfoFromWippyPass
+import net.sydano.wippy.domain.entity.AlliUUID
+import net.sydano.wippy.domain.entity.AuthStepSkip
+import net.sydano.wippy.domain.entity.AuthToken
+import net.sydano.wippy.domain.entity.BlockFriends
+import net.sydano.wippy.domain.entity.DefaultValue
+import net.sydano.wippy.domain.entity.LegacyProfileDetail
+import net.sydano.wippy.domain.entity.PhoneAuthVerifyResult
+import net.sydano.wippy.domain.entity.ProfileVerifyInfo
+import net.sydano.wippy.domain.entity.ReceiveLikeUserList
+import net.sydano.wippy.domain.entity.SendLikeUserList
+import net.sydano.wippy.shared.exception.Failure
 import java.util.Date
 import javax.inject.Inject
 import net.sydano.wippy.core.android.context.content.Preference
@@ -30,25 +43,25 @@ class UserRepositoryImpl @Inject constructor(private val wippyServiceV0: WippySe
     private val remoteDataSource: RemoteDataSource
     , private val remoteDataSourceV1: RemoteDataSourceV1, private val preference: Preference
 ) : UserRepository {
-    override fun blockFriends(params: RequestBlockFriends.Params): Either {
+    override fun blockFriends(params: RequestBlockFriends.Params): Either<Failure, BlockFriends> {
         return remoteDataSource.requestBlockFriends(params)
     }
 
-    override fun getUserInfo(): Either {
+    override fun getUserInfo(): Either<Failure, AlliUUID> {
         return remoteDataSource.getAlliUUID()
     }
 
-    override fun verifyPhoneAuth(params: RequestVerifyPhoneAuth.Param): Either {
+    override fun verifyPhoneAuth(params: RequestVerifyPhoneAuth.Param): Either<Failure, PhoneAuthVerifyResult> {
         return remoteDataSource.requestVerifyPhoneAuthCode(params)
     }
 
-    override suspend fun getCurrentUser(): Result<Any?> {
+    override suspend fun getCurrentUser(): Result<RewardInfoFromWippyPass> {
         return remoteDataSourceV1.getRewardInfoFromWippyPass()
 
     }
 
-    override fun getUserSettings(): Either {
-        return remoteDataSourceV1.getConfig()
+    override fun getUserSettings(): Either<*, *> {
+        return remoteDataSourceV1.fetchUserStatus()
 
     }
 
@@ -58,20 +71,20 @@ class UserRepositoryImpl @Inject constructor(private val wippyServiceV0: WippySe
         return preference.get("KEY_IS_FIRST_TIME_SEEING_DIRECT_MESSAGE_BUTTON", true)
     }
 
-    override fun getUserProfile(): Either {
+    override fun getUserProfile(): Either<Failure, AuthToken> {
         return remoteDataSource.getAuthToken()
     }
 
-    override fun getUserStatus(): Either {
+    override fun getUserStatus(): Either<Failure, ProfileVerifyInfo> {
         return remoteDataSource.fetchProfileVerifyInfo()
     }
 
-    override suspend fun getUserByRecommend(userId: String, encryptedKey: String): Result<ProfileDetail> {
+    override suspend fun getUserByRecommend(userId: String, recommendId: String?): Result<ProfileDetail> {
         // The second lambda maps the raw response, so the Result holds a ProfileDetail rather than
         // the service's response type.
-        return requestV2.apiRequest({ wippyServiceV1.getProfileDetail(userId, encryptedKey) }) {
+        return requestV2.apiRequest({ wippyServiceV1.getProfileDetail(userId, recommendId) }, {
             it.toProfileDetail()
-        }
+        })
     }
 
     override suspend fun updateFirstTimeUser(isFirstTime: Boolean) {
@@ -79,9 +92,9 @@ class UserRepositoryImpl @Inject constructor(private val wippyServiceV0: WippySe
     }
 
     override suspend fun deleteUser(): Result<DefaultResponseData> {
-        return requestV2.apiRequest({ wippyServiceV0.evaluateProfile() }) {
+        return requestV2.apiRequest({ wippyServiceV0.evaluateProfile() }, {
             it.toDefaultResponseData()
-        }
+        })
 
     }
 
@@ -99,20 +112,20 @@ class UserRepositoryImpl @Inject constructor(private val wippyServiceV0: WippySe
 
     override suspend fun getUserById(userId: String): Result<Unit> {
         // The server receives the id under "encrypted_user_id", passed exactly as given.
-        val params = HashMap<String, String?>(buildMap<String, String?> {
+        val params = HashMap<String, Any>(buildMap<String, Any> {
             put("encrypted_user_id", userId)
         })
         // The mapper is empty, so a successful call yields Unit and the response body is not kept.
-        return requestV2.apiRequest({ wippyServiceV0.likeRecommendAccount(params) }) {
+        return requestV2.apiRequest({ wippyServiceV0.likeRecommendAccount(params) }, {
 
-        }
+        })
 
     }
 
     override suspend fun getUserByRecommendId(recommendId: String): Result<Unit> {
-        return requestV2.apiRequest({ wippyServiceV0.fetchSendLikeResponse(recommendId=recommendId) }) {
+        return requestV2.apiRequest({ wippyServiceV0.fetchSendLikeResponse(recommendId=recommendId) }, {
 
-        }
+        })
 
     }
 
@@ -128,41 +141,41 @@ class UserRepositoryImpl @Inject constructor(private val wippyServiceV0: WippySe
         }
     }
 
-    override fun getUserPageKeys(pageKey: String): Either {
+    override fun getUserPageKeys(pageKey: String): Either<Failure, ReceiveLikeUserList> {
         return remoteDataSource.fetchReceiveLikeUserList(pageKey)
     }
 
     override suspend fun getUserDetail(recommendId: String): Result<ProfileDetail> {
-        return requestV2.apiRequest({ wippyServiceV1.getRecommendUserInfo(recommendId) }){
+        return requestV2.apiRequest({ wippyServiceV1.getRecommendUserInfo(recommendId) }, {
             it.toProfileDetail()
-        }
+        })
 
     }
 
     override suspend fun getBlockedUsers(): Result<MyProfile> {
-        return requestV2.apiRequest({ wippyServiceV0.getUserSummary() }){
+        return requestV2.apiRequest({ wippyServiceV0.getUserSummary() }, {
             it.toMyProfile()
-        }
+        })
     }
 
-    override suspend fun getFriendList(): Result<Any?> {
+    override suspend fun getFriendList(): Any {
         return remoteDataSourceV1.getWippyPassStatus()
 
     }
 
     override suspend fun refreshUser(): Result<RejectReview> {
-        return requestV2.apiRequest({ wippyServiceV1.getRejectReviewPopup() }){
+        return requestV2.apiRequest({ wippyServiceV1.getRejectReviewPopup() }, {
             // Only header and body are copied from the response into RejectReview.
             RejectReview(it.header,it.body)
-        }
+        })
     }
 
-    override fun getUserPage(pageKey: String): Either {
+    override fun getUserPage(pageKey: String): Either<Failure, SendLikeUserList> {
         return remoteDataSource.fetchSendLikeUserList(pageKey)
 
     }
 
-    override fun skipAuthStep(params: RequestAuthStepSkip.Param): Either {
+    override fun skipAuthStep(params: RequestAuthStepSkip.Param): Either<Failure, AuthStepSkip> {
         return remoteDataSource.requestAuthStepSkip(params)
     }
 
@@ -170,16 +183,16 @@ class UserRepositoryImpl @Inject constructor(private val wippyServiceV0: WippySe
 
 
 
-    override suspend fun checkPhoneNumber(phoneNumber: String) : Result<Any?>{
+    override suspend fun checkPhoneNumber(phoneNumber: String) : Result<AlliUUID>{
         return remoteDataSourceV1.fetchAlliUUID(phoneNumber)
 
     }
 
-    override fun getLegacyProfileDetail(params: GetLegacyProfileDetailBy.Param): Either {
+    override fun getLegacyProfileDetail(params: GetLegacyProfileDetailBy.Param): Either<Failure, LegacyProfileDetail> {
         return remoteDataSourceV1.fetchProfileDetailBy(params)
     }
 
-    override fun requestPhoneAuthCode(params: RequestPhoneAuthCode.Param): Either {
+    override fun requestPhoneAuthCode(params: RequestPhoneAuthCode.Param): Either<Failure, DefaultResponseData> {
         return remoteDataSource.requestPhoneAuthCode(params)
     }
 

@@ -11,5 +11,5 @@ class LikeMeDataSourceImpl @Inject constructor(private val service: WippyService
      * response is then converted with toLikeMeRecommendProfile.
      */
     override suspend fun getLikeRecommendProfile(): Result<LikeMeRecommendProfile> =
-        requestV2.apiRequest({ service.getLikeAppealProfiles() }) { it.toLikeMeRecommendProfile() }
+        requestV2.apiRequest({ service.getLikeAppealProfiles() }, { it.toLikeMeRecommendProfile() })
 }

@@ -247,7 +247,7 @@ class RemoteDataSourceImpl @Inject constructor(
     override fun requestReadPush(params: RequestReadPush.Params): Either<Failure, DefaultResponseData> {
         val map = hashMapOf<String, Any>()
         map["source"] = params.source
-        map["hash_code"] = params.hashValue
+        map["hash_code"] = params.hashCode
 
         return executeRequest(wippyServiceV0.sendReadPush(map)) {
             defaultResponseMapper.map(it)
@@ -414,8 +414,9 @@ class RemoteDataSourceImpl @Inject constructor(
     override fun fetchNoticeBanners(): Either<Failure, List<NoticeBanner>> {
         // This goes to wippyServiceV1, unlike most methods here, which use wippyServiceV0. The
         // same is true of fetchHomeNoticePopup.
+        // No banners is an empty list.
         return executeRequest(wippyServiceV1.getNoticeBanners()) {
-            noticeBannerMapper.map(it)
+            noticeBannerMapper.map(it) ?: emptyList()
         }
     }
 
@@ -479,8 +480,10 @@ class RemoteDataSourceImpl @Inject constructor(
     }
 
     override fun fetchHomeNoticePopup(): Either<Failure, NoticePopup> {
-        return executeRequest(wippyServiceV1.getNoticePopup()) {
-            noticePopupMapper.map(it)
+        // No popup in the answer is an EmptyBodyError, so no popup is shown.
+        return when (val result = executeRequest(wippyServiceV1.getNoticePopup()) { noticePopupMapper.map(it) }) {
+            is Either.Left -> result
+            is Either.Right -> result.b?.let { Either.Right(it) } ?: Either.Left(Failure.EmptyBodyError())
         }
     }
 
@@ -566,7 +569,7 @@ class RemoteDataSourceImpl @Inject constructor(
 
         // This shares voiceTalkPoolJoinMapper with requestVoiceTalkJoinFastPool, so both pool
         // endpoints must return a body that mapper accepts.
-        return executeRequest(wippyServiceV0.joinVoiceTalkPoolV2(map)) {
+        return executeRequest(wippyServiceV0.joinVoiceTalkPool(map)) {
             voiceTalkPoolJoinMapper.map(it)
         }
     }

@@ -1,5 +1,9 @@
 package net.sydano.wippy.domain.repository
 
+import net.sydano.wippy.domain.valueoject.WippyPassDetailInfo
+import net.sydano.wippy.domain.entity.VoucherGatherList
+import net.sydano.wippy.domain.entity.common.Term
+import net.sydano.wippy.domain.type.TermItemType
 import net.sydano.wippy.domain.entity.common.RequiredJelly
 import net.sydano.wippy.domain.entity.WippyPassProductList
 import net.sydano.wippy.domain.entity.LimitJellyProductList
@@ -14,28 +18,25 @@ interface JellyStoreRepository {
 
     suspend fun getJellyStoreItems(): Result<NormalJellyProductList>
 
-    fun getJellyStoreBalance(): Either<Failure, DefaultValue>
+    fun initializeJellyBullet(): Either<Failure, DefaultValue>
 
     fun getJellyStoreProducts(): Either<Failure, JellyStoreInfo>
 
-    suspend fun refreshJellyStore(): Any
+    suspend fun getWippyPassDetailInfo(): Result<WippyPassDetailInfo>
+
+    suspend fun getTerms(items: List<TermItemType>): Result<List<Term>>
+
+    suspend fun fetchVoucherSummary(): Result<VoucherGatherList>
 
     /**
-     * items is a star-projected List, so element types are not checked.
+     * origin and action must be given; recommendId and encryptedUserId may be null.
      */
-    suspend fun saveJellyStoreItems(items: List<*>): Any
-
-    suspend fun clearJellyStoreCache(): Any
-
-    /**
-     * All four fields are non-null Strings, so each must be supplied.
-     */
-    suspend fun sendJellyStoreLog(
+    suspend fun fetchRequiredJelly(
         origin: String,
         action: String,
         recommendId: String?,
         encryptedUserId: String?
     ): Result<RequiredJelly>
 
-    suspend fun getJellyStoreHistory(): Result<WippyPassProductList>
+    suspend fun getWippyPassProductList(): Result<WippyPassProductList>
 }

@@ -14,23 +14,23 @@ import net.sydano.wippy.domain.usecase.RequestReadPush
 import net.sydano.wippy.shared.functional.Either
 
 interface NotificationRepository {
-    fun getNotificationList(): Either<Failure, List<NoticeBanner>>
+    fun getNoticeBanners(): Either<Failure, List<NoticeBanner>>
     fun readPush(params: RequestReadPush.Params): Either<Failure, DefaultResponseData>
-    fun clearNotifications(): Either<Failure, NoticePopup>
-    fun getUnreadNotificationCount(): Either<Failure, LikedMeBanner>
+    fun getNoticePopup(): Either<Failure, NoticePopup>
+    fun getLikedMeBanner(): Either<Failure, LikedMeBanner>
     /**
      * place is a free-form String, and this interface does not restrict its values.
      */
-    suspend fun getNotificationsByPlace(place: String): Result<MarketingPolicyGuideInfo>
-    suspend fun syncNotificationSettings(): Result<MarketingPolicy>
-    suspend fun getPushSettings(): Result<SettingInfo>
+    suspend fun getMarketingPolicyGuide(place: String): Result<MarketingPolicyGuideInfo>
+    suspend fun getMarketingPolicy(): Result<MarketingPolicy>
+    suspend fun getSettingInfo(): Result<SettingInfo>
     /**
      * One push type is set per call. isEnable chooses whether that type is turned on or off.
      */
     suspend fun updatePushSetting(pushType: PushType, isEnable: Boolean): Result<PushSettingInfo>
-    suspend fun getMarketingPolicy(): Result<Boolean>
+    suspend fun checkNotificationEnabled(): Result<Boolean>
     /**
      * The whole MarketingPolicy is passed in one call.
      */
-    suspend fun updateMarketingPolicy(allowInfo: MarketingPolicy): Result<Unit>
+    suspend fun updateMarketingPolicy(policy: MarketingPolicy): Result<Unit>
 }

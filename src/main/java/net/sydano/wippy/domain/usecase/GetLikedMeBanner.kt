@@ -12,6 +12,6 @@ class GetLikedMeBanner @Inject constructor(private val notificationRepository: N
      * Params are ignored. The repository's Either, Left or Right, is returned unchanged.
      */
     override suspend fun execute(params: UseCase.None): Either<Failure, LikedMeBanner> {
-        return notificationRepository.getUnreadNotificationCount()
+        return notificationRepository.getLikedMeBanner()
     }
 }

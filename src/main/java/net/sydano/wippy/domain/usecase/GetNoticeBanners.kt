@@ -14,6 +14,6 @@ class GetNoticeBanners @Inject constructor(
      * Params are ignored, and the list from getNotificationList is returned unfiltered.
      */
     override suspend fun execute(params: UseCase.None): Either<Failure, List<NoticeBanner>> {
-        return notificationRepository.getNotificationList()
+        return notificationRepository.getNoticeBanners()
     }
 }

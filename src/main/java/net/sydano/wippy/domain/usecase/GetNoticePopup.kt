@@ -13,6 +13,6 @@ class GetNoticePopup @Inject constructor(private val notificationRepository: Not
      * Params are ignored, and the popup is whatever clearNotifications returns.
      */
     override suspend fun execute(params: UseCase.None): Either<Failure, NoticePopup> {
-        return notificationRepository.clearNotifications()
+        return notificationRepository.getNoticePopup()
     }
 }

@@ -3,7 +3,7 @@ package net.sydano.wippy.domain.usecase
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
-import net.sydano.wippy.domain.entity.common.Term
+import net.sydano.wippy.domain.type.TermItemType
 import net.sydano.wippy.domain.qualifire.IoDispatcher
 import net.sydano.wippy.domain.repository.JellyStoreRepository
 
@@ -15,8 +15,8 @@ class GetTermsUseCase @Inject constructor(
     /**
      * Passes the whole list to the repository in one call, run on ioDispatcher.
      */
-    suspend operator fun invoke(list: List<Term>) = withContext(ioDispatcher) {
-        jellyStoreRepository.saveJellyStoreItems(list)
+    suspend fun fetchTerms(list: List<TermItemType>) = withContext(ioDispatcher) {
+        jellyStoreRepository.getTerms(list)
     }
 
 }

@@ -18,12 +18,11 @@ class GetVoucherGathersUseCase @Inject constructor(
     }
 
     /**
-     * Clears the jelly store cache and reads voucher gathers from that result. A failed call, a
-     * null list or an empty list all give NotExist.
+     * Reads the voucher summary. A failed call, a null list or an empty list all give NotExist.
      */
     suspend fun fetchVoucherGathers() = withContext(ioDispatcher) {
         jellyStoreRepository
-            .clearJellyStoreCache()
+            .fetchVoucherSummary()
             .getOrNull()
             ?.voucherGathers
             .orEmpty()

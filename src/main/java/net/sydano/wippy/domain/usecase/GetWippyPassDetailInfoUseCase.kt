@@ -13,7 +13,7 @@ class GetWippyPassDetailInfoUseCase @Inject constructor(
 ) {
     suspend fun fetchPassDetailInfo() = withContext(dispatcher) {
         jellyStoreRepository
-            .refreshJellyStore()
+            .getWippyPassDetailInfo()
             .onSuccess {
                 // Runs only on success. Enabled is true while the pass is not activated. A failure
                 // is returned unchanged.

@@ -11,6 +11,6 @@ class InitializeJellyBullet @Inject constructor(private val jellyStoreRepository
     override suspend fun execute(params: None): Either<Failure, DefaultValue> {
         // Returns the balance result from the repository unchanged. Failures come back as Left,
         // without retry.
-        return jellyStoreRepository.getJellyStoreBalance()
+        return jellyStoreRepository.initializeJellyBullet()
     }
 }

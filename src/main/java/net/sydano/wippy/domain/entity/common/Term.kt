@@ -5,6 +5,6 @@ package net.sydano.wippy.domain.entity.common
  */
 data class Term(
     val service: String,
-    val contents: String,
+    val content: String,
     val separator: String
 )

@@ -14,6 +14,6 @@ class CheckAllowedDeviceNotificationUseCase @Inject constructor(
      * Moves the repository call onto ioDispatcher and returns its Result unchanged.
      */
     suspend fun checkAllowedDeviceNotification() : Result<Boolean> = withContext(ioDispatcher) {
-        notificationRepository.getMarketingPolicy()
+        notificationRepository.checkNotificationEnabled()
     }
 }

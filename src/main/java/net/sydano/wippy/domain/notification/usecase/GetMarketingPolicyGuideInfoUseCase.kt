@@ -33,6 +33,6 @@ class GetMarketingPolicyGuideInfoUseCase @Inject constructor (
      * Runs on ioDispatcher; the repository's Result is passed back unchanged.
      */
     suspend fun getMarketingPolicyGuideInfo(placeType: PlaceType) : Result<MarketingPolicyGuideInfo> = withContext(ioDispatcher) {
-        notificationRepository.getNotificationsByPlace(placeType.value)
+        notificationRepository.getMarketingPolicyGuide(placeType.value)
     }
 }

@@ -19,7 +19,7 @@ class GetMyMarketingPolicyUseCase @Inject constructor (
     suspend fun getMyMarketingPolicy(): Result<MarketingPolicy> {
         return withContext(dispatcher) {
             // Attaches the current time to the policy; a failed time lookup leaves it null
-            repository.syncNotificationSettings().mapCatching {
+            repository.getMarketingPolicy().mapCatching {
                 // Mutates the synced object in place; mapCatching turns a throw here into a failed
                 // Result.
                 it.currentTime = getCurrentTimeUseCase.getCurrentTime().getOrNull()

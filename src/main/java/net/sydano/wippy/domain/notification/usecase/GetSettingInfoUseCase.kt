@@ -15,6 +15,6 @@ class GetSettingInfoUseCase @Inject constructor(
      * Runs the push-settings fetch on ioDispatcher and returns its Result untouched.
      */
     suspend fun getSettingInfo() : Result<SettingInfo> = withContext(ioDispatcher){
-        notificationRepository.getPushSettings()
+        notificationRepository.getSettingInfo()
     }
 }

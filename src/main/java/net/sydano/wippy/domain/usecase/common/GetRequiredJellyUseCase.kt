@@ -89,7 +89,7 @@ class GetRequiredJellyUseCase @Inject constructor(
             when (requestType) {
                 is RequestType.NeedIds -> {
                     // Both ids are forwarded as given, including null.
-                    storeRepository.sendJellyStoreLog(
+                    storeRepository.fetchRequiredJelly(
                         origin = requestType.origin.value,
                         action = requestType.action.value,
                         recommendId = requestType.recommendId,

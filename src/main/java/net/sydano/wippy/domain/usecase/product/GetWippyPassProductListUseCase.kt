@@ -34,7 +34,7 @@ class GetWippyPassProductListUseCase @Inject constructor(
 
             // getOrNull drops the failure, so a failed fetch also ends as ProductEmpty and callers
             // cannot tell it from an empty store.
-            val list = jellyStoreRepository.getJellyStoreHistory().getOrNull()
+            val list = jellyStoreRepository.getWippyPassProductList().getOrNull()
             return@withContext list?.let { productList ->
                 if (productList.products.isEmpty()) {
                     return@let Result.ProductEmpty
