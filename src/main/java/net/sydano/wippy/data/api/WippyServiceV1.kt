@@ -370,7 +370,7 @@ interface WippyServiceV1 {
     @POST("v1/viewpoints/user/answers/{id}/resume/")
     suspend fun resumeViewpointAnswer(
         @Path("id") viewpointId: Int,
-        @Body body: HashMap<String, Int>
+        @Body body: HashMap<String, Int?>
     ): Response<PostViewpointResponseDto>
 
     /**

@@ -14,7 +14,7 @@ class FlushChatRoomListMapper @Inject constructor() : Mapper<FlushChatRoomListDt
     override fun map(dto: FlushChatRoomListDto): FlushChatRoomList {
         return dto.run {
             FlushChatRoomList(
-                chatRooms = chatRoomDtoList.map { it.toChatRoom() },
+                chatRoomList = chatRoomDtoList.map { it.toChatRoom() },
                 flushedTime = flushedTime
             )
         }

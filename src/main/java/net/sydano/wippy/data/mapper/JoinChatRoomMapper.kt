@@ -11,8 +11,7 @@ import net.sydano.wippy.shared.mapper.Mapper
 class JoinChatRoomMapper @Inject constructor() : Mapper<JoinChatRoomDto, JoinChatRoom> {
 
     /**
-     * Names differ between layers: chatroomId becomes chatRoomId in the detail and in each unread
-     * message, and encryptedUserId becomes encryptedId.
+     * The detail and each unread message keep the DTO's field names.
      */
     override fun map(dto: JoinChatRoomDto): JoinChatRoom =
         dto.run {
@@ -21,8 +20,8 @@ class JoinChatRoomMapper @Inject constructor() : Mapper<JoinChatRoomDto, JoinCha
             JoinChatRoom(
                 chatRoomDetail = ChatRoomDetail(
                     canRefund = chatRoomDetail.canRefund,
-                    chatRoomId = chatRoomDetail.chatroomId,
-                    encryptedId = chatRoomDetail.encryptedUserId,
+                    chatroomId = chatRoomDetail.chatroomId,
+                    encryptedUserId = chatRoomDetail.encryptedUserId,
                     introText = chatRoomDetail.introText,
                     isShowRefundMessage = chatRoomDetail.isShowRefundMessage,
                     otherUserLastReadTime = chatRoomDetail.otherUserLastReadTime,
@@ -33,7 +32,7 @@ class JoinChatRoomMapper @Inject constructor() : Mapper<JoinChatRoomDto, JoinCha
                     unreadMessages = chatRoomDetail.unreadMessages.map {
                         // Unread messages keep the DTO's order.
                         UnreadMessage(
-                            chatRoomId = it.chatroomId,
+                            chatroomId = it.chatroomId,
                             content = it.content,
                             dataUrl = it.dataUrl,
                             messageId = it.messageId,

@@ -19,7 +19,7 @@ class CouponRepositoryImpl @Inject constructor(
     override suspend fun selfIssueCoupon(
         campaignId: Long
     ) = request.apiRequest(
-        { serviceV2.issueSelfCoupon(hashMapOf("campaign_id" to campaignId)) },
+        { serviceV2.issueSelfCoupon(hashMapOf<String, Any>("campaign_id" to campaignId)) },
         { it.toSelfIssuedCouponInfo() })
 
     /**
@@ -32,16 +32,16 @@ class CouponRepositoryImpl @Inject constructor(
         { it.campaignId })
 
     /**
-     * Only this call passes failureTransform, turning a failure into Failure.ToastErrorMessage
-     * that carries the failure's message.
+     * Only this call passes onError, turning a server error into Failure.ToastErrorMessage that
+     * carries the error's message.
      */
     override suspend fun issueCoupon() = request.apiRequest(
-        api = { serviceV1.issueCoupon() },
+        call = { serviceV1.issueCoupon() },
         transform = { it.toIssuedPurchaseCoupon() },
-        failureTransform = { Failure.ToastErrorMessage(it.message) }
+        onError = { Failure.ToastErrorMessage(it.message) }
     )
 
-    override suspend fun getCouponCampaignInfo(
+    override suspend fun getCouponCampaign(
         campaignId: Long
     ) = request.apiRequest(
         { serviceV2.getCouponCampaignDetail(campaignId) },
@@ -51,10 +51,10 @@ class CouponRepositoryImpl @Inject constructor(
     /**
      * An empty coupon list maps to an empty list.
      */
-    override suspend fun getMyCouponList(
-        isUsed: Boolean
+    override suspend fun getMyCoupons(
+        forPurchase: Boolean
     ) = request.apiRequest(
-        api = { serviceV1.getMyCoupons(isUsed) },
+        call = { serviceV1.getMyCoupons(forPurchase) },
         transform = { couponInfo -> couponInfo.couponInfoList.map { it.toPurchaseType() } }
     )
 

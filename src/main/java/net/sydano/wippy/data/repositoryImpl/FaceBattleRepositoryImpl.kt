@@ -30,8 +30,8 @@ class FaceBattleRepositoryImpl @Inject constructor(
     override fun startFaceBattle(params: StartFaceBattle.Params) =
         faceBattleRemoteDataSource.startFaceBattle(params)
 
-    override fun getFaceBattle() =
-        faceBattleRemoteDataSource.getFaceBattleList()
+    override fun getFaceBattleParticipantList() =
+        faceBattleRemoteDataSource.fetchBattleParticipantList()
 
     /**
      * Routed through the shared remoteDataSource, not the face-battle one, so it follows that
@@ -41,31 +41,31 @@ class FaceBattleRepositoryImpl @Inject constructor(
         remoteDataSource.publishPassFaceBattleChoice(params)
 
     override fun createFaceBattle(params: CreateFaceBattle.Params) =
-        faceBattleRemoteDataSource.createFaceBattle(params)
+        faceBattleRemoteDataSource.publishCreateFaceBattle(params)
 
-    override fun getFaceBattleList() =
-        faceBattleRemoteDataSource.getFaceBattleResult()
+    override fun getFaceBattleCreateProperty() =
+        faceBattleRemoteDataSource.fetchFaceBattleCreateProperty()
 
-    override fun getFaceBattleRanking() =
-        faceBattleRemoteDataSource.getFaceBattleHistory()
+    override fun getFaceBattlePopup() =
+        faceBattleRemoteDataSource.fetchFaceBattlePopup()
 
-    override fun getFaceBattleHistory() =
-        faceBattleRemoteDataSource.getFaceBattleRanking()
+    override fun getFaceBattleCard() =
+        faceBattleRemoteDataSource.fetchFaceBattleCard()
 
     override fun updateFaceBattleUserImage(params: UpdateFaceBattleUserImage.Params) =
-        faceBattleRemoteDataSource.updateFaceBattleUserImage(params)
+        faceBattleRemoteDataSource.publishFaceBattleUserImage(params)
 
     override fun getFaceBattleStanByInfo(params: GetFaceBattleStanByInfo.Params) =
-        faceBattleRemoteDataSource.getFaceBattleStanByInfo(params)
+        faceBattleRemoteDataSource.fetchFaceBattleStanByInfo(params)
 
     override fun getFaceBattleVotedUserList(params: GetFaceBattleVotedUserList.Params) =
-        faceBattleRemoteDataSource.getFaceBattleVotedUserList(params)
+        faceBattleRemoteDataSource.fetchFaceBattleVotedUserList(params)
 
     override fun getFaceBattleState(params: GetFaceBattleState.Params) =
-        faceBattleRemoteDataSource.getFaceBattleState(params)
+        faceBattleRemoteDataSource.fetchFaceBattleStatus(params)
 
-    override fun getFaceBattleResult() =
-        faceBattleRemoteDataSource.getFaceBattleCurrent()
+    override fun getFaceBattleTemplates() =
+        faceBattleRemoteDataSource.fetchFaceBattleTemplates()
 
     /**
      * Like passFaceBattleChoice, this goes through the shared remoteDataSource rather than

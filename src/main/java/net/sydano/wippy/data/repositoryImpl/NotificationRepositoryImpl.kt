@@ -40,7 +40,7 @@ class NotificationRepositoryImpl @Inject constructor(
     override suspend fun getSettingInfo(): Result<SettingInfo> {
         return requestV2.apiRequest(
             call = { wippyServiceV2.getUserSetting() },
-            transform = { it.toSettingInfo() }
+            transform = { it.settingInfo }
         )
     }
 
@@ -85,7 +85,7 @@ class NotificationRepositoryImpl @Inject constructor(
 
     override suspend fun updateMarketingPolicy(policy: MarketingPolicy): Result<Unit> {
         return requestV2.apiRequest(
-            call = { wippyServiceV2.updateMarketingTerms(MarketingPolicyDto.from(policy)) },
+            call = { wippyServiceV2.updateMarketingTerms(MarketingPolicyDto.fromMarketingPolicy(policy)) },
             transform = {  }
         )
     }

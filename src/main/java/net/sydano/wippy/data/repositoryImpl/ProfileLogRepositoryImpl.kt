@@ -1,5 +1,7 @@
 package net.sydano.wippy.data.repositoryImpl
 
+import net.sydano.wippy.domain.entity.DefaultValue
+import net.sydano.wippy.shared.functional.map
 import javax.inject.Inject
 import net.sydano.wippy.data.source.RemoteDataSource
 import net.sydano.wippy.domain.repository.ProfileLogRepository
@@ -11,7 +13,7 @@ import net.sydano.wippy.domain.usecase.SendProfileOpenLog
  */
 class ProfileLogRepositoryImpl @Inject constructor(private val remoteDataSource: RemoteDataSource) : ProfileLogRepository {
     override fun sendProfileOpenLog(params: SendProfileOpenLog.Params) =
-        remoteDataSource.sendProfileOpenLog(params)
+        remoteDataSource.sendProfileOpenLog(params).map { DefaultValue }
 
     override fun sendChoiceProfileOpenLog(params: SendChoiceProfileOpenLog.Params) =
         remoteDataSource.sendChoiceProfileOpenLog(params)

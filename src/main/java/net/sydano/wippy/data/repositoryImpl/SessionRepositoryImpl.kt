@@ -9,9 +9,9 @@ import net.sydano.wippy.domain.session.repository.SessionRepository
 
 class SessionRepositoryImpl @Inject constructor(private val requestV2: RequestV2, private val wippyServiceV0: WippyServiceV0, private val preference: Preference) :
     SessionRepository {
-    override suspend fun getServerTime() = requestV2.apiRequest({ wippyServiceV0.getCurrentServerTime() }, { ServerTime(it.serverTime) })
+    override suspend fun getServerTime() = requestV2.apiRequest({ wippyServiceV0.getCurrentServerTime() }, { ServerTime(it.currentTime) })
 
-    override suspend fun getLastRestartTime() = runCatching {
+    override suspend fun clearBackgroundTime() = runCatching {
         // Writes 0 synchronously, so getBackgroundTime fails until saveBackgroundTime runs again.
         preference.putSync(KEY_BACKGROUND_TIME, 0L)
     }
@@ -21,7 +21,7 @@ class SessionRepositoryImpl @Inject constructor(private val requestV2: RequestV2
     }
 
     override suspend fun getBackgroundTime() = runCatching {
-        val stored: Long = preference[KEY_BACKGROUND_TIME, 0L]
+        val stored: Long = preference.get(KEY_BACKGROUND_TIME, 0L)
         // 0 doubles as the "never saved" marker, so a stored time of exactly 0 also comes back as
         // a failure.
         if (stored == 0L) throw Throwable()

@@ -10,11 +10,11 @@ class SignUpRepositoryImpl @Inject constructor(private val signUpRemoteDataSourc
      * Each getter forwards to one remote-source call and returns its Either unchanged, with no
      * caching or mapping here.
      */
-    override fun getSignUpStatus(): Either = signUpRemoteDataSource.getReviewStepInfo()
+    override fun getSignUpStatus() = signUpRemoteDataSource.getReviewStepInfo()
 
-    override fun getSignUpSteps(): Either = signUpRemoteDataSource.getApprovalWait()
+    override fun getSignUpSteps() = signUpRemoteDataSource.getApprovalWait()
 
-    override fun getSignUpTerms(): Either = signUpRemoteDataSource.fetchSignUpProfileInputStepInfo()
+    override fun getSignUpTerms() = signUpRemoteDataSource.fetchSignUpProfileInputStepInfo()
 
-    override fun getSignUpInfo(): Either = signUpRemoteDataSource.getPhoneAuthStepScreenTextInfo()
+    override fun getSignUpInfo() = signUpRemoteDataSource.getPhoneAuthStepScreenTextInfo()
 }

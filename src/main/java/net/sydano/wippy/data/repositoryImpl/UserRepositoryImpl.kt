@@ -158,10 +158,12 @@ class UserRepositoryImpl @Inject constructor(private val wippyServiceV0: WippySe
         })
     }
 
-    override suspend fun getFriendList(): Any {
+    override suspend fun getPassStatus(): Result<WippyPassStatus> {
         return remoteDataSourceV1.getWippyPassStatus()
 
     }
+
+    override suspend fun getFriendList(): Any = getPassStatus()
 
     override suspend fun refreshUser(): Result<RejectReview> {
         return requestV2.apiRequest({ wippyServiceV1.getRejectReviewPopup() }, {

@@ -12,32 +12,32 @@ import net.sydano.wippy.domain.repository.ViewpointRepository
  * entity; the returned Result comes from apiRequest.
  */
 class ViewpointRepositoryImpl @Inject constructor(private val wippyServiceV1: WippyServiceV1, private val requestV2: RequestV2) : ViewpointRepository {
-    override suspend fun getUserAnsweredViewPoints(userId: String) =
-        requestV2.apiRequest({ wippyServiceV1.getYourAnsweredViewpoints(userId)}, {result-> result.answers.map { it.toUserViewpointAnswer() }})
+    override suspend fun getViewpoint(encryptedUserId: String) =
+        requestV2.apiRequest({ wippyServiceV1.getYourAnsweredViewpoints(encryptedUserId)}, {result-> result.answers.map { it.toUserViewpointAnswer() }})
 
-    override suspend fun getSpecificViewpointSurvey(id: Int): Result<ViewpointSurvey> {
-        return requestV2.apiRequest({ wippyServiceV1.getViewpointSurvey(id)}, {result-> result.toViewpointSurvey() })
+    override suspend fun getSurvey(surveyId: Int): Result<ViewpointSurvey> {
+        return requestV2.apiRequest({ wippyServiceV1.getViewpointSurvey(surveyId)}, {result-> result.toViewpointSurvey() })
     }
 
-    override suspend fun updateViewpointExpose(id: Int, isExpose: Boolean): Result<PostViewpointResponse> {
+    override suspend fun exposeViewpoint(viewpointId: Int, isExpose: Boolean): Result<PostViewpointResponse> {
         val bodyMap = HashMap<String, Boolean>()
         // The body carries only the is_expose flag.
         bodyMap["is_expose"] = isExpose
 
-        return requestV2.apiRequest({ wippyServiceV1.exposeViewpointAnswer(id, bodyMap)}, {result-> result.toPostViewpointResponse()})
+        return requestV2.apiRequest({ wippyServiceV1.exposeViewpointAnswer(viewpointId, bodyMap)}, {result-> result.toPostViewpointResponse()})
     }
 
     override suspend fun getUnansweredViewpointSurvey(): Result<ViewpointSurvey> {
         return requestV2.apiRequest({ wippyServiceV1.getUnansweredViewpointSurvey()}, {result-> result.toViewpointSurvey()})
     }
 
-    override suspend fun postViewpointAnswer(id: Int, answerIndex: Int?): Result<PostViewpointResponse> {
+    override suspend fun answerViewpoint(viewpointId: Int, answerIndex: Int?): Result<PostViewpointResponse> {
         val bodyMap = HashMap<String, Int?>()
         // The key is set even when answerIndex is null, so the map always holds "answer"; a null
         // value is stored rather than the entry being skipped.
         bodyMap["answer"] = answerIndex
 
-        return requestV2.apiRequest({ wippyServiceV1.resumeViewpointAnswer(id, bodyMap)}, {result-> result.toPostViewpointResponse()})
+        return requestV2.apiRequest({ wippyServiceV1.resumeViewpointAnswer(viewpointId, bodyMap)}, {result-> result.toPostViewpointResponse()})
     }
 
 }

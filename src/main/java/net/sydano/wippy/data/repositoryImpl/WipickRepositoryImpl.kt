@@ -25,7 +25,7 @@ class WipickRepositoryImpl @Inject constructor(private val remoteDataSource: Rem
 
     override suspend fun getWipickBy(recommendMode: String?): Result<WipickData> {
         // recommend_mode is only sent when a non-blank value is given
-        val body = HashMap<String, String>()
+        val body = HashMap<String, Any>()
         if (!recommendMode.isNullOrBlank()) {
             // After the isNullOrBlank check, recommendMode smart-casts to a non-null String here.
             body["recommend_mode"] = recommendMode
@@ -42,16 +42,16 @@ class WipickRepositoryImpl @Inject constructor(private val remoteDataSource: Rem
      * The id is passed through unchecked. Like and dislike both map their response with
      * toWipickData.
      */
-    override suspend fun requestWipickProfileDisLike(id: String): Result<WipickData> {
+    override suspend fun requestWipickProfileDisLike(recommendId: String): Result<WipickData> {
         return requestV2.apiRequest(
-            call = { wippyServiceV0.unlikeRecommend(id) },
+            call = { wippyServiceV0.unlikeRecommend(recommendId) },
             transform = { it.toWipickData() }
         )
     }
 
-    override suspend fun requestWipickProfileLike(id: String): Result<WipickData> {
+    override suspend fun requestWipickProfileLike(recommendId: String): Result<WipickData> {
         return requestV2.apiRequest(
-            call = { wippyServiceV0.sendRecommendLike(id) },
+            call = { wippyServiceV0.sendRecommendLike(recommendId) },
             transform = { it.toWipickData() }
         )
     }

@@ -15,7 +15,7 @@ interface ChatMessageDao {
      */
     @Transaction
     @Query("SELECT * FROM localchatmessageentity where chatroomId = :chatRoomId order by time desc")
-    fun observeMessages(chatRoomId: String): Flow<LocalChatMessageEntity>
+    fun observeMessages(chatRoomId: String): Flow<List<LocalChatMessageEntity>>
 
     /**
      * If several messages share the status, only one row is returned.

@@ -17,6 +17,7 @@ import java.lang.Override;
 import java.lang.String;
 import java.lang.SuppressWarnings;
 import java.util.Collections;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 import javax.annotation.processing.Generated;
@@ -124,15 +125,15 @@ public final class ChatMessageDao_Impl implements ChatMessageDao {
   }
 
   @Override
-  public Flow<LocalChatMessageEntity> observeMessages(final String chatRoomId) {
+  public Flow<List<LocalChatMessageEntity>> observeMessages(final String chatRoomId) {
     final String _sql = "SELECT * FROM localchatmessageentity where chatroomId = ? order by time desc";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, chatRoomId);
-    return CoroutinesRoom.createFlow(__db, true, new String[] {"LocalChatMessageEntity"}, new Callable<LocalChatMessageEntity>() {
+    return CoroutinesRoom.createFlow(__db, true, new String[] {"LocalChatMessageEntity"}, new Callable<List<LocalChatMessageEntity>>() {
       @Override
       @Nullable
-      public LocalChatMessageEntity call() throws Exception {
+      public List<LocalChatMessageEntity> call() throws Exception {
         __db.beginTransaction();
         try {
           final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -143,8 +144,8 @@ public final class ChatMessageDao_Impl implements ChatMessageDao {
             final int _cursorIndexOfDataUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "dataUrl");
             final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
             final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
-            final LocalChatMessageEntity _result;
-            if (_cursor.moveToFirst()) {
+            final List<LocalChatMessageEntity> _result = new ArrayList<LocalChatMessageEntity>(_cursor.getCount());
+            while (_cursor.moveToNext()) {
               final String _tmpMessageId;
               _tmpMessageId = _cursor.getString(_cursorIndexOfMessageId);
               final String _tmpChatroomId;
@@ -157,9 +158,8 @@ public final class ChatMessageDao_Impl implements ChatMessageDao {
               _tmpStatus = _cursor.getInt(_cursorIndexOfStatus);
               final long _tmpTime;
               _tmpTime = _cursor.getLong(_cursorIndexOfTime);
-              _result = new LocalChatMessageEntity(_tmpMessageId,_tmpChatroomId,_tmpContent,_tmpDataUrl,_tmpStatus,_tmpTime);
-            } else {
-              _result = null;
+              final LocalChatMessageEntity _item = new LocalChatMessageEntity(_tmpMessageId,_tmpChatroomId,_tmpContent,_tmpDataUrl,_tmpStatus,_tmpTime);
+              _result.add(_item);
             }
             __db.setTransactionSuccessful();
             return _result;

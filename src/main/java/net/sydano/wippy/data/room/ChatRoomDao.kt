@@ -13,7 +13,7 @@ import net.sydano.wippy.data.room.entity.LocalChatRoomEntity
 interface ChatRoomDao {
     @Transaction
     @Query("SELECT * FROM LocalChatRoomEntity")
-    fun observeAll(): Flow<LocalChatRoomEntity>
+    fun observeAll(): Flow<List<LocalChatRoomEntity>>
 
     /**
      * Returns null when no room has this id.

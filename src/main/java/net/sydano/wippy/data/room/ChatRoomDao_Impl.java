@@ -17,6 +17,7 @@ import java.lang.Override;
 import java.lang.String;
 import java.lang.SuppressWarnings;
 import java.util.Collections;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 import javax.annotation.processing.Generated;
@@ -296,13 +297,13 @@ public final class ChatRoomDao_Impl implements ChatRoomDao {
   }
 
   @Override
-  public Flow<LocalChatRoomEntity> observeAll() {
+  public Flow<List<LocalChatRoomEntity>> observeAll() {
     final String _sql = "SELECT * FROM LocalChatRoomEntity";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return CoroutinesRoom.createFlow(__db, true, new String[] {"LocalChatRoomEntity"}, new Callable<LocalChatRoomEntity>() {
+    return CoroutinesRoom.createFlow(__db, true, new String[] {"LocalChatRoomEntity"}, new Callable<List<LocalChatRoomEntity>>() {
       @Override
       @Nullable
-      public LocalChatRoomEntity call() throws Exception {
+      public List<LocalChatRoomEntity> call() throws Exception {
         __db.beginTransaction();
         try {
           final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -318,8 +319,8 @@ public final class ChatRoomDao_Impl implements ChatRoomDao {
             final int _cursorIndexOfUnreadMessageCount = CursorUtil.getColumnIndexOrThrow(_cursor, "unreadMessageCount");
             final int _cursorIndexOfExpiredTime = CursorUtil.getColumnIndexOrThrow(_cursor, "expiredTime");
             final int _cursorIndexOfOtherRejectedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "otherRejectedTime");
-            final LocalChatRoomEntity _result;
-            if (_cursor.moveToFirst()) {
+            final List<LocalChatRoomEntity> _result = new ArrayList<LocalChatRoomEntity>(_cursor.getCount());
+            while (_cursor.moveToNext()) {
               final String _tmpChatRoomId;
               _tmpChatRoomId = _cursor.getString(_cursorIndexOfChatRoomId);
               final String _tmpLastMessage;
@@ -342,9 +343,8 @@ public final class ChatRoomDao_Impl implements ChatRoomDao {
               _tmpExpiredTime = _cursor.getString(_cursorIndexOfExpiredTime);
               final String _tmpOtherRejectedTime;
               _tmpOtherRejectedTime = _cursor.getString(_cursorIndexOfOtherRejectedTime);
-              _result = new LocalChatRoomEntity(_tmpChatRoomId,_tmpLastMessage,_tmpLastMessageTime,_tmpLastTime,_tmpOtherUserName,_tmpOtherUserProfileImage,_tmpChatRoomStatus,_tmpRoomType,_tmpUnreadMessageCount,_tmpExpiredTime,_tmpOtherRejectedTime);
-            } else {
-              _result = null;
+              final LocalChatRoomEntity _item = new LocalChatRoomEntity(_tmpChatRoomId,_tmpLastMessage,_tmpLastMessageTime,_tmpLastTime,_tmpOtherUserName,_tmpOtherUserProfileImage,_tmpChatRoomStatus,_tmpRoomType,_tmpUnreadMessageCount,_tmpExpiredTime,_tmpOtherRejectedTime);
+              _result.add(_item);
             }
             __db.setTransactionSuccessful();
             return _result;

@@ -9,10 +9,10 @@ import net.sydano.wippy.domain.entity.Story
 internal object DeleteStoryMapper : (StoryDto) -> Story {
 
     /**
-     * All field conversion is delegated to toStory; this object adds nothing.
+     * All field conversion is delegated to the story property; this object adds nothing.
      */
     override fun invoke(dto: StoryDto): Story {
-        return dto.toStory()
+        return dto.story
     }
 
 }

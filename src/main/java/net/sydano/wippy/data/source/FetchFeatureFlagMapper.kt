@@ -12,7 +12,7 @@ internal object FetchFeatureFlagMapper : (FeatureFlagDto) -> FeatureFlag {
      */
     override fun invoke(featureFlag: FeatureFlagDto): FeatureFlag {
         return FeatureFlag(
-            flag = featureFlag.flag
+            isOn = featureFlag.flag
         )
     }
 }

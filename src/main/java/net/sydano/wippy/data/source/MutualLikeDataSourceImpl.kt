@@ -15,19 +15,19 @@ class MutualLikeDataSourceImpl @Inject constructor(
         { response -> response.items.map { item -> item.toMutualLikeUser() } }
     )
 
-    override suspend fun fetchMutualLikesForUser(userId: Long) {
-        // Writes the id under the same key that clearMutualLikes reads, so both must keep the key
+    override suspend fun saveNotifiedUserId(userId: Long) {
+        // Writes the id under the same key that getNotifiedUserId reads, so both must keep the key
         // string identical.
         preference.put("KEY_MUTUAL_LIKE_NOTIFICATION_USER_ID", userId)
     }
 
     // Returns -1 when no user id has been stored
-    override suspend fun clearMutualLikes(): Long {
+    override suspend fun getNotifiedUserId(): Long {
         return preference.get("KEY_MUTUAL_LIKE_NOTIFICATION_USER_ID", -1L)
     }
 
     override suspend fun getMutualLikeNotificationInfo() = requestV2.apiRequest(
-        { api.getMutualLikePopup() },
+        { api.getMutualLikeNotificationInfo() },
         { it.toMutualLikeNotificationInfo() }
     )
 }

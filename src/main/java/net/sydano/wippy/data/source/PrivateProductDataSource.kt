@@ -1,5 +1,6 @@
 package net.sydano.wippy.data.source
 
+import net.sydano.wippy.shared.exception.Failure
 import net.sydano.wippy.domain.entity.privateproduct.PrivateProduct
 import net.sydano.wippy.domain.entity.privateproduct.PrivateScenario
 import net.sydano.wippy.shared.functional.Either
@@ -8,6 +9,6 @@ interface PrivateProductDataSource {
     /**
      * scenarioId is sent to the server as scenario_code when the product is created.
      */
-    fun fetchPrivateProduct(scenarioId: String): Either<PrivateProduct>
-    fun fetchPrivateScenarios(): Either<PrivateScenario>
+    fun fetchPrivateProduct(scenarioId: String): Either<Failure, PrivateProduct>
+    fun fetchPrivateScenarios(): Either<Failure, PrivateScenario>
 }

@@ -1,5 +1,6 @@
 package net.sydano.wippy.data.source
 
+import net.sydano.wippy.shared.exception.Failure
 import javax.inject.Inject
 import net.sydano.wippy.data.api.WippyServiceV1
 import net.sydano.wippy.data.mapper.privateproduct.PrivateProductMapper
@@ -15,10 +16,10 @@ class PrivateProductDataSourceImpl @Inject constructor(
     private val privateScenarioMapper: PrivateScenarioMapper
 ) : PrivateProductDataSource {
 
-    override fun fetchPrivateProduct(scenarioId: String): Either<PrivateProduct> {
+    override fun fetchPrivateProduct(scenarioId: String): Either<Failure, PrivateProduct> {
         // The server reads the id under the key scenario_code, so renaming the key changes the
         // request body.
-        val jsonBody: HashMap<String, String> = hashMapOf("scenario_code" to scenarioId)
+        val jsonBody: HashMap<String, Any> = hashMapOf("scenario_code" to scenarioId)
         // These methods do not suspend and use requestV1, which takes a call already built here
         // rather than a lambda.
         return RequestModule.requestV1(api.createPrivateProduct(jsonBody)) {
@@ -26,7 +27,7 @@ class PrivateProductDataSourceImpl @Inject constructor(
         }
     }
 
-    override fun fetchPrivateScenarios(): Either<PrivateScenario> {
+    override fun fetchPrivateScenarios(): Either<Failure, PrivateScenario> {
         return RequestModule.requestV1(api.getPrivateScenarios()) {
             privateScenarioMapper.map(it)
         }

@@ -4,9 +4,9 @@ import net.sydano.wippy.data.dto.wipick.PickDto
 import net.sydano.wippy.domain.entity.WipickData
 
 /**
- * Everything in PickDto except wipickData is dropped; callers see only that field.
+ * Everything in PickDto is mapped by toWipickData.
  */
 internal object RequestFreeFriendRequestChoiceMapper: Function1<PickDto, WipickData> {
-    override fun invoke(it: PickDto) = it.wipickData
+    override fun invoke(it: PickDto) = it.toWipickData()
 
 }

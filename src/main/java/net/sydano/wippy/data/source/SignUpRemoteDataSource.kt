@@ -1,5 +1,6 @@
 package net.sydano.wippy.data.source
 
+import net.sydano.wippy.domain.entity.signup.SignUpStepInfo
 import net.sydano.wippy.domain.entity.signup.ApprovalWait
 import net.sydano.wippy.shared.exception.Failure
 import net.sydano.wippy.shared.functional.Either
@@ -11,7 +12,7 @@ interface SignUpRemoteDataSource {
     /**
      * Retrieve the sign up information of the review step
      */
-    fun getReviewStepInfo(): Either<Failure, LinkedHashMap<*, *>>
+    fun getReviewStepInfo(): Either<Failure, LinkedHashMap<String, SignUpStepInfo>>
 
     /**
      * Fetch the approval wait information
@@ -21,10 +22,10 @@ interface SignUpRemoteDataSource {
     /**
      * Retrieve the phone authentication step screen text
      */
-    fun getPhoneAuthStepScreenTextInfo(): Either<Failure, LinkedHashMap<*, *>>
+    fun getPhoneAuthStepScreenTextInfo(): Either<Failure, LinkedHashMap<String, SignUpStepInfo>>
 
     /**
      * Fetch the profile input step information
      */
-    fun fetchSignUpProfileInputStepInfo(): Either<Failure, LinkedHashMap<*, *>>
+    fun fetchSignUpProfileInputStepInfo(): Either<Failure, LinkedHashMap<String, SignUpStepInfo>>
 }

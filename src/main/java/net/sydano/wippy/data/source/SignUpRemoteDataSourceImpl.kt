@@ -1,5 +1,6 @@
 package net.sydano.wippy.data.source
 
+import net.sydano.wippy.domain.entity.signup.SignUpStepInfo
 import javax.inject.Inject
 import net.sydano.wippy.data.api.WippyServiceV0
 import net.sydano.wippy.data.api.WippyServiceV1
@@ -24,19 +25,19 @@ internal class SignUpRemoteDataSourceImpl @Inject constructor(
      * The review, phone and profile steps all come from service v1 and share the step-info mapper,
      * so each one yields a LinkedHashMap.
      */
-    override fun getReviewStepInfo(): Either<Failure, LinkedHashMap<*, *>>
-        = RequestModule.request(wippyServiceV1.getSignUpStepReview()) { signUpStepInfoMapper.map(it) }
+    override fun getReviewStepInfo(): Either<Failure, LinkedHashMap<String, SignUpStepInfo>>
+        = RequestModule.requestV1(wippyServiceV1.getSignUpStepReview()) { signUpStepInfoMapper.map(it) }
 
     /**
      * Approval wait is the only call sent to service v0, and it has its own mapper.
      */
     override fun getApprovalWait(): Either<Failure, ApprovalWait>
-        = RequestModule.request(wippyServiceV0.getApprovalWait()) { approvalWaitMapper.map(it) }
+        = RequestModule.requestV1(wippyServiceV0.getApprovalWait()) { approvalWaitMapper.map(it) }
 
-    override fun getPhoneAuthStepScreenTextInfo(): Either<Failure, LinkedHashMap<*, *>>
-        = RequestModule.request(wippyServiceV1.getSignUpPhoneStep()) { signUpStepInfoMapper.map(it) }
+    override fun getPhoneAuthStepScreenTextInfo(): Either<Failure, LinkedHashMap<String, SignUpStepInfo>>
+        = RequestModule.requestV1(wippyServiceV1.getSignUpPhoneStep()) { signUpStepInfoMapper.map(it) }
 
-    override fun fetchSignUpProfileInputStepInfo(): Either<Failure, LinkedHashMap<*, *>>
-        = RequestModule.request(wippyServiceV1.getSignUpProfileStep()) { signUpStepInfoMapper.map(it) }
+    override fun fetchSignUpProfileInputStepInfo(): Either<Failure, LinkedHashMap<String, SignUpStepInfo>>
+        = RequestModule.requestV1(wippyServiceV1.getSignUpProfileStep()) { signUpStepInfoMapper.map(it) }
 
 }

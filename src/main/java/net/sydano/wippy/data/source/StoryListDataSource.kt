@@ -27,7 +27,7 @@ class StoryListDataSource(
         val response = requestV2.apiRequest(
             call = { serviceV1.getUserStoryPage(nextPage, encryptedId) },
             transform = { it.toPagedStoryList() }
-        )
+        ).getOrThrow()
 
         // prevKey is always null, so the list only pages forward from page 0.
         LoadResult.Page(

@@ -9,5 +9,5 @@ internal object VoiceTalkFeatureStatusMapper : Function1<VoiceTalkFeatureStatusD
      * constructor parameters.
      */
     override fun invoke(it: VoiceTalkFeatureStatusDto)
-        = VoiceTalkFeatureStatus(it.isActive, it.isShowOtherStatus, it.isShowStatus)
+        = VoiceTalkFeatureStatus(it.isActive, it.showOtherStatus, it.showStatus)
 }

@@ -2,25 +2,15 @@ package net.sydano.wippy.domain.repository
 
 import net.sydano.wippy.domain.common.vo.FriendRequestResultInfo
 import net.sydano.wippy.domain.entity.common.RequiredJelly
-import net.sydano.wippy.domain.common.vo.FriendRequestResultInfo
 import net.sydano.wippy.domain.entity.DefaultResponseData
-import net.sydano.wippy.domain.common.vo.FriendRequestResultInfo
 import net.sydano.wippy.domain.common.entity.RefuseMessages
-import net.sydano.wippy.domain.common.vo.FriendRequestResultInfo
 import net.sydano.wippy.domain.signin.vo.WippyStatus
-import net.sydano.wippy.domain.common.vo.FriendRequestResultInfo
 import net.sydano.wippy.domain.entity.DefaultValue
-import net.sydano.wippy.domain.common.vo.FriendRequestResultInfo
 import net.sydano.wippy.domain.entity.common.BlockNoticeGuide
-import net.sydano.wippy.domain.common.vo.FriendRequestResultInfo
 import net.sydano.wippy.domain.entity.user.UserStatus
-import net.sydano.wippy.domain.common.vo.FriendRequestResultInfo
 import net.sydano.wippy.shared.exception.Failure
-import net.sydano.wippy.domain.common.vo.FriendRequestResultInfo
 import net.sydano.wippy.domain.common.entity.RequestFriendInfo
-import net.sydano.wippy.domain.common.vo.FriendRequestResultInfo
 import net.sydano.wippy.domain.usecase.common.UpdatePushToken
-import net.sydano.wippy.domain.common.vo.FriendRequestResultInfo
 import net.sydano.wippy.shared.functional.Either
 
 interface CommonRepository {

@@ -7,7 +7,10 @@ interface MutualLikeRepository {
     /**
      * userId is a Long here, unlike the String ids used in other repositories.
      */
-    suspend fun getMutualLikeByUser(userId: Long): Any
-    suspend fun getMutualLikeCount(): Long
-    suspend fun clearMutualLikes(): Result<MutualLikeNotificationInfo>
+    suspend fun saveNotifiedUserId(userId: Long)
+    /**
+     * The user id of the last mutual-like notification shown, -1 when none was.
+     */
+    suspend fun getNotifiedUserId(): Long
+    suspend fun getMutualLikeNotificationInfo(): Result<MutualLikeNotificationInfo>
 }

@@ -7,15 +7,15 @@ import net.sydano.wippy.domain.entity.onboarding.OnboardingVoucher
 import net.sydano.wippy.domain.entity.onboarding.OnboardingCard
 import net.sydano.wippy.domain.entity.onboarding.OnboardingGuide
 interface OnboardingRepository {
-    suspend fun getOnboardingStatus(): Result<OnboardingCard>
-    suspend fun getOnboardingStep(): Result<OnboardingVoucher>
+    suspend fun getOnboardingCard(): Result<OnboardingCard>
+    suspend fun getOnboardingVoucher(): Result<OnboardingVoucher>
     /**
      * progress is a free-form String whose format this interface does not fix.
      */
-    suspend fun saveOnboardingProgress(status: String): Result<OnboardingProgress>
-    suspend fun completeOnboarding(): Result<OnboardingReportInfo>
-    suspend fun skipOnboarding(): Result<OnboardingPopup>
-    suspend fun resetOnboarding(): Result<OnboardingProgress>
-    suspend fun finishOnboarding(): Result<List<OnboardingGuide>>
-    suspend fun startOnboarding(): Result<OnboardingReportInfo>
+    suspend fun updateOnboardingProgress(progress: String): Result<OnboardingProgress>
+    suspend fun getOnboardingManReportInfo(): Result<OnboardingReportInfo>
+    suspend fun getOnboardingPopup(): Result<OnboardingPopup>
+    suspend fun getOnboardingProgress(): Result<OnboardingProgress>
+    suspend fun getOnboardingDirecting(): Result<List<OnboardingGuide>>
+    suspend fun getOnboardingWomanReportInfo(): Result<OnboardingReportInfo>
 }

@@ -7,7 +7,7 @@ import net.sydano.wippy.shared.functional.Either
 
 interface PrivateProductRepository {
     fun getPrivateProduct(scenarioId: String): Either<Failure, PrivateProduct>
-    fun getPrivateProducts(): Either<Failure, PrivateScenario>
+    fun fetchPrivateScenarios(): Either<Failure, PrivateScenario>
     /**
      * The purchase is keyed by scenarioId, the same id that getPrivateProduct takes.
      */

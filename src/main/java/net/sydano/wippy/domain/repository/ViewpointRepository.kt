@@ -4,7 +4,7 @@ import net.sydano.wippy.domain.entity.viewpoint.UserViewpointAnswer
 import net.sydano.wippy.domain.entity.viewpoint.ViewpointSurvey
 import net.sydano.wippy.domain.entity.viewpoint.PostViewpointResponse
 interface ViewpointRepository {
-    suspend fun getViewpointList(): Result<ViewpointSurvey>
+    suspend fun getUnansweredViewpointSurvey(): Result<ViewpointSurvey>
     suspend fun getViewpoint(encryptedUserId: String): Result<List<UserViewpointAnswer>>
     /**
      * answerIndex is nullable, so an answer can be sent without an index.

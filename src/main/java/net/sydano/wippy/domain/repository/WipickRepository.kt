@@ -11,18 +11,19 @@ import net.sydano.wippy.shared.functional.Either
 
 interface WipickRepository {
     /**
-     * getWipickList returns Either directly, while the id and mode lookups suspend and return a Result.
+     * getWipickList returns Either directly, while the like, dislike and mode calls suspend and
+     * return a Result.
      */
     fun getWipickList(): Either<Failure, DefaultResponseData>
-    suspend fun getWipickById(recommendId: String): Result<WipickData>
+    suspend fun requestWipickProfileDisLike(recommendId: String): Result<WipickData>
     /**
      * This is keyed by a recommendMode String, not by recommendId.
      */
-    suspend fun getWipickByMode(recommendMode: String?): Result<WipickData>
+    suspend fun getWipickBy(recommendMode: String?): Result<WipickData>
     /**
-     * This takes the same recommendId as getWipickById.
+     * This takes the same recommendId as requestWipickProfileDisLike.
      */
-    suspend fun refreshWipick(recommendId: String): Result<WipickData>
+    suspend fun requestWipickProfileLike(recommendId: String): Result<WipickData>
     fun requestPickVote(params: RequestPickVote.Params): Either<Failure, WipickData>
     fun requestPickSurveyAnswer(params: RequestPickSurveyAnswer.Params): Either<Failure, WipickData>
     fun requestPickChoice(params: RequestPickChoice.Params): Either<Failure, WipickData>

@@ -18,14 +18,12 @@ class GetMutualLikeNotificationInfoUseCase @Inject constructor(
 
     suspend fun fetchNotificationInfo(): Result = withContext(dispatcher) {
         try {
-            // No info is returned when the cleared info's userId equals the mutual-like count
-            // converted to Long.
-            repository.clearMutualLikes().getOrThrow().let { info ->
-                if (info.userId == repository.getMutualLikeCount().toLong()) Result.InfoNonExist
+            // No info is returned when its userId is the one already notified.
+            repository.getMutualLikeNotificationInfo().getOrThrow().let { info ->
+                if (info.userId == repository.getNotifiedUserId().toLong()) Result.InfoNonExist
                 else {
-                    // The lookup's return value is discarded, and the result always wraps the info
-                    // from clearMutualLikes.
-                    repository.getMutualLikeByUser(info.userId)
+                    // The user id is stored so the same notification is not shown again.
+                    repository.saveNotifiedUserId(info.userId)
                         .let { Result.InfoExist(info) }
                 }
             }

@@ -17,7 +17,7 @@ class GetPickUseCase @Inject constructor(
      */
     suspend fun getPick(mode: String? = null): Result<WipickData> {
         return withContext(ioDispatcher) {
-            wipickRepository.getWipickByMode(mode)
+            wipickRepository.getWipickBy(mode)
         }
     }
 }

@@ -19,12 +19,12 @@ class RequestLikeUseCase @Inject constructor(
     suspend operator fun invoke(request: Request): ResultType = withContext(ioDispatcher) {
         when (request) {
             is Request.WipickLike -> {
-                // Only a like refreshes the wipick; otherwise it is just read by recommendId.
+                // A like or a dislike of the wipick profile, by recommendId.
                 if (request.isLike) {
-                    ResultType.WipickLikeResult(wipickRepository.refreshWipick(request.recommendId))
+                    ResultType.WipickLikeResult(wipickRepository.requestWipickProfileLike(request.recommendId))
                 } else {
                     // todo : 왜 해당 한 줄만 실행하는지 확인해볼 것
-                    ResultType.WipickLikeResult(wipickRepository.getWipickById(request.recommendId))
+                    ResultType.WipickLikeResult(wipickRepository.requestWipickProfileDisLike(request.recommendId))
                 }
             }
             is Request.NormalLike -> onNormalLike(request)

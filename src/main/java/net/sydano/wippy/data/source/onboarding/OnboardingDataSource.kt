@@ -1,14 +1,21 @@
 package net.sydano.wippy.data.source.onboarding
 
+import net.sydano.wippy.domain.entity.onboarding.OnboardingCard
+import net.sydano.wippy.domain.entity.onboarding.OnboardingGuide
+import net.sydano.wippy.domain.entity.onboarding.OnboardingPopup
+import net.sydano.wippy.domain.entity.onboarding.OnboardingProgress
+import net.sydano.wippy.domain.entity.onboarding.OnboardingReportInfo
+import net.sydano.wippy.domain.entity.onboarding.OnboardingVoucher
+
 /**
- * Every call returns Any?, so callers must cast and handle null.
+ * Every call returns a Result; a failed one holds the Failure.
  */
 interface OnboardingDataSource {
-    suspend fun getOnboardingState(): Any?
-    suspend fun completeOnboarding(): Any?
-    suspend fun getOnboardingQuestions(): Any?
-    suspend fun saveOnboardingAnswers(): Any?
-    suspend fun saveProgress(progress: String): Any?
-    suspend fun fetchOnboardingConfig(isV2Api: Boolean): Any?
-    suspend fun skipOnboarding(): Any?
+    suspend fun fetchOnboardingCard(): Result<OnboardingCard>
+    suspend fun fetchOnboardingProgress(): Result<OnboardingProgress>
+    suspend fun fetchOnboardingDirecting(): Result<List<OnboardingGuide>>
+    suspend fun fetchOnboardingPopup(): Result<OnboardingPopup>
+    suspend fun publishOnboardingProgress(progress: String): Result<OnboardingProgress>
+    suspend fun fetchOnboardingReport(isV2Api: Boolean): Result<OnboardingReportInfo>
+    suspend fun fetchOnboardingVoucher(): Result<OnboardingVoucher>
 }

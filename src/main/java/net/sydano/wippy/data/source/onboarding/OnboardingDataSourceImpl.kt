@@ -32,12 +32,12 @@ class OnboardingDataSourceImpl @Inject constructor(
 
     override suspend fun fetchOnboardingCard(): Result<OnboardingCard> = requestV2.apiRequest(
         call = { api.getOnboardingMainCard() },
-        mapper = { onboardingCardMapper.map(it) }
+        transform = { onboardingCardMapper.map(it) }
     )
 
     override suspend fun fetchOnboardingProgress(): Result<OnboardingProgress> = requestV2.apiRequest(
         call = { api.getOnboardingProgress() },
-        mapper = { onboardingProgressMapper.map(it) }
+        transform = { onboardingProgressMapper.map(it) }
     )
 
     /**
@@ -45,12 +45,12 @@ class OnboardingDataSourceImpl @Inject constructor(
      */
     override suspend fun fetchOnboardingDirecting(): Result<List<OnboardingGuide>> = requestV2.apiRequest(
         call = { api.getOnboardingGuideDirecting() },
-        mapper = { onboardingGuideListMapper.mapToList(it) }
+        transform = { onboardingGuideListMapper.map(it) }
     )
 
     override suspend fun fetchOnboardingPopup(): Result<OnboardingPopup> = requestV2.apiRequest(
         call = { api.getOnboardingMainPopup() },
-        mapper = { onboardingPopupMapper.map(it) }
+        transform = { onboardingPopupMapper.map(it) }
     )
 
     /**
@@ -59,8 +59,8 @@ class OnboardingDataSourceImpl @Inject constructor(
      * OnboardingProgress shape.
      */
     override suspend fun publishOnboardingProgress(progress: String): Result<OnboardingProgress> = requestV2.apiRequest(
-        call = { api.publishOnboardingProgress(OnboardingProgressRequest(progress)) },
-        mapper = { onboardingProgressMapper.map(it) }
+        call = { api.postOnboardingProgress(OnboardingProgressRequest(progress)) },
+        transform = { onboardingProgressMapper.map(it) }
     )
 
     /**
@@ -72,18 +72,18 @@ class OnboardingDataSourceImpl @Inject constructor(
         return if (isV2Api) {
             requestV2.apiRequest(
                 call = { api.getOnboardingReportV2() },
-                mapper = { it.toReportInfo() }
+                transform = { it.toReportInfo() }
             )
         } else {
             requestV2.apiRequest(
                 call = { api.getOnboardingReportV1() },
-                mapper = { onboardingReportMapper.map(it) }
+                transform = { onboardingReportMapper.map(it) }
             )
         }
     }
 
     override suspend fun fetchOnboardingVoucher(): Result<OnboardingVoucher> = requestV2.apiRequest(
         call = { api.getOnboardingVoucher() },
-        mapper = { it.toOnboardingVoucher() }
+        transform = { it.toOnboardingVoucher() }
     )
 }

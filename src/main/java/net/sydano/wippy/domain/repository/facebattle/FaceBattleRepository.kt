@@ -36,19 +36,19 @@ interface FaceBattleRepository {
 
     fun deleteFaceBattle(params: DeleteFaceBattle.Params): Either<Failure, EmptyResponse>
 
-    fun getFaceBattleList(): Either<Failure, FaceBattleCreateProperty>
+    fun getFaceBattleCreateProperty(): Either<Failure, FaceBattleCreateProperty>
 
-    fun getFaceBattle(): Either<Failure, List<FaceBattleParticipant>>
+    fun getFaceBattleParticipantList(): Either<Failure, List<FaceBattleParticipant>>
 
     fun getFaceBattleStanByInfo(params: GetFaceBattleStanByInfo.Params): Either<Failure, FaceBattleStanByInfo>
 
     fun getFaceBattleVotedUserList(params: GetFaceBattleVotedUserList.Params): Either<Failure, List<SimpleProfile>>
 
-    fun getFaceBattleResult(): Either<Failure, FaceBattleTemplates>
+    fun getFaceBattleTemplates(): Either<Failure, FaceBattleTemplates>
 
-    fun getFaceBattleHistory(): Either<Failure, FaceBattleCard>
+    fun getFaceBattleCard(): Either<Failure, FaceBattleCard>
 
-    fun getFaceBattleRanking(): Either<Failure, FaceBattlePopup>
+    fun getFaceBattlePopup(): Either<Failure, FaceBattlePopup>
 
     fun getFaceBattleState(params: GetFaceBattleState.Params): Either<Failure, FaceBattleState>
 

@@ -6,7 +6,7 @@ interface SessionRepository {
 
     suspend fun getServerTime(): Result<ServerTime>
 
-    suspend fun getLastRestartTime(): Result<Unit>
+    suspend fun clearBackgroundTime(): Result<Unit>
 
     suspend fun saveBackgroundTime(time: Long): Result<Unit>
 

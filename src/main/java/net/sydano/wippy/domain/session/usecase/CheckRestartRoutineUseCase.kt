@@ -55,8 +55,8 @@ class CheckRestartRoutineUseCase @Inject constructor(
             return Result.DoNothing
         } ?: return Result.DoNothing
 
-        // Only success matters here. The value is ignored, but a failure skips the restart check.
-        sessionRepository.getLastRestartTime().getOrElse {
+        // The saved time is cleared; a failure skips the restart check.
+        sessionRepository.clearBackgroundTime().getOrElse {
             return Result.DoNothing
         }
 

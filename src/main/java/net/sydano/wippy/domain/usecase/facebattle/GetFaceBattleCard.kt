@@ -14,6 +14,6 @@ class GetFaceBattleCard constructor(
      * Takes no input, and the card comes straight from the repository with no mapping here.
      */
     override suspend fun execute(params: None): Either<Failure, FaceBattleCard> {
-        return faceBattleRepository.getFaceBattleHistory()
+        return faceBattleRepository.getFaceBattleCard()
     }
 }

@@ -15,6 +15,6 @@ class GetFaceBattleCreateProperty constructor(
      * the caller.
      */
     override suspend fun execute(params: None): Either<Failure, FaceBattleCreateProperty> {
-        return faceBattleRepository.getFaceBattleList()
+        return faceBattleRepository.getFaceBattleCreateProperty()
     }
 }

@@ -15,6 +15,6 @@ class GetFaceBattleParticipantList constructor(
      * filtered or sorted here.
      */
     override suspend fun execute(params: None): Either<Failure, List<FaceBattleParticipant>> {
-        return faceBattleRepository.getFaceBattle()
+        return faceBattleRepository.getFaceBattleParticipantList()
     }
 }

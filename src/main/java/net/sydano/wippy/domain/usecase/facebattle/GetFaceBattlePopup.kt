@@ -14,6 +14,6 @@ class GetFaceBattlePopup constructor(
      * Takes no input. Whatever the repository returns or throws reaches the caller unchanged.
      */
     override suspend fun execute(params: None): Either<Failure, FaceBattlePopup> {
-        return faceBattleRepository.getFaceBattleRanking()
+        return faceBattleRepository.getFaceBattlePopup()
     }
 }

@@ -14,6 +14,6 @@ class GetFaceBattleTemplates constructor(
      * This use case keeps no cache, so every call goes to the repository again.
      */
     override suspend fun execute(params: None): Either<Failure, FaceBattleTemplates> {
-        return faceBattleRepository.getFaceBattleResult()
+        return faceBattleRepository.getFaceBattleTemplates()
     }
 }

@@ -18,6 +18,6 @@ class GetOnboardingCardUseCase @Inject constructor(
      */
     suspend fun getCard(): Result<OnboardingCard> =
         withContext(dispatcher) {
-            onboardingRepository.getOnboardingStatus()
+            onboardingRepository.getOnboardingCard()
         }
 }

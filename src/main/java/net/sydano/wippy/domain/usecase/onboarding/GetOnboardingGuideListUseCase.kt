@@ -18,7 +18,7 @@ class GetOnboardingGuideListUseCase @Inject constructor(
      */
     suspend fun getGuideList(): Result<List<OnboardingGuide>> =
         withContext(dispatcher) {
-            onboardingRepository.finishOnboarding()
+            onboardingRepository.getOnboardingDirecting()
         }
 
 }

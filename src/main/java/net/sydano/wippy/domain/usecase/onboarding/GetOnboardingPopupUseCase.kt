@@ -20,6 +20,6 @@ class GetOnboardingPopupUseCase @Inject constructor(
      * including failures.
      */
     suspend fun loadOnboardingPopup(): Result<OnboardingPopup> = withContext(dispatcher) {
-        repository.skipOnboarding()
+        repository.getOnboardingPopup()
     }
 }

@@ -17,7 +17,7 @@ class GetOnboardingProgressUseCase @Inject constructor(
 ) {
 
     suspend fun loadOnboardingProgress(): Result<OnboardingProgress> = withContext(dispatcher) {
-        val progress = repository.resetOnboarding()
+        val progress = repository.getOnboardingProgress()
         // On success with non-null progress, the save result replaces the repository result. A
         // failure or null progress is returned unchanged, and nothing is saved.
         progress.getOrNull()?.progress?.let { saveCurrentOnboardingProgressUseCase.saveProgress(it) } ?: progress

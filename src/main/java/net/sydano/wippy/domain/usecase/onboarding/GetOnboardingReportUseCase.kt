@@ -32,8 +32,8 @@ data class GetOnboardingReportUseCase @Inject constructor(
          * different repository call.
          */
         when (user.gender) {
-            Gender.MAN -> onboardingRepository.completeOnboarding().map { it.buildManReport() }
-            Gender.WOMAN -> onboardingRepository.startOnboarding().map { it.buildWomanReport() }
+            Gender.MAN -> onboardingRepository.getOnboardingManReportInfo().map { it.buildManReport() }
+            Gender.WOMAN -> onboardingRepository.getOnboardingWomanReportInfo().map { it.buildWomanReport() }
             null -> Result.failure(GenderUndefinedException)
         }
     }

@@ -21,6 +21,6 @@ class GetOnboardingVoucherUseCase @Inject constructor(
      * including failures.
      */
     suspend fun loadOnboardingVoucher(): Result<OnboardingVoucher> = withContext(dispatcher) {
-        repository.getOnboardingStep()
+        repository.getOnboardingVoucher()
     }
 }

@@ -17,7 +17,7 @@ data class SaveCurrentOnboardingProgressUseCase @Inject constructor(
         // repository is never called for it.
         if (status == OnboardingProgressStatus.NOT_DEFINE) throw IllegalArgumentException()
         return withContext(dispatcher) {
-            onboardingRepository.saveOnboardingProgress(status = status.value)
+            onboardingRepository.updateOnboardingProgress(progress = status.value)
         }
     }
 }

@@ -15,6 +15,6 @@ class GetPrivateScenario @Inject constructor(
      * The None params carry nothing; the result is whatever getPrivateProducts returns.
      */
     override suspend fun execute(params: UseCase.None): Either<Failure, PrivateScenario> {
-        return privateProductRepository.getPrivateProducts()
+        return privateProductRepository.fetchPrivateScenarios()
     }
 }

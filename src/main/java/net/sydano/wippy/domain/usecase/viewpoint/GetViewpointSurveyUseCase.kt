@@ -22,7 +22,7 @@ class GetViewpointSurveyUseCase @Inject constructor(
             // not compile until it is handled here.
             when (request) {
                 is Request.SpecificSurvey -> viewpointRepository.getSurvey(surveyId = request.surveyId)
-                is Request.Unanswered -> viewpointRepository.getViewpointList()
+                is Request.Unanswered -> viewpointRepository.getUnansweredViewpointSurvey()
             }
         }
     }

@@ -18,7 +18,7 @@ class GetValidCampaignUseCase @Inject constructor(
     suspend fun getValidCampaign(
         couponIssueType: CouponIssueType
     ): Result<Long> = withContext(ioDispatcher) {
-        couponRepository.getCouponsByIssueType(couponIssueType)
+        couponRepository.getValidSelfIssueCampaign(couponIssueType)
     }
 
 }

@@ -32,7 +32,7 @@ class IssueCouponUseCase @Inject constructor(
         // With the experiment off, no repository call is made.
         if (!isEnabledPurchaseCoupon) return Result.NonIssued
 
-        val result = couponRepository.getIssuableCampaigns().getOrNull()
+        val result = couponRepository.issueCoupon().getOrNull()
 
         // A repository failure and any status other than ISSUED both end as NonIssued; the error
         // itself is dropped.
@@ -47,7 +47,7 @@ class IssueCouponUseCase @Inject constructor(
         return try {
             // getOrThrow turns a failed Result into an exception, so returned and thrown failures
             // both land in the catch below.
-            val coupon = couponRepository.getCouponIssueStatus(campaignId).getOrThrow()
+            val coupon = couponRepository.selfIssueCoupon(campaignId).getOrThrow()
             return Result.SelfCoupon(coupon)
         } catch (e: Throwable) {
             // Only this failure type passes its message on; every other error gives IssueFail with
