@@ -113,7 +113,7 @@ interface WippyServiceV0 {
      */
     @POST("accounts/verify/unregister/send/")
     fun sendUnregisterVerification(
-        @Body params: HashMap<String, Any>
+        @Body params: HashMap<String, Any?>
     ): Call<BaseResponse>
 
     /**

@@ -27,10 +27,9 @@ class VoiceTalkRepositoryImpl @Inject constructor(private val remoteDataSource: 
         remoteDataSource.requestVoiceTalkJoinFastPool(params)
 
     /**
-     * Takes no params. fetchHomeSummary() is called with no arguments, so no voice talk id or
-     * other input is sent with it.
+     * Takes no params, so no voice talk id or other input is sent with it.
      */
-    override fun getVoiceTalkStatus() =
+    override fun requestPoolLeave() =
         remoteDataSource.requestPoolLeave()
 
     override fun extendVoiceTalkTime(params: RequestExtendVoiceTalkTime.Params) =
@@ -46,19 +45,18 @@ class VoiceTalkRepositoryImpl @Inject constructor(private val remoteDataSource: 
         remoteDataSource.requestDisconnectedVoiceTalk(params)
 
     /**
-     * Like getVoiceTalkStatus, this passes nothing through. Any filtering by room must happen in
-     * the caller.
+     * Like requestPoolLeave, this passes nothing through.
      */
-    override fun getVoiceTalkRoom() =
+    override fun getVoiceTalkFeatureStatus() =
         remoteDataSource.fetchVoicetalkFeatureStatus()
 
-    override fun getVoiceTalkList() =
+    override fun getVoiceTalkReady() =
         remoteDataSource.fetchVoiceTalkReady()
 
     override fun joinNormalPool(params: RequestVoiceTalkJoinNormalPool.Params) =
         remoteDataSource.requestVoiceTalkJoinNormalPool(params)
 
-    override fun getVoiceTalkQueue() =
+    override fun requestVoiceTalkExit() =
         remoteDataSource.requestVoiceTalkExit()
 
     override fun getVoiceTalkOtherUser(params: GetVoiceTalkOtherUser.Params) =

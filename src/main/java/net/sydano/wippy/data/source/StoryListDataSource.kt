@@ -33,7 +33,7 @@ class StoryListDataSource(
         LoadResult.Page(
             data = response.storyList,
             prevKey = null,
-            nextKey = nextCache.takeIf { it < response.listInfo.totalPage }
+            nextKey = nextCache.takeIf { it < response.listInfo.totalPages }
         )
 
     } catch (exception: IOException) {

@@ -27,9 +27,9 @@ import net.sydano.wippy.shared.functional.Either
  */
 interface VoiceTalkRepository {
     fun requestVoiceTalkHello(params: RequestVoiceTalkHello.Params): Either<Failure, DefaultValue>
-    fun getVoiceTalkList(): Either<Failure, VoiceTalkReady>
-    fun getVoiceTalkRoom(): Either<Failure, VoiceTalkFeatureStatus>
-    fun getVoiceTalkStatus(): Either<Failure, DefaultValue>
+    fun getVoiceTalkReady(): Either<Failure, VoiceTalkReady>
+    fun getVoiceTalkFeatureStatus(): Either<Failure, VoiceTalkFeatureStatus>
+    fun requestPoolLeave(): Either<Failure, DefaultValue>
     fun joinFastPool(params: RequestVoiceTalkJoinFastPool.Params): Either<Failure, VoiceTalkPoolJoin>
     fun joinNormalPool(params: RequestVoiceTalkJoinNormalPool.Params): Either<Failure, VoiceTalkPoolJoin>
     /**
@@ -40,7 +40,7 @@ interface VoiceTalkRepository {
     fun requestDisconnectedVoiceTalk(params: RequestDisconnectedVoiceTalk.Params): Either<Failure, VoiceTalkDisconnect>
     fun extendVoiceTalkTime(params: RequestExtendVoiceTalkTime.Params): Either<Failure, ExtendVoiceTalkTime>
     fun getVoiceTalkRemainTime(params: GetVoiceTalkRemainTime.Params): Either<Failure, VoiceTalkRemainTime>
-    fun getVoiceTalkQueue(): Either<Failure, ValidVoiceTalkConnectedUserList>
+    fun requestVoiceTalkExit(): Either<Failure, ValidVoiceTalkConnectedUserList>
     /**
      * This reads the other participant through its own Params type.
      */

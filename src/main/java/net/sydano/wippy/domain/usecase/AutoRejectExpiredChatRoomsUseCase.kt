@@ -36,7 +36,7 @@ class AutoRejectExpiredChatRoomsUseCase @Inject constructor (
         return currentTime > expiredTime
     }
 
-    companion object
+    companion object {}
 
     suspend fun rejectExpiredRooms(rooms: List<ChatRoom>): Result = withContext(ioDispatcher) {
         // Without a current time, no label is updated and nothing is rejected.

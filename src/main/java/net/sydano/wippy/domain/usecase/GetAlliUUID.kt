@@ -12,7 +12,7 @@ class GetAlliUUID @Inject constructor(
     private val userRepository: UserRepository,
     @IoDispatcher private val dispatcher: CoroutineDispatcher
 ) {
-    companion object
+    companion object {}
 
     /**
      * Exceptions can happen here, so we need to wrap the execution for safe handling

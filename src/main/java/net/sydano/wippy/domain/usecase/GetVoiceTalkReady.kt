@@ -9,6 +9,6 @@ import net.sydano.wippy.shared.functional.Either
 class GetVoiceTalkReady @Inject constructor(private val voiceTalkRepository: VoiceTalkRepository) : UseCase<UseCase.None, VoiceTalkReady>() {
     override suspend fun execute(params: None): Either<Failure, VoiceTalkReady> {
         // Returns the repository result unchanged, so any Failure reaches the caller as Left.
-        return voiceTalkRepository.getVoiceTalkList()
+        return voiceTalkRepository.getVoiceTalkReady()
     }
 }

@@ -10,6 +10,6 @@ class GetVoicetalkFeatureStatusUseCase @Inject constructor(private val voiceTalk
     UseCase<UseCase.None, VoiceTalkFeatureStatus>() {
     override suspend fun execute(params: None): Either<Failure, VoiceTalkFeatureStatus> {
         // Returns the repository's Either as is, with no mapping, retry or dispatcher switch.
-        return voiceTalkRepository.getVoiceTalkRoom()
+        return voiceTalkRepository.getVoiceTalkFeatureStatus()
     }
 }

@@ -17,7 +17,7 @@ class GetWippyPassDetailInfoUseCase @Inject constructor(
             .onSuccess {
                 // Runs only on success. Enabled is true while the pass is not activated. A failure
                 // is returned unchanged.
-                it.enabled = WippyUser.passStatus.value.isActivated().not()
+                it.enabled = WippyUser.passStatus.value.isActivated.not()
             }
     }
 }

@@ -84,7 +84,7 @@ class OpenProfileUseCase @Inject constructor(
             withContext(ioDispatcher) {
                 // After a successful unlock, the detail is fetched by RecommendId using the same
                 // profileId that was unlocked.
-                when (val result = unLockProfileUseCase.unlockProfile(profileId, key)) {
+                when (val result = unLockProfileUseCase(profileId, key)) {
                     is UnLockProfileUseCase.Result.LackOfJelly -> Result.ShowJellyStore
                     is UnLockProfileUseCase.Result.ProfileLock -> Result.OpenFail
                     is UnLockProfileUseCase.Result.LegacyServerError -> Result.LegacyServerError(result.action)

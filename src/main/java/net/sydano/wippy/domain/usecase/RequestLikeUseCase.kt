@@ -45,7 +45,7 @@ class RequestLikeUseCase @Inject constructor(
             }
             is Request.NormalLike.FromProfileDetail -> {
                 val recommendId = request.profileDetail.userInfo.recommendId
-                val userId = request.profileDetail.userInfo.userId
+                val userId = request.profileDetail.userInfo.encryptedUserId
                 // recommendId wins when present; userId is used only when recommendId is null.
                 if (recommendId != null) {
                     // Recursion is always one level deep: the rebuilt request is FromRecommendId

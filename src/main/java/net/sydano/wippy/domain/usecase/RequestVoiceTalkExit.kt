@@ -11,5 +11,5 @@ class RequestVoiceTalkExit @Inject constructor(private val voiceTalkRepository: 
     /**
      * Takes no input and returns the repository's connected-user list result without changes.
      */
-    override suspend fun execute(params: UseCase.None): Either<Failure, ValidVoiceTalkConnectedUserList> = voiceTalkRepository.getVoiceTalkQueue()
+    override suspend fun execute(params: UseCase.None): Either<Failure, ValidVoiceTalkConnectedUserList> = voiceTalkRepository.requestVoiceTalkExit()
 }

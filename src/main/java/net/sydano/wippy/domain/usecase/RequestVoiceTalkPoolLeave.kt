@@ -7,12 +7,12 @@ import net.sydano.wippy.domain.entity.DefaultValue
 import net.sydano.wippy.domain.repository.VoiceTalkRepository
 
 /**
- * Takes no input and returns whatever getVoiceTalkStatus gives back.
+ * Takes no input and returns whatever requestPoolLeave gives back.
  */
 class RequestVoiceTalkPoolLeave @Inject constructor(
     private val voiceTalkRepository: VoiceTalkRepository
 ) : UseCase<UseCase.None, DefaultValue>() {
 
     override suspend fun execute(params: UseCase.None): Either<Failure, DefaultValue> =
-        voiceTalkRepository.getVoiceTalkStatus()
+        voiceTalkRepository.requestPoolLeave()
 }

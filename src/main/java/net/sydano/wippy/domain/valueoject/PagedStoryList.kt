@@ -1,12 +1,14 @@
 package net.sydano.wippy.domain.valueoject
 
+import net.sydano.wippy.domain.entity.Story
+
 /**
- * storyList holds untyped elements, so callers must cast them.
+ * One page of stories with its page info.
  */
 data class PagedStoryList(
     val emptyBody: String,
     val emptyMessage: String,
     val listInfo: StoryPageInfo,
     val profileOpenJellyCount: Int,
-    val storyList: List<*>,
+    val storyList: List<Story>,
 )

@@ -101,7 +101,7 @@ class EntertainmentRepositoryImpl @Inject constructor(
                 EntertainmentCuration(
                     id = typeDto.id,
                     title = typeDto.title,
-                    entertainmentContents = typeDto.curationList.map { it.toEntertainmentContents() }
+                    contentsList = typeDto.curationList.map { it.toEntertainmentContents() }
                 )
             }
         })

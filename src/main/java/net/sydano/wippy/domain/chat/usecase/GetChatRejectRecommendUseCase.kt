@@ -13,10 +13,10 @@ class GetChatRejectRecommendUseCase @Inject constructor(
 ) {
     suspend fun getRejectRecommendInfo(key: String): Result<RejectRecommendInfo> =
         withContext(dispatcher) {
-            // On success the returned profile gets createChatStatus set to true; a failure passes
+            // On success the returned profile gets createChatStatus "valid"; a failure passes
             // through unchanged.
             chatRoomRepository.getRejectRecommend(key).onSuccess {
-                it.simpleProfile = it.simpleProfile.copy(createChatStatus = true)
+                it.simpleProfile = it.simpleProfile.copy(createChatStatus = "valid")
             }
         }
 }

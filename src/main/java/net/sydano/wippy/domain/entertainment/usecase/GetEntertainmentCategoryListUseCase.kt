@@ -17,6 +17,6 @@ class GetEntertainmentCategoryListUseCase @Inject constructor(
      * included.
      */
     suspend fun execute(): Result<List<EntertainmentCategory>> = withContext(dispatcher) {
-        repository.getEntertainmentCategories()
+        repository.getCategoryList()
     }
 }

@@ -11,7 +11,7 @@ class GetEntertainmentContentsPagingUseCase @Inject constructor(
         // Only failures while obtaining the flow are caught; exceptions thrown later during
         // collection reach the collector.
         return try {
-            val pagingFlow = repository.getEntertainmentsPaging(categoryId = categoryId, tagId = tagId)
+            val pagingFlow = repository.getEntertainmentsContentsPaging(categoryId = categoryId, tagId = tagId)
             Result.Success(entertainmentsPagingFlow = pagingFlow)
         }
         catch (throwable: Exception){

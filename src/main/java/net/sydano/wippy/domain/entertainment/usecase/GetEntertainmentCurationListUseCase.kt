@@ -17,6 +17,6 @@ class GetEntertainmentCurationListUseCase @Inject constructor(
      * failures are not thrown.
      */
     suspend fun execute(): Result<List<EntertainmentCuration>> = withContext(dispatcher) {
-        repository.getEntertainmentCurations()
+        repository.getCurationList()
     }
 }

@@ -16,6 +16,6 @@ class GetEntertainmentDetailUseCase @Inject constructor(
      * passes through unchanged.
      */
     suspend fun execute(entertainmentId: Int): Result<EntertainmentDetail> = withContext(dispatcher) {
-        repository.getEntertainmentDetail(entertainmentId)
+        repository.getEntertainment(entertainmentId)
     }
 }

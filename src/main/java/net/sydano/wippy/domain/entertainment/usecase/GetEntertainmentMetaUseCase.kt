@@ -17,6 +17,6 @@ class GetEntertainmentMetaUseCase @Inject constructor(
      * failures included.
      */
     suspend fun execute(): Result<EntertainmentMeta> = withContext(dispatcher) {
-        repository.getEntertainmentMeta()
+        repository.getMeta()
     }
 }

@@ -15,7 +15,7 @@ class GetEntertainmentTagListUseCase @Inject constructor(
         // Switches to the injected dispatcher so the repository call never runs on the caller's
         // context. The repository's Result is passed back unchanged.
         return withContext(dispatcher) {
-            repository.getEntertainmentList()
+            repository.getTagList()
         }
     }
 }

@@ -15,7 +15,7 @@ class JoinEntertainmentUseCase @Inject constructor(
      */
     suspend fun join(entertainmentId: Int) : Result<Int> {
         return withContext(dispatcher) {
-            repository.join(entertainmentId)
+            repository.joinEntertainment(entertainmentId)
         }
     }
 }

@@ -13,7 +13,7 @@ class GetRequiredJellyPopupUseCase @Inject constructor(
     private val billingRepository: BillingRepository,
     private val getRequiredJellyUseCase: GetRequiredJellyUseCase
 ) {
-    companion object
+    companion object {}
 
     /**
      * The whole body runs on the injected dispatcher, not the caller's context.

@@ -34,7 +34,7 @@ class ProcessRemainTimePolicyForWipickWaitUseCase @Inject constructor() {
             waitTime > 0 -> {
                 // The wait is in seconds, so 30 becomes 30000 ms.
                 Result.StartCounting(
-                    TimeCounter.countdown(TimeUnit.SECONDS.toMillis(waitTime.toLong()))
+                    TimeCounter.countdownTimer(TimeUnit.SECONDS.toMillis(waitTime.toLong()))
                 )
             }
 
