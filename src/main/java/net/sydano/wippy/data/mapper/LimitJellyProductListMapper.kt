@@ -53,7 +53,7 @@ class LimitJellyProductListMapper @Inject constructor() : Mapper<LimitJellyProdu
                             error(it.viewType)
                         }
                     }
-                }.toList()
+                }.toMutableList()
             )
         }
 }

@@ -12,12 +12,12 @@ internal object FetchBlockNoticeGuideMapper : (BlockNoticeGuideDto) -> BlockNoti
             // Arguments are positional, so their order must match BlockNoticeGuide's constructor
             // parameters.
             BlockNoticeGuide(
-                blockTypeCode,
+                blockType,
                 noticeStatus,
                 expireTime,
                 guideDto.title,
                 guideDto.message,
-                guideDto.term?.let {
+                guideDto.terms?.let {
                     // A null term stays null instead of producing an empty Term.
                     BlockNoticeGuide.Term(
                         it.header,

@@ -11,17 +11,17 @@ internal object FetchUserStatusMapper : (UserStatusDto) -> UserStatus {
      * Named arguments keep this mapping independent of constructor parameter order.
      */
     override fun invoke(userStatus: UserStatusDto): UserStatus {
-        // statusDto and blockTypeCode are converted with their enums' fromCode, and the other
+        // status and blockType are converted with their enums' fromCode, and the other
         // fields copy through unchanged.
         return UserStatus(
             isApprovalProfile = userStatus.isApprovalProfile,
-            userStateCode = UserStatus.UserStateCode.fromCode(userStatus.statusDto),
+            status = UserStatus.UserStateCode.fromCode(userStatus.status),
             isBlock = userStatus.isBlock,
-            blockDetail = UserStatus.UserBlockInfo(
-                blockTypeCode = UserStatus.UserBlockInfo.BlockTypeCode.fromCode(userStatus.blockDetailDto.blockTypeCode),
-                blockNoticeStatus = userStatus.blockDetailDto.blockNoticeStatus,
-                isBlockNoticeExpired = userStatus.blockDetailDto.isBlockNoticeExpired,
-                isCheckedBlockNotice = userStatus.blockDetailDto.isCheckedBlockNotice,
+            blockInfo = UserStatus.UserBlockInfo(
+                blockTypeCode = UserStatus.UserBlockInfo.BlockTypeCode.fromCode(userStatus.blockDetailDto.blockType),
+                blockNoticeStatus = userStatus.blockDetailDto.noticeStatus,
+                isBlockNoticeExpired = userStatus.blockDetailDto.isExpire,
+                isCheckedBlockNotice = userStatus.blockDetailDto.isReadBlockNotice,
             )
         )
     }

@@ -4,7 +4,7 @@ class InstantJellyProduct(
     val productId: String,
     val requiredJelly: Int,
     val iconImage: String,
-    val benefits: List<String>,
+    val benefits: List<InstantJellyProductBenefit>,
     val onBadgeImage: String?,
     val offBadgeImage: String?
 ) {

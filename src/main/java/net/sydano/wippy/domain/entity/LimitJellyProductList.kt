@@ -5,5 +5,5 @@ package net.sydano.wippy.domain.entity
  */
 data class LimitJellyProductList(
     val header: String,
-    val list: List<JellyProduct>
+    val list: MutableList<BannerLimitJellyProduct>
 )

@@ -26,13 +26,13 @@ class GetJellyProductListUseCase @Inject constructor(
     suspend operator fun invoke(limitProductParam: String?): Result<JellyProductList> = withContext(dispatcher) {
         // All three fetches start before any await, so they run concurrently on the dispatcher.
         val getLimitJellyProductListAsync = async {
-            getLimitJellyProductListUesCase.fetchLimitJellyProductList(limitProductParam).getOrNull()
+            limitProductParam?.let { getLimitJellyProductListUesCase.fetchLimitJellyProductList(it).getOrNull() }
         }
         val getNormalJellyProductListAsync = async {
             getNormalProductListUseCase.getNormalProductList().getOrNull()
         }
         val getWippyPassProductAsync = async {
-            getWippyPassProductListUseCase.getProductList()
+            getWippyPassProductListUseCase()
         }
 
         val limitedProducts = getLimitJellyProductListAsync.await()

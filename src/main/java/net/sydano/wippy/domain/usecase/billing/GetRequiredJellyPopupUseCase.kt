@@ -32,13 +32,13 @@ class GetRequiredJellyPopupUseCase @Inject constructor(
                     // The Type1 popup is built locally. The balance is fixed at 0, and the free
                     // seconds and count come from pending purchases.
                     RequiredJelly(
-                        title = "프로필을 열어볼까요?",
-                        titleBottomText = null,
-                        requiredJellyText = null,
-                        cardUseRequiredJelly = requestType.profileOpenJellyCount,
-                        cardBalancePositive = 0,
-                        remainFreeLikeSeconds = pendingPurchases.remainFreeProfileOpenSeconds,
-                        remainLikeCount = pendingPurchases.remainFreeProfileOpenCount
+                        header = "프로필을 열어볼까요?",
+                        description = null,
+                        refundInfo = null,
+                        requiredJellyCount = requestType.profileOpenJellyCount,
+                        userJelly = 0,
+                        remainFreeSeconds = pendingPurchases.remainFreeProfileOpenSeconds,
+                        remainFreeVoucherCount = pendingPurchases.remainFreeProfileOpenCount
                     )
                 }
 
@@ -47,7 +47,7 @@ class GetRequiredJellyPopupUseCase @Inject constructor(
                     // becomes this Result's failure.
                     getRequiredJellyUseCase.fetchRequiredJelly(
                         GetRequiredJellyUseCase.RequestType.NotNeedIds(
-                            where = requestType.where,
+                            origin = requestType.where,
                             action = requestType.action
                         )
                     ).getOrThrow()

@@ -78,7 +78,7 @@ class GetRequiredJellyUseCase @Inject constructor(
 
     }
 
-    suspend operator fun invoke(
+    suspend fun fetchRequiredJelly(
         requestType: RequestType
     ): Result<RequiredJelly> {
         // The repository call runs on ioDispatcher, and its Result becomes the return value of
