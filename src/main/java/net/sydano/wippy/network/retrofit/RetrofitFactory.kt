@@ -34,6 +34,8 @@ import retrofit2.converter.gson.GsonConverterFactory
 import timber.log.Timber
 
 object RetrofitFactory {
+    val instance: RetrofitFactory get() = this
+
     private val defaultBaseUrl: String = if (BuildConfig.DEBUG) BaseUrl.DEV.url else BaseUrl.PROD.url
     private var baseUrl: String? = null
     private val sessionIdHeader = "WIPPYSESSIONID"

@@ -2,6 +2,7 @@ package net.sydano.wippy.domain.usecase
 
 import kotlinx.coroutines.runBlocking
 import net.sydano.wippy.domain.entity.FreeItemInfo
+import net.sydano.wippy.domain.entity.billing.ApplyPurchase
 import net.sydano.wippy.domain.entity.InstantPurchaseJellyAction
 import net.sydano.wippy.domain.entity.ShowInstantJellyPopup
 import net.sydano.wippy.domain.entity.UserJelly
@@ -22,9 +23,9 @@ class IsPossibleShowInstantJellyPopupTest {
         object : BillingRepository {
             override suspend fun getPendingPurchases() = freeOpens
             override suspend fun sendPurchaseVerification(
-                payload: String, productId: String, orderId: String, price: String,
-                token: String, isWippyPassOn: Boolean, couponId: Int?
-            ): Any = error("not used")
+                originalJson: String, googleProductId: String, googleOrderId: String, price: String,
+                token: String, passActivated: Boolean, couponId: Int?
+            ): Result<ApplyPurchase> = error("not used")
             override fun getPurchasePayload(params: GetPurchasePayload.Param) = error("not used")
             override fun requestVerifyPurchase(params: RequestVerifyPurchase.Params) = error("not used")
             override fun getProductList() = Either.Right(UserJelly(jelly))

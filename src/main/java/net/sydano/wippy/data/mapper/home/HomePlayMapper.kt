@@ -17,7 +17,7 @@ class HomePlayMapper : Mapper<HomeDataDto, HomePlay> {
             // Rank, voiceTalk and story stay null when the server omits them. playGrounds is
             // always a list, possibly empty, in server order.
             return HomePlay(
-                rank = rank?.let { rank ->
+                rank = rankDto?.let { rank ->
                     Rank(
                         badgeStatus = rank.badgeStatus,
                         dateString = rank.dateString,
@@ -27,23 +27,23 @@ class HomePlayMapper : Mapper<HomeDataDto, HomePlay> {
                         profileImageUrl = rank.profileImageUrl,
                     )
                 },
-                voiceTalk = voiceTalk?.let { voiceTalk ->
+                voiceTalk = voicetalkDto?.let { voiceTalk ->
                     VoiceTalk(
                         bullet = voiceTalk.bullet,
-                        mainTitle = voiceTalk.mainTitle,
+                        title = voiceTalk.mainTitle,
                         subTitle = voiceTalk.subTitle,
                         ctaTitle = voiceTalk.ctaTitle,
                         lottie = voiceTalk.lottie,
                     )
                 },
-                playGrounds = playGrounds.map { playGround ->
+                playGrounds = playgroundDto.map { playGround ->
                     PlayGround(
                         key = playGround.key,
                         title = playGround.title,
                         lottie = playGround.lottie,
                     )
                 },
-                story = story?.let { story ->
+                story = storyDto?.let { story ->
                     Story(
                         title = story.title,
                         subTitle = story.subTitle,

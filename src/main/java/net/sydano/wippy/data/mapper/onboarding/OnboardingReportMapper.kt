@@ -10,9 +10,9 @@ class OnboardingReportMapper : Mapper<OnboardingReportV1Dto, OnboardingReportInf
         // The rank, photo and map sections are read directly and must be present. The age,
         // interestedUsers, best and newbie sections become null when their DTO is absent.
         return with(dto) {
-            // The header profileImageUrl and Photo.imageUrl both come from
-            // photoDto.profileImageUrl, so both show the same image. In Map, "from" is the user's
-            // own image and "to" is the friend's.
+            // The header profileImageUrl and Photo.profileImageUrl both come from
+            // photoDto.profileImageUrl, so both show the same image. The sections the V1 report
+            // lacks (phone, appeal cards, friend request, MBTI, average feet) are null.
             OnboardingReportInfo(
                 title = title,
                 profileImageUrl = photoDto.profileImageUrl,
@@ -22,7 +22,7 @@ class OnboardingReportMapper : Mapper<OnboardingReportV1Dto, OnboardingReportInf
                 ),
                 photo = OnboardingReportInfo.Photo(
                     title = photoDto.title,
-                    imageUrl = photoDto.profileImageUrl
+                    profileImageUrl = photoDto.profileImageUrl
                 ),
                 age = ageDto?.let {
                     OnboardingReportInfo.Age(
@@ -33,8 +33,8 @@ class OnboardingReportMapper : Mapper<OnboardingReportV1Dto, OnboardingReportInf
                 },
                 map = OnboardingReportInfo.Map(
                     title = mapDto.title,
-                    fromImageUrl = mapDto.myImageUrl,
-                    toImageUrl = mapDto.friendImageUrl,
+                    myImageUrl = mapDto.myImageUrl,
+                    friendImageUrl = mapDto.friendImageUrl,
                     channel = mapDto.channelDto.toChannel(),
                     buttonLabel = mapDto.buttonLabel
                 ),
@@ -43,8 +43,8 @@ class OnboardingReportMapper : Mapper<OnboardingReportV1Dto, OnboardingReportInf
                     // server's order.
                     OnboardingReportInfo.InterestedUsers(
                         title = it.title,
-                        profileChannel = it.profileOpenChannelDto.toChannel(),
-                        items = it.interestedUserProfileDtoList.map { user ->
+                        profileOpenChannel = it.profileOpenChannelDto.toChannel(),
+                        interestedUserProfiles = it.interestedUserProfileDtoList.map { user ->
                             OnboardingReportInfo.InterestedUsers.InterestedUserProfile(
                                 imageUrl = user.imageUrl,
                                 type = OnboardingReportInfo.InterestedUsers.InterestedUserProfile.Type.fromValue(user.type)
@@ -53,23 +53,27 @@ class OnboardingReportMapper : Mapper<OnboardingReportV1Dto, OnboardingReportInf
                     )
                 },
                 best = bestDto?.let {
-                    // Best takes only the age from the recommend data. Unlike NewBie, it carries
-                    // no button label or channel.
+                    // Unlike NewBie, Best carries no button label or channel.
                     OnboardingReportInfo.Best(
                         title = it.title,
-                        subtitle = it.subTitle,
-                        age = it.recommendDataDto.age
+                        subTitle = it.subTitle,
+                        recommendData = it.recommendDataDto.toSimpleProfile()
                     )
                 },
-                newBie = newbie?.let {
+                newbie = newbie?.let {
                     OnboardingReportInfo.NewBie(
                         title = it.title,
-                        subtitle = it.subTitle,
-                        age = it.recommendData.age,
+                        subTitle = it.subTitle,
+                        recommendData = it.recommendData.toSimpleProfile(),
                         buttonLabel = it.buttonLabel,
                         channel = it.channel.toChannel()
                     )
-                }
+                },
+                phone = null,
+                appealCardList = null,
+                requestFriend = null,
+                mbtiInfo = null,
+                averageFeet = null
             )
         }
     }

@@ -64,9 +64,9 @@ class FriendRequestViewModel @Inject constructor(
         requestType: RequestFriendModule.RequestType,
         status: String
     ) {
-        val srcScreenName = UBL.Navigation.REQUEST_FRIEND_INFORMATION
-        val targetName = UBL.Category.IMPRESSION
-        val targetType = UBL.ObjectType.TOAST
+        val navigation = UBL.Navigation.REQUEST_FRIEND_INFORMATION
+        val category = UBL.Category.IMPRESSION
+        val objectType = UBL.ObjectType.TOAST
         // The logged object value depends only on the request kind, and the recommend id is logged
         // for both kinds.
         val objectValue = when (requestType) {
@@ -75,15 +75,15 @@ class FriendRequestViewModel @Inject constructor(
         }
         val extras = logger.toJsonString(
             ExtraKey.ObjectValue to objectValue.value,
-            ExtraKey.RECOMMEND_ID to requestType.userInfo.recommendId,
+            ExtraKey.RECOMMEND_ID to requestType.model.recommendId,
             ExtraKey.Status to status,
         )
         logger.log(
             LogEntity.create(
-                srcScreenName = srcScreenName.value,
-                targetName = targetName.value,
-                targetType = targetType.value,
-                bodyProperties = extras
+                navigation = srcScreenName.value,
+                category = targetName.value,
+                objectType = targetType.value,
+                extra = extras
             )
         )
     }
@@ -99,9 +99,9 @@ class FriendRequestViewModel @Inject constructor(
         requestType: RequestFriendModule.RequestType,
         result: RequestFriendUseCase.Result.Success,
     ) {
-        // Free items are reset on every success, whether or not a direct message was returned, and
+        // Free items are refreshed on every success, whether or not a direct message was returned, and
         // this happens before logging and the toast.
-        WippyUser.instanceLazy.freeItems.reset()
+        WippyUser.instance.freeItems.refreshFreeChatInfo()
         logRequestResult(requestType, "success")
         // Both success kinds show the same toast. The result handler runs only after this emit
         // returns.
@@ -113,12 +113,12 @@ class FriendRequestViewModel @Inject constructor(
 
         when (result) {
             is RequestFriendUseCase.Result.Success.Requested -> {
-                requestType.resultHandler.onRequested()
+                requestType.callback.onSuccess()
             }
 
             is RequestFriendUseCase.Result.Success.RequestedWithDirectMessage -> {
                 // The message returned by the use case is passed on to the caller's handler.
-                requestType.resultHandler.onRequestedWithDirectMessage(result.message)
+                requestType.callback.onSuccessChatRequestWithMessage(result.message)
             }
         }
     }
@@ -126,7 +126,7 @@ class FriendRequestViewModel @Inject constructor(
     private fun buildJellyPopupState(jelly: RequiredJelly): WippyPopup.UiState {
         // Male users get the same state as users without available free jelly. Only a non-male
         // user with free jelly available also sees the remaining free time.
-        return if (user.isMan()) {
+        return if (user.isMan) {
             WippyPopup.UiState(
                 title = jelly.header,
                 description = jelly.description,
@@ -134,13 +134,13 @@ class FriendRequestViewModel @Inject constructor(
                     remainFreeCount = jelly.remainFreeVoucherCount,
                 ),
             )
-        } else if (jelly.hasAvailableFreeJelly()) {
+        } else if (jelly.hasAvailableFreeJelly) {
             WippyPopup.UiState(
                 title = jelly.header,
                 description = jelly.description,
                 jellyInfo = WippyPopup.UiState.JellyInfo(
                     remainFreeCount = jelly.remainFreeVoucherCount,
-                    remainFreeTime = jelly.remainFreeSeconds,
+                    remainFreeTime = jelly.remainFreeSeconds.toLong(),
                 ),
             )
         } else {
@@ -182,10 +182,10 @@ class FriendRequestViewModel @Inject constructor(
     ) {
         logger.log(
             LogEntity.create(
-                srcScreenName = UBL.Navigation.JELLY_CONSUME.value,
-                targetName = UBL.Category.CLICK.value,
-                targetType = UBL.ObjectType.BUTTON.value,
-                bodyProperties = logger.toJsonString(
+                navigation = UBL.Navigation.JELLY_CONSUME.value,
+                category = UBL.Category.CLICK.value,
+                objectType = UBL.ObjectType.BUTTON.value,
+                extra = logger.toJsonString(
                     ExtraKey.RECOMMEND_ID to recommendId,
                     ExtraKey.ObjectValue to objectValueForExtras.value,
                     ExtraKey.ORIGIN_TYPE to useCaseRequestType.origin.value,
@@ -207,7 +207,7 @@ class FriendRequestViewModel @Inject constructor(
             // A Fail result goes to handleFailure and a Success to handleSuccess. Both handlers
             // suspend on emit, so the order is: log, then toast or navigation, then the result
             // handler callback.
-            when (val result = requestFriendUseCase.requestFriend(requestType.userInfo.requestFriendInfo)) {
+            when (val result = requestFriendUseCase(requestType.model.toRequestFriendInfo())) {
                 is RequestFriendUseCase.Result.Fail -> handleFailure(requestType, result)
                 is RequestFriendUseCase.Result.Success -> handleSuccess(requestType, result)
             }
@@ -224,8 +224,8 @@ class FriendRequestViewModel @Inject constructor(
                 is RequestFriendModule.RequestType.RequestFriend -> GetRequiredJellyUseCase.RequestType.NeedIds(
                     origin = GetRequiredJellyUseCase.Origin.ORIGIN_CHATS,
                     action = GetRequiredJellyUseCase.Action.ACTION_REQUEST_FRIEND,
-                    recommendId = requestType.userInfo.recommendId,
-                    encryptedId = requestType.userInfo.encryptedUserId,
+                    recommendId = requestType.model.recommendId,
+                    encryptedUserId = requestType.model.encryptedId,
                 )
 
                 is RequestFriendModule.RequestType.DirectMessage -> GetRequiredJellyUseCase.RequestType.NotNeedIds(
@@ -251,7 +251,7 @@ class FriendRequestViewModel @Inject constructor(
                         ),
                         onConfirm = {
                             logJellyConsume(
-                                recommendId = requestType.userInfo.recommendId,
+                                recommendId = requestType.model.recommendId.orEmpty(),
                                 objectValueForExtras = UBL.ObjectValueForExtras.YES,
                                 useCaseRequestType = useCaseRequestType,
                                 requiredJellyCount = requiredJelly.requiredJellyCount
@@ -260,7 +260,7 @@ class FriendRequestViewModel @Inject constructor(
                         },
                         onDismiss = {
                             logJellyConsume(
-                                recommendId = requestType.userInfo.recommendId,
+                                recommendId = requestType.model.recommendId.orEmpty(),
                                 objectValueForExtras = UBL.ObjectValueForExtras.NO,
                                 useCaseRequestType = useCaseRequestType,
                                 requiredJellyCount = requiredJelly.requiredJellyCount
@@ -269,10 +269,10 @@ class FriendRequestViewModel @Inject constructor(
                         onResume = {
                             logger.log(
                                 LogEntity.create(
-                                    srcScreenName = UBL.Navigation.JELLY_CONSUME.value,
-                                    targetName = UBL.Category.PAGEVIEW.value,
-                                    targetType = UBL.ObjectType.POPUP.value,
-                                    bodyProperties = logger.toJsonString(
+                                    navigation = UBL.Navigation.JELLY_CONSUME.value,
+                                    category = UBL.Category.PAGEVIEW.value,
+                                    objectType = UBL.ObjectType.POPUP.value,
+                                    extra = logger.toJsonString(
                                         ExtraKey.ORIGIN_TYPE to useCaseRequestType.origin.value,
                                         ExtraKey.ACTION_TYPE to useCaseRequestType.action.value,
                                         ExtraKey.CONSUMED_JELLY to requiredJelly.requiredJellyCount
@@ -300,6 +300,7 @@ class FriendRequestViewModel @Inject constructor(
             is RequestFriendUseCase.Result.Fail.ShowErrorToast -> {
                 logRequestResult(requestType, "fail")
                 _sideEffectFlow.emit(SideEffect.ShowToast(result.message))
+                requestType.callback.onFailure(result.message)
             }
             is RequestFriendUseCase.Result.Fail.UnknownReasons -> Unit
         }

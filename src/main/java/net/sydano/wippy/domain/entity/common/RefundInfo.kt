@@ -1,9 +1,9 @@
 package net.sydano.wippy.domain.entity.common
 
 /**
- * refundMessages is List<*>, so elements need a type check before use.
+ * The refund notes shown under a required-jelly popup.
  */
 data class RefundInfo(
     val title: String,
-    val refundMessages: List<*>
+    val refundMessages: List<JellyRefundMessage>
 )
