@@ -7,7 +7,7 @@ import kotlinx.parcelize.Parcelize
 import net.sydano.wippy.domain.entity.VoiceTalkUser
 
 @Parcelize
-internal data class VoiceTalkRecommend(
+data class VoiceTalkRecommend(
     val recommend: Recommend,
     @SerializedName("status_message")
     @Expose

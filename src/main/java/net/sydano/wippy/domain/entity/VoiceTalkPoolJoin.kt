@@ -1,13 +1,10 @@
 package net.sydano.wippy.domain.entity
 
-/**
- * iceServers entries are typed as Any, so consumers must cast each one themselves.
- */
 data class VoiceTalkPoolJoin(
     val result: Int,
     val disableDisconnectButtonSeconds: Int,
     val fastMatchJellyCount: Int,
-    val iceServers: List<Any>,
+    val iceServers: List<IceServer>,
     val isActive: Boolean,
     val profileOpenSeconds: Int,
     val remainOpenSeconds: Int,

@@ -43,7 +43,7 @@ public abstract class Hilt_ChatListFragment extends BaseFragment implements Gene
     }
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking. The volatile field and lock ensure concurrent callers share one
     // manager.
     if (componentManager == null) {
@@ -71,7 +71,7 @@ public abstract class Hilt_ChatListFragment extends BaseFragment implements Gene
 
   @Override
   public final Object f() {
-    return getComponentManager().f();
+    return componentManager().f();
   }
 
   @Override

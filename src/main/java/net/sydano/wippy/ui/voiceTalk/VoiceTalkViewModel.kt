@@ -15,9 +15,12 @@ import kotlinx.coroutines.launch
 import net.sydano.wippy.WippyApplication
 import net.sydano.wippy.commonLibrary.webrtc.WebRTCHelper
 import net.sydano.wippy.data.livedata.SingleLiveData
+import net.sydano.wippy.data.recommend.Recommend
 import net.sydano.wippy.data.recommend.VoiceTalkRecommend
+import net.sydano.wippy.data.recommend.VoiceTalkRecommend.Companion.toVoiceTalkRecommend
 import net.sydano.wippy.data.recommend.toRecommend
 import net.sydano.wippy.domain.entity.ValidVoiceTalkConnectedUserList
+import net.sydano.wippy.domain.entity.IceServer
 import net.sydano.wippy.domain.entity.VoiceTalkOtherUser
 import net.sydano.wippy.domain.entity.VoiceTalkPoolJoin
 import net.sydano.wippy.domain.entity.VoiceTalkUser
@@ -66,7 +69,7 @@ class VoiceTalkViewModel @Inject constructor(
 
     private val webRtcHelper: WebRTCHelper by lazy {
         WebRTCHelper(
-            WippyApplication.getAppContext(),
+            WippyApplication.instance,
             object : WebRTCHelper.WebrtcCallback {
                 override fun onIceConnectionStateChanged(state: PeerConnection.IceConnectionState) {
                     // postValue is used because this callback is not limited to the main thread;
@@ -82,7 +85,7 @@ class VoiceTalkViewModel @Inject constructor(
                             // voiceTalkUser is set in handleOtherUser before createPeerConnection
                             // is called, so it is assigned before this connection can report
                             // CONNECTED.
-                            val recommend = VoiceTalkRecommend.toVoiceTalkRecommend(voiceTalkUser!!)
+                            val recommend = voiceTalkUser!!.toVoiceTalkRecommend()
 
                             _status.postValue(
                                 poolJoin!!.run {
@@ -119,8 +122,8 @@ class VoiceTalkViewModel @Inject constructor(
     private val _iceState = SingleLiveData<PeerConnection.IceConnectionState>()
     val iceState: LiveData<PeerConnection.IceConnectionState> = _iceState
 
-    private val _recommendsData = SingleLiveData<List<VoiceTalkRecommend>>()
-    val recommends: LiveData<List<VoiceTalkRecommend>> = _recommendsData
+    private val _recommendsData = SingleLiveData<List<Recommend>>()
+    val recommends: LiveData<List<Recommend>> = _recommendsData
 
     private val _callState = SingleLiveData<Int>()
     val callState: LiveData<Int> = _callState
@@ -244,7 +247,7 @@ class VoiceTalkViewModel @Inject constructor(
                 } else {
                     _status.value = VoiceTalkStatus.Finish(
                         webRtcHelper.roomId,
-                        VoiceTalkRecommend.toVoiceTalkRecommend(voiceTalkUser!!)
+                        voiceTalkUser!!.toVoiceTalkRecommend()
                     )
                 }
             }
@@ -291,7 +294,7 @@ class VoiceTalkViewModel @Inject constructor(
         }
     }
 
-    private fun notifyConnectedUsers(list: List<PeerConnection.IceServer>) {
+    private fun notifyConnectedUsers(list: List<IceServer>) {
         // An empty list keeps whatever ICE servers the helper already has.
         if (list.isEmpty()) return
 
@@ -328,7 +331,7 @@ class VoiceTalkViewModel @Inject constructor(
                         // Connect messages are acted on only in Ready; in any other state they are
                         // only logged. Signal messages below are forwarded whatever the status.
                         if (status.value is VoiceTalkStatus.Ready) {
-                            handleJsonMessage(it.value)
+                            handleJsonMessage(it.message)
                         } else if (status.value != null) {
                             LogUtil.logException(Exception("Not Handled ::${status.value?.javaClass?.simpleName}"))
                         } else {

@@ -43,7 +43,7 @@ public abstract class Hilt_RejectRecommendBottomSheetFragment extends BaseBottom
     }
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking on a volatile field, so only one manager is ever created per
     // fragment.
     if (componentManager == null) {
@@ -72,7 +72,7 @@ public abstract class Hilt_RejectRecommendBottomSheetFragment extends BaseBottom
 
   @Override
   public final Object f() {
-    return getComponentManager().f();
+    return componentManager().f();
   }
 
   @Override

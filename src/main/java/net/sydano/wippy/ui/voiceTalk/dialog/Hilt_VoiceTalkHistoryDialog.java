@@ -56,7 +56,7 @@ public abstract class Hilt_VoiceTalkHistoryDialog extends DialogFragment impleme
   }
 
   // Creates the component manager lazily, once, under the lock.
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -73,7 +73,7 @@ public abstract class Hilt_VoiceTalkHistoryDialog extends DialogFragment impleme
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override

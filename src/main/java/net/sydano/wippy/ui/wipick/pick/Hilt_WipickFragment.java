@@ -49,7 +49,7 @@ abstract class Hilt_WipickFragment extends BaseFragment implements GeneratedComp
   }
 
   // Creates the component manager lazily, once, under the lock.
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -75,7 +75,7 @@ abstract class Hilt_WipickFragment extends BaseFragment implements GeneratedComp
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override

@@ -48,7 +48,7 @@ abstract class Hilt_SendLikeFragment extends BaseFragment implements GeneratedCo
   /**
    * Double-checked locking: only one manager is created even when several threads ask at once.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (lock) {
         if(componentManager == null) {
@@ -74,7 +74,7 @@ abstract class Hilt_SendLikeFragment extends BaseFragment implements GeneratedCo
 
   @Override
   public final Object f() {
-    return getComponentManager().f();
+    return componentManager().f();
   }
 
   @Override

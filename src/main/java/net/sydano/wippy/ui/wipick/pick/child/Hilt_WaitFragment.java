@@ -37,7 +37,7 @@ public abstract class Hilt_WaitFragment extends PickChildFragment implements c {
    */
   @Override
   public final Object d() {
-    return getComponentManager().d();
+    return componentManager().d();
   }
 
 
@@ -76,7 +76,7 @@ public abstract class Hilt_WaitFragment extends PickChildFragment implements c {
     return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       // Double-checked locking; the field is volatile so other threads never see a half-built
       // manager.

@@ -34,7 +34,7 @@ public abstract class Hilt_FaceBattleVoteFragment extends BasePickContentFragmen
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   /**
@@ -96,7 +96,7 @@ public abstract class Hilt_FaceBattleVoteFragment extends BasePickContentFragmen
    * Double-checked locking: the volatile field and the lock keep one manager per fragment even
    * with concurrent callers.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {

@@ -34,7 +34,7 @@ public abstract class Hilt_FaceEvaluationReportVoteFragment extends BasePickCont
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   /**
@@ -96,7 +96,7 @@ public abstract class Hilt_FaceEvaluationReportVoteFragment extends BasePickCont
    * Double-checked locking with a volatile field ensures one manager per fragment under concurrent
    * access.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {

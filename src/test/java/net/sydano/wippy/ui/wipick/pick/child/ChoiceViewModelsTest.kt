@@ -1,0 +1,107 @@
+package net.sydano.wippy.ui.wipick.pick.child
+
+import androidx.arch.core.executor.testing.InstantTaskExecutorRule
+import androidx.lifecycle.LiveData
+import java.lang.reflect.Proxy
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.test.UnconfinedTestDispatcher
+import kotlinx.coroutines.test.resetMain
+import kotlinx.coroutines.test.setMain
+import net.sydano.wippy.domain.entity.WipickData
+import net.sydano.wippy.domain.entity.WipickType
+import net.sydano.wippy.domain.repository.ProfileLogRepository
+import net.sydano.wippy.domain.repository.WipickRepository
+import net.sydano.wippy.domain.usecase.RequestFreeFriendRequestChoice
+import net.sydano.wippy.domain.usecase.RequestPickChoice
+import net.sydano.wippy.domain.usecase.SendChoiceProfileOpenLog
+import net.sydano.wippy.shared.exception.Failure
+import net.sydano.wippy.shared.functional.Either
+import net.sydano.wippy.ui.NetworkState
+import net.sydano.wippy.ui.navigation.UINavigation
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Job 26: choosing one of several profiles, or sending the free friend request, moves the pick on. */
+@OptIn(ExperimentalCoroutinesApi::class)
+@RunWith(RobolectricTestRunner::class)
+class ChoiceViewModelsTest {
+    @get:Rule
+    val instantLiveData = InstantTaskExecutorRule()
+
+    private val calls = mutableListOf<Pair<String, Any>>()
+    private val next = WipickData(WipickType.VoiceTalk("", "", "", 5, "", "", ""))
+
+    /** The wipick repository answers the two choice calls with [answer] and records what it got. */
+    private fun repository(answer: Either<Failure, WipickData>) = Proxy.newProxyInstance(
+        WipickRepository::class.java.classLoader, arrayOf(WipickRepository::class.java)
+    ) { _, method, args ->
+        check(method.name == "requestPickChoice" || method.name == "requestFreeFriendRequestChoice") {
+            "unexpected call ${method.name}"
+        }
+        calls += method.name to args[0]
+        answer
+    } as WipickRepository
+
+    /** No profile-open log is sent in these cases. */
+    private val noLog = Proxy.newProxyInstance(
+        ProfileLogRepository::class.java.classLoader, arrayOf(ProfileLogRepository::class.java)
+    ) { _, method, _ -> error("unexpected call ${method.name}") } as ProfileLogRepository
+
+    private fun <T> LiveData<T>.await(): T? {
+        val deadline = System.currentTimeMillis() + 5000
+        while (value == null && System.currentTimeMillis() < deadline) Thread.sleep(10)
+        return value
+    }
+
+    private fun freeFriendRequestViewModel(repository: WipickRepository) = FreeFriendRequestChoiceViewModel(
+        RequestPickChoice(repository), RequestFreeFriendRequestChoice(repository), SendChoiceProfileOpenLog(noLog)
+    )
+
+    @Before
+    fun setUp() = Dispatchers.setMain(UnconfinedTestDispatcher())
+
+    @After
+    fun tearDown() = Dispatchers.resetMain()
+
+    @Test
+    fun aChoiceSendsTheChosenProfileAndShowsTheNextPick() {
+        val vm = ChoiceViewModel(RequestPickChoice(repository(Either.Right(next))), SendChoiceProfileOpenLog(noLog))
+        vm.actionChoice("choice-7", "key-3")
+
+        assertEquals(next, vm.data.await())
+        assertEquals("requestPickChoice" to RequestPickChoice.Params("choice-7", "key-3"), calls.single())
+    }
+
+    @Test
+    fun theFreeFriendRequestAndItsPassBothMoveOnToTheNextPick() {
+        val vm = freeFriendRequestViewModel(repository(Either.Right(next)))
+        vm.actionChoice("choice-1", "key-1")
+        assertEquals(next, vm.choiceResult.await())
+        assertEquals(
+            "requestFreeFriendRequestChoice" to RequestFreeFriendRequestChoice.Params("choice-1", "key-1", 9),
+            calls.single()
+        )
+
+        vm.choiceResult.value = null
+        vm.passChoice("choice-1", "key-1")
+        assertEquals(next, vm.choiceResult.await())
+        assertEquals("requestPickChoice" to RequestPickChoice.Params("choice-1", "key-1"), calls.last())
+    }
+
+    @Test
+    fun tooFewJelliesOpenTheJellyStoreAndLeaveThePick() {
+        val vm = freeFriendRequestViewModel(repository(Either.Left(Failure.NotEnoughJelly)))
+        vm.actionChoice("choice-1", "key-1")
+
+        assertEquals(UINavigation.JellyStore, vm.navigationEventLive.await())
+        assertEquals(NetworkState.Error, vm.networkStateLive.value)
+        assertNull(vm.choiceResult.value)
+    }
+}
