@@ -60,8 +60,8 @@ class MutualLikeBottomSheetFragment : Hilt_MutualLikeBottomSheetFragment() {
                         // Clears the container's background so only the inflated layout's own
                         // drawing shows.
                         it.setBackgroundResource(android.R.color.transparent)
-                        behavior.S0(true)
-                        behavior.b(BottomSheetBehavior.STATE_EXPANDED)
+                        behavior.skipCollapsed = true
+                        behavior.state = BottomSheetBehavior.STATE_EXPANDED
                     }
                 }
             }
@@ -88,7 +88,7 @@ class MutualLikeBottomSheetFragment : Hilt_MutualLikeBottomSheetFragment() {
         // Runs on every resume, so returning to the sheet logs another page view.
         logger.logVariable(
             LogEntity.create(
-                action = UBL.Navigation.MUTUAL_LIKE_BOTTOM_SHEET.value,
+                navigation = UBL.Navigation.MUTUAL_LIKE_BOTTOM_SHEET.value,
                 category = UBL.Category.PAGEVIEW.value
             )
         )

@@ -7,29 +7,31 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
+import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import net.sydano.wippy.MainApplication
 import net.sydano.wippy.R
-import net.sydano.wippy.databinding.RootLayoutBinding
+import net.sydano.wippy.WippyApplication
+import net.sydano.wippy.data.recommend.Recommend
+import net.sydano.wippy.databinding.ActivityVoiceTalkBinding
 import net.sydano.wippy.inapp.ui.JellyStoreActivity
-import net.sydano.wippy.profile.recommend.RecommendItem
 import net.sydano.wippy.shared.exception.Failure
-import net.sydano.wippy.util.AppPreferences
 import net.sydano.wippy.util.DebugLog
 import net.sydano.wippy.util.Logger
+import net.sydano.wippy.util.MineralWrapper
 import net.sydano.wippy.util.toast.ToastHelper
 
 /**
  * 보이스톡 화면
  */
-class VoiceTalkActivity : VoiceTalkActivityBase() {
+@AndroidEntryPoint
+class VoiceTalkActivity : Hilt_VoiceTalkActivity() {
 
     private val viewModel: VoiceTalkViewModel by viewModels()
 
-    private lateinit var binding: RootLayoutBinding
+    private lateinit var binding: ActivityVoiceTalkBinding
 
     // stopped 와 returningFromStore 는 Activity 생명주기 이벤트용
     private var stopped = false
@@ -39,18 +41,18 @@ class VoiceTalkActivity : VoiceTalkActivityBase() {
         // Allows the replacement after onSaveInstanceState without throwing. In that case the
         // change may be lost.
         supportFragmentManager.beginTransaction()
-            .replace(binding.rootLayout.id, fragment, tag)
+            .replace(binding.layout.id, fragment, tag)
             .commitAllowingStateLoss()
     }
 
     private fun observeState() {
-        viewModel.statusLiveData.observe(this) { state ->
+        viewModel.status.observe(this) { state ->
             handleVoiceTalkState(state)
         }
-        viewModel.failureData.observe(this) { failure ->
+        viewModel.failure2.observe(this) { failure ->
             handleFailureResult(failure)
         }
-        viewModel.likeListData.observe(this) { connectedUsers ->
+        viewModel.recommends.observe(this) { connectedUsers ->
             handleConnectedUsers(connectedUsers)
         }
     }
@@ -58,50 +60,44 @@ class VoiceTalkActivity : VoiceTalkActivityBase() {
     private fun handleVoiceTalkState(state: VoiceTalkViewModel.VoiceTalkStatus?) {
         // Every state change clears stopped, so busy is always reported as false here.
         stopped = false
-        viewModel.setBusy(stopped)
+        viewModel.setBackToForeground(stopped)
 
         when (state) {
-            is VoiceTalkViewModel.VoiceTalkStatus.IdleStatus -> {
-                replaceFragment(VoiceTalkStatusFragment.new(), "VoiceTalkVideoGuideFragment")
+            is VoiceTalkViewModel.VoiceTalkStatus.VideoGuide -> {
+                replaceFragment(VoiceTalkVideoGuideFragment.newInstance(), "VoiceTalkVideoGuideFragment")
             }
-            is VoiceTalkViewModel.VoiceTalkStatus.WaitingStatus -> {
+            is VoiceTalkViewModel.VoiceTalkStatus.Ready -> {
                 Logger.analytics.logEvent("VoiceChat_StandBy")
                 Logger.analytics.logFacebookEvent("fb_mobile_achievement_unlocked")
 
-                when (viewModel.matchMode) {
-                    VoiceTalkViewModel.MatchMode.NORMAL -> {
-                        replaceFragment(
-                            VoiceTalkFragment.FACTORY.newInstance(viewModel.poolTimeout),
-                            "VoiceTalkReadyNormalFragment"
-                        )
-                    }
-                    VoiceTalkViewModel.MatchMode.FAST -> {
-                        replaceFragment(VideoGuideFragment.new(), "VoiceTalkReadyFastFragment")
-                    }
-                    else -> {
-                        //DO Nothing...
-                    }
+                if (viewModel.isFastJoinType()) {
+                    replaceFragment(VoiceTalkReadyFastFragment.newInstance(), "VoiceTalkReadyFastFragment")
+                } else {
+                    replaceFragment(
+                        VoiceTalkReadyNormalFragment.newInstance(state.fastMatchJellyCount),
+                        "VoiceTalkReadyNormalFragment"
+                    )
                 }
             }
-            is VoiceTalkViewModel.VoiceTalkStatus.ConnectedStatus -> {
+            is VoiceTalkViewModel.VoiceTalkStatus.Connecting -> {
                 Logger.analytics.logEvent("VoiceChat_Matching_Success")
                 Logger.analytics.logFacebookEvent("fb_mobile_level_achieved")
                 replaceFragment(
                     VoiceTalkConnectedFragment.newInstance(
                         state.voiceTalkId,
-                        state.duration,
+                        state.defaultCallDuration,
                         state.otherUser,
                         state.extendTimeText,
-                        state.extendLimit,
-                        state.extendStep,
-                        state.extendCount
+                        state.extendTimeJellyCount,
+                        state.profileOpenSeconds,
+                        state.delayDisableDisconnectButtonSeconds
                     ),
                     "VoiceTalkConnectedFragment"
                 )
             }
-            is VoiceTalkViewModel.VoiceTalkStatus.EndedStatus -> {
+            is VoiceTalkViewModel.VoiceTalkStatus.Finish -> {
                 replaceFragment(
-                    FinishFragment.newInstance(state.voiceTalkId, state.otherUser),
+                    VoiceTalkFinishFragment.newInstance(state.voiceTalkId, state.otherUser),
                     "VoiceTalkFinishFragment"
                 )
             }
@@ -112,33 +108,32 @@ class VoiceTalkActivity : VoiceTalkActivityBase() {
     }
 
     private fun handleFailureResult(failureData: Failure) {
-        if (viewModel.statusLiveData.value is VoiceTalkViewModel.VoiceTalkStatus.EndedStatus) {
+        if (viewModel.status.value is VoiceTalkViewModel.VoiceTalkStatus.Finish) {
             // In the ended state, a failure leads to a toast and then a return to the normal pool.
             // The 500 ms delay lets the toast appear before the pool is rejoined.
             CoroutineScope(Dispatchers.Main).launch {
                 ToastHelper.showToast(
-                    MainApplication.instance.resources.getString(R.string.not_enough_jelly_than_change_normal_voicetalk),
+                    WippyApplication.instance.resources.getString(R.string.not_enough_jelly_than_change_normal_voicetalk),
                     backgroundResId = R.drawable.bg_solid_green_light_alpha_90_r5
                 )
                 delay(500)
-                viewModel.joinNormalPool()
+                viewModel.requestJoinNormalPool()
             }
         } else {
             // Leaves the pool before opening the jelly store.
-            viewModel.leavePool()
+            viewModel.leaveVoiceTalkPool()
             navigateToJellyStore()
         }
     }
 
-    private fun handleConnectedUsers(likeListData: List<RecommendItem>) {
+    private fun handleConnectedUsers(likeListData: List<Recommend>) {
         DebugLog.tracker.log("validVoiceTalkConnectedUserList : ${likeListData.size}")
-        // The launched coroutine is not tied to this activity. The preferences write still runs
-        // 200 ms after finish() below has already closed the screen.
+        // The launched coroutine is not tied to this activity. The list still goes out 200 ms
+        // after finish() below has closed the screen, to the navigation screen that shows the
+        // voice-talk history.
         CoroutineScope(Dispatchers.Main).launch {
             delay(200)
-            MainApplication.instance.preferences.execute(
-                AppPreferences.Action.SetConnectedUsers(likeListData)
-            )
+            MineralWrapper().send(MineralWrapper.Data.ValidVoiceTalkConnectedUserList(likeListData))
         }
         finish()
     }
@@ -166,9 +161,9 @@ class VoiceTalkActivity : VoiceTalkActivityBase() {
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
         if (result.resultCode == 1000 &&
-            viewModel.statusLiveData.value != VoiceTalkViewModel.VoiceTalkStatus.IdleStatus
+            viewModel.status.value != VoiceTalkViewModel.VoiceTalkStatus.VideoGuide
         ) {
-            viewModel.joinNormalPool()
+            viewModel.requestJoinNormalPool()
         }
     }
 
@@ -184,17 +179,16 @@ class VoiceTalkActivity : VoiceTalkActivityBase() {
 
         observeState()
 
-        // A missing extra becomes "", which takes the normal-pool path. Only "main" starts idle.
-        // The same value is also passed to setVoiceTalkId.
+        // A missing extra becomes "", which takes the normal-pool path. Only "main" starts with
+        // the video guide. The same value is also the pool key.
         val joinFrom = intent.getStringExtra("BUNDLE_KEY_JOIN_FROM") ?: ""
-        viewModel.setVoiceTalkId(joinFrom)
+        viewModel.poolKey = joinFrom
 
         if (joinFrom == "main") {
-            viewModel.setStatus(VoiceTalkViewModel.VoiceTalkStatus.IdleStatus)
+            viewModel.postStatus(VoiceTalkViewModel.VoiceTalkStatus.VideoGuide)
         } else {
-            viewModel.joinNormalPool()
+            viewModel.requestJoinNormalPool()
         }
-        viewModel.startListening()
     }
 
     override fun onResume() {
@@ -202,14 +196,14 @@ class VoiceTalkActivity : VoiceTalkActivityBase() {
         // returningFromStore is never reset here. After one trip to the store, every later resume
         // reports not busy, even after onStop.
         if (returningFromStore) stopped = false
-        viewModel.setBusy(stopped)
+        viewModel.setBackToForeground(stopped)
         viewModel.subscribeNimiral()
     }
 
     override fun onStop() {
         super.onStop()
         // Stops the subscription while hidden. onResume subscribes again.
-        viewModel.cancelNimiralJob()
+        viewModel.cancelSubscription()
         stopped = true
     }
 }

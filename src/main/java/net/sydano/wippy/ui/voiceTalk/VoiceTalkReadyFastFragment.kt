@@ -25,7 +25,7 @@ class VoiceTalkReadyFastFragment : Hilt_VoiceTalkReadyFastFragment() {
         // Enabled from the start, so system back opens the exit confirmation instead of leaving
         // the screen directly.
         object : OnBackPressedCallback(true) {
-            override fun e() {
+            override fun handleOnBackPressed() {
                 showExitConfirmation()
             }
         }
@@ -51,7 +51,7 @@ class VoiceTalkReadyFastFragment : Hilt_VoiceTalkReadyFastFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        backPressedCallback.g()
+        backPressedCallback.remove()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -84,7 +84,7 @@ class VoiceTalkReadyFastFragment : Hilt_VoiceTalkReadyFastFragment() {
                 }
             }
 
-            backToForegroundLive.observe(viewLifecycleOwner) {
+            backToForeground.observe(viewLifecycleOwner) {
                 // Only a true value triggers the exit; false is ignored.
                 if (!it) return@observe
 
@@ -111,6 +111,11 @@ class VoiceTalkReadyFastFragment : Hilt_VoiceTalkReadyFastFragment() {
             override fun onMainCtaClicked() {
                 viewModel.leavePoolAndExit()
             }
+
+            override fun onSubCtaClicked() {}
+            override fun onBottomTextClicked() {}
+            override fun onBackPressed2() {}
+            override fun onResume() {}
         })
     }
 

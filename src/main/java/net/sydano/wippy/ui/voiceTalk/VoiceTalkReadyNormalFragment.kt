@@ -1,5 +1,6 @@
 package net.sydano.wippy.ui.voiceTalk
 
+import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -128,7 +129,7 @@ class VoiceTalkReadyNormalFragment : Fragment() {
      */
     override fun onResume() {
         super.onResume()
-        readyViewModel.subscribeToMessages()
+        readyViewModel.subscribeNimiral()
     }
 
     /**
@@ -177,7 +178,7 @@ class VoiceTalkReadyNormalFragment : Fragment() {
      * @param view The view that was clicked
      */
     private fun onButtonClick(view: View) {
-        if(user.isWoman()) {
+        if(user.isWoman) {
             LogUtil.logEvent("click_voiceTalk_cancel")
             showExitPopup()
         } else {
@@ -216,7 +217,7 @@ class VoiceTalkReadyNormalFragment : Fragment() {
             }
 
             // A false value is ignored. Only a return to the foreground leaves the pool.
-            backToForegroundLive.observe(viewLifecycleOwner) { isForeground ->
+            backToForeground.observe(viewLifecycleOwner) { isForeground ->
                 if (isForeground) {
                     // Handle foreground state
                     activityViewModel.leavePoolAndExit()
@@ -234,25 +235,25 @@ class VoiceTalkReadyNormalFragment : Fragment() {
         binding.frameLayout.addView(
             LoadingView(
                 requireContext(),
-                state = LoadingState.VOICETALK_READY
+                loadingState = LoadingState.VOICETALK_READY
             )
         )
         // Reads the lateinit user, so user must be assigned before onViewCreated runs. Otherwise
         // this throws UninitializedPropertyAccessException. onButtonClick relies on the same
         // assignment.
-        return if (user.isWoman()) {
+        return if (user.isWoman) {
             binding.wippyTextView.text = resources.getString(R.string.web_not_complete_connect)
             binding.actionButton.apply {
-                iconDrawable = null
+                setIconDrawable(null as Drawable?)
                 text = getString(R.string.waiting_room_exit_button)
-                colorType = ButtonColor.WIPPY_GRAY_100
+                setColorType(ButtonColor.WIPPY_GRAY_100)
             }
         } else {
             binding.wippyTextView.text = resources.getString(R.string.jelly_count_message)
             binding.actionButton.apply {
-                iconDrawable = R.drawable.ic_jelly_small
+                setIconDrawable(R.drawable.ic_jelly_small)
                 text = getString(R.string.modal_fast_connect_text)
-                colorType = ButtonColor.WIPPY_BLUE_500
+                setColorType(ButtonColor.WIPPY_BLUE_500)
             }
         }
     }
@@ -263,9 +264,9 @@ class VoiceTalkReadyNormalFragment : Fragment() {
      */
     private fun showFastMatchPopup(jellyCount: Int) {
         val fastMatchPopupUiState = WippyPopup.UiState(
-            imageResId = WippyPopup.UiState.ImageType.DrawableRes(R.drawable.icon_jelly_auto),
-            mainCtaTitle = getString(R.string.modal_fast_connect_title),
-            message = getString(R.string.modal_fast_connect_message),
+            image = WippyPopup.UiState.ImageType.DrawableRes(R.drawable.icon_jelly_auto),
+            title = getString(R.string.modal_fast_connect_title),
+            description = getString(R.string.modal_fast_connect_message),
             jellyInfo = WippyPopup.UiState.JellyInfo(jellyCount)
         )
 
@@ -275,7 +276,7 @@ class VoiceTalkReadyNormalFragment : Fragment() {
                 override fun onMainCtaClicked() {
                     // Only the main CTA joins the fast pool. Every other popup callback is a
                     // no-op, so dismissing the popup leaves the user in the normal pool.
-                    activityViewModel.joinFastPool()
+                    activityViewModel.requestJoinFastPool()
                 }
 
                 override fun onBackPressed2() {}
@@ -292,8 +293,8 @@ class VoiceTalkReadyNormalFragment : Fragment() {
      */
     private fun showExitPopup() {
         val wippyPopupUiState = WippyPopup.UiState(
-            mainCtaTitle = resources.getString(R.string.waiting_room_exit_title),
-            message = resources.getString(R.string.waiting_room_exit_message),
+            title = resources.getString(R.string.waiting_room_exit_title),
+            description = resources.getString(R.string.waiting_room_exit_message),
         )
 
         childFragmentManager.showPopup(wippyPopupUiState).addListener(

@@ -88,7 +88,7 @@ class VoiceTalkVideoGuideFragment : Hilt_VoiceTalkVideoGuideFragment() {
         logger.logVariable(
             LogEntity.create(
                 navigation = UBL.Navigation.VOICETLAK_INTRO.value,
-                depth2 = UBL.Category.PAGEVIEW.value,
+                category = UBL.Category.PAGEVIEW.value,
             )
         )
     }
@@ -245,7 +245,7 @@ class VoiceTalkVideoGuideFragment : Hilt_VoiceTalkVideoGuideFragment() {
                     override fun onMainCtaClicked() {
                         // Only the main CTA joins the fast pool. Dismissing the popup or using the
                         // other actions does nothing.
-                        voiceTalkViewModel.joinFastPool()
+                        voiceTalkViewModel.requestJoinFastPool()
                     }
 
                     override fun onResume() {
@@ -272,7 +272,7 @@ class VoiceTalkVideoGuideFragment : Hilt_VoiceTalkVideoGuideFragment() {
         // Listening is registered before joining the pool, so call state is tracked from the start
         // of matching. This runs only after READ_PHONE_STATE has been confirmed.
         startTelephonyListening()
-        voiceTalkViewModel.joinNormalPool()
+        voiceTalkViewModel.requestJoinNormalPool()
     }
 
     private fun startTelephonyListening() {
@@ -324,7 +324,7 @@ class VoiceTalkVideoGuideFragment : Hilt_VoiceTalkVideoGuideFragment() {
             }
         } catch (e: Exception) {
             LogUtil.logException(e)
-            Timber.b(e.message)
+            Timber.e(e.message)
         }
     }
 

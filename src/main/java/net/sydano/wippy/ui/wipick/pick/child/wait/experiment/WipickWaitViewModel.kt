@@ -169,9 +169,9 @@ class WipickWaitViewModel @Inject constructor(
                 } else {
                     logger.logVariable(
                         LogEntity.create(
-                            page = MANAGED_EXPERIMENT_VARIATION_EVENT_ACTION,
+                            navigation = MANAGED_EXPERIMENT_VARIATION_EVENT_ACTION,
                             objectId = scenarioId.id,
-                            action = "pageview"
+                            category = "pageview"
                         )
                     )
                 }
@@ -273,10 +273,10 @@ class WipickWaitViewModel @Inject constructor(
         recommendIdsForLog.value?.let { recommendIds ->
             logger.logVariable(
                 LogEntity.create(
-                    page = UBL.Navigation.WIPICK_RECENTLY_I_LIKED.value,
-                    action = UBL.Category.CLICK.value,
+                    navigation = UBL.Navigation.WIPICK_RECENTLY_I_LIKED.value,
+                    category = UBL.Category.CLICK.value,
                     objectType = type.value,
-                    extras = listOfNotNull(
+                    extra = listOfNotNull(
                         value?.let { ExtraKey.ObjectValue to it.value },
                         ExtraKey.RecommendGroupId to recommendIds,
                         clickedProfilePosition?.let { ExtraKey.ClickedProfilePosition to it + 1 }
