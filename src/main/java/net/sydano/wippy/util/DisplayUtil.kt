@@ -2,6 +2,10 @@ package net.sydano.wippy.util
 
 import android.content.Context
 import android.content.res.Configuration
+import android.util.TypedValue
+
+/** The name some screens use for [DisplayUtil]. */
+typealias DisplayUtils = DisplayUtil
 
 /** Sizes of the device's display, in pixels. */
 object DisplayUtil {
@@ -24,4 +28,41 @@ object DisplayUtil {
     fun isLargeDisplay(context: Context): Boolean =
         (context.resources.configuration.screenLayout and Configuration.SCREENLAYOUT_SIZE_MASK) >=
             Configuration.SCREENLAYOUT_SIZE_NORMAL
+
+    @JvmStatic
+    fun getDisplayWidth(context: Context): Int = getScreenWidth(context)
+
+    @JvmStatic
+    fun getDisplayHeight(context: Context): Int = getScreenHeight(context)
+
+    @JvmStatic
+    fun screenWidth(context: Context): Int = getScreenWidth(context)
+
+    @JvmStatic
+    fun getScreenHeightPx(context: Context): Int = getScreenHeight(context)
+
+    @JvmStatic
+    fun getWindowHeightInPixels(context: Context): Int = getScreenHeight(context)
+
+    @JvmStatic
+    fun statusBarHeight(context: Context): Int = getStatusBarHeight(context)
+
+    @JvmStatic
+    fun getDeviceScaleWidth(context: Context): Int = getScreenWidth(context)
+
+    @JvmStatic
+    fun getDeviceScaleHeight(context: Context): Int = getScreenHeight(context)
+
+    /** Extra space a list lays out beyond what is visible: one screen height. */
+    @JvmStatic
+    fun getExtraLayoutSpace(context: Context): Int = getScreenHeight(context)
+
+    /** The theme's action bar height in pixels; 0 when the theme defines none. */
+    @JvmStatic
+    fun actionBarSize(context: Context): Int {
+        val value = TypedValue()
+        return if (context.theme.resolveAttribute(android.R.attr.actionBarSize, value, true)) {
+            TypedValue.complexToDimensionPixelSize(value.data, context.resources.displayMetrics)
+        } else 0
+    }
 }

@@ -94,7 +94,7 @@ class Util {
 
         fun readAssetText(fileName: String): String {
             return try {
-                val inputStream = WippyApplication.getInstance().assets.open(fileName)
+                val inputStream = WippyApplication.instance.assets.open(fileName)
                 // Reads available() bytes in one call. Any IOException returns "".
                 val buffer = ByteArray(inputStream.available())
                 inputStream.read(buffer)
@@ -190,10 +190,10 @@ class Util {
 
         fun currentLocale(): Locale {
             return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                WippyApplication.getInstance().resources.configuration.locales.get(0)
+                WippyApplication.instance.resources.configuration.locales.get(0)
             } else {
                 @Suppress("DEPRECATION")
-                WippyApplication.getInstance().resources.configuration.locale
+                WippyApplication.instance.resources.configuration.locale
             }
         }
 
@@ -365,7 +365,7 @@ class Util {
         }
 
         private suspend fun clearUserData() {
-            WippyApplication.getInstance().logger.clear()
+            WippyApplication.instance.logger.clear()
             // Token deletion runs in its own scope and is not awaited, so the preference resets
             // and file deletion below proceed while it is still running.
             MainScope().launch(Dispatchers.IO) {
@@ -383,12 +383,12 @@ class Util {
         }
 
         private fun deleteAllChatMessages(scope: CoroutineScope) {
-            WippyApplication.getInstance().getRemoveAllChatMessages()
+            WippyApplication.instance.getRemoveAllChatMessages()
                 .invokeInScope(UseCase.None(), scope) {}
         }
 
         private fun deleteAllChatRoom(scope: CoroutineScope) {
-            WippyApplication.getInstance().getRemoveAllChatRoom()
+            WippyApplication.instance.getRemoveAllChatRoom()
                 .invokeInScope(UseCase.None(), scope) {}
         }
 
@@ -438,17 +438,17 @@ class Util {
                 handler.postDelayed({
                     if (context is WebViewActivity) context.finish()
                     if (passLogin) {
-                        RestartActivity.start(context, IntentUtil.startIntroWithLogin(context))
+                        RestartActivity.LAUNCHER.start(context, IntentUtil.startIntroWithLogin(context))
                     } else {
-                        RestartActivity.start(context, IntentUtil.startIntro(context))
+                        RestartActivity.LAUNCHER.start(context, IntentUtil.startIntro(context))
                     }
                 }, 500L)
             } else {
                 if (context is WebViewActivity) context.finish()
                 if (passLogin) {
-                    RestartActivity.start(context, IntentUtil.startIntroWithLogin(context))
+                    RestartActivity.LAUNCHER.start(context, IntentUtil.startIntroWithLogin(context))
                 } else {
-                    RestartActivity.start(context, IntentUtil.startIntro(context))
+                    RestartActivity.LAUNCHER.start(context, IntentUtil.startIntro(context))
                 }
             }
         }
@@ -686,7 +686,7 @@ class Util {
             val minutes = TimeUnit.MILLISECONDS.toMinutes(remain) % TimeUnit.HOURS.toMinutes(1)
             val seconds = TimeUnit.MILLISECONDS.toSeconds(remain) % TimeUnit.MINUTES.toSeconds(1)
 
-            val formatString = WippyApplication.getInstance().resources.getString(R.string.common_time_format)
+            val formatString = WippyApplication.instance.resources.getString(R.string.common_time_format)
             return String.format(formatString, minutes, seconds)
         }
 
@@ -704,7 +704,7 @@ class Util {
             // excluded or null.
             Mineral.disconnect()
             NativeNotiManager.getInstance().stopWorker()
-            WippyApplication.getInstance().getBaseActivity()?.apply {
+            WippyApplication.instance.getBaseActivity()?.apply {
                 if (isNotExcludedActivity(this)) {
                     val intent = Intent(this, DuplicateNumberAuthActivity::class.java)
                     intent.putExtra("BUNDLE_KEY_NICKNAME", name)
@@ -783,7 +783,7 @@ class Util {
         fun logOutIfNeeded(context: Activity?, passLogin: Boolean = false) {
             if (context == null) return
             // With no base activity, logout always runs and passLogin is ignored.
-            if (WippyApplication.getInstance().getBaseActivity() == null) {
+            if (WippyApplication.instance.getBaseActivity() == null) {
                 partLogOut(context)
             } else {
                 val av: String = PreferenceManager.getString3("av")
@@ -809,7 +809,7 @@ class Util {
         }
 
         fun copyToClipboard(text: String) {
-            val clipboard = WippyApplication.getInstance().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+            val clipboard = WippyApplication.instance.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
             val clip = ClipData.newPlainText("wippy", text)
             try {
                 clipboard.setPrimaryClip(clip)
@@ -821,7 +821,7 @@ class Util {
         fun logOut(context: Activity?) {
             if (context == null) return
             // Same checks as logOutIfNeeded, but passLogin is always false.
-            if (WippyApplication.getInstance().getBaseActivity() == null) {
+            if (WippyApplication.instance.getBaseActivity() == null) {
                 partLogOut(context)
             } else {
                 val av: String = PreferenceManager.getString3("av")
