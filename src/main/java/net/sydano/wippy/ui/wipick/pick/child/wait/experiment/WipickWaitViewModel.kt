@@ -164,14 +164,14 @@ class WipickWaitViewModel @Inject constructor(
                 if (experimentProvider.isEnabled("WJS-81")) {
                     // Emitted from viewModelScope, not inside the ioDispatcher block.
                     viewModelScope.launch {
-                        mutableSideEffects.emit(WaitWipickScreenUiState.SideEffect.ShowPersonalProductPopup(scenarioId))
+                        mutableSideEffects.emit(WaitWipickScreenUiState.SideEffect.ShowPersonalPurchaseBottomSheet(scenarioId))
                     }
                 } else {
                     logger.logVariable(
                         LogEntity.create(
-                            page = MANAGED_EXPERIMENT_VARIATION_EVENT_ACTION,
+                            navigation = MANAGED_EXPERIMENT_VARIATION_EVENT_ACTION,
                             objectId = scenarioId.id,
-                            action = "pageview"
+                            category = "pageview"
                         )
                     )
                 }
@@ -254,7 +254,7 @@ class WipickWaitViewModel @Inject constructor(
                         requestNotificationAllowed = {
                             logRecommendClick(type = UBL.ObjectType.BUTTON, value = UBL.ObjectValueForExtras.NotificationSetting)
                             viewModelScope.launch {
-                                mutableSideEffects.emit(WaitWipickScreenUiState.SideEffect.CheckNotificationAllowed)
+                                mutableSideEffects.emit(WaitWipickScreenUiState.SideEffect.OpenNotificationSettings)
                             }
                         }
                     )
@@ -273,10 +273,10 @@ class WipickWaitViewModel @Inject constructor(
         recommendIdsForLog.value?.let { recommendIds ->
             logger.logVariable(
                 LogEntity.create(
-                    page = UBL.Navigation.WIPICK_RECENTLY_I_LIKED.value,
-                    action = UBL.Category.CLICK.value,
+                    navigation = UBL.Navigation.WIPICK_RECENTLY_I_LIKED.value,
+                    category = UBL.Category.CLICK.value,
                     objectType = type.value,
-                    extras = listOfNotNull(
+                    extra = listOfNotNull(
                         value?.let { ExtraKey.ObjectValue to it.value },
                         ExtraKey.RecommendGroupId to recommendIds,
                         clickedProfilePosition?.let { ExtraKey.ClickedProfilePosition to it + 1 }
@@ -367,7 +367,7 @@ class WipickWaitViewModel @Inject constructor(
                 .onSuccess { meta ->
                     mutableSideEffects.emit(
                         WaitWipickScreenUiState.SideEffect.ShowNeedJellyPopupForRequestFriend(
-                            need = meta.needJelly,
+                            need = meta.createJellyQuantity,
                             onClickRequestFriend = {
                                 emitRequestFriendSideEffect(profile = profile)
                             }
