@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.chip.Chip
 import com.google.android.material.chip.ChipGroup
-import net.sydano.wippy.MainApplication
+import net.sydano.wippy.WippyApplication
 import net.sydano.wippy.R
 import net.sydano.wippy.profile.recommend.RecommendItem
 import net.sydano.wippy.databinding.ProfileDetailUserDefaultInfoBinding
@@ -85,7 +85,7 @@ class RecommendViewHolder(private val binding: ProfileDetailUserDefaultInfoBindi
         if (verificationCompany.isNotEmpty()) {
             addVerifiedChip(
                 binding.chipGroupVerified,
-                MainApplication.instance.getString(R.string.company_auth_mark_success, verificationCompany),
+                WippyApplication.instance.getString(R.string.company_auth_mark_success, verificationCompany),
                 R.drawable.wippy_profile_company_icon,
                 R.color.blue_main
             )
@@ -93,7 +93,7 @@ class RecommendViewHolder(private val binding: ProfileDetailUserDefaultInfoBindi
         if (verificationSchool.isNotEmpty()) {
             addVerifiedChip(
                 binding.chipGroupVerified,
-                MainApplication.instance.getString(R.string.school_auth_mark_success, verificationSchool),
+                WippyApplication.instance.getString(R.string.school_auth_mark_success, verificationSchool),
                 R.drawable.wippy_profile_school_icon,
                 R.color.blue_main
             )
@@ -102,7 +102,7 @@ class RecommendViewHolder(private val binding: ProfileDetailUserDefaultInfoBindi
         if (phone) {
             addVerifiedChip(
                 binding.chipGroupVerified,
-                MainApplication.instance.getString(R.string.phone_auth_mark_success),
+                WippyApplication.instance.getString(R.string.phone_auth_mark_success),
                 R.drawable.wippy_profile_phone_icon,
                 R.color.green_light
             )

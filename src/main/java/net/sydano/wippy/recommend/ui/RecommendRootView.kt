@@ -12,7 +12,7 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import net.sydano.wippy.MainApplication
+import net.sydano.wippy.WippyApplication
 import net.sydano.wippy.R
 import net.sydano.wippy.ViewIds
 import net.sydano.wippy.common.empty.EmptyRecommendView
@@ -90,7 +90,7 @@ class RecommendRootView : RelativeLayout, RecommendView {
     fun updateSaleIcon() {
         // A non-empty "bs" value shows the sale icon and starts its alpha animation; an empty
         // value hides it.
-        if (PreferenceStore(MainApplication.getContext()).getString("bs").isNotEmpty()) {
+        if (PreferenceStore(WippyApplication.instance).getString("bs").isNotEmpty()) {
             getRecommendView().findViewById<ImageView>(ViewIds.title_sale_icon).visibility = View.VISIBLE
             // Any running animation is cleared before a new one starts, so repeated calls restart
             // the animation cleanly.
@@ -244,8 +244,8 @@ class RecommendRootView : RelativeLayout, RecommendView {
 
         // The reward popup is shown only once
         if (data.getTotalCount() == data.getStartIndex()) {
-            if (PreferenceStore(MainApplication.getContext()).getString("bf").isEmpty()) {
-                PreferenceStore(MainApplication.getContext()).putString("bf", "show_reward")
+            if (PreferenceStore(WippyApplication.instance).getString("bf").isEmpty()) {
+                PreferenceStore(WippyApplication.instance).putString("bf", "show_reward")
                 LoadingDialogManager.showRewardDialog(context as MainActivity, data.getRemainedCountTitle(),
                         data.getRemainedCount(), false)
             }

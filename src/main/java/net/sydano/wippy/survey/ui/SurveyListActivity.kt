@@ -15,7 +15,7 @@ import net.sydano.wippy.survey.ui.fragment.SurveyListFragment
 import org.greenrobot.eventbus.Subscribe
 
 @AndroidEntryPoint
-class SurveyListActivity : BaseActivity()
+class SurveyListActivity : Hilt_SurveyListActivity()
 {
     lateinit var binding : ActivitySurveyListBinding
     /**
@@ -33,11 +33,11 @@ class SurveyListActivity : BaseActivity()
         val fragment = SurveyDetailFragment.newInstance(surveyId)
 
         supportFragmentManager.beginTransaction().apply {
-            t(R.id.container, fragment, "FRAGMENT_SURVEY_DETAIL")
-            x(true)
-            h("FRAGMENT_SURVEY_DETAIL")
+            replace(R.id.container, fragment, "FRAGMENT_SURVEY_DETAIL")
+            setReorderingAllowed(true)
+            addToBackStack("FRAGMENT_SURVEY_DETAIL")
         }
-        .j()
+        .commit()
     }
 
     fun initView()
@@ -60,8 +60,8 @@ class SurveyListActivity : BaseActivity()
 
         // This runs on every onCreate, including recreation from saved state.
         supportFragmentManager.beginTransaction().apply {
-            t(R.id.container, fragment, "FRAGMENT_SURVEY_LIST")
-        }.l()
+            replace(R.id.container, fragment, "FRAGMENT_SURVEY_LIST")
+        }.commitNow()
     }
 
     @Subscribe

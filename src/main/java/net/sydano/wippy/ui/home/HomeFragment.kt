@@ -22,6 +22,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 import net.sydano.logger.logger.SydanoLogger
+import net.sydano.wippy.data.model.channel.SnbMenu
 import net.sydano.wippy.databinding.FragmentHomeBinding
 import net.sydano.wippy.deeplink.Home
 import net.sydano.wippy.logger.UBL
@@ -70,12 +71,12 @@ class HomeFragment : Hilt_HomeFragment() {
         super.onViewCreated(view, savedInstanceState)
         // API 30 미만에서는 상태바 높이만큼 top margin을 준다.
         if( Build.VERSION.SDK_INT < Build.VERSION_CODES.R ){
-            requireBinding.clTabLayoutParent.setTopMargin(DisplayUtil.getStatusBarHeight(requireContext()))
+            requireBinding.clTabLayoutParent.setTopMargin(DisplayUtil.getStatusBarHeight(requireContext()).toFloat())
         }
         viewLifecycleOwner.lifecycleScope.launch {
             // A null list leaves the screen without tabs, click listeners or the banner observer,
             // since all three are set up only after a successful load.
-            val snbList = homeViewModel.loadSnbList() ?: return@launch
+            val snbList = homeViewModel.getSnbMenuList() ?: return@launch
             setupClickListeners()
             setupTabs(snbList)
             observeBanner()
@@ -104,15 +105,15 @@ class HomeFragment : Hilt_HomeFragment() {
                     .into(requireBinding.bulletImage)
 
                 requireBinding.bulletImage.visibility = View.VISIBLE
-                requireBinding.bulletImage.start()
+                requireBinding.bulletImage.startPulse()
             } else {
-                requireBinding.bulletImage.stop()
+                requireBinding.bulletImage.stopPulse()
                 requireBinding.bulletImage.visibility = View.GONE
             }
         })
     }
 
-    private fun setupTabs(snbList: List<Maps.SnbType>) {
+    private fun setupTabs(snbList: List<SnbMenu>) {
         setupPagerAdapter(snbList)
 
         requireBinding.tabLayout.setupWithViewPager(requireBinding.pager)
@@ -120,11 +121,11 @@ class HomeFragment : Hilt_HomeFragment() {
         // tabs from the adapter.
         for (i in 0 until requireBinding.tabLayout.tabCount) {
             val tab = requireBinding.tabLayout.getTabAt(i)
-            tab?.setCustomView(pagerAdapter?.createTabView(i, requireBinding.tabLayout))
+            tab?.setCustomView(pagerAdapter?.getTabView(i, requireBinding.tabLayout))
         }
     }
 
-    private fun setupPagerAdapter(snbList: List<Maps.SnbType>) {
+    private fun setupPagerAdapter(snbList: List<SnbMenu>) {
         val arg by lazy { navArgs<HomeFragmentArgs>() }
         pagerAdapter =
             HomeTabPagerAdapter(childFragmentManager, snbList, arg.value).also {
@@ -145,7 +146,7 @@ class HomeFragment : Hilt_HomeFragment() {
                         is Home.IdealMaker.Intro,
                         is Home.IdealMaker.Waiting,
                         is Home.IdealMaker.Result -> {
-                            val pageIndex = pagerAdapter!!.getPageIndex("play")
+                            val pageIndex = pagerAdapter!!.indexOfSnbKey("play")
                             // Jumps straight to the page without a scroll animation.
                             requireBinding.pager.setCurrentItem(pageIndex, false)
                         }

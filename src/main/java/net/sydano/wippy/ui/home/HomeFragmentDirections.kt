@@ -53,8 +53,7 @@ class HomeFragmentDirections private constructor() {
 
     override fun equals(other: Any?): Boolean {
       if (this === other) return true
-      if (other == null || other !is ActionFragmentHomeToNavigationMeetup) return
-          false
+      if (other == null || other !is ActionFragmentHomeToNavigationMeetup) return false
 
       if (deepLinkType != other.deepLinkType) {
         return false
@@ -96,8 +95,7 @@ class HomeFragmentDirections private constructor() {
      */
     override fun equals(other: Any?): Boolean {
       if (this === other) return true
-      if (other == null || other !is ActionFragmentHomeToIdealMakerActivity) return
-          false
+      if (other == null || other !is ActionFragmentHomeToIdealMakerActivity) return false
 
       if (deepLinkType != other.deepLinkType) {
         return false

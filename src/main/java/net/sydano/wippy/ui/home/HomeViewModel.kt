@@ -2,9 +2,11 @@ package net.sydano.wippy.ui.home
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import net.sydano.wippy.data.model.channel.SnbMenu
+import net.sydano.wippy.domain.entity.DefaultValue
 import net.sydano.wippy.domain.usecase.GetSnbs
 import net.sydano.wippy.domain.usecase.RequestReadSnb
 import net.sydano.wippy.domain.usecase.UseCase
@@ -22,7 +24,7 @@ class HomeViewModel @Inject constructor(
 
     suspend fun getSnbMenuList(): List<SnbMenu>? {
         val snbsResponse = withContext(Dispatchers.IO) {
-            getSnbs(UseCase.None())
+            getSnbs.run(UseCase.None())
         }
         // A failed call becomes null and is handled the same as an empty list.
         val snbs = snbsResponse.getOrElse(null)
@@ -39,7 +41,10 @@ class HomeViewModel @Inject constructor(
 
     fun requestReadSnb(snbKey: String) {
         // A failure goes to handleFailure and a success to handleDefault.
-        requestReadSnb(snbKey) { it.either(::handleFailure, ::handleDefault) }
+        requestReadSnb.invoke(RequestReadSnb.Param(snbKey), viewModelScope) { it.fold(::handleFailure, ::handleDefault) }
     }
+
+    // Marking a banner read needs no follow-up on success.
+    private fun handleDefault(defaultValue: DefaultValue) = Unit
 
 }

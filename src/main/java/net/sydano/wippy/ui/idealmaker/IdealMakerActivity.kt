@@ -35,6 +35,7 @@ class IdealMakerActivity : Hilt_IdealMakerActivity() {
                 startDestination = R.id.nav_ideal_maker_result_display,
                 arguments = bundleOf("IDEAL_MAKER_RESULT_CALLBACK_KEY" to deepLinkType.callbackKey),
             )
+            else -> Unit
         }
     }
 

@@ -10,6 +10,6 @@ interface IdealMakerResultCallbacksController : CallbacksControllerTemplate<Int,
          */
         val callbackId = this.hashCode()
 
-        abstract fun onResult(images: List<ImageSource>)
+        abstract fun onResult(images: List<String>)
     }
 }

@@ -49,9 +49,9 @@ class IdealMakerResultFeedbackBottomSheetFragment : Hilt_IdealMakerResultFeedbac
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
-        dialog.behavior.S0(true)
+        dialog.behavior.skipCollapsed = true
         // 3 is the expanded sheet state
-        dialog.behavior.b(3)
+        dialog.behavior.state = 3
         return dialog
     }
 

@@ -79,8 +79,8 @@ class ProfileDetailViewModel @Inject constructor(
     private val getProfileDetailUseCase: GetProfileDetailUseCase,
     private val deleteStoryUseCase: DeleteStoryUseCase,
     private val requestLikeUseCase: RequestLikeUseCase,
-    private val requestChatAcceptUseCase: RequestChatAcceptUseCase,
-    private val requestChatRejectUseCase: RequestChatRejectUseCase,
+    val requestChatAcceptUseCase: RequestChatAcceptUseCase,
+    val requestChatRejectUseCase: RequestChatRejectUseCase,
     private val getViewpointSurveyUseCase: GetViewpointSurveyUseCase,
     private val postViewpointAnswerUseCase: PostViewpointAnswerUseCase,
     private val updateViewpointExposeUseCase: UpdateViewpointExposeUseCase,
@@ -88,7 +88,7 @@ class ProfileDetailViewModel @Inject constructor(
     private val getDirectMessageUseCase: GetDirectMessageUseCase,
     private val user: User,
     private val assetProvider: AssetProvider,
-    private val logger: SydanoLogger,
+    val logger: SydanoLogger,
     private val experimentProvider: ExperimentProvider,
     private val savedStateHandle: SavedStateHandle,
 ) : BaseViewModel(),
@@ -203,7 +203,7 @@ class ProfileDetailViewModel @Inject constructor(
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(0), ProfileDetailUiState.Loading)
 
     // 부수효과 Flow
-    private val sideEffectFlow: MutableEventFlow<ProfileDetailUiState.SideEffect> = eventIn()
+    val sideEffectFlow: MutableEventFlow<ProfileDetailUiState.SideEffect> = eventIn()
     val sideEffects: EventFlow<ProfileDetailUiState.SideEffect> = sideEffectFlow
 
     private val viewpointEventFlow = eventIn<ProfileOptionalInfoUiState.AnswersUiState.SideEffect>()
@@ -225,7 +225,7 @@ class ProfileDetailViewModel @Inject constructor(
      * The callbacks delegate is one shared instance for every view model of this class, so every
      * notification is keyed by the open type's callbackKey.
      */
-    private val chatRequester: ProfileDetailChatRequester = ProfileDetailChatRequesterImpl(
+    val chatRequester: ProfileDetailChatRequester = ProfileDetailChatRequesterImpl(
         viewmodelScope = viewModelScope,
         profileDetailFlow = profileDetail,
         callbacksController = this,
@@ -274,7 +274,7 @@ class ProfileDetailViewModel @Inject constructor(
 
     private var lastMessage = ""
 
-    private val timeLock = TimeLock()
+    val timeLock = TimeLock()
 
     fun getUiState(): StateFlow<ProfileDetailUiState> = profileDetailUiState
 
@@ -787,7 +787,7 @@ class ProfileDetailViewModel @Inject constructor(
      * 스토리 삭제 다이얼로그 보여주기
      * @param id 스토리 id
      */
-    private fun onClickStoryDelete(id: String) {
+    fun onClickStoryDelete(id: String) {
         /**
          * 스토리 삭제
          */

@@ -33,3 +33,16 @@ fun LifecycleOwner.repeatOnStarted(
 ): Job = lifecycleScope.launch {
     lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED, repeatBlock)
 }
+
+/** The form the screens call: the owner (a view lifecycle owner) passed first. */
+@JvmName("repeatOnCreatedOf")
+fun repeatOnCreated(owner: LifecycleOwner, repeatBlock: suspend CoroutineScope.() -> Unit): Job =
+    owner.repeatOnCreated(repeatBlock)
+
+@JvmName("repeatOnResumedOf")
+fun repeatOnResumed(owner: LifecycleOwner, repeatBlock: suspend CoroutineScope.() -> Unit): Job =
+    owner.repeatOnResumed(repeatBlock)
+
+@JvmName("repeatOnStartedOf")
+fun repeatOnStarted(owner: LifecycleOwner, repeatBlock: suspend CoroutineScope.() -> Unit): Job =
+    owner.repeatOnStarted(repeatBlock)

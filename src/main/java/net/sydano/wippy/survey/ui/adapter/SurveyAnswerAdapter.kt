@@ -29,7 +29,7 @@ class SurveyAnswerAdapter(private val onItemClick: ((SurveyAnswerInfo) -> Unit)?
 
     override fun onBindViewHolder(holder: SurveyAnswerHolder, position: Int) {
         val item = items[position]
-        holder.binding.answer = item
+        holder.binding.setAnswer(item)
 
         val binding = holder.binding
 

@@ -47,7 +47,7 @@ class SurveyAnswerInfoAdapter(private val isLastItem: Boolean, private val onIte
 
     override fun onBindViewHolder(holder: SurveyAnswerInfoHolder, position: Int) {
         val item = items[position]
-        holder.binding.info = item
+        holder.binding.setInfo(item)
 
         val binding = holder.binding
 
@@ -61,7 +61,7 @@ class SurveyAnswerInfoAdapter(private val isLastItem: Boolean, private val onIte
 
             // skipMemoryCache(true) keeps the bitmap out of the memory cache. thumbnail(0.1f)
             // shows a tenth-size load until the full image arrives.
-            val options = RequestOptions().i().e().diskCacheStrategy(DiskCacheStrategy.b).skipMemoryCache(true)
+            val options = RequestOptions().dontAnimate().centerCrop().diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true)
             Glide
                 .with(binding.root.context)
                 .load(url)

@@ -27,7 +27,7 @@ class SurveyFinishAdapter : RecyclerView.Adapter<SurveyFinishAdapter.SurveyFinis
 
     override fun onBindViewHolder(holder: SurveyFinishHolder, position: Int) {
         val item = items[position]
-        holder.binding.answer = item
+        holder.binding.setAnswer(item)
 
         val binding = holder.binding
 

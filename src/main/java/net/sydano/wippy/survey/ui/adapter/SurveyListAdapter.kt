@@ -40,7 +40,7 @@ class SurveyListAdapter(private val onItemClick: ((String) -> Unit)? = null) : R
 
     override fun onBindViewHolder(holder: SurveyListHolder, position: Int) {
         val item = items[position]
-        holder.binding.item = item
+        holder.binding.setItem(item)
 
         val binding = holder.binding
 

@@ -83,7 +83,7 @@ class SurveyListFragment : Fragment() {
                 // surveys keeps its own copy of the list so status events can update ratios
                 // without refetching.
                 surveys.addAll(surveyList)
-                adapter.items = surveyList
+                adapter.setItems(surveyList)
                 if (pendingSurveyId.isNotEmpty()) {
                     if (adapter.containsSurvey(pendingSurveyId)){
                         openSurvey(pendingSurveyId)
@@ -131,7 +131,7 @@ class SurveyListFragment : Fragment() {
                     }
                     return@map surveyItem
                 }
-                adapter.items = ArrayList(modifiedSurveyList)
+                adapter.setItems(ArrayList(modifiedSurveyList))
             }
         }
     }

@@ -35,7 +35,7 @@ open class BaseViewModel : ViewModel() {
 	// Response Error Management
 	// ==========================================================================================
 
-	protected fun handleFailure(failure: Throwable) {
+	fun handleFailure(failure: Throwable) {
 		// Every failure sets Error and posts the throwable before any type-specific handling.
 		// Types not listed get only these two. These are setValue calls, so this must run on the
 		// main thread.

@@ -11,13 +11,13 @@ object SendDirectMessageCallbacksControllerImpl :
      * A key with no registered callback is ignored.
      */
     fun dispatchDismiss(callbackKey: Int) {
-        callbacks[callbackKey]?.onDismissed()
+        getCallbacks()[callbackKey]?.onDismissed()
     }
 
     /**
      * The flow itself is handed over; the callback collects it.
      */
     fun dispatchMessageState(callbackKey: Int, messageState: StateFlow<String>) {
-        callbacks[callbackKey]?.onMessageStateChanged(messageState)
+        getCallbacks()[callbackKey]?.onMessageStateChanged(messageState)
     }
 }

@@ -118,7 +118,7 @@ class HomePlayFragment : Hilt_HomePlayFragment() {
             // fragment resumes.
             viewLifecycleOwner.repeatOnStarted {
                 launch {
-                    homePlayViewHolders.collectLatest {
+                    getHomePlayView().collectLatest {
                         adapter.submitList(it)
                         // Any new list ends the spinner, whether it came from a swipe or from the
                         // refresh in onResume.
@@ -127,7 +127,7 @@ class HomePlayFragment : Hilt_HomePlayFragment() {
                     }
                 }
             }
-            faceBattleCreateEvent.observe(viewLifecycleOwner) {
+            getFaceBattleCreateEvents().observe(viewLifecycleOwner) {
                 // The home screen only signals the request. Room creation and its toasts and
                 // navigation come from faceBattleViewModel.
                 faceBattleViewModel.createDefaultFaceBattleRoom()
@@ -135,14 +135,14 @@ class HomePlayFragment : Hilt_HomePlayFragment() {
             navigationEventLive.observe(viewLifecycleOwner) { nav ->
                 if (nav is UINavigation.FeatureNavigation) {
                     findNavController().navigateIfDestinationExists(
-                        HomeFragmentDirections.feature(nav)
+                        HomeFragmentDirections.actionFragmentHomeToFaceBattleActivity(nav)
                     )
                 }
             }
             faceBattleViewModel.navigationEventLive.observe(viewLifecycleOwner) { nav ->
                 if (nav is UINavigation.FeatureNavigation) {
                     findNavController().navigateIfDestinationExists(
-                        HomeFragmentDirections.feature(nav)
+                        HomeFragmentDirections.actionFragmentHomeToFaceBattleActivity(nav)
                     )
                 }
             }
@@ -150,12 +150,12 @@ class HomePlayFragment : Hilt_HomePlayFragment() {
             // fragment transactions are not started in the background.
             viewLifecycleOwner.repeatOnResumed {
                 launch {
-                    popupEvents.collectLatest {
+                    getPopupEvents().collectLatest {
                         childFragmentManager.showPopup(it)
                     }
                 }
                 launch {
-                    feedbackPopupEvents.collectLatest {
+                    getFeedbackPopupEvents().collectLatest {
                         IdealMakerResultFeedbackBottomSheetFragment.newInstance(it)
                             .show(
                                 childFragmentManager,
@@ -164,23 +164,23 @@ class HomePlayFragment : Hilt_HomePlayFragment() {
                     }
                 }
                 launch {
-                    idealMakerStatusEvents.collectLatest {
+                    getIdealMakerStatusEvents().collectLatest {
                         when (it) {
                             is Home.IdealMaker.Intro -> {
                                 findNavController().navigateIfDestinationExists(
-                                    HomeFragmentDirections.deepLink(Home.IdealMaker.Intro)
+                                    HomeFragmentDirections.actionFragmentHomeToIdealMakerActivity(Home.IdealMaker.Intro)
                                 )
                             }
 
                             is Home.IdealMaker.Waiting -> {
                                 findNavController().navigateIfDestinationExists(
-                                    HomeFragmentDirections.deepLink(Home.IdealMaker.Waiting)
+                                    HomeFragmentDirections.actionFragmentHomeToIdealMakerActivity(Home.IdealMaker.Waiting)
                                 )
                             }
 
                             is Home.IdealMaker.Result -> {
                                 findNavController().navigateIfDestinationExists(
-                                    HomeFragmentDirections.deepLink(
+                                    HomeFragmentDirections.actionFragmentHomeToIdealMakerActivity(
                                         Home.IdealMaker.Result(callbackKey = it.callbackKey)
                                     )
                                 )
@@ -292,7 +292,7 @@ class HomePlayFragment : Hilt_HomePlayFragment() {
 
             is Home.IdealMaker.Intro -> {
                 findNavController().navigateIfDestinationExists(
-                    HomeFragmentDirections.deepLink(Home.IdealMaker.Intro)
+                    HomeFragmentDirections.actionFragmentHomeToIdealMakerActivity(Home.IdealMaker.Intro)
                 )
             }
 
@@ -300,9 +300,9 @@ class HomePlayFragment : Hilt_HomePlayFragment() {
                 // A deep link carries no callback key, so a fresh one is registered here. The
                 // status-event path instead reuses the key it receives.
                 findNavController().navigateIfDestinationExists(
-                    HomeFragmentDirections.deepLink(
+                    HomeFragmentDirections.actionFragmentHomeToIdealMakerActivity(
                         Home.IdealMaker.Result(
-                            callbackKey = homePlayViewModel.registerIdealMakerCallback()
+                            callbackKey = homePlayViewModel.createIdealMakerCallback()
                         )
                     )
                 )
@@ -334,7 +334,7 @@ class HomePlayFragment : Hilt_HomePlayFragment() {
                 SurveyAndProfileEvaluateIntroViewHolder.Listener {
                 override fun onProfileScoreClick() {
                     findNavController().navigateIfDestinationExists(
-                        HomeFragmentDirections.profileEvaluate(true)
+                        HomeFragmentDirections.actionProfileEvaluation(true)
                     )
                 }
 

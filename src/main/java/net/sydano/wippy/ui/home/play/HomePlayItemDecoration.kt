@@ -19,8 +19,8 @@ class HomePlayItemDecoration : RecyclerView.ItemDecoration() {
         parent: RecyclerView,
         state: RecyclerView.State
     ) {
-        val position: Int = parent.k0(view)
-        val holder = parent.m0(view)
+        val position: Int = parent.getChildAdapterPosition(view)
+        val holder = parent.getChildViewHolder(view)
 
         // A holder of any other type gets no offsets here, so outRect keeps its incoming values.
         when (holder) {

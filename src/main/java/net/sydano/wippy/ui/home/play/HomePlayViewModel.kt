@@ -49,7 +49,7 @@ class HomePlayViewModel @Inject constructor(
     private val idealMakerCardState = MutableStateFlow<HomePlayAdapter.ViewHolderType?>(null)
     private val faceBattleCardState = MutableStateFlow<HomePlayAdapter.ViewHolderType?>(null)
     private val popupEvents = createEventFlow<WippyPopup.UiState>()
-    private val feedbackPopupEvents = createEventFlow<List<IdealMakerImage>>()
+    private val feedbackPopupEvents = createEventFlow<List<String>>()
     private val idealMakerStatusEvents = createEventFlow<Home.IdealMaker>()
 
     // Ideal maker card first, then the play cards without the story, then the face battle card, the story last
@@ -106,15 +106,15 @@ class HomePlayViewModel @Inject constructor(
      * cleared, viewModelScope no longer runs, so feedback images sent after that are not emitted.
      */
     fun createIdealMakerCallback(): Int {
-        val callback = object : IdealMakerResultCallbacksController.Callback {
-            override fun onNotifyShowFeedbackPopup(images: List<IdealMakerImage>) {
+        val callback = object : IdealMakerResultCallbacksController.Callback() {
+            override fun onResult(images: List<String>) {
                 viewModelScope.launch {
                     feedbackPopupEvents.emit(images)
                 }
             }
         }
-        IdealMakerCallbacksControllerImpl.register(callback.id, callback)
-        return callback.id
+        IdealMakerCallbacksControllerImpl.register(callback.callbackId, callback)
+        return callback.callbackId
     }
 
     /**

@@ -68,14 +68,14 @@ class HomeRecommendViewModel @Inject constructor(
     private val getHomeRecommend: GetHomeRecommend,
     private val getNoticePopup: GetNoticePopup,
     private val getNoticeBanners: GetNoticeBanners,
-    private val getOnboardingCardUseCase: GetOnboardingCardUseCase,
+    val getOnboardingCardUseCase: GetOnboardingCardUseCase,
     private val requestChannelMoreMatchesUseCase: RequestChannelMoreMatchesUseCase,
     private val user: User,
-    private val sharedPreference: SharedPreference,
+    val sharedPreference: SharedPreference,
     private val getFaceBattlePopup: GetFaceBattlePopup,
     private val getFaceBattleState: GetFaceBattleState,
     private val updatePushByTypeUseCase: UpdatePushByTypeUseCase,
-    private val getConnectedFriendsUseCase: GetConnectedFriendsUseCase,
+    val getConnectedFriendsUseCase: GetConnectedFriendsUseCase,
     private val mineralWrapper: MineralWrapper,
     private val issueCouponUseCase: IssueCouponUseCase,
     private val logger: SydanoLogger
@@ -90,10 +90,10 @@ class HomeRecommendViewModel @Inject constructor(
     private val homeRecommendListLiveData: MutableLiveData<List<HomeRecommendAdapter.ViewHolderType>?> =
         MutableLiveData()
 
-    private val channelListLiveData: MutableLiveData<List<HomeRecommendAdapter.ViewHolderType>?> =
+    val channelListLiveData: MutableLiveData<List<HomeRecommendAdapter.ViewHolderType>?> =
         MutableLiveData()
 
-    private val connectedFriendsLiveData: MutableLiveData<HomeRecommendAdapter.ViewHolderType.ConnectedFriends?> =
+    val connectedFriendsLiveData: MutableLiveData<HomeRecommendAdapter.ViewHolderType.ConnectedFriends?> =
         MutableLiveData()
 
     private val channelSelectEvent: SingleLiveData<Channel> = SingleLiveData()
@@ -137,7 +137,7 @@ class HomeRecommendViewModel @Inject constructor(
         mergeHomeViewTypes(banner, todayRecommend, channels, onboardingCard, connectedFriends)
     }
 
-    private val channelOpenEvent = SingleLiveData<Channel>()
+    val channelOpenEvent = SingleLiveData<Channel>()
 
     val channelOpenEventLiveData: LiveData<Channel> = channelOpenEvent
 
@@ -229,7 +229,7 @@ class HomeRecommendViewModel @Inject constructor(
         )
     }
 
-    private fun buildHomeRecommendItems(
+    fun buildHomeRecommendItems(
         homeRecommend: HomeRecommend
     ): List<HomeRecommendAdapter.ViewHolderType> {
         val recommendViewTypes =

@@ -56,7 +56,7 @@ class IdealMakerIntroFragment : Hilt_IdealMakerIntroFragment() {
 
     private fun initView() {
         // The resource id is read once, before the coroutine starts.
-        val titleRes = viewModel.titleRes
+        val titleRes = viewModel.getTitleRes()
         viewLifecycleOwner.repeatOnCreated {
             launch {
                 LottieCompositionFactory.fromRawRes(requireContext(), titleRes)

@@ -53,16 +53,16 @@ class IdealMakerResultFragment : Hilt_IdealMakerResultFragment() {
     @Inject
     lateinit var experimentProvider: ExperimentProvider
 
-    private val viewModel: IdealMakerResultViewModel by viewModels()
+    val viewModel: IdealMakerResultViewModel by viewModels()
 
     private val idealMakerResultAdapter: IdealMakerResultAdapter by lazy { IdealMakerResultAdapter() }
     private val recommendTitleAdapter: RecommendTitleAdapter by lazy { RecommendTitleAdapter() }
-    private val recommendProfileAdapter: RecommendProfileAdapter by lazy { RecommendProfileAdapter() }
-    private val recommendMoreRequestAdapter: RecommendMoreRequestAdapter by lazy { RecommendMoreRequestAdapter() }
-    private val recommendEmptyAdapter: RecommendEmptyAdapter by lazy { RecommendEmptyAdapter() }
+    val recommendProfileAdapter: RecommendProfileAdapter by lazy { RecommendProfileAdapter() }
+    val recommendMoreRequestAdapter: RecommendMoreRequestAdapter by lazy { RecommendMoreRequestAdapter() }
+    val recommendEmptyAdapter: RecommendEmptyAdapter by lazy { RecommendEmptyAdapter() }
     private var concatAdapter: ConcatAdapter? = null
 
-    private val permissionRequestHelper: PermissionRequestHelper by lazy {
+    val permissionRequestHelper: PermissionRequestHelper by lazy {
         PermissionRequestHelper(requireContext())
     }
 
@@ -78,7 +78,7 @@ class IdealMakerResultFragment : Hilt_IdealMakerResultFragment() {
         InstantJellyPurchaseModule(this)
     }
 
-    private var binding: FragmentIdelMakerResultBinding? = null
+    var binding: FragmentIdelMakerResultBinding? = null
     /**
      * This throws IllegalArgumentException outside the span from onCreateView to onDestroyView.
      */

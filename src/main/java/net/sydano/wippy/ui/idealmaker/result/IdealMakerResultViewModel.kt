@@ -11,6 +11,7 @@ import kotlinx.coroutines.launch
 import net.sydano.designsystem.modal.WippyPopup
 import net.sydano.wippy.R
 import net.sydano.wippy.core.coroutine.flow.MutableEventFlow
+import net.sydano.wippy.core.coroutine.flow.createEventFlow
 import net.sydano.wippy.core.coroutine.flow.mapStateValue
 import net.sydano.wippy.customview.recommendProfile.RecommendProfileAdapter
 import net.sydano.wippy.data.recommend.toRecommend
@@ -65,17 +66,17 @@ class IdealMakerResultViewModel @Inject constructor(
      */
     private val callbackKeyFlow = savedStateHandle.getStateFlow<Int?>("IDEAL_MAKER_RESULT_CALLBACK_KEY", null)
 
-    val messageFlow = MutableEventFlow<String>()
-    val imagesFlow = MutableEventFlow<List<String>>()
+    val messageFlow = createEventFlow<String>()
+    val imagesFlow = createEventFlow<List<String>>()
 
-    val restartPopupFlow = MutableEventFlow<WippyPopup.UiState>()
-    val restartFlow = MutableEventFlow<Unit>()
+    val restartPopupFlow = createEventFlow<WippyPopup.UiState>()
+    val restartFlow = createEventFlow<Unit>()
 
-    val jellyPopupFlow = MutableEventFlow<WippyPopup.UiState>()
+    val jellyPopupFlow = createEventFlow<WippyPopup.UiState>()
 
-    val reportPopupFlow = MutableEventFlow<WippyPopup.UiState>()
+    val reportPopupFlow = createEventFlow<WippyPopup.UiState>()
 
-    val flagFlow = MutableEventFlow<Boolean>()
+    val flagFlow = createEventFlow<Boolean>()
 
     private val _idealResult: MutableStateFlow<IdealMakerResult?> = MutableStateFlow(null)
 

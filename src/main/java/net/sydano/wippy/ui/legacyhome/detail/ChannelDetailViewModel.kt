@@ -105,7 +105,7 @@ class ChannelDetailViewModel @Inject constructor(
      */
     init {
         viewModelScope.launch {
-            BulkRecommendBottomSheetViewModel.eventFlow.collect {
+            BulkRecommendBottomSheetViewModel.getEventFlow().collect {
                 clearRecommendsAndReload()
             }
         }

@@ -8,7 +8,7 @@ class ChannelRepo {
     var pageKey: String = ""
 
     fun loadPage(channelId: String): Single<*> {
-        return RetrofitFactory.getApiService().getChannelPage(
+        return RetrofitFactory.apiService.getChannelPage(
             channelId,
             mapOf("page_key" to pageKey)
         )
@@ -17,6 +17,6 @@ class ChannelRepo {
     fun reloadChannel(channelId: String): Single<*> {
         // Cleared so that a later loadPage sends an empty page_key.
         pageKey = ""
-        return RetrofitFactory.getApiService().getChannel(channelId)
+        return RetrofitFactory.apiService.getChannel(channelId)
     }
 }

@@ -19,7 +19,7 @@ class RequestLikeOnResponse : (BaseResponse) -> Unit {
     override fun invoke(response: BaseResponse) {
         if (RetrofitFactory.isCorrectResponse(response)) {
             LogUtil.logEvent("click_request_like_success")
-            markApproved(viewModel.recommendList.value!!, recommend.recommendId!!)
+            viewModel.recommendList.value!!.markApproved(recommend.recommendId!!)
             viewModel.recommendList.reemit()
         }
     }

@@ -18,38 +18,38 @@ object ProfileDetailCallbacksControllerImpl :
      * the safe call.
      */
     fun onClickFirst(callbackKey: Int?) {
-        callbacks[callbackKey]?.onClickFirst()
+        getCallbacks()[callbackKey]?.onClickFirst()
     }
 
     fun onClickThird(callbackKey: Int?) {
-        callbacks[callbackKey]?.onClickThird()
+        getCallbacks()[callbackKey]?.onClickThird()
     }
 
     fun onClickFourth(callbackKey: Int?) {
-        callbacks[callbackKey]?.onClickFourth()
+        getCallbacks()[callbackKey]?.onClickFourth()
     }
 
     fun onClickFifth(callbackKey: Int?) {
-        callbacks[callbackKey]?.onClickFifth()
+        getCallbacks()[callbackKey]?.onClickFifth()
     }
 
     fun onJsonResult(callbackKey: Int?, jsonObject: JSONObject) {
-        callbacks[callbackKey]?.onJsonResult(jsonObject)
+        getCallbacks()[callbackKey]?.onJsonResult(jsonObject)
     }
 
     fun onRefresh(callbackKey: Int?) {
-        callbacks[callbackKey]?.onRefresh()
+        getCallbacks()[callbackKey]?.onRefresh()
     }
 
     fun onLoadComplete(callbackKey: Int?) {
-        callbacks[callbackKey]?.onLoadComplete()
+        getCallbacks()[callbackKey]?.onLoadComplete()
     }
 
     fun onWipickClick(callbackKey: Int?, wipickData: WipickData) {
-        callbacks[callbackKey]?.onWipickClick(wipickData)
+        getCallbacks()[callbackKey]?.onWipickClick(wipickData)
     }
 
     fun onWipickLongClick(callbackKey: Int?, wipickData: WipickData) {
-        callbacks[callbackKey]?.onWipickLongClick(wipickData)
+        getCallbacks()[callbackKey]?.onWipickLongClick(wipickData)
     }
 }

@@ -56,7 +56,7 @@ class FaceBattleActivity : Hilt_FaceBattleActivity() {
     }
 
     private fun initObservers() {
-        viewModel.navigationLiveData.observe(this) {
+        viewModel.getNavigationLiveData().observe(this) {
             // The participant list uses its own header text and the lighter back arrow. Every
             // other screen uses the home header and the dark arrow.
             if(it is  FaceBattleNavigation.ParticipantList) {

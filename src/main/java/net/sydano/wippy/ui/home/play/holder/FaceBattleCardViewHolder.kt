@@ -43,9 +43,9 @@ class FaceBattleCardViewHolder(
     fun bind(uiState: UiState) {
         // A loaded composition goes to the Lottie view. A failure is wrapped in an Exception and
         // logged, and the view keeps its previous composition.
-        LottieCompositionFactory.x(itemView.context, uiState.lottieUrl)
-            .d(::applyComposition)
-            .c(::logError)
+        LottieCompositionFactory.fromUrl(itemView.context, uiState.lottieUrl)
+            .addListener(::applyComposition)
+            .addFailureListener(::logError)
         
         // "N" marks a new item. Passing null clears a badge left over from an earlier bind of this
         // holder.
@@ -66,7 +66,7 @@ class FaceBattleCardViewHolder(
     }
     
     private fun applyComposition(composition: LottieComposition) {
-        binding.lottieView.composition = composition
+        binding.lottieView.setComposition(composition)
     }
     
     private fun logError(error: Throwable) {

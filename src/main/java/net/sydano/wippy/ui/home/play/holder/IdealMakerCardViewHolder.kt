@@ -60,7 +60,7 @@ class IdealMakerCardViewHolder(
         binding.ivIdeal.loadImage(uiState.idealMakerCard.idealFaceImage, true)
         
         binding.actionButton.apply {
-            setText(uiState.idealMakerCard.buttonText)
+            text = uiState.idealMakerCard.buttonText
             // Without the new flag the tooltip is set to an empty string, replacing an "N" from an
             // earlier bind.
             if (uiState.idealMakerCard.showNewBadge) {

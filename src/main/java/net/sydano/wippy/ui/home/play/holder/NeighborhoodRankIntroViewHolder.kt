@@ -70,14 +70,14 @@ class NeighborhoodRankIntroViewHolder(
         if (isBadgeVisible(uiState)) {
             // The image is pushed down 2dp while the badge shows. The else branch resets the
             // margin to 0 so a reused holder does not keep the offset.
-            binding.ivProfileImage.setTopMargin(2.dpToPx())
+            binding.ivProfileImage.setTopMargin(2.dpToPx().toFloat())
             binding.badgeText.apply {
                 background = ContextCompat.getDrawable(context, getBadgeBackgroundRes(uiState))
                 text = uiState.statusString
                 visibility = View.VISIBLE
             }
         } else {
-            binding.ivProfileImage.setTopMargin(0.dpToPx())
+            binding.ivProfileImage.setTopMargin(0.dpToPx().toFloat())
             binding.badgeText.visibility = View.GONE
         }
 
@@ -91,9 +91,9 @@ class NeighborhoodRankIntroViewHolder(
             .load(uiState.profileImageUrl)
             .apply(
                 RequestOptions()
-                    .e0(R.drawable.ic_profile_no)
-                    .i()
-                    .v0(CircleCrop(), CenterCrop())
+                    .placeholder(R.drawable.ic_profile_no)
+                    .dontAnimate()
+                    .transform(CircleCrop(), CenterCrop())
             )
             .into(binding.ivProfileImage)
 

@@ -30,7 +30,7 @@ class StoryIntroViewHolder(private val binding: ItemStoryIntroBinding) :
         this.listener = listener
     }
 
-    interface Listener {
+    fun interface Listener {
 
         fun onClick()
     }

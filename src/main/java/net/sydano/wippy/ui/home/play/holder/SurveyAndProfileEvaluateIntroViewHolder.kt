@@ -30,18 +30,18 @@ class SurveyAndProfileEvaluateIntroViewHolder(
         val item01 = uiState.playGrounds.getOrNull(0)
         val item02 = uiState.playGrounds.getOrNull(1)
         binding.apply {
-            secondPlayGround = item01
-            firstPlayGround = item02
+            setSecondPlayGround(item01)
+            setFirstPlayGround(item02)
 
             // Each slot's click routes by its own play ground's key, so the callback follows the
             // data rather than the layout slot.
             item01?.let { playGround ->
-                LottieCompositionFactory.x(itemView.context, playGround.lottie)
-                    .d(
+                LottieCompositionFactory.fromUrl(itemView.context, playGround.lottie)
+                    .addListener(
                         {
                             firstAnimation.setComposition(it)
                         })
-                    .c {
+                    .addFailureListener {
                         LogUtil.log(Exception(it))
                     }
                 rootLayout.setOnClickListener {
@@ -50,12 +50,12 @@ class SurveyAndProfileEvaluateIntroViewHolder(
             } ?: rootLayout.setOnClickListener(null)
 
             item02?.let { playGround ->
-                LottieCompositionFactory.x(itemView.context, playGround.lottie)
-                    .d(
+                LottieCompositionFactory.fromUrl(itemView.context, playGround.lottie)
+                    .addListener(
                         {
                             secondAnimation.setComposition(it)
                         })
-                    .c {
+                    .addFailureListener {
                         LogUtil.log(Exception(it))
                     }
                 actionLayout.setOnClickListener {

@@ -18,11 +18,11 @@ class VoiceTalkIntroViewHolder(
             textCount.setText(uiState.title)
             textLabel.setText(uiState.subTitle)
             textTitle.setText(uiState.ctaTitle)
-            LottieCompositionFactory.x(itemView.context, uiState.lottie)
-                .d {
+            LottieCompositionFactory.fromUrl(itemView.context, uiState.lottie)
+                .addListener {
                     animationView.setComposition(it)
                 }
-                .c {
+                .addFailureListener {
                     LogUtil.log(Exception(it))
                 }
         }

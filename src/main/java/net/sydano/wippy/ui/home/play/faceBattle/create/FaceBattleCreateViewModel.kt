@@ -150,7 +150,7 @@ class FaceBattleCreateViewModel @Inject constructor(
         }
         joinCountSheet.value = FaceBattleTemplateBottomSheet.BindView(title, templateList)
         // Defaults to the opposite gender: WOMAN for a male user, MAN otherwise.
-        candidateLiveData.value = if (user.isMan()) Candidate.WOMAN else Candidate.MAN
+        candidateLiveData.value = if (user.isMan) Candidate.WOMAN else Candidate.MAN
     }
 
 

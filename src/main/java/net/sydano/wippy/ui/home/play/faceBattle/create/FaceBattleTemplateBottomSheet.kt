@@ -128,7 +128,7 @@ class FaceBattleTemplateBottomSheet : BottomSheetDialogFragment() {
         // The selection is reported before dismissing, so onTemplateSelected always runs before
         // onDismissed. The state-loss variant avoids throwing if the click lands after state was
         // saved.
-        adapter.onItemClick = {
+        adapter.setOnItemClick {
             listener?.onTemplateSelected(it.faceBattleTemplate)
             dismissAllowingStateLoss()
         }

@@ -102,7 +102,7 @@ class FaceBattleParticipantListFragment : Hilt_FaceBattleParticipantListFragment
         }
         // Only StanBy is acted on from the activity-scoped model; every other navigation value it
         // emits is ignored on this screen.
-        faceBattleViewModel.navigationLiveData.observe(viewLifecycleOwner) { navigation ->
+        faceBattleViewModel.getNavigationLiveData().observe(viewLifecycleOwner) { navigation ->
             when (navigation) {
                 is FaceBattleNavigation.StanBy -> {
                     findNavController().navigateIfDestinationExists(

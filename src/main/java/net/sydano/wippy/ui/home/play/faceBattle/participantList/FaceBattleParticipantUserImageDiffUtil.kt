@@ -7,7 +7,7 @@ class FaceBattleParticipantUserImageDiffUtil :
     /**
      * This compares whole items. BindView is a data class, so this means equal imageUrl.
      */
-    override fun a(
+    override fun areContentsTheSame(
         oldItem: FaceBattleParticipantUserImageViewHolder.BindView,
         newItem: FaceBattleParticipantUserImageViewHolder.BindView
     ): Boolean {
@@ -17,7 +17,7 @@ class FaceBattleParticipantUserImageDiffUtil :
     /**
      * This compares only imageUrl, which is BindView's sole field.
      */
-    override fun b(
+    override fun areItemsTheSame(
         oldItem: FaceBattleParticipantUserImageViewHolder.BindView,
         newItem: FaceBattleParticipantUserImageViewHolder.BindView
     ): Boolean {

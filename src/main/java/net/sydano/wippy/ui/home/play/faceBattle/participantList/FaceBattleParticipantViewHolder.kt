@@ -81,7 +81,7 @@ class FaceBattleParticipantViewHolder(
             adapter = imageAdapter
             layoutManager = GridLayoutManager(binding.root.context, 3)
 
-            j(
+            addItemDecoration(
                 SpacesItemDecoration(
                     3,
                     2.dpToPx(),

@@ -7,11 +7,11 @@ import androidx.recyclerview.widget.DiffUtil
  * URL pass it even when other fields differ.
  */
 class FaceBattleParticipantUserImageDiffUtil : DiffUtil.ItemCallback<FaceBattleStanByUserViewHolder.BindView>() {
-    override fun a(oldItem: FaceBattleStanByUserViewHolder.BindView, newItem: FaceBattleStanByUserViewHolder.BindView): Boolean {
+    override fun areContentsTheSame(oldItem: FaceBattleStanByUserViewHolder.BindView, newItem: FaceBattleStanByUserViewHolder.BindView): Boolean {
         return oldItem == newItem
     }
 
-    override fun b(oldItem: FaceBattleStanByUserViewHolder.BindView, newItem: FaceBattleStanByUserViewHolder.BindView): Boolean {
+    override fun areItemsTheSame(oldItem: FaceBattleStanByUserViewHolder.BindView, newItem: FaceBattleStanByUserViewHolder.BindView): Boolean {
         return oldItem.imageUrl == newItem.imageUrl
     }
 }

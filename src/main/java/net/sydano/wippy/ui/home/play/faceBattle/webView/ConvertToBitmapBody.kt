@@ -8,7 +8,7 @@ import com.google.gson.reflect.TypeToken
 import net.sydano.wippy.webview.model.CommonWebViewData
 
 /**
- * Decodes value2 of the first IMAGE entry from base64 into a Bitmap; null when the bytes are not a
+ * Decodes value of the first IMAGE entry from base64 into a Bitmap; null when the bytes are not a
  * decodable image.
  */
 internal fun convertToBitmapBody(json: String): Bitmap? {
@@ -19,6 +19,6 @@ internal fun convertToBitmapBody(json: String): Bitmap? {
         .firstOrNull { CommonWebViewData.WebViewDataType.IMAGE == CommonWebViewData.WebViewDataType.fromValue(it.type) }
 
     // Flag 0 is Base64.DEFAULT.
-    val decodeBytes = Base64.decode(data?.value2, 0)
+    val decodeBytes = Base64.decode(data?.value, 0)
     return BitmapFactory.decodeByteArray(decodeBytes, 0, decodeBytes.size)
 }

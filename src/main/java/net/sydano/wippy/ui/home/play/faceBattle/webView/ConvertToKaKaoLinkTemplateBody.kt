@@ -5,8 +5,8 @@ import com.google.gson.reflect.TypeToken
 import net.sydano.wippy.webview.model.CommonWebViewData
 
 /**
- * The first JSON entry holds the template as a string in value2, so it is parsed a second time; a
- * null value2 gives null.
+ * The first JSON entry holds the template as a string in value, so it is parsed a second time; a
+ * null value gives null.
  */
 internal fun convertToKaKaoLinkTemplateBody(json: String): CommonWebViewData.KaKaoLinkTemplate? {
     val type = object : TypeToken<List<CommonWebViewData>>() {}.type
@@ -15,5 +15,5 @@ internal fun convertToKaKaoLinkTemplateBody(json: String): CommonWebViewData.KaK
     val data = result
         .firstOrNull { CommonWebViewData.WebViewDataType.JSON == CommonWebViewData.WebViewDataType.fromValue(it.type) }
 
-    return Gson().fromJson(data?.value2, CommonWebViewData.KaKaoLinkTemplate::class.java)
+    return Gson().fromJson(data?.value, CommonWebViewData.KaKaoLinkTemplate::class.java)
 }

@@ -5,7 +5,7 @@ import com.google.gson.reflect.TypeToken
 import net.sydano.wippy.webview.model.CommonWebViewData
 
 /**
- * Returns value2 of the first TEXT entry; no such entry, or a null value2, gives an empty string.
+ * Returns value of the first TEXT entry; no such entry, or a null value, gives an empty string.
  */
 internal fun convertToPlainTextBody(json: String): String {
     val type = object : TypeToken<List<CommonWebViewData>>() {}.type
@@ -13,5 +13,5 @@ internal fun convertToPlainTextBody(json: String): String {
 
     val data = result
         .firstOrNull { CommonWebViewData.WebViewDataType.TEXT == CommonWebViewData.WebViewDataType.fromValue(it.type) }
-    return data?.value2 ?: ""
+    return data?.value ?: ""
 }

@@ -70,7 +70,7 @@ class FaceBattleWebViewFragment : Hilt_FaceBattleWebViewFragment() {
     @Inject
     lateinit var experimentProvider: ExperimentProvider
 
-    private val args by navArgs<FaceBattleWebViewFragmentArgs>()
+    val args by navArgs<FaceBattleWebViewFragmentArgs>()
 
     private val instantJellyPurchaseModule by lazy { InstantJellyPurchaseModule(this) }
     private val profileOpenModule by lazy { ProfileOpenModule(this) }
@@ -80,9 +80,9 @@ class FaceBattleWebViewFragment : Hilt_FaceBattleWebViewFragment() {
 
     private val votedUserListAdapter = VotedUserListAdapter()
 
-    private val permissionRequestHelper by lazy { PermissionRequestHelper(requireContext()) }
+    val permissionRequestHelper by lazy { PermissionRequestHelper(requireContext()) }
 
-    private suspend fun convertToBitmap(json: String): Bitmap =
+    suspend fun convertToBitmap(json: String): Bitmap =
         withContext(lifecycleScope.coroutineContext + Dispatchers.Default) {
             // JSONObject throws if the payload is not a JSON object or has no "image" key. The
             // Base64 decode and bitmap decode run on Dispatchers.Default so large images stay off
@@ -96,7 +96,7 @@ class FaceBattleWebViewFragment : Hilt_FaceBattleWebViewFragment() {
             KakaoLink(JSONObject(json))
         }
 
-    private suspend fun convertToPlainText(json: String): String? =
+    suspend fun convertToPlainText(json: String): String? =
         withContext(lifecycleScope.coroutineContext + Dispatchers.Default) {
             // optString yields an empty string when "text" is absent.
             JSONObject(json).optString("text")
@@ -106,7 +106,7 @@ class FaceBattleWebViewFragment : Hilt_FaceBattleWebViewFragment() {
      * Valid only between onCreateView and onDestroyView. Outside that window binding is null and
      * this throws.
      */
-    private fun getBinding() = requireNotNull(binding)
+    fun getBinding() = requireNotNull(binding)
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -313,7 +313,7 @@ class FaceBattleWebViewFragment : Hilt_FaceBattleWebViewFragment() {
         )
     }
 
-    private fun saveBitmap(bitmap: Bitmap, scanFinishCallback: ((uri: Uri) -> Unit)?) {
+    fun saveBitmap(bitmap: Bitmap, scanFinishCallback: ((uri: Uri) -> Unit)?) {
         // The name is "wippy" plus the current millis plus ".jpg", so files saved in different
         // milliseconds never collide.
         val saveFileName = "wippy${System.currentTimeMillis()}.jpg"

@@ -55,7 +55,7 @@ class FaceBattleWebViewViewModel @Inject constructor(
                     VotedUserListAdapter.ViewHolderType.VotedUser(
                         VotedUserView.BindView(
                             profile,
-                            if (currentUser.isMan()) VotedUserView.Type.Man else VotedUserView.Type.Woman
+                            if (currentUser.isMan) VotedUserView.Type.Man else VotedUserView.Type.Woman
                         )
                     )
                 })

@@ -8,6 +8,6 @@ import net.sydano.wippy.util.toast.Toasty
 class ShowToastAction : (String) -> Unit {
 
     override fun invoke(message: String) {
-        Toasty.showInFragments(message)
+        Toasty.show(message)
     }
 }

@@ -15,8 +15,8 @@ internal fun FaceBattleWebViewFragment.webViewData(json: String) {
     when (CommonWebViewPage.FaceBattleScreen.fromValue(data.screenName)) {
         CommonWebViewPage.FaceBattleScreen.RESULT -> {
             // The page reports its height in dp, so it is converted to pixels first.
-            binding.webView.setHeight(data.screenHeight.dpToPx())
-            binding.newBattleCTA.setVisible()
+            getBinding().webView.setHeight(data.screenHeight.dpToPx())
+            getBinding().newBattleCTA.setVisible()
             viewModel.getFaceBattleResultDetail(args.faceBattleKey)
         }
 
@@ -25,12 +25,12 @@ internal fun FaceBattleWebViewFragment.webViewData(json: String) {
         -> {
             // On reject or error the WebView shrinks to the header's height and the voter list is
             // removed.
-            binding.webView.setHeight(binding.headerView.height)
-            binding.votedUserList.setGone()
+            getBinding().webView.setHeight(getBinding().headerView.height)
+            getBinding().votedUserList.setGone()
         }
 
         else -> {
-            binding.newBattleCTA.isVisible = false
+            getBinding().newBattleCTA.isVisible = false
         }
     }
 }

@@ -98,8 +98,8 @@ class RankActivity : Hilt_RankActivity() {
     }
 
     private fun showRegionPopup(region: String) {
-        val title = WippyApplication.getInstance().getString(R.string.change_region_popup_title)
-        val description = WippyApplication.getInstance().getString(R.string.change_region_popup_description)
+        val title = WippyApplication.instance.getString(R.string.change_region_popup_title)
+        val description = WippyApplication.instance.getString(R.string.change_region_popup_description)
 
         val uiState = WippyPopup.UiState(
             title = title,
@@ -134,24 +134,24 @@ class RankActivity : Hilt_RankActivity() {
 
     private fun showNewLocationSelectDialog() {
         // Throws IllegalStateException if rank info has not loaded when the dialog is requested.
-        val rankInfo = checkNotNull(viewModel.getRankInfo().value)
+        val rankInfo = checkNotNull(viewModel.rankInfo.value)
 
-        val description = if (rankInfo.isComplete()) {
-            WippyApplication.getInstance().getString(R.string.selectRegionTitle2)
+        val description = if (rankInfo.isComplete) {
+            WippyApplication.instance.getString(R.string.selectRegionTitle2)
         } else {
-            WippyApplication.getInstance().getString(R.string.selectRegionTitle)
+            WippyApplication.instance.getString(R.string.selectRegionTitle)
         }
         val dialog = NewLocationSelectDialog.newInstance(
             getString(R.string.change_region_dialog_title),
             description,
         )
 
-        dialog.setCallback(
+        dialog.callback =
             object : NewLocationSelectDialog.Callback {
                 override fun onRegionSelected(region: String) {
                     // Uses the rank info captured when the dialog opened, not a fresh read at
                     // selection time.
-                    if (rankInfo.isComplete()) {
+                    if (rankInfo.isComplete) {
                         showRegionPopup(region)
                     } else {
                         viewModel.sendRankLocation(region)
@@ -161,8 +161,7 @@ class RankActivity : Hilt_RankActivity() {
                     // activity saved its state.
                     dialog.dismissAllowingStateLoss()
                 }
-            },
-        )
+            }
 
         supportFragmentManager
             .beginTransaction()

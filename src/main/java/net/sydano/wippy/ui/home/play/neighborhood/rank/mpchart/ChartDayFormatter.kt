@@ -18,13 +18,13 @@ class ChartDayFormatter(private val startValue: Int) : ValueFormatter() {
 
     fun getDayName(value: Float?): String {
         return when(value) {
-            (0).toFloat() -> WippyApplication.getInstance().getString(R.string.sunday_short)
-            (1).toFloat() -> WippyApplication.getInstance().getString(R.string.monday_short)
-            (2).toFloat() -> WippyApplication.getInstance().getString(R.string.tuesday_short)
-            (3).toFloat() -> WippyApplication.getInstance().getString(R.string.wednesday_short)
-            (4).toFloat() -> WippyApplication.getInstance().getString(R.string.thursday_short)
-            (5).toFloat() -> WippyApplication.getInstance().getString(R.string.friday_short)
-            (6).toFloat() -> WippyApplication.getInstance().getString(R.string.saturday_short)
+            (0).toFloat() -> WippyApplication.instance.getString(R.string.sunday_short)
+            (1).toFloat() -> WippyApplication.instance.getString(R.string.monday_short)
+            (2).toFloat() -> WippyApplication.instance.getString(R.string.tuesday_short)
+            (3).toFloat() -> WippyApplication.instance.getString(R.string.wednesday_short)
+            (4).toFloat() -> WippyApplication.instance.getString(R.string.thursday_short)
+            (5).toFloat() -> WippyApplication.instance.getString(R.string.friday_short)
+            (6).toFloat() -> WippyApplication.instance.getString(R.string.saturday_short)
             else -> ""
         }
     }

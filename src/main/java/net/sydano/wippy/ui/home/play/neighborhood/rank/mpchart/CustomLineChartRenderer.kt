@@ -173,7 +173,7 @@ class CustomLineChartRenderer(
             7f,
             1f,
             1f,
-            ContextCompat.getColor(WippyApplication.getInstance(), R.color.chartShadow)
+            ContextCompat.getColor(WippyApplication.instance, R.color.chartShadow)
         )
         super.r(dataSet)
     }

@@ -47,7 +47,7 @@ class CustomMarker (context: Context, layoutRes: Int) : MarkerView(context, layo
             if(posY < height + ShadowView.intDpToPx(4)) {
                 if (!isPlacedAbove) {
                     isPlacedAbove = true
-                    bubbleContainer.background = ContextCompat.getDrawable(WippyApplication.getInstance(), R.drawable.rank_bubble_bottom)
+                    bubbleContainer.background = ContextCompat.getDrawable(WippyApplication.instance, R.drawable.rank_bubble_bottom)
                     bubbleContainer.setPadding(0,ShadowView.intDpToPx(4).toInt(),0,0)
                     relayout()
                 }
@@ -58,7 +58,7 @@ class CustomMarker (context: Context, layoutRes: Int) : MarkerView(context, layo
             }else {
                 if (isPlacedAbove) {
                     isPlacedAbove = false
-                    bubbleContainer.background = ContextCompat.getDrawable(WippyApplication.getInstance(),R.drawable.rank_bubble_top)
+                    bubbleContainer.background = ContextCompat.getDrawable(WippyApplication.instance,R.drawable.rank_bubble_top)
                     bubbleContainer.setPadding(0,0,0,ShadowView.intDpToPx(4).toInt())
                     relayout()
                 }

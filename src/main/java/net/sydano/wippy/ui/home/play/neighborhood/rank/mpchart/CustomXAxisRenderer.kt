@@ -16,8 +16,8 @@ import net.sydano.wippy.WippyApplication
  */
 class CustomXAxisRenderer(highlistText:String, viewPortHandler: ViewPortHandler, xAxis: XAxis, trans: Transformer) : XAxisRenderer(viewPortHandler, xAxis, trans) {
     private val highlightText = highlistText
-    private val normalColor = ContextCompat.getColor(WippyApplication.getInstance(), R.color.black)
-    private val highlightColor = ContextCompat.getColor(WippyApplication.getInstance(), R.color.chartOrange)
+    private val normalColor = ContextCompat.getColor(WippyApplication.instance, R.color.black)
+    private val highlightColor = ContextCompat.getColor(WippyApplication.instance, R.color.chartOrange)
 
     override fun g(c: Canvas?, pos: Float, anchor: MPPointF?) {
         val labelRotationAngleDegrees = h.Q()
