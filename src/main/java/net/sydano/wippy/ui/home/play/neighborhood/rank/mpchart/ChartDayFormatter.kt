@@ -10,7 +10,7 @@ import net.sydano.wippy.WippyApplication
  * Sunday.
  */
 class ChartDayFormatter(private val startValue: Int) : ValueFormatter() {
-    override fun a(value: Float, axis: AxisBase?): String {
+    override fun getAxisLabel(value: Float, axis: AxisBase?): String {
         // For example, startValue 5 and value 3 give 8 % 7 = 1, Monday. A non-integer sum matches
         // no branch and gives an empty label.
         return getDayName((this.startValue + value) % 7)
