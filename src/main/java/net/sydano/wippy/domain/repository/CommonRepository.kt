@@ -1,5 +1,6 @@
 package net.sydano.wippy.domain.repository
 
+import net.sydano.wippy.domain.common.vo.FriendRequestResultInfo
 import net.sydano.wippy.domain.entity.common.RequiredJelly
 import net.sydano.wippy.domain.entity.DefaultResponseData
 import net.sydano.wippy.domain.common.entity.RefuseMessages
@@ -28,7 +29,7 @@ interface CommonRepository {
     suspend fun updateAdId(adid: String): Any
     fun clearCache()
 
-    suspend fun requestFriendInfo(requestFriendInfo: RequestFriendInfo): Result<DefaultResponseData>
+    suspend fun requestFriendInfo(requestFriendInfo: RequestFriendInfo): Result<FriendRequestResultInfo>
 
     /**
      * This returns nothing, so callers get no result from handling the link.
