@@ -78,7 +78,7 @@ class GetRequiredJellyUseCase @Inject constructor(
 
     }
 
-    suspend operator fun invoke(
+    suspend fun fetchRequiredJelly(
         requestType: RequestType
     ): Result<RequiredJelly> {
         // The repository call runs on ioDispatcher, and its Result becomes the return value of
@@ -89,7 +89,7 @@ class GetRequiredJellyUseCase @Inject constructor(
             when (requestType) {
                 is RequestType.NeedIds -> {
                     // Both ids are forwarded as given, including null.
-                    storeRepository.sendJellyStoreLog(
+                    storeRepository.fetchRequiredJelly(
                         origin = requestType.origin.value,
                         action = requestType.action.value,
                         recommendId = requestType.recommendId,
