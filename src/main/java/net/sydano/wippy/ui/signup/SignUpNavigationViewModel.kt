@@ -320,15 +320,15 @@ class SignUpNavigationViewModel @Inject constructor(
     ): Single<ResponseBody> {
         with(profileRequestBody) {
             // The lists are cleared first so that calling signUp again does not append duplicates.
-            // With 5 URLs, 3 go to mainPhotos and 2 go to extraPhotos.
-            mainPhotos.clear()
-            extraPhotos.clear()
+            // With 5 URLs, 3 go to profilePhotos and 2 go to additionalPhotos.
+            profilePhotos.clear()
+            additionalPhotos.clear()
             // The first three images are the main photos, the rest are extra photos
             uploadImages.forEachIndexed { index, url ->
                 if (index < 3) {
-                    mainPhotos.add(url)
+                    profilePhotos.add(url)
                 } else {
-                    extraPhotos.add(url)
+                    additionalPhotos.add(url)
                 }
             }
         }

@@ -155,7 +155,7 @@ class SignUpInputOccupationFragment : Hilt_SignUpInputOccupationFragment() {
     private fun navigateToNextStep() {
         lifecycleScope.launch {
             findNavController().navigateIfDestinationExists(
-                SignUpInputOccupationFragmentDirections.toNextStep()
+                SignUpInputOccupationFragmentDirections.toFirstStep()
             )
         }
     }
@@ -163,7 +163,7 @@ class SignUpInputOccupationFragment : Hilt_SignUpInputOccupationFragment() {
     private fun navigateToWriteOccupation() {
         lifecycleScope.launch {
             findNavController().navigateIfDestinationExists(
-                SignUpInputOccupationFragmentDirections.toWriteOccupation()
+                SignUpInputOccupationFragmentDirections.toSecondStep()
             )
         }
     }

@@ -22,7 +22,7 @@ import net.sydano.wippy.domain.entity.onboarding.OnboardingProgressStatus
 import net.sydano.wippy.ui.main.NavigationActivity
 import net.sydano.wippy.ui.signup.blockfriends.SignUpOnboardingViewModel
 import net.sydano.wippy.util.DisplayUtil
-import net.sydano.wippy.util.extension.loadImage
+import net.sydano.wippy.util.loadImageUrl
 import net.sydano.wippy.util.extension.navigateIfDestinationExists
 
 @AndroidEntryPoint
@@ -137,7 +137,7 @@ class OnboardingStep2Fragment : Hilt_OnboardingStep2Fragment() {
         titleText.setText(onboardingGuide.header)
         characterView.startAnimate()
 
-        startImage.loadImage(onboardingGuide.profileImageUrl)
+        startImage.loadImageUrl(onboardingGuide.profileImageUrl)
     }
 
     override fun onCreateView(

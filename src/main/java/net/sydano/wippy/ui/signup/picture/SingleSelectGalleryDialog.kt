@@ -59,6 +59,7 @@ class SingleSelectGalleryDialog : Hilt_SingleSelectGalleryDialog() {
                 is AlbumViewModel.State.AlbumPictureList -> {
                     adapter.addPictures(state.pictureList)
                 }
+                else -> {}
             }
         }
     }
