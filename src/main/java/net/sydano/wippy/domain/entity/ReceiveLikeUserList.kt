@@ -1,9 +1,9 @@
 package net.sydano.wippy.domain.entity
 
 /**
- * Elements of List<Any> need type checks; pageKey is never null here.
+ * One page of the people who liked me; pageKey is never null here.
  */
 data class ReceiveLikeUserList(
-    val legacyProfileDetailList: List<Any>,
+    val legacyProfileDetailList: List<LegacyProfileDetail>,
     val pageKey: String
 )

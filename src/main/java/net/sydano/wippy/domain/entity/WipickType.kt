@@ -1,5 +1,8 @@
 package net.sydano.wippy.domain.entity
 
+import net.sydano.wippy.domain.entity.facebattle.FaceBattleParticipantUser
+import net.sydano.wippy.domain.entity.user.SimpleProfile
+
 /**
  * Subclasses are matched by class because FaceBattleVote and FaceEvaluationReportVote carry no
  * type field. Adding a subclass breaks every exhaustive when over WipickType.
@@ -63,7 +66,7 @@ sealed class WipickType {
         val rewardHeaderText:String,
         val rewardText:String,
         val type:Int,
-        val answer: List<*>,
+        val answer: List<String>,
         val question: String,
         val surveyAnswerId:String,
         val title: String,
@@ -73,7 +76,7 @@ sealed class WipickType {
     data class Wait(
         val limitRecommendHeaderText:String,
         val limitRecommendTime:Int,
-        val recommends: List<*>,
+        val recommends: List<SimpleProfile>,
         val remainRecommendTime: Int,
         val resetJellyCount:Int,
         val resetRecommendCount:Int,
@@ -95,7 +98,7 @@ sealed class WipickType {
         val subject: String,
         val battleId: Int,
         val battleKey: String,
-        val participants: List<*>
+        val participants: List<FaceBattleParticipantUser>
     ): WipickType()
 
     /**
@@ -106,7 +109,7 @@ sealed class WipickType {
         val targetUser: VoteTargetUser,
         val questionId: Int,
         val question: String,
-        val answers: List<*>
+        val answers: List<Answer>
     ): WipickType() {
 
         // VoteTargetUser and Answer are nested types that do not extend WipickType, so an
@@ -114,7 +117,7 @@ sealed class WipickType {
         data class VoteTargetUser(
             val encryptedUserId: String,
             val name: String,
-            val profileImages: List<*>
+            val profileImages: List<String>
         )
 
         data class Answer(

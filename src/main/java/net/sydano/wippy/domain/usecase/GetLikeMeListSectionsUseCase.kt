@@ -1,5 +1,6 @@
 package net.sydano.wippy.domain.usecase
 
+import net.sydano.wippy.domain.entity.MutualLikeUser
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
@@ -14,7 +15,7 @@ class GetLikeMeListSectionsUseCase @Inject constructor(
     private val user: User
 ) {
     sealed interface Result {
-        data class SectionsForMan(val mutualLikeUsers: List<*>) : Result
+        data class SectionsForMan(val mutualLikeUsers: List<MutualLikeUser>) : Result
         data class SectionsForWoman(val recommendProfile: LikeMeRecommendProfile) : Result
         object Empty : Result
     }

@@ -21,7 +21,7 @@ import net.sydano.wippy.ui.base.legacy.BaseFragment;
  * Base for ReceiveLikeFragment. It owns the component manager and hands out a wrapped context, so
  * lookups through it reach this fragment's component.
  */
-abstract class Hilt_ReceiveLikeFragment extends BaseFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_ReceiveLikeFragment extends BaseFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean contextFixApplied;

@@ -29,6 +29,7 @@ import net.sydano.wippy.domain.usecase.GetLikeMeListSectionsUseCase
 import net.sydano.wippy.domain.usecase.GetLikeMeRecommendProfileUseCase
 import net.sydano.wippy.domain.usecase.GetReceiveLikeUserList
 import net.sydano.wippy.domain.usecase.RequestLikeUseCase
+import net.sydano.wippy.shared.functional.onSuccess
 import net.sydano.wippy.domain.usecase.privateproduct.GetPrivateScenarioIsActivate
 import net.sydano.wippy.domain.usecase.privateproduct.ScenarioId
 import net.sydano.wippy.logger.UBL
@@ -187,7 +188,7 @@ class ReceiveLikeViewModel @Inject constructor(
             // matches the id, nothing happens.
             headerUiStateList.value
                 ?.filterIsInstance<ReceiveLikeHeaderAdapter.ViewHolderType.RecommendCards>()
-                ?.find { it.uiState.recommendProfile.profile.recommendId == recommendId }
+                ?.find { it.uiState.uiData.simpleProfile.recommendId == recommendId }
                 ?.uiState
                 ?.changeNextCard()
         }
@@ -302,7 +303,7 @@ class ReceiveLikeViewModel @Inject constructor(
         add(
             ReceiveLikeHeaderAdapter.ViewHolderType.MutualLikeList(
                 MutualLikeListViewHolder.MutualLikeListUiState(
-                    mutualLikeList = mapToMutualLikeUiStates(mutualLikeList),
+                    initMutualLikeUiStates = mapToMutualLikeUiStates(mutualLikeList),
                 ),
                 size,
             ),
@@ -346,7 +347,7 @@ class ReceiveLikeViewModel @Inject constructor(
 
     internal fun onRequestLikeSuccess(recommendId: String) {
         networkState.value = NetworkState.Success
-        LogUtil.d("click_request_like_success")
+        LogUtil.logEvent("click_request_like_success")
         headerItems.value!!.markApproved(recommendId)
         headerItems.reemit()
     }
@@ -364,7 +365,7 @@ class ReceiveLikeViewModel @Inject constructor(
      * like. It runs on every page, including load-more pages.
      */
     private fun updateShowBadgePreference(receiveLikeLegacyProfileDetailList: List<LegacyProfileDetail>) {
-        val isMan = WippyUser.instanceLazy.gender.isMale
+        val isMan = WippyUser.instance.gender.isMale
         val isBadgePrefEmpty = preference.get("cf", "").isEmpty()
         val hasReceiveLikeList = receiveLikeLegacyProfileDetailList.isNotEmpty()
 
@@ -395,7 +396,7 @@ class ReceiveLikeViewModel @Inject constructor(
         viewModelScope.launch {
             headerUiStateList.value
                 ?.filterIsInstance<ReceiveLikeHeaderAdapter.ViewHolderType.RecommendCards>()
-                ?.find { it.uiState.recommendProfile.profile.recommendId == recommendId }
+                ?.find { it.uiState.uiData.simpleProfile.recommendId == recommendId }
                 ?.uiState
                 ?.unLikeAndChangeNextCard()
         }
@@ -404,16 +405,16 @@ class ReceiveLikeViewModel @Inject constructor(
     private fun mapToMutualLikeUiStates(mutualLikeUsers: List<MutualLikeUser>): List<MutualLikeItemViewHolder.MutualLikeUiState> {
         return mutualLikeUsers.map { mutualLikeUser ->
             MutualLikeItemViewHolder.MutualLikeUiState(
-                profile = mutualLikeUser.profile,
-                mutualLikeDateTime = mutualLikeUser.mutualLikeDateTime,
-                profileImageClickListener = {
+                simpleProfile = mutualLikeUser.profile,
+                dateTime = mutualLikeUser.mutualLikeDateTime,
+                onClickProfile = {
                     profileDetailEvent.value = it
                     logger.logVariable(LogEntity(
                         navigation = UBL.Navigation.LIKED_ME.value,
                         navigationSub = if (!isMutualLikeEmpty()) UBL.NavigationSub.MUTUAL_LIKE.value else null,
                         category = UBL.Category.CLICK.value,
                         objectSection = UBL.ObjectSection.MUTUAL_LIKE.value,
-                        target = mutualLikeUser.profile.recommendId.toString(),
+                        objectId = mutualLikeUser.profile.recommendId.toString(),
                     ))
                 },
             )
@@ -428,14 +429,14 @@ class ReceiveLikeViewModel @Inject constructor(
         val timeLock = TimeLock()
         val likeMeRecommendProfileCardUiState = RecommendProfileCardsUiState(
             injectedFunctions = RecommendProfileCardsUiState.InjectedFunctions(
-                profileCardClickListener = { profileCardEvent.value = it },
-                normalLikeClickListener = {
+                openProfile = { profileCardEvent.value = it },
+                likeUser = {
                     requestLikeUseCase(RequestLikeUseCase.Request.NormalLike.FromRecommendId(it.recommendId.toString()))
                 },
-                wiPickLikeClickListener = {
-                    requestLikeUseCase(RequestLikeUseCase.Request.WipickLike(iskeyLike = false, profileRecommendId = it.recommendId.toString()))
+                unLikeUser = {
+                    requestLikeUseCase(RequestLikeUseCase.Request.WipickLike(isLike = false, recommendId = it.recommendId.toString()))
                 },
-                ::getNextRecommendProfileCardsUiState,
+                getNextProfileCardsUiState = ::getNextRecommendProfileCardsUiState,
             ),
             uiEventCallbackFunctions = RecommendProfileCardsUiState.UiEventCallbackFunctions(
                 {
@@ -450,7 +451,7 @@ class ReceiveLikeViewModel @Inject constructor(
             uiData = RecommendProfileCardsUiState.UiData(
                 sectionTitle = likeMeRecommendProfile.sectionTitle,
                 cardTitle = likeMeRecommendProfile.cardTitle,
-                profile = likeMeRecommendProfile.profile,
+                simpleProfile = likeMeRecommendProfile.profile,
             ),
             timeLock = timeLock,
         )
@@ -529,8 +530,8 @@ class ReceiveLikeViewModel @Inject constructor(
                 viewModelScope,
             ) { result ->
                 result.fold(
-                    onSuccess = { handleReceiveLikeUserList(it) },
-                    onFailure = { handleError(it) },
+                    { handleFailure(it) },
+                    { handleReceiveLikeUserList(it) },
                 )
             }
         }
@@ -541,7 +542,7 @@ class ReceiveLikeViewModel @Inject constructor(
             navigation = UBL.Navigation.LIKED_ME.value,
             category = UBL.Category.IMPRESSION.value,
             objectSection = UBL.ObjectSection.ATTRACTIVE_FRIEND.value,
-            target = profile.recommendId.toString(),
+            objectId = profile.recommendId.toString(),
         ))
     }
 }

@@ -21,7 +21,7 @@ import net.sydano.wippy.ui.base.legacy.BaseFragment;
  * Hilt base for WipickFragment, layered on BaseFragment. Injection happens at attach, and
  * getContext() returns the wrapped context.
  */
-abstract class Hilt_WipickFragment extends BaseFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_WipickFragment extends BaseFragment implements GeneratedComponentManagerHolder {
   /**
    * Volatile so the double-checked read sees a fully constructed manager.
    */

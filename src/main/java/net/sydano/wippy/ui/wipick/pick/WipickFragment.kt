@@ -80,7 +80,7 @@ class WipickFragment : Hilt_WipickFragment() {
         super.onResume()
         LogUtil.logScreen("wipick")
 
-        logger.logVariable(LogEntity.builder(screenPath = "wipick", action = "pageview"))
+        logger.logVariable(LogEntity.create(navigation = "wipick", category = "pageview"))
 
         // Reloads only when no wait screen is shown or the wait screen asks to refresh.
         // LoadingFragment fills the container until pickLiveData emits and replaces it.

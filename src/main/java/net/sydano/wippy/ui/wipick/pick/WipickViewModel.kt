@@ -9,6 +9,8 @@ import kotlinx.parcelize.Parcelize
 import net.sydano.wippy.data.livedata.SingleLiveData
 import net.sydano.wippy.data.recommend.Recommend
 import net.sydano.wippy.domain.entity.WipickData
+import net.sydano.wippy.domain.entity.facebattle.FaceBattleParticipantUser
+import net.sydano.wippy.domain.entity.user.SimpleProfile
 import net.sydano.wippy.domain.entity.WipickType
 import net.sydano.wippy.domain.usecase.GetPickUseCase
 import net.sydano.wippy.ui.NetworkState
@@ -72,7 +74,7 @@ class WipickViewModel @Inject constructor(private val getPickUseCase: GetPickUse
             val subject: String,
             val battleId: Int,
             val battleKey: String,
-            val participants: List<Parcelable>
+            val participants: List<FaceBattleParticipantUser>
         ) : PickType(), Parcelable
 
         @Parcelize
@@ -95,7 +97,7 @@ class WipickViewModel @Inject constructor(private val getPickUseCase: GetPickUse
         data class Wait(
             val limitRecommendHeaderText: String,
             val limitRecommendTime: Int,
-            val recommends: List<Parcelable>,
+            val recommends: List<SimpleProfile>,
             val remainRecommendTime: Int,
             val resetJellyCount: Int,
             val resetRecommendCount: Int,

@@ -41,7 +41,7 @@ internal fun WipickType.Survey.toSurvey(): WipickViewModel.PickType.Survey {
         surveyAnswerId = surveyAnswerId,
         title = title,
         type = type,
-        legacyProfileDetail = legacyProfileDetail.toRecommend()
+        recommend = legacyProfileDetail.toRecommend()
     )
 }
 
@@ -53,7 +53,7 @@ internal fun WipickType.Profile.toSelectLikeOrPass(): WipickViewModel.PickType.S
     return WipickViewModel.PickType.SelectLikeOrPass(
         completeCycleBase = completeCycleBase,
         completeCycleCount = completeCycleCount,
-        detailInfo = detailInfo.toRecommend(),
+        recommend = detailInfo.toRecommend(),
         likeRatio = likeRatio,
         needShowReview = needShowReview,
         recommendId = recommendId,
@@ -107,7 +107,7 @@ internal fun WipickType.VoiceTalk.toVoicetalk() = WipickViewModel.PickType.Voice
     type = type,
     ctaButtonOn = ctaButtonOn,
     ctaButtonOff = ctaButtonOff,
-    introVoiceTalk = introVoiceTalk
+    introVoicetalk = introVoiceTalk
 )
 
 /**
@@ -126,7 +126,7 @@ internal fun WipickType.FaceBattleVote.toFaceBattleVoteView() = WipickViewModel.
  */
 internal fun WipickType.FaceEvaluationReportVote.toFaceEvaluationReportVoteView() = WipickViewModel.PickType.FaceEvaluationReportVoteView(
     targetUser = WipickViewModel.PickType.FaceEvaluationReportVoteView.VoteTargetUser(
-        id = targetUser.id,
+        encryptedUserId = targetUser.encryptedUserId,
         name = targetUser.name,
         profileImages = targetUser.profileImages
     ),

@@ -21,7 +21,7 @@ import net.sydano.wippy.ui.base.legacy.BaseFragment;
  * Base for SendLikeFragment that builds its Hilt component context and runs field injection when
  * the fragment attaches, keeping one context wrapper for the fragment's life.
  */
-abstract class Hilt_SendLikeFragment extends BaseFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_SendLikeFragment extends BaseFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean contextFixApplied;

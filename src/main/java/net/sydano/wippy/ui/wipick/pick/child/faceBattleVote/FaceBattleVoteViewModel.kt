@@ -61,9 +61,9 @@ class FaceBattleVoteViewModel @Inject constructor(
         userBindViewsState.value = userBindViewsState.value!!
             .map {
                 if (it.user.id == bindView.user.id) {
-                    it.copy(selected = true)
+                    it.copy(isSelected = true)
                 } else {
-                    it.copy(selected = false)
+                    it.copy(isSelected = false)
                 }
             }
     }

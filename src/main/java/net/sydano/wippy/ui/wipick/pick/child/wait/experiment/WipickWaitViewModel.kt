@@ -91,7 +91,7 @@ class WipickWaitViewModel @Inject constructor(
     private val remainTime: StateFlow<Flow<String>?> =
         waitData.mapStateSuspend(viewModelScope, null) {
             it?.let { wait ->
-                when (val remainTimeResult = processRemainTimePolicyForWipickWaitUseCase.decideRemainTimeAction(wait.remainSeconds, wait.totalSeconds)) {
+                when (val remainTimeResult = processRemainTimePolicyForWipickWaitUseCase.decideRemainTimeAction(wait.remainRecommendTime, wait.limitRecommendTime)) {
                     is ProcessRemainTimePolicyForWipickWaitUseCase.Result.NotExistMoreRecommend -> {
                         mutableSideEffects.emit(
                             WaitWipickScreenUiState.SideEffect.ShowToast(
@@ -141,7 +141,7 @@ class WipickWaitViewModel @Inject constructor(
      * Recommend ids as strings, in profile order. A click position is the index in this list.
      */
     private val recommendIdsForLog = waitData.mapStateValue(coroutineScope = viewModelScope) { wait ->
-        wait?.profiles?.map { it.recommendId.toString() }
+        wait?.recommends?.map { it.recommendId.toString() }
     }
 
     init {
@@ -157,7 +157,7 @@ class WipickWaitViewModel @Inject constructor(
             // A failed or null result ends the check with neither popup nor log.
             val isActivate = getPrivateScenarioIsActivate.execute(GetPrivateScenarioIsActivate.Params(ScenarioId.NB3))
                 .getOrElse(null) ?: return@withContext
-            if (wait.profiles.isNotEmpty() && isActivate) {
+            if (wait.recommends.isNotEmpty() && isActivate) {
                 val scenarioId = ScenarioId.NB3
                 // Only the enabled experiment shows the popup. Otherwise a pageview is logged
                 // under the fake-popup page, so the other variant is still counted.
@@ -209,7 +209,7 @@ class WipickWaitViewModel @Inject constructor(
     private fun createProfileUiState(
         waitType: WipickViewModel.PickType.Wait
     ): WaitWipickProfileUiState? =
-        waitType.profiles.map { MutableStateFlow(value = it) }.let { profileList ->
+        waitType.recommends.map { MutableStateFlow(value = it) }.let { profileList ->
             when (profileList.size) {
                 1 -> {
                     WaitWipickProfileUiState.ExistProfile.OneProfile(
