@@ -20,7 +20,7 @@ import net.sydano.logger.data.dto.local.LogEntity
 import net.sydano.logger.logger.SydanoLogger
 import net.sydano.wippy.core.android.context.content.Preference
 import net.sydano.wippy.core.coroutine.flow.asReadonly
-import net.sydano.wippy.core.coroutine.flow.mutableEventFlow
+import net.sydano.wippy.core.coroutine.flow.createEventFlow
 import net.sydano.wippy.data.livedata.SingleLiveData
 import net.sydano.wippy.domain.chat.entity.ChatRoom
 import net.sydano.wippy.domain.chat.usecase.GetChatRequestChatRoomsUseCase
@@ -105,7 +105,7 @@ class ChatListViewModel @Inject constructor(
     private val chatRequestRoomsFlow: MutableStateFlow<List<ChatRoom>?> =
         MutableStateFlow(null)
     private val chatRequestProfileCardSideEffectFlow =
-        mutableEventFlow<ReceivedChatRequestCardListViewHolder.UiState.SideEffect>()
+        createEventFlow<ReceivedChatRequestCardListViewHolder.UiState.SideEffect>()
 
     /**
      * Null rooms yield no section at all. An empty list still builds the section but also emits
@@ -148,7 +148,7 @@ class ChatListViewModel @Inject constructor(
         }
             .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
-    private val _sideEffectFlow = mutableEventFlow<SideEffect>()
+    private val _sideEffectFlow = createEventFlow<SideEffect>()
     val sideEffectFlow = _sideEffectFlow.asReadonly()
 
     private val _openChatRoomLiveData = SingleLiveData<String>()
@@ -205,25 +205,25 @@ class ChatListViewModel @Inject constructor(
     fun onClickRejectChatRoom(chatRoom: ChatRoom) {
         // The confirm request is launched and the click is logged without waiting for its result.
         requestChatRejectConfirm(chatRoom.chatRoomId, chatRoom)
-        logger.log(
+        logger.logVariable(
             LogEntity.create(
-                screen = UBL.Navigation.CHAT.value,
+                navigation = UBL.Navigation.CHAT.value,
                 category = UBL.Category.CLICK.value,
-                location = UBL.ObjectSection.DECLINE_FRIEND_REQUEST.value,
-                type = UBL.ObjectType.REMOVE.value,
-                lastViewItemId = chatRoom.chatRoomId
+                objectSection = UBL.ObjectSection.DECLINE_FRIEND_REQUEST.value,
+                objectType = UBL.ObjectType.REMOVE.value,
+                objectId = chatRoom.chatRoomId
             )
         )
     }
 
     fun onOpenChatRoomProfile(chatRoom: ChatRoom) {
-        logger.log(
+        logger.logVariable(
             LogEntity.create(
-                screen = UBL.Navigation.CHAT.value,
+                navigation = UBL.Navigation.CHAT.value,
                 category = UBL.Category.CLICK.value,
-                location = UBL.ObjectSection.DECLINE_FRIEND_REQUEST.value,
-                type = UBL.ObjectType.PROFILE.value,
-                lastViewItemId = chatRoom.chatRoomId
+                objectSection = UBL.ObjectSection.DECLINE_FRIEND_REQUEST.value,
+                objectType = UBL.ObjectType.PROFILE.value,
+                objectId = chatRoom.chatRoomId
             )
         )
     }
@@ -237,34 +237,34 @@ class ChatListViewModel @Inject constructor(
 
     fun requestChatAccept(chatRoomId: String, chatRoom: ChatRoom) {
         viewModelScope.launch {
-            val result = requestChatAcceptUseCase.invoke(chatRoomId)
+            val result = requestChatAcceptUseCase.acceptChat(chatRoomId)
             result.getOrNull()?.let { chatAccept ->
                 handleChatAccepted(chatAccept.chatRoomId, chatAccept.chatRoomStatus, false)
             }
             // A Result holds either a value or an exception, so exactly one of these branches
             // runs.
             result.exceptionOrNull()?.let { e ->
-                LogUtil.recordException(
+                LogUtil.logException(
                     Exception("requestChatAccept"),
                     chatRoom
                 )
-                errorEvent.value = e
+                failure.value = e
             }
         }
     }
 
     fun requestChatReject(chatRoomId: String, chatRoom: ChatRoom) {
         viewModelScope.launch {
-            val result = requestChatRejectUseCase.invoke(chatRoomId)
+            val result = requestChatRejectUseCase.rejectChat(chatRoomId)
             result.getOrNull()?.let { chatReject ->
                 handleChatReject(chatReject.chatRoomId)
             }
             result.exceptionOrNull()?.let { e ->
-                LogUtil.recordException(
+                LogUtil.logException(
                     Exception("requestChatReject"),
                     chatRoom
                 )
-                errorEvent.value = e
+                failure.value = e
             }
         }
     }
@@ -288,9 +288,9 @@ class ChatListViewModel @Inject constructor(
         // The previous collector is cancelled first, so at most one count collector runs.
         unsubscribeNimiral()
         nimiralJob = viewModelScope.launch {
-            mineralWrapper.mineralFlow.collect { likeCount ->
+            mineralWrapper.dataFlow().collect { data ->
                 ensureActive()
-                updateLikedMeLikeCount(likeCount)
+                if (data is MineralWrapper.Data.LikedMeCount) updateLikedMeLikeCount(data.count)
             }
         }
     }
@@ -306,7 +306,7 @@ class ChatListViewModel @Inject constructor(
         // Counts that arrive before the banner has loaded are dropped. The next emission after the
         // banner loads applies.
         val likedMeItem = likedMe.value as? ViewHolderType.ReceiveLikedMe ?: return
-        likedMe.value = ViewHolderType.ReceiveLikedMe(likedMeItem.likedMeBanner.copy(likeCount = likeCount))
+        likedMe.value = ViewHolderType.ReceiveLikedMe(likedMeItem.likeMeBanner.copy(likedUpdatedCount = likeCount))
     }
 
     private fun mapToCardUiStates(rooms: List<ChatRoom>): List<ReceivedChatRequestCardViewHolder.UiState> {
@@ -314,12 +314,12 @@ class ChatListViewModel @Inject constructor(
         // card are dropped.
         return rooms.mapIndexed { index, chatRoom ->
             ReceivedChatRequestCardViewHolder.UiState(
-                mutableEventFlow<ReceivedChatRequestCardViewHolder.UiState.SideEffect>(),
+                createEventFlow<ReceivedChatRequestCardViewHolder.UiState.SideEffect>(),
                 chatRoom,
                 index,
-                { uiState -> if (timeLock.isUnlocked()) onClickProfileCardFromChatRequestProfileCard(uiState) },
-                { uiState -> if (timeLock.isUnlocked()) onClickAcceptFromChatRequestProfileCard(uiState) },
-                { uiState -> if (timeLock.isUnlocked()) onClickRejectFromChatRequestProfileCard(uiState) }
+                { uiState -> if (timeLock.tryAcquire()) onClickProfileCardFromChatRequestProfileCard(uiState) },
+                { uiState -> if (timeLock.tryAcquire()) onClickAcceptFromChatRequestProfileCard(uiState) },
+                { uiState -> if (timeLock.tryAcquire()) onClickRejectFromChatRequestProfileCard(uiState) }
             )
         }
     }
@@ -382,7 +382,7 @@ class ChatListViewModel @Inject constructor(
             timeLock.lock()
 
             val chatRoomId = uiState.chatRoom.chatRoomId
-            val chatAccept = requestChatAcceptUseCase.invoke(chatRoomId).getOrNull()
+            val chatAccept = requestChatAcceptUseCase.acceptChat(chatRoomId).getOrNull()
 
             if (chatAccept != null) {
                 // Accepting refreshes the chat list so the accepted room appears below. Rejecting
@@ -399,7 +399,7 @@ class ChatListViewModel @Inject constructor(
         viewModelScope.launch {
             timeLock.lock()
 
-            val chatReject = requestChatRejectUseCase.invoke(uiState.chatRoom.chatRoomId).getOrNull()
+            val chatReject = requestChatRejectUseCase.rejectChat(uiState.chatRoom.chatRoomId).getOrNull()
 
             if (chatReject != null) {
                 onRejectChatRequest(uiState, onEndAnimate = { timeLock.unlock() })
@@ -420,13 +420,13 @@ class ChatListViewModel @Inject constructor(
 
     private fun applyBlockFilter(chatRooms: List<ChatRoom>): List<ChatRoom> {
         // For female users, rooms with status 4 are left out of the regular list.
-        return chatRooms.filterNot { user.isFemale && it.status == 4 }
+        return chatRooms.filterNot { user.isWoman && it.chatRoomStatus == 4 }
     }
 
     private fun collectWippyPassStatusChanged() {
         viewModelScope.launch {
             // With collectLatest, each pass status change triggers a fresh list fetch.
-            user.wippyPassStatusChanged.collectLatest {
+            user.events.collectLatest {
                 getChatRoomList()
             }
         }
@@ -436,7 +436,7 @@ class ChatListViewModel @Inject constructor(
         viewModelScope.launch {
             // The regular list and the request list are fetched concurrently in child coroutines.
             launch {
-                val result = getUpdatedChatRoomListUseCase.invoke()
+                val result = runCatching { getUpdatedChatRoomListUseCase.invoke() }
                 result.getOrNull()?.let { handleChatRoomList(it) }
                 result.exceptionOrNull()?.let { handleFailure(it) }
             }
@@ -448,11 +448,11 @@ class ChatListViewModel @Inject constructor(
 
     private fun checkMutualLikeNotification() {
         viewModelScope.launch {
-            when (val result = getMutualLikeNotificationInfoUseCase.invoke()) {
+            when (val result = getMutualLikeNotificationInfoUseCase.fetchNotificationInfo()) {
                 is GetMutualLikeNotificationInfoUseCase.Result.InfoExist -> {
                     _sideEffectFlow.emit(
                         SideEffect.ShowMutualLikeBottomSheet(
-                            MutualLikeNotificationInfoUiModel.from(result.info)
+                            MutualLikeNotificationInfoUiModel.fromDomain(result.info)
                         )
                     )
                 }
@@ -477,7 +477,7 @@ class ChatListViewModel @Inject constructor(
 
     private fun insertChatRoom(chatRoom: ChatRoom, isIgnoreLastMessageTime: Boolean) {
         insertChatRoom.invoke(InsertChatRoom.Params(chatRoom, isIgnoreLastMessageTime), viewModelScope) {
-            it.fold(::handleFailure, ::handleSuccess)
+            it.fold(::handleFailure, ::handleDefault)
         }
     }
 
@@ -496,7 +496,7 @@ class ChatListViewModel @Inject constructor(
         if (chatRoomId.isEmpty()) return
 
         viewModelScope.launch {
-            if (user.isFemale) {
+            if (user.isWoman) {
                 deepLinkChatRequestProfileForWoman(chatRoomId)
             } else {
                 getChatRoomStatus.invoke(GetChatRoomStatus.Params(chatRoomId), viewModelScope) {
@@ -582,7 +582,7 @@ class ChatListViewModel @Inject constructor(
                     else -> null
                 }
             }.let {
-                autoRejectExpiredChatRoomsUseCase.invoke(it)
+                autoRejectExpiredChatRoomsUseCase.rejectExpiredRooms(it)
             }
 
             when (expired) {
@@ -593,7 +593,7 @@ class ChatListViewModel @Inject constructor(
                 is AutoRejectExpiredChatRoomsUseCase.Result.Rejected -> {
                     // Rejected rooms are written back through insert, and the local flow then
                     // updates the shown list.
-                    updateUiChatRoomList(expired.rejectedChatRooms)
+                    updateUiChatRoomList(expired.updatedChatRooms)
                 }
             }
         }
@@ -622,7 +622,7 @@ class ChatListViewModel @Inject constructor(
             updateUiChatRoomList(flushChatRoom.chatRoomList)
             // The room inserts are launched without being awaited, so the commit is sent without
             // waiting for them to finish.
-            sendFlushCompleteTime(flushChatRoom.lastFlushTime)
+            sendFlushCompleteTime(flushChatRoom.flushedTime)
         }
     }
 
@@ -631,19 +631,19 @@ class ChatListViewModel @Inject constructor(
             RequestCommitFlushChatRoomList.Params(lastFlushTime),
             viewModelScope
         ) {
-            it.fold(::handleFailure) { handleSuccess(lastFlushTime) }
+            it.fold(::handleFailure) { handleDefault(lastFlushTime) }
         }
     }
 
     private suspend fun removeChatRoom(chatRoomId: String) {
         val result = removeChatRoomUseCase.invoke(chatRoomId)
-        result.getOrNull()?.let { handleSuccess(it) }
+        result.getOrNull()?.let { handleDefault(it) }
         result.exceptionOrNull()?.let { handleFailure(it) }
     }
 
     private fun requestChatRejectConfirm(chatRoomId: String, chatRoom: ChatRoom) {
         viewModelScope.launch {
-            val result = requestChatRejectConfirmUseCase.invoke(chatRoomId)
+            val result = requestChatRejectConfirmUseCase.confirmReject(chatRoomId)
 
             handleRejectConfirm(result, chatRoom)
         }
@@ -658,7 +658,7 @@ class ChatListViewModel @Inject constructor(
 
             is RequestChatRejectConfirmUseCase.Result.NotConfirmed -> {
                 // Here the confirm failed, so it is only recorded and the user sees nothing.
-                LogUtil.recordException(Exception("requestChatRejectConfirm"), chatRoom)
+                LogUtil.logException(Exception("requestChatRejectConfirm"), chatRoom)
             }
 
             is RequestChatRejectConfirmUseCase.Result.ReadyRecommendationForReject -> {
@@ -667,7 +667,7 @@ class ChatListViewModel @Inject constructor(
                     delay(500L)
                     _sideEffectFlow.emit(
                         SideEffect.ShowRejectRecommendBottomSheet(
-                            rejectedChatRoomId = result.data.chatRoomId
+                            rejectedChatRoomId = result.chatReject.chatRoomId
                         )
                     )
                 }
@@ -681,8 +681,8 @@ class ChatListViewModel @Inject constructor(
 
     private fun handleDeepLinkChatList(chatRoomStatus: ChatRoomStatus) {
         // Only status 4 for a female user opens the profile. Any other status does nothing.
-        if (chatRoomStatus.status == 4) {
-            if (user.isFemale) {
+        if (chatRoomStatus.chatRoomStatus == 4) {
+            if (user.isWoman) {
                 viewModelScope.launch {
                     _sideEffectFlow.emit(SideEffect.OpenProfile(chatRoomStatus.chatRoomId))
                 }
@@ -692,7 +692,7 @@ class ChatListViewModel @Inject constructor(
 
     private fun handleChatRoomStatus(it: ChatRoomStatus) {
         // The room opens only for status 3. Other statuses are ignored.
-        if (it.status == 3) {
+        if (it.chatRoomStatus == 3) {
             _openChatRoomLiveData.value = it.chatRoomId
         }
     }
@@ -700,19 +700,19 @@ class ChatListViewModel @Inject constructor(
     private suspend fun updateChatRequestChatRooms() {
         // Only female users have a request list, so for everyone else the flow stays null and no
         // section is shown.
-        if (!user.isFemale) {
+        if (!user.isWoman) {
             return
         }
 
         // On a failed fetch, the previously shown request list is kept.
-        val chatRequestRooms = getChatRequestChatRoomsUseCase.invoke().getOrNull() ?: return
+        val chatRequestRooms = getChatRequestChatRoomsUseCase.getChatRequestChatRooms().getOrNull() ?: return
 
         // The fetched list is published before auto-reject runs, so expired cards appear briefly.
         // If anything was rejected, the list is fetched again, and this repeats until a pass
         // rejects nothing.
         chatRequestRoomsFlow.update { chatRequestRooms }
 
-        when (autoRejectExpiredChatRoomsUseCase.invoke(chatRequestRooms)) {
+        when (autoRejectExpiredChatRoomsUseCase.rejectExpiredRooms(chatRequestRooms)) {
             is AutoRejectExpiredChatRoomsUseCase.Result.Rejected -> updateChatRequestChatRooms()
             is AutoRejectExpiredChatRoomsUseCase.Result.NotRejected -> Unit
         }

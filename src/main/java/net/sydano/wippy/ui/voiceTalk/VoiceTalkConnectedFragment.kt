@@ -191,7 +191,7 @@ class VoiceTalkConnectedFragment : Hilt_VoiceTalkConnectedFragment() {
             when (iceState) {
                 PeerConnection.IceConnectionState.DISCONNECTED -> {
                     // This path uses the room id from the activity view model, not `voiceTalkId`.
-                    connectedViewModel.requestDisconnected(activityViewModel.getRoomId())
+                    connectedViewModel.requestDisconnected(activityViewModel.voiceTalkId)
                 }
                 else -> {}
             }
@@ -216,7 +216,7 @@ class VoiceTalkConnectedFragment : Hilt_VoiceTalkConnectedFragment() {
         }
         connectedViewModel.extendTimeLive.observe(viewLifecycleOwner) {
             // 시간연장이 완료된 경우.
-            connectedViewModel.fetchRemainTime(voiceTalkId = voiceTalkId)
+            connectedViewModel.getVoiceTalkRemainTime(voiceTalkId = voiceTalkId)
             // After an extension the continue button stays inactive whichever side requested it.
             // Only its text differs.
             isDisconnecting = true
@@ -231,7 +231,7 @@ class VoiceTalkConnectedFragment : Hilt_VoiceTalkConnectedFragment() {
         connectedViewModel.remainSecondsLive.observe(viewLifecycleOwner) { remainSeconds ->
             if (remainSeconds == 10) {
                 // 음성톡 연장을 위한 남은시간 API 호출
-                connectedViewModel.fetchRemainTime(voiceTalkId = voiceTalkId)
+                connectedViewModel.getVoiceTalkRemainTime(voiceTalkId = voiceTalkId)
             }
             binding.subtitleText.text = Util.formatMinutesSeconds(remainSeconds)
         }
@@ -270,7 +270,7 @@ class VoiceTalkConnectedFragment : Hilt_VoiceTalkConnectedFragment() {
                     activityViewModel.rejoinPool()
                 }
                 is VoiceTalkConnectedViewModel.DisconnectType.Exit -> {
-                    activityViewModel.requestExit()
+                    activityViewModel.requestVoiceTalkExit()
                 }
             }
         }

@@ -25,7 +25,6 @@ import net.sydano.wippy.commonLibrary.report.ReportData
 import net.sydano.wippy.commonLibrary.report.ReportManager
 import net.sydano.wippy.commonLibrary.report.ReportManagerCallback
 import net.sydano.wippy.data.model.jelly.ProfileOpenModule
-import net.sydano.wippy.data.recommend.Recommend
 import net.sydano.wippy.data.recommend.VoiceTalkRecommend
 import net.sydano.wippy.databinding.FragmentVoiceTalkFinishBinding
 import net.sydano.wippy.dialog.ui.CommonNetworkDialog
@@ -74,7 +73,7 @@ class VoiceTalkFinishFragment : Hilt_VoiceTalkFinishFragment() {
     private val backPressedCallback by lazy {
         object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                viewModel.requestExit()
+                viewModel.requestVoiceTalkExit()
             }
         }
     }
@@ -135,7 +134,7 @@ class VoiceTalkFinishFragment : Hilt_VoiceTalkFinishFragment() {
 
         binding.findNextFriendCTA.setOnClickListener(::onSecondaryClick)
         binding.headerView.setBackPressedCallback {
-            viewModel.requestExit()
+            viewModel.requestVoiceTalkExit()
         }
     }
 
@@ -144,7 +143,7 @@ class VoiceTalkFinishFragment : Hilt_VoiceTalkFinishFragment() {
         // Without a recommendId the profile cannot be opened yet. The id is requested here, and
         // the recommendId observer then opens the profile.
         if (otherUser.recommend.recommendId.isNullOrEmpty()) {
-            finishViewModel.requestRecommendId(voiceTalkId)
+            finishViewModel.getRecommendIdByVoiceTalkId(voiceTalkId)
         } else {
             openProfile(otherUser)
         }
@@ -165,7 +164,7 @@ class VoiceTalkFinishFragment : Hilt_VoiceTalkFinishFragment() {
             openProfile(otherUser)
         }
 
-        networkState.observe(viewLifecycleOwner) { networkState ->
+        networkStateLive.observe(viewLifecycleOwner) { networkState ->
             when (networkState) {
                 // Success and Error both dismiss the dialog. The state-loss variant lets this run
                 // even after the fragment's state is saved.
@@ -257,7 +256,7 @@ class VoiceTalkFinishFragment : Hilt_VoiceTalkFinishFragment() {
     }
 
     private fun openProfile(item: VoiceTalkRecommend) {
-        profileOpenModule.showVoiceTalkProfile(Recommend.fromVoiceTalk(item), object : ProfileDetailCallbacksController.Callback() {
+        profileOpenModule.showVoiceTalkProfile(item.recommend, object : ProfileDetailCallbacksController.Callback() {
             override fun onLoadComplete() {
                 scheduleSuccessReport()
             }

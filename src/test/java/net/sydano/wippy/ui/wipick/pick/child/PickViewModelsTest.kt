@@ -14,6 +14,7 @@ import net.sydano.wippy.domain.repository.ProfileLogRepository
 import net.sydano.wippy.domain.repository.WipickRepository
 import net.sydano.wippy.domain.usecase.RequestFreeFriendRequestChoice
 import net.sydano.wippy.domain.usecase.RequestPickChoice
+import net.sydano.wippy.domain.usecase.RequestPickSurveyAnswer
 import net.sydano.wippy.domain.usecase.SendChoiceProfileOpenLog
 import net.sydano.wippy.shared.exception.Failure
 import net.sydano.wippy.shared.functional.Either
@@ -28,10 +29,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 26: choosing one of several profiles, or sending the free friend request, moves the pick on. */
+/**
+ * Jobs 26 and 27: choosing one of several profiles, sending the free friend request or answering a
+ * pick survey moves the daily pick on.
+ */
 @OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
-class ChoiceViewModelsTest {
+class PickViewModelsTest {
     @get:Rule
     val instantLiveData = InstantTaskExecutorRule()
 
@@ -42,7 +46,7 @@ class ChoiceViewModelsTest {
     private fun repository(answer: Either<Failure, WipickData>) = Proxy.newProxyInstance(
         WipickRepository::class.java.classLoader, arrayOf(WipickRepository::class.java)
     ) { _, method, args ->
-        check(method.name == "requestPickChoice" || method.name == "requestFreeFriendRequestChoice") {
+        check(method.name in listOf("requestPickChoice", "requestFreeFriendRequestChoice", "requestPickSurveyAnswer")) {
             "unexpected call ${method.name}"
         }
         calls += method.name to args[0]
@@ -103,5 +107,18 @@ class ChoiceViewModelsTest {
         assertEquals(UINavigation.JellyStore, vm.navigationEventLive.await())
         assertEquals(NetworkState.Error, vm.networkStateLive.value)
         assertNull(vm.choiceResult.value)
+    }
+
+    @Test
+    fun aSurveyAnswerIsSentAndAServerMessageIsShownWhenItFails() {
+        val vm = SurveyViewModel(RequestPickSurveyAnswer(repository(Either.Right(next))))
+        vm.actionAnswer(2, "answer-4")
+        assertEquals(next, vm.result.await())
+        assertEquals("requestPickSurveyAnswer" to RequestPickSurveyAnswer.Params(2, "answer-4"), calls.single())
+
+        val failing = SurveyViewModel(RequestPickSurveyAnswer(repository(Either.Left(Failure.ToastErrorMessage("closed")))))
+        failing.actionAnswer(1, "answer-4")
+        assertEquals("closed", failing.toastMessageLive.await())
+        assertNull(failing.result.value)
     }
 }
