@@ -30,7 +30,7 @@ class VoiceTalkVideoGuideViewModelTest {
     private val repository = Proxy.newProxyInstance(
         VoiceTalkRepository::class.java.classLoader, arrayOf(VoiceTalkRepository::class.java)
     ) { _, method, _ ->
-        check(method.name == "getVoiceTalkList") { "unexpected call ${method.name}" }
+        check(method.name == "getVoiceTalkReady") { "unexpected call ${method.name}" }
         Either.Right(VoiceTalkReady("지금 바로 연결", 30))
     } as VoiceTalkRepository
 
