@@ -159,7 +159,7 @@ class MyProfileFragment : Hilt_MyProfileFragment() {
                             // The previous voice file is deleted before the recorder opens, so it
                             // starts with no leftover file.
                             Util.deleteVoiceFile(requireContext())
-                            LogUtil.setLog("voiceMyPage")
+                            LogUtil.log("voiceMyPage")
                             startActivity(
                                 Intent(
                                     requireContext(),
@@ -247,7 +247,7 @@ class MyProfileFragment : Hilt_MyProfileFragment() {
                             // evaluation, then logs the click with object_value "yes".
                             popup.addListener(object : WippyPopup.Listener {
 
-                                override fun onBackPressed() {}
+                                override fun onBackPressed2() {}
 
                                 override fun onResume() {}
 
@@ -265,7 +265,7 @@ class MyProfileFragment : Hilt_MyProfileFragment() {
                             // "no". No evaluation is started.
                             popup.addListener(object : WippyPopup.Listener {
 
-                                override fun onBackPressed() {}
+                                override fun onBackPressed2() {}
 
                                 override fun onResume() {}
 

@@ -25,8 +25,8 @@ class DetailViewModel : BaseViewModel() {
   fun requestIsCheckVerifyEmail(verificationType: VerificationType) {
     // observeOn delivers both callbacks on the main thread, which the direct .value assignments
     // below rely on.
-    val apiData: Single<ResponseBody> = RetrofitFactory.getApiService()
-      .isCheckVerifyEmail(verificationType.agencyType)
+    val apiData: Single<ResponseBody> = RetrofitFactory.apiService
+      .getVerifyCheckProcess(verificationType.agencyType)
       .observeOn(AndroidSchedulers.mainThread())
     val d: Disposable = apiData.subscribe({ response ->
       val jsonObj = JSONObject(response.string())
@@ -50,8 +50,8 @@ class DetailViewModel : BaseViewModel() {
   }
 
   fun requestVerifyCheck() {
-    val apiData: Single<ResponseBody> = RetrofitFactory.getApiService()
-      .verifyCheck()
+    val apiData: Single<ResponseBody> = RetrofitFactory.apiService
+      .getVerifyCheck()
       .observeOn(AndroidSchedulers.mainThread())
     val d: Disposable = apiData.subscribe({ response ->
       val jsonObj = JSONObject(response.string())

@@ -30,11 +30,11 @@ class VerificationCompanyViewModel() : BaseViewModel() {
         // Company checks also send agency_name; the school variant omits it.
         val jsonParams: HashMap<String, Any> = hashMapOf(
             "email" to email,
-            "agency_type" to VerificationType.COMPANY.getAgencyType(),
+            "agency_type" to VerificationType.COMPANY.agencyType,
             "agency_name" to agencyName)
 
         addDisposable(
-            RetrofitFactory.apiService.getCheckVerifyEmail(jsonParams)
+            RetrofitFactory.apiService.checkVerify(jsonParams)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { intentSubject.onNext(NetworkEvent(true)) }
                 .doOnEvent { _, _ -> intentSubject.onNext(NetworkEvent(false)) }
@@ -56,7 +56,7 @@ class VerificationCompanyViewModel() : BaseViewModel() {
                     }
                 },{
                     // Network errors are only logged; no event reaches the UI.
-                    LogUtil.error_log(it)
+                    LogUtil.logError(it)
                     it.printStackTrace()
                 })
         )
@@ -65,7 +65,7 @@ class VerificationCompanyViewModel() : BaseViewModel() {
     // 유저 인증 정보 가져오기
     fun requestIsCheckVerifyEmail() {
         addDisposable(
-            RetrofitFactory.apiService.getVerifyEmail(VerificationType.COMPANY.getAgencyType())
+            RetrofitFactory.apiService.getVerifyCheckProcess(VerificationType.COMPANY.agencyType)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { intentSubject.onNext(NetworkEvent(true)) }
                 .doOnEvent { _, _ -> intentSubject.onNext(NetworkEvent(false)) }
@@ -80,7 +80,7 @@ class VerificationCompanyViewModel() : BaseViewModel() {
                         }
                     }
                 },{
-                    LogUtil.error_log(it)
+                    LogUtil.logError(it)
                     it.printStackTrace()
                 })
         )

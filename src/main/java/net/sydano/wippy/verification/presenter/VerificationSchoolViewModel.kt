@@ -29,10 +29,10 @@ class VerificationSchoolViewModel() : BaseViewModel() {
         // Unlike the company check, no agency_name is sent.
         val jsonParams: HashMap<String, Any> = hashMapOf(
             "email" to email,
-            "agency_type" to VerificationType.SCHOOL.getAgencyType())
+            "agency_type" to VerificationType.SCHOOL.agencyType)
 
         addDisposable(
-            RetrofitFactory.apiService.getCheckVerifyEmail(jsonParams)
+            RetrofitFactory.apiService.checkVerify(jsonParams)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { intentSubject.onNext(NetworkEvent(true)) }
                 .doOnEvent { _, _ -> intentSubject.onNext(NetworkEvent(false)) }
@@ -54,7 +54,7 @@ class VerificationSchoolViewModel() : BaseViewModel() {
                     }
                 },{
                     // Errors are logged only; the view gets no event.
-                    LogUtil.error_log(it)
+                    LogUtil.logError(it)
                     it.printStackTrace()
                 })
         )
@@ -63,7 +63,7 @@ class VerificationSchoolViewModel() : BaseViewModel() {
     // 유저 인증 정보 가져오기
     fun requestIsCheckVerifyEmail() {
         addDisposable(
-            RetrofitFactory.apiService.getVerifyEmail(VerificationType.SCHOOL.getAgencyType())
+            RetrofitFactory.apiService.getVerifyCheckProcess(VerificationType.SCHOOL.agencyType)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { intentSubject.onNext(NetworkEvent(true)) }
                 .doOnEvent { _, _ -> intentSubject.onNext(NetworkEvent(false)) }
@@ -78,7 +78,7 @@ class VerificationSchoolViewModel() : BaseViewModel() {
                         }
                     }
                 },{
-                    LogUtil.error_log(it)
+                    LogUtil.logError(it)
                     it.printStackTrace()
                 })
         )

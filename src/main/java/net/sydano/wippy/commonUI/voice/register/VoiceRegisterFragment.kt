@@ -155,7 +155,7 @@ class VoiceRegisterFragment : Hilt_VoiceRegisterFragment(), VoiceStateCallback {
                         }
                     }
                     else -> {
-                        LogUtil.reportException(java.lang.Exception("Not Handled ::" + it.javaClass.simpleName))
+                        LogUtil.logException(java.lang.Exception("Not Handled ::" + it.javaClass.simpleName))
                     }
                 }
             }, {
@@ -365,6 +365,10 @@ class VoiceRegisterFragment : Hilt_VoiceRegisterFragment(), VoiceStateCallback {
                     updateUi(VoiceState.RECORD_INIT)
                 }
 
+                override fun onSubCtaClicked() {}
+                override fun onBottomTextClicked() {}
+                override fun onBackPressed2() {}
+                override fun onResume() {}
             })
     }
 

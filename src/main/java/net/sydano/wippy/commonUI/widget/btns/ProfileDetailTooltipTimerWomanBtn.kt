@@ -107,7 +107,7 @@ class ProfileDetailTooltipTimerWomanBtn(
                 } else {
                     // An unknown status is logged, but the button still shows the generic
                     // friend-request label instead of failing.
-                    LogUtil.e(
+                    LogUtil.logException(
                         Exception("Invalid createChatStatue $createChatStatus")
                     )
                     context.resources.getString(

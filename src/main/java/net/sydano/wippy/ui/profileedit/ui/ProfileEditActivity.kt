@@ -459,9 +459,10 @@ class ProfileEditActivity : Hilt_ProfileEditActivity() {
 
                 }
 
-                override fun onCloseClicked() {
+                fun onCloseClicked() {
 
                 }
+                override fun onBackPressed2() {}
             }
         )
     }

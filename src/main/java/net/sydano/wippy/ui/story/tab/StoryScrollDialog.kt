@@ -212,7 +212,7 @@ class StoryScrollDialog : Hilt_StoryScrollDialog() {
                     }
                 }
                 is StoryScrollViewModel.State.ClickVoicetalk -> {
-                    LogUtil.instance.logEvent("click_story_voiceTalk")
+                    LogUtil.logEvent("click_story_voiceTalk")
                     viewModel.goVoiceTalk()
                 }
                 is StoryScrollViewModel.State.EnterVoicetalk -> {
@@ -220,7 +220,7 @@ class StoryScrollDialog : Hilt_StoryScrollDialog() {
                         requireActivity(),
                         (requireActivity() as NavigationActivity).permissionChecker
                     ) {
-                        LogUtil.instance.logEvent("click_recommend_voiceTalk")
+                        LogUtil.logEvent("click_recommend_voiceTalk")
                         IntentUtil.startVoiceTalk(requireContext(), "story")
                     }
                 }

@@ -83,11 +83,13 @@ class VerificationCompanyFragment : Hilt_VerificationCompanyFragment() {
                         binding.viewModel?.requestCheckVerifyEmail(mail, businessNumber)
                     }
 
-                    override fun onCloseClicked() {}
+                    fun onCloseClicked() {}
 
-                    override fun onDismissed() {}
+                    fun onDismissed() {}
 
                     override fun onResume() {}
+                    override fun onBottomTextClicked() {}
+                    override fun onBackPressed2() {}
                 })
             })
 
@@ -95,7 +97,7 @@ class VerificationCompanyFragment : Hilt_VerificationCompanyFragment() {
             // inactive whatever the fields hold.
             successEvent.observe(viewLifecycleOwner, EventObserver {
                 updateSubmitButton(false)
-                binding.submitButton.setText(resources.getString(R.string.verification_complete))
+                binding.submitButton.setText(R.string.verification_complete)
                 binding.companyNameInput.isClickable = false;
                 binding.companyNameInput.isFocusable = false;
                 binding.companyNameInput.isLongClickable = false;
@@ -258,7 +260,7 @@ class VerificationCompanyFragment : Hilt_VerificationCompanyFragment() {
         binding.viewModel?.let {
             it.verificationInfo.get()?.run {
                 if (isEmptyIncomplete()) {
-                    LogUtil.info("VerificationCompany")
+                    LogUtil.log("VerificationCompany")
                 }
             }
         }

@@ -40,7 +40,7 @@ class VerificationDetailFragment : Fragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        LogUtil.logScreenView("VerificationDetail")
+        LogUtil.logScreen("VerificationDetail")
     }
 
     override fun onCreateView(
@@ -82,8 +82,8 @@ class VerificationDetailFragment : Fragment() {
                 requireActivity().supportFragmentManager.commit {
                     // The tagged back-stack entry lets Back return here, which triggers the check
                     // in onResume.
-                    replace(R.id.fragment_main_container, nav.createFragment(), nav.getTag())
-                    addToBackStack(nav.getTag())
+                    replace(R.id.fragment_main_container, nav.createFragment(), nav.tag)
+                    addToBackStack(nav.tag)
                 }
             })
             // Mirrors every change back into the arguments, so after recreation onViewCreated

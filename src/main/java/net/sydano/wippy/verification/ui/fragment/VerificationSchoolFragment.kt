@@ -96,7 +96,7 @@ class VerificationSchoolFragment : Hilt_VerificationSchoolFragment() {
                         }
 
                         override fun onBottomTextClicked() {}
-                        override fun onBackPressed() {}
+                        override fun onBackPressed2() {}
                         override fun onSubCtaClicked() {}
                         override fun onResume() {}
                     })
@@ -119,7 +119,7 @@ class VerificationSchoolFragment : Hilt_VerificationSchoolFragment() {
                         // dialog exists across fragments. Hiding uses dismissAllowingStateLoss so
                         // it does not throw after state is saved.
                         val tm = requireActivity().supportFragmentManager
-                        if (!it.isShowDialog())
+                        if (!it.isShowDialog)
                             (tm.findFragmentByTag("NETWORK_DIALOG") as? CommonNetworkDialog)?.dismissAllowingStateLoss()
                         else if (tm.findFragmentByTag("NETWORK_DIALOG") == null)
                             tm.beginTransaction()
@@ -199,7 +199,7 @@ class VerificationSchoolFragment : Hilt_VerificationSchoolFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        if (binding.viewModel?.verificationInfo?.get()?.isEmptyIncomplete() == true) LogUtil.logMessage(
+        if (binding.viewModel?.verificationInfo?.get()?.isEmptyIncomplete() == true) LogUtil.log(
             "VerificationSchool"
         )
 

@@ -38,11 +38,13 @@ internal class PopupObserver(
                     fragment.readViewModel().onMainCtaClicked()
                 }
 
-                override fun onCloseClicked() {}
+                fun onCloseClicked() {}
 
                 override fun onSubCtaClicked() {}
 
                 override fun onResume() {}
+                override fun onBottomTextClicked() {}
+                override fun onBackPressed2() {}
             })
 
             // The sub CTA only logs "no" and forwards nothing to the view model; dismiss, close
@@ -52,7 +54,7 @@ internal class PopupObserver(
 
                 override fun onMainCtaClicked() {}
 
-                override fun onCloseClicked() {}
+                fun onCloseClicked() {}
 
                 override fun onSubCtaClicked() {
                     fragment.logger.log(
@@ -65,6 +67,8 @@ internal class PopupObserver(
                 }
 
                 override fun onResume() {}
+                override fun onBottomTextClicked() {}
+                override fun onBackPressed2() {}
             })
         }
     }

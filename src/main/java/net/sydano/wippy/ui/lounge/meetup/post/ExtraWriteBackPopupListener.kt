@@ -15,7 +15,7 @@ class ExtraWriteBackPopupListener(private val fragment: PostMeetupFragment) : Wi
     /**
      * Backing out of the popup is logged as a NO click; the other callbacks do nothing.
      */
-    override fun onBackPressed() {
+    override fun onBackPressed2() {
         fragment.logger.logVariable(
             variable = LogEntity.create(
                 page = UBL.Navigation.MEETUP_EXTRA_WRITE_POPUP.value,

@@ -27,7 +27,7 @@ class ExtraWriteConfirmPopupListener(private val fragment: PostMeetupFragment) :
 
     }
 
-    override fun onBackPressed() {
+    override fun onBackPressed2() {
 
     }
 

@@ -342,7 +342,7 @@ class MyStoryViewModel : BaseViewModel() {
                         markLikeUserChecked(encryptedId)
                     }
                 }, { error ->
-                    LogUtil.logThrowable(error)
+                    LogUtil.logException(error)
                     error.printStackTrace()
                 }).let { addDisposable(it) }
     }

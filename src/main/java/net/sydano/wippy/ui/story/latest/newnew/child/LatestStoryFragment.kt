@@ -133,6 +133,10 @@ class LatestStoryFragment : Hilt_LatestStoryFragment() {
                         override fun onMainCtaClicked() {
                             viewModel.deleteStory(event.storyId)
                         }
+                        override fun onSubCtaClicked() {}
+                        override fun onBottomTextClicked() {}
+                        override fun onBackPressed2() {}
+                        override fun onResume() {}
                     })
                 }
 
