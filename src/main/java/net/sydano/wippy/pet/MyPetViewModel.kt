@@ -38,7 +38,7 @@ class MyPetViewModel : BaseViewModel() {
     )
 
     fun showLoading() {
-        loadingState.p(true)
+        loadingState.setValue(true)
     }
 
     /**
@@ -56,21 +56,21 @@ class MyPetViewModel : BaseViewModel() {
 
     fun getPetPhotos() {
         RetrofitFactory.apiService
-            .getPetImages()
-            .m(AndroidSchedulers.mainThread())
+            .getPet()
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe {
                 // Shown on subscribe and dismissed in doOnEvent, which runs on success and on
                 // error alike.
                 intentSubject.onNext(
                     DialogEvent(
-                        type = NavDialogType.SHOW_NETWORK_DIALOG
+                        navDialogType = NavDialogType.SHOW_NETWORK_DIALOG
                     )
                 )
             }
             .doOnEvent { responseBody, throwable ->
                 intentSubject.onNext(
                     DialogEvent(
-                        type = NavDialogType.DISMISS_NETWORK_DIALOG
+                        navDialogType = NavDialogType.DISMISS_NETWORK_DIALOG
                     )
                 )
             }
@@ -88,7 +88,7 @@ class MyPetViewModel : BaseViewModel() {
                             existPhotos[index].prefixUrl = petImage
                         }
                     }
-                    photos.p(existPhotos)
+                    photos.setValue(existPhotos)
                 } else {
                     showJsonMessage(json)
                 }
@@ -102,7 +102,7 @@ class MyPetViewModel : BaseViewModel() {
     }
 
     fun postResult() {
-        resultEvent.p(Event(Unit))
+        resultEvent.setValue(Event(Unit))
     }
 
     fun savePetPhothos() {
@@ -110,16 +110,16 @@ class MyPetViewModel : BaseViewModel() {
             val filtered = petPictures
                 .filter { it.originalUri != null || it.cropUri != null || it.prefixUrl.orEmpty().isNotEmpty() }
             Observable.fromIterable(filtered.withIndex())
-                .x(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe {
                     intentSubject.onNext(
                         DialogEvent(
-                            type = NavDialogType.SHOW_NETWORK_DIALOG
+                            navDialogType = NavDialogType.SHOW_NETWORK_DIALOG
                         )
                     )
                 }
-                .x(Schedulers.b())
-                .l { (index, pictureUri) ->
+                .observeOn(Schedulers.io())
+                .flatMapSingle { (index, pictureUri) ->
                     val prefixUrl = pictureUri.prefixUrl.orEmpty()
                     // Photos that already have a server URL are reused. Only local picks are
                     // uploaded.
@@ -129,7 +129,7 @@ class MyPetViewModel : BaseViewModel() {
                         uploadPets(index, pictureUri)
                     }
                 }
-                .P()
+                .toList()
                 .flatMap { petPhotos ->
                     val petImages = petPhotos.sortedBy { it.index }
                         .map { it.imageUrl }.filter { it.isNotEmpty() }
@@ -137,11 +137,11 @@ class MyPetViewModel : BaseViewModel() {
                         "pet_images" to petImages
                     ))
                 }
-                .m(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnEvent { t1, t2 ->
                     intentSubject.onNext(
                         DialogEvent(
-                            type = NavDialogType.DISMISS_NETWORK_DIALOG
+                            navDialogType = NavDialogType.DISMISS_NETWORK_DIALOG
                         )
                     )
                 }
@@ -149,11 +149,11 @@ class MyPetViewModel : BaseViewModel() {
                     val json = JSONObject(it.string())
                     if (RetrofitFactory.isCorrectJsonResponse(json)) {
                         if (json.has("message")) {
-                            messageEvent.p(Event(json.getString("message")))
+                            messageEvent.setValue(Event(json.getString("message")))
                         } else {
                             // An event is still sent with an empty message, so the observer learns
                             // the save succeeded.
-                            messageEvent.p(Event(""))
+                            messageEvent.setValue(Event(""))
                         }
                     } else {
                         showJsonMessage(json)
@@ -180,15 +180,15 @@ class MyPetViewModel : BaseViewModel() {
             ?: pictureUri.originalUri
             ?: return Single.error(Throwable())
         return NewBitmapUtil.decodeBitmap(uri)?.let { bitmap ->
-            val petImage = BitmapUtil.toBase64(bitmap, 90)
+            val petImage = BitmapUtil.toBase64Jpeg(bitmap, 90)
             // Only the encoded string is needed after this point, so the bitmap is recycled right
             // away.
             bitmap.recycle()
             RetrofitFactory.apiService
-                .uploadPetImage(hashMapOf(
+                .updatePet(hashMapOf(
                     "image_data" to petImage
                 ))
-                .m(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .flatMap {
                     val json = JSONObject(it.string())
                     if (RetrofitFactory.isCorrectJsonResponse(json)) {
@@ -209,7 +209,7 @@ class MyPetViewModel : BaseViewModel() {
     }
 
     private fun sendPetImages(body: HashMap<String, Any>): Single<ResponseBody> =
-        RetrofitFactory.apiService.postPetImages(body)
+        RetrofitFactory.apiService.postPet(body)
 
     private fun showJsonMessage(json: JSONObject) {
         // Without a message, nothing is shown.

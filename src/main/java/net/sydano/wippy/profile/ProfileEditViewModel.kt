@@ -7,7 +7,7 @@ import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
-import net.sydano.wippy.MainApplication
+import net.sydano.wippy.WippyApplication
 import net.sydano.wippy.R
 import net.sydano.wippy.commonUI.base.viewmodel.BaseViewModel
 import net.sydano.wippy.commonUI.profile.ui.ProfilePictureGuideActivity
@@ -108,9 +108,9 @@ class ProfileEditViewModel : BaseViewModel() {
             // The first profile slot gets the same option list as additional slots. Every other
             // profile slot gets the represent_picture_item list.
             val pictureOptions = if (position == 0) {
-                MainApplication.instance.resources.getStringArray(R.array.sub_picture_item).toCollection(ArrayList())
+                WippyApplication.instance.resources.getStringArray(R.array.sub_picture_item).toCollection(ArrayList())
             } else {
-                MainApplication.instance.resources.getStringArray(R.array.represent_picture_item).toCollection(ArrayList())
+                WippyApplication.instance.resources.getStringArray(R.array.represent_picture_item).toCollection(ArrayList())
             }
             uiEventLiveData.value = Resource(ProfileEditEvent.ShowPhotoOptionsEvent(pictureOptions))
         }
@@ -123,7 +123,7 @@ class ProfileEditViewModel : BaseViewModel() {
         if (picture.isEmpty()) {
             uiEventLiveData.value = Resource(ProfileEditEvent.AddPhotoEvent())
         } else {
-            val pictureOptions = MainApplication.instance.resources.getStringArray(R.array.sub_picture_item).toCollection(ArrayList())
+            val pictureOptions = WippyApplication.instance.resources.getStringArray(R.array.sub_picture_item).toCollection(ArrayList())
             uiEventLiveData.value = Resource(ProfileEditEvent.ShowPhotoOptionsEvent(pictureOptions))
         }
     }
@@ -318,10 +318,10 @@ class ProfileEditViewModel : BaseViewModel() {
     private fun refreshTags() {
         val tags = ArrayList<String>()
 
-        val job = MainApplication.instance.getString(R.string.job)
-        val character = MainApplication.instance.getString(R.string.character)
-        val friend = MainApplication.instance.getString(R.string.favorite)
-        val lover = MainApplication.instance.getString(R.string.friend)
+        val job = WippyApplication.instance.getString(R.string.job)
+        val character = WippyApplication.instance.getString(R.string.character)
+        val friend = WippyApplication.instance.getString(R.string.favorite)
+        val lover = WippyApplication.instance.getString(R.string.friend)
 
         // Rebuilds the list in the fixed order of the four labels. This drops duplicates and any
         // label that is not one of them.
@@ -547,7 +547,7 @@ class ProfileEditViewModel : BaseViewModel() {
         // The profile list starts with three slots, so every slot must hold a picture.
         if (faceCount < 3) {
             val message =
-                MainApplication.instance.getString(R.string.profile_face_photo_toast)
+                WippyApplication.instance.getString(R.string.profile_face_photo_toast)
             navigationEvents().onNext(MessageNavigation(message))
             return
         }

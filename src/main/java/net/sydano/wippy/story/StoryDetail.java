@@ -11,7 +11,7 @@ import java.util.Iterator;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import net.sydano.wippy.MainApplication;
+import net.sydano.wippy.WippyApplication;
 import net.sydano.wippy.R;
 
 public final class StoryDetail implements Parcelable {
@@ -128,9 +128,9 @@ public final class StoryDetail implements Parcelable {
                        String likeCountString, String timeString,
                        int likeCount, boolean isVtDeepLink) {
         // Every constructor chains into this one, so sortItem is always read from the resource
-        // array and needs the MainApplication instance to exist. The array must have at least one
+        // array and needs the WippyApplication instance to exist. The array must have at least one
         // entry or indexing throws ArrayIndexOutOfBoundsException.
-        this.sortItem = MainApplication.Companion.getInstance()
+        this.sortItem = WippyApplication.Companion.getInstance()
                 .getResources().getStringArray(R.array.story_sort_item)[0];
         this.storyId = storyId;
         this.hasImage = hasImage;

@@ -6,7 +6,7 @@ import android.content.pm.PackageManager
 import android.os.Handler
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
-import net.sydano.wippy.MainApplication
+import net.sydano.wippy.WippyApplication
 import net.sydano.wippy.R
 import net.sydano.wippy.evaluate.EvaluateActivity
 import net.sydano.wippy.event.BusEvent
@@ -67,7 +67,7 @@ open class BaseActivity : BaseActivity2() {
         super.onDestroy()
         // Hands alarmHelper to the activity last recorded in onResume, so alarms follow whichever
         // screen is in front.
-        val acti = MainApplication.getInstance().getCurrentActivity()
+        val acti = WippyApplication.instance.getCurrentActivity()
         if (acti != null) {
             alarmHelper.attach(acti)
         }
@@ -113,6 +113,6 @@ open class BaseActivity : BaseActivity2() {
     override fun onResume() {
         super.onResume()
         BusRegistry.getInstance().subscribe(this)
-        MainApplication.getInstance().setCurrentActivity(this)
+        WippyApplication.instance.setCurrentActivity(this)
     }
 }

@@ -26,8 +26,8 @@ class ChannelDetailItemDecoration: RecyclerView.ItemDecoration() {
     }
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
-        val position = parent.k0(view)
-        val holder = parent.m0(view)
+        val position = parent.getChildAdapterPosition(view)
+        val holder = parent.getChildViewHolder(view)
         if (holder is RecommendProfileAdapter.DateHolder) {
             // A date at position 0 gets top 16 instead of 24.
             if (position == 0) {

@@ -5,7 +5,7 @@ import androidx.annotation.ColorRes
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import net.sydano.wippy.MainApplication
+import net.sydano.wippy.WippyApplication
 import net.sydano.wippy.R
 
 /**
@@ -14,7 +14,7 @@ import net.sydano.wippy.R
 class ItemDividerDecoration(
         @ColorRes
         color: Int,
-        width: Float = MainApplication.Companion.getAppContext().resources.getDimension(R.dimen.dimen_1),
+        width: Float = WippyApplication.instance.resources.getDimension(R.dimen.dimen_1),
         private val includeLast: Boolean = false) : RecyclerView.ItemDecoration() {
 
     /**
@@ -24,7 +24,7 @@ class ItemDividerDecoration(
 
     init {
         // color is a @ColorRes id resolved here once, not a packed ARGB value.
-        dividerPaint.color = ContextCompat.getColor(MainApplication.Companion.getAppContext(), color)
+        dividerPaint.color = ContextCompat.getColor(WippyApplication.instance, color)
         dividerPaint.strokeWidth = width
     }
 

@@ -4,7 +4,7 @@ import android.graphics.Paint
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import net.sydano.wippy.MainApplication
+import net.sydano.wippy.WippyApplication
 import net.sydano.wippy.R
 
 /**
@@ -22,7 +22,7 @@ class SolidDividerDecoration(color: Int) : RecyclerView.ItemDecoration() {
 
     init {
         dividerPaint.color = color
-        val stroke = MainApplication.Companion.getAppContext().resources.getDimension(R.dimen.dimen_1)
+        val stroke = WippyApplication.instance.resources.getDimension(R.dimen.dimen_1)
         dividerPaint.strokeWidth = stroke
     }
 

@@ -10,7 +10,7 @@ import com.bumptech.glide.b
 import com.bumptech.glide.load.p.j_2
 import com.bumptech.glide.load.r.d.k_2
 import com.bumptech.glide.q.h_2
-import net.sydano.wippy.MainApplication
+import net.sydano.wippy.WippyApplication
 import net.sydano.wippy.R
 import net.sydano.wippy.alarm.AlarmDispatcher
 import net.sydano.wippy.databinding.RoundedForegroundBinding
@@ -64,12 +64,12 @@ class ForegroundAlarmView(context: Context, attrs: AttributeSet? = null, defStyl
      */
     private fun localizeText(str: String): String {
         if (str.contains("!v@o#i\$c%e")) {
-            val targetString : String = MainApplication.instance.getString(R.string.chatting_new_voice_message)
+            val targetString : String = WippyApplication.instance.getString(R.string.chatting_new_voice_message)
             return str.replace("!v@o#i\$c%e", targetString)
         }
 
         if (str.contains("!p@i#c\$t%u^r&e")) {
-            val targetString : String = MainApplication.instance.getString(R.string.chatting_picture_text)
+            val targetString : String = WippyApplication.instance.getString(R.string.chatting_picture_text)
             return str.replace("!p@i#c\$t%u^r&e", targetString)
         }
         return str

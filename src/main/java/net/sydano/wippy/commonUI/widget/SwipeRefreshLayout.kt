@@ -33,14 +33,14 @@ class SwipeRefreshLayout(context: Context, attrs: AttributeSet) : androidx.swipe
                     return super.canChildScrollUp()
                 }
 
-                // Reports the top (false) only when k0() is positive and the first laid-out child
+                // Reports the top (false) only when the item count is positive and the first laid-out child
                 // is adapter position 0 at or below the top padding. An empty list falls through
                 // to the default check.
                 if(it.childCount > 0) {
                     val layoutMgr = it.layoutManager
                     val hideChild = it.getChildAt(0)
-                    val itemView = it.m0(hideChild)
-                    val dy = layoutMgr?.k0()!!
+                    val itemView = it.getChildViewHolder(hideChild)
+                    val dy = layoutMgr?.itemCount!!
                     if (dy > 0 && itemView.adapterPosition == 0 && hideChild.top >= it.paddingTop) {
                         return false
                     }

@@ -15,7 +15,7 @@ import com.bumptech.glide.request.RequestOptions
 import androidx.core.content.ContextCompat
 import com.google.android.material.chip.Chip
 import com.google.android.material.chip.ChipGroup
-import net.sydano.wippy.MainApplication
+import net.sydano.wippy.WippyApplication
 import net.sydano.wippy.R
 import net.sydano.wippy.customview.widget.LikeDislikeStamp
 import net.sydano.wippy.databinding.RecommendProfileBinding
@@ -169,7 +169,7 @@ class RecommendProfileView(context: Context, attrSet: AttributeSet?) :
             if (recommend.voice.isNotEmpty())
                 addChannelChip(
                     channelChipGroup = this,
-                    text = MainApplication.instance
+                    text = WippyApplication.instance
                         .getString(R.string.recommend_voice),
                     backgroundColor = R.color.deeppink_verificed,
                     icon = R.drawable.wippy_recommend_voice_icon_flat
@@ -187,14 +187,14 @@ class RecommendProfileView(context: Context, attrSet: AttributeSet?) :
         if (!company.isNullOrEmpty()) {
             addChannelChip(
                 channelChipGroup = binding.cgRecommendProfile,
-                text = MainApplication.instance.getString(R.string.recommend_company_title),
+                text = WippyApplication.instance.getString(R.string.recommend_company_title),
                 backgroundColor = R.color.blue_verified,
                 icon = R.drawable.wippy_recommend_company_icon
             )
         } else if (!school.isNullOrEmpty()) {
             addChannelChip(
                 channelChipGroup = binding.cgRecommendProfile,
-                text = MainApplication.instance.getString(R.string.recommend_school_title),
+                text = WippyApplication.instance.getString(R.string.recommend_school_title),
                 backgroundColor = R.color.blue_verified,
                 icon = R.drawable.wippy_recommend_school_icon
             )

@@ -15,7 +15,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import net.sydano.wippy.MainApplication;
+import net.sydano.wippy.WippyApplication;
 import net.sydano.wippy.commonUI.base.viewmodel.BaseViewModel;
 import net.sydano.wippy.home.event.StoryResponse;
 import net.sydano.wippy.story.StoryDetail;
@@ -253,7 +253,7 @@ public final class StoryDetailViewModel extends BaseViewModel {
 		this.viewLogMap.clear();
 		// The queue is sent only when it has entries, then cleared so the next flush starts empty.
 		if (!this.viewLogQueue.isEmpty()) {
-			MainApplication.Companion.getInstance().sendStoryViewLogs(this.viewLogQueue);
+			WippyApplication.Companion.getInstance().sendStoryViewLogs(this.viewLogQueue);
 			this.viewLogQueue.clear();
 		}
 

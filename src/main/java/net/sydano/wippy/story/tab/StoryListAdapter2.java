@@ -17,7 +17,7 @@ import java.util.List;
 import l.f0.c.l_2;
 import l.x;
 
-import net.sydano.wippy.MainApplication;
+import net.sydano.wippy.WippyApplication;
 import net.sydano.wippy.R;
 import net.sydano.wippy.commonUI.widget.ShadowView;
 import net.sydano.wippy.story.Section;
@@ -46,8 +46,8 @@ public final class StoryListAdapter2 extends RecyclerView.Adapter<StoryListAdapt
                 // so it spans exactly the drawn label.
                 shader = new LinearGradient(0f, 0f, textWidth,
                         tv.getTextSize(),
-                        new int[]{ContextCompat.getColor(MainApplication.Companion.getInstance(), R.color.red_main),
-                                ContextCompat.getColor(MainApplication.Companion.getInstance(), R.color.redpink_gradient)},
+                        new int[]{ContextCompat.getColor(WippyApplication.Companion.getInstance(), R.color.red_main),
+                                ContextCompat.getColor(WippyApplication.Companion.getInstance(), R.color.redpink_gradient)},
                         null,
                         Shader.TileMode.CLAMP);
             } else {

@@ -9,7 +9,7 @@ import java.util.concurrent.TimeUnit;
 
 import g.e.c.f_2;
 
-import net.sydano.wippy.MainApplication;
+import net.sydano.wippy.WippyApplication;
 import net.sydano.wippy.commonUI.base.viewmodel.BaseViewModel;
 import net.sydano.wippy.story.Story;
 import net.sydano.wippy.story.StoryViewLog;
@@ -185,7 +185,7 @@ public final class StoryViewModel2 extends BaseViewModel {
             return;
         }
 
-        MainApplication.Companion.getInstance().insertStoryViewLogs(viewLogs);
+        WippyApplication.Companion.getInstance().insertStoryViewLogs(viewLogs);
         // The pending batch starts empty again after each flush.
         viewLogs.clear();
     }

@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import net.sydano.wippy.MainApplication
+import net.sydano.wippy.WippyApplication
 import net.sydano.wippy.R
 import net.sydano.wippy.ViewIds
 import net.sydano.wippy.commonUI.base.BaseActivity
@@ -205,7 +205,7 @@ class StoryReadActivity : BaseActivity(), StoryReadAdapter.Listener {
                 if (useJellyType.isFree) {
                     // This write sits outside the result check, so it happens for any response
                     // that reaches onSuccess. It stores one less than the chosen type's amount.
-                    PreferenceStore(MainApplication.context).put("KEY_COMMON_OPEN_FREE_PROFILE", useJellyType.amount - 1)
+                    PreferenceStore(WippyApplication.instance).put("KEY_COMMON_OPEN_FREE_PROFILE", useJellyType.amount - 1)
                 }
             }
 

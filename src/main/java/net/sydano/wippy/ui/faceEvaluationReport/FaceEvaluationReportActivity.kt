@@ -31,6 +31,7 @@ class FaceEvaluationReportActivity : Hilt_FaceEvaluationReportActivity() {
             is MyProfile.FaceEvaluationReport.Result -> {
                 navigateTo(R.id.faceEvaluationReportResultFragment)
             }
+            else -> Unit
         }
     }
 

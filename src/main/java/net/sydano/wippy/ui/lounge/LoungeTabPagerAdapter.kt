@@ -32,7 +32,7 @@ class LoungeTabPagerAdapter(
      * get a new MeetupListFragment on each call.
      */
     private val meetupFragment = MeetupListFragment.newInstance()
-    private val entertainmentFragment = EntertainmentListFragment.newInstance()
+    private val entertainmentFragment = EntertainmentListFragment.create()
 
     override fun getCount(): Int = snbMenuList.size
 

@@ -33,7 +33,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import net.sydano.wippy.MainApplication;
+import net.sydano.wippy.WippyApplication;
 import net.sydano.wippy.R;
 import net.sydano.wippy.commonUI.base.BaseActivity;
 import net.sydano.wippy.commonUI.base.viewmodel.BaseViewModel;
@@ -280,10 +280,10 @@ public final class NewProfilePictrueActivity extends BaseActivity implements Pro
    */
   @Override
   public void onBackPressed() {
-    String title = MainApplication.Companion.getInstance().getString(R.string.simple_login_cancel_add_pic_title);
-    String subTitle = MainApplication.Companion.getInstance().getString(R.string.simple_login_cancel_add_pic_sub_title);
-    String yes = MainApplication.Companion.getInstance().getString(R.string.action_yes);
-    String no = MainApplication.Companion.getInstance().getString(R.string.action_no);
+    String title = WippyApplication.Companion.getInstance().getString(R.string.simple_login_cancel_add_pic_title);
+    String subTitle = WippyApplication.Companion.getInstance().getString(R.string.simple_login_cancel_add_pic_sub_title);
+    String yes = WippyApplication.Companion.getInstance().getString(R.string.action_yes);
+    String no = WippyApplication.Companion.getInstance().getString(R.string.action_no);
     YesNoInfo info = new YesNoInfo(title, subTitle, yes, no);
     YesNoDialogFragment dialog = YesNoDialogFragment.factory.newInstance(info);
     dialog.setListener(new YesNoDialogFragment.Listener() {

@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
-import net.sydano.wippy.MainApplication
+import net.sydano.wippy.WippyApplication
 import net.sydano.wippy.R
 import net.sydano.wippy.ViewIds
 import net.sydano.wippy.commonUI.base.BaseActivity
@@ -103,8 +103,8 @@ class ProfileActivity : BaseActivity() {
     fun startRegistration() {
 
         // The popup is shown when "ah" is not set and the "ai" counter equals 5
-        if (!PreferenceStore(MainApplication.getInstance()).get("ah", false)
-            && PreferenceStore(MainApplication.getInstance()).get("ai", -1) == 5) {
+        if (!PreferenceStore(WippyApplication.instance).get("ah", false)
+            && PreferenceStore(WippyApplication.instance).get("ai", -1) == 5) {
             PopupDialogManager.show(this)
         }
 
@@ -113,7 +113,7 @@ class ProfileActivity : BaseActivity() {
             presenter.loadProfile()
         } else {
             // The loading dialog is skipped once "bc" is true. Both loads run either way.
-            if (!PreferenceStore(MainApplication.getInstance()).get("bc", false)) {
+            if (!PreferenceStore(WippyApplication.instance).get("bc", false)) {
                 LoadingDialogManager.show(this)
             }
             presenter.loadProfile()

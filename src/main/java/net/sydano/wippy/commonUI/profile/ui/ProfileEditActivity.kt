@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.google.gson.Gson
 import io.reactivex.Completable
 import java.util.concurrent.TimeUnit
-import net.sydano.wippy.MainApplication
+import net.sydano.wippy.WippyApplication
 import net.sydano.wippy.R
 import net.sydano.wippy.event.BusEvent
 import net.sydano.wippy.commonUI.base.BaseActivity
@@ -142,7 +142,7 @@ class ProfileEditActivity : BaseActivity() {
     }
 
     override fun onBackPressed() {
-        val dialog = YesNoInfoDialogFragment.factory.create(YesNoInfo(MainApplication.instance.getString(R.string.dialog_exit_title), MainApplication.instance.getString(R.string.profile_exit_sub_title), MainApplication.instance.getString(R.string.confirm), MainApplication.instance.getString(R.string.cancel)))
+        val dialog = YesNoInfoDialogFragment.factory.create(YesNoInfo(WippyApplication.instance.getString(R.string.dialog_exit_title), WippyApplication.instance.getString(R.string.profile_exit_sub_title), WippyApplication.instance.getString(R.string.confirm), WippyApplication.instance.getString(R.string.cancel)))
         // The primary action only closes the dialog and keeps the user editing. The secondary
         // action finishes the screen.
         val listener = object : YesNoInfoDialogFragment.Listener {

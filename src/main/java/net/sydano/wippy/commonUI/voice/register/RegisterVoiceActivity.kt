@@ -48,7 +48,7 @@ class RegisterVoiceActivity : Hilt_RegisterVoiceActivity() {
     }
 
     private fun requestGetVoice() {
-        disposables.add(RetrofitFactory.getApiService().getVoice()
+        disposables.add(RetrofitFactory.apiService.getVoiceAccount()
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe {
                 // The loading dialog shown here is dismissed in doOnEvent on both success and

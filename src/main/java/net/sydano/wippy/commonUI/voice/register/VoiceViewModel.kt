@@ -33,14 +33,14 @@ class VoiceViewModel: BaseViewModel() {
 
         // The loading event is sent as true on subscribe and false on success or error, so the
         // indicator is cleared either way.
-        val disposable = RetrofitFactory.instance.apiService.deleteVoice()
+        val disposable = RetrofitFactory.apiService.deleteVoiceAccount()
             .doOnSubscribe { intentSubject.onNext(NetworkEvent(true)) }
             .doOnEvent { _, _ -> intentSubject.onNext(NetworkEvent(false)) }
             .subscribe(
                 { responseBody ->
                     val jsonObject = JSONObject(responseBody.string())
 
-                    if (RetrofitFactory.instance.isCorrectJsonResponse(jsonObject)) {
+                    if (RetrofitFactory.isCorrectJsonResponse(jsonObject)) {
                         voiceInfo?.url = ""
                     }
                 },
@@ -62,19 +62,19 @@ class VoiceViewModel: BaseViewModel() {
         val parameters: HashMap<String, Any> = HashMap()
         parameters["raw_data"] = recordFile
 
-        val disposable = RetrofitFactory.instance.apiService.uploadVoice(parameters)
-            .m(AndroidSchedulers.mainThread())
+        val disposable = RetrofitFactory.apiService.postVoiceAccount(parameters)
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { intentSubject.onNext(NetworkEvent(true)) }
             .doOnEvent { _, _ -> intentSubject.onNext(NetworkEvent(false)) }
             .subscribe(
                 { responseBody ->
                     val jsonObject = JSONObject(responseBody.string())
 
-                    if (RetrofitFactory.instance.isCorrectJsonResponse(jsonObject)) {
+                    if (RetrofitFactory.isCorrectJsonResponse(jsonObject)) {
                         // 음성등록완료
                         EventBusManager.instance.postAll(BusEvent(BusKey.VOICE_COMPLETE_TOAST))
 
-                        uploadResult.p(Event(Unit))
+                        uploadResult.setValue(Event(Unit))
                     }
                 },
                 { error ->

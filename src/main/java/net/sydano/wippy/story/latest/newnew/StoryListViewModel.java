@@ -11,7 +11,7 @@ import java.util.Objects;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import net.sydano.wippy.MainApplication;
+import net.sydano.wippy.WippyApplication;
 import net.sydano.wippy.R;
 import net.sydano.wippy.api.RetrofitFactory;
 import net.sydano.wippy.commonUI.base.viewmodel.BaseViewModel;
@@ -117,9 +117,9 @@ public final class StoryListViewModel extends BaseViewModel
                 // story_sort_item was selected, so its presence maps back to [1], and its absence
                 // maps to [0].
                 if (body.containsKey("order_by")) {
-                    str = MainApplication.Companion.getContext().getResources().getStringArray(R.array.story_sort_item)[1];
+                    str = WippyApplication.Companion.getInstance().getResources().getStringArray(R.array.story_sort_item)[1];
                 } else {
-                    str = MainApplication.Companion.getContext().getResources().getStringArray(R.array.story_sort_item)[0];
+                    str = WippyApplication.Companion.getInstance().getResources().getStringArray(R.array.story_sort_item)[0];
                 }
                 res.setSelectedSortFilter(str);
                 // A "code" key that is present but holds null makes requireNonNull throw. An
@@ -599,7 +599,7 @@ public final class StoryListViewModel extends BaseViewModel
         if (myStoryDetailResponse != null) {
             // Only sort entry [1] adds a parameter; any other selection sends no "order_by" at
             // all.
-            if (Objects.equals(MainApplication.Companion.getContext().getResources().getStringArray(R.array.story_sort_item)[1], myStoryDetailResponse.getSelectedSortFilter()))
+            if (Objects.equals(WippyApplication.Companion.getInstance().getResources().getStringArray(R.array.story_sort_item)[1], myStoryDetailResponse.getSelectedSortFilter()))
                 body.put("order_by", "distance");
             // A null emoji or ALL_EMOJI leaves "code" out, so the server receives no emoji filter.
             if (!Objects.equals(myStoryDetailResponse.getSelectedEmoji(), "ALL_EMOJI"))

@@ -49,20 +49,20 @@ class ViewPointAnswerAdapter : ListAdapter<ViewPointAnswerAdapter.Type, Recycler
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
             0 -> ViewpointAnswerViewHolder.create(parent).apply {
-                this.setListener(object : ViewpointAnswerViewHolder.Listener {
+                this.listener = object : ViewpointAnswerViewHolder.Listener {
                     override fun onAnswerSelected(bindView: ViewpointAnswerViewHolder.BindView) {
                         // The position is read at click time and can be RecyclerView.NO_POSITION
                         // (-1) while the item is removed or a layout is pending.
                         viewpointAnswerClickedInMy(absoluteAdapterPosition)
                     }
-                })
+                }
             }
             1 -> ViewpointAnswerViewHolderInProfile.create(parent).apply {
-                this.setListener(object : ViewpointAnswerViewHolderInProfile.Listener {
+                this.listener = object : ViewpointAnswerViewHolderInProfile.Listener {
                     override fun onAnswerClicked() {
                         viewpointAnswerClickedInProfile.invoke(absoluteAdapterPosition)
                     }
-                })
+                }
             }
             else -> throw IllegalArgumentException("error! ")
         }

@@ -91,7 +91,7 @@ class StoryReadDialog : Hilt_StoryReadDialog(), StoryReadUsersAdapter.ClickCallb
 
             val lm = binding.recyclerView.layoutManager as LinearLayoutManager
             val itemCount = binding.recyclerView.adapter?.itemCount!!
-            val lastVisibleItemPosition = lm.n2()
+            val lastVisibleItemPosition = lm.findLastVisibleItemPosition()
 
             // Only loads more once the final row is on screen.
             if (lastVisibleItemPosition == itemCount - 1) {

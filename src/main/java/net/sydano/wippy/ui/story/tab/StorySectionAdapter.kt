@@ -91,12 +91,12 @@ fun RecyclerView.setSectionList(items: List<Section>?, clickSection: (Section) -
         // Scrolls when either layout-manager position matches selectedPosition, or when either one
         // is NO_POSITION.
         if ((layoutManager as LinearLayoutManager).let {
-                    it.k2() == selectedPosition ||
-                            it.n2() == selectedPosition
+                    it.findFirstCompletelyVisibleItemPosition() == selectedPosition ||
+                            it.findLastVisibleItemPosition() == selectedPosition
                 } ||
                 (layoutManager as LinearLayoutManager).let {
-                    it.k2() == RecyclerView.NO_POSITION ||
-                            it.n2() == RecyclerView.NO_POSITION
+                    it.findFirstCompletelyVisibleItemPosition() == RecyclerView.NO_POSITION ||
+                            it.findLastVisibleItemPosition() == RecyclerView.NO_POSITION
                 }
         ) {
             // Posted so the scroll runs after the layout pass that setItems triggers.

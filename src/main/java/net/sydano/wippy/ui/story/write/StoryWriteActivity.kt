@@ -267,7 +267,7 @@ class StoryWriteActivity : Hilt_StoryWriteActivity() {
                 // apply is inline, so this return leaves submitStory. If decoding fails, nothing
                 // is uploaded and no message is shown.
                 val newBitmap = NewBitmapUtil.decodeBitmap(resetData) ?: return
-                val base64 = BitmapUtil.toBase64(newBitmap, 90)
+                val base64 = BitmapUtil.toBase64Jpeg(newBitmap, 90)
                 // The bitmap is only needed for encoding, so it is released right after the base64
                 // string exists.
                 newBitmap.recycle()

@@ -8,7 +8,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
-import net.sydano.wippy.MainApplication
+import net.sydano.wippy.WippyApplication
 import net.sydano.wippy.R
 import net.sydano.wippy.Styleables
 import net.sydano.wippy.databinding.ProfileInfoSelectorBinding
@@ -66,7 +66,7 @@ class ProfileEditBirthView @JvmOverloads constructor(context: Context, attrs: At
             // The gradient runs from x 0 to the measured width and y 0 to textSize; CLAMP repeats
             // the end colors beyond that box.
             val shader = LinearGradient(0f, 0f, textView.measuredWidth.toFloat(), textView.textSize,
-                intArrayOf(ContextCompat.getColor(MainApplication.getAppContext(), R.color.red_main), ContextCompat.getColor(MainApplication.getAppContext(), R.color.redpink_gradient)), null, Shader.TileMode.CLAMP)
+                intArrayOf(ContextCompat.getColor(WippyApplication.instance, R.color.red_main), ContextCompat.getColor(WippyApplication.instance, R.color.redpink_gradient)), null, Shader.TileMode.CLAMP)
 
             // The shader stays on this TextView's paint for any later text until replaced.
             textView.paint.shader = shader

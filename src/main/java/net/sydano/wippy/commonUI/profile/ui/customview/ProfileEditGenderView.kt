@@ -8,7 +8,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
-import net.sydano.wippy.MainApplication
+import net.sydano.wippy.WippyApplication
 import net.sydano.wippy.R
 import net.sydano.wippy.Styleables
 import net.sydano.wippy.databinding.ProfileInfoSelectorBinding
@@ -84,7 +84,7 @@ class ProfileEditGenderView @JvmOverloads constructor(context: Context, attrs: A
             // The gradient covers x 0 to the measured width and y 0 to textSize; CLAMP keeps the
             // end colors past that.
             val shader = LinearGradient(0f, 0f, textView.measuredWidth.toFloat(), textView.textSize,
-                intArrayOf(ContextCompat.getColor(MainApplication.getAppContext(), R.color.red_main), ContextCompat.getColor(MainApplication.getAppContext(), R.color.redpink_gradient)), null, Shader.TileMode.CLAMP)
+                intArrayOf(ContextCompat.getColor(WippyApplication.instance, R.color.red_main), ContextCompat.getColor(WippyApplication.instance, R.color.redpink_gradient)), null, Shader.TileMode.CLAMP)
 
             // The paint keeps this shader for later text until another one is set.
             textView.paint.shader = shader

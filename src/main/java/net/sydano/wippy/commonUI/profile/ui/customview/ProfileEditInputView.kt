@@ -9,7 +9,7 @@ import android.view.LayoutInflater
 import android.widget.LinearLayout
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
-import net.sydano.wippy.MainApplication
+import net.sydano.wippy.WippyApplication
 import net.sydano.wippy.R
 import net.sydano.wippy.Styleables
 import net.sydano.wippy.commonUI.profile.ui.customview.editname.InputDialog
@@ -100,7 +100,7 @@ class ProfileEditInputView @JvmOverloads constructor(context: Context, attrs: At
             textView.measure(0, 0)
 
             val shader = LinearGradient(0f, 0f, textView.measuredWidth.toFloat(), textView.textSize,
-                intArrayOf(ContextCompat.getColor(MainApplication.getAppContext(), R.color.red_main), ContextCompat.getColor(MainApplication.getAppContext(), R.color.redpink_gradient)), null, Shader.TileMode.CLAMP)
+                intArrayOf(ContextCompat.getColor(WippyApplication.instance, R.color.red_main), ContextCompat.getColor(WippyApplication.instance, R.color.redpink_gradient)), null, Shader.TileMode.CLAMP)
 
             textView.paint.shader = shader
 

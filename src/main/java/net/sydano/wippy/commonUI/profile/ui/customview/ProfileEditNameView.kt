@@ -9,7 +9,7 @@ import android.view.LayoutInflater
 import android.widget.LinearLayout
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
-import net.sydano.wippy.MainApplication
+import net.sydano.wippy.WippyApplication
 import net.sydano.wippy.R
 import net.sydano.wippy.commonUI.profile.ui.customview.editname.NameEditDialogFragment
 import net.sydano.wippy.databinding.ProfileChoiceBinding
@@ -90,8 +90,8 @@ class ProfileEditNameView @JvmOverloads constructor(
                     measuredWidth.toFloat(),
                     textSize,
                     intArrayOf(
-                        ContextCompat.getColor(MainApplication.getAppContext(), R.color.red_main),
-                        ContextCompat.getColor(MainApplication.getAppContext(), R.color.redpink_gradient)
+                        ContextCompat.getColor(WippyApplication.instance, R.color.red_main),
+                        ContextCompat.getColor(WippyApplication.instance, R.color.redpink_gradient)
                     ),
                     null,
                     Shader.TileMode.CLAMP

@@ -11,7 +11,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.getStringOrThrow
-import net.sydano.wippy.MainApplication
+import net.sydano.wippy.WippyApplication
 import net.sydano.wippy.R
 import net.sydano.wippy.databinding.ProfileInfoSelectorBinding
 import net.sydano.wippy.model.profile2.ProfileAttribute
@@ -113,8 +113,8 @@ class ProfileEditSelectView @JvmOverloads constructor(
                 measuredWidth.toFloat(),
                 textSize,
                 intArrayOf(
-                    ContextCompat.getColor(MainApplication.getAppContext(), R.color.red_main),
-                    ContextCompat.getColor(MainApplication.getAppContext(), R.color.redpink_gradient)
+                    ContextCompat.getColor(WippyApplication.instance, R.color.red_main),
+                    ContextCompat.getColor(WippyApplication.instance, R.color.redpink_gradient)
                 ),
                 null,
                 Shader.TileMode.CLAMP
@@ -149,8 +149,8 @@ class ProfileEditSelectView @JvmOverloads constructor(
                     measuredWidth.toFloat(),
                     textSize,
                     intArrayOf(
-                        ContextCompat.getColor(MainApplication.getAppContext(), R.color.red_main),
-                        ContextCompat.getColor(MainApplication.getAppContext(), R.color.redpink_gradient)
+                        ContextCompat.getColor(WippyApplication.instance, R.color.red_main),
+                        ContextCompat.getColor(WippyApplication.instance, R.color.redpink_gradient)
                     ),
                     null,
                     Shader.TileMode.CLAMP

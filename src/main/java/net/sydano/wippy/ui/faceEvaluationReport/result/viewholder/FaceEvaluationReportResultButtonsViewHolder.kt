@@ -44,7 +44,7 @@ class FaceEvaluationReportResultButtonsViewHolder(
         // A recycled holder may be bound to a different isShow flow, so the previous collector is
         // cancelled so two flows never fight over the height.
         bindJob?.cancel()
-        bindJob = repeatOnCreated(lifecycleOwner) {
+        bindJob = lifecycleOwner.repeatOnCreated {
             uiState.isShow.collect {
                 if (it) {
                     // A savedHeight of 0 means the height was never captured, so showing leaves

@@ -111,13 +111,13 @@ class MeetupListFragment : Hilt_MeetupListFragment() {
 
             // The FAB shows from 7 upward, and the banner below is hidden from 8 upward. At 7 the
             // FAB is visible and the banner is not yet hidden.
-            setFabVisible(layoutManager.n2() >= 7)
+            setFabVisible(layoutManager.findLastVisibleItemPosition() >= 7)
 
-            hideBenefitBanner(layoutManager.n2() >= 8)
+            hideBenefitBanner(layoutManager.findLastVisibleItemPosition() >= 8)
 
             // load the next page when close to the end of the list
-            if (layoutManager.k0() - layoutManager.n2() < 5) {
-                // With k0() at 40 and n2() at 36, 40 - 36 = 4 < 5, so this runs. It runs again on
+            if (layoutManager.itemCount - layoutManager.findLastVisibleItemPosition() < 5) {
+                // With 40 items and the last visible at 36, 40 - 36 = 4 < 5, so this runs. It runs again on
                 // every scroll event while the gap stays under 5.
                 viewModel.loadMore()
             }

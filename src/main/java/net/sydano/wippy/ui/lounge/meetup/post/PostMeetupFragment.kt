@@ -601,7 +601,7 @@ class PostMeetupFragment : Hilt_PostMeetupFragment() {
     }
 
     private fun encodeBitmap(bitmap: Bitmap): String {
-        return BitmapUtil.toBase64(bitmap, 90)
+        return BitmapUtil.toBase64Jpeg(bitmap, 90)
     }
 
     /**

@@ -69,7 +69,7 @@ public class PostMeetupFragmentDirections private constructor() {
          * there.
          */
         public fun actionToMenuLounge(isMultipleSelect: Boolean): NavDirections =
-            MenuLoungeDirections.actionToMenuLounge(isMultipleSelect)
+            MenuLoungeDirections.actionGlobalNavigationAlbum(isMultipleSelect)
 
         public fun actionToBottomSheetPermissionDenied(uiState: PermissionDeniedBottomSheetUiState):
                 NavDirections = ActionPostMeetupFragmentToBottomSheetPermissionDenied(uiState)

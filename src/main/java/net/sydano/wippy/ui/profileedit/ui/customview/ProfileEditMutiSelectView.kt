@@ -82,7 +82,7 @@ class ProfileEditMutiSelectView @JvmOverloads constructor(
 
         dialog.setItems(dialogDataList, textData)
 
-        dialog.setCallback { textDataList ->
+        dialog.setSelectCallback { textDataList ->
 
             setTextData(
                 ArrayList(textDataList)

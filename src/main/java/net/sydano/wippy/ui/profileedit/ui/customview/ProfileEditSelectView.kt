@@ -60,7 +60,7 @@ class ProfileEditSelectView @JvmOverloads constructor(
         RegisterListDialog.newInstance(profileSelect)
             .apply {
                 setDataList(dialogDataList, selectedItem)
-                setCallback { setTextData(it) }
+                setSelectCallback { setTextData(it) }
             }.show(fragmentManager, "RegistMultipleDialog")
     }
 

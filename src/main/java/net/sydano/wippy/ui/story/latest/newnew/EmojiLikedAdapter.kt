@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import net.sydano.wippy.R
 import net.sydano.wippy.data.model.story.Like
 import net.sydano.wippy.databinding.ItemEmojiLikedBinding
+import net.sydano.wippy.util.FileHelper
 import net.sydano.wippy.util.Util
 
 class EmojiLikedAdapter : RecyclerView.Adapter<EmojiLikedAdapter.EmojiHolder>() {
@@ -52,7 +53,7 @@ class EmojiLikedAdapter : RecyclerView.Adapter<EmojiLikedAdapter.EmojiHolder>() 
                         binding.llParent.scaleY = 1.0f
                         // Compares raw screen coordinates, so a release outside the item does not
                         // click.
-                        if(Util.isTouchEventInView(binding.llParent, event.rawX.toInt(), event.rawY.toInt())){
+                        if(FileHelper.isPointInView(binding.llParent, event.rawX.toInt(), event.rawY.toInt())){
                             onItemClick?.invoke(items[adapterPosition])
                         }
                     }

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import net.sydano.wippy.data.model.story.Like
 import net.sydano.wippy.databinding.ItemEmojiWithCountBinding
+import net.sydano.wippy.util.FileHelper
 import net.sydano.wippy.util.Util
 
 /**
@@ -44,7 +45,7 @@ class EmojiRecationAdapter : RecyclerView.Adapter<EmojiRecationAdapter.EmojiHold
                         binding.llParent.scaleY = 1.0f
                         // A release outside the item, measured in raw screen coordinates, does not
                         // click.
-                        if(Util.isTouchEventInView(binding.llParent, event.rawX.toInt(), event.rawY.toInt())){
+                        if(FileHelper.isPointInView(binding.llParent, event.rawX.toInt(), event.rawY.toInt())){
                             onItemClick?.invoke(items[adapterPosition])
                         }
                     }

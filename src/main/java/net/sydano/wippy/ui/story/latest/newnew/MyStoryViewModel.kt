@@ -34,7 +34,7 @@ class MyStoryViewModel : BaseViewModel() {
     /** クリックコールバック */
     val storyClickCallback = object : StoryClickCallback {
         override fun onStoryDeleteRequested(storyId: String) {
-            likeEvents.p(Event(State.DeleteStory(storyId)))
+            likeEvents.setValue(Event(State.DeleteStory(storyId)))
         }
 
         override fun onEncryptedUserClicked(encryptedUserId: String) {
@@ -42,20 +42,20 @@ class MyStoryViewModel : BaseViewModel() {
         }
 
         override fun onSortClicked() {
-            likeEvents.p(Event(State.ShowSort()))
+            likeEvents.setValue(Event(State.ShowSort()))
         }
 
         override fun onStoryDeleted(storyId: String) {
-            storyEvents.p(Event(State.DeleteStory(storyId)))
+            storyEvents.setValue(Event(State.DeleteStory(storyId)))
         }
 
         override fun onLikeUserClicked(likeUser: StoryLikeUser) {
             // Ignored while no story is loaded.
-            currentStoryId?.let { likeEvents.p(Event(State.ClickLikeUser(it, likeUser))) }
+            currentStoryId?.let { likeEvents.setValue(Event(State.ClickLikeUser(it, likeUser))) }
         }
 
         override fun onStoryClicked(storyId: String) {
-            storyEvents.p(Event(State.ClickStory(storyId)))
+            storyEvents.setValue(Event(State.ClickStory(storyId)))
         }
     }
     /** 絵文字コールバック */
@@ -76,7 +76,7 @@ class MyStoryViewModel : BaseViewModel() {
     var likeUserPage = PageInfo(0, 0, 0)
     /** ページャ */
     val requestLatestStoryNextPage = { _: Int ->
-        if (!currentStoryId.isNullOrEmpty() && !isRequesting && !likeUserPage.isLastPage) {
+        if (!currentStoryId.isNullOrEmpty() && !isRequesting && !likeUserPage.isLastPage()) {
             // Raised before the call because getLikedUserList leaves the flag alone; it is cleared
             // only when that request finishes. For example, currentPage 2 requests page 3.
             isRequesting = true
@@ -96,7 +96,7 @@ class MyStoryViewModel : BaseViewModel() {
     var myStoryPage = PageInfo(0, 0, 0)
     /** ページャ */
     val requestAllStoryNextPage = { _: Int ->
-        if (!isLoading && !myStoryPage.isLastPage) {
+        if (!isLoading && !myStoryPage.isLastPage()) {
             isLoading = true
             getMyStory(myStoryPage.currentPage + 1)
         }
@@ -114,22 +114,22 @@ class MyStoryViewModel : BaseViewModel() {
         // Set here as well so a direct first-page call also blocks the pager until the response
         // arrives.
         isLoading = true
-        RetrofitFactory.instance.apiService.getMyStoryList(page, "0")
+        RetrofitFactory.apiService.getMyStoryList(page, "0")
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { intentSubject.onNext(NetworkEvent(true)) }
                 .doOnEvent { _, _ -> intentSubject.onNext(NetworkEvent(false)) }
                 .subscribe({
-                    if (RetrofitFactory.instance.isCorrectResponse(it)) {
+                    if (RetrofitFactory.isCorrectResponse(it)) {
                         myStoryPage = it.listInfo
                         // A first page replaces the accumulated list, so a refresh does not append
                         // duplicates.
-                        if (it.listInfo.isFirstPage) {
+                        if (it.listInfo.isFirstPage()) {
                             myStories.clear()
                         }
                         it.storyList.forEach { story -> myStories.add(story) }
                         // The same list instance is posted each time; observers see its contents
                         // as they are now.
-                        myStoriesLive.p(myStories)
+                        myStoriesLive.setValue(myStories)
                         isLoading = false
                     }
                 }, {
@@ -149,18 +149,18 @@ class MyStoryViewModel : BaseViewModel() {
         if (!clearBodyData) {
             fillRequestBody(body)
         }
-        RetrofitFactory.instance.apiService.getLatestStory(storyId, body)
+        RetrofitFactory.apiService.postMyStoryDetail(storyId, body)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { intentSubject.onNext(NetworkEvent(true)) }
                 .doOnEvent { _, _ -> intentSubject.onNext(NetworkEvent(false)) }
                 .subscribe({
-                    if (RetrofitFactory.instance.isCorrectResponse(it)) {
-                        storyHeader.p(it.emptyHeader)
-                        storyMeta.p(it.emptyBody)
+                    if (RetrofitFactory.isCorrectResponse(it)) {
+                        storyHeader.setValue(it.emptyHeader)
+                        storyMeta.setValue(it.emptyBody)
                         totalStoryCount = it.profileOpenJellyCount
                         // 表示用データ初期化
                         storyItems.clear()
-                        latestStoryList.p(storyItems)
+                        latestStoryList.setValue(storyItems)
                         // ストーリーがあれば表示データを生成
                         if (!it.storyId.isNullOrEmpty()) {
                             // The label picked here must match what fillRequestBody compares
@@ -176,17 +176,17 @@ class MyStoryViewModel : BaseViewModel() {
                             currentStoryId = it.storyId
                             // ストーリー情報をdataとしてセット
                             val story = if (it.hasImage)
-                                if (WippyUser.instance.gender.isMale) LatestStory.PhotoStoryMan(it) else LatestStory.PhotoStoryWoman(it)
+                                if (WippyUser.instance.gender.isMale()) LatestStory.PhotoStoryMan(it) else LatestStory.PhotoStoryWoman(it)
                             else
-                                if (WippyUser.instance.gender.isMale) LatestStory.TextStoryMan(it) else LatestStory.TextStoryWoman(it)
+                                if (WippyUser.instance.gender.isMale()) LatestStory.TextStoryMan(it) else LatestStory.TextStoryWoman(it)
                             storyItems.add(story)
                             // いいねユーザ一覧をセット
                             it.likeUsers.forEach { likeUser ->
                                 storyItems.add(LatestStory.LikeUser(likeUser))
                             }
-                            latestStoryList.p(storyItems)
+                            latestStoryList.setValue(storyItems)
                         } else {    // ストーリーがない場合は空で返す
-                            latestStoryList.p(storyItems)
+                            latestStoryList.setValue(storyItems)
                             currentStoryId = null   // ストーリーID初期化
                         }
                     }
@@ -205,14 +205,14 @@ class MyStoryViewModel : BaseViewModel() {
         val body = hashMapOf<String, Any>()
         body["page"] = page
         fillRequestBody(body)
-        RetrofitFactory.instance.apiService.getStoryLikeUsers(storyId, body)
+        RetrofitFactory.apiService.getStoryLikeUsers(storyId, body)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { intentSubject.onNext(NetworkEvent(true)) }
                 .doOnEvent { _, _ -> intentSubject.onNext(NetworkEvent(false)) }
                 .subscribe({
-                    if (RetrofitFactory.instance.isCorrectResponse(it)) {
+                    if (RetrofitFactory.isCorrectResponse(it)) {
                         likeUserPage = it.likeListInfo
-                        if (likeUserPage.isFirstPage) {
+                        if (likeUserPage.isFirstPage()) {
                             // Index 0 is taken to be the story header added by getMyLatestStory.
                             // On a first page the old like users are dropped but that header is
                             // kept, so storyItems must not be empty here.
@@ -224,7 +224,7 @@ class MyStoryViewModel : BaseViewModel() {
                         it.likeUsers.forEach { likeUser ->
                             storyItems.add(LatestStory.LikeUser(likeUser))
                         }
-                        latestStoryList.p(storyItems)
+                        latestStoryList.setValue(storyItems)
                     }
                     // Cleared in both the success and error paths, which ends a reload started by
                     // the pager, updateEmoji or updateSortOrder.
@@ -238,16 +238,16 @@ class MyStoryViewModel : BaseViewModel() {
      * ストーリー削除
      */
     fun deleteStory(storyId: String) {
-        RetrofitFactory.instance.apiService.deleteMyStory(storyId)
+        RetrofitFactory.apiService.deleteStoryDetail(storyId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { intentSubject.onNext(NetworkEvent(true)) }
                 .doOnEvent { _, _ -> intentSubject.onNext(NetworkEvent(false)) }
                 .subscribe({
-                    if (RetrofitFactory.instance.isCorrectResponse(it)) {
+                    if (RetrofitFactory.isCorrectResponse(it)) {
                         // Both streams are told of the deletion, so each screen observing one of
                         // them can update.
-                        likeEvents.p(Event(State.SuccessDeleteStory(storyId)))
-                        storyEvents.p(Event(State.SuccessDeleteStory(storyId)))
+                        likeEvents.setValue(Event(State.SuccessDeleteStory(storyId)))
+                        storyEvents.setValue(Event(State.SuccessDeleteStory(storyId)))
                     }
                 }, {
 
@@ -263,13 +263,13 @@ class MyStoryViewModel : BaseViewModel() {
         val story = storyItems[0]
         val header = when (story) {
             is LatestStory.PhotoStoryMan ->
-                story.story
+                story.data
             is LatestStory.PhotoStoryWoman ->
-                story.story
+                story.data
             is LatestStory.TextStoryMan ->
-                story.story
+                story.data
             is LatestStory.TextStoryWoman ->
-                story.story
+                story.data
             else -> null
         }
         // The header is changed before the reload because getLikedUserList reads its filters back
@@ -285,13 +285,13 @@ class MyStoryViewModel : BaseViewModel() {
         val story = storyItems[0]
         val header = when (story) {
             is LatestStory.PhotoStoryMan ->
-                story.story
+                story.data
             is LatestStory.PhotoStoryWoman ->
-                story.story
+                story.data
             is LatestStory.TextStoryMan ->
-                story.story
+                story.data
             is LatestStory.TextStoryWoman ->
-                story.story
+                story.data
             else -> null
         }
         // Same ordering as updateEmoji: the new sort label has to be on the header before
@@ -307,13 +307,13 @@ class MyStoryViewModel : BaseViewModel() {
         if (storyItems.isNotEmpty()) {
             val header = when (val story = storyItems[0]) {
                 is LatestStory.PhotoStoryMan ->
-                    story.story
+                    story.data
                 is LatestStory.PhotoStoryWoman ->
-                    story.story
+                    story.data
                 is LatestStory.TextStoryMan ->
-                    story.story
+                    story.data
                 is LatestStory.TextStoryWoman ->
-                    story.story
+                    story.data
                 else -> null
             }
             header?.let {
@@ -332,13 +332,13 @@ class MyStoryViewModel : BaseViewModel() {
      * いいね送信要求
      */
     fun requestAccountLike(encryptedId: String) {
-        RetrofitFactory.instance.apiService.postAccountLike(hashMapOf("encrypted_user_id" to encryptedId, "recommend_type" to "storylike"))
+        RetrofitFactory.apiService.likeAccount(hashMapOf("encrypted_user_id" to encryptedId, "recommend_type" to "storylike"))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     // The raw body is read as text and parsed here, because this endpoint is
                     // checked with isCorrectJsonResponse rather than a typed response.
                     val jsonObject = JSONObject(it.string())
-                    if (RetrofitFactory.instance.isCorrectJsonResponse(jsonObject)) {
+                    if (RetrofitFactory.isCorrectJsonResponse(jsonObject)) {
                         markLikeUserChecked(encryptedId)
                     }
                 }, { error ->
@@ -354,26 +354,26 @@ class MyStoryViewModel : BaseViewModel() {
     fun markLikeUserChecked(encryptedUserId: String) {
         for (item in storyItems) {
             if (item is LatestStory.LikeUser) {
-                if (item.user.encryptedUserId == encryptedUserId) {
-                    item.user.isLiked = true
+                if (item.data.encryptedUserId == encryptedUserId) {
+                    item.data.isLiked = true
                     break
                 }
             }
         }
-        latestStoryList.p(storyItems)
+        latestStoryList.setValue(storyItems)
     }
 
     fun markLikeUserUnchecked(encryptedUserId: String) {
         for (item in storyItems) {
             if (item is LatestStory.LikeUser) {
-                if (item.user.encryptedUserId == encryptedUserId) {
+                if (item.data.encryptedUserId == encryptedUserId) {
                     // This sets isProfileOpen, not isLiked, on the first matching row.
-                    item.user.isProfileOpen = true
+                    item.data.isProfileOpen = true
                     break
                 }
             }
         }
-        latestStoryList.p(storyItems)
+        latestStoryList.setValue(storyItems)
     }
 
     fun refreshIfCurrent(storyId: String) {
@@ -402,7 +402,7 @@ class MyStoryViewModel : BaseViewModel() {
             }
             if (item) {
                 storyItems.clear()
-                latestStoryList.p(storyItems)
+                latestStoryList.setValue(storyItems)
                 // 最新ストーリー再読み込み
                 getMyLatestStory(clearBodyData = true)
             }
@@ -414,7 +414,7 @@ class MyStoryViewModel : BaseViewModel() {
         myStories.indexOfFirst { it.storyId == storyId }.also {
             if (it != -1) {
                 myStories.removeAt(it)
-                myStoriesLive.p(myStories)
+                myStoriesLive.setValue(myStories)
             }
         }
     }
@@ -423,7 +423,7 @@ class MyStoryViewModel : BaseViewModel() {
         storyItems.indexOfFirst { it is LatestStory.LikeUser && it.user.encryptedUserId == encryptedUserId }.also {
             if (it != -1) {
                 storyItems.removeAt(it)
-                latestStoryList.p(storyItems)
+                latestStoryList.setValue(storyItems)
             }
         }
     }
@@ -432,8 +432,8 @@ class MyStoryViewModel : BaseViewModel() {
         // Position 0 scrolls the like-user screen and position 1 the story screen; any other
         // position is ignored.
         when (position) {
-            0 -> likeEvents.p(Event(State.ScrollToTop()))
-            1 -> storyEvents.p(Event(State.ScrollToTop()))
+            0 -> likeEvents.setValue(Event(State.ScrollToTop()))
+            1 -> storyEvents.setValue(Event(State.ScrollToTop()))
             else -> return
         }
     }

@@ -10,6 +10,7 @@ import net.sydano.wippy.R
 import net.sydano.wippy.data.model.story.Story
 import net.sydano.wippy.databinding.ItemStoryListBinding
 import net.sydano.wippy.util.DisplayUtil
+import net.sydano.wippy.core.kotlin.extension.ellipsize
 import net.sydano.wippy.util.Util
 
 class StoryListHolder(val binding: ItemStoryListBinding) : RecyclerView.ViewHolder(binding.root) {
@@ -41,14 +42,14 @@ class StoryListHolder(val binding: ItemStoryListBinding) : RecyclerView.ViewHold
                 Glide.with(binding.root)
                     .load(item.imageUrl)
                     .transform(CenterCrop())
-                    .diskCacheStrategy(DiskCacheStrategy.a)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .dontAnimate()
                     .into(binding.thumbnail)
         }
 
         item.content?.let {
             if (it.isNotEmpty())
-                binding.titleText.text = Util.ellipsize(it.trim(), 19)
+                binding.titleText.text = it.trim().ellipsize(19)
         }
 
         // Only an explicit false loads the badge; null skips it even though the bottom layout was

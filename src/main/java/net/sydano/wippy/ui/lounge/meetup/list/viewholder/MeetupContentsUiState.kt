@@ -60,7 +60,7 @@ data class MeetupContentsUiState(
                 isProfileOpen = this.contentsProperties.user.isProfileOpen,
                 userLocation = this.contentsProperties.location,
                 description = this.contentsProperties.description,
-                expiredText = this.contentsProperties.expiredText,
+                expiredText = this.contentsProperties.expiredAt,
                 showNBadge = this.contentsProperties.showNBadge,
                 buttonStatus = when (val type = this.contentsProperties.buttonType) {
                     is ButtonType.CanRaise -> ButtonStatus.CanRaise(type.label)

@@ -19,6 +19,6 @@ class MeetupAnswerTemplateAdapter : ListAdapter<MeetupAnswerTemplateViewHolder.U
         parent: ViewGroup,
         viewType: Int
     ): MeetupAnswerTemplateViewHolder {
-        return MeetupAnswerTemplateViewHolder.from(parent)
+        return MeetupAnswerTemplateViewHolder.create(parent)
     }
 }

@@ -8,9 +8,9 @@ class MeetupAnswerTemplateDiffUtil : DiffUtil.ItemCallback<MeetupAnswerTemplateV
         oldItem: MeetupAnswerTemplateViewHolder.UiState,
         newItem: MeetupAnswerTemplateViewHolder.UiState
     ): Boolean {
-        // Rows with the same templateId count as one item. Any difference under == rebinds that
+        // Rows with the same id count as one item. Any difference under == rebinds that
         // row.
-        return oldItem.templateId == newItem.templateId
+        return oldItem.id == newItem.id
     }
 
     override fun areContentsTheSame(

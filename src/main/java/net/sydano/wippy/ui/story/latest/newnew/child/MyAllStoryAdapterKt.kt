@@ -22,8 +22,8 @@ fun RecyclerView.setLoadMoreListener(
     val onScrollListener: RecyclerView.OnScrollListener? = block?.let { loadMore ->
         object: RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                val curPosition = layoutManager?.k0() ?: 0
-                val bottomPosition = (layoutManager as LinearLayoutManager?)?.n2()?.plus(1) ?: 0
+                val curPosition = layoutManager?.itemCount ?: 0
+                val bottomPosition = (layoutManager as LinearLayoutManager?)?.findLastVisibleItemPosition()?.plus(1) ?: 0
 
                 // Asks for more items once the end of the list is within 6 rows
                 if (curPosition != 0) {

@@ -24,7 +24,7 @@ class MeetupCurationViewHolder(
     val contentsList: List<MeetupListAdapter.MeetupListItemViewType>,
     val onContentsSwiped: (selectedPosition: Int, uiState: UiState) -> Unit,
   ) : MeetupListAdapter.MeetupListItemViewType {
-    override fun getViewType(): Int = 10
+    override val viewType: Int get() = 10
   }
 
   init {

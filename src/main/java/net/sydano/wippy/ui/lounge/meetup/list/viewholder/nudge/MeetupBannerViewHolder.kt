@@ -20,7 +20,7 @@ class MeetupBannerViewHolder(
     /**
      * View type that MeetupListAdapter uses for this row. Sibling rows use 8 and 10.
      */
-    override fun getViewType(): Int = 9
+    override val viewType: Int get() = 9
   }
 
   fun bind(uiState: UiState) {

@@ -21,7 +21,7 @@ class MeetupNudgeCardViewHolder(
     val buttonText: String?,
     val onCardViewClicked: () -> Unit,
   ) : MeetupListAdapter.MeetupListItemViewType {
-    override fun getViewType(): Int = 8
+    override val viewType: Int get() = 8
   }
 
   private var uiState: UiState? = null

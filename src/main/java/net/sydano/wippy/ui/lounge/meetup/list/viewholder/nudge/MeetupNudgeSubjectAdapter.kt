@@ -16,7 +16,7 @@ class MeetupNudgeSubjectAdapter :
   override fun onCreateViewHolder(
     parent: ViewGroup,
     viewType: Int,
-  ): MeetupNudgeSubjectViewHolder = MeetupNudgeSubjectViewHolder.create(parent)
+  ): MeetupNudgeSubjectViewHolder = MeetupNudgeSubjectViewHolder.from(parent)
 
   override fun onBindViewHolder(
     holder: MeetupNudgeSubjectViewHolder,

@@ -45,7 +45,7 @@ class MeetupNudgeSubjectViewModel @Inject constructor(
         viewModelScope.launch {
             // On failure, the previous items and index stay unchanged.
             getNudgeCardSubjectUseCase.fetchNudgeCardSubject().onFailure {
-                handleError(it)
+                handleFailure(it)
             }.onSuccess {
                 subjectItems = it.items.map { item ->
                     UiState(
