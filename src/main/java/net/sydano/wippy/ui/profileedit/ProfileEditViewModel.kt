@@ -341,13 +341,13 @@ class ProfileEditViewModel @Inject constructor(
         return when (val bitmap: Bitmap? = NewBitmapUtil.loadBitmap(uri)) {
             null -> Single.error(Throwable("Bitmap is null"))
             else -> {
-                val encodedString = BitmapUtil.compressToBase64(bitmap, 90)
+                val encodedString = BitmapUtil.toBase64Jpeg(bitmap, 90)
                 // The bitmap is not used after encoding, so it is freed right away.
                 bitmap.recycle()
 
-                val params = hashMapOf("image_data" to encodedString, "order" to index.toString())
+                val params = hashMapOf<String, Any>("image_data" to encodedString, "order" to index.toString())
 
-                return RetrofitFactory.apiService.uploadPhotoImage(params)
+                return RetrofitFactory.apiService.uploadProfilePhoto(params)
                         .map {
                             val isSuccess = it.result == ServerCode.SUCCESS.responseCode
                             // The returned URL is written onto the same object held in the photo
@@ -383,7 +383,7 @@ class ProfileEditViewModel @Inject constructor(
                 data.profileImages = ArrayList(_profileImages)
                 data.additionalImages = ArrayList(_additionalImages)
 
-                return RetrofitFactory.apiService.submitProfile(data)
+                return RetrofitFactory.apiService.validateProfile(data)
             }
         }
     }
@@ -493,7 +493,7 @@ class ProfileEditViewModel @Inject constructor(
     fun loadProfile() {
         val disposable = RetrofitFactory
                 .apiService
-                .fetchProfile()
+                .getProfile()
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { intentSubject.onNext(NetworkEvent(true)) }
                 .doOnEvent { _, _ ->

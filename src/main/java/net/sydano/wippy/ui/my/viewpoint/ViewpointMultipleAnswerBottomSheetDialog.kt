@@ -82,7 +82,7 @@ class ViewpointMultipleAnswerBottomSheetDialog : Hilt_ViewpointMultipleAnswerBot
     }
 
     private fun loadSurvey() {
-        viewModel.loadSurvey(surveyId)
+        viewModel.executeGetViewpointSurvey(surveyId)
     }
 
     private fun onPassClicked(bindView: BindView, view: View) {
@@ -106,7 +106,7 @@ class ViewpointMultipleAnswerBottomSheetDialog : Hilt_ViewpointMultipleAnswerBot
         // the question now shown, not the first one.
         binding.footerLayout.setOnClickListener { onPassClicked(bindView, it) }
 
-        answerAdapter.answerClickedInMy = { answer ->
+        answerAdapter.viewpointAnswerClickedInMy = { answer ->
             // 로그
             val clickLogJson = JSONObject().apply {
                 put("viewpoint_question_id", bindView.id.toString())
@@ -118,7 +118,7 @@ class ViewpointMultipleAnswerBottomSheetDialog : Hilt_ViewpointMultipleAnswerBot
                 objectAction = "answer",
                 objectId = answer.toString(),
                 params = clickLogJson.toString()))
-            viewModel.selectAnswer(answer)
+            viewModel.selectViewpointAnswer(answer)
         }
 
         // Each answer is wrapped as Type.Home for the adapter.

@@ -27,12 +27,12 @@ class ViewpointMultipleAnswerViewModel @Inject constructor(
         viewModelScope.launch {
             // Without an id, the next unanswered survey is loaded.
             val result = if (surveyId != null) {
-                getViewpointSurveyUseCase.getSurvey(GetViewpointSurveyUseCase.Request.SpecificSurvey(surveyId))
+                getViewpointSurveyUseCase(GetViewpointSurveyUseCase.Request.SpecificSurvey(surveyId))
             } else {
-                getViewpointSurveyUseCase.getSurvey(GetViewpointSurveyUseCase.Request.Unanswered)
+                getViewpointSurveyUseCase(GetViewpointSurveyUseCase.Request.Unanswered)
             }
             result
-                .onSuccess { viewpointSurvey -> viewState.p(viewpointSurvey.toBindView()) }
+                .onSuccess { viewpointSurvey -> viewState.setValue(viewpointSurvey.toBindView()) }
                 .onFailure { handleFailure(it) }
         }
     }
@@ -42,10 +42,10 @@ class ViewpointMultipleAnswerViewModel @Inject constructor(
             val viewPointSurveyCard = withContext(Dispatchers.IO) {
                 // A null index posts a pass for the shown survey.
                 postViewpointAnswer(null)
-                getViewpointSurveyUseCase.getSurvey(GetViewpointSurveyUseCase.Request.Unanswered).getOrNull()
+                getViewpointSurveyUseCase(GetViewpointSurveyUseCase.Request.Unanswered).getOrNull()
             }
-            if (viewPointSurveyCard != null) viewState.p(viewPointSurveyCard.toBindView())
-            else emptyEvent.p(Unit)
+            if (viewPointSurveyCard != null) viewState.setValue(viewPointSurveyCard.toBindView())
+            else emptyEvent.setValue(Unit)
         }
     }
 
@@ -64,20 +64,20 @@ class ViewpointMultipleAnswerViewModel @Inject constructor(
                     // A failed post is dropped by getOrNull, and the next unanswered survey is
                     // still fetched.
                     postViewpointAnswer(k)
-                    getViewpointSurveyUseCase.getSurvey(GetViewpointSurveyUseCase.Request.Unanswered)
+                    getViewpointSurveyUseCase(GetViewpointSurveyUseCase.Request.Unanswered)
                         .getOrNull()
                 }
             }
-            if (viewPointSurvey != null) viewState.p(viewPointSurvey.toBindView())
-            else emptyEvent.p(Unit)
+            if (viewPointSurvey != null) viewState.setValue(viewPointSurvey.toBindView())
+            else emptyEvent.setValue(Unit)
         }
 
     }
 
     private fun markSelected(selectedIndex: Int) {
         // Requires a survey already shown; with no value this throws.
-        val current = viewState.f()!!
-        viewState.p(
+        val current = viewState.value!!
+        viewState.setValue(
             current.copy(
                 answerList = current.answerList.mapIndexed { index, bind ->
                     bind.copy(isSelected = selectedIndex == index)
@@ -87,7 +87,7 @@ class ViewpointMultipleAnswerViewModel @Inject constructor(
     }
 
     private suspend fun postViewpointAnswer(selectedIndex: Int?) =
-        postViewpointAnswer.postAnswer(viewState.f()!!.id, selectedIndex).getOrNull()
+        postViewpointAnswer.postAnswer(viewState.value!!.id, selectedIndex).getOrNull()
 
     /**
      * reduce needs a non-empty answer list. Counts 1, 2 give 33 and 67; counts 1, 1, 1 give 33
