@@ -127,7 +127,7 @@ class StoryFragment : Hilt_StoryFragment() {
                         }
                     }
                 } else if (navigation is ToastResEvent) {
-                    Toasty.show(getString(navigation.resId))
+                    Toasty.show(getString(navigation.strRes))
                 }
             }, {
                 LogUtil.logError(it)
@@ -135,7 +135,7 @@ class StoryFragment : Hilt_StoryFragment() {
             }))
 
             storyEvent.observe(viewLifecycleOwner, EventObserver {
-                requireBinding.headerView.bind(it)
+                requireBinding.headerView.showStory(it)
             })
 
             storyListEvent.observe(viewLifecycleOwner) {
@@ -170,7 +170,7 @@ class StoryFragment : Hilt_StoryFragment() {
             openStoryEvent.observe(viewLifecycleOwner) {
                 // Added to childFragmentManager so the dialog belongs to this fragment; the next
                 // cursor lets it keep paging.
-                val dialog = StoryScrollDialog.newInstance(it, storyViewModel.getNextCursor())
+                val dialog = StoryScrollDialog.newInstance(it, storyViewModel.nextCursor)
                 childFragmentManager.beginTransaction().add(dialog, "StoryScrollDialog").commit()
             }
 

@@ -131,13 +131,13 @@ class StoryScrollDialog : Hilt_StoryScrollDialog() {
 
         // Without a loaded story list there is nothing to show; a view is still returned because
         // onCreateView must supply one.
-        if (parentViewModel.getStoryListEvent().value == null) {
+        if (parentViewModel.storyListEvent.value == null) {
             dismissAllowingStateLoss()
             return binding.root
         }
 
         val storyId = requireArguments().getString(BUNDLE_INIT_SELECTED_STORY_ID, "")
-        val storyList = parentViewModel.getStoryListEvent().value
+        val storyList = parentViewModel.storyListEvent.value
         var position = 0
         // The last story whose id matches wins; an unknown or empty id leaves position at 0.
         storyList!!.forEachIndexed { index, jellyStory ->
@@ -155,7 +155,7 @@ class StoryScrollDialog : Hilt_StoryScrollDialog() {
         }
 
         // Any emission of the list, even an empty one, ends the refresh spinner.
-        parentViewModel.getStoryListEvent().observe(this, { binding.swipeRefresh.isRefreshing = false })
+        parentViewModel.storyListEvent.observe(this, { binding.swipeRefresh.isRefreshing = false })
 
         viewModel.stateLiveData.observe(this, EventObserver { state ->
             when (state) {
@@ -196,7 +196,7 @@ class StoryScrollDialog : Hilt_StoryScrollDialog() {
                     childFragmentManager.beginTransaction().add(popup, "WippyDialog").commit()
                 }
                 is StoryScrollViewModel.State.ClickLike -> {
-                    state.story.storyId?.let { parentViewModel.likeStory(it) }
+                    state.story.storyId?.let { parentViewModel.requestStoryLike(it) }
                 }
                 is StoryScrollViewModel.State.Report -> {
                     state.story.storyId?.let {
@@ -390,7 +390,7 @@ class StoryScrollDialog : Hilt_StoryScrollDialog() {
         binding.swipeRefresh.setOnRefreshListener { parentViewModel.loadMore() }
         binding.headerView.setBackPressedCallback { postCenteredIndex() }
 
-        parentViewModel.getMyStoryEvent().observe(this, EventObserver {
+        parentViewModel.myStoryEvent.observe(this, EventObserver {
             // Snapshots the container so the image can stand in while the real view is hidden.
             // createBitmap throws if loadingLayout has zero width or height, so this must run
             // after layout.

@@ -7,9 +7,11 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import javax.inject.Inject
 import net.sydano.wippy.data.livedata.Event
 import net.sydano.wippy.data.livedata.SingleLiveData
+import net.sydano.wippy.data.model.story.DetailTransitionData
 import net.sydano.wippy.data.model.story.MyStory
 import net.sydano.wippy.data.model.story.Section
 import net.sydano.wippy.data.model.story.Story
+import net.sydano.wippy.data.model.story.StoryDetail
 import net.sydano.wippy.data.model.story.StoryLike
 import net.sydano.wippy.data.model.story.StoryListResponse
 import net.sydano.wippy.data.model.story.StoryPagingRequestBody
@@ -25,13 +27,13 @@ class StoryViewModel @Inject constructor() : BaseViewModel() {
     var hasMore = false
     var loading = false
     val storyEvent = MutableLiveData<Event<MyStory>>()
-    val toastEvent = MutableLiveData<Any>()
-    val loadingState = MutableLiveData<Any>()
+    val toastEvent = MutableLiveData<Boolean>()
+    val loadingState = MutableLiveData<Event<StoryDetail>>()
     val retryEvent = SingleLiveData<Unit>()
     val openStoryEvent = SingleLiveData<String>()
     val shareStoryEvent = SingleLiveData<String>()
-    val emojiEvent = MutableLiveData<Any>()
-    val myStoryEvent = MutableLiveData<Any>()
+    val emojiEvent = MutableLiveData<Event<Int>>()
+    val myStoryEvent = MutableLiveData<Event<DetailTransitionData>>()
     private val stories = ArrayList<Story>()
     val storyListEvent = MutableLiveData<List<Story>>()
     var sectionId: String = "default"

@@ -194,14 +194,14 @@ class EntertainmentListFragment : Hilt_EntertainmentListFragment() {
             launch {
                 viewModel.contentsIdEvents.collectLatest {
                     findNavController().navigateIfDestinationExists(
-                        LoungeFragmentDirections.toContentsDetail(it)
+                        LoungeFragmentDirections.actionToEntertainmentDetail(it)
                     )
                 }
             }
             launch {
                 viewModel.categoryClickEvents.collectLatest {
                     findNavController().navigateIfDestinationExists(
-                        LoungeFragmentDirections.toEntertainmentCategory(it)
+                        LoungeFragmentDirections.actionToEntertainmentCategory(it)
                     )
                 }
             }

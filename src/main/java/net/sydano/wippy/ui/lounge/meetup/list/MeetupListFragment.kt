@@ -182,14 +182,14 @@ class MeetupListFragment : Hilt_MeetupListFragment() {
                 }
                 is MeetupNavigation.Post -> {
                     findNavController().navigateIfDestinationExists(
-                        LoungeFragmentDirections.launchPostMeetup(navigation.entryPoint)
+                        LoungeFragmentDirections.actionToPostMeetup(navigation.entryPoint)
                     )
                 }
                 is MeetupNavigation.Raise -> {
                     // A meetupId that is not numeric drops this navigation without any message.
                     val id = navigation.meetupId.toIntOrNull() ?: return@observe
                     findNavController().navigateIfDestinationExists(
-                        LoungeFragmentDirections.launchMeetupRaisePopup(id)
+                        LoungeFragmentDirections.actionToMeetupMyRaiseList(id)
                     )
                 }
                 is MeetupNavigation.MyPage -> {

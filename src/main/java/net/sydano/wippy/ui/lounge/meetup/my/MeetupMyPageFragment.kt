@@ -181,7 +181,7 @@ class MeetupMyPageFragment : Hilt_MeetupMyPageFragment() {
             )
             navigateIfDestinationExists(
                 findNavController(),
-                MeetupMyPageFragmentDirections.toPostMeetup(PostMeetupEntryPoint.Normal)
+                MeetupMyPageFragmentDirections.toPostMeetupFragment(PostMeetupEntryPoint.Normal)
             )
         }
 
