@@ -27,13 +27,13 @@ class StoryListDataSource(
         val response = requestV2.apiRequest(
             call = { serviceV1.getUserStoryPage(nextPage, encryptedId) },
             transform = { it.toPagedStoryList() }
-        )
+        ).getOrThrow()
 
         // prevKey is always null, so the list only pages forward from page 0.
         LoadResult.Page(
             data = response.storyList,
             prevKey = null,
-            nextKey = nextCache.takeIf { it < response.listInfo.totalPage }
+            nextKey = nextCache.takeIf { it < response.listInfo.totalPages }
         )
 
     } catch (exception: IOException) {
