@@ -15,21 +15,9 @@ public abstract class DialogMultipleSelectGalleryBinding extends ViewDataBinding
   @NonNull
   public final RecyclerView albumList;
 
-  @NonNull
-  public final net.sydano.wippy.ui.header.TwoDepthHeader header;
-
-  @NonNull
-  public final RecyclerView photoList;
-
-  @NonNull
-  public final android.widget.TextView countText;
-
   protected DialogMultipleSelectGalleryBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView albumList) {
     super(_bindingComponent, _root, _localFieldCount);
     this.albumList = albumList;
-    this.header = _root.findViewById(R.id.header);
-    this.photoList = _root.findViewById(R.id.photoList);
-    this.countText = _root.findViewById(R.id.countText);
   }
 
   @NonNull

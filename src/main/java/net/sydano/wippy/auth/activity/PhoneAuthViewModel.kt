@@ -1,5 +1,6 @@
 package net.sydano.wippy.auth.activity
 
+import java.util.Locale
 import androidx.lifecycle.MutableLiveData
 import com.google.gson.Gson
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -12,7 +13,6 @@ import net.sydano.wippy.data.model.phone.VerifyStatus
 import net.sydano.wippy.network.retrofit.RetrofitFactory
 import net.sydano.wippy.ui.base.legacy.BaseViewModel
 import net.sydano.wippy.util.LogUtil
-import net.sydano.wippy.util.Util
 import okhttp3.ResponseBody
 import org.json.JSONObject
 
@@ -98,7 +98,7 @@ class PhoneAuthViewModel : BaseViewModel() {
         this.phoneNumber = phoneNumber
 
         val requestPhoneAuth = PhoneNumberRequest(callingCode!!, phoneNumber)
-        requestPhoneAuth.language = Util.currentLocale().language
+        requestPhoneAuth.language = Locale.getDefault().language
 
         sendPhoneNumber(requestPhoneAuth)
     }

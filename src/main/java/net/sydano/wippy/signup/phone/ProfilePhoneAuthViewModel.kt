@@ -1,5 +1,6 @@
 package net.sydano.wippy.signup.phone
 
+import java.util.Locale
 import androidx.lifecycle.MutableLiveData
 import com.google.gson.Gson
 import io.reactivex.Single
@@ -14,7 +15,6 @@ import net.sydano.wippy.data.model.phone.VerifyStatus
 import net.sydano.wippy.network.retrofit.RetrofitFactory
 import net.sydano.wippy.ui.base.legacy.BaseViewModel
 import net.sydano.wippy.util.LogUtil
-import net.sydano.wippy.util.Util
 import okhttp3.ResponseBody
 import org.json.JSONObject
 
@@ -85,7 +85,7 @@ class ProfilePhoneAuthViewModel : BaseViewModel() {
         val observable = if (registerType == REGISTERTYPE.UNREGISTER
             || registerType == REGISTERTYPE.VERIFY_AB
             || registerType == REGISTERTYPE.VERIFY_AB_RESTART) {
-            phoneNumberModel.language = Util.currentLocale().language
+            phoneNumberModel.language = Locale.getDefault().language
             RetrofitFactory.apiService.sendUnregisterCode(phoneNumberModel)
         } else {
             RetrofitFactory.apiService.sendVerifyCode(phoneNumberModel)

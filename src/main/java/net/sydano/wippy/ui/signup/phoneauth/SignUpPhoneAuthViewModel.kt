@@ -1,5 +1,6 @@
 package net.sydano.wippy.ui.signup.phoneauth
 
+import java.util.Locale
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -19,7 +20,6 @@ import net.sydano.wippy.domain.usecase.UseCase
 import net.sydano.wippy.domain.usecase.signUp.GetSignUpPhoneAuthStepInfo
 import net.sydano.wippy.shared.functional.getOrElse
 import net.sydano.wippy.ui.base.legacy.BaseViewModel
-import net.sydano.wippy.util.Util
 
 @HiltViewModel
 class SignUpPhoneAuthViewModel @Inject constructor(
@@ -137,7 +137,7 @@ class SignUpPhoneAuthViewModel @Inject constructor(
             RequestPhoneAuthCode.Param(
                 "+82",
                 _phoneNumber,
-                Util.currentLocale().language,
+                Locale.getDefault().language,
                 "0"
             ), viewModelScope
         ) {
