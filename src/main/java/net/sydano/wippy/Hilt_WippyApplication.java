@@ -27,7 +27,7 @@ public abstract class Hilt_WippyApplication extends MultiDexApplication implemen
                 }
             });
 
-    public final ApplicationComponentManager getComponentManager() {
+    public final ApplicationComponentManager componentManager() {
         return componentManager;
     }
 
@@ -43,7 +43,7 @@ public abstract class Hilt_WippyApplication extends MultiDexApplication implemen
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override

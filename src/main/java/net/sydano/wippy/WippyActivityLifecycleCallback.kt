@@ -60,7 +60,7 @@ class WippyActivityLifecycleCallback @Inject constructor(
      */
     private suspend fun syncSystemPushStatus() {
         val context = WippyApplication.instance
-        val enabled = Util.isNotificationEnabled(context)
+        val enabled = Util.areNotificationsEnabled2(context)
         withContext(ioDispatcher) {
             if (preference.contains(KEY_LASTEST_OS_NOTIFICATION_STATUS).not()) {
                 updatePushByTypeUseCase(PushType.SYSTEM, enabled)
@@ -113,7 +113,7 @@ class WippyActivityLifecycleCallback @Inject constructor(
         when (DisplayUtil.isLargeDisplay(activity)) {
             true -> {
                 Mineral.connect()
-                NativeNotiManager.instance.startWorker()
+                NativeNotiManager.getInstance().startWorker()
             }
 
             false -> Unit
@@ -164,7 +164,7 @@ class WippyActivityLifecycleCallback @Inject constructor(
         // No dispatcher is given, so this runs on Dispatchers.Default. The count is decremented
         // only after delayDispatch() returns.
         CoroutineScope(SupervisorJob()).launch {
-            NativeNotiManager.instance.delayDispatch()
+            NativeNotiManager.getInstance().delayDispatch()
 
             // Stops are not counted while baseActivity is null.
             if (WippyApplication.instance.baseActivity != null) {
@@ -175,7 +175,7 @@ class WippyActivityLifecycleCallback @Inject constructor(
                         // 바탕화면으로 넘어간 상태
                         LogUtil.logEvent("app_background")
                         WippyApplication.appStatus = WippyApplication.AppStatus.BACKGROUND
-                        NativeNotiManager.instance.stopWorker()
+                        NativeNotiManager.getInstance().stopWorker()
                         launch(ioDispatcher) {
                             Mineral.disconnect()
 

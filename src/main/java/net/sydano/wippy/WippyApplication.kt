@@ -153,16 +153,16 @@ class WippyApplication : Hilt_WippyApplication(), LifecycleEventObserver {
         if (!deepLinkResult.deepLink.afSub1.isNullOrEmpty()) {
             val deeplinkUrl = deepLinkResult.deepLink.afSub1
             if (!deeplinkUrl.isNullOrEmpty()) {
-                marketingRepository.setLegacyEventCode(deeplinkUrl)
+                marketingRepository.saveLegacyEventCode(deeplinkUrl)
             }
         }
 
         val legacyLinkName = deepLinkResult.deepLink.getStringValue("campaign")
         if (!legacyLinkName.isNullOrEmpty()) {
-            val logUrl = deepLinkResult.deepLink.values
+            val logUrl = deepLinkResult.deepLink.clickEvent
 
             // copy data
-            val logJson = mutableMapOf<String, Any?>()
+            val logJson = mutableMapOf<String, Any>()
 
             // Copies every key and value into a plain map so the logged extra holds the raw deep
             // link fields.
@@ -174,7 +174,7 @@ class WippyApplication : Hilt_WippyApplication(), LifecycleEventObserver {
 
             logger.logVariable(
                 LogEntity.create(
-                    logType = "deeplink",
+                    category = "deeplink",
                     extra = Gson().toJson(ExtraValue(HashMap(logExtra))),
                 )
             )
@@ -183,7 +183,7 @@ class WippyApplication : Hilt_WippyApplication(), LifecycleEventObserver {
             // event_code is written last and wins.
             val eventCode = deepLinkResult.deepLink.getStringValue("event_code")
             if (!eventCode.isNullOrEmpty()) {
-                marketingRepository.setLegacyEventCode(eventCode)
+                marketingRepository.saveLegacyEventCode(eventCode)
             }
         }
 
@@ -191,12 +191,12 @@ class WippyApplication : Hilt_WippyApplication(), LifecycleEventObserver {
         if (!deeplinkValue.isNullOrEmpty()) {
             // Logged-in users report the event right away; otherwise the value is stored so it can
             // be used after sign-in.
-            if (user.isLoggedIn()) {
+            if (user.isLoggedIn) {
                 MainScope().launch {
-                    requestUserAccountEventUseCase.execute(deeplinkValue)
+                    requestUserAccountEventUseCase(deeplinkValue)
                 }
             } else {
-                marketingRepository.setEventCode(deeplinkValue)
+                marketingRepository.saveEventCode(deeplinkValue)
             }
         }
 
@@ -204,8 +204,8 @@ class WippyApplication : Hilt_WippyApplication(), LifecycleEventObserver {
          * deep_link_value
          */
         val deepLinkValue = deepLinkResult.deepLink.deepLinkValue
-        if (!deepLinkValue.isNullOrEmpty() && isDeepLinkUri(deepLinkValue)) {
-            if (user.isLoggedIn()) {
+        if (!deepLinkValue.isNullOrEmpty() && deepLinkValue.isDeepLinkUri()) {
+            if (user.isLoggedIn) {
                 // NEW_TASK is required because the activity is started from the application
                 // context, and CLEAR_TASK replaces whatever task is already open.
                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse(deepLinkValue)).apply {
@@ -245,7 +245,7 @@ class WippyApplication : Hilt_WippyApplication(), LifecycleEventObserver {
         // Every declared activity except NavigationActivity is handed to the Braze lifecycle listener
         val activities: HashSet<Class<*>> = hashSetOf<Class<*>>()
         // Activities whose class cannot be loaded are silently left out of the set.
-        packageManager.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES).activities.forEach {
+        packageManager.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES).activities?.forEach {
             try {
                 val cls = Class.forName(it.name)
                 if (cls != NavigationActivity::class.java) activities.add(cls)
@@ -282,9 +282,9 @@ class WippyApplication : Hilt_WippyApplication(), LifecycleEventObserver {
      */
     private fun initializeSydanoLogger(){
         // Queued log entries are sent every 500 ms.
-        logger.startPeriodicLogging(milliTime = 500,
-            logEntity = sydanoLoggerDataProvider.getLogEntity(),
-            loggerListener = object : LoggerListener {
+        logger.startPeriodicLogging(periodTimeMillis = 500,
+            initialEntity = sydanoLoggerDataProvider.logEntity,
+            listener = object : LoggerListener {
                 override fun onError(throwable: Throwable) {
                     LogUtil.logError(throwable)
                 }
@@ -315,16 +315,16 @@ class WippyApplication : Hilt_WippyApplication(), LifecycleEventObserver {
 
         CoroutineScope(Dispatchers.Main).launch {
             executeGetUserStatus()?.let {
-                if (it.isBlock().not()) return@launch
+                if (it.isBlock.not()) return@launch
                 val baseActivity = baseActivity ?: return@launch
                 // The flag is set only once a block is found and an activity is available to show
                 // it. Until then, every call queries the status again.
                 blockNoticeHandled = true
                 // A status code of 89 leads to BLOCK_NOTICE, as does any approved block. A code of
                 // 90 or higher that is not approved leads to APPROVAL_WAITING.
-                val isCodeBelow90 = it.getBlockInfo().getStatus().getCode() < 90
+                val isCodeBelow90 = it.blockInfo.blockTypeCode.code < 90
 
-                val intent = if (it.getBlockInfo().isApproved() || isCodeBelow90) {
+                val intent = if (it.isApprovalProfile || isCodeBelow90) {
                     Intent(baseActivity, SignUpNavigationActivity::class.java).apply {
                         putExtra("DESTINATION", SignUpNavigationActivity.SignUpNavigationActivityDestination.BLOCK_NOTICE)
                     }
@@ -343,13 +343,7 @@ class WippyApplication : Hilt_WippyApplication(), LifecycleEventObserver {
     /**
      * The reference is held until it is replaced or set to null through setBaseActivity.
      */
-    private var baseActivity : BaseActivity? = null
-    fun getBaseActivity() : BaseActivity? {
-        return baseActivity
-    }
-    fun setBaseActivity(activity: BaseActivity?) {
-        this.baseActivity = activity
-    }
+    var baseActivity : BaseActivity? = null
 
     /**
      * Delete alarm badge count
@@ -362,16 +356,16 @@ class WippyApplication : Hilt_WippyApplication(), LifecycleEventObserver {
         Single.just(Unit)
             .toObservable()
             .filter { PreferenceManager.get("ap", -1) > 0 }
-            .filter { WippyUser.getInstanceLazy().hasAccessToken() }
+            .filter { WippyUser.instance.hasAccessToken() }
             .flatMapSingle {
-                RetrofitFactory.getApiService().deleteAlarmBadge()
+                RetrofitFactory.apiService.deleteAlarmBadge()
             }
             .subscribe(
                 {
                     if(RetrofitFactory.isCorrectResponse(it)){
                         // "ap" is removed only after a correct response, so a failed request is
                         // tried again on the next call.
-                        PreferenceManager.remove("ap")
+                        PreferenceManager.remove3("ap")
                     }
                 },
                 {
@@ -421,7 +415,7 @@ class WippyApplication : Hilt_WippyApplication(), LifecycleEventObserver {
 
         // The result is discarded. Because subscribe() has no error callback, errors reach the
         // RxJavaPlugins handler set in onCreate.
-        RetrofitFactory.getApiService().postStoryViewLog(inputData)
+        RetrofitFactory.apiService.postStoryViewLog(inputData)
             .subscribe()
 
     }

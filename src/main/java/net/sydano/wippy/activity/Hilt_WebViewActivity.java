@@ -46,14 +46,14 @@ public abstract class Hilt_WebViewActivity extends AppCompatActivity
     private void initSavedStateHandles() {
         // Only when the application holds a component; otherwise the holder stays null.
         if (getApplication() instanceof GeneratedComponentManager) {
-            savedStateHandleHolder = getComponentManager().b();
-            if (savedStateHandleHolder.c()) {
-                savedStateHandleHolder.d(getDefaultViewModelCreationExtras());
+            savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+            if (savedStateHandleHolder.isInvalid()) {
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
 
-    public final ActivityComponentManager getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         if (componentManager == null) {
             // Double-checked locking: at most one manager is created even under concurrent first
             // calls.
@@ -79,7 +79,7 @@ public abstract class Hilt_WebViewActivity extends AppCompatActivity
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     /**
@@ -104,7 +104,7 @@ public abstract class Hilt_WebViewActivity extends AppCompatActivity
         // Null when the application held no component, since initSavedStateHandles then skipped
         // assignment.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a();
+            savedStateHandleHolder.clear();
         }
     }
 }

@@ -35,7 +35,7 @@ public abstract class Hilt_DeepLinkHandleActivity extends BaseActivity {
     if (!injected) {
       injected = true;
       ((DeepLinkHandleActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(
-          this)).f()).inject((DeepLinkHandleActivity) UnsafeCasts.unsafeCast(this));
+          this)).generatedComponent()).inject((DeepLinkHandleActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

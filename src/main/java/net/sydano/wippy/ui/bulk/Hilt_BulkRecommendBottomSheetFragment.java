@@ -34,8 +34,8 @@ public abstract class Hilt_BulkRecommendBottomSheetFragment extends BaseBottomSh
   private void initContext() {
     // Built only once. Later attaches reuse the wrapper and flag from the first attach.
     if (contextWrapper == null) {
-      contextWrapper = FragmentComponentManager.b(super.getContext(), this);
-      fragmentGetContextFixed = FragmentGetContextFix.a(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      fragmentGetContextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -43,7 +43,7 @@ public abstract class Hilt_BulkRecommendBottomSheetFragment extends BaseBottomSh
    * Double-checked locking. The volatile field lets threads that skip the lock see a manager
    * created under it.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -62,13 +62,13 @@ public abstract class Hilt_BulkRecommendBottomSheetFragment extends BaseBottomSh
     if (!injected) {
       // Flag set before inject, so the second onAttach overload does not inject again.
       injected = true;
-      ((BulkRecommendBottomSheetFragment_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.a(this));
+      ((BulkRecommendBottomSheetFragment_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -84,7 +84,7 @@ public abstract class Hilt_BulkRecommendBottomSheetFragment extends BaseBottomSh
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -101,7 +101,7 @@ public abstract class Hilt_BulkRecommendBottomSheetFragment extends BaseBottomSh
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated for this fragment get the context from FragmentComponentManager.c, not the
     // plain host context.
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -110,7 +110,7 @@ public abstract class Hilt_BulkRecommendBottomSheetFragment extends BaseBottomSh
     ContextWrapper wrappedActivity = contextWrapper;
     // Fails when an earlier attach wrapped a different activity, because the reused wrapper would
     // still point at that one. A null wrapper means this is the first attach.
-    Preconditions.d(wrappedActivity == null || FragmentComponentManager.d(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     injectFragment();
   }

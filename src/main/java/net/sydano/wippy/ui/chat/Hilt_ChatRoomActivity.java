@@ -36,8 +36,8 @@ public abstract class Hilt_ChatRoomActivity extends BaseActivity {
     // The flag keeps injection to one run even if this is reached more than once.
     if (!injected) {
       injected = true;
-      ((ChatRoomActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.a(this)).f())
-          .inject((ChatRoomActivity) UnsafeCasts.a(this));
+      ((ChatRoomActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
+          .inject((ChatRoomActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

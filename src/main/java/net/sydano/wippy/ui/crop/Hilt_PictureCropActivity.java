@@ -36,8 +36,8 @@ public abstract class Hilt_PictureCropActivity extends BaseActivity {
     // Once set, the flag makes further calls do nothing, so members are injected only once.
     if (!injected) {
       injected = true;
-      ((PictureCropActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.a(this)).f())
-          .inject((PictureCropActivity) UnsafeCasts.a(this));
+      ((PictureCropActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
+          .inject((PictureCropActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

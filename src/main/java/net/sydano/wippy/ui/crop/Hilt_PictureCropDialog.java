@@ -36,16 +36,16 @@ public abstract class Hilt_PictureCropDialog extends BaseDialogFragment implemen
     // Only the first attach creates the wrapper. onAttach(Activity) enforces that later attaches
     // use the same activity.
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Stored with the wrapper. getContext uses it to choose between null and the cached wrapper
       // while detached.
-      contextFixApplied = FragmentGetContextFix.a(super.getContext());
+      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final Object f() {
-    return getComponentManager().f();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -61,7 +61,7 @@ public abstract class Hilt_PictureCropDialog extends BaseDialogFragment implemen
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -76,10 +76,10 @@ public abstract class Hilt_PictureCropDialog extends BaseDialogFragment implemen
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
-    return localInflater.cloneInContext(FragmentComponentManager.c(localInflater, this));
+    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking. The volatile field makes the single created manager visible to all
     // threads.
     if (componentManager == null) {
@@ -101,7 +101,7 @@ public abstract class Hilt_PictureCropDialog extends BaseDialogFragment implemen
     // Both attach overloads reach this, and the flag ensures inject runs once.
     if (!injected) {
       injected = true;
-      ((PictureCropDialog_GeneratedInjector) f()).inject((PictureCropDialog) UnsafeCasts.a(this));
+      ((PictureCropDialog_GeneratedInjector) generatedComponent()).inject((PictureCropDialog) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -109,9 +109,9 @@ public abstract class Hilt_PictureCropDialog extends BaseDialogFragment implemen
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // Rejects attaching to a second activity, because the cached wrapper is never rebuilt.
-    Preconditions.d(
+    Preconditions.checkState(
         componentContext == null
-            || FragmentComponentManager.d(componentContext) == activity,
+            || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
     ensureComponentContext();

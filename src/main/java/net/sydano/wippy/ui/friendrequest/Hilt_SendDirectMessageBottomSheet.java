@@ -108,7 +108,7 @@ public abstract class Hilt_SendDirectMessageBottomSheet
     ContextWrapper wrapper = contextWrapper;
     // A wrapper kept from an earlier attach must point at this same activity. A retained instance
     // reattached elsewhere fails here.
-    Preconditions.d(
+    Preconditions.checkState(
         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not"
             + " be retained.");

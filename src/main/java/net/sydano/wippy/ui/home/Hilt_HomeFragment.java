@@ -103,7 +103,7 @@ public abstract class Hilt_HomeFragment extends BaseFragment implements Generate
     ContextWrapper wrapper = contextWrapper;
     // A wrapper made during an earlier attach must still resolve to this activity. Retaining the
     // fragment across activities breaks that.
-    Preconditions.d(
+    Preconditions.checkState(
         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not"
             + " be retained.");

@@ -78,7 +78,7 @@ public abstract class Hilt_IdealMakerResultFeedbackBottomSheetFragment extends B
     inject();
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // The volatile field plus the lock give exactly one manager even with concurrent callers.
     if (componentManager == null) {
       synchronized (componentLock) {
@@ -91,7 +91,7 @@ public abstract class Hilt_IdealMakerResultFeedbackBottomSheetFragment extends B
   }
 
   /**
-   * The ComponentManager Used by {@link getComponentManager}.
+   * The ComponentManager Used by {@link componentManager}.
    */
   protected FragmentComponentManager createComponentManager() {
     return new FragmentComponentManager(this);
@@ -99,7 +99,7 @@ public abstract class Hilt_IdealMakerResultFeedbackBottomSheetFragment extends B
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   protected void inject() {

@@ -36,7 +36,7 @@ public abstract class Hilt_OnboardingResultActivity extends BaseActivity {
     // The flag makes the injector run once even if the listener fires again.
     if (!injected) {
       injected = true;
-      ((OnboardingResultActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.a(this)).f()).injectActivity((OnboardingResultActivity) UnsafeCasts.a(this));
+      ((OnboardingResultActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectActivity((OnboardingResultActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

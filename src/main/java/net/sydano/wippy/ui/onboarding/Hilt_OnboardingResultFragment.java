@@ -34,7 +34,7 @@ public abstract class Hilt_OnboardingResultFragment extends BaseFragment impleme
     ContextWrapper wrapper = componentContext;
     // A second attach must bring the same activity, because the component context below is built
     // once and kept.
-    Preconditions.d(wrapper == null || FragmentComponentManager.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -49,7 +49,7 @@ public abstract class Hilt_OnboardingResultFragment extends BaseFragment impleme
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -66,8 +66,8 @@ public abstract class Hilt_OnboardingResultFragment extends BaseFragment impleme
   private void initializeComponentContext() {
     // The wrapper is made from the first attached context only, and later attaches reuse it.
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
-      contextFixed = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -75,16 +75,16 @@ public abstract class Hilt_OnboardingResultFragment extends BaseFragment impleme
     // Both onAttach overloads call this, so the flag keeps injection to a single run.
     if (!injected) {
       injected = true;
-      ((OnboardingResultFragment_GeneratedInjector) f()).injectFragment((OnboardingResultFragment) UnsafeCasts.a(this));
+      ((OnboardingResultFragment_GeneratedInjector) generatedComponent()).injectFragment((OnboardingResultFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
-  public final Object f() {
-    return getComponentManager().f();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // The volatile field lets callers skip the lock once a manager exists. The second check stops
     // two threads from each creating one.
     if (componentManager == null) {
@@ -103,6 +103,6 @@ public abstract class Hilt_OnboardingResultFragment extends BaseFragment impleme
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -34,7 +34,7 @@ public abstract class Hilt_RequestPermissionFragment extends BaseFragment implem
     ContextWrapper wrapper = componentContext;
     // Reattaching is allowed only to the same activity, because the component context below is
     // never rebuilt.
-    Preconditions.d(wrapper == null || FragmentComponentManager.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -49,7 +49,7 @@ public abstract class Hilt_RequestPermissionFragment extends BaseFragment implem
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -66,8 +66,8 @@ public abstract class Hilt_RequestPermissionFragment extends BaseFragment implem
   private void initializeComponentContext() {
     // Only the first attached context is wrapped, and later calls keep that wrapper.
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
-      contextFixed = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -75,16 +75,16 @@ public abstract class Hilt_RequestPermissionFragment extends BaseFragment implem
     // Both onAttach overloads reach here, and the flag keeps the injector to one run.
     if (!injected) {
       injected = true;
-      ((RequestPermissionFragment_GeneratedInjector) f()).injectFragment((RequestPermissionFragment) UnsafeCasts.a(this));
+      ((RequestPermissionFragment_GeneratedInjector) generatedComponent()).injectFragment((RequestPermissionFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
-  public final Object f() {
-    return getComponentManager().f();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // The volatile read skips the lock once the manager is set. The recheck inside prevents a
     // second manager being created.
     if (componentManager == null) {
@@ -103,6 +103,6 @@ public abstract class Hilt_RequestPermissionFragment extends BaseFragment implem
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -47,7 +47,7 @@ public abstract class Hilt_ProfileDetailDialogFragment extends DialogFragment
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -83,7 +83,7 @@ public abstract class Hilt_ProfileDetailDialogFragment extends DialogFragment
   /**
    * Returns the component manager of this fragment, creating it on first use.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking on the volatile field ensures only one manager is created across
     // threads.
     if (componentManager == null) {
@@ -119,7 +119,7 @@ public abstract class Hilt_ProfileDetailDialogFragment extends DialogFragment
     // A later attach is accepted only if no wrapper exists yet or the wrapper belongs to the same
     // activity.
     ContextWrapper wrapperContext = componentContext;
-    Preconditions.d(
+    Preconditions.checkState(
         wrapperContext == null || FragmentComponentManager.findActivity(wrapperContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();

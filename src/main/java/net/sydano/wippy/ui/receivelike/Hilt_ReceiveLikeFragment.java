@@ -48,7 +48,7 @@ abstract class Hilt_ReceiveLikeFragment extends BaseFragment implements Generate
    * The volatile field lets later reads skip the lock. The lock stops two threads from each
    * creating a manager.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -72,7 +72,7 @@ abstract class Hilt_ReceiveLikeFragment extends BaseFragment implements Generate
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -110,7 +110,7 @@ abstract class Hilt_ReceiveLikeFragment extends BaseFragment implements Generate
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // Any wrapper left over from an earlier attach has to belong to this same activity.
-    Preconditions.d(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     inject();
   }

@@ -37,7 +37,7 @@ public abstract class Hilt_SignUpNavigationActivity extends BaseActivity {
     // The flag turns repeat calls into no-ops, so members are injected once per instance.
     if (!injected) {
       injected = true;
-      ((SignUpNavigationActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).f()).inject((SignUpNavigationActivity) UnsafeCasts.unsafeCast(this));
+      ((SignUpNavigationActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((SignUpNavigationActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -47,7 +47,7 @@ public abstract class Hilt_VoiceTalkVideoGuideFragment extends BaseFragment impl
    * The volatile field and the lock together ensure only one manager is created, even if two
    * threads call this first.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (this.componentManager == null) {
       synchronized (this.componentManagerLock) {
         if (this.componentManager == null) {
@@ -73,7 +73,7 @@ public abstract class Hilt_VoiceTalkVideoGuideFragment extends BaseFragment impl
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -112,7 +112,7 @@ public abstract class Hilt_VoiceTalkVideoGuideFragment extends BaseFragment impl
     ContextWrapper wrapper = componentContext;
     // Holds on first attach, or when reattached to the same activity the existing wrapper was
     // built from.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     inject();
   }

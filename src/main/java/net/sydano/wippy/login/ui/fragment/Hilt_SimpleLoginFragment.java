@@ -44,7 +44,7 @@ public abstract class Hilt_SimpleLoginFragment extends Fragment implements Gener
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -79,7 +79,7 @@ public abstract class Hilt_SimpleLoginFragment extends Fragment implements Gener
   }
 
   /** Lazily creates the component manager with double-checked locking. */
-  public final FragmentComponentManager getComponentManager() {    if (componentManager == null) {
+  public final FragmentComponentManager componentManager() {    if (componentManager == null) {
       // The volatile field lets the unlocked read see a fully built manager; the second check
       // inside the lock stops two threads from both creating one.
       synchronized (componentLock) {
@@ -113,7 +113,7 @@ public abstract class Hilt_SimpleLoginFragment extends Fragment implements Gener
     ContextWrapper wrappedContext = componentContext;
     // The condition holds on the first attach, or when the stored wrapper belongs to the same
     // activity being attached now.
-    Preconditions.d(
+    Preconditions.checkState(
         wrappedContext == null
             || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! "

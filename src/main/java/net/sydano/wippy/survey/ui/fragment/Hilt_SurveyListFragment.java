@@ -52,10 +52,10 @@ public abstract class Hilt_SurveyListFragment extends Fragment implements Genera
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // The volatile read is checked again under the lock, so concurrent callers share one manager.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -103,7 +103,7 @@ public abstract class Hilt_SurveyListFragment extends Fragment implements Genera
     ContextWrapper wrappedActivity = componentContext;
     // Re-attaching to a different activity than the wrapped one fails here; the same activity
     // passes.
-    Preconditions.d(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     inject();
   }

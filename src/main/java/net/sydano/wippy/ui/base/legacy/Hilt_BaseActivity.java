@@ -50,14 +50,14 @@ public abstract class Hilt_BaseActivity extends AppCompatActivity implements Gen
     // Runs only when the application holds the component; otherwise savedStateHandleHolder stays
     // null and onDestroy skips it.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = getComponentManager().b();
-      if (savedStateHandleHolder.c()) {
-        savedStateHandleHolder.d(getDefaultViewModelCreationExtras());
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking. The field is volatile, so a manager created under the lock is
     // visible to threads that skip the lock.
     if (componentManager == null) {
@@ -77,13 +77,13 @@ public abstract class Hilt_BaseActivity extends AppCompatActivity implements Gen
   protected void injectActivity() {
     if (!injected) {
       injected = true;
-      ((BaseActivity_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.a(this));
+      ((BaseActivity_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -104,7 +104,7 @@ public abstract class Hilt_BaseActivity extends AppCompatActivity implements Gen
     super.onDestroy();
     // Null when the application check failed or onCreate never reached initSavedStateHandleHolder.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 }

@@ -46,7 +46,7 @@ public abstract class Hilt_HomeOnboardingReviewBottomSheetDialog extends BottomS
   Hilt_HomeOnboardingReviewBottomSheetDialog() {
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         // Checked again under the lock, so two racing callers create only one manager.
@@ -88,7 +88,7 @@ public abstract class Hilt_HomeOnboardingReviewBottomSheetDialog extends BottomS
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -131,7 +131,7 @@ public abstract class Hilt_HomeOnboardingReviewBottomSheetDialog extends BottomS
     ContextWrapper wrappedContext = componentContext;
     // The condition holds on first attach, when there is no wrapper yet, or when the wrapper's
     // activity is this same activity.
-    Preconditions.d(
+    Preconditions.checkState(
         wrappedContext == null
             || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -40,7 +40,7 @@ public abstract class Hilt_HomePlayFragment extends BaseFragment implements Gene
 
   private boolean injected = false;
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         // Checked again under the lock, so two racing callers create only one manager.
@@ -82,7 +82,7 @@ public abstract class Hilt_HomePlayFragment extends BaseFragment implements Gene
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -125,7 +125,7 @@ public abstract class Hilt_HomePlayFragment extends BaseFragment implements Gene
     ContextWrapper wrappedContext = componentContext;
     // The condition holds on first attach, when there is no wrapper yet, or when the wrapper's
     // activity is this same activity.
-    Preconditions.d(
+    Preconditions.checkState(
         wrappedContext == null
             || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

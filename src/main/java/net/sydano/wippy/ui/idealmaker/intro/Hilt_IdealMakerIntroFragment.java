@@ -78,7 +78,7 @@ public abstract class Hilt_IdealMakerIntroFragment extends BaseFragment implemen
     inject();
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking over the volatile field creates one manager for all threads.
     if (componentManager == null) {
       synchronized (componentLock) {
@@ -91,7 +91,7 @@ public abstract class Hilt_IdealMakerIntroFragment extends BaseFragment implemen
   }
 
   /**
-   * The ComponentManager Used by {@link getComponentManager}.
+   * The ComponentManager Used by {@link componentManager}.
    */
   protected FragmentComponentManager createComponentManager() {
     return new FragmentComponentManager(this);
@@ -99,7 +99,7 @@ public abstract class Hilt_IdealMakerIntroFragment extends BaseFragment implemen
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   protected void inject() {

@@ -47,7 +47,7 @@ public abstract class Hilt_IdealMakerSelectFragment extends BaseFragment impleme
    * Double-checked locking. The volatile field lets the unlocked read see a fully built manager,
    * and the lock stops two threads from each building one.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -74,7 +74,7 @@ public abstract class Hilt_IdealMakerSelectFragment extends BaseFragment impleme
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -118,7 +118,7 @@ public abstract class Hilt_IdealMakerSelectFragment extends BaseFragment impleme
     ContextWrapper wrappedActivity = componentContext;
     // Holds on first attach, or when the earlier wrapper belongs to the same activity. A fragment
     // kept alive and reattached to another activity fails it.
-    Preconditions.d(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     inject();
   }

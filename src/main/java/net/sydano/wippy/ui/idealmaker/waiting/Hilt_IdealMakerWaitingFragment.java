@@ -120,7 +120,7 @@ public abstract class Hilt_IdealMakerWaitingFragment extends BaseFragment implem
     super.onAttach(activity);
     // A second attach must come from the activity the stored wrapper was built on. Otherwise the
     // fragment would keep the old activity's context.
-    Preconditions.d(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContext();
     inject();

@@ -46,7 +46,7 @@ public abstract class Hilt_SignUpApprovalWaitFragment extends BaseFragment imple
   }
 
   // Lazily creates the component manager with double-checked locking.
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (lock) {
         if (componentManager == null) {
@@ -67,13 +67,13 @@ public abstract class Hilt_SignUpApprovalWaitFragment extends BaseFragment imple
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((SignUpApprovalWaitFragment_GeneratedInjector) f()).inject((SignUpApprovalWaitFragment) UnsafeCasts.unsafeCast(this));
+      ((SignUpApprovalWaitFragment_GeneratedInjector) generatedComponent()).inject((SignUpApprovalWaitFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
-  public final Object f() {
-    return getComponentManager().f();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -113,7 +113,7 @@ public abstract class Hilt_SignUpApprovalWaitFragment extends BaseFragment imple
     ContextWrapper wrappedContext = componentContext;
     // Rejects attaching to a different activity than the one the existing wrapper was built for,
     // since that wrapper would otherwise be reused.
-    Preconditions.d(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     inject();
   }

@@ -46,7 +46,7 @@ public abstract class Hilt_ContactsPermissionDeniedBottomSheetDialog extends Bot
     }
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking: the field is volatile, so a thread that sees it non-null sees a
     // fully built manager, and the lock keeps a second one from being created.
     if (componentManager == null) {
@@ -73,7 +73,7 @@ public abstract class Hilt_ContactsPermissionDeniedBottomSheetDialog extends Bot
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override

@@ -46,7 +46,7 @@ public abstract class Hilt_SignUpBlockFriendsFragment extends BaseFragment imple
    * Lazily creates one component manager per fragment. The volatile field and the lock keep
    * concurrent callers from creating two.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -71,7 +71,7 @@ public abstract class Hilt_SignUpBlockFriendsFragment extends BaseFragment imple
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override

@@ -23,7 +23,7 @@ import net.sydano.wippy.ui.base.legacy.BaseFragment;
  */
 public abstract class Hilt_SignUpBlockNoticeFragment extends BaseFragment implements GeneratedComponentManagerHolder {
     /**
-     * Volatile so the double-checked lock in getComponentManager hands other threads a fully built
+     * Volatile so the double-checked lock in componentManager hands other threads a fully built
      * manager.
      */
     private volatile FragmentComponentManager componentManager;
@@ -46,7 +46,7 @@ public abstract class Hilt_SignUpBlockNoticeFragment extends BaseFragment implem
         }
     }
 
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -77,7 +77,7 @@ public abstract class Hilt_SignUpBlockNoticeFragment extends BaseFragment implem
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -119,7 +119,7 @@ public abstract class Hilt_SignUpBlockNoticeFragment extends BaseFragment implem
         ContextWrapper componentContext = this.componentContext;
         // Holds on a first attach or on reattach to the same activity, not for a fragment moved to
         // another one.
-        Preconditions.d(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         injectFragment();
     }

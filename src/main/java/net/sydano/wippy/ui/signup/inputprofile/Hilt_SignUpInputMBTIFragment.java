@@ -26,7 +26,7 @@ public abstract class Hilt_SignUpInputMBTIFragment extends BaseFragment implemen
     private ContextWrapper componentContext;
 
     /**
-     * Volatile so that threads which skip the lock in getComponentManager still see a fully built
+     * Volatile so that threads which skip the lock in componentManager still see a fully built
      * manager.
      */
     private volatile FragmentComponentManager componentManager;
@@ -47,7 +47,7 @@ public abstract class Hilt_SignUpInputMBTIFragment extends BaseFragment implemen
     }
 
     /** Returns the generated component manager. */
-    public final FragmentComponentManager getComponentManager()
+    public final FragmentComponentManager componentManager()
     {
         if (componentManager == null)
         {
@@ -84,7 +84,7 @@ public abstract class Hilt_SignUpInputMBTIFragment extends BaseFragment implemen
     /** Return the generated parent component used to inject this fragment. */
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     /** Gets the context. */
@@ -134,7 +134,7 @@ public abstract class Hilt_SignUpInputMBTIFragment extends BaseFragment implemen
         ContextWrapper wrappedActivity = componentContext;
         // Passes only on the first wrap, or when the earlier wrapper resolves to this same
         // activity.
-        Preconditions.d(wrappedActivity == null
+        Preconditions.checkState(wrappedActivity == null
                         || FragmentComponentManager.findActivity(wrappedActivity) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();

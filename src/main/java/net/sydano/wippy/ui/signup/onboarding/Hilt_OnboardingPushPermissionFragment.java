@@ -37,8 +37,8 @@ public abstract class Hilt_OnboardingPushPermissionFragment extends BaseFragment
    */
   private void initContextWrapper() {
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
-      contextFixed = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -46,7 +46,7 @@ public abstract class Hilt_OnboardingPushPermissionFragment extends BaseFragment
    * The volatile field plus the lock guarantee a single manager even when several threads call
    * this at the same time.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -65,14 +65,14 @@ public abstract class Hilt_OnboardingPushPermissionFragment extends BaseFragment
     if (!injected) {
       // Flag set first so repeated attaches, through either overload, inject only once.
       injected = true;
-      ((OnboardingPushPermissionFragment_GeneratedInjector) generatedComponent()).injectOnboardingPushPermissionFragment(UnsafeCasts.a(this));
+      ((OnboardingPushPermissionFragment_GeneratedInjector) generatedComponent()).injectOnboardingPushPermissionFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 
   // Returns the container that is injected.
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -88,7 +88,7 @@ public abstract class Hilt_OnboardingPushPermissionFragment extends BaseFragment
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -103,7 +103,7 @@ public abstract class Hilt_OnboardingPushPermissionFragment extends BaseFragment
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The parent inflater is not modified. Only inflations through this fragment see the cloned
     // inflater's context.
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -112,7 +112,7 @@ public abstract class Hilt_OnboardingPushPermissionFragment extends BaseFragment
     ContextWrapper wrapper = componentContext;
     // Passes on the first attach, when no wrapper exists yet, and on a repeat attach that reports
     // the same activity.
-    Preconditions.d(wrapper == null || FragmentComponentManager.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     injectIfNecessary();
   }

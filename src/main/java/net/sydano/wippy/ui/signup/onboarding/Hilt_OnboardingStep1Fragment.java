@@ -36,8 +36,8 @@ public abstract class Hilt_OnboardingStep1Fragment extends BaseFragment implemen
    */
   private void initContextWrapper() {
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
-      contextFixed = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -45,7 +45,7 @@ public abstract class Hilt_OnboardingStep1Fragment extends BaseFragment implemen
    * Double-checked locking keeps creation to one manager, and the volatile read avoids locking
    * after that.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -64,14 +64,14 @@ public abstract class Hilt_OnboardingStep1Fragment extends BaseFragment implemen
     if (!injected) {
       // Marked before the inject call, so a repeat onAttach never injects a second time.
       injected = true;
-      ((OnboardingStep1Fragment_GeneratedInjector) generatedComponent()).injectOnboardingStep1Fragment(UnsafeCasts.a(this));
+      ((OnboardingStep1Fragment_GeneratedInjector) generatedComponent()).injectOnboardingStep1Fragment(UnsafeCasts.unsafeCast(this));
     }
   }
 
   // Returns the container that is injected.
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -87,7 +87,7 @@ public abstract class Hilt_OnboardingStep1Fragment extends BaseFragment implemen
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -101,7 +101,7 @@ public abstract class Hilt_OnboardingStep1Fragment extends BaseFragment implemen
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // cloneInContext returns a new inflater, leaving the one from super unchanged.
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -110,7 +110,7 @@ public abstract class Hilt_OnboardingStep1Fragment extends BaseFragment implemen
     ContextWrapper wrapper = componentContext;
     // A first attach has no wrapper and always meets the condition. A repeat must report the same
     // activity.
-    Preconditions.d(wrapper == null || FragmentComponentManager.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     injectIfNecessary();
   }

@@ -37,15 +37,15 @@ public abstract class Hilt_OnboardingStep2Fragment extends BaseFragment implemen
    */
   private void initContextWrapper() {
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
-      contextFixed = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   /**
    * The volatile field and the lock ensure exactly one manager, created lazily on first use.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -64,14 +64,14 @@ public abstract class Hilt_OnboardingStep2Fragment extends BaseFragment implemen
     if (!injected) {
       // Set ahead of injection, so a second onAttach call skips it.
       injected = true;
-      ((OnboardingStep2Fragment_GeneratedInjector) generatedComponent()).injectOnboardingStep2Fragment(UnsafeCasts.a(this));
+      ((OnboardingStep2Fragment_GeneratedInjector) generatedComponent()).injectOnboardingStep2Fragment(UnsafeCasts.unsafeCast(this));
     }
   }
 
   // Returns the container that is injected.
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -86,7 +86,7 @@ public abstract class Hilt_OnboardingStep2Fragment extends BaseFragment implemen
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -100,7 +100,7 @@ public abstract class Hilt_OnboardingStep2Fragment extends BaseFragment implemen
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Works on a clone, so the inflater returned by super is left unchanged.
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -109,7 +109,7 @@ public abstract class Hilt_OnboardingStep2Fragment extends BaseFragment implemen
     ContextWrapper wrapper = componentContext;
     // The condition holds on a first attach, and on a repeat attach only when it reports the same
     // activity.
-    Preconditions.d(wrapper == null || FragmentComponentManager.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     injectIfNecessary();
   }

@@ -36,15 +36,15 @@ public abstract class Hilt_OnboardingVoucherFragment extends BaseFragment implem
    */
   private void initContextWrapper() {
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
-      contextFixed = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   /**
    * Lazy, thread-safe creation. The lock runs only while the manager is still null.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -63,14 +63,14 @@ public abstract class Hilt_OnboardingVoucherFragment extends BaseFragment implem
     if (!injected) {
       // Set before injecting, so both onAttach overloads together inject just once.
       injected = true;
-      ((OnboardingVoucherFragment_GeneratedInjector) generatedComponent()).injectOnboardingVoucherFragment(UnsafeCasts.a(this));
+      ((OnboardingVoucherFragment_GeneratedInjector) generatedComponent()).injectOnboardingVoucherFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 
   // Returns the container that is injected.
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -85,7 +85,7 @@ public abstract class Hilt_OnboardingVoucherFragment extends BaseFragment implem
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -99,7 +99,7 @@ public abstract class Hilt_OnboardingVoucherFragment extends BaseFragment implem
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // cloneInContext gives a separate inflater, so super's inflater keeps its own context.
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -108,7 +108,7 @@ public abstract class Hilt_OnboardingVoucherFragment extends BaseFragment implem
     ContextWrapper wrapper = componentContext;
     // A first attach with no wrapper always meets the condition. A repeat must report the same
     // activity.
-    Preconditions.d(wrapper == null || FragmentComponentManager.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     injectIfNecessary();
   }

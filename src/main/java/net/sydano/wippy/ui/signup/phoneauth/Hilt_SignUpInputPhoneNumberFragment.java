@@ -41,7 +41,7 @@ public abstract class Hilt_SignUpInputPhoneNumberFragment extends BaseFragment i
    * Double-checked locking: the volatile field lets later calls skip the lock, and the second
    * check stops two threads from each creating a manager.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -68,7 +68,7 @@ public abstract class Hilt_SignUpInputPhoneNumberFragment extends BaseFragment i
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   // When set, getContext() builds the wrapped context even while the fragment has none yet.
@@ -110,7 +110,7 @@ public abstract class Hilt_SignUpInputPhoneNumberFragment extends BaseFragment i
     ContextWrapper wrapper = contextWrapper;
     // Passes on first attach, when no wrapper exists yet, and on a later attach only if the
     // wrapper's activity is this same activity.
-    Preconditions.d(
+    Preconditions.checkState(
         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");

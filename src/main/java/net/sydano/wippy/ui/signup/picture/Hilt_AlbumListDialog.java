@@ -46,13 +46,13 @@ public abstract class Hilt_AlbumListDialog extends BaseDialogFragment implements
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   /**
    * Returns the component manager, creating it under a lock on first use.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -109,7 +109,7 @@ public abstract class Hilt_AlbumListDialog extends BaseDialogFragment implements
      ContextWrapper wrappedActivity = this.contextWrapper;
      // This must run before initContext, because afterwards the wrapper is never null. The
      // condition holds on first attach, or when the wrapper still resolves to this same activity.
-     Preconditions.d(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+     Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
      initContext();
      injectIfNecessary();
   }

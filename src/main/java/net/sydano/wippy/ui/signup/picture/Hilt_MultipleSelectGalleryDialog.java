@@ -44,13 +44,13 @@ public abstract class Hilt_MultipleSelectGalleryDialog extends BaseDialogFragmen
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   /**
    * Returns the component manager, creating it under a lock on first use.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -107,7 +107,7 @@ public abstract class Hilt_MultipleSelectGalleryDialog extends BaseDialogFragmen
      // The wrapper is captured before initContext sets it. The check passes on first attach, or
      // when the earlier wrapper belongs to the same activity.
      ContextWrapper wrappedActivity = this.contextWrapper;
-     Preconditions.d(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+     Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
      initContext();
      injectIfNecessary();
   }

@@ -45,7 +45,7 @@ public abstract class Hilt_SignUpPictureRegisterFragment extends BaseFragment im
   /**
    * Returns the component manager, creating it under a lock on first use.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -73,7 +73,7 @@ public abstract class Hilt_SignUpPictureRegisterFragment extends BaseFragment im
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -105,7 +105,7 @@ public abstract class Hilt_SignUpPictureRegisterFragment extends BaseFragment im
      // Read before initContext, which leaves the wrapper non-null. The condition holds only with
      // no prior wrapper or the same activity.
      ContextWrapper wrappedActivity = this.contextWrapper;
-     Preconditions.d(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+     Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
      initContext();
      injectIfNecessary();
   }

@@ -44,13 +44,13 @@ public abstract class Hilt_SingleSelectGalleryDialog extends BaseDialogFragment 
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   /**
    * Returns the component manager, creating it under a lock on first use.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -105,7 +105,7 @@ public abstract class Hilt_SingleSelectGalleryDialog extends BaseDialogFragment 
      // Read before initContext sets the wrapper. The condition passes on first attach or when the
      // old wrapper resolves to this activity.
      ContextWrapper wrappedActivity = this.contextWrapper;
-     Preconditions.d(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+     Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
      initContext();
      injectIfNecessary();
   }

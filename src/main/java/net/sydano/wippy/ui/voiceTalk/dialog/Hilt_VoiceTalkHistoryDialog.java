@@ -22,7 +22,7 @@ import dagger.hilt.internal.UnsafeCasts;
  */
 public abstract class Hilt_VoiceTalkHistoryDialog extends DialogFragment implements GeneratedComponentManagerHolder {
   /**
-   * Volatile so the unlocked first read in getComponentManager sees a fully built manager from
+   * Volatile so the unlocked first read in componentManager sees a fully built manager from
    * another thread.
    */
   private volatile FragmentComponentManager componentManager;
@@ -56,7 +56,7 @@ public abstract class Hilt_VoiceTalkHistoryDialog extends DialogFragment impleme
   }
 
   // Creates the component manager lazily, once, under the lock.
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -73,7 +73,7 @@ public abstract class Hilt_VoiceTalkHistoryDialog extends DialogFragment impleme
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -124,7 +124,7 @@ public abstract class Hilt_VoiceTalkHistoryDialog extends DialogFragment impleme
     super.onAttach(activity);
     // The condition holds on first attach, or on reattach to the same activity. A retained
     // fragment moved to another activity breaks it.
-    Preconditions.d(
+    Preconditions.checkState(
         contextWrapper == null
             || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"

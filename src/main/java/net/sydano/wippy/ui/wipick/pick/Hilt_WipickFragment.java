@@ -49,7 +49,7 @@ abstract class Hilt_WipickFragment extends BaseFragment implements GeneratedComp
   }
 
   // Creates the component manager lazily, once, under the lock.
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -75,7 +75,7 @@ abstract class Hilt_WipickFragment extends BaseFragment implements GeneratedComp
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -114,7 +114,7 @@ abstract class Hilt_WipickFragment extends BaseFragment implements GeneratedComp
     super.onAttach(activity);
     // Passes only on first attach or reattach to the same activity; retaining the fragment across
     // activities breaks this.
-    Preconditions.d(
+    Preconditions.checkState(
         contextWrapper == null
             || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"

@@ -38,8 +38,8 @@ public abstract class Hilt_SignUpInputContainerFragment extends BaseFragment imp
    */
   private void initContextWrapper() {
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
-      contextFixed = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -47,7 +47,7 @@ public abstract class Hilt_SignUpInputContainerFragment extends BaseFragment imp
    * Double-checked locking. The volatile read skips the lock once the manager exists, and the lock
    * ensures only one manager is ever created.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -67,14 +67,14 @@ public abstract class Hilt_SignUpInputContainerFragment extends BaseFragment imp
       // Set before injecting, so that a second onAttach call from either overload does not inject
       // again.
       injected = true;
-      ((SignUpInputContainerFragment_GeneratedInjector) generatedComponent()).injectSignUpInputContainerFragment(UnsafeCasts.a(this));
+      ((SignUpInputContainerFragment_GeneratedInjector) generatedComponent()).injectSignUpInputContainerFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 
   // Returns the container that is injected.
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -90,7 +90,7 @@ public abstract class Hilt_SignUpInputContainerFragment extends BaseFragment imp
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -105,7 +105,7 @@ public abstract class Hilt_SignUpInputContainerFragment extends BaseFragment imp
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // cloneInContext leaves the parent inflater untouched, so only this fragment's inflations use
     // the new context.
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -114,7 +114,7 @@ public abstract class Hilt_SignUpInputContainerFragment extends BaseFragment imp
     ContextWrapper wrapper = componentContext;
     // Both onAttach overloads can run for one attach. A first attach, with no wrapper yet, always
     // satisfies the condition.
-    Preconditions.d(wrapper == null || FragmentComponentManager.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     injectIfNecessary();
   }

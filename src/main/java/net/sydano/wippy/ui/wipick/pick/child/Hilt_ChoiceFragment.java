@@ -21,7 +21,7 @@ import dagger.hilt.internal.UnsafeCasts;
  */
 public abstract class Hilt_ChoiceFragment extends BasePickContentFragment implements GeneratedComponentManagerHolder {
   /**
-   * Volatile so the unlocked read in getComponentManager sees a complete manager.
+   * Volatile so the unlocked read in componentManager sees a complete manager.
    */
   private volatile FragmentComponentManager componentManager;
 
@@ -47,7 +47,7 @@ public abstract class Hilt_ChoiceFragment extends BasePickContentFragment implem
   }
 
   // Creates the component manager lazily, once, under the lock.
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -73,7 +73,7 @@ public abstract class Hilt_ChoiceFragment extends BasePickContentFragment implem
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -113,7 +113,7 @@ public abstract class Hilt_ChoiceFragment extends BasePickContentFragment implem
     super.onAttach(activity);
     // Holds on first attach or reattach to the same activity; a fragment retained across
     // activities breaks it.
-    Preconditions.d(
+    Preconditions.checkState(
         contextWrapper == null
             || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"

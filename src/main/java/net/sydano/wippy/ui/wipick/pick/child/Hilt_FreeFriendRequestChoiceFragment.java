@@ -47,7 +47,7 @@ public abstract class Hilt_FreeFriendRequestChoiceFragment extends BasePickConte
   }
 
   // Creates the component manager lazily, once, under the lock.
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -73,7 +73,7 @@ public abstract class Hilt_FreeFriendRequestChoiceFragment extends BasePickConte
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -113,7 +113,7 @@ public abstract class Hilt_FreeFriendRequestChoiceFragment extends BasePickConte
     super.onAttach(activity);
     // Passes only on first attach or reattach to the same activity; retaining the fragment across
     // activities breaks it.
-    Preconditions.d(
+    Preconditions.checkState(
         contextWrapper == null
             || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"

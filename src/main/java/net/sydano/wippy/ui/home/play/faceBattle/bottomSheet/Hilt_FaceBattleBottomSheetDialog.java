@@ -36,7 +36,7 @@ public abstract class Hilt_FaceBattleBottomSheetDialog extends BottomSheetDialog
     }
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking. componentManager is volatile, so a thread that sees it non-null also
     // sees a fully built manager.
     if (componentManager == null) {
@@ -68,7 +68,7 @@ public abstract class Hilt_FaceBattleBottomSheetDialog extends BottomSheetDialog
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   private volatile FragmentComponentManager componentManager;
@@ -112,7 +112,7 @@ public abstract class Hilt_FaceBattleBottomSheetDialog extends BottomSheetDialog
     ContextWrapper wrapper = contextWrapper;
     // A repeat attach must be to the same activity that backs the kept wrapper, because the
     // wrapper and the injected fields are never rebuilt.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     injectOnce();
   }

@@ -33,7 +33,7 @@ public abstract class Hilt_FaceBattleCreateFragment extends BaseFragment impleme
     }
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking. The volatile field lets callers skip the lock once the manager
     // exists, while the lock keeps it to a single instance.
     if (componentManager == null) {
@@ -64,7 +64,7 @@ public abstract class Hilt_FaceBattleCreateFragment extends BaseFragment impleme
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   private volatile FragmentComponentManager componentManager;
@@ -108,7 +108,7 @@ public abstract class Hilt_FaceBattleCreateFragment extends BaseFragment impleme
     ContextWrapper wrapper = contextWrapper;
     // A second attach must target the activity behind the existing wrapper. Neither the wrapper
     // nor the injected fields are rebuilt for a new one.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     injectOnce();
   }

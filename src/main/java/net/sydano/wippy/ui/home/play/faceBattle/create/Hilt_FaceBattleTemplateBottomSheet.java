@@ -36,7 +36,7 @@ public abstract class Hilt_FaceBattleTemplateBottomSheet extends BottomSheetDial
     }
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking on a volatile field. Only one FragmentComponentManager is ever
     // created per instance, even under concurrent calls.
     if (componentManager == null) {
@@ -67,7 +67,7 @@ public abstract class Hilt_FaceBattleTemplateBottomSheet extends BottomSheetDial
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   private volatile FragmentComponentManager componentManager;
@@ -111,7 +111,7 @@ public abstract class Hilt_FaceBattleTemplateBottomSheet extends BottomSheetDial
     ContextWrapper wrapper = contextWrapper;
     // A repeat attach must be to the activity already behind the kept wrapper, because the wrapper
     // and injected fields are never replaced.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     injectOnce();
   }

@@ -26,7 +26,7 @@ public abstract class Hilt_FaceBattleIntroFragment extends BaseFragment
   private ContextWrapper componentContext;
 
   /**
-   * Volatile so that the double-checked lock in getComponentManager hands a fully built manager to
+   * Volatile so that the double-checked lock in componentManager hands a fully built manager to
    * other threads.
    */
   private volatile FragmentComponentManager componentManager;
@@ -48,12 +48,12 @@ public abstract class Hilt_FaceBattleIntroFragment extends BaseFragment
     // The wrapped context is built only once. Later calls keep the first one, and
     // onAttach(Activity) relies on that to recognise a reattach.
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
-      contextFixApplied = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Creates the manager lazily, at most once, even when calls arrive concurrently.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -66,7 +66,7 @@ public abstract class Hilt_FaceBattleIntroFragment extends BaseFragment
   }
 
   /**
-   * Runs at most once per instance, under the lock in getComponentManager.
+   * Runs at most once per instance, under the lock in componentManager.
    */
   protected FragmentComponentManager createComponentManager() {
     return new FragmentComponentManager(this);
@@ -74,8 +74,8 @@ public abstract class Hilt_FaceBattleIntroFragment extends BaseFragment
 
   // Returns the generated Hilt component for this fragment.
   @Override
-  public final Object f() {
-    return getComponentManager().f();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -91,7 +91,7 @@ public abstract class Hilt_FaceBattleIntroFragment extends BaseFragment
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -105,7 +105,7 @@ public abstract class Hilt_FaceBattleIntroFragment extends BaseFragment
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The base inflater is cloned rather than changed, so other users of it are unaffected.
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -114,7 +114,7 @@ public abstract class Hilt_FaceBattleIntroFragment extends BaseFragment
     // Read before initContext runs. After that call componentContext is never null, and a first
     // attach could no longer be told apart from a later one.
     ContextWrapper wrappedActivity = componentContext;
-    Preconditions.d(wrappedActivity == null || FragmentComponentManager.d(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     inject();
   }
@@ -123,7 +123,7 @@ public abstract class Hilt_FaceBattleIntroFragment extends BaseFragment
     if (!injected) {
       // Set before injecting, so a nested call made during injection does nothing.
       injected = true;
-      ((FaceBattleIntroFragment_GeneratedInjector) f()).inject(UnsafeCasts.<FaceBattleIntroFragment>a(this));
+      ((FaceBattleIntroFragment_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.<FaceBattleIntroFragment>a(this));
     }
   }
 }

@@ -26,7 +26,7 @@ public abstract class Hilt_FaceBattleParticipantListFragment extends BaseFragmen
   private ContextWrapper componentContext;
 
   /**
-   * Volatile so that the double-checked lock in getComponentManager publishes a fully built
+   * Volatile so that the double-checked lock in componentManager publishes a fully built
    * manager to every thread.
    */
   private volatile FragmentComponentManager componentManager;
@@ -46,12 +46,12 @@ public abstract class Hilt_FaceBattleParticipantListFragment extends BaseFragmen
   private void initContext() {
     // Built only once. onAttach(Activity) compares later attaches against this first wrapper.
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
-      contextFixApplied = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Lazy creation; the inner check stops two threads from both building a manager.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -72,8 +72,8 @@ public abstract class Hilt_FaceBattleParticipantListFragment extends BaseFragmen
 
   // Returns the generated Hilt component for this fragment.
   @Override
-  public final Object f() {
-    return getComponentManager().f();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -89,7 +89,7 @@ public abstract class Hilt_FaceBattleParticipantListFragment extends BaseFragmen
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -104,7 +104,7 @@ public abstract class Hilt_FaceBattleParticipantListFragment extends BaseFragmen
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Clones the base inflater instead of changing it, so other users of that inflater are not
     // affected.
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -113,7 +113,7 @@ public abstract class Hilt_FaceBattleParticipantListFragment extends BaseFragmen
     // Captured before initContext, because afterwards the field is always set and a first attach
     // would look like a repeat.
     ContextWrapper wrappedActivity = componentContext;
-    Preconditions.d(wrappedActivity == null || FragmentComponentManager.d(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     inject();
   }
@@ -122,7 +122,7 @@ public abstract class Hilt_FaceBattleParticipantListFragment extends BaseFragmen
     if (!injected) {
       // Set before the injection call, so a re-entrant inject() returns without injecting twice.
       injected = true;
-      ((FaceBattleParticipantListFragment_GeneratedInjector) f()).inject(UnsafeCasts.<FaceBattleParticipantListFragment>a(this));
+      ((FaceBattleParticipantListFragment_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.<FaceBattleParticipantListFragment>a(this));
     }
   }
 }

@@ -25,7 +25,7 @@ public abstract class Hilt_FaceBattleStanByCustomShareBottomSheet extends Bottom
   private ContextWrapper componentContext;
 
   /**
-   * Volatile so that the double-checked lock in getComponentManager publishes a fully built
+   * Volatile so that the double-checked lock in componentManager publishes a fully built
    * manager.
    */
   private volatile FragmentComponentManager componentManager;
@@ -53,12 +53,12 @@ public abstract class Hilt_FaceBattleStanByCustomShareBottomSheet extends Bottom
     // The wrapper is built once. onAttach(Activity) relies on the first one to detect attaching to
     // a different activity.
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
-      contextFixApplied = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Lazy, thread-safe creation; the second null check inside the lock stops two threads from
     // both building a manager.
     if (componentManager == null) {
@@ -80,8 +80,8 @@ public abstract class Hilt_FaceBattleStanByCustomShareBottomSheet extends Bottom
 
   // Returns the generated Hilt component for this bottom sheet.
   @Override
-  public final Object f() {
-    return getComponentManager().f();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -96,7 +96,7 @@ public abstract class Hilt_FaceBattleStanByCustomShareBottomSheet extends Bottom
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -110,7 +110,7 @@ public abstract class Hilt_FaceBattleStanByCustomShareBottomSheet extends Bottom
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Clones the base inflater rather than changing it, so its other users are unaffected.
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -119,7 +119,7 @@ public abstract class Hilt_FaceBattleStanByCustomShareBottomSheet extends Bottom
     // Read before initContext, because afterwards componentContext is never null and a first
     // attach could not be told from a repeat.
     ContextWrapper wrappedActivity = componentContext;
-    Preconditions.d(wrappedActivity == null || FragmentComponentManager.d(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     inject();
   }
@@ -128,7 +128,7 @@ public abstract class Hilt_FaceBattleStanByCustomShareBottomSheet extends Bottom
     if (!injected) {
       // Set before injecting, so a nested inject() during injection does nothing.
       injected = true;
-      ((FaceBattleStanByCustomShareBottomSheet_GeneratedInjector) f()).inject(UnsafeCasts.<FaceBattleStanByCustomShareBottomSheet>a(this));
+      ((FaceBattleStanByCustomShareBottomSheet_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.<FaceBattleStanByCustomShareBottomSheet>a(this));
     }
   }
 }

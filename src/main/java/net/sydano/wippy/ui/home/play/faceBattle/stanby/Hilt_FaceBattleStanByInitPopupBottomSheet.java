@@ -55,13 +55,13 @@ public abstract class Hilt_FaceBattleStanByInitPopupBottomSheet extends BottomSh
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     /**
      * Lazily creates the component manager, guarded by a double-checked lock.
      */
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         // componentManager is volatile, so a thread that skips the lock still sees a fully built
         // manager.
         if (componentManager == null) {
@@ -129,7 +129,7 @@ public abstract class Hilt_FaceBattleStanByInitPopupBottomSheet extends BottomSh
         // Snapshot taken before initContextWrapper runs; null means this is the first attach. A
         // later attach must come from the activity the kept wrapper belongs to.
         ContextWrapper wrappedActivity = componentContextWrapper;
-        Preconditions.d(
+        Preconditions.checkState(
                 wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");

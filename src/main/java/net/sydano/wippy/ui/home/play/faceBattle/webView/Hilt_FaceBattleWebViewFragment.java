@@ -49,13 +49,13 @@ public abstract class Hilt_FaceBattleWebViewFragment extends BaseFragment implem
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     /**
      * Lazily creates the component manager, guarded by a double-checked lock.
      */
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         // componentManager is volatile, so a thread that skips the lock still sees a fully built
         // manager.
         if (componentManager == null) {
@@ -123,7 +123,7 @@ public abstract class Hilt_FaceBattleWebViewFragment extends BaseFragment implem
         // Snapshot taken before initContextWrapper runs; null means this is the first attach. The
         // wrapper is never replaced, so a later attach must come from the same activity.
         ContextWrapper wrappedActivity = componentContextWrapper;
-        Preconditions.d(
+        Preconditions.checkState(
                 wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");

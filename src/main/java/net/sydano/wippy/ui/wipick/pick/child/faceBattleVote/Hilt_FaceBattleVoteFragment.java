@@ -34,7 +34,7 @@ public abstract class Hilt_FaceBattleVoteFragment extends BasePickContentFragmen
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   /**
@@ -84,7 +84,7 @@ public abstract class Hilt_FaceBattleVoteFragment extends BasePickContentFragmen
     ContextWrapper wrappedContext = componentContext;
     // The wrapper is never replaced, so a repeated attach must be to the same activity the
     // existing wrapper belongs to.
-    Preconditions.d(
+    Preconditions.checkState(
         wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not"
             + " be retained.");
@@ -96,7 +96,7 @@ public abstract class Hilt_FaceBattleVoteFragment extends BasePickContentFragmen
    * Double-checked locking: the volatile field and the lock keep one manager per fragment even
    * with concurrent callers.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {

@@ -34,7 +34,7 @@ public abstract class Hilt_FaceEvaluationReportVoteFragment extends BasePickCont
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   /**
@@ -84,7 +84,7 @@ public abstract class Hilt_FaceEvaluationReportVoteFragment extends BasePickCont
     ContextWrapper wrappedContext = componentContext;
     // The wrapper is never swapped, so any repeated attach must be to the same activity it was
     // built from.
-    Preconditions.d(
+    Preconditions.checkState(
         wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not"
             + " be retained.");
@@ -96,7 +96,7 @@ public abstract class Hilt_FaceEvaluationReportVoteFragment extends BasePickCont
    * Double-checked locking with a volatile field ensures one manager per fragment under concurrent
    * access.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {

@@ -27,7 +27,7 @@ public abstract class Hilt_DetailResultFragment extends BaseFragment implements 
     private boolean contextFixApplied;
 
     /**
-     * Volatile, so the unlocked null check in getComponentManager sees a fully built manager.
+     * Volatile, so the unlocked null check in componentManager sees a fully built manager.
      */
     private volatile FragmentComponentManager componentManager;
 
@@ -35,7 +35,7 @@ public abstract class Hilt_DetailResultFragment extends BaseFragment implements 
 
     private boolean injected = false;
 
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
     // Double-checked locking creates at most one manager even when threads race.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -53,7 +53,7 @@ public abstract class Hilt_DetailResultFragment extends BaseFragment implements 
 
     @Override
     public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
     @Override
@@ -111,7 +111,7 @@ public abstract class Hilt_DetailResultFragment extends BaseFragment implements 
     ContextWrapper wrapper = contextWrapper;
     // A fragment reattached to another activity would keep the old wrapper. The condition allows
     // only a first attach or the same activity.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContext();
     injectIfNecessary();
   }
