@@ -43,12 +43,43 @@ def stage(set_file):
             sys.exit('build set: no such path ' + e)
     def out_of_set(f):
         return any(f == x or f.startswith(x + '/') for x in excluded)
-    for f in sorted(files):
-        if out_of_set(f):
-            continue
+    staged = {f for f in files if not out_of_set(f)}
+    for f in sorted(staged):
         dst = os.path.join(out, f)
         os.makedirs(os.path.dirname(dst), exist_ok=True)
-        os.symlink(os.path.join(SRC, f), dst)
+        if f == COMPONENTS and set_file != 'all':
+            open(dst, 'w', encoding='utf-8').write(component_over(staged))
+        else:
+            os.symlink(os.path.join(SRC, f), dst)
+
+
+COMPONENTS = 'net/sydano/wippy/WippyApplication_HiltComponents.java'
+
+
+def component_over(staged):
+    """The Hilt component tree with only the injectors and modules whose classes are in the build set, so that the
+    Dagger pass generates the component over what the set compiles."""
+    have = {os.path.splitext(f)[0].replace('/', '.') for f in staged}
+
+    def in_set(fqn):
+        parts = fqn.split('.')
+        return any('.'.join(parts[:i]) in have for i in range(len(parts), 0, -1)) or not fqn.startswith('net.')
+
+    text = open(os.path.join(SRC, COMPONENTS), encoding='utf-8').read()
+    dropped = set()
+    imported = set(m.rsplit('.', 1)[1] for m in re.findall(r'^import ([\w.]+);', text, re.M))
+    for m in re.finditer(r'^import ([\w.]+);\n', text, re.M):
+        if not in_set(m.group(1)):
+            dropped.add(m.group(1).rsplit('.', 1)[1])
+    text = re.sub(r'^import ([\w.]+);\n', lambda m: '' if m.group(1).rsplit('.', 1)[1] in dropped else m.group(0),
+                  text, flags=re.M)
+    text = re.sub(r'modules = \{([^}]*)\}', lambda m: 'modules = {%s}' % ', '.join(
+        e for e in (x.strip() for x in m.group(1).split(','))
+        if e and (not e.startswith('net.') or in_set(e[:-len('.class')]))), text)
+    text = re.sub(r'(implements )([^{]*)\{', lambda m: m.group(1) + ', '.join(
+        e for e in (x.strip() for x in m.group(2).split(',')) if e not in dropped
+        and not (e.endswith('_GeneratedInjector') and e not in imported and 'net.sydano.wippy.' + e not in have)) + ' {', text)
+    return text
 
 
 def fix_res(res):

@@ -19,7 +19,7 @@ import net.sydano.wippy.domain.session.usecase.CheckRestartRoutineUseCase;
  * apart.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata({"net.sydano.wippy.domain.qualifire.IoDispatcher", "net.sydano.wippy.domain.qualifire.MainDispatcher"})
 @DaggerGenerated
 public final class WippyActivityLifecycleCallback_Factory implements Factory<WippyActivityLifecycleCallback> {
   private Provider<SydanoLogger> loggerProvider;

@@ -309,6 +309,14 @@ class WippyApplication : Hilt_WippyApplication(), LifecycleEventObserver {
         }
     }
 
+    /**
+     * False while the launch screen (IntroActivity) is starting the app.
+     */
+    private var launchCompleted = false
+    fun setLaunchCompleted(completed: Boolean) {
+        launchCompleted = completed
+    }
+
     var blockNoticeHandled = false
     fun processBlockNotice() {
         if (blockNoticeHandled) return

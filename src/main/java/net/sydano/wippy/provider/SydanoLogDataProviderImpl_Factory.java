@@ -8,7 +8,7 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata({"net.sydano.wippy.di.qualifier.Device", "net.sydano.wippy.di.qualifier.Platform", "net.sydano.wippy.di.qualifier.OSVersion", "net.sydano.wippy.di.qualifier.AppVersion", "net.sydano.wippy.di.qualifier.Product", "net.sydano.wippy.di.qualifier.Region", "net.sydano.wippy.di.qualifier.Env"})
 @DaggerGenerated
 public final class SydanoLogDataProviderImpl_Factory implements Factory<SydanoLogDataProviderImpl> {
   private Provider<String> stringProvider;

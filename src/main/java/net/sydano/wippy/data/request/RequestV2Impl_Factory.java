@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("net.sydano.wippy.data.di.qualifier.V2Gson")
 @DaggerGenerated
 public final class RequestV2Impl_Factory implements Factory<RequestV2Impl> {
   private Provider<Gson> gsonProvider;

@@ -16,7 +16,7 @@ import net.sydano.wippy.domain.recommend.repository.RecommendRepository;
  * dispatcher before the repository, because its constructor does.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("net.sydano.wippy.domain.qualifire.IoDispatcher")
 @DaggerGenerated
 public final class GetConnectedFriendsUseCase_Factory implements Factory<GetConnectedFriendsUseCase> {
   private Provider<CoroutineDispatcher> dispatcherProvider;

@@ -18,7 +18,7 @@ import net.sydano.wippy.domain.session.usecase.GetCurrentTimeUseCase;
  * RemoveChatRoomUseCase, plus a ChatRoomRepository and a dispatcher.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("net.sydano.wippy.domain.qualifire.IoDispatcher")
 @DaggerGenerated
 public final class AutoRejectExpiredChatRoomsUseCase_Factory implements Factory<AutoRejectExpiredChatRoomsUseCase> {
   private Provider<GetCurrentTimeUseCase> getCurrentTimeUseCaseProvider;

@@ -17,7 +17,7 @@ import net.sydano.wippy.domain.user.usecase.UpdateWippyPassStatusUseCase;
  * receives UpdateWippyPassStatusUseCase from the user package.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("net.sydano.wippy.domain.qualifire.IoDispatcher")
 @DaggerGenerated
 public final class CheckVoucherRewardFromWippyPassUseCase_Factory implements Factory<CheckVoucherRewardFromWippyPassUseCase> {
   private Provider<UserRepository> repositoryProvider;

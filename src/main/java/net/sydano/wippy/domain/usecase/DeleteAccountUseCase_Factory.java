@@ -15,7 +15,7 @@ import net.sydano.wippy.domain.repository.AccountRepository;
  * Dagger factory for DeleteAccountUseCase, built from an AccountRepository and a dispatcher.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("net.sydano.wippy.domain.qualifire.IoDispatcher")
 @DaggerGenerated
 public final class DeleteAccountUseCase_Factory implements Factory<DeleteAccountUseCase> {
   private Provider<AccountRepository> repositoryProvider;

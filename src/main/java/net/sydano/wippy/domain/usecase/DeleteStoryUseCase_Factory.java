@@ -16,7 +16,7 @@ import net.sydano.wippy.domain.repository.StoryRepository;
  * fields, get() and the create method follow that order.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("net.sydano.wippy.domain.qualifire.IoDispatcher")
 @DaggerGenerated
 public final class DeleteStoryUseCase_Factory implements Factory<DeleteStoryUseCase> {
   private Provider<CoroutineDispatcher> dispatcherProvider;

@@ -15,7 +15,7 @@ import net.sydano.wippy.domain.repository.UserRepository;
  * Dagger factory for GetAlliUUID, taking a UserRepository and a dispatcher in that order.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("net.sydano.wippy.domain.qualifire.IoDispatcher")
 @DaggerGenerated
 public final class GetAlliUUID_Factory implements Factory<GetAlliUUID> {
   private Provider<UserRepository> repositoryProvider;

@@ -18,7 +18,7 @@ import net.sydano.wippy.domain.usecase.product.GetWippyPassProductListUseCase;
  * and builds a new instance.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("net.sydano.wippy.domain.qualifire.IoDispatcher")
 @DaggerGenerated
 public final class GetJellyProductListUseCase_Factory implements Factory<GetJellyProductListUseCase> {
   private Provider<GetLimitJellyProductListUesCase> limitJellyProductListProvider;

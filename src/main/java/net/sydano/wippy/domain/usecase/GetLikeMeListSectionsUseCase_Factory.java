@@ -16,7 +16,7 @@ import net.sydano.wippy.domain.entity.common.User;
  * built.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("net.sydano.wippy.domain.qualifire.IoDispatcher")
 @DaggerGenerated
 public final class GetLikeMeListSectionsUseCase_Factory implements Factory<GetLikeMeListSectionsUseCase> {
   private Provider<GetMutualLikeUsersUseCase> mutualLikeUsersProvider;

@@ -16,7 +16,7 @@ import net.sydano.wippy.domain.repository.LikeMeRepository;
  * get() call.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("net.sydano.wippy.domain.qualifire.IoDispatcher")
 @DaggerGenerated
 public final class GetLikeMeRecommendProfileUseCase_Factory implements Factory<GetLikeMeRecommendProfileUseCase> {
   private Provider<LikeMeRepository> likeMeRepositoryProvider;

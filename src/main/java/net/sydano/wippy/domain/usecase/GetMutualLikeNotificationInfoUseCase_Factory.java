@@ -16,7 +16,7 @@ import net.sydano.wippy.domain.repository.MutualLikeRepository;
  * GetMutualLikeNotificationInfoUseCase.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("net.sydano.wippy.domain.qualifire.IoDispatcher")
 @DaggerGenerated
 public final class GetMutualLikeNotificationInfoUseCase_Factory implements Factory<GetMutualLikeNotificationInfoUseCase> {
   private Provider<MutualLikeRepository> mutualLikeRepositoryProvider;

@@ -15,7 +15,7 @@ import net.sydano.wippy.domain.repository.MutualLikeRepository;
  * Each get() asks both providers again and returns a new GetMutualLikeUsersUseCase.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("net.sydano.wippy.domain.qualifire.IoDispatcher")
 @DaggerGenerated
 public final class GetMutualLikeUsersUseCase_Factory implements Factory<GetMutualLikeUsersUseCase> {
   private Provider<MutualLikeRepository> mutualLikeRepositoryProvider;

@@ -16,7 +16,7 @@ import net.sydano.wippy.domain.repository.WipickRepository;
  * each get().
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("net.sydano.wippy.domain.qualifire.IoDispatcher")
 @DaggerGenerated
 public final class GetPickUseCase_Factory implements Factory<GetPickUseCase> {
   private Provider<WipickRepository> wipickRepositoryProvider;

@@ -15,7 +15,7 @@ import net.sydano.wippy.domain.repository.UserRepository;
  * Here the dispatcher comes before the repository, the reverse of most neighbouring factories.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("net.sydano.wippy.domain.qualifire.IoDispatcher")
 @DaggerGenerated
 public final class GetProfileDetailUseCase_Factory implements Factory<GetProfileDetailUseCase> {
   private Provider<CoroutineDispatcher> dispatcherProvider;

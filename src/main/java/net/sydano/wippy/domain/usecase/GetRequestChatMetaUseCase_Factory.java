@@ -16,7 +16,7 @@ import net.sydano.wippy.domain.repository.ChatRoomRepository;
  * use case each time.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("net.sydano.wippy.domain.qualifire.IoDispatcher")
 @DaggerGenerated
 public final class GetRequestChatMetaUseCase_Factory implements Factory<GetRequestChatMetaUseCase> {
   private Provider<ChatRoomRepository> chatRoomRepositoryProvider;

@@ -16,7 +16,7 @@ import net.sydano.wippy.domain.repository.StoryRepository;
  * shared depends on how their providers are bound.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("net.sydano.wippy.domain.qualifire.IoDispatcher")
 @DaggerGenerated
 public final class GetStoryPagingDataUseCase_Factory implements Factory<GetStoryPagingDataUseCase> {
   private final Provider<CoroutineDispatcher> dispatcherProvider;

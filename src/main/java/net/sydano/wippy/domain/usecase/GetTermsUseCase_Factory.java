@@ -15,7 +15,7 @@ import net.sydano.wippy.domain.repository.JellyStoreRepository;
  * Each get() asks both providers again and builds a new GetTermsUseCase; nothing is cached here.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("net.sydano.wippy.domain.qualifire.IoDispatcher")
 @DaggerGenerated
 public final class GetTermsUseCase_Factory implements Factory<GetTermsUseCase> {
   private final Provider<CoroutineDispatcher> dispatcherProvider;

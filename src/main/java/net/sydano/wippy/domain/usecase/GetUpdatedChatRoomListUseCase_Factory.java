@@ -17,7 +17,7 @@ import net.sydano.wippy.domain.repository.ChatRoomRepository;
  * dispatcher anew, in that order, and builds a new use case.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("net.sydano.wippy.domain.qualifire.IoDispatcher")
 @DaggerGenerated
 public final class GetUpdatedChatRoomListUseCase_Factory implements Factory<GetUpdatedChatRoomListUseCase> {
   private final Provider<ChatRoomRepository> repositoryProvider;

@@ -15,7 +15,7 @@ import net.sydano.wippy.domain.repository.JellyStoreRepository;
  * Each get() resolves the dispatcher and repository and builds a new use case.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("net.sydano.wippy.domain.qualifire.IoDispatcher")
 @DaggerGenerated
 public final class GetVoucherGathersUseCase_Factory implements Factory<GetVoucherGathersUseCase> {
   private final Provider<CoroutineDispatcher> dispatcherProvider;

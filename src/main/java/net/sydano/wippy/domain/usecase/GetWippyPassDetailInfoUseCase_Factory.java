@@ -15,7 +15,7 @@ import net.sydano.wippy.domain.repository.JellyStoreRepository;
  * Unscoped; every get() creates a new GetWippyPassDetailInfoUseCase.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("net.sydano.wippy.domain.qualifire.IoDispatcher")
 @DaggerGenerated
 public final class GetWippyPassDetailInfoUseCase_Factory implements Factory<GetWippyPassDetailInfoUseCase> {
   private final Provider<JellyStoreRepository> repositoryProvider;

@@ -16,7 +16,7 @@ import net.sydano.wippy.domain.usecase.billing.GetRequiredJellyPopupUseCase;
  * may in turn build their own dependencies, before constructing OpenProfileUseCase.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("net.sydano.wippy.domain.qualifire.IoDispatcher")
 @DaggerGenerated
 public final class OpenProfileUseCase_Factory implements Factory<OpenProfileUseCase> {
   private final Provider<UnLockProfileUseCase> unLockProfileUseCaseProvider;

@@ -15,7 +15,7 @@ import net.sydano.wippy.domain.repository.ChatRoomRepository;
  * Unscoped; each get() yields a new RequestChatAcceptUseCase.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("net.sydano.wippy.domain.qualifire.IoDispatcher")
 @DaggerGenerated
 public final class RequestChatAcceptUseCase_Factory implements Factory<RequestChatAcceptUseCase> {
   private final Provider<CoroutineDispatcher> dispatcherProvider;

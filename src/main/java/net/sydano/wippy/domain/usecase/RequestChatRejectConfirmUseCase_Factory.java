@@ -16,7 +16,7 @@ import net.sydano.wippy.domain.repository.ChatRoomRepository;
  * resolve its own repositories and dispatcher.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("net.sydano.wippy.domain.qualifire.IoDispatcher")
 @DaggerGenerated
 public final class RequestChatRejectConfirmUseCase_Factory implements Factory<RequestChatRejectConfirmUseCase> {
   private final Provider<ChatRoomRepository> repositoryProvider;

@@ -16,7 +16,7 @@ import net.sydano.wippy.domain.repository.ChatRoomRepository;
  * get() returns a new instance.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("net.sydano.wippy.domain.qualifire.IoDispatcher")
 @DaggerGenerated
 public final class RequestChatRejectUseCase_Factory implements Factory<RequestChatRejectUseCase> {
   private final Provider<ChatRoomRepository> repositoryProvider;

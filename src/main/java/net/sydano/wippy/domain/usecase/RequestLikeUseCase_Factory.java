@@ -17,7 +17,7 @@ import net.sydano.wippy.domain.repository.WipickRepository;
  * resolved on each get(), so nothing is cached here.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("net.sydano.wippy.domain.qualifire.IoDispatcher")
 @DaggerGenerated
 public final class RequestLikeUseCase_Factory implements Factory<RequestLikeUseCase> {
   private final Provider<UserRepository> userRepositoryProvider;

@@ -17,7 +17,7 @@ import net.sydano.wippy.domain.repository.ProfileRepository;
  * looked up at that moment.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("net.sydano.wippy.domain.qualifire.IoDispatcher")
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",

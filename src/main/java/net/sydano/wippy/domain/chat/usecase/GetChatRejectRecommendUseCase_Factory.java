@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import net.sydano.wippy.domain.repository.ChatRoomRepository;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("net.sydano.wippy.domain.qualifire.IoDispatcher")
 @DaggerGenerated
 public final class GetChatRejectRecommendUseCase_Factory implements Factory<GetChatRejectRecommendUseCase> {
   private final Provider<ChatRoomRepository> repositoryProvider;

@@ -13,7 +13,7 @@ import net.sydano.wippy.domain.repository.ChatRoomRepository;
 import net.sydano.wippy.domain.session.usecase.GetCurrentTimeUseCase;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("net.sydano.wippy.domain.qualifire.IoDispatcher")
 @DaggerGenerated
 public final class GetChatRequestChatRoomsUseCase_Factory implements Factory<GetChatRequestChatRoomsUseCase> {
   private final Provider<GetCurrentTimeUseCase> getCurrentTimeUseCaseProvider;

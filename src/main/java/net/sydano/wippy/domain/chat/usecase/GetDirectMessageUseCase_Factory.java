@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import net.sydano.wippy.domain.repository.ChatRoomRepository;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("net.sydano.wippy.domain.qualifire.IoDispatcher")
 @DaggerGenerated
 public final class GetDirectMessageUseCase_Factory implements Factory<GetDirectMessageUseCase> {
   private final Provider<CoroutineDispatcher> dispatcherProvider;

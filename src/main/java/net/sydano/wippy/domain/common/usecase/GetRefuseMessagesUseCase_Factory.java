@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import net.sydano.wippy.domain.repository.CommonRepository;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("net.sydano.wippy.domain.qualifire.IoDispatcher")
 @DaggerGenerated
 public final class GetRefuseMessagesUseCase_Factory implements Factory<GetRefuseMessagesUseCase> {
   private final Provider<CoroutineDispatcher> dispatcherProvider;

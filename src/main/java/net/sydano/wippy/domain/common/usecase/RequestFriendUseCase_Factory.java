@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import net.sydano.wippy.domain.repository.CommonRepository;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("net.sydano.wippy.domain.qualifire.IoDispatcher")
 @DaggerGenerated
 public final class RequestFriendUseCase_Factory implements Factory<RequestFriendUseCase> {
   private final Provider<CoroutineDispatcher> dispatcherProvider;

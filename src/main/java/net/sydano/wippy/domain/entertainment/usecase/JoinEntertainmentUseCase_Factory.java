@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import net.sydano.wippy.domain.entertainment.repository.EntertainmentRepository;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("net.sydano.wippy.domain.qualifire.IoDispatcher")
 @DaggerGenerated
 public final class JoinEntertainmentUseCase_Factory implements Factory<JoinEntertainmentUseCase> {
   private final Provider<EntertainmentRepository> repositoryProvider;

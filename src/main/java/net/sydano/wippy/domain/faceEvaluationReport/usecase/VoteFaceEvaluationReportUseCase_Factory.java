@@ -16,7 +16,7 @@ import net.sydano.wippy.domain.faceEvaluationReport.repository.FaceEvaluationRep
  * is cached.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("net.sydano.wippy.domain.qualifire.IoDispatcher")
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",

@@ -13,7 +13,7 @@ import net.sydano.wippy.domain.marketing.repository.MarketingRepository;
 
 @DaggerGenerated
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("net.sydano.wippy.domain.qualifire.IoDispatcher")
 public final class RequestUserAccountEventUseCase_Factory implements Factory<RequestUserAccountEventUseCase> {
   private Provider<MarketingRepository> repositoryProvider;
 

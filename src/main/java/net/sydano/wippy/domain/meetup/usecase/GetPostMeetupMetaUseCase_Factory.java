@@ -13,7 +13,7 @@ import net.sydano.wippy.domain.meetup.repository.MeetupRepository;
 
 @DaggerGenerated
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("net.sydano.wippy.domain.qualifire.IoDispatcher")
 public final class GetPostMeetupMetaUseCase_Factory implements Factory<GetPostMeetupMetaUseCase> {
   private Provider<MeetupRepository> repositoryProvider;
 

@@ -16,7 +16,7 @@ import net.sydano.wippy.domain.meetup.repository.MeetupRepository;
  * holds providers rather than instances, so both are looked up only when get() runs.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("net.sydano.wippy.domain.qualifire.IoDispatcher")
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",

@@ -16,7 +16,7 @@ import net.sydano.wippy.domain.meetup.repository.MeetupRepository;
  * until get() is called.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("net.sydano.wippy.domain.qualifire.IoDispatcher")
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",

@@ -16,7 +16,7 @@ import net.sydano.wippy.domain.meetup.repository.MeetupRepository;
  * are resolved at get() time rather than at construction.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("net.sydano.wippy.domain.qualifire.IoDispatcher")
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",

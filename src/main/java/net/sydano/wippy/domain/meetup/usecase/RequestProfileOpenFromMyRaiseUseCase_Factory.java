@@ -16,7 +16,7 @@ import net.sydano.wippy.domain.meetup.repository.MeetupRepository;
  * providers, neither of which is resolved until get().
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("net.sydano.wippy.domain.qualifire.IoDispatcher")
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",

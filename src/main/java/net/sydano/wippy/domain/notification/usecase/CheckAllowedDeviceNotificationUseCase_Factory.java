@@ -16,7 +16,7 @@ import net.sydano.wippy.domain.repository.NotificationRepository;
  * CoroutineDispatcher. Both are held as providers and resolved only in get().
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("net.sydano.wippy.domain.qualifire.IoDispatcher")
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",

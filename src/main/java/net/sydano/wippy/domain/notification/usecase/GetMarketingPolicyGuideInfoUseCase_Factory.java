@@ -16,7 +16,7 @@ import net.sydano.wippy.domain.repository.NotificationRepository;
  * dispatcher comes first here, matching this use case's constructor.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("net.sydano.wippy.domain.qualifire.IoDispatcher")
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",

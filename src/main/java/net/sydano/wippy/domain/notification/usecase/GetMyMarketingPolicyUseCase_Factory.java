@@ -17,7 +17,7 @@ import net.sydano.wippy.domain.session.usecase.GetCurrentTimeUseCase;
  * dispatcher and repository.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("net.sydano.wippy.domain.qualifire.IoDispatcher")
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",

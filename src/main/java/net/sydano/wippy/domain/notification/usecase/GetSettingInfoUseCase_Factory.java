@@ -16,7 +16,7 @@ import net.sydano.wippy.domain.repository.NotificationRepository;
  * the order its constructor takes them.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("net.sydano.wippy.domain.qualifire.IoDispatcher")
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",

@@ -16,7 +16,7 @@ import net.sydano.wippy.domain.repository.NotificationRepository;
  * are resolved only when get() runs.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("net.sydano.wippy.domain.qualifire.IoDispatcher")
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",

@@ -16,7 +16,7 @@ import net.sydano.wippy.domain.repository.NotificationRepository;
  * unresolved until get() is called.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("net.sydano.wippy.domain.qualifire.IoDispatcher")
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",

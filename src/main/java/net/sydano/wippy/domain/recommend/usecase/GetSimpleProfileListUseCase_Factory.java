@@ -16,7 +16,7 @@ import net.sydano.wippy.domain.recommend.repository.RecommendRepository;
  * second, as its constructor does.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("net.sydano.wippy.domain.qualifire.IoDispatcher")
 @DaggerGenerated
 public final class GetSimpleProfileListUseCase_Factory implements Factory<GetSimpleProfileListUseCase> {
   private Provider<RecommendRepository> repositoryProvider;

@@ -16,7 +16,7 @@ import net.sydano.wippy.domain.recommend.repository.RecommendRepository;
  * must stay in step with the constructor it proxies.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("net.sydano.wippy.domain.qualifire.IoDispatcher")
 @DaggerGenerated
 public final class RequestChannelMoreMatchesUseCase_Factory implements Factory<RequestChannelMoreMatchesUseCase> {
   private Provider<RecommendRepository> repositoryProvider;

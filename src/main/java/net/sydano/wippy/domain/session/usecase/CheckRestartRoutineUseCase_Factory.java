@@ -16,7 +16,7 @@ import net.sydano.wippy.domain.session.repository.SessionRepository;
  * on another use case, GetCurrentTimeUseCase.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("net.sydano.wippy.domain.qualifire.IoDispatcher")
 @DaggerGenerated
 public final class CheckRestartRoutineUseCase_Factory implements Factory<CheckRestartRoutineUseCase> {
   private Provider<SessionRepository> repositoryProvider;

@@ -16,7 +16,7 @@ import net.sydano.wippy.domain.session.repository.SessionRepository;
  * into CheckRestartRoutineUseCase and AutoRejectExpiredChatRoomsUseCase.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("net.sydano.wippy.domain.qualifire.IoDispatcher")
 @DaggerGenerated
 public final class GetCurrentTimeUseCase_Factory implements Factory<GetCurrentTimeUseCase> {
   private Provider<SessionRepository> repositoryProvider;

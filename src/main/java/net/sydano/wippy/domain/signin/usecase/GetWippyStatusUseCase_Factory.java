@@ -15,7 +15,7 @@ import net.sydano.wippy.domain.repository.CommonRepository;
  * Dagger factory for GetWippyStatusUseCase, built from a CommonRepository and a dispatcher.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("net.sydano.wippy.domain.qualifire.IoDispatcher")
 @DaggerGenerated
 public final class GetWippyStatusUseCase_Factory implements Factory<GetWippyStatusUseCase> {
   private Provider<CommonRepository> repositoryProvider;

@@ -16,7 +16,7 @@ import net.sydano.wippy.domain.repository.CommonRepository;
  * GetWippyStatusUseCase_Factory: repository, then dispatcher.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("net.sydano.wippy.domain.qualifire.IoDispatcher")
 @DaggerGenerated
 public final class UpdateAdidUseCase_Factory implements Factory<UpdateAdidUseCase> {
   private Provider<CommonRepository> repositoryProvider;

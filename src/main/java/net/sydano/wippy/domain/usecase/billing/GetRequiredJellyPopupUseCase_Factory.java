@@ -17,7 +17,7 @@ import net.sydano.wippy.domain.usecase.common.GetRequiredJellyUseCase;
  * GetRequiredJellyUseCase when that binding is unscoped too.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("net.sydano.wippy.domain.qualifire.IoDispatcher")
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",

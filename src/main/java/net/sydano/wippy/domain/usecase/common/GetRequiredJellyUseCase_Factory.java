@@ -17,7 +17,7 @@ import net.sydano.wippy.domain.repository.JellyStoreRepository;
  * dependencies fetched at that moment.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("net.sydano.wippy.domain.qualifire.IoDispatcher")
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import net.sydano.wippy.domain.repository.OnboardingRepository;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("net.sydano.wippy.domain.qualifire.IoDispatcher")
 @DaggerGenerated
 public final class GetOnboardingPopupUseCase_Factory implements Factory<GetOnboardingPopupUseCase> {
   private final Provider<OnboardingRepository> repositoryProvider;

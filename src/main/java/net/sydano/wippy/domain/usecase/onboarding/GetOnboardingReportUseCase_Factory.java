@@ -13,7 +13,7 @@ import net.sydano.wippy.domain.entity.common.User;
 import net.sydano.wippy.domain.repository.OnboardingRepository;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("net.sydano.wippy.domain.qualifire.IoDispatcher")
 @DaggerGenerated
 public final class GetOnboardingReportUseCase_Factory implements Factory<GetOnboardingReportUseCase> {
   private final Provider<OnboardingRepository> repositoryProvider;

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import net.sydano.wippy.domain.repository.OnboardingRepository;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("net.sydano.wippy.domain.qualifire.IoDispatcher")
 @DaggerGenerated
 public final class SaveCurrentOnboardingProgressUseCase_Factory implements Factory<SaveCurrentOnboardingProgressUseCase> {
   private final Provider<OnboardingRepository> repositoryProvider;

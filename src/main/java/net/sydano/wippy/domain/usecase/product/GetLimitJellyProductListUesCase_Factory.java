@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import net.sydano.wippy.domain.repository.JellyStoreRepository;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("net.sydano.wippy.domain.qualifire.IoDispatcher")
 @DaggerGenerated
 public final class GetLimitJellyProductListUesCase_Factory implements Factory<GetLimitJellyProductListUesCase> {
   private final Provider<JellyStoreRepository> repositoryProvider;

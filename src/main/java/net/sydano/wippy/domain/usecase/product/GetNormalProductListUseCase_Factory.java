@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import net.sydano.wippy.domain.repository.JellyStoreRepository;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("net.sydano.wippy.domain.qualifire.IoDispatcher")
 @DaggerGenerated
 public final class GetNormalProductListUseCase_Factory implements Factory<GetNormalProductListUseCase> {
   private final Provider<JellyStoreRepository> repositoryProvider;

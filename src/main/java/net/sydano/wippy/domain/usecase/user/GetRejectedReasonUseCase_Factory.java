@@ -16,7 +16,7 @@ import net.sydano.wippy.domain.repository.UserRepository;
  * a dispatcher.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("net.sydano.wippy.domain.qualifire.IoDispatcher")
 @DaggerGenerated
 public final class GetRejectedReasonUseCase_Factory implements Factory<GetRejectedReasonUseCase> {
   private final Provider<UserRepository> repositoryProvider;

@@ -15,7 +15,7 @@ import net.sydano.wippy.domain.repository.ViewpointRepository;
  * Unscoped Dagger factory. Every get() returns a new GetUserAnsweredViewpoints.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("net.sydano.wippy.domain.qualifire.IoDispatcher")
 @DaggerGenerated
 public final class GetUserAnsweredViewpoints_Factory implements Factory<GetUserAnsweredViewpoints> {
   private final Provider<CoroutineDispatcher> dispatcherProvider;

@@ -15,7 +15,7 @@ import net.sydano.wippy.domain.repository.ViewpointRepository;
  * Unscoped Dagger factory. Each get() constructs a new GetViewpointSurveyUseCase.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("net.sydano.wippy.domain.qualifire.IoDispatcher")
 @DaggerGenerated
 public final class GetViewpointSurveyUseCase_Factory implements Factory<GetViewpointSurveyUseCase> {
   private final Provider<ViewpointRepository> repositoryProvider;

@@ -15,7 +15,7 @@ import net.sydano.wippy.domain.repository.ViewpointRepository;
  * Unscoped Dagger factory. Each get() yields a new PostViewpointAnswerUseCase.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("net.sydano.wippy.domain.qualifire.IoDispatcher")
 @DaggerGenerated
 public final class PostViewpointAnswerUseCase_Factory implements Factory<PostViewpointAnswerUseCase> {
   private final Provider<CoroutineDispatcher> dispatcherProvider;

@@ -16,7 +16,7 @@ import net.sydano.wippy.domain.repository.ViewpointRepository;
  * current provider values.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("net.sydano.wippy.domain.qualifire.IoDispatcher")
 @DaggerGenerated
 public final class UpdateViewpointExposeUseCase_Factory implements Factory<UpdateViewpointExposeUseCase> {
   private final Provider<ViewpointRepository> repositoryProvider;

@@ -16,7 +16,7 @@ import net.sydano.wippy.domain.repository.UserRepository;
  * UpdateWippyUserInfoUseCase_Factory also requests through a Provider.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("net.sydano.wippy.domain.qualifire.IoDispatcher")
 @DaggerGenerated
 public final class UpdateWippyPassStatusUseCase_Factory implements Factory<UpdateWippyPassStatusUseCase> {
   private final Provider<CoroutineDispatcher> dispatcherProvider;

@@ -16,7 +16,7 @@ import net.sydano.wippy.domain.marketing.usecase.RequestUserAccountEventUseCase;
  * instance of each dependency use case, unless their own bindings are scoped.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("net.sydano.wippy.domain.qualifire.IoDispatcher")
 @DaggerGenerated
 public final class UpdateWippyUserInfoUseCase_Factory implements Factory<UpdateWippyUserInfoUseCase> {
   private final Provider<CoroutineDispatcher> dispatcherProvider;

@@ -16,7 +16,7 @@ import net.sydano.wippy.domain.repository.UserRepository;
  * share state only if a provider hands back the same object each time.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("net.sydano.wippy.domain.qualifire.IoDispatcher")
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",

@@ -15,7 +15,7 @@ import net.sydano.wippy.domain.repository.UserRepository;
  * Holds only providers and caches nothing, so every get() yields a new ViewDirectMessageUseCase.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("net.sydano.wippy.domain.qualifire.IoDispatcher")
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",

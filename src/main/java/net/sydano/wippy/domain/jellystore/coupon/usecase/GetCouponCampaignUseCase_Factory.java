@@ -13,7 +13,7 @@ import net.sydano.wippy.domain.jellystore.coupon.repository.CouponRepository;
 
 @DaggerGenerated
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("net.sydano.wippy.domain.qualifire.IoDispatcher")
 public final class GetCouponCampaignUseCase_Factory implements Factory<GetCouponCampaignUseCase> {
   private Provider<CouponRepository> repositoryProvider;
 

@@ -14,7 +14,7 @@ import net.sydano.wippy.shared.experiment.ExperimentProvider;
 
 @DaggerGenerated
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("net.sydano.wippy.domain.qualifire.IoDispatcher")
 public final class IssueCouponUseCase_Factory implements Factory<IssueCouponUseCase> {
   private Provider<CouponRepository> repositoryProvider;
 

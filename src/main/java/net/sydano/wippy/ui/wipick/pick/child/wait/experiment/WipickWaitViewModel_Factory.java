@@ -26,7 +26,7 @@ import net.sydano.wippy.shared.experiment.ExperimentProvider;
  * receives whatever the providers yield at that moment.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("net.sydano.wippy.domain.qualifire.IoDispatcher")
 @DaggerGenerated
 public final class WipickWaitViewModel_Factory implements Factory<WipickWaitViewModel> {
   private Provider<GetPickUseCase> pickUseCaseProvider;
