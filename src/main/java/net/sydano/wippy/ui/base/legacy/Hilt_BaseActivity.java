@@ -77,7 +77,7 @@ public abstract class Hilt_BaseActivity extends AppCompatActivity implements Gen
   protected void injectActivity() {
     if (!injected) {
       injected = true;
-      ((BaseActivity_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
+      ((BaseActivity_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.<BaseActivity>unsafeCast(this));
     }
   }
 
@@ -88,7 +88,7 @@ public abstract class Hilt_BaseActivity extends AppCompatActivity implements Gen
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
