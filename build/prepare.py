@@ -57,9 +57,14 @@ COMPONENTS = 'net/sydano/wippy/WippyApplication_HiltComponents.java'
 
 
 def component_over(staged):
-    """The Hilt component tree with only the injectors and modules whose classes are in the build set, so that the
-    Dagger pass generates the component over what the set compiles."""
-    have = {os.path.splitext(f)[0].replace('/', '.') for f in staged}
+    """The Hilt component tree over the build set: the Hilt modules the set holds, and the injectors and view-model
+    modules that build-set/component.list names (those whose bindings the set provides), so that the Dagger pass
+    generates the component over what the set compiles."""
+    listed = os.path.join(ROOT, 'build-set', 'component.list')
+    entries = {os.path.splitext(os.path.normpath(l.split('#')[0].strip()))[0].replace('/', '.')
+               for l in open(listed) if l.split('#')[0].strip()} if os.path.exists(listed) else set()
+    have = {c for c in (os.path.splitext(f)[0].replace('/', '.') for f in staged)
+            if not re.search(r'(_GeneratedInjector|_HiltModules)$', c) or c in entries}
 
     def in_set(fqn):
         parts = fqn.split('.')

@@ -9,16 +9,16 @@ import dagger.internal.ScopeMetadata;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("net.sydano.wippy.domain.qualifire.DefaultDispatcher")
 @DaggerGenerated
 public final class DispatcherModule_ProvideDefaultDispatcherFactory implements Factory<CoroutineDispatcher> {
   @Override
   public CoroutineDispatcher get() {
-    return proxyProvideDefaultDispatcher();
+    return provideDefaultDispatcher();
   }
 
-  public static CoroutineDispatcher proxyProvideDefaultDispatcher() {
-    return Preconditions.d(DispatcherModule.INSTANCE.getDefaultDispatcher());
+  public static CoroutineDispatcher provideDefaultDispatcher() {
+    return Preconditions.checkNotNullFromProvides(DispatcherModule.INSTANCE.provideDefaultDispatcher());
   }
 
   /**

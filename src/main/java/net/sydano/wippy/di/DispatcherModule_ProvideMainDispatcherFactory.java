@@ -9,16 +9,16 @@ import dagger.internal.ScopeMetadata;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("net.sydano.wippy.domain.qualifire.MainDispatcher")
 @DaggerGenerated
 public final class DispatcherModule_ProvideMainDispatcherFactory implements Factory<CoroutineDispatcher> {
   @Override
   public CoroutineDispatcher get() {
-    return proxyProvideMainDispatcher();
+    return provideMainDispatcher();
   }
 
-  public static CoroutineDispatcher proxyProvideMainDispatcher() {
-    return Preconditions.d(DispatcherModule.INSTANCE.getMainDispatcher());
+  public static CoroutineDispatcher provideMainDispatcher() {
+    return Preconditions.checkNotNullFromProvides(DispatcherModule.INSTANCE.provideMainDispatcher());
   }
 
   /**

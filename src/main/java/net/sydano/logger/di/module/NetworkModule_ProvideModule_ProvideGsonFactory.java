@@ -9,7 +9,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("net.sydano.logger.di.qualifier.SydanoLoggerGson")
 @DaggerGenerated
 public final class NetworkModule_ProvideModule_ProvideGsonFactory implements Factory<Gson> {
   private NetworkModule.ProvideModule module;

@@ -13,7 +13,7 @@ import net.sydano.logger.preference.Preference;
 import okhttp3.OkHttpClient;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata({"net.sydano.logger.di.qualifier.SydanoLoggerOkHttp", "net.sydano.logger.di.qualifier.SydanoLoggerPreference"})
 @DaggerGenerated
 public final class NetworkModule_ProvideModule_ProvideOkHttpClientFactory implements Factory<OkHttpClient> {
   private NetworkModule.ProvideModule module;

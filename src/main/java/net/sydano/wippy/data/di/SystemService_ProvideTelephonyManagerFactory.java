@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * a Context again and calls provideTelephonyManager again.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
 public final class SystemService_ProvideTelephonyManagerFactory implements Factory<TelephonyManager> {
   private final SystemService module;
@@ -31,13 +31,13 @@ public final class SystemService_ProvideTelephonyManagerFactory implements Facto
 
   @Override
   public TelephonyManager get() {
-    return proxyProvideTelephonyManager(module, contextProvider.get());
+    return provideTelephonyManager(module, contextProvider.get());
   }
 
   /**
    * Proxies {@link SystemService#provideTelephonyManager(Context)}.
    */
-  public static TelephonyManager proxyProvideTelephonyManager(SystemService instance,
+  public static TelephonyManager provideTelephonyManager(SystemService instance,
       Context context) {
     // checkNotNullFromProvides throws NullPointerException if provideTelephonyManager returns
     // null, so this factory never hands out a null TelephonyManager.

@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * and asks the module again.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
 public final class SystemService_ProvideVibratorFactory implements Factory<Vibrator> {
   private final SystemService module;
@@ -31,13 +31,13 @@ public final class SystemService_ProvideVibratorFactory implements Factory<Vibra
 
   @Override
   public Vibrator get() {
-    return proxyProvideVibrator(module, contextProvider.get());
+    return provideVibrator(module, contextProvider.get());
   }
 
   /**
    * Proxies {@link SystemService#provideVibrator(Context)}.
    */
-  public static Vibrator proxyProvideVibrator(SystemService instance, Context context) {
+  public static Vibrator provideVibrator(SystemService instance, Context context) {
     // A null from provideVibrator fails here with NullPointerException and never reaches the
     // consumer.
     return Preconditions.checkNotNullFromProvides(instance.provideVibrator(context));

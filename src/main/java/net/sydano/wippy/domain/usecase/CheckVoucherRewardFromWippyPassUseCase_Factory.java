@@ -16,7 +16,7 @@ import net.sydano.wippy.domain.user.usecase.UpdateWippyPassStatusUseCase;
  * Dagger factory for CheckVoucherRewardFromWippyPassUseCase. Alongside the user repository, it
  * receives UpdateWippyPassStatusUseCase from the user package.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata("net.sydano.wippy.domain.qualifire.IoDispatcher")
 @DaggerGenerated
 public final class CheckVoucherRewardFromWippyPassUseCase_Factory implements Factory<CheckVoucherRewardFromWippyPassUseCase> {

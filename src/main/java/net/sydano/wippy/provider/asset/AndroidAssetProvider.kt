@@ -2,9 +2,10 @@ package net.sydano.wippy.provider.asset
 
 import android.content.Context
 import androidx.core.content.ContextCompat
+import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 
-class AndroidAssetProvider @Inject constructor (private val context: Context):
+class AndroidAssetProvider @Inject constructor (@ApplicationContext private val context: Context):
     AssetProvider {
     override fun getColor(resId: Int): Int {
         return ContextCompat.getColor(context, resId)

@@ -15,7 +15,7 @@ import net.sydano.wippy.data.room.ChatMessageDao;
  * Supplies ChatMessageDao from a ChatDatabase. The database is resolved on each get() before
  * provideChatMessageDao runs, and nothing is cached between calls.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 public final class DatabaseModule_ProvideModule_ProvideChatMessageDaoFactory implements Factory<ChatMessageDao> {
@@ -31,13 +31,13 @@ public final class DatabaseModule_ProvideModule_ProvideChatMessageDaoFactory imp
 
   @Override
   public ChatMessageDao get() {
-    return proxyProvideChatMessageDao(module, databaseProvider.get());
+    return provideChatMessageDao(module, databaseProvider.get());
   }
 
   /**
    * Proxies {@link DatabaseModule.ProvideModule#provideChatMessageDao(ChatDatabase)}.
    */
-  public static ChatMessageDao proxyProvideChatMessageDao(DatabaseModule.ProvideModule instance,
+  public static ChatMessageDao provideChatMessageDao(DatabaseModule.ProvideModule instance,
       ChatDatabase database) {
     // A null ChatMessageDao from the module stops here with NullPointerException and does not
     // reach the injection site.

@@ -12,8 +12,8 @@ import dagger.internal.ScopeMetadata;
  * Supplies the Migration from provideMigration1To2. It needs no inputs, and each get() calls the
  * module method again.
  */
-@ScopeMetadata
-@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata("net.sydano.wippy.data.di.qualifier.RoomMigration_1_2")
 @DaggerGenerated
 public final class DatabaseModule_ProvideModule_ProvideMigation_1_2Factory implements Factory<Migration> {
   private final DatabaseModule.ProvideModule module;
@@ -24,14 +24,14 @@ public final class DatabaseModule_ProvideModule_ProvideMigation_1_2Factory imple
 
   @Override
   public Migration get() {
-    return proxyProvideMigration12(module);
+    return provideMigation_1_2(module);
   }
 
   /**
-   * Proxies {@link DatabaseModule.ProvideModule#provideMigration1To2()}.
+   * Proxies {@link DatabaseModule.ProvideModule#provideMigation_1_2()}.
    */
-  public static Migration proxyProvideMigration12(DatabaseModule.ProvideModule instance) {
+  public static Migration provideMigation_1_2(DatabaseModule.ProvideModule instance) {
     // A null Migration stops here with NullPointerException and does not reach whoever injects it.
-    return Preconditions.checkNotNullFromProvides(instance.provideMigration1To2());
+    return Preconditions.checkNotNullFromProvides(instance.provideMigation_1_2());
   }
 }

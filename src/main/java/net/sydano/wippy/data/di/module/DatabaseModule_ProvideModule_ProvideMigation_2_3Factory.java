@@ -12,8 +12,8 @@ import dagger.internal.ScopeMetadata;
  * Supplies the Migration from provideMigration2To3. It takes no inputs and caches nothing, so each
  * get() calls the module again.
  */
-@ScopeMetadata
-@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata("net.sydano.wippy.data.di.qualifier.RoomMigration_2_3")
 @DaggerGenerated
 public final class DatabaseModule_ProvideModule_ProvideMigation_2_3Factory implements Factory<Migration> {
   private final DatabaseModule.ProvideModule module;
@@ -24,14 +24,14 @@ public final class DatabaseModule_ProvideModule_ProvideMigation_2_3Factory imple
 
   @Override
   public Migration get() {
-    return proxyProvideMigration23(module);
+    return provideMigation_2_3(module);
   }
 
   /**
-   * Proxies {@link DatabaseModule.ProvideModule#provideMigration2To3()}.
+   * Proxies {@link DatabaseModule.ProvideModule#provideMigation_2_3()}.
    */
-  public static Migration proxyProvideMigration23(DatabaseModule.ProvideModule instance) {
+  public static Migration provideMigation_2_3(DatabaseModule.ProvideModule instance) {
     // A null Migration stops here with NullPointerException and does not reach whoever injects it.
-    return Preconditions.checkNotNullFromProvides(instance.provideMigration2To3());
+    return Preconditions.checkNotNullFromProvides(instance.provideMigation_2_3());
   }
 }

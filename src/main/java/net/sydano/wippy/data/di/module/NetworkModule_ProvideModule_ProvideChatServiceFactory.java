@@ -19,7 +19,7 @@ import retrofit2.Converter;
  * resolves all four inputs again before calling provideChatService.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata({"net.sydano.wippy.data.di.qualifier.KoreanBaseUrl", "net.sydano.wippy.data.di.qualifier.GsonConvertFactory", "net.sydano.wippy.data.di.qualifier.EmptyBodyConvertFactory", "net.sydano.wippy.data.di.qualifier.KoreanOkHttpClientV1"})
 @DaggerGenerated
 public final class NetworkModule_ProvideModule_ProvideChatServiceFactory implements Factory<ChatService> {
   private final NetworkModule.ProvideModule module;
@@ -47,13 +47,13 @@ public final class NetworkModule_ProvideModule_ProvideChatServiceFactory impleme
   public ChatService get() {
     // Inputs are resolved in parameter order. The two Converter.Factory providers share a type, so
     // swapping them still compiles but changes which factory the module receives first.
-    return proxyProvideChatService(module, baseUrlProvider.get(), converterFactoryProvider.get(), secondConverterFactoryProvider.get(), clientProvider.get());
+    return provideChatService(module, baseUrlProvider.get(), converterFactoryProvider.get(), secondConverterFactoryProvider.get(), clientProvider.get());
   }
 
   /**
    * Proxies {@link NetworkModule.ProvideModule#provideChatService(String, Converter.Factory, Converter.Factory, OkHttpClient)}.
    */
-  public static ChatService proxyProvideChatService(NetworkModule.ProvideModule instance,
+  public static ChatService provideChatService(NetworkModule.ProvideModule instance,
       String baseUrl, Converter.Factory converterFactory, Converter.Factory secondConverterFactory, OkHttpClient client) {
     // A null ChatService from the module ends here with NullPointerException.
     return Preconditions.checkNotNullFromProvides(instance.provideChatService(baseUrl, converterFactory, secondConverterFactory, client));

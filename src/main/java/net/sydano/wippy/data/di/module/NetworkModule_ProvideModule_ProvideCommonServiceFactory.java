@@ -19,7 +19,7 @@ import retrofit2.Converter;
  * kept between calls, so each get() resolves every input again.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata({"net.sydano.wippy.data.di.qualifier.KoreanBaseUrl", "net.sydano.wippy.data.di.qualifier.GsonConvertFactory", "net.sydano.wippy.data.di.qualifier.EmptyBodyConvertFactory", "net.sydano.wippy.data.di.qualifier.KoreanOkHttpClientV1"})
 @DaggerGenerated
 public final class NetworkModule_ProvideModule_ProvideCommonServiceFactory implements Factory<CommonService> {
   private final NetworkModule.ProvideModule module;
@@ -47,13 +47,13 @@ public final class NetworkModule_ProvideModule_ProvideCommonServiceFactory imple
   public CommonService get() {
     // Arguments go to provideCommonService in the exact order given. The two converter factories
     // have one type, so only their position tells them apart.
-    return proxyProvideCommonService(module, baseUrlProvider.get(), converterFactoryProvider.get(), secondConverterFactoryProvider.get(), clientProvider.get());
+    return provideCommonService(module, baseUrlProvider.get(), converterFactoryProvider.get(), secondConverterFactoryProvider.get(), clientProvider.get());
   }
 
   /**
    * Proxies {@link NetworkModule.ProvideModule#provideCommonService(String, Converter.Factory, Converter.Factory, OkHttpClient)}.
    */
-  public static CommonService proxyProvideCommonService(NetworkModule.ProvideModule instance,
+  public static CommonService provideCommonService(NetworkModule.ProvideModule instance,
       String baseUrl, Converter.Factory converterFactory, Converter.Factory secondConverterFactory,
       OkHttpClient client) {
     // checkNotNullFromProvides throws NullPointerException if provideCommonService returns null.

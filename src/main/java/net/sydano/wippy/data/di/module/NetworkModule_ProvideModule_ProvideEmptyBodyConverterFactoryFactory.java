@@ -13,7 +13,7 @@ import retrofit2.Converter;
  * one from provideGsonConverterFactory, so the type alone does not tell them apart.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("net.sydano.wippy.data.di.qualifier.EmptyBodyConvertFactory")
 @DaggerGenerated
 public final class NetworkModule_ProvideModule_ProvideEmptyBodyConverterFactoryFactory implements Factory<Converter.Factory> {
   private final NetworkModule.ProvideModule module;
@@ -25,13 +25,13 @@ public final class NetworkModule_ProvideModule_ProvideEmptyBodyConverterFactoryF
 
   @Override
   public Converter.Factory get() {
-    return proxyProvideEmptyBodyConverterFactory(module);
+    return provideEmptyBodyConverterFactory(module);
   }
 
   /**
    * Proxies {@link NetworkModule.ProvideModule#provideEmptyBodyConverterFactory()}.
    */
-  public static Converter.Factory proxyProvideEmptyBodyConverterFactory(NetworkModule.ProvideModule instance) {
+  public static Converter.Factory provideEmptyBodyConverterFactory(NetworkModule.ProvideModule instance) {
     // A null converter factory fails here with NullPointerException.
     return Preconditions.checkNotNullFromProvides(instance.provideEmptyBodyConverterFactory());
   }

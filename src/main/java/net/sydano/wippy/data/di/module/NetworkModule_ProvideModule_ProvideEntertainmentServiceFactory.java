@@ -19,7 +19,7 @@ import retrofit2.Converter;
  * get() re-resolves all of them and calls provideEntertainmentService anew.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata({"net.sydano.wippy.data.di.qualifier.KoreanBaseUrl", "net.sydano.wippy.data.di.qualifier.GsonConvertFactory", "net.sydano.wippy.data.di.qualifier.EmptyBodyConvertFactory", "net.sydano.wippy.data.di.qualifier.KoreanOkHttpClientV1"})
 @DaggerGenerated
 public final class NetworkModule_ProvideModule_ProvideEntertainmentServiceFactory implements Factory<EntertainmentService> {
   private final NetworkModule.ProvideModule module;
@@ -47,13 +47,13 @@ public final class NetworkModule_ProvideModule_ProvideEntertainmentServiceFactor
   public EntertainmentService get() {
     // The two Converter.Factory providers have the same type, so the compiler will not flag a
     // swap. Position alone decides which value becomes the first or second converter argument.
-    return proxyProvideEntertainmentService(module, baseUrlProvider.get(), converterFactoryProvider.get(), secondConverterFactoryProvider.get(), clientProvider.get());
+    return provideEntertainmentService(module, baseUrlProvider.get(), converterFactoryProvider.get(), secondConverterFactoryProvider.get(), clientProvider.get());
   }
 
   /**
    * Proxies {@link NetworkModule.ProvideModule#provideEntertainmentService(String, Converter.Factory, Converter.Factory, OkHttpClient)}.
    */
-  public static EntertainmentService proxyProvideEntertainmentService(
+  public static EntertainmentService provideEntertainmentService(
       NetworkModule.ProvideModule instance, String baseUrl, Converter.Factory converterFactory,
       Converter.Factory secondConverterFactory, OkHttpClient client) {
     // A null EntertainmentService ends here with NullPointerException and never reaches callers.

@@ -17,7 +17,7 @@ import retrofit2.Converter;
  * provideGsonConverterFactory, with nothing cached between calls.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("net.sydano.wippy.data.di.qualifier.GsonConvertFactory")
 @DaggerGenerated
 public final class NetworkModule_ProvideModule_ProvideGsonConverterFactoryFactory implements Factory<Converter.Factory> {
   private final NetworkModule.ProvideModule module;
@@ -32,13 +32,13 @@ public final class NetworkModule_ProvideModule_ProvideGsonConverterFactoryFactor
 
   @Override
   public Converter.Factory get() {
-    return proxyProvideGsonConverterFactory(module, gsonProvider.get());
+    return provideGsonConverterFactory(module, gsonProvider.get());
   }
 
   /**
    * Proxies {@link NetworkModule.ProvideModule#provideGsonConverterFactory(Gson)}.
    */
-  public static Converter.Factory proxyProvideGsonConverterFactory(NetworkModule.ProvideModule instance,
+  public static Converter.Factory provideGsonConverterFactory(NetworkModule.ProvideModule instance,
       Gson gson) {
     // A null converter factory from the module ends here with NullPointerException.
     return Preconditions.checkNotNullFromProvides(instance.provideGsonConverterFactory(gson));

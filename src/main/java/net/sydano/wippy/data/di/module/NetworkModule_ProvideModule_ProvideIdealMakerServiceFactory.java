@@ -19,7 +19,7 @@ import retrofit2.Converter;
  * get() re-resolves all four inputs and calls provideIdealMakerService again.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata({"net.sydano.wippy.data.di.qualifier.KoreanBaseUrl", "net.sydano.wippy.data.di.qualifier.GsonConvertFactory", "net.sydano.wippy.data.di.qualifier.EmptyBodyConvertFactory", "net.sydano.wippy.data.di.qualifier.KoreanOkHttpClientV1"})
 @DaggerGenerated
 public final class NetworkModule_ProvideModule_ProvideIdealMakerServiceFactory implements Factory<IdealMakerService> {
   private final NetworkModule.ProvideModule module;
@@ -47,13 +47,13 @@ public final class NetworkModule_ProvideModule_ProvideIdealMakerServiceFactory i
   public IdealMakerService get() {
     // The two converter providers share one type, so a swapped pair still compiles. Argument
     // position alone decides which factory provideIdealMakerService receives first.
-    return proxyProvideIdealMakerService(module, baseUrlProvider.get(), converterFactoryProvider.get(), secondConverterFactoryProvider.get(), clientProvider.get());
+    return provideIdealMakerService(module, baseUrlProvider.get(), converterFactoryProvider.get(), secondConverterFactoryProvider.get(), clientProvider.get());
   }
 
   /**
    * Proxies {@link NetworkModule.ProvideModule#provideIdealMakerService(String, Converter.Factory, Converter.Factory, OkHttpClient)}.
    */
-  public static IdealMakerService proxyProvideIdealMakerService(
+  public static IdealMakerService provideIdealMakerService(
       NetworkModule.ProvideModule instance, String baseUrl, Converter.Factory converterFactory,
       Converter.Factory secondConverterFactory, OkHttpClient client) {
     // A null IdealMakerService ends here with NullPointerException instead of reaching consumers.

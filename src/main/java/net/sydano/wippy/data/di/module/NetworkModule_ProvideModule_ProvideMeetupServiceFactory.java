@@ -15,7 +15,7 @@ import okhttp3.OkHttpClient;
 import retrofit2.Converter;
 
 @DaggerGenerated
-@QualifierMetadata
+@QualifierMetadata({"net.sydano.wippy.data.di.qualifier.KoreanBaseUrl", "net.sydano.wippy.data.di.qualifier.GsonConvertFactory", "net.sydano.wippy.data.di.qualifier.EmptyBodyConvertFactory", "net.sydano.wippy.data.di.qualifier.KoreanOkHttpClientV1"})
 @ScopeMetadata
 public final class NetworkModule_ProvideModule_ProvideMeetupServiceFactory implements Factory<MeetupService> {
     private NetworkModule.ProvideModule module;
@@ -32,14 +32,14 @@ public final class NetworkModule_ProvideModule_ProvideMeetupServiceFactory imple
      * Static form for callers that already hold the inputs; the arguments go to
      * provideMeetupService unchanged and in the same order.
      */
-    public static MeetupService proxyProvideMeetupService(NetworkModule.ProvideModule provideModule, String baseURL, Converter.Factory convertFactory, Converter.Factory scalarsConverterFactory, OkHttpClient client) {
-        return Preconditions.d(provideModule.provideMeetupService(baseURL, convertFactory, scalarsConverterFactory, client));
+    public static MeetupService provideMeetupService(NetworkModule.ProvideModule provideModule, String baseURL, Converter.Factory convertFactory, Converter.Factory scalarsConverterFactory, OkHttpClient client) {
+        return Preconditions.checkNotNullFromProvides(provideModule.provideMeetupService(baseURL, convertFactory, scalarsConverterFactory, client));
     }
 
     @Override
     public MeetupService get() {
         // Every get() calls the module again with the current provider values. Keep the first
         // converter provider ahead of the second, because a swap still compiles.
-        return proxyProvideMeetupService(module, urlProvider.get(), firstConverterFactoryProvider.get(), secondConverterFactoryProvider.get(), clientProvider.get());
+        return provideMeetupService(module, urlProvider.get(), firstConverterFactoryProvider.get(), secondConverterFactoryProvider.get(), clientProvider.get());
     }
 }

@@ -16,7 +16,7 @@ import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 
 @DaggerGenerated
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @ScopeMetadata
 public final class NetworkModule_ProvideModule_ProvideOkHttpClientBuilderFactory implements Factory<OkHttpClient.Builder> {
     private NetworkModule.ProvideModule module;
@@ -27,8 +27,8 @@ public final class NetworkModule_ProvideModule_ProvideOkHttpClientBuilderFactory
 
     private Provider<Context> contextProvider;
 
-    public static OkHttpClient.Builder proxyProvideOkHttpClientBuilder(NetworkModule.ProvideModule provideModule, Interceptor interceptor, UserAgentInterceptor userAgentInterceptor, Context context) {
-        return Preconditions.d(provideModule.provideOkHttpClientBuilder(interceptor, userAgentInterceptor, context));
+    public static OkHttpClient.Builder provideOkHttpClientBuilder(NetworkModule.ProvideModule provideModule, Interceptor interceptor, UserAgentInterceptor userAgentInterceptor, Context context) {
+        return Preconditions.checkNotNullFromProvides(provideModule.provideOkHttpClientBuilder(interceptor, userAgentInterceptor, context));
     }
 
     @Override
@@ -36,6 +36,6 @@ public final class NetworkModule_ProvideModule_ProvideOkHttpClientBuilderFactory
         // The generic Interceptor and the UserAgentInterceptor are separate bindings, so changing
         // one does not affect the other. Each get() calls provideOkHttpClientBuilder again, along
         // with the Context provider.
-        return proxyProvideOkHttpClientBuilder(module, interceptorProvider.get(), userAgentInterceptorProvider.get(), contextProvider.get());
+        return provideOkHttpClientBuilder(module, interceptorProvider.get(), userAgentInterceptorProvider.get(), contextProvider.get());
     }
 }

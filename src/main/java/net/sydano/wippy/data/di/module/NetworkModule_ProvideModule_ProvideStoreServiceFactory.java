@@ -15,7 +15,7 @@ import okhttp3.OkHttpClient;
 import retrofit2.Converter;
 
 @DaggerGenerated
-@QualifierMetadata
+@QualifierMetadata({"net.sydano.wippy.data.di.qualifier.KoreanBaseUrl", "net.sydano.wippy.data.di.qualifier.GsonConvertFactory", "net.sydano.wippy.data.di.qualifier.EmptyBodyConvertFactory", "net.sydano.wippy.data.di.qualifier.KoreanOkHttpClientV1"})
 @ScopeMetadata
 public final class NetworkModule_ProvideModule_ProvideStoreServiceFactory implements Factory<StoreService> {
     private NetworkModule.ProvideModule module;
@@ -28,16 +28,16 @@ public final class NetworkModule_ProvideModule_ProvideStoreServiceFactory implem
 
     private Provider<OkHttpClient> clientProvider;
 
-    public static StoreService proxyProvideStoreService(NetworkModule.ProvideModule provideModule, String baseURL, Converter.Factory convertFactory, Converter.Factory scalarsConverterFactory, OkHttpClient client) {
+    public static StoreService provideStoreService(NetworkModule.ProvideModule provideModule, String baseURL, Converter.Factory convertFactory, Converter.Factory scalarsConverterFactory, OkHttpClient client) {
         // Code that calls this directly must keep the argument order: base URL, main converter,
         // scalars converter, client.
-        return Preconditions.d(provideModule.provideStoreService(baseURL, convertFactory, scalarsConverterFactory, client));
+        return Preconditions.checkNotNullFromProvides(provideModule.provideStoreService(baseURL, convertFactory, scalarsConverterFactory, client));
     }
 
     @Override
     public StoreService get() {
         // Nothing is cached, so each get() calls provideStoreService again. Swapping the converter
         // providers would compile and reverse their roles.
-        return proxyProvideStoreService(module, urlProvider.get(), firstConverterFactoryProvider.get(), secondConverterFactoryProvider.get(), clientProvider.get());
+        return provideStoreService(module, urlProvider.get(), firstConverterFactoryProvider.get(), secondConverterFactoryProvider.get(), clientProvider.get());
     }
 }

@@ -14,14 +14,14 @@ import net.sydano.wippy.data.di.interceptor.UserAgentInterceptor;
 public final class NetworkModule_ProvideModule_ProvideUserAgentInterceptorFactory implements Factory<UserAgentInterceptor> {
     private NetworkModule.ProvideModule module;
 
-    public static UserAgentInterceptor proxyProvideUserAgentInterceptor(NetworkModule.ProvideModule provideModule) {
-        return Preconditions.d(provideModule.provideUserAgentInterceptor());
+    public static UserAgentInterceptor provideUserAgentInterceptor(NetworkModule.ProvideModule provideModule) {
+        return Preconditions.checkNotNullFromProvides(provideModule.provideUserAgentInterceptor());
     }
 
     @Override
     public UserAgentInterceptor get() {
         // There are no providers here. Every get() calls provideUserAgentInterceptor, so any reuse
         // of one instance has to come from that method or its binding.
-        return proxyProvideUserAgentInterceptor(module);
+        return provideUserAgentInterceptor(module);
     }
 }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 import net.sydano.wippy.domain.repository.CommonRepository;
 
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata("net.sydano.wippy.domain.qualifire.IoDispatcher")
 @DaggerGenerated
 public final class GetRefuseMessagesUseCase_Factory implements Factory<GetRefuseMessagesUseCase> {

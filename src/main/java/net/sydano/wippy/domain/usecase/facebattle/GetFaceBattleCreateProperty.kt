@@ -1,12 +1,13 @@
 package net.sydano.wippy.domain.usecase.facebattle
 
+import javax.inject.Inject
 import net.sydano.wippy.shared.exception.Failure
 import net.sydano.wippy.shared.functional.Either
 import net.sydano.wippy.domain.entity.facebattle.FaceBattleCreateProperty
 import net.sydano.wippy.domain.repository.facebattle.FaceBattleRepository
 import net.sydano.wippy.domain.usecase.UseCase
 
-class GetFaceBattleCreateProperty constructor(
+class GetFaceBattleCreateProperty @Inject constructor(
     private val faceBattleRepository: FaceBattleRepository
 ) : UseCase<UseCase.None, FaceBattleCreateProperty>() {
 

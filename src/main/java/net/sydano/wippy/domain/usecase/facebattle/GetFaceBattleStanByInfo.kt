@@ -1,5 +1,6 @@
 package net.sydano.wippy.domain.usecase.facebattle
 
+import javax.inject.Inject
 import net.sydano.wippy.domain.entity.facebattle.FaceBattleStanByInfo
 import net.sydano.wippy.domain.repository.facebattle.FaceBattleRepository
 import net.sydano.wippy.domain.usecase.UseCase
@@ -9,7 +10,7 @@ import net.sydano.wippy.shared.functional.Either
 /**
  * Fetches the waiting room of a face battle.
  */
-class GetFaceBattleStanByInfo(
+class GetFaceBattleStanByInfo @Inject constructor(
     private val faceBattleRepository: FaceBattleRepository
 ) : UseCase<GetFaceBattleStanByInfo.Params, FaceBattleStanByInfo>() {
     override suspend fun execute(params: Params): Either<Failure, FaceBattleStanByInfo> =

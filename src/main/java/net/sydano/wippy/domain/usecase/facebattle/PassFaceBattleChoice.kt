@@ -1,5 +1,6 @@
 package net.sydano.wippy.domain.usecase.facebattle
 
+import javax.inject.Inject
 import net.sydano.wippy.domain.entity.WipickData
 import net.sydano.wippy.domain.repository.facebattle.FaceBattleRepository
 import net.sydano.wippy.domain.usecase.UseCase
@@ -9,7 +10,7 @@ import net.sydano.wippy.shared.functional.Either
 /**
  * Passes on the face battle vote in wipick and gives the next pick.
  */
-class PassFaceBattleChoice(
+class PassFaceBattleChoice @Inject constructor(
     private val faceBattleRepository: FaceBattleRepository
 ) : UseCase<PassFaceBattleChoice.Params, WipickData>() {
     override suspend fun execute(params: Params): Either<Failure, WipickData> =
