@@ -60,7 +60,7 @@ class WippyActivityLifecycleCallback @Inject constructor(
      */
     private suspend fun syncSystemPushStatus() {
         val context = WippyApplication.instance
-        val enabled = Util.isNotificationEnabled(context)
+        val enabled = Util.areNotificationsEnabled2(context)
         withContext(ioDispatcher) {
             if (preference.contains(KEY_LASTEST_OS_NOTIFICATION_STATUS).not()) {
                 updatePushByTypeUseCase(PushType.SYSTEM, enabled)
@@ -103,7 +103,7 @@ class WippyActivityLifecycleCallback @Inject constructor(
     override fun onActivityDestroyed(activity: Activity) {}
 
     override fun onActivityResumed(activity: Activity) {
-        if (!Util.shouldHandleActivity(activity)) {
+        if (!Util.isNotExcludedActivity(activity)) {
             return
         }
 
@@ -136,7 +136,7 @@ class WippyActivityLifecycleCallback @Inject constructor(
             // A count of exactly 1 means the first visible activity, so the app has just returned
             // to the foreground.
             startedActivityCount == 1 -> {
-                if (Util.shouldHandleActivity(activity)) {
+                if (Util.isNotExcludedActivity(activity)) {
                     WippyApplication.instance.executeUpdatePushToken()
                 }
 

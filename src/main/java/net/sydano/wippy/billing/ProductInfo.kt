@@ -57,7 +57,7 @@ class ProductInfo(private val productId: String, private val productName: String
      * rendered in the default locale.
      */
     private val isKorean: Boolean
-        get() = Util.getLanguage().displayLanguage == Locale.KOREAN.displayLanguage
+        get() = Util.currentLocale().displayLanguage == Locale.KOREAN.displayLanguage
 
     val isKoreanWon: Boolean
         get() = currencyCode == Currency.getInstance(Locale.KOREA).currencyCode

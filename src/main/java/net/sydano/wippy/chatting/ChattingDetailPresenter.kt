@@ -735,7 +735,7 @@ class ChattingDetailPresenter(
 
         activity.dialogHelper.requestPermissions(permissions, object : PermissionHelper.PermissionCallback() {
             override fun onResult(grants: BooleanArray, showRequestPermissions: BooleanArray) {
-                if ( Util.isAllGranted(grants) ) {
+                if ( Util.allTrue(grants) ) {
                     IntentUtils.openGallery(activity)
                 } else {
                     // The explanation dialog is not shown here. It is deferred to the next
@@ -774,7 +774,7 @@ class ChattingDetailPresenter(
         permissions.add(Manifest.permission.RECORD_AUDIO)
         activity.dialogHelper.requestPermissions(permissions, object : PermissionHelper.PermissionCallback() {
             override fun onResult(grants: BooleanArray, showRequestPermissions: BooleanArray) {
-                if ( Util.isAllGranted(grants) ) {
+                if ( Util.allTrue(grants) ) {
                     callback(true)
                 } else {
                     callback(false)

@@ -65,7 +65,7 @@ class KoreaLocationDialog() : DialogFragment() {
      * Parsed on first access, which happens in onViewCreated, and only once per dialog instance.
      */
     private val koreaData: Location2 by lazy {
-        val data = Util.readAssetFile("location_korea.json")
+        val data = Util.readAssetText("location_korea.json")
 
         Gson().fromJson(data, Location2::class.java)
     }

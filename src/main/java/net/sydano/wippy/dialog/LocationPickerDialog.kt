@@ -115,10 +115,10 @@ class LocationPickerDialog() : DialogFragment() {
 
     private fun loadLocations() {
         val json: JSONObject
-        if (Util.isKoreanSetting()) {
-            json = JSONObject(Util.readAssetFile("locations.json"))
+        if (Util.isKorean()) {
+            json = JSONObject(Util.readAssetText("locations.json"))
         } else {
-            json = JSONObject(Util.readAssetFile("locations_eng.json"))
+            json = JSONObject(Util.readAssetText("locations_eng.json"))
         }
         // An empty asset leaves no regions, and onViewCreated then dismisses too.
         if (json.length() == 0) {
@@ -165,7 +165,7 @@ class LocationPickerDialog() : DialogFragment() {
         // with sub "B" gives "A B" or "B, A".
         val original = "${localNames[oneDepthIndex]} ${local.name}"
         val global = "${local.name}, ${localNames[oneDepthIndex]}"
-        val address = if (Util.isKoreanSetting()) original else global
+        val address = if (Util.isKorean()) original else global
 
         if (isRegist) {
             // Overwrites fields on the LocalSelect held in subLocalArray, then passes that same

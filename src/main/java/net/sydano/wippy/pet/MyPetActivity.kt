@@ -97,7 +97,7 @@ class MyPetActivity : AppCompatActivity() {
                     grants: BooleanArray,
                     showRequestPermissions: BooleanArray
                 ) {
-                    if (Util.allGranted(grants)) {
+                    if (Util.allTrue(grants)) {
                         IntentUtil.pickImage(this@MyPetActivity)
                     } else {
                         // A denied permission leaves no pick in progress, so the slot is released.

@@ -139,13 +139,13 @@ class ProfileEditViewModel : BaseViewModel() {
         profileData?.run {
             when (kind) {
                 ProfileField.NAME -> this.name = value
-                ProfileField.TALL -> this.height = Util.parseHeight(value)
+                ProfileField.TALL -> this.height = Util.stripCmUnit(value)
                 ProfileField.RELIGION -> this.religion = value
                 ProfileField.ALCOHOL -> this.alcohol = value
                 ProfileField.SMOKE -> this.smoke = value
-                ProfileField.PERSONALITY -> this.personalities = Util.parseList(value)
-                ProfileField.LIKE_THINGS -> this.likeThings = Util.parseList(value)
-                ProfileField.LIKE_PERSONALITY -> this.likePersonalities = Util.parseList(value)
+                ProfileField.PERSONALITY -> this.personalities = Util.splitToList(value)
+                ProfileField.LIKE_THINGS -> this.likeThings = Util.splitToList(value)
+                ProfileField.LIKE_PERSONALITY -> this.likePersonalities = Util.splitToList(value)
                 ProfileField.EDUCATION_LEVEL -> this.educationLevel = value
                 ProfileField.SCHOOL_NAME -> this.schoolName = value
                 ProfileField.OCCUPATION_LEVEL -> this.occupationLevel = value

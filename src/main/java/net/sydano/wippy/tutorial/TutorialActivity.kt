@@ -39,7 +39,7 @@ class TutorialActivity: InjectedTutorialActivity() {
      */
     private fun getLanguage(): String =
             if (Util.isKorean()) "ko"
-            else if (Util.isTraditionalChinese()) "tw"
+            else if (Util.isTaiwan()) "tw"
             else "en"
 
     private val gender: String

@@ -5,6 +5,9 @@ import android.app.NotificationManager
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
+import android.content.ContextWrapper
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.content.Intent
 import android.graphics.Color
 import android.graphics.Rect
@@ -12,7 +15,10 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.text.Html
+import android.text.Spannable
+import android.text.SpannableString
 import android.text.Spanned
+import android.text.style.AbsoluteSizeSpan
 import android.util.Base64
 import android.view.MotionEvent
 import android.view.View
@@ -24,9 +30,11 @@ import android.widget.EditText
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
 import androidx.core.text.HtmlCompat
+import androidx.lifecycle.LifecycleOwner
 
 import com.facebook.FacebookSdk
 import com.google.firebase.messaging.FirebaseMessaging
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
 
 import java.io.File
 import java.io.FileInputStream
@@ -833,6 +841,50 @@ class Util {
                     partLogOut(context)
                 }
             }
+        }
+
+        /** True when the active network can reach the internet. */
+        fun isNetworkConnected(context: Context): Boolean {
+            val manager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+            val capabilities = manager.getNetworkCapabilities(manager.activeNetwork) ?: return false
+            return capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        }
+
+        fun findLifecycleOwner(view: View): LifecycleOwner? {
+            var context = view.context
+            // Walks the ContextWrapper chain to the first LifecycleOwner. It returns null once a
+            // context that is not a wrapper is reached.
+            while (context is ContextWrapper) {
+                if (context is LifecycleOwner) {
+                    return context
+                }
+                context = context.baseContext
+            }
+            return null
+        }
+
+        fun unwrapContext(context: Context): Context {
+            // Only Hilt's fragment wrapper is unwrapped, one level deep.
+            return if (context is FragmentContextWrapper) {
+                context.baseContext
+            } else context
+        }
+
+        fun toggleKeyboard(context: Context) {
+            val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+            imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY)
+        }
+
+        /**
+         * [source] 의 [start] 부터 끝까지 [size] dp 크기를 적용합니다
+         */
+        fun sizedSpan(source: CharSequence, size: Int, start: Int): SpannableString {
+            val spanTxt = SpannableString(source)
+            spanTxt.setSpan(
+                AbsoluteSizeSpan(size, true),
+                start, source.length, Spannable.SPAN_INCLUSIVE_INCLUSIVE
+            )
+            return spanTxt
         }
 
         fun deleteVoiceFile(context: Context) {

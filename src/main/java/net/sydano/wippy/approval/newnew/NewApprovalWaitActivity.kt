@@ -256,8 +256,8 @@ class NewApprovalWaitActivity : ApprovalWaitInjectingActivity() {
         val schoolJobList: LinkedHashMap<String, String> = LinkedHashMap()
         // Indexes 0 to 3 are read, so this array needs at least four entries.
         val schoolJobLabels = resources.getStringArray(R.array.detail_school_job)
-        if (Util.combineText(item.school , item.major).isNotEmpty()) schoolJobList[schoolJobLabels[0]] = Util.combineText(item.school , item.major)
-        if (Util.combineText(item.company , item.position).isNotEmpty()) schoolJobList[schoolJobLabels[1]] = Util.combineText(item.company , item.position)
+        if (Util.joinNonEmpty(item.school , item.major).isNotEmpty()) schoolJobList[schoolJobLabels[0]] = Util.joinNonEmpty(item.school , item.major)
+        if (Util.joinNonEmpty(item.company , item.position).isNotEmpty()) schoolJobList[schoolJobLabels[1]] = Util.joinNonEmpty(item.company , item.position)
         if (item.occupation.isNotEmpty()) schoolJobList[schoolJobLabels[2]] = item.occupation
         if (item.workArea.isNotEmpty()) schoolJobList[schoolJobLabels[3]] = item.workArea
         // LinkedHashMap keeps the order in which fields were inserted. Only the first card has no

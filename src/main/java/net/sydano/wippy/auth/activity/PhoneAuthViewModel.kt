@@ -100,7 +100,7 @@ class PhoneAuthViewModel : BaseViewModel() {
         this.phoneNumber = phoneNumber
 
         val requestPhoneAuth = PhoneNumberRequest(callingCode!!, phoneNumber)
-        requestPhoneAuth.language = Util.instance.getLanguage()
+        requestPhoneAuth.language = Util.getLocaleTag()
 
         sendPhoneNumber(requestPhoneAuth)
     }

@@ -119,7 +119,7 @@ class ForegroundAlarmView(context: Context, attrs: AttributeSet? = null, defStyl
                         .W(100, 100))
                 .B0(bindingLazy.foreground)
 
-        bindingLazy.label.text = Util.toSpanned(localizeText(foregroundAlarm.content))
+        bindingLazy.label.text = Util.htmlToSpanned(localizeText(foregroundAlarm.content))
 
         bindingLazy.container.setOnClickListener {
             // A tap hides the view at once without postponing, the same as the end of the up

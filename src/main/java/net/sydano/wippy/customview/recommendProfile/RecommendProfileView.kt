@@ -131,9 +131,9 @@ class RecommendProfileView(context: Context, attrSet: AttributeSet?) :
         this.recommend = recommend
 
         binding.tvRecommendProfileUserInfo.text =
-            Util.formatNameAndAge(recommend.nickname, recommend.age, 5)
+            Util.formatNameAge(recommend.nickname, recommend.age, 5)
 
-        val introMessage = Util.joinMessages(recommend.introHeader, recommend.introBody)
+        val introMessage = Util.joinNonEmpty(recommend.introHeader, recommend.introBody)
         if (introMessage.isNotEmpty()) {
             binding.tvRecommendProfileUserInfo2.apply {
                 visibility = View.VISIBLE
@@ -220,9 +220,9 @@ class RecommendProfileView(context: Context, attrSet: AttributeSet?) :
         val isSelected = todayRecommend.isSelected
 
         binding.tvRecommendProfileUserInfo.text =
-            Util.formatNameAndAge(recommend.nickname, recommend.age, 7)
+            Util.formatNameAge(recommend.nickname, recommend.age, 7)
 
-        val introMessage = Util.joinMessages(recommend.introHeader, recommend.introBody)
+        val introMessage = Util.joinNonEmpty(recommend.introHeader, recommend.introBody)
         // On the today card the intro line shows only for the selected item, even when text
         // exists.
         if (introMessage.isNotEmpty() && isSelected) {

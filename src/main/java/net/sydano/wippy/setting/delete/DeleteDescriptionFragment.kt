@@ -102,7 +102,7 @@ class DeleteDescriptionFragment : Fragment() {
     override fun onStop() {
         // Hides any keyboard left open by the focused input. This runs before super.onStop while
         // the view and context still exist.
-        Util.hideKeyboardFromView(requireContext(), binding.root)
+        Util.hideKeyboard(requireContext(), binding.root)
         super.onStop()
     }
 

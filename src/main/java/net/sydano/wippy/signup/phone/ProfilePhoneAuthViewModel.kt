@@ -85,7 +85,7 @@ class ProfilePhoneAuthViewModel : BaseViewModel() {
         val observable = if (registerType == REGISTERTYPE.UNREGISTER
             || registerType == REGISTERTYPE.VERIFY_AB
             || registerType == REGISTERTYPE.VERIFY_AB_RESTART) {
-            phoneNumberModel.language = Util.getLanguageCode()
+            phoneNumberModel.language = Util.getLocaleTag()
             RetrofitFactory.apiService.sendUnregisterCode(phoneNumberModel)
         } else {
             RetrofitFactory.apiService.sendVerifyCode(phoneNumberModel)

@@ -119,8 +119,8 @@ class SignupViewModel : BaseViewModel() {
                 ProfileField.BIRTH -> birthDate = value
                 // Throws NumberFormatException if value is not an integer.
                 ProfileField.GENDER -> gender = value.toInt()
-                ProfileField.TALL -> tall = Util.parseTall(value)
-                ProfileField.PERSONALITY -> personalities = Util.parseList(value)
+                ProfileField.TALL -> tall = Util.stripCmUnit(value)
+                ProfileField.PERSONALITY -> personalities = Util.splitToList(value)
                 ProfileField.RELIGION -> religion = value
                 ProfileField.ALCOHOL -> alcohol = value
                 ProfileField.SMOKE -> smoke = value
@@ -145,8 +145,8 @@ class SignupViewModel : BaseViewModel() {
                     return
                 }
                 ProfileField.COMPANY -> company = value
-                ProfileField.LIKE_THINGS -> likeThings = Util.parseList(value)
-                ProfileField.LIKE_PERSONALITY -> likePersonalities = Util.parseList(value)
+                ProfileField.LIKE_THINGS -> likeThings = Util.splitToList(value)
+                ProfileField.LIKE_PERSONALITY -> likePersonalities = Util.splitToList(value)
                 ProfileField.INTRODUCE -> introduce = value
                 else -> {}
             }

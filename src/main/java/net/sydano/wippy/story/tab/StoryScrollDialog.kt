@@ -365,8 +365,8 @@ class StoryScrollDialog : DialogFragment() {
                                 }
                             }
                             chosenView?.let { viewTower ->
-                                val viewRect = Util.getVisibleRect(viewTower)
-                                val parentRect = Util.getVisibleRect(binding.rvContent)
+                                val viewRect = Util.getViewScreenRect(viewTower)
+                                val parentRect = Util.getViewScreenRect(binding.rvContent)
                                 // Fully visible items stay tracked; items that left the list are logged once past the threshold
                                 if (viewRect.top >= parentRect.top && viewRect.bottom <= parentRect.bottom) {
                                     // Reusing the existing log keeps its original viewTime. Only a
@@ -447,7 +447,7 @@ class StoryScrollDialog : DialogFragment() {
             for (i in layoutManager.findFirstVisibleItemPosition()..layoutManager.findLastVisibleItemPosition()) {
                 val view = layoutManager.findViewByPosition(i)
                 view?.let {
-                    if (Util.isPointInView(it, binding.rvContent.width / 2, binding.rvContent.height / 2)) {
+                    if (Util.containsPoint(it, binding.rvContent.width / 2, binding.rvContent.height / 2)) {
                         return@run i
                     }
                 }

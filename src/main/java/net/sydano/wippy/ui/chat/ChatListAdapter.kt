@@ -513,7 +513,7 @@ fun ChatRoom.getRoomTitle(): String {
 }
 
 fun ChatRoom.getFormattedTime(): String {
-    return Util.formatTime(this.lastMessageTime)
+    return Util.formatChatTime(this.lastMessageTime)
 }
 
 /**

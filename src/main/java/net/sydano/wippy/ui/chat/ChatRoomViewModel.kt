@@ -202,7 +202,7 @@ class ChatRoomViewModel @Inject constructor(
             _networkState.value = NetworkState.Error
             return
         }
-        uploadVoice(Util.toBase64(byteArray))
+        uploadVoice(Util.encodeBase64(byteArray))
     }
 
     fun subscribeNimiral() {

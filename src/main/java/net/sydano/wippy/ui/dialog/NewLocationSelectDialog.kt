@@ -23,7 +23,7 @@ class NewLocationSelectDialog : DialogFragment() {
      * reused for the dialog's lifetime.
      */
     private val location: Location by lazy {
-        Gson().fromJson(Util.readAsset("location_korea.json"), Location::class.java)
+        Gson().fromJson(Util.readAssetText("location_korea.json"), Location::class.java)
     }
 
     private lateinit var binding: DialogLocationSelectNewBinding

@@ -284,13 +284,13 @@ class ProfileEditViewModel @Inject constructor(
         requestBody?.apply {
             when(kind) {
                 ProfileKinds.NAME -> name = value
-                ProfileKinds.TALL -> height = Util.parseHeight(value)
+                ProfileKinds.TALL -> height = Util.stripCmUnit(value)
                 ProfileKinds.RELIGION -> religion = value
                 ProfileKinds.ALCOHOL -> alcohol = value
                 ProfileKinds.SMOKE -> smoke = value
-                ProfileKinds.PERSONALITY -> personalities = Util.parseList(value)
-                ProfileKinds.LIKE_THINGS -> likeThings = Util.parseList(value)
-                ProfileKinds.LIKE_PERSONALITY -> likePersonalities = Util.parseList(value)
+                ProfileKinds.PERSONALITY -> personalities = Util.splitToList(value)
+                ProfileKinds.LIKE_THINGS -> likeThings = Util.splitToList(value)
+                ProfileKinds.LIKE_PERSONALITY -> likePersonalities = Util.splitToList(value)
                 ProfileKinds.EDUCATION_LEVEL -> educationLevel = value
                 ProfileKinds.SCHOOL_NAME -> schoolName = value
                 ProfileKinds.MBTI -> mbti = value

@@ -249,7 +249,7 @@ class SettingActivity : Hilt_SettingActivity() {
                     grants: BooleanArray,
                     showRequestPermissions: BooleanArray
                 ) {
-                    if (Util.isAllGranted(grants)) {
+                    if (Util.allTrue(grants)) {
                         // All permissions are granted, but location still needs an access token.
                         // Without one, the settings dialog is shown instead of requesting the
                         // location.

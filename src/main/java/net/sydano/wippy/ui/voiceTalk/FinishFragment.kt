@@ -141,13 +141,13 @@ class FinishFragment : FinishFragmentBase() {
 
     private fun bindViews(): VoiceTalkOtherUserItem {
         val user: VoiceTalkOtherUserItem = otherUser
-        binding.tvNameAge.text = Util.formatNameAndAge(user.name, user.age, 10)
+        binding.tvNameAge.text = Util.formatNameAge(user.name, user.age, 10)
         binding.tvIntroduction.text = user.introduction
         binding.tvMatch.background = ContextCompat.getDrawable(
             requireContext(),
             if (voiceTalkViewModel.isFastMatch()) net.sydano.wippy.R.drawable.bg_voicetalk_fast_match_gradient else net.sydano.wippy.R.drawable.bg_red_main_r5
         )
-        Util.setTouchFade(binding.tvMatch)
+        Util.setTouchAlphaFeedback(binding.tvMatch)
 
         // With no photos, an empty string is passed to the loader.
         val photoUrl = if (user.photoUrls.size > 0) user.photoUrls[0] else ""

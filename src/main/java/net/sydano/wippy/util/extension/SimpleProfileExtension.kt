@@ -50,7 +50,7 @@ object SimpleProfileExtension {
 		buttonsUiState: ProfileCard.ButtonsUiState,
 	) =
 		ProfileCard.UiState(
-			profileUserInfo1 = Util.instance.formatNameAge(
+			profileUserInfo1 = Util.formatNameAge(
 				name = name,
 				age = age.toString(),
 				limit = 5,

@@ -97,7 +97,7 @@ class VoiceTalkCallView @JvmOverloads constructor(
         }
 
         voicetalkCallViewModel.titleText.set(
-            Util.truncatedName(recommend.detailInfo.name, 10)
+            Util.truncateName(recommend.detailInfo.name, 10)
         )
 
         //상세 정보
@@ -188,7 +188,7 @@ class VoiceTalkCallView @JvmOverloads constructor(
             // timer must be an integer string; anything else makes toInt throw inside the posted
             // block.
             val time = timer.toInt()
-            voicetalkCallViewModel.durationText.set(Util.formatSecondsClock(time))
+            voicetalkCallViewModel.durationText.set(Util.formatMinutesSeconds(time))
             tickCount++
 
             //condition 계산후 프로파일 이미지 업데이트 요청

@@ -46,7 +46,7 @@ class VoiceTalkNextFriendView @JvmOverloads constructor(
     }
 
     fun bind(recommend: Recommend, claimedGoldenTicket: Boolean) {
-        binding.subtitleText.text = Util.formatNameAndAge(recommend.detailInfo.name, recommend.detailInfo.age, 10)
+        binding.subtitleText.text = Util.formatNameAge(recommend.detailInfo.name, recommend.detailInfo.age, 10)
         binding.titleText.text = recommend.detailInfo.title
         binding.voicetalkFinishLayout.apply {
             // A claimed golden ticket picks the fast background at index 1; otherwise the normal
@@ -56,7 +56,7 @@ class VoiceTalkNextFriendView @JvmOverloads constructor(
             setOnClickListener {
                 callback?.onFastFinish()
             }
-            Util.setTouchFadeWithParent(this)
+            Util.setTouchDisallowIntercept(this)
         }
         binding.icon.setOnClickListener {
             // The bottom message is stopped and hidden before onSkip is called.

@@ -246,7 +246,7 @@ class ProfileEditActivity : BaseActivity() {
 
         dialogHelper.requestPermissions(list, object : PermissionHelper.PermissionCallback() {
             override fun onPermissionsResult(grants: BooleanArray, showRequestPermissions: BooleanArray) {
-                if (Util.allGranted(grants)) {
+                if (Util.allTrue(grants)) {
                     profileViewModel.setProfileChanged(true)
                     IntentUtils.IntentLauncher.openGallery(this@ProfileEditActivity)
                 } else {

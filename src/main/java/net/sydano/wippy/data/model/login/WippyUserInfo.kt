@@ -59,10 +59,10 @@ data class WippyUserInfo(
     ),
     @Expose
     @SerializedName("language")
-    private var language: String? = Util.getLanguage(),
+    private var language: String? = Util.getLocaleTag(),
     @Expose
     @SerializedName("timezone")
-    private var timezone: String? = Util.getTimeZone(),
+    private var timezone: String? = Util.normalizedTimeZoneId(),
     @Expose
     @SerializedName("longitude")
     private var longitude: Double? = null,

@@ -96,7 +96,7 @@ class JellyPurchaseDialog : BottomSheetDialogFragment() {
         binding.viewModel = purchasedInfo
 
         purchasedInfo?.let { info ->
-            binding.messageText.text = Util.fromHtml2(info.expiredAt)
+            binding.messageText.text = Util.htmlToSpanned(info.expiredAt)
 
             binding.rootLayout.apply {
                 info.benefitItems.forEachIndexed { i, item ->

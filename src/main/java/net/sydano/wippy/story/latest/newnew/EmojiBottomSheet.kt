@@ -80,7 +80,7 @@ class EmojiBottomSheet : BottomSheetDialogFragment() {
                     // before that draw.
                     binding.clParent.viewTreeObserver.removeOnPreDrawListener(this)
                     positionCallback?.invoke(
-                        Util.getVisibleRect(binding.clParent).top
+                        Util.getViewScreenRect(binding.clParent).top
                     )
                     return true
                 }

@@ -37,7 +37,7 @@ class ChatMessageDateHolder(
         val dayOfTheMonth = sdf_month.format(to)
         val dayOfTheDate = sdf_day.format(to)
         // Korean shows year, month, day with unit suffixes; other locales use dd.MM.yyyy
-        binding.dateText.text = if (Util.isKoreanLocale()) {
+        binding.dateText.text = if (Util.isKorean()) {
             dayOfTheYear + "년 " + dayOfTheMonth + "월 " + dayOfTheDate + "일 " + dayOfTheWeek
         } else {
             "$dayOfTheDate.$dayOfTheMonth.$dayOfTheYear $dayOfTheWeek"

@@ -47,7 +47,7 @@ class ChatMessageReceiveImageHolder(
 
         binding.chattingReceiveDate.visibility = if (item.showTimeStamp) View.VISIBLE else View.GONE
         // The time text is set even when hidden, so showing it later needs no rebind.
-        binding.chattingReceiveDate.text = Util.formatMessageTime(imageMessage.time)
+        binding.chattingReceiveDate.text = Util.formatChatTime(imageMessage.time)
     }
 
     companion object {

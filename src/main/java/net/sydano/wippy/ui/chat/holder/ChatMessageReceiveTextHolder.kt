@@ -53,7 +53,7 @@ class ChatMessageReceiveTextHolder(
         }
 
         binding.chattingReceiveDate.visibility = if (item.showTimeStamp) View.VISIBLE else View.GONE
-        binding.chattingReceiveDate.text = Util.formatMessageTime(textMessage.time)
+        binding.chattingReceiveDate.text = Util.formatChatTime(textMessage.time)
     }
 
     private fun onTextLongClick(): Boolean {

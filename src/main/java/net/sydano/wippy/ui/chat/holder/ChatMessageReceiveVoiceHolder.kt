@@ -51,7 +51,7 @@ class ChatMessageReceiveVoiceHolder(val binding: ItemChatMessageReceiveVoiceBind
         }
 
         binding.chattingReceiveDate.visibility = if (item.showTimeStamp) View.VISIBLE else View.GONE
-        binding.chattingReceiveDate.text = Util.formatTime(message.time)
+        binding.chattingReceiveDate.text = Util.formatChatTime(message.time)
 
         binding.imageVoiceIcon.setImageDrawable(waveDrawable(message.time))
 

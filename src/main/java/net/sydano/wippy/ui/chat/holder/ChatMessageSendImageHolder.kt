@@ -37,7 +37,7 @@ class ChatMessageSendImageHolder(
             .into(binding.imageThumbnail)
 
         binding.sendTime.visibility = if (item.showTimeStamp) View.VISIBLE else View.GONE
-        binding.sendTime.text = Util.formatMessageTime(imageMessage.time)
+        binding.sendTime.text = Util.formatChatTime(imageMessage.time)
 
         // SENDING and FAIL_SEND show the status icon and hide the unread marker. SUCCESS hides the
         // icon and shows the marker only while the message is unread.

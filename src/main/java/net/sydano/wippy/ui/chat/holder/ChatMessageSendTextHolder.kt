@@ -42,7 +42,7 @@ class ChatMessageSendTextHolder(
         binding.textMessage.text = textMessage.content
 
         binding.sendTime.visibility = if (item.showTimeStamp) View.VISIBLE else View.GONE
-        binding.sendTime.text = Util.formatMessageTime(textMessage.time)
+        binding.sendTime.text = Util.formatChatTime(textMessage.time)
 
         // SENDING and FAIL_SEND show the status icon and hide the unread marker. SUCCESS hides the
         // icon and shows the marker only while the message is unread.

@@ -31,7 +31,7 @@ class ChatMessageSendVoiceHolder(val binding: ItemChatMessageSendVoiceBinding) :
         val voiceMessage = item.voiceMessage
 
         binding.sendTime.visibility = if (item.showTimeStamp) View.VISIBLE else View.GONE
-        binding.sendTime.text = Util.formatDuration(voiceMessage.time)
+        binding.sendTime.text = Util.formatMinutesSeconds(voiceMessage.time)
 
         binding.imageStatus.setImageDrawable(
             when (voiceMessage.time % 4) {

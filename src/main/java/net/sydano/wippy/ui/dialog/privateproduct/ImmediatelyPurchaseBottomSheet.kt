@@ -97,7 +97,7 @@ class ImmediatelyPurchaseBottomSheet : Hilt_ImmediatelyPurchaseBottomSheet(),
             // 0, about three seconds apart. The loop runs on the fragment's lifecycleScope and
             // starts again on every product emission.
             for (secondsLeft in privateProduct.product.secondsLeft downTo 0) {
-                binding.unitTextView.text = Util.formatRemainingTime(secondsLeft)
+                binding.unitTextView.text = Util.formatRemainTime(secondsLeft)
                 delay(1_000)
             }
         }

@@ -53,7 +53,7 @@ class JellyBannerLimitProductViewHolder(
             onBannerLimitJellyProductItemClicked(bindView.simpleProductUiModel)
         }
 
-        countText.text = Util.instance.formatRemainTime(bindView.remainSeconds)
+        countText.text = Util.formatRemainTime(bindView.remainSeconds)
         limitProductImage.loadImage(bindView.bannerImage)
         discountText.text = bindView.simpleProductUiModel.productName
         // Both branches set the title's visibility, so a recycled holder never keeps the previous

@@ -43,7 +43,7 @@ class VoucherBannerLimitProductViewHolder(
 
         // discountText shows the formatted remaining time, while the discounted rate goes to
         // titleText.
-        binding.discountText.text = Util.formatDiscountText(bindView.remainSeconds)
+        binding.discountText.text = Util.formatRemainTime(bindView.remainSeconds)
         binding.limitProductImage.loadImage(bindView.bannerImage)
         // Without a discounted rate the title is hidden.
         bindView.simpleProductUiModel.discountedRate?.let {

@@ -110,7 +110,7 @@ class ProfileEditActivity : Hilt_ProfileEditActivity() {
                         showRequestPermissions: BooleanArray
                     ) {
 
-                        if (Util.allGranted(grants)) {
+                        if (Util.allTrue(grants)) {
                             model.isDirty = true
                             // This result comes back through onActivityResult, where request code
                             // 11000 is sent to handlePickedImage, the same handler the picker

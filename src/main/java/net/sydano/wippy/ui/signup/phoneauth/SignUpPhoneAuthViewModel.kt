@@ -137,7 +137,7 @@ class SignUpPhoneAuthViewModel @Inject constructor(
             RequestPhoneAuthCode.Param(
                 "+82",
                 _phoneNumber,
-                Util.getLanguage(),
+                Util.getLocaleTag(),
                 "0"
             ), viewModelScope
         ) {

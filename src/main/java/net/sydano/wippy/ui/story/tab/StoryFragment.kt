@@ -190,7 +190,7 @@ class StoryFragment : Hilt_StoryFragment() {
                         // that findViewByPosition may return null.
                         requireBinding.storyList.post {
                             it.findViewByPosition(idx)?.let { selectStory ->
-                                val (x, y) = Util.locationOnScreen(selectStory)
+                                val (x, y) = Util.getScreenLocation(selectStory)
                                 val sbHeight = DisplayUtil.getStatusBarHeight(requireContext())
                                 // Centre of the item in screen coordinates, shifted up by the
                                 // status bar: x 100, width 200 gives 200.

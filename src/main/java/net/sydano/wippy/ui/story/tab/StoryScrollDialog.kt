@@ -105,7 +105,7 @@ class StoryScrollDialog : Hilt_StoryScrollDialog() {
         var centeredIndex = false
         for (i in start..end) {
             val v = lm.findViewByPosition(i)
-            if (v != null && Util.isViewAtPoint(v, binding.rvContent.width / 2, binding.rvContent.height / 2)) {
+            if (v != null && Util.containsPoint(v, binding.rvContent.width / 2, binding.rvContent.height / 2)) {
                 parentViewModel.emojiEvent.value = Event(i)
                 centeredIndex = true
                 break

@@ -177,7 +177,7 @@ class StoryAdapter2: ListAdapter<LatestStory, RecyclerView.ViewHolder>(StoryDiff
             binding.itemViewModel = UserState.lazyInstance
             // The name is passed through Util.truncate with a limit of 6 before ", " and the age
             // are appended.
-            binding.nameText.text =  Util.truncate(item.userName, 6) + ", " + item.userAge
+            binding.nameText.text =  Util.truncateName(item.userName, 6) + ", " + item.userAge
 
             // The icon is loaded only when a profile image URL is present. The 480 variant is
             // requested, with a thumbnail at 30% size shown first and a cross-fade on arrival.

@@ -52,7 +52,7 @@ class EmojiLikedAdapter : RecyclerView.Adapter<EmojiLikedAdapter.EmojiHolder>() 
                         binding.llParent.scaleY = 1.0f
                         // Compares raw screen coordinates, so a release outside the item does not
                         // click.
-                        if(Util.isTouchEventInView(binding.llParent, event.rawX.toInt(), event.rawY.toInt())){
+                        if(Util.containsPoint(binding.llParent, event.rawX.toInt(), event.rawY.toInt())){
                             onItemClick?.invoke(items[adapterPosition])
                         }
                     }

@@ -48,7 +48,7 @@ class StoryListHolder(val binding: ItemStoryListBinding) : RecyclerView.ViewHold
 
         item.content?.let {
             if (it.isNotEmpty())
-                binding.titleText.text = Util.ellipsize(it.trim(), 19)
+                binding.titleText.text = Util.truncateText(it.trim(), 19)
         }
 
         // Only an explicit false loads the badge; null skips it even though the bottom layout was

@@ -386,7 +386,7 @@ class PickProfileFragment : ComponentFragmentA1() {
     private fun playUserCardSlide() {
         // Clipping is turned off up the parent chain before the slide starts, so the card can be
         // drawn outside its parents while it moves.
-        Util.disableClipChildrenUp(binding.cvUser)
+        Util.disableClipChildrenUpward(binding.cvUser)
 
         binding.cvUser.startAnimation(
             AnimationUtils.loadAnimation(

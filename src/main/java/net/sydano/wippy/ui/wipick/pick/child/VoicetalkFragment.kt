@@ -88,7 +88,7 @@ class VoicetalkFragment : Hilt_VoicetalkFragment() {
                 // or MOVE does nothing.
                 if (binding.recommendJoin.tag != voicetalkArgs.ctaButtonOff) {
                     // Only trigger the action when the finger is released inside the button
-                    if (Util.isPointInside(binding.recommendJoin, event.rawX.toInt(), event.rawY.toInt())) {
+                    if (Util.containsPoint(binding.recommendJoin, event.rawX.toInt(), event.rawY.toInt())) {
                         // Clicks are disabled before the feature check so that the time text
                         // cannot start a second request.
                         disableClicks()

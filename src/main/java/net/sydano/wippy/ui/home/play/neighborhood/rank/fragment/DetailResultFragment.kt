@@ -104,11 +104,11 @@ class DetailResultFragment : Hilt_DetailResultFragment() {
         binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
 
-        Util.setImageClickEffect(binding.ivShareOs)
-        Util.setImageClickEffect(binding.ivShareInsta)
-        Util.setImageClickEffect(binding.ivSave)
+        Util.setTouchAlphaFeedback(binding.ivShareOs)
+        Util.setTouchAlphaFeedback(binding.ivShareInsta)
+        Util.setTouchAlphaFeedback(binding.ivSave)
 
-        Util.setLayoutClickEffect(binding.llChangeLocation)
+        Util.setTouchAlphaFeedback(binding.llChangeLocation)
 
         //랭킹 기준일 안내 설정
         EasySS(getString(R.string.text_neighborhood_ranking_info_3))
