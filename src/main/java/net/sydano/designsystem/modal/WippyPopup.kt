@@ -164,11 +164,11 @@ class WippyPopup : Hilt_WippyPopup() {
     }
 
     interface Listener {
-        fun onMainCtaClicked()
-        fun onSubCtaClicked()
-        fun onBottomTextClicked()
-        fun onBackPressed2()
-        fun onResume()
+        fun onMainCtaClicked() {}
+        fun onSubCtaClicked() {}
+        fun onBottomTextClicked() {}
+        fun onBackPressed2() {}
+        fun onResume() {}
     }
 
     private fun String.toSpanned(): Spanned {

@@ -22,7 +22,7 @@ import net.sydano.wippy.event.BusEvent
 import net.sydano.wippy.event.BusKey
 import net.sydano.wippy.commonLibrary.realm.models.ChatMessage
 import net.sydano.wippy.commonUI.widget.ChatMessageInputView
-import net.sydano.wippy.dialog.PermissionDialog
+import net.sydano.wippy.dialog.ui.PermissionDialog
 import net.sydano.wippy.dialog.launcher.DialogHelper
 import net.sydano.wippy.domain.entity.DefaultValue
 import net.sydano.wippy.usecase.GetRoomUseCase

@@ -16,7 +16,7 @@ import net.sydano.wippy.dialog2.PermissionDialogInfo
 import net.sydano.wippy.chat.model2.VoiceUploadResponse
 import net.sydano.wippy.dialog.ChoiceDialogFragment2
 import net.sydano.wippy.dialog.fragment.JellyRefundDialog
-import net.sydano.wippy.dialog.PermissionDialog
+import net.sydano.wippy.dialog.ui.PermissionDialog
 import net.sydano.wippy.dialog.launcher.DialogHelper
 import net.sydano.wippy.choice.ChoiceTitleType
 import net.sydano.wippy.model.ChatRoom

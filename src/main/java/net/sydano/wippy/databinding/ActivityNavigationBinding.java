@@ -16,7 +16,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 public abstract class ActivityNavigationBinding extends ViewDataBinding {
 
   @NonNull
-  public final View bottomNavigationView;
+  public final BottomNavigationView bottomNavigationView;
 
     public final BottomNavigationView bottomNavigation;
     public final FragmentContainerView fragmentContainer;

@@ -15,7 +15,7 @@ import net.sydano.wippy.dialog2.PermissionDialogInfo
 import net.sydano.wippy.dialog2.YesNoInfo
 import net.sydano.wippy.data.setting.info.BlockFriendsInfo
 import net.sydano.wippy.databinding.FragmentSettingBlockFriendBinding
-import net.sydano.wippy.dialog.PermissionDialog
+import net.sydano.wippy.dialog.ui.PermissionDialog
 import net.sydano.wippy.dialog.ProfileAuthDialog
 import net.sydano.wippy.dialog.YesNoInfoDialogFragment
 import net.sydano.wippy.dialog.launcher.DialogHelper

@@ -373,7 +373,7 @@ class Util {
         }
 
         private suspend fun clearUserData() {
-            WippyApplication.instance.logger.clear()
+            WippyApplication.instance.logger.stop()
             // Token deletion runs in its own scope and is not awaited, so the preference resets
             // and file deletion below proceed while it is still running.
             MainScope().launch(Dispatchers.IO) {
@@ -391,12 +391,12 @@ class Util {
         }
 
         private fun deleteAllChatMessages(scope: CoroutineScope) {
-            WippyApplication.instance.getRemoveAllChatMessages()
+            WippyApplication.instance.removeAllChatMessages
                 .invokeInScope(UseCase.None(), scope) {}
         }
 
         private fun deleteAllChatRoom(scope: CoroutineScope) {
-            WippyApplication.instance.getRemoveAllChatRoom()
+            WippyApplication.instance.removeAllChatRoom
                 .invokeInScope(UseCase.None(), scope) {}
         }
 

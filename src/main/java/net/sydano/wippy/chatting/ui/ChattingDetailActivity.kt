@@ -24,7 +24,7 @@ import net.sydano.wippy.chatdetail.ChattingView
 import net.sydano.wippy.chatdetail.presenter.ChattingPresenter
 import net.sydano.wippy.chatting.ui.adapter.ChattingAdapter
 import net.sydano.wippy.commonLibrary.bus.BusEvent
-import net.sydano.wippy.commonLibrary.bus.BusEventType
+import net.sydano.wippy.event.BusKey as BusEventType
 import net.sydano.wippy.commonLibrary.realm.models.ChatMessage
 import net.sydano.wippy.commonUI.base.BaseActivity
 import net.sydano.wippy.commonUI.recyclerview.PreCachingLayoutManager
@@ -32,7 +32,7 @@ import net.sydano.wippy.data.ChatSession
 import net.sydano.wippy.data.model.ChattingDetail
 import net.sydano.wippy.data.model.ProfileScore
 import net.sydano.wippy.profile.source.ProfileSource
-import net.sydano.wippy.ui.dialog.LoadingDialogManager
+import net.sydano.wippy.dialog.manager.CommonDialogManager as LoadingDialogManager
 import net.sydano.wippy.util.AlertHelper
 import net.sydano.wippy.util.Analytics
 import net.sydano.wippy.util.DisplayUtils

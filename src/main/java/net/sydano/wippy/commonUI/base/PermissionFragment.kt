@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import net.sydano.wippy.R
 import net.sydano.wippy.dialog2.PermissionDialogInfo
-import net.sydano.wippy.dialog.PermissionDialog
+import net.sydano.wippy.dialog.ui.PermissionDialog
 import net.sydano.wippy.util.IntentUtils
 
 open class PermissionFragment : Fragment() {

@@ -11,7 +11,7 @@ import android.widget.TextView
 import net.sydano.wippy.R
 import net.sydano.wippy.ViewIds
 import net.sydano.wippy.event.bus.BusEvent
-import net.sydano.wippy.event.bus.BusEventType
+import net.sydano.wippy.event.BusKey as BusEventType
 import net.sydano.wippy.event.bus.BusProvider
 import net.sydano.wippy.main.ui.MainActivity
 import org.jetbrains.anko.runOnUiThread

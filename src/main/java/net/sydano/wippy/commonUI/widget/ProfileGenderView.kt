@@ -14,7 +14,7 @@ import net.sydano.wippy.StyleableIds
 import net.sydano.wippy.ViewIds
 import net.sydano.wippy.commonUI.profile.ui.ProfileEditActivity
 import net.sydano.wippy.data.profile.ProfileKind
-import net.sydano.wippy.dialog.manager.LoadingDialogManager
+import net.sydano.wippy.dialog.manager.CommonDialogManager as LoadingDialogManager
 import net.sydano.wippy.dialog.model.DialogType
 
 /**

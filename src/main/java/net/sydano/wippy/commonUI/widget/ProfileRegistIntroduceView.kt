@@ -10,7 +10,7 @@ import net.sydano.wippy.R
 import net.sydano.wippy.ViewIds
 import net.sydano.wippy.commonUI.profile.ui.ProfileActivity
 import net.sydano.wippy.constant.profile.ProfileKind
-import net.sydano.wippy.dialog.manager.LoadingDialogManager
+import net.sydano.wippy.dialog.manager.CommonDialogManager as LoadingDialogManager
 import net.sydano.wippy.dialog.model.DialogType
 
 class ProfileRegistIntroduceView : RelativeLayout {

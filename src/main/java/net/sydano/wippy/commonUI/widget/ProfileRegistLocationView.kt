@@ -15,7 +15,7 @@ import net.sydano.wippy.commonUI.profile.ui.ProfileActivity
 import net.sydano.wippy.data.location.LocationItem
 import net.sydano.wippy.dialog.fragment.LocationSelectDialog
 import net.sydano.wippy.event.bus.BusEvent
-import net.sydano.wippy.event.bus.BusEventType
+import net.sydano.wippy.event.BusKey as BusEventType
 import net.sydano.wippy.event.bus.BusProvider
 import net.sydano.wippy.util.FragmentNavigator
 import net.sydano.wippy.util.Utils

@@ -16,7 +16,7 @@ import net.sydano.wippy.ViewIds
 import net.sydano.wippy.commonUI.profile.ui.ProfileActivity
 import net.sydano.wippy.data.profile.ProfileKind
 import net.sydano.wippy.dialog.model.DialogType
-import net.sydano.wippy.dialog.ui.LoadingDialogManager
+import net.sydano.wippy.dialog.manager.CommonDialogManager as LoadingDialogManager
 import net.sydano.wippy.util.ProfileTextFormatter
 
 class ProfileRegistSelectView  : LinearLayout

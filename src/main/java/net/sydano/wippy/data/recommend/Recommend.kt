@@ -170,6 +170,11 @@ data class Recommend(
 ) : Parcelable {
     // Verified mobile users get 6 and unverified users get 10. The result is passed as the length
     // argument of Util.formatNameAge in getNameAndAge.
+    /** Marks the friend request as sent ([requested]) or back to valid. */
+    fun updateFriendRequested(requested: Boolean) {
+        createChatStatus = if (requested) "sent" else "valid"
+    }
+
     private fun pickLengthByVerify(
         isVerify: Boolean,
     ) = if (isVerify) {

@@ -7,7 +7,7 @@ import android.view.View
 import net.sydano.wippy.MainApplication
 import net.sydano.wippy.R
 import net.sydano.wippy.bus.event.BusEvent
-import net.sydano.wippy.bus.event.BusEventType
+import net.sydano.wippy.event.BusKey as BusEventType
 import net.sydano.wippy.bus.event.BusProvider
 import net.sydano.wippy.commonUI.base.BaseActivity
 import net.sydano.wippy.commonUI.widget.GNBView

@@ -18,7 +18,7 @@ import net.sydano.wippy.ViewIds
 import net.sydano.wippy.common.empty.EmptyRecommendView
 import net.sydano.wippy.common.empty.RecommendContentType
 import net.sydano.wippy.data.preference.PreferenceStore
-import net.sydano.wippy.dialog.manager.LoadingDialogManager
+import net.sydano.wippy.dialog.manager.CommonDialogManager as LoadingDialogManager
 import net.sydano.wippy.main.ui.MainActivity
 import net.sydano.wippy.model.recommend.RecommendData
 import net.sydano.wippy.model.recommend.RecommendQuery
@@ -423,7 +423,7 @@ class RecommendRootView : RelativeLayout, RecommendView {
         if (child is RecommendProfileView) {
             // A loading dialog is shown before the profile view handles the action. Requires a
             // MainActivity host.
-            LoadingDialogManager.showLoadingDialog(context as MainActivity)
+            LoadingDialogManager.showCommonNetworkDialog(context as MainActivity)
             (child as RecommendProfileView).show(apiType)
 
             val button: View = if (apiType == "like") {

@@ -12,13 +12,13 @@ import net.sydano.wippy.R
 import net.sydano.wippy.ViewIds
 import net.sydano.wippy.commonUI.base.BaseActivity
 import net.sydano.wippy.common.bus.BusEvent
-import net.sydano.wippy.common.bus.BusEventType
+import net.sydano.wippy.event.BusKey as BusEventType
 import net.sydano.wippy.common.bus.BusProvider
 import net.sydano.wippy.common.preference.PreferenceStore
 import net.sydano.wippy.data.profile.ProfileSource
 import net.sydano.wippy.databinding.StoryReadBinding
 import net.sydano.wippy.dialog.type.JellyType
-import net.sydano.wippy.dialog.manager.LoadingDialogManager
+import net.sydano.wippy.dialog.manager.CommonDialogManager as LoadingDialogManager
 import net.sydano.wippy.dialog.listener.jelly.JellyTypeListener
 import net.sydano.wippy.network.ApiCallback
 import net.sydano.wippy.network.ApiService
@@ -125,7 +125,7 @@ class StoryReadActivity : BaseActivity(), StoryReadAdapter.Listener {
             return
         }
 
-        LoadingDialogManager.show(this)
+        LoadingDialogManager.showCommonNetworkDialog(this)
 
         val params = hashMapOf<String, Any>(
             Pair("view_type", "storyview")
@@ -136,7 +136,7 @@ class StoryReadActivity : BaseActivity(), StoryReadAdapter.Listener {
         val request = ApiService.request(ApiPaths.storyViewUser(userId))
         request.send(params, object : ApiCallback {
             override fun onSuccess(jsonObject: JSONObject) {
-                LoadingDialogManager.dismiss(this@StoryReadActivity, "CommonNetworkDialog")
+                LoadingDialogManager.dismissDialog(this@StoryReadActivity, "CommonNetworkDialog")
 
                 if (jsonObject.getInt("result") == ResultCode.SUCCESS.value) {
                     // The UI work is posted to the main thread, whichever thread the callback runs
@@ -153,7 +153,7 @@ class StoryReadActivity : BaseActivity(), StoryReadAdapter.Listener {
             }
 
             override fun onFailure(failMessage: String, code: Int) {
-                LoadingDialogManager.dismiss(this@StoryReadActivity, "CommonNetworkDialog")
+                LoadingDialogManager.dismissDialog(this@StoryReadActivity, "CommonNetworkDialog")
                 // With an empty message, the loading dialog is closed and no alert is shown.
                 if (failMessage.isEmpty()) {
                     return
@@ -189,11 +189,11 @@ class StoryReadActivity : BaseActivity(), StoryReadAdapter.Listener {
             Pair("encrypted_user_id", item.encryptedUserId),
             Pair("story_view_user_id", item.storyViewUserId)
         )
-        LoadingDialogManager.show(this@StoryReadActivity)
+        LoadingDialogManager.showCommonNetworkDialog(this@StoryReadActivity)
         val request = ApiService.request(ApiPaths.storyOpenUser(storyId))
         request.send(params, object : ApiCallback {
             override fun onSuccess(jsonObject: JSONObject) {
-                LoadingDialogManager.dismiss(this@StoryReadActivity, "CommonNetworkDialog")
+                LoadingDialogManager.dismissDialog(this@StoryReadActivity, "CommonNetworkDialog")
                 if (jsonObject.getInt("result") == ResultCode.SUCCESS.value) {
                     // The open is recorded first, then the item is marked opened, and then other
                     // listeners are told through the bus.
@@ -210,7 +210,7 @@ class StoryReadActivity : BaseActivity(), StoryReadAdapter.Listener {
             }
 
             override fun onFailure(failMessage: String, code: Int) {
-                LoadingDialogManager.dismiss(this@StoryReadActivity, "CommonNetworkDialog")
+                LoadingDialogManager.dismissDialog(this@StoryReadActivity, "CommonNetworkDialog")
             }
         })
     }

@@ -23,7 +23,7 @@ import net.sydano.wippy.fragment.ToggleNavigation
 import net.sydano.wippy.signup.fragment.picture.PictureCropActivity
 import net.sydano.wippy.signup.fragment.picture.album.PictureItem
 import net.sydano.wippy.dialog.LoadingDialogFragment
-import net.sydano.wippy.dialog.PermissionDialog
+import net.sydano.wippy.dialog.ui.PermissionDialog
 import net.sydano.wippy.util.AnalyticsLogger
 import net.sydano.wippy.util.BitmapLoader
 import net.sydano.wippy.util.BitmapUtils

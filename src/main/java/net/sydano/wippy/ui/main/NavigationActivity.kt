@@ -303,7 +303,7 @@ class NavigationActivity : Hilt_NavigationActivity() {
                     navigationViewModel.handleBrazeModalDeepLink(parsedLink)
                     return true
                 } else {
-                    inAppMessage.setAnimateOut(false)
+                    inAppMessage.animateOut = false
                     BrazeInAppMessageManager.getInstance().hideCurrentlyDisplayingInAppMessage(false)
                     return false
                 }
@@ -370,15 +370,15 @@ class NavigationActivity : Hilt_NavigationActivity() {
 
                 val dialog = VoiceTalkHistoryDialog.newInstance(connectedUserList)
 
-                dialog.setActionListener { connectedUserInfo ->
+                dialog.actionListener = { connectedUserInfo ->
                     profileOpenModule.showVoiceTalkHistoryProfile(connectedUserInfo, object : ProfileDetailCallbacksController.Callback() {
                         override fun onClickFourth() {
-                            dialog.updateFriendState(connectedUserInfo.recommendId!!, requested = true)
+                            dialog.updateFriendState(connectedUserInfo.recommendId!!, isAddedFriend = true)
                         }
                     })
                 }
 
-                dialog.setClickListener { connectedUserInfo ->
+                dialog.clickListener = { connectedUserInfo ->
                     dialog.lifecycleScope.launch {
                         withContext(Dispatchers.IO) {
                             getRequestChatMetaUseCase(GetRequestChatMetaUseCase.Params(GetRequestChatMetaUseCase.RequestType.RecommendId(connectedUserInfo.recommendId!!)))
@@ -395,7 +395,7 @@ class NavigationActivity : Hilt_NavigationActivity() {
                                             // after the request succeeds.
                                             override fun onSuccess() {
                                                 connectedUserInfo.updateFriendRequested(true)
-                                                dialog.updateFriendState(connectedUserInfo.recommendId!!, requested = true)
+                                                dialog.updateFriendState(connectedUserInfo.recommendId!!, isAddedFriend = true)
                                             }
                                         }
                                     )
@@ -418,7 +418,7 @@ class NavigationActivity : Hilt_NavigationActivity() {
                     is Home.ProfileDetailByBraze -> {
                         profileOpenModule.showPushProfile(
                             modalDeepLinkEvent.encryptedUserId,
-                            modalDeepLinkEvent.realTimePush,
+                            modalDeepLinkEvent.isRealTimePush,
                             object : ProfileDetailCallbacksController.Callback() {}
                         )
                     }
@@ -443,7 +443,7 @@ class NavigationActivity : Hilt_NavigationActivity() {
                 binding.bottomNavigationView.visibility = if (isVisible) View.VISIBLE else View.GONE
             }
             blockedUserLiveData.observe(this@NavigationActivity) {
-                WippyApplication.instance.onUserBlocked()
+                WippyApplication.instance.processBlockNotice()
             }
         }
     }

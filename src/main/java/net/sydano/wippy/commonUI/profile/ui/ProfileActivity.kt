@@ -15,13 +15,13 @@ import net.sydano.wippy.commonUI.base.BaseActivity
 import net.sydano.wippy.commonUI.profile.ui.fragment.ProfileMetaFragment
 import net.sydano.wippy.commonUI.profile.ui.fragment.ProfilePictureFragment
 import net.sydano.wippy.common.bus.BusEvent
-import net.sydano.wippy.common.bus.BusEventType
+import net.sydano.wippy.event.BusKey as BusEventType
 import net.sydano.wippy.common.bus.EventBusProvider
 import net.sydano.wippy.common.preference.PreferenceStore
 import net.sydano.wippy.profile.presenter.ProfilePresenter
 import net.sydano.wippy.profile.model.VoiceInfo
 import net.sydano.wippy.profile.model.VoiceState
-import net.sydano.wippy.view.dialog.LoadingDialogManager
+import net.sydano.wippy.dialog.manager.CommonDialogManager as LoadingDialogManager
 import net.sydano.wippy.view.dialog.PopupDialogManager
 import net.sydano.wippy.data.model.MediaFolder
 import net.sydano.wippy.data.model.NecessaryItem
@@ -114,7 +114,7 @@ class ProfileActivity : BaseActivity() {
         } else {
             // The loading dialog is skipped once "bc" is true. Both loads run either way.
             if (!PreferenceStore(MainApplication.getInstance()).get("bc", false)) {
-                LoadingDialogManager.show(this)
+                LoadingDialogManager.showCommonNetworkDialog(this)
             }
             presenter.loadProfile()
 

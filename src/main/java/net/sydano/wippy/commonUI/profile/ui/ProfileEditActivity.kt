@@ -32,7 +32,7 @@ import net.sydano.wippy.signup.fragment.picture.PictureCropActivity
 import net.sydano.wippy.signup.fragment.picture.album.PictureItem
 import net.sydano.wippy.dialog.EditAction
 import net.sydano.wippy.dialog.LoadingDialogFragment
-import net.sydano.wippy.dialog.PermissionDialog
+import net.sydano.wippy.dialog.ui.PermissionDialog
 import net.sydano.wippy.ui.dialog.PhotoSelectDialogFragment
 import net.sydano.wippy.dialog.YesNoInfoDialogFragment
 import net.sydano.wippy.util.BitmapUtils
