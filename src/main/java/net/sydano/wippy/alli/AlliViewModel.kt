@@ -35,7 +35,7 @@ class AlliViewModel @Inject constructor(
             }
 
             when (val result = getAlliUUIDUseCase.execute(request)) {
-                is GetAlliUUID.Result.UUID -> uuidLiveData.value = result.uuid
+                is GetAlliUUID.Result.UUID -> uuidLiveData.value = result.UUID
                 is GetAlliUUID.Result.InvalidUUID -> {
                     invalidUuidLiveData.clear()
                     toastMessage.value = assetProvider.getString(R.string.national_common_network_fail_retry)

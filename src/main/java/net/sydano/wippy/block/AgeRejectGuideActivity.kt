@@ -71,7 +71,7 @@ class AgeRejectGuideActivity : Hilt_AgeRejectGuideActivity() {
                 override fun onMainCtaClicked() {
                     // The restart uses the application's base activity; if there is none, nothing
                     // happens.
-                    WippyApplication.getInstance().baseActivity?.let {
+                    WippyApplication.instance.baseActivity?.let {
                         Util.restartApp(it)
                     }
                 }

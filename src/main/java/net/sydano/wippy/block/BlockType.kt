@@ -16,5 +16,5 @@ enum class BlockType(@StringRes private val descriptionResource: Int) : Parcelab
      * Looked up from application resources on every read, so only the resource id is held.
      */
     val description: String
-        get() = WippyApplication.getInstance().getString(descriptionResource)
+        get() = WippyApplication.instance.getString(descriptionResource)
 }

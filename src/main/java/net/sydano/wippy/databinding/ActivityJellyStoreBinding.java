@@ -18,7 +18,7 @@ import net.sydano.wippy.ui.header.TwoDepthHeader;
 public abstract class ActivityJellyStoreBinding extends ViewDataBinding {
 
   @NonNull
-  public final ViewPagerIndicator pageIndicator;
+  public final android.widget.TextView pageIndicator;
 
   @NonNull
   public final Button popupButton;
@@ -41,7 +41,7 @@ public abstract class ActivityJellyStoreBinding extends ViewDataBinding {
   public final net.sydano.designsystem.typo.WippyTextView view6;
 
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView view4;
+  public final androidx.recyclerview.widget.RecyclerView productRecycler;
 
   @NonNull
   public final net.sydano.designsystem.typo.WippyTextView view10;
@@ -50,7 +50,7 @@ public abstract class ActivityJellyStoreBinding extends ViewDataBinding {
   public final net.sydano.wippy.ui.header.TwoDepthHeader header;
 
   @NonNull
-  public final android.view.View jellyStorePolicy;
+  public final android.widget.TextView jellyStorePolicy;
 
   @NonNull
   public final androidx.appcompat.widget.AppCompatTextView view3;
@@ -58,7 +58,7 @@ public abstract class ActivityJellyStoreBinding extends ViewDataBinding {
   @NonNull
   public final net.sydano.designsystem.button.WippyButton view11;
 
-  protected ActivityJellyStoreBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.cardview.widget.CardView view7, androidx.cardview.widget.CardView view8, androidx.viewpager2.widget.ViewPager2 viewPager, net.sydano.designsystem.button.WippyButton view5, android.widget.ImageView view9, net.sydano.designsystem.typo.WippyTextView view6, androidx.recyclerview.widget.RecyclerView view4, net.sydano.designsystem.typo.WippyTextView view10, net.sydano.wippy.ui.header.TwoDepthHeader header, android.view.View jellyStorePolicy, androidx.appcompat.widget.AppCompatTextView view3, net.sydano.designsystem.button.WippyButton view11) {
+  protected ActivityJellyStoreBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.cardview.widget.CardView view7, androidx.cardview.widget.CardView view8, androidx.viewpager2.widget.ViewPager2 viewPager, net.sydano.designsystem.button.WippyButton view5, android.widget.ImageView view9, net.sydano.designsystem.typo.WippyTextView view6, androidx.recyclerview.widget.RecyclerView productRecycler, net.sydano.designsystem.typo.WippyTextView view10, net.sydano.wippy.ui.header.TwoDepthHeader header, android.widget.TextView jellyStorePolicy, androidx.appcompat.widget.AppCompatTextView view3, net.sydano.designsystem.button.WippyButton view11) {
     super(_bindingComponent, _root, _localFieldCount);
     this.pageIndicator = _root.findViewById(R.id.pageIndicator);
     this.popupButton = _root.findViewById(R.id.popupButton);
@@ -68,7 +68,7 @@ public abstract class ActivityJellyStoreBinding extends ViewDataBinding {
     this.view5 = view5;
     this.view9 = view9;
     this.view6 = view6;
-    this.view4 = view4;
+    this.productRecycler = productRecycler;
     this.view10 = view10;
     this.header = header;
     this.jellyStorePolicy = jellyStorePolicy;

@@ -44,7 +44,7 @@ public class ActivityJellyStoreBindingImpl extends ActivityJellyStoreBinding {
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
             , (net.sydano.designsystem.typo.WippyTextView) bindings[10]
             , (net.sydano.wippy.ui.header.TwoDepthHeader) bindings[1]
-            , (android.view.View) bindings[12]
+            , (android.widget.TextView) bindings[12]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
             , (net.sydano.designsystem.button.WippyButton) bindings[11]
             );

@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import net.sydano.wippy.R;
-import net.sydano.wippy.dialog2.PermissionDialogInfo;
+import net.sydano.wippy.data.model.dialog.PermissionDialogInfo;
 
 /**
  * Holds the views of R.layout.dialog_permission. The dialog's data is pushed in through

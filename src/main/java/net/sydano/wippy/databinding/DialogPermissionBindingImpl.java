@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import net.sydano.wippy.R;
-import net.sydano.wippy.dialog2.PermissionDialogInfo;
+import net.sydano.wippy.data.model.dialog.PermissionDialogInfo;
 
 public class DialogPermissionBindingImpl extends DialogPermissionBinding {
 

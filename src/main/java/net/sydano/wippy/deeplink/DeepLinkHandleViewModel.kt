@@ -77,7 +77,7 @@ class DeepLinkHandleViewModel @Inject constructor(
     private fun logPayload(payload: String) {
         if (payload.isNotEmpty()) {
             val link = Gson().fromJson(payload, DeepLink::class.java)
-            val extra = ExtraValue(data = link)
+            val extra = ExtraValue(pushDeepLink = link)
             Gson().toJson(extra).let { json ->
                 LogEntity.create(category = "push", extra = json).let { entity ->
                     logger.logVariable(entity)

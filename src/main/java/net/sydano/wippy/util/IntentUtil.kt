@@ -92,7 +92,7 @@ object IntentUtil {
 
     fun pickImage(context: Activity, requestCode: Int = 11000) {
         // bracket the external gallery launch for the app-wide lifecycle callback
-        WippyApplication.instance.activityLifecycleCallback.beforeExternalActivity()
+        WippyApplication.instance.applicationActivityLifeCycleCallback.incrementActivityCount()
 
         val intent = Intent(Intent.ACTION_PICK)
         intent.type = "image/*"
@@ -100,7 +100,7 @@ object IntentUtil {
 
         // startActivityForResult returns as soon as the launch is requested, so this runs before
         // the picker closes.
-        WippyApplication.instance.activityLifecycleCallback.afterExternalActivity()
+        WippyApplication.instance.applicationActivityLifeCycleCallback.decrementActivityCount()
     }
 
     fun startIntroWithLogin(context: Activity): Intent {

@@ -18,7 +18,7 @@ object UserIdentifier {
     fun identify(userId: String) {
         // Firebase
         FirebaseCrashlytics.getInstance().setUserId(userId)
-        val context = WippyApplication.getAppContext()
+        val context = WippyApplication.instance
         FirebaseAnalytics.getInstance(context).setUserId(userId)
 
         // Facebook

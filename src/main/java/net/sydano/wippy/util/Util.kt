@@ -843,6 +843,9 @@ class Util {
             }
         }
 
+        /** False once the activity is finishing or destroyed. */
+        fun isActivityAlive(activity: Activity): Boolean = !activity.isFinishing && !activity.isDestroyed
+
         /** True when the active network can reach the internet. */
         fun isNetworkConnected(context: Context): Boolean {
             val manager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager

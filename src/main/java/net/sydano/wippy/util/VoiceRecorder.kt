@@ -51,7 +51,7 @@ class VoiceRecorder(private val callbackIntervalMillis: Long = 300) {
             setMaxDuration(maxDurationSeconds * 1000)
             setAudioSamplingRate(44_100)
             setAudioEncodingBitRate(96_000)
-            setOutputFile(FileOutputStream(File(WippyApplication.getAppContext().cacheDir, fileName)).fd)
+            setOutputFile(FileOutputStream(File(WippyApplication.instance.cacheDir, fileName)).fd)
             setOnInfoListener { mr, what, extra ->
                 onRecorderInfo(mr, what, extra)
             }

@@ -11,7 +11,7 @@ import java.util.Locale
 
 object NewSignUpPreference {
     private val instance: SharedPreferences by lazy {
-        WippyApplication.instance().getSharedPreferences("net.sydano.wippy.signup.new", Context.MODE_PRIVATE)
+        WippyApplication.instance.getSharedPreferences("net.sydano.wippy.signup.new", Context.MODE_PRIVATE)
     }
 
     private fun getString2(label: String): String {

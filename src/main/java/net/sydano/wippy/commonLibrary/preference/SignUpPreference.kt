@@ -7,7 +7,7 @@ import java.util.Locale
 
 object SignUpPreference {
     private val instance: SharedPreferences by lazy {
-        WippyApplication.instance().getSharedPreferences("net.sydano.wippy.signup", Context.MODE_PRIVATE)
+        WippyApplication.instance.getSharedPreferences("net.sydano.wippy.signup", Context.MODE_PRIVATE)
     }
 
     /**

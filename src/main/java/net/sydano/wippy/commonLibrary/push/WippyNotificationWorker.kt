@@ -45,7 +45,7 @@ class WippyNotificationWorker(val context: Context, workerParameters: WorkerPara
 
         // This parse runs outside the try, so an exception thrown here escapes doWork instead of
         // becoming Result.failure(). A missing "jsonData" arrives here as the text "null".
-        val wippyData = WippyNotification().fromJson5(jsonDataString.toString())
+        val wippyData = WippyNotification().parseRemoteMessage(jsonDataString.toString())
         var success = true
         try {
             // Each step parses its own JSONObject, so the "unique_id" rewrite in showNotification

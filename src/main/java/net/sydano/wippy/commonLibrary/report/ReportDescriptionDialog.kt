@@ -137,9 +137,9 @@ class ReportDescriptionDialog : BaseBottomSheetDialogFragment() {
                 override fun afterTextChanged(s: Editable?) {
                     // Whitespace-only input counts as empty, matching the trim applied on confirm.
                     if (s.isNullOrBlank()) {
-                        submitButton.setButtonState(ButtonState.InActive())
+                        submitButton.updateState(ButtonState.InActive())
                     } else {
-                        submitButton.setButtonState(ButtonState.Active)
+                        submitButton.updateState(ButtonState.Active)
                     }
                 }
             }

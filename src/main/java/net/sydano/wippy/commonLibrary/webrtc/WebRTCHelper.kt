@@ -244,7 +244,7 @@ class WebRTCHelper(private val context: Context, val callback: WebrtcCallback) {
     }
 
     fun initialize() {
-        audioManager = VoicetalkAudioManager().initialize(WippyApplication.getAppContext())
+        audioManager = VoicetalkAudioManager().initialize(WippyApplication.instance)
         // This must run before createPeerConnection builds the factory.
         executer.execute {
             PeerConnectionFactory.initialize(

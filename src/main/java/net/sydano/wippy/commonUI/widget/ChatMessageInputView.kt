@@ -141,7 +141,7 @@ class ChatMessageInputView @JvmOverloads constructor(context: Context, attrs: At
                         VoiceRecorder.Error.LIMIT_TIME -> {
                             val location = IntArray(2)
                             binding.messageLayout.getLocationOnScreen(location)
-                            Toasty.show(WippyApplication.getAppContext().getString(2132017335))
+                            Toasty.show(WippyApplication.instance.getString(2132017335))
                         }
                         else -> {}
                     }
@@ -344,7 +344,7 @@ class ChatMessageInputView @JvmOverloads constructor(context: Context, attrs: At
         // The permission is checked before any state changes, so a denial leaves the status and
         // buttons as they were.
         if (ContextCompat.checkSelfPermission(
-                        WippyApplication.getAppContext(),
+                        WippyApplication.instance,
                         Manifest.permission.RECORD_AUDIO
                 ) != PackageManager.PERMISSION_GRANTED) {
             callback?.onRecordPermissionDenied()

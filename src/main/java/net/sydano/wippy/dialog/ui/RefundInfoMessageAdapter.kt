@@ -14,7 +14,7 @@ internal class RefundInfoMessageAdapter : RecyclerView.Adapter<RefundInfoMessage
 
     class RefundInfoMessageViewHolder(private val binding: ItemJellyRefundMessageBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(item: JellyRefundMessageView) {
-            binding.header.text = item.header
+            binding.header.setHeader(item.header)
             binding.message.text = item.message
         }
     }

@@ -253,10 +253,10 @@ class ProfilePhoneAuthABActivity : Hilt_ProfilePhoneAuthABActivity() {
 
     private fun showCloseDialog() {
         val uiState = WippyPopup.UiState(
-            title = WippyApplication.getAppContext().getString(R.string.login_signup),
+            title = WippyApplication.instance.getString(R.string.login_signup),
             type = WippyPopup.UiState.Type.Alert(
-                WippyApplication.getAppContext().getString(R.string.dialog_btn_ok),
-                WippyApplication.getAppContext().getString(R.string.cancel)
+                WippyApplication.instance.getString(R.string.dialog_btn_ok),
+                WippyApplication.instance.getString(R.string.cancel)
             )
         )
         // Confirming clears legacy keys and closes the screen. Every other choice leaves the user

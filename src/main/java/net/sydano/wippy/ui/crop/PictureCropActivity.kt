@@ -55,7 +55,7 @@ class PictureCropActivity : Hilt_PictureCropActivity() {
         val timeStamp: String = System.currentTimeMillis().toString()
         val fileName = "$timeStamp.jpg"
 
-        val cacheDir = WippyApplication.getAppContext().externalCacheDir
+        val cacheDir = WippyApplication.instance.externalCacheDir
 
         cacheDir?.mkdir()
 

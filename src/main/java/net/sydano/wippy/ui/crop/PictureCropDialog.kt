@@ -236,7 +236,7 @@ class PictureCropDialog : Hilt_PictureCropDialog() {
         val fileName: String = "${System.currentTimeMillis()}.jpg"
         // externalCacheDir is null when external storage is unavailable. File(null, name) is then
         // a path relative to the working directory.
-        val cacheDir: File? = WippyApplication.getInstance().externalCacheDir
+        val cacheDir: File? = WippyApplication.instance.externalCacheDir
         if (cacheDir != null) {
             cacheDir.mkdir()
         }

@@ -272,8 +272,8 @@ class JellyStoreActivity : Hilt_JellyStoreActivity<ActivityJellyStoreBinding>(R.
     private fun bindHeader(remainJellyCount: String, isNewVoucherAdded: Boolean) {
         binding.header.setHeader(getString(R.string.jelly_store_title))
         val jellyStoreHeaderType = TwoDepthHeader.Type.JellyStore(
-            jellyStoreTitle = getString(R.string.jelly_store_title),
-            remainJellyCount = remainJellyCount,
+            title = getString(R.string.jelly_store_title),
+            jellyCount = remainJellyCount,
             isNewVoucherAdded = isNewVoucherAdded
         )
         binding.header.setType(jellyStoreHeaderType)
@@ -432,7 +432,7 @@ class JellyStoreActivity : Hilt_JellyStoreActivity<ActivityJellyStoreBinding>(R.
                             )
                             // The decoration is told about the first normal jelly product each
                             // time the store view is bound.
-                            itemDecoration.setFirstNormalJellyProduct(true)
+                            itemDecoration.firstNormalJellyProduct = true
                         }
                     }
 

@@ -384,7 +384,7 @@ class NavigationActivity : Hilt_NavigationActivity() {
                             getRequestChatMetaUseCase(GetRequestChatMetaUseCase.Params(GetRequestChatMetaUseCase.RequestType.RecommendId(connectedUserInfo.recommendId!!)))
                         }.getOrNull()?.let { metaData ->
                             instantJellyPurchaseModule.showInstantJellyPopup(
-                                jellyCount = metaData.createJellyQuantity,
+                                needJelly = metaData.createJellyQuantity,
                                 action = InstantPurchaseJellyAction.CreateChat()
                             ) {
                                 requestFriendModule.request(

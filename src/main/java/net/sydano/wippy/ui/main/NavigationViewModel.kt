@@ -170,6 +170,7 @@ class NavigationViewModel @Inject constructor(
                     is MineralWrapper.Data.BlockedUser -> {
                         blockedUserLiveData.value = Unit
                     }
+                    else -> Unit
                 }
             }
         }

@@ -103,13 +103,13 @@ class ProfileEditViewModel @Inject constructor(
                 } else {
                     val arrayList = when (index) {
                         0 -> ArrayList(
-                                WippyApplication.getInstance()
+                                WippyApplication.instance
                                         .resources
                                         .getStringArray(R.array.dialog_face_photo)
                                         .toMutableList()
                         )
                         else -> ArrayList(
-                                WippyApplication.getInstance()
+                                WippyApplication.instance
                                         .resources
                                         .getStringArray(R.array.dialog_full_body_photo)
                                         .toMutableList()
@@ -129,7 +129,7 @@ class ProfileEditViewModel @Inject constructor(
                 } else {
                     // Additional slots always use the face photo dialog, whatever the index.
                     val arrayList = ArrayList(
-                            WippyApplication.getInstance()
+                            WippyApplication.instance
                                     .resources
                                     .getStringArray(R.array.dialog_face_photo)
                                     .toMutableList()
@@ -163,13 +163,13 @@ class ProfileEditViewModel @Inject constructor(
         val warningList = mutableListOf<String>()
 
         val labelPhoto =
-                WippyApplication.getInstance().getString(R.string.label_warning_photo)
+                WippyApplication.instance.getString(R.string.label_warning_photo)
         val labelName =
-                WippyApplication.getInstance().getString(R.string.label_warning_name)
+                WippyApplication.instance.getString(R.string.label_warning_name)
         val labelHeight =
-                WippyApplication.getInstance().getString(R.string.label_warning_height)
+                WippyApplication.instance.getString(R.string.label_warning_height)
         val labelSchool =
-                WippyApplication.getInstance().getString(R.string.label_warning_school)
+                WippyApplication.instance.getString(R.string.label_warning_school)
         val list = warnings.value!!.peekContent()
         if (list.contains(labelPhoto)) warningList.add(labelPhoto)
         if (list.contains(labelName)) warningList.add(labelName)
@@ -407,7 +407,7 @@ class ProfileEditViewModel @Inject constructor(
             // null means the list has no value; any count below three shows the toast and sends
             // nothing.
             null, 0, 1, 2 ->
-                WippyApplication.getInstance().getString(R.string.message_complete_profile_photo)
+                WippyApplication.instance.getString(R.string.message_complete_profile_photo)
                         .let { intentSubject.onNext(ToastEvent(it)) }
             else -> {
                 // Profile fields are saved first; photos are uploaded and submitted only if that

@@ -52,7 +52,7 @@ class DeveloperModeActivity : Hilt_DeveloperModeActivity() {
                 Util.handleSecession(this@DeveloperModeActivity)
             }
             restartEvent.observe(this@DeveloperModeActivity) {
-                WippyApplication.getInstance().restartApp()
+                WippyApplication.instance.restartApp()
             }
             toastMessageLive.observe(this@DeveloperModeActivity) {
                 Toasty.show(it)

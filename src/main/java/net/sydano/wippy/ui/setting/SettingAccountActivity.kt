@@ -36,7 +36,7 @@ class SettingAccountActivity : Hilt_SettingAccountActivity() {
         }
 
         private fun showLogoutPopup(activity: SettingAccountActivity, view: View) {
-            val title = WippyApplication.getInstance().getString(R.string.common_logout)
+            val title = WippyApplication.instance.getString(R.string.common_logout)
             val uiState = WippyPopup.UiState(title = title)
             showPopup(activity.supportFragmentManager, uiState).addListener(object : WippyPopup.Listener {
                 override fun onMainCtaClicked() {
@@ -58,8 +58,8 @@ class SettingAccountActivity : Hilt_SettingAccountActivity() {
         }
 
         private fun showDeactivatePopup(activity: SettingAccountActivity, view: View) {
-            val title = WippyApplication.getInstance().getString(R.string.dialog_title_account_deactivate)
-            val description = WippyApplication.getInstance().getString(R.string.dialog_desc_account_deactivate)
+            val title = WippyApplication.instance.getString(R.string.dialog_title_account_deactivate)
+            val description = WippyApplication.instance.getString(R.string.dialog_desc_account_deactivate)
             val uiState = WippyPopup.UiState(title = title, description = description)
             showPopup(activity.supportFragmentManager, uiState).addListener(object : WippyPopup.Listener {
                 override fun onMainCtaClicked() {

@@ -66,7 +66,7 @@ class VoiceTalkViewModel @Inject constructor(
 
     private val webRtcHelper: WebRTCHelper by lazy {
         WebRTCHelper(
-            WippyApplication.getAppContext(),
+            WippyApplication.instance,
             object : WebRTCHelper.WebrtcCallback {
                 override fun onIceConnectionStateChanged(state: PeerConnection.IceConnectionState) {
                     // postValue is used because this callback is not limited to the main thread;

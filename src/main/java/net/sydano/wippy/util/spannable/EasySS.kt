@@ -40,7 +40,7 @@ class EasySS(private val fullText: String) {
     /**
      * Start and end are resolved now, so setTargetText must come before each add call.
      */
-    fun addBulletSpan(gapWidth: Int = ShadowView.dpToPx(5).toInt()): EasySS {
+    fun addBulletSpan(gapWidth: Int = ShadowView.dpToPx(5f).toInt()): EasySS {
         spanItems += Span(
             BulletSpan(gapWidth), getSpanStart(), getSpanEnd(),
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE

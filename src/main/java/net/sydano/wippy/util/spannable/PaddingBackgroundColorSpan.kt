@@ -46,16 +46,16 @@ class PaddingBackgroundColorSpan(private val backgroundColor: Int, private val p
         } else if (Util.isUsEnglish()) {
             top - padding
         } else if (Util.isTaiwan()) {
-            (top - padding + ShadowView.dpToPx(4)).toInt()
+            (top - padding + ShadowView.dpToPx(4f)).toInt()
         } else {
             top - padding
         }
         val bottomY = if (Util.isKorean()) {
             bottom + padding
         } else if (Util.isUsEnglish()) {
-            (bottom + padding - ShadowView.dpToPx(6)).toInt()
+            (bottom + padding - ShadowView.dpToPx(6f)).toInt()
         } else if (Util.isTaiwan()) {
-            (bottom + padding - ShadowView.dpToPx(2)).toInt()
+            (bottom + padding - ShadowView.dpToPx(2f)).toInt()
         } else {
             bottom + padding
         }

@@ -48,7 +48,7 @@ object Toasty {
         // is dropped and the caller never crashes.
         try {
             val toastView = CommonToastView(context)
-            toastView.setOnToastDismissed(onToastDismissed)
+            toastView.onToastDismissed = onToastDismissed
             toastView.setForegroundGravity(Gravity.CENTER)
      
             // A target that is not a ViewGroup gets no toast; the new view is never attached.
@@ -79,7 +79,7 @@ object Toasty {
     }
 
     fun show(message: String, onToastDismissed: () -> Unit = {}, needsIntercept: Boolean = false) {
-        val activity = WippyApplication.wippyApplication().baseActivity ?: return
+        val activity = WippyApplication.instance.getBaseActivity() ?: return
         // Only this activity-level toast gets onToastDismissed; the dialog copies use the no-op
         // default.
         addToastToView(activity, activity.window.decorView, message, needsIntercept, onToastDismissed)

@@ -16,12 +16,12 @@ fun TextView.setRemainingTimeText(milliSeconds:Long) {
     val seconds: Long = TimeUnit.MILLISECONDS.toSeconds(milliSeconds) % TimeUnit.MINUTES.toSeconds(1)
     // Zero means no time is left, so only the ticket count is shown.
     this.text = if(milliSeconds == 0L) {
-        WippyApplication.getAppContext().getString(
+        WippyApplication.instance.getString(
             R.string.wippy_timer_free_chat_button_with_count,
             WippyUser.getInstance().freeItems.getFreeTicketCount()
         )
     } else {
-        WippyApplication.getAppContext().getString(
+        WippyApplication.instance.getString(
             R.string.wippy_timer_free_chat_button,
             WippyUser.getInstance().freeItems.getFreeTicketCount(),hours,minutes,seconds
         )

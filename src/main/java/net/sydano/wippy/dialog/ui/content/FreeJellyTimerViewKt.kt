@@ -15,5 +15,5 @@ public fun TextView.setTimerText(miliSeconds: Long, jellyCount: Int?) {
     val hours = TimeUnit.MILLISECONDS.toHours(miliSeconds)
     val minutes = TimeUnit.MILLISECONDS.toMinutes(miliSeconds) % 60
     val seconds = TimeUnit.MILLISECONDS.toSeconds(miliSeconds) % 60
-    text = WippyApplication.getInstance().getString(R.string.time_format, hours, minutes, seconds)
+    text = WippyApplication.instance.getString(R.string.time_format, hours, minutes, seconds)
 }

@@ -126,7 +126,7 @@ class AccountDeactivateDialog : Hilt_AccountDeactivateDialog() {
     private fun showDeactivatePopup(view: View) {
         val popup = WippyPopup.create(
             WippyPopup.UiState(
-                title = WippyApplication.getInstance().getString(R.string.label_retrieve_in_3_month),
+                title = WippyApplication.instance.getString(R.string.label_retrieve_in_3_month),
             )
         ).also {
             it.addListener(object : WippyPopup.Listener {

@@ -204,7 +204,7 @@ class AlbumViewModel @Inject constructor(): BaseViewModel() {
     private fun orderAlbums(albums: List<NewAlbum>): List<NewAlbum> {
         // Albums with these names come first, in this order. The first name is the localized "all"
         // label, so it follows the device language.
-        var topAttrs = listOf(WippyApplication.getAppContext().getString(R.string.all), "Instagram", "SNOW", "PicsArt", "B612", "Foodie", "VSCO", "PICNIC", "MOLDIV")
+        var topAttrs = listOf(WippyApplication.instance.getString(R.string.all), "Instagram", "SNOW", "PicsArt", "B612", "Foodie", "VSCO", "PICNIC", "MOLDIV")
         val orderedAlbums: MutableList<NewAlbum> = ArrayList()
         val folderMap = HashMap<String, NewAlbum>()
         for (album in albums) {

@@ -98,8 +98,8 @@ class RankActivity : Hilt_RankActivity() {
     }
 
     private fun showRegionPopup(region: String) {
-        val title = WippyApplication.getInstance().getString(R.string.change_region_popup_title)
-        val description = WippyApplication.getInstance().getString(R.string.change_region_popup_description)
+        val title = WippyApplication.instance.getString(R.string.change_region_popup_title)
+        val description = WippyApplication.instance.getString(R.string.change_region_popup_description)
 
         val uiState = WippyPopup.UiState(
             title = title,
@@ -137,9 +137,9 @@ class RankActivity : Hilt_RankActivity() {
         val rankInfo = checkNotNull(viewModel.getRankInfo().value)
 
         val description = if (rankInfo.isComplete()) {
-            WippyApplication.getInstance().getString(R.string.selectRegionTitle2)
+            WippyApplication.instance.getString(R.string.selectRegionTitle2)
         } else {
-            WippyApplication.getInstance().getString(R.string.selectRegionTitle)
+            WippyApplication.instance.getString(R.string.selectRegionTitle)
         }
         val dialog = NewLocationSelectDialog.newInstance(
             getString(R.string.change_region_dialog_title),

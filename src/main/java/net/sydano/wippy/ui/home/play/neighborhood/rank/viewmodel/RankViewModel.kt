@@ -153,7 +153,7 @@ class RankViewModel:BaseViewModel() {
                 }
                 .subscribe({ result->
                     if (RetrofitFactory.isCorrectJsonResponse(JSONObject(Gson().toJson(result)))) {
-                        intentSubject.onNext(ToastEvent(WippyApplication.getInstance().getString(R.string.rank_location_register_message)))
+                        intentSubject.onNext(ToastEvent(WippyApplication.instance.getString(R.string.rank_location_register_message)))
                         postRegion(region)
                         // rankInfo must already hold a fetched result here. Detail is refetched
                         // only when that result is complete.
