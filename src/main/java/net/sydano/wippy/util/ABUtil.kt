@@ -17,9 +17,9 @@ object ABUtil {
         // Single.zip emits only after all three calls succeed. If any call fails, or the callback
         // throws, the whole Single fails and OnboardingProgressStatus is not emitted.
         return Single.zip(
-            RetrofitFactory.getApiService.getOnboardingProgress(authorization),
-            RetrofitFactory.getApiService.getVariants(authorization),
-            RetrofitFactory.getApiService.getGnbTitle(),
+            RetrofitFactory.apiService.getOnboardingProgress(authorization),
+            RetrofitFactory.apiService.getVariants(authorization),
+            RetrofitFactory.apiService.getGnbTitle(),
             { onboardingProgressDto, variants, gnbRes ->
                 storeVariants(variants, logger)
                 // Variants are already stored by this point. An incorrect title response still

@@ -134,7 +134,7 @@ class WebRTCHelper(private val context: Context, val callback: WebrtcCallback) {
         data["messageType"] = messageType
         data["message"] = message
 
-        RetrofitFactory.getApiService().sendRoomMessage(
+        RetrofitFactory.apiService.sendRoomMessage(
             _roomId,
             data
         ).n()
@@ -287,7 +287,7 @@ class WebRTCHelper(private val context: Context, val callback: WebrtcCallback) {
         // Only the initiator checks the room, so a pair reports the outcome from one side.
         if (!_isInitiator) return
 
-        RetrofitFactory.getApiService()
+        RetrofitFactory.apiService
             .checkRoomConnection(_roomId).m(AndroidSchedulers.mainThread())
             .subscribe({
                 // Both a non-success result code and a failed request count as a failed

@@ -216,7 +216,7 @@ class AppReviewDialog : DialogFragment(), View.OnClickListener {
         single.subscribe({
             val jsonObject = JSONObject(it.string())
 
-            if (RetrofitFactory.isCorrectJsonResponse(jsonObject)) {
+            if (RetrofitFactory.isCorrectResponse(jsonObject)) {
 
                 if (jsonObject.has("encrypted_key")) {
                     IntentUtil.sendSupportEmailFromContext(requireContext(), jsonObject.getString("encrypted_key"))

@@ -49,7 +49,7 @@ class DeveloperModeActivity : Hilt_DeveloperModeActivity() {
                 binding.secondText.text = it.describe()
             }
             secessionEvent.observe(this@DeveloperModeActivity) {
-                Util.handleSecession(this@DeveloperModeActivity)
+                Util.partLogOut(this@DeveloperModeActivity)
             }
             restartEvent.observe(this@DeveloperModeActivity) {
                 WippyApplication.instance.restartApp()
@@ -97,7 +97,7 @@ class DeveloperModeActivity : Hilt_DeveloperModeActivity() {
             .setAdapter(object : ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, options) {}
             ) { _, which ->
                 options.getOrNull(which)?.let {
-                    viewModel.setServerUrl(it)
+                    viewModel.onSelectBaseUrl(it)
                 }
             }
             .show()

@@ -49,7 +49,7 @@ public abstract class Hilt_DeveloperModeActivity extends AppCompatActivity imple
     // Only an application with a component manager provides a holder. Otherwise the field stays
     // null and onDestroy has nothing to clear.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
       // Default creation extras are filled in only when the holder reports itself invalid.
       if (savedStateHandleHolder.isInvalid()) {
         savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
@@ -61,7 +61,7 @@ public abstract class Hilt_DeveloperModeActivity extends AppCompatActivity imple
    * The volatile field lets later reads skip the lock. The lock stops two threads from each
    * creating a manager.
    */
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -85,7 +85,7 @@ public abstract class Hilt_DeveloperModeActivity extends AppCompatActivity imple
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override

@@ -117,7 +117,7 @@ class SettingAccountActivity : Hilt_SettingAccountActivity() {
         // The base URL label is kept hidden
         binding.tvDevBaseUrl.isGone = true
 
-        binding.tvDevBaseUrl.text = baseUrlProvider.baseUrl
+        binding.tvDevBaseUrl.text = baseUrlProvider.getBaseUrl()
 
         binding.rootLayout.setOnClickListener {
             showDeactivatePopup(this, it)
@@ -134,7 +134,7 @@ class SettingAccountActivity : Hilt_SettingAccountActivity() {
         // The subscription is registered with the view model, so it is disposed together with it.
         // Results are observed on the main thread because they touch the fragment manager and show
         // a toast.
-        accountViewModel.addDisposable(RetrofitFactory.service.requestDeactivate()
+        accountViewModel.addDisposable(RetrofitFactory.apiService.deactivateAccount()
                 .observeOn(AndroidSchedulers.mainThread()).subscribe({ response: BaseResponse ->
                     if (RetrofitFactory.isCorrectResponse(response)) {
                         // The tag check stops a second deactivate dialog from stacking if another

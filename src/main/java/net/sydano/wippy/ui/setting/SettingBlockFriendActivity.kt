@@ -137,13 +137,13 @@ class SettingBlockFriendActivity : Hilt_SettingBlockFriendActivity() {
             paramsMap["my_facebook_id"] = userId
         }
 
-        val requestData: Disposable = RetrofitFactory.getApiService().updateBlockFriends(paramsMap)
+        val requestData: Disposable = RetrofitFactory.apiService.updateBlockFriends(paramsMap)
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { CommonDialogManager.showProgressDialog(this) }
             .doOnEvent { t1, t2 -> CommonDialogManager.dismissDialog(this, "CommonNetworkDialog") }
             .subscribe({ responseBody: ResponseBody ->
                 val jsonObject = JSONObject(responseBody.string())
-                if (RetrofitFactory.isCorrectJsonResponse(jsonObject)) {
+                if (RetrofitFactory.isCorrectResponse(jsonObject)) {
                     // A missing "block_phone_count" counts as 0, and then no event is posted. The
                     // facebook type reads this same key.
                     val blockCount = if (jsonObject.has("block_phone_count")) {

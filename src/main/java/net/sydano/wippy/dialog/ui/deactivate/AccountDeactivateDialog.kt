@@ -124,7 +124,7 @@ class AccountDeactivateDialog : Hilt_AccountDeactivateDialog() {
     }
 
     private fun showDeactivatePopup(view: View) {
-        val popup = WippyPopup.create(
+        val popup = WippyPopup.newInstance(
             WippyPopup.UiState(
                 title = WippyApplication.instance.getString(R.string.label_retrieve_in_3_month),
             )

@@ -7,7 +7,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import javax.inject.Inject
 import net.sydano.logger.logger.SydanoLogger
 import net.sydano.wippy.data.livedata.Event
-import net.sydano.wippy.domain.entity.onboarding.OnboardingProgressStatus
+import net.sydano.wippy.domain.entity.onboarding.OnboardingProgressStatus.Companion.isFinish
 import net.sydano.wippy.navigation.ActivityEvent
 import net.sydano.wippy.navigation.NetworkEvent
 import net.sydano.wippy.network.retrofit.RetrofitFactory
@@ -36,7 +36,7 @@ class AccountDeactivateViewModel @Inject constructor(
     fun requestAccountActivate() {
         // doOnEvent runs on success and on error, so the loading event is always switched back to
         // false before the result is handled.
-        val disposable = RetrofitFactory.getApiService().requestAccountActivate()
+        val disposable = RetrofitFactory.apiService.reactivateAccount()
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { intentSubject.onNext(NetworkEvent(true)) }
             .doOnEvent { _, _ -> intentSubject.onNext(NetworkEvent(false)) }
@@ -71,7 +71,7 @@ class AccountDeactivateViewModel @Inject constructor(
             .doOnEvent { _, _ -> intentSubject.onNext(NetworkEvent(false)) }
             .subscribe({ status ->
 
-                if (OnboardingProgressStatus.isFinish(status)) {
+                if (status.isFinish()) {
                     intentSubject.onNext(ActivityEvent(NavigationActivity::class.java))
                 } else {
                     // The receiving screen must read the status under this exact key.

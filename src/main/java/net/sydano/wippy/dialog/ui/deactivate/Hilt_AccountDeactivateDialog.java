@@ -119,7 +119,7 @@ public abstract class Hilt_AccountDeactivateDialog extends DialogFragment implem
     ContextWrapper wrappedContext = contextWrapper;
     // The condition holds on the first attach, when there is no wrapper yet, or when the wrapper's
     // activity is this activity.
-    Preconditions.d(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     inject();
   }

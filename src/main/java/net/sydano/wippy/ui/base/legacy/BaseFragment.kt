@@ -166,7 +166,7 @@ open class BaseFragment : Fragment() {
 	}
 
 	private fun logWippyPassBenefitPageView() {
-		appEntryPoint.getSydanoLogger().log(
+		appEntryPoint.sydanoLogger().logVariable(
 			LogEntity.create(
 				UBL.Navigation.GET_WIPPY_PASS_BENEFIT_TODAY_POPUP.value,
 				category = UBL.Category.PAGEVIEW.value
@@ -177,19 +177,19 @@ open class BaseFragment : Fragment() {
 	private suspend fun checkRewardFromWippyPass() {
 		// Reset first so observers see a check in progress until it resolves.
 		rewardCheckStateMutable.value = false
-		when (val result = appEntryPoint.getCheckVoucherRewardFromWippyPassUseCase().execute()) {
+		when (val result = appEntryPoint.checkVoucherRewardFromWippyPassUseCase().invoke()) {
 			// 바우처 지급 수령 대상이면 바우처 지급을 알리는 팝업
 			is CheckVoucherRewardFromWippyPassUseCase.Result.ReceivedVoucher -> {
 				WippyPopup.UiState(
-					image = WippyPopup.UiState.ImageType.UriRes(result.voucherInfo.imageUrl),
-					title = result.voucherInfo.title,
-					description = result.voucherInfo.description,
+					image = WippyPopup.UiState.ImageType.UriRes(result.voucherInfoFromWippyPass.imageUrl),
+					title = result.voucherInfoFromWippyPass.title,
+					description = result.voucherInfoFromWippyPass.description,
 					type = WippyPopup.UiState.Type.Acknowledgement(requireActivity().getString(R.string.app_confirm)),
 				).run {
 					// Shown on the activity's manager rather than childFragmentManager. With no
 					// activity, no popup is shown and the state stays false.
 					activity?.let { activity ->
-						WippyPopup.create(this).also { popup ->
+						WippyPopup.newInstance(this).also { popup ->
 							popup.addListener(getWippyPassRewardPopupListener())
 						}.show(activity.supportFragmentManager, null)
 						// The page view is logged only when the popup is actually shown.

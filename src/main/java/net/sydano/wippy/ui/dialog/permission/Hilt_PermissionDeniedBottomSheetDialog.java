@@ -46,7 +46,7 @@ public abstract class Hilt_PermissionDeniedBottomSheetDialog extends BaseBottomS
    * Double-checked locking on a volatile field, so the manager is created once even under
    * concurrent calls.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -74,7 +74,7 @@ public abstract class Hilt_PermissionDeniedBottomSheetDialog extends BaseBottomS
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override

@@ -52,7 +52,7 @@ public abstract class Hilt_ImmediatelyPurchaseBottomSheet extends BottomSheetDia
    * Double-checked locking on a volatile field, so the manager is created once even under
    * concurrent calls.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -80,7 +80,7 @@ public abstract class Hilt_ImmediatelyPurchaseBottomSheet extends BottomSheetDia
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override

@@ -36,7 +36,7 @@ public abstract class Hilt_CouponIssuedBottomSheetFragment extends BaseBottomShe
     }
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         // Second null check under the lock stops two threads from each creating a manager;
@@ -102,7 +102,7 @@ public abstract class Hilt_CouponIssuedBottomSheetFragment extends BaseBottomShe
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override

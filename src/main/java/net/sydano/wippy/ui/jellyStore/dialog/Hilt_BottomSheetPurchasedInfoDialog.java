@@ -49,7 +49,7 @@ public abstract class Hilt_BottomSheetPurchasedInfoDialog extends BottomSheetDia
    * Double-checked locking. The volatile field lets later calls skip the lock, and the second null
    * check stops two threads from each building a manager.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -111,7 +111,7 @@ public abstract class Hilt_BottomSheetPurchasedInfoDialog extends BottomSheetDia
 
     // The condition holds on a first attach, when there is no wrapper yet, or when the wrapper's
     // activity is the one now attaching.
-    Preconditions.d(
+    Preconditions.checkState(
         componentContext == null
             || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! "
@@ -122,6 +122,6 @@ public abstract class Hilt_BottomSheetPurchasedInfoDialog extends BottomSheetDia
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 }

@@ -42,8 +42,8 @@ public abstract class Hilt_SettingMarketingNotificationFragment extends BaseFrag
     */
    private void ensureContext() {
       if (this.componentContext == null) {
-         this.componentContext = FragmentComponentManager.b(super.getContext(), this);
-         this.contextFixApplied = FragmentGetContextFix.a(super.getContext());
+         this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         this.contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
@@ -51,7 +51,7 @@ public abstract class Hilt_SettingMarketingNotificationFragment extends BaseFrag
    /**
     * Double-checked locking, so concurrent first calls still create only one manager.
     */
-   public final FragmentComponentManager getComponentManager() {
+   public final FragmentComponentManager componentManager() {
       if (this.componentManager == null) {
          synchronized (this.componentLock) {
             if (this.componentManager == null) {
@@ -74,13 +74,13 @@ public abstract class Hilt_SettingMarketingNotificationFragment extends BaseFrag
    protected void inject() {
       if (!this.injected) {
          this.injected = true;
-         ((SettingMarketingNotificationFragment_GeneratedInjector)this.f()).inject((SettingMarketingNotificationFragment)UnsafeCasts.a(this));
+         ((SettingMarketingNotificationFragment_GeneratedInjector)this.generatedComponent()).inject((SettingMarketingNotificationFragment)UnsafeCasts.unsafeCast(this));
       }
    }
 
    @Override
-   public final Object f() {
-      return this.getComponentManager().f();
+   public final Object generatedComponent() {
+      return this.componentManager().generatedComponent();
    }
 
    /**
@@ -100,7 +100,7 @@ public abstract class Hilt_SettingMarketingNotificationFragment extends BaseFrag
 
    @Override
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
@@ -116,7 +116,7 @@ public abstract class Hilt_SettingMarketingNotificationFragment extends BaseFrag
    @Override
    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-      return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    /**
@@ -127,7 +127,7 @@ public abstract class Hilt_SettingMarketingNotificationFragment extends BaseFrag
    public void onAttach(Activity activity) {
       super.onAttach(activity);
       ContextWrapper wrappedContext = this.componentContext;
-      Preconditions.d(wrappedContext == null || FragmentComponentManager.d(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.ensureContext();
       this.inject();
    }

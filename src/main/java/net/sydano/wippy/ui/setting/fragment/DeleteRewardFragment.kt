@@ -84,7 +84,7 @@ class DeleteRewardFragment : Fragment() {
      * 탈퇴 보상을 요청하고 성공하면 메인 화면으로 이동
      */
     private fun requestDeleteReward() {
-        RetrofitFactory.getApiService()
+        RetrofitFactory.apiService
             .deleteReward()
             .m(AndroidSchedulers.mainThread())
             .subscribe(Consumer { responseBody ->
@@ -92,7 +92,7 @@ class DeleteRewardFragment : Fragment() {
                 // If the body is not JSON, JSONObject throws. RxJava then passes that exception to
                 // the error consumer. A response that is not correct leads to no navigation and no
                 // message.
-                if (RetrofitFactory.isCorrectJsonResponse(jsonObject)) {
+                if (RetrofitFactory.isCorrectResponse(jsonObject)) {
                     // 정상 처리 done
                     if (!isDetached && activity != null) {
                         val intent = Intent(requireActivity(), NavigationActivity::class.java)

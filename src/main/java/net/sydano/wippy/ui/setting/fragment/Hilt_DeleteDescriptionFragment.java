@@ -100,7 +100,7 @@ public abstract class Hilt_DeleteDescriptionFragment extends BaseFragment
     ContextWrapper wrapper = contextWrapper;
     // A second attach must come from the same activity the wrapper was built for. A fragment kept
     // across activity recreation fails this check.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     createContextWrapper();
     inject();
   }

@@ -70,7 +70,7 @@ public abstract class Hilt_DeleteReasonFragment extends Fragment implements Gene
     super.onAttach(activity);
     ContextWrapper wrapper = contextWrapper;
     // Rejects reattachment to a different activity than the one the existing wrapper wraps.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     createContextWrapper();
     inject();
   }

@@ -21,7 +21,7 @@ class AccountViewModel @Inject constructor(
      * the user out, and a failure just logs the exception.
      */
     fun logOut(activity: Activity) {
-        val disposable = RetrofitFactory.apiService.logOut()
+        val disposable = RetrofitFactory.apiService.deleteUser()
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe {
                 intentSubject.onNext(NetworkEvent(true))

@@ -37,7 +37,7 @@ class BlockFriendViewModel @Inject constructor(
                 Timber.d(json.toString())
                 // friendsInfo is set only when the response passes this check. Otherwise it stays
                 // unset and updateBlockCount does nothing.
-                if (RetrofitFactory.isCorrectJsonResponse(json)) {
+                if (RetrofitFactory.isCorrectResponse(json)) {
                     val info = Gson().fromJson(json.toString(), BlockFriendsInfo::class.java)
                     friendsInfo.value = info
                 }

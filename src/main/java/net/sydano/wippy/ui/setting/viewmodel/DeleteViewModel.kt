@@ -29,7 +29,7 @@ class DeleteViewModel @Inject constructor(private val naverLogger: NaverLogger) 
 
     init {
         addDisposable(
-            RetrofitFactory.getInstance().getDeleteAccountInfo()
+            RetrofitFactory.apiService.getDeleteAccountInfo()
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { intentSubject.onNext(DialogEvent(NavDialogType.SHOW_NETWORK_DIALOG)) }
                 .doOnEvent { _, _ ->
@@ -81,7 +81,7 @@ class DeleteViewModel @Inject constructor(private val naverLogger: NaverLogger) 
         params["select_reason"] = deleteAccount.surveyList[selectedIndex]
         params["etc_description"] = desc
         addDisposable(
-            RetrofitFactory.getInstance().deleteAccount(params)
+            RetrofitFactory.apiService.deleteAccount(params)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { intentSubject.onNext(DialogEvent(NavDialogType.SHOW_NETWORK_DIALOG)) }
                 .doOnEvent { _, _ ->
@@ -94,12 +94,12 @@ class DeleteViewModel @Inject constructor(private val naverLogger: NaverLogger) 
                     )
                     // On failure, a toast is shown only when the body has a "message". Otherwise
                     // nothing is shown.
-                    if (RetrofitFactory.isCorrectJsonResponse(json)) {
+                    if (RetrofitFactory.isCorrectResponse(json)) {
                         naverLogger.trackEvent(NaverEventName.CLICK_ACCOUNTS_DELETE_OK)
                         LogUtil.logEvent("click_accounts_delete_ok")
                         LogUtil.logEvent("fb_mobile_search")
                         // Runs only after the success events are logged.
-                        Util.navigateToIntro(activity)
+                        Util.partLogOut(activity)
                     } else if (json.has("message")) {
                         val msg = json.getString("message")
                         intentSubject.onNext(ToastEvent(msg))
