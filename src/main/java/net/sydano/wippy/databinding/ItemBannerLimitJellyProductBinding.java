@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.ImageView;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -26,6 +27,8 @@ public abstract class ItemBannerLimitJellyProductBinding extends ViewDataBinding
 
   @NonNull
   public final RecyclerView rvBenefit;
+
+  public final ImageView limitProductImage;
 
   @NonNull
   public final TextView tvOriginPrice;
@@ -62,6 +65,7 @@ public abstract class ItemBannerLimitJellyProductBinding extends ViewDataBinding
             WippyBadge badgeView) {
         super(_bindingComponent, _root, _localFieldCount);
     this.rvBenefit = _root.findViewById(R.id.rvBenefit);
+    this.limitProductImage = _root.findViewById(R.id.limitProductImage);
     this.tvOriginPrice = _root.findViewById(R.id.tvOriginPrice);
     this.wbDiscountAble = _root.findViewById(R.id.wbDiscountAble);
         this.rootLayout = rootLayout;

@@ -21,6 +21,8 @@ public abstract class ItemWippyPassBenefitBinding extends ViewDataBinding {
   @NonNull
   public final ImageView imvProduct;
 
+  public final ImageView imvIcon;
+
   @NonNull
   public final TextView priceView;
 
@@ -34,6 +36,7 @@ public abstract class ItemWippyPassBenefitBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.containerLayout = containerLayout;
     this.imvProduct = imvProduct;
+    this.imvIcon = _root.findViewById(R.id.imvIcon);
     this.priceView = priceView;
     this.subtitleView = subtitleView;
     this.titleView = titleView;

@@ -75,19 +75,19 @@ class JellyStoreAdapter :
                 // Voucher banners report clicks through the same callback as jelly banners.
                 holder.bind(
                     bindView = (viewType as ViewType.BannerLimitVoucherProduct).data,
-                    onClick = onBannerLimitJellyProductItemClicked
+                    onBannerLimitJellyProductItemClicked = onBannerLimitJellyProductItemClicked
                 )
             }
             is JellyBannerLimitProductViewHolder -> {
                 holder.bind(
                     bindView = (viewType as ViewType.BannerLimitJellyProduct).data,
-                    onClick = onBannerLimitJellyProductItemClicked
+                    onBannerLimitJellyProductItemClicked = onBannerLimitJellyProductItemClicked
                 )
             }
             is JellyNormalProductBViewHolder -> {
                 holder.bind(
                     bindView = (viewType as ViewType.NormalJellyBProduct).data,
-                    onClick = onNormalJellyProductItemClicked
+                    onNormalJellyProductItemClicked = onNormalJellyProductItemClicked
                 )
             }
             is WippyPassProductViewHolder -> {
@@ -132,7 +132,7 @@ class JellyStoreAdapter :
             5 -> {
                 WippyPassProductViewHolder.create(
                     parent = parent,
-                    onClick = onWippyPassProductItemClicked
+                    onItemClicked = onWippyPassProductItemClicked
                 )
             }
             6 -> {

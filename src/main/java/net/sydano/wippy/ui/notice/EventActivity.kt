@@ -80,7 +80,7 @@ class EventActivity : Hilt_EventActivity() {
 
     private fun bindDetail(eventDetailUi: EventDetailUi) {
         binding.header.setHeader(
-            currentTitle = eventDetailUi.title,
+            title = eventDetailUi.title,
         )
 
         // Loads at the image's own pixel size rather than scaling to the view's bounds.

@@ -28,7 +28,7 @@ class JellyBannerLimitProductViewHolder(
 
     companion object {
 
-        fun inflate(parent: ViewGroup): JellyBannerLimitProductViewHolder {
+        fun create(parent: ViewGroup): JellyBannerLimitProductViewHolder {
             val binding = ItemBannerLimitJellyProductBinding.inflate(
                 LayoutInflater.from(parent.context), parent, false
             )
@@ -74,15 +74,15 @@ class JellyBannerLimitProductViewHolder(
         rvBenefit.run {
             // A new layout manager is created on each bind, but the adapter instance is reused.
             layoutManager = FlexboxLayoutManager(root.context).apply {
-                T2(1)
-                S2(0)
-                U2(0)
+                flexWrap = 1
+                flexDirection = 0
+                justifyContent = 0
             }
             adapter = benefitAdapter
         }
         benefitAdapter.run {
             replaceItems(bindView.benefitList)
-            setItemClickListener { _ ->
+            itemClickListener = { _ ->
                 onBannerLimitJellyProductItemClicked(bindView.simpleProductUiModel)
             }
         }
@@ -98,20 +98,20 @@ class JellyBannerLimitProductViewHolder(
         if (canApplyCoupon) {
             // couponIcon이 보일 때 레이아웃 조정
             binding.tvOriginPrice.updateLayoutParams<ConstraintLayout.LayoutParams> {
-                l = ConstraintLayout.LayoutParams.PARENT_ID
+                bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID
             }
 
             binding.rvBenefit.updateLayoutParams<ConstraintLayout.LayoutParams> {
-                u = binding.titleText.id
+                endToStart = binding.titleText.id
             }
         } else {
             // couponIcon이 보이지 않을 때 레이아웃 조정
             binding.tvOriginPrice.updateLayoutParams<ConstraintLayout.LayoutParams> {
-                l = ConstraintLayout.LayoutParams.UNSET
+                bottomToBottom = ConstraintLayout.LayoutParams.UNSET
             }
 
             binding.rvBenefit.updateLayoutParams<ConstraintLayout.LayoutParams> {
-                v = ConstraintLayout.LayoutParams.PARENT_ID
+                endToEnd = ConstraintLayout.LayoutParams.PARENT_ID
             }
         }
     }

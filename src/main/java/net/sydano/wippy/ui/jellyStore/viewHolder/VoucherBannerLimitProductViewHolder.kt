@@ -66,7 +66,7 @@ class VoucherBannerLimitProductViewHolder(
 
         binding.productList.adapter = benefitAdapter
         benefitAdapter.replaceItems(bindView.benefitList)
-        benefitAdapter.setItemClickListener { onBannerLimitJellyProductItemClicked(bindView.simpleProductUiModel) }
+        benefitAdapter.itemClickListener = { onBannerLimitJellyProductItemClicked(bindView.simpleProductUiModel) }
     }
 
     companion object {

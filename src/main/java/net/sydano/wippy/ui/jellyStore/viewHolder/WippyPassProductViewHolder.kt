@@ -43,10 +43,10 @@ constructor(private val binding: ItemWippyPassProductBinding,
             holder.onItemClicked.invoke(
                     SimpleProductUiModel(
                             productId = it.wippyPassProduct.productId,
-                            name = it.wippyPassProduct.productName,
+                            productName = it.wippyPassProduct.productName,
                             originPrice = it.originPrice,
                             originPriceText = it.originPriceText,
-                            salePrice = null
+                            discountedRate = null
                     )
             )
         }
