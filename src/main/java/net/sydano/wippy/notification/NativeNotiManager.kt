@@ -69,14 +69,14 @@ class NativeNotiManager {
             if (pendingAlarms.isNotEmpty()) {
                 var representativeAlarm: ForegroundAlarm? = null
                 var grouped: ArrayList<ForegroundAlarm>? = null
-                if (pendingAlarms[0].isLikeOrOpen) {
+                if (pendingAlarms[0].isLikeOrOpen()) {
                     grouped = ArrayList();
                 }
                 for (next in pendingAlarms) {
-                    if (next.isChatOrMessage) {
+                    if (next.isChatOrMessage()) {
                         // Because the test is >=, a later alarm of equal priority replaces an
                         // earlier one. The last alarm with the lowest priority value wins.
-                        if (representativeAlarm == null || representativeAlarm.priority >= next.priority) {
+                        if (representativeAlarm == null || representativeAlarm.getPriority() >= next.getPriority()) {
                             representativeAlarm = next
                         }
                     }
@@ -95,13 +95,13 @@ class NativeNotiManager {
                     // grouped.size - 1, so four likes pass the name and 3.
                     if (grouped.size == 2) {
                         representativeAlarm.content = when (grouped[0].type) {
-                            NativeNotiType.LIKE -> WippyApplication.context.resources.getString(
+                            NativeNotiType.LIKE -> WippyApplication.instance.resources.getString(
                                 R.string.ntf_like_only_1,
                                 representativeAlarm.name,
                                 grouped.size - 1
                             )
 
-                            NativeNotiType.OPEN -> WippyApplication.context.resources.getString(
+                            NativeNotiType.OPEN -> WippyApplication.instance.resources.getString(
                                 R.string.ntf_open_only_1,
                                 representativeAlarm.name,
                                 grouped.size - 1
@@ -111,13 +111,13 @@ class NativeNotiManager {
                         }
                     } else if (grouped.size > 2) {
                         representativeAlarm.content = when (grouped[0].type) {
-                            NativeNotiType.LIKE -> WippyApplication.context.resources.getString(
+                            NativeNotiType.LIKE -> WippyApplication.instance.resources.getString(
                                 R.string.ntf_like_only_2,
                                 representativeAlarm.name,
                                 grouped.size - 1
                             )
 
-                            NativeNotiType.OPEN -> WippyApplication.context.resources.getString(
+                            NativeNotiType.OPEN -> WippyApplication.instance.resources.getString(
                                 R.string.ntf_open_only_2,
                                 representativeAlarm.name,
                                 grouped.size - 1

@@ -111,6 +111,6 @@ class WippyMessagingService : FirebaseMessagingService() {
         // A new token goes to AppsFlyer for uninstall tracking and to the app's own server update.
         AppsFlyerLib.getInstance()
             .updateServerUninstallToken(applicationContext, newToken)
-        WippyApplication.instance.updatePushTokenAsync()
+        WippyApplication.instance.executeUpdatePushToken()
     }
 }

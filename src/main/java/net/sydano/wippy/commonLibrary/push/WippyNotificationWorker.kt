@@ -22,7 +22,7 @@ import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.target.Target
 import net.sydano.wippy.R
 import net.sydano.wippy.activity.EmptyActivity
-import net.sydano.wippy.model2.WippyNotification
+import net.sydano.wippy.network.data.WippyNotification
 import org.json.JSONObject
 
 /**
