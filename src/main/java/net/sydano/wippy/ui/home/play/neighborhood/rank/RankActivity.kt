@@ -134,9 +134,9 @@ class RankActivity : Hilt_RankActivity() {
 
     private fun showNewLocationSelectDialog() {
         // Throws IllegalStateException if rank info has not loaded when the dialog is requested.
-        val rankInfo = checkNotNull(viewModel.getRankInfo().value)
+        val rankInfo = checkNotNull(viewModel.rankInfo.value)
 
-        val description = if (rankInfo.isComplete()) {
+        val description = if (rankInfo.isComplete) {
             WippyApplication.instance.getString(R.string.selectRegionTitle2)
         } else {
             WippyApplication.instance.getString(R.string.selectRegionTitle)
@@ -146,12 +146,12 @@ class RankActivity : Hilt_RankActivity() {
             description,
         )
 
-        dialog.setCallback(
+        dialog.callback =
             object : NewLocationSelectDialog.Callback {
                 override fun onRegionSelected(region: String) {
                     // Uses the rank info captured when the dialog opened, not a fresh read at
                     // selection time.
-                    if (rankInfo.isComplete()) {
+                    if (rankInfo.isComplete) {
                         showRegionPopup(region)
                     } else {
                         viewModel.sendRankLocation(region)
@@ -161,8 +161,7 @@ class RankActivity : Hilt_RankActivity() {
                     // activity saved its state.
                     dialog.dismissAllowingStateLoss()
                 }
-            },
-        )
+            }
 
         supportFragmentManager
             .beginTransaction()
