@@ -70,8 +70,8 @@ public class DialogPermissionBindingImpl extends DialogPermissionBinding {
   }
 
   @Override
-  public void setPermission(@Nullable PermissionDialogInfo permission) {
-    this.mPermission = permission;
+  public void setPermissionDialogInfo(@Nullable PermissionDialogInfo permissionDialogInfo) {
+    this.mPermissionDialogInfo = permissionDialogInfo;
     synchronized (this) {
       mDirtyFlags |= 1L;
     }
