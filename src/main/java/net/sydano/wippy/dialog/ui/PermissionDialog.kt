@@ -65,7 +65,7 @@ class PermissionDialog : DialogFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // DataBinding 설정
-        binding.permission = dialogInfo
+        binding.permissionDialogInfo = dialogInfo
         // Lets LiveData used in binding expressions update against the view lifecycle.
         binding.lifecycleOwner = viewLifecycleOwner
 
