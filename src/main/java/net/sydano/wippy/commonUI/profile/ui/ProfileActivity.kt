@@ -8,20 +8,20 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
-import net.sydano.wippy.MainApplication
+import net.sydano.wippy.WippyApplication
 import net.sydano.wippy.R
 import net.sydano.wippy.ViewIds
 import net.sydano.wippy.commonUI.base.BaseActivity
 import net.sydano.wippy.commonUI.profile.ui.fragment.ProfileMetaFragment
 import net.sydano.wippy.commonUI.profile.ui.fragment.ProfilePictureFragment
 import net.sydano.wippy.common.bus.BusEvent
-import net.sydano.wippy.event.BusKey as BusEventType
+import net.sydano.wippy.common.bus.BusEventType
 import net.sydano.wippy.common.bus.EventBusProvider
 import net.sydano.wippy.common.preference.PreferenceStore
 import net.sydano.wippy.profile.presenter.ProfilePresenter
 import net.sydano.wippy.profile.model.VoiceInfo
 import net.sydano.wippy.profile.model.VoiceState
-import net.sydano.wippy.dialog.manager.CommonDialogManager as LoadingDialogManager
+import net.sydano.wippy.view.dialog.LoadingDialogManager
 import net.sydano.wippy.view.dialog.PopupDialogManager
 import net.sydano.wippy.data.model.MediaFolder
 import net.sydano.wippy.data.model.NecessaryItem
@@ -103,8 +103,8 @@ class ProfileActivity : BaseActivity() {
     fun startRegistration() {
 
         // The popup is shown when "ah" is not set and the "ai" counter equals 5
-        if (!PreferenceStore(MainApplication.getInstance()).get("ah", false)
-            && PreferenceStore(MainApplication.getInstance()).get("ai", -1) == 5) {
+        if (!PreferenceStore(WippyApplication.instance).get("ah", false)
+            && PreferenceStore(WippyApplication.instance).get("ai", -1) == 5) {
             PopupDialogManager.show(this)
         }
 
@@ -113,8 +113,8 @@ class ProfileActivity : BaseActivity() {
             presenter.loadProfile()
         } else {
             // The loading dialog is skipped once "bc" is true. Both loads run either way.
-            if (!PreferenceStore(MainApplication.getInstance()).get("bc", false)) {
-                LoadingDialogManager.showCommonNetworkDialog(this)
+            if (!PreferenceStore(WippyApplication.instance).get("bc", false)) {
+                LoadingDialogManager.show(this)
             }
             presenter.loadProfile()
 
