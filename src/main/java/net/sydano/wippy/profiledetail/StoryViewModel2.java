@@ -10,7 +10,7 @@ import l.a0.CollectionsKt;
 import l.f0.c.Function1;
 import l.f0.c.Function2;
 import l.f0.d.DefaultConstructorMarker;
-import l.f0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import l.f0.d.Lambda;
 
 import net.sydano.wippy.api.RetrofitFactory;
@@ -71,7 +71,7 @@ public final class StoryViewModel2 extends BaseViewModel {
 
         public static final class SwipeProgress extends ActionState {
             public SwipeProgress(TouchGestureListener.ScrollDirection scrollDirection, int fromPosition, int toPosition) {
-                Intrinsics.e(scrollDirection, "swipeStatus");
+                Intrinsics.checkNotNullParameter(scrollDirection, "swipeStatus");
             }
         }
 
@@ -145,7 +145,7 @@ public final class StoryViewModel2 extends BaseViewModel {
                             viewModel.setLoadingMore(true);
                             StoryViewModel2 loader = StoryViewModel2.this;
                             String userId = loader.getUserId();
-                            Intrinsics.c(userId);
+                            Intrinsics.checkNotNull(userId);
                             // Requests the page after the last one received. loadPage sets
                             // loadingMore at once, so further page-end events are ignored until a
                             // result or failure handler clears it.
@@ -171,20 +171,20 @@ public final class StoryViewModel2 extends BaseViewModel {
             }
 
             private final void showVoiceLoading(StoryViewModel2 storyViewModel2, i.b.r.Disposable disposable) {
-                Intrinsics.e(storyViewModel2, "this$0");
+                Intrinsics.checkNotNullParameter(storyViewModel2, "this$0");
                 storyViewModel2.getEventBus().post(new ToggleNavigation(true));
             }
 
             private final void hideVoiceLoadingOnError(StoryViewModel2 storyViewModel2, VoicePlayStatusResponse voicePlayStatusResponse, Throwable error) {
-                Intrinsics.e(storyViewModel2, "this$0");
+                Intrinsics.checkNotNullParameter(storyViewModel2, "this$0");
                 storyViewModel2.getEventBus().post(new ToggleNavigation(false));
             }
 
             private final void onVoiceLoaded(String voiceUrl, StoryViewModel2 storyViewModel2, VoicePlayStatusResponse voicePlayStatusResponse) {
-                Intrinsics.e(voiceUrl, "$voiceUrl");
-                Intrinsics.e(storyViewModel2, "this$0");
+                Intrinsics.checkNotNullParameter(voiceUrl, "$voiceUrl");
+                Intrinsics.checkNotNullParameter(storyViewModel2, "this$0");
                 RetrofitFactory retrofitFactory = RetrofitFactory.INSTANCE;
-                Intrinsics.d(voicePlayStatusResponse, "res");
+                Intrinsics.checkNotNullExpressionValue(voicePlayStatusResponse, "res");
                 if (retrofitFactory.handleBaseResponse(voicePlayStatusResponse)) {
                     // A playable voice only gets its URL set and the player prepared; playback is
                     // not started here. A refused voice opens the VoiceError dialog, and a
@@ -205,8 +205,8 @@ public final class StoryViewModel2 extends BaseViewModel {
             }
 
             public final void playVoice(String voiceId, String voiceUrl) {
-                Intrinsics.e(voiceId, "voiceId");
-                Intrinsics.e(voiceUrl, "voiceUrl");
+                Intrinsics.checkNotNullParameter(voiceId, "voiceId");
+                Intrinsics.checkNotNullParameter(voiceUrl, "voiceUrl");
                 StoryViewModel2 storyViewModel2 = StoryViewModel2.this;
                 i.b.l_2<VoicePlayStatusResponse> request = RetrofitFactory.INSTANCE.getApi().getVoicePlayStatus(voiceId).o(i.b.q.b.a.a());
                 StoryViewModel2 loadingViewModel = StoryViewModel2.this;
@@ -216,7 +216,7 @@ public final class StoryViewModel2 extends BaseViewModel {
                 StoryViewModel2 resultViewModel = StoryViewModel2.this;
                 // Request errors are ignored, and no dialog is shown for them.
                 i.b.r.Disposable subscription = tracked.r(voicePlayStatusResponse -> onVoiceLoaded(voiceUrl, resultViewModel, voicePlayStatusResponse), throwable -> ignoreVoiceError(throwable));
-                Intrinsics.d(subscription, "RetrofitFactory.API().ge\u2026                   }, {})");
+                Intrinsics.checkNotNullExpressionValue(subscription, "RetrofitFactory.API().ge\u2026                   }, {})");
                 storyViewModel2.addDisposable(subscription);
             }
 
@@ -243,7 +243,7 @@ public final class StoryViewModel2 extends BaseViewModel {
 
             @Override
             public void onItemSelected(TouchGestureListener.ScrollDirection scrollDirection, int fromPosition, int toPosition) {
-                Intrinsics.e(scrollDirection, "swipeStatus");
+                Intrinsics.checkNotNullParameter(scrollDirection, "swipeStatus");
                 getActionState().setValue(new Resource(new ActionState.SwipeProgress(scrollDirection, fromPosition, toPosition)));
             }
         };
@@ -260,19 +260,19 @@ public final class StoryViewModel2 extends BaseViewModel {
      * off without looking at its arguments.
      */
     private static final void showLoading(StoryViewModel2 viewModel, i.b.r.Disposable disposable) {
-        Intrinsics.e(viewModel, "this$0");
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
         viewModel.getEventBus().post(new ToggleNavigation(true));
     }
 
     private static final void hideLoadingOnError(StoryViewModel2 viewModel, MyAllStoryResponse response, Throwable error) {
-        Intrinsics.e(viewModel, "this$0");
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
         viewModel.getEventBus().post(new ToggleNavigation(false));
     }
 
     private static final void onStoryLoaded(StoryViewModel2 viewModel, MyAllStoryResponse response) {
-        Intrinsics.e(viewModel, "this$0");
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
         RetrofitFactory retrofitFactory = RetrofitFactory.INSTANCE;
-        Intrinsics.d(response, "res");
+        Intrinsics.checkNotNullExpressionValue(response, "res");
         // Pagination and the list change only when handleBaseResponse accepts the response.
         if (retrofitFactory.handleBaseResponse(response)) {
             // Pagination is updated even for an empty page, so the next page-end request moves
@@ -336,7 +336,7 @@ public final class StoryViewModel2 extends BaseViewModel {
      * unchanged on failure.
      */
     private static final void onStoryLoadFailed(StoryViewModel2 viewModel, Throwable error) {
-        Intrinsics.e(viewModel, "this$0");
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
         viewModel.setLoadingMore(false);
     }
 
@@ -365,7 +365,7 @@ public final class StoryViewModel2 extends BaseViewModel {
     }
 
     public final void setPagination(PageInfo pageInfo) {
-        Intrinsics.e(pageInfo, "<set-?>");
+        Intrinsics.checkNotNullParameter(pageInfo, "<set-?>");
         this.pagination = pageInfo;
     }
 
@@ -374,7 +374,7 @@ public final class StoryViewModel2 extends BaseViewModel {
      * the next page load or removal.
      */
     public final void setItems(List<? extends HomeEvent> data) {
-        Intrinsics.e(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         this.items.clear();
         this.items.addAll(data);
         this.listLiveData.setValue(this.items);
@@ -393,7 +393,7 @@ public final class StoryViewModel2 extends BaseViewModel {
      * changes nothing and publishes nothing.
      */
     public final void removeStory(String storyId) {
-        Intrinsics.e(storyId, "storyId");
+        Intrinsics.checkNotNullParameter(storyId, "storyId");
         int foundIndex = -1;
         int lastIndex = CollectionsKt.i(this.pendingItems);
         if (lastIndex >= 0) {
@@ -402,11 +402,11 @@ public final class StoryViewModel2 extends BaseViewModel {
                 int nextIndex = index + 1;
                 HomeEvent homeEvent = this.pendingItems.get(index);
                 if (homeEvent instanceof HomeEvent.StoryPhotoEvent) {
-                    if (Intrinsics.a(((HomeEvent.StoryPhotoEvent) homeEvent).getStory().getStoryId(), storyId)) {
+                    if (Intrinsics.areEqual(((HomeEvent.StoryPhotoEvent) homeEvent).getStory().getStoryId(), storyId)) {
                         foundIndex = index;
                         break;
                     }
-                } else if ((homeEvent instanceof HomeEvent.StoryEvent) && Intrinsics.a(((HomeEvent.StoryEvent) homeEvent).getStory().getStoryId(), storyId)) {
+                } else if ((homeEvent instanceof HomeEvent.StoryEvent) && Intrinsics.areEqual(((HomeEvent.StoryEvent) homeEvent).getStory().getStoryId(), storyId)) {
                     foundIndex = index;
                     break;
                 }
@@ -488,12 +488,12 @@ public final class StoryViewModel2 extends BaseViewModel {
      * not check loadingMore itself, so direct calls can overlap a running request.
      */
     public final void loadPage(String encryptedUserId, int page) {
-        Intrinsics.e(encryptedUserId, "encryptedUserId");
+        Intrinsics.checkNotNullParameter(encryptedUserId, "encryptedUserId");
         this.userId = encryptedUserId;
         this.loadingMore = true;
         StoryViewModel2 viewModel = this;
         i.b.r.Disposable disposable = RetrofitFactory.INSTANCE.getApi().getAllStories(page, encryptedUserId).o(i.b.q.b.a.a()).g(subscription -> showLoading(viewModel, subscription)).f((response, error) -> hideLoadingOnError(viewModel, response, error)).r(response -> onStoryLoaded(viewModel, response), error -> onStoryLoadFailed(viewModel, error));
-        Intrinsics.d(disposable, "RetrofitFactory.API().ge\u2026                       })");
+        Intrinsics.checkNotNullExpressionValue(disposable, "RetrofitFactory.API().ge\u2026                       })");
         addDisposable(disposable);
     }
 

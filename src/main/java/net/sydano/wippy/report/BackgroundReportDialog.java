@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
-import l.f0.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import l.x;
 
 import net.sydano.wippy.R;
@@ -43,7 +43,7 @@ public final class BackgroundReportDialog extends DialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        l_2.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         return inflater.inflate(R.layout.dialog_report_background, container, false);
     }
 

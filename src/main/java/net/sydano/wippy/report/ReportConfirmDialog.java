@@ -12,8 +12,8 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
-import l.f0.d.g_2;
-import l.f0.d.l_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import l.x;
 
 import net.sydano.wippy.R;
@@ -58,13 +58,13 @@ public final class ReportConfirmDialog extends DialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        l_2.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         return inflater.inflate(R.layout.dialog_report_confirm, container, false);
     }
 
     @Override
     public void onViewCreated(View viewRoot, Bundle savedInstanceState) {
-        l_2.e(viewRoot, "view");
+        Intrinsics.checkNotNullParameter(viewRoot, "view");
         super.onViewCreated(viewRoot, savedInstanceState);
         // Modes 0 and 1 choose a title and a subtitle by managerType. CHAT and VOICE_TALK get the
         // same subtitle in both modes, so only the profile subtitle differs between them.
@@ -128,7 +128,7 @@ public final class ReportConfirmDialog extends DialogFragment {
     }
 
     public final void setManagerType(ReportManager.ReportType type) {
-        l_2.e(type, "<set-?>");
+        Intrinsics.checkNotNullParameter(type, "<set-?>");
         managerType = type;
     }
 
@@ -136,7 +136,7 @@ public final class ReportConfirmDialog extends DialogFragment {
         private Companion() {
         }
 
-        public Companion(g_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
@@ -145,7 +145,7 @@ public final class ReportConfirmDialog extends DialogFragment {
          * built.
          */
         public final ReportConfirmDialog newInstance(int mode, ReportManager.ReportType type) {
-            l_2.e(type, "reportManagerType");
+            Intrinsics.checkNotNullParameter(type, "reportManagerType");
             ReportConfirmDialog dialog = new ReportConfirmDialog();
             dialog.setMode(mode);
             dialog.setManagerType(type);
@@ -154,7 +154,7 @@ public final class ReportConfirmDialog extends DialogFragment {
     }
 
     private static final void onCloseClicked(ReportConfirmDialog this$0, View view) {
-        l_2.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         l.f0.c.l_2<Integer, x> callback = this$0.getCallback();
         if (callback != null) {
             callback.invoke(99);
@@ -162,7 +162,7 @@ public final class ReportConfirmDialog extends DialogFragment {
     }
 
     private static final void onConfirmClicked(ReportConfirmDialog this$0, View view) {
-        l_2.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         l.f0.c.l_2<Integer, x> callback = this$0.getCallback();
         if (callback != null) {
             callback.invoke(1);

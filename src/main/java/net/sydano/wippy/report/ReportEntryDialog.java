@@ -11,8 +11,8 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
-import l.f0.d.g_2;
-import l.f0.d.l_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import l.x;
 
 import net.sydano.wippy.R;
@@ -52,7 +52,7 @@ public final class ReportEntryDialog extends DialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        l_2.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.dialog_report_entry, container, false);
         // Listeners are wired here on the freshly inflated view. The casts require these ids to be
         // TextViews and a RelativeLayout.
@@ -72,19 +72,19 @@ public final class ReportEntryDialog extends DialogFragment {
     }
 
     public final void setManagerType(ReportManager.ReportType type) {
-        l_2.e(type, "<set-?>");
+        Intrinsics.checkNotNullParameter(type, "<set-?>");
     }
 
     public static final class Companion {
         private Companion() {
         }
 
-        public Companion(g_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
         public final ReportEntryDialog newInstance(ReportManager.ReportType type) {
-            l_2.e(type, "reportManagerType");
+            Intrinsics.checkNotNullParameter(type, "reportManagerType");
             ReportEntryDialog dialog = new ReportEntryDialog();
             dialog.setManagerType(type);
             return dialog;
@@ -96,7 +96,7 @@ public final class ReportEntryDialog extends DialogFragment {
      * events.
      */
     private static final void onReportClicked(ReportEntryDialog this$0, View view) {
-        l_2.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         l.f0.c.l_2<Integer, x> callback = this$0.getCallback();
         if (callback != null) {
             callback.invoke(0);
@@ -104,7 +104,7 @@ public final class ReportEntryDialog extends DialogFragment {
     }
 
     private static final void onBlockClicked(ReportEntryDialog this$0, View view) {
-        l_2.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         l.f0.c.l_2<Integer, x> callback = this$0.getCallback();
         if (callback != null) {
             callback.invoke(1);
@@ -112,7 +112,7 @@ public final class ReportEntryDialog extends DialogFragment {
     }
 
     private static final void onCloseClicked(ReportEntryDialog this$0, View view) {
-        l_2.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         l.f0.c.l_2<Integer, x> callback = this$0.getCallback();
         if (callback != null) {
             callback.invoke(99);

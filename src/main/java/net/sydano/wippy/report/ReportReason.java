@@ -1,6 +1,6 @@
 package net.sydano.wippy.report;
 
-import l.f0.d.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * getValueForPosition matches on position and returns value. The two can differ: position 3 maps
@@ -36,7 +36,7 @@ public enum ReportReason {
         private Companion() {
         }
 
-        public Companion(g_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 

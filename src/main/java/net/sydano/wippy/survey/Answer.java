@@ -1,23 +1,23 @@
 package net.sydano.wippy.survey;
 
-import g.e.c.x.a;
-import g.e.c.x.c;
-import l.f0.d.l_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Answer {
     public int getAnswerRatio() {
         return this.answerRatio;
     }
 
-    @a
-    @c("answer_title")
+    @Expose
+    @SerializedName("answer_title")
     private String answerTitle;
 
-    @a
-    @c("answer_ratio")
+    @Expose
+    @SerializedName("answer_ratio")
     private int answerRatio;
 
-    @a
+    @Expose
     private int nowRatio;
 
     public String getAnswerTitle() {
@@ -55,7 +55,7 @@ public final class Answer {
         if (this.answerRatio != obj.answerRatio) {
             return false;
         }
-        if (!l_2.a(this.answerTitle, obj.answerTitle)) {
+        if (!Intrinsics.areEqual(this.answerTitle, obj.answerTitle)) {
             return false;
         }
         return true;

@@ -2,10 +2,10 @@ package net.sydano.wippy.survey;
 
 import java.util.ArrayList;
 
-import g.e.c.x.a;
-import g.e.c.x.c;
-import l.f0.d.g_2;
-import l.f0.d.l_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SurveyAnswer {
     /**
@@ -19,22 +19,22 @@ public final class SurveyAnswer {
         return this.headerText;
     }
 
-    @a
-    @c("header_text")
+    @Expose
+    @SerializedName("header_text")
     private final String headerText;
-    @a
-    @c("detail_infos")
+    @Expose
+    @SerializedName("detail_infos")
     private final ArrayList<SurveyAnswerInfo> detailInfos;
 
     public SurveyAnswer(String headerText, ArrayList<SurveyAnswerInfo> detailInfos) {
-        l_2.e(headerText, "headerText");
-        l_2.e(detailInfos, "detailInfos");
+        Intrinsics.checkNotNullParameter(headerText, "headerText");
+        Intrinsics.checkNotNullParameter(detailInfos, "detailInfos");
         this.headerText = headerText;
         this.detailInfos = detailInfos;
     }
 
     // Default-argument constructor: each set bit in mask selects the default value.
-    public SurveyAnswer(String headerText, ArrayList detailInfos, int mask, g_2 marker) {
+    public SurveyAnswer(String headerText, ArrayList detailInfos, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? "" : headerText, (mask & 2) != 0 ? new ArrayList() : detailInfos);
     }
 
@@ -53,10 +53,10 @@ public final class SurveyAnswer {
         }
         SurveyAnswer obj = (SurveyAnswer) object;
 
-        if (!l_2.a(this.headerText, obj.headerText)) {
+        if (!Intrinsics.areEqual(this.headerText, obj.headerText)) {
             return false;
         }
-        if (!l_2.a(this.detailInfos, obj.detailInfos)) {
+        if (!Intrinsics.areEqual(this.detailInfos, obj.detailInfos)) {
             return false;
         }
         return true;

@@ -1,25 +1,25 @@
 package net.sydano.wippy.survey;
 
-import g.e.c.x.a;
-import g.e.c.x.c;
-import l.f0.d.g_2;
-import l.f0.d.l_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SurveyAnswerInfo {
-    @a
-    @c("answer_id")
+    @Expose
+    @SerializedName("answer_id")
     private String answerId;
-    @a
-    @c("profile_image_url")
+    @Expose
+    @SerializedName("profile_image_url")
     private String profileImageUrl;
-    @a
-    @c("name")
+    @Expose
+    @SerializedName("name")
     private String name;
-    @a
-    @c("distance")
+    @Expose
+    @SerializedName("distance")
     private String distance;
-    @a
-    @c("is_profile_open")
+    @Expose
+    @SerializedName("is_profile_open")
     private boolean isProfileOpen;
 
     public String getAnswerId() {
@@ -43,10 +43,10 @@ public final class SurveyAnswerInfo {
     }
 
     public SurveyAnswerInfo(String answerId, String profileImageUrl, String name, String distance, boolean isProfileOpen) {
-        l_2.e(answerId, "answerId");
-        l_2.e(profileImageUrl, "profileImageUrl");
-        l_2.e(name, "name");
-        l_2.e(distance, "distance");
+        Intrinsics.checkNotNullParameter(answerId, "answerId");
+        Intrinsics.checkNotNullParameter(profileImageUrl, "profileImageUrl");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(distance, "distance");
         this.answerId = answerId;
         this.profileImageUrl = profileImageUrl;
         this.name = name;
@@ -55,7 +55,7 @@ public final class SurveyAnswerInfo {
     }
 
     // Default-argument constructor: each set bit in mask selects the default value.
-    public SurveyAnswerInfo(String answerId, String profileImageUrl, String name, String distance, boolean isProfileOpen, int mask, g_2 marker) {
+    public SurveyAnswerInfo(String answerId, String profileImageUrl, String name, String distance, boolean isProfileOpen, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? "" : answerId, (mask & 2) != 0 ? "" : profileImageUrl, (mask & 4) != 0 ? "" : name, (mask & 8) != 0 ? "" : distance, (mask & 16) != 0 ? false : isProfileOpen);
     }
 
@@ -74,16 +74,16 @@ public final class SurveyAnswerInfo {
         }
         SurveyAnswerInfo obj = (SurveyAnswerInfo) object;
 
-        if (!l_2.a(this.answerId, obj.answerId)) {
+        if (!Intrinsics.areEqual(this.answerId, obj.answerId)) {
             return false;
         }
-        if (!l_2.a(this.profileImageUrl, obj.profileImageUrl)) {
+        if (!Intrinsics.areEqual(this.profileImageUrl, obj.profileImageUrl)) {
             return false;
         }
-        if (!l_2.a(this.name, obj.name)) {
+        if (!Intrinsics.areEqual(this.name, obj.name)) {
             return false;
         }
-        if (!l_2.a(this.distance, obj.distance)) {
+        if (!Intrinsics.areEqual(this.distance, obj.distance)) {
             return false;
         }
         if (this.isProfileOpen != obj.isProfileOpen) {

@@ -2,8 +2,8 @@ package net.sydano.wippy.survey;
 
 import java.util.ArrayList;
 
-import g.e.c.x.c;
-import l.f0.d.l_2;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * There is no constructor or setter here, so a fresh instance holds 0, false and null until its
@@ -13,25 +13,25 @@ public final class SurveyDetailResponse {
     /**
      * result has no getter; in this class it is read only by equals, hashCode and toString.
      */
-    @c("result")
+    @SerializedName("result")
     private int result;
 
-    @c("jelly_count")
+    @SerializedName("jelly_count")
     private int jellyCount;
 
-    @c("can_start_survey")
+    @SerializedName("can_start_survey")
     private boolean canStartSurvey;
 
-    @c("survey_info")
+    @SerializedName("survey_info")
     private SurveyInfo surveyInfo;
 
-    @c("answer_list")
+    @SerializedName("answer_list")
     private ArrayList<SurveyAnswer> answerList;
 
-    @c("profile_open_jelly_count")
+    @SerializedName("profile_open_jelly_count")
     private int profileOpenJellyCount;
 
-    @c("remain_free_survey_join_count")
+    @SerializedName("remain_free_survey_join_count")
     private int remainFreeSurveyJoinCount;
 
     public ArrayList<SurveyAnswer> getAnswerList() {
@@ -84,10 +84,10 @@ public final class SurveyDetailResponse {
         if (this.canStartSurvey != obj.canStartSurvey) {
             return false;
         }
-        if (!l_2.a(this.surveyInfo, obj.surveyInfo)) {
+        if (!Intrinsics.areEqual(this.surveyInfo, obj.surveyInfo)) {
             return false;
         }
-        if (!l_2.a(this.answerList, obj.answerList)) {
+        if (!Intrinsics.areEqual(this.answerList, obj.answerList)) {
             return false;
         }
         return true;

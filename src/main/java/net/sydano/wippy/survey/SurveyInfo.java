@@ -2,27 +2,27 @@ package net.sydano.wippy.survey;
 
 import java.util.ArrayList;
 
-import g.e.c.x.c;
-import l.f0.d.l_2;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * answers holds Answer objects whose ratios have setters, so equality and hash of a SurveyInfo
  * follow later ratio changes.
  */
 public final class SurveyInfo {
-    @c("answers")
+    @SerializedName("answers")
     private ArrayList<Answer> answers;
 
-    @c("complete_time")
+    @SerializedName("complete_time")
     private String completeTime;
 
-    @c("ratio")
+    @SerializedName("ratio")
     private int ratio;
 
-    @c("status")
+    @SerializedName("status")
     private int status;
 
-    @c("title")
+    @SerializedName("title")
     private String title;
 
     public ArrayList<Answer> getAnswers() {
@@ -54,10 +54,10 @@ public final class SurveyInfo {
         }
         SurveyInfo obj = (SurveyInfo) object;
 
-        if (!l_2.a(this.answers, obj.answers)) {
+        if (!Intrinsics.areEqual(this.answers, obj.answers)) {
             return false;
         }
-        if (!l_2.a(this.completeTime, obj.completeTime)) {
+        if (!Intrinsics.areEqual(this.completeTime, obj.completeTime)) {
             return false;
         }
         if (this.ratio != obj.ratio) {
@@ -66,7 +66,7 @@ public final class SurveyInfo {
         if (this.status != obj.status) {
             return false;
         }
-        if (!l_2.a(this.title, obj.title)) {
+        if (!Intrinsics.areEqual(this.title, obj.title)) {
             return false;
         }
         return true;

@@ -1,35 +1,35 @@
 package net.sydano.wippy.survey;
 
-import g.e.c.x.a;
-import g.e.c.x.c;
-import l.f0.d.g_2;
-import l.f0.d.l_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SurveyItem {
-    @a
-    @c("id")
+    @Expose
+    @SerializedName("id")
     private final String id;
-    @a
-    @c("icon_image_url")
+    @Expose
+    @SerializedName("icon_image_url")
     private final String iconImage;
-    @a
-    @c("status")
+    @Expose
+    @SerializedName("status")
     private final int status;
-    @a
-    @c("title")
+    @Expose
+    @SerializedName("title")
     private final String title;
     /**
      * ratio is the only non-final field and is changed through setRatio. It feeds equals and
      * hashCode, so an item changed inside a hash-based collection stays filed under its old hash.
      */
-    @a
-    @c("ratio")
+    @Expose
+    @SerializedName("ratio")
     private int ratio;
-    @a
-    @c("complete_time")
+    @Expose
+    @SerializedName("complete_time")
     private final String completeTime;
-    @a
-    @c("message")
+    @Expose
+    @SerializedName("message")
     private final String message;
 
     public String getCompleteTime() {
@@ -65,11 +65,11 @@ public final class SurveyItem {
     }
 
     public SurveyItem(String id, String iconImage, int status, String title, int ratio, String completeTime, String message) {
-        l_2.e(id, "id");
-        l_2.e(iconImage, "iconImage");
-        l_2.e(title, "title");
-        l_2.e(completeTime, "completeTime");
-        l_2.e(message, "message");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(iconImage, "iconImage");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(completeTime, "completeTime");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.id = id;
         this.iconImage = iconImage;
         this.status = status;
@@ -80,7 +80,7 @@ public final class SurveyItem {
     }
 
     // Default-argument constructor: each set bit in mask selects the default value.
-    public SurveyItem(String id, String iconImage, int status, String title, int ratio, String completeTime, String message, int mask, g_2 marker) {
+    public SurveyItem(String id, String iconImage, int status, String title, int ratio, String completeTime, String message, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? "" : id, (mask & 2) != 0 ? "" : iconImage, (mask & 4) != 0 ? 0 : status, (mask & 8) != 0 ? "" : title, (mask & 16) != 0 ? 0 : ratio, (mask & 32) != 0 ? "" : completeTime, (mask & 64) != 0 ? "" : message);
     }
 
@@ -99,25 +99,25 @@ public final class SurveyItem {
         }
         SurveyItem obj = (SurveyItem) object;
 
-        if (!l_2.a(this.id, obj.id)) {
+        if (!Intrinsics.areEqual(this.id, obj.id)) {
             return false;
         }
-        if (!l_2.a(this.iconImage, obj.iconImage)) {
+        if (!Intrinsics.areEqual(this.iconImage, obj.iconImage)) {
             return false;
         }
         if (this.status != obj.status) {
             return false;
         }
-        if (!l_2.a(this.title, obj.title)) {
+        if (!Intrinsics.areEqual(this.title, obj.title)) {
             return false;
         }
         if (this.ratio != obj.ratio) {
             return false;
         }
-        if (!l_2.a(this.completeTime, obj.completeTime)) {
+        if (!Intrinsics.areEqual(this.completeTime, obj.completeTime)) {
             return false;
         }
-        if (!l_2.a(this.message, obj.message)) {
+        if (!Intrinsics.areEqual(this.message, obj.message)) {
             return false;
         }
         return true;

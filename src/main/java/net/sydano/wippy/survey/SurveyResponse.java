@@ -2,17 +2,17 @@ package net.sydano.wippy.survey;
 
 import java.util.ArrayList;
 
-import g.e.c.x.a;
-import g.e.c.x.c;
-import l.f0.d.g_2;
-import l.f0.d.l_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SurveyResponse {
-    @a
-    @c("result")
+    @Expose
+    @SerializedName("result")
     private final int result;
-    @a
-    @c("survey_list")
+    @Expose
+    @SerializedName("survey_list")
     private final ArrayList<SurveyItem> surveyList;
 
     public ArrayList<SurveyItem> getSurveyList() {
@@ -20,13 +20,13 @@ public final class SurveyResponse {
     }
 
     public SurveyResponse(int result, ArrayList<SurveyItem> surveyList) {
-        l_2.e(surveyList, "surveyList");
+        Intrinsics.checkNotNullParameter(surveyList, "surveyList");
         this.result = result;
         this.surveyList = surveyList;
     }
 
     // Default-argument constructor: each set bit in mask selects the default value.
-    public SurveyResponse(int result, ArrayList surveyList, int mask, g_2 marker) {
+    public SurveyResponse(int result, ArrayList surveyList, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? -1 : result, (mask & 2) != 0 ? new ArrayList() : surveyList);
     }
 
@@ -47,7 +47,7 @@ public final class SurveyResponse {
         if (this.result != obj.result) {
             return false;
         }
-        if (!l_2.a(this.surveyList, obj.surveyList)) {
+        if (!Intrinsics.areEqual(this.surveyList, obj.surveyList)) {
             return false;
         }
         return true;

@@ -40,7 +40,7 @@ public abstract class HomeEvent {
 
         public ProfileImageEvent(RecommendItem recommend, int initIndex) {
             super(201);
-            Intrinsics.e(recommend, "recommend");
+            Intrinsics.checkNotNullParameter(recommend, "recommend");
             this.recommend = recommend;
             this.initIndex = initIndex;
         }
@@ -69,7 +69,7 @@ public abstract class HomeEvent {
                 return false;
             }
             ProfileImageEvent o = (ProfileImageEvent) other;
-            if (!Intrinsics.a(recommend, o.recommend)) {
+            if (!Intrinsics.areEqual(recommend, o.recommend)) {
                 return false;
             }
             if (initIndex != o.initIndex) {
@@ -102,7 +102,7 @@ public abstract class HomeEvent {
 
         public UserDefaultInfoEvent(RecommendItem recommend) {
             super(202);
-            Intrinsics.e(recommend, "recommend");
+            Intrinsics.checkNotNullParameter(recommend, "recommend");
             this.recommend = recommend;
         }
 
@@ -119,7 +119,7 @@ public abstract class HomeEvent {
                 return false;
             }
             UserDefaultInfoEvent o = (UserDefaultInfoEvent) other;
-            if (!Intrinsics.a(recommend, o.recommend)) {
+            if (!Intrinsics.areEqual(recommend, o.recommend)) {
                 return false;
             }
             return true;
@@ -141,7 +141,7 @@ public abstract class HomeEvent {
 
         public PetEvent(RecommendItem recommend) {
             super(203);
-            Intrinsics.e(recommend, "recommend");
+            Intrinsics.checkNotNullParameter(recommend, "recommend");
             this.recommend = recommend;
         }
 
@@ -158,7 +158,7 @@ public abstract class HomeEvent {
                 return false;
             }
             PetEvent o = (PetEvent) other;
-            if (!Intrinsics.a(recommend, o.recommend)) {
+            if (!Intrinsics.areEqual(recommend, o.recommend)) {
                 return false;
             }
             return true;
@@ -180,7 +180,7 @@ public abstract class HomeEvent {
 
         public VoiceEvent(RecommendItem recommend) {
             super(204);
-            Intrinsics.e(recommend, "recommend");
+            Intrinsics.checkNotNullParameter(recommend, "recommend");
             this.recommend = recommend;
         }
 
@@ -197,7 +197,7 @@ public abstract class HomeEvent {
                 return false;
             }
             VoiceEvent o = (VoiceEvent) other;
-            if (!Intrinsics.a(recommend, o.recommend)) {
+            if (!Intrinsics.areEqual(recommend, o.recommend)) {
                 return false;
             }
             return true;
@@ -219,7 +219,7 @@ public abstract class HomeEvent {
 
         public UserAdditionalInfoEvent(RecommendItem recommend) {
             super(205);
-            Intrinsics.e(recommend, "recommend");
+            Intrinsics.checkNotNullParameter(recommend, "recommend");
             this.recommend = recommend;
         }
 
@@ -236,7 +236,7 @@ public abstract class HomeEvent {
                 return false;
             }
             UserAdditionalInfoEvent o = (UserAdditionalInfoEvent) other;
-            if (!Intrinsics.a(recommend, o.recommend)) {
+            if (!Intrinsics.areEqual(recommend, o.recommend)) {
                 return false;
             }
             return true;
@@ -262,7 +262,7 @@ public abstract class HomeEvent {
 
         public UserAdditionalInfoTwoEvent(RecommendItem recommend) {
             super(206);
-            Intrinsics.e(recommend, "recommend");
+            Intrinsics.checkNotNullParameter(recommend, "recommend");
             this.recommend = recommend;
         }
 
@@ -279,7 +279,7 @@ public abstract class HomeEvent {
                 return false;
             }
             UserAdditionalInfoTwoEvent o = (UserAdditionalInfoTwoEvent) other;
-            if (!Intrinsics.a(recommend, o.recommend)) {
+            if (!Intrinsics.areEqual(recommend, o.recommend)) {
                 return false;
             }
             return true;
@@ -301,7 +301,7 @@ public abstract class HomeEvent {
 
         public CloudEvent(RecommendItem recommend) {
             super(207);
-            Intrinsics.e(recommend, "recommend");
+            Intrinsics.checkNotNullParameter(recommend, "recommend");
             this.recommend = recommend;
         }
 
@@ -318,7 +318,7 @@ public abstract class HomeEvent {
                 return false;
             }
             CloudEvent o = (CloudEvent) other;
-            if (!Intrinsics.a(recommend, o.recommend)) {
+            if (!Intrinsics.areEqual(recommend, o.recommend)) {
                 return false;
             }
             return true;
@@ -352,7 +352,7 @@ public abstract class HomeEvent {
 
         public MbtiBannerEvent(RecommendItem recommend) {
             super(210);
-            Intrinsics.e(recommend, "recommend");
+            Intrinsics.checkNotNullParameter(recommend, "recommend");
             this.recommend = recommend;
         }
 
@@ -369,7 +369,7 @@ public abstract class HomeEvent {
                 return false;
             }
             MbtiBannerEvent o = (MbtiBannerEvent) other;
-            if (!Intrinsics.a(recommend, o.recommend)) {
+            if (!Intrinsics.areEqual(recommend, o.recommend)) {
                 return false;
             }
             return true;
@@ -395,7 +395,7 @@ public abstract class HomeEvent {
 
         public RecommendEvent(RecommendItem recommend) {
             super(211);
-            Intrinsics.e(recommend, "recommend");
+            Intrinsics.checkNotNullParameter(recommend, "recommend");
             this.recommend = recommend;
         }
 
@@ -413,7 +413,7 @@ public abstract class HomeEvent {
 
         public StoryEvent(Story story) {
             super(212);
-            Intrinsics.e(story, "story");
+            Intrinsics.checkNotNullParameter(story, "story");
             this.story = story;
         }
 
@@ -430,7 +430,7 @@ public abstract class HomeEvent {
                 return false;
             }
             StoryEvent o = (StoryEvent) other;
-            if (!Intrinsics.a(story, o.story)) {
+            if (!Intrinsics.areEqual(story, o.story)) {
                 return false;
             }
             return true;
@@ -457,7 +457,7 @@ public abstract class HomeEvent {
         private final Story story;
         public StoryPhotoEvent(Story story) {
             super(214);
-            Intrinsics.e(story, "story");
+            Intrinsics.checkNotNullParameter(story, "story");
             this.story = story;
         }
 
@@ -474,7 +474,7 @@ public abstract class HomeEvent {
                 return false;
             }
             StoryPhotoEvent o = (StoryPhotoEvent) other;
-            if (!Intrinsics.a(story, o.story)) {
+            if (!Intrinsics.areEqual(story, o.story)) {
                 return false;
             }
             return true;

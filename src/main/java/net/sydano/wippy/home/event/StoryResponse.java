@@ -31,7 +31,7 @@ public final class StoryResponse extends ProfileResponse {
         // The parent gets 12 placeholder arguments plus mask 4095 (0xFFF, all 12 low bits set), so
         // every parent field takes its default.
         super(0, null, null, null, null, null, null, null, null, null, null, null, 4095, null);
-        Intrinsics.e(stories, "stories");
+        Intrinsics.checkNotNullParameter(stories, "stories");
         this.isMe = isMe;
         this.stories = stories;
     }
@@ -54,7 +54,7 @@ public final class StoryResponse extends ProfileResponse {
         if (isMe != o.isMe) {
             return false;
         }
-        if (!Intrinsics.a(stories, o.stories)) {
+        if (!Intrinsics.areEqual(stories, o.stories)) {
             return false;
         }
         return true;

@@ -45,7 +45,7 @@ class RealTimeRecommendViewModel : BaseViewModel() {
                         it.isRealTime = true
                         list.add(RecommendProfileAdapter.ViewHolderType.UserProfile(it))
                     }
-                    recommendList.p(list.toList())
+                    recommendList.setValue(list.toList())
                 }
             }, {
                 // RxJava routes exceptions thrown in the success lambda here too, so a

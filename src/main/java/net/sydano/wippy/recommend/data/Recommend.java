@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
-import l.f0.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable value with two fields; equals, hashCode and toString all use exactly detailInfo and
@@ -24,8 +24,8 @@ public final class Recommend implements Parcelable {
     }
 
     public Recommend(DetailInfo detailInfo, String recommendId) {
-        l_2.e(detailInfo, "detailInfo");
-        l_2.e(recommendId, "recommendId");
+        Intrinsics.checkNotNullParameter(detailInfo, "detailInfo");
+        Intrinsics.checkNotNullParameter(recommendId, "recommendId");
         this.detailInfo = detailInfo;
         this.recommendId = recommendId;
     }
@@ -35,7 +35,7 @@ public final class Recommend implements Parcelable {
         if (this != obj) {
             if (obj instanceof Recommend) {
                 Recommend recommend = (Recommend) obj;
-                if (!l_2.a(this.detailInfo, recommend.detailInfo) || !l_2.a(this.recommendId, recommend.recommendId)) {
+                if (!Intrinsics.areEqual(this.detailInfo, recommend.detailInfo) || !Intrinsics.areEqual(this.recommendId, recommend.recommendId)) {
                     return false;
                 }
                 return true;
@@ -60,7 +60,7 @@ public final class Recommend implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        l_2.e(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // Write order is detailInfo, then recommendId; RecommendCreator reads in that order, so
         // both must change together.
         this.detailInfo.writeToParcel(out, flags);

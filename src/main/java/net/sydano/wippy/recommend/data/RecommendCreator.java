@@ -3,12 +3,12 @@ package net.sydano.wippy.recommend.data;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import l.f0.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RecommendCreator implements Parcelable.Creator<Recommend> {
     @Override
     public final Recommend createFromParcel(Parcel parcel) {
-        l_2.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // DetailInfo is read before the string because writeToParcel writes it first; swapping
         // these reads misaligns the parcel.
         return new Recommend(DetailInfo.CREATOR.createFromParcel(parcel), parcel.readString());

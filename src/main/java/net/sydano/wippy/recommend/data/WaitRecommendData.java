@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName;
 import java.util.ArrayList;
 import java.util.List;
 
-import l.f0.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WaitRecommendData implements Parcelable {
     public static final Parcelable.Creator<WaitRecommendData> CREATOR = new WaitRecommendDataCreator();
@@ -54,11 +54,11 @@ public final class WaitRecommendData implements Parcelable {
      * reference, not copied, so later changes to it show up in equals and hashCode.
      */
     public WaitRecommendData(int completeCycleBase, int completeCycleCount, String limitRecommendHeaderText, int limitRecommendTime, boolean needShowReview, List<Recommend> recommends, int remainRecommendCount, int remainRecommendTime, int resetJellyCount, int resetRecommendCount, String rewardCount, String rewardHeaderText, String rewardText, boolean showResetRecommendButton, int type) {
-        l_2.e(limitRecommendHeaderText, "limitRecommendHeaderText");
-        l_2.e(recommends, "recommends");
-        l_2.e(rewardCount, "rewardCount");
-        l_2.e(rewardHeaderText, "rewardHeaderText");
-        l_2.e(rewardText, "rewardText");
+        Intrinsics.checkNotNullParameter(limitRecommendHeaderText, "limitRecommendHeaderText");
+        Intrinsics.checkNotNullParameter(recommends, "recommends");
+        Intrinsics.checkNotNullParameter(rewardCount, "rewardCount");
+        Intrinsics.checkNotNullParameter(rewardHeaderText, "rewardHeaderText");
+        Intrinsics.checkNotNullParameter(rewardText, "rewardText");
         this.completeCycleBase = completeCycleBase;
         this.completeCycleCount = completeCycleCount;
         this.limitRecommendHeaderText = limitRecommendHeaderText;
@@ -83,7 +83,7 @@ public final class WaitRecommendData implements Parcelable {
                 WaitRecommendData waitRecommendData = (WaitRecommendData) obj;
                 // Compares all fifteen fields; keep this list, hashCode, toString and both parcel
                 // methods in step when a field is added or removed.
-                if (this.completeCycleBase != waitRecommendData.completeCycleBase || this.completeCycleCount != waitRecommendData.completeCycleCount || !l_2.a(this.limitRecommendHeaderText, waitRecommendData.limitRecommendHeaderText) || this.limitRecommendTime != waitRecommendData.limitRecommendTime || this.needShowReview != waitRecommendData.needShowReview || !l_2.a(this.recommends, waitRecommendData.recommends) || this.remainRecommendCount != waitRecommendData.remainRecommendCount || this.remainRecommendTime != waitRecommendData.remainRecommendTime || this.resetJellyCount != waitRecommendData.resetJellyCount || this.resetRecommendCount != waitRecommendData.resetRecommendCount || !l_2.a(this.rewardCount, waitRecommendData.rewardCount) || !l_2.a(this.rewardHeaderText, waitRecommendData.rewardHeaderText) || !l_2.a(this.rewardText, waitRecommendData.rewardText) || this.showResetRecommendButton != waitRecommendData.showResetRecommendButton || this.type != waitRecommendData.type) {
+                if (this.completeCycleBase != waitRecommendData.completeCycleBase || this.completeCycleCount != waitRecommendData.completeCycleCount || !Intrinsics.areEqual(this.limitRecommendHeaderText, waitRecommendData.limitRecommendHeaderText) || this.limitRecommendTime != waitRecommendData.limitRecommendTime || this.needShowReview != waitRecommendData.needShowReview || !Intrinsics.areEqual(this.recommends, waitRecommendData.recommends) || this.remainRecommendCount != waitRecommendData.remainRecommendCount || this.remainRecommendTime != waitRecommendData.remainRecommendTime || this.resetJellyCount != waitRecommendData.resetJellyCount || this.resetRecommendCount != waitRecommendData.resetRecommendCount || !Intrinsics.areEqual(this.rewardCount, waitRecommendData.rewardCount) || !Intrinsics.areEqual(this.rewardHeaderText, waitRecommendData.rewardHeaderText) || !Intrinsics.areEqual(this.rewardText, waitRecommendData.rewardText) || this.showResetRecommendButton != waitRecommendData.showResetRecommendButton || this.type != waitRecommendData.type) {
                     return false;
                 }
                 return true;
@@ -113,7 +113,7 @@ public final class WaitRecommendData implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        l_2.e(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // The parcel layout is positional with no field tags; WaitRecommendDataCreator reads the
         // same sequence, so inserting, removing or reordering any write here breaks reading unless
         // the creator changes identically.
@@ -145,7 +145,7 @@ public final class WaitRecommendData implements Parcelable {
     private static final class WaitRecommendDataCreator implements Parcelable.Creator<WaitRecommendData> {
         @Override
         public final WaitRecommendData createFromParcel(Parcel parcel) {
-            l_2.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             int completeCycleBase = parcel.readInt();
             int completeCycleCount = parcel.readInt();
             String limitRecommendHeaderText = parcel.readString();

@@ -57,7 +57,7 @@ class SurveyDetailViewModel @Inject constructor() : BaseViewModel()
                                     // The body can be read only once, so Gson parses the string
                                     // form of the JSONObject already built from it.
                                     val surveyDetailResponse = Gson().fromJson<SurveyDetailResponse>(responseJson.toString(), SurveyDetailResponse::class.java)
-                                    surveyDetailLiveData.p(surveyDetailResponse)
+                                    surveyDetailLiveData.setValue(surveyDetailResponse)
                                 }
                             },
                             Consumer { t ->
@@ -107,7 +107,7 @@ class SurveyDetailViewModel @Inject constructor() : BaseViewModel()
                                     {
                                         // Reached only when the result is neither a success nor -3
                                         // and is at most the INAPP_ERROR code.
-                                        surveyStarted.p(Event(Unit))
+                                        surveyStarted.setValue(Event(Unit))
                                     }
                                 },
                                 Consumer { t ->

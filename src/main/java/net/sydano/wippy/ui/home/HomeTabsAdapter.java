@@ -6,7 +6,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 import java.util.List;
 
 import l.a0.m_2;
-import l.f0.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import net.sydano.wippy.menu.SnbMenu;
 import net.sydano.wippy.ui.home.tab.LoungeTabFragment;
@@ -18,7 +18,7 @@ public final class HomeTabsAdapter extends FragmentStateAdapter {
 
   public HomeTabsAdapter(Fragment fragment) {
     super(fragment);
-    l_2.e(fragment, "fragment");
+    Intrinsics.checkNotNullParameter(fragment, "fragment");
   }
 
   /**
@@ -32,10 +32,10 @@ public final class HomeTabsAdapter extends FragmentStateAdapter {
   public Fragment createFragment(int position) {
     // Unknown keys fall back to the main tab, so every position yields a fragment.
     String key = items.get(position).getKey();
-    if (l_2.a(key, "main")) {
+    if (Intrinsics.areEqual(key, "main")) {
       return MainTabFragment.Companion.newInstance();
     }
-    else if (l_2.a(key, "lounge")) {
+    else if (Intrinsics.areEqual(key, "lounge")) {
       return LoungeTabFragment.Companion.newInstance();
     } else {
       return MainTabFragment.Companion.newInstance();
@@ -46,7 +46,7 @@ public final class HomeTabsAdapter extends FragmentStateAdapter {
    * Keeps the caller's list by reference without copying it, then rebinds every page.
    */
   public final void setItems(List<SnbMenu> itemList) {
-    l_2.e(itemList, "itemList");
+    Intrinsics.checkNotNullParameter(itemList, "itemList");
     items = itemList;
     notifyDataSetChanged();
   }

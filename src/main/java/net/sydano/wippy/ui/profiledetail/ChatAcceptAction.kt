@@ -8,7 +8,7 @@ class ChatAcceptAction(
 ) {
     suspend fun execute() {
         // Does nothing while the time lock disallows the action.
-        if (!model.timeLock.isAllowed()) return
+        if (!model.timeLock.tryAcquire()) return
 
         // A failed or null result returns early, so no notification is sent and the screen stays
         // open.

@@ -7,7 +7,7 @@ class ChatRejectAction(
     private val targetId: Int
 ) {
     suspend fun execute() {
-        if (!model.timeLock.isAllowed()) return
+        if (!model.timeLock.tryAcquire()) return
 
         // A failed or null result returns early, so nothing is dismissed and the screen stays
         // open.

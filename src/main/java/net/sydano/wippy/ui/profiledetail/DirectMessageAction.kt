@@ -27,7 +27,7 @@ class DirectMessageAction(
                 )
             )
         )
-        if (model.timeLock.isAllowed()) {
+        if (model.timeLock.tryAcquire()) {
             // model.targetId holds whatever value was last assigned, such as one set by
             // DirectMessageTargetUpdater.
             model.chatRequester.sendDirectMessage(detail, type, model.targetId)

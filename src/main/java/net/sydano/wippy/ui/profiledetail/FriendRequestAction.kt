@@ -10,7 +10,7 @@ class FriendRequestAction(
 ) {
     suspend fun execute() {
         // When the time lock disallows it, no request is sent and no error is surfaced.
-        if (model.timeLock.isAllowed()) {
+        if (model.timeLock.tryAcquire()) {
             model.chatRequester.requestChat(detail, type)
         }
     }

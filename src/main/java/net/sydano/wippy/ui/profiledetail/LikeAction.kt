@@ -10,7 +10,7 @@ class LikeAction(
 ) {
     suspend fun execute() {
         // Blocked taps are dropped silently, and no like is dispatched.
-        if (!model.timeLock.isAllowed()) return
+        if (!model.timeLock.tryAcquire()) return
 
         model.dispatchProfileLike(type, detail)
     }

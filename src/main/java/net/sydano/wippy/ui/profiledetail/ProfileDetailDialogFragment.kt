@@ -236,9 +236,9 @@ class ProfileDetailDialogFragment : Hilt_ProfileDetailDialogFragment() {
             ViewpointSurveyBottomSheetDialog.newInstance(viewpointSurvey)
         // The view model receives the survey sheet's results.
         dialog.setListener(viewModel)
-        childFragmentManager.p()
-            .e(dialog, "ViewpointSurveyBottomSheetDialog")
-            .k()
+        childFragmentManager.beginTransaction()
+            .add(dialog, "ViewpointSurveyBottomSheetDialog")
+            .commitAllowingStateLoss()
     }
 
     private suspend fun updateBottomButton(

@@ -68,28 +68,28 @@ class SurveyDetailFragment : Hilt_SurveyDetailFragment() {
 
     private fun openAnswerProfile(info: SurveyAnswerInfo) {
         // Both callbacks reload the detail so the answer list reflects the newly opened profile.
-        val profileListener = object : ProfileDetailCallbacksController.Callback {
+        val profileListener = object : ProfileDetailCallbacksController.Callback() {
             override fun onClickSixth() {
-                binding.viewModel?.loadSurveyDetail()
+                binding.viewModel?.getSurveyDetail()
             }
 
             override fun onLoadComplete() {
-                binding.viewModel?.loadSurveyDetail()
+                binding.viewModel?.getSurveyDetail()
             }
         }
         if (!info.isProfileOpen) {
             // A closed profile with no known jelly price, or a price of zero or less, opens
             // nothing.
-            val jellyCount = binding.viewModel?.surveyDetail?.value?.profileOpenJellyCount ?: return
+            val jellyCount = binding.viewModel?.surveyDetailLiveData?.value?.profileOpenJellyCount ?: return
             if (jellyCount > 0) {
                 instantJellyPurchaseModule.showInstantJellyPopup(
-                    jellyCount = jellyCount,
+                    needJelly = jellyCount,
                     action = InstantPurchaseJellyAction.OpenProfile()
                 ) {
                     // The profile opens only from the purchase popup's confirm callback.
                     profileOpenModule.showSurveyAnswerProfile(
                         answerId = info.answerId,
-                        jellyCount = jellyCount,
+                        openJellyCount = jellyCount,
                         callback = profileListener
                     )
                 }
@@ -103,7 +103,7 @@ class SurveyDetailFragment : Hilt_SurveyDetailFragment() {
     }
 
     private fun initObserve() {
-        viewModel.surveyDetail.observe(viewLifecycleOwner) { surveyDetailResponse ->
+        viewModel.surveyDetailLiveData.observe(viewLifecycleOwner) { surveyDetailResponse ->
             renderSurveyDetail(surveyDetailResponse)
         }
         viewModel.surveyStarted.observe(viewLifecycleOwner, EventObserver {
@@ -133,7 +133,7 @@ class SurveyDetailFragment : Hilt_SurveyDetailFragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         surveyId = requireArguments().getString("surveyId", "")
-        viewModel.setSurveyId(surveyId)
+        viewModel.surveyId = surveyId
         binding.viewModel = viewModel
         binding.lifecycleOwner = viewLifecycleOwner
         with(binding.topList) {
@@ -163,9 +163,9 @@ class SurveyDetailFragment : Hilt_SurveyDetailFragment() {
     private fun handleSurveyProgressJson(jsonString: String) {
         val payload = JSONObject(jsonString)
         val surveyId = if (payload.has("survey_id")) payload.getInt("survey_id") else 0
-        binding.viewModel?.setSurveyId(surveyId.toString())
+        binding.viewModel?.surveyId = surveyId.toString()
 
-        val surveyInfo = binding.viewModel?.surveyDetail?.value ?: return
+        val surveyInfo = binding.viewModel?.surveyDetailLiveData?.value ?: return
         val answers = surveyInfo.surveyInfo?.answers ?: return
         // The view model's survey id is already set from the payload above, but the screen is only
         // updated when the event is for the survey this fragment was opened with. A missing
@@ -199,7 +199,7 @@ class SurveyDetailFragment : Hilt_SurveyDetailFragment() {
     }
 
     private fun showSurveyDialog(isStart: Boolean) {
-        val response = binding.viewModel?.surveyDetail?.value ?: return
+        val response = binding.viewModel?.surveyDetailLiveData?.value ?: return
         // A negative jellyCount shows neither the popup nor the error toast.
         if (response.jellyCount < 0) return
 
@@ -259,7 +259,7 @@ class SurveyDetailFragment : Hilt_SurveyDetailFragment() {
             // A completed run reloads the detail after 500 ms to show the finished state. If the
             // view is gone, nothing is posted.
             view?.postDelayed({
-                binding.viewModel?.loadSurveyDetail()
+                binding.viewModel?.getSurveyDetail()
             }, 500)
         }
     }
@@ -315,21 +315,21 @@ class SurveyDetailFragment : Hilt_SurveyDetailFragment() {
         super.onCreate(savedInstanceState)
         // Registered for the fragment's whole lifetime, which is longer than its view's. This
         // pairs with unregister in onDestroy.
-        EventBusManager.eventBus.register(this)
+        EventBusManager.instance.register(this)
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        EventBusManager.eventBus.unregister(this)
+        EventBusManager.instance.unregister(this)
     }
 
     @Subscribe
     public fun onEvent(busEvent: BusEvent) {
-        when (busEvent.getBusKey()) {
-            BusKey.RECYCLERVIEW_NOTIFYCHANGED -> binding.viewModel?.loadSurveyDetail()
+        when (busEvent.busKey) {
+            BusKey.RECYCLERVIEW_NOTIFYCHANGED -> binding.viewModel?.getSurveyDetail()
             // MINERAL_SURVEY events must carry a JSON string. Any other payload type fails the
             // cast.
-            BusKey.MINERAL_SURVEY -> handleSurveyProgressJson(busEvent.getEvent() as String)
+            BusKey.MINERAL_SURVEY -> handleSurveyProgressJson(busEvent.event as String)
         }
     }
 
@@ -337,6 +337,6 @@ class SurveyDetailFragment : Hilt_SurveyDetailFragment() {
         super.onResume()
         // Reloads on every resume, including a return from JellyStoreActivity after starting a
         // survey.
-        binding.viewModel?.loadSurveyDetail()
+        binding.viewModel?.getSurveyDetail()
     }
 }

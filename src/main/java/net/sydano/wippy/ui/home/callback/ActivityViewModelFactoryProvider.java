@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import l.f0.c.a;
-import l.f0.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import l.f0.d.m_2;
 
 /**
@@ -18,7 +18,7 @@ public final class ActivityViewModelFactoryProvider extends m_2<ViewModelProvide
     @Override
     public final ViewModelProvider.Factory invoke() {
         ViewModelProvider.Factory factory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
-        l_2.d(factory, "requireActivity().defaultViewModelProviderFactory");
+        Intrinsics.checkNotNullExpressionValue(factory, "requireActivity().defaultViewModelProviderFactory");
         return factory;
     }
 

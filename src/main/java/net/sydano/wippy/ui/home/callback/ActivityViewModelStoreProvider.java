@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 
 import l.f0.c.a;
-import l.f0.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import l.f0.d.m_2;
 
 /**
@@ -19,7 +19,7 @@ public final class ActivityViewModelStoreProvider extends m_2<ViewModelStore> im
         // requireActivity throws if the fragment is not attached when the lazy value is first
         // read.
         ViewModelStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
-        l_2.d(viewModelStore, "requireActivity().viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
         return viewModelStore;
     }
 

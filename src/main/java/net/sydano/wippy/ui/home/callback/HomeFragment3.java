@@ -13,8 +13,8 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import l.f0.c.a;
-import l.f0.d.g_2;
-import l.f0.d.l_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import l.f0.d.m_2;
 import l.f0.d.x;
 import l.h_2;
@@ -43,7 +43,7 @@ public final class HomeFragment3 extends InjectedFragmentWithViewModel {
             @Override
             public final ViewModelStoreOwner invoke() {
                 Fragment fragment = HomeFragment3.this.requireParentFragment();
-                l_2.d(fragment, "requireParentFragment()");
+                Intrinsics.checkNotNullExpressionValue(fragment, "requireParentFragment()");
                 return fragment;
             }
 
@@ -93,7 +93,7 @@ public final class HomeFragment3 extends InjectedFragmentWithViewModel {
             return fragment;
         }
 
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

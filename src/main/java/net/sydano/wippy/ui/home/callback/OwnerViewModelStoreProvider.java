@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import l.f0.c.a;
-import l.f0.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import l.f0.d.m_2;
 
 /**
@@ -17,7 +17,7 @@ public final class OwnerViewModelStoreProvider extends m_2<ViewModelStore> imple
     @Override
     public final ViewModelStore invoke() {
         ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.ownerProducer.invoke()).getViewModelStore();
-        l_2.d(viewModelStore, "ownerProducer().viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "ownerProducer().viewModelStore");
         return viewModelStore;
     }
 

@@ -11,7 +11,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import l.f0.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import net.sydano.wippy.model.ResultCode;
 import net.sydano.wippy.commonUI.base.viewmodel.BaseViewModel;
@@ -69,28 +69,28 @@ public final class MatchListViewModel extends BaseViewModel {
   }
 
   private static final void onLikeRequested(MatchListViewModel viewModel, b disposable) {
-    l_2.e(viewModel, "this$0");
+    Intrinsics.checkNotNullParameter(viewModel, "this$0");
     viewModel.getUiEvent().send(new NetworkEvent(true));
   }
 
   private static final void onLikeError(MatchListViewModel viewModel, ActionResponse response, Throwable throwable) {
-    l_2.e(viewModel, "this$0");
+    Intrinsics.checkNotNullParameter(viewModel, "this$0");
     viewModel.getUiEvent().send(new NetworkEvent(false));
   }
 
   private static final void onLikeSuccess(MatchListViewModel viewModel, RecommendItem recommend, ActionResponse res) {
-    l_2.e(viewModel, "this$0");
-    l_2.e(recommend, "$recommend");
+    Intrinsics.checkNotNullParameter(viewModel, "this$0");
+    Intrinsics.checkNotNullParameter(recommend, "$recommend");
     RetrofitFactory factory = RetrofitFactory.INSTANCE;
-    l_2.d(res, "res");
+    Intrinsics.checkNotNullExpressionValue(res, "res");
     if (factory.handleBaseResponse(res)) {
       Logger.analytics.logEvent("click_request_like_success");
       Object value = viewModel.getUserList().getValue();
-      l_2.c(value);
-      l_2.d(value, "userList.value!!");
+      Intrinsics.checkNotNull(value);
+      Intrinsics.checkNotNullExpressionValue(value, "userList.value!!");
       List items = (List)value;
       String recommendId = recommend.getRecommendId();
-      l_2.c(recommendId);
+      Intrinsics.checkNotNull(recommendId);
       RecommendListUtils.markRecommendedAndUpdate(items, recommendId);
       MutableLiveDataExtKt.refresh(viewModel.getUserList());
     }
@@ -101,12 +101,12 @@ public final class MatchListViewModel extends BaseViewModel {
    * The start event carries isRefresh, so paging through refresh() sends NetworkEvent(false).
    */
   private static final void onChannelRequestStarted(MatchListViewModel viewModel, boolean isRefresh, b disposable) {
-    l_2.e(viewModel, "this$0");
+    Intrinsics.checkNotNullParameter(viewModel, "this$0");
     viewModel.getUiEvent().send(new NetworkEvent(isRefresh));
   }
 
   private static final void onChannelLoaded(MatchListViewModel viewModel, boolean isRefresh, ChannelDetailResponse response) throws JSONException {
-    l_2.e(viewModel, "this$0");
+    Intrinsics.checkNotNullParameter(viewModel, "this$0");
     // The response is serialized back to JSON only for the shared result-code check. The data
     // still comes from the typed response.
     String json = (new f_2()).r(response);
@@ -137,12 +137,12 @@ public final class MatchListViewModel extends BaseViewModel {
       // and A, B on the next, the result is header A, three profiles, header B, one profile.
       for (RecommendItem recommend : response.getRecommends()) {
         // A date header is inserted whenever the group date changes.
-        if (!l_2.a(viewModel.getPageKey(), recommend.getGroupDate())) {
+        if (!Intrinsics.areEqual(viewModel.getPageKey(), recommend.getGroupDate())) {
           String dateTime = recommend.getGroupDate();
-          l_2.c(dateTime);
+          Intrinsics.checkNotNull(dateTime);
           viewModel.setPageKey(dateTime);
           String headerDate = recommend.getGroupDate();
-          l_2.c(headerDate);
+          Intrinsics.checkNotNull(headerDate);
           GroupDateView.GroupDateViewData dateData = new GroupDateView.GroupDateViewData(headerDate);
           list.add(new RecommendProfileAdapter.ViewHolderType.DateHeader(dateData));
         }
@@ -153,7 +153,7 @@ public final class MatchListViewModel extends BaseViewModel {
       }
 
       Object value = viewModel.getUserList().getValue();
-      l_2.c(value);
+      Intrinsics.checkNotNull(value);
       ((List)value).addAll(list);
       MutableLiveDataExtKt.refresh(viewModel.getUserList());
       // Re-enables refresh() so the next page can be requested.
@@ -163,23 +163,23 @@ public final class MatchListViewModel extends BaseViewModel {
   }
 
   private static final void onChannelError(MatchListViewModel viewModel, Throwable throwable) {
-    l_2.e(viewModel, "this$0");
+    Intrinsics.checkNotNullParameter(viewModel, "this$0");
     viewModel.getUiEvent().send(new NetworkEvent(false));
   }
 
   private static final void onMoreRequestStarted(MatchListViewModel viewModel, b disposable) {
-    l_2.e(viewModel, "this$0");
+    Intrinsics.checkNotNullParameter(viewModel, "this$0");
     viewModel.getUiEvent().send(new NetworkEvent(true));
   }
 
   private static final void onMoreLoaded(MatchListViewModel viewModel, MoreMatchesResponse response) throws JSONException {
-    l_2.e(viewModel, "this$0");
+    Intrinsics.checkNotNullParameter(viewModel, "this$0");
     JSONObject res = new JSONObject((new f_2()).r(response));
     // The list and the header date are cleared, then the first page is fetched again.
     // reloadChannel has already emptied the repository key, and isRefresh is true.
     if (RetrofitFactory.INSTANCE.handleJsonResponse(res)) {
       Object value = viewModel.getUserList().getValue();
-      l_2.c(value);
+      Intrinsics.checkNotNull(value);
       ((List)value).clear();
       viewModel.setPageKey("");
       viewModel.loadChannel(true);
@@ -197,7 +197,7 @@ public final class MatchListViewModel extends BaseViewModel {
   }
 
   private static final void onMoreError(MatchListViewModel viewModel, Throwable throwable) {
-    l_2.e(viewModel, "this$0");
+    Intrinsics.checkNotNullParameter(viewModel, "this$0");
     viewModel.getUiEvent().send(new NetworkEvent(false));
   }
 
@@ -233,15 +233,15 @@ public final class MatchListViewModel extends BaseViewModel {
    * headers counts as empty.
    */
   public final void removeRecommendProfile(String recommendId) {
-    l_2.e(recommendId, "recommendId");
+    Intrinsics.checkNotNullParameter(recommendId, "recommendId");
     List items = (List)this.userList.getValue();
-    l_2.c(items);
-    l_2.d(items, "userList.value!!");
+    Intrinsics.checkNotNull(items);
+    Intrinsics.checkNotNullExpressionValue(items, "userList.value!!");
     RecommendListUtils.removeRecommendedProfile(items, recommendId);
     MutableLiveData<Boolean> hasMoreData = this.hasMore;
     items = (List)this.userList.getValue();
-    l_2.c(items);
-    l_2.d(items, "userList.value!!");
+    Intrinsics.checkNotNull(items);
+    Intrinsics.checkNotNullExpressionValue(items, "userList.value!!");
     Iterable iterable = (Iterable)items;
     boolean hasProfile = iterable instanceof Collection;
     search: {
@@ -272,17 +272,17 @@ public final class MatchListViewModel extends BaseViewModel {
   }
 
   public final void requestLike(RecommendItem recommend) {
-    l_2.e(recommend, "recommend");
+    Intrinsics.checkNotNullParameter(recommend, "recommend");
     ApiService api = RetrofitFactory.INSTANCE.API();
     String recommendId = recommend.getRecommendId();
-    l_2.c(recommendId);
+    Intrinsics.checkNotNull(recommendId);
     MatchListViewModel viewModel = this;
     // Errors go to ignoreError, and the list is changed only when handleBaseResponse accepts the
     // response.
     b disposable = api.likeRecommend(recommendId).g(subscription -> onLikeRequested(viewModel, subscription))
             .f((res, throwable) -> onLikeError(viewModel, res, throwable)).o(i.b.q.b.a.a())
             .r(res -> onLikeSuccess(viewModel, recommend, res), throwable -> ignoreError(throwable));
-    l_2.d(disposable, "RetrofitFactory.API().li\u2026 }\n                }, {})");
+    Intrinsics.checkNotNullExpressionValue(disposable, "RetrofitFactory.API().li\u2026 }\n                }, {})");
     this.addDisposable(disposable);
   }
 
@@ -290,7 +290,7 @@ public final class MatchListViewModel extends BaseViewModel {
    * Sets the date-header key, not ChannelRepository's page key.
    */
   public final void setPageKey(String pageKey) {
-    l_2.e(pageKey, "<set-?>");
+    Intrinsics.checkNotNullParameter(pageKey, "<set-?>");
     this.pageKey = pageKey;
   }
 
@@ -319,7 +319,7 @@ public final class MatchListViewModel extends BaseViewModel {
     b disposable = this.repository.fetchPage(channelId).o(i.b.q.b.a.a())
             .g(subscription -> onChannelRequestStarted(viewModel, isRefresh, subscription))
             .r(response -> onChannelLoaded(viewModel, isRefresh, response), throwable -> onChannelError(viewModel, throwable));
-    l_2.d(disposable, "channelRepo.getChannelMa\u2026t(NetworkEvent(false)) })");
+    Intrinsics.checkNotNullExpressionValue(disposable, "channelRepo.getChannelMa\u2026t(NetworkEvent(false)) })");
     this.addDisposable(disposable);
   }
 
@@ -343,34 +343,34 @@ public final class MatchListViewModel extends BaseViewModel {
     b disposable = this.repository.reloadChannel(channelId).o(i.b.q.b.a.a())
             .g(subscription -> onMoreRequestStarted(viewModel, subscription))
             .r(response -> onMoreLoaded(viewModel, response), throwable -> onMoreError(viewModel, throwable));
-    l_2.d(disposable, "channelRepo.getMoreMatch\u2026t(NetworkEvent(false)) })");
+    Intrinsics.checkNotNullExpressionValue(disposable, "channelRepo.getMoreMatch\u2026t(NetworkEvent(false)) })");
     this.addDisposable(disposable);
   }
 
   public final void hideRecommendProfile(String recommendId) {
-    l_2.e(recommendId, "recommendId");
+    Intrinsics.checkNotNullParameter(recommendId, "recommendId");
     List items = (List)this.userList.getValue();
-    l_2.c(items);
-    l_2.d(items, "userList.value!!");
+    Intrinsics.checkNotNull(items);
+    Intrinsics.checkNotNullExpressionValue(items, "userList.value!!");
     // Changed in place, then re-emitted so observers receive the same list instance again.
     RecommendListUtils.markRecommended(items, recommendId);
     MutableLiveDataExtKt.refresh(this.userList);
   }
 
   public final void markRecommendLiked(String recommendId) {
-    l_2.e(recommendId, "recommendId");
+    Intrinsics.checkNotNullParameter(recommendId, "recommendId");
     List items = (List)this.userList.getValue();
-    l_2.c(items);
-    l_2.d(items, "userList.value!!");
+    Intrinsics.checkNotNull(items);
+    Intrinsics.checkNotNullExpressionValue(items, "userList.value!!");
     RecommendListUtils.markRecommendedAndUpdate(items, recommendId);
     MutableLiveDataExtKt.refresh(this.userList);
   }
 
   public final void markRecommendBlocked(String recommendId) {
-    l_2.e(recommendId, "recommendId");
+    Intrinsics.checkNotNullParameter(recommendId, "recommendId");
     List items = (List)this.userList.getValue();
-    l_2.c(items);
-    l_2.d(items, "userList.value!!");
+    Intrinsics.checkNotNull(items);
+    Intrinsics.checkNotNullExpressionValue(items, "userList.value!!");
     RecommendListUtils.markRejected(items, recommendId);
     MutableLiveDataExtKt.refresh(this.userList);
   }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.DialogFragment;
 
-import l.f0.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import l.x;
 
 import net.sydano.wippy.R;
@@ -33,7 +33,7 @@ public final class DiscountChannelPopupFragment extends DialogFragment {
      * saved.
      */
     private static final void handleOkClick(DiscountChannelPopupFragment discountChannelPopupFragment, View view) {
-        l_2.e(discountChannelPopupFragment, "this$0");
+        Intrinsics.checkNotNullParameter(discountChannelPopupFragment, "this$0");
         Logger.analytics.logEvent("ChannelList_DiscountPopup_OK");
         discountChannelPopupFragment.dismissAllowingStateLoss();
         l.f0.c.a<x> onOkAction = discountChannelPopupFragment.getOnOkAction();
@@ -43,7 +43,7 @@ public final class DiscountChannelPopupFragment extends DialogFragment {
     }
 
     private static final void handleCancelClick(DiscountChannelPopupFragment discountChannelPopupFragment, View view) {
-        l_2.e(discountChannelPopupFragment, "this$0");
+        Intrinsics.checkNotNullParameter(discountChannelPopupFragment, "this$0");
         Logger.analytics.logEvent("ChannelList_DiscountPopup_Cancel");
         discountChannelPopupFragment.dismissAllowingStateLoss();
     }
@@ -57,7 +57,7 @@ public final class DiscountChannelPopupFragment extends DialogFragment {
         if (dialogBindingBase != null) {
             return dialogBindingBase;
         }
-        l_2.u("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -102,20 +102,20 @@ public final class DiscountChannelPopupFragment extends DialogFragment {
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         final DiscountChannelPopupFragment discountChannelPopupFragment = this;
-        l_2.e(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         DialogBindingBase inflate = DialogBindingBase.inflate(layoutInflater, viewGroup, true);
-        l_2.d(inflate, "inflate(inflater, container, true)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, container, true)");
         setBinding(inflate);
         String string = getString(R.string.discount_channel_popup_content);
-        l_2.d(string, "getString(R.string.discount_channel_popup_content)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.discount_channel_popup_content)");
         TextStyler textStyler = new TextStyler(string);
         textStyler.setBold();
         String string2 = getString(R.string.discount_channel_popup_content_bold_text);
-        l_2.d(string2, "getString(R.string.disco…_popup_content_bold_text)");
+        Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.disco…_popup_content_bold_text)");
         textStyler.setTarget(string2);
         textStyler.setColor(ContextCompat.getColor(requireContext(), R.color.red_main));
         TextView textView = getBinding().tvContent;
-        l_2.d(textView, "binding.tvContent");
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.tvContent");
         textStyler.applyTo(textView);
         // Listeners capture this fragment, so OK and cancel act on the instance that inflated this
         // view.
@@ -125,7 +125,7 @@ public final class DiscountChannelPopupFragment extends DialogFragment {
     }
 
     public final void setBinding(DialogBindingBase dialogBindingBase) {
-        l_2.e(dialogBindingBase, "<set-?>");
+        Intrinsics.checkNotNullParameter(dialogBindingBase, "<set-?>");
         this.binding = dialogBindingBase;
     }
 

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.DialogFragment;
 
-import l.f0.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import net.sydano.wippy.R;
 import net.sydano.wippy.databinding.DiscountChannelGuideBinding;
@@ -27,7 +27,7 @@ public final class DiscountGuidePopupFragment extends DialogFragment {
      * Allowing state loss lets the dismiss go through even after the host state is saved.
      */
     private static final void handleDismissClick(DiscountGuidePopupFragment discountGuidePopupFragment, View view) {
-        l_2.e(discountGuidePopupFragment, "this$0");
+        Intrinsics.checkNotNullParameter(discountGuidePopupFragment, "this$0");
         discountGuidePopupFragment.dismissAllowingStateLoss();
     }
 
@@ -40,7 +40,7 @@ public final class DiscountGuidePopupFragment extends DialogFragment {
         if (discountChannelGuideBinding != null) {
             return discountChannelGuideBinding;
         }
-        l_2.u("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -77,31 +77,31 @@ public final class DiscountGuidePopupFragment extends DialogFragment {
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         final DiscountGuidePopupFragment discountGuidePopupFragment = this;
-        l_2.e(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         DiscountChannelGuideBinding inflate = DiscountChannelGuideBinding.inflate(layoutInflater, viewGroup, true);
-        l_2.d(inflate, "inflate(inflater, container, true)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, container, true)");
         setBinding(inflate);
         String string = getString(R.string.discount_channel_guide_popup_content);
-        l_2.d(string, "getString(R.string.disco…nnel_guide_popup_content)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.disco…nnel_guide_popup_content)");
         TextStyler textStyler = new TextStyler(string);
         textStyler.setBold();
         String string2 = getString(R.string.discount_channel_guide_popup_content_bold_text);
-        l_2.d(string2, "getString(R.string.disco…_popup_content_bold_text)");
+        Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.disco…_popup_content_bold_text)");
         textStyler.setTarget(string2);
         // getContext() can return null when the fragment is not attached. The check on the next
         // line guards the color lookup.
         Context context = getContext();
-        l_2.c(context);
+        Intrinsics.checkNotNull(context);
         textStyler.setColor(ContextCompat.getColor(context, R.color.red_main));
         TextView textView = getBinding().tvInfo;
-        l_2.d(textView, "binding.tvInfo");
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.tvInfo");
         textStyler.applyTo(textView);
         getBinding().confirmButton.setOnClickListener(view -> handleDismissClick(discountGuidePopupFragment, view));
         return getBinding().getRoot();
     }
 
     public final void setBinding(DiscountChannelGuideBinding discountChannelGuideBinding) {
-        l_2.e(discountChannelGuideBinding, "<set-?>");
+        Intrinsics.checkNotNullParameter(discountChannelGuideBinding, "<set-?>");
         this.binding = discountChannelGuideBinding;
     }
 }

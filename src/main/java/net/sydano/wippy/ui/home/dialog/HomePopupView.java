@@ -17,7 +17,7 @@ import androidx.annotation.ColorRes;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import l.f0.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import net.sydano.wippy.R;
 import net.sydano.wippy.databinding.HomePopupBinding;
@@ -43,7 +43,7 @@ public final class HomePopupView extends FrameLayout {
         public static final Creator<PopupData> CREATOR = new Creator<PopupData>() {
             @Override
             public final PopupData createFromParcel(Parcel parcel) {
-                l_2.e(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Java evaluates arguments left to right, so the three reads happen in the order
                 // the fields were written.
                 return new PopupData(parcel.readString(), parcel.readString(), parcel.readString());
@@ -62,9 +62,9 @@ public final class HomePopupView extends FrameLayout {
         private final String backgroundColor;
 
         public PopupData(String imageUrl, String closeButtonColor, @ColorRes String backgroundColor) {
-            l_2.e(imageUrl, "imageUrl");
-            l_2.e(closeButtonColor, "closeButtonColor");
-            l_2.e(backgroundColor, "backgroundColor");
+            Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
+            Intrinsics.checkNotNullParameter(closeButtonColor, "closeButtonColor");
+            Intrinsics.checkNotNullParameter(backgroundColor, "backgroundColor");
             this.imageUrl = imageUrl;
             this.closeButtonColor = closeButtonColor;
             this.backgroundColor = backgroundColor;
@@ -96,13 +96,13 @@ public final class HomePopupView extends FrameLayout {
                 return false;
             }
             PopupData popupData = (PopupData) obj;
-            if (!l_2.a(imageUrl, popupData.imageUrl)) {
+            if (!Intrinsics.areEqual(imageUrl, popupData.imageUrl)) {
                 return false;
             }
-            if (!l_2.a(closeButtonColor, popupData.closeButtonColor)) {
+            if (!Intrinsics.areEqual(closeButtonColor, popupData.closeButtonColor)) {
                 return false;
             }
-            if (!l_2.a(backgroundColor, popupData.backgroundColor)) {
+            if (!Intrinsics.areEqual(backgroundColor, popupData.backgroundColor)) {
                 return false;
             }
             return true;
@@ -122,7 +122,7 @@ public final class HomePopupView extends FrameLayout {
 
         @Override
         public void writeToParcel(Parcel out, int i) {
-            l_2.e(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             out.writeString(imageUrl);
             out.writeString(closeButtonColor);
             out.writeString(backgroundColor);
@@ -141,9 +141,9 @@ public final class HomePopupView extends FrameLayout {
 
     public HomePopupView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        l_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         HomePopupBinding inflate = HomePopupBinding.inflate(LayoutInflater.from(context), this, true);
-        l_2.d(inflate, "inflate(LayoutInflater.from(context), this, true)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.from(context), this, true)");
         this.binding = inflate;
         // A single Path is reused: onDraw resets and rebuilds it on every draw rather than
         // allocating a new one.
@@ -170,7 +170,7 @@ public final class HomePopupView extends FrameLayout {
      * With no listener set, the click is ignored.
      */
     private static final void handleCloseClick(HomePopupView popupView, View view) {
-        l_2.e(popupView, "this$0");
+        Intrinsics.checkNotNullParameter(popupView, "this$0");
         HomePopupListener homePopupListener = popupView.listener;
         if (homePopupListener != null) {
             homePopupListener.onCloseClicked();
@@ -181,7 +181,7 @@ public final class HomePopupView extends FrameLayout {
      * With no listener set, the click is ignored.
      */
     private static final void handleRootClick(HomePopupView popupView, View view) {
-        l_2.e(popupView, "this$0");
+        Intrinsics.checkNotNullParameter(popupView, "this$0");
         HomePopupListener homePopupListener = popupView.listener;
         if (homePopupListener != null) {
             homePopupListener.onRootClicked();
@@ -197,7 +197,7 @@ public final class HomePopupView extends FrameLayout {
     protected void onDraw(Canvas canvas) {
         if (canvas != null) {
             Rect clipBounds = canvas.getClipBounds();
-            l_2.d(clipBounds, "clipBounds");
+            Intrinsics.checkNotNullExpressionValue(clipBounds, "clipBounds");
             RectF rectF = new RectF(clipBounds);
             clipPath.reset();
             clipPath.addRoundRect(rectF, cornerRadii, Path.Direction.CW);
@@ -207,7 +207,7 @@ public final class HomePopupView extends FrameLayout {
     }
 
     public final void setListener(final HomePopupListener listener) {
-        l_2.e(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.listener = listener;
     }
 
@@ -217,21 +217,21 @@ public final class HomePopupView extends FrameLayout {
      * current drawable in place.
      */
     public final void setView(final PopupData eventData) {
-        l_2.e(eventData, "eventData");
+        Intrinsics.checkNotNullParameter(eventData, "eventData");
         data = eventData;
         ConstraintLayout constraintLayout = binding.rootLayout;
-        l_2.d(constraintLayout, "binding.rootLayout");
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.rootLayout");
         g_2.a(constraintLayout, Color.parseColor(eventData.getBackgroundColor()));
         // Glide is scoped to iconView, so the load is tied to that view's lifecycle.
         com.bumptech.glide.Glide.with(binding.iconView).load(eventData.getImageUrl()).into(binding.iconView);
         String closeColor = eventData.getCloseButtonColor();
-        if (l_2.a(closeColor, "white")) {
+        if (Intrinsics.areEqual(closeColor, "white")) {
             AppCompatImageButton appCompatImageButton = binding.closeButton;
-            l_2.d(appCompatImageButton, "binding.closeButton");
+            Intrinsics.checkNotNullExpressionValue(appCompatImageButton, "binding.closeButton");
             g_2.b(appCompatImageButton, R.drawable.ic_icon_topnavigation_close_white);
-        } else if (l_2.a(closeColor, "black")) {
+        } else if (Intrinsics.areEqual(closeColor, "black")) {
             AppCompatImageButton appCompatImageButton2 = binding.closeButton;
-            l_2.d(appCompatImageButton2, "binding.closeButton");
+            Intrinsics.checkNotNullExpressionValue(appCompatImageButton2, "binding.closeButton");
             g_2.b(appCompatImageButton2, R.drawable.ic_icon_topnavigation_close);
         }
     }

@@ -1,7 +1,7 @@
 package net.sydano.wippy.ui.home.item;
 
-import l.f0.d.g_2;
-import l.f0.d.l_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChannelItem extends HomeItem {
     private final String channelId;
@@ -12,7 +12,7 @@ public final class ChannelItem extends HomeItem {
      * Each set bit in defaultsMask replaces one argument: bit 1 gives channelId "", bit 2 gives
      * unreadCount 0, and bit 4 gives jellyCount 0.
      */
-    public ChannelItem(String channelId, int unreadCount, int jellyCount, int defaultsMask, g_2 marker) {
+    public ChannelItem(String channelId, int unreadCount, int jellyCount, int defaultsMask, DefaultConstructorMarker marker) {
         this((defaultsMask & 1) != 0 ? "" : channelId, (defaultsMask & 2) != 0 ? 0 : unreadCount,
                 (defaultsMask & 4) != 0 ? 0 : jellyCount);
     }
@@ -31,7 +31,7 @@ public final class ChannelItem extends HomeItem {
 
     public ChannelItem(String channelId, int unreadCount, int jellyCount) {
         super(112, null);
-        l_2.e(channelId, "channelId");
+        Intrinsics.checkNotNullParameter(channelId, "channelId");
         this.channelId = channelId;
         this.unreadCount = unreadCount;
         this.jellyCount = jellyCount;

@@ -1,7 +1,7 @@
 package net.sydano.wippy.ui.home.item;
 
-import l.f0.d.g_2;
-import l.f0.d.l_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GuideItem extends HomeItem {
     private final String bullet;
@@ -14,7 +14,7 @@ public final class GuideItem extends HomeItem {
      * Bits 1, 2, 4, 8 and 0x10 of defaultsMask replace bullet, title, subTitle, ctaTitle and
      * lottie, in that order, with "".
      */
-    public GuideItem(String bullet, String title, String subTitle, String ctaTitle, String lottie, int defaultsMask, g_2 marker) {
+    public GuideItem(String bullet, String title, String subTitle, String ctaTitle, String lottie, int defaultsMask, DefaultConstructorMarker marker) {
         this((defaultsMask & 1) != 0 ? "" : bullet, (defaultsMask & 2) != 0 ? "" : title,
                 (defaultsMask & 4) != 0 ? "" : subTitle, (defaultsMask & 8) != 0 ? "" : ctaTitle,
                 (defaultsMask & 0x10) != 0 ? "" : lottie);
@@ -42,11 +42,11 @@ public final class GuideItem extends HomeItem {
 
     public GuideItem(String bullet, String title, String subTitle, String ctaTitle, String lottie) {
         super(118, null);
-        l_2.e(bullet, "bullet");
-        l_2.e(title, "title");
-        l_2.e(subTitle, "subTitle");
-        l_2.e(ctaTitle, "ctaTitle");
-        l_2.e(lottie, "lottie");
+        Intrinsics.checkNotNullParameter(bullet, "bullet");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(subTitle, "subTitle");
+        Intrinsics.checkNotNullParameter(ctaTitle, "ctaTitle");
+        Intrinsics.checkNotNullParameter(lottie, "lottie");
         this.bullet = bullet;
         this.title = title;
         this.subTitle = subTitle;

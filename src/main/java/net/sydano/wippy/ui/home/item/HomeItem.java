@@ -1,6 +1,6 @@
 package net.sydano.wippy.ui.home.item;
 
-import l.f0.d.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Base of the home list rows. Each subclass fixes its view type at construction.
@@ -19,7 +19,7 @@ public abstract class HomeItem {
         this.viewType = viewType;
     }
 
-    public HomeItem(int viewType, g_2 marker) {
+    public HomeItem(int viewType, DefaultConstructorMarker marker) {
         this(viewType);
     }
 }

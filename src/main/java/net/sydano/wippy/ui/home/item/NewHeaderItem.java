@@ -1,6 +1,6 @@
 package net.sydano.wippy.ui.home.item;
 
-import l.f0.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NewHeaderItem extends HomeItem {
     private final String title;
@@ -16,7 +16,7 @@ public final class NewHeaderItem extends HomeItem {
 
     public NewHeaderItem(String title, int topMargin) {
         super(122, null);
-        l_2.e(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.title = title;
         this.topMargin = topMargin;
     }
@@ -32,7 +32,7 @@ public final class NewHeaderItem extends HomeItem {
             return false;
         } else {
             NewHeaderItem header = (NewHeaderItem) other;
-            if (!l_2.a(this.title, header.title)) {
+            if (!Intrinsics.areEqual(this.title, header.title)) {
                 return false;
             } else {
                 return this.topMargin == header.topMargin;

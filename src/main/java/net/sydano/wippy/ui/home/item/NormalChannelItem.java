@@ -3,8 +3,8 @@ package net.sydano.wippy.ui.home.item;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import l.f0.d.g_2;
-import l.f0.d.l_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One channel row under view type 109. It can also be written to and read from a Parcel.
@@ -40,7 +40,7 @@ public final class NormalChannelItem extends HomeItem implements Parcelable {
     public static final Creator<NormalChannelItem> CREATOR = new Creator<NormalChannelItem>() {
         @Override
         public NormalChannelItem createFromParcel(Parcel parcel) {
-            l_2.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new NormalChannelItem(
             parcel.readString(), 
             parcel.readString(), 
@@ -63,7 +63,7 @@ public final class NormalChannelItem extends HomeItem implements Parcelable {
      * false, 0, false and "". For example, mask 0x11 sets channelId to "" and the jelly count to 0
      * and keeps the rest.
      */
-    public NormalChannelItem(String channelId, String iconUrl, String name, boolean isUpdated, int additionalRecommendJellyCount, boolean isAdditionalRequest, String eventKey, int defaultsMask, g_2 marker) {
+    public NormalChannelItem(String channelId, String iconUrl, String name, boolean isUpdated, int additionalRecommendJellyCount, boolean isAdditionalRequest, String eventKey, int defaultsMask, DefaultConstructorMarker marker) {
         this((defaultsMask & 1) != 0 ? "" : channelId, (defaultsMask & 2) != 0 ? "" : iconUrl,
                 (defaultsMask & 4) != 0 ? "" : name, (defaultsMask & 8) != 0 ? false : isUpdated,
                 (defaultsMask & 0x10) != 0 ? 0 : additionalRecommendJellyCount,
@@ -99,7 +99,7 @@ public final class NormalChannelItem extends HomeItem implements Parcelable {
      * Exact string match, so "0107" or " 107" does not count.
      */
     public final boolean isChannel107() {
-        return l_2.a(this.channelId, "107");
+        return Intrinsics.areEqual(this.channelId, "107");
     }
 
     public final boolean isUpdated() {
@@ -107,15 +107,15 @@ public final class NormalChannelItem extends HomeItem implements Parcelable {
     }
 
     public final boolean isChannel100() {
-        return l_2.a(this.channelId, "100");
+        return Intrinsics.areEqual(this.channelId, "100");
     }
 
     public NormalChannelItem(String channelId, String iconUrl, String name, boolean isUpdated, int additionalRecommendJellyCount, boolean isAdditionalRequest, String eventKey) {
         super(109, null);
-        l_2.e(channelId, "channelId");
-        l_2.e(iconUrl, "iconUrl");
-        l_2.e(name, "name");
-        l_2.e(eventKey, "eventKey");
+        Intrinsics.checkNotNullParameter(channelId, "channelId");
+        Intrinsics.checkNotNullParameter(iconUrl, "iconUrl");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(eventKey, "eventKey");
         this.channelId = channelId;
         this.iconImageUrl = iconUrl;
         this.name = name;
@@ -151,11 +151,11 @@ public final class NormalChannelItem extends HomeItem implements Parcelable {
             return false;
         } else {
             NormalChannelItem channel = (NormalChannelItem) other;
-            if (!l_2.a(this.channelId, channel.channelId)) {
+            if (!Intrinsics.areEqual(this.channelId, channel.channelId)) {
                 return false;
-            } else if (!l_2.a(this.iconImageUrl, channel.iconImageUrl)) {
+            } else if (!Intrinsics.areEqual(this.iconImageUrl, channel.iconImageUrl)) {
                 return false;
-            } else if (!l_2.a(this.name, channel.name)) {
+            } else if (!Intrinsics.areEqual(this.name, channel.name)) {
                 return false;
             } else if (this.updated != channel.updated) {
                 return false;
@@ -164,7 +164,7 @@ public final class NormalChannelItem extends HomeItem implements Parcelable {
             } else if (this.additionalRequest != channel.additionalRequest) {
                 return false;
             } else {
-                return l_2.a(this.eventKey, channel.eventKey);
+                return Intrinsics.areEqual(this.eventKey, channel.eventKey);
             }
         }
     }
@@ -189,7 +189,7 @@ public final class NormalChannelItem extends HomeItem implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        l_2.e(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.channelId);
         out.writeString(this.iconImageUrl);
         out.writeString(this.name);

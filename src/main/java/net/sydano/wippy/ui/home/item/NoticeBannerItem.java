@@ -1,6 +1,6 @@
 package net.sydano.wippy.ui.home.item;
 
-import l.f0.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import net.sydano.wippy.model.HomeNoticeBanner;
 
 /**
@@ -16,7 +16,7 @@ public final class NoticeBannerItem extends HomeItem {
 
     public NoticeBannerItem(HomeNoticeBanner homeNoticeBanner) {
         super(127, null);
-        l_2.e(homeNoticeBanner, "homeNoticeBanner");
+        Intrinsics.checkNotNullParameter(homeNoticeBanner, "homeNoticeBanner");
         this.noticeBanner = homeNoticeBanner;
     }
 }

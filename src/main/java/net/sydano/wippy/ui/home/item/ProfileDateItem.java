@@ -1,6 +1,6 @@
 package net.sydano.wippy.ui.home.item;
 
-import l.f0.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Read-only row under view type 120 with an image url, a title, date text and a call-to-action
@@ -31,10 +31,10 @@ public final class ProfileDateItem extends HomeItem {
 
     public ProfileDateItem(String profileImageUrl, String title, String dateString, String ctaTitle) {
         super(120, null);
-        l_2.e(profileImageUrl, "profileImageUrl");
-        l_2.e(title, "title");
-        l_2.e(dateString, "dateString");
-        l_2.e(ctaTitle, "ctaTitle");
+        Intrinsics.checkNotNullParameter(profileImageUrl, "profileImageUrl");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(dateString, "dateString");
+        Intrinsics.checkNotNullParameter(ctaTitle, "ctaTitle");
         this.profileImageUrl = profileImageUrl;
         this.title = title;
         this.dateString = dateString;

@@ -1,6 +1,6 @@
 package net.sydano.wippy.ui.home.item;
 
-import l.f0.d.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import net.sydano.wippy.menu.PlayGround;
 
 /**
@@ -15,7 +15,7 @@ public final class ProfilePairItem extends HomeItem {
      * Bit 1 of defaultsMask sets first to null and bit 2 sets second to null. Mask 3, used by the
      * no-arg constructor, sets both to null.
      */
-    public ProfilePairItem(PlayGround first, PlayGround second, int defaultsMask, g_2 marker) {
+    public ProfilePairItem(PlayGround first, PlayGround second, int defaultsMask, DefaultConstructorMarker marker) {
         this((defaultsMask & 1) != 0 ? null : first, (defaultsMask & 2) != 0 ? null : second);
     }
 

@@ -1,6 +1,6 @@
 package net.sydano.wippy.ui.home.item;
 
-import l.f0.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Read-only row under view type 119. It has the same text fields as ProfileDateItem plus a status
@@ -43,11 +43,11 @@ public final class ProfileStatusItem extends HomeItem {
      */
     public ProfileStatusItem(String profileImageUrl, boolean active, String statusString, String title, String dateString, String ctaTitle) {
         super(119, null);
-        l_2.e(profileImageUrl, "profileImageUrl");
-        l_2.e(statusString, "statusString");
-        l_2.e(title, "title");
-        l_2.e(dateString, "dateString");
-        l_2.e(ctaTitle, "ctaTitle");
+        Intrinsics.checkNotNullParameter(profileImageUrl, "profileImageUrl");
+        Intrinsics.checkNotNullParameter(statusString, "statusString");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(dateString, "dateString");
+        Intrinsics.checkNotNullParameter(ctaTitle, "ctaTitle");
         this.profileImageUrl = profileImageUrl;
         this.active = active;
         this.statusString = statusString;

@@ -1,6 +1,6 @@
 package net.sydano.wippy.ui.home.item;
 
-import l.f0.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Has the same simple name as the data entity it wraps, so that entity type is always written
@@ -27,7 +27,7 @@ public final class RecommendItem extends HomeItem {
      * selected stay fixed.
      */
     public final void setState(net.sydano.wippy.customview.recommendProfile.RecommendProfileView.LikeState state) {
-        l_2.e(state, "<set-?>");
+        Intrinsics.checkNotNullParameter(state, "<set-?>");
         this.state = state;
     }
 
@@ -35,8 +35,8 @@ public final class RecommendItem extends HomeItem {
 
     public RecommendItem(net.sydano.wippy.data.entity.profile.recommend.RecommendItem recommend, boolean selected, net.sydano.wippy.customview.recommendProfile.RecommendProfileView.LikeState state) {
         super(123, null);
-        l_2.e(recommend, "recommend");
-        l_2.e(state, "state");
+        Intrinsics.checkNotNullParameter(recommend, "recommend");
+        Intrinsics.checkNotNullParameter(state, "state");
         this.recommend = recommend;
         this.selected = selected;
         this.state = state;

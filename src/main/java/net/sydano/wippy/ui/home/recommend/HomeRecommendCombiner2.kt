@@ -28,9 +28,9 @@ class HomeRecommendCombiner2(
 
         // The build always takes all five refs in the same order: type, first list, second list,
         // card, extra type. This holds whichever one changed.
-        if (source1.i() && source2.i() && source3.i() && source4.i() && source5.i()) {
+        if (source1.isInitialized && source2.isInitialized && source3.isInitialized && source4.isInitialized && source5.isInitialized) {
             // 모든 소스가 준비된 경우에만 결합 결과를 mediator에 전달
-            mediator.p(
+            mediator.setValue(
                 viewModel.buildViewTypeListStatic(
                     typeRef.element,
                     firstListRef.element,

@@ -277,7 +277,7 @@ class HomeRecommendFragment : Hilt_HomeRecommendFragment() {
                 )
             )
 
-            popup.setListener(object : WippyPopup.Listener {
+            popup.addListener(object : WippyPopup.Listener {
                 override fun onResume() = Unit
 
                 override fun onCancel() = Unit
@@ -454,7 +454,7 @@ class HomeRecommendFragment : Hilt_HomeRecommendFragment() {
                                     jellyInfo = WippyPopup.UiState.JellyInfo(jellyCount = additionalRecommendJellyCount)
                                 )
                             )
-                            wippyPopup.setListener(object : WippyPopup.Listener {
+                            wippyPopup.addListener(object : WippyPopup.Listener {
                                 override fun onResume() = Unit
 
                                 override fun onCancel() = Unit

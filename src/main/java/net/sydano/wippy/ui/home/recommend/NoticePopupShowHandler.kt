@@ -15,7 +15,7 @@ internal class NoticePopupShowHandler(
 
         viewModel.setNoticePopup(realNoticePopup)
         // The popup event carries the notice's id, image URL and colours without any change.
-        viewModel.faceBattleEvent.p(
+        viewModel.faceBattleEvent.setValue(
             HomeRecommendViewModel.HomePopup.Event(
                 HomePopupView.BindView(
                     eventId = realNoticePopup.id,

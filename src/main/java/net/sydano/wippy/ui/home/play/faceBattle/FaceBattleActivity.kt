@@ -52,6 +52,7 @@ class FaceBattleActivity : Hilt_FaceBattleActivity() {
             is FaceBattleNavigation.Terminate        -> finish()
             is FaceBattleNavigation.Intro            -> navigateTo(R.id.introFragment)
             is FaceBattleNavigation.WebView          -> navigateTo(R.id.webViewFragment, bundleOf("faceBattleKey" to uiNavigation.faceBattleKey))
+            else -> Unit
         }
     }
 
@@ -114,7 +115,7 @@ class FaceBattleActivity : Hilt_FaceBattleActivity() {
      * back pops or finishes.
      */
     private fun shouldShowExitDialog(): Boolean =
-        navController.currentDestination?.id == R.id.createRoomFragment && viewModel.loading.value == true
+        navController.currentDestination?.id == R.id.createRoomFragment && viewModel.getLoading().value == true
 
     /**
      * System back and the header back button share one handler, so both get the exit-dialog check.

@@ -175,7 +175,7 @@ class FaceBattleBottomSheetDialog : Hilt_FaceBattleBottomSheetDialog() {
         behavior.setState(BottomSheetBehavior.STATE_EXPANDED)
 
         // make bottom sheet non draggable
-        behavior.a0(
+        behavior.addBottomSheetCallback(
             object : BottomSheetBehavior.BottomSheetCallback() {
                 override fun onSlide(bottomSheet: View, slideOffset: Float) {
                 }

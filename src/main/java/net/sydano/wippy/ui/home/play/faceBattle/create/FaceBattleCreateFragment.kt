@@ -253,7 +253,7 @@ class FaceBattleCreateFragment : Hilt_FaceBattleCreateFragment() {
                     description = getString(R.string.face_battle_exit_press_description)
                 )
             ).apply {
-                setListener(object : WippyPopup.Listener {
+                addListener(object : WippyPopup.Listener {
                     override fun onSubCtaClicked() {}
 
                     // Leave the screen: pop the popup's back stack, or finish the activity if nothing is left

@@ -74,7 +74,7 @@ public abstract class Hilt_FaceBattleIntroFragment extends BaseFragment
 
   // Returns the generated Hilt component for this fragment.
   @Override
-  public final Object f() {
+  public final Object generatedComponent() {
     return componentManager().generatedComponent();
   }
 
@@ -123,7 +123,7 @@ public abstract class Hilt_FaceBattleIntroFragment extends BaseFragment
     if (!injected) {
       // Set before injecting, so a nested call made during injection does nothing.
       injected = true;
-      ((FaceBattleIntroFragment_GeneratedInjector) f()).inject(UnsafeCasts.<FaceBattleIntroFragment>a(this));
+      ((FaceBattleIntroFragment_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.<FaceBattleIntroFragment>unsafeCast(this));
     }
   }
 }

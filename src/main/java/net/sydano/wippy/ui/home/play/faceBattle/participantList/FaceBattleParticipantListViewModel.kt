@@ -40,7 +40,7 @@ class FaceBattleParticipantListViewModel @Inject constructor(
                 // An empty-body failure goes to emptyBodyLive instead of handleFailure. Every
                 // other failure takes the generic path.
                 if (it is Failure.EmptyBodyError) {
-                    emptyBodyLive.p(true)
+                    emptyBodyLive.setValue(true)
                 } else {
                     handleFailure(it)
                 }
@@ -48,7 +48,7 @@ class FaceBattleParticipantListViewModel @Inject constructor(
             // A click first logs the participant key. Then only STAN_BY opens the stand-by screen,
             // and every other status opens the web view.
             either.onRight { result ->
-                participantListLive.p(result.map {
+                participantListLive.setValue(result.map {
                     FaceBattleParticipantViewHolder.BindView(
                         participant = it,
                         onClick = {
@@ -62,9 +62,9 @@ class FaceBattleParticipantListViewModel @Inject constructor(
                             )
 
                             if (it.participant.status == FaceBattleStatus.STAN_BY) {
-                                navigationEvent.p(FaceBattleNavigation.StanBy(it.participant.key))
+                                navigationEvent.setValue(FaceBattleNavigation.StanBy(it.participant.key))
                             } else {
-                                navigationEvent.p(FaceBattleNavigation.WebView(it.participant.key))
+                                navigationEvent.setValue(FaceBattleNavigation.WebView(it.participant.key))
                             }
                         }
                     )

@@ -72,7 +72,7 @@ public abstract class Hilt_FaceBattleParticipantListFragment extends BaseFragmen
 
   // Returns the generated Hilt component for this fragment.
   @Override
-  public final Object f() {
+  public final Object generatedComponent() {
     return componentManager().generatedComponent();
   }
 
@@ -122,7 +122,7 @@ public abstract class Hilt_FaceBattleParticipantListFragment extends BaseFragmen
     if (!injected) {
       // Set before the injection call, so a re-entrant inject() returns without injecting twice.
       injected = true;
-      ((FaceBattleParticipantListFragment_GeneratedInjector) f()).inject(UnsafeCasts.<FaceBattleParticipantListFragment>a(this));
+      ((FaceBattleParticipantListFragment_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.<FaceBattleParticipantListFragment>unsafeCast(this));
     }
   }
 }

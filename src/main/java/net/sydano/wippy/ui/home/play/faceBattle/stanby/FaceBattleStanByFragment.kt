@@ -142,7 +142,7 @@ class FaceBattleStanByFragment : Hilt_FaceBattleStanByFragment() {
                             false,
                         ),
                     )
-                    viewModel.setShowing(true)
+                    viewModel.isShowing = true
                 }
 
                 override fun onAllPermissionsHandled() {
@@ -185,7 +185,7 @@ class FaceBattleStanByFragment : Hilt_FaceBattleStanByFragment() {
         popup.addListenerAndGet(
             object : WippyPopup.Listener {
                 override fun onSubCtaClicked() {
-                    viewModel.setShowing(false)
+                    viewModel.isShowing = false
                     viewModel.refreshFaceBattle(navArgs.faceBattleKey)
                 }
             },
@@ -193,13 +193,13 @@ class FaceBattleStanByFragment : Hilt_FaceBattleStanByFragment() {
         popup.addListenerAndGet(
             object : WippyPopup.Listener {
                 override fun onBackPressed() {
-                    viewModel.setShowing(false)
+                    viewModel.isShowing = false
                     viewModel.refreshFaceBattle(navArgs.faceBattleKey)
                 }
             },
         )
         // Marked as showing only after all three listeners are attached.
-        viewModel.setShowing(true)
+        viewModel.isShowing = true
     }
 
     private fun onInviteClicked(view: View) {
@@ -275,7 +275,7 @@ class FaceBattleStanByFragment : Hilt_FaceBattleStanByFragment() {
         albumViewModel.completeEvent.observe(
             viewLifecycleOwner,
         ) {
-            viewModel.setShowing(false)
+            viewModel.isShowing = false
             viewModel.refreshFaceBattle(navArgs.faceBattleKey)
         }
         viewModel.shareText.observe(
@@ -365,7 +365,7 @@ class FaceBattleStanByFragment : Hilt_FaceBattleStanByFragment() {
                     false,
                 ),
             )
-            viewModel.setShowing(true)
+            viewModel.isShowing = true
         }
     }
 

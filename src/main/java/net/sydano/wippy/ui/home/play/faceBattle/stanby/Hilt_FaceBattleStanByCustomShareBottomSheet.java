@@ -80,7 +80,7 @@ public abstract class Hilt_FaceBattleStanByCustomShareBottomSheet extends Bottom
 
   // Returns the generated Hilt component for this bottom sheet.
   @Override
-  public final Object f() {
+  public final Object generatedComponent() {
     return componentManager().generatedComponent();
   }
 
@@ -128,7 +128,7 @@ public abstract class Hilt_FaceBattleStanByCustomShareBottomSheet extends Bottom
     if (!injected) {
       // Set before injecting, so a nested inject() during injection does nothing.
       injected = true;
-      ((FaceBattleStanByCustomShareBottomSheet_GeneratedInjector) f()).inject(UnsafeCasts.<FaceBattleStanByCustomShareBottomSheet>a(this));
+      ((FaceBattleStanByCustomShareBottomSheet_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.<FaceBattleStanByCustomShareBottomSheet>unsafeCast(this));
     }
   }
 }

@@ -89,8 +89,8 @@ class VotedUserView(context: Context, attrs: AttributeSet?) :
         Glide.with(binding.profileImage)
             .load(profileImageURL)
             .a1(0.3F)
-            .apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.b).e())
-            .transition(DrawableTransitionOptions.i())
+            .apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE).centerCrop())
+            .transition(DrawableTransitionOptions.withCrossFade())
             .into(binding.profileImage)
     }
 
