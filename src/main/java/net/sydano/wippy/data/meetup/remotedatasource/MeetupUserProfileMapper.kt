@@ -5,15 +5,14 @@ import net.sydano.wippy.domain.meetup.entity.MeetupContentsUser
 
 internal object MeetupUserProfileMapper : (MeetupUserDto) -> MeetupContentsUser {
     override fun invoke(dto: MeetupUserDto): MeetupContentsUser {
-        // hashUserId becomes hashId, profileImageUrl becomes profileImgUrl, and isProfileOpen
-        // becomes isNewProfileOpen. Other names match.
+        // profileImageUrl becomes imageUrl; other names match.
         return MeetupContentsUser(
             encryptedUserId = dto.encryptedUserId,
-            hashId = dto.hashUserId,
+            hashUserId = dto.hashUserId,
             name = dto.name,
-            profileImgUrl = dto.profileImageUrl,
+            imageUrl = dto.profileImageUrl,
             age = dto.age,
-            isNewProfileOpen = dto.isProfileOpen
+            isProfileOpen = dto.isProfileOpen
         )
     }
 }

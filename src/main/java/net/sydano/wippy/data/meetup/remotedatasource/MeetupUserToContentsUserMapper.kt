@@ -13,7 +13,7 @@ internal object MeetupUserToContentsUserMapper : (MeetupUserDto) -> MeetupConten
             encryptedUserId = encryptedUserId,
             hashUserId = hashUserId,
             name = name,
-            profileImageUrl = profileImageUrl,
+            imageUrl = profileImageUrl,
             age = age,
             isProfileOpen = isProfileOpen,
         )

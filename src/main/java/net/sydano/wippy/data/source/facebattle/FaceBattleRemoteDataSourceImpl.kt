@@ -80,7 +80,7 @@ class FaceBattleRemoteDataSourceImpl @Inject constructor(
                 // fetchFaceBattleStatus.
                 it.participants.map { dto ->
                     FaceBattleParticipant(
-                        id = dto.faceBattleId,
+                        faceBattleId = dto.faceBattleId,
                         key = dto.key,
                         participantCount = dto.participantCount,
                         subject = dto.subject,
@@ -109,17 +109,17 @@ class FaceBattleRemoteDataSourceImpl @Inject constructor(
             "reaction_gender" to params.gender.value,
         )
         return RequestModule.request(
-            wippyServiceV1.createFaceBattle(body),
+            wippyServiceV1.createFaceBattleRoom(body),
             {
                 // reactionGender and status are copied raw here, whereas the participant list and
                 // state mappings convert status through FaceBattleStatus.fromValue.
                 FaceBattleRoom(
                     id = it.id,
-                    template = it.templateId,
-                    participantCount = it.participantCount,
-                    reactionGender = it.reactionGender,
+                    templateId = it.templateId,
+                    participant_count = it.participantCount,
+                    reaction_gender = it.reactionGender,
                     status = it.status,
-                    reactionCount = it.reactionCount,
+                    reaction_count = it.reactionCount,
                     subject = it.subject,
                     key = it.key
                 )
@@ -148,16 +148,16 @@ class FaceBattleRemoteDataSourceImpl @Inject constructor(
                 // without a null check, so it must always be included.
                 FaceBattleStanByInfo(
                     title = it.title,
-                    subtitle = it.subtitle,
-                    shareButtonText = it.shareButtonText,
+                    subTitle = it.subtitle,
+                    shareButtonLabel = it.shareButtonText,
                     shareButtonTooltip = it.shareButtonTooltip,
-                    startButtonText = it.startButtonText,
-                    deleteButtonText = it.deleteButtonText,
+                    startButtonLabel = it.startButtonText,
+                    deleteButtonLabel = it.deleteButtonText,
                     previewInfo = it.thumbnailInfo?.let { previewInfoDto ->
                         FaceBattleStanByInfo.PreviewInfo(
-                            text = previewInfoDto.text,
-                            clickText = previewInfoDto.clickText,
-                            thumbnailUrl = previewInfoDto.thumbnailUrl,
+                            title = previewInfoDto.text,
+                            clickableTitle = previewInfoDto.clickText,
+                            thumbnailUrl = previewInfoDto.thumbnail_url,
                         )
                     },
                     initPopup = it.popup?.let { popupDto ->
@@ -210,16 +210,16 @@ class FaceBattleRemoteDataSourceImpl @Inject constructor(
         return RequestModule.request(
             wippyServiceV1.getFaceBattleState(params.faceBattleKey),
             {
-                // The DTO field isDelete is exposed as isDeleted. The status string goes through
+                // The status string goes through
                 // FaceBattleStatus.fromValue, so unknown values follow that function's rules.
                 FaceBattleState(
                     status = FaceBattleStatus.fromValue(it.status),
                     subject = it.subject,
-                    faceBattleKey = it.key,
+                    key = it.key,
                     totalReactionCount = it.totalReactionCount,
-                    participantCount = it.participantCount,
+                    maxParticipantCount = it.participantCount,
                     rank = it.rank,
-                    participantUsers = it.participants.map {
+                    participants = it.participants.map {
                         // Unlike the participant list, this mapping carries per-user reaction
                         // counts and the reactor's id and image.
                         FaceBattleParticipantUser(
@@ -231,10 +231,10 @@ class FaceBattleRemoteDataSourceImpl @Inject constructor(
                         )
                     },
                     hostId = it.hostId,
-                    meId = it.meId,
-                    isDeleted = it.isDelete,
+                    me_id = it.me_id,
+                    is_delete = it.is_delete,
                     shareText = it.shareText,
-                    canCreate = it.canCreate,
+                    canCreateFaceBattle = it.canCreate,
                 )
             }
         )
@@ -250,7 +250,7 @@ class FaceBattleRemoteDataSourceImpl @Inject constructor(
             wippyServiceV1.updateFaceBattleUserImage(params.faceBattleKey, body),
             {
                 UpdatedFaceBattleUserImageResponse(
-                    updatedImage = it.updatedImage,
+                    imageUrl = it.updatedImage,
                     id = it.id,
                     hostId = it.hostId,
                 )
@@ -282,16 +282,16 @@ class FaceBattleRemoteDataSourceImpl @Inject constructor(
                 // and participant count.
                 FaceBattleTemplates(
                     title = it.title,
-                    templates = it.templates.map { dto ->
+                    list = it.templates.map { dto ->
                         FaceBattleTemplate(
                             id = dto.id,
                             subject = dto.subject
                         )
                     },
-                    default = it.default?.let {
+                    defaultTemplate = it.default?.let {
                         FaceBattleDefaultTemplate(
                             participantCount = it.participantCount,
-                            templateId = it.templateId
+                            subjectId = it.templateId
                         )
                     }
                 )
@@ -306,9 +306,9 @@ class FaceBattleRemoteDataSourceImpl @Inject constructor(
                 FaceBattleCreateProperty(
                     header = it.header,
                     subjectLabel = it.subjectLabel,
-                    participantCountLabel = it.participantCountLabel,
+                    participantLabel = it.participantCountLabel,
                     voteTargetLabel = it.voteTargetLabel,
-                    ctaButtonLabel = it.ctaButtonLabel
+                    ctaLabel = it.ctaButtonLabel
                 )
             }
         )
@@ -338,7 +338,7 @@ class FaceBattleRemoteDataSourceImpl @Inject constructor(
                 FaceBattlePopup(
                     id = it.id,
                     key = it.key,
-                    deeplink = it.deeplink,
+                    deepLink = it.deeplink,
                     imageUrl = it.imageUrl,
                     reactionCount = it.reactionCount,
                 )
