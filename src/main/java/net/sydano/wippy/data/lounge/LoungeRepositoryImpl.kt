@@ -17,7 +17,7 @@ class LoungeRepositoryImpl @Inject constructor(
     override suspend fun getLoungeMeta(): Result<LoungeMeta> {
         return requestV2.apiRequest(
             call = { wippyServiceV2.getLoungeMeta() },
-            map = { it.toLoungeMeta() }
+            transform = { it.toLoungeMeta() }
         )
     }
 }

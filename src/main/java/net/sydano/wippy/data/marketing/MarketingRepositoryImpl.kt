@@ -22,13 +22,13 @@ class MarketingRepositoryImpl @Inject constructor(
     ).run {
         if (isLegacy) {
             return@run requestV2.apiRequest(
-                block = { marketingService.postQrEvent(this) },
-                onSuccess = {}
+                call = { marketingService.postQrEvent(this) },
+                transform = {}
             )
         } else {
             return@run requestV2.apiRequest(
-                block = { marketingService.recordSignup(this) },
-                onSuccess = {}
+                call = { marketingService.recordSignup(this) },
+                transform = {}
             )
         }
     }

@@ -21,25 +21,25 @@ class FaceEvaluationReportRepositoryImpl @Inject constructor(
 ) : FaceEvaluationReportRepository {
 
     /**
-     * Calls without errorTransform leave error mapping to requestV2's default, so
+     * Calls without onError leave error mapping to requestV2's default, so
      * JELLY_INSUFFICIENT is not singled out for them.
      */
     override suspend fun getEntryPointCard(): Result<FaceEvaluationReportCard> =
-        requestV2(
-            apiRequest = { faceEvaluationReportService.getCard() },
+        requestV2.apiRequest(
+            call = { faceEvaluationReportService.getCard() },
             transform = { it.toCard() }
         )
 
     override suspend fun getResult(): Result<FaceEvaluationReportResult> =
-        requestV2(
-            apiRequest = { faceEvaluationReportService.getResult() },
+        requestV2.apiRequest(
+            call = { faceEvaluationReportService.getResult() },
             transform = { it.toDomainResult() }
         )
 
 
     override suspend fun getIntro(): Result<FaceEvaluationReportInto> {
-        return requestV2(
-            apiRequest = { faceEvaluationReportService.getLanding() },
+        return requestV2.apiRequest(
+            call = { faceEvaluationReportService.getLanding() },
             transform = { it.toIntro() }
         )
     }
@@ -49,10 +49,10 @@ class FaceEvaluationReportRepositoryImpl @Inject constructor(
      * call.
      */
     override suspend fun startFaceEvaluationReport(): Result<Unit> {
-        return requestV2(
-            apiRequest = { faceEvaluationReportService.createReport() },
+        return requestV2.apiRequest(
+            call = { faceEvaluationReportService.createReport() },
             transform = { /* Unit */ },
-            errorTransform = {
+            onError = {
                 when (it.code) {
                     // Only JELLY_INSUFFICIENT becomes the typed Failure.NotEnoughJelly, so callers
                     // can branch on it; every other error code becomes a toast carrying the
@@ -65,10 +65,10 @@ class FaceEvaluationReportRepositoryImpl @Inject constructor(
     }
 
     override suspend fun receivePremiumReport(): Result<FaceEvaluationReportResult> {
-        return requestV2(
-            apiRequest = { faceEvaluationReportService.purchasePremium() },
+        return requestV2.apiRequest(
+            call = { faceEvaluationReportService.purchasePremium() },
             transform = { it.toDomainResult() },
-            errorTransform = {
+            onError = {
                 when (it.code) {
                     ErrorResponseCode.JELLY_INSUFFICIENT -> Failure.NotEnoughJelly
                     else -> Failure.ToastErrorMessage(it.message)
@@ -82,10 +82,10 @@ class FaceEvaluationReportRepositoryImpl @Inject constructor(
      * purchase.
      */
     override suspend fun reEvaluate(reportId: Long): Result<FaceEvaluationReportResult> {
-        return requestV2(
-            apiRequest = { faceEvaluationReportService.restartReport(reportId) },
+        return requestV2.apiRequest(
+            call = { faceEvaluationReportService.restartReport(reportId) },
             transform = { it.toDomainResult() },
-            errorTransform = {
+            onError = {
                 when (it.code) {
                     ErrorResponseCode.JELLY_INSUFFICIENT -> Failure.NotEnoughJelly
                     else -> Failure.ToastErrorMessage(it.message)
@@ -97,12 +97,12 @@ class FaceEvaluationReportRepositoryImpl @Inject constructor(
     override suspend fun vote(questionId: Int, answerId: Int): Result<WipickData> {
         // Keys are the request's snake_case field names; both ids are sent exactly as given, with
         // no range check here.
-        val body = hashMapOf(
+        val body = hashMapOf<String, Any>(
             "question_id" to questionId,
             "answer_id" to answerId
         )
-        return requestV2(
-            apiRequest = {
+        return requestV2.apiRequest(
+            call = {
                 faceEvaluationReportService.vote(body)
             },
             transform = { it.toWipickData() }

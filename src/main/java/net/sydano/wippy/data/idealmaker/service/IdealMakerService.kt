@@ -32,11 +32,12 @@ interface IdealMakerService {
     suspend fun setProcessingStatus(): Response<Unit>
 
     /**
-     * Same path as the no-argument overload; this one sends the map as the request body.
+     * The result feedback (score and description) as the request body; same path as
+     * reportStrangeImage.
      */
     @POST("v2/ideal-maker/evaluation/report-strange-image")
-    suspend fun reportStrangeImage(
-        @Body body: HashMap<String, Any>
+    suspend fun postResultFeedback(
+        @Body body: HashMap<String, Any?>
     ): Response<Unit>
 
     @GET("v2/ideal-maker/evaluation")

@@ -89,7 +89,7 @@ interface MeetupService {
      * The response has the same shape as a feed item, so it can go straight into a list.
      */
     @POST("v2/meetups")
-    suspend fun createMeetup(@Body body: HashMap<String, Any>): Response<MeetupContentsPagingItem>
+    suspend fun createMeetup(@Body body: HashMap<String, Any?>): Response<MeetupContentsPagingItem>
 
     @GET("v2/meetups/meta/location-change")
     suspend fun getLocationChangeMeta(): Response<MeetupLocationListDto>

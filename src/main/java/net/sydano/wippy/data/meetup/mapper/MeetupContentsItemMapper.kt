@@ -13,7 +13,7 @@ import net.sydano.wippy.shared.mapper.Mapper
  * Handles only the four image and text card types. QUESTION, NUDGE_CARD, BANNER, CURATION and
  * NOT_DEFINE fall into the else branch and throw.
  */
-internal class MeetupContentsItemMapper @Inject constructor(private val gson: Gson) :
+class MeetupContentsItemMapper @Inject constructor(private val gson: Gson) :
     Mapper<MeetupContentsPagingItem, MeetupContentsItem> {
     override fun map(dto: MeetupContentsPagingItem): MeetupContentsItem {
         return when (MeetupContentsItemDtoType.fromValue(dto.type)) {

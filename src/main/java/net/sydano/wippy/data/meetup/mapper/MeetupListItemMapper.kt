@@ -12,13 +12,13 @@ import net.sydano.wippy.domain.meetup.entity.MeetupListItem
 import net.sydano.wippy.domain.meetup.entity.MeetupQuestionContents
 import net.sydano.wippy.shared.mapper.Mapper
 
-internal class MeetupListItemMapper @Inject constructor(
+class MeetupListItemMapper @Inject constructor(
     private val gson: Gson,
     private val meetupContentsItemMapper: MeetupContentsItemMapper
 ) :
     Mapper<MeetupContentsPagingItem, MeetupListItem> {
 
-    private companion object
+    private companion object {}
 
     /**
      * List-level types are handled here. Every other type goes to meetupContentsItemMapper, which
@@ -39,8 +39,8 @@ internal class MeetupListItemMapper @Inject constructor(
             MeetupContentsItemDtoType.NUDGE_CARD -> {
                 val diaryCardDto =
                     gson.fromJson(gson.toJson(dto.data), MeetupNudgeCardDto::class.java)
-                // Here the parsed DTO goes to the companion's toNudgeCard, not to a member method.
-                MeetupNudgeCardDto.toNudgeCard(diaryCardDto)
+                // toNudgeCard is declared in the DTO's companion, so it is called in its scope.
+                with(MeetupNudgeCardDto) { diaryCardDto.toNudgeCard() }
             }
             MeetupContentsItemDtoType.BANNER -> gson.fromJson(gson.toJson(dto.data), MeetupBannerDto::class.java).toMeetupBanner()
             MeetupContentsItemDtoType.CURATION -> {
@@ -51,7 +51,7 @@ internal class MeetupListItemMapper @Inject constructor(
                 val answers = dto.items.map {
                     this.map(it)
                 }
-                MeetupCuration(dto.id, dto.title, answers)
+                MeetupCuration(dto.id, dto.title, answers.toMutableList())
             }
             else -> meetupContentsItemMapper.map(dto)
         }

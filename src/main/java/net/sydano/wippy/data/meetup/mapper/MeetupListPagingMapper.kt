@@ -5,7 +5,7 @@ import net.sydano.wippy.data.meetup.dto.MeetupContentsListPagingDto
 import net.sydano.wippy.domain.meetup.entity.MeetupContentsPaging
 import net.sydano.wippy.shared.mapper.Mapper
 
-internal class MeetupListPagingMapper @Inject constructor(private val meetupListItemMapper: MeetupListItemMapper) :
+class MeetupListPagingMapper @Inject constructor(private val meetupListItemMapper: MeetupListItemMapper) :
     Mapper<MeetupContentsListPagingDto, MeetupContentsPaging> {
     override fun map(dto: MeetupContentsListPagingDto): MeetupContentsPaging {
         // Unknown top-level types are dropped before mapping, so one unrecognised item does not
@@ -17,7 +17,7 @@ internal class MeetupListPagingMapper @Inject constructor(private val meetupList
                 meetupListItemMapper.map(it)
             }
         return MeetupContentsPaging(
-            data = data,
+            meetupContentsList = data,
             pagination = dto.pagination?.let {
                 MeetupContentsPaging.Pagination(it.maxId, it.sinceId)
             }

@@ -10,21 +10,20 @@ import net.sydano.wippy.shared.mapper.Mapper
 /**
  * Flattens the nested filter DTO into the flat fields of MeetupLocationRangeMeta.
  */
-internal class MeetupLocationFilterMetaMapper @Inject constructor() :
+class MeetupLocationFilterMetaMapper @Inject constructor() :
     Mapper<MeetupLocationFilterMetaDto, MeetupLocationRangeMeta> {
     override fun map(dto: MeetupLocationFilterMetaDto): MeetupLocationRangeMeta {
         val header = dto.title
-        val location = MeetupCity(dto.location.id, dto.location.name)
-        // dto.location.key becomes the range key of the selected location. It is paired with the
-        // city built from the same location's id and name.
-        val range = MeetupLocationRange(dto.location.key, location)
-        val selectedLocationHeader = dto.locationMeta.subtitle
-        // The change-location button label is taken from locationMeta.key.
-        val changeLocationButtonLabel = dto.locationMeta.key
+        val location = MeetupCity(dto.location.id, dto.location.location)
+        // The location's extension key becomes the range key of the selected location. It is
+        // paired with the city built from the same location's id and name.
+        val range = MeetupLocationRange(dto.location.extensionDistance, location)
+        val selectedLocationHeader = dto.locationMeta.title
+        val changeLocationButtonLabel = dto.locationMeta.buttonText
 
-        val locationRangeHeader = dto.extensionMeta.locationRangeHeader
-        val locationRangeStartPointText = dto.extensionMeta.locationRangeStartPointText
-        val locationRangeEndPointText = dto.extensionMeta.locationRangeEndPointText
+        val locationRangeHeader = dto.extensionMeta.title
+        val locationRangeStartPointText = dto.extensionMeta.minText
+        val locationRangeEndPointText = dto.extensionMeta.maxText
 
         // Range options keep the server's order. An empty items list gives no options.
         val locationRanges =
@@ -37,13 +36,13 @@ internal class MeetupLocationFilterMetaMapper @Inject constructor() :
         val bottomButtonLabel = dto.buttonText
         return MeetupLocationRangeMeta(
             header = header,
-            selectedLocation = range,
+            meetupLocationRange = range,
             selectedLocationHeader = selectedLocationHeader,
             changeLocationButtonLabel = changeLocationButtonLabel,
             locationRangeHeader = locationRangeHeader,
             locationRangeStartPointText = locationRangeStartPointText,
             locationRangeEndPointText = locationRangeEndPointText,
-            locationRanges = locationRanges,
+            rangeList = locationRanges,
             bottomButtonLabel = bottomButtonLabel
         )
     }

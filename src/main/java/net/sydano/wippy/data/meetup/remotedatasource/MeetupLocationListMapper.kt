@@ -13,17 +13,17 @@ internal object MeetupLocationListMapper : (MeetupLocationListDto) -> MeetupLoca
             title = dto.title,
             items = dto.items.map { states ->
                 MeetupLocationState(
-                    title = states.state,
-                    items = states.cities.map {
-                        // city is renamed to title here, and buttonText is renamed to
+                    state = states.state,
+                    meetupCityList = states.cities.map {
+                        // city is renamed to name here, and buttonText is renamed to
                         // bottomButtonLabel.
                         MeetupCity(
                             id = it.id,
-                            title = it.city
+                            name = it.city
                         )
-                    }
+                    }.toMutableList()
                 )
-            },
+            }.toMutableList(),
             bottomButtonLabel = dto.buttonText
         )
     }

@@ -25,7 +25,7 @@ import net.sydano.wippy.domain.meetup.usecase.PostMeetupContentsUseCase
  */
 interface MeetupRemoteDataSource {
     suspend fun fetchMeetupMyRaise(sessionId: Int): Result<MeetupMyRaiseListDto>
-    suspend fun fetchMeetupContentsListPaging(id: Int, meetupLocationRangeKey: String, meetupPageKey: String): Result<MeetupContentsPaging>
+    suspend fun fetchMeetupContentsListPaging(id: Int, meetupLocationRangeKey: String, meetupPageKey: String?): Result<MeetupContentsPaging>
     suspend fun selectMeetupLocation(locationId: Int, meetupLocationRangeKey: String): Result<EmptyResponse>
     suspend fun canPostMeetup(): Result<CanPostMeetupResponseDto>
     suspend fun deleteMeetupContents(sessionId: Int): Result<EmptyResponse>
@@ -40,7 +40,7 @@ interface MeetupRemoteDataSource {
     suspend fun fetchMeetupLocationFilterMeta(): Result<MeetupLocationRangeMeta>
     suspend fun fetchMeetupSendMessageMeta(sessionId: Int): Result<MeetupSendMessageMetaDto>
     suspend fun fetchCheckPostingTemplatePopup(questionId: Int): Result<CheckPostingTemplatePopupDto>
-    suspend fun fetchMeetupMyContentsListPaging(userId: String): Result<MeetupContentsPaging>
+    suspend fun fetchMeetupMyContentsListPaging(maxId: String?): Result<MeetupContentsPaging>
     suspend fun fetchMeetupMeta(): Result<MeetupMetaDto>
     suspend fun fetchNudgeCardSubject(): Result<MeetupNudgeCardSubjectDto>
     suspend fun fetchMeetupLocationList(): Result<MeetupLocationListDto>

@@ -56,7 +56,7 @@ class MeetupRemoteDataSourceImpl @Inject constructor(
      */
     override suspend fun fetchMeetupContentsListPaging(
         id: Int, meetupLocationRangeKey: String
-    , meetupPageKey: String
+    , meetupPageKey: String?
     ): Result<MeetupContentsPaging> {
         return requestV2.apiRequest(
             call = {
@@ -125,7 +125,7 @@ class MeetupRemoteDataSourceImpl @Inject constructor(
      * MeetupContentsItem, and onEmpty is passed as in the other write calls.
      */
     override suspend fun sendMeetupMessage(sessionId: Int, message: String): Result<MeetupContentsItem> {
-        val meetupParams = hashMapOf<String, Any>("message" to message)
+        val meetupParams = hashMapOf("message" to message)
 
         return requestV2.apiRequest(
             call = {
@@ -139,10 +139,9 @@ class MeetupRemoteDataSourceImpl @Inject constructor(
     override suspend fun postMeetupContents(
         requestParams: PostMeetupContentsUseCase.RequestParams,
     ): Result<MeetupListItem> {
-        // The map is typed String to Any, so no value here can be null, and every key is sent on
-        // each post. An optional field in RequestParams would need a non-null fallback before it
-        // could be added. The type is sent as its value property, not as the enum itself.
-        val meetupParams = hashMapOf<String, Any>(
+        // Every key is set on each post; a null value is left out of the JSON body. The type is
+        // sent as its value property, not as the enum itself.
+        val meetupParams = hashMapOf<String, Any?>(
             "type" to requestParams.type.value,
             "image_data" to requestParams.imageUri,
             "location_id" to requestParams.locationId,
@@ -242,14 +241,13 @@ class MeetupRemoteDataSourceImpl @Inject constructor(
     }
 
     /**
-     * This id is a String, while the other ids here are Int, and it is passed through unchanged.
-     * It uses the same paging mapper as the location list, so both return the same
+     * The page key is passed through unchanged; null is the first page. It uses the same paging mapper as the location list, so both return the same
      * MeetupContentsPaging shape.
      */
-    override suspend fun fetchMeetupMyContentsListPaging(userId: String): Result<MeetupContentsPaging> {
+    override suspend fun fetchMeetupMyContentsListPaging(maxId: String?): Result<MeetupContentsPaging> {
         return requestV2.apiRequest(
             call = {
-                meetupService.getUserMeetups(userId)
+                meetupService.getUserMeetups(maxId)
             },
             transform = meetupListPagingMapper::map
         )

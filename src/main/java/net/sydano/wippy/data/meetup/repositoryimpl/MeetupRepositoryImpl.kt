@@ -1,37 +1,47 @@
 package net.sydano.wippy.data.meetup.repositoryimpl
 
 import javax.inject.Inject
+import net.sydano.wippy.data.meetup.remotedatasource.CanPostMeetupResponseMapper
+import net.sydano.wippy.data.meetup.remotedatasource.CheckPostingTemplatePopupMapper
+import net.sydano.wippy.data.meetup.remotedatasource.DeleteMeetupContentsMapper
+import net.sydano.wippy.data.meetup.remotedatasource.LoungePopupMapper
+import net.sydano.wippy.data.meetup.remotedatasource.MeetupAnswerTemplatesMapper
+import net.sydano.wippy.data.meetup.remotedatasource.MeetupLocationListMapper
+import net.sydano.wippy.data.meetup.remotedatasource.MeetupMetaMapper
+import net.sydano.wippy.data.meetup.remotedatasource.MeetupMyRaiseMapper
+import net.sydano.wippy.data.meetup.remotedatasource.MeetupNudgeCardSubjectMapper
+import net.sydano.wippy.data.meetup.remotedatasource.MeetupPostMetaMapper
 import net.sydano.wippy.data.meetup.remotedatasource.MeetupRemoteDataSource
+import net.sydano.wippy.data.meetup.remotedatasource.MeetupSendMessageMetaMapper
+import net.sydano.wippy.data.meetup.remotedatasource.MeetupUserProfileMapper
+import net.sydano.wippy.data.meetup.remotedatasource.MeetupUserToContentsUserMapper
+import net.sydano.wippy.data.meetup.remotedatasource.RejectedMeetupContentsMapper
 import net.sydano.wippy.domain.meetup.repository.MeetupRepository
 import net.sydano.wippy.domain.meetup.usecase.PostMeetupContentsUseCase
 
 /**
- * Every method forwards its arguments unchanged to remoteDataSource and returns whatever it
- * returns, with no caching, mapping or error handling, so failures reach callers exactly as the
- * data source raises them.
+ * Every method forwards its arguments unchanged to remoteDataSource and turns the answer into the
+ * domain value; failures reach callers as the data source reports them.
  */
 class MeetupRepositoryImpl @Inject constructor(private val remoteDataSource: MeetupRemoteDataSource) :
     MeetupRepository {
-    /**
-     * Return types here are inferred from the data source calls, so changing a data source return
-     * type changes these overrides too, and they must still match MeetupRepository.
-     */
-    override suspend fun selectMeetupLocation(locationId: Int, meetupLocationRangeKey: String) =
-        remoteDataSource.selectMeetupLocation(locationId, meetupLocationRangeKey)
+
+    override suspend fun fetchMeetupsByLocation(locationId: Int, meetupLocationRangeKey: String) =
+        remoteDataSource.selectMeetupLocation(locationId, meetupLocationRangeKey).map(DeleteMeetupContentsMapper)
 
     override suspend fun canPostMeetup() =
-        remoteDataSource.canPostMeetup()
+        remoteDataSource.canPostMeetup().map(CanPostMeetupResponseMapper)
 
     override suspend fun deleteMeetupContents(meetupId: Int) =
-        remoteDataSource.deleteMeetupContents(meetupId)
+        remoteDataSource.deleteMeetupContents(meetupId).map(DeleteMeetupContentsMapper)
 
-    override suspend fun openProfileFromMeetup(meetupId: Int) =
-        remoteDataSource.openProfileFromMeetup(meetupId)
+    override suspend fun getMeetupDetail(meetupId: Int) =
+        remoteDataSource.openProfileFromMeetup(meetupId).map(MeetupUserToContentsUserMapper)
 
-    override suspend fun getRejectedMeetupContents() =
-        remoteDataSource.getRejectedMeetupContents()
+    override suspend fun getMyMeetups() =
+        remoteDataSource.getRejectedMeetupContents().map(RejectedMeetupContentsMapper)
 
-    override suspend fun sendMeetupMessage(meetupId: Int, message: String) =
+    override suspend fun postMeetupMessage(meetupId: Int, message: String) =
         remoteDataSource.sendMeetupMessage(meetupId, message)
 
     /**
@@ -40,51 +50,51 @@ class MeetupRepositoryImpl @Inject constructor(private val remoteDataSource: Mee
     override suspend fun postMeetupContents(requestParams: PostMeetupContentsUseCase.RequestParams) =
         remoteDataSource.postMeetupContents(requestParams)
 
-    override suspend fun requestMeetupRaiseUp(meetupId: Int) =
+    override suspend fun getMeetupMembers(meetupId: Int) =
         remoteDataSource.requestMeetupRaiseUp(meetupId)
 
     override suspend fun getMeetupLocationFilterMeta() =
-        remoteDataSource.getMeetupLocationFilterMeta()
+        remoteDataSource.fetchMeetupLocationFilterMeta()
 
     override suspend fun getLoungePopup() =
-        remoteDataSource.getLoungePopup()
+        remoteDataSource.fetchLoungePopup().map(LoungePopupMapper)
 
-    override suspend fun getMeetupSendMessageMeta(meetupId: Int) =
-        remoteDataSource.getMeetupSendMessageMeta(meetupId)
+    override suspend fun getMeetupRaises(meetupId: Int) =
+        remoteDataSource.fetchMeetupSendMessageMeta(meetupId).map(MeetupSendMessageMetaMapper)
 
-    override suspend fun getMeetupPostMeta() =
-        remoteDataSource.getMeetupPostMeta()
+    override suspend fun getRaiseList() =
+        remoteDataSource.fetchMeetupPostMeta().map(MeetupPostMetaMapper)
 
     /**
-     * maxId is passed through as given, with no check for empty values.
+     * maxId is passed through as given; null is the first page.
      */
-    override suspend fun getMeetupContentsListPaging(locationId: Int, meetupLocationRangeKey: String, maxId: String) =
-        remoteDataSource.getMeetupContentsListPaging(locationId, meetupLocationRangeKey, maxId)
+    override suspend fun fetchMeetupsByLocationPage(locationId: Int, meetupLocationRangeKey: String, maxId: String?) =
+        remoteDataSource.fetchMeetupContentsListPaging(locationId, meetupLocationRangeKey, maxId)
 
-    override suspend fun acceptMeetupRaise(meetupId: Int, raiseId: Int) =
-        remoteDataSource.acceptMeetupRaise(meetupId, raiseId)
+    override suspend fun acceptRaise(meetupId: Int, raiseId: Int) =
+        remoteDataSource.postAcceptMeetupRaise(meetupId, raiseId).map { it.raiseId }
 
-    override suspend fun openProfileFromMyRaise(meetupId: Int, raiseId: Int) =
-        remoteDataSource.openProfileFromMyRaise(meetupId, raiseId)
+    override suspend fun rejectRaise(meetupId: Int, raiseId: Int) =
+        remoteDataSource.requestOpenProfileFromMyRaise(meetupId, raiseId).map(MeetupUserProfileMapper)
 
-    override suspend fun getMeetupMeta() =
-        remoteDataSource.getMeetupMeta()
+    override suspend fun getPendingRaises() =
+        remoteDataSource.fetchMeetupMeta().map(MeetupMetaMapper)
 
     override suspend fun getCheckPostingTemplatePopup(questionAnswerId: Int) =
-        remoteDataSource.getCheckPostingTemplatePopup(questionAnswerId)
+        remoteDataSource.fetchCheckPostingTemplatePopup(questionAnswerId).map(CheckPostingTemplatePopupMapper)
 
-    override suspend fun getMeetupMyContentsListPaging(maxId: String) =
-        remoteDataSource.getMeetupMyContentsListPaging(maxId)
+    override suspend fun fetchMeetupsAfter(after: String?) =
+        remoteDataSource.fetchMeetupMyContentsListPaging(after)
 
-    override suspend fun getMeetupMyRaise(meetupId: Int) =
-        remoteDataSource.getMeetupMyRaise(meetupId)
+    override suspend fun getMeetupQuestions(meetupId: Int) =
+        remoteDataSource.fetchMeetupMyRaise(meetupId).map(MeetupMyRaiseMapper)
 
-    override suspend fun getMeetupAnswerTemplates(meetupQuestionAnswerId: Int) =
-        remoteDataSource.getMeetupAnswerTemplates(meetupQuestionAnswerId)
+    override suspend fun getAnswerTemplates(meetupQuestionAnswerId: Int) =
+        remoteDataSource.fetchMeetupAnswerTemplates(meetupQuestionAnswerId).map(MeetupAnswerTemplatesMapper)
 
-    override suspend fun getMeetupNudgeCardSubject() =
-        remoteDataSource.getMeetupNudgeCardSubject()
+    override suspend fun getJoinedMeetups() =
+        remoteDataSource.fetchNudgeCardSubject().map(MeetupNudgeCardSubjectMapper)
 
     override suspend fun getMeetupLocationList() =
-        remoteDataSource.getMeetupLocationList()
+        remoteDataSource.fetchMeetupLocationList().map(MeetupLocationListMapper)
 }

@@ -41,12 +41,12 @@ class FreeItems {
             0,
             300,
             TimeUnit.MILLISECONDS,
-            Schedulers.a()
+            Schedulers.computation()
         )
-            .k { isFreeChatActive() }
-            .v { freeChatCloseDate!!.time - System.currentTimeMillis() }
-            .k { m -> m > -1000L }
-            .v { l -> if (l < 0L) 0L else l }
+            .filter { isFreeChatActive() }
+            .map { freeChatCloseDate!!.time - System.currentTimeMillis() }
+            .filter { m -> m > -1000L }
+            .map { l -> if (l < 0L) 0L else l }
             .subscribe({
                 chatCloseTime.set(it)
                 setRemainingMillis(it)
@@ -70,12 +70,12 @@ class FreeItems {
             0,
             300,
             TimeUnit.MILLISECONDS,
-            Schedulers.a()
+            Schedulers.computation()
         )
-            .k { isFreeProfileOpenActive() }
-            .v { freeProfileOpenCloseDate!!.time - System.currentTimeMillis() }
-            .k { m -> m > -1000L }
-            .v { l -> if (l < 0L) 0L else l }
+            .filter { isFreeProfileOpenActive() }
+            .map { freeProfileOpenCloseDate!!.time - System.currentTimeMillis() }
+            .filter { m -> m > -1000L }
+            .map { l -> if (l < 0L) 0L else l }
             .subscribe({
                 profileOpenCloseTime.set(it)
             }, {

@@ -8,11 +8,7 @@ class Gender {
      * 設定なしは-1
      */
     fun getGender(): Int {
-        return PreferenceManager.instance[
-                "cb",
-                -1
-
-        ]
+        return PreferenceManager.get("cb", -1)
     }
 
     fun isMale(): Boolean {

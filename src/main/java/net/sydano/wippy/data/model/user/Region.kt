@@ -5,7 +5,7 @@ import net.sydano.wippy.commonLibrary.preference.PreferenceManager
 class Region {
 
     fun getRegion(): String {
-        return PreferenceManager.instance.getString3("KEY_ENDPOINT_REGION")
+        return PreferenceManager.get("KEY_ENDPOINT_REGION", "")
     }
 
     /**

@@ -16,9 +16,9 @@ interface MarketingRepository {
      */
     fun getEventCode(): String
 
-    fun saveEventCode(eventCode: String)
+    fun setEventCode(eventCode: String)
 
     fun getLegacyEventCode(): String
 
-    fun saveLegacyEventCode(eventCode: String)
+    fun setLegacyEventCode(eventCode: String)
 }

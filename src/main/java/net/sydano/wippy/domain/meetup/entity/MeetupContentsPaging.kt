@@ -1,7 +1,7 @@
 package net.sydano.wippy.domain.meetup.entity
 
 data class MeetupContentsPaging(
-    val meetupContentsList: List<MeetupContentsItem>,
+    val meetupContentsList: List<MeetupListItem>,
     val pagination: Pagination?
 ) {
 

@@ -9,7 +9,7 @@ data class MeetupLocationRangeMeta(
     val locationRangeHeader: String,
     val locationRangeStartPointText: String,
     val locationRangeEndPointText: String,
-    val rangeList: MutableList<*>,
+    val rangeList: List<MeetupLocationRange>,
     val bottomButtonLabel: String,
 ) {
     /**
