@@ -45,7 +45,7 @@ class Story(private val viewType: Int, private val storyJSON: String): Parcelabl
      * This needs the application context at construction. A "current_sort" key in the JSON
      * replaces this first entry of the sort list.
      */
-    private var currentSort = WippyApplication.getAppContext().resources.getStringArray(R.array.story_like_filter_sort_entries)[0]
+    private var currentSort = WippyApplication.instance.resources.getStringArray(R.array.story_like_filter_sort_entries)[0]
     private var label = ""
 
     init {

@@ -43,10 +43,10 @@ data class WippyNotification(
         // included, is shown as sent.
         return when (body) {
             "!v@o#i\$c%e" -> {
-                WippyApplication.getAppContext().getString(R.string.push_heart_people_msg)
+                WippyApplication.instance.getString(R.string.push_heart_people_msg)
             }
             "!p@i#c\$t%u^r&e" -> {
-                WippyApplication.getAppContext().getString(R.string.push_post_comment)
+                WippyApplication.instance.getString(R.string.push_post_comment)
             }
             else -> {
                 body

@@ -64,9 +64,9 @@ class FriendRequestViewModel @Inject constructor(
         requestType: RequestFriendModule.RequestType,
         status: String
     ) {
-        val navigation = UBL.Navigation.REQUEST_FRIEND_INFORMATION
-        val category = UBL.Category.IMPRESSION
-        val objectType = UBL.ObjectType.TOAST
+        val srcScreenName = UBL.Navigation.REQUEST_FRIEND_INFORMATION
+        val targetName = UBL.Category.IMPRESSION
+        val targetType = UBL.ObjectType.TOAST
         // The logged object value depends only on the request kind, and the recommend id is logged
         // for both kinds.
         val objectValue = when (requestType) {

@@ -59,10 +59,10 @@ data class WippyUserInfo(
     ),
     @Expose
     @SerializedName("language")
-    private var language: String? = Util.getLanguage(),
+    private var language: String? = Util.getLocaleTag(),
     @Expose
     @SerializedName("timezone")
-    private var timezone: String? = Util.getTimeZone(),
+    private var timezone: String? = Util.normalizedTimeZoneId(),
     @Expose
     @SerializedName("longitude")
     private var longitude: Double? = null,
@@ -75,7 +75,7 @@ data class WippyUserInfo(
     @Expose
     @SerializedName("global_uuid")
     private val globalUUID: String =
-        PreferenceManager.getString("KEY_APP_UUID"),
+        PreferenceManager.get("KEY_APP_UUID", ""),
 ) {
     fun getAccountId() = accountId
     // copy() returns a new instance, so the receiver keeps its values. Only the listed fields are

@@ -13,7 +13,7 @@ sealed class VerifyStatus(val messageRes : Int?){
      * already exist. Returns "" when messageRes is null.
      */
     open val message : String
-    get() = messageRes?.let { WippyApplication.getInstance().resources.getString(it) }?:""
+    get() = messageRes?.let { WippyApplication.instance.resources.getString(it) }?:""
 
     class ClickPhoneSendBtn : VerifyStatus(R.string.verify_description)
     class UserAuthStep(val phoneNumber: String, val callingCode: String) : VerifyStatus(null)
@@ -31,7 +31,7 @@ sealed class VerifyStatus(val messageRes : Int?){
     class UnkownError(private val status : Int) : VerifyStatus(R.string.oops_error_occurred){
         override val message: String
         get() {
-            val resources = WippyApplication.getInstance().resources
+            val resources = WippyApplication.instance.resources
             // The !! cannot fail here, because the constructor always supplies a resource id.
             return resources.getString(messageRes!!,status)
         }

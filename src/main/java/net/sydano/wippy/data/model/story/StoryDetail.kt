@@ -83,5 +83,5 @@ data class StoryDetail (
         val isVtDeepLink : Boolean = false
 ): Parcelable {
     // First entry of the string array resource, resolved when the object is built
-    private var placeholder: String = WippyApplication.appContext.resources.getStringArray(R.array.placeholder_gender)[0]
+    private var placeholder: String = WippyApplication.instance.resources.getStringArray(R.array.placeholder_gender)[0]
 }

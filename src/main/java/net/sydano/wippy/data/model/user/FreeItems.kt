@@ -153,7 +153,7 @@ class FreeItems {
     fun refreshFreeChatInfo(){
         // Errors are ignored, and a response that fails the JSON check changes nothing, so the
         // previous values remain.
-        RetrofitFactory.instance.apiService.getFreeItems().subscribe({
+        RetrofitFactory.instance.apiService.getFreeInfoBody().subscribe({
             val jResponse = JSONObject(it.string())
             if (RetrofitFactory.instance.isCorrectJsonResponse(jResponse)) {
                 parseFreeItems(jResponse)
