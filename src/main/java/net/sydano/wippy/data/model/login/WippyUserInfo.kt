@@ -75,7 +75,7 @@ data class WippyUserInfo(
     @Expose
     @SerializedName("global_uuid")
     private val globalUUID: String =
-        PreferenceManager.getString("KEY_APP_UUID"),
+        PreferenceManager.get("KEY_APP_UUID", ""),
 ) {
     fun getAccountId() = accountId
     // copy() returns a new instance, so the receiver keeps its values. Only the listed fields are
