@@ -127,7 +127,7 @@ class StoryFragment : Hilt_StoryFragment() {
                         }
                     }
                 } else if (navigation is ToastResEvent) {
-                    Toasty.show(getString(navigation.resId))
+                    Toasty.show(getString(navigation.strRes))
                 }
             }, {
                 LogUtil.logError(it)
@@ -135,7 +135,7 @@ class StoryFragment : Hilt_StoryFragment() {
             }))
 
             storyEvent.observe(viewLifecycleOwner, EventObserver {
-                requireBinding.headerView.bind(it)
+                requireBinding.headerView.showStory(it)
             })
 
             storyListEvent.observe(viewLifecycleOwner) {
@@ -170,7 +170,7 @@ class StoryFragment : Hilt_StoryFragment() {
             openStoryEvent.observe(viewLifecycleOwner) {
                 // Added to childFragmentManager so the dialog belongs to this fragment; the next
                 // cursor lets it keep paging.
-                val dialog = StoryScrollDialog.newInstance(it, storyViewModel.getNextCursor())
+                val dialog = StoryScrollDialog.newInstance(it, storyViewModel.nextCursor)
                 childFragmentManager.beginTransaction().add(dialog, "StoryScrollDialog").commit()
             }
 
@@ -190,7 +190,7 @@ class StoryFragment : Hilt_StoryFragment() {
                         // that findViewByPosition may return null.
                         requireBinding.storyList.post {
                             it.findViewByPosition(idx)?.let { selectStory ->
-                                val (x, y) = Util.locationOnScreen(selectStory)
+                                val (x, y) = Util.getScreenLocation(selectStory)
                                 val sbHeight = DisplayUtil.getStatusBarHeight(requireContext())
                                 // Centre of the item in screen coordinates, shifted up by the
                                 // status bar: x 100, width 200 gives 200.

@@ -123,7 +123,7 @@ public abstract class Hilt_FaceBattleIntroFragment extends BaseFragment
     if (!injected) {
       // Set before injecting, so a nested call made during injection does nothing.
       injected = true;
-      ((FaceBattleIntroFragment_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.<FaceBattleIntroFragment>a(this));
+      ((FaceBattleIntroFragment_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.<FaceBattleIntroFragment>unsafeCast(this));
     }
   }
 }

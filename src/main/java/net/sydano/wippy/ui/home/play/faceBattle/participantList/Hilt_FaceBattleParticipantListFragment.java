@@ -122,7 +122,7 @@ public abstract class Hilt_FaceBattleParticipantListFragment extends BaseFragmen
     if (!injected) {
       // Set before the injection call, so a re-entrant inject() returns without injecting twice.
       injected = true;
-      ((FaceBattleParticipantListFragment_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.<FaceBattleParticipantListFragment>a(this));
+      ((FaceBattleParticipantListFragment_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.<FaceBattleParticipantListFragment>unsafeCast(this));
     }
   }
 }

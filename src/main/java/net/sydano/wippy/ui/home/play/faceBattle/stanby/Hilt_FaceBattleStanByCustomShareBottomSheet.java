@@ -128,7 +128,7 @@ public abstract class Hilt_FaceBattleStanByCustomShareBottomSheet extends Bottom
     if (!injected) {
       // Set before injecting, so a nested inject() during injection does nothing.
       injected = true;
-      ((FaceBattleStanByCustomShareBottomSheet_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.<FaceBattleStanByCustomShareBottomSheet>a(this));
+      ((FaceBattleStanByCustomShareBottomSheet_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.<FaceBattleStanByCustomShareBottomSheet>unsafeCast(this));
     }
   }
 }
