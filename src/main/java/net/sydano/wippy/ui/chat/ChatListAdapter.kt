@@ -506,14 +506,14 @@ class ChatListAdapter(
 fun ChatRoom.getRoomTitle(): String {
     // Voice and picture messages are stored as marker strings and shown as localized text
     return when (this.lastMessage) {
-        "!v@o#i\$c%e" -> WippyApplication.getContext().getString(R.string.voice_message_content)
-        "!p@i#c\$t%u^r&e" -> WippyApplication.getContext().getString(R.string.picture_message_content)
+        "!v@o#i\$c%e" -> WippyApplication.instance.getString(R.string.voice_message_content)
+        "!p@i#c\$t%u^r&e" -> WippyApplication.instance.getString(R.string.picture_message_content)
         else -> this.lastMessage
     }
 }
 
 fun ChatRoom.getFormattedTime(): String {
-    return Util.formatTime(this.lastMessageTime)
+    return Util.formatChatTime(this.lastMessageTime)
 }
 
 /**

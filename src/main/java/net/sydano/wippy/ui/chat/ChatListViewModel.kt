@@ -411,7 +411,7 @@ class ChatListViewModel @Inject constructor(
 
     private fun onClickProfileCardFromChatRequestProfileCard(uiState : ReceivedChatRequestCardViewHolder.UiState) {
         viewModelScope.launch {
-            val callback = ProfileDetailCallbacksController.Callback { chatRoomId -> }
+            val callback = object : ProfileDetailCallbacksController.Callback() {}
             _sideEffectFlow.emit(
                 SideEffect.OpenProfileFromChatRequest(uiState.chatRoom.chatRoomId, callback)
             )

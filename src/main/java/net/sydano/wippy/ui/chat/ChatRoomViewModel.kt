@@ -164,7 +164,7 @@ class ChatRoomViewModel @Inject constructor(
 
     fun requestJoinChatRoom(chatRoomId: String) {
         currentChatRoomId = chatRoomId
-        _networkState.value = NetworkState.Loading
+        networkState.value = NetworkState.Loading
         requestJoinChatRoom(
             invokeScope = viewModelScope,
             params = RequestJoinChatRoom.Params(chatRoomId)
@@ -181,12 +181,12 @@ class ChatRoomViewModel @Inject constructor(
             invokeScope = viewModelScope,
             params = RequestSendTextMessage.Params(currentChatRoomId, chatMessage.messageId, content)
         ) {
-            it.fold(::onDefaultFailure, ::onDefault)
+            it.fold(::handleFailure, ::onDefault)
         }
     }
 
     fun sendVoiceFile(voiceFile: File) {
-        _networkState.value = NetworkState.Loading
+        networkState.value = NetworkState.Loading
         val size = voiceFile.length().toInt()
         val byteArray = ByteArray(size)
         try {
@@ -195,11 +195,11 @@ class ChatRoomViewModel @Inject constructor(
             inputStream.close()
         } catch (e: Exception) {
             LogUtil.logError(e)
-            _networkState.value = NetworkState.Error
+            networkState.value = NetworkState.Error
         }
         if (byteArray.isEmpty()) {
-            Timber.b("voice byte array is empty")
-            _networkState.value = NetworkState.Error
+            Timber.e("voice byte array is empty")
+            networkState.value = NetworkState.Error
             return
         }
         uploadVoice(Util.toBase64(byteArray))
@@ -208,8 +208,14 @@ class ChatRoomViewModel @Inject constructor(
     fun subscribeNimiral() {
         cancelSubscribe()
         subscribeJob = viewModelScope.launch {
-            mineralWrapper.flow().collect {
+            mineralWrapper.dataFlow().collect {
                 ensureActive()
+                // A message of this room replaces its pending copy and is stored; the stored
+                // list then shows it.
+                if (it is MineralWrapper.Data.ReceiveChatMessage && it.message.chatRoomId == currentChatRoomId) {
+                    tempMessageMap.remove(it.message.tempId)
+                    insertChatMessageAndCheckMessage(it.message.toChatMessage())
+                }
             }
         }
     }
@@ -276,7 +282,7 @@ class ChatRoomViewModel @Inject constructor(
             invokeScope = viewModelScope,
             params = RequestExitChatRoom.Params(currentChatRoomId)
         ) {
-            it.fold(::onDefaultFailure, ::handleExitChatRoom)
+            it.fold(::handleFailure, ::handleExitChatRoom)
         }
     }
 
@@ -285,7 +291,7 @@ class ChatRoomViewModel @Inject constructor(
             invokeScope = viewModelScope,
             params = UseCase.None()
         ) {
-            it.fold(::onDefaultFailure, ::setChatRoomWarnings)
+            it.fold(::handleFailure, ::setChatRoomWarnings)
         }
     }
 
@@ -351,30 +357,30 @@ class ChatRoomViewModel @Inject constructor(
     val refundJelly: LiveData<ChatRoomRefund> = _refundJelly
 
     private fun uploadImage(encodedImageData: String) {
-        _networkState.value = NetworkState.Loading
+        networkState.value = NetworkState.Loading
 
         requestUploadChatImage(
             invokeScope = viewModelScope,
             params = RequestUploadChatImage.Params(currentChatRoomId, encodedImageData)
         ) {
-            it.fold(::onDefaultFailure, ::handleUploadImage)
+            it.fold(::handleFailure, ::handleUploadImage)
         }
     }
 
     fun getChatRoomRefundStatus() {
-        _networkState.value = NetworkState.Loading
+        networkState.value = NetworkState.Loading
 
         getChatRoomRefundStatus(
             invokeScope = viewModelScope,
             params = GetChatRoomRefundStatus.Params(currentChatRoomId)
         ) {
-            it.fold(::onDefaultFailure, ::handleChatRoomRefundStatus)
+            it.fold(::handleFailure, ::handleChatRoomRefundStatus)
         }
     }
 
     private fun handleChatRoomRefundStatus(chatRoomRefundStatus: ChatRoomRefundStatus) {
         _refundWarning.value = chatRoomRefundStatus.isShowRefundWarning
-        _networkState.value = NetworkState.Success
+        networkState.value = NetworkState.Success
     }
 
     private val _updateComplete = SingleLiveData<Unit>()
@@ -395,7 +401,7 @@ class ChatRoomViewModel @Inject constructor(
                 invokeScope = viewModelScope,
                 params = GetLastAlertMessage.Params(chatRoomId, viewType)
             ) {
-                it.fold(::onDefaultFailure, ::updateLastAlertMessageTime)
+                it.fold(::handleFailure, ::updateLastAlertMessageTime)
             }
         }
     }
@@ -432,7 +438,7 @@ class ChatRoomViewModel @Inject constructor(
             invokeScope = viewModelScope,
             params = GetRefundChatRoomJellyCount.Params(currentChatRoomId)
         ) {
-            it.fold(::onDefaultFailure, ::onRefundJellyCount)
+            it.fold(::handleFailure, ::onRefundJellyCount)
         }
     }
 
@@ -458,12 +464,12 @@ class ChatRoomViewModel @Inject constructor(
             joinChatRoom.chatRoom.lastMessage
         if (joinChatRoom.chatRoom.isNew) _unreadCount.value = joinChatRoom.chatRoom.unreadMessageCount
         if (joinChatRoom.chatRoom.hasRejectedPopup) _popup.value = Unit
-        _networkState.value = NetworkState.Success
+        networkState.value = NetworkState.Success
         getChatMessages(
             invokeScope = viewModelScope,
             params = GetChatMessages.Params(currentChatRoomId)
         ) {
-            it.fold(::onDefaultFailure, ::handleChatMessageList)
+            it.fold(::handleFailure, ::handleChatMessageList)
         }
     }
 
@@ -502,14 +508,14 @@ class ChatRoomViewModel @Inject constructor(
             ChatMessage.createImageMessage(currentChatRoomId, uploadImageResult.url, 0)
         tempMessageMap[chatMessage.messageId] = chatMessage
         updateTempMessageList()
-        _networkState.value = NetworkState.Success
+        networkState.value = NetworkState.Success
         requestSendImageMessage(
             invokeScope = viewModelScope,
             params = RequestSendImageMessage.Params(
                 currentChatRoomId, chatMessage.messageId, "!p@i#c\$t%u^r&e", uploadImageResult.url
             )
         ) {
-            it.fold(::onDefaultFailure, ::onDefault)
+            it.fold(::handleFailure, ::onDefault)
         }
     }
 
@@ -518,14 +524,14 @@ class ChatRoomViewModel @Inject constructor(
             ChatMessage.createVoiceMessage(currentChatRoomId, uploadVoiceResult.url, 0)
         tempMessageMap[chatMessage.messageId] = chatMessage
         updateTempMessageList()
-        _networkState.value = NetworkState.Success
+        networkState.value = NetworkState.Success
         requestSendVoiceMessage(
             invokeScope = viewModelScope,
             params = RequestSendVoiceMessage.Params(
                 currentChatRoomId, chatMessage.messageId, "!v@o#i\$c%e", uploadVoiceResult.url
             )
         ) {
-            it.fold(::onDefaultFailure, ::onDefault)
+            it.fold(::handleFailure, ::onDefault)
         }
     }
 
@@ -534,7 +540,7 @@ class ChatRoomViewModel @Inject constructor(
             invokeScope = viewModelScope,
             params = InsertChatMessage.Params(chatMessage)
         ) {
-            it.fold(::onDefaultFailure, ::onDefault)
+            it.fold(::handleFailure, ::onDefault)
         }
     }
 
@@ -543,7 +549,7 @@ class ChatRoomViewModel @Inject constructor(
             invokeScope = viewModelScope,
             params = InsertChatMessage.Params(chatMessage)
         ) {
-            it.fold(::onDefaultFailure, ::onDefault)
+            it.fold(::handleFailure, ::onDefault)
         }
         checkWarnings(chatMessage)
     }
@@ -591,7 +597,7 @@ class ChatRoomViewModel @Inject constructor(
             invokeScope = viewModelScope,
             params = RequestReadMessage.Params(currentChatRoomId)
         ) {
-            it.fold(::onDefaultFailure) { _ ->
+            it.fold(::handleFailure) { _ ->
                 if (addMark) updateUnreadMessageCount(currentChatRoomId, "0")
             }
         }
@@ -640,7 +646,7 @@ class ChatRoomViewModel @Inject constructor(
                 lastMessage
             )
         ) {
-            it.fold(::onDefaultFailure, ::onDefault)
+            it.fold(::handleFailure, ::onDefault)
         }
     }
 
@@ -649,7 +655,7 @@ class ChatRoomViewModel @Inject constructor(
             invokeScope = viewModelScope,
             params = GetChatRoom.Params(chatRoomId)
         ) {
-            it.fold(::onDefaultFailure, onSuccess)
+            it.fold(::handleFailure, onSuccess)
         }
     }
 
@@ -668,7 +674,7 @@ class ChatRoomViewModel @Inject constructor(
             invokeScope = viewModelScope,
             params = RequestUploadChatVoice.Params(currentChatRoomId, voiceRawData)
         ) {
-            it.fold(::onDefaultFailure, ::handleUploadVoice)
+            it.fold(::handleFailure, ::handleUploadVoice)
         }
     }
 

@@ -36,10 +36,10 @@ public abstract class Hilt_ChatListFragment extends BaseFragment implements Gene
     // Built only on the first attach and never reset, so later attaches reuse it. That is why
     // onAttach(Activity) checks the activity.
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Read together with the wrapper so getContext can decide what to return once the fragment
       // is detached.
-      contextFixApplied = FragmentGetContextFix.a(super.getContext());
+      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -65,13 +65,13 @@ public abstract class Hilt_ChatListFragment extends BaseFragment implements Gene
     // Both onAttach overloads call this, and the flag keeps injection to a single run.
     if (!injected) {
       injected = true;
-      ((ChatListFragment_GeneratedInjector) f()).inject((ChatListFragment) UnsafeCasts.a(this));
+      ((ChatListFragment_GeneratedInjector) generatedComponent()).inject((ChatListFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
-  public final Object f() {
-    return componentManager().f();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -87,7 +87,7 @@ public abstract class Hilt_ChatListFragment extends BaseFragment implements Gene
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -101,7 +101,7 @@ public abstract class Hilt_ChatListFragment extends BaseFragment implements Gene
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
-    return localInflater.cloneInContext(FragmentComponentManager.c(localInflater, this));
+    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 
   @Override
@@ -109,9 +109,9 @@ public abstract class Hilt_ChatListFragment extends BaseFragment implements Gene
     super.onAttach(activity);
     // Fails if the fragment comes back attached to a different activity, since the cached wrapper
     // would still point at the old one.
-    Preconditions.d(
+    Preconditions.checkState(
         componentContext == null
-            || FragmentComponentManager.d(componentContext) == activity,
+            || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
     ensureComponentContext();

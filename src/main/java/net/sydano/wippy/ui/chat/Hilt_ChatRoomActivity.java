@@ -25,7 +25,7 @@ public abstract class Hilt_ChatRoomActivity extends BaseActivity {
     addOnContextAvailableListener(
         new OnContextAvailableListener() {
           @Override
-          public void a(Context context) {
+          public void onContextAvailable(Context context) {
             injectActivity();
           }
         });
@@ -36,8 +36,8 @@ public abstract class Hilt_ChatRoomActivity extends BaseActivity {
     // The flag keeps injection to one run even if this is reached more than once.
     if (!injected) {
       injected = true;
-      ((ChatRoomActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.a(this)).f())
-          .inject((ChatRoomActivity) UnsafeCasts.a(this));
+      ((ChatRoomActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
+          .inject((ChatRoomActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -44,7 +44,7 @@ public abstract class Hilt_MutualLikeBottomSheetFragment extends BaseBottomSheet
     // This condition holds on the first attach, or when the fragment attaches again to the same
     // activity its wrapped context came from. A different activity would leave the existing
     // wrapper pointing at the old host.
-    Preconditions.d(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

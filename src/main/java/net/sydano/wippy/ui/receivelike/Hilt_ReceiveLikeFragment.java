@@ -110,7 +110,7 @@ public abstract class Hilt_ReceiveLikeFragment extends BaseFragment implements G
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // Any wrapper left over from an earlier attach has to belong to this same activity.
-    Preconditions.d(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     inject();
   }

@@ -1,6 +1,7 @@
 package net.sydano.wippy.ui.receivelike
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
@@ -68,26 +69,23 @@ class ReceiveLikeViewModel @Inject constructor(
     private val loadingState: MutableLiveData<Boolean> = MutableLiveData(false)
 
     // Header sections: mutual like list with its title, followed by the recommend cards
-    private val headerUiStateList: LiveData<List<ReceiveLikeHeaderAdapter.ViewHolderType>> = zip(
-        mutualLikeUsers,
-        recommendProfile,
-        headerItems,
-    ) { users, profile, _ ->
-        mutableListOf<ReceiveLikeHeaderAdapter.ViewHolderType>().apply {
-            addTitleAndMutualLikeList(users.orEmpty())
-            profile?.let { addRecommendCard(it) }
+    private val headerUiStateList: LiveData<List<ReceiveLikeHeaderAdapter.ViewHolderType>> =
+        MediatorLiveData<List<ReceiveLikeHeaderAdapter.ViewHolderType>>().also { result ->
+            mutualLikeUsers.zip(recommendProfile, headerItems, result) { users, profile, _ ->
+                mutableListOf<ReceiveLikeHeaderAdapter.ViewHolderType>().apply {
+                    addTitleAndMutualLikeList(users.orEmpty())
+                    profile?.let { addRecommendCard(it) }
+                }
+            }
         }
-    }
 
     /**
      * True only when there are no mutual likes, no recommend profile and no received-like items.
      */
-    private val headerUiStateFallback: LiveData<Boolean> = zip(
-        mutualLikeUsers,
-        recommendProfile,
-        headerItems,
-    ) { users, profile, items ->
-        users.isNullOrEmpty() && profile == null && items.isNullOrEmpty()
+    private val headerUiStateFallback: LiveData<Boolean> = MediatorLiveData<Boolean>().also { result ->
+        mutualLikeUsers.zip(recommendProfile, headerItems, result) { users, profile, items ->
+            users.isNullOrEmpty() && profile == null && items.isNullOrEmpty()
+        }
     }
 
     private val mutualLikeUiStates: LiveData<List<MutualLikeUser>> = mutualLikeUsers.map { it.orEmpty() }
@@ -365,7 +363,7 @@ class ReceiveLikeViewModel @Inject constructor(
      * like. It runs on every page, including load-more pages.
      */
     private fun updateShowBadgePreference(receiveLikeLegacyProfileDetailList: List<LegacyProfileDetail>) {
-        val isMan = WippyUser.instance.gender.isMale
+        val isMan = WippyUser.instance.gender.isMale()
         val isBadgePrefEmpty = preference.get("cf", "").isEmpty()
         val hasReceiveLikeList = receiveLikeLegacyProfileDetailList.isNotEmpty()
 

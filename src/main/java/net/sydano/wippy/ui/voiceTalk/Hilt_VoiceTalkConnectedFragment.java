@@ -112,7 +112,7 @@ public abstract class Hilt_VoiceTalkConnectedFragment extends BaseFragment imple
     ContextWrapper wrapper = componentContext;
     // Holds on first attach, or when reattached to the same activity the existing wrapper was
     // built from.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     inject();
   }

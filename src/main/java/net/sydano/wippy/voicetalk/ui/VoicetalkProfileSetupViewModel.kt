@@ -26,7 +26,7 @@ class VoicetalkProfileSetupViewModel @Inject constructor() : BaseViewModel() {
     fun fetchProfile() {
         // doOnEvent hides the loading indicator after both success and error. Errors are dropped
         // by the empty handler.
-        addDisposable(RetrofitFactory.apiService.getProfile()
+        addDisposable(RetrofitFactory.apiService.getVoicetalkProfile()
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { intentSubject.onNext(NetworkEvent(true)) }
             .doOnEvent { _, _ -> intentSubject.onNext(NetworkEvent(false)) }
@@ -47,7 +47,7 @@ class VoicetalkProfileSetupViewModel @Inject constructor() : BaseViewModel() {
         val params =
             hashMapOf("status" to status, "subject" to subject, "hobbies" to hobbies)
 
-        addDisposable(RetrofitFactory.apiService.updateProfile(params)
+        addDisposable(RetrofitFactory.apiService.updateVoicetalkProfile(params)
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { intentSubject.onNext(NetworkEvent(true)) }
             .doOnEvent { _, _ -> intentSubject.onNext(NetworkEvent(false)) }

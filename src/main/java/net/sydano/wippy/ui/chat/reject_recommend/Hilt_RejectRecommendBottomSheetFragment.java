@@ -37,9 +37,9 @@ public abstract class Hilt_RejectRecommendBottomSheetFragment extends BaseBottom
     // The first attach builds the wrapper, and nothing clears it. Reattachment therefore relies on
     // the activity check in onAttach(Activity).
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Captured alongside the wrapper, and consulted by getContext after detach.
-      contextFixApplied = FragmentGetContextFix.a(super.getContext());
+      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -65,14 +65,14 @@ public abstract class Hilt_RejectRecommendBottomSheetFragment extends BaseBottom
     // Guards against double injection, since both onAttach overloads end here.
     if (!injected) {
       injected = true;
-      ((RejectRecommendBottomSheetFragment_GeneratedInjector) f())
-          .inject((RejectRecommendBottomSheetFragment) UnsafeCasts.a(this));
+      ((RejectRecommendBottomSheetFragment_GeneratedInjector) generatedComponent())
+          .inject((RejectRecommendBottomSheetFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
-  public final Object f() {
-    return componentManager().f();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -88,7 +88,7 @@ public abstract class Hilt_RejectRecommendBottomSheetFragment extends BaseBottom
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -102,7 +102,7 @@ public abstract class Hilt_RejectRecommendBottomSheetFragment extends BaseBottom
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
-    return localInflater.cloneInContext(FragmentComponentManager.c(localInflater, this));
+    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 
   @Override
@@ -110,9 +110,9 @@ public abstract class Hilt_RejectRecommendBottomSheetFragment extends BaseBottom
     super.onAttach(activity);
     // A fragment kept across a new activity would keep the stale wrapper, so a different activity
     // is rejected.
-    Preconditions.d(
+    Preconditions.checkState(
         componentContext == null
-            || FragmentComponentManager.d(componentContext) == activity,
+            || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
     ensureComponentContext();

@@ -26,6 +26,7 @@ import net.sydano.wippy.ui.base.legacy.BaseViewModel
 import net.sydano.wippy.ui.chat.model.FriendRequestUiModel
 import net.sydano.wippy.ui.profiledetail.instance.ProfileDetailCallbacksController
 import net.sydano.wippy.util.extension.SimpleProfileExtension
+import org.json.JSONObject
 
 @HiltViewModel
 class RejectRecommendViewModel @Inject constructor(
@@ -90,7 +91,7 @@ class RejectRecommendViewModel @Inject constructor(
      * One instance is passed with every friend request, so every success lands in
      * `onSuccessChatRequest`.
      */
-    private val chatRequestCallback = object : RequestFriendModule.Callback {
+    private val chatRequestCallback = object : RequestFriendModule.Callback() {
         override fun onSuccess() {
             onSuccessChatRequest()
         }
@@ -118,12 +119,15 @@ class RejectRecommendViewModel @Inject constructor(
                     else -> UiState.Recommended(
                         title = recommendInformation.title,
                         subTitle = recommendInformation.subTitle,
-                        profileCardUiState = SimpleProfileExtension.buildProfileUiState(
-                            recommendInformation.simpleProfile,
-                            onClickProfileCard = {
-                                onClickProfileCard(recommendInformation.simpleProfile)
-                            }
-                        ),
+                        profileCardUiState = with(SimpleProfileExtension) {
+                            recommendInformation.simpleProfile.buildProfileUiState(
+                                onClickProfileCard = object : ProfileCard.OnProfileClickListener {
+                                    override fun onProfileClick() {
+                                        onClickProfileCard(recommendInformation.simpleProfile)
+                                    }
+                                }
+                            )
+                        },
                         description = recommendInformation.description,
                         friendRequestButtonsUiState = createFriendRequestButtonsUiState(
                             profile = recommendInformation.simpleProfile,
@@ -142,7 +146,7 @@ class RejectRecommendViewModel @Inject constructor(
         isAlreadyRequested: Boolean?,
     ): FriendRequestButtonsUiState {
         return FriendRequestButtonsUiState(
-            alreadyRequested = isAlreadyRequested ?: false,
+            isAlreadyRequested = isAlreadyRequested ?: false,
             onClickRequest = { onClickRequestFriend(profile) },
             onClickReject = { onClickReject() }
         )
@@ -154,8 +158,8 @@ class RejectRecommendViewModel @Inject constructor(
      */
     private fun createProfileOpenCallback(): ProfileDetailCallbacksController.Callback {
         return object : ProfileDetailCallbacksController.Callback() {
-            override fun onSuccessReport() {
-                super.onSuccessReport()
+            override fun onJsonResult(jsonObject: JSONObject) {
+                super.onJsonResult(jsonObject)
                 viewModelScope.launch {
                     mutableSideEffects.emit(SideEffect.CloseBottomSheet)
                 }
@@ -193,9 +197,9 @@ class RejectRecommendViewModel @Inject constructor(
                 SideEffect.RequestChat(
                     RequestFriendModule.RequestType.RequestFriend(
                         FriendRequestUiModel(
-                            chatRoomType = ChatRoomType.REJECT_RECOMMEND,
+                            roomType = ChatRoomType.REJECT_RECOMMEND,
                             recommendId = profile.recommendId.toString(),
-                            isFreeChat = profile.isFreeChat
+                            isByPassFree = profile.isFreeChat
                         ),
                         chatRequestCallback,
                         ""

@@ -124,7 +124,7 @@ public abstract class Hilt_VoiceTalkHistoryDialog extends DialogFragment impleme
     super.onAttach(activity);
     // The condition holds on first attach, or on reattach to the same activity. A retained
     // fragment moved to another activity breaks it.
-    Preconditions.d(
+    Preconditions.checkState(
         contextWrapper == null
             || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"

@@ -114,7 +114,7 @@ public abstract class Hilt_WipickFragment extends BaseFragment implements Genera
     super.onAttach(activity);
     // Passes only on first attach or reattach to the same activity; retaining the fragment across
     // activities breaks this.
-    Preconditions.d(
+    Preconditions.checkState(
         contextWrapper == null
             || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.bumptech.glide.Glide
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -85,7 +85,7 @@ class WipickFragment : Hilt_WipickFragment() {
         // Reloads only when no wait screen is shown or the wait screen asks to refresh.
         // LoadingFragment fills the container until pickLiveData emits and replaces it.
         if (isPickReady()) {
-            replacePickContent(LoadingFragment.newInstance())
+            replacePickContent(LoadingFragment.createInstance())
             wipickViewModel.getPickData(getRecommendMode())
         }
     }

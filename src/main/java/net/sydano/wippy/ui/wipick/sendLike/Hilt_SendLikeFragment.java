@@ -40,8 +40,8 @@ public abstract class Hilt_SendLikeFragment extends BaseFragment implements Gene
 
   private void setupComponentContext() {
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
-      contextFixApplied = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -67,14 +67,14 @@ public abstract class Hilt_SendLikeFragment extends BaseFragment implements Gene
     if (!injected) {
       // Set before injecting so a reentrant call cannot inject a second time.
       injected = true;
-      ((SendLikeFragment_GeneratedInjector) f())
+      ((SendLikeFragment_GeneratedInjector) generatedComponent())
               .inject(UnsafeCasts.<SendLikeFragment>a(this));
     }
   }
 
   @Override
-  public final Object f() {
-    return componentManager().f();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -90,7 +90,7 @@ public abstract class Hilt_SendLikeFragment extends BaseFragment implements Gene
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -105,7 +105,7 @@ public abstract class Hilt_SendLikeFragment extends BaseFragment implements Gene
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned so views inflated by this fragment get the context from
     // FragmentComponentManager.c rather than the host's.
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -113,8 +113,8 @@ public abstract class Hilt_SendLikeFragment extends BaseFragment implements Gene
     super.onAttach(activity);
     // The condition holds on a first attach (no context yet) or when FragmentComponentManager.d of
     // the kept context is this same activity.
-    Preconditions.d(componentContext == null
-            || FragmentComponentManager.d(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null
+            || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     setupComponentContext();
     injectOnce();
   }

@@ -10,7 +10,7 @@ class MutualLikeDiffUtil : DiffUtil.ItemCallback<MutualLikeItemViewHolder.Mutual
     ): Boolean {
         // A matching profile id marks the same row, so a changed profile is redrawn in place
         // rather than removed and inserted.
-        return oldItem.simpleProfile.id == newItem.simpleProfile.id
+        return oldItem.simpleProfile.encryptedUserId == newItem.simpleProfile.encryptedUserId
     }
 
     override fun areContentsTheSame(

@@ -113,7 +113,7 @@ public abstract class Hilt_ChoiceFragment extends BasePickContentFragment implem
     super.onAttach(activity);
     // Holds on first attach or reattach to the same activity; a fragment retained across
     // activities breaks it.
-    Preconditions.d(
+    Preconditions.checkState(
         contextWrapper == null
             || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"

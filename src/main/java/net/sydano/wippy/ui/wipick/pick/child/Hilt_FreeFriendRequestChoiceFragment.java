@@ -113,7 +113,7 @@ public abstract class Hilt_FreeFriendRequestChoiceFragment extends BasePickConte
     super.onAttach(activity);
     // Passes only on first attach or reattach to the same activity; retaining the fragment across
     // activities breaks it.
-    Preconditions.d(
+    Preconditions.checkState(
         contextWrapper == null
             || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"

@@ -104,7 +104,7 @@ public abstract class Hilt_SelectLikeOrPassFragment extends BasePickContentFragm
     super.onAttach(activity);
     // Fails if the fragment is attached to an activity other than the one its cached wrapper and
     // injected members came from.
-    Preconditions.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     inject();
   }

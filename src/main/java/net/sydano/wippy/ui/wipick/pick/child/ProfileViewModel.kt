@@ -32,11 +32,12 @@ class ProfileViewModel @Inject constructor (
                     // Each response overwrites the observed value, so with overlapping like and
                     // unlike calls the last one to finish wins.
                     result.result.onSuccess { wiPickData ->
-                        updateWipickData(wiPickData)
+                        updateWipickData(wiPickData as WipickData)
                     }.onFailure { throwable ->
                         handleFailure(throwable)
                     }
                 }
+                else -> Unit
             }
         }
     }
@@ -48,11 +49,12 @@ class ProfileViewModel @Inject constructor (
                     recommendId = recommendId))) {
                 is RequestLikeUseCase.ResultType.WipickLikeResult -> {
                     result.result.onSuccess { wiPickData ->
-                        updateWipickData(wiPickData)
+                        updateWipickData(wiPickData as WipickData)
                     }.onFailure { throwable ->
                         handleFailure(throwable)
                     }
                 }
+                else -> Unit
             }
         }
     }

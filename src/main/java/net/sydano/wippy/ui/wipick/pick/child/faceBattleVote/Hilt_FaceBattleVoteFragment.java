@@ -84,7 +84,7 @@ public abstract class Hilt_FaceBattleVoteFragment extends BasePickContentFragmen
     ContextWrapper wrappedContext = componentContext;
     // The wrapper is never replaced, so a repeated attach must be to the same activity the
     // existing wrapper belongs to.
-    Preconditions.d(
+    Preconditions.checkState(
         wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not"
             + " be retained.");

@@ -108,7 +108,7 @@ class FaceEvaluationReportVoteFragment : Hilt_FaceEvaluationReportVoteFragment()
         requireBinding.imageView.setOnClickListener {
             ReportManager(
                 childFragmentManager,
-                ReportData.AccountWithSurvey(pickTypeView.targetUser.id, "face_evaluation_question")
+                ReportData.AccountWithSurvey(pickTypeView.targetUser.encryptedUserId, "face_evaluation_question")
             ).apply {
                 setCallback(object : ReportManagerCallback() {
                     override fun onResponse(json: JSONObject) {

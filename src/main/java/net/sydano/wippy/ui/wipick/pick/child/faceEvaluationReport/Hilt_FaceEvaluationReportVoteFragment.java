@@ -84,7 +84,7 @@ public abstract class Hilt_FaceEvaluationReportVoteFragment extends BasePickCont
     ContextWrapper wrappedContext = componentContext;
     // The wrapper is never swapped, so any repeated attach must be to the same activity it was
     // built from.
-    Preconditions.d(
+    Preconditions.checkState(
         wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not"
             + " be retained.");

@@ -135,12 +135,12 @@ class WipickWaitViewModel @Inject constructor(
         }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), WaitWipickScreenUiState.Loading)
 
     private val mutableSideEffects = createEventFlow<WaitWipickScreenUiState.SideEffect>()
-    private val sideEffects = mutableSideEffects.asReadonly
+    private val sideEffects = mutableSideEffects.asReadonly()
 
     /**
      * Recommend ids as strings, in profile order. A click position is the index in this list.
      */
-    private val recommendIdsForLog = waitData.mapStateValue(coroutineScope = viewModelScope) { wait ->
+    private val recommendIdsForLog = waitData.mapStateValue(scope = viewModelScope) { wait ->
         wait?.recommends?.map { it.recommendId.toString() }
     }
 
@@ -179,9 +179,9 @@ class WipickWaitViewModel @Inject constructor(
         }
     }
 
-    private fun createRequestFriendCallback() = object : RequestFriendModule.Callback {
+    private fun createRequestFriendCallback() = object : RequestFriendModule.Callback() {
         // Both success paths re-fetch the pick before navigating.
-        override fun onRequestFriendSuccess() {
+        override fun onSuccess() {
             navigateNextScreen()
         }
     }
@@ -190,12 +190,12 @@ class WipickWaitViewModel @Inject constructor(
      * Callback handed to the opened profile so that its friend request or report returns to this
      * screen.
      */
-    private fun createProfileOpenModuleCallback() = object : ProfileDetailCallbacksController.Callback {
-        override fun onFriendRequested() {
+    private fun createProfileOpenModuleCallback() = object : ProfileDetailCallbacksController.Callback() {
+        override fun onClickFourth() {
             navigateNextScreen()
         }
 
-        override fun onRecommendReport(jsonObject: JSONObject) {
+        override fun onJsonResult(jsonObject: JSONObject) {
             viewModelScope.launch {
                 mutableSideEffects.emit(WaitWipickScreenUiState.SideEffect.RecommendReport(jsonObject))
             }
@@ -388,12 +388,12 @@ class WipickWaitViewModel @Inject constructor(
             mutableSideEffects.emit(
                 WaitWipickScreenUiState.SideEffect.RequestFriend(
                     RequestFriendModule.RequestType.RequestFriend(
-                        friendRequestData = FriendRequestUiModel(
-                            chatRoomType = ChatRoomType.RECOMMEND,
+                        model = FriendRequestUiModel(
+                            roomType = ChatRoomType.RECOMMEND,
                             recommendId = profile.recommendId.toString()
                         ),
                         callback = createRequestFriendCallback(),
-                        trigger = "message_recommendWait"
+                        logMessage = "message_recommendWait"
                     )
                 )
             )
