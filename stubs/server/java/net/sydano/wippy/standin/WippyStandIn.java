@@ -183,7 +183,8 @@ public final class WippyStandIn extends Dispatcher {
                     r.match = m;
                     if (route.auth && r.me == null) return json(401, result(-9000, "session expired"));
                     JsonElement out = route.handler.handle(r);
-                    if (out.isJsonObject() && !out.getAsJsonObject().has("result")) out.getAsJsonObject().addProperty("result", 0);
+                    // The sign-up step lists are maps of steps keyed by screen, with no result field.
+                    if (out.isJsonObject() && !out.getAsJsonObject().has("result") && !r.path.startsWith("v1/user/register/step/")) out.getAsJsonObject().addProperty("result", 0);
                     return json(200, out);
                 }
             }
