@@ -148,7 +148,7 @@ class RealTimeRecommendFragment : Hilt_RealTimeRecommendFragment() {
      * 프로필을 클릭했을 경우 프로필 상세페이지를 보여줌 (미오픈 프로필은 젤리 결제 확인 후)
      */
     private fun onProfileClick(recommend: Recommend) {
-        val listener = object : ProfileDetailCallbacksController.Callback {
+        val listener = object : ProfileDetailCallbacksController.Callback() {
             override fun onClickFourth() {
                 // Every callback assumes recommendId is non-null and throws if it is null.
                 viewModel.hideRecommend(recommend.recommendId!!)
@@ -169,7 +169,7 @@ class RealTimeRecommendFragment : Hilt_RealTimeRecommendFragment() {
 
         // Unopened profiles first go through the jelly popup; the profile opens, charged with the
         // same jelly count, only from the popup's completion callback.
-        if (!recommend.isProfileOpen()) {
+        if (!recommend.isProfileOpen) {
             val userItem = recommend
             val jellyCount = recommend.profileOpenJellyCount
 

@@ -41,7 +41,7 @@ class SurveyDetailViewModel @Inject constructor() : BaseViewModel()
         // set on subscribe.
         addDisposable(
 
-            RetrofitFactory.getInstance().getSurveyDetail(surveyId)
+            RetrofitFactory.apiService.getSurveyDetail(surveyId)
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe { intentSubject.onNext(NetworkEvent(true)) }
                     .doOnEvent { _, _ -> intentSubject.onNext(NetworkEvent(false)) }
@@ -76,7 +76,7 @@ class SurveyDetailViewModel @Inject constructor() : BaseViewModel()
 
         addDisposable(
 
-                RetrofitFactory.getInstance().startSurvey(startParam)
+                RetrofitFactory.apiService.startSurvey(startParam)
                         .observeOn(AndroidSchedulers.mainThread())
                         .doOnSubscribe { intentSubject.onNext(NetworkEvent(true)) }
                         .doOnEvent { _, _ -> intentSubject.onNext(NetworkEvent(false)) }

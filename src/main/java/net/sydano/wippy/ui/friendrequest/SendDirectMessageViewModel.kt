@@ -45,7 +45,7 @@ import net.sydano.wippy.util.TimeLock
  * bound, dismissed and released by callbackKey, and the key is released in onCleared.
  */
 @HiltViewModel
-internal class SendDirectMessageViewModel @Inject constructor(
+class SendDirectMessageViewModel @Inject constructor(
     private val refuseMessagesUseCase: GetRefuseMessagesUseCase,
     private val savedStateHandle: SavedStateHandle,
     private val assetProvider: AssetProvider,

@@ -28,7 +28,7 @@ class HomeTabPagerAdapter(
     private val recommendFragment: HomeRecommendFragment = HomeRecommendFragment.newInstance()
     private val playFragment: HomePlayFragment = HomePlayFragment.newInstance()
 
-    companion object
+    companion object {}
 
     override fun getCount(): Int = snbMenuList.size
 

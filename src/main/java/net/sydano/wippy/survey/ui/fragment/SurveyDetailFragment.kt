@@ -203,7 +203,7 @@ class SurveyDetailFragment : Hilt_SurveyDetailFragment() {
         // A negative jellyCount shows neither the popup nor the error toast.
         if (response.jellyCount < 0) return
 
-        val freeCount = response.freeSurveyCount
+        val freeCount = response.remainFreeSurveyJoinCount
         val jellyCount = response.jellyCount
 
         if (isStart) {
@@ -212,7 +212,7 @@ class SurveyDetailFragment : Hilt_SurveyDetailFragment() {
             LogUtil.logEvent("click_survey_restart")
         }
 
-        if (response.isCanStartSurvey) {
+        if (response.canStartSurvey) {
             val title = if (isStart) resources.getString(R.string.survey_dialog_title) else resources.getString(R.string.survey_dialog_restart_title)
             val content = if (isStart) resources.getString(R.string.survey_dialog_content) else resources.getString(R.string.survey_dialog_restart_content)
 
@@ -330,6 +330,7 @@ class SurveyDetailFragment : Hilt_SurveyDetailFragment() {
             // MINERAL_SURVEY events must carry a JSON string. Any other payload type fails the
             // cast.
             BusKey.MINERAL_SURVEY -> handleSurveyProgressJson(busEvent.event as String)
+            else -> Unit
         }
     }
 

@@ -67,7 +67,7 @@ class SurveyListFragment : Fragment() {
 
     private val surveys: ArrayList<SurveyItem> = ArrayList<SurveyItem>()
     private fun loadSurveys() {
-        val singerRequest = RetrofitFactory.getInstance().getSurveyList().observeOn(
+        val singerRequest = RetrofitFactory.apiService.getSurveyList().observeOn(
             AndroidSchedulers.mainThread()
         )
         disposables.add(singerRequest.subscribe(
@@ -149,7 +149,7 @@ class SurveyListFragment : Fragment() {
         super.onCreate(savedInstanceState)
         // Registered here and unregistered in onDestroy, so events also arrive while the view is
         // gone.
-        EventBusManager.getInstance().register(this)
+        EventBusManager.instance.register(this)
         pendingSurveyId = requireArguments().getString("surveyId", "")
     }
 
@@ -165,7 +165,7 @@ class SurveyListFragment : Fragment() {
 
     override fun onDestroy() {
         super.onDestroy()
-        EventBusManager.getInstance().unregister(this)
+        EventBusManager.instance.unregister(this)
         // Disposing drops any pending list request, so its callback never runs after destroy.
         if (!disposables.isDisposed) disposables.dispose()
         adapter.clearItems()
@@ -185,7 +185,7 @@ class SurveyListFragment : Fragment() {
         super.onResume()
         logger.logVariable(
             LogEntity.create(
-            screen = UBL.Navigation.SURVEY_LIST.value,
+            navigation = UBL.Navigation.SURVEY_LIST.value,
             category = UBL.Category.PAGEVIEW.value
         ))
     }

@@ -104,7 +104,6 @@ class HomeOnboardingReviewBottomSheetDialog : BottomSheetDialogFragment() {
 
     private fun ImageView.setImage(urlString: String) {
         loadCroppedImageUrl(
-            this,
             urlString
         )
     }

@@ -42,7 +42,7 @@ class IdealMakerResultAdapter :
         // A new ViewType needs a branch here, or creating its holder throws.
         return when (viewType) {
             R.layout.layout_recycle_ideal_maker_result -> {
-                IdealMakerResultViewHolder.from(parent)
+                IdealMakerResultViewHolder.create(parent)
             }
 
             else -> error("")

@@ -285,8 +285,8 @@ class IdealMakerSelectFragment : Hilt_IdealMakerSelectFragment() {
     }
 
     private fun showProgress(currentValue: Int, maxValue: Int) {
-        binding.progressBar.setMaxValue(maxValue)
-        binding.progressBar.setProgressValue(currentValue)
+        binding.progressBar.maxValue = maxValue.toFloat()
+        binding.progressBar.progressValue = currentValue.toFloat()
     }
 
     private fun showPercentText(currentValue: Int, maxValue: Int) {

@@ -76,7 +76,7 @@ class ChannelDetailActivity : Hilt_ChannelDetailActivity() {
 
     binding = DataBindingUtil.setContentView(this, R.layout.activity_channel_detail)
     binding.lifecycleOwner = this
-    binding.user = WippyUser.getInstanceLazy()
+    binding.user = WippyUser.instance
     binding.viewModel = viewModel
     initListener()
     initLiveData()
@@ -212,7 +212,7 @@ class ChannelDetailActivity : Hilt_ChannelDetailActivity() {
   private fun showFirstDiscountPopup(it: Channel) {
     // Both branches load the channel detail the same way. Only the popup depends on the sale and
     // gender check.
-    if (it.isNewbieFemaleSale && WippyUser.getInstanceLazy().gender.isFemale) {
+    if (it.isNewbieFemaleSale && WippyUser.instance.gender.isFemale) {
       viewModel.loadChannelDetail(true)
       val uiState =
           WippyPopup.UiState(

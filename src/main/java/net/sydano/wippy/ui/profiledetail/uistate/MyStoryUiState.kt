@@ -12,4 +12,5 @@ data class MyStoryUiState(
     override val isRead: Boolean = true
 
     override val isCurrent: Boolean = true
+    override val isOwner: Boolean = true
 }

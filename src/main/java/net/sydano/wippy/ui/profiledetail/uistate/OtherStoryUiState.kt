@@ -10,4 +10,5 @@ data class OtherStoryUiState(
     override var isRead: Boolean = false
 
     override var isCurrent: Boolean = false
+    override val isOwner: Boolean = false
 }

@@ -28,8 +28,8 @@ sealed interface StoryItemUiState {
 
     val commonProperties: StoryItemUiCommonProperties
 
-    fun isCurrent(): Boolean
-    fun isRead(): Boolean
-    fun isOwner(): Boolean
+    val isCurrent: Boolean
+    val isRead: Boolean
+    val isOwner: Boolean
     val position: Int
 }

@@ -7,7 +7,7 @@ interface Preference {
     /**
      * The default's runtime type picks which stored type is read, so it cannot be null here.
      */
-    fun <T> get(key: String, defaultValue: T): T
+    operator fun <T> get(key: String, defaultValue: T): T
 
     fun put(key: String, value: Any?)
 

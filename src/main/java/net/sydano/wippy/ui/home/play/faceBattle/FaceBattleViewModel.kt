@@ -50,8 +50,8 @@ class FaceBattleViewModel @Inject constructor(
                 // anyone else gets MAN.
                 createFaceBattle.invokeInScope(
                     params = CreateFaceBattle.Params(
-                        subjectKey = subjectId,
-                        slotCnt = participantCount,
+                        templateId = subjectId,
+                        joinCount = participantCount,
                         gender = if (user.isMan)
                             CreateFaceBattle.Params.Gender.WOMAN else
                             CreateFaceBattle.Params.Gender.MAN

@@ -108,7 +108,7 @@ class FaceBattleTemplateBottomSheet : BottomSheetDialogFragment() {
         // 1400 px.
         val height = binding.root.getDisplayHeight() * 0.7
         binding.subjectList.updateLayoutParams<ConstraintLayout.LayoutParams> {
-            this.U = height.toInt()
+            this.matchConstraintMaxHeight = height.toInt()
         }
         binding.subjectList.isNestedScrollingEnabled = true
         binding.titleTextView.text = bindView.title

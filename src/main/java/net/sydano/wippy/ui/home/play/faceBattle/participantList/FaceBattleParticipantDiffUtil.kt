@@ -10,7 +10,7 @@ class FaceBattleParticipantDiffUtil :
         newItem: BindView
     ): Boolean {
         // Matching by faceBattleId alone lets edited participants rebind in place.
-        return oldItem.participant.faceBattleId == newItem.participant.faceBattleId
+        return oldItem.faceBattleParticipant.faceBattleId == newItem.faceBattleParticipant.faceBattleId
     }
 
     override fun areContentsTheSame(

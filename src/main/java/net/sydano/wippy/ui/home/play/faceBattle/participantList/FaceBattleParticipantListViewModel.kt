@@ -50,21 +50,21 @@ class FaceBattleParticipantListViewModel @Inject constructor(
             either.onRight { result ->
                 participantListLive.setValue(result.map {
                     FaceBattleParticipantViewHolder.BindView(
-                        participant = it,
-                        onClick = {
+                        faceBattleParticipant = it,
+                        onParticipantSelected = {
                             logger.logVariable(
                                 LogEntity.create(
                                     eventId = UBL.Navigation.FACE_BATTLE_HISTORY.value,
                                     eventCategory = UBL.Category.CLICK.value,
                                     objectType = UBL.ObjectType.FACE_BATTLE_PARTICIPANT_LIST.value,
-                                    objectInfo = it.participant.key
+                                    objectInfo = it.faceBattleParticipant.key
                                 )
                             )
 
-                            if (it.participant.status == FaceBattleStatus.STAN_BY) {
-                                navigationEvent.setValue(FaceBattleNavigation.StanBy(it.participant.key))
+                            if (it.faceBattleParticipant.status == FaceBattleStatus.STAN_BY) {
+                                navigationEvent.setValue(FaceBattleNavigation.StanBy(it.faceBattleParticipant.key))
                             } else {
-                                navigationEvent.setValue(FaceBattleNavigation.WebView(it.participant.key))
+                                navigationEvent.setValue(FaceBattleNavigation.WebView(it.faceBattleParticipant.key))
                             }
                         }
                     )

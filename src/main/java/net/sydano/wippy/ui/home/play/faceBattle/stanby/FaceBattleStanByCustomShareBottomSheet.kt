@@ -139,16 +139,16 @@ class FaceBattleStanByCustomShareBottomSheet : Hilt_FaceBattleStanByCustomShareB
             dialog?.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)!!
         val sheetBehavior = BottomSheetBehavior.from(bottomSheet)
 
-        sheetBehavior.b(BottomSheetBehavior.STATE_EXPANDED)
+        sheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED)
         // 70% of the display height in pixels, truncated. For example, 2400 px gives 1680.
-        sheetBehavior.M0(
+        sheetBehavior.setPeekHeight(
             (requireContext().resources.displayMetrics.heightPixels * 0.7).toInt()
         )
-        sheetBehavior.a0(object : BottomSheetBehavior.BottomSheetCallback() {
+        sheetBehavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
                 // Snaps back to expanded whenever the user starts dragging the sheet
                 override fun onStateChanged(bottomSheet: View, newState: Int) {
                     if (newState == BottomSheetBehavior.STATE_DRAGGING) {
-                        sheetBehavior.b(BottomSheetBehavior.STATE_EXPANDED)
+                        sheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED)
                     }
                 }
 

@@ -45,7 +45,7 @@ class FaceBattleStanByViewModel @Inject constructor(
 	private fun isReadyToStart(faceBattleState: FaceBattleState): Boolean {
 		// A started battle counts as ready whatever its head count; otherwise the room must be
 		// exactly full, e.g. 3 of 4 participants is not ready.
-		return if (faceBattleState.status.isStart) true
+		return if (faceBattleState.status.isStart()) true
 		else faceBattleState.participants.size == faceBattleState.maxParticipantCount
 	}
 
@@ -127,12 +127,12 @@ class FaceBattleStanByViewModel @Inject constructor(
 			either.onRight { info ->
 				this@FaceBattleStanByViewModel.faceBattleStanByInfo = info
 				bindView.value = FaceBattleStanByFragmentBindView(
-					header = info.title,
-					body = info.subTitle,
-					startText = info.shareButtonLabel,
-					startTootipText = info.shareButtonTooltip,
-					shareText = info.startButtonLabel,
-					subjectHeaderText = info.deleteButtonLabel
+					title = info.title,
+					subTitle = info.subTitle,
+					shareButtonLabel = info.shareButtonLabel,
+					shareButtonTooltip = info.shareButtonTooltip,
+					startButtonLabel = info.startButtonLabel,
+					deleteButtonLabel = info.deleteButtonLabel
 				)
 
 				onSuccess()
@@ -179,7 +179,7 @@ class FaceBattleStanByViewModel @Inject constructor(
 		cancelSubscription()
 
 		subscriptionJob = viewModelScope.launch {
-			mineralWrapper.observe().collect {
+			mineralWrapper.dataFlow().collect {
 				// Stops handling buffered events once the job is cancelled.
 				ensureActive()
 

@@ -18,7 +18,7 @@ import net.sydano.wippy.util.toast.Toasty
 internal class DownloadShareCoroutine(
     private val fragment: FaceBattleWebViewFragment,
     private val text: String,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(coroutineScope: CoroutineScope) {
         // Android 13+ uses the media permission instead of external storage
         val permission: String = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {

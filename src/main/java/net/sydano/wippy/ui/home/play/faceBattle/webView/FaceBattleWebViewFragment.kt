@@ -96,7 +96,7 @@ class FaceBattleWebViewFragment : Hilt_FaceBattleWebViewFragment() {
             KakaoLink(JSONObject(json))
         }
 
-    suspend fun convertToPlainText(json: String): String? =
+    suspend fun convertToPlainText(json: String): String =
         withContext(lifecycleScope.coroutineContext + Dispatchers.Default) {
             // optString yields an empty string when "text" is absent.
             JSONObject(json).optString("text")

@@ -18,7 +18,7 @@ import net.sydano.wippy.webview.model.CommonWebViewData
 internal class KakaoLinkShareCoroutine(
     private val fragment: FaceBattleWebViewFragment,
     private val text: String,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(coroutineScope: CoroutineScope) {
         val defaultFeed: CommonWebViewData.KaKaoLinkTemplate = fragment.convertToKakaoLinkTemplate(text)
         // Keys must match the argument names of the template identified by templateId. "THU"

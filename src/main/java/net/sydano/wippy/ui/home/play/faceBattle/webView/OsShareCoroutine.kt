@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class OsShareCoroutine(
     private val fragment: FaceBattleWebViewFragment,
     private val text: String
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(coroutineScope: CoroutineScope) {
         val bitmap: Bitmap = fragment.convertToBitmap(text)
         val plainText: String = fragment.convertToPlainText(text)

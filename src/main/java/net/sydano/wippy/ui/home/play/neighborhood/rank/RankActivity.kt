@@ -106,8 +106,7 @@ class RankActivity : Hilt_RankActivity() {
             description = description,
         )
 
-        showPopup(
-            fragmentManager = supportFragmentManager,
+        supportFragmentManager.showPopup(
             uiState = uiState,
         ).addListener(
             object : WippyPopup.Listener {
