@@ -43,7 +43,7 @@ internal suspend fun JellyStoreActivity.handlePurchaseState(state: PurchaseViewM
         is PurchaseViewModel.State.ShowApplyCouponBottomSheet -> {
             // Tagged with the fragment class's simple name.
             ApplyCouponBottomSheetFragment.newInstance(
-                couponInfoList = state.couponInfoUiModels,
+                couponUiModels = state.couponInfoUiModels,
                 simpleProductUiModel = state.simpleProductUiModel
             ).show(supportFragmentManager,ApplyCouponBottomSheetFragment::class.simpleName)
         }

@@ -17,15 +17,16 @@ import net.sydano.wippy.core.android.lifecycle.repeatOnResumed
 import net.sydano.wippy.databinding.BottomSheetApplyCouponBinding
 import net.sydano.wippy.ui.jellyStore.coupon.viewmodel.ApplyCouponViewModel
 import net.sydano.wippy.ui.jellyStore.uimodel.SimpleProductUiModel
+import net.sydano.wippy.ui.jellyStore.coupon.uimodel.PurchaseCouponUiModel
 
 @AndroidEntryPoint
-class ApplyCouponBottomSheetFragment : BaseBottomSheetDialogFragment() {
+class ApplyCouponBottomSheetFragment : Hilt_ApplyCouponBottomSheetFragment() {
     private var binding: BottomSheetApplyCouponBinding? = null
     val viewModel: ApplyCouponViewModel by viewModels()
 
     companion object {
         fun newInstance(
-            couponUiModels: List<JellyCouponUiModel>,
+            couponUiModels: List<PurchaseCouponUiModel>,
             simpleProductUiModel: SimpleProductUiModel,
         ): ApplyCouponBottomSheetFragment {
             return ApplyCouponBottomSheetFragment()
