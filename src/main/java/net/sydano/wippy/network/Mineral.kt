@@ -105,7 +105,7 @@ object Mineral {
                         val mineralCommend = MineralCommend.fromCode(type)
                         when (mineralCommend) {
                             MineralCommend.UnKnown -> {
-                                LogUtil.record(Exception("Unknown Mineral Signal $message"))
+                                LogUtil.logException(Exception("Unknown Mineral Signal $message"))
                             }
                             MineralCommend.ChatMessage -> {
                                 val response = Gson().fromJson(data, GsonChatMessage::class.java)
@@ -114,14 +114,14 @@ object Mineral {
                                 // refreshes the chat list.
                                 if (response.message.chatRoomId == roomId) {
                                     //내가 보고 있는 채팅방의 메세지면 도착한 메세지만 넘긴다.
-                                    WippyApplication.instance3.mineralWrapper.send(
+                                    WippyApplication.instance.mineralWrapper.send(
                                         MineralWrapper.Data.ReceiveChatMessage(
                                             response.message
                                         )
                                     )
                                 } else {
                                     //요청받은 채팅방이 아니면 목록 업데이트
-                                    WippyApplication.instance3.mineralWrapper.send(
+                                    WippyApplication.instance.mineralWrapper.send(
                                         MineralWrapper.Data.ChatListUpdate(
                                             response.chatroom.toChatRoom()
                                         )
@@ -134,7 +134,7 @@ object Mineral {
                                     EventBusManager.instance.postAll(
                                         BusEvent(response.toMap(), BusKey.Mineral_CHANNEL_READ)
                                     )
-                                    WippyApplication.instance3.mineralWrapper.send(
+                                    WippyApplication.instance.mineralWrapper.send(
                                         MineralWrapper.Data.OtherUserReadChatMessage(
                                             response
                                         )
@@ -144,7 +144,7 @@ object Mineral {
                             MineralCommend.InvitedChatRoom -> {
                                 //U 다른 사용자가 초대함.
                                 val response = Gson().fromJson(data, ChatRoomDto::class.java)
-                                WippyApplication.instance3.mineralWrapper.send(
+                                WippyApplication.instance.mineralWrapper.send(
                                     MineralWrapper.Data.ChatListUpdate(
                                         response.toChatRoom()
                                     )
@@ -152,7 +152,7 @@ object Mineral {
                             }
                             MineralCommend.ProfileEvaluate -> {
                                 val response = Gson().fromJson(data, EvaluateInfo::class.java)
-                                WippyApplication.instance3.mineralWrapper.send(
+                                WippyApplication.instance.mineralWrapper.send(
                                     MineralWrapper.Data.ProfileEvaluateData(
                                         response
                                     )
@@ -167,7 +167,7 @@ object Mineral {
                             }
                             MineralCommend.LikedMeCount -> {
                                 val response = Gson().fromJson(data, LikedCount::class.java)
-                                WippyApplication.instance3.mineralWrapper.send(
+                                WippyApplication.instance.mineralWrapper.send(
                                     MineralWrapper.Data.LikedMeCount(
                                         response.likedCount
                                     )
@@ -178,14 +178,14 @@ object Mineral {
                                 EventBusManager.instance.postAll(BusEvent(data, BusKey.MINERAL_APPROVAL_WAIT))
                                 val response = Gson().fromJson(data, ProfileRegisterRejectGuide::class.java)
                                 response.isNeedProfileImageRegisterGuide?.let {
-                                    WippyApplication.instance3.mineralWrapper.send(
+                                    WippyApplication.instance.mineralWrapper.send(
                                         MineralWrapper.Data.ProfileWarning(
                                             it
                                         )
                                     )
                                 }
                                 response.isApprovalProfile?.let {
-                                    WippyApplication.instance3.mineralWrapper.send(
+                                    WippyApplication.instance.mineralWrapper.send(
                                         MineralWrapper.Data.ProfileReviewResult(
                                             it,
                                             response.rejectType
@@ -205,7 +205,7 @@ object Mineral {
                                         BusKey.MINERAL_VOICETALK_RECEIVE_MESSAGE
                                     )
                                 )
-                                WippyApplication.instance3.mineralWrapper.send(
+                                WippyApplication.instance.mineralWrapper.send(
                                     MineralWrapper.Data.VoiceTalkSignalMessage(
                                         data
                                     )
@@ -213,7 +213,7 @@ object Mineral {
                             }
                             MineralCommend.VoiceTalkHello -> {
                                 // 보이스톡 Hello 메시지
-                                val currentActivity = WippyApplication.instance3.baseActivity
+                                val currentActivity = WippyApplication.instance.baseActivity
                                 // A Hello is dropped unless a voice talk screen is in front, so
                                 // nothing is posted to the bus or the wrapper.
                                 if(currentActivity !is VoiceTalkActivity) {
@@ -225,23 +225,23 @@ object Mineral {
                                         BusKey.MINERAL_VOICETALK_HELLO
                                     )
                                 )
-                                WippyApplication.instance3.mineralWrapper.send(
+                                WippyApplication.instance.mineralWrapper.send(
                                     MineralWrapper.Data.VoiceTalkConnectMessage(
                                         data
                                     )
                                 )
                             }
                             MineralCommend.AccountFrozen -> {
-                                WippyApplication.instance3.mineralWrapper.send(MineralWrapper.Data.BlockedUser())
+                                WippyApplication.instance.mineralWrapper.send(MineralWrapper.Data.BlockedUser())
                             }
                             MineralCommend.BottomNavigationBadge -> {
                                 val dto = Gson().fromJson(data, BadgeDto::class.java)
                                 val badge = BadgeDto.toBottomNavigationBadge(dto)
-                                WippyApplication.instance3.mineralWrapper.send(MineralWrapper.Data.Badge(badge))
+                                WippyApplication.instance.mineralWrapper.send(MineralWrapper.Data.Badge(badge))
                             }
                             MineralCommend.FaceBattle -> {
                                 val dto = Gson().fromJson(data, FaceBattleMineralDto::class.java)
-                                WippyApplication.instance3.mineralWrapper.send(MineralWrapper.Data.FaceBattle(dto))
+                                WippyApplication.instance.mineralWrapper.send(MineralWrapper.Data.FaceBattle(dto))
                             }
                             MineralCommend.QueueEvent -> {
                                 // A payload that converts to null ends handling of this message
@@ -252,18 +252,18 @@ object Mineral {
                                 // when neither flag is set.
                                 if (queueData.isPrivateAttributionChanged) {
                                     //프로필 심사 거절 타입 변경
-                                    WippyApplication.instance3.executeGetPrivateScenario()
+                                    WippyApplication.instance.executeGetPrivateScenario()
                                 }
                                 else if (queueData.isInterestUpdated) {
                                     //관심사 변경
-                                    WippyApplication.instance3.mineralWrapper.send(MineralWrapper.Data.UpdateConnectedFriendList)
+                                    WippyApplication.instance.mineralWrapper.send(MineralWrapper.Data.UpdateConnectedFriendList)
                                 } else {
                                     when(queueData.service) {
                                         MineralServiceType.FACE_EVALUATION_REPORT -> {
                                             when(queueData.action) {
                                                 MineralActionType.ACTION_FACE_EVALUATION_REPORT_EVALUATION_END -> {
                                                     //다른 유저가 내 리포트를 다 보았을때
-                                                    WippyApplication.instance3.mineralWrapper.send(MineralWrapper.Data.FaceEvaluationReport.UpdateResult)
+                                                    WippyApplication.instance.mineralWrapper.send(MineralWrapper.Data.FaceEvaluationReport.UpdateResult)
                                                 }
                                                 else -> {}
                                             }
@@ -280,7 +280,7 @@ object Mineral {
                         // disconnect() only acts while pinging is true.
                         disconnect()
                         e.printStackTrace()
-                        LogUtil.record(e)
+                        LogUtil.logException(e)
                     }
                 }
             }
@@ -326,7 +326,7 @@ object Mineral {
             } catch (e: Exception) {
                 disconnect()
                 e.printStackTrace()
-                LogUtil.record(e)
+                LogUtil.logException(e)
             }
         }
     }
@@ -444,12 +444,12 @@ object Mineral {
                                 connection = null
                                 connectState = ConnectState.NOT_CONNECTED
                                 e.printStackTrace()
-                                LogUtil.record(e)
+                                LogUtil.logException(e)
                             }
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
-                        LogUtil.record(e)
+                        LogUtil.logException(e)
                         // Covers failures of the chat-info request and its parsing, which happen
                         // before any socket is opened.
                         connectState = ConnectState.NOT_CONNECTED
@@ -481,7 +481,7 @@ object Mineral {
                     closeConnectionIfOpen()
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    LogUtil.record(e)
+                    LogUtil.logException(e)
                 } finally {
                     connection = null
                     channel = null

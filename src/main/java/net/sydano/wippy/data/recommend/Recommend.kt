@@ -206,8 +206,8 @@ data class Recommend(
          */
         fun Recommend.toProfileCardUiState(
             context: Context? = null,
-            onClickLike: ((Boolean) -> Unit)? = null,
-            onClickRequestFriend: ((String?) -> Unit)? = null,
+            onClickLike: (ProfileCard.() -> Unit)? = null,
+            onClickRequestFriend: (ProfileCard.() -> Unit)? = null,
             isShowLikeButton: Boolean = false,
             isShowRequestFriend: Boolean = false,
         ): ProfileCard.UiState {
@@ -219,7 +219,7 @@ data class Recommend(
             // Only the first image prefix is used. An empty list gives an empty URL instead of
             // throwing on index 0.
             val imageUrl = if (profileImagePrefixes.isNotEmpty()) {
-                ImageLoadUtil.getImageUrl(profileImagePrefixes[0])
+                ImageLoadUtil.toSmallImageUrl(profileImagePrefixes[0])
             } else {
                 ""
             }
@@ -230,7 +230,7 @@ data class Recommend(
             val profileOpen = isProfileOpen
             val chatStatus = createChatStatus
             val tags = profileCardTags.map { tag ->
-                ProfileCard.UiState.Tag(tag.label, tag.iconUrl)
+                ProfileCard.UiState.Tag(tag.type, tag.label)
             }
             val realTime = isRealTime
             // isLiked and createChatStatus are read at build time like the values above. context

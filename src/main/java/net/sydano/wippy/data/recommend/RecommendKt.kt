@@ -5,7 +5,7 @@ import net.sydano.wippy.domain.entity.LegacyProfileDetail
 
 /**
  * loginElapsedTime is passed positionally, so it must stay in the sixth slot to match Recommend's
- * parameter order. userId takes encryptedUserId. Null verify names become empty strings. The three
+ * parameter order. Null verify names become empty strings. The three
  * tag lists are mapped into new ProfileTagDto lists, one per source tag with the same type and
  * label; an empty source gives an empty list.
  */
@@ -33,13 +33,13 @@ internal fun LegacyProfileDetail.toRecommend(): Recommend = Recommend(
     educationLevel = educationLevel,
     basicOccupation = basicOccupation,
     isMe = isMe,
-    userId = encryptedUserId,
+    encryptedUserId = encryptedUserId,
     isVerifyMobile = isVerifyMobile,
     voiceId = voiceId,
     voiceUrl = voiceUrl,
     voiceDuration = voiceDuration,
     isLiked = isLiked,
-    isShowLikeButton = isShowLikeButton,
+    isChatroomCreated = isChatroomCreated,
     gender = gender,
     distanceIconType = distanceIconType,
     verifySchoolName = verifySchoolName ?: "",
@@ -48,10 +48,10 @@ internal fun LegacyProfileDetail.toRecommend(): Recommend = Recommend(
     isCompanyVerified = isCompanyVerified,
     recommendId = recommendId,
     isProfileOpen = isProfileOpen,
-    isNeedBadgeOn = isNeedBadgeOn,
+    needBadgeOn = needBadgeOn,
     groupKey = groupKey,
     profileOpenJellyCount = profileOpenJellyCount,
-    createChatJellyCount = createChatJellyCount,
+    chatJellyCount = createChatJellyCount,
     createChatStatus = createChatStatus,
     profileStatus = profileStatus,
     profileStatusMessage = profileStatusMessage,
