@@ -29,7 +29,7 @@ public abstract class FragmentVoiceRegisterBinding extends ViewDataBinding {
   public final WippyTextView descriptionText;
 
   @NonNull
-  public final ProgressBar progressBar;
+  public final CircleProgressbar progressBar;
 
     public final CircleProgressbar progressbar;
 

@@ -152,13 +152,13 @@ class MyPetActivity : AppCompatActivity() {
             setResult(Activity.RESULT_OK, data)
             finish()
         })
-        viewModel.rightTextClickable.observe(this, Observer {
+        viewModel.loadingState.observe(this, Observer {
             binding.header.setRightTextClickable(it)
         })
 
         // Requests go through startActivityForResult, so their results arrive in onActivityResult,
         // not in pickerLauncher.
-        viewModel.addDisposable(viewModel.intentSubject.subscribe { event: Navigation ->
+        viewModel.addDisposable(viewModel.intentSubject.subscribe { event ->
             when (event) {
                 is ActivityWithRequestCodeEvent ->
                     startActivityForResult(
@@ -167,7 +167,7 @@ class MyPetActivity : AppCompatActivity() {
                     )
                 is ToastEvent -> Toasty.show(event.message)
                 is DialogEvent -> when(event.navDialogType){
-                    NavDialogType.SHOW_NETWORK_DIALOG -> CommonDialogManager.showNetworkDialog(this)
+                    NavDialogType.SHOW_NETWORK_DIALOG -> CommonDialogManager.showCommonNetworkDialog(this)
                     NavDialogType.DISMISS_NETWORK_DIALOG -> CommonDialogManager.dismissDialog(this, "CommonNetworkDialog")
                     else -> {}
                 }
@@ -194,7 +194,7 @@ class MyPetActivity : AppCompatActivity() {
                 viewModel.postResult()
             }
             this.setRightTextClicked {
-                viewModel.savePetPhotos()
+                viewModel.savePetPhothos()
             }
         }
     }
@@ -208,8 +208,8 @@ class MyPetActivity : AppCompatActivity() {
     private fun showExitPopup(){
         supportFragmentManager.showPopup(
             WippyPopup.UiState(
-                title = WippyApplication.appContext.getString(R.string.pet_popup_title_exit),
-                description = WippyApplication.appContext.getString(R.string.pet_popup_desc_exit)
+                title = WippyApplication.instance.getString(R.string.pet_popup_title_exit),
+                description = WippyApplication.instance.getString(R.string.pet_popup_desc_exit)
             )
         ).addListener(object : WippyPopup.Listener {
             override fun onMainCtaClicked() {
@@ -285,7 +285,7 @@ class MyPetActivity : AppCompatActivity() {
     override fun onBackPressed() {
         // While saving is possible, leaving asks first. The popup's main button finishes without
         // saving.
-        if (binding.viewModel?.rightTextClickable?.value == true){
+        if (binding.viewModel?.loadingState?.value == true){
             showExitPopup()
         } else {
             super.onBackPressed()
@@ -302,6 +302,6 @@ class MyPetActivity : AppCompatActivity() {
         initView()
         observeViewModel()
 
-        viewModel.loadPhotos()
+        viewModel.getPetPhotos()
     }
 }

@@ -111,7 +111,7 @@ class MyProfileFragment : Hilt_MyProfileFragment() {
                 // Loading can arrive more than once, and the tag check keeps a single network
                 // dialog on screen.
                 if (manager.findFragmentByTag("CommonNetworkDialog") != null) return@observe
-                manager.beginTransaction().add(CommonNetworkDialog.newInstance(), "CommonNetworkDialog").k()
+                manager.beginTransaction().add(CommonNetworkDialog.newInstance(), "CommonNetworkDialog").commitAllowingStateLoss()
             }
         }
 
@@ -233,7 +233,7 @@ class MyProfileFragment : Hilt_MyProfileFragment() {
                                     add(dialog, "VIEWPOINT_MULTIPLE_ANSWER_BOTTOM_SHEET")
                                 }
                             }
-                                .l()
+                                .commitNow()
                         }
 
                         is MyProfileViewModel.SideEffect.Toast -> {
@@ -336,7 +336,7 @@ class MyProfileFragment : Hilt_MyProfileFragment() {
                                         bottomSheet,
                                         "PermissionDeniedBottomSheetDialog"
                                     )
-                                }.l()
+                                }.commitNow()
                             }
                         }
 

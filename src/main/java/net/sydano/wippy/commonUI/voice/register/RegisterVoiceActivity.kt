@@ -53,7 +53,7 @@ class RegisterVoiceActivity : Hilt_RegisterVoiceActivity() {
             .doOnSubscribe {
                 // The loading dialog shown here is dismissed in doOnEvent on both success and
                 // error.
-                CommonDialogManager.showLoadingDialog(this@RegisterVoiceActivity)
+                CommonDialogManager.showCommonNetworkDialog(this@RegisterVoiceActivity)
             }
             .doOnEvent { _, _ ->
                 CommonDialogManager.dismissDialog(this@RegisterVoiceActivity, "CommonNetworkDialog")
@@ -160,7 +160,7 @@ class RegisterVoiceActivity : Hilt_RegisterVoiceActivity() {
         // Routed through onBackPressed so the header button follows the same state rules as the
         // system back.
         header.setBackPressedCallback(
-            listener = {
+            callback = {
                 onBackPressed()
             }
         )

@@ -166,7 +166,7 @@ class VoiceRegisterFragment : Hilt_VoiceRegisterFragment(), VoiceStateCallback {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        EventBusManager.getInstance()
+        EventBusManager.instance
             .register(this)
 
         recorder = MediaRecorder()
@@ -280,7 +280,7 @@ class VoiceRegisterFragment : Hilt_VoiceRegisterFragment(), VoiceStateCallback {
         }
 
         val file = Util.getVoiceFileBase64(requireContext())
-        binding.viewModel?.uploadVoice(file)
+        binding.viewModel?.requestUploadVoice(file)
 
     }
 
@@ -795,7 +795,7 @@ class VoiceRegisterFragment : Hilt_VoiceRegisterFragment(), VoiceStateCallback {
         if (!disposables.isDisposed) disposables.dispose()
         stopPlayback()
         releaseRecorder()
-        EventBusManager.getInstance().unregister(this)
+        EventBusManager.instance.unregister(this)
         player?.release()
         player = null
 
@@ -829,7 +829,6 @@ class VoiceRegisterFragment : Hilt_VoiceRegisterFragment(), VoiceStateCallback {
     /**
      * Null until the view model is bound or when the arguments carry no state.
      */
-    override fun getState(): VoiceState? {
-        return binding.viewModel?.deleteResult?.value
-    }
+    override val state: VoiceState?
+        get() = binding.viewModel?.deleteResult?.value
 }

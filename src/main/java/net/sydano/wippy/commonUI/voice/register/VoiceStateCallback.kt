@@ -6,5 +6,5 @@ import net.sydano.wippy.commonUI.voice.VoiceState
  * Lets the activity read the fragment's current recording state on back press.
  */
 interface VoiceStateCallback {
-    val state: VoiceState
+    val state: VoiceState?
 }

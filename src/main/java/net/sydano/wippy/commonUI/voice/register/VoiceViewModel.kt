@@ -5,6 +5,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import net.sydano.wippy.commonLibrary.eventbus.BusEvent
 import net.sydano.wippy.commonLibrary.eventbus.BusKey
 import net.sydano.wippy.commonLibrary.eventbus.EventBusManager
+import net.sydano.wippy.commonUI.voice.VoiceState
 import net.sydano.wippy.data.livedata.Event
 import net.sydano.wippy.data.model.voice.VoiceInfo
 import net.sydano.wippy.navigation.NetworkEvent
@@ -19,7 +20,7 @@ class VoiceViewModel: BaseViewModel() {
     var voiceInfo: VoiceInfo? = null
 
     val uploadResult = MutableLiveData<Event<Unit>>()
-    val deleteResult = MutableLiveData<Event<Unit>>()
+    val deleteResult = MutableLiveData<VoiceState?>()
 
     /**
      * Returns early when there is no current voice url. After a confirmed delete the url is

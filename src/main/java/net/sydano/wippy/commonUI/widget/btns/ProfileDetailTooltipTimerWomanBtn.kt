@@ -41,7 +41,7 @@ class ProfileDetailTooltipTimerWomanBtn(
         layoutParams = LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.WRAP_CONTENT)
         addView(binding.root)
         // The layout's binding expressions read from this shared user object.
-        binding.user = WippyUser.getInstance()
+        binding.user = WippyUser.instance
         binding.primaryButton.setOnClickListener { onLikeBtnClick(it) }
     }
 
@@ -124,7 +124,7 @@ class ProfileDetailTooltipTimerWomanBtn(
             } else {
                 // Free items are checked in this order: an active time pass, then free tickets,
                 // then the matching-ticket label.
-                val freeItemState = WippyUser.getInstance().freeItems
+                val freeItemState = WippyUser.instance.freeItems
                 if (freeItemState.isFreeChatAvailable) {
                     //시간권이 있을때
                     if(freeItemState.getRemainingTime().get() != null){

@@ -18,12 +18,12 @@ fun TextView.setRemainingTimeText(milliSeconds:Long) {
     this.text = if(milliSeconds == 0L) {
         WippyApplication.getAppContext().getString(
             R.string.wippy_timer_free_chat_button_with_count,
-            WippyUser.getInstance().freeItems.getFreeTicketCount()
+            WippyUser.instance.freeItems.getFreeTicketCount()
         )
     } else {
         WippyApplication.getAppContext().getString(
             R.string.wippy_timer_free_chat_button,
-            WippyUser.getInstance().freeItems.getFreeTicketCount(),hours,minutes,seconds
+            WippyUser.instance.freeItems.getFreeTicketCount(),hours,minutes,seconds
         )
     }
 

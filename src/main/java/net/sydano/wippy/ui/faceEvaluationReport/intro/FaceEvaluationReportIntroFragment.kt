@@ -83,7 +83,7 @@ class FaceEvaluationReportIntroFragment :
                 viewModel.eventFlow.collectLatest {
                     when (it) {
                         is FaceEvaluationReportIntroViewModel.SideEffect.NavigateToWaiting -> {
-                            findNavController().navigateIfDestinationExists(FaceEvaluationReportIntroFragmentDirections.toWaiting())
+                            findNavController().navigateIfDestinationExists(FaceEvaluationReportIntroFragmentDirections.actionOnlyDirections())
                         }
                         is FaceEvaluationReportIntroViewModel.SideEffect.ShowStartJellyPopup -> {
                             childFragmentManager.showPopup(it.uiState)

@@ -270,7 +270,7 @@ class ProfileEditActivity : Hilt_ProfileEditActivity() {
         binding.lifecycleOwner = this
         binding.viewModel = viewModel
 
-        binding.user = WippyUser.getInstance()
+        binding.user = WippyUser.instance
 
         // warning
         binding.multiSelectView.setValiateCallback { title: String, hasWarning: Boolean ->

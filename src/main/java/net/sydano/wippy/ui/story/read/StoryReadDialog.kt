@@ -134,11 +134,11 @@ class StoryReadDialog : Hilt_StoryReadDialog(), StoryReadUsersAdapter.ClickCallb
         }
         isLoading = true
 
-        val params = HashMap<String, Int>()
+        val params = HashMap<String, Any>()
         params["page"] = page
 
-        disposables.b(
-            RetrofitFactory.instance.apiService.f(storyId, params)
+        disposables.add(
+            RetrofitFactory.apiService.postStoryViewList(storyId, params)
                 .doOnEvent { _: ResponseBody?, _: Throwable? ->
                     this.page += 1
                     // Runs on both success and error, so the page counter advances even when a
@@ -146,12 +146,12 @@ class StoryReadDialog : Hilt_StoryReadDialog(), StoryReadUsersAdapter.ClickCallb
                     // repeating the failed one.
                     isLoading = false
                 }
-                .m(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ json: ResponseBody ->
                     val jsonObject = JSONObject(json.string())
                     // Responses that fail isCorrectJsonResponse are dropped without changing the
                     // list.
-                    if (RetrofitFactory.instance.isCorrectJsonResponse(jsonObject)) {
+                    if (RetrofitFactory.isCorrectJsonResponse(jsonObject)) {
                         val data = StoryReadInfo().parseJson(jsonObject.toString())
                         // This `page` is the parameter, not the field. Page 1 replaces the list
                         // and sets the jelly count; every later page is appended.
@@ -165,16 +165,16 @@ class StoryReadDialog : Hilt_StoryReadDialog(), StoryReadUsersAdapter.ClickCallb
     }
 
     override fun clickLikeButton(encryptedUserId: String) {
-        val params = HashMap<String, String>()
+        val params = HashMap<String, Any>()
         params["encrypted_user_id"] = encryptedUserId
         params["recommend_type"] = "storyviewlike"
 
-        disposables.b(
-            RetrofitFactory.instance.apiService.p(params)
+        disposables.add(
+            RetrofitFactory.apiService.likeAccount(params)
                 .subscribe({ json: ResponseBody ->
                     val jsonObject = JSONObject(json.string())
                     // The like callback fires only for a correct response. Errors are just logged.
-                    if (RetrofitFactory.instance.isCorrectJsonResponse(jsonObject)) {
+                    if (RetrofitFactory.isCorrectJsonResponse(jsonObject)) {
                         LogUtil.logEvent("click_request_like_success")
                         userActionCallback?.onLiked(encryptedUserId)
                     }

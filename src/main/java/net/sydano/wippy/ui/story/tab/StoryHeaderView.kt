@@ -43,7 +43,7 @@ class StoryHeaderView @JvmOverloads constructor(context: Context, attrs: Attribu
             storyWriteHolder.story = item
             // 유저 이미지 불러오기
             Glide.with(storyWriteHolder.overlayImage)
-                .load(WippyUser.instanceLazy.nickname)
+                .load(WippyUser.instance.nickname)
                 .apply(
                     RequestOptions()
                         .e0(R.drawable.ic_user)
@@ -71,7 +71,7 @@ class StoryHeaderView @JvmOverloads constructor(context: Context, attrs: Attribu
 
             // 유저 이미지 불러오기
             Glide.with(writeABEmptyHolder.secondImage)
-                .load(WippyUser.instanceLazy.nickname)
+                .load(WippyUser.instance.nickname)
                 .apply(
                     RequestOptions()
                         .e0(R.drawable.ic_user)

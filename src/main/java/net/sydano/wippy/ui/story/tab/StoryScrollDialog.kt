@@ -127,7 +127,7 @@ class StoryScrollDialog : Hilt_StoryScrollDialog() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        EventBusManager.getInstance().register(this)
+        EventBusManager.instance.register(this)
 
         // Without a loaded story list there is nothing to show; a view is still returned because
         // onCreateView must supply one.
@@ -226,9 +226,9 @@ class StoryScrollDialog : Hilt_StoryScrollDialog() {
                 }
                 is StoryScrollViewModel.State.ShowEmojiInputView -> {
                     val emojiInputDialog = BottomSheetEmojiInputDialog.newInstance(parentViewModel.pinnedStories).apply {
-                        setOnTopChanged { topChange ->
-                            binding.rvContent.smoothScrollBy(0, state.inputPosition - topChange + ShadowView.dpToPx(12).toInt()) }
-                        setOnEmojiSelected {
+                        onTopChanged = { topChange ->
+                            binding.rvContent.smoothScrollBy(0, state.inputPosition - topChange + ShadowView.intDpToPx(12).toInt()) }
+                        onEmojiSelected = {
                             parentViewModel.requestStoryLike(state.inputText, it)
                             dismissAllowingStateLoss()
                         }
@@ -283,7 +283,7 @@ class StoryScrollDialog : Hilt_StoryScrollDialog() {
                     binding.emptyLayout.startAnimation(alphaIn)
                 }
                 is StoryScrollViewModel.State.SelectEmoji -> {
-                    parentViewModel.requestStoryLike(state.storyId, state.Emoji)
+                    parentViewModel.requestStoryLike(state.storyId, state.emoji)
                 }
                 is StoryScrollViewModel.State.CheckViewLog -> {
                     // While any child fragment is present, no visibility tracking happens this
@@ -369,7 +369,7 @@ class StoryScrollDialog : Hilt_StoryScrollDialog() {
                     }
                     // Entries that are not carried over are dropped without a log. This covers
                     // views shorter than the threshold and positions outside start..end.
-                    viewModel.viewLogMap = tempHashMap
+                    viewModel.setViewLogMap(tempHashMap)
                 }
             }
         })
@@ -378,7 +378,7 @@ class StoryScrollDialog : Hilt_StoryScrollDialog() {
 
     override fun onDestroy() {
         // Pairs with the registration in onCreateView.
-        EventBusManager.getInstance().unregister(this)
+        EventBusManager.instance.unregister(this)
         super.onDestroy()
     }
 

@@ -39,12 +39,12 @@ class StoryScrollViewModel @Inject constructor() : BaseViewModel() {
         }
         class ClickLike(val story: Story) : State()
         class SelectEmoji(val storyId : String, val emoji: String) : State()
-        class CheckViewLog(val viewLogMap : HashMap<String, StoryViewLog> ) : State()
+        class CheckViewLog(val viewLogMap : HashMap<Int, StoryViewLog> ) : State()
         class AlreadyReacation(val message: String) : State()
     }
 
     private val viewLogs = mutableListOf<StoryViewLog>()
-    var viewLogMap = hashMapOf<String, StoryViewLog>()
+    var viewLogMap = hashMapOf<Int, StoryViewLog>()
         private set
     val stateLiveData = MutableLiveData<Event<State>>()
 
@@ -118,7 +118,7 @@ class StoryScrollViewModel @Inject constructor() : BaseViewModel() {
     /**
      * Swaps in the given map itself, so later changes to the caller's map show up here.
      */
-    fun setViewLogMap(map : HashMap<String, StoryViewLog>){
+    fun setViewLogMap(map : HashMap<Int, StoryViewLog>){
         viewLogMap = map
     }
 

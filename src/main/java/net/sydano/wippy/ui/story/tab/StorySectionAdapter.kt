@@ -19,7 +19,7 @@ class StorySectionAdapter : RecyclerView.Adapter<StorySectionAdapter.SectionHold
     class SectionHolder(private val binding: ItemStoryTabBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(section: Section) {
             binding.section = section
-            if(section.getIsSelected()){
+            if(section.isSelected){
                 binding.tabText.setTextColor(ContextCompat.getColor(binding.root.context, R.color.rounded_tab_text_selected))
             }else{
                 binding.tabText.setTextColor(ContextCompat.getColor(binding.root.context, R.color.rounded_tab_text))
@@ -56,7 +56,7 @@ class StorySectionAdapter : RecyclerView.Adapter<StorySectionAdapter.SectionHold
         override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
             super.getItemOffsets(outRect, view, parent, state)
 
-            when (parent.l0(view)) {
+            when (parent.getChildLayoutPosition(view)) {
                 // The first item gets 16dp on both sides and every item gets 16dp after it. The
                 // row then has equal 16dp edges and 16dp gaps.
                 0 -> outRect.set(ShadowView.intDpToPx(16).toInt(), 0, ShadowView.intDpToPx(16).toInt(), 0)
@@ -80,7 +80,7 @@ fun RecyclerView.setSectionList(items: List<Section>?, clickSection: (Section) -
         StorySectionAdapter().also {
             it.onSectionClick = clickSection
             layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
-            j(StorySectionAdapter.ItemOffsetDecoration())
+            addItemDecoration(StorySectionAdapter.ItemOffsetDecoration())
             adapter = it
         }
     }).apply {
@@ -108,5 +108,5 @@ fun RecyclerView.setSectionList(items: List<Section>?, clickSection: (Section) -
 }
 
 private fun scrollToSelected(recyclerView: RecyclerView, adapter: StorySectionAdapter) {
-    recyclerView.D1(adapter.selectedPosition)
+    recyclerView.smoothScrollToPosition(adapter.selectedPosition)
 }

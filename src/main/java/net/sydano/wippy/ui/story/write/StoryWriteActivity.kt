@@ -75,8 +75,8 @@ class StoryWriteActivity : Hilt_StoryWriteActivity() {
         // Open the keyboard on the text input after a short delay
         viewModel.addDisposable(
             Observable.just(Unit)
-                .e(200, TimeUnit.MILLISECONDS)
-                .x(
+                .delay(200, TimeUnit.MILLISECONDS)
+                .observeOn(
                     AndroidSchedulers.mainThread()
                 ).subscribe {
                     Util.showKeyboard(this, binding.textInput)
@@ -118,7 +118,7 @@ class StoryWriteActivity : Hilt_StoryWriteActivity() {
 
             // resetEvent holds the current cropped picture. Its observer displays it, and
             // submitStory later reads its value to attach the image.
-            viewModel.resetEvent.p(resetUri)
+            viewModel.resetEvent.setValue(resetUri)
         }
     }
 
@@ -144,7 +144,7 @@ class StoryWriteActivity : Hilt_StoryWriteActivity() {
 
     private fun initObserver() {
         viewModel.addDisposable(
-            viewModel.intentSubject.x(
+            viewModel.intentSubject.observeOn(
                 AndroidSchedulers.mainThread()
             ).subscribe {
                 when (it) {
@@ -152,16 +152,16 @@ class StoryWriteActivity : Hilt_StoryWriteActivity() {
                         Toasty.show(it.message)
                     }
                     is NetworkEvent -> {
-                        if (it.showDialog) {
+                        if (it.isShowDialog) {
                             // Only one network dialog may exist, keyed by tag, so repeated events
                             // don't stack dialogs.
                             if (supportFragmentManager.findFragmentByTag("NETWORK_DIALOG") != null) {
                                 return@subscribe
                             }
-                            supportFragmentManager.p().add(
+                            supportFragmentManager.beginTransaction().add(
                                 CommonNetworkDialog.newInstance(),
                                 "NETWORK_DIALOG"
-                            ).k()
+                            ).commitAllowingStateLoss()
                         } else {
                             // dismissAllowingStateLoss lets this run even after the activity state
                             // has been saved.

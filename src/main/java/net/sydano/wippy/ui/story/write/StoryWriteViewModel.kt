@@ -11,6 +11,7 @@ import net.sydano.wippy.navigation.NetworkEvent
 import net.sydano.wippy.navigation.ToastEvent
 import net.sydano.wippy.network.retrofit.RetrofitFactory
 import net.sydano.wippy.ui.base.legacy.BaseViewModel
+import net.sydano.wippy.ui.crop.NewPictureUri
 import net.sydano.wippy.util.LogUtil
 import org.json.JSONObject
 
@@ -19,7 +20,7 @@ class StoryWriteViewModel @Inject constructor(
 
 ) : BaseViewModel() {
 
-    val resetEvent = MutableLiveData<Unit?>()
+    val resetEvent = MutableLiveData<NewPictureUri?>()
 
     val completeEvent = MutableLiveData<Unit?>()
 
@@ -27,7 +28,7 @@ class StoryWriteViewModel @Inject constructor(
 
 
     fun emitComplete() {
-        completeEvent.p(Unit)
+        completeEvent.setValue(Unit)
     }
 
     fun emitFinish() {
@@ -35,21 +36,21 @@ class StoryWriteViewModel @Inject constructor(
     }
 
     fun reset() {
-        resetEvent.p(null)
+        resetEvent.setValue(null)
     }
 
     fun emitProgress() {
-        progressEvent.p(Unit)
+        progressEvent.setValue(Unit)
     }
 
     fun upload(params: HashMap<String, Any>) {
-        val disposable = RetrofitFactory.getApiService()
-            .uploadStory(
+        val disposable = RetrofitFactory.apiService
+            .uploadStories(
                 params
             )
-            .m(AndroidSchedulers.mainThread())
-            .e { intentSubject.onNext(NetworkEvent(true)) }
-            .d { _, _ -> intentSubject.onNext(NetworkEvent(false)) }
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe { intentSubject.onNext(NetworkEvent(true)) }
+            .doOnEvent { _, _ -> intentSubject.onNext(NetworkEvent(false)) }
             .subscribe({
                 val json = JSONObject(it.string())
                 if (RetrofitFactory.isCorrectJsonResponse(json)) {

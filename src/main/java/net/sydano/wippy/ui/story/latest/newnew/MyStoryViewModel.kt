@@ -391,13 +391,13 @@ class MyStoryViewModel : BaseViewModel() {
             // If the first item is not a story header, nothing is cleared or reloaded.
             val item = when (val story = storyItems[0]) {
                 is LatestStory.PhotoStoryMan ->
-                    story.story.storyId == storyId
+                    story.data.storyId == storyId
                 is LatestStory.PhotoStoryWoman ->
-                    story.story.storyId == storyId
+                    story.data.storyId == storyId
                 is LatestStory.TextStoryMan ->
-                    story.story.storyId == storyId
+                    story.data.storyId == storyId
                 is LatestStory.TextStoryWoman ->
-                    story.story.storyId == storyId
+                    story.data.storyId == storyId
                 else -> return
             }
             if (item) {
@@ -420,7 +420,7 @@ class MyStoryViewModel : BaseViewModel() {
     }
 
     fun removeLikeUser(encryptedUserId: String) {
-        storyItems.indexOfFirst { it is LatestStory.LikeUser && it.user.encryptedUserId == encryptedUserId }.also {
+        storyItems.indexOfFirst { it is LatestStory.LikeUser && it.data.encryptedUserId == encryptedUserId }.also {
             if (it != -1) {
                 storyItems.removeAt(it)
                 latestStoryList.setValue(storyItems)

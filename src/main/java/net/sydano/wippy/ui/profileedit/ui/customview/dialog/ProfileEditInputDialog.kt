@@ -86,7 +86,7 @@ class ProfileEditInputDialog : DialogFragment() {
 
     fun bindViews() {
         binding.container.setOnClickListener { onCancelClick(it) }
-        binding.subtitleText.text = type.title
+        binding.subtitleText.text = type.getTitle()
 
         val editText = binding.editText
         editText.apply {
@@ -115,7 +115,7 @@ class ProfileEditInputDialog : DialogFragment() {
 
                 override fun afterTextChanged(s: Editable?) {}
             })
-            hint = this@ProfileEditInputDialog.type.hint
+            hint = this@ProfileEditInputDialog.type.getHint()
             // The watcher is already attached, so this initial text sets the button state. The
             // text is trimmed, and the cursor goes to its end.
             setText(beforeInput.trim())
@@ -174,7 +174,7 @@ class ProfileEditInputDialog : DialogFragment() {
 
     override fun onDestroy() {
         super.onDestroy()
-        EventBusManager.getInstance().unregister(this)
+        EventBusManager.instance.unregister(this)
     }
 
     companion object {

@@ -115,10 +115,10 @@ class ProfileEditNameDialog : DialogFragment() {
     }
 
     private fun showToast(toastView: View) {
-        AnimationsUtil.fadeIn(toastView,300) {
+        AnimationsUtil.setAlphaInAnimation(toastView, 300) {
             if (it) {
                 Handler(Looper.getMainLooper()).postDelayed({
-                    AnimationsUtil.fadeOut(toastView, 500) {
+                    AnimationsUtil.setAlphaOutAnimation(toastView, 500) {
                         if (it) {
                             toastView.visibility = View.GONE
                         }

@@ -149,7 +149,7 @@ class MyAllStoryAdapter :
 
         fun bind(story: Story) {
             // binding.user is set on every bind.
-            binding.user = WippyUser.getInstanceLazy()
+            binding.user = WippyUser.instance
             binding.captionText.text = story.content
             // Glide is bound to this view, so loading into it again after recycling replaces the
             // earlier request.
@@ -175,10 +175,10 @@ class MyAllStoryAdapter :
 
     class MyAllStoryDiffCallback : DiffUtil.ItemCallback<Story>() {
         /**
-         * a always reports true, and b matches two items by storyId.
+         * Contents always count as the same, and items match by storyId.
          */
-        override fun a(oldItem: Story, newItem: Story) = true
-        override fun b(oldItem: Story, newItem: Story) = oldItem.storyId == newItem.storyId
+        override fun areContentsTheSame(oldItem: Story, newItem: Story) = true
+        override fun areItemsTheSame(oldItem: Story, newItem: Story) = oldItem.storyId == newItem.storyId
     }
 
 }

@@ -54,7 +54,7 @@ class MyAllStoryFragment : Hilt_MyAllStoryFragment() {
                 R.color.loadColder,
                 R.color.loadColder
             )
-            swipeRefresh.setOnRefreshListener { this@MyAllStoryFragment.viewModel.loadMyStories() }
+            swipeRefresh.setOnRefreshListener { this@MyAllStoryFragment.viewModel.getMyStory() }
         }
         initObservers()
         return binding.root
@@ -97,7 +97,7 @@ class MyAllStoryFragment : Hilt_MyAllStoryFragment() {
                 }
 
                 is MyStoryViewModel.State.ScrollToTop -> {
-                    binding.recyclerView.D1(0)
+                    binding.recyclerView.smoothScrollToPosition(0)
                 }
 
                 is MyStoryViewModel.State.SuccessDeleteStory -> {

@@ -37,7 +37,7 @@ class MeetupCurationViewHolder(
 
     addItemDecoration(
       SimplePaddingItemDecoration(
-        gapPadding = dpToPxInt(8, context),
+        gapPadding = 8.dpToPxInt(context),
         orientation = RecyclerView.HORIZONTAL,
       ),
     )
@@ -57,8 +57,8 @@ class MeetupCurationViewHolder(
 
           // Reports only a non-negative value that differs from the last one, so repeated scroll
           // callbacks at one position report once.
-          if (layoutManager.l2() >= 0 && lastPosition != layoutManager.l2()) {
-            lastPosition = layoutManager.l2()
+          if (layoutManager.findFirstVisibleItemPosition() >= 0 && lastPosition != layoutManager.findFirstVisibleItemPosition()) {
+            lastPosition = layoutManager.findFirstVisibleItemPosition()
 
             // Before the first bind uiState is null and nothing is reported.
             uiState?.onContentsSwiped?.invoke(lastPosition, requireNotNull(uiState))

@@ -7,11 +7,11 @@ class MeetupNudgeSubjectDiffUtil :
     /**
      * True only when the whole UiState is equal, so any changed field rebinds the row.
      */
-    override fun a(oldItem: MeetupNudgeSubjectViewHolder.UiState, newItem: MeetupNudgeSubjectViewHolder.UiState): Boolean = oldItem == newItem
+    override fun areContentsTheSame(oldItem: MeetupNudgeSubjectViewHolder.UiState, newItem: MeetupNudgeSubjectViewHolder.UiState): Boolean = oldItem == newItem
 
     /**
-     * Rows match by itemId alone, even when their other fields differ.
+     * Rows match by id alone, even when their other fields differ.
      */
-    override fun b(oldItem: MeetupNudgeSubjectViewHolder.UiState, newItem: MeetupNudgeSubjectViewHolder.UiState): Boolean =
-        oldItem.itemId == newItem.itemId
+    override fun areItemsTheSame(oldItem: MeetupNudgeSubjectViewHolder.UiState, newItem: MeetupNudgeSubjectViewHolder.UiState): Boolean =
+        oldItem.id == newItem.id
 }
