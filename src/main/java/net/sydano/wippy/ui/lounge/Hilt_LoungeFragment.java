@@ -36,7 +36,7 @@ public abstract class Hilt_LoungeFragment extends BaseFragment implements Genera
    * Double-checked lazy init. The field is volatile, so a thread that sees it non-null sees a
    * fully built manager. The lock ensures only one manager is ever created.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -74,7 +74,7 @@ public abstract class Hilt_LoungeFragment extends BaseFragment implements Genera
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   /**
@@ -118,7 +118,7 @@ public abstract class Hilt_LoungeFragment extends BaseFragment implements Genera
     ContextWrapper contextWrapper = this.contextWrapper;
     // Passes on a first attach, when there is no wrapper yet, or when the existing wrapper still
     // leads back to this same activity.
-    Preconditions.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     inject();
   }

@@ -46,7 +46,7 @@ public abstract class Hilt_ProfileEvaluateGuideBottomSheet extends BottomSheetDi
     super.onAttach(activity);
     // This condition holds on the first attach, or when the fragment attaches again to the same
     // activity its wrapped context came from.
-    Preconditions.d(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

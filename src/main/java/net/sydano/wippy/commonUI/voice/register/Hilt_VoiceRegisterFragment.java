@@ -37,7 +37,7 @@ public abstract class Hilt_VoiceRegisterFragment extends BaseFragment implements
     }
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking: volatile publishes the finished manager, and the lock ensures only
     // one manager is created.
     if (componentManager == null) {
@@ -56,7 +56,7 @@ public abstract class Hilt_VoiceRegisterFragment extends BaseFragment implements
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -105,7 +105,7 @@ public abstract class Hilt_VoiceRegisterFragment extends BaseFragment implements
     ContextWrapper wrapper = componentContext;
     // The condition passes on the first attach, when there is no wrapper, and on a re-attach to
     // the same activity.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     injectIfNeeded();
   }

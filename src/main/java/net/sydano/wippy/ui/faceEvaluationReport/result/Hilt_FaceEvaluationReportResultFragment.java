@@ -56,10 +56,10 @@ public abstract class Hilt_FaceEvaluationReportResultFragment extends BaseFragme
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -114,7 +114,7 @@ public abstract class Hilt_FaceEvaluationReportResultFragment extends BaseFragme
     ContextWrapper componentContext = this.componentContext;
     // Passes on the first attach, when there is no wrapper yet, or when the wrapper belongs to
     // this same activity. Reattaching a retained fragment to a new activity fails here.
-    Preconditions.d(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
     ensureComponentContext();
     injectFragment();

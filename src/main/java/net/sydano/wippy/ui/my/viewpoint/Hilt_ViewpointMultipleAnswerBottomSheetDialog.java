@@ -46,7 +46,7 @@ public abstract class Hilt_ViewpointMultipleAnswerBottomSheetDialog extends Bott
      * Double-checked locking. The volatile field means the unlocked first read sees a fully built
      * manager, so at most one manager is ever created.
      */
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -74,7 +74,7 @@ public abstract class Hilt_ViewpointMultipleAnswerBottomSheetDialog extends Bott
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override

@@ -43,7 +43,7 @@ public abstract class Hilt_VerificationCompanyFragment extends BaseFragment impl
    * Double-checked locking. The volatile field makes a manager built under the lock visible to
    * threads that skip the lock.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -60,7 +60,7 @@ public abstract class Hilt_VerificationCompanyFragment extends BaseFragment impl
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   /**
@@ -113,7 +113,7 @@ public abstract class Hilt_VerificationCompanyFragment extends BaseFragment impl
     ContextWrapper wrapper = contextWrapper;
     // The condition is false only when a wrapper already exists for a different activity, as when
     // a retained fragment is re-attached.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     createContextWrapper();
     inject();
   }

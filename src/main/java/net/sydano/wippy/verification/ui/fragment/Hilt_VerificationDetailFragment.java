@@ -47,7 +47,7 @@ public abstract class Hilt_VerificationDetailFragment extends Fragment implement
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   /**
@@ -90,7 +90,7 @@ public abstract class Hilt_VerificationDetailFragment extends Fragment implement
    * Double-checked locking. volatile ensures a manager created under componentLock is fully
    * visible to readers outside it.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -123,7 +123,7 @@ public abstract class Hilt_VerificationDetailFragment extends Fragment implement
     ContextWrapper wrapper = contextWrapper;
     // The condition fails only if an existing wrapper belongs to another activity, as with a
     // retained fragment re-attached elsewhere.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     createContextWrapper();
     inject();
   }

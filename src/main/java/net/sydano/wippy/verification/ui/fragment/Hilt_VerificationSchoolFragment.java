@@ -43,7 +43,7 @@ public abstract class Hilt_VerificationSchoolFragment extends BaseFragment imple
    * Double-checked locking. The volatile write makes a manager created inside the lock visible to
    * callers that skip it.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -71,7 +71,7 @@ public abstract class Hilt_VerificationSchoolFragment extends BaseFragment imple
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   /**
@@ -117,7 +117,7 @@ public abstract class Hilt_VerificationSchoolFragment extends BaseFragment imple
     ContextWrapper wrapper = contextWrapper;
     // The condition is false only when a wrapper already exists for a different activity, such as
     // after re-attaching a retained fragment.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     createContextWrapper();
     inject();
   }

@@ -36,7 +36,7 @@ public abstract class Hilt_EntertainmentDetailFragment extends BaseFragment impl
    * Double-checked lazy init. Because the field is volatile, a non-null read sees a complete
    * manager, and the lock allows only one manager to be created.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -74,7 +74,7 @@ public abstract class Hilt_EntertainmentDetailFragment extends BaseFragment impl
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   /**
@@ -118,7 +118,7 @@ public abstract class Hilt_EntertainmentDetailFragment extends BaseFragment impl
     ContextWrapper contextWrapper = this.contextWrapper;
     // Passes on a first attach, with no wrapper yet, or when the existing wrapper resolves to this
     // same activity.
-    Preconditions.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     inject();
   }

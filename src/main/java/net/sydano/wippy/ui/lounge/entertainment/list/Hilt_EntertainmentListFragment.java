@@ -61,7 +61,7 @@ public abstract class Hilt_EntertainmentListFragment extends BaseFragment implem
    * Double-checked locking. The volatile field lets other threads see a fully built manager, and
    * at most one manager is created per fragment.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -78,7 +78,7 @@ public abstract class Hilt_EntertainmentListFragment extends BaseFragment implem
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -109,7 +109,7 @@ public abstract class Hilt_EntertainmentListFragment extends BaseFragment implem
     super.onAttach(activity);
     // A fragment reattached to a different activity would still hold the old wrapper, so this
     // fails instead of continuing.
-    Preconditions.d(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeContextWrapper();
     injectFragment();
   }

@@ -44,7 +44,7 @@ public abstract class Hilt_MeetupSelectCityFragment extends BaseFragment impleme
      * Double-checked locking. The volatile field lets readers skip the lock, and the lock makes
      * sure only one manager is created.
      */
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -72,7 +72,7 @@ public abstract class Hilt_MeetupSelectCityFragment extends BaseFragment impleme
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override

@@ -44,7 +44,7 @@ public abstract class Hilt_MeetupSelectLocationRangeFragment extends BaseFragmen
      * Double-checked locking. The volatile read skips the lock once the manager exists, and the
      * lock makes sure only one manager is created.
      */
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -72,7 +72,7 @@ public abstract class Hilt_MeetupSelectLocationRangeFragment extends BaseFragmen
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override

@@ -32,12 +32,12 @@ public abstract class Hilt_MeetupSendMessageBottomSheet extends BaseBottomSheetD
    */
   private void initContext() {
     if (this.componentContext == null) {
-      this.componentContext = FragmentComponentManager.b(super.getContext(), this);
-      this.contextFixed = FragmentGetContextFix.a(super.getContext());
+      this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      this.contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking. Because componentManager is volatile, a thread that reads it outside
     // the lock sees a fully built manager, and only one manager is ever created.
     if (this.componentManager == null) {
@@ -55,8 +55,8 @@ public abstract class Hilt_MeetupSendMessageBottomSheet extends BaseBottomSheetD
   }
 
   @Override
-  public final Object f() {
-    return getComponentManager().f();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -71,7 +71,7 @@ public abstract class Hilt_MeetupSendMessageBottomSheet extends BaseBottomSheetD
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   private boolean injected = false;
@@ -89,7 +89,7 @@ public abstract class Hilt_MeetupSendMessageBottomSheet extends BaseBottomSheetD
     if (!this.injected) {
       // The flag is set before injecting, so later calls skip injection even if this one throws.
       this.injected = true;
-      ((MeetupSendMessageBottomSheet_GeneratedInjector)f()).inject((MeetupSendMessageBottomSheet)UnsafeCasts.a(this));
+      ((MeetupSendMessageBottomSheet_GeneratedInjector)generatedComponent()).inject((MeetupSendMessageBottomSheet)UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -98,7 +98,7 @@ public abstract class Hilt_MeetupSendMessageBottomSheet extends BaseBottomSheetD
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Returns a clone bound to the context from FragmentComponentManager.c. The inflater from
     // super is left unchanged.
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -107,7 +107,7 @@ public abstract class Hilt_MeetupSendMessageBottomSheet extends BaseBottomSheetD
     ContextWrapper wrappedActivityContext = this.componentContext;
     // The check passes when nothing is wrapped yet, or when d() of the wrapped context is this
     // activity. Anything else is reported with the given message.
-    Preconditions.d((wrappedActivityContext == null || FragmentComponentManager.d(wrappedActivityContext) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState((wrappedActivityContext == null || FragmentComponentManager.findActivity(wrappedActivityContext) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     inject();
   }

@@ -32,12 +32,12 @@ public abstract class Hilt_MeetupMyPageFragment extends BaseFragment implements 
    */
   private void initContext() {
     if (this.componentContext == null) {
-      this.componentContext = FragmentComponentManager.b(super.getContext(), this);
-      this.contextFixed = FragmentGetContextFix.a(super.getContext());
+      this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      this.contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking on a volatile field. Exactly one manager is created, and other
     // threads see it fully built.
     if (this.componentManager == null) {
@@ -55,8 +55,8 @@ public abstract class Hilt_MeetupMyPageFragment extends BaseFragment implements 
   }
 
   @Override
-  public final Object f() {
-    return getComponentManager().f();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -71,7 +71,7 @@ public abstract class Hilt_MeetupMyPageFragment extends BaseFragment implements 
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   private boolean injected = false;
@@ -89,7 +89,7 @@ public abstract class Hilt_MeetupMyPageFragment extends BaseFragment implements 
     if (!this.injected) {
       // The flag flips before injecting, so a failed first injection is not retried.
       this.injected = true;
-      ((MeetupMyPageFragment_GeneratedInjector)f()).inject((MeetupMyPageFragment)UnsafeCasts.a(this));
+      ((MeetupMyPageFragment_GeneratedInjector)generatedComponent()).inject((MeetupMyPageFragment)UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -98,7 +98,7 @@ public abstract class Hilt_MeetupMyPageFragment extends BaseFragment implements 
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Returns a new inflater bound to the context from FragmentComponentManager.c. The inflater
     // from super is not modified.
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -107,7 +107,7 @@ public abstract class Hilt_MeetupMyPageFragment extends BaseFragment implements 
     ContextWrapper wrappedActivityContext = this.componentContext;
     // Passes when nothing is wrapped yet, or when d() of the wrapped context is this activity.
     // Anything else triggers the given message.
-    Preconditions.d((wrappedActivityContext == null || FragmentComponentManager.d(wrappedActivityContext) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState((wrappedActivityContext == null || FragmentComponentManager.findActivity(wrappedActivityContext) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     inject();
   }

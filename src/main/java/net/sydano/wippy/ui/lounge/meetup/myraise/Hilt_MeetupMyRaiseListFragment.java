@@ -47,7 +47,7 @@ public abstract class Hilt_MeetupMyRaiseListFragment extends BaseFragment implem
      * Double-checked locking. The volatile read lets callers skip the lock once the manager
      * exists, and the lock stops two threads from each creating one.
      */
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -76,7 +76,7 @@ public abstract class Hilt_MeetupMyRaiseListFragment extends BaseFragment implem
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     /**
@@ -120,7 +120,7 @@ public abstract class Hilt_MeetupMyRaiseListFragment extends BaseFragment implem
         // Re-attaching to a different activity is rejected because the cached wrapper would still
         // point at the old one.
         ContextWrapper contextWrapper = this.contextWrapper;
-        Preconditions.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         injectIfNeeded();
     }

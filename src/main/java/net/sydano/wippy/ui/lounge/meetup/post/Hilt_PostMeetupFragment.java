@@ -47,7 +47,7 @@ public abstract class Hilt_PostMeetupFragment extends BaseFragment implements Ge
      * The volatile field lets readers skip the lock after setup. The synchronized block keeps
      * concurrent first calls from creating two managers.
      */
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -75,7 +75,7 @@ public abstract class Hilt_PostMeetupFragment extends BaseFragment implements Ge
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     /**
@@ -119,7 +119,7 @@ public abstract class Hilt_PostMeetupFragment extends BaseFragment implements Ge
         // Attaching to another activity is refused because the cached wrapper would still
         // reference the first one.
         ContextWrapper contextWrapper = this.contextWrapper;
-        Preconditions.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         injectIfNeeded();
     }

@@ -40,7 +40,7 @@ public abstract class Hilt_ViewpointSurveyBottomSheetDialog extends BottomSheetD
     }
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking: the volatile field lets other threads see the manager fully built,
     // and the lock stops two managers from being created.
     if (componentManager == null) {
@@ -59,7 +59,7 @@ public abstract class Hilt_ViewpointSurveyBottomSheetDialog extends BottomSheetD
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -108,7 +108,7 @@ public abstract class Hilt_ViewpointSurveyBottomSheetDialog extends BottomSheetD
     ContextWrapper wrapper = componentContext;
     // The condition holds on the first attach, when there is no wrapper yet, or when the fragment
     // is re-attached to the same activity.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     injectIfNeeded();
   }

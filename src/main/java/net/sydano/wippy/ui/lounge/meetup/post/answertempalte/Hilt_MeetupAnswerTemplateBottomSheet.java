@@ -42,7 +42,7 @@ public abstract class Hilt_MeetupAnswerTemplateBottomSheet extends BaseBottomShe
     }
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking. The volatile field makes a manager created on one thread visible to
     // the others, and the lock keeps it to one instance.
     if (componentManager == null) {
@@ -70,7 +70,7 @@ public abstract class Hilt_MeetupAnswerTemplateBottomSheet extends BaseBottomShe
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
