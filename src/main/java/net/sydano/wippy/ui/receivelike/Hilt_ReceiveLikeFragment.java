@@ -21,7 +21,7 @@ import net.sydano.wippy.ui.base.legacy.BaseFragment;
  * Base for ReceiveLikeFragment. It owns the component manager and hands out a wrapped context, so
  * lookups through it reach this fragment's component.
  */
-abstract class Hilt_ReceiveLikeFragment extends BaseFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_ReceiveLikeFragment extends BaseFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean contextFixApplied;
@@ -110,7 +110,7 @@ abstract class Hilt_ReceiveLikeFragment extends BaseFragment implements Generate
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // Any wrapper left over from an earlier attach has to belong to this same activity.
-    Preconditions.d(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     inject();
   }

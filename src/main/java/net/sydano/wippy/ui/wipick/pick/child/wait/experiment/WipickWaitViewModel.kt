@@ -91,7 +91,7 @@ class WipickWaitViewModel @Inject constructor(
     private val remainTime: StateFlow<Flow<String>?> =
         waitData.mapStateSuspend(viewModelScope, null) {
             it?.let { wait ->
-                when (val remainTimeResult = processRemainTimePolicyForWipickWaitUseCase.decideRemainTimeAction(wait.remainSeconds, wait.totalSeconds)) {
+                when (val remainTimeResult = processRemainTimePolicyForWipickWaitUseCase.decideRemainTimeAction(wait.remainRecommendTime, wait.limitRecommendTime)) {
                     is ProcessRemainTimePolicyForWipickWaitUseCase.Result.NotExistMoreRecommend -> {
                         mutableSideEffects.emit(
                             WaitWipickScreenUiState.SideEffect.ShowToast(
@@ -135,13 +135,13 @@ class WipickWaitViewModel @Inject constructor(
         }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), WaitWipickScreenUiState.Loading)
 
     private val mutableSideEffects = createEventFlow<WaitWipickScreenUiState.SideEffect>()
-    private val sideEffects = mutableSideEffects.asReadonly
+    private val sideEffects = mutableSideEffects.asReadonly()
 
     /**
      * Recommend ids as strings, in profile order. A click position is the index in this list.
      */
-    private val recommendIdsForLog = waitData.mapStateValue(coroutineScope = viewModelScope) { wait ->
-        wait?.profiles?.map { it.recommendId.toString() }
+    private val recommendIdsForLog = waitData.mapStateValue(scope = viewModelScope) { wait ->
+        wait?.recommends?.map { it.recommendId.toString() }
     }
 
     init {
@@ -157,7 +157,7 @@ class WipickWaitViewModel @Inject constructor(
             // A failed or null result ends the check with neither popup nor log.
             val isActivate = getPrivateScenarioIsActivate.execute(GetPrivateScenarioIsActivate.Params(ScenarioId.NB3))
                 .getOrElse(null) ?: return@withContext
-            if (wait.profiles.isNotEmpty() && isActivate) {
+            if (wait.recommends.isNotEmpty() && isActivate) {
                 val scenarioId = ScenarioId.NB3
                 // Only the enabled experiment shows the popup. Otherwise a pageview is logged
                 // under the fake-popup page, so the other variant is still counted.
@@ -179,9 +179,9 @@ class WipickWaitViewModel @Inject constructor(
         }
     }
 
-    private fun createRequestFriendCallback() = object : RequestFriendModule.Callback {
+    private fun createRequestFriendCallback() = object : RequestFriendModule.Callback() {
         // Both success paths re-fetch the pick before navigating.
-        override fun onRequestFriendSuccess() {
+        override fun onSuccess() {
             navigateNextScreen()
         }
     }
@@ -190,12 +190,12 @@ class WipickWaitViewModel @Inject constructor(
      * Callback handed to the opened profile so that its friend request or report returns to this
      * screen.
      */
-    private fun createProfileOpenModuleCallback() = object : ProfileDetailCallbacksController.Callback {
-        override fun onFriendRequested() {
+    private fun createProfileOpenModuleCallback() = object : ProfileDetailCallbacksController.Callback() {
+        override fun onClickFourth() {
             navigateNextScreen()
         }
 
-        override fun onRecommendReport(jsonObject: JSONObject) {
+        override fun onJsonResult(jsonObject: JSONObject) {
             viewModelScope.launch {
                 mutableSideEffects.emit(WaitWipickScreenUiState.SideEffect.RecommendReport(jsonObject))
             }
@@ -209,7 +209,7 @@ class WipickWaitViewModel @Inject constructor(
     private fun createProfileUiState(
         waitType: WipickViewModel.PickType.Wait
     ): WaitWipickProfileUiState? =
-        waitType.profiles.map { MutableStateFlow(value = it) }.let { profileList ->
+        waitType.recommends.map { MutableStateFlow(value = it) }.let { profileList ->
             when (profileList.size) {
                 1 -> {
                     WaitWipickProfileUiState.ExistProfile.OneProfile(
@@ -388,12 +388,12 @@ class WipickWaitViewModel @Inject constructor(
             mutableSideEffects.emit(
                 WaitWipickScreenUiState.SideEffect.RequestFriend(
                     RequestFriendModule.RequestType.RequestFriend(
-                        friendRequestData = FriendRequestUiModel(
-                            chatRoomType = ChatRoomType.RECOMMEND,
+                        model = FriendRequestUiModel(
+                            roomType = ChatRoomType.RECOMMEND,
                             recommendId = profile.recommendId.toString()
                         ),
                         callback = createRequestFriendCallback(),
-                        trigger = "message_recommendWait"
+                        logMessage = "message_recommendWait"
                     )
                 )
             )
