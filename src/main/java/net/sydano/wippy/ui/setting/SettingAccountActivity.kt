@@ -36,7 +36,7 @@ class SettingAccountActivity : Hilt_SettingAccountActivity() {
         }
 
         private fun showLogoutPopup(activity: SettingAccountActivity, view: View) {
-            val title = WippyApplication.getInstance().getString(R.string.common_logout)
+            val title = WippyApplication.instance.getString(R.string.common_logout)
             val uiState = WippyPopup.UiState(title = title)
             showPopup(activity.supportFragmentManager, uiState).addListener(object : WippyPopup.Listener {
                 override fun onMainCtaClicked() {
@@ -58,8 +58,8 @@ class SettingAccountActivity : Hilt_SettingAccountActivity() {
         }
 
         private fun showDeactivatePopup(activity: SettingAccountActivity, view: View) {
-            val title = WippyApplication.getInstance().getString(R.string.dialog_title_account_deactivate)
-            val description = WippyApplication.getInstance().getString(R.string.dialog_desc_account_deactivate)
+            val title = WippyApplication.instance.getString(R.string.dialog_title_account_deactivate)
+            val description = WippyApplication.instance.getString(R.string.dialog_desc_account_deactivate)
             val uiState = WippyPopup.UiState(title = title, description = description)
             showPopup(activity.supportFragmentManager, uiState).addListener(object : WippyPopup.Listener {
                 override fun onMainCtaClicked() {
@@ -117,7 +117,7 @@ class SettingAccountActivity : Hilt_SettingAccountActivity() {
         // The base URL label is kept hidden
         binding.tvDevBaseUrl.isGone = true
 
-        binding.tvDevBaseUrl.text = baseUrlProvider.baseUrl
+        binding.tvDevBaseUrl.text = baseUrlProvider.getBaseUrl()
 
         binding.rootLayout.setOnClickListener {
             showDeactivatePopup(this, it)
@@ -134,7 +134,7 @@ class SettingAccountActivity : Hilt_SettingAccountActivity() {
         // The subscription is registered with the view model, so it is disposed together with it.
         // Results are observed on the main thread because they touch the fragment manager and show
         // a toast.
-        accountViewModel.addDisposable(RetrofitFactory.service.requestDeactivate()
+        accountViewModel.addDisposable(RetrofitFactory.apiService.deactivateAccount()
                 .observeOn(AndroidSchedulers.mainThread()).subscribe({ response: BaseResponse ->
                     if (RetrofitFactory.isCorrectResponse(response)) {
                         // The tag check stops a second deactivate dialog from stacking if another

@@ -11,8 +11,8 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 import net.sydano.wippy.domain.repository.CommonRepository;
 
-@ScopeMetadata
-@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata("net.sydano.wippy.domain.qualifire.IoDispatcher")
 @DaggerGenerated
 public final class GetRefuseMessagesUseCase_Factory implements Factory<GetRefuseMessagesUseCase> {
   private final Provider<CoroutineDispatcher> dispatcherProvider;
