@@ -91,7 +91,7 @@ public abstract class Hilt_IdealMakerResultFeedbackBottomSheetFragment extends B
   }
 
   /**
-   * The ComponentManager Used by {@link getComponentManager}.
+   * The ComponentManager Used by {@link componentManager}.
    */
   protected FragmentComponentManager createComponentManager() {
     return new FragmentComponentManager(this);
