@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import net.sydano.wippy.R;
 
 public class ViewTwoDepthHeaderBindingImpl extends ViewTwoDepthHeaderBinding  {
 
