@@ -22,7 +22,7 @@ import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.target.Target
 import net.sydano.wippy.R
 import net.sydano.wippy.activity.EmptyActivity
-import net.sydano.wippy.model2.WippyNotification
+import net.sydano.wippy.network.data.WippyNotification
 import org.json.JSONObject
 
 /**
@@ -45,7 +45,7 @@ class WippyNotificationWorker(val context: Context, workerParameters: WorkerPara
 
         // This parse runs outside the try, so an exception thrown here escapes doWork instead of
         // becoming Result.failure(). A missing "jsonData" arrives here as the text "null".
-        val wippyData = WippyNotification().fromJson5(jsonDataString.toString())
+        val wippyData = WippyNotification().parseRemoteMessage(jsonDataString.toString())
         var success = true
         try {
             // Each step parses its own JSONObject, so the "unique_id" rewrite in showNotification

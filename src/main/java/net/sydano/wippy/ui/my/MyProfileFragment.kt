@@ -111,7 +111,7 @@ class MyProfileFragment : Hilt_MyProfileFragment() {
                 // Loading can arrive more than once, and the tag check keeps a single network
                 // dialog on screen.
                 if (manager.findFragmentByTag("CommonNetworkDialog") != null) return@observe
-                manager.beginTransaction().add(CommonNetworkDialog.newInstance(), "CommonNetworkDialog").k()
+                manager.beginTransaction().add(CommonNetworkDialog.newInstance(), "CommonNetworkDialog").commitAllowingStateLoss()
             }
         }
 
@@ -159,7 +159,7 @@ class MyProfileFragment : Hilt_MyProfileFragment() {
                             // The previous voice file is deleted before the recorder opens, so it
                             // starts with no leftover file.
                             Util.deleteVoiceFile(requireContext())
-                            LogUtil.setLog("voiceMyPage")
+                            LogUtil.log("voiceMyPage")
                             startActivity(
                                 Intent(
                                     requireContext(),
@@ -233,7 +233,7 @@ class MyProfileFragment : Hilt_MyProfileFragment() {
                                     add(dialog, "VIEWPOINT_MULTIPLE_ANSWER_BOTTOM_SHEET")
                                 }
                             }
-                                .l()
+                                .commitNow()
                         }
 
                         is MyProfileViewModel.SideEffect.Toast -> {
@@ -247,7 +247,7 @@ class MyProfileFragment : Hilt_MyProfileFragment() {
                             // evaluation, then logs the click with object_value "yes".
                             popup.addListener(object : WippyPopup.Listener {
 
-                                override fun onBackPressed() {}
+                                override fun onBackPressed2() {}
 
                                 override fun onResume() {}
 
@@ -265,7 +265,7 @@ class MyProfileFragment : Hilt_MyProfileFragment() {
                             // "no". No evaluation is started.
                             popup.addListener(object : WippyPopup.Listener {
 
-                                override fun onBackPressed() {}
+                                override fun onBackPressed2() {}
 
                                 override fun onResume() {}
 
@@ -336,7 +336,7 @@ class MyProfileFragment : Hilt_MyProfileFragment() {
                                         bottomSheet,
                                         "PermissionDeniedBottomSheetDialog"
                                     )
-                                }.l()
+                                }.commitNow()
                             }
                         }
 

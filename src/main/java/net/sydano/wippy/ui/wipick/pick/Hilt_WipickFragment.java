@@ -21,7 +21,7 @@ import net.sydano.wippy.ui.base.legacy.BaseFragment;
  * Hilt base for WipickFragment, layered on BaseFragment. Injection happens at attach, and
  * getContext() returns the wrapped context.
  */
-abstract class Hilt_WipickFragment extends BaseFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_WipickFragment extends BaseFragment implements GeneratedComponentManagerHolder {
   /**
    * Volatile so the double-checked read sees a fully constructed manager.
    */
@@ -114,7 +114,7 @@ abstract class Hilt_WipickFragment extends BaseFragment implements GeneratedComp
     super.onAttach(activity);
     // Passes only on first attach or reattach to the same activity; retaining the fragment across
     // activities breaks this.
-    Preconditions.d(
+    Preconditions.checkState(
         contextWrapper == null
             || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
