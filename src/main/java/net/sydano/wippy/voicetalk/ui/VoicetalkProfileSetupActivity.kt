@@ -63,7 +63,7 @@ class VoicetalkProfileSetupActivity : Hilt_VoicetalkProfileSetupActivity(), Voic
 
         // The subscription goes to the view model's disposables rather than being held here.
         viewModel.addDisposable(viewModel.intentSubject.subscribe {
-            handleNavigation(it)
+            handleNavigation(it as Navigation)
         })
     }
 
@@ -117,7 +117,7 @@ class VoicetalkProfileSetupActivity : Hilt_VoicetalkProfileSetupActivity(), Voic
         // Picked hobbies go to the view model as a mutable copy, and the label is refreshed right
         // away.
         dialog.setCallback { list: List<String> ->
-            viewModel.setHobbies(list.toMutableList())
+            viewModel.hobbies = list.toMutableList()
             binding.subtitleText.text = list.joinToString(", ")
         }
         supportFragmentManager.beginTransaction()
@@ -171,7 +171,7 @@ class VoicetalkProfileSetupActivity : Hilt_VoicetalkProfileSetupActivity(), Voic
                     genderText.text = subjectList[itemIndex].message
                 }
 
-                viewModel.setSubject(itemIndex)
+                viewModel.subject = itemIndex
             }
             VoiceTalkProfileType.STATUS -> {
                 val statusList = viewModel.eventLiveData.value!!.peekContent().statusList
@@ -180,7 +180,7 @@ class VoicetalkProfileSetupActivity : Hilt_VoicetalkProfileSetupActivity(), Voic
                     captionText.text = statusList[itemIndex].message
                 }
 
-                viewModel.setStatus(itemIndex)
+                viewModel.status = itemIndex
             }
             else -> {}
         }

@@ -194,9 +194,9 @@ class SurveyFragment() : Hilt_SurveyFragment() {
          *    서버에서 보내준 Answer 와 별개로 현재 GUI 상에 표출되는 Answer 는
          *    getChildAt(button.id) 로 가져오지 않게 해야 한다.
          */
-        getSurveyViewModel().submitAnswer(
+        getSurveyViewModel().actionAnswer(
             answer = button.id,
-            surveyType = getSurveyPick().surveyAnswerId,
+            answerId = getSurveyPick().surveyAnswerId,
         )
     }
 }

@@ -116,7 +116,7 @@ class VoicetalkFragment : Hilt_VoicetalkFragment() {
 
     private fun handleRecommendClick(view1: View?) {
         disableClicks()
-        voicetalkViewModel.requestNextScreen()
+        voicetalkViewModel.getNextScreen()
     }
 
     private fun observeViewModel() {
@@ -139,7 +139,7 @@ class VoicetalkFragment : Hilt_VoicetalkFragment() {
                     LogUtil.logEvent("click_recommend_voiceTalk")
                     // 음성톡 실행
                     IntentUtil.startVoiceTalk(requireContext(), "ilchoo") // 음성톡 param
-                    voicetalkViewModel.requestNextScreen()
+                    voicetalkViewModel.getNextScreen()
                 }
 
                 override fun onPermissionGranted(permission: String) {}

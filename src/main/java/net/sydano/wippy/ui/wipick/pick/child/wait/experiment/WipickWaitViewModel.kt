@@ -363,7 +363,7 @@ class WipickWaitViewModel @Inject constructor(
         profile.recommendId?.let { recommendIdsForLog.value?.indexOf(it.toString()) }?.let { index -> logRecommendClick(UBL.ObjectType.ICON, value = UBL.ObjectValueForExtras.RequestFriend, clickedProfilePosition = index) }
         viewModelScope.launch {
             // The friend request is emitted only after the user confirms in the jelly popup.
-            getRequestChatMetaUseCase.invoke(GetRequestChatMetaUseCase.Params(GetRequestChatMetaUseCase.RequestType.RecommendId(recommendId = profile.recommendId.toString())))
+            getRequestChatMetaUseCase.invoke(GetRequestChatMetaUseCase.Params(GetRequestChatMetaUseCase.RequestType.RecommendId(value = profile.recommendId.toString())))
                 .onSuccess { meta ->
                     mutableSideEffects.emit(
                         WaitWipickScreenUiState.SideEffect.ShowNeedJellyPopupForRequestFriend(
