@@ -25,7 +25,7 @@ public abstract class Hilt_SettingDeviceNotificationFragment extends BaseFragmen
    private ContextWrapper componentContext;
    private boolean contextFixApplied;
    /**
-    * Volatile, so the unlocked null check in getComponentManager sees a fully built manager.
+    * Volatile, so the unlocked null check in componentManager sees a fully built manager.
     */
    private volatile FragmentComponentManager componentManager;
    private final Object componentLock;

@@ -22,7 +22,7 @@ import dagger.hilt.internal.UnsafeCasts;
  */
 public abstract class Hilt_VoiceTalkHistoryDialog extends DialogFragment implements GeneratedComponentManagerHolder {
   /**
-   * Volatile so the unlocked first read in getComponentManager sees a fully built manager from
+   * Volatile so the unlocked first read in componentManager sees a fully built manager from
    * another thread.
    */
   private volatile FragmentComponentManager componentManager;

@@ -27,7 +27,7 @@ public abstract class Hilt_SendLikeFragment extends BaseFragment implements Gene
   private boolean contextFixApplied;
 
   /**
-   * Marked volatile so the unlocked first check in getComponentManager sees a fully built manager.
+   * Marked volatile so the unlocked first check in componentManager sees a fully built manager.
    */
   private volatile FragmentComponentManager componentManager;
 

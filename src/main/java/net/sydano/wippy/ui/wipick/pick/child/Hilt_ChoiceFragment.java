@@ -21,7 +21,7 @@ import dagger.hilt.internal.UnsafeCasts;
  */
 public abstract class Hilt_ChoiceFragment extends BasePickContentFragment implements GeneratedComponentManagerHolder {
   /**
-   * Volatile so the unlocked read in getComponentManager sees a complete manager.
+   * Volatile so the unlocked read in componentManager sees a complete manager.
    */
   private volatile FragmentComponentManager componentManager;
 
