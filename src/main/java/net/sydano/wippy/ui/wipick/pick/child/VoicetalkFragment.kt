@@ -88,7 +88,7 @@ class VoicetalkFragment : Hilt_VoicetalkFragment() {
                 // or MOVE does nothing.
                 if (binding.recommendJoin.tag != voicetalkArgs.ctaButtonOff) {
                     // Only trigger the action when the finger is released inside the button
-                    if (Util.isPointInside(binding.recommendJoin, event.rawX.toInt(), event.rawY.toInt())) {
+                    if (Util.containsPoint(binding.recommendJoin, event.rawX.toInt(), event.rawY.toInt())) {
                         // Clicks are disabled before the feature check so that the time text
                         // cannot start a second request.
                         disableClicks()
@@ -116,7 +116,7 @@ class VoicetalkFragment : Hilt_VoicetalkFragment() {
 
     private fun handleRecommendClick(view1: View?) {
         disableClicks()
-        voicetalkViewModel.requestNextScreen()
+        voicetalkViewModel.getNextScreen()
     }
 
     private fun observeViewModel() {
@@ -139,7 +139,7 @@ class VoicetalkFragment : Hilt_VoicetalkFragment() {
                     LogUtil.logEvent("click_recommend_voiceTalk")
                     // 음성톡 실행
                     IntentUtil.startVoiceTalk(requireContext(), "ilchoo") // 음성톡 param
-                    voicetalkViewModel.requestNextScreen()
+                    voicetalkViewModel.getNextScreen()
                 }
 
                 override fun onPermissionGranted(permission: String) {}
