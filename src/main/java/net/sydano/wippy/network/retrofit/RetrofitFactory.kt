@@ -206,7 +206,7 @@ object RetrofitFactory {
         } else {
             // Reached for every code at or below SESSION_EXPIRED except ACCESS_DENIED and SUCCESS.
             // Nothing happens when no activity is current.
-            val activity = WippyApplication.instance.getBaseActivity()
+            val activity = WippyApplication.instance.baseActivity
             if ( activity != null ) {
                 Util.logOut( activity )
             }
@@ -244,7 +244,7 @@ object RetrofitFactory {
                 return result >=  ServerCode.SUCCESS.responseCode
             }
         } else {
-            val activity = WippyApplication.instance.getBaseActivity()
+            val activity = WippyApplication.instance.baseActivity
             if ( activity != null ) {
                 Util.logOut( activity )
             }

@@ -3,6 +3,7 @@ package net.sydano.wippy.data.model.recommendtab.choice
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
+import net.sydano.wippy.data.model.recommendtab.profile.DetailInfo
 
 /**
  * Gson fills these fields by name, bypassing the constructor, so a key absent from the JSON can

@@ -3,6 +3,7 @@ package net.sydano.wippy.data.model.recommendtab.wait
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
+import net.sydano.wippy.data.model.recommendtab.profile.DetailInfo
 
 /**
  * Parcelize writes detailInfo, then recommendId, in constructor order. DetailInfo must therefore
