@@ -12,6 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import net.sydano.wippy.R;
+import net.sydano.wippy.ui.notice.EventWebViewActivity;
 
 public abstract class ActivityEventWebViewBinding extends ViewDataBinding {
 
@@ -20,10 +21,21 @@ public abstract class ActivityEventWebViewBinding extends ViewDataBinding {
 
   @NonNull
   public final CustomWebView webView;
+
+  @Bindable
+  protected EventWebViewActivity mActivity;
+
   protected ActivityEventWebViewBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
     this.header = _root.findViewById(R.id.header);
     this.webView = _root.findViewById(R.id.webView);
+  }
+
+  public abstract void setActivity(@Nullable EventWebViewActivity activity);
+
+  @Nullable
+  public EventWebViewActivity getActivity() {
+    return mActivity;
   }
 
   @NonNull

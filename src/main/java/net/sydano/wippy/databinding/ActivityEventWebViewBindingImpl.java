@@ -60,6 +60,11 @@ public class ActivityEventWebViewBindingImpl extends ActivityEventWebViewBinding
   }
 
   @Override
+  public void setActivity(@Nullable net.sydano.wippy.ui.notice.EventWebViewActivity activity) {
+    this.mActivity = activity;
+  }
+
+  @Override
   protected void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;

@@ -14,10 +14,14 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.chip.Chip;
 
-import net.sydano.wippy.ui.wipick.pick.child.SelectLikeOrPassFragment;
+import net.sydano.wippy.ui.wipick.pick.child.PickProfileFragment;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 
 /**
- * Abstract class that only keeps the chip view and a protected badge field. It performs no binding
+ * Abstract class that only keeps the chip view and the recommend reason it shows. It performs no binding
  * itself.
  */
 public abstract class PickProfileChipBinding extends ViewDataBinding {
@@ -48,7 +52,7 @@ public abstract class PickProfileChipBinding extends ViewDataBinding {
 
   @NonNull
   public final View standIndicator;
-  protected SelectLikeOrPassFragment.Badge mBadge;
+  protected PickProfileFragment.RecommendType mPickChild;
 
   @NonNull
   public final Chip chip;
@@ -66,5 +70,22 @@ public abstract class PickProfileChipBinding extends ViewDataBinding {
     this.stamp = _root.findViewById(R.id.stamp);
     this.standIndicator = _root.findViewById(R.id.standIndicator);
     this.chip = chip;
+  }
+
+  /**
+   * The recommend reason the chip shows: its text and icon.
+   */
+  public abstract void setPickChild(@Nullable PickProfileFragment.RecommendType pickChild);
+
+  @Nullable
+  public PickProfileFragment.RecommendType getPickChild() {
+    return mPickChild;
+  }
+
+  @NonNull
+  public static PickProfileChipBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<PickProfileChipBinding>inflateInternal(inflater, R.layout.pick_profile_chip,
+        root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -6,11 +6,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import net.sydano.wippy.ui.wipick.pick.child.SelectLikeOrPassFragment;
+import net.sydano.wippy.ui.wipick.pick.child.PickProfileFragment;
 import net.sydano.wippy.util.BindingAdaptersKt;
 
 /**
- * Binds a badge's text and icon onto a single chip, and that chip is also the layout root.
+ * Binds a recommend reason's text and icon onto a single chip, and that chip is also the layout root.
  */
 public class PickProfileChipBindingImpl extends PickProfileChipBinding  {
 
@@ -36,7 +36,7 @@ public class PickProfileChipBindingImpl extends PickProfileChipBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Bit 0x2 forces a full rebind and bit 0x1 marks a badge change. The 0x3 mask in
+                // Bit 0x2 forces a full rebind and bit 0x1 marks a reason change. The 0x3 mask in
                 // executeBindings catches either one.
                 mDirtyFlags = 0x2L;
         }
@@ -59,6 +59,15 @@ public class PickProfileChipBindingImpl extends PickProfileChipBinding  {
     }
 
     @Override
+    public void setPickChild(@Nullable PickProfileFragment.RecommendType pickChild) {
+        this.mPickChild = pickChild;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
@@ -68,28 +77,28 @@ public class PickProfileChipBindingImpl extends PickProfileChipBinding  {
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        // badge
-        SelectLikeOrPassFragment.Badge badge = mBadge;
-        // When the badge is null, the chip gets null text and icon value 0, so the previous badge
+        // pickChild
+        PickProfileFragment.RecommendType pickChild = mPickChild;
+        // When the reason is null, the chip gets null text and icon value 0, so the previous reason
         // is cleared rather than kept.
-        int badgeIcon = 0;
-        java.lang.String badgeText = null;
+        int pickChildIcon = 0;
+        java.lang.String pickChildText = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
 
 
-                if (badge != null) {
-                    // read badge.icon
-                    badgeIcon = badge.getIcon();
-                    // read badge.text
-                    badgeText = badge.getText();
+                if (pickChild != null) {
+                    // read pickChild.icon
+                    pickChildIcon = pickChild.getIcon();
+                    // read pickChild.text
+                    pickChildText = pickChild.getText();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.chip, badgeText);
-            BindingAdaptersKt.setChipIcon(this.chip, badgeIcon);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.chip, pickChildText);
+            BindingAdaptersKt.setChipIcon(this.chip, pickChildIcon);
         }
     }
     // dirty flag
