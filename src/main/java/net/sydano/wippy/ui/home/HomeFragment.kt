@@ -85,7 +85,7 @@ class HomeFragment : Hilt_HomeFragment() {
 
     private fun setupClickListeners() {
         requireBinding.profileImage.setOnClickListener {
-            JellyStoreActivity.start(
+            JellyStoreActivity.logNavigationClick(
                 logger,
                 UBL.Navigation.HOME,
             )
