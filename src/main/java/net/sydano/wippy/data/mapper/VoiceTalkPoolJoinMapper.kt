@@ -1,11 +1,12 @@
 package net.sydano.wippy.data.mapper
 
+import javax.inject.Inject
 import net.sydano.wippy.data.dto.VoiceTalkPoolJoinDto
 import net.sydano.wippy.domain.entity.IceServer
 import net.sydano.wippy.domain.entity.VoiceTalkPoolJoin
 import net.sydano.wippy.shared.mapper.Mapper
 
-class VoiceTalkPoolJoinMapper : Mapper<VoiceTalkPoolJoinDto, VoiceTalkPoolJoin> {
+class VoiceTalkPoolJoinMapper @Inject constructor() : Mapper<VoiceTalkPoolJoinDto, VoiceTalkPoolJoin> {
     /**
      * When the result equals this value, map ignores every other DTO field except the active flag
      * and message.

@@ -24,6 +24,8 @@ import net.sydano.wippy.data.repositoryImpl.GnbRepositoryImpl
 import net.sydano.wippy.data.repositoryImpl.HomeRepositoryImpl
 import net.sydano.wippy.data.repositoryImpl.JellyStoreRepositoryImpl
 import net.sydano.wippy.data.repositoryImpl.LikeMeRepositoryImpl
+import net.sydano.wippy.data.repositoryImpl.MutualLikeRepositoryImpl
+import net.sydano.wippy.data.faceEvaluationReport.repositoryImpl.FaceEvaluationReportRepositoryImpl
 import net.sydano.wippy.data.repositoryImpl.NotificationRepositoryImpl
 import net.sydano.wippy.data.repositoryImpl.OnboardingRepositoryImpl
 import net.sydano.wippy.data.repositoryImpl.PrivateProductRepositoryImpl
@@ -83,6 +85,8 @@ import net.sydano.wippy.domain.repository.GnbRepository
 import net.sydano.wippy.domain.repository.HomeRepository
 import net.sydano.wippy.domain.repository.JellyStoreRepository
 import net.sydano.wippy.domain.repository.LikeMeRepository
+import net.sydano.wippy.domain.repository.MutualLikeRepository
+import net.sydano.wippy.domain.faceEvaluationReport.repository.FaceEvaluationReportRepository
 import net.sydano.wippy.domain.repository.NotificationRepository
 import net.sydano.wippy.domain.repository.OnboardingRepository
 import net.sydano.wippy.domain.repository.PrivateProductRepository
@@ -159,6 +163,12 @@ abstract class RepositoryModule {
 
     @Binds
     abstract fun bindLikeMeRepository(impl: LikeMeRepositoryImpl): LikeMeRepository
+
+    @Binds
+    abstract fun bindMutualLikeRepository(impl: MutualLikeRepositoryImpl): MutualLikeRepository
+
+    @Binds
+    abstract fun bindFaceEvaluationReportRepository(impl: FaceEvaluationReportRepositoryImpl): FaceEvaluationReportRepository
 
     @Binds
     abstract fun bindNotificationRepository(impl: NotificationRepositoryImpl): NotificationRepository

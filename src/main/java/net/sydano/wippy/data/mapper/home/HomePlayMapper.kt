@@ -1,5 +1,6 @@
 package net.sydano.wippy.data.mapper.home
 
+import javax.inject.Inject
 import net.sydano.wippy.data.dto.home.HomeDataDto
 import net.sydano.wippy.domain.entity.home.HomePlay
 import net.sydano.wippy.domain.entity.home.PlayGround
@@ -8,7 +9,7 @@ import net.sydano.wippy.domain.entity.home.Story
 import net.sydano.wippy.domain.entity.home.VoiceTalk
 import net.sydano.wippy.shared.mapper.Mapper
 
-class HomePlayMapper : Mapper<HomeDataDto, HomePlay> {
+class HomePlayMapper @Inject constructor() : Mapper<HomeDataDto, HomePlay> {
 
     override fun map(dto: HomeDataDto): HomePlay {
         // Only the homePlayDto section of the home response is read here. The other sections are

@@ -1,12 +1,13 @@
 package net.sydano.wippy.data.mapper.home
 
+import javax.inject.Inject
 import net.sydano.wippy.data.dto.toLegacyProfileDetail
 import net.sydano.wippy.data.dto.home.HomeDataDto
 import net.sydano.wippy.domain.entity.home.HomeRecommend
 import net.sydano.wippy.domain.entity.home.TodayRecommend
 import net.sydano.wippy.shared.mapper.Mapper
 
-class HomeRecommendMapper : Mapper<HomeDataDto, HomeRecommend> {
+class HomeRecommendMapper @Inject constructor() : Mapper<HomeDataDto, HomeRecommend> {
 
     override fun map(dto: HomeDataDto): HomeRecommend {
         // Inside this with block, channelDtos means mainDto.channelDtos. The top recommendation is

@@ -1,10 +1,11 @@
 package net.sydano.wippy.data.mapper.onboarding
 
+import javax.inject.Inject
 import net.sydano.wippy.data.dto.onboarding.OnboardingReportV1Dto
 import net.sydano.wippy.domain.entity.onboarding.OnboardingReportInfo
 import net.sydano.wippy.shared.mapper.Mapper
 
-class OnboardingReportMapper : Mapper<OnboardingReportV1Dto, OnboardingReportInfo> {
+class OnboardingReportMapper @Inject constructor() : Mapper<OnboardingReportV1Dto, OnboardingReportInfo> {
 
     override fun map(dto: OnboardingReportV1Dto): OnboardingReportInfo {
         // The rank, photo and map sections are read directly and must be present. The age,
