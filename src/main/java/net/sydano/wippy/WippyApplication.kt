@@ -153,7 +153,7 @@ class WippyApplication : Hilt_WippyApplication(), LifecycleEventObserver {
         if (!deepLinkResult.deepLink.afSub1.isNullOrEmpty()) {
             val deeplinkUrl = deepLinkResult.deepLink.afSub1
             if (!deeplinkUrl.isNullOrEmpty()) {
-                marketingRepository.saveLegacyEventCode(deeplinkUrl)
+                marketingRepository.setLegacyEventCode(deeplinkUrl)
             }
         }
 
@@ -183,7 +183,7 @@ class WippyApplication : Hilt_WippyApplication(), LifecycleEventObserver {
             // event_code is written last and wins.
             val eventCode = deepLinkResult.deepLink.getStringValue("event_code")
             if (!eventCode.isNullOrEmpty()) {
-                marketingRepository.saveLegacyEventCode(eventCode)
+                marketingRepository.setLegacyEventCode(eventCode)
             }
         }
 
@@ -196,7 +196,7 @@ class WippyApplication : Hilt_WippyApplication(), LifecycleEventObserver {
                     requestUserAccountEventUseCase(deeplinkValue)
                 }
             } else {
-                marketingRepository.saveEventCode(deeplinkValue)
+                marketingRepository.setEventCode(deeplinkValue)
             }
         }
 
@@ -254,7 +254,7 @@ class WippyApplication : Hilt_WippyApplication(), LifecycleEventObserver {
         }
         registerActivityLifecycleCallbacks(BrazeActivityLifecycleCallbackListener(activities))
 
-        Braze.getInstance(this).setImageLoader(GlideBrazeImageLoader())
+        Braze.getInstance(this).imageLoader = GlideBrazeImageLoader()
     }
 
     /**
@@ -366,7 +366,7 @@ class WippyApplication : Hilt_WippyApplication(), LifecycleEventObserver {
             .filter { PreferenceManager.get("ap", -1) > 0 }
             .filter { WippyUser.instance.hasAccessToken() }
             .flatMapSingle {
-                RetrofitFactory.apiService.deleteAlarmBadge()
+                RetrofitFactory.apiService.deleteBadge()
             }
             .subscribe(
                 {
@@ -419,11 +419,11 @@ class WippyApplication : Hilt_WippyApplication(), LifecycleEventObserver {
         val cache = gson.toJson(logList)
         // The JSON round trip produces a new list, separate from the caller's logList.
         val data: List<StoryViewLog> = gson.fromJson(cache, object : TypeToken<List<StoryViewLog>>() {}.type)
-        val inputData = hashMapOf<String, List<StoryViewLog>>("data" to data)
+        val inputData = hashMapOf<String, Any>("data" to data)
 
         // The result is discarded. Because subscribe() has no error callback, errors reach the
         // RxJavaPlugins handler set in onCreate.
-        RetrofitFactory.apiService.postStoryViewLog(inputData)
+        RetrofitFactory.apiService.bulkViewStories(inputData)
             .subscribe()
 
     }

@@ -24,6 +24,7 @@ import net.sydano.wippy.commonLibrary.eventbus.BusEvent
 import net.sydano.wippy.commonLibrary.eventbus.BusKey
 import net.sydano.wippy.commonLibrary.eventbus.EventBusManager
 import net.sydano.wippy.data.dto.BadgeDto
+import net.sydano.wippy.data.dto.BadgeDto.Companion.toBottomNavigationBadge
 import net.sydano.wippy.data.dto.ChatRoomDto
 import net.sydano.wippy.data.dto.facebattle.FaceBattleMineralDto
 import net.sydano.wippy.data.dto.privateproduct.QueueEventMineralDto
@@ -89,7 +90,8 @@ object Mineral {
                 // the exchange with the queue name as routing key and connect binds the queue with
                 // that same key. They carry no command and are dropped here.
                 if (str == "PING") return
-                val message = Util.instance.unwrapMessage(str)
+                // The body may carry HTML-escaped text; it is unwrapped to plain text first.
+                val message = Util.htmlToSpanned(str).toString()
                 if (message.isEmpty()) return
                 // handleDelivery runs on the RabbitMQ client's consumer thread. The work moves to
                 // the main dispatcher because the handlers reach the application instance and the
@@ -130,7 +132,7 @@ object Mineral {
                             }
                             MineralCommend.OtherUserReadChatMessage -> {
                                 val response = Gson().fromJson(data, OtherUserRead::class.java)
-                                if (response.isValid()) {
+                                if (response.isValid) {
                                     EventBusManager.instance.postAll(
                                         BusEvent(response.toMap(), BusKey.Mineral_CHANNEL_READ)
                                     )
@@ -163,7 +165,7 @@ object Mineral {
                                     .registerTypeAdapter(NativeNotiType::class.java, NativeNotiTypeSerializer())
                                     .create()
                                 val response = gson.fromJson(data, ForegroundAlarm::class.java)
-                                NativeNotiManager.instance.enqueueAlarm(response)
+                                NativeNotiManager.getInstance().enqueueAlarm(response)
                             }
                             MineralCommend.LikedMeCount -> {
                                 val response = Gson().fromJson(data, LikedCount::class.java)
@@ -236,7 +238,7 @@ object Mineral {
                             }
                             MineralCommend.BottomNavigationBadge -> {
                                 val dto = Gson().fromJson(data, BadgeDto::class.java)
-                                val badge = BadgeDto.toBottomNavigationBadge(dto)
+                                val badge = dto.toBottomNavigationBadge()
                                 WippyApplication.instance.mineralWrapper.send(MineralWrapper.Data.Badge(badge))
                             }
                             MineralCommend.FaceBattle -> {
@@ -250,11 +252,11 @@ object Mineral {
                                 // The flags are checked in order. A private-attribute change wins
                                 // over an interest update, and service/action routing runs only
                                 // when neither flag is set.
-                                if (queueData.isPrivateAttributionChanged) {
+                                if (queueData.isPrivateAttributionChanged()) {
                                     //프로필 심사 거절 타입 변경
                                     WippyApplication.instance.executeGetPrivateScenario()
                                 }
-                                else if (queueData.isInterestUpdated) {
+                                else if (queueData.isInterestUpdated()) {
                                     //관심사 변경
                                     WippyApplication.instance.mineralWrapper.send(MineralWrapper.Data.UpdateConnectedFriendList)
                                 } else {
@@ -377,7 +379,7 @@ object Mineral {
                         val chatInfoResponse =
                             RetrofitFactory.apiService.getChatInfo()
                         val responseInfo = Gson().fromJson(
-                            chatInfoResponse.string(), MineralInfoResponse::class.java
+                            chatInfoResponse?.string(), MineralInfoResponse::class.java
                         )
 
                         if (!RetrofitFactory.isCorrectResponse(responseInfo)) {

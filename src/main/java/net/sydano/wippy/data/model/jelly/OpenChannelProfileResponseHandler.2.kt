@@ -29,13 +29,13 @@ internal class OpenChannelProfileResponseHandler(
         } else {
             // Checked before the SUCCESS bound, so a result at or below INAPP_ERROR opens the
             // jelly store, never a toast.
-            if (response.result <= ServerCode.INAPP_ERROR.responseCode) {
+            if (response.getResult() <= ServerCode.INAPP_ERROR.responseCode) {
                 model.intentSubject.onNext(
                     JellyEvent(NavJellyType.GO_TO_JELLY_STORE)
                 )
-            } else if (response.result < ServerCode.SUCCESS.responseCode) {
+            } else if (response.getResult() < ServerCode.SUCCESS.responseCode) {
                 // A null message shows nothing. Failed results at or above SUCCESS are ignored.
-                response.message?.let { model.intentSubject.onNext(ToastEvent(it)) }
+                response.getMessage().let { model.intentSubject.onNext(ToastEvent(it)) }
             }
         }
     }

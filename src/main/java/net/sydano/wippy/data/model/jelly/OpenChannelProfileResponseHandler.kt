@@ -27,11 +27,11 @@ internal class OpenChannelProfileResponseHandler(
             model.checkProfile()
         } else {
             when {
-                response.result <= ServerCode.INAPP_ERROR.responseCode ->
-                    model.intentSubject.onNext(JellyEvent(type = NavJellyType.GO_TO_JELLY_STORE))
-                response.result < ServerCode.SUCCESS.responseCode -> {
+                response.getResult() <= ServerCode.INAPP_ERROR.responseCode ->
+                    model.intentSubject.onNext(JellyEvent(navJellyType = NavJellyType.GO_TO_JELLY_STORE))
+                response.getResult() < ServerCode.SUCCESS.responseCode -> {
                     // A null message emits no toast.
-                    response.message?.let { model.intentSubject.onNext(ToastEvent(it)) }
+                    response.getMessage().let { model.intentSubject.onNext(ToastEvent(it)) }
                 }
                 else -> Unit
             }

@@ -98,7 +98,7 @@ class ProfileOpenModule(private val vmOwner: ViewModelStoreOwner) {
     init {
         // The subscription is made once, at construction, and handed to the view model. Every
         // event the view model emits reaches this module, whichever show call started it.
-        viewModel.addDisposable(viewModel.intentSubject.x(AndroidSchedulers.mainThread())
+        viewModel.addDisposable(viewModel.intentSubject.observeOn(AndroidSchedulers.mainThread())
             .subscribe(Consumer {
                 when (it) {
 
@@ -150,8 +150,8 @@ class ProfileOpenModule(private val vmOwner: ViewModelStoreOwner) {
                                                         // Only MUTUAL_LIKED_ME and RECOMMEND_CARD open
                                                         // through simpleProfile. If the view model holds
                                                         // none, the click does nothing.
-                                                        viewModel.simpleProfile?.let {
-                                                            viewModel.openSelectedChannelProfile(callback, it)
+                                                        viewModel.getSimpleProfile()?.let {
+                                                            viewModel.openChannelProfile(callback, it)
                                                         }
                                                     }
 
@@ -187,7 +187,7 @@ class ProfileOpenModule(private val vmOwner: ViewModelStoreOwner) {
 
                                             override fun onSubCtaClicked() {}
                                             override fun onBottomTextClicked() {}
-                                            override fun onBackPressed() {
+                                            override fun onBackPressed2() {
                                             }
                                         })
                                         this@ProfileOpenModule.fragmentManager?.let { manager ->
@@ -196,7 +196,7 @@ class ProfileOpenModule(private val vmOwner: ViewModelStoreOwner) {
                                             // dismissWippyPopup, or the popup cannot be dismissed
                                             // later.
                                             transaction.add(this@apply, "WippyDialog")
-                                            transaction.l()
+                                            transaction.commitNow()
                                         }
                                     }
                                 }
@@ -280,46 +280,46 @@ class ProfileOpenModule(private val vmOwner: ViewModelStoreOwner) {
                                     it.bundle.getBoolean("IS_OPEN_REAL_TIME", false)
                                 // 프로필 카드 콜백 등록
                                 callback?.let { profileDetailCallbacksController ->
-                                    ProfileDetailCallbacksControllerImpl.register(profileDetailCallbacksController.identity, profileDetailCallbacksController)
+                                    ProfileDetailCallbacksControllerImpl.register(profileDetailCallbacksController.getIdentity(), profileDetailCallbacksController)
                                 }
                                 val isReportable = !ProfileDetailUtil.isReportDisabled(profileDetailType)
                                 // 채널블럭일 경우 별도 프래그먼트 값으로
-                                val dialog = ProfileDetailDialogFragment.newInstance(profileOpenType = when (profileDetailType) {
+                                val dialog = ProfileDetailDialogFragment.newInstance(openType = when (profileDetailType) {
                                     // Only RECOMMEND_CARD builds FromRecommend with isChannel =
                                     // true. The else branch builds it with false.
-                                    ProfileDetailType.RECOMMEND_CARD -> ProfileOpenType.FromRecommend(isChannel = true, encryptedId = recommend.encryptedUserId, isReportable = isReportable, uuid = callback?.identity, eventKey = eventKey ?: "", navigationReferrer = navigationReferrer, scenarioId = scenarioId, sourceId = recommend.recommendId)
+                                    ProfileDetailType.RECOMMEND_CARD -> ProfileOpenType.FromRecommend(needsStampLike = true, userId = recommend.encryptedUserId, isReportable = isReportable, callbackKey = callback?.getIdentity(), eventKey = eventKey ?: "", navigationReferrer = navigationReferrer, scenarioId = scenarioId, recommendId = recommend.recommendId)
 
                                     // 채팅방 타입
                                     ProfileDetailType.CHAT_LIST,
                                     ProfileDetailType.CHAT_DETAIL,
                                     ProfileDetailType.WOMAN_CHAT_PROFILE_CARD,
                                         -> ProfileOpenType.FromChat(
-                                        showAcceptButton = it.bundle.getBoolean("SHOW_ACCEPT_FRIENDS_REQUEST_BUTTON", false),
-                                        chatroomId = it.bundle.getString("CHATROOM_ID", "").toInt(),
+                                        isShowButton = it.bundle.getBoolean("SHOW_ACCEPT_FRIENDS_REQUEST_BUTTON", false),
+                                        chatRoomId = it.bundle.getString("CHATROOM_ID", "").toInt(),
                                         eventKey = eventKey ?: "",
-                                        encryptedId = recommend.encryptedUserId,
+                                        userId = recommend.encryptedUserId,
                                         isReportable = isReportable,
-                                        uuid = callback?.identity,
-                                        isFromChatRequestForChatRequestExperiment = openType == OpenType.WOMAN_CHAT_EXPERIMENT_PROFILE_CARD,
+                                        callbackKey = callback?.getIdentity(),
+                                        isChatRequestProfile = openType == OpenType.WOMAN_CHAT_EXPERIMENT_PROFILE_CARD,
                                         scenarioId = scenarioId,
                                         navigationReferrer = navigationReferrer,
                                     )
 
                                     ProfileDetailType.RECOMMEND_DETAIL -> ProfileOpenType.FromWipick(
                                         eventKey = eventKey ?: "",
-                                        encryptedId = recommend.encryptedUserId,
+                                        userId = recommend.encryptedUserId,
                                         isReportable = isReportable,
-                                        uuid = callback?.identity,
+                                        callbackKey = callback?.getIdentity(),
                                         scenarioId = scenarioId,
                                         navigationReferrer = navigationReferrer,
-                                        sourceId = recommend.recommendId,
+                                        recommendId = recommend.recommendId,
                                     )
 
                                     // TODAY_MEETUP and RECOMMEND_CHOICE get the NonButtons
                                     // variant.
                                     ProfileDetailType.TODAY_MEETUP,
                                         // 선택탭
-                                    ProfileDetailType.RECOMMEND_CHOICE -> ProfileOpenType.FromNotRecommend.NonButtons(encryptedId = recommend.encryptedUserId, eventKey = eventKey ?: "", isReportable = isReportable, uuid = callback?.identity, navigationReferrer = navigationReferrer, scenarioId = scenarioId)
+                                    ProfileDetailType.RECOMMEND_CHOICE -> ProfileOpenType.FromNotRecommend.NonButtons(userId = recommend.encryptedUserId, eventKey = eventKey ?: "", isReportable = isReportable, callbackKey = callback?.getIdentity(), navigationReferrer = navigationReferrer, scenarioId = scenarioId)
 
 
                                     /** 
@@ -345,24 +345,24 @@ class ProfileOpenModule(private val vmOwner: ViewModelStoreOwner) {
                                         // Unlike the other branches, this variant also carries
                                         // profileDetailType.
                                         ProfileOpenType.FromNotRecommend.ExtraNotRecommend(
-                                            encryptedId = recommend.encryptedUserId,
+                                            userId = recommend.encryptedUserId,
                                             eventKey = eventKey ?: "",
                                             isReportable = isReportable,
-                                            uuid = callback?.identity,
+                                            callbackKey = callback?.getIdentity(),
                                             navigationReferrer = navigationReferrer,
                                             scenarioId = scenarioId,
                                             profileDetailType = profileDetailType
                                         )
                                     }
                                     else -> ProfileOpenType.FromRecommend(
-                                        isChannel = false,
+                                        needsStampLike = false,
                                         eventKey = eventKey ?: "",
-                                        encryptedId = recommend.encryptedUserId,
+                                        userId = recommend.encryptedUserId,
                                         isReportable = isReportable,
-                                        uuid = callback?.identity,
+                                        callbackKey = callback?.getIdentity(),
                                         navigationReferrer = navigationReferrer,
                                         scenarioId = scenarioId,
-                                        sourceId = recommend.recommendId,
+                                        recommendId = recommend.recommendId,
                                     )
                                 }, profileDetailType = profileDetailType)
                                 fragmentManager?.let { manager ->
@@ -374,7 +374,7 @@ class ProfileOpenModule(private val vmOwner: ViewModelStoreOwner) {
                                     }
                                     val transaction = manager.beginTransaction()
                                     transaction.add(dialog, "PROFILE_DETAIL_DIALOG")
-                                    transaction.j()
+                                    transaction.commit()
                                     // Called only after a dialog has actually been added.
                                     callback?.onClickSecond()
                                 }
@@ -388,10 +388,10 @@ class ProfileOpenModule(private val vmOwner: ViewModelStoreOwner) {
                         }
                     }
                     is NetworkEvent -> {
-                        if (it.showDialog) {
+                        if (it.isShowDialog) {
                             fragmentManager?.let { manager ->
                                 if (manager.findFragmentByTag("NETWORK_DIALOG") == null) {
-                                    manager.beginTransaction().add(CommonNetworkDialog.newInstance(), "NETWORK_DIALOG").k()
+                                    manager.beginTransaction().add(CommonNetworkDialog.newInstance(), "NETWORK_DIALOG").commitAllowingStateLoss()
                                 }
                             }
                         } else {
@@ -495,7 +495,7 @@ class ProfileOpenModule(private val vmOwner: ViewModelStoreOwner) {
         if (recommend.isProfileOpen) {
             viewModel.checkProfile()
         } else {
-            viewModel.showProfileOpenAskDialog(openJellyCount = recommend.profileOpenJellyCount)
+            viewModel.showProfileOpenAskDialog(requiredJellyCount = recommend.profileOpenJellyCount)
         }
     }
 
@@ -542,7 +542,7 @@ class ProfileOpenModule(private val vmOwner: ViewModelStoreOwner) {
         if (recommend.isProfileOpen) {
             viewModel.checkProfile()
         } else {
-            viewModel.showProfileOpenAskDialog(openJellyCount = openJellyCount)
+            viewModel.showProfileOpenAskDialog(requiredJellyCount = openJellyCount)
         }
     }
 
@@ -569,7 +569,7 @@ class ProfileOpenModule(private val vmOwner: ViewModelStoreOwner) {
             // isProfileOpen on the SimpleProfile decides whether the ask dialog is skipped.
             viewModel.checkProfileForSimpleProfile(simpleProfile = simpleProfile)
         } else {
-            viewModel.showProfileOpenAskDialog(openJellyCount = openJellyCount)
+            viewModel.showProfileOpenAskDialog(requiredJellyCount = openJellyCount)
         }
     }
 
@@ -596,7 +596,7 @@ class ProfileOpenModule(private val vmOwner: ViewModelStoreOwner) {
         if (simpleProfile.isProfileOpen) {
             viewModel.checkProfileForSimpleProfile(simpleProfile = simpleProfile)
         } else {
-            viewModel.showProfileOpenAskDialog(openJellyCount = openJellyCount)
+            viewModel.showProfileOpenAskDialog(requiredJellyCount = openJellyCount)
         }
     }
 
@@ -616,7 +616,7 @@ class ProfileOpenModule(private val vmOwner: ViewModelStoreOwner) {
         viewModel.setRealTimeOpen(false)
 
         // 프로필 열람
-        viewModel.checkProfileForSimpleProfile(simpleProfile = simpleProfile, isRejectProfile = true)
+        viewModel.checkProfileForSimpleProfile(simpleProfile = simpleProfile)
 
     }
 
@@ -639,7 +639,7 @@ class ProfileOpenModule(private val vmOwner: ViewModelStoreOwner) {
         if (recommend.isProfileOpen) {
             viewModel.checkProfile()
         } else {
-            viewModel.showProfileOpenAskDialog(openJellyCount = openJellyCount)
+            viewModel.showProfileOpenAskDialog(requiredJellyCount = openJellyCount)
         }
     }
 
@@ -673,7 +673,7 @@ class ProfileOpenModule(private val vmOwner: ViewModelStoreOwner) {
 
         viewModel.setStoryRequestData(commonStoryRequestData)
         // Always shows the ask dialog. The NoJelly variant below skips it.
-        viewModel.showProfileOpenAskDialog(openJellyCount = openJellyCount)
+        viewModel.showProfileOpenAskDialog(requiredJellyCount = openJellyCount)
     }
 
     /**
@@ -701,7 +701,7 @@ class ProfileOpenModule(private val vmOwner: ViewModelStoreOwner) {
         currentOpenType = OpenType.READ_MY_STORY
 
         viewModel.setStoryRequestData(commonStoryRequestData)
-        viewModel.showProfileOpenAskDialog(openJellyCount = openJellyCount)
+        viewModel.showProfileOpenAskDialog(requiredJellyCount = openJellyCount)
     }
 
     /**
@@ -777,7 +777,7 @@ class ProfileOpenModule(private val vmOwner: ViewModelStoreOwner) {
         viewModel.setRecommend(recommend)
 
         // 프로필 열람
-        viewModel.showProfileOpenAskDialog(openJellyCount = openJellyCount)
+        viewModel.showProfileOpenAskDialog(requiredJellyCount = openJellyCount)
     }
 
 
@@ -806,7 +806,7 @@ class ProfileOpenModule(private val vmOwner: ViewModelStoreOwner) {
         currentOpenType = OpenType.STORY_OWNER
         viewModel.setStoryDetail(storyDetail)
 
-        viewModel.showProfileOpenAskDialog(openJellyCount = openJellyCount)
+        viewModel.showProfileOpenAskDialog(requiredJellyCount = openJellyCount)
     }
 
     /**
@@ -889,7 +889,7 @@ class ProfileOpenModule(private val vmOwner: ViewModelStoreOwner) {
         if (recommend.isProfileOpen) {
             viewModel.checkProfile()
         } else {
-            viewModel.showProfileOpenAskDialog(openJellyCount = openJellyCount)
+            viewModel.showProfileOpenAskDialog(requiredJellyCount = openJellyCount)
         }
     }
 
@@ -929,7 +929,7 @@ class ProfileOpenModule(private val vmOwner: ViewModelStoreOwner) {
         if (simpleProfile.isProfileOpen) {
             viewModel.checkProfileForSimpleProfile(simpleProfile = simpleProfile)
         } else {
-            viewModel.showProfileOpenAskDialog(openJellyCount = openJellyCount)
+            viewModel.showProfileOpenAskDialog(requiredJellyCount = openJellyCount)
         }
     }
 
@@ -978,9 +978,9 @@ class ProfileOpenModule(private val vmOwner: ViewModelStoreOwner) {
         this.callback = callback
 
         currentOpenType = OpenType.ANSWER_MY_SURVEY
-        viewModel.setSurveyId(answerId = answerId)
+        viewModel.setSurveyId(surveyId = answerId)
 
-        viewModel.showProfileOpenAskDialog(openJellyCount = openJellyCount)
+        viewModel.showProfileOpenAskDialog(requiredJellyCount = openJellyCount)
     }
 
     /**
@@ -991,7 +991,7 @@ class ProfileOpenModule(private val vmOwner: ViewModelStoreOwner) {
         this.callback = callback
 
         currentOpenType = OpenType.ANSWER_MY_SURVEY
-        viewModel.setSurveyId(answerId = answerId)
+        viewModel.setSurveyId(surveyId = answerId)
 
         // Passes no callback, whereas the popup click path for ANSWER_MY_SURVEY passes the current
         // one.

@@ -17,6 +17,7 @@ import net.sydano.wippy.data.model.jelly.story.CommonStoryRequestData
 import net.sydano.wippy.data.model.story.StoryDetail
 import net.sydano.wippy.data.model.user.WippyUser
 import net.sydano.wippy.data.recommend.Recommend
+import net.sydano.wippy.data.recommend.toRecommend
 import net.sydano.wippy.domain.entity.ServerCode
 import net.sydano.wippy.domain.entity.user.SimpleProfile
 import net.sydano.wippy.domain.usecase.GetLegacyProfileDetailBy
@@ -31,6 +32,7 @@ import net.sydano.wippy.provider.asset.AssetProvider
 import net.sydano.wippy.shared.functional.onRight
 import net.sydano.wippy.ui.base.legacy.BaseViewModel
 import net.sydano.wippy.ui.profiledetail.instance.ProfileDetailCallbacksController
+import net.sydano.wippy.util.LogUtil
 import org.json.JSONObject
 
 /**
@@ -40,7 +42,7 @@ import org.json.JSONObject
  */
 @HiltViewModel
 class ProfileOpenViewModel @Inject constructor(
-    private val getLegacyProfileDetailBy: GetLegacyProfileDetailBy,
+    internal val legacyProfileDetailUseCase: GetLegacyProfileDetailBy,
     private val assetProvider: AssetProvider
 ) :
     BaseViewModel() {
@@ -77,11 +79,11 @@ class ProfileOpenViewModel @Inject constructor(
     fun openProfileByEncryptedUserId(encryptedUserId: String) {
         viewModelScope.launch {
             val result = withContext(Dispatchers.IO) {
-                getLegacyProfileDetailBy(encryptedUserId)
+                legacyProfileDetailUseCase.execute(GetLegacyProfileDetailBy.Param.EncryptedUserId(encryptedUserId))
             }
 
             result.onRight {
-                openProfileDetail(it)
+                openProfileDetail(it.toRecommend())
             }
         }
     }
@@ -92,11 +94,11 @@ class ProfileOpenViewModel @Inject constructor(
     fun openProfileByRecommendId(recommendId: Long) {
         viewModelScope.launch {
             val result = withContext(Dispatchers.IO) {
-                getLegacyProfileDetailBy(recommendId)
+                legacyProfileDetailUseCase.execute(GetLegacyProfileDetailBy.Param.RecommendId(recommendId.toString()))
             }
 
             result.onRight {
-                openProfileDetail(it)
+                openProfileDetail(it.toRecommend())
             }
         }
     }
@@ -124,11 +126,11 @@ class ProfileOpenViewModel @Inject constructor(
                     if (ProfileOpenModule.openType == ProfileOpenModule.OpenType.CHANNEL_ON_CHANNEL_FRAGMENT ||
                         ProfileOpenModule.openType == ProfileOpenModule.OpenType.TODAY_RECOMMEND
                     ) {
-                        bundle.putBoolean("IS_OPEN_REAL_TIME", response.isOpenRealtime)
+                        bundle.putBoolean("IS_OPEN_REAL_TIME", response.isOpenRealtime())
                     }
                     intentSubject.onNext(DialogEvent(NavDialogType.OPEN_PROFILE_DETAIL, bundle))
                 }
-            }, { logError(it) })
+            }, { LogUtil.logError(it) })
             addDisposable(disposable)
         }
     }
@@ -144,9 +146,9 @@ class ProfileOpenViewModel @Inject constructor(
                     .doOnEvent { _, _ -> intentSubject.onNext(NetworkEvent(false)) }
             val disposable = single.subscribe({ response ->
                 if (RetrofitFactory.isCorrectJsonResponse(JSONObject(Gson().toJson(response)))) {
-                    callback?.onProfileOpened()
+                    callback?.onClickSixth()
                 }
-            }, { logError(it) })
+            }, { LogUtil.logError(it) })
             addDisposable(disposable)
         }
     }
@@ -155,15 +157,15 @@ class ProfileOpenViewModel @Inject constructor(
     fun openStoryOwnerProfile(callback: ProfileDetailCallbacksController.Callback?) {
         storyDetail?.let {
             val single =
-                jellyRepo.requestStoryOwnerProfile(it.storyId)
+                jellyRepo.requestStoryInfo(it.storyId)
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe { intentSubject.onNext(NetworkEvent(true)) }
                     .doOnEvent { _, _ -> intentSubject.onNext(NetworkEvent(false)) }
             val disposable = single.subscribe({ response ->
                 if (RetrofitFactory.isCorrectJsonResponse(JSONObject(Gson().toJson(response)))) {
-                    callback?.onProfileOpened()
+                    callback?.onClickSixth()
                 }
-            }, { logError(it) })
+            }, { LogUtil.logError(it) })
             addDisposable(disposable)
         }
     }
@@ -179,9 +181,9 @@ class ProfileOpenViewModel @Inject constructor(
                     .doOnEvent { _, _ -> intentSubject.onNext(NetworkEvent(false)) }
             val disposable = single.subscribe({ response ->
                 if (RetrofitFactory.isCorrectJsonResponse(JSONObject(Gson().toJson(response)))) {
-                    callback?.onProfileOpened()
+                    callback?.onClickSixth()
                 }
-            }, { logError(it) })
+            }, { LogUtil.logError(it) })
             addDisposable(disposable)
         }
     }
@@ -195,9 +197,9 @@ class ProfileOpenViewModel @Inject constructor(
                 .doOnEvent { _, _ -> intentSubject.onNext(NetworkEvent(false)) }
         val disposable = single.subscribe({ response ->
             if (RetrofitFactory.isCorrectJsonResponse(JSONObject(Gson().toJson(response)))) {
-                callback?.onProfileOpened()
+                callback?.onClickSixth()
             }
-        }, { logError(it) })
+        }, { LogUtil.logError(it) })
         addDisposable(disposable)
     }
 
@@ -217,7 +219,7 @@ class ProfileOpenViewModel @Inject constructor(
             } else {
                 intentSubject.onNext(ToastEvent(response.message))
             }
-        }, { logError(it) })
+        }, { LogUtil.logError(it) })
         addDisposable(disposable)
     }
 
@@ -245,7 +247,7 @@ class ProfileOpenViewModel @Inject constructor(
             } else {
                 intentSubject.onNext(ToastEvent(response.message))
             }
-        }, { logError(it) })
+        }, { LogUtil.logError(it) })
         addDisposable(disposable)
     }
 
@@ -260,9 +262,9 @@ class ProfileOpenViewModel @Inject constructor(
                     .doOnEvent { _, _ -> intentSubject.onNext(NetworkEvent(false)) }
             val disposable = single.subscribe({ response ->
                 if (RetrofitFactory.isCorrectJsonResponse(JSONObject(Gson().toJson(response)))) {
-                    callback?.onProfileOpened()
+                    callback?.onClickSixth()
                 }
-            }, { logError(it) })
+            }, { LogUtil.logError(it) })
             addDisposable(disposable)
         }
     }
@@ -283,26 +285,26 @@ class ProfileOpenViewModel @Inject constructor(
                 // only when that fetch returns Right, so a Left leaves the callback uncalled.
                 viewModelScope.launch {
                     val profileDetail = withContext(Dispatchers.IO) {
-                        getLegacyProfileDetailBy(simpleProfile.recommendId)
+                        legacyProfileDetailUseCase.execute(GetLegacyProfileDetailBy.Param.RecommendId(simpleProfile.recommendId.toString()))
                     }
                     profileDetail.onRight {
-                        openProfileDetail(it)
-                        callback?.onProfileOpened()
+                        openProfileDetail(it.toRecommend())
+                        callback?.onClickSixth()
                     }
                 }
-            } else if (response.result <= ServerCode.INAPP_ERROR.responseCode) {
+            } else if (response.getResult() <= ServerCode.INAPP_ERROR.responseCode) {
                 intentSubject.onNext(JellyEvent(NavJellyType.GO_TO_JELLY_STORE))
-            } else if (response.result < ServerCode.SUCCESS.responseCode) {
-                response.message?.let { intentSubject.onNext(ToastEvent(it)) }
+            } else if (response.getResult() < ServerCode.SUCCESS.responseCode) {
+                response.getMessage().let { intentSubject.onNext(ToastEvent(it)) }
             }
-        }, { logError(it) })
+        }, { LogUtil.logError(it) })
         addDisposable(disposable)
     }
 
     // 암호화된 유저 아이디로 프로필 가져오기
     fun readProfileWithEncryptedId(encryptedId: String) {
         val single =
-            jellyRepo.requestProfileByEncryptedId(encryptedId)
+            jellyRepo.requestEncryptedStatus(encryptedId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { intentSubject.onNext(NetworkEvent(true)) }
                 .doOnEvent { _, _ -> intentSubject.onNext(NetworkEvent(false)) }
@@ -313,7 +315,7 @@ class ProfileOpenViewModel @Inject constructor(
             } else {
                 intentSubject.onNext(ToastEvent(response.message))
             }
-        }, { logError(it) })
+        }, { LogUtil.logError(it) })
         addDisposable(disposable)
     }
 
@@ -331,7 +333,7 @@ class ProfileOpenViewModel @Inject constructor(
             } else {
                 intentSubject.onNext(ToastEvent(response.message))
             }
-        }, { logError(it) })
+        }, { LogUtil.logError(it) })
         addDisposable(disposable)
     }
     // endregion
@@ -353,7 +355,7 @@ class ProfileOpenViewModel @Inject constructor(
                     // between, nothing opens.
                     val selectedProfile = getSimpleProfile() ?: return@launch
                     val profileDetail = withContext(Dispatchers.IO) {
-                        getLegacyProfileDetailBy(selectedProfile.recommendId)
+                        legacyProfileDetailUseCase.execute(GetLegacyProfileDetailBy.Param.RecommendId(selectedProfile.recommendId.toString()))
                     }
                     profileDetail.onRight {
                         // realTime goes into the bundle as given, whatever the open type.
@@ -362,7 +364,7 @@ class ProfileOpenViewModel @Inject constructor(
                     }
                 }
             }
-        }, { logError(it) })
+        }, { LogUtil.logError(it) })
         addDisposable(disposable)
     }
     // endregion
@@ -379,12 +381,12 @@ class ProfileOpenViewModel @Inject constructor(
             if (RetrofitFactory.isCorrectJsonResponse(JSONObject(Gson().toJson(response)))) {
                 val uiState =
                     if (response.remainFreeProfileOpenCount > 0) { // 무료 개수가 남아있는 경우
-                        if (WippyUser.instance.freeItems.isActive) {
+                        if (WippyUser.instance.freeItems.isFreeProfileOpenActive()) {
                             WippyPopup.UiState(
                                 title = assetProvider.getString(R.string.string_use_jelly_free_item_check_title),
                                 jellyInfo = WippyPopup.UiState.JellyInfo(
                                     remainFreeCount = response.remainFreeProfileOpenCount,
-                                    remainFreeTime = WippyUser.instance.freeItems.remainTime.get() as Long
+                                    remainFreeTime = WippyUser.instance.freeItems.profileOpenCloseTime.get() as Long
                                 )
                             )
                         } else {
@@ -407,7 +409,7 @@ class ProfileOpenViewModel @Inject constructor(
                 val bundle = bundleOf("JELLY_INFO" to uiState)
                 intentSubject.onNext(JellyEvent(NavJellyType.SHOW_USE_JELLY_POPUP, bundle))
             }
-        }, { logError(it) })
+        }, { LogUtil.logError(it) })
         addDisposable(disposable)
     }
     /** 프로필 열기에 필요한 데이터 Set*/

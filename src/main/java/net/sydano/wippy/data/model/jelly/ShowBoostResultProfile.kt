@@ -23,7 +23,7 @@ internal suspend fun ProfileOpenViewModel.showBoostResultProfile(
         legacyProfileDetailUseCase.execute(GetLegacyProfileDetailBy.Param.RecommendId(profile.recommendId.toString()))
     }.getOrElse(null)
     val args = Bundle().apply { putParcelable("RECOMMEND_DATA", result?.toRecommend()) }
-    intentSubject.onNext(DialogEvent(type = NavDialogType.OPEN_PROFILE_DETAIL, args = args))
+    intentSubject.onNext(DialogEvent(navDialogType = NavDialogType.OPEN_PROFILE_DETAIL, bundle = args))
     // Runs after the dialog event, the reverse of the survey handler's order.
     callback?.onClickSixth()
 }

@@ -19,5 +19,5 @@ internal suspend fun ProfileOpenViewModel.showSimpleProfileDetail(isFreeChat: Bo
     // The flag is only ever set to true here, never cleared.
     result?.let { if (isFreeChat) it.isFreeChat = true }
     val args = Bundle().apply { putParcelable("RECOMMEND_DATA", result?.toRecommend()) }
-    intentSubject.onNext(DialogEvent(type = NavDialogType.OPEN_PROFILE_DETAIL, args = args))
+    intentSubject.onNext(DialogEvent(navDialogType = NavDialogType.OPEN_PROFILE_DETAIL, bundle = args))
 }

@@ -27,13 +27,13 @@ internal class SurveyProfileResponseHandler(
             // The callback fires before the dialog event is emitted.
             callback?.onClickSixth()
             val args = bundleOf("RECOMMEND_DATA" to response.detailInfo)
-            model.intentSubject.onNext(DialogEvent(type = NavDialogType.OPEN_PROFILE_DETAIL, args = args))
+            model.intentSubject.onNext(DialogEvent(navDialogType = NavDialogType.OPEN_PROFILE_DETAIL, bundle = args))
         } else {
             when {
                 // Branch order matters: codes at or below INAPP_ERROR go to the jelly store first;
                 // only the remaining codes below SUCCESS show the server message.
                 response.result <= ServerCode.INAPP_ERROR.responseCode ->
-                    model.intentSubject.onNext(JellyEvent(type = NavJellyType.GO_TO_JELLY_STORE))
+                    model.intentSubject.onNext(JellyEvent(navJellyType = NavJellyType.GO_TO_JELLY_STORE))
                 response.result < ServerCode.SUCCESS.responseCode -> {
                     model.intentSubject.onNext(ToastEvent(response.message))
                 }

@@ -49,11 +49,11 @@ class InstantJellyPurchaseModule(private val viewModelStoreOwner: ViewModelStore
         when(it) {
             // Success and error both close the loading dialog. The state-loss variant avoids a
             // crash after the owner saved its state.
-            NetworkState.Success.SUCCESS, NetworkState.Error.ERROR -> with(fragmentManager.findFragmentByTag("CommonNetworkDialog") as? CommonNetworkDialog) {
+            NetworkState.Success, NetworkState.Error -> with(fragmentManager.findFragmentByTag("CommonNetworkDialog") as? CommonNetworkDialog) {
                 this?.dismissAllowingStateLoss()
             }
 
-            NetworkState.Loading.LOADING -> with(fragmentManager) {
+            NetworkState.Loading -> with(fragmentManager) {
                 // The tag check keeps repeated loading states from stacking several dialogs.
                 if(findFragmentByTag("CommonNetworkDialog") == null) {
                     beginTransaction()
@@ -79,11 +79,11 @@ class InstantJellyPurchaseModule(private val viewModelStoreOwner: ViewModelStore
                     action = action
                 ))
 
-                dialog.setListener(object : InstantJellyDialog.Listener {
+                dialog.listener = object : InstantJellyDialog.Listener {
                     override fun onPurchasedInfoDismissed() {
                         showUsingJellyPopup()
                     }
-                })
+                }
                 fragmentManager.beginTransaction()
                     .add(dialog, "InstantJellyDialog")
                     .commit()

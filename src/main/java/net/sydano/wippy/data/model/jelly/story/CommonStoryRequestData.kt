@@ -8,7 +8,7 @@ import java.util.HashMap
  */
 data class CommonStoryRequestData(
     val storyId: String,
-    val params: HashMap<Any, Any>,
-    val viewTypeParams: HashMap<Any, Any>,
+    val params: HashMap<String, Any>,
+    val viewTypeParams: HashMap<String, Any>,
     val encryptedId: String
 )
