@@ -712,7 +712,7 @@ class Util {
             // excluded or null.
             Mineral.disconnect()
             NativeNotiManager.getInstance().stopWorker()
-            WippyApplication.instance.getBaseActivity()?.apply {
+            WippyApplication.instance.baseActivity?.apply {
                 if (isNotExcludedActivity(this)) {
                     val intent = Intent(this, DuplicateNumberAuthActivity::class.java)
                     intent.putExtra("BUNDLE_KEY_NICKNAME", name)
@@ -791,7 +791,7 @@ class Util {
         fun logOutIfNeeded(context: Activity?, passLogin: Boolean = false) {
             if (context == null) return
             // With no base activity, logout always runs and passLogin is ignored.
-            if (WippyApplication.instance.getBaseActivity() == null) {
+            if (WippyApplication.instance.baseActivity == null) {
                 partLogOut(context)
             } else {
                 val av: String = PreferenceManager.getString3("av")
@@ -829,7 +829,7 @@ class Util {
         fun logOut(context: Activity?) {
             if (context == null) return
             // Same checks as logOutIfNeeded, but passLogin is always false.
-            if (WippyApplication.instance.getBaseActivity() == null) {
+            if (WippyApplication.instance.baseActivity == null) {
                 partLogOut(context)
             } else {
                 val av: String = PreferenceManager.getString3("av")

@@ -38,14 +38,14 @@ class WippyPassDetailViewModel @Inject constructor(
 
     init {
         viewModelScope.launch {
-            getWippyPassDetailInfoUseCase.fetchPassDetailInfo().fold(::onFailure) { info ->
+            getWippyPassDetailInfoUseCase.fetchPassDetailInfo().fold({ info ->
                 _uiState.value = UiState(info.imageUrl, info.buttonText, info.enabled)
                 _purchasedProductIds.value = info.productId
-            }
+            }, ::onFailure)
         }
     }
 
-    private fun onFailure(failure: Failure) {
+    private fun onFailure(failure: Throwable) {
         when (failure) {
             is Failure.ToastErrorMessage -> toastMessage.value = failure.errorMessage
             is Failure.NetworkError -> toastMessage.value = failure.errorMessage

@@ -56,7 +56,7 @@ class WippyMessagingService : FirebaseMessagingService() {
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
         // Braze gets the message only while no activity is started. In the foreground a Braze
         // message falls through to the field check below.
-        if (WippyActivityLifecycleCallback.startedActivityCount == 0 && BrazeFirebaseMessagingService.handleBrazeRemoteMessage(
+        if (WippyActivityLifecycleCallback.activityCount() == 0 && BrazeFirebaseMessagingService.handleBrazeRemoteMessage(
                 this,
                 remoteMessage
             )
@@ -73,7 +73,7 @@ class WippyMessagingService : FirebaseMessagingService() {
         }
         // Only in the background is a notification queued and the badge updated. In the foreground
         // the message is just logged.
-        if (WippyActivityLifecycleCallback.startedActivityCount == 0) {
+        if (WippyActivityLifecycleCallback.activityCount() == 0) {
             logMap.putString("type", "Background")
             // Defaults to 0 when "badge" is absent, which clears the launcher badge.
             var badge = 0

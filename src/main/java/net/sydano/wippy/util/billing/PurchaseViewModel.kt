@@ -115,7 +115,7 @@ class PurchaseViewModel @Inject constructor(
                     if (globalEvent is ApplyCouponViewModel.GlobalEvent.SuccessApplyCoupon) {
                         eventFlow.emit(
                             State.LaunchPurchaseFlow(
-                                productId = globalEvent.selectedCouponProduct.productId,
+                                productId = globalEvent.selectedCouponProduct.discountedProductId,
                                 couponUiModel = globalEvent.selectedCoupon
                             )
                         )
@@ -148,7 +148,7 @@ class PurchaseViewModel @Inject constructor(
      * @return price
      */
     fun getPrice(productId: String, profileDetailsMap: Map<String, ProductDetails?>): BigDecimal? = profileDetailsMap[productId]?.oneTimePurchaseOfferDetails?.let {
-        toBigDecimalPrice(it)
+        it.priceAsDecimal()
     }
 
     fun getFormattedPrice(productId: String, profileDetailsMap: Map<String, ProductDetails?>): String? = profileDetailsMap[productId]?.oneTimePurchaseOfferDetails?.formattedPrice
@@ -249,8 +249,8 @@ class PurchaseViewModel @Inject constructor(
                 else -> {
                     // This order matters. Reading "br" after removing it would return an empty
                     // string and leave the payload-to-product entry behind.
-                    preference.remove4(preference.get("br", ""))
-                    preference.remove4("br")
+                    preference.remove(preference.get("br", ""))
+                    preference.remove("br")
                     // The private scenario request is started and its result is ignored.
                     getPrivateScenario.invokeInScope(UseCase.None(), viewModelScope) { }
 

@@ -79,7 +79,7 @@ object Toasty {
     }
 
     fun show(message: String, onToastDismissed: () -> Unit = {}, needsIntercept: Boolean = false) {
-        val activity = WippyApplication.instance.getBaseActivity() ?: return
+        val activity = WippyApplication.instance.baseActivity ?: return
         // Only this activity-level toast gets onToastDismissed; the dialog copies use the no-op
         // default.
         addToastToView(activity, activity.window.decorView, message, needsIntercept, onToastDismissed)

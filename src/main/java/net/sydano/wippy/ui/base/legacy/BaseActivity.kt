@@ -171,7 +171,7 @@ open class BaseActivity : Hilt_BaseActivity(), ShakeDetector.Listener {
         Timber.d(this.javaClass.simpleName + "@" + hashCode() + "/Lifecycle :: onDestroy")
         // Cancels against the activity last recorded as the application's baseActivity, which
         // onResume sets and which may be a different activity from this one.
-        WippyApplication.instance.getBaseActivity()?.let { nativeAlarmManager.cancelAlarm(it) }
+        WippyApplication.instance.baseActivity?.let { nativeAlarmManager.cancelAlarm(it) }
 
         permissionChecker.clearCallback()
     }
@@ -214,7 +214,7 @@ open class BaseActivity : Hilt_BaseActivity(), ShakeDetector.Listener {
 
         EventBusManager.instance.register(this)
         // Records the most recently resumed activity; onDestroy uses it to cancel alarms.
-        WippyApplication.instance.setBaseActivity(this)
+        WippyApplication.instance.baseActivity = this
     }
 
     override fun onStart() {

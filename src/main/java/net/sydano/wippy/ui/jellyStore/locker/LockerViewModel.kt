@@ -66,7 +66,7 @@ class LockerViewModel @Inject constructor(
     private val myCoupons = MutableStateFlow<List<Coupon.PurchaseType>?>(null).apply {
         viewModelScope.launch {
             val result = getMyCouponsUseCase.getMyCoupons(
-                param = GetMyCouponsUseCase.Request.AllMyCoupons
+                request = GetMyCouponsUseCase.Request.AllMyCoupons
             )
             value = result.getOrNull() ?: listOf()
         }
