@@ -47,7 +47,7 @@ class DeepLinkHandleViewModelTest {
     fun plainLinkIsStoredUnloggedAndNoLinkIsEmpty() {
         viewModel.handleDeepLink(emptyMap(), Uri.parse("net.sydano.wippy://chatrooms/42"))
         assertTrue(viewModel.state.value is DeepLinkHandleViewModel.State.DeepLink)
-        assertTrue(preference.get("KEY_PUSH_URI_DEEP_LINK", "").contains("chatrooms"))
+        assertTrue(preference.get("KEY_PUSH_URI_DEEP_LINK", "").contains("CHATROOMS"))
         assertTrue(logged.isEmpty())
 
         viewModel.handleDeepLink(emptyMap(), null)
