@@ -25,7 +25,7 @@ import net.sydano.wippy.util.view.JellyBulletImageView;
  */
 public final class FragmentLoungeBinding implements ViewBinding {
   @NonNull
-  public final ImageView jellyBullet;
+  public final JellyBulletImageView jellyBullet;
 
   @NonNull
   public final View dotBadge;

@@ -74,19 +74,19 @@ class LoungeFragment : Hilt_LoungeFragment() {
     }
 
     private fun openJellyStore(v: View) {
-        JellyStoreActivity.start(logger, UBL.Navigation.LOUNGE)
-        findNavController().navigateIfDestinationExists(LoungeFragmentDirections.toJellyStore())
+        JellyStoreActivity.logNavigationClick(logger, UBL.Navigation.LOUNGE)
+        findNavController().navigateIfDestinationExists(LoungeFragmentDirections.actionOnlyFirst())
     }
 
     private fun onDotBadgeClick(v: View) {
         val dotBadge = binding.dotBadge
         // Hidden locally at once; a later meta emission can show it again.
         dotBadge.setGone()
-        findNavController().navigateIfDestinationExists(LoungeFragmentDirections.toMeetupMyPage())
+        findNavController().navigateIfDestinationExists(LoungeFragmentDirections.actionOnlySecond())
     }
 
     private fun observeUiState() {
-        navViewModel.getJellyBulletTextLiveData().observe(
+        navViewModel.jellyBulletTextLiveData.observe(
             viewLifecycleOwner,
         ) { url ->
             if (url.isNotEmpty()) {

@@ -194,7 +194,7 @@ class MeetupListFragment : Hilt_MeetupListFragment() {
                 }
                 is MeetupNavigation.MyPage -> {
                     findNavController().navigateIfDestinationExists(
-                        LoungeFragmentDirections.launchMeetupMyPage()
+                        LoungeFragmentDirections.actionOnlySecond()
                     )
                 }
                 else -> Unit
@@ -417,7 +417,7 @@ class MeetupListFragment : Hilt_MeetupListFragment() {
         }
 
         viewModel.showTemplateResult.observe(viewLifecycleOwner) {
-            findNavController().navigateIfDestinationExists(LoungeFragmentDirections.lunchMeetupTemplateResultPopup())
+            findNavController().navigateIfDestinationExists(LoungeFragmentDirections.actionOnlyThird())
         }
 
         viewModel.openUrl.observe(viewLifecycleOwner) { url ->

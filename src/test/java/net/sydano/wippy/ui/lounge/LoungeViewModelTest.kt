@@ -1,0 +1,78 @@
+package net.sydano.wippy.ui.lounge
+
+import androidx.arch.core.executor.testing.InstantTaskExecutorRule
+import java.lang.reflect.Proxy
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.test.UnconfinedTestDispatcher
+import kotlinx.coroutines.test.resetMain
+import kotlinx.coroutines.test.setMain
+import net.sydano.wippy.core.android.context.content.Preference
+import net.sydano.wippy.domain.lounge.repository.LoungeRepository
+import net.sydano.wippy.domain.lounge.usecase.GetLoungeMetaUseCase
+import net.sydano.wippy.domain.lounge.usecase.GetLoungeSnbUseCase
+import net.sydano.wippy.domain.lounge.vo.LoungeMeta
+import net.sydano.wippy.domain.lounge.vo.SnbTab
+import net.sydano.wippy.domain.repository.GnbRepository
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Job 30: the lounge tab shows the tabs (meetups, entertainment) and the my-meetups badge the server sends. */
+@OptIn(ExperimentalCoroutinesApi::class)
+@RunWith(RobolectricTestRunner::class)
+class LoungeViewModelTest {
+    @get:Rule
+    val instantLiveData = InstantTaskExecutorRule()
+
+    @Before
+    fun setUp() = Dispatchers.setMain(UnconfinedTestDispatcher())
+
+    @After
+    fun tearDown() = Dispatchers.resetMain()
+
+    private fun viewModel(snb: Result<List<SnbTab>>, meta: Result<LoungeMeta>): LoungeViewModel {
+        val gnb = object : GnbRepository {
+            override fun getGnbMenu() = error("not part of the lounge")
+            override suspend fun getLoungeSnbList() = snb
+        }
+        val lounge = object : LoungeRepository {
+            override suspend fun getLoungeMeta() = meta
+        }
+        val preference = Proxy.newProxyInstance(Preference::class.java.classLoader, arrayOf(Preference::class.java)) { _, method, _ ->
+            error("unexpected preference call ${method.name}")
+        } as Preference
+        return LoungeViewModel(GetLoungeSnbUseCase(gnb), GetLoungeMetaUseCase(lounge), preference)
+    }
+
+    @Test
+    fun tabsAndBadgeComeFromTheServer() {
+        val tabs = listOf(SnbTab(isBadgeOn = false, key = "meetup", title = "Meetups"), SnbTab(isBadgeOn = true, key = "entertainment", title = "Play"))
+        val vm = viewModel(Result.success(tabs), Result.success(LoungeMeta(isMeetupMyPageBadgeOn = true)))
+
+        vm.updateSnbList()
+        vm.updateLoungeMeta()
+
+        assertEquals(tabs, vm.snbListFlow.value)
+        assertEquals(LoungeMeta(isMeetupMyPageBadgeOn = true), vm.metaFlow.value)
+    }
+
+    @Test
+    fun aFailedLoadLeavesTheScreenAsItWasAndReportsTheError() {
+        val error = IllegalStateException("lounge down")
+        val vm = viewModel(Result.failure(error), Result.failure(error))
+
+        vm.updateSnbList()
+        assertNull(vm.snbListFlow.value)
+        assertSame(error, vm.failureLive.value)
+
+        vm.updateLoungeMeta()
+        assertNull(vm.metaFlow.value)
+    }
+}
