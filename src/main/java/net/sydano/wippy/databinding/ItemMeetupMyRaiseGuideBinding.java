@@ -1,5 +1,7 @@
 package net.sydano.wippy.databinding;
 
+import android.widget.ImageView;
+import android.widget.TextView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,8 +13,17 @@ import androidx.databinding.ViewDataBinding;
 import net.sydano.wippy.R;
 
 public abstract class ItemMeetupMyRaiseGuideBinding extends ViewDataBinding {
+  public final TextView tvTitle;
+
+  public final TextView tvDesc;
+
+  public final ImageView btnClose;
+
   protected ItemMeetupMyRaiseGuideBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvTitle = _root.findViewById(R.id.tvTitle);
+    this.tvDesc = _root.findViewById(R.id.tvDesc);
+    this.btnClose = _root.findViewById(R.id.btnClose);
   }
 
   @NonNull

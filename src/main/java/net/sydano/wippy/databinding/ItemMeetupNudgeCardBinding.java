@@ -1,5 +1,7 @@
 package net.sydano.wippy.databinding;
 
+import android.widget.ImageView;
+import android.widget.TextView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,11 +14,20 @@ import net.sydano.designsystem.button.WippyButton;
 import net.sydano.wippy.R;
 
 public abstract class ItemMeetupNudgeCardBinding extends ViewDataBinding {
+  public final TextView title;
+
+  public final TextView subTitle;
+
+  public final ImageView image;
+
   @NonNull
   public final WippyButton button;
 
   protected ItemMeetupNudgeCardBinding(Object _bindingComponent, View _root, int _localFieldCount, WippyButton button) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.title = _root.findViewById(R.id.title);
+    this.subTitle = _root.findViewById(R.id.subTitle);
+    this.image = _root.findViewById(R.id.image);
     this.button = button;
   }
 

@@ -1,5 +1,6 @@
 package net.sydano.wippy.databinding;
 
+import android.widget.TextView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,8 +12,11 @@ import androidx.databinding.ViewDataBinding;
 import net.sydano.wippy.R;
 
 public abstract class ItemMeetupNudgeSubjectBinding extends ViewDataBinding {
+  public final TextView tvSubject;
+
   protected ItemMeetupNudgeSubjectBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvSubject = _root.findViewById(R.id.tvSubject);
   }
 
   @NonNull
