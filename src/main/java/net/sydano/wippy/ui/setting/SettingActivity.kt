@@ -131,6 +131,7 @@ class SettingActivity : Hilt_SettingActivity() {
                         else -> {}
                     }
                 }
+                else -> Unit
             }
         })
     }
@@ -244,7 +245,7 @@ class SettingActivity : Hilt_SettingActivity() {
     private fun requestPermissions(permissionList: List<String>) {
         permissionChecker.requestMissingPermissions(
             permissionList,
-            object : PermissionChecker.OnSupportRequestPermissionsResultCallback {
+            object : PermissionChecker.OnSupportRequestPermissionsResultCallback() {
                 override fun onPermissionsChecked(
                     grants: BooleanArray,
                     showRequestPermissions: BooleanArray
@@ -253,7 +254,7 @@ class SettingActivity : Hilt_SettingActivity() {
                         // All permissions are granted, but location still needs an access token.
                         // Without one, the settings dialog is shown instead of requesting the
                         // location.
-                        if (WippyUser.instanceLazy.locationService.hasAccessToken().not()) {
+                        if (WippyUser.instance.locationService.hasAccessToken().not()) {
                             showPermissionDialog(2)
                         } else {
                             // The network dialog is shown before the location request starts.

@@ -84,8 +84,8 @@ class DeleteReasonFragment : Hilt_DeleteReasonFragment() {
      * negative index means nothing was selected, and it does nothing.
      */
     fun navigateToDescription() {
-        val deleteAccount = activityViewModel.getDeleteAccount()
-        val selectedIndex = activityViewModel.getSelectedIndex()
+        val deleteAccount = activityViewModel.deleteAccount
+        val selectedIndex = activityViewModel.selectedIndex
 
         if (selectedIndex < 0) return
 
