@@ -153,7 +153,7 @@ class WippyApplication : Hilt_WippyApplication(), LifecycleEventObserver {
         if (!deepLinkResult.deepLink.afSub1.isNullOrEmpty()) {
             val deeplinkUrl = deepLinkResult.deepLink.afSub1
             if (!deeplinkUrl.isNullOrEmpty()) {
-                marketingRepository.saveLegacyEventCode(deeplinkUrl)
+                marketingRepository.setLegacyEventCode(deeplinkUrl)
             }
         }
 
@@ -183,7 +183,7 @@ class WippyApplication : Hilt_WippyApplication(), LifecycleEventObserver {
             // event_code is written last and wins.
             val eventCode = deepLinkResult.deepLink.getStringValue("event_code")
             if (!eventCode.isNullOrEmpty()) {
-                marketingRepository.saveLegacyEventCode(eventCode)
+                marketingRepository.setLegacyEventCode(eventCode)
             }
         }
 
@@ -196,7 +196,7 @@ class WippyApplication : Hilt_WippyApplication(), LifecycleEventObserver {
                     requestUserAccountEventUseCase(deeplinkValue)
                 }
             } else {
-                marketingRepository.saveEventCode(deeplinkValue)
+                marketingRepository.setEventCode(deeplinkValue)
             }
         }
 
@@ -254,7 +254,7 @@ class WippyApplication : Hilt_WippyApplication(), LifecycleEventObserver {
         }
         registerActivityLifecycleCallbacks(BrazeActivityLifecycleCallbackListener(activities))
 
-        Braze.getInstance(this).setImageLoader(GlideBrazeImageLoader())
+        Braze.getInstance(this).imageLoader = GlideBrazeImageLoader()
     }
 
     /**
@@ -351,7 +351,13 @@ class WippyApplication : Hilt_WippyApplication(), LifecycleEventObserver {
     /**
      * The reference is held until it is replaced or set to null through setBaseActivity.
      */
-    var baseActivity : BaseActivity? = null
+    private var baseActivity : BaseActivity? = null
+    fun getBaseActivity() : BaseActivity? {
+        return baseActivity
+    }
+    fun setBaseActivity(activity: BaseActivity?) {
+        this.baseActivity = activity
+    }
 
     /**
      * Delete alarm badge count
