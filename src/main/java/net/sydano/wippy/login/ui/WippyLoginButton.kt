@@ -10,7 +10,6 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import net.sydano.wippy.Styleables
 import net.sydano.wippy.databinding.LoginButtonBinding
-import p.a.a.g_2
 
 /**
  * Stretches a login-button layout across this frame and styles it from XML attributes. It also
@@ -48,7 +47,7 @@ class WippyLoginButton @JvmOverloads constructor(
         // Apply
         binding.icon.setImageResource(icon)
         binding.tvText.text = context.getString(label)
-        if (textColor != 0) g_2.c(binding.tvText, textColor)
+        if (textColor != 0) binding.tvText.setTextColor(textColor)
         if (textColorRes != 0) binding.tvText.setTextColor(resources.getColorStateList(textColorRes))
 
         (binding.icon.layoutParams as ViewGroup.MarginLayoutParams).apply {

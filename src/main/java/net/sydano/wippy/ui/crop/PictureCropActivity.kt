@@ -29,7 +29,6 @@ import kotlin.math.min
 
 @AndroidEntryPoint
 class PictureCropActivity : Hilt_PictureCropActivity() {
-    companion object
 
     lateinit var binding: ActivityPictureCropBinding
 
@@ -265,4 +264,6 @@ class PictureCropActivity : Hilt_PictureCropActivity() {
                 .into(binding.photoView)
         }
     }
+
+    companion object
 }

@@ -54,8 +54,6 @@ class OnboardingVoucherFragment : Hilt_OnboardingVoucherFragment() {
      */
     private var clicked = false
 
-    companion object
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
@@ -251,4 +249,6 @@ class OnboardingVoucherFragment : Hilt_OnboardingVoucherFragment() {
                 .show(childFragmentManager, "NotificationAgreementDialogFragment")
         }
     }
+
+    companion object
 }

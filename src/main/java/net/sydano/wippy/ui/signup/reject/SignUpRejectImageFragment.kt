@@ -61,14 +61,14 @@ class SignUpRejectImageFragment : Hilt_SignUpRejectImageFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Runs on every view creation, so the guide is reloaded after the view is recreated.
-        rejectViewModel.loadPhotoRejectGuide()
+        rejectViewModel.getPhotoRejectGuideList()
         bindClickListeners()
         observeViewModel()
     }
 
     private fun bindClickListeners() {
         binding.confirmButton.setOnClickListener {
-            rejectViewModel.loadRejectedProfile()
+            rejectViewModel.getRejectedProfileRequestBody()
         }
     }
 
@@ -100,7 +100,7 @@ class SignUpRejectImageFragment : Hilt_SignUpRejectImageFragment() {
                 is SignUpRejectViewModel.State.PictureGuideList -> {
                     // A null list leaves the pager and indicator untouched.
                     val pictures = state.pictures ?: return@observe
-                    binding.pageIndicator.setupIndicator(pictures.size, ShadowView.toPx(8).toInt())
+                    binding.pageIndicator.setupIndicator(pictures.size, ShadowView.intDpToPx(8).toInt())
                     binding.imagePager.adapter = PictureRegisterGuideAdapter(pictures)
                     val originalSize = pictures.size
                     binding.imagePager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {

@@ -14,6 +14,7 @@ import net.sydano.wippy.data.model.profile.ProfileRequestBody
 import net.sydano.wippy.domain.entity.signup.SignUpDate
 import net.sydano.wippy.domain.entity.signup.SignUpFields
 import net.sydano.wippy.domain.entity.signup.SignUpLocation
+import net.sydano.wippy.domain.entity.signup.SignUpPictureGuide
 import net.sydano.wippy.domain.entity.signup.SignUpStepInfo
 import net.sydano.wippy.domain.usecase.UseCase
 import net.sydano.wippy.domain.usecase.signUp.GetSignUpProfileInputStepInfo
@@ -33,11 +34,9 @@ class SignUpRejectViewModel @Inject constructor(
     private val getSignUpProfileInputStepInfo: GetSignUpProfileInputStepInfo,
 ): BaseViewModel() {
 
-    companion object
-
     sealed class State {
         object NavigateSignUp : State()
-        data class PictureGuideList(val list: List<Any?>?) : State()
+        data class PictureGuideList(val pictures: List<SignUpPictureGuide>?) : State()
     }
 
     private val mutableState = SingleLiveData<State>()
@@ -174,5 +173,5 @@ class SignUpRejectViewModel @Inject constructor(
         NewSignUpPreference.selectedImageList = pictureList
     }
 
-
+    companion object
 }
