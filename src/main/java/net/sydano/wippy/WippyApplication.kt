@@ -351,7 +351,13 @@ class WippyApplication : Hilt_WippyApplication(), LifecycleEventObserver {
     /**
      * The reference is held until it is replaced or set to null through setBaseActivity.
      */
-    var baseActivity : BaseActivity? = null
+    private var baseActivity : BaseActivity? = null
+    fun getBaseActivity() : BaseActivity? {
+        return baseActivity
+    }
+    fun setBaseActivity(activity: BaseActivity?) {
+        this.baseActivity = activity
+    }
 
     /**
      * Delete alarm badge count
