@@ -60,7 +60,7 @@ class SignUpRejectViewModel @Inject constructor(
     fun getRejectedProfileRequestBody() {
         // doOnEvent runs on both success and error, so the network state ends as Success either
         // way.
-        val disposable = RetrofitFactory.getInstance().getProfile()
+        val disposable = RetrofitFactory.apiService.getProfile()
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { networkState.value = NetworkState.Loading }
             .doOnEvent { _, _ -> networkState.value = NetworkState.Success }
@@ -68,7 +68,7 @@ class SignUpRejectViewModel @Inject constructor(
                 val jsonObject = JSONObject(body.string())
                 // Without a valid response holding "profile", no state is emitted and the screen
                 // stays put.
-                if (RetrofitFactory.isCorrectJsonResponse(jsonObject)
+                if (RetrofitFactory.isCorrectResponse(jsonObject)
                     && jsonObject.has("profile")
                 ) {
                     val rejectedProfile = Gson().fromJson(
@@ -150,11 +150,11 @@ class SignUpRejectViewModel @Inject constructor(
         if (profile.profileImages.isNotEmpty()) {
             pictureList.clear()
             profile.profileImages.forEach {
-                pictureList.add(NewPictureUri(imageUrl = it))
+                pictureList.add(NewPictureUri().apply { imageUrl = it })
             }
-            if (profile.extraImages.isNotEmpty()) {
-                profile.extraImages.forEach {
-                    pictureList.add(NewPictureUri(imageUrl = it))
+            if (profile.additionalImages.isNotEmpty()) {
+                profile.additionalImages.forEach {
+                    pictureList.add(NewPictureUri().apply { imageUrl = it })
                 }
             }
             // Pads to six slots: 2 profile and 1 extra image give 3 pictures plus 3 empty ones.
@@ -170,7 +170,7 @@ class SignUpRejectViewModel @Inject constructor(
         }
 
         // Replaces any previously selected list with the rebuilt one.
-        NewSignUpPreference.selectedImageList = pictureList
+        NewSignUpPreference.setSelectedImageList(pictureList)
     }
 
     companion object
