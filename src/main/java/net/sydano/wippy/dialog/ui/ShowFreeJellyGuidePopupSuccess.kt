@@ -13,7 +13,7 @@ internal class ShowFreeJellyGuidePopupSuccess(private val viewModel: UseJellyVie
             PreferenceManager.put("bx", "SHOW")
 
             viewModel.stateLiveData.value = Event(
-                UseJellyViewModel.State.FreeJellyGuidePopup(value.requiredRecommendCount, value.freeJellyCount)
+                UseJellyViewModel.State.FreeJellyGuidePopup(value.requireRecommendCount, value.freeJellyCount)
             )
         } else if (value.result == -1) {
             PreferenceManager.put("bx", "SHOW")

@@ -147,7 +147,7 @@ class SettingAccountActivity : Hilt_SettingAccountActivity() {
                     } else {
                         // A failed response with a null or empty message shows nothing to the
                         // user.
-                        if (!response.message.isNullOrEmpty()) Toasty.show(response.message)
+                        if (!response.message.isNullOrEmpty()) Toasty.show(response.message!!)
                     }
                 }, { throwable: Throwable -> LogUtil.logException(throwable) }))
     }

@@ -48,7 +48,7 @@ class AccountDeactivateViewModel @Inject constructor(
                     // A failed response with a null or empty message posts nothing, so observers
                     // get no FailActivate.
                     if (!it.message.isNullOrEmpty()) {
-                        events.postValue(Event(State.FailActivate(it.message)))
+                        events.postValue(Event(State.FailActivate(it.message!!)))
                     }
                 }
             }, {
