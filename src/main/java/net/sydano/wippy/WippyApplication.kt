@@ -372,7 +372,7 @@ class WippyApplication : Hilt_WippyApplication(), LifecycleEventObserver {
             .filter { PreferenceManager.get("ap", -1) > 0 }
             .filter { WippyUser.instance.hasAccessToken() }
             .flatMapSingle {
-                RetrofitFactory.apiService.deleteAlarmBadge()
+                RetrofitFactory.apiService.deleteBadge()
             }
             .subscribe(
                 {
@@ -425,11 +425,11 @@ class WippyApplication : Hilt_WippyApplication(), LifecycleEventObserver {
         val cache = gson.toJson(logList)
         // The JSON round trip produces a new list, separate from the caller's logList.
         val data: List<StoryViewLog> = gson.fromJson(cache, object : TypeToken<List<StoryViewLog>>() {}.type)
-        val inputData = hashMapOf<String, List<StoryViewLog>>("data" to data)
+        val inputData = hashMapOf<String, Any>("data" to data)
 
         // The result is discarded. Because subscribe() has no error callback, errors reach the
         // RxJavaPlugins handler set in onCreate.
-        RetrofitFactory.apiService.postStoryViewLog(inputData)
+        RetrofitFactory.apiService.bulkViewStories(inputData)
             .subscribe()
 
     }
