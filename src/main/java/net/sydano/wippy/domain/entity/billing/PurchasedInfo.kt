@@ -1,11 +1,13 @@
 package net.sydano.wippy.domain.entity.billing
 
+import net.sydano.wippy.data.model.store.apply.BenefitItem
+
 /**
- * benefitItems is List<*>, so elements must be type-checked before use.
+ * The purchased subscription's invoice: its benefit items, button, expiry, header, policy and footer.
  */
 data class PurchasedInfo(
     val imageUrl: String?,
-    val benefitItems: List<*>,
+    val benefitItems: List<BenefitItem>,
     val button: String,
     val expiredAt: String?,
     val header: String,

@@ -6,7 +6,7 @@ import java.math.BigDecimal
 import kotlinx.parcelize.Parcelize
 import net.sydano.wippy.core.kotlin.extension.appendWon
 import net.sydano.wippy.domain.jellystore.coupon.entity.Coupon
-import net.sydano.wippy.util.billing.priceOf
+import net.sydano.wippy.util.billing.priceAsDecimal
 import net.sydano.wippy.util.extension.formatWithoutDecimals
 
 @Parcelize
@@ -32,13 +32,13 @@ data class PurchaseCouponUiModel(
          * intValueExact throws if the amount has a nonzero fraction or is outside Int range.
          */
         val discountText: String
-            get() = "-${formatWithoutDecimals(discountPrice.intValueExact()).appendWon()}"
+            get() = "-${discountPrice.intValueExact().formatWithoutDecimals().appendWon()}"
 
         /**
          * Same rule as discountText: a fractional or out-of-range price throws.
          */
         val priceText: String
-            get() = formatWithoutDecimals(discountedProductPrice.intValueExact()).appendWon()
+            get() = discountedProductPrice.intValueExact().formatWithoutDecimals().appendWon()
 
         companion object {
             fun create(
@@ -82,7 +82,7 @@ data class PurchaseCouponUiModel(
     companion object {
         fun create(
             from: Coupon.PurchaseType,
-            productDetailsMap: Map<String, ProductDetails>
+            productDetailsMap: Map<String, ProductDetails?>
         ): PurchaseCouponUiModel? {
             val coupon = from
             val couponId = coupon.couponId
@@ -101,12 +101,12 @@ data class PurchaseCouponUiModel(
                 val discountedProductPriceFormattedText =
                     discountedProductDetails.formattedPrice
                 val discountedProductPrice =
-                    priceOf(discountedProductDetails)
+                    discountedProductDetails.priceAsDecimal()
                 val targetProduct = CouponProductUiModel.create(
                     from = it,
                     discountedProductPriceFormattedText = discountedProductPriceFormattedText,
                     discountedProductPrice = discountedProductPrice,
-                    discountPrice = priceOf(originalProductDetails) - priceOf(discountedProductDetails)
+                    discountPrice = originalProductDetails.priceAsDecimal() - discountedProductDetails.priceAsDecimal()
                 )
                 targetProduct
             }
