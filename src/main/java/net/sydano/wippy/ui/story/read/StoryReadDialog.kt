@@ -111,7 +111,7 @@ class StoryReadDialog : Hilt_StoryReadDialog(), StoryReadUsersAdapter.ClickCallb
             adapter = storyReadUserAdapter
             layoutManager = LinearLayoutManager(context)
             setHasFixedSize(true)
-            n(onScrollListener)
+            addOnScrollListener(onScrollListener)
         }
 
         requestStoryReadUsers(storyId, page)
@@ -119,9 +119,9 @@ class StoryReadDialog : Hilt_StoryReadDialog(), StoryReadUsersAdapter.ClickCallb
 
     private fun applyReadInfo(storyReadInfo: StoryReadInfo, pageCount: Int) {
         if (pageCount == 1) {
-            storyReadUserAdapter.setUsers(storyReadInfo.viewUsers, storyReadInfo.profileOpenJellyCount)
+            storyReadUserAdapter.setUsers(storyReadInfo.getViewUsers(), storyReadInfo.getProfileOpenJellyCount())
         } else {
-            storyReadUserAdapter.addUsers(storyReadInfo.viewUsers)
+            storyReadUserAdapter.addUsers(storyReadInfo.getViewUsers())
         }
     }
 
@@ -164,7 +164,7 @@ class StoryReadDialog : Hilt_StoryReadDialog(), StoryReadUsersAdapter.ClickCallb
         )
     }
 
-    override fun clickLikeButton(encryptedUserId: String) {
+    override fun onProfileClick(encryptedUserId: String) {
         val params = HashMap<String, Any>()
         params["encrypted_user_id"] = encryptedUserId
         params["recommend_type"] = "storyviewlike"
@@ -185,38 +185,38 @@ class StoryReadDialog : Hilt_StoryReadDialog(), StoryReadUsersAdapter.ClickCallb
         )
     }
 
-    override fun clickLikeItem(item: StoryReadViewUser, index: Int, position: Int) {
-        val onSimpleProfileActionEvent = object : ProfileDetailCallbacksController.Callback {
+    override fun onUserClick(item: StoryReadViewUser, index: Int, position: Int) {
+        val onSimpleProfileActionEvent = object : ProfileDetailCallbacksController.Callback() {
             override fun onClickSixth() {
-                storyReadUserAdapter.markUserLiked(item.encryptedUserId)
-                userActionCallback?.onUserHidden(item.encryptedUserId)
+                storyReadUserAdapter.markUserLiked(item.getEncryptedUserId())
+                userActionCallback?.onUserHidden(item.getEncryptedUserId())
             }
 
             override fun onLoadComplete() {
-                storyReadUserAdapter.removeUser(item.encryptedUserId)
-                userActionCallback?.onUserShown(item.encryptedUserId)
+                storyReadUserAdapter.removeUser(item.getEncryptedUserId())
+                userActionCallback?.onUserShown(item.getEncryptedUserId())
             }
 
         }
         val commonParams = CommonStoryRequestData(
             storyId,
             HashMap<String, Any>().apply {
-                put("encrypted_user_id", item.encryptedUserId)
-                put("story_view_user_id", item.id)
+                put("encrypted_user_id", item.getEncryptedUserId())
+                put("story_view_user_id", item.getId())
             },
             HashMap<String, Any>().apply {
                 put("view_type", "storyview")
             },
-            item.encryptedUserId
+            item.getEncryptedUserId()
         )
         // A profile that is not yet open goes through the jelly purchase popup first, and the
         // profile is shown only from its callback. A negative index does nothing.
-        if (!item.isProfileOpen) {
+        if (!item.isProfileOpen()) {
             if (index >= 0) {
                 instantJellyPurchaseModule.showInstantJellyPopup(
                     index,
                     InstantPurchaseJellyAction.OpenProfile(),
-                    callback = {
+                    showUsingJellyPopup = {
                         profileOpenModule.showReadMyStoryProfile(
                             commonParams,
                             index,

@@ -82,7 +82,7 @@ class StoryFragment : Hilt_StoryFragment() {
     private fun initViews() {
         // Below API 30 the layout is pushed down by the status bar height itself.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
-            requireBinding.rootLayout.setTopMargin(DisplayUtil.getStatusBarHeight(requireContext()))
+            requireBinding.rootLayout.setTopMargin(DisplayUtil.getStatusBarHeight(requireContext()).toFloat())
         }
 
         // The same color for every step keeps the spinner a single color.
@@ -233,7 +233,7 @@ class StoryFragment : Hilt_StoryFragment() {
     override fun onResume() {
         super.onResume()
         LogUtil.logScreen("storyList")
-        logger.log(LogEntity.create("story", action = "pageview"))
+        logger.logVariable(LogEntity.create(navigation = "story", category = "pageview"))
         // Navigation is hidden while this screen is resumed and shown again in onDestroyView.
         navigationViewModel.setVisibility(false)
     }

@@ -40,15 +40,15 @@ class StoryHeaderView @JvmOverloads constructor(context: Context, attrs: Attribu
         if (item.position == -2) {
 
             addView(storyWriteHolder.root)
-            storyWriteHolder.story = item
+            storyWriteHolder.setStory(item)
             // 유저 이미지 불러오기
             Glide.with(storyWriteHolder.overlayImage)
                 .load(WippyUser.instance.nickname)
                 .apply(
                     RequestOptions()
-                        .e0(R.drawable.ic_user)
-                        .i()
-                        .v0(CircleCrop(), CenterCrop())
+                        .placeholder(R.drawable.ic_user)
+                        .dontAnimate()
+                        .transform(CircleCrop(), CenterCrop())
                 )
                 .into(storyWriteHolder.overlayImage)
 
@@ -67,16 +67,16 @@ class StoryHeaderView @JvmOverloads constructor(context: Context, attrs: Attribu
         } else if (item.position == -1) { // 스토리가 없는 경우
 
             addView(writeABEmptyHolder.root)
-            writeABEmptyHolder.story = item
+            writeABEmptyHolder.setStory(item)
 
             // 유저 이미지 불러오기
             Glide.with(writeABEmptyHolder.secondImage)
                 .load(WippyUser.instance.nickname)
                 .apply(
                     RequestOptions()
-                        .e0(R.drawable.ic_user)
-                        .i()
-                        .v0(CircleCrop(), CenterCrop())
+                        .placeholder(R.drawable.ic_user)
+                        .dontAnimate()
+                        .transform(CircleCrop(), CenterCrop())
                 )
                 .into(writeABEmptyHolder.secondImage)
 

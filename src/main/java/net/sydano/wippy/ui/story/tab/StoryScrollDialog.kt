@@ -148,9 +148,9 @@ class StoryScrollDialog : Hilt_StoryScrollDialog() {
 
         binding.apply {
             lifecycleOwner = viewLifecycleOwner
-            this.position = position
-            viewModel = parentViewModel
-            scrollViewModel = this@StoryScrollDialog.viewModel
+            setPosition(position)
+            setViewModel(parentViewModel)
+            setScrollViewModel(this@StoryScrollDialog.viewModel)
             rvContent.itemAnimator = null
         }
 
@@ -225,11 +225,11 @@ class StoryScrollDialog : Hilt_StoryScrollDialog() {
                     }
                 }
                 is StoryScrollViewModel.State.ShowEmojiInputView -> {
-                    val emojiInputDialog = BottomSheetEmojiInputDialog.newInstance(parentViewModel.pinnedStories).apply {
+                    val emojiInputDialog = BottomSheetEmojiInputDialog.newInstance(parentViewModel.pinnedStories.mapNotNull { it.likeEmoji }).apply {
                         onTopChanged = { topChange ->
                             binding.rvContent.smoothScrollBy(0, state.inputPosition - topChange + ShadowView.intDpToPx(12).toInt()) }
                         onEmojiSelected = {
-                            parentViewModel.requestStoryLike(state.inputText, it)
+                            state.inputText?.let { storyId -> parentViewModel.requestStoryLike(storyId, it) }
                             dismissAllowingStateLoss()
                         }
                     }
@@ -469,7 +469,7 @@ class StoryScrollDialog : Hilt_StoryScrollDialog() {
                 // This key's payload is cast to ForegroundAlarm; other keys are ignored.
                 val foregroundAlarm = busEvent.event as ForegroundAlarm
 
-                nativeAlarmManager.handleForegroundAlarm(this, foregroundAlarm)
+                nativeAlarmManager.showAlarm(this, foregroundAlarm)
             }
             else -> {}
         }

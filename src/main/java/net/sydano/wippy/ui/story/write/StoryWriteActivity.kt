@@ -126,10 +126,10 @@ class StoryWriteActivity : Hilt_StoryWriteActivity() {
         binding.run {
             header.run {
                 setBackPressedCallback {
-                    viewModel.emitFinish()
+                    this@StoryWriteActivity.viewModel.emitFinish()
                 }
                 setRightTextClicked {
-                    viewModel.emitProgress()
+                    this@StoryWriteActivity.viewModel.emitProgress()
                 }
             }
             sendButton.setOnClickListener {
@@ -202,17 +202,17 @@ class StoryWriteActivity : Hilt_StoryWriteActivity() {
             // When the photo picker is available it is used directly and no storage permission is
             // asked for. Otherwise READ_EXTERNAL_STORAGE must be granted before the legacy picker
             // opens.
-            if (photoPicker.isAvailable()) {
-                photoPicker.launch(activityLauncher)
+            if (photoPicker.isPhotoPickerAvailable()) {
+                photoPicker.launchPicker(activityLauncher)
             } else {
                 val permissions = arrayListOf<String>().apply {
                     add("android.permission.READ_EXTERNAL_STORAGE")
                 }
 
-                getPermissionChecker().requestPermissions(
+                permissionChecker.requestMissingPermissions(
                     permissions,
                     object : PermissionChecker.OnSupportRequestPermissionsResultCallback() {
-                        override fun onResult(
+                        override fun onPermissionsChecked(
                             grants: BooleanArray,
                             showRequestPermissions: BooleanArray
                         ) {
@@ -229,7 +229,7 @@ class StoryWriteActivity : Hilt_StoryWriteActivity() {
                                             resources.getString(R.string.permission_devices)
                                         )
                                     ).apply {
-                                        confirmListener = {
+                                        setConfirmListener {
                                             IntentUtil.openAppSettings(context)
                                         }
                                     }.show(supportFragmentManager, "PERMISSION_DIALOG")
@@ -255,7 +255,7 @@ class StoryWriteActivity : Hilt_StoryWriteActivity() {
      * picture exists. At least one of them is required.
      */
     private fun submitStory(it: Unit?) {
-        val params = HashMap<String, String>().apply {
+        val params = HashMap<String, Any>().apply {
             binding.textInput.text.toString().trim().takeIf { txt ->
                 txt.isNotEmpty()
             }?.let { txt ->
@@ -316,7 +316,7 @@ class StoryWriteActivity : Hilt_StoryWriteActivity() {
         data ?: return
 
         val data1 = data.data as Uri
-        if (BitmapUtil.isInvalidImage(data1)) {
+        if (BitmapUtil.isSmallImage(data1)) {
             viewModel.intentSubject.onNext(
                 ToastEvent(resources.getString(R.string.wrong_content))
             )
@@ -337,7 +337,7 @@ class StoryWriteActivity : Hilt_StoryWriteActivity() {
                     clazz = PictureCropActivity::class.java,
                     requestCode = 3003,
                     bundle = bundle,
-                    addFlag = Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_CLEAR_TOP
+                    intentFlags = Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_CLEAR_TOP
                 )
             )
         }

@@ -22,7 +22,7 @@ class StoryReadUsersAdapter(private val callback: ClickCallback): RecyclerView.A
      * Ids already in items; addUsers uses this set to drop duplicates, so it must be cleared and
      * refilled together with items.
      */
-    private val seenUserIds = HashSet<String>()
+    private val seenUserIds = HashSet<Int>()
     /**
      * Stays -1 until setUsers supplies a value; it is passed unchanged to onUserClick.
      */
@@ -36,7 +36,7 @@ class StoryReadUsersAdapter(private val callback: ClickCallback): RecyclerView.A
         this.profileOpenJellyCount = profileOpenJellyCount
 
         clearItems()
-        list.forEach { seenUserIds.add(it.id) }
+        list.forEach { seenUserIds.add(it.getId()) }
         this.items.addAll(list)
 
         notifyItemRangeInserted(0, 20)
@@ -59,7 +59,7 @@ class StoryReadUsersAdapter(private val callback: ClickCallback): RecyclerView.A
         list.forEach {
             // HashSet.add returns false for a known id, so a user repeated within a page or across
             // pages is appended only once.
-            if (seenUserIds.add(it.id)) {
+            if (seenUserIds.add(it.getId())) {
                 newItems.add(it)
             }
         }
@@ -79,7 +79,7 @@ class StoryReadUsersAdapter(private val callback: ClickCallback): RecyclerView.A
         val iterator = items.iterator()
         while (iterator.hasNext()) {
             val user = iterator.next()
-            if (user.encryptedUserId == encryptedId) {
+            if (user.getEncryptedUserId() == encryptedId) {
                 iterator.remove()
                 // Only the first matching user is removed.
                 break
@@ -98,8 +98,8 @@ class StoryReadUsersAdapter(private val callback: ClickCallback): RecyclerView.A
     fun markUserLiked(encryptedId: String) {
         // Every entry with this id is marked, unlike removeUser, which stops at the first match.
         items.forEachIndexed { index, user ->
-            if (user.encryptedUserId == encryptedId) {
-                items[index].isProfileOpen = true
+            if (user.getEncryptedUserId() == encryptedId) {
+                items[index].setProfileOpen(true)
             }
         }
         notifyDataChanged()
@@ -118,8 +118,8 @@ class StoryReadUsersAdapter(private val callback: ClickCallback): RecyclerView.A
         if (holder is StoryReadUserHolder) {
             val item = items[position]
             holder.bind(item)
-            holder.binding.viewUser = item
-            holder.binding.user = WippyUser.instanceLazy
+            holder.binding.setViewUser(item)
+            holder.binding.setUser(WippyUser.instance)
         }
     }
 
@@ -143,22 +143,22 @@ class StoryReadUsersAdapter(private val callback: ClickCallback): RecyclerView.A
             // 속책이 홀더 바인딩
             fun bind(item: StoryReadViewUser) {
                 // With an empty URL no image request is made for this row.
-                if (item.userProfileImageUrl.isNotEmpty()) {
-                    val profileUrl = ImageLoadUtil.instance.resolveUrl(item.userProfileImageUrl)
+                if (item.getUserProfileImageUrl().isNotEmpty()) {
+                    val profileUrl = ImageLoadUtil.toSmallImageUrl(item.getUserProfileImageUrl())
 
                     Glide.with(binding.genderIcon)
                         .load(profileUrl)
-                        .a1(.3f)
-                        .q0(CircleCrop())
-                        .diskCacheStrategy(DiskCacheStrategy.b)
+                        .thumbnail(.3f)
+                        .transform(CircleCrop())
+                        .diskCacheStrategy(DiskCacheStrategy.NONE)
                         .transition(DrawableTransitionOptions.withCrossFade())
                         .into(binding.genderIcon)
                 }
 
                 // 남성만 좋아요를 직접할 수 있다.
-                if (WippyUser.instanceLazy.gender.isMale) {
+                if (WippyUser.instance.gender.isMale()) {
                     // 좋아요 상태에 따라 뷰 변경 및 이벤트 핸들러 등록
-                    if (item.isLiked) {
+                    if (item.isLiked()) {
                         updateLikeState(binding, true)
                     } else {
                         updateLikeState(binding, false)
@@ -166,7 +166,7 @@ class StoryReadUsersAdapter(private val callback: ClickCallback): RecyclerView.A
                         // The tap shows the liked state at once, without waiting for item.isLiked
                         // to change.
                         binding.itemLayout.setOnClickListener {
-                            callback.onProfileClick(item.encryptedUserId)
+                            callback.onProfileClick(item.getEncryptedUserId())
                             updateLikeState(binding, true)
                         }
                     }
