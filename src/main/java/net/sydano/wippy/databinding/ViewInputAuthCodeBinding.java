@@ -19,7 +19,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ViewInputAuthCodeBinding extends ViewDataBinding {
 
   @NonNull
-  public final EditText etAuthCode;
+  public final AppCompatEditText etAuthCode;
 
   @NonNull
   public final View inflate;

@@ -23,7 +23,7 @@ import net.sydano.designsystem.button.WippyButton;
 public abstract class ViewProfileDetailManBtnsBinding extends ViewDataBinding {
 
   @NonNull
-  public final Button directMessageButton;
+  public final WippyButton directMessageButton;
 
   @NonNull
   public final FrameLayout tooltipLayout;

@@ -32,7 +32,7 @@ class PictureRegisterAdapter :
 
         val holder = RegisterViewHolder(binding)
         // The user is set once when the holder is created, not on each bind.
-        holder.binding.user = WippyUser.instanceLazy
+        holder.binding.setUser(WippyUser.instance)
 
         // The listener is attached once per holder, and it reads the position at click time, so
         // recycled holders stay correct.
@@ -81,13 +81,13 @@ class PictureRegisterAdapter :
             // Center crop runs before rounding, so the 5dp corners fit the cropped image.
             val options = RequestOptions()
                 .transform(CenterCrop(),
-                    RoundedCorners(ShadowView.dpToPx(5).toInt()))
+                    RoundedCorners(ShadowView.intDpToPx(5).toInt()))
 
             // The source order is the server prefix URL, then the cropped uri, then the original
             // uri.
             if (item.prefixUrl.isNotEmpty()) {
                 Glide.with(binding.backImage)
-                    .load(ImageLoadUtil.buildImageUrl(item.prefixUrl))
+                    .load(ImageLoadUtil.toSmallImageUrl(item.prefixUrl))
                     .apply(options)
                     .into(binding.backImage)
 

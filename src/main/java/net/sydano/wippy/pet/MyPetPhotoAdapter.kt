@@ -41,7 +41,7 @@ class MyPetPhotoAdapter : RecyclerView.Adapter<MyPetPhotoAdapter.PhotoHolder>() 
      */
     fun findEmptyPosition(): Int {
         photos.forEachIndexed { index, newPictureUri ->
-            if (newPictureUri.isEmpty) {
+            if (newPictureUri.isEmpty()) {
                 return index
             }
         }
@@ -85,8 +85,8 @@ class MyPetPhotoAdapter : RecyclerView.Adapter<MyPetPhotoAdapter.PhotoHolder>() 
     class PhotoHolder(private val binding: ItemPetPhotoBinding) :
         RecyclerView.ViewHolder(binding.root) {
         private val requestOptions: RequestOptions = RequestOptions()
-            .o0(true)
-            .diskCacheStrategy(DiskCacheStrategy.b) as RequestOptions
+            .skipMemoryCache(true)
+            .diskCacheStrategy(DiskCacheStrategy.NONE) as RequestOptions
 
         fun bind(item: NewPictureUri) {
             // Order of sources: the server prefixUrl, then the cropped image, then the original.
@@ -94,7 +94,7 @@ class MyPetPhotoAdapter : RecyclerView.Adapter<MyPetPhotoAdapter.PhotoHolder>() 
             when {
                 !item.prefixUrl.isNullOrEmpty() -> {
                     Glide.with(binding.secondaryPhoto)
-                        .load(ImageLoadUtil.buildUrl(item.prefixUrl))
+                        .load(ImageLoadUtil.toSmallImageUrl(item.prefixUrl))
                         .apply(requestOptions)
                         .into(binding.secondaryPhoto)
                 }

@@ -165,7 +165,7 @@ class MyPetViewModel : BaseViewModel() {
                     it.message?.let { message ->
                         intentSubject.onNext(
                             ToastEvent(
-                                text = message
+                                message = message
                             )
                         )
                     }
@@ -216,7 +216,7 @@ class MyPetViewModel : BaseViewModel() {
         if (json.has("message")) {
             intentSubject.onNext(
                 ToastEvent(
-                    text = json.getString("message")
+                    message = json.getString("message")
                 )
             )
         }

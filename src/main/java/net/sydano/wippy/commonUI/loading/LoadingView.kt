@@ -59,9 +59,9 @@ class LoadingView(
 
         Glide.with(context)
                 .load(PreferenceManager.getString3("aj"))
-            .apply(RequestOptions().i().e0(R.drawable.default_profile_img_99)
-                .d0(300, 300)
-                .e())
+            .apply(RequestOptions().dontAnimate().placeholder(R.drawable.default_profile_img_99)
+                .override(300, 300)
+                .centerCrop())
             .into(binding.loadingProfile)
 
         binding.loadingRed.run {

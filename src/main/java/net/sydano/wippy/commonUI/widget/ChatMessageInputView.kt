@@ -122,7 +122,7 @@ class ChatMessageInputView @JvmOverloads constructor(context: Context, attrs: At
 
     private val voiceRecorder: VoiceRecorder by lazy {
         VoiceRecorder().apply {
-            callback = object : VoiceRecorder.Callback {
+            setCallback(object : VoiceRecorder.Callback {
                 override fun onProgress(currentMilliSeconds: Long) {
                     // Only the seconds within the minute are shown, so 75,300 ms gives 75 s and
                     // then 15, displayed as "00:15". The minutes field is always "00".
@@ -131,7 +131,7 @@ class ChatMessageInputView @JvmOverloads constructor(context: Context, attrs: At
                     // Progress has to equal the maximum exactly for the blinking to stop.
                     // Cancelling also triggers onAnimationEnd, which puts the indicator back to
                     // full opacity.
-                    if (currentMilliSeconds == VoiceRecorder.getMaxRecordSeconds() * 1000) {
+                    if (currentMilliSeconds == VoiceRecorder.maxDurationSeconds * 1000L) {
                         alphaAnimator.cancel()
                     }
                 }
@@ -146,7 +146,7 @@ class ChatMessageInputView @JvmOverloads constructor(context: Context, attrs: At
                         else -> {}
                     }
                 }
-            }
+            })
         }
     }
 
@@ -331,7 +331,7 @@ class ChatMessageInputView @JvmOverloads constructor(context: Context, attrs: At
             voiceRecorder.stop()
             status = Status.VOICE_RECORD_END
             transitionAnimator.start()
-            callback?.onVoiceRecorded(voiceRecorder.fileName, voiceRecorder.elapsedSeconds)
+            callback?.onVoiceRecorded(voiceRecorder.getFileName(), voiceRecorder.getElapsedSeconds())
         } else {
             callback?.onSend(binding.etInput.text.toString().trim())
             // The text is cleared after the callback. Whitespace-only input is sent as an empty

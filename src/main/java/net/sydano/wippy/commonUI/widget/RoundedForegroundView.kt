@@ -64,7 +64,7 @@ class RoundedForegroundView @JvmOverloads constructor(
                         // Below Android R, under NavigationActivity, the content is pushed down by
                         // the status bar height before it becomes visible.
                         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
-                            if (WippyApplication.instance.baseActivity is NavigationActivity) {
+                            if (WippyApplication.instance.getBaseActivity() is NavigationActivity) {
                                 binding.clParent.setTopMargin(DisplayUtil.getStatusBarHeight(context).toFloat())
                             }
                         }

@@ -14,7 +14,6 @@ import androidx.core.content.ContextCompat
 import net.sydano.wippy.R
 import net.sydano.wippy.ViewIds
 import net.sydano.wippy.util.AnimationHelper
-import p.a.a.f_2
 
 class ToastView(context: Context) : RelativeLayout(context) {
     var view : View?        = null
@@ -40,7 +39,7 @@ class ToastView(context: Context) : RelativeLayout(context) {
         // The context must be an AppCompatActivity, or this cast throws. Inflating with a null
         // root drops the layout params of the XML root.
         view = (context as AppCompatActivity).layoutInflater.inflate(R.layout.view_common_toast, null)
-        view!!.findViewById<TextView>(ViewIds.toast_body).setGravity(Gravity.CENTER)
+        view!!.findViewById<TextView>(ViewIds.toast_body)!!.setGravity(Gravity.CENTER)
 
         addView(view)
     }
@@ -62,7 +61,7 @@ class ToastView(context: Context) : RelativeLayout(context) {
     fun show(messageText: String, backgroundRes: Int? = null, toastDuration: ToastDuration = ToastDuration.NORMAL, bottomAligned: Boolean = false, bottomMargin: Int = 0) {
         (view ?: return).let {
             backgroundRes?.let {
-                f_2.a(view!!.findViewById<LinearLayout>(ViewIds.toast_parent), ContextCompat.getDrawable(context, it))
+                view!!.findViewById<LinearLayout>(ViewIds.toast_parent)!!.background = ContextCompat.getDrawable(context, it)
             }
 
             // Divisor for all three timings. SHORT halves them (300/1000/500 ms become 150/500/250
@@ -75,8 +74,8 @@ class ToastView(context: Context) : RelativeLayout(context) {
             // This runs after the backgroundRes step, so with bottomAligned the fixed background
             // always replaces any backgroundRes given.
             if (bottomAligned) {
-                f_2.a(view!!.findViewById<LinearLayout>(ViewIds.toast_parent), ContextCompat.getDrawable(context, R.drawable.bg_solid_red_main_alpha_90_r5))
-                view!!.findViewById<RelativeLayout>(ViewIds.custom_toast_layout).let {
+                view!!.findViewById<LinearLayout>(ViewIds.toast_parent)!!.background = ContextCompat.getDrawable(context, R.drawable.bg_solid_red_main_alpha_90_r5)
+                view!!.findViewById<RelativeLayout>(ViewIds.custom_toast_layout)!!.let {
                     it.setGravity(Gravity.BOTTOM or Gravity.CENTER)
 
                     val lp = it.layoutParams as RelativeLayout.LayoutParams
@@ -85,15 +84,15 @@ class ToastView(context: Context) : RelativeLayout(context) {
                 }
             }
 
-            view!!.findViewById<TextView>(ViewIds.toast_body).text = messageText
+            view!!.findViewById<TextView>(ViewIds.toast_body)!!.text = messageText
 
-            AnimationHelper.fadeIn(it, showAnimDuration / duration) {
+            AnimationHelper.companion.fadeIn(it, showAnimDuration / duration) {
                 if (it) {
                     // The hold starts only after a completed fade-in. view is read again when the
                     // delay ends, and the fade-out is skipped if it is null.
                     Handler(Looper.getMainLooper()).postDelayed({
                         (view ?: return@postDelayed).let {
-                            AnimationHelper.fadeOut(it, removeAnimDuration / duration) {
+                            AnimationHelper.companion.fadeOut(it, removeAnimDuration / duration) {
                                 // The toast is removed only when the fade-out reports completion.
                                 if (it)
                                     dismiss()

@@ -14,7 +14,7 @@ import android.view.animation.AccelerateDecelerateInterpolator
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.view.children
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -85,7 +85,7 @@ class CharacterAnimationView @JvmOverloads constructor(
 
         // Characters are only laid out and animated if a lifecycle owner is found, and the
         // coroutine is cancelled with that lifecycle.
-        ViewTreeLifecycleOwner.get(this)?.lifecycleScope?.launch {
+        findViewTreeLifecycleOwner()?.lifecycleScope?.launch {
             val currentViews = this@CharacterAnimationView.characterViews ?: return@launch
             currentViews.groupCharactersIntoRows(textContainer)
             playCharactersAnimation(currentViews)

@@ -59,7 +59,7 @@ class GradientLinearProgressBar @JvmOverloads constructor(
             // The corner radii are fixed here at construction, so the gradient keeps them whatever
             // progress width is set later.
             gradientDrawable = GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, colors).apply {
-                val radius = dpToPx(cornerRadius.toFloat())
+                val radius = cornerRadius.toFloat().dpToPx()
                 setCornerRadii(floatArrayOf(
                         radius, radius, radius, radius,
                         radius, radius, radius, radius
@@ -89,7 +89,7 @@ class GradientLinearProgressBar @JvmOverloads constructor(
         progressRect.set(0f, 0f, getProgressWidth(), measuredHeight.toFloat())
 
         // The track is drawn first so the gradient paints over it.
-        canvas.drawRoundRect(trackRect, dpToPx(cornerRadius.toFloat()), dpToPx(cornerRadius.toFloat()), trackPaint)
+        canvas.drawRoundRect(trackRect, cornerRadius.toFloat().dpToPx(), cornerRadius.toFloat().dpToPx(), trackPaint)
 
         // 프로그래스바 세팅 (크기 및 그래디언트)
         gradientDrawable.setBounds(0, 0, getProgressWidth().toInt(), measuredHeight)

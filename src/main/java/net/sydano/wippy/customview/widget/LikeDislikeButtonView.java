@@ -29,7 +29,6 @@ import net.sydano.wippy.util.FileHelper;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import p.a.a.f_2;
 
 /**
  * Rounded action button whose look is picked by setType from a fixed set: LikeShadowType,
@@ -66,6 +65,10 @@ public final class LikeDislikeButtonView extends FrameLayout {
      */
     public final void disableClick() {
         this.binding.likeDislikeLayout.setClickable(false);
+    }
+
+    public final void enableClick() {
+        this.binding.likeDislikeLayout.setClickable(true);
     }
 
 
@@ -122,7 +125,7 @@ public final class LikeDislikeButtonView extends FrameLayout {
             // ones set just above; the same holds in every branch.
             TextViewCompat.setTextAppearance(this.binding.likeDislikeText, R.style.BoldExtraStyle);
             ConstraintLayout backgroundLayout = this.binding.likeDislikeLayout;
-            f_2.a(backgroundLayout, ContextCompat.getDrawable(this.getContext(), LikeDislikeButtonView.ButtonStyle.Like.getBgDrawable()));
+            backgroundLayout.setBackground(ContextCompat.getDrawable(this.getContext(), LikeDislikeButtonView.ButtonStyle.Like.getBgDrawable()));
         } else if(Intrinsics.areEqual(type, ActiveLikeType.instance)) {
             this.binding.likeDislikeIcon.setVisibility(View.VISIBLE);
             this.binding.likeDislikeShadowView.setVisibility(View.GONE);
@@ -133,7 +136,7 @@ public final class LikeDislikeButtonView extends FrameLayout {
             this.binding.likeDislikeText.setText(this.getContext().getString(R.string.channel_like));
             TextViewCompat.setTextAppearance(this.binding.likeDislikeText, R.style.BoldExtraStyle);
             ConstraintLayout backgroundLayout = this.binding.likeDislikeLayout;
-            f_2.a(backgroundLayout, ContextCompat.getDrawable(this.getContext(), LikeDislikeButtonView.CompactButtonStyle.Like.getBgDrawable()));
+            backgroundLayout.setBackground(ContextCompat.getDrawable(this.getContext(), LikeDislikeButtonView.CompactButtonStyle.Like.getBgDrawable()));
         } else if(Intrinsics.areEqual(type, UnlikeType.instance)){
             this.binding.likeDislikeIcon.setVisibility(View.GONE);
             FileHelper.Companion fileHelper = FileHelper.Companion;
@@ -147,7 +150,7 @@ public final class LikeDislikeButtonView extends FrameLayout {
             this.binding.likeDislikeText.setText(this.getContext().getString(R.string.unlike));
             TextViewCompat.setTextAppearance(this.binding.likeDislikeText, R.style.BoldExtraStyle);
             ConstraintLayout backgroundLayout = this.binding.likeDislikeLayout;
-            f_2.a(backgroundLayout, ContextCompat.getDrawable(this.getContext(), LikeDislikeButtonView.ButtonStyle.UnLike.getBgDrawable()));
+            backgroundLayout.setBackground(ContextCompat.getDrawable(this.getContext(), LikeDislikeButtonView.ButtonStyle.UnLike.getBgDrawable()));
         } else {
             // Any other ButtonType leaves the view unchanged.
             if (!(type instanceof LikeDislikeButtonView.ButtonType.ButtonTypeData)) {
@@ -165,7 +168,7 @@ public final class LikeDislikeButtonView extends FrameLayout {
             this.binding.likeDislikeText.setText(this.getContext().getString(R.string.wipick_free_friend_request_selected_btn_title));
             TextViewCompat.setTextAppearance(this.binding.likeDislikeText, R.style.BoldExtraStyle);
             ConstraintLayout backgroundLayout = this.binding.likeDislikeLayout;
-            f_2.a(backgroundLayout, ContextCompat.getDrawable(this.getContext(), reportState.getBgDrawable()));
+            backgroundLayout.setBackground(ContextCompat.getDrawable(this.getContext(), reportState.getBgDrawable()));
             ConstraintLayout buttonLayout = this.binding.likeDislikeLayout;
             boolean clickable;
             // Default keeps the button clickable and Reported disables it. Any ReportState added

@@ -62,8 +62,8 @@ class LinearProgressBar(
 
         // Both bars use a fixed 6dp corner radius. The progress bar is drawn after the track so it
         // overlays it.
-        canvas.drawRoundRect(trackRect, dpToPx(6f), dpToPx(6f), trackPaint)
-        canvas.drawRoundRect(progressRect, dpToPx(6f), dpToPx(6f), progressPaint)
+        canvas.drawRoundRect(trackRect, 6f.dpToPx(), 6f.dpToPx(), trackPaint)
+        canvas.drawRoundRect(progressRect, 6f.dpToPx(), 6f.dpToPx(), progressPaint)
     }
 
     /**

@@ -180,9 +180,9 @@ class MyProfileFragment : Hilt_MyProfileFragment() {
                         is MyProfileViewModel.SideEffect.NavigateToVerifyProfile -> {
                             val verifyDetailModel =
                                 VerificationDetailInfo(
-                                    it.profileVerifyInfo.status,
-                                    it.profileVerifyInfo.items,
-                                    it.profileVerifyInfo.reason
+                                    it.profileVerifyInfo.isSchoolVerified,
+                                    it.profileVerifyInfo.isCompanyVerified,
+                                    it.profileVerifyInfo.verifyBenefitJellyCount
                                 )
 
                             startActivity(
@@ -222,12 +222,12 @@ class MyProfileFragment : Hilt_MyProfileFragment() {
                         is MyProfileViewModel.SideEffect.ShowViewpointBottomSheet -> {
                             childFragmentManager.beginTransaction().apply {
                                 ViewpointMultipleAnswerBottomSheetDialog.newInstance(it.id).also { dialog ->
-                                    dialog.setOnEndViewpointSurvey {
+                                    dialog.onEndViewpointSurvey = {
                                         Toasty.show(dialog.getString(R.string.toast_viewpoint_answer_accept_success))
                                     }
                                     // This runs on any dismissal, finished or not, so the survey
                                     // state is always reloaded when the sheet closes.
-                                    dialog.setOnDismissed {
+                                    dialog.onDismissed = {
                                         viewModel.updateViewpointSurvey()
                                     }
                                     add(dialog, "VIEWPOINT_MULTIPLE_ANSWER_BOTTOM_SHEET")
@@ -242,7 +242,7 @@ class MyProfileFragment : Hilt_MyProfileFragment() {
 
                         is MyProfileViewModel.SideEffect.ShowProfileEvaluateJellyPopup -> {
                             val popup = childFragmentManager.showPopup(it.uiState)
-                            logger.logVariable(LogEntity(EVENT_NAME = "profile_evaluate", EVENT_CATEGORY_TYPE = UBL.Category.PAGEVIEW.value, OBJECT_TYPE = "popup"))
+                            logger.logVariable(LogEntity.create(navigation = "profile_evaluate", category = UBL.Category.PAGEVIEW.value, objectType = "popup"))
                             // This first listener only reacts to the main button. It starts the
                             // evaluation, then logs the click with object_value "yes".
                             popup.addListener(object : WippyPopup.Listener {
@@ -253,7 +253,7 @@ class MyProfileFragment : Hilt_MyProfileFragment() {
 
                                 override fun onMainCtaClicked() {
                                     viewModel.startProfileEvaluate()
-                                    logger.logVariable(LogEntity(EVENT_NAME = "profile_evaluate", EVENT_CATEGORY_TYPE = UBL.Category.CLICK.value, OBJECT_TYPE = "button", OBJECT_VALUE = JSONObject().apply { put("object_value", "yes") }.toString()))
+                                    logger.logVariable(LogEntity.create(navigation = "profile_evaluate", category = UBL.Category.CLICK.value, objectType = "button", extra = JSONObject().apply { put("object_value", "yes") }.toString()))
                                 }
 
                                 override fun onSubCtaClicked() {}
@@ -272,7 +272,7 @@ class MyProfileFragment : Hilt_MyProfileFragment() {
                                 override fun onMainCtaClicked() {}
 
                                 override fun onSubCtaClicked() {
-                                    logger.logVariable(LogEntity(EVENT_NAME = "profile_evaluate", EVENT_CATEGORY_TYPE = UBL.Category.CLICK.value, OBJECT_TYPE = "button", OBJECT_VALUE = JSONObject().apply { put("object_value", "no") }.toString()))
+                                    logger.logVariable(LogEntity.create(navigation = "profile_evaluate", category = UBL.Category.CLICK.value, objectType = "button", extra = JSONObject().apply { put("object_value", "no") }.toString()))
                                 }
 
                                 override fun onBottomTextClicked() {}
@@ -282,7 +282,7 @@ class MyProfileFragment : Hilt_MyProfileFragment() {
                         is MyProfileViewModel.SideEffect.ShowProfileDetail -> {
                             // Every callback refreshes the liked-me list, so changes made inside
                             // the detail screen show up here.
-                            profileOpenModule.showProfileDetail(it.recommend, object : ProfileDetailCallbacksController.Callback() {
+                            profileOpenModule.showLikedMeProfile(it.recommend, it.recommend.profileOpenJellyCount, null, object : ProfileDetailCallbacksController.Callback() {
                                 override fun onClickFourth() {
                                     viewModel.refreshLikedMeList()
                                 }
@@ -304,11 +304,11 @@ class MyProfileFragment : Hilt_MyProfileFragment() {
                         is MyProfileViewModel.SideEffect.ShowOpenProfilePopup -> {
                             // The detail opens only from the success callback, after the
                             // openProfileJelly cost has been handled.
-                            instantJellyPurchaseModule.requestInstantPurchase(
-                                it.recommend.openProfileJelly,
+                            instantJellyPurchaseModule.showInstantJellyPopup(
+                                it.recommend.profileOpenJellyCount,
                                 InstantPurchaseJellyAction.OpenProfile(),
                                 {
-                                    profileOpenModule.showProfileDetail(it.recommend, object : ProfileDetailCallbacksController.Callback() {
+                                    profileOpenModule.showLikedMeProfile(it.recommend, it.recommend.profileOpenJellyCount, null, object : ProfileDetailCallbacksController.Callback() {
                                         override fun onClickFourth() {
                                             viewModel.refreshLikedMeList()
                                         }
@@ -350,20 +350,19 @@ class MyProfileFragment : Hilt_MyProfileFragment() {
     }
 
     private fun createScrollListener() = object : DiffIndexScrollListener() {
-        override fun onIndexesHidden(diffIndexRange: List<Int>) {}
+        override fun onItemsHidden(diffIndexRange: List<Int>) {}
 
-        override fun onIndexesShown(diffIndexRange: List<Int>) {
+        override fun onItemsShown(diffIndexRange: List<Int>) {
             // Positions with no holder are dropped by mapNotNull. Only intro cards of the face
             // evaluation report log an impression, once per time they are newly shown.
             diffIndexRange
-                .mapNotNull { binding.listPosts.e0(it) }
+                .mapNotNull { binding.listPosts.findViewHolderForAdapterPosition(it) }
                 .filterIsInstance<FaceEvaluationReportIntroCardViewHolder>()
                 .forEach {
-                    logger.logVariable(LogEntity(
-                        EVENT_NAME = UBL.Navigation.MY.value,
-                        EVENT_CATEGORY_TYPE = UBL.Category.IMPRESSION.value,
-                        OBJECT_TYPE = "menu",
-                        OBJECT_VALUE = logger.toJsonString(ExtraKey.ObjectValue to "looks_report")
+                    logger.logVariable(LogEntity.create(navigation = UBL.Navigation.MY.value,
+                        category = UBL.Category.IMPRESSION.value,
+                        objectType = "menu",
+                        extra = logger.toJsonString(ExtraKey.ObjectValue to "looks_report")
                     ))
                 }
         }
@@ -375,7 +374,7 @@ class MyProfileFragment : Hilt_MyProfileFragment() {
         val args by navArgs<MyProfileFragmentArgs>()
         val deeplinkType = args.deepLinkType
         val contains = requireArguments().containsKey("deepLinkType")
-        Timber.b("UK $deeplinkType // $contains")
+        Timber.e("UK $deeplinkType // $contains")
         when (deeplinkType) {
             is MyProfile.Setting -> {
                 // 설정화면 들어가면 뱃지 사라지게 만듦
@@ -429,7 +428,7 @@ class MyProfileFragment : Hilt_MyProfileFragment() {
 
         binding.refreshLayout.setOnRefreshListener {
             // The spinner is cleared by the next myProfileView emission, not here.
-            viewModel.initialize()
+            viewModel.init()
         }
     }
 
@@ -492,11 +491,11 @@ class MyProfileFragment : Hilt_MyProfileFragment() {
     override fun onResume() {
         super.onResume()
         // A pageview is logged on every resume, including returns from child screens.
-        logger.logVariable(LogEntity(EVENT_NAME = "my", EVENT_CATEGORY_TYPE = "pageview"))
+        logger.logVariable(LogEntity.create(navigation = "my", category = "pageview"))
         animator?.start()
         // Both calls run on every resume, so returning from another screen reloads the profile.
         viewModel.subscribeMineral()
-        viewModel.initialize()
+        viewModel.init()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -507,7 +506,7 @@ class MyProfileFragment : Hilt_MyProfileFragment() {
         setupListeners()
         collectUiState()
         // This runs once per view creation, unlike initialize, which runs on every resume.
-        viewModel.loadRejectReview()
+        viewModel.getRejectReview()
     }
 
 }

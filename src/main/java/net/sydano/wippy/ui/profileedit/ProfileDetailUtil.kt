@@ -32,24 +32,24 @@ object ProfileDetailUtil {
             ProfileDetailType.DEEP_LINK,
             ProfileDetailType.SURVEY
                 -> {
-                ReportData.AccountWithSurvey(profileDetail.userInfo.userId)
+                ReportData.AccountWithSurvey(profileDetail.userInfo.encryptedUserId)
             }
 
             // Story owners and today's meetup profiles are reported as StoryUser, not by account.
             ProfileDetailType.STORY_OWNER,
             ProfileDetailType.TODAY_MEETUP
                 -> {
-                ReportData.StoryUser(profileDetail.userInfo.userId)
+                ReportData.StoryUser(profileDetail.userInfo.encryptedUserId)
             }
 
             // The like and view story screens report the same account and differ only in
             // categoryType.
             ProfileDetailType.STORY_LIKE_USER -> {
-                ReportData.AccountWithSurvey(profileDetail.userInfo.userId, categoryType = "storylike")
+                ReportData.AccountWithSurvey(profileDetail.userInfo.encryptedUserId, recommendType = "storylike")
             }
 
             ProfileDetailType.STORY_READ_USER -> {
-                ReportData.AccountWithSurvey(profileDetail.userInfo.userId, categoryType = "storyview")
+                ReportData.AccountWithSurvey(profileDetail.userInfo.encryptedUserId, recommendType = "storyview")
             }
 
             ProfileDetailType.RECOMMEND_CARD,

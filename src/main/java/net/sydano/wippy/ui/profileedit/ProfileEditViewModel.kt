@@ -96,7 +96,7 @@ class ProfileEditViewModel @Inject constructor(
                 selectedIndex = index
                 photoType = PhotoType.PROFILE
 
-                if (pictureUri.isEmpty) {
+                if (pictureUri.isEmpty()) {
                     // An empty slot goes straight to the gallery; a filled slot asks what to do
                     // with the current photo first.
                     stateEvents.value = Event(State.IntentGallery())
@@ -124,7 +124,7 @@ class ProfileEditViewModel @Inject constructor(
                 selectedIndex = index
                 photoType = PhotoType.ADDITIONAL
 
-                if (pictureUri.isEmpty) {
+                if (pictureUri.isEmpty()) {
                     stateEvents.value = Event(State.IntentGallery())
                 } else {
                     // Additional slots always use the face photo dialog, whatever the index.
@@ -186,7 +186,7 @@ class ProfileEditViewModel @Inject constructor(
                     // fills the earliest empty slot before the tapped one, otherwise the tapped
                     // slot. e.g. [A, empty, empty] with slot 2 tapped puts the photo at index 1.
                     // With selectedIndex at -1 nothing changes.
-                    if (index < selectedIndex && item.isEmpty) {
+                    if (index < selectedIndex && item.isEmpty()) {
                         itemList[index] = newPictureUri
                         break
                     } else if (index == selectedIndex) {
@@ -200,7 +200,7 @@ class ProfileEditViewModel @Inject constructor(
         } else if (photoType == PhotoType.ADDITIONAL) {
             additionalPhotos.value?.let { itemList ->
                 for ((index, item) in itemList.withIndex()) {
-                    if (index < selectedIndex && item.isEmpty) {
+                    if (index < selectedIndex && item.isEmpty()) {
                         itemList[index] = newPictureUri
                         break
                     } else if (index == selectedIndex) {
@@ -330,7 +330,7 @@ class ProfileEditViewModel @Inject constructor(
     private fun uploadPhoto(index : Int, pictureUri: NewPictureUri): Single<Boolean> {
 
         // skip if uploaded image exists
-        if (pictureUri.prefixUrl.isNotEmpty() || pictureUri.isEmpty) {
+        if (pictureUri.prefixUrl.isNotEmpty() || pictureUri.isEmpty()) {
             return Single.just(true)
         }
 
@@ -402,7 +402,7 @@ class ProfileEditViewModel @Inject constructor(
         lastClickTime = System.currentTimeMillis()
 
         // at least three profile photos are required
-        val profileFilled = profilePhotos.value?.filterNot { it.isEmpty }
+        val profileFilled = profilePhotos.value?.filterNot { it.isEmpty() }
         when (profileFilled?.size) {
             // null means the list has no value; any count below three shows the toast and sends
             // nothing.
@@ -449,8 +449,8 @@ class ProfileEditViewModel @Inject constructor(
                                 // The two cached preference entries are dropped only when the
                                 // server reports the profile changed.
                                 if (jsonObject.getBoolean("is_profile_changed")) {
-                                    PreferenceManager.remove("al")
-                                    PreferenceManager.remove("ak")
+                                    PreferenceManager.remove3("al")
+                                    PreferenceManager.remove3("ak")
                                 }
 
                                 val message = jsonObject.getString("message")
@@ -483,10 +483,10 @@ class ProfileEditViewModel @Inject constructor(
         super.onCleared()
         // Removes the callback registered under this screen's key, which may be null if none was
         // saved.
-        ProfileEditCallbacksControllerImpl.unregister(callbackKey.value)
+        callbackKey.value?.let { ProfileEditCallbacksControllerImpl.unregister(it) }
     }
 
-    override fun notifyCallback(callbackKey: Int?, message: String) {
+    fun notifyCallback(callbackKey: Int?, message: String) {
         callbackController.dispatchMessage(callbackKey, message)
     }
 

@@ -5,6 +5,8 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 import net.sydano.wippy.customview.widget.LikeDislikeButtonView
+import net.sydano.wippy.customview.widget.LikeShadowType
+import net.sydano.wippy.customview.widget.UnlikeType
 import net.sydano.wippy.databinding.ViewLikeDislikeBtnsBinding
 
 class LikeDislikeBtn @JvmOverloads constructor(
@@ -23,18 +25,18 @@ class LikeDislikeBtn @JvmOverloads constructor(
         addView(binding.root)
         // Each button needs its type set before use: Like for the like button and UnLike for the
         // dislike button, both on the Profile screen.
-        binding.likeButton.setType(LikeDislikeButtonView.Type.Like.Screen.Profile)
-        binding.dislikeButton.setType(LikeDislikeButtonView.Type.UnLike.Screen.Profile)
+        binding.likeButton.setType(LikeShadowType.instance)
+        binding.dislikeButton.setType(UnlikeType.instance)
         // Like reports true and dislike reports false through the same listener. Nothing happens
         // while the listener is null.
-        binding.likeButton.setListener(object : LikeDislikeButtonView.Listener {
-            override fun onClicked() {
+        binding.likeButton.setListener(object : LikeDislikeButtonView.ClickListener {
+            override fun onClick() {
                 onBtnsClickListener?.invoke(true)
             }
         })
 
-        binding.dislikeButton.setListener(object : LikeDislikeButtonView.Listener {
-            override fun onClicked() {
+        binding.dislikeButton.setListener(object : LikeDislikeButtonView.ClickListener {
+            override fun onClick() {
                 onBtnsClickListener?.invoke(false)
             }
         })

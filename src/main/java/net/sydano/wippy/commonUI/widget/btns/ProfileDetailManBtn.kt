@@ -33,7 +33,7 @@ class ProfileDetailManBtn @JvmOverloads constructor(
 
     init {
         val wippyUser = WippyUser.instance
-        if (wippyUser.userData.hasAccessToken()) {
+        if (wippyUser.hasAccessToken()) {
             isPremiumUser = true
         }
 

@@ -125,9 +125,9 @@ class ProfileDetailTooltipTimerWomanBtn(
                 // Free items are checked in this order: an active time pass, then free tickets,
                 // then the matching-ticket label.
                 val freeItemState = WippyUser.instance.freeItems
-                if (freeItemState.isFreeChatAvailable) {
+                if (freeItemState.isFreeChatActive()) {
                     //시간권이 있을때
-                    if(freeItemState.getRemainingTime().get() != null){
+                    if(freeItemState.chatCloseTime.get() != null){
                         binding.tooltip.setVisible()
                         binding.tooltipTail.setVisible()
                         binding.primaryButton.setTooltipText(null)
@@ -136,12 +136,12 @@ class ProfileDetailTooltipTimerWomanBtn(
                         R.string.wippy_user_profile_talk
                     )
 
-                } else if (freeItemState.hasFreeTicket()) {
+                } else if (freeItemState.hasFreeChat()) {
                     //무료권이 있을때
                     binding.tooltip.setGone()
                     binding.tooltipTail.setGone()
                     // The tooltip shows the remaining free ticket count on the button.
-                    binding.secondaryButton.setTooltipText("무료 ${freeItemState.getFreeTicketCount()}회")
+                    binding.secondaryButton.setTooltipText("무료 ${freeItemState.getFreeChatCount()}회")
                     text = context.resources.getString(
                         R.string.wippy_user_profile_talk
                     )

@@ -18,12 +18,12 @@ fun TextView.setRemainingTimeText(milliSeconds:Long) {
     this.text = if(milliSeconds == 0L) {
         WippyApplication.instance.getString(
             R.string.wippy_timer_free_chat_button_with_count,
-            WippyUser.instance.freeItems.getFreeTicketCount()
+            WippyUser.instance.freeItems.getFreeChatCount()
         )
     } else {
         WippyApplication.instance.getString(
             R.string.wippy_timer_free_chat_button,
-            WippyUser.instance.freeItems.getFreeTicketCount(),hours,minutes,seconds
+            WippyUser.instance.freeItems.getFreeChatCount(),hours,minutes,seconds
         )
     }
 

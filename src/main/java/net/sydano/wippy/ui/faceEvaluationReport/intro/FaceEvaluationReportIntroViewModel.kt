@@ -10,6 +10,7 @@ import net.sydano.designsystem.modal.WippyPopup
 import net.sydano.logger.data.dto.local.LogEntity
 import net.sydano.logger.logger.SydanoLogger
 import net.sydano.wippy.core.coroutine.flow.MutableEventFlow
+import net.sydano.wippy.core.coroutine.flow.createEventFlow
 import net.sydano.wippy.domain.faceEvaluationReport.usecase.GetFaceEvaluationReportIntroUseCase
 import net.sydano.wippy.domain.faceEvaluationReport.usecase.StartFaceEvaluationReportUseCase
 import net.sydano.wippy.domain.faceEvaluationReport.vo.FaceEvaluationReportInto
@@ -28,7 +29,7 @@ class FaceEvaluationReportIntroViewModel @Inject constructor(
     private val getRequiredJellyUseCase: GetRequiredJellyUseCase,
     private val logger: SydanoLogger,
 ) : BaseViewModel() {
-    val eventFlow = MutableEventFlow<SideEffect>()
+    val eventFlow = createEventFlow<SideEffect>()
     /**
      * Stays null until the intro request succeeds, and stays null if it fails, so readers must
      * handle the missing case.
@@ -55,7 +56,7 @@ class FaceEvaluationReportIntroViewModel @Inject constructor(
         viewModelScope.launch {
             val requestType = GetRequiredJellyUseCase.RequestType
                 .NotNeedIds(GetRequiredJellyUseCase.Origin.ORIGIN_FACE_EVALUATION_REPORT, GetRequiredJellyUseCase.Action.ACTION_START_FACE_EVALUATION_REPORT)
-            getRequiredJellyUseCase(requestType)
+            getRequiredJellyUseCase.fetchRequiredJelly(requestType)
                 .onFailure {
                     handleFailure(it)
                 }
@@ -73,16 +74,16 @@ class FaceEvaluationReportIntroViewModel @Inject constructor(
                             // before starting.
                             eventFlow.emit(
                                 SideEffect.ShowStartJellyPopup(
-                                    WippyPopup.UiState.fromRequiredJelly(requiredJelly).copy(
+                                    WippyPopup.UiState.from(requiredJelly).copy(
                                         event = WippyPopup.UiState.Event(
-                                            onPositiveClick = {
+                                            onMainCTAClicked = {
                                                 logger.logJellyConsume(popupRequestType, requiredJelly.requiredJellyCount, UBL.ObjectValueForExtras.YES)
                                                 startFaceEvaluationReport()
                                             },
-                                            onNegativeClick = {
+                                            onSubCTAClicked = {
                                                 logger.logJellyConsume(popupRequestType, requiredJelly.requiredJellyCount, UBL.ObjectValueForExtras.NO)
                                             },
-                                            onVisible = {
+                                            onResume = {
                                                 logger.logJellyPopup(popupRequestType, requiredJelly.requiredJellyCount)
                                             },
                                         ),
@@ -105,11 +106,11 @@ class FaceEvaluationReportIntroViewModel @Inject constructor(
      */
     fun logProceedClick() {
         logger.logVariable(
-            LogEntity.build(
-                activityName = UBL.Navigation.LOOKS_REPORT_LANDING.value,
+            LogEntity.create(
+                navigation = UBL.Navigation.LOOKS_REPORT_LANDING.value,
                 category = UBL.Category.CLICK.value,
                 objectType = UBL.ObjectType.BUTTON.value,
-                extras = logger.toJsonString(
+                extra = logger.toJsonString(
                     ExtraKey.ObjectValue to "proceed_to_basic",
                     ExtraKey.BUTTON_TEXT to introState.value?.buttonLabel,
                     ExtraKey.TOOLTIP_TEXT to introState.value?.tooltip,
@@ -126,10 +127,10 @@ class FaceEvaluationReportIntroViewModel @Inject constructor(
             introState.collect { intro ->
                 if (intro != null) {
                     logger.logVariable(
-                        LogEntity.build(
-                            activityName = UBL.Navigation.LOOKS_REPORT_LANDING.value,
+                        LogEntity.create(
+                            navigation = UBL.Navigation.LOOKS_REPORT_LANDING.value,
                             category = UBL.Category.PAGEVIEW.value,
-                            extras = logger.toJsonString(
+                            extra = logger.toJsonString(
                                 ExtraKey.BUTTON_TEXT to intro.buttonLabel,
                                 ExtraKey.TOOLTIP_TEXT to intro.tooltip,
                             ),
@@ -146,7 +147,7 @@ class FaceEvaluationReportIntroViewModel @Inject constructor(
      */
     private fun startFaceEvaluationReport() {
         viewModelScope.launch {
-            startFaceEvaluationReportUseCase.start()
+            startFaceEvaluationReportUseCase()
                 .onFailure {
                     handleFailure(it)
                 }

@@ -141,7 +141,7 @@ class FaceEvaluationReportResultViewModel @Inject constructor(
      */
     private fun checkJellyPremiumReport() {
         viewModelScope.launch {
-            getRequiredJellyUseCase(
+            getRequiredJellyUseCase.fetchRequiredJelly(
                 RequestType.NotNeedIds(
                     origin = Origin.ORIGIN_FACE_EVALUATION_REPORT,
                     action = Action.ACTION_PREMIUM_REPORT
@@ -511,7 +511,7 @@ class FaceEvaluationReportResultViewModel @Inject constructor(
             // If fetching the required jelly fails, no popup is shown and no failure is reported,
             // unlike checkJellyPremiumReport, which routes failures to handleFailure. The lock is
             // still released below.
-            getRequiredJellyUseCase(requestType).getOrNull()?.let { requiredJelly ->
+            getRequiredJellyUseCase.fetchRequiredJelly(requestType).getOrNull()?.let { requiredJelly ->
                 val templeRequestType = RequestType.NotNeedIds(
                     origin = Origin.TEMPLE_ORIGIN_FACE_EVALUATION_REPORT,
                     action = Action.TEMPLE_ACTION_RE_EVALUATE

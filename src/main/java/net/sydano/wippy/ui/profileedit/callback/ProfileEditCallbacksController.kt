@@ -2,7 +2,7 @@ package net.sydano.wippy.ui.profileedit.callback
 
 import net.sydano.wippy.core.kotlin.template.CallbacksControllerTemplate
 
-sealed interface ProfileEditCallbacksController :
+interface ProfileEditCallbacksController :
     CallbacksControllerTemplate<Int, ProfileEditCallbacksController.ProfileEditCallback> {
     abstract class ProfileEditCallback {
         /**

@@ -8,6 +8,6 @@ internal object ProfileEditCallbacksControllerImpl :
 
     fun dispatchMessage(callbackKey: Int?, message: String) {
         // When no callback is stored for the key, including a null key, the message is dropped.
-        callbacks[callbackKey]?.onMessage(message)
+        callbackKey?.let { getCallbacks()[it] }?.onMessage(message)
     }
 }

@@ -57,7 +57,7 @@ class ProfileEditActivity : Hilt_ProfileEditActivity() {
         fun createIntent(context: Context, callback: ProfileEditCallbacksController.ProfileEditCallback): Intent {
             // The callback itself is not put in the intent. It is kept in the shared controller
             // under its hash, and only that hash travels as the "callback_key" extra.
-            ProfileEditCallbacksControllerImpl.instance.register(callback.hash, callback)
+            ProfileEditCallbacksControllerImpl.register(callback.hash, callback)
             val intent = Intent(context, ProfileEditActivity::class.java)
             // CLEAR_TOP with SINGLE_TOP reuses an instance already on top of the task instead of
             // stacking a second edit screen.
@@ -91,7 +91,7 @@ class ProfileEditActivity : Hilt_ProfileEditActivity() {
         val model = binding.viewModel ?: return
         // isDirty blocks a second gallery launch while one is pending. It is set only on the
         // permission path and cleared in onResume.
-        if (model.isDirty) return
+        if (model.dirty) return
 
         // The system photo picker needs no storage permission. Only the fallback asks for
         // READ_EXTERNAL_STORAGE.
@@ -111,7 +111,7 @@ class ProfileEditActivity : Hilt_ProfileEditActivity() {
                     ) {
 
                         if (Util.allTrue(grants)) {
-                            model.isDirty = true
+                            model.dirty = true
                             // This result comes back through onActivityResult, where request code
                             // 11000 is sent to handlePickedImage, the same handler the picker
                             // launcher uses.
@@ -163,7 +163,7 @@ class ProfileEditActivity : Hilt_ProfileEditActivity() {
         val model = binding.viewModel ?: return
 
         val disposable = model.intentSubject.subscribe(
-            { navigation: Navigation ->
+            { navigation: Any ->
                 when (navigation) {
                     is ActivityEvent -> {
                         startActivity(navigation.createIntent(this))
@@ -201,6 +201,7 @@ class ProfileEditActivity : Hilt_ProfileEditActivity() {
                             }
                         }
                     }
+                    else -> {}
                 }
             },
             { throwable: Throwable ->
@@ -230,11 +231,11 @@ class ProfileEditActivity : Hilt_ProfileEditActivity() {
                     finish()
                 }
                 is ProfileEditViewModel.State.ChangePhotoDialog -> {
-                    val dialog = PhotoSelectDialog.newInstance(state.items)
-                    dialog.selectItemCallback = {
+                    val dialog = PhotoSelectDialog.newInstance(state.stringArray)
+                    dialog.setSelectItemCallback {
                         when (it) {
                             SelectType.CHANGE_MAIN -> {
-                                model.changeMainPhoto()
+                                model.removeSelectedPhoto()
                             }
                             SelectType.EDIT -> {
                                 viewModel.stateEvents.value =
@@ -324,7 +325,7 @@ class ProfileEditActivity : Hilt_ProfileEditActivity() {
             viewModel.profile.value = Gson().fromJson(
                 savedInstanceState.getString("PROFILE_SERVER_DATA"),
                 Profile::class.java
-            ).also { it.setProfile(viewModel.requestBody!!) }
+            ).also { it.profile = viewModel.requestBody!! }
 
             binding.viewModel = viewModel
         } else {
@@ -358,14 +359,14 @@ class ProfileEditActivity : Hilt_ProfileEditActivity() {
 
             val dialogInfo = PermissionDialogInfo(title, description)
             PermissionDialog.newInstance(dialogInfo).run {
-                confirmListener = {
+                setConfirmListener {
                     IntentUtil.openAppSettings(this@ProfileEditActivity)
                 }
                 show(supportFragmentManager, "PERMISSION_DIALOG")
             }
         }
 
-        binding.viewModel?.isBusy = false
+        binding.viewModel?.busy = false
     }
 
 
@@ -387,13 +388,13 @@ class ProfileEditActivity : Hilt_ProfileEditActivity() {
             if (profilePhotos.lastIndex < i) {
                 profilePictureUris.add(NewPictureUri())
             } else {
-                profilePictureUris.add(NewPictureUri(resourceUri = profilePhotos[i]))
+                profilePictureUris.add(NewPictureUri(prefixUrl = profilePhotos[i]))
             }
 
             if (additionalPhotos.lastIndex < i) {
                 additionalPictureUris.add(NewPictureUri())
             } else {
-                additionalPictureUris.add(NewPictureUri(resourceUri = additionalPhotos[i]))
+                additionalPictureUris.add(NewPictureUri(prefixUrl = additionalPhotos[i]))
             }
         }
 
@@ -471,7 +472,7 @@ class ProfileEditActivity : Hilt_ProfileEditActivity() {
         super.onResume()
 
         // Clearing isDirty on return from the gallery or crop screen lets openGallery run again.
-        binding.viewModel?.isDirty = false
+        binding.viewModel?.dirty = false
         // Views are refilled from profile on every resume. A null or empty nickname leaves the
         // current text in place. Null hometown or introduction becomes "", and non-null values are
         // trimmed.
@@ -485,31 +486,31 @@ class ProfileEditActivity : Hilt_ProfileEditActivity() {
 
                 binding.genderView.setGender(p.gender)
 
-                binding.seventhSelectView.dialogDataList = r.heights
+                binding.seventhSelectView.setDialogDataList(r.heights)
                 binding.seventhSelectView.setTextData(p.height)
 
-                binding.fourthSelectView.dialogDataList = r.religions
+                binding.fourthSelectView.setDialogDataList(r.religions)
                 binding.fourthSelectView.setTextData(p.religion)
 
-                binding.selectView.dialogDataList = r.alcoholTypes
+                binding.selectView.setDialogDataList(r.alcoholTypes)
                 binding.selectView.setTextData(p.alcohol)
 
-                binding.sixthSelectView.dialogDataList = r.smokeTypes
+                binding.sixthSelectView.setDialogDataList(r.smokeTypes)
                 binding.sixthSelectView.setTextData(p.smoke)
 
-                binding.fifthSelectView.dialogDataList = r.educationLevel
+                binding.fifthSelectView.setDialogDataList(r.educationLevel)
                 binding.fifthSelectView.setTextData(p.education)
 
-                binding.thirdInputView.text = p.job
+                binding.thirdInputView.setText(p.job)
 
-                binding.secondSelectView.dialogDataList = r.occupations
+                binding.secondSelectView.setDialogDataList(r.occupations)
                 binding.secondSelectView.setTextData(p.occupation)
 
-                binding.secondInputView.text = p.hobby
+                binding.secondInputView.setText(p.hobby)
 
-                binding.inputView.text = p.hometown?.trim() ?: ""
+                binding.inputView.setText(p.hometown?.trim() ?: "")
 
-                binding.introduceView.text = p.introduction?.trim() ?: ""
+                binding.introduceView.setText(p.introduction?.trim() ?: "")
             }
         }
     }

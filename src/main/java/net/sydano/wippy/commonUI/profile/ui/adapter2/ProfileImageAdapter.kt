@@ -46,12 +46,7 @@ class ProfileImageAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<PhotoUri> {
-        return GalleryImageViewHolder(
-            context = context,
-            parent = parent,
-            requestManager = requestManager,
-            onItemClicked = clickCallback
-        )
+        return GalleryImageViewHolder(context, parent, requestManager, clickCallback)
     }
 
     override fun getItemCount(): Int {

@@ -186,7 +186,7 @@ class MeetupListViewModel @Inject constructor(
      */
     private fun executeProfileOpen(meetupId: Int) {
         viewModelScope.launch {
-            getRequiredJellyUseCase(
+            getRequiredJellyUseCase.fetchRequiredJelly(
                 RequestType.NotNeedIds(
                     Origin.ORIGIN_TODAY_MEETUP,
                     Action.ACTION_PROFILE_OPEN
@@ -201,7 +201,7 @@ class MeetupListViewModel @Inject constructor(
                             remainFreeCount = requiredJellyInfoModel.remainFreeVoucherCount,
                             refundInfoView = requiredJellyInfoModel.refundInfo?.let { refundInfo ->
                                 WippyPopup.UiState.JellyInfo.RefundInfoView(
-                                    refundTitle = refundInfo.title,
+                                    title = refundInfo.title,
                                     refundMessages = refundInfo.refundMessages.map { message ->
                                         WippyPopup.UiState.JellyInfo.JellyRefundMessageView(
                                             header = message.header,
@@ -222,7 +222,7 @@ class MeetupListViewModel @Inject constructor(
 
     private fun executeRaise(meetupId: Int) {
         viewModelScope.launch {
-            getRequiredJellyUseCase(
+            getRequiredJellyUseCase.fetchRequiredJelly(
                 RequestType.NotNeedIds(
                     Origin.ORIGIN_TODAY_MEETUP,
                     Action.ACTION_RAISE_UP
@@ -244,7 +244,7 @@ class MeetupListViewModel @Inject constructor(
                                     requiredJellyCount = requiredJellyInfoModel.requiredJellyCount,
                                     refundInfoView = requiredJellyInfoModel.refundInfo?.let { refundInfo ->
                                         WippyPopup.UiState.JellyInfo.RefundInfoView(
-                                            refundTitle = refundInfo.title,
+                                            title = refundInfo.title,
                                             refundMessages = refundInfo.refundMessages.map { message ->
                                                 WippyPopup.UiState.JellyInfo.JellyRefundMessageView(
                                                     header = message.header,

@@ -29,7 +29,7 @@ class MeetupSendMessageViewModel @Inject constructor(
 
     fun requestRequiredJelly() {
         viewModelScope.launch {
-            getRequiredJellyUseCase(
+            getRequiredJellyUseCase.fetchRequiredJelly(
                 requestType = GetRequiredJellyUseCase.RequestType.NotNeedIds(
                     origin = GetRequiredJellyUseCase.Origin.ORIGIN_TODAY_MEETUP_RAISE,
                     action = GetRequiredJellyUseCase.Action.ACTION_SEND_MESSAGE

@@ -170,7 +170,7 @@ class MeetupMyRaiseViewModel @Inject constructor(
     /* 수락하기 버튼 클릭 젤리 확인 팝업 노출 */
     private fun showJellyPopupForAcceptRaise(meetupId: Int, raiseId: Int) {
         viewModelScope.launch {
-            getRequiredJellyUseCase(
+            getRequiredJellyUseCase.fetchRequiredJelly(
                 GetRequiredJellyUseCase.RequestType.NotNeedIds(GetRequiredJellyUseCase.Origin.ORIGIN_TODAY_MEETUP_RAISE, GetRequiredJellyUseCase.Action.ACTION_ACCEPT)
             ).onSuccess { jellyCount ->
                 if (jellyCount.requiredJellyCount == 0) {
@@ -208,7 +208,7 @@ class MeetupMyRaiseViewModel @Inject constructor(
     /* 프로필오픈 클릭 젤리 확인 팝업 노출 */
     private fun showJellyPopupForProfileOpen(meetupId: Int, raiseId: Int) {
         viewModelScope.launch {
-            getRequiredJellyUseCase(
+            getRequiredJellyUseCase.fetchRequiredJelly(
                 GetRequiredJellyUseCase.RequestType.NotNeedIds(GetRequiredJellyUseCase.Origin.ORIGIN_TODAY_MEETUP_RAISE, GetRequiredJellyUseCase.Action.ACTION_PROFILE_OPEN)
             ).onSuccess { jellyCount ->
                 /* 이미 열렸으면 프로필오픈API 호출 */

@@ -70,7 +70,7 @@ class PostMeetupViewModel @Inject constructor(
                 GetRequiredJellyUseCase.Origin.ORIGIN_POST_MEETUP,
                 GetRequiredJellyUseCase.Action.ACTION_POST
             )
-            getRequiredJellyUseCase(params)
+            getRequiredJellyUseCase.fetchRequiredJelly(params)
                 .onSuccess { requiredJelly ->
                     // Post right away when free, otherwise ask through the jelly popup
                     if (requiredJelly.isJellyFree) {
