@@ -18,10 +18,9 @@ import net.sydano.wippy.data.recommend.Recommend
 import net.sydano.wippy.databinding.ActivityVoiceTalkBinding
 import net.sydano.wippy.inapp.ui.JellyStoreActivity
 import net.sydano.wippy.shared.exception.Failure
-import net.sydano.wippy.util.DebugLog
 import net.sydano.wippy.util.Logger
 import net.sydano.wippy.util.MineralWrapper
-import net.sydano.wippy.util.toast.ToastHelper
+import net.sydano.wippy.util.toast.Toasty
 
 /**
  * 보이스톡 화면
@@ -112,9 +111,8 @@ class VoiceTalkActivity : Hilt_VoiceTalkActivity() {
             // In the ended state, a failure leads to a toast and then a return to the normal pool.
             // The 500 ms delay lets the toast appear before the pool is rejoined.
             CoroutineScope(Dispatchers.Main).launch {
-                ToastHelper.showToast(
-                    WippyApplication.instance.resources.getString(R.string.not_enough_jelly_than_change_normal_voicetalk),
-                    backgroundResId = R.drawable.bg_solid_green_light_alpha_90_r5
+                Toasty.show(
+                    WippyApplication.instance.resources.getString(R.string.not_enough_jelly_than_change_normal_voicetalk)
                 )
                 delay(500)
                 viewModel.requestJoinNormalPool()
@@ -127,7 +125,7 @@ class VoiceTalkActivity : Hilt_VoiceTalkActivity() {
     }
 
     private fun handleConnectedUsers(likeListData: List<Recommend>) {
-        DebugLog.tracker.log("validVoiceTalkConnectedUserList : ${likeListData.size}")
+        Logger.d("validVoiceTalkConnectedUserList : ${likeListData.size}")
         // The launched coroutine is not tied to this activity. The list still goes out 200 ms
         // after finish() below has closed the screen, to the navigation screen that shows the
         // voice-talk history.
