@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.StateFlow
  * @property onClick : 버튼 클릭 시 이벤트
  */
 data class ButtonUiState(
-    val text: StateFlow<*>,
-    val state: StateFlow<*>,
+    val text: StateFlow<String>,
+    val state: StateFlow<ButtonState>,
     val onClick: () -> Unit
 )

@@ -1,6 +1,7 @@
 package net.sydano.wippy.databinding;
 
 import android.widget.Button;
+import net.sydano.designsystem.button.WippyButton;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,7 +26,7 @@ import net.sydano.wippy.data.model.profile.ProfileSelect;
 public abstract class DialogNewRegistListBinding extends ViewDataBinding {
 
   @NonNull
-  public final Button confirmButton;
+  public final WippyButton confirmButton;
 
   @NonNull
   public final ConstraintLayout contentLayout;

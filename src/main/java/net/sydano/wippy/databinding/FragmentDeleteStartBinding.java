@@ -18,8 +18,11 @@ import net.sydano.designsystem.button.WippyButton;
  */
 public abstract class FragmentDeleteStartBinding extends ViewDataBinding {
 
+  /**
+   * The screen's confirm button; the same view as button.
+   */
   @NonNull
-  public final Button confirmButton;
+  public final WippyButton confirmButton;
   public final WippyButton button;
 
   public final RecyclerView recyclerView;
@@ -33,7 +36,7 @@ public abstract class FragmentDeleteStartBinding extends ViewDataBinding {
       WippyButton button, RecyclerView recyclerView,
       AppCompatTextView title) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.confirmButton = _root.findViewById(R.id.confirmButton);
+    this.confirmButton = button;
     this.button = button;
     this.recyclerView = recyclerView;
     this.title = title;

@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import net.sydano.designsystem.button.WippyButton;
@@ -151,8 +152,15 @@ public abstract class FragmentSettingBinding extends ViewDataBinding {
     this.wippyTextView2 = wippyTextView2;
   }
 
+  @Bindable
+  protected SettingViewModel mViewModel;
+
   /**
    * The implementing subclass decides what happens with the model. Here it is only declared.
    */
   public abstract void setViewModel(SettingViewModel viewModel);
+
+  public SettingViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -1,5 +1,6 @@
 package net.sydano.wippy.databinding;
 
+import net.sydano.wippy.R;
 import android.widget.TextView;
 
 import android.view.LayoutInflater;

@@ -1,5 +1,6 @@
 package net.sydano.wippy.databinding;
 
+import net.sydano.wippy.R;
 import android.widget.TextView;
 
 import android.view.LayoutInflater;
@@ -25,7 +26,7 @@ public final class ItemVoucherGatherBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final View ivIcon;
+  public final ImageView ivIcon;
 
   @NonNull
   public final TextView tvHeaderTitle;

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import net.sydano.wippy.R;
-import net.sydano.wippy.setting.view.WithdrawReasonView;
+import net.sydano.wippy.ui.setting.view.WithdrawReasonView;
 
 /**
  * Binding whose single exposed view is a WithdrawReasonView from item_withdraw_reason.

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import net.sydano.wippy.R;
-import net.sydano.wippy.setting.view.WithdrawReasonView;
+import net.sydano.wippy.ui.setting.view.WithdrawReasonView;
 
 public class ItemWithdrawReasonBindingImpl extends ItemWithdrawReasonBinding {
 

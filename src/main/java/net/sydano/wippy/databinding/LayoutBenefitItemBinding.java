@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import net.sydano.wippy.R;
-import net.sydano.wippy.y.h.store.purchase.BenefitItem;
+import net.sydano.wippy.data.model.store.apply.BenefitItem;
 
 /**
  * Benefit row with a name and a price. BenefitItem is its single bound variable and supplies both
@@ -34,7 +34,7 @@ public abstract class LayoutBenefitItemBinding extends ViewDataBinding {
    * re-read it.
    */
   @Bindable
-  protected BenefitItem item;
+  protected BenefitItem mItem;
 
   protected LayoutBenefitItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout root, TextView nameText, TextView priceText) {
@@ -48,6 +48,11 @@ public abstract class LayoutBenefitItemBinding extends ViewDataBinding {
    * Accepts null, for example when a recycled row is cleared.
    */
   public abstract void setItem(@Nullable BenefitItem item);
+
+  @Nullable
+  public BenefitItem getItem() {
+    return mItem;
+  }
 
   /**
    * Here root is the parent ViewGroup argument, not the root field; the method is static.

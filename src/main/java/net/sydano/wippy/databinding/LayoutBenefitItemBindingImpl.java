@@ -8,8 +8,9 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import net.sydano.wippy.R;
-import net.sydano.wippy.y.h.store.purchase.BenefitItem;
+import net.sydano.wippy.data.model.store.apply.BenefitItem;
 
 public class LayoutBenefitItemBindingImpl extends LayoutBenefitItemBinding {
 
@@ -77,8 +78,16 @@ public class LayoutBenefitItemBindingImpl extends LayoutBenefitItemBinding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    BenefitItem item = mItem;
+    if ((dirtyFlags & 3L) != 0) {
+      // The benefit's name and its count.
+      TextViewBindingAdapter.setText(this.nameText, item != null ? item.getItem() : null);
+      TextViewBindingAdapter.setText(this.priceText, item != null ? item.getCount() : null);
     }
   }
 }

@@ -33,8 +33,8 @@ abstract class DiffIndexScrollListener : RecyclerView.OnScrollListener() {
             null
         }
         if (layoutManager == null) return
-        val firstVisibleItemPosition = layoutManager.g2()
-        val lastVisibleItemPosition = layoutManager.l2()
+        val firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition()
+        val lastVisibleItemPosition = layoutManager.findLastVisibleItemPosition()
         val currentRange = firstVisibleItemPosition..lastVisibleItemPosition
         // If the first..last positions are unchanged, no callback fires.
         if (this@DiffIndexScrollListener.visibleRange == currentRange) {

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import net.sydano.wippy.util.dimens.DpConverter;
+import net.sydano.wippy.util.extension.IntExtensionKt;
 
 /**
  * Indents every reason row 16dp. The first row gets 10dp above it, every other row 20dp, and a
@@ -21,7 +21,7 @@ public final class ReasonItemDecoration extends RecyclerView.ItemDecoration {
       Intrinsics.checkNotNullParameter(parent, "parent");
       Intrinsics.checkNotNullParameter(state, "state");
       int pos = parent.getChildAdapterPosition(view);
-      outRect.left = DpConverter.toPxInInt(16);
-      outRect.top = pos == 0 ? DpConverter.toPxInInt(10) : DpConverter.toPxInInt(20);
+      outRect.left = IntExtensionKt.dpToPx(16);
+      outRect.top = pos == 0 ? IntExtensionKt.dpToPx(10) : IntExtensionKt.dpToPx(20);
    }
 }

@@ -67,7 +67,7 @@ class NewLocationSelectDialog : DialogFragment() {
     private fun localNames(localList: List<Local>): List<String?> {
         val result = mutableListOf<String?>()
         localList.forEach { local ->
-            result.add(ellipsize(local.localizedName, 12))
+            result.add(ellipsize(local.getLocalizedName(), 12))
         }
         return result
     }
@@ -75,7 +75,7 @@ class NewLocationSelectDialog : DialogFragment() {
     private fun subLocalNames(subLocalList: List<SubLocal>): List<String?> {
         val result = mutableListOf<String?>()
         subLocalList.forEach { local ->
-            result.add(ellipsize(local.localizedName, 12))
+            result.add(ellipsize(local.getLocalizedName(), 12))
         }
         return result
     }

@@ -63,8 +63,8 @@ class RegisterListDialog : DialogFragment() {
             setHasStableIds(true)
             // Only the list is copied; the SelectableItem objects are shared, so selection flags
             // changed through the adapter are what onConfirmClicked reads from items.
-            this.items = ArrayList(this@RegisterListDialog.items)
-            clickListener = { item: SelectableItem ->
+            setItems(ArrayList(this@RegisterListDialog.items))
+            setClickListener { item: SelectableItem ->
                 updateSelection(item)
                 binding.itemList.adapter?.notifyDataSetChanged()
 
@@ -74,7 +74,7 @@ class RegisterListDialog : DialogFragment() {
                     dismissAllowingStateLoss()
                     callback?.invoke(item.name)
                 } else {
-                    binding.confirmButton.state = ButtonState.Active
+                    binding.confirmButton.updateState(ButtonState.Active)
                 }
             }
         }
@@ -111,9 +111,9 @@ class RegisterListDialog : DialogFragment() {
     private fun initButtons() {
         // Confirm starts enabled only when setDataList marked a preset item.
         if (items.any { it.isSelected }) {
-            binding.confirmButton.state = ButtonState.Active
+            binding.confirmButton.updateState(ButtonState.Active)
         } else {
-            binding.confirmButton.state = ButtonState.InActive()
+            binding.confirmButton.updateState(ButtonState.InActive())
         }
 
         binding.confirmButton.visibility =
@@ -211,7 +211,7 @@ class RegisterListDialog : DialogFragment() {
         if (toast.isNotEmpty()) {
             Toasty.show(toast)
             // Removed after showing so it appears once.
-            PreferenceManager.remove("KEY_SIGNUP_TOAST_MESSAGE")
+            PreferenceManager.remove3("KEY_SIGNUP_TOAST_MESSAGE")
         }
     }
 

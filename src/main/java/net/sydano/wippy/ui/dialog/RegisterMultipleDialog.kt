@@ -53,15 +53,15 @@ class RegisterMultipleDialog : DialogFragment() {
 
     private fun initRecyclerView() {
         profileListAdapter = RegisterListAdapter().apply {
-            clickListener = { item: SelectableItem ->
+            setClickListener { item: SelectableItem ->
                 item.isSelected = !item.isSelected
-                binding.closeButton.isClickable = this.selectedCount >= 2
-                binding.closeButton.isActivated = this.selectedCount >= 2
+                binding.closeButton.isClickable = this.getSelectedCount() >= 2
+                binding.closeButton.isActivated = this.getSelectedCount() >= 2
                 binding.itemList.adapter?.notifyDataSetChanged()
             }
             // Copies the list but shares the item objects, so the toggle above changes the same
             // instances held in items.
-            this.items = ArrayList(this@RegisterMultipleDialog.items)
+            setItems(ArrayList(this@RegisterMultipleDialog.items))
             setHasStableIds(true)
         }
 
@@ -87,8 +87,8 @@ class RegisterMultipleDialog : DialogFragment() {
     fun initButtons() {
         // Reads profileListAdapter, so initRecyclerView has to run first or the lateinit access
         // throws.
-        binding.closeButton.isClickable = this.profileListAdapter.selectedCount >= 2
-        binding.closeButton.isActivated = this.profileListAdapter.selectedCount >= 2
+        binding.closeButton.isClickable = this.profileListAdapter.getSelectedCount() >= 2
+        binding.closeButton.isActivated = this.profileListAdapter.getSelectedCount() >= 2
         binding.footerLayout.setOnClickListener(this::onCancelClicked)
         binding.headerLayout.setOnTouchListener(this::consumeTouch)
         binding.closeButton.setOnClickListener(this::onConfirmClicked)
@@ -109,10 +109,10 @@ class RegisterMultipleDialog : DialogFragment() {
 
     private fun onConfirmClicked(@Suppress("UNUSED_PARAMETER") view: View) {
         // With fewer than two selections the tap does nothing and the dialog stays open.
-        if (profileListAdapter.selectedCount < 2) return
+        if (profileListAdapter.getSelectedCount() < 2) return
 
         // Names come in list order, not in the order they were tapped.
-        val list = profileListAdapter.items.filter { it.isSelected }.map { it.name }
+        val list = profileListAdapter.getItems().filter { it.isSelected }.map { it.name }
             .toCollection(ArrayList())
         dismissAllowingStateLoss()
         callback?.invoke(list)

@@ -183,8 +183,8 @@ class JellyStoreViewModel @Inject constructor(
     }
 
     private fun productIdsOf(productList: JellyProductList, withPass: Boolean): List<String> =
-        (productList.onlyOneProductList?.list.orEmpty().map { it.productId } +
-            productList.limitJellyProductList?.list.orEmpty().map { it.productId } +
+        (productList.onlyOneProductList?.list.orEmpty().map { it.jellyProduct.productId } +
+            productList.limitJellyProductList?.list.orEmpty().map { it.jellyProduct.productId } +
             productList.normalJellyProductList.list.filterIsInstance<JellyProduct>().map { it.productId } +
             if (withPass) productList.wippyPassProductList?.products.orEmpty().map { it.productId } else emptyList()
             ).distinct()
@@ -223,16 +223,17 @@ class JellyStoreViewModel @Inject constructor(
         }
 
         val limited = productList.onlyOneProductList?.list.orEmpty() + productList.limitJellyProductList?.list.orEmpty()
-        val limitedItems = limited.mapNotNull { product ->
+        val limitedItems = limited.mapNotNull { banner ->
+            val product = banner.jellyProduct
             val simple = simpleProductOf(product, details) ?: return@mapNotNull null
             val benefits = benefitsOf(product)
             if (product.benefitList.any { it.voucherType != null }) {
                 JellyStoreAdapter.ViewType.BannerLimitVoucherProduct(
-                    VoucherBannerLimitProductViewHolder.BindView(simple, "", benefits, product.productId, 0, false)
+                    VoucherBannerLimitProductViewHolder.BindView(simple, banner.image, benefits, banner.originalProductId, banner.remainSeconds, false)
                 )
             } else {
                 JellyStoreAdapter.ViewType.BannerLimitJellyProduct(
-                    JellyBannerLimitProductViewHolder.BindView(simple, "", benefits, product.productId, 0, false)
+                    JellyBannerLimitProductViewHolder.BindView(simple, banner.image, benefits, banner.originalProductId, banner.remainSeconds, false)
                 )
             }
         }

@@ -80,7 +80,7 @@ class EventWebViewActivity : Hilt_EventWebViewActivity() {
         val webView = requireBinding.webView
 
         val cookieTRAuthorization = "wguest=${viewModel.getAuthorization}"
-        webView.setCookie(url, cookieTRAuthorization)
+        webView.setCookie2(url, cookieTRAuthorization)
 
         webView.apply {
             settings.apply {
@@ -164,7 +164,7 @@ class EventWebViewActivity : Hilt_EventWebViewActivity() {
                 }
             }
 
-            loadUrl(url)
+            loadUrl(this@EventWebViewActivity.url)
         }
     }
 
@@ -180,7 +180,7 @@ class EventWebViewActivity : Hilt_EventWebViewActivity() {
         fun commonUserInfo(): String {
             val obj = JSONObject()
             val adid: String = preference.get("ADID", "") as String
-            val globalUUID = logger.deviceId
+            val globalUUID = logger.getDeviceId()
             val clientVersion = "5.82.1.5820199"
             val userId: String = preference.get("KEY_USER_ID", "") as String
             obj.put("userId", userId)

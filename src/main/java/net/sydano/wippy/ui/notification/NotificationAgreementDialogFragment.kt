@@ -110,7 +110,7 @@ class NotificationAgreementDialogFragment : Hilt_NotificationAgreementDialogFrag
     private fun expandBottomSheet(dialog: Dialog) {
         // The Material container only exists once the dialog is shown, which is why this runs from
         // the show listener.
-        val bottomSheet = dialog.findViewById<FrameLayout>(com.google.android.material.R.id.design_bottom_sheet)
+        val bottomSheet = dialog.findViewById<FrameLayout>(com.google.android.material.R.id.design_bottom_sheet)!!
         val behavior = BottomSheetBehavior.from(bottomSheet)
         // Clears the container's default background so the layout's own background is what shows.
         bottomSheet.setBackgroundResource(android.R.color.transparent)
@@ -148,7 +148,7 @@ class NotificationAgreementDialogFragment : Hilt_NotificationAgreementDialogFrag
         viewLifecycleOwner.repeatOnCreated {
             launch {
                 uiState.allowButtonState.collect {
-                    binding.cancelButton.setButtonState(it)
+                    binding.cancelButton.updateState(it)
                 }
             }
         }

@@ -229,10 +229,10 @@ class NotificationAgreementViewModel @Inject constructor(
 
                 logger.logVariable(
                     LogEntity(
-                        view = UBL.Navigation.RECEIVING_MARKETING.value,
+                        navigation = UBL.Navigation.RECEIVING_MARKETING.value,
                         category = UBL.Category.PAGEVIEW.value,
                         objectType = UBL.ObjectType.BOTTOM_SHEET.value,
-                        trackExtra = logger.toJsonString(
+                        extra = logger.toJsonString(
                             ExtraKey.NavigationReferrer to navigationReferrer
                         )
                     )
@@ -249,15 +249,15 @@ class NotificationAgreementViewModel @Inject constructor(
 
     private fun onClickAllow(uiState: TermsUiState, marketingPolicyGuideInfo: MarketingPolicyGuideInfo) {
         viewModelScope.launch {
-            // isCheckedMarketingInfo mirrors the push box; the UI has no separate control for it.
+            // The SMS consent mirrors the push box; the UI has no separate control for it.
             val marketingPolicy = MarketingPolicy(
-                isCheckedPersonalInfo = uiState.isCheckPrivacyState.value,
-                isCheckedMarketingPush = uiState.isCheckPushState.value,
-                isCheckedMarketingInfo = uiState.isCheckPushState.value
+                isAllowPrivacyForMarketing = uiState.isCheckPrivacyState.value,
+                isAllowMarketingNotification = uiState.isCheckPushState.value,
+                isAllowMarketingSms = uiState.isCheckPushState.value
             )
             // The update finishes before the toast and close. Its result is not inspected, so the
             // message below depends only on the push box.
-            updateMarketingPolicyUseCase.updateMarketingPolicy(marketingPolicy)
+            updateMarketingPolicyUseCase(marketingPolicy)
             // checkedValue is the list's toString(), e.g. "[opt_in_personal_info]" when only
             // privacy is checked.
             logClick(UBL.ObjectType.BUTTON, "benefit_notification", checkedValuesForLogging.value.toString())
@@ -275,13 +275,13 @@ class NotificationAgreementViewModel @Inject constructor(
     private fun onClickNowAllow(marketingPolicyGuideInfo: MarketingPolicyGuideInfo) {
         viewModelScope.launch {
             val marketingPolicy = MarketingPolicy(
-                isCheckedPersonalInfo = false,
-                isCheckedMarketingPush = false,
-                isCheckedMarketingInfo = false
+                isAllowPrivacyForMarketing = false,
+                isAllowMarketingNotification = false,
+                isAllowMarketingSms = false
             )
             // Here the click is logged before the update, unlike onClickAllow.
             logClick(UBL.ObjectType.BUTTON, "no")
-            updateMarketingPolicyUseCase.updateMarketingPolicy(marketingPolicy)
+            updateMarketingPolicyUseCase(marketingPolicy)
             showSecondaryMessage(marketingPolicyGuideInfo)
             closeBottomSheet()
         }
@@ -333,13 +333,13 @@ class NotificationAgreementViewModel @Inject constructor(
 
     private suspend fun showPrimaryMessage(marketingPolicyGuideInfo: MarketingPolicyGuideInfo) {
         // No toast when the server sends no message.
-        marketingPolicyGuideInfo.agreedMessage?.let {
+        marketingPolicyGuideInfo.getAgreedMessage()?.let {
             sideEffectFlow.emit(SideEffect.ShowToast(it))
         }
     }
 
     private suspend fun showSecondaryMessage(marketingPolicyGuideInfo: MarketingPolicyGuideInfo) {
-        marketingPolicyGuideInfo.declinedMessage?.let {
+        marketingPolicyGuideInfo.getDeclinedMessage()?.let {
             sideEffectFlow.emit(SideEffect.ShowToast(it))
         }
     }

@@ -38,7 +38,7 @@ class SettingAccountActivity : Hilt_SettingAccountActivity() {
         private fun showLogoutPopup(activity: SettingAccountActivity, view: View) {
             val title = WippyApplication.instance.getString(R.string.common_logout)
             val uiState = WippyPopup.UiState(title = title)
-            showPopup(activity.supportFragmentManager, uiState).addListener(object : WippyPopup.Listener {
+            activity.supportFragmentManager.showPopup(uiState).addListener(object : WippyPopup.Listener {
                 override fun onMainCtaClicked() {
                     activity.binding.viewModel?.logOut(activity)
                 }
@@ -49,7 +49,7 @@ class SettingAccountActivity : Hilt_SettingAccountActivity() {
                 override fun onResume() {
                 }
 
-                override fun onBackPressed() {
+                override fun onBackPressed2() {
                 }
 
                 override fun onBottomTextClicked() {
@@ -61,7 +61,7 @@ class SettingAccountActivity : Hilt_SettingAccountActivity() {
             val title = WippyApplication.instance.getString(R.string.dialog_title_account_deactivate)
             val description = WippyApplication.instance.getString(R.string.dialog_desc_account_deactivate)
             val uiState = WippyPopup.UiState(title = title, description = description)
-            showPopup(activity.supportFragmentManager, uiState).addListener(object : WippyPopup.Listener {
+            activity.supportFragmentManager.showPopup(uiState).addListener(object : WippyPopup.Listener {
                 override fun onMainCtaClicked() {
                     onDeactivateConfirmed(activity)
                 }
@@ -72,7 +72,7 @@ class SettingAccountActivity : Hilt_SettingAccountActivity() {
                 override fun onResume() {
                 }
 
-                override fun onBackPressed() {
+                override fun onBackPressed2() {
                 }
 
                 override fun onBottomTextClicked() {

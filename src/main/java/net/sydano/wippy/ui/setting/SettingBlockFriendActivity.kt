@@ -67,7 +67,7 @@ class SettingBlockFriendActivity : Hilt_SettingBlockFriendActivity() {
     }
 
     private fun callPhoneReadPermission() {
-        checkPermissions(arrayOf(Manifest.permission.READ_CONTACTS),
+        requestPermissions(arrayOf(Manifest.permission.READ_CONTACTS),
             object : BaseActivity.PermissionListener {
                 override fun onPermissionGranted() {
                     // This sets the token that requestBlockFriendUpdate checks. Without it, the
@@ -85,7 +85,7 @@ class SettingBlockFriendActivity : Hilt_SettingBlockFriendActivity() {
                                 WippyPopup.UiState(title = str, type = WippyPopup.UiState.Type.Alert(title, sub))
                             ).addListener(object : WippyPopup.Listener {
                                 override fun onMainCtaClicked() {
-                                    requestBlockFriendUpdate("phone", PhoneAddressUtil.phoneNumbers)
+                                    requestBlockFriendUpdate("phone", PhoneAddressUtil.getPhoneNumbers())
                                 }
                                 override fun onBackPressed2() {}
                                 override fun onBottomTextClicked() {}
@@ -139,7 +139,7 @@ class SettingBlockFriendActivity : Hilt_SettingBlockFriendActivity() {
 
         val requestData: Disposable = RetrofitFactory.apiService.updateBlockFriends(paramsMap)
             .observeOn(AndroidSchedulers.mainThread())
-            .doOnSubscribe { CommonDialogManager.showProgressDialog(this) }
+            .doOnSubscribe { CommonDialogManager.showCommonNetworkDialog(this) }
             .doOnEvent { t1, t2 -> CommonDialogManager.dismissDialog(this, "CommonNetworkDialog") }
             .subscribe({ responseBody: ResponseBody ->
                 val jsonObject = JSONObject(responseBody.string())
@@ -176,6 +176,7 @@ class SettingBlockFriendActivity : Hilt_SettingBlockFriendActivity() {
                 // above.
                 binding.viewModel?.updateBlockCount(event.event as Int)
             }
+            else -> Unit
         }
     }
 }

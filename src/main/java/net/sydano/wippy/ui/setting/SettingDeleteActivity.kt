@@ -25,7 +25,7 @@ class SettingDeleteActivity : Hilt_SettingDeleteActivity() {
 
     private fun initObserve() {
         binding.viewModel?.let { vm ->
-            vm.intentSubject.subscribe({ navigation: Navigation ->
+            vm.intentSubject.subscribe({ navigation: Any ->
                 when (navigation) {
                     is FragmentEvent -> {
                         // Each FragmentEvent replaces whatever fragment is in fl_container, so

@@ -12,7 +12,7 @@ import net.sydano.wippy.R
  * Returns null when the tab is missing, has no children, or its first child is not a FrameLayout.
  * An existing badge with R.id.wippy_badge_id is reused, so repeated calls add only one badge.
  */
-private fun BottomNavigationView.getOrCreateBadge(tabResId: Int): WippyBadge? {
+private fun BottomNavigationView.getOrCreateWippyBadge(tabResId: Int): WippyBadge? {
 	val bottomBar = findViewById<BottomNavigationItemView>(tabResId)
 	if (bottomBar == null || bottomBar.childCount <= 0) {
 		return null
@@ -71,7 +71,7 @@ private fun BottomNavigationView.getOrCreateBadge(tabResId: Int): WippyBadge? {
 }
 
 fun BottomNavigationView.hideBadge(tabResId: Int) {
-	val badge = getOrCreateBadge(tabResId)
+	val badge = getOrCreateWippyBadge(tabResId)
 	badge?.visibility = View.GONE
 }
 
@@ -80,7 +80,7 @@ fun BottomNavigationView.hideBadge(tabResId: Int) {
  * else, including "", shows a dot.
  */
 fun BottomNavigationView.showBadge(tabResId: Int, badgeCount: String) {
-	val badge = getOrCreateBadge(tabResId) ?: return
+	val badge = getOrCreateWippyBadge(tabResId) ?: return
 	val count = badgeCount.toIntOrNull()
 	val isExternalId = badgeCount.startsWith("N", ignoreCase = true)
 

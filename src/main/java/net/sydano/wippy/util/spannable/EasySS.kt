@@ -64,7 +64,7 @@ class EasySS(private val fullText: String) {
 
     fun addPaddingBackgroundSpan(color: Int, padding: Int = 2): EasySS {
         spanItems += Span(
-               PaddingBackgroundColorSpan(color, ShadowView.dpToPx(padding).toInt()),
+               PaddingBackgroundColorSpan(color, ShadowView.dpToPx(padding.toFloat()).toInt()),
                getSpanStart(),
                getSpanEnd(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )

@@ -46,7 +46,7 @@ class InstantJellyViewModel @Inject constructor(
     private fun toBindView(instantJellyPopup: InstantJellyPopup) = InstantJellyDialog.BindView(
             header = instantJellyPopup.header,
             content = instantJellyPopup.content,
-            remainSecondsForSpecialPrice = instantJellyPopup.remainSecondsForSpecialPrice
+            remainSeconds = instantJellyPopup.remainSecondsForSpecialPrice
     )
 
     private fun handleInstantJellyPopup(instantJellyPopup: InstantJellyPopup) {
@@ -88,7 +88,8 @@ class InstantJellyViewModel @Inject constructor(
                             productId = instantJellyProduction.productId,
                             productName = productDetails.name,
                             originPrice = productDetails.oneTimePurchaseOfferDetails?.priceAsDecimal() ?: return@forEach,
-                            originPriceText = productDetails.oneTimePurchaseOfferDetails?.formattedPrice ?: return@forEach
+                            originPriceText = productDetails.oneTimePurchaseOfferDetails?.formattedPrice ?: return@forEach,
+                            discountedRate = null
                     )
 
                     products.add(
@@ -104,8 +105,8 @@ class InstantJellyViewModel @Inject constructor(
                                     },
                                     selectedBadgeUrl = instantJellyProduction.onBadgeImage,
                                     unSelectedBadgeUrl = instantJellyProduction.offBadgeImage,
-                                    isSelected = instantJellyProduction.hasBothBadgeImages(),
-                                    isSpecialItem = instantJellyProduction.hasBothBadgeImages()
+                                    isSelected = instantJellyProduction.hasBothBadgeImages,
+                                    isSpecialItem = instantJellyProduction.hasBothBadgeImages
                             )
                     )
                 }

@@ -117,7 +117,7 @@ class ApplyCouponBottomSheetFragment : Hilt_ApplyCouponBottomSheetFragment() {
         bottomSheet.setBackgroundResource(android.R.color.transparent)
         // When the sheet is hidden from expanded, it skips the collapsed state, so dragging down
         // dismisses it in one step.
-        bottomSheetBehavior.isSkipCollapsed = true
+        bottomSheetBehavior.skipCollapsed = true
         bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
     }
 

@@ -56,7 +56,7 @@ private fun observeViewModel() {
             viewModel.sideEffects.collect { uiEvent ->
                 when(uiEvent) {
                     is CouponEventViewModel.SideEffect.ShowSelfIssuedCouponBottomSheet -> {
-                        CouponIssuedBottomSheetFragment.newInstance(UBL.Navigation.COUPON_CAMPAIGN_DETAIL, uiEvent.selfIssuedCouponInfo, false, uiEvent.callbackKey).show(supportFragmentManager, null)
+                        CouponIssuedBottomSheetFragment.newInstance(UBL.Navigation.COUPON_CAMPAIGN_DETAIL, uiEvent.selfIssuedCouponInfoUiModel, false, uiEvent.callbackKey).show(supportFragmentManager, null)
                     }
                     is CouponEventViewModel.SideEffect.ShowToast -> {
                         Toasty.show(uiEvent.message)
@@ -96,8 +96,8 @@ private fun observeViewModel() {
         // Runs again on every Loaded state, so the button text and state follow the latest state's
         // flows.
         repeatOnCreated { 
-            launch { ctaButtonUiState.text.collect { binding.button.setText(it) } }
-            launch { ctaButtonUiState.state.collect { binding.button.setState(it) } }
+            launch { ctaButtonUiState.text.collect { binding.button.text = it } }
+            launch { ctaButtonUiState.state.collect { binding.button.updateState(it) } }
         }
 
     }

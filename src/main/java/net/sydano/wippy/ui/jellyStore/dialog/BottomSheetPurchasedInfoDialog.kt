@@ -64,14 +64,14 @@ class BottomSheetPurchasedInfoDialog: BottomSheetDialogFragment() {
                 val bottomSheet =
                     findViewById<View>(com.google.android.material.R.id.design_bottom_sheet) as FrameLayout
                 val sheetBehavior: BottomSheetBehavior<FrameLayout> = BottomSheetBehavior.from(bottomSheet)
-                sheetBehavior.b(BottomSheetBehavior.STATE_EXPANDED)
+                sheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
 
                 // 드래그로 접히지 않도록 항상 펼친 상태를 유지한다
-                sheetBehavior.F0(object : BottomSheetBehavior.BottomSheetCallback() {
+                sheetBehavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
                     override fun onSlide(bottomSheet: View, slideOffset: Float) {}
                     override fun onStateChanged(bottomSheet: View, newState: Int) {
                         if (newState == BottomSheetBehavior.STATE_DRAGGING) {
-                            sheetBehavior.b(BottomSheetBehavior.STATE_EXPANDED)
+                            sheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
                         }
                     }
                 })
@@ -168,7 +168,7 @@ class BottomSheetPurchasedInfoDialog: BottomSheetDialogFragment() {
 
         binding.rvBenefitInfo.apply {
             val gridLayoutManager = GridLayoutManager(this@BottomSheetPurchasedInfoDialog.context, columnCount).apply {
-                M2(RecyclerView.VERTICAL)
+                orientation = RecyclerView.VERTICAL
 
                 setSpanSizeLookup(object : GridLayoutManager.SpanSizeLookup() {
                     override fun getSpanSize(position: Int): Int {

@@ -79,15 +79,15 @@ class SettingDeviceNotificationViewModel @Inject constructor(
             val isCheckPushFlow: MutableStateFlow<Boolean> = createIsCheckPushState(pushSettingInfo)
 
             SettingDeviceNotificationUiState.AllowedDeviceNotification(
-                isAllowDefaultPush = isCheckPushFlow,
-                isAllowChatPush = isCheckChatFlow,
+                _isCheckPushNotification = isCheckPushFlow,
+                _isCheckChatNotification = isCheckChatFlow,
                 onClickMarketingSetting = {
                     onClickMarketingSetting()
                 },
             )
         } else {
             SettingDeviceNotificationUiState.NotAllowedDeviceNotification(
-                onClickTurnDeviceNotification = {
+                onClickTurnOn = {
                     viewModelScope.launch {
                         mutableSideEffect.emit(SideEffect.StartDeviceNotificationSetting)
                     }
@@ -143,7 +143,7 @@ class SettingDeviceNotificationViewModel @Inject constructor(
                 if (pushSettingInfo.isAllowDefaultPush == it) {
                     return@collectLatest
                 }
-                updatePushByTypeUseCase.updatePushByType(PushType.DEFAULT, it)
+                updatePushByTypeUseCase(PushType.DEFAULT, it)
             }
         }
         return isCheckPushFlow
@@ -159,7 +159,7 @@ class SettingDeviceNotificationViewModel @Inject constructor(
                 if (pushSettingInfo.isAllowChatPush == it) {
                     return@collectLatest
                 }
-                updatePushByTypeUseCase.updatePushByType(PushType.CHAT, it)
+                updatePushByTypeUseCase(PushType.CHAT, it)
             }
         }
         return isCheckChatFlow

@@ -1,6 +1,7 @@
 package net.sydano.wippy.ui.notification.uistate
 
 import kotlinx.coroutines.flow.StateFlow
+import net.sydano.designsystem.button.ButtonState
 
 sealed interface NotificationAgreementUiState {
     data object Loading : NotificationAgreementUiState
@@ -25,7 +26,7 @@ sealed interface NotificationAgreementUiState {
         val title: String,
         val imageUrl: String?,
         val termsUiState: TermsUiState,
-        val allowButtonState: StateFlow<Boolean>,
+        val allowButtonState: StateFlow<ButtonState>,
         val onClickAllCheck: () -> Unit,
         val onClickAllow: () -> Unit,
         val onClickNotAllow: () -> Unit,

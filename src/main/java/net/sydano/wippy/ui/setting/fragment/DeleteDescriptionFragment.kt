@@ -103,13 +103,10 @@ class DeleteDescriptionFragment : Hilt_DeleteDescriptionFragment() {
     private fun showDeleteConfirmPopup(view: View) {
         val uiState = WippyPopup.UiState(
             title = resources.getString(R.string.deactive_confirm_title),
-            body = resources.getString(R.string.deactive_confirm_desc)
+            description = resources.getString(R.string.deactive_confirm_desc)
         )
         val popup = childFragmentManager.showPopup(uiState)
         popup.addListener(object : WippyPopup.Listener {
-            override fun onDismissed() {
-            }
-
             override fun onMainCtaClicked() {
                 // The reason is read and trimmed only when the main button is pressed. The button
                 // is never disabled, so an empty string is sent if nothing was typed.
@@ -117,9 +114,6 @@ class DeleteDescriptionFragment : Hilt_DeleteDescriptionFragment() {
             }
 
             override fun onSubCtaClicked() {
-            }
-
-            override fun onCloseClicked() {
             }
 
             override fun onResume() {

@@ -63,7 +63,7 @@ class DeleteRewardFragment : Fragment() {
     private fun onCancelClick(view: View?) {
         LogUtil.logEvent("click_accounts_delete_jelly_cancel")
         FragmentUtil.replaceFragmentIfAbsent(
-            DeleteStartFragment.newInstance(),
+            DeleteStartFragment.create(),
             "DELETE_START",
             requireActivity().supportFragmentManager,
             R.id.fragment_wrapper
@@ -85,8 +85,8 @@ class DeleteRewardFragment : Fragment() {
      */
     private fun requestDeleteReward() {
         RetrofitFactory.apiService
-            .deleteReward()
-            .m(AndroidSchedulers.mainThread())
+            .postDeleteReward()
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(Consumer { responseBody ->
                 val jsonObject = JSONObject(responseBody.string())
                 // If the body is not JSON, JSONObject throws. RxJava then passes that exception to

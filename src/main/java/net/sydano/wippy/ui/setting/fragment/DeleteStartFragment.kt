@@ -12,7 +12,7 @@ import net.sydano.designsystem.button.ButtonState
 import net.sydano.wippy.R
 import net.sydano.wippy.data.dto.DeleteSurvey
 import net.sydano.wippy.databinding.FragmentDeleteStartBinding
-import net.sydano.wippy.ui.setting.adapter.ReasonViewHolderDecoration
+import net.sydano.wippy.setting.adapter.ReasonItemDecoration
 import net.sydano.wippy.ui.setting.adapter.WithdrawReasonAdapter
 import net.sydano.wippy.ui.setting.view.WithdrawReasonView
 import net.sydano.wippy.ui.setting.viewmodel.DeleteViewModel
@@ -49,7 +49,7 @@ class DeleteStartFragment : Fragment() {
         binding.recyclerView.apply {
             adapter = reasonAdapter
             layoutManager = LinearLayoutManager(requireContext())
-            addItemDecoration(ReasonViewHolderDecoration())
+            addItemDecoration(ReasonItemDecoration())
         }
         // Only the position is used. Selection state lives in the survey list, not in the adapter
         // items.
@@ -67,9 +67,9 @@ class DeleteStartFragment : Fragment() {
     private fun updateReasonList(surveyList: List<DeleteSurvey>) {
         // Builds fresh Data objects from the current survey flags on every call. The adapter
         // always gets a new list.
-        reasonAdapter.items = surveyList.map {
+        reasonAdapter.setItems(surveyList.map {
             WithdrawReasonView.Data(reasonText = it.question, isSelected = it.isSelected)
-        }.toList()
+        }.toList())
     }
 
     /**
@@ -117,7 +117,7 @@ class DeleteStartFragment : Fragment() {
                 requireActivity().supportFragmentManager.beginTransaction()
                     .replace(
                         R.id.container,
-                        DeleteReasonFragment.create(selector),
+                        DeleteReasonFragment.newInstance(selector),
                         "DELETE_REASON"
                     )
                     .commit()
@@ -142,7 +142,7 @@ class DeleteStartFragment : Fragment() {
         requireActivity().supportFragmentManager.beginTransaction()
             .replace(
                 R.id.container,
-                DeleteDescriptionFragment.create(selector),
+                DeleteDescriptionFragment.newInstance(selector),
                 "DELETE_DESCRIPTION"
             )
             .commit()

@@ -29,7 +29,7 @@ class DeleteViewModel @Inject constructor(private val naverLogger: NaverLogger) 
 
     init {
         addDisposable(
-            RetrofitFactory.apiService.getDeleteAccountInfo()
+            RetrofitFactory.apiService.getDeleteStatus()
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { intentSubject.onNext(DialogEvent(NavDialogType.SHOW_NETWORK_DIALOG)) }
                 .doOnEvent { _, _ ->
@@ -75,7 +75,7 @@ class DeleteViewModel @Inject constructor(private val naverLogger: NaverLogger) 
         // -1 means no reason is chosen, and no request is sent. A non-negative index must be below
         // surveyList's size.
         if (selectedIndex < 0) return
-        val params: MutableMap<String, Any?> = HashMap()
+        val params: HashMap<String, Any> = HashMap()
         params["user_type"] = deleteAccount.userType
         // Sends the chosen survey entry itself, not its index.
         params["select_reason"] = deleteAccount.surveyList[selectedIndex]

@@ -73,7 +73,7 @@ class ApplyCouponAndPurchaseViewModel @Inject constructor(
             } - 1,
             isMaxDiscount = selectedCoupon.isLowestPrice(
                 productId = simpleProductUiModel.productId,
-                couponUiModels = couponUiModels
+                coupons = couponUiModels
             ),
             discountPriceText = targetProductUiModel.discountText,
             finalPriceText = targetProductUiModel.priceText,

@@ -163,7 +163,7 @@ class ApplyCouponViewModel @Inject constructor(
                 CouponProductUiModel(
                     originalProductId = productUiModel.productId,
                     discountedProductId = productUiModel.productId,
-                    discountedProductPriceText = productUiModel.originPriceText,
+                    discountedProductPriceFormattedText = productUiModel.originPriceText,
                     discountedProductPrice = productUiModel.originPrice,
                     discountPrice = 0.toBigDecimal(),
                 ),
