@@ -23,7 +23,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class FragmentPickVoicetalkBinding extends ViewDataBinding {
 
   @NonNull
-  public final View recommendJoin;
+  public final ImageView recommendJoin;
   @NonNull
   public final AppCompatTextView nameText;
 

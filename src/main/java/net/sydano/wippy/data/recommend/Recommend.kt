@@ -26,7 +26,7 @@ data class Recommend(
     val age: String,
     @Expose
     @SerializedName("location")
-    private val location: String,
+    val location: String,
     @Expose
     @SerializedName("distance")
     val distance: String,
@@ -70,7 +70,7 @@ data class Recommend(
     private val smoke: String,
     @Expose
     @SerializedName("personalities")
-    private val personalities: List<String>,
+    val personalities: List<String>,
     @Expose
     @SerializedName("like_things")
     val likeThings: List<String>,

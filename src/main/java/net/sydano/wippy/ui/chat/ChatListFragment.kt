@@ -114,8 +114,8 @@ class ChatListFragment : Hilt_ChatListFragment() {
         LogUtil.logScreen("chattingList")
         logger.logVariable(
             LogEntity.create(
-                subjectRealm = "chat",
-                logType = "pageview"
+                navigation = "chat",
+                category = "pageview"
             )
         )
     }
@@ -125,7 +125,7 @@ class ChatListFragment : Hilt_ChatListFragment() {
      */
     override fun onStop() {
         super.onStop()
-        chatListViewModel.cancelNimiralSubscription()
+        chatListViewModel.unsubscribeNimiral()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -142,7 +142,7 @@ class ChatListFragment : Hilt_ChatListFragment() {
     private fun showPersonalizedProductPopup() {
         // Cleared before showing, and both popup callbacks check isActivated, so this popup shows
         // at most once until the flag is set again.
-        chatListViewModel.setActivated(false)
+        chatListViewModel.isActivated = false
 
         // With the experiment off, no sheet appears; only a pageview for the fake popup is logged.
         if (experimentProvider.isEnabled("WJS-256")) {
@@ -152,9 +152,9 @@ class ChatListFragment : Hilt_ChatListFragment() {
         } else {
             logger.logVariable(
                 LogEntity.create(
-                    subjectRealm = "personalized_product_fake_popup",
-                    subjectCode = ScenarioId.RB6.id,
-                    logType = "pageview"
+                    navigation = "personalized_product_fake_popup",
+                    navigationSub = ScenarioId.RB6.id,
+                    category = "pageview"
                 )
             )
         }
@@ -162,24 +162,24 @@ class ChatListFragment : Hilt_ChatListFragment() {
 
     private fun createChatListAdapter(): ChatListAdapter {
         return ChatListAdapter(
-            listener = object : ChatListAdapter.Listener {
-                override fun clickAccept(roomId: String, chatRoom: ChatRoom) {
+            callback = object : ChatListAdapter.Listener {
+                override fun onProfileClick(roomId: String, chatRoom: ChatRoom) {
                     chatListViewModel.requestChatAccept(roomId, chatRoom)
                 }
 
-                override fun clickRewardArea(chatRoom: ChatRoom) {
+                override fun onDeniedClick(chatRoom: ChatRoom) {
                     chatListViewModel.onClickRewardArea(chatRoom)
                 }
 
-                override fun clickLikedMe(channelTitle: String) {
+                override fun onChannelClick(channelTitle: String) {
                     navigateToLikedMeChat(channelTitle)
                 }
 
-                override fun clickRejectedChatRoom(chatRoom: ChatRoom) {
-                    chatListViewModel.onRejectChatRoom(chatRoom)
+                override fun onRefundClick(chatRoom: ChatRoom) {
+                    chatListViewModel.onClickRejectChatRoom(chatRoom)
                 }
 
-                override fun clickRemoveItem(chatRoom: ChatRoom) {
+                override fun onPaymentRequested(chatRoom: ChatRoom) {
                     val title = resources.getString(R.string.result_global_network_and_server_error)
                     val description = resources.getString(R.string.chat_waiting_cell_cancel_appreciation_message)
                     val uiState =
@@ -195,7 +195,7 @@ class ChatListFragment : Hilt_ChatListFragment() {
                     })
                 }
 
-                override fun clickProfile(chatRoomId: String, showButton: Boolean, isSendSwipeLog: Boolean) {
+                override fun onChatRoomSwiped(chatRoomId: String, showButton: Boolean, isSendSwipeLog: Boolean) {
                     openProfileDetail(
                         chatRoomId = chatRoomId,
                         showButton = showButton,
@@ -203,15 +203,15 @@ class ChatListFragment : Hilt_ChatListFragment() {
                     )
                 }
 
-                override fun clickReject(roomId: String, chatRoom: ChatRoom) {
+                override fun onRoomChatClick(roomId: String, chatRoom: ChatRoom) {
                     chatListViewModel.requestChatReject(roomId, chatRoom)
                 }
 
-                override fun clickChatRoomProfile(chatRoom: ChatRoom) {
+                override fun onExitClick(chatRoom: ChatRoom) {
                     chatListViewModel.onOpenChatRoomProfile(chatRoom)
                 }
 
-                override fun clickChatRoom(chatRoom: ChatRoom, position: Int) {
+                override fun onItemClick(chatRoom: ChatRoom, position: Int) {
                     // Statuses 2 and 7 fetch room meta first, which leads to the join popup.
                     // Status 4 ignores the tap, 0 and 5 only show a toast, and every other status
                     // opens the room directly.
@@ -223,7 +223,7 @@ class ChatListFragment : Hilt_ChatListFragment() {
                     }
                 }
             },
-            currentUser = user,
+            user = user,
             lifecycleOwner = viewLifecycleOwner
         )
     }
@@ -257,7 +257,7 @@ class ChatListFragment : Hilt_ChatListFragment() {
     private fun handleLikedMeDeepLink(chatList: List<ChatListAdapter.ViewHolderType>) {
         val userEncryptedKey =
             chatList.find { it is ChatListAdapter.ViewHolderType.ReceiveLikedMe }
-                ?.let { (it as ChatListAdapter.ViewHolderType.ReceiveLikedMe).likeMeBanner.likedMeUserEncryptedKey }
+                ?.let { (it as ChatListAdapter.ViewHolderType.ReceiveLikedMe).likeMeBanner.likedTitle }
                 ?: return
 
         val args: ChatListFragmentArgs by navArgs()
@@ -284,7 +284,7 @@ class ChatListFragment : Hilt_ChatListFragment() {
     }
 
     private fun openJellyStore() {
-        JellyStoreActivity.start(logger, UBL.Navigation.CHAT)
+        JellyStoreActivity.logNavigationClick(logger, UBL.Navigation.CHAT)
         val intent = Intent(context, JellyStoreActivity::class.java)
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
         startActivity(intent)
@@ -292,7 +292,7 @@ class ChatListFragment : Hilt_ChatListFragment() {
 
     private fun navigateToProfileEvaluate() {
         findNavController().navigateIfDestinationExists(
-            ChatListFragmentDirections.toProfileEvaluate(
+            ChatListFragmentDirections.actionNavigateMyProfile(
                 MyProfile.ProfileEvaluate
             )
         )
@@ -333,8 +333,8 @@ class ChatListFragment : Hilt_ChatListFragment() {
 
                         is ChatListViewModel.SideEffect.OpenProfileFromChatRequest -> {
                             profileOpenModule.showChatTabProfile(
-                                chatRoomId = uiEffect.chatRoomId,
-                                enableAcceptChat = true,
+                                chatroomId = uiEffect.chatRoomId,
+                                showButton = true,
                                 isSendSwipeLog = false,
                                 isFromChatRequestForWomanChatExperiment = true,
                                 callback = uiEffect.callback
@@ -343,7 +343,7 @@ class ChatListFragment : Hilt_ChatListFragment() {
 
                         is ChatListViewModel.SideEffect.ShowMutualLikeBottomSheet -> {
                             MutualLikeBottomSheetFragment.newInstance(uiEffect.uiModel)
-                                .show(childFragmentManager, MutualLikeBottomSheetFragment.getTag())
+                                .show(childFragmentManager, MutualLikeBottomSheetFragment.TAG)
                         }
 
                         is ChatListViewModel.SideEffect.ShowRejectRecommendBottomSheet -> {
@@ -391,7 +391,7 @@ class ChatListFragment : Hilt_ChatListFragment() {
             }
         }
 
-        chatListViewModel.chatRoomMetaEvent.observe(viewLifecycleOwner) { chatRoomMeta ->
+        chatListViewModel.chatRoomMetaLiveData.observe(viewLifecycleOwner) { chatRoomMeta ->
             instantJellyPurchaseModule.showInstantJellyPopup(chatRoomMeta.joinJellyCount, InstantPurchaseJellyAction.JoinChat()) {
                 // A positive join cost shows the required jelly count. Zero or less shows the
                 // remaining free starts instead. Only the paid popup offers the personalized
@@ -408,11 +408,11 @@ class ChatListFragment : Hilt_ChatListFragment() {
                                 refundMessages = listOf(
                                     WippyPopup.UiState.JellyInfo.JellyRefundMessageView(
                                         header = getString(R.string.dialog_terms_of_use_message_01_header),
-                                        message = chatRoomMeta.refundMessage.firstMessage
+                                        message = chatRoomMeta.refundMessage.chat
                                     ),
                                     WippyPopup.UiState.JellyInfo.JellyRefundMessageView(
                                         header = getString(R.string.dialog_terms_of_use_message_02_header),
-                                        message = chatRoomMeta.refundMessage.secondMessage
+                                        message = chatRoomMeta.refundMessage.message
                                     )
                                 )
                             )
@@ -425,11 +425,11 @@ class ChatListFragment : Hilt_ChatListFragment() {
                         }
 
                         override fun onSubCtaClicked() {
-                            if (chatListViewModel.isActivated()) showPersonalizedProductPopup()
+                            if (chatListViewModel.isActivated) showPersonalizedProductPopup()
                         }
 
-                        override fun onBackPressed() {
-                            if (chatListViewModel.isActivated()) showPersonalizedProductPopup()
+                        override fun onBackPressed2() {
+                            if (chatListViewModel.isActivated) showPersonalizedProductPopup()
                         }
                     })
                     popup.addListener(refundInfoListener(uiState, popup))
@@ -445,11 +445,11 @@ class ChatListFragment : Hilt_ChatListFragment() {
                                 refundMessages = listOf(
                                     WippyPopup.UiState.JellyInfo.JellyRefundMessageView(
                                         header = getString(R.string.dialog_terms_of_use_message_01_header),
-                                        message = chatRoomMeta.refundMessage.firstMessage
+                                        message = chatRoomMeta.refundMessage.chat
                                     ),
                                     WippyPopup.UiState.JellyInfo.JellyRefundMessageView(
                                         header = getString(R.string.dialog_terms_of_use_message_02_header),
-                                        message = chatRoomMeta.refundMessage.secondMessage
+                                        message = chatRoomMeta.refundMessage.message
                                     )
                                 )
                             )
@@ -505,7 +505,7 @@ class ChatListFragment : Hilt_ChatListFragment() {
                 )
 
                 // The RB6 scenario id is passed only while the scenario is still active.
-                if (chatListViewModel.isActivated()) {
+                if (chatListViewModel.isActivated) {
                     intent.putExtra("EXTRA_DO_ACTIVATE_SCENARIO", ScenarioId.RB6.id)
                 }
 
@@ -518,7 +518,7 @@ class ChatListFragment : Hilt_ChatListFragment() {
         }
 
         viewLifecycleOwner.repeatOnStarted {
-            RejectRecommendViewModel.observeGlobalEvents()
+            RejectRecommendViewModel.globalEvents
                 .collect { event ->
                     if (event is RejectRecommendViewModel.GlobalEvent.SuccessFriendRequest) {
                         // A successful friend request from the reject-recommend sheet restarts the
@@ -557,12 +557,12 @@ class ChatListFragment : Hilt_ChatListFragment() {
         // is added here.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
             requireBinding().clRoot.apply {
-                setTopMargin(DisplayUtil.getStatusBarHeight(requireContext()))
+                setTopMargin(DisplayUtil.getStatusBarHeight(requireContext()).toFloat())
             }
         }
 
         requireBinding().headerBinding.chatTitle.text =
-            PreferenceManager.getString(GnbKey.CHAT.key)
+            PreferenceManager.getString3(GnbKey.CHAT.key)
         requireBinding().chatList.apply {
             // List updates are applied without item animations.
             itemAnimator = null
@@ -597,7 +597,7 @@ class ChatListFragment : Hilt_ChatListFragment() {
      */
     private fun navigateToLikedMeChat(channelTitle: String, likedMeUserEncryptedKey: String = "") {
         findNavController().navigateIfDestinationExists(
-            ChatListFragmentDirections.toLikedMeChat(
+            ChatListFragmentDirections.actionFragmentChatListToReceiveLikeFragment(
                 channelTitle,
                 likedMeUserEncryptedKey
             )
@@ -611,16 +611,16 @@ class ChatListFragment : Hilt_ChatListFragment() {
         isFromChatRequestForWomanChatExperiment: Boolean = false
     ) {
         profileOpenModule.showChatTabProfile(
-            chatRoomId = chatRoomId,
-            enableAcceptChat = showButton,
+            chatroomId = chatRoomId,
+            showButton = showButton,
             isSendSwipeLog = isSendSwipeLog,
             isFromChatRequestForWomanChatExperiment = isFromChatRequestForWomanChatExperiment,
-            callback = object : ProfileDetailCallbacksController.Callback {
+            callback = object : ProfileDetailCallbacksController.Callback() {
                 override fun onClickFirst() {
                     // Accepting from the profile does not move into the chat room, so the user
                     // stays on the list.
                     chatListViewModel.handleChatAccepted(chatRoomId, 3,
-                        shouldMoveToChatRoom = false
+                        needsToNavigate = false
                     )
                 }
 

@@ -157,7 +157,7 @@ class ChatListViewModel @Inject constructor(
     private val _chatRoomMetaLiveData = SingleLiveData<ChatRoomMeta>()
     val chatRoomMetaLiveData = _chatRoomMetaLiveData
 
-    private val errorLiveData = SingleLiveData<Throwable>()
+    private val errorLiveData = SingleLiveData<String?>()
     val errorLiveDataEvent = errorLiveData
 
     /**

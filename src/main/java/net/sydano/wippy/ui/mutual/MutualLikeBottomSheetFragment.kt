@@ -107,9 +107,9 @@ class MutualLikeBottomSheetFragment : Hilt_MutualLikeBottomSheetFragment() {
         // 프로필 관련 상태 관찰
         viewModel.profileState.observe(this) { state ->
             binding?.apply {
-                tvTitle.text = state.title
-                tvSubTitle.text = state.subTitle
-                imvProfile.loadCroppedImageUrl(state.profileUrl)
+                labelFirst.text = state.title
+                labelSecond.text = state.subTitle
+                likeIconFirst.loadCroppedImageUrl(state.profileUrl)
                 tvCheck.text = state.btnText
             }
         }

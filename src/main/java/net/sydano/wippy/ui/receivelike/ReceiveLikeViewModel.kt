@@ -326,7 +326,7 @@ class ReceiveLikeViewModel @Inject constructor(
         legacyProfileDetailList.forEachIndexed { dataIndex, it ->
             if (lastDateKey != it.groupKey) {
                 lastDateKey = it.groupKey!!
-                val date = GroupDateView.Data(groupKey = it.groupKey!!)
+                val date = GroupDateView.GroupDateViewData(it.groupKey!!)
                 viewHolderTypes.add(RecommendProfileAdapter.ViewHolderType.Date(date))
             }
             viewHolderTypes.add(RecommendProfileAdapter.ViewHolderType.UserProfile(legacyProfileDetailList[dataIndex].toRecommend()))

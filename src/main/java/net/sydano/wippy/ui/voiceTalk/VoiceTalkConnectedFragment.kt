@@ -152,7 +152,7 @@ class VoiceTalkConnectedFragment : Hilt_VoiceTalkConnectedFragment() {
     }
 
     private fun initializeListener() {
-        binding.continueButton.setOnClickListener(::onContinueClick)
+        binding.actionButton.setOnClickListener(::onContinueClick)
         binding.leftImage.setOnClickListener(::onFinishClick)
         binding.headerView.setRightIconClicked {
             // A report needs a voice talk id; with an empty id the header icon does nothing.
@@ -239,7 +239,7 @@ class VoiceTalkConnectedFragment : Hilt_VoiceTalkConnectedFragment() {
             // A true trigger reloads the first profile image without blur. An empty image list
             // loads an empty URL, which leaves the placeholder.
             if (it) {
-                val imageUrl = otherUser.recommend.imageUrls.let { images ->
+                val imageUrl = otherUser.recommend.profileImagePrefixes.let { images ->
                     if (images.isNotEmpty()) images[0] else ""
                 }
                 loadProfileImage(imageUrl, true)
@@ -247,10 +247,10 @@ class VoiceTalkConnectedFragment : Hilt_VoiceTalkConnectedFragment() {
         }
         connectedViewModel.warning.observe(viewLifecycleOwner) {
             // 계속 통화하기 애니메이션
-            AnimationsUtil.fadeIn(binding.continueButton, 1000) { isEnd ->
+            AnimationsUtil.setAlphaInAnimation(binding.actionButton, 1000) { isEnd ->
                 if (isEnd) {
-                    binding.continueButton.visibility = View.VISIBLE
-                    Util.cancelAnimation(binding.continueButton)
+                    binding.actionButton.visibility = View.VISIBLE
+                    Util.cancelAnimation(binding.actionButton)
                 }
             }
         }
@@ -282,9 +282,9 @@ class VoiceTalkConnectedFragment : Hilt_VoiceTalkConnectedFragment() {
         binding.leftImage.isClickable = false
 
         val profile = otherUser
-        connectedViewModel.lastLoopCount = profileOpenSeconds
+        connectedViewModel.setLastLoopCount(profileOpenSeconds)
         binding.hintText.text = Util.truncateName(profile.recommend.name, 10)
-        val labels = profile.recommend.labels
+        val labels = profile.recommend.personalities
         // Non-Korean locales show one label, Korean up to three. For example, labels [a, b, c, d]
         // in Korean give count 3 and the text "a, b, c".
         val count = if (!Util.isKorean()) {
@@ -301,26 +301,26 @@ class VoiceTalkConnectedFragment : Hilt_VoiceTalkConnectedFragment() {
         }
         stringBuilder.append(labels[size])
 
-        binding.leftStatusView.binding.iconText.text = "✌"
+        binding.leftStatusView.binding.subtitleText.text = "✌"
         binding.leftStatusView.binding.titleText.text =
             resources.getString(net.sydano.designsystem.R.string.i_am_this)
-        binding.leftStatusView.binding.descriptionText.text = stringBuilder.toString()
+        binding.leftStatusView.binding.valueText.text = stringBuilder.toString()
         binding.rightStatusView.binding.titleText.text =
             resources.getString(net.sydano.designsystem.R.string.talk_subject)
 
         // 추천쌀 이미지 로드
-        val imageUrl = profile.recommend.imageUrls.let { images ->
+        val imageUrl = profile.recommend.profileImagePrefixes.let { images ->
             if (images.isNotEmpty()) images[0] else ""
         }
         // The first load is blurred; the loop trigger later swaps in the clear image.
         loadProfileImage(imageUrl, false)
 
-        binding.continueButton.apply {
+        binding.actionButton.apply {
             val text = resources.getString(
                 net.sydano.designsystem.R.string.call_extend_button_title,
                 extendTimeText
             )
-            setText(text)
+            this.text = text
         }
         // Null status and subject fields keep whatever the layout already shows.
         if (profile.statusIcon != null) {
@@ -331,11 +331,11 @@ class VoiceTalkConnectedFragment : Hilt_VoiceTalkConnectedFragment() {
         }
 
         if (profile.subjectIcon != null) {
-            binding.rightStatusView.binding.iconText.text = profile.subjectIcon
+            binding.rightStatusView.binding.subtitleText.text = profile.subjectIcon
         }
 
         if (profile.subject != null) {
-            binding.rightStatusView.binding.descriptionText.text = profile.subject
+            binding.rightStatusView.binding.valueText.text = profile.subject
         }
 
         // 음성톡 연결 후 프로필 보는동안 종료 버튼 차단을 위한 타이머
@@ -406,12 +406,12 @@ class VoiceTalkConnectedFragment : Hilt_VoiceTalkConnectedFragment() {
      * Both branches set the button to inactive; `isActionMe` only selects the text.
      */
     private fun updateConnectButton(isActionMe: Boolean) {
-        with(binding.continueButton) {
+        with(binding.actionButton) {
             if (isActionMe) {
-                setText(resources.getString(net.sydano.designsystem.R.string.call_extend_activate_button_title))
+                text = resources.getString(net.sydano.designsystem.R.string.call_extend_activate_button_title)
                 updateState(ButtonState.InActive())
             } else {
-                setText(resources.getString(net.sydano.designsystem.R.string.call_extend_done_button_title))
+                text = resources.getString(net.sydano.designsystem.R.string.call_extend_done_button_title)
                 updateState(ButtonState.InActive())
             }
         }

@@ -132,7 +132,7 @@ class VoiceTalkFinishFragment : Hilt_VoiceTalkFinishFragment() {
             }.start()
         }
 
-        binding.findNextFriendCTA.setOnClickListener(::onSecondaryClick)
+        binding.actionButton.setOnClickListener(::onSecondaryClick)
         binding.headerView.setBackPressedCallback {
             viewModel.requestVoiceTalkExit()
         }
@@ -198,7 +198,7 @@ class VoiceTalkFinishFragment : Hilt_VoiceTalkFinishFragment() {
         binding.hintText.text = Util.formatNameAge(recommend.name, recommend.age, 10)
         binding.captionText.text = recommend.distance
 
-        binding.findNextFriendCTA.setColorType(
+        binding.actionButton.setColorType(
             if (viewModel.isFastJoinType()) {
                 ButtonColor.WIPPY_BLUE_500
             } else {
@@ -206,7 +206,7 @@ class VoiceTalkFinishFragment : Hilt_VoiceTalkFinishFragment() {
             }
         )
 
-        Util.setTouchDisallowIntercept(binding.findNextFriendCTA)
+        Util.setTouchDisallowIntercept(binding.actionButton)
 
         // With no image prefixes, Glide gets an empty string and shows the error drawable if that
         // load fails.
@@ -225,7 +225,7 @@ class VoiceTalkFinishFragment : Hilt_VoiceTalkFinishFragment() {
             .into(binding.rightIcon)
 
         if (viewModel.isFastJoinType()) {
-            binding.findNextFriendCTA.text = resources.getString(R.string.voice_talk_finish_again_button)
+            binding.actionButton.text = resources.getString(R.string.voice_talk_finish_again_button)
             val searchText = resources.getString(R.string.voice_talk_finish_other_user_title)
             val mainText =
                 resources.getString(R.string.voice_talk_finish_you_get_match_again_subtitle)
@@ -240,7 +240,7 @@ class VoiceTalkFinishFragment : Hilt_VoiceTalkFinishFragment() {
                 )
                 .applyTo(binding.tvMatchNoti)
         } else {
-            binding.findNextFriendCTA.text = resources.getString(R.string.voice_talk_finish_brilliant_moment_left_button)
+            binding.actionButton.text = resources.getString(R.string.voice_talk_finish_brilliant_moment_left_button)
             binding.tvMatchNoti.text = resources.getString(R.string.voice_talk_finish_brilliant_moment_subtitle)
         }
 

@@ -111,7 +111,7 @@ class VoiceTalkVideoGuideFragment : Hilt_VoiceTalkVideoGuideFragment() {
     private fun initializeListeners() {
         binding.run {
             headerView.setBackPressedCallback { requireActivity().finish() }
-            clVoicetalkProfileSetup.setOnClickListener {
+            firstLayout.setOnClickListener {
                 // 프로필 수정
                 requireContext().startActivity(
                     Intent(
@@ -121,7 +121,7 @@ class VoiceTalkVideoGuideFragment : Hilt_VoiceTalkVideoGuideFragment() {
                 )
             }
 
-            normalMatchButton.setOnClickListener {
+            secondButton.setOnClickListener {
                 LogUtil.logEvent("click_voiceTalk_status_normal_match")
                 requestAppPermissions(
                     arrayOf(
@@ -154,7 +154,7 @@ class VoiceTalkVideoGuideFragment : Hilt_VoiceTalkVideoGuideFragment() {
                     }
                 )
             }
-            fastMatchButton.setOnClickListener {
+            firstButton.setOnClickListener {
                 LogUtil.logEvent("click_voiceTalk_status_fast_match")
                 requestAppPermissions(
                     arrayOf(
@@ -198,19 +198,19 @@ class VoiceTalkVideoGuideFragment : Hilt_VoiceTalkVideoGuideFragment() {
 
             voiceTalkAvailable.observe(viewLifecycleOwner) { available ->
                 if (available) {
-                    binding.normalMatchButton.text =
+                    binding.secondButton.text =
                         resources.getString(R.string.voicetalk_video_guide_button_text_match)
                 } else {
                     // When voice talk is unavailable, only the normal button remains, now acting
                     // as an invite button.
-                    binding.fastMatchButton.visibility = View.GONE
+                    binding.firstButton.visibility = View.GONE
 
                     // Margins are zeroed so the normal button no longer keeps the spacing it had
                     // next to the hidden fast button.
-                    val secondLayoutParams = binding.normalMatchButton.layoutParams as ConstraintLayout.LayoutParams
+                    val secondLayoutParams = binding.secondButton.layoutParams as ConstraintLayout.LayoutParams
                     secondLayoutParams.setMargins(0, 0, 0, 0)
-                    binding.normalMatchButton.layoutParams = secondLayoutParams
-                    binding.normalMatchButton.text =
+                    binding.secondButton.layoutParams = secondLayoutParams
+                    binding.secondButton.text =
                         resources.getString(R.string.voicetalk_video_guide_button_text_invite)
                 }
             }
@@ -296,9 +296,9 @@ class VoiceTalkVideoGuideFragment : Hilt_VoiceTalkVideoGuideFragment() {
         applyDisplayOffset()
 
         binding.run {
-            Util.setTouchDisallowIntercept(normalMatchButton)
-            Util.setTouchDisallowIntercept(fastMatchButton)
-            Util.setTouchDisallowIntercept(clVoicetalkProfileSetup)
+            Util.setTouchDisallowIntercept(secondButton)
+            Util.setTouchDisallowIntercept(firstButton)
+            Util.setTouchDisallowIntercept(firstLayout)
         }
     }
 

@@ -116,7 +116,7 @@ class VoicetalkProfileSetupActivity : Hilt_VoicetalkProfileSetupActivity(), Voic
         dialog.setItems(res.hobbies, viewModel.hobbies)
         // Picked hobbies go to the view model as a mutable copy, and the label is refreshed right
         // away.
-        dialog.setCallback { list: List<String> ->
+        dialog.setSelectCallback { list: List<String> ->
             viewModel.hobbies = list.toMutableList()
             binding.subtitleText.text = list.joinToString(", ")
         }

@@ -3,6 +3,7 @@ package net.sydano.wippy.ui.receivelike.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import net.sydano.designsystem.profilecard.ProfileCard
 import net.sydano.wippy.core.android.context.extension.dpToPxInt
 import net.sydano.wippy.databinding.ItemMutualLikeBinding
 import net.sydano.wippy.domain.entity.user.SimpleProfile
@@ -32,45 +33,47 @@ class MutualLikeItemViewHolder(private val binding: ItemMutualLikeBinding) :
     init {
         // Registered once per holder. It reads uiState at click time, so a recycled holder reports
         // the item bound last. Before the first bind a click does nothing.
-        binding.pcMutualLikeProfile.setOnProfileClickListener {
-            uiState?.let {
-                it.onClickProfile.invoke(it.simpleProfile)
+        binding.profileCard.setOnProfileClickListener(object : ProfileCard.OnProfileClickListener {
+            override fun onProfileClick() {
+                uiState?.let {
+                    it.onClickProfile.invoke(it.simpleProfile)
+                }
             }
-        }
+        })
         // Sizes are set once at creation from the current screen width, not on each bind.
         this.sizeProfileViews()
     }
 
     private fun sizeProfileViews() {
         val context = binding.root.context
-        val horizontalPadding = dpToPxInt(32, context)
-        val itemMargin = dpToPxInt(8, context)
+        val horizontalPadding = 32.dpToPxInt(context)
+        val itemMargin = 8.dpToPxInt(context)
         val screenWidth = context.resources.displayMetrics.widthPixels
         // Half of the screen width left after padding and margin
         val profileSize = (screenWidth - horizontalPadding - itemMargin) / 2
-        val avatarLP = binding.vMutualLikeProfileLayer.layoutParams
+        val avatarLP = binding.avatarImage.layoutParams
         avatarLP.width = profileSize
         avatarLP.height = profileSize
-        binding.vMutualLikeProfileLayer.layoutParams = avatarLP
-        val profileCardLP = binding.pcMutualLikeProfile.layoutParams
+        binding.avatarImage.layoutParams = avatarLP
+        val profileCardLP = binding.profileCard.layoutParams
         // The card is 8 dp smaller than its layer, for example 480 - 24 = 456 px.
-        profileCardLP.width = profileSize - (dpToPxInt(8, context))
-        profileCardLP.height = profileSize - (dpToPxInt(8, context))
-        binding.pcMutualLikeProfile.layoutParams = profileCardLP
+        profileCardLP.width = profileSize - (8.dpToPxInt(context))
+        profileCardLP.height = profileSize - (8.dpToPxInt(context))
+        binding.profileCard.layoutParams = profileCardLP
     }
 
     fun bind(uiState: MutualLikeUiState) {
         this.uiState = uiState
         // Blank text counts the same as null. Either one hides the date.
         if (uiState.dateTime.isNullOrBlank().not()) {
-            binding.wbDate.setText(uiState.dateTime)
-            binding.wbDate.setVisible()
+            binding.badge.text = uiState.dateTime.orEmpty()
+            binding.badge.setVisible()
         } else {
-            binding.wbDate.setInvisible()
+            binding.badge.setInvisible()
         }
         val profileUiState = with(SimpleProfileExtension) {
             uiState.simpleProfile.buildProfileUiState()
         }
-        binding.pcMutualLikeProfile.setProfileUiState(profileUiState)
+        binding.profileCard.bind(profileUiState)
     }
 }

@@ -34,9 +34,9 @@ class MutualLikeListViewHolder(private val binding: ItemMutualLikeListBinding) :
             // The decoration is added in init only, so repeated binds do not stack extra padding.
             this.addItemDecoration(
                 SimplePaddingItemDecoration(
-                    dpToPxInt(16, this.context),
-                    dpToPxInt(8, itemView.context),
-                    dpToPxInt(16, this.context),
+                    16.dpToPxInt(this.context),
+                    8.dpToPxInt(itemView.context),
+                    16.dpToPxInt(this.context),
                     0
                 )
             )

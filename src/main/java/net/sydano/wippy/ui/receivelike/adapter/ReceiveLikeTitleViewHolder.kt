@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import net.sydano.wippy.core.android.context.extension.dpToPxInt
 import net.sydano.wippy.databinding.ItemReceiveLikeTitleBinding
-import net.sydano.wippy.util.extension.setMargin
+import net.sydano.wippy.util.extension.setMargins
 
 /**
  * ReceiveLikeTitleViewHolder : 받은 좋아요 화면 타이틀 viewholder
@@ -28,7 +28,7 @@ class ReceiveLikeTitleViewHolder(
     fun bind(uiState: TitleUiState) {
         // textSize is used as a margin, not a font size: 24 or 40 dp is converted to px and passed
         // as the third setMargin argument.
-        binding.tvTitle.setMargin(null, null, uiState.textSize.dpToPxInt(itemView.context))
+        binding.tvTitle.setMargins(null, null, uiState.textSize.dpToPxInt(itemView.context))
         binding.tvTitle.text = uiState.title
         binding.primaryTextView.text = uiState.subTitle
 

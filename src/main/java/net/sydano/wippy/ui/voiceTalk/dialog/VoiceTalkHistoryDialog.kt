@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
 import net.sydano.wippy.R
-import net.sydano.wippy.commonUI.recyclerview.TopBottomItemOffsetDecoration
+import net.sydano.wippy.commonUI.recyclerview.TopItemOffsetDecoration
 import net.sydano.wippy.data.recommend.Recommend
 import net.sydano.wippy.databinding.DialogVoiceTalkHistoryBinding
 import net.sydano.wippy.util.LogUtil
@@ -97,7 +97,7 @@ class VoiceTalkHistoryDialog : Hilt_VoiceTalkHistoryDialog() {
 
             val offset = context.resources.getDimension(R.dimen.common_spacing_default).toInt()
 
-            addItemDecoration(TopBottomItemOffsetDecoration(offset))
+            addItemDecoration(TopItemOffsetDecoration(offset))
         }
     }
 
@@ -117,7 +117,7 @@ class VoiceTalkHistoryDialog : Hilt_VoiceTalkHistoryDialog() {
      * 배경을 서서히 표시한 뒤, 팝업 컨테이너를 아래에서 원래 위치로 이동시킨다.
      */
     private fun View.animatePopup() {
-        val popup = binding.clVoiceTalkHistoryDialogContainer
+        val popup = binding.bottomLayout
         val alphaAnimator = ValueAnimator.ofFloat(0f, 1f).apply {
             duration = 300
             interpolator = DecelerateInterpolator()

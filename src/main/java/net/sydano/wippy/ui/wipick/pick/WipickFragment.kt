@@ -106,7 +106,7 @@ class WipickFragment : Hilt_WipickFragment() {
         with(wipickViewModel) {
             // Every emission swaps in a fresh child fragment for its pick type. The when has no
             // else, so each new PickType subclass needs its own branch.
-            pickLiveData.observe(viewLifecycleOwner) {
+            publicPickData.observe(viewLifecycleOwner) {
                 publishNetworkState(NetworkState.Success)
 
                 val fragment = when (it) {
@@ -157,7 +157,7 @@ class WipickFragment : Hilt_WipickFragment() {
 
         // The status bar height is added as a top margin only below API 30.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) requireBinding().clRoot.setTopMargin(
-            DisplayUtil.statusBarHeight(requireContext())
+            DisplayUtil.statusBarHeight(requireContext()).toFloat()
         )
 
         requireBinding().headerBinding.jellyBulletText.text =
@@ -169,7 +169,7 @@ class WipickFragment : Hilt_WipickFragment() {
     }
 
     private fun onJellyBannerClick(view: View) {
-        JellyStoreActivity.start(logger, UBL.Navigation.WIPICK)
+        JellyStoreActivity.logNavigationClick(logger, UBL.Navigation.WIPICK)
         Intent(context, JellyStoreActivity::class.java).apply {
             // With CLEAR_TOP and SINGLE_TOP, an existing JellyStoreActivity in the task is reused
             // and the activities above it are cleared, instead of a new copy being stacked.

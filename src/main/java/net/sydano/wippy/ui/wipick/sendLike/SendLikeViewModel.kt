@@ -91,7 +91,7 @@ class SendLikeViewModel @Inject constructor(
             if (lastDate != user.groupKey) {
                 // Every profile must carry a groupKey; a null one throws here.
                 lastDate = user.groupKey!!
-                addList.add(RecommendProfileAdapter.ViewHolderType.Date(GroupDateView.Data(user.groupKey!!)))
+                addList.add(RecommendProfileAdapter.ViewHolderType.Date(GroupDateView.GroupDateViewData(user.groupKey!!)))
             }
 
             addList.add(RecommendProfileAdapter.ViewHolderType.UserProfile(user.toRecommend()))

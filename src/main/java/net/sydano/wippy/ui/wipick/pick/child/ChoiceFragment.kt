@@ -15,6 +15,7 @@ import com.bumptech.glide.request.RequestOptions
 import com.google.gson.Gson
 import dagger.hilt.android.AndroidEntryPoint
 import net.sydano.wippy.R
+import net.sydano.wippy.customview.widget.ActiveLikeType
 import net.sydano.wippy.customview.widget.LikeDislikeButtonView
 import net.sydano.wippy.data.dto.wipick.PickDto
 import net.sydano.wippy.data.model.jelly.ProfileOpenModule
@@ -68,11 +69,11 @@ class ChoiceFragment : Hilt_ChoiceFragment() {
         requireBinding.run {
             textView3.isClickable = false
 
-            cardView1.isClickable = false
-            cardView2.isClickable = false
+            firstCard.isClickable = false
+            secondCard.isClickable = false
 
-            likeDislikeButton1.reset()
-            likeDislikeButton2.reset()
+            firstCardLikeDislikeButton.disableClick()
+            secondCardLikeDislikeButton.disableClick()
         }
     }
 
@@ -98,7 +99,7 @@ class ChoiceFragment : Hilt_ChoiceFragment() {
         if (imageList.isEmpty()) {
             ""
         } else {
-            ImageLoadUtil.getImageUrl(imageList.first())
+            ImageLoadUtil.toLargeImageUrl(imageList.first())
         }
 
     private val choiceViewModel: ChoiceViewModel get() = choiceViewModelLazy
@@ -112,31 +113,31 @@ class ChoiceFragment : Hilt_ChoiceFragment() {
                 choiceViewModel.actionChoice(choice.choiceRecommendId, "")
             }
 
-            cardView1.setOnClickListener { openProfile(choice.leftRecommend) }
-            cardView2.setOnClickListener { openProfile(choice.rightRecommend) }
+            firstCard.setOnClickListener { openProfile(choice.leftRecommend) }
+            secondCard.setOnClickListener { openProfile(choice.rightRecommend) }
 
-            likeDislikeButton1.setListener(object : LikeDislikeButtonView.Listener {
-                override fun onSelected() {
+            firstCardLikeDislikeButton.setListener(object : LikeDislikeButtonView.ClickListener {
+                override fun onClick() {
                     disableButtons()
 
-                    imageView2.isVisible = true
-                    imageView3.isVisible = true
+                    firstCardSecondImage.isVisible = true
+                    firstCardThirdImage.isVisible = true
 
                     // Dims the card that was not chosen to 20% opacity.
-                    cardView2.alpha = 0.2f
+                    secondCard.alpha = 0.2f
 
                     choiceViewModel.actionChoice(choice.choiceRecommendId, choice.leftRecommend.encryptedUserId)
                 }
             })
 
-            likeDislikeButton2.setListener(object : LikeDislikeButtonView.Listener {
-                override fun onSelected() {
+            secondCardLikeDislikeButton.setListener(object : LikeDislikeButtonView.ClickListener {
+                override fun onClick() {
                     disableButtons()
 
-                    imageView5.isVisible = true
-                    imageView6.isVisible = true
+                    secondCardSecondImage.isVisible = true
+                    secondCardThirdImage.isVisible = true
 
-                    cardView1.alpha = 0.2f
+                    firstCard.alpha = 0.2f
 
                     choiceViewModel.actionChoice(choice.choiceRecommendId, choice.rightRecommend.encryptedUserId)
                 }
@@ -163,33 +164,33 @@ class ChoiceFragment : Hilt_ChoiceFragment() {
             .placeholder(R.drawable.img_square_placeholder)
 
         requireBinding.run {
-            textView2.text = Util.formatNameAge(choice.leftRecommend.name, choice.leftRecommend.age, 6)
-            textView1.text = Util.joinNonEmpty(choice.leftRecommend.basicOccupation, choice.leftRecommend.distanceSummary)
+            firstCardTextView.text = Util.formatNameAge(choice.leftRecommend.name, choice.leftRecommend.age, 6)
+            firstCardSubTextView.text = Util.joinNonEmpty(choice.leftRecommend.basicOccupation, choice.leftRecommend.distanceSummary)
             Glide.with(this@ChoiceFragment)
                 .load(getFirstImageUrl(choice.leftRecommend.profileImagePrefixes))
                 .apply(options)
-                .into(imageView1)
+                .into(firstCardImage)
 
-            textView5.text = Util.formatNameAge(choice.rightRecommend.name, choice.rightRecommend.age, 6)
-            textView4.text = Util.joinNonEmpty(choice.rightRecommend.basicOccupation, choice.rightRecommend.distanceSummary)
+            secondCardTextView.text = Util.formatNameAge(choice.rightRecommend.name, choice.rightRecommend.age, 6)
+            secondCardSubTextView.text = Util.joinNonEmpty(choice.rightRecommend.basicOccupation, choice.rightRecommend.distanceSummary)
             Glide.with(this@ChoiceFragment)
                 .load(getFirstImageUrl(choice.rightRecommend.profileImagePrefixes))
                 .apply(options)
-                .into(imageView4)
+                .into(secondCardImage)
 
-            likeDislikeButton1.setType(LikeDislikeButtonView.Type.Like.Screen.Choice)
-            likeDislikeButton2.setType(LikeDislikeButtonView.Type.Like.Screen.Choice)
+            firstCardLikeDislikeButton.setType(ActiveLikeType.instance)
+            secondCardLikeDislikeButton.setType(ActiveLikeType.instance)
         }
     }
 
     private fun openProfile(recommend: Recommend) {
         choiceViewModel.sendProfileOpenLog(choice.choiceRecommendId, recommend.encryptedUserId)
-        profileOpenModule.showRecommendTabChoice(recommend, object : ProfileDetailCallbacksController.Callback {
+        profileOpenModule.showRecommendTabChoice(recommend, object : ProfileDetailCallbacksController.Callback() {
             override fun onJsonResult(jsonObject: JSONObject) {
                 // Goes through the JSON string into Gson to build a PickDto. The result is
                 // published the same way as choiceViewModel data, so both paths reach the parent.
                 val pickDto = Gson().fromJson(jsonObject.toString(), PickDto::class.java)
-                wipickViewModel.publishPickData(pickDto.toEntity())
+                wipickViewModel.publishPickData(pickDto.toWipickData())
             }
         })
     }

@@ -103,18 +103,18 @@ class FreeFriendRequestChoiceFragment : Hilt_FreeFriendRequestChoiceFragment() {
 
     private fun setupListeners() {
         binding.textView3.setOnClickListener(::onSubmitClick)
-        binding.cardView1.setOnClickListener(::onLeftProfileClick)
-        binding.cardView2.setOnClickListener(::onRightProfileClick)
-        binding.likeDislikeButton1.setListener(
-            object : LikeDislikeButtonView.Listener {
+        binding.firstCard.setOnClickListener(::onLeftProfileClick)
+        binding.secondCard.setOnClickListener(::onRightProfileClick)
+        binding.firstCardLikeDislikeButton.setListener(
+            object : LikeDislikeButtonView.ClickListener {
                 override fun onClick() {
                     // All inputs are disabled before the choice is sent, so a second tap cannot
                     // send another choice or a pass. Choosing the left profile dims the right card
                     // to 0.2 alpha.
                     disableButtons()
-                    binding.imageView2.isVisible = true
-                    binding.imageView3.isVisible = true
-                    binding.cardView2.alpha = 0.2f
+                    binding.firstCardSecondImage.isVisible = true
+                    binding.firstCardThirdImage.isVisible = true
+                    binding.secondCard.alpha = 0.2f
                     freeFriendRequestChoiceViewModel.actionChoice(
                         choice.choiceRecommendId,
                         choice.leftRecommend.encryptedUserId,
@@ -122,15 +122,15 @@ class FreeFriendRequestChoiceFragment : Hilt_FreeFriendRequestChoiceFragment() {
                 }
             },
         )
-        binding.likeDislikeButton2.setListener(
-            object : LikeDislikeButtonView.Listener {
+        binding.secondCardLikeDislikeButton.setListener(
+            object : LikeDislikeButtonView.ClickListener {
                 override fun onClick() {
                     // Mirror of the left button: this sends the right profile's id and dims the
                     // left card.
                     disableButtons()
-                    binding.imageView5.isVisible = true
-                    binding.imageView6.isVisible = true
-                    binding.cardView1.alpha = 0.2f
+                    binding.secondCardSecondImage.isVisible = true
+                    binding.secondCardThirdImage.isVisible = true
+                    binding.firstCard.alpha = 0.2f
                     freeFriendRequestChoiceViewModel.actionChoice(
                         choice.choiceRecommendId,
                         choice.rightRecommend.encryptedUserId,
@@ -142,10 +142,10 @@ class FreeFriendRequestChoiceFragment : Hilt_FreeFriendRequestChoiceFragment() {
 
     private fun disableButtons() {
         binding.textView3.isClickable = false
-        binding.cardView1.isClickable = false
-        binding.cardView2.isClickable = false
-        binding.likeDislikeButton1.disable()
-        binding.likeDislikeButton2.disable()
+        binding.firstCard.isClickable = false
+        binding.secondCard.isClickable = false
+        binding.firstCardLikeDislikeButton.disableClick()
+        binding.secondCardLikeDislikeButton.disableClick()
     }
 
     /**
@@ -167,62 +167,54 @@ class FreeFriendRequestChoiceFragment : Hilt_FreeFriendRequestChoiceFragment() {
 
     private fun bindData() {
         val requestOptions = RequestOptions()
-            .i()
-            .o0(true)
-            .d()
-            .diskCacheStrategy(DiskCacheStrategy.b)
+            .centerCrop()
+            .skipMemoryCache(true)
+            .dontAnimate()
+            .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
             .placeholder(R.drawable.default_thumbnail)
 
         val util = Util
         val ageText = 6
-        binding.textView2.text = util.formatNameAge(
+        binding.firstCardTextView.text = util.formatNameAge(
             choice.leftRecommend.name,
             choice.leftRecommend.age,
             ageText,
         )
-        binding.textView1.text = util.joinNonEmpty(
+        binding.firstCardSubTextView.text = util.joinNonEmpty(
             choice.leftRecommend.basicOccupation,
             choice.leftRecommend.distanceSummary,
         )
         Glide.with(this)
             .load(choice.leftRecommend.profileImagePrefixes.firstImageUrl())
             .apply(requestOptions)
-            .into(binding.imageView1)
-        binding.textView5.text = util.formatNameAge(
+            .into(binding.firstCardImage)
+        binding.secondCardTextView.text = util.formatNameAge(
             choice.rightRecommend.name,
             choice.rightRecommend.age,
             ageText,
         )
-        binding.textView4.text = util.joinNonEmpty(
+        binding.secondCardSubTextView.text = util.joinNonEmpty(
             choice.rightRecommend.basicOccupation,
             choice.rightRecommend.distanceSummary,
         )
         Glide.with(this)
             .load(choice.rightRecommend.profileImagePrefixes.firstImageUrl())
             .apply(requestOptions)
-            .into(binding.imageView4)
+            .into(binding.secondCardImage)
 
         // A reported profile shows the Reported button type and its card cannot be clicked, so its
         // detail screen cannot be opened from here.
         if (choice.leftRecommend.isReported) {
-            binding.likeDislikeButton1.type = LikeDislikeButtonView.Type.FreeFriendRequest(
-                LikeDislikeButtonView.FreeFriendRequestType.Reported,
-            )
-            binding.cardView1.isClickable = false
+            binding.firstCardLikeDislikeButton.setType(LikeDislikeButtonView.ButtonType.ButtonTypeData(LikeDislikeButtonView.ReportState.Reported))
+            binding.firstCard.isClickable = false
         } else {
-            binding.likeDislikeButton1.type = LikeDislikeButtonView.Type.FreeFriendRequest(
-                LikeDislikeButtonView.FreeFriendRequestType.Default,
-            )
+            binding.firstCardLikeDislikeButton.setType(LikeDislikeButtonView.ButtonType.ButtonTypeData(LikeDislikeButtonView.ReportState.Default))
         }
         if (choice.rightRecommend.isReported) {
-            binding.likeDislikeButton2.type = LikeDislikeButtonView.Type.FreeFriendRequest(
-                LikeDislikeButtonView.FreeFriendRequestType.Reported,
-            )
-            binding.cardView2.isClickable = false
+            binding.secondCardLikeDislikeButton.setType(LikeDislikeButtonView.ButtonType.ButtonTypeData(LikeDislikeButtonView.ReportState.Reported))
+            binding.secondCard.isClickable = false
         } else {
-            binding.likeDislikeButton2.type = LikeDislikeButtonView.Type.FreeFriendRequest(
-                LikeDislikeButtonView.FreeFriendRequestType.Default,
-            )
+            binding.secondCardLikeDislikeButton.setType(LikeDislikeButtonView.ButtonType.ButtonTypeData(LikeDislikeButtonView.ReportState.Default))
         }
     }
 
@@ -230,7 +222,7 @@ class FreeFriendRequestChoiceFragment : Hilt_FreeFriendRequestChoiceFragment() {
      * An empty list yields an empty string instead of null.
      */
     private fun List<String>.firstImageUrl(): String {
-        return take(1).firstOrNull()?.let { ImageLoadUtil.getImageUrl(it) }.orEmpty()
+        return take(1).firstOrNull()?.let { ImageLoadUtil.toLargeImageUrl(it) }.orEmpty()
     }
 
     private fun openProfile(recommend: Recommend, leftRightAlignment: LeftRightAlignment) {
@@ -248,19 +240,13 @@ class FreeFriendRequestChoiceFragment : Hilt_FreeFriendRequestChoiceFragment() {
                 override fun onLoadComplete() {
                     when (leftRightAlignment) {
                         LeftRightAlignment.LEFT -> {
-                            binding.likeDislikeButton1.type =
-                                LikeDislikeButtonView.Type.FreeFriendRequest(
-                                    LikeDislikeButtonView.FreeFriendRequestType.Reported,
-                                )
-                            binding.cardView1.isClickable = false
+                            binding.firstCardLikeDislikeButton.setType(LikeDislikeButtonView.ButtonType.ButtonTypeData(LikeDislikeButtonView.ReportState.Reported))
+                            binding.firstCard.isClickable = false
                         }
 
                         LeftRightAlignment.RIGHT -> {
-                            binding.likeDislikeButton2.type =
-                                LikeDislikeButtonView.Type.FreeFriendRequest(
-                                    LikeDislikeButtonView.FreeFriendRequestType.Reported,
-                                )
-                            binding.cardView2.isClickable = false
+                            binding.secondCardLikeDislikeButton.setType(LikeDislikeButtonView.ButtonType.ButtonTypeData(LikeDislikeButtonView.ReportState.Reported))
+                            binding.secondCard.isClickable = false
                         }
                     }
                 }

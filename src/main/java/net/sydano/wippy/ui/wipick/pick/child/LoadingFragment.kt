@@ -52,9 +52,9 @@ class LoadingFragment : BasePickContentFragment() {
         // Bound to this fragment's lifecycle, so the load stops with it. The image is requested at
         // 300 x 300 pixels.
         Glide.with(this)
-            .load(PreferenceManager.getString("aj"))
+            .load(PreferenceManager.getString3("aj"))
             .apply(
-                RequestOptions().i().override(300, 300).e0(R.drawable.shape_rect_black).e()
+                RequestOptions().dontAnimate().override(300, 300).placeholder(R.drawable.shape_rect_black).centerCrop()
             ).into(binding.image)
     }
 

@@ -24,8 +24,8 @@ class ProfileImageAdapter(
             // never shows the previous row's image. A thumbnail at 0.3 of full size is shown
             // first.
             Glide.with(binding.imageView)
-                .load(ImageLoadUtil.getImageUrl(url))
-                .apply(RequestOptions().d().e0(R.drawable.shape_rect_gray))
+                .load(ImageLoadUtil.toLargeImageUrl(url))
+                .apply(RequestOptions().dontAnimate().placeholder(R.drawable.shape_rect_gray))
                 .thumbnail(0.3f)
                 .into(binding.imageView)
         }
@@ -74,7 +74,7 @@ class ProfileImageAdapter(
 
         return ProfileImageHolder(binding).apply {
             // Gesture handling is attached once per created holder, not on each bind.
-            ViewGestureDetector(this.itemView, object : ViewGestureDetector.Callback {
+            ViewGestureDetector(this.itemView, object : ViewGestureDetector.Callback() {
                 override fun onSingleTap() {
                     callback?.onTap()
                 }

@@ -25,6 +25,8 @@ import net.sydano.wippy.R
 import net.sydano.wippy.commonUI.widget.ShadowView
 import net.sydano.wippy.customview.widget.LikeDisLikeStamp
 import net.sydano.wippy.customview.widget.LikeDislikeButtonView
+import net.sydano.wippy.customview.widget.LikeShadowType
+import net.sydano.wippy.customview.widget.UnlikeType
 import net.sydano.wippy.data.dto.recommend.ProfileTagDto
 import net.sydano.wippy.data.dto.wipick.PickDto
 import net.sydano.wippy.data.model.jelly.ProfileOpenModule
@@ -141,7 +143,7 @@ class SelectLikeOrPassFragment : Hilt_SelectLikeOrPassFragment() {
     private fun observePickData() {
         // Results from this fragment's own view model are forwarded to the shared parent view
         // model, and only while the view lifecycle is active.
-        profileViewModel.wipickLiveData.observe(viewLifecycleOwner) { pickData ->
+        profileViewModel.wipickData.observe(viewLifecycleOwner) { pickData ->
             wipickViewModel.publishPickData(pickData)
         }
     }
@@ -149,7 +151,7 @@ class SelectLikeOrPassFragment : Hilt_SelectLikeOrPassFragment() {
     private fun bindRecommend() {
         val recommend = selectLikeOrPass.recommend
         // One indicator dot per profile image, so an empty image list gives zero dots.
-        requireBinding.standIndicator.setupIndicator(recommend.profileImagePrefixes.size, ShadowView.dpToPx(8).toInt())
+        requireBinding.pageIndicator.setupIndicator(recommend.profileImagePrefixes.size, ShadowView.dpToPx(8f).toInt())
         requireBinding.viewPager.apply {
 
             profileImageAdapter.setProfileImages(recommend.profileImagePrefixes)
@@ -159,15 +161,15 @@ class SelectLikeOrPassFragment : Hilt_SelectLikeOrPassFragment() {
             offscreenPageLimit = 1
             registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
-                    requireBinding.standIndicator.setPaging(position)
+                    requireBinding.pageIndicator.setPaging(position)
                 }
             })
         }
 
-        requireBinding.tvName.text = recommend.nameAndAge
+        requireBinding.titleText.text = recommend.getNameAndAge()
 
-        requireBinding.secondButton.setType(LikeDislikeButtonView.Type.UnLike.Screen.Profile)
-        requireBinding.firstButton.setType(LikeDislikeButtonView.Type.Like.Screen.Profile)
+        requireBinding.secondButton.setType(UnlikeType.instance)
+        requireBinding.firstButton.setType(LikeShadowType.instance)
 
         bindTags(recommend)
     }
@@ -175,7 +177,7 @@ class SelectLikeOrPassFragment : Hilt_SelectLikeOrPassFragment() {
     private fun bindTags(recommend: Recommend) {
         // Both groups are emptied and hidden first, so binding again does not stack duplicate
         // tags. Only the first group is filled again below.
-        requireBinding.profileDetailFirstRecommendChipGroup.run {
+        requireBinding.leftChipGroup.run {
             removeAllViews()
             visibility = View.GONE
         }
@@ -190,24 +192,24 @@ class SelectLikeOrPassFragment : Hilt_SelectLikeOrPassFragment() {
 
         // When no tags exist at all, the name's bottom margin is dropped so no empty gap is left
         // under it.
-        if(requireBinding.rightChipGroup.childCount == 0 && requireBinding.profileDetailFirstRecommendChipGroup.childCount == 0) {
-            requireBinding.profileDetailFirstRecommendChipGroup.visibility = View.GONE
+        if(requireBinding.rightChipGroup.childCount == 0 && requireBinding.leftChipGroup.childCount == 0) {
+            requireBinding.leftChipGroup.visibility = View.GONE
             requireBinding.rightChipGroup.visibility = View.GONE
 
-            requireBinding.tvName.updateLayoutParams<ViewGroup.MarginLayoutParams> {
+            requireBinding.titleText.updateLayoutParams<ViewGroup.MarginLayoutParams> {
                 bottomMargin = 0
             }
         } else if(requireBinding.rightChipGroup.childCount == 0){
-            requireBinding.profileDetailFirstRecommendChipGroup.updateLayoutParams<ViewGroup.MarginLayoutParams> {
+            requireBinding.leftChipGroup.updateLayoutParams<ViewGroup.MarginLayoutParams> {
                 bottomMargin = 0
             }
-        } else if(requireBinding.profileDetailFirstRecommendChipGroup.childCount == 0) {
-            requireBinding.profileDetailFirstRecommendChipGroup.visibility = View.GONE
+        } else if(requireBinding.leftChipGroup.childCount == 0) {
+            requireBinding.leftChipGroup.visibility = View.GONE
         }
     }
 
     private fun addProfileTags(profileTags: List<ProfileTagDto>) {
-        requireBinding.profileDetailFirstRecommendChipGroup.run {
+        requireBinding.leftChipGroup.run {
             visibility = View.VISIBLE
             profileTags.forEach { profileTag ->
                 val type = ProfileTagType.fromType(profileTag.type)
@@ -215,9 +217,9 @@ class SelectLikeOrPassFragment : Hilt_SelectLikeOrPassFragment() {
                 addView(
                     ProfileTagView(
                         context = context,
-                        tagViewType = ProfileTagViewType.Mono,
-                        tagViewSize = ProfileTagViewSize.Regular,
-                        tagValues = type.values
+                        type = ProfileTagViewType.Mono,
+                        size = ProfileTagViewSize.Regular,
+                        values = type.values
                     ).apply { text = profileTag.label })
             }
         }
@@ -225,10 +227,10 @@ class SelectLikeOrPassFragment : Hilt_SelectLikeOrPassFragment() {
 
 
     private fun setupListeners() {
-        requireBinding.tvName.setOnClickListener(::onNameClick)
-        requireBinding.profileDetailFirstRecommendChipGroup.setOnClickListener(::onFirstTagsClick)
+        requireBinding.titleText.setOnClickListener(::onNameClick)
+        requireBinding.leftChipGroup.setOnClickListener(::onFirstTagsClick)
         requireBinding.rightChipGroup.setOnClickListener(::onSecondTagsClick)
-        requireBinding.firstButton.setListener(object : LikeDislikeButtonView.Listener {
+        requireBinding.firstButton.setListener(object : LikeDislikeButtonView.ClickListener {
             override fun onClick() {
                 // Input is locked before the stamp animation starts, so a second tap cannot send
                 // another like or pass.
@@ -236,7 +238,7 @@ class SelectLikeOrPassFragment : Hilt_SelectLikeOrPassFragment() {
                 actionLike()
             }
         })
-        requireBinding.secondButton.setListener(object : LikeDislikeButtonView.Listener {
+        requireBinding.secondButton.setListener(object : LikeDislikeButtonView.ClickListener {
             override fun onClick() {
                 resetPickViews()
                 actionPass()
@@ -246,9 +248,9 @@ class SelectLikeOrPassFragment : Hilt_SelectLikeOrPassFragment() {
     }
 
     private fun playUserCardAnimation() {
-        Util.disableClipChildrenUpward(requireBinding.cvUser)
+        Util.disableClipChildrenUpward(requireBinding.cardView)
         val animation = AnimationUtils.loadAnimation(requireContext(), R.anim.user_card_intro_animation)
-        requireBinding.cvUser.startAnimation(animation)
+        requireBinding.cardView.startAnimation(animation)
     }
 
     private fun resetPickViews() {
@@ -256,12 +258,12 @@ class SelectLikeOrPassFragment : Hilt_SelectLikeOrPassFragment() {
         profileImageAdapter.clearCallback()
 
         requireBinding.viewPager.isUserInputEnabled = false
-        requireBinding.tvName.isClickable = false
-        requireBinding.profileDetailFirstRecommendChipGroup.isClickable = false
+        requireBinding.titleText.isClickable = false
+        requireBinding.leftChipGroup.isClickable = false
         requireBinding.rightChipGroup.isClickable = false
 
-        requireBinding.firstButton.disable()
-        requireBinding.secondButton.disable()
+        requireBinding.firstButton.disableClick()
+        requireBinding.secondButton.disableClick()
     }
 
     /**
@@ -279,16 +281,16 @@ class SelectLikeOrPassFragment : Hilt_SelectLikeOrPassFragment() {
                 override fun onAnimationStart(p0: Animator) {
                     // Runs only when wipickData is null. The elvis operator skips the call
                     // otherwise.
-                    wipickData ?: profileViewModel.likeWipick(selectLikeOrPass.recommendId)
+                    wipickData ?: profileViewModel.actionLike(selectLikeOrPass.recommendId)
 
                     requireBinding.stamp.visibility = View.VISIBLE
-                    requireBinding.firstButton.playSelectAnimation()
+                    requireBinding.firstButton.playScaleAnimation()
                 }
 
                 override fun onAnimationEnd(p0: Animator) {
                     // Waits for the fade to end, so the result is not published while the stamp is
                     // still appearing.
-                    wipickData?.also { profileViewModel.publishWipickData(wipickData) }
+                    wipickData?.also { profileViewModel.updateWipickData(wipickData) }
                 }
 
                 override fun onAnimationCancel(p0: Animator) {
@@ -312,14 +314,14 @@ class SelectLikeOrPassFragment : Hilt_SelectLikeOrPassFragment() {
             duration = wipickData?.let { 500L } ?: 100L
             addListener(object : Animator.AnimatorListener {
                 override fun onAnimationStart(p0: Animator) {
-                    wipickData ?: profileViewModel.unlikeWipick(selectLikeOrPass.recommendId)
+                    wipickData ?: profileViewModel.actionUnLike(selectLikeOrPass.recommendId)
 
                     requireBinding.stamp.visibility = View.VISIBLE
-                    requireBinding.secondButton.playSelectAnimation()
+                    requireBinding.secondButton.playScaleAnimation()
                 }
 
                 override fun onAnimationEnd(p0: Animator) {
-                    wipickData?.also { profileViewModel.publishWipickData(wipickData) }
+                    wipickData?.also { profileViewModel.updateWipickData(wipickData) }
                 }
 
                 override fun onAnimationCancel(p0: Animator) {
@@ -349,15 +351,15 @@ class SelectLikeOrPassFragment : Hilt_SelectLikeOrPassFragment() {
      * profileView show
      */
     private fun showProfileDetail(profile: WipickViewModel.PickType.SelectLikeOrPass) {
-        profileViewModel.logProfileOpen(profile.recommendId)
+        profileViewModel.sendProfileOpenLog(profile.recommendId)
 
         // The id is copied into the recommend object before it is handed to the detail screen.
         // This changes the shared object in place.
         profile.recommend.recommendId = profile.recommendId
         profileOpenModule.showRecommendTabProfile(
             recommend = profile.recommend,
-            defaultPageIndex = requireBinding.viewPager.currentItem,
-            callback = object : ProfileDetailCallbacksController.Callback {
+            vpPosition = requireBinding.viewPager.currentItem,
+            callback = object : ProfileDetailCallbacksController.Callback() {
                 // A click in the detail screen runs the pass flow, and a long click runs the like
                 // flow. Both carry the detail screen's result, so no new request is sent.
                 override fun onWipickClick(wipickData: WipickData) {

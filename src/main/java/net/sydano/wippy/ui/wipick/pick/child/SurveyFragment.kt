@@ -124,10 +124,10 @@ class SurveyFragment() : Hilt_SurveyFragment() {
         getBinding().closeImage.setOnClickListener {
             val account = getSurveyPick().recommend
             val targetData = ReportData.AccountWithSurvey(
-                accountId = account.accountId,
+                encryptedUserId = account.encryptedUserId,
             )
             ReportManager(
-                fragmentManager = childFragmentManager, data = targetData,
+                fragmentManager = childFragmentManager, reportData = targetData,
             ).apply {
                 setCallback(
                     object : ReportManagerCallback() {
@@ -152,11 +152,11 @@ class SurveyFragment() : Hilt_SurveyFragment() {
 
     private fun bindSurveyContent() {
         getSurveyPick().apply {
-            getBinding().titleText.text = "${recommend.nickname}, ${recommend.region}"
+            getBinding().titleText.text = "${recommend.name}, ${recommend.location}"
             getBinding().descriptionText.text = title
             // Guarded because first() throws on an empty image list.
-            if (recommend.images.isNotEmpty()) {
-                Glide.with(getBinding().topImage).load(recommend.images.first().let(ImageLoadUtil::getImageUrl)).into(getBinding().topImage)
+            if (recommend.profileImagePrefixes.isNotEmpty()) {
+                Glide.with(getBinding().topImage).load(recommend.profileImagePrefixes.first().let(ImageLoadUtil::toLargeImageUrl)).into(getBinding().topImage)
             }
 
             answer.forEachIndexed { index, text ->
@@ -182,7 +182,7 @@ class SurveyFragment() : Hilt_SurveyFragment() {
             setOnClickListener {
                 onAnswerButtonClicked(this)
             }
-            setText(text)
+            this.text = text
         }
     }
 

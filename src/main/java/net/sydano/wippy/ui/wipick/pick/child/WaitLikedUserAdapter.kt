@@ -40,8 +40,8 @@ class WaitLikedUserAdapter : RecyclerView.Adapter<WaitLikedUserAdapter.UserHolde
                             ImageLoadUtil.toSmallImageUrl(recommend.profileImagePrefixes.first())
                         )
                     )
-                    .i()
-                    .e()
+                    .dontAnimate()
+                    .centerCrop()
                     .thumbnail(0.1f)
                     .into(binding.imageAvatar)
             }

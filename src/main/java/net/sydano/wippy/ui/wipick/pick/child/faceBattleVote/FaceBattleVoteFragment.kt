@@ -98,7 +98,7 @@ class FaceBattleVoteFragment : Hilt_FaceBattleVoteFragment() {
             addItemDecoration(
                 SpacesItemDecoration(
                     2,
-                    dpToPx(8),
+                    8.dpToPx(),
                     false
                 )
             )

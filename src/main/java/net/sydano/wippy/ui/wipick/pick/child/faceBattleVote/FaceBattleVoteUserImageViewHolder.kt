@@ -8,7 +8,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.doOnAttach
 import androidx.core.view.doOnDetach
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.delay
@@ -40,9 +40,9 @@ class FaceBattleVoteUserImageViewHolder (
     init {
         // Track the view's lifecycle owner while it is attached to a window
         when(ViewCompat.isAttachedToWindow(itemView)){
-            true -> lifecycleOwner = ViewTreeLifecycleOwner.get(itemView)
+            true -> lifecycleOwner = itemView.findViewTreeLifecycleOwner()
             else -> itemView.doOnAttach { _ ->
-                lifecycleOwner = ViewTreeLifecycleOwner.get(itemView)
+                lifecycleOwner = itemView.findViewTreeLifecycleOwner()
             }
         }
         when(ViewCompat.isAttachedToWindow(itemView)){

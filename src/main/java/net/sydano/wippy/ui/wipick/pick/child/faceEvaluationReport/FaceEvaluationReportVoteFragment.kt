@@ -133,7 +133,7 @@ class FaceEvaluationReportVoteFragment : Hilt_FaceEvaluationReportVoteFragment()
             firstTextView.text = pickTypeView.targetUser.name
 
             // One indicator dot per profile image, spaced 8 dp converted to pixels.
-            vpIndicator.setupIndicator(pickTypeView.targetUser.profileImages.size, ShadowView.dpToPx(INDICATOR_SPACING_DP).toInt())
+            vpIndicator.setupIndicator(pickTypeView.targetUser.profileImages.size, ShadowView.dpToPx(INDICATOR_SPACING_DP.toFloat()).toInt())
 
             viewPager.apply {
                 profileImageAdapter.setProfileImages(pickTypeView.targetUser.profileImages)

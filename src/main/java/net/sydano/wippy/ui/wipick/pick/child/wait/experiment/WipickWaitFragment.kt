@@ -43,6 +43,7 @@ import net.sydano.wippy.ui.wipick.pick.child.wait.experiment.uistate.WaitWipickP
 import net.sydano.wippy.ui.wipick.pick.child.wait.experiment.uistate.WaitWipickScreenUiState
 import net.sydano.wippy.util.Util
 import net.sydano.wippy.util.extension.showPopup
+import net.sydano.designsystem.modal.doOnMainCTAClicked
 import net.sydano.wippy.util.loadImageUrl
 
 @AndroidEntryPoint
@@ -175,11 +176,11 @@ class WipickWaitFragment : Hilt_WipickWaitFragment() {
                 launch {
                     flow.collect { simpleProfile ->
                         val itemBinding = when (index) {
-                            0 -> binding.layoutProfile1
-                            1 -> binding.layoutProfile2
-                            2 -> binding.layoutProfile3
-                            3 -> binding.layoutProfile4
-                            else -> binding.layoutProfile5
+                            0 -> binding.profileOne
+                            1 -> binding.profileTwo
+                            2 -> binding.profileThree
+                            3 -> binding.profileFour
+                            else -> binding.profileFive
                         }
                         bindProfileItemUI(itemBinding, simpleProfile, profile)
                     }
@@ -202,10 +203,10 @@ class WipickWaitFragment : Hilt_WipickWaitFragment() {
                 launch {
                     flow.collect { simpleProfile ->
                         val itemBinding = when (index) {
-                            0 -> binding.layoutProfile1
-                            1 -> binding.layoutProfile2
-                            2 -> binding.layoutProfile3
-                            else -> binding.layoutProfile4
+                            0 -> binding.profileOne
+                            1 -> binding.profileTwo
+                            2 -> binding.profileThree
+                            else -> binding.profileFour
                         }
                         bindProfileItemUI(itemBinding, simpleProfile, profile)
                     }
@@ -281,7 +282,7 @@ class WipickWaitFragment : Hilt_WipickWaitFragment() {
             )
             launch {
                 profile.profile.collect { simpleProfile ->
-                    bindProfileItemUI(binding.layoutProfile, simpleProfile, profile)
+                    bindProfileItemUI(binding.profileOne, simpleProfile, profile)
                 }
             }
         }
@@ -369,8 +370,8 @@ class WipickWaitFragment : Hilt_WipickWaitFragment() {
                 launch {
                     flow.collect { simpleProfile ->
                         val itemBinding = when (index) {
-                            0 -> binding.layoutProfile1
-                            else -> binding.layoutProfile2
+                            0 -> binding.profileOne
+                            else -> binding.profileTwo
                         }
                         bindProfileItemUI(itemBinding, simpleProfile, profile)
                     }
@@ -393,9 +394,9 @@ class WipickWaitFragment : Hilt_WipickWaitFragment() {
                 launch {
                     flow.collect { simpleProfile ->
                         val itemBinding = when (index) {
-                            0 -> binding.layoutProfile1
-                            1 -> binding.layoutProfile2
-                            else -> binding.layoutProfile3
+                            0 -> binding.profileOne
+                            1 -> binding.profileTwo
+                            else -> binding.profileThree
                         }
                         bindProfileItemUI(itemBinding, simpleProfile, profile)
                     }
@@ -413,7 +414,7 @@ class WipickWaitFragment : Hilt_WipickWaitFragment() {
         state: ExistProfile
     ) {
 
-        loadImageUrl(binding.imvProfile, simpleProfile.profileImage)
+        binding.image.loadImageUrl(simpleProfile.profileImage)
         // Age is passed as text together with the fixed argument 5.
         binding.secondText.text = Util.formatNameAge(
             simpleProfile.name,

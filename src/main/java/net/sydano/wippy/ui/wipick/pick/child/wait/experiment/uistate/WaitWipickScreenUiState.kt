@@ -1,6 +1,7 @@
 package net.sydano.wippy.ui.wipick.pick.child.wait.experiment.uistate
 
 import kotlinx.coroutines.flow.StateFlow
+import net.sydano.designsystem.modal.WippyPopup
 import net.sydano.wippy.data.model.chat.RequestFriendModule
 import net.sydano.wippy.domain.entity.WipickData
 import net.sydano.wippy.domain.entity.user.SimpleProfile
@@ -38,6 +39,11 @@ sealed interface WaitWipickScreenUiState {
         data class OpenProfile(
             val profileData: SimpleProfile,
             val callback: ProfileDetailCallbacksController.Callback
+        ) : SideEffect
+        data class ShowNeedJellyPopupForMorRecommend(
+            val needJellyCount: Int,
+            val uiState: WippyPopup.UiState,
+            val onMainCTAClicked: () -> Unit
         ) : SideEffect
         data class ShowNeedJellyPopupForRequestFriend(
             val need: Int,
