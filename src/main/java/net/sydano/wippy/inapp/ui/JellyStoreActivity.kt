@@ -110,9 +110,9 @@ class JellyStoreActivity : InjectingActivity(), JellyCallback {
     }
 
     private fun logPageView() {
-        val entity =  LogEntity.pageViewedEntity(
-            pageName = "jelly_store",
-            eventType = "pageview"
+        val entity =  LogEntity.create(
+            navigation = "jelly_store",
+            category = "pageview"
         )
 
         logger.log(entity)

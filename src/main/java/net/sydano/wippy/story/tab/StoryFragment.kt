@@ -153,8 +153,8 @@ class StoryFragment : StoryFragmentBase(), AppBarLayout.OnOffsetChangedListener 
             AnalyticsUtil.screen("storyList")
             logger.log(
                 LogEntity.create(
-                    event = "story",
-                    action = "pageview",
+                    navigation = "story",
+                    category = "pageview",
                 )
             )
 
@@ -176,8 +176,8 @@ class StoryFragment : StoryFragmentBase(), AppBarLayout.OnOffsetChangedListener 
         if (!isHidden) {
             logger.log(
                 LogEntity.create(
-                    event = "story",
-                    action = "pageview"
+                    navigation = "story",
+                    category = "pageview"
                 )
             )
         }

@@ -114,8 +114,8 @@ class ChatListFragment : Hilt_ChatListFragment() {
         LogUtil.logScreen("chattingList")
         logger.logVariable(
             LogEntity.create(
-                subjectRealm = "chat",
-                logType = "pageview"
+                navigation = "chat",
+                category = "pageview"
             )
         )
     }
@@ -152,9 +152,9 @@ class ChatListFragment : Hilt_ChatListFragment() {
         } else {
             logger.logVariable(
                 LogEntity.create(
-                    subjectRealm = "personalized_product_fake_popup",
-                    subjectCode = ScenarioId.RB6.id,
-                    logType = "pageview"
+                    navigation = "personalized_product_fake_popup",
+                    navigationSub = ScenarioId.RB6.id,
+                    category = "pageview"
                 )
             )
         }

@@ -24,11 +24,11 @@ private suspend fun ChatListViewModel.onClickRewardArea(chatRoom: ChatRoom) {
     }
     logger.log(
         LogEntity.create(
-            navigationInfo = UBL.Navigation.CHAT.value,
-            categoryType = UBL.Category.CLICK.value,
-            typeDetail = UBL.ObjectSection.DECLINE_FRIEND_REQUEST.value,
+            navigation = UBL.Navigation.CHAT.value,
+            category = UBL.Category.CLICK.value,
+            objectSection = UBL.ObjectSection.DECLINE_FRIEND_REQUEST.value,
             objectType = UBL.ObjectType.GET_REWARD.value,
-            objectName = chatRoom.chatRoomId
+            objectId = chatRoom.chatRoomId
         )
     )
 }

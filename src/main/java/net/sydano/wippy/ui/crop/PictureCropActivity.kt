@@ -65,11 +65,11 @@ class PictureCropActivity : Hilt_PictureCropActivity() {
 
     /**
      * Example: a 1920x1080 image gives canvasSize 1080 and zoomMin 1080/480 = 2.25; zoomNormal is
-     * the average of L() and 2.25, rounded to two decimals. In locales that write a decimal comma,
+     * the average of the minimum scale and 2.25, rounded to two decimals. In locales that write a decimal comma,
      * toFloat throws and the catch values apply.
      */
     private fun applyInitialZoom() {
-        binding.photoView.attacher.k0(ImageView.ScaleType.CENTER)
+        binding.photoView.attacher.setScaleType(ImageView.ScaleType.CENTER)
 
         var zoomMin: Float
         var zoomNormal: Float
@@ -88,7 +88,7 @@ class PictureCropActivity : Hilt_PictureCropActivity() {
 
             // 가로세로 모두 480 보다 클 경우에만 확대율을 조정합니다.
             if (width <= 480f || height <= 480f) {
-                binding.photoView.attacher.m0(false)
+                binding.photoView.attacher.setZoomable(false)
                 return
             }
 
@@ -96,11 +96,11 @@ class PictureCropActivity : Hilt_PictureCropActivity() {
             // 두 확대율이 모두 3배 이상이면 3배로 맞춥니다.
             zoomMin = String.format("%.2f", (canvasSize / 480f)).toFloat()
             zoomNormal =
-                String.format("%.2f", (binding.photoView.attacher.L() + zoomMin) / 2).toFloat()
+                String.format("%.2f", (binding.photoView.attacher.minimumScale + zoomMin) / 2).toFloat()
 
             // Both levels are pinned only when both reach 3.
             if (zoomNormal <= 1) {
-                binding.photoView.attacher.m0(false)
+                binding.photoView.attacher.setZoomable(false)
                 return
             } else if (zoomMin >= 3f && zoomNormal >= 3f) {
                 zoomMin = 3f
@@ -108,12 +108,12 @@ class PictureCropActivity : Hilt_PictureCropActivity() {
             }
         } catch (e: Exception) {
             // 디폴트로 1.2로 적용합니다.
-            binding.photoView.attacher.U(1f)
+            binding.photoView.attacher.setMinimumScale(1f)
             zoomNormal = 1.1f
             zoomMin = 1.2f
         }
-        binding.photoView.attacher.T(zoomNormal)
-        binding.photoView.attacher.S(zoomMin)
+        binding.photoView.attacher.setMediumScale(zoomNormal)
+        binding.photoView.attacher.setMaximumScale(zoomMin)
     }
 
     @Throws(IOException::class)
@@ -252,7 +252,7 @@ class PictureCropActivity : Hilt_PictureCropActivity() {
 
         // With no local original, the remote prefixUrl is loaded instead.
         if (pictureUri!!.originalUri == null) {
-            binding.photoView.attacher.m0(false)
+            binding.photoView.attacher.setZoomable(false)
             Glide
                 .with(this)
                 .load(pictureUri?.prefixUrl ?: "")

@@ -108,17 +108,17 @@ class PictureCropDialog : Hilt_PictureCropDialog() {
             val shortSize: Float = min(fWidth, fHeight)
             // 이미지 가로, 세로 중 하나라도 480 이하이면 스케일 처리를 하지 않는다.
             if (fWidth <= 480 || fHeight <= 480) {
-                binding.pictureView.attacher.m0(false)
+                binding.pictureView.attacher.setZoomable(false)
                 return
             }
 
             // 짧은 변을 480 으로 나눈 값을 스케일로 한다. (소수 둘째 자리까지)
             scale = String.format(Locale.US, "%.2f", shortSize / 480).toFloat()
 
-            // 스케일과 attacher.L() 값의 평균을 중간 스케일로 한다. 1 이하이면 스케일 처리를 하지 않는다.
-            mediumScale = String.format(Locale.US, "%.2f", (scale + binding.pictureView.attacher.L()) / 2).toFloat()
+            // 스케일과 attacher.minimumScale 값의 평균을 중간 스케일로 한다. 1 이하이면 스케일 처리를 하지 않는다.
+            mediumScale = String.format(Locale.US, "%.2f", (scale + binding.pictureView.attacher.minimumScale) / 2).toFloat()
             if (mediumScale <= 1f) {
-                binding.pictureView.attacher.m0(false)
+                binding.pictureView.attacher.setZoomable(false)
                 return
             }
 
@@ -130,11 +130,11 @@ class PictureCropDialog : Hilt_PictureCropDialog() {
         } catch (e: Exception) {
             // Any failure while reading the image size falls back to fixed scales 1.2 and 1.1.
             scale = 1.2f
-            binding.pictureView.attacher.U(1f)
+            binding.pictureView.attacher.setMinimumScale(1f)
             mediumScale = 1.1f
         }
-        binding.pictureView.attacher.T(mediumScale)
-        binding.pictureView.attacher.S(scale)
+        binding.pictureView.attacher.setMediumScale(mediumScale)
+        binding.pictureView.attacher.setMaximumScale(scale)
     }
 
 

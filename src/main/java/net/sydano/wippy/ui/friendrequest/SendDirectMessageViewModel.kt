@@ -134,10 +134,10 @@ class SendDirectMessageViewModel @Inject constructor(
             null -> null
             is OpenType.FromProfileDetail -> {
                 LogEntity.create(
-                    page = UBL.Navigation.PROFILE_DETAIL.value,
+                    navigation = UBL.Navigation.PROFILE_DETAIL.value,
                     category = UBL.Category.PAGEVIEW.value,
                     objectType = UBL.ObjectType.BOTTOM_SHEET.value,
-                    extras = logger.toJsonString(
+                    extra = logger.toJsonString(
                         ExtraKey.ObjectValue to UBL.ObjectValueForExtras.DIRECT_MESSAGE_WRITE.value,
                         ExtraKey.IS_WRITTEN to type.savedMessage.isNotEmpty()
                     ),
@@ -159,10 +159,10 @@ class SendDirectMessageViewModel @Inject constructor(
             // log.
             logger.log(
                 LogEntity.create(
-                    page = UBL.Navigation.PROFILE_DETAIL.value,
+                    navigation = UBL.Navigation.PROFILE_DETAIL.value,
                     category = UBL.Category.CLICK.value,
                     objectType = UBL.ObjectType.BUTTON.value,
-                    extras = logger.toJsonString(
+                    extra = logger.toJsonString(
                         ExtraKey.RECOMMEND_ID to userInfo.recommendId,
                         ExtraKey.ObjectValue to UBL.ObjectValueForExtras.DIRECT_MESSAGE.value
                     ),

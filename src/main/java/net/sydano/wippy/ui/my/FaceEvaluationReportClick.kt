@@ -17,7 +17,7 @@ internal class FaceEvaluationReportClick(
         // my.
         model.sydanoLogger.log(
             event = LogEntity.create(
-                page = "my",
+                navigation = "my",
                 category = UBL.Category.CLICK.value,
                 objectType = "menu",
                 extra = model.sydanoLogger.toJsonString(ExtraKey.ObjectValue to "looks_report"),

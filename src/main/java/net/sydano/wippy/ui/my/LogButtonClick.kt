@@ -13,10 +13,10 @@ class LogButtonClick(
         // 버튼 클릭로그
         viewModel.sydanoLogger.logVariable(
             LogEntity.create(
-                page = "my",
+                navigation = "my",
                 category = UBL.Category.CLICK.value,
-                type = "button",
-                jsonObject = JSONObject().apply {
+                objectType = "button",
+                extra = JSONObject().apply {
                     put("object_value", "profile_evaluate")
                     put("text", buttonLabel)
                 }.toString()

@@ -242,7 +242,7 @@ class MyProfileFragment : Hilt_MyProfileFragment() {
 
                         is MyProfileViewModel.SideEffect.ShowProfileEvaluateJellyPopup -> {
                             val popup = childFragmentManager.showPopup(it.uiState)
-                            logger.logVariable(LogEntity(EVENT_NAME = "profile_evaluate", EVENT_CATEGORY_TYPE = UBL.Category.PAGEVIEW.value, OBJECT_TYPE = "popup"))
+                            logger.logVariable(LogEntity(navigation = "profile_evaluate", category = UBL.Category.PAGEVIEW.value, objectType = "popup"))
                             // This first listener only reacts to the main button. It starts the
                             // evaluation, then logs the click with object_value "yes".
                             popup.addListener(object : WippyPopup.Listener {
@@ -253,7 +253,7 @@ class MyProfileFragment : Hilt_MyProfileFragment() {
 
                                 override fun onMainCtaClicked() {
                                     viewModel.startProfileEvaluate()
-                                    logger.logVariable(LogEntity(EVENT_NAME = "profile_evaluate", EVENT_CATEGORY_TYPE = UBL.Category.CLICK.value, OBJECT_TYPE = "button", OBJECT_VALUE = JSONObject().apply { put("object_value", "yes") }.toString()))
+                                    logger.logVariable(LogEntity(navigation = "profile_evaluate", category = UBL.Category.CLICK.value, objectType = "button", extra = JSONObject().apply { put("object_value", "yes") }.toString()))
                                 }
 
                                 override fun onSubCtaClicked() {}
@@ -272,7 +272,7 @@ class MyProfileFragment : Hilt_MyProfileFragment() {
                                 override fun onMainCtaClicked() {}
 
                                 override fun onSubCtaClicked() {
-                                    logger.logVariable(LogEntity(EVENT_NAME = "profile_evaluate", EVENT_CATEGORY_TYPE = UBL.Category.CLICK.value, OBJECT_TYPE = "button", OBJECT_VALUE = JSONObject().apply { put("object_value", "no") }.toString()))
+                                    logger.logVariable(LogEntity(navigation = "profile_evaluate", category = UBL.Category.CLICK.value, objectType = "button", extra = JSONObject().apply { put("object_value", "no") }.toString()))
                                 }
 
                                 override fun onBottomTextClicked() {}
@@ -360,10 +360,10 @@ class MyProfileFragment : Hilt_MyProfileFragment() {
                 .filterIsInstance<FaceEvaluationReportIntroCardViewHolder>()
                 .forEach {
                     logger.logVariable(LogEntity(
-                        EVENT_NAME = UBL.Navigation.MY.value,
-                        EVENT_CATEGORY_TYPE = UBL.Category.IMPRESSION.value,
-                        OBJECT_TYPE = "menu",
-                        OBJECT_VALUE = logger.toJsonString(ExtraKey.ObjectValue to "looks_report")
+                        navigation = UBL.Navigation.MY.value,
+                        category = UBL.Category.IMPRESSION.value,
+                        objectType = "menu",
+                        extra = logger.toJsonString(ExtraKey.ObjectValue to "looks_report")
                     ))
                 }
         }
@@ -492,7 +492,7 @@ class MyProfileFragment : Hilt_MyProfileFragment() {
     override fun onResume() {
         super.onResume()
         // A pageview is logged on every resume, including returns from child screens.
-        logger.logVariable(LogEntity(EVENT_NAME = "my", EVENT_CATEGORY_TYPE = "pageview"))
+        logger.logVariable(LogEntity(navigation = "my", category = "pageview"))
         animator?.start()
         // Both calls run on every resume, so returning from another screen reloads the profile.
         viewModel.subscribeMineral()

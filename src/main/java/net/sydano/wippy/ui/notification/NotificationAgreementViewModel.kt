@@ -229,10 +229,10 @@ class NotificationAgreementViewModel @Inject constructor(
 
                 logger.logVariable(
                     LogEntity(
-                        view = UBL.Navigation.RECEIVING_MARKETING.value,
+                        navigation = UBL.Navigation.RECEIVING_MARKETING.value,
                         category = UBL.Category.PAGEVIEW.value,
                         objectType = UBL.ObjectType.BOTTOM_SHEET.value,
-                        trackExtra = logger.toJsonString(
+                        extra = logger.toJsonString(
                             ExtraKey.NavigationReferrer to navigationReferrer
                         )
                     )

@@ -18,10 +18,10 @@ class DirectMessageAction(
         // send nothing.
         model.logger.log(
             LogEntity.create(
-                uiName = UBL.Navigation.PROFILE_DETAIL.value, // UI 명칭
-                categoryType = UBL.Category.CLICK.value,
+                navigation = UBL.Navigation.PROFILE_DETAIL.value, // UI 명칭
+                category = UBL.Category.CLICK.value,
                 objectType = UBL.ObjectType.BUTTON.value,
-                objectValueExtras = model.logger.toJsonString(
+                extra = model.logger.toJsonString(
                     ExtraKey.ObjectValue to UBL.ObjectValueForExtras.DIRECT_MESSAGE_WRITE.value,
                     ExtraKey.RECOMMEND_ID to detail.userInfo.recommendId
                 )

@@ -266,9 +266,9 @@ class ProfileDetailViewModel @Inject constructor(
         }
 
         LogEntity.create(
-            pageName = UBL.Navigation.PROFILE_DETAIL.value,
-            eventName = UBL.Category.PAGEVIEW.value,
-            extras = logger.toJsonString(*extraDataList.toTypedArray()),
+            navigation = UBL.Navigation.PROFILE_DETAIL.value,
+            category = UBL.Category.PAGEVIEW.value,
+            extra = logger.toJsonString(*extraDataList.toTypedArray()),
         )
     }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
@@ -640,10 +640,10 @@ class ProfileDetailViewModel @Inject constructor(
         if (directMessageTooltip) {
             logger.log(
                 LogEntity.create(
-                    pageName = UBL.Navigation.PROFILE_DETAIL.value,
-                    eventName = UBL.Category.IMPRESSION.value,
+                    navigation = UBL.Navigation.PROFILE_DETAIL.value,
+                    category = UBL.Category.IMPRESSION.value,
                     objectType = UBL.ObjectType.TOAST.value,
-                    extras = logger.toJsonString(
+                    extra = logger.toJsonString(
                         ExtraKey.RECOMMEND_ID to profileDetail.userInfo.recommendId,
                         ExtraKey.ObjectValue to UBL.ObjectValueForExtras.DIRECT_MESSAGE_GUIDELINE.value,
                     ),

@@ -3,6 +3,8 @@
 // flings are not tracked.
 package com.github.chrisbanes.photoview;
 
+import android.graphics.RectF;
+import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
 public class PhotoViewAttacher {
@@ -41,12 +43,31 @@ public class PhotoViewAttacher {
         imageView.setScaleType(scaleType);
     }
 
+    public ImageView.ScaleType getScaleType() {
+        return imageView.getScaleType();
+    }
+
+    /** The drawable's bounds as the view draws them (its image matrix applied), or null without one. */
+    public RectF getDisplayRect() {
+        Drawable drawable = imageView.getDrawable();
+        if (drawable == null) {
+            return null;
+        }
+        RectF rect = new RectF(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
+        imageView.getImageMatrix().mapRect(rect);
+        return rect;
+    }
+
     public void setZoomable(boolean zoomable) {
         this.zoomable = zoomable;
     }
 
     public float getScale() {
         return scale;
+    }
+
+    public float getMinimumScale() {
+        return minimumScale;
     }
 
     public void setMinimumScale(float minimumScale) {

@@ -153,8 +153,8 @@ class RejectRecommendBottomSheetFragment : Hilt_RejectRecommendBottomSheetFragme
     private fun logRejectRecommend(it: Result<RejectRecommendInfo?>) {
         logger.logVariable(
             LogEntity.create(
-                label = UBL.Navigation.REJECT_RECOMMEND.value,
-                value = it.getOrNull()?.simpleProfile?.recommendId.toString(),
+                navigation = UBL.Navigation.REJECT_RECOMMEND.value,
+                objectId = it.getOrNull()?.simpleProfile?.recommendId.toString(),
                 category = UBL.Category.PAGEVIEW.value
             )
         )

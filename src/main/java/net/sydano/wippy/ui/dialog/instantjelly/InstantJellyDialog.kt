@@ -312,7 +312,7 @@ class InstantJellyDialog : Hilt_InstantJellyDialog(), PurchaseListener {
                 UBL.Navigation.JELLY_STORE_MODAL.value,
                 navigationSub = dialogParams.action.toNavigationSub(),
                 category = UBL.Category.CLICK.value,
-                object_type = obj.value
+                objectType = obj.value
             )
         )
     }
@@ -320,7 +320,7 @@ class InstantJellyDialog : Hilt_InstantJellyDialog(), PurchaseListener {
     private fun logPageView(action: InstantPurchaseJellyAction) {
         logger.logVariable(
             LogEntity.create(
-                name = UBL.Navigation.JELLY_STORE_MODAL.value,
+                navigation = UBL.Navigation.JELLY_STORE_MODAL.value,
                 navigationSub = action.toNavigationSub(),
                 category = UBL.Category.PAGEVIEW.value
             )

@@ -169,10 +169,10 @@ class ImmediatelyPurchaseBottomSheet : Hilt_ImmediatelyPurchaseBottomSheet(),
             // The click is logged whether or not a purchase was requested.
             logger.logVariable(
                 LogEntity.create(
-                    categoryName = "personalized_product_popup",
-                    clickType = "secret_benefit",
-                    modalId = scenarioId,
-                    interactionType = "click"
+                    navigation = "personalized_product_popup",
+                    objectType = "secret_benefit",
+                    navigationSub = scenarioId,
+                    category = "click"
                 )
             )
         }
@@ -334,9 +334,9 @@ class ImmediatelyPurchaseBottomSheet : Hilt_ImmediatelyPurchaseBottomSheet(),
     override fun onResume() {
         super.onResume()
         logger.logVariable(
-            LogEntity.create(categoryName = "personalized_product_popup",
-                interactionType = "pageview",
-                modalId = scenarioId)
+            LogEntity.create(navigation = "personalized_product_popup",
+                category = "pageview",
+                navigationSub = scenarioId)
         )
     }
 

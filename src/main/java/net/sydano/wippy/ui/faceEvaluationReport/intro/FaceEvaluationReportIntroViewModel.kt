@@ -105,11 +105,11 @@ class FaceEvaluationReportIntroViewModel @Inject constructor(
      */
     fun logProceedClick() {
         logger.logVariable(
-            LogEntity.build(
-                activityName = UBL.Navigation.LOOKS_REPORT_LANDING.value,
+            LogEntity.create(
+                navigation = UBL.Navigation.LOOKS_REPORT_LANDING.value,
                 category = UBL.Category.CLICK.value,
                 objectType = UBL.ObjectType.BUTTON.value,
-                extras = logger.toJsonString(
+                extra = logger.toJsonString(
                     ExtraKey.ObjectValue to "proceed_to_basic",
                     ExtraKey.BUTTON_TEXT to introState.value?.buttonLabel,
                     ExtraKey.TOOLTIP_TEXT to introState.value?.tooltip,
@@ -126,10 +126,10 @@ class FaceEvaluationReportIntroViewModel @Inject constructor(
             introState.collect { intro ->
                 if (intro != null) {
                     logger.logVariable(
-                        LogEntity.build(
-                            activityName = UBL.Navigation.LOOKS_REPORT_LANDING.value,
+                        LogEntity.create(
+                            navigation = UBL.Navigation.LOOKS_REPORT_LANDING.value,
                             category = UBL.Category.PAGEVIEW.value,
-                            extras = logger.toJsonString(
+                            extra = logger.toJsonString(
                                 ExtraKey.BUTTON_TEXT to intro.buttonLabel,
                                 ExtraKey.TOOLTIP_TEXT to intro.tooltip,
                             ),

@@ -182,10 +182,10 @@ class FaceEvaluationReportResultFragment : Hilt_FaceEvaluationReportResultFragme
 
                                 logger.logVariable(
                                     LogEntity.create(
-                                        eventName = UBL.Navigation.LOOKS_REPORT_RESULT.value,
+                                        navigation = UBL.Navigation.LOOKS_REPORT_RESULT.value,
                                         category = UBL.Category.IMPRESSION.value,
                                         objectType = UBL.ObjectType.TOAST.value,
-                                        metadata = logger.toJsonString(
+                                        extra = logger.toJsonString(
                                             ExtraKey.ObjectValue to "saved",
                                             ExtraKey.TEXT to getString(R.string.toasty_gallery_success),
                                             ExtraKey.IS_PREMIUM to viewModel.reportResult.value?.isPremiumReportOpened
@@ -197,10 +197,10 @@ class FaceEvaluationReportResultFragment : Hilt_FaceEvaluationReportResultFragme
 
                                 logger.logVariable(
                                     LogEntity.create(
-                                        eventName = UBL.Navigation.LOOKS_REPORT_RESULT.value,
+                                        navigation = UBL.Navigation.LOOKS_REPORT_RESULT.value,
                                         category = UBL.Category.IMPRESSION.value,
                                         objectType = UBL.ObjectType.TOAST.value,
-                                        metadata = logger.toJsonString(
+                                        extra = logger.toJsonString(
                                             ExtraKey.ObjectValue to "permission_denied",
                                             ExtraKey.TEXT to getString(R.string.toasty_gallery_denied),
                                             ExtraKey.IS_PREMIUM to viewModel.reportResult.value?.isPremiumReportOpened
@@ -242,9 +242,9 @@ class FaceEvaluationReportResultFragment : Hilt_FaceEvaluationReportResultFragme
                 if (reportResult != null) {
                     logger.logVariable(
                         LogEntity.create(
-                            eventName = UBL.Navigation.LOOKS_REPORT_RESULT.value,
+                            navigation = UBL.Navigation.LOOKS_REPORT_RESULT.value,
                             category = UBL.Category.PAGEVIEW.value,
-                            metadata = logger.toJsonString(
+                            extra = logger.toJsonString(
                                 ExtraKey.IS_PREMIUM to reportResult.isPremiumReportOpened,
                                 ExtraKey.ATTRACTIVE_POINT to reportResult.charmPointSection.attractivePoint.value,
                                 ExtraKey.TOP_PERCENTILE to reportResult.percentageSection.topPercentile.value,
@@ -294,9 +294,9 @@ class FaceEvaluationReportResultFragment : Hilt_FaceEvaluationReportResultFragme
                 for (viewHolder in viewHolders.filterIsInstance<FaceEvaluationReportResultPremiumPromotionViewHolder>()) {
                     logger.logVariable(
                         LogEntity.create(
-                            eventName = UBL.Navigation.LOOKS_REPORT_RESULT.value,
+                            navigation = UBL.Navigation.LOOKS_REPORT_RESULT.value,
                             category = UBL.Category.IMPRESSION.value,
-                            metadata = logger.toJsonString(
+                            extra = logger.toJsonString(
                                 ExtraKey.ObjectValue to "proceed_to_premium"
                             )
                         )

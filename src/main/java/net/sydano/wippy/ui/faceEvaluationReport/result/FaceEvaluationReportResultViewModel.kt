@@ -210,10 +210,10 @@ class FaceEvaluationReportResultViewModel @Inject constructor(
         // item was built.
         val onReEvaluateListener: (Long) -> Unit = {
             logger.logVariable(
-                logEntity = LogEntity.create(
+                variableLog = LogEntity.create(
                     category = Category.CLICK.value,
                     objectType = ObjectType.BUTTON.value,
-                    objectValue = logger.toJsonString(
+                    extra = logger.toJsonString(
                         ExtraKey.ObjectValue to "age",
                         ExtraKey.IS_PREMIUM to faceEvaluationReportResult.value?.isPremiumReportOpened
                     ),
@@ -240,10 +240,10 @@ class FaceEvaluationReportResultViewModel @Inject constructor(
     private fun convertToAppearanceSection(section: AppearanceTypeSection): ViewType {
         val onReEvaluateListener: (Long) -> Unit = {
             logger.logVariable(
-                logEntity = LogEntity.create(
+                variableLog = LogEntity.create(
                     category = Category.CLICK.value,
                     objectType = ObjectType.BUTTON.value,
-                    objectValue = logger.toJsonString(
+                    extra = logger.toJsonString(
                         ExtraKey.ObjectValue to "top_percentile",
                         ExtraKey.IS_PREMIUM to faceEvaluationReportResult.value?.isPremiumReportOpened
                     ),
@@ -270,10 +270,10 @@ class FaceEvaluationReportResultViewModel @Inject constructor(
         // The share payload is the one from the result this section was built from.
         val onShareButtonClicked: () -> Unit = {
             logger.logVariable(
-                logEntity = LogEntity.create(
+                variableLog = LogEntity.create(
                     category = Category.CLICK.value,
                     objectType = ObjectType.BUTTON.value,
-                    objectValue = logger.toJsonString(
+                    extra = logger.toJsonString(
                         ExtraKey.ObjectValue to "share",
                         ExtraKey.IS_PREMIUM to result.isPremiumReportOpened
                     ),
@@ -284,10 +284,10 @@ class FaceEvaluationReportResultViewModel @Inject constructor(
         }
         val onDownloadButtonClicked: () -> Unit = {
             logger.logVariable(
-                logEntity = LogEntity.create(
+                variableLog = LogEntity.create(
                     category = Category.CLICK.value,
                     objectType = ObjectType.BUTTON.value,
-                    objectValue = logger.toJsonString(
+                    extra = logger.toJsonString(
                         ExtraKey.ObjectValue to "saved",
                         ExtraKey.IS_PREMIUM to result.isPremiumReportOpened
                     ),
@@ -300,10 +300,10 @@ class FaceEvaluationReportResultViewModel @Inject constructor(
                 if (result.isEvaluating) {
                     val message = assetProvider.getString(R.string.face_evaluation_report_not_ready_toast)
                     logger.logVariable(
-                        logEntity = LogEntity.create(
+                        variableLog = LogEntity.create(
                             category = Category.IMPRESSION.value,
                             objectType = ObjectType.TOAST.value,
-                            objectValue = logger.toJsonString(
+                            extra = logger.toJsonString(
                                 ExtraKey.ObjectValue to "try_later",
                                 ExtraKey.TEXT to message,
                                 ExtraKey.IS_PREMIUM to result.isPremiumReportOpened
@@ -337,10 +337,10 @@ class FaceEvaluationReportResultViewModel @Inject constructor(
         // report this item was built from.
         val onButtonClicked: (Long) -> Unit = {
             logger.logVariable(
-                logEntity = LogEntity.create(
+                variableLog = LogEntity.create(
                     category = Category.CLICK.value,
                     objectType = ObjectType.BUTTON.value,
-                    objectValue = logger.toJsonString(
+                    extra = logger.toJsonString(
                         ExtraKey.ObjectValue to "attractive_point",
                         ExtraKey.IS_PREMIUM to result.isPremiumReportOpened
                     ),
@@ -385,10 +385,10 @@ class FaceEvaluationReportResultViewModel @Inject constructor(
                 percentageSection = result.percentageSection,
                 onReEvaluateListener = {
                     logger.logVariable(
-                        logEntity = LogEntity.create(
+                        variableLog = LogEntity.create(
                             category = Category.CLICK.value,
                             objectType = ObjectType.BUTTON.value,
-                            objectValue = logger.toJsonString(
+                            extra = logger.toJsonString(
                                 ExtraKey.ObjectValue to "top_percentile",
                                 ExtraKey.IS_PREMIUM to result.isPremiumReportOpened
                             ),
@@ -423,10 +423,10 @@ class FaceEvaluationReportResultViewModel @Inject constructor(
         val ageLottie = if (wippyUser.isMan) R.raw.print_age_01_02 else R.raw.print_age_02_02
         val onReceivePremiumReportButtonClicked = {
             logger.logVariable(
-                logEntity = LogEntity.create(
+                variableLog = LogEntity.create(
                     category = Category.CLICK.value,
                     objectType = ObjectType.BUTTON.value,
-                    objectValue = logger.toJsonString(
+                    extra = logger.toJsonString(
                         ExtraKey.ObjectValue to "proceed_to_premium"
                     ),
                     navigation = UBL.Navigation.LOOKS_REPORT_RESULT.value

@@ -64,7 +64,7 @@ class HomeFragment2: InjectedFragment() {
                                 LogEntity.create(
                                     "home",
                                     "pick",
-                                    type = "pageview"
+                                    category = "pageview"
                                 )
                             )
                             // Badge counts may change after a pick, so they are reloaded once it

@@ -149,13 +149,13 @@ class HomeRecommendFragment : Hilt_HomeRecommendFragment() {
         // Pageview logs and the popup check run only when no PROFILE_DETAIL_DIALOG child is
         // attached. Resuming while that dialog is up does not count as a new home view.
         if (childFragmentManager.findFragmentByTag("PROFILE_DETAIL_DIALOG") == null) {
-            naverLogger.send(NaverEventName.HOME_RECOMMEND)
+            naverLogger.trackEvent(NaverEventName.HOME_RECOMMEND)
             LogUtil.screenLog("home_recommend")
             logger.log(
                 LogEntity.create(
                     "home",
                     "pick",
-                    categoryName = "pageview"
+                    category = "pageview"
                 )
             )
             viewModel.viewPopupList()
@@ -709,8 +709,8 @@ class HomeRecommendFragment : Hilt_HomeRecommendFragment() {
                             LogEntity.create(
                                 UBL.Navigation.PUSH_ACCESS_POPUP.value,
                                 UBL.NavigationSub.PUSH.value,
-                                categoryName = UBL.Category.CLICK.value,
-                                object_type = if (granted) "허용" else "허용안함"
+                                category = UBL.Category.CLICK.value,
+                                objectType = if (granted) "허용" else "허용안함"
                             )
                         )
                         // Push agreement is saved only when the notification permission was
@@ -734,9 +734,9 @@ class HomeRecommendFragment : Hilt_HomeRecommendFragment() {
                                 LogEntity.create(
                                     "bottom_sheet",
                                     popUpId.toString(),
-                                    categoryName = "click",
-                                    objectName = "close",
-                                    jsonString = JSONObject().apply {
+                                    category = "click",
+                                    objectType = "close",
+                                    extra = JSONObject().apply {
                                         // org.json drops the key when the value is null, so a
                                         // popup without a deep link logs no "deeplink" field.
                                         this.put("deeplink", viewModel.discountHomeBrowsePopupValue?.getDeepLink())
@@ -747,7 +747,7 @@ class HomeRecommendFragment : Hilt_HomeRecommendFragment() {
                                 LogEntity.create(
                                     "home",
                                     "pick",
-                                    categoryName = "pageview"
+                                    category = "pageview"
                                 )
                             )
                         }
@@ -758,9 +758,9 @@ class HomeRecommendFragment : Hilt_HomeRecommendFragment() {
                             LogEntity.create(
                                 "bottom_sheet",
                                 popUpId.toString(),
-                                categoryName = "click",
-                                objectName = "enter button",
-                                jsonString = JSONObject().apply {
+                                category = "click",
+                                objectType = "enter button",
+                                extra = JSONObject().apply {
                                     this.put("deeplink", viewModel.discountHomeBrowsePopupValue?.getDeepLink())
                                 }.toString()
                             )
@@ -772,8 +772,8 @@ class HomeRecommendFragment : Hilt_HomeRecommendFragment() {
                             LogEntity.create(
                                 "bottom_sheet",
                                 popUpId.toString(),
-                                categoryName = "pageview",
-                                jsonString = JSONObject().apply {
+                                category = "pageview",
+                                extra = JSONObject().apply {
                                     this.put("deeplink", viewModel.discountHomeBrowsePopupValue?.getDeepLink())
                                 }.toString()
                             )
@@ -834,9 +834,9 @@ class HomeRecommendFragment : Hilt_HomeRecommendFragment() {
                                 LogEntity.create(
                                     UBL.Navigation.FACE_BATTLE_BOTTOM_SHEET.value,
                                     UBL.NavigationSub.FACE_BATTLE_HOME_BOTTOM_SHEET.value,
-                                    categoryName = UBL.Category.CLICK.value,
-                                    object_type = UBL.ObjectType.CHECK.value,
-                                    jsonString = JSONObject().apply {
+                                    category = UBL.Category.CLICK.value,
+                                    objectType = UBL.ObjectType.CHECK.value,
+                                    extra = JSONObject().apply {
                                         this.put("battle_id", faceBattlePopup.key)
                                     }.toString()
                                 )
@@ -878,9 +878,9 @@ class HomeRecommendFragment : Hilt_HomeRecommendFragment() {
                 LogEntity.create(
                     UBL.Navigation.FACE_BATTLE_BOTTOM_SHEET.value,
                     UBL.NavigationSub.FACE_BATTLE_HOME_BOTTOM_SHEET.value,
-                    categoryName = UBL.Category.PAGEVIEW.value,
-                    object_type = UBL.ObjectType.CHECK.value,
-                    jsonString = JSONObject().apply {
+                    category = UBL.Category.PAGEVIEW.value,
+                    objectType = UBL.ObjectType.CHECK.value,
+                    extra = JSONObject().apply {
                         this.put("battle_id", bindView.data.key)
                     }.toString()
                 )

@@ -205,7 +205,7 @@ class HomeRecommendViewModel @Inject constructor(
                     OnboardingCard.Status.REVIEW -> {
                         logger.send(
                             LogEntity.create(
-                                section = "home",
+                                navigation = "home",
                                 category = "click",
                                 objectType = "charming_asking"
                             )
@@ -215,7 +215,7 @@ class HomeRecommendViewModel @Inject constructor(
                     OnboardingCard.Status.FINISH -> {
                         logger.send(
                             LogEntity.create(
-                                section = "home",
+                                navigation = "home",
                                 category = "click",
                                 objectType = "onboarding_report"
                             )
@@ -652,10 +652,10 @@ class HomeRecommendViewModel @Inject constructor(
         }.toTypedArray()
         logger.log(
             LogEntity(
-                section = UBL.Navigation.HOME.value,
+                navigation = UBL.Navigation.HOME.value,
                 category = category.value,
                 objectType = UBL.ObjectType.BANNER.value,
-                extrasJson = logger.toJsonString(*extras)
+                extra = logger.toJsonString(*extras)
             )
         )
     }
@@ -689,10 +689,10 @@ class HomeRecommendViewModel @Inject constructor(
     private fun logCouponPopupClose() {
         logger.log(
             LogEntity.create(
-                section = UBL.Navigation.COUPON_POPUP.value,
+                navigation = UBL.Navigation.COUPON_POPUP.value,
                 category = UBL.Category.CLICK.value,
                 objectType = UBL.ObjectType.BUTTON.value,
-                extrasJson = logger.toJsonString(
+                extra = logger.toJsonString(
                     ExtraKey.ObjectValue to UBL.ObjectValueForExtras.Close.value
                 )
             )
@@ -702,10 +702,10 @@ class HomeRecommendViewModel @Inject constructor(
     private fun logCouponPopupGoToBenefit() {
         logger.log(
             LogEntity.create(
-                section = UBL.Navigation.COUPON_POPUP.value,
+                navigation = UBL.Navigation.COUPON_POPUP.value,
                 category = UBL.Category.CLICK.value,
                 objectType = UBL.ObjectType.BUTTON.value,
-                extrasJson = logger.toJsonString(
+                extra = logger.toJsonString(
                     ExtraKey.ObjectValue to UBL.ObjectValueForExtras.GO_TO_BENEFIT_PACKAGE.value
                 )
             )
@@ -715,10 +715,10 @@ class HomeRecommendViewModel @Inject constructor(
     private fun logCouponIssuedPopupView(issuedPurchaseCoupon: IssuedPurchaseCoupon) {
         logger.log(
             LogEntity.create(
-                section = UBL.Navigation.COUPON_POPUP.value,
+                navigation = UBL.Navigation.COUPON_POPUP.value,
                 category = UBL.Category.PAGEVIEW.value,
                 objectType = UBL.ObjectType.POPUP.value,
-                extrasJson = logger.toJsonString(
+                extra = logger.toJsonString(
                     ExtraKey.CouponCampaignId to issuedPurchaseCoupon.campaignId,
                     ExtraKey.CouponTemplateId to issuedPurchaseCoupon.templateId,
                     ExtraKey.UserCouponId to issuedPurchaseCoupon.userCouponId,

@@ -142,10 +142,10 @@ class BottomSheetPurchasedInfoDialog: BottomSheetDialogFragment() {
         super.onResume()
         logger.logVariable(
             LogEntity.create(
-                subCategory2 = "purchase_success_popup",
-                value = purchasedInfo.productId,
-                action = "pageview",
-                subCategory1 = purchasedInfo.openType
+                navigation = "purchase_success_popup",
+                objectId = purchasedInfo.productId,
+                category = "pageview",
+                navigationSub = purchasedInfo.openType
             )
         )
     }

@@ -107,7 +107,7 @@ class ChannelDetailActivity : Hilt_ChannelDetailActivity() {
     // the jelly store.
     viewModel.requestRB7ScenarioIsActivate()
     logger.logVariable(
-      LogEntity.create(navigation = UBL.Navigation.PERSONAL_PICK.value, action = viewModel.channel.value!!.channelId, category = UBL.Category.PAGEVIEW.value)
+      LogEntity.create(navigation = UBL.Navigation.PERSONAL_PICK.value, navigationSub = viewModel.channel.value!!.channelId, category = UBL.Category.PAGEVIEW.value)
     )
   }
   private fun initListener() {
@@ -388,7 +388,7 @@ class ChannelDetailActivity : Hilt_ChannelDetailActivity() {
       logger.logVariable(
         LogEntity.create(
           navigation = "personalized_product_fake_popup",
-          action = scenarioId.id,
+          navigationSub = scenarioId.id,
           category = "pageview"
         )
       )

@@ -95,8 +95,8 @@ class RecommendProfileCardViewHolder(
                 navigation = navigation,
                 category = category,
                 objectSection = objectSection,
-                `object` = `object`,
-                mainCategoryId = mainCategory,
+                objectType = `object`,
+                objectId = mainCategory,
             )
         )
 

@@ -233,7 +233,7 @@ class StoryFragment : Hilt_StoryFragment() {
     override fun onResume() {
         super.onResume()
         LogUtil.logScreen("storyList")
-        logger.log(LogEntity.create("story", action = "pageview"))
+        logger.log(LogEntity.create("story", category = "pageview"))
         // Navigation is hidden while this screen is resumed and shown again in onDestroyView.
         navigationViewModel.setVisibility(false)
     }

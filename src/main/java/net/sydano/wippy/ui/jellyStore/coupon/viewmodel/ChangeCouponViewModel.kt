@@ -70,8 +70,7 @@ class ChangeCouponViewModel @Inject constructor(
                 navigation = UBL.Navigation.JELLYSTORE.value,
                 category = UBL.Category.PAGEVIEW.value,
                 objectType = UBL.ObjectType.BOTTOM_SHEET.value,
-                extra = toJsonString(
-                    logger,
+                extra = logger.toJsonString(
                     ExtraKey.ObjectValue to UBL.ObjectValueForExtras.CouponList.value,
                     ExtraKey.ProductId to product.productId,
                     ExtraKey.AvailableCouponList to couponUiModels.mapNotNull { it.couponId }
@@ -122,11 +121,11 @@ class ChangeCouponViewModel @Inject constructor(
     private fun logCouponChangeBack(product: SimpleProductUiModel, selectedCoupon: PurchaseCouponUiModel) {
         logger.logVariable(
             LogEntity.create(
-                log = UBL.Navigation.COUPON_CHANGE.value,
+                navigation = UBL.Navigation.COUPON_CHANGE.value,
                 category = UBL.Category.CLICK.value,
                 objectType = UBL.ObjectType.BACK.value,
-                objectValue = selectedCoupon.couponId?.toString(),
-                productId = product.productId
+                objectId = selectedCoupon.couponId?.toString(),
+                extra = product.productId
             )
         )
     }
@@ -142,14 +141,12 @@ class ChangeCouponViewModel @Inject constructor(
     }
 
     private fun logApplyCoupon(product: SimpleProductUiModel, selectedCoupon: PurchaseCouponUiModel) {
-        log(
-            logger = logger,
-            entity = LogEntity.create(
+        logger.log(
+            LogEntity.create(
                 navigation = UBL.Navigation.JELLYSTORE.value,
                 category = UBL.Category.CLICK.value,
                 objectType = UBL.ObjectType.BUTTON.value,
-                extra = toJsonString(
-                    logger,
+                extra = logger.toJsonString(
                     *buildList<Pair<ExtraKey, Any?>> {
                         add(ExtraKey.ObjectValue to UBL.ObjectValueForExtras.ApplyCoupon.value)
                         add(ExtraKey.ProductId to product.productId)

@@ -102,7 +102,7 @@ class CouponEventViewModel @Inject constructor(
         if (campaignInfo == null) return@mapStateValue null
         LogEntity.create(
             navigation = UBL.Navigation.COUPON_CAMPAIGN_DETAIL.value,
-            navigationSub = UBL.Category.PAGEVIEW.value,
+            category = UBL.Category.PAGEVIEW.value,
             extra = logger.toJsonString(
                 ExtraKey.ObjectValue to UBL.ObjectValueForExtras.CouponDownload.value,
                 ExtraKey.CouponCampaignId to campaignInfo.campaignId,
@@ -124,7 +124,7 @@ class CouponEventViewModel @Inject constructor(
         logger.log(
             LogEntity.create(
                 navigation = UBL.Navigation.COUPON_CAMPAIGN_DETAIL.value,
-                navigationSub = UBL.Category.CLICK.value,
+                category = UBL.Category.CLICK.value,
                 objectType = UBL.ObjectType.FLOATING_BANNER.value,
                 extra = logger.toJsonString(
                     ExtraKey.ObjectValue to UBL.ObjectValueForExtras.CouponDownload.value,

@@ -120,7 +120,7 @@ class EntertainmentCategoryFragment : Hilt_EntertainmentCategoryFragment() {
         logger.logVariable(
             LogEntity.create(
                 UBL.Navigation.PLACE_CATEGORY.value,
-                actionObject = UBL.Category.PAGEVIEW.value
+                category = UBL.Category.PAGEVIEW.value
             )
         )
     }
@@ -351,10 +351,10 @@ class EntertainmentCategoryFragment : Hilt_EntertainmentCategoryFragment() {
                         logger.logVariable(
                             LogEntity.create(
                                 UBL.Navigation.PLACE_CATEGORY.value,
-                                actionObject = UBL.Category.IMPRESSION.value,
+                                category = UBL.Category.IMPRESSION.value,
                                 objectType = "contents",
                                 objectId = "default_contents",
-                                metaData = json.toString()
+                                extra = json.toString()
                             )
                         )
                     }

@@ -195,9 +195,9 @@ class EntertainmentDetailViewModel @Inject constructor(
                     // 로그) (Place_detail-extra_recommendation) 클릭
                     logger.logVariable(
                         LogEntity(
-                            pageName = UBL.Navigation.PLACE_DETAIL.value,
-                            categoryName = UBL.Category.CLICK.value,
-                            elementName = "extra_recommendation"
+                            navigation = UBL.Navigation.PLACE_DETAIL.value,
+                            category = UBL.Category.CLICK.value,
+                            objectType = "extra_recommendation"
                         )
                     )
 
@@ -353,10 +353,10 @@ class EntertainmentDetailViewModel @Inject constructor(
         // 로그) (Place_detail-cta) 참여 클릭
         logger.logVariable(
             LogEntity(
-                pageName = UBL.Navigation.PLACE_DETAIL.value,
-                categoryName = UBL.Category.CLICK.value,
-                elementName = "cta",
-                tagData = JSONObject().apply {
+                navigation = UBL.Navigation.PLACE_DETAIL.value,
+                category = UBL.Category.CLICK.value,
+                objectType = "cta",
+                extra = JSONObject().apply {
                     // The button label is in priceState only before joining. After that the tag
                     // data is an empty JSON object "{}".
                     priceState.value?.let { put("text", it) }

@@ -18,7 +18,7 @@ internal class PopupObserver(
             // The page view is logged once per popup event, right after it is shown.
             fragment.logger.log(
                 LogEntity.create(
-                    pageName = "place_extra_recommendation_popup",
+                    navigation = "place_extra_recommendation_popup",
                     category = UBL.Category.PAGEVIEW.value
                 )
             )
@@ -30,9 +30,9 @@ internal class PopupObserver(
                 override fun onMainCtaClicked() {
                     fragment.logger.log(
                         LogEntity.create(
-                            pageName = "place_extra_recommendation_popup",
+                            navigation = "place_extra_recommendation_popup",
                             category = UBL.Category.CLICK.value,
-                            labelList = "yes"
+                            objectType = "yes"
                         )
                     )
                     fragment.readViewModel().onMainCtaClicked()
@@ -59,9 +59,9 @@ internal class PopupObserver(
                 override fun onSubCtaClicked() {
                     fragment.logger.log(
                         LogEntity.create(
-                            pageName = "place_extra_recommendation_popup",
+                            navigation = "place_extra_recommendation_popup",
                             category = UBL.Category.CLICK.value,
-                            labelList = "no"
+                            objectType = "no"
                         )
                     )
                 }

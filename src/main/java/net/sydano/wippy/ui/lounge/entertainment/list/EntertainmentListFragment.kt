@@ -90,8 +90,8 @@ class EntertainmentListFragment : Hilt_EntertainmentListFragment() {
                     LogEntity.create(
                         navigation = UBL.Navigation.PLACE.value,
                         category = UBL.Category.IMPRESSION.value,
-                        target = "contents",
-                        targetType = "default_contents",
+                        objectType = "contents",
+                        objectId = "default_contents",
                         extra = JSONObject().apply {
                             put("contents_id", uiState.contentsId)
                         }.toString()

@@ -121,11 +121,11 @@ class EntertainmentListViewModel @Inject constructor(
 
                                     logger.logVariable(
                                         LogEntity.create(
-                                            function = placeFunction,
-                                            action = placeAction,
-                                            type = "contents",
-                                            label = "default_contents",
-                                            params = params.toString(),
+                                            navigation = placeFunction,
+                                            category = placeAction,
+                                            objectType = "contents",
+                                            objectId = "default_contents",
+                                            extra = params.toString(),
                                         )
                                     )
 
@@ -241,10 +241,10 @@ class EntertainmentListViewModel @Inject constructor(
 
                                 logger.logVariable(
                                     LogEntity.create(
-                                        function = placeFunction,
-                                        action = placeAction,
-                                        type = "category",
-                                        params = params.toString()
+                                        navigation = placeFunction,
+                                        category = placeAction,
+                                        objectType = "category",
+                                        extra = params.toString()
                                     )
                                 )
 
@@ -329,12 +329,12 @@ class EntertainmentListViewModel @Inject constructor(
 
                                         logger.logVariable(
                                             LogEntity.create(
-                                                function = placeFunction,
-                                                action = placeAction,
-                                                type = "contents",
-                                                label = "curation_contents",
-                                                value = index + 1,
-                                                params = params.toString()
+                                                navigation = placeFunction,
+                                                category = placeAction,
+                                                objectType = "contents",
+                                                objectId = "curation_contents",
+                                                objectIdx = index + 1,
+                                                extra = params.toString()
                                             )
                                         )
 
@@ -357,12 +357,12 @@ class EntertainmentListViewModel @Inject constructor(
 
                                 logger.logVariable(
                                     LogEntity.create(
-                                        function = placeFunction,
-                                        action = placeAction,
-                                        type = "contents",
-                                        label = "curation_contents",
-                                        value = index + 1,
-                                        params = params.toString()
+                                        navigation = placeFunction,
+                                        category = placeAction,
+                                        objectType = "contents",
+                                        objectId = "curation_contents",
+                                        objectIdx = index + 1,
+                                        extra = params.toString()
                                     )
                                 )
                             }
@@ -408,10 +408,10 @@ class EntertainmentListViewModel @Inject constructor(
         }
         logger.logVariable(
             LogEntity.create(
-                function = placeFunction,
-                action = placeAction,
-                type = "tag",
-                params = params.toString()
+                navigation = placeFunction,
+                category = placeAction,
+                objectType = "tag",
+                extra = params.toString()
             )
         )
     }

@@ -256,7 +256,7 @@ class MeetupListFragment : Hilt_MeetupListFragment() {
                             navigation = UBL.Navigation.MEET_UP_RAISE_POPUP.value,
                             category = UBL.Category.CLICK.value,
                             objectType = UBL.ObjectType.YES.value,
-                            objectContent = JSONObject().apply {
+                            extra = JSONObject().apply {
                                 put("meetup_id", id)
                             }.toString()
                         )
@@ -289,7 +289,7 @@ class MeetupListFragment : Hilt_MeetupListFragment() {
                             navigation = UBL.Navigation.MEET_UP_RAISE_POPUP.value,
                             category = UBL.Category.CLICK.value,
                             objectType = UBL.ObjectType.NO.value,
-                            objectContent = JSONObject().apply {
+                            extra = JSONObject().apply {
                                 put("meetup_id", id)
                             }.toString()
                         )
@@ -316,7 +316,7 @@ class MeetupListFragment : Hilt_MeetupListFragment() {
                             navigation = UBL.Navigation.MEET_UP_PROFILE_OPEN_POPUP.value,
                             category = UBL.Category.CLICK.value,
                             objectType = UBL.ObjectType.YES.value,
-                            objectContent = JSONObject().apply {
+                            extra = JSONObject().apply {
                                 put("meetup_id", id!!)
                             }.toString()
                         )
@@ -348,7 +348,7 @@ class MeetupListFragment : Hilt_MeetupListFragment() {
                             navigation = UBL.Navigation.MEET_UP_PROFILE_OPEN_POPUP.value,
                             category = UBL.Category.CLICK.value,
                             objectType = UBL.ObjectType.NO.value,
-                            objectContent = JSONObject().apply {
+                            extra = JSONObject().apply {
                                 put("meetup_id", id)
                             }.toString()
                         )
@@ -473,7 +473,7 @@ class MeetupListFragment : Hilt_MeetupListFragment() {
                         navigation = UBL.Navigation.MEETUP_EXTRA_WRITE_POPUP.value,
                         navigationSub = UBL.NavigationSub.TOAST.value,
                         category = UBL.Category.PAGEVIEW.value,
-                        objectContent = JSONObject().apply {
+                        extra = JSONObject().apply {
                             put("message", checkNotNull(response.errorMessage))
                         }.toString()
                     )

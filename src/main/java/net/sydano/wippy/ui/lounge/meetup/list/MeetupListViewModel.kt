@@ -363,7 +363,7 @@ class MeetupListViewModel @Inject constructor(
                                             navigation = UBL.Navigation.MEET_UP.value,
                                             category = UBL.Category.IMPRESSION.value,
                                             objectType = "curation_card",
-                                            location = contentsIndex + 1,
+                                            objectIdx = contentsIndex + 1,
                                             extra = JSONObject().apply {
                                                 (uiState.contentsList[contentsIndex] as? MeetupListAdapter.MeetupContentsViewType)?.uiState?.meetupId?.let {
                                                     // Added only when the swiped entry is a contents
@@ -434,7 +434,7 @@ class MeetupListViewModel @Inject constructor(
                         navigation = UBL.Navigation.MEET_UP.value,
                         category = UBL.Category.CLICK.value,
                         objectType = UBL.ObjectType.MEET_UP_NUDGE_CARD.value,
-                        objectValue = JSONObject().apply {
+                        extra = JSONObject().apply {
                             put("nudge_id", contentsItem.id)
                         }.toString()
                     )
@@ -900,7 +900,7 @@ class MeetupListViewModel @Inject constructor(
                         navigation = UBL.Navigation.MEET_UP.value,
                         category = UBL.Category.IMPRESSION.value,
                         objectType = UBL.ObjectType.MEET_UP_NUDGE_CARD.value,
-                        objectValue = JSONObject().apply {
+                        extra = JSONObject().apply {
                             put("nudge_id", contentsItem.id)
                         }.toString()
                     )

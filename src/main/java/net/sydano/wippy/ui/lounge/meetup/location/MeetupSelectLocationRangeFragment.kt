@@ -109,11 +109,11 @@ class MeetupSelectLocationRangeFragment : Hilt_MeetupSelectLocationRangeFragment
     private fun onConfirmOriginClick(view: View) {
         logger.logVariable(
             LogEntity.create(
-                screenName = UBL.Navigation.MEET_UP_REGION_BOTTOM_SHEET.value,
-                pageName = UBL.NavigationSub.MEET_UP_SELECT_SCOPE.value,
+                navigation = UBL.Navigation.MEET_UP_REGION_BOTTOM_SHEET.value,
+                navigationSub = UBL.NavigationSub.MEET_UP_SELECT_SCOPE.value,
                 category = UBL.Category.CLICK.value,
                 objectType = UBL.ObjectType.CONFIRM_ORIGIN.value,
-                actionName = JSONObject().apply {
+                extra = JSONObject().apply {
                     // This reads the displayed text rather than the bind view, so the log holds
                     // the most recently shown city, including one picked on the city screen.
                     put("location", binding.valueSecond.text.toString())
@@ -294,8 +294,8 @@ class MeetupSelectLocationRangeFragment : Hilt_MeetupSelectLocationRangeFragment
         super.onResume()
         logger.logVariable(
             LogEntity.create(
-                screenName = UBL.Navigation.MEET_UP_REGION_BOTTOM_SHEET.value,
-                pageName = UBL.NavigationSub.MEET_UP_SELECT_SCOPE.value,
+                navigation = UBL.Navigation.MEET_UP_REGION_BOTTOM_SHEET.value,
+                navigationSub = UBL.NavigationSub.MEET_UP_SELECT_SCOPE.value,
                 category = UBL.Category.PAGEVIEW.value
             )
         )

@@ -225,7 +225,7 @@ class MeetupSendMessageBottomSheet : Hilt_MeetupSendMessageBottomSheet() {
     private fun onSendClicked(view: View){
         val json = JSONObject()
         json.put("meetup_id", uiState.meetupId)
-        logger.logVariable(LogEntity.create(UBL.Navigation.MEET_UP_WRITE_MESSAGE.value, category = UBL.Category.CLICK.value, object_id = "send", object_detail = json.toString()))
+        logger.logVariable(LogEntity.create(UBL.Navigation.MEET_UP_WRITE_MESSAGE.value, category = UBL.Category.CLICK.value, objectType = "send", extra = json.toString()))
 
         // This click does not send anything. Sending happens only from the popup's main CTA.
         viewModel.requestRequiredJelly()
@@ -252,7 +252,7 @@ class MeetupSendMessageBottomSheet : Hilt_MeetupSendMessageBottomSheet() {
             showPopup(childFragmentManager, popupState).apply {
                 val json = JSONObject()
                 json.put("meetup_id", uiState.meetupId)
-                logger.logVariable(LogEntity.create(UBL.Navigation.MEET_UP_SEND_MESSAGE_POPUP.value, category = UBL.Category.PAGEVIEW.value, object_detail = json.toString()))
+                logger.logVariable(LogEntity.create(UBL.Navigation.MEET_UP_SEND_MESSAGE_POPUP.value, category = UBL.Category.PAGEVIEW.value, extra = json.toString()))
 
                 // Shared by the popup's main CTA to ignore repeated clicks within the debounce window
                 var lastClickTime = 0L
@@ -263,7 +263,7 @@ class MeetupSendMessageBottomSheet : Hilt_MeetupSendMessageBottomSheet() {
                     override fun onMainCtaClicked() {
                         val json = JSONObject()
                         json.put("meetup_id", uiState.meetupId)
-                        logger.logVariable(LogEntity.create(UBL.Navigation.MEET_UP_SEND_MESSAGE_POPUP.value, category = UBL.Category.CLICK.value, object_id = UBL.ObjectType.YES.value, object_detail = json.toString()))
+                        logger.logVariable(LogEntity.create(UBL.Navigation.MEET_UP_SEND_MESSAGE_POPUP.value, category = UBL.Category.CLICK.value, objectType = UBL.ObjectType.YES.value, extra = json.toString()))
 
                         val debounceTime = 2000
 
@@ -296,7 +296,7 @@ class MeetupSendMessageBottomSheet : Hilt_MeetupSendMessageBottomSheet() {
                     override fun onSubCtaClicked() {
                         val json = JSONObject()
                         json.put("meetup_id", uiState.meetupId)
-                        logger.logVariable(LogEntity.create(UBL.Navigation.MEET_UP_SEND_MESSAGE_POPUP.value, category = UBL.Category.CLICK.value, object_id = UBL.ObjectType.NO.value, object_detail = json.toString()))
+                        logger.logVariable(LogEntity.create(UBL.Navigation.MEET_UP_SEND_MESSAGE_POPUP.value, category = UBL.Category.CLICK.value, objectType = UBL.ObjectType.NO.value, extra = json.toString()))
 
                     }
                     override fun onBottomTextClicked() {}

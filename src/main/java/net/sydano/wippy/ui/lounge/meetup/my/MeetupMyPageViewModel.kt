@@ -207,10 +207,10 @@ class MeetupMyPageViewModel @Inject constructor(
     private fun logMeetupClick(meetupId: Int) {
         logger.logVariable(
             LogEntity(
-                navigationLocation = UBL.Navigation.MEET_UP_MY_PAGE.value,
+                navigation = UBL.Navigation.MEET_UP_MY_PAGE.value,
                 category = UBL.Category.CLICK.value,
                 objectType = UBL.ObjectType.MEETUP_RAISE_LIST_CHECK.value,
-                contents = JSONObject()
+                extra = JSONObject()
                     .put("meetup_id", meetupId)
                     .toString()
             )

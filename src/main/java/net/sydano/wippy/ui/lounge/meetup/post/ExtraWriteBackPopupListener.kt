@@ -17,8 +17,8 @@ class ExtraWriteBackPopupListener(private val fragment: PostMeetupFragment) : Wi
      */
     override fun onBackPressed2() {
         fragment.logger.logVariable(
-            variable = LogEntity.create(
-                page = UBL.Navigation.MEETUP_EXTRA_WRITE_POPUP.value,
+            variableLog = LogEntity.create(
+                navigation = UBL.Navigation.MEETUP_EXTRA_WRITE_POPUP.value,
                 category = UBL.Category.CLICK.value,
                 objectType = UBL.ObjectType.NO.value
             )

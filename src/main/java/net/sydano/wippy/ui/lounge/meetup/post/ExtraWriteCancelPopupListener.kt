@@ -14,8 +14,8 @@ class ExtraWriteCancelPopupListener(private val fragment: PostMeetupFragment) : 
      */
     override fun onSubCtaClicked() {
         fragment.logger.logVariable(
-            variable = LogEntity.create(
-                page = UBL.Navigation.MEETUP_EXTRA_WRITE_POPUP.value,
+            variableLog = LogEntity.create(
+                navigation = UBL.Navigation.MEETUP_EXTRA_WRITE_POPUP.value,
                 category = UBL.Category.CLICK.value,
                 objectType = UBL.ObjectType.NO.value
             )

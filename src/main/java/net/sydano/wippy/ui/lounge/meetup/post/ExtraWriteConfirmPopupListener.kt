@@ -15,8 +15,8 @@ class ExtraWriteConfirmPopupListener(private val fragment: PostMeetupFragment) :
         )
         // Logged as a YES click after the confirm request reaches the view model.
         fragment.logger.logVariable(
-            variable = LogEntity.create(
-                page = UBL.Navigation.MEETUP_EXTRA_WRITE_POPUP.value,
+            variableLog = LogEntity.create(
+                navigation = UBL.Navigation.MEETUP_EXTRA_WRITE_POPUP.value,
                 category = UBL.Category.CLICK.value,
                 objectType = UBL.ObjectType.YES.value
             )

@@ -24,8 +24,8 @@ suspend fun HandleCroppedPicture(fragment: PostMeetupFragment, pictureUri: NewPi
     // A null pictureUri also reaches here and is passed on unchanged.
     fragment.viewModel.setPicture(pictureUri)
     fragment.logger.logVariable(
-        variable = LogEntity.create(
-            page = UBL.Navigation.MEET_UP_WRITE.value,
+        variableLog = LogEntity.create(
+            navigation = UBL.Navigation.MEET_UP_WRITE.value,
             category = UBL.Category.PAGEVIEW.value,
             extra = JSONObject()
                 .put("photo_included", "True")

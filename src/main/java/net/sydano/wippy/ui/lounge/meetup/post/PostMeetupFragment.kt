@@ -195,9 +195,9 @@ class PostMeetupFragment : Hilt_PostMeetupFragment() {
             else -> null
         }
         val logEntity = LogEntity.create(
-            oskey = UBL.Navigation.MEET_UP_WRITE.value,
-            eventType = UBL.Category.PAGEVIEW.value,
-            targetType = jsonData,
+            navigation = UBL.Navigation.MEET_UP_WRITE.value,
+            category = UBL.Category.PAGEVIEW.value,
+            extra = jsonData,
         )
         logger.logVariable(logEntity)
         // The bottom navigation stays hidden while this screen is shown and is restored in
@@ -261,10 +261,10 @@ class PostMeetupFragment : Hilt_PostMeetupFragment() {
         viewBinding.addPhotoButton.setOnClickListener {
             logger.logVariable(
                 LogEntity.create(
-                    oskey = UBL.Navigation.MEET_UP_WRITE.value,
-                    eventType = UBL.Category.CLICK.value,
-                    elementsDomId = "add_photo",
-                    targetType = JSONObject().apply {
+                    navigation = UBL.Navigation.MEET_UP_WRITE.value,
+                    category = UBL.Category.CLICK.value,
+                    objectType = "add_photo",
+                    extra = JSONObject().apply {
                         put("figure", "rectangle")
                     }.toString()
                 )
@@ -275,18 +275,18 @@ class PostMeetupFragment : Hilt_PostMeetupFragment() {
         viewBinding.ivDelete.setOnClickListener {
             logger.logVariable(
                 LogEntity.create(
-                    oskey = UBL.Navigation.MEET_UP_WRITE.value,
-                    eventType = UBL.Category.CLICK.value,
-                    elementsDomId = "delete_photo"
+                    navigation = UBL.Navigation.MEET_UP_WRITE.value,
+                    category = UBL.Category.CLICK.value,
+                    objectType = "delete_photo"
                 )
             )
             // Deleting also logs a page view with photo_included sent as the string "False", not a
             // boolean.
             logger.logVariable(
                 LogEntity.create(
-                    oskey = UBL.Navigation.MEET_UP_WRITE.value,
-                    eventType = UBL.Category.PAGEVIEW.value,
-                    targetType = JSONObject().apply {
+                    navigation = UBL.Navigation.MEET_UP_WRITE.value,
+                    category = UBL.Category.PAGEVIEW.value,
+                    extra = JSONObject().apply {
                         put("photo_included", "False")
                     }.toString()
                 )
@@ -306,10 +306,10 @@ class PostMeetupFragment : Hilt_PostMeetupFragment() {
             viewModel.setPhotoSource("gallery")
             logger.logVariable(
                 LogEntity.create(
-                    oskey = UBL.Navigation.MEET_UP_WRITE.value,
-                    eventType = UBL.Category.CLICK.value,
-                    elementsDomId = "add_photo",
-                    targetType = JSONObject().apply {
+                    navigation = UBL.Navigation.MEET_UP_WRITE.value,
+                    category = UBL.Category.CLICK.value,
+                    objectType = "add_photo",
+                    extra = JSONObject().apply {
                         put("figure", "square")
                     }.toString()
                 )
@@ -321,9 +321,9 @@ class PostMeetupFragment : Hilt_PostMeetupFragment() {
             viewModel.setPhotoSource("camera")
             logger.logVariable(
                 LogEntity.create(
-                    oskey = UBL.Navigation.MEET_UP_WRITE.value,
-                    eventType = UBL.Category.CLICK.value,
-                    elementsDomId = "camera"
+                    navigation = UBL.Navigation.MEET_UP_WRITE.value,
+                    category = UBL.Category.CLICK.value,
+                    objectType = "camera"
                 )
             )
             // Without camera permission exactly one branch runs, because shouldShowCameraRationale
@@ -466,8 +466,8 @@ class PostMeetupFragment : Hilt_PostMeetupFragment() {
 
                 logger.logVariable(
                     LogEntity.create(
-                        oskey = UBL.Navigation.MEETUP_EXTRA_WRITE_POPUP.value,
-                        eventType = UBL.Category.PAGEVIEW.value
+                        navigation = UBL.Navigation.MEETUP_EXTRA_WRITE_POPUP.value,
+                        category = UBL.Category.PAGEVIEW.value
                     )
                 )
 

@@ -44,10 +44,10 @@ class PostMeetupViewModel @Inject constructor(
         // or the user never confirms.
         logger.logVariable(
             LogEntity.create(
-                navigationId = UBL.Navigation.MEET_UP_WRITE.value,
-                locationId = UBL.Category.CLICK.value,
-                objectId = UBL.ObjectType.MEETUP_POST.value,
-                lastViewedId = JSONObject().apply {
+                navigation = UBL.Navigation.MEET_UP_WRITE.value,
+                category = UBL.Category.CLICK.value,
+                objectType = UBL.ObjectType.MEETUP_POST.value,
+                extra = JSONObject().apply {
                     if (postMeetupEntryPoint is PostMeetupEntryPoint.QuestionAnswer) {
                         put("question_answer", postMeetupEntryPoint.questionAnswerId)
                     }

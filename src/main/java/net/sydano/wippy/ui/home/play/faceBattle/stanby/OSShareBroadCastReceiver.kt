@@ -39,9 +39,9 @@ class OSShareBroadCastReceiver : Hilt_OSShareBroadCastReceiver() {
         logger.logVariable(
             LogEntity(
                 navigation = UBL.Navigation.FACE_BATTLE_INVITE_SHARE.value,
-                interaction = chosenComponent?.packageName,
+                objectType = chosenComponent?.packageName,
                 category = UBL.Category.SHARE_COMPLETE.value,
-                eventProperty = JSONObject().apply {
+                extra = JSONObject().apply {
                     // org.json's put with a null value drops the key, so a missing faceBattleKey
                     // leaves battle_id out.
                     put("battle_id", battleId)

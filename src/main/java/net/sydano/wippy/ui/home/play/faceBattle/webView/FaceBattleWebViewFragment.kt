@@ -391,7 +391,7 @@ class FaceBattleWebViewFragment : Hilt_FaceBattleWebViewFragment() {
         fun commonUserInfo(): String {
             val jsonObject = JSONObject()
             val adId = preference.get("ADID", "")
-            val globalUUID = logger.deviceId
+            val globalUUID = logger.getDeviceId()
             val appKey = preference.get("KEY_USER_ID", "")
             jsonObject.put("userId", appKey)
             jsonObject.put("adid", adId)

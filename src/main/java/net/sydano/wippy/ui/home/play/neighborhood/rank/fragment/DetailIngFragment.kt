@@ -81,9 +81,9 @@ class DetailIngFragment : Hilt_DetailIngFragment() {
     override fun onResume() {
         super.onResume()
         // Logs a page view on every resume, not once per creation.
-        logger.logVariable( LogEntity.copy(
-            depth1 = UBL.Navigation.LOCAL_RANKING.value,
-            depth2 = UBL.NavigationSub.PROGRESS.value,
+        logger.logVariable( LogEntity.create(
+            navigation = UBL.Navigation.LOCAL_RANKING.value,
+            navigationSub = UBL.NavigationSub.PROGRESS.value,
             category = UBL.Category.PAGEVIEW.value,
         ))
     }

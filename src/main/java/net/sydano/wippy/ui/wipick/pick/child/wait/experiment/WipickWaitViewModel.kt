@@ -300,12 +300,11 @@ class WipickWaitViewModel @Inject constructor(
         pageViewJob = viewModelScope.launch {
             recommendIdsForLog.collect { recommendIds ->
                 recommendIds?.let {
-                    logger.logPageView(
-                        pageView = LogEntity.PageView(
-                            title = UBL.Navigation.CHAT_MESSAGE_RECOMMEND_WAIT.value,
-                            path = null,
-                            category = UBL.PageCategory.WIPICK_RECOMMEND_PAGE.value,
-                            extras = listOfNotNull(ExtraKey.RecommendGroupId to recommendIds)
+                    logger.logVariable(
+                        LogEntity.create(
+                            navigation = UBL.Navigation.WIPICK_RECENTLY_I_LIKED.value,
+                            category = UBL.Category.PAGEVIEW.value,
+                            extra = listOfNotNull(ExtraKey.RecommendGroupId to recommendIds)
                                 .let { listOfPairs ->
                                     logger.toJsonString(*listOfPairs.toTypedArray())
                                 }
