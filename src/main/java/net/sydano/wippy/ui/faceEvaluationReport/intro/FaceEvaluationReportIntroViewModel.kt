@@ -10,6 +10,7 @@ import net.sydano.designsystem.modal.WippyPopup
 import net.sydano.logger.data.dto.local.LogEntity
 import net.sydano.logger.logger.SydanoLogger
 import net.sydano.wippy.core.coroutine.flow.MutableEventFlow
+import net.sydano.wippy.core.coroutine.flow.createEventFlow
 import net.sydano.wippy.domain.faceEvaluationReport.usecase.GetFaceEvaluationReportIntroUseCase
 import net.sydano.wippy.domain.faceEvaluationReport.usecase.StartFaceEvaluationReportUseCase
 import net.sydano.wippy.domain.faceEvaluationReport.vo.FaceEvaluationReportInto
@@ -28,7 +29,7 @@ class FaceEvaluationReportIntroViewModel @Inject constructor(
     private val getRequiredJellyUseCase: GetRequiredJellyUseCase,
     private val logger: SydanoLogger,
 ) : BaseViewModel() {
-    val eventFlow = MutableEventFlow<SideEffect>()
+    val eventFlow = createEventFlow<SideEffect>()
     /**
      * Stays null until the intro request succeeds, and stays null if it fails, so readers must
      * handle the missing case.
@@ -55,7 +56,7 @@ class FaceEvaluationReportIntroViewModel @Inject constructor(
         viewModelScope.launch {
             val requestType = GetRequiredJellyUseCase.RequestType
                 .NotNeedIds(GetRequiredJellyUseCase.Origin.ORIGIN_FACE_EVALUATION_REPORT, GetRequiredJellyUseCase.Action.ACTION_START_FACE_EVALUATION_REPORT)
-            getRequiredJellyUseCase(requestType)
+            getRequiredJellyUseCase.fetchRequiredJelly(requestType)
                 .onFailure {
                     handleFailure(it)
                 }
@@ -73,16 +74,16 @@ class FaceEvaluationReportIntroViewModel @Inject constructor(
                             // before starting.
                             eventFlow.emit(
                                 SideEffect.ShowStartJellyPopup(
-                                    WippyPopup.UiState.fromRequiredJelly(requiredJelly).copy(
+                                    WippyPopup.UiState.from(requiredJelly).copy(
                                         event = WippyPopup.UiState.Event(
-                                            onPositiveClick = {
+                                            onMainCTAClicked = {
                                                 logger.logJellyConsume(popupRequestType, requiredJelly.requiredJellyCount, UBL.ObjectValueForExtras.YES)
                                                 startFaceEvaluationReport()
                                             },
-                                            onNegativeClick = {
+                                            onSubCTAClicked = {
                                                 logger.logJellyConsume(popupRequestType, requiredJelly.requiredJellyCount, UBL.ObjectValueForExtras.NO)
                                             },
-                                            onVisible = {
+                                            onResume = {
                                                 logger.logJellyPopup(popupRequestType, requiredJelly.requiredJellyCount)
                                             },
                                         ),
@@ -146,7 +147,7 @@ class FaceEvaluationReportIntroViewModel @Inject constructor(
      */
     private fun startFaceEvaluationReport() {
         viewModelScope.launch {
-            startFaceEvaluationReportUseCase.start()
+            startFaceEvaluationReportUseCase()
                 .onFailure {
                     handleFailure(it)
                 }
