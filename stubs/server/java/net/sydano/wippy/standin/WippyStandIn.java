@@ -47,9 +47,11 @@ import okio.Buffer;
 public final class WippyStandIn extends Dispatcher {
     /** Free jelly a new account starts with, and what each paid action costs. */
     static final int FREE_JELLY = 10;
-    static final Map<String, Integer> JELLY_COST = Map.of("profile_open", 3, "request_friend", 5,
-            "direct_message", 7, "message", 5, "additional_recommend", 5, "raise", 2, "accept", 0, "post", 0,
-            "start", 5, "purchase_premium", 10);
+    static final Map<String, Integer> JELLY_COST = Map.ofEntries(Map.entry("profile_open", 3),
+            Map.entry("request_friend", 5), Map.entry("direct_message", 7), Map.entry("message", 5),
+            Map.entry("additional_recommend", 5), Map.entry("raise", 2), Map.entry("accept", 0), Map.entry("post", 0),
+            Map.entry("start", 5), Map.entry("purchase_premium", 10), Map.entry("voice_fast", 3),
+            Map.entry("voice_renewal", 2), Map.entry("ideal_maker", 5));
     /** The store's Play product ids; Play billing itself answers unpaid (see jellyRoutes). */
     static final List<String> PRODUCTS = List.of("jelly_10", "jelly_30", "jelly_100");
     static final String WELCOME_COUPON = "Welcome coupon";
@@ -88,6 +90,8 @@ public final class WippyStandIn extends Dispatcher {
         meetupRoutes();
         jellyRoutes();
         settingRoutes();
+        playRoutes();
+        moreRoutes();
     }
 
     /** Starts on loopback (port 0 = any free port), with the broker on localhost:5672. */
@@ -190,7 +194,10 @@ public final class WippyStandIn extends Dispatcher {
             }
             return json(404, result(-10000, "no such endpoint: " + request.getMethod() + " " + r.path));
         } catch (Answer a) {
-            return json(a.code, result(a.result, a.getMessage()));
+            JsonObject body = result(a.result, a.getMessage());
+            // the v2 services read a failure's kind from "code" (data/error/ErrorResponse)
+            if (a.kind != null) body = obj("result", a.result, "code", a.kind, "title", null, "message", a.getMessage(), "extra", new JsonObject());
+            return json(a.code, body);
         } catch (Exception e) {
             e.printStackTrace();
             return json(500, result(-10000, String.valueOf(e)));
@@ -754,10 +761,13 @@ public final class WippyStandIn extends Dispatcher {
                     ? byKey(r.str("encrypted_user_id")) : recommendation(r.me, r.str("recommend_id"));
             Room room = roomOf(r.me, other);
             if (room == null) {
-                if (!"true".equals(r.str("is_free"))) pay(r.me, r.str("direct_message").isEmpty() ? "request_friend" : "direct_message");
+                String action = r.str("direct_message").isEmpty() ? "request_friend" : "direct_message";
+                boolean free = "true".equals(r.str("is_free"));
+                if (!free) pay(r.me, action);
                 room = newRoom(r.me, other, r.body.has("room_type") ? Integer.parseInt(r.str("room_type")) : 1);
                 room.status = 4;
                 room.directMessage = r.str("direct_message");
+                room.paid = free ? 0 : JELLY_COST.get(action);
                 invite(room);
             }
             return withUser(r.me, obj("chatroom_id", room.id));
@@ -1232,6 +1242,567 @@ public final class WippyStandIn extends Dispatcher {
         return o;
     }
 
+    // ---------------------------------------------------------------- E. voice talk; D. play: face battle, ideal maker;
+    // J. face report and viewpoints
+
+    /** Seconds a voice talk lasts, and what a renewal adds. */
+    static final int VOICE_TALK_SECONDS = 180;
+    /** Votes after which a face battle is decided. */
+    static final int FACE_BATTLE_VOTES = 3;
+    /** Likes the ideal maker needs before it can compose the ideal face. */
+    static final int IDEAL_MAKER_LIKES = 5;
+    static final String[] FACE_BATTLE_SUBJECTS = {"Whose smile is the brightest?", "Who looks best in a suit?",
+            "Who would you go on a date with?"};
+    static final String[][] VIEWPOINTS = {
+            {"Splitting the bill on a first date?", "Always split", "The one who asked pays", "Whatever feels right"},
+            {"How often should a couple text?", "All day", "A few times a day", "Only when needed"},
+            {"Weekend plans?", "Out and about", "Resting at home", "Half and half"}};
+
+    private final Map<Long, Boolean> voicePool = new LinkedHashMap<>();
+    private final Map<String, Talk> talks = new LinkedHashMap<>();
+    private final Map<String, Battle> battles = new LinkedHashMap<>();
+
+    private void playRoutes() {
+        // job 22: the pool pairs two waiting users, both say hello over Mineral ("X"), then the call is connected
+        Handler join = r -> {
+            boolean fast = r.path.endsWith("fast/");
+            if (fast) pay(r.me, "voice_fast");
+            voicePool.put(r.me.id, fast);
+            for (Long id : new ArrayList<>(voicePool.keySet())) {
+                Account other = accounts.get(id);
+                boolean sameGender = other.profile.has("gender") && other.profile.get("gender").equals(r.me.profile.get("gender"));
+                if (other == r.me || sameGender) continue;
+                Talk talk = new Talk(String.valueOf(nextId++), other.id, r.me.id, fast || voicePool.get(id));
+                talks.put(talk.id, talk);
+                voicePool.remove(other.id);
+                voicePool.remove(r.me.id);
+                for (Account a : List.of(other, r.me))
+                    broker.publish(a.queue(), "X", gson.toJson(obj("type", "voicetalk_hello", "value", talk.id)));
+                break;
+            }
+            return obj("disable_disconnect_button_seconds", 5, "fast_match_jelly_count", JELLY_COST.get("voice_fast"),
+                    "ice_servers", new JsonArray(), "is_active", true, "profile_open_seconds", 60,
+                    "remain_open_seconds", 60, "renewal_duration_text", VOICE_TALK_SECONDS / 60 + " min",
+                    "renewal_jelly_count", JELLY_COST.get("voice_renewal"));
+        };
+        on("POST", "voicetalks/pool/v2/join/", join);
+        on("POST", "voicetalks/pool/v2/join/fast/", join);
+        on("DELETE", "voicetalks/pool/leave/", r -> {
+            voicePool.remove(r.me.id);
+            return new JsonObject();
+        });
+        on("GET", "rest/v0/voicetalks/ready/", r -> obj("button_name", "Start voice talk",
+                "fast_match_jelly_count", JELLY_COST.get("voice_fast")));
+        on("POST", "voicetalks/pool/hello/", r -> {
+            Talk talk = talks.get(r.str("voicetalk_value"));
+            if (talk == null || !talk.has(r.me) || talk.over) throw new Answer(400, -10000, "no such voice talk");
+            talk.hello.add(r.me.id);
+            if (talk.hello.size() == 2 && talk.endsAt == 0) {
+                talk.endsAt = System.currentTimeMillis() + VOICE_TALK_SECONDS * 1000L;
+                for (long id : new long[]{talk.a, talk.b})
+                    broker.publish(accounts.get(id).queue(), "X", gson.toJson(obj("type", "voicetalk_connect", "value", talk.id,
+                            "is_fast_match", talk.fast, "default_duration", VOICE_TALK_SECONDS, "is_initiator", id == talk.a)));
+            }
+            return new JsonObject();
+        });
+        on("GET", "voicetalks/(\\w+)/otheruser/", r -> obj("detail_info", recommend(talk(r).other(r.me), r.me)));
+        on("GET", "voicetalks/(\\w+)/recommend/", r -> obj("recommend_id", String.valueOf(recId(r.me, talk(r).other(r.me)))));
+        on("GET", "voicetalks/(\\w+)/remain/", r -> obj("remain_duration", talk(r).remain()));
+        on("POST", "voicetalks/(\\w+)/renewal/", r -> {
+            Talk talk = talk(r);
+            if (talk.over || talk.remain() == 0) throw new Answer(400, -10000, "the voice talk has ended");
+            pay(r.me, "voice_renewal");
+            talk.endsAt += VOICE_TALK_SECONDS * 1000L;
+            return obj("renewal_time", VOICE_TALK_SECONDS);
+        });
+        on("POST", "voicetalks/(\\w+)/disconnect/", r -> {
+            Talk talk = talk(r);
+            if (!talk.over) broker.publish(talk.other(r.me).queue(), "X", gson.toJson(obj("type", "voicetalk_bye", "value", talk.id)));
+            talk.over = true;
+            return obj("need_connect", false);
+        });
+        on("POST", "voicetalks/(\\w+)/disconnected/", r -> obj("need_connect", !talk(r).over && talk(r).remain() > 0));
+        // WebRTC signalling between the two ends goes through Mineral's "V"
+        on("POST", "voicetalks/(\\w+)/signal/", r -> {
+            broker.publish(talk(r).other(r.me).queue(), "V", gson.toJson(r.body));
+            return new JsonObject();
+        });
+        on("POST", "voicetalks/(\\w+)/connect/", r -> {
+            Talk talk = talk(r);
+            if (talk.over || talk.endsAt == 0) throw new Answer(400, -10000, "the voice talk is not connected");
+            return new JsonObject();
+        });
+        on("GET", "voicetalks/exit/", r -> {
+            JsonArray list = new JsonArray();
+            for (Talk talk : talks.values())
+                if (talk.has(r.me) && talk.endsAt > 0 && talk.shownTo.add(r.me.id)) list.add(recommend(talk.other(r.me), r.me));
+            return obj("recommends", list);
+        });
+
+        // job 19: face battles; the host and the friends they invite put up a photo, users of the
+        // battle's gender vote (job 27), and the battle is decided after FACE_BATTLE_VOTES votes
+        on("GET", "v1/facebattle/card/", r -> obj("lottie_url", "", "title", "Face battle", "sub_title", "Who wins among your friends?",
+                "show_intro", battles.values().stream().noneMatch(b -> b.host == r.me.id), "show_new_badge", false,
+                "can_create", canCreateBattle(r.me), "create_button_label", "Create a battle"));
+        on("GET", "v1/facebattle/popup/", r -> {
+            for (Battle b : battles.values())
+                if (b.status == 30 && b.images.containsKey(r.me.id) && b.popupShown.add(r.me.id))
+                    return obj("battle_id", b.id, "battle_key", b.key, "deeplink", "net.sydano.wippy://facebattle?key=" + b.key,
+                            "image_url", b.images.get(r.me.id), "reaction_count", b.reactions(r.me.id));
+            throw new Answer(404, -10000, "no decided battle to show");
+        });
+        on("GET", "v1/facebattle/templates/", r -> {
+            JsonArray list = new JsonArray();
+            for (int i = 0; i < FACE_BATTLE_SUBJECTS.length; i++) list.add(obj("id", i + 1, "subject", FACE_BATTLE_SUBJECTS[i]));
+            return obj("subject_select_label", "Choose a subject", "templates", list,
+                    "default", obj("participant_count", 4, "template_id", 1));
+        });
+        on("GET", "v1/facebattle/battle/create-property/", r -> obj("header", "Create a face battle", "subject_label", "Subject",
+                "participant_count_label", "Participants", "vote_target_label", "Who votes", "cta_button_label", "Create"));
+        on("POST", "v1/facebattle/battle/", r -> {
+            int template = intOf(r.str("template"));
+            int count = intOf(r.str("participant_count"));
+            if (template < 1 || template > FACE_BATTLE_SUBJECTS.length || count < 2) throw new Answer(400, -10000, "invalid battle");
+            if (!canCreateBattle(r.me)) throw new Answer(400, -10000, "a battle of yours is still running");
+            Battle b = new Battle((int) nextId++, hex(8), r.me.id, template, count, intOf(r.str("reaction_gender")));
+            b.images.put(r.me.id, r.me.photo());
+            battles.put(b.key, b);
+            return obj("id", b.id, "template", template, "participant_count", count, "reaction_gender", b.gender,
+                    "status", b.status, "reaction_count", 0, "subject", b.subject(), "key", b.key);
+        });
+        on("GET", "v1/facebattle/battle/invite-property/", r -> {
+            Battle b = battle(r.query("battle_key"));
+            String url = server.url("/facebattle/" + b.key).toString();
+            return obj("title", b.subject(), "subtitle", b.images.size() + "/" + b.count + " joined",
+                    "share_button_text", "Invite friends", "share_button_tooltip", null, "start_button_text", "Start",
+                    "delete_button_text", b.host == r.me.id ? "Delete" : null,
+                    "thumbnail_info", obj("text", b.subject(), "click_text", "Open", "thumbnail_url", r.me.photo()), "popup", null,
+                    "share_popup", obj("header", "Invite friends", "body", b.subject(), "kakao_share_template",
+                            obj("template_id", 1, "title", b.subject(), "description", "Join my face battle",
+                                    "button_label", "Join", "thumbnail_url", r.me.photo(), "battle_url", url)));
+        });
+        on("GET", "v1/facebattle/battle/(\\w+)/state/", r -> {
+            Battle b = battle(r.group(1));
+            return obj("status", b.status, "subject", b.subject(), "key", b.key, "total_reaction_count", b.votes.size(),
+                    "participant_count", b.count, "rank", b.rank(r.me.id), "participants", b.participants(),
+                    "host_id", b.host, "me_id", r.me.id, "is_delete", b.status == 80,
+                    "share_text", b.subject(), "can_create", canCreateBattle(r.me));
+        });
+        on("GET", "v1/facebattle/battle/", r -> {
+            JsonArray list = new JsonArray();
+            for (Battle b : battles.values())
+                if (b.images.containsKey(r.me.id) && b.status != 80)
+                    list.add(obj("id", b.id, "key", b.key, "participant_count", b.count, "subject", b.subject(),
+                            "participants", b.participants(), "complete_at", b.status == 30 ? String.valueOf(b.completedAt) : null,
+                            "status", b.status, "reaction_gender", b.gender, "rank", b.rank(r.me.id)));
+            return obj("participants", list);
+        });
+        on("GET", "v1/facebattle/battle/(\\w+)/reactors/", r -> {
+            Battle b = battle(r.group(1));
+            JsonArray list = new JsonArray();
+            b.votes.forEach((voter, pick) -> {
+                if (pick == r.me.id) list.add(recommend(accounts.get(voter), r.me));
+            });
+            return obj("recommends", list);
+        });
+        on("PATCH", "v1/facebattle/battle/(\\w+)/update-image/", r -> {
+            Battle b = battle(r.group(1));
+            if (b.status != 0) throw new Answer(400, -10000, "the battle has started");
+            if (!b.images.containsKey(r.me.id) && b.images.size() >= b.count) throw new Answer(400, -10000, "the battle is full");
+            b.images.put(r.me.id, saveImage(r.str("image_data")));
+            return obj("image_url", b.images.get(r.me.id), "host_id", b.host, "id", r.me.id);
+        });
+        on("PATCH", "v1/facebattle/battle/(\\w+)/start/", r -> {
+            Battle b = battle(r.group(1));
+            if (b.host != r.me.id || b.status != 0) throw new Answer(400, -10000, "only the host starts a waiting battle");
+            if (b.images.size() < 2) throw new Answer(400, -10000, "a battle needs two photos");
+            b.status = 20;
+            return new JsonObject();
+        });
+        on("DELETE", "v1/facebattle/battle/(\\w+)/delete/", r -> {
+            Battle b = battle(r.group(1));
+            if (b.host != r.me.id) throw new Answer(400, -10000, "only the host deletes a battle");
+            b.status = 80;
+            return new JsonObject();
+        });
+        // job 27: a vote picks a participant (like) or passes the battle (unlike)
+        on("PUT", "matches/recommend/like/", r -> {
+            Battle b = battle(r.str("battle_key"));
+            long pick = Long.parseLong(r.str("participant_id"));
+            int myGender = r.me.profile.has("gender") ? r.me.profile.get("gender").getAsInt() : -1;
+            if (b.status != 20 || !b.images.containsKey(pick) || b.images.containsKey(r.me.id)) throw new Answer(400, -10000, "no vote here");
+            if (b.gender != 2 && b.gender != myGender) throw new Answer(400, -10000, "this battle is for other voters");
+            b.votes.put(r.me.id, pick);
+            if (b.votes.size() >= FACE_BATTLE_VOTES) {
+                b.status = 30;
+                b.completedAt = System.currentTimeMillis();
+                for (long id : b.images.keySet())
+                    broker.publish(accounts.get(id).queue(), "FB", gson.toJson(obj("status", b.status, "battle_id", b.id, "battle_key", b.key)));
+            }
+            return nextPick(r.me);
+        });
+        on("PUT", "matches/recommend/unlike/", r -> {
+            battle(r.str("battle_key")).passed.add(r.me.id);
+            return nextPick(r.me);
+        });
+
+        // jobs 17, 18: the ideal maker shows profiles one by one; the liked ones make the ideal face
+        on("GET", "v2/ideal-maker/home-card", r -> {
+            Ideal i = r.me.ideal;
+            return obj("badge_text", null, "title", "Ideal maker", "image_url", i == null || i.results.isEmpty() ? "" : i.results.get(0),
+                    "button_text", i == null || i.status.equals("can_start") ? "Start" : "See my ideal", "status", i == null ? "can_start" : i.status,
+                    "is_n_badge_on", false, "error_popup", null);
+        });
+        on("POST", "v2/ideal-maker/evaluation/start", r -> {
+            List<Account> pool = candidates(r.me);
+            if (pool.isEmpty()) throw new Answer(400, -10000, "no profiles to evaluate now", "IDEAL_MAKER_CAN_NOT_MAKE_IDEAL");
+            if (r.me.jelly < JELLY_COST.get("ideal_maker")) throw new Answer(400, -8000, "not enough jelly", "NOT_ENOUGH_JELLY");
+            pay(r.me, "ideal_maker");
+            Ideal i = new Ideal();
+            pool.forEach(a -> i.queue.add(a.id));
+            i.required = Math.min(IDEAL_MAKER_LIKES, pool.size());
+            r.me.ideal = i;
+            return i.next(this);
+        });
+        on("POST", "v2/ideal-maker/evaluation/evaluate", r -> {
+            Ideal i = r.me.ideal;
+            if (i == null || i.queue.isEmpty() || i.queue.get(0) != Long.parseLong(r.str("user_id")))
+                throw new Answer(400, -10000, "not the profile being evaluated", "IDEAL_MAKER_NOT_ENOUGH_EVALUATED_USER");
+            long id = i.queue.remove(0);
+            if (Boolean.parseBoolean(r.str("is_liked"))) i.liked.add(id);
+            if (i.liked.size() < i.required && i.liked.size() + i.queue.size() < i.required) i.required = i.liked.size() + i.queue.size();
+            return i.next(this);
+        });
+        on("POST", "v2/ideal-maker/evaluation/status/set-processing", r -> {
+            Ideal i = r.me.ideal;
+            if (i == null || i.liked.isEmpty() || i.liked.size() < i.required)
+                throw new Answer(400, -10000, "evaluate more profiles first", "IDEAL_MAKER_NOT_ENOUGH_EVALUATED_USER");
+            i.results.clear();
+            for (long id : i.liked) if (!accounts.get(id).photo().isEmpty()) i.results.add(accounts.get(id).photo());
+            i.status = "end";
+            return new JsonObject();
+        });
+        on("GET", "v2/ideal-maker/evaluation", r -> {
+            Ideal i = r.me.ideal;
+            if (i == null || !i.status.equals("end")) throw new Answer(404, -10000, "no ideal yet");
+            JsonArray urls = new JsonArray();
+            i.results.forEach(urls::add);
+            return obj("result_image_urls", urls, "share_url", server.url("/ideal/" + r.me.key).toString(), "channel_id", 1,
+                    "is_free_restart", false, "can_image_feedback", !i.reported, "is_reported", i.reported);
+        });
+        on("GET", "v2/ideal-maker/evaluation/can-restart", r -> obj("can_restart", r.me.ideal != null && r.me.ideal.status.equals("end")));
+        on("POST", "v2/ideal-maker/evaluation/report-strange-image", r -> {
+            if (r.me.ideal == null) throw new Answer(404, -10000, "no ideal yet");
+            r.me.ideal.reported = true;
+            reports.add("ideal maker image of " + r.me.key + ": " + r.body);
+            return new JsonObject();
+        });
+
+        // job 45: the face evaluation report; others' votes (job 27) fill its sections
+        on("GET", "v2/face-evaluation-report/card", r -> obj("title", "Face evaluation report",
+                "description", r.me.report == null ? "See how others see you" : r.me.report.votes.size() + " votes so far",
+                "status", r.me.report == null ? "can_start" : "end", "is_n_badge", false));
+        on("GET", "v2/face-evaluation-report/landing", r -> obj("image_url", r.me.photo(), "button_text", "Start",
+                "tooltip_text", JELLY_COST.get("start") + " jelly"));
+        on("POST", "v2/face-evaluation-report", r -> {
+            if (r.me.report != null) throw new Answer(400, -10000, "you already have a report", "NOT_DEFINE");
+            payV2(r.me, "start");
+            r.me.report = new Report(nextId++);
+            return new JsonObject();
+        });
+        on("GET", "v2/face-evaluation-report/result", r -> reportDto(myReport(r.me), r.me));
+        on("POST", "v2/face-evaluation-report/purchase-premium", r -> {
+            Report report = myReport(r.me);
+            if (!report.premium) payV2(r.me, "purchase_premium");
+            report.premium = true;
+            return reportDto(report, r.me);
+        });
+        on("POST", "v2/face-evaluation-report/(\\d+)/restart", r -> {
+            Report report = myReport(r.me);
+            if (report.id != Long.parseLong(r.group(1))) throw new Answer(404, -10000, "no such report");
+            payV2(r.me, "start");
+            r.me.report = new Report(nextId++);
+            return reportDto(r.me.report, r.me);
+        });
+        on("POST", "v2/face-evaluation-report/vote", r -> {
+            long id = Long.parseLong(r.str("question_id"));
+            Account owner = null;
+            for (Account a : accounts.values()) if (a.report != null && a.report.id == id) owner = a;
+            if (owner == null || owner == r.me) throw new Answer(404, -10000, "no such report");
+            owner.report.votes.put(r.me.id, intOf(r.str("answer_id")));
+            return nextPick(r.me);
+        });
+
+        // jobs 13, 40: viewpoint questions; an answer can be shown on the profile (expose) or kept private
+        on("GET", "v1/viewpoints/surveys/unanswered/", r -> {
+            for (int i = 0; i < VIEWPOINTS.length; i++) if (!r.me.viewpoints.containsKey(i + 1)) return viewpoint(i + 1);
+            throw new Answer(404, -10000, "all answered");
+        });
+        on("GET", "v1/viewpoints/surveys/(\\d+)/", r -> viewpoint(intOf(r.group(1))));
+        on("POST", "v1/viewpoints/user/answers/(\\d+)/resume/", r -> {
+            int id = intOf(r.group(1));
+            viewpoint(id);
+            JsonElement answer = r.body.get("answer");
+            int pick = answer == null || answer.isJsonNull() ? -1 : answer.getAsInt();
+            if (pick >= VIEWPOINTS[id - 1].length - 1) throw new Answer(400, -10000, "no such answer");
+            r.me.viewpoints.put(id, new int[]{pick, 1});
+            return viewpointAnswer(id, r.me, r.me);
+        });
+        on("PUT", "v1/viewpoints/user/answers/(\\d+)/expose/", r -> {
+            int[] a = r.me.viewpoints.get(intOf(r.group(1)));
+            if (a == null || a[0] < 0) throw new Answer(404, -10000, "not answered");
+            a[1] = Boolean.parseBoolean(r.str("is_expose")) ? 1 : 0;
+            return viewpointAnswer(intOf(r.group(1)), r.me, r.me);
+        });
+        on("GET", "v1/viewpoints/user/answers/your-answers/(\\w+)/", r -> {
+            Account owner = byKey(r.group(1));
+            JsonArray list = new JsonArray();
+            owner.viewpoints.forEach((id, a) -> {
+                if (a[0] >= 0 && (a[1] == 1 || owner == r.me)) list.add(viewpointAnswer(id, owner, r.me));
+            });
+            return obj("answers", list);
+        });
+    }
+
+    private Talk talk(Req r) {
+        Talk talk = talks.get(r.group(1));
+        if (talk == null || !talk.has(r.me)) throw new Answer(404, -10000, "no such voice talk");
+        return talk;
+    }
+
+    private boolean canCreateBattle(Account a) {
+        return battles.values().stream().noneMatch(b -> b.host == a.id && b.status < 30);
+    }
+
+    private Battle battle(String key) {
+        Battle b = key == null ? null : battles.get(key);
+        if (b == null) throw new Answer(404, -10000, "no such battle");
+        return b;
+    }
+
+    /** Like pay, for the v2 services, which read a shortfall from the error body's code. */
+    private void payV2(Account a, String action) {
+        if (a.jelly < JELLY_COST.get(action)) throw new Answer(400, -8000, "not enough jelly", "NOT_ENOUGH_JELLY");
+        pay(a, action);
+    }
+
+    private Report myReport(Account a) {
+        if (a.report == null) throw new Answer(404, -10000, "no report yet");
+        return a.report;
+    }
+
+    /** The report from the votes so far: the charm points and the score are open, face type and age come with premium. */
+    private JsonObject reportDto(Report report, Account a) {
+        String status = report.votes.isEmpty() ? "evaluating" : "end";
+        String[] charms = {"Eyes", "Smile", "Style"};
+        int[] count = new int[charms.length];
+        report.votes.values().forEach(v -> count[Math.floorMod(v, charms.length)]++);
+        JsonArray charmList = new JsonArray();
+        for (int i = 0; i < charms.length; i++)
+            charmList.add(obj("image_url", "", "title", charms[i], "percentage", report.votes.isEmpty() ? 0 : 100 * count[i] / report.votes.size()));
+        String created = new java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ").format(new java.util.Date(report.created));
+        JsonObject o = obj("title", "Your face report", "image_url", a.photo(), "is_premium_opened", report.premium,
+                "charm_point_report", obj("id", report.id, "title", "Charm points", "status", status, "charm_list", charmList,
+                        "is_n_badge", false, "evaluating_text", "Waiting for votes"),
+                "relative_score_report", obj("id", report.id, "title", "Score", "status", status, "group", "",
+                        "relative_score", String.valueOf(report.votes.size()), "created_at", created, "is_n_badge", false,
+                        "evaluating_text", "Waiting for votes"),
+                "face_type_report", null, "age_report", null, "share_url", server.url("/report/" + report.id).toString(),
+                "share_text", "My face report");
+        if (report.premium) {
+            o.add("face_type_report", obj("id", report.id, "title", "Face type", "status", status,
+                    "face_type_list", new JsonArray(), "is_n_badge", false, "evaluating_text", "Waiting for votes"));
+            o.add("age_report", obj("id", report.id, "title", "Age", "status", status, "image_url", a.photo(),
+                    "user_age", age(a.profile), "evaluated_age", (double) age(a.profile), "is_n_badge", false,
+                    "evaluating_text", "Waiting for votes"));
+        }
+        return o;
+    }
+
+    private JsonObject viewpoint(int id) {
+        if (id < 1 || id > VIEWPOINTS.length) throw new Answer(404, -10000, "no such viewpoint");
+        JsonArray answers = new JsonArray();
+        for (int i = 1; i < VIEWPOINTS[id - 1].length; i++) {
+            int n = 0;
+            for (Account a : accounts.values()) if (a.viewpoints.containsKey(id) && a.viewpoints.get(id)[0] == i - 1) n++;
+            answers.add(obj("answer", VIEWPOINTS[id - 1][i], "count", String.valueOf(n)));
+        }
+        return obj("id", id, "question", VIEWPOINTS[id - 1][0], "answers", answers);
+    }
+
+    private JsonObject viewpointAnswer(int id, Account owner, Account viewer) {
+        int[] a = owner.viewpoints.get(id);
+        int[] mine = viewer.viewpoints.get(id);
+        return obj("answer", a[0] < 0 ? null : a[0], "survey_id", id, "question", VIEWPOINTS[id - 1][0],
+                "answer_text", a[0] < 0 ? "" : VIEWPOINTS[id - 1][a[0] + 1], "me_answered", mine != null && mine[0] >= 0,
+                "is_expose", a[1] == 1);
+    }
+
+    // ---------------------------------------------------------------- the rest of the jobs' calls
+
+    private void moreRoutes() {
+        // job 34: the friend-request inbox; a rejected or unanswered request gives its jelly back once
+        on("DELETE", "rest/v0/chats/(\\w+)/reject/auto/", r -> {
+            Room room = room(r);
+            if (!room.isRequestTo(r.me)) throw new Answer(400, -10000, "no request to reject");
+            room.status = 8;
+            return new JsonObject();
+        });
+        on("GET", "v1/matches/mutual/pop-up/", r -> {
+            for (long id : r.me.liked) {
+                Account a = accounts.get(id);
+                if (a != null && a.liked.contains(r.me.id))
+                    return obj("title", "You like each other", "sub_title", text(a.profile, "name"), "btn_text", "Chat",
+                            "profile_img", a.photo(), "user_id", a.id);
+            }
+            throw new Answer(404, -10000, "no mutual like");
+        });
+        on("POST", "v2/chats/chatroom/(\\d+)/reject-compensation", r -> {
+            Room room = room(r);
+            return obj("message", refund(room, r.me) + " jelly came back to you");
+        });
+        on("POST", "v2/chats/chatroom/(\\d+)/reject-compensation/recommend", r -> {
+            Room room = room(r);
+            if (room.from != r.me.id || room.status != 8) throw new Answer(400, -10000, "the request was not rejected", "NOT_DEFINE");
+            List<Account> next = candidates(r.me);
+            next.remove(room.other(r.me));
+            if (next.isEmpty()) throw new Answer(404, -10000, "nobody to recommend");
+            return obj("title", "Someone else may like you", "sub_title", "", "recommend", recommend(next.get(0), r.me), "footer", "");
+        });
+        // job 35: a chat room's refund and voice messages
+        on("GET", "chats/(\\w+)/status/", r -> {
+            Room room = room(r);
+            return obj("show_refund_warning", room.from == r.me.id && room.status == 4 && room.paid > 0);
+        });
+        on("POST", "chats/(\\w+)/refund/chatroom/", r -> {
+            Room room = room(r);
+            if (room.status != 4 && room.status != 8) throw new Answer(400, -10000, "the request was answered");
+            return obj("refund_jelly_count", refund(room, r.me));
+        });
+        on("POST", "chats/upload/voice/", r -> {
+            Room room = rooms.get(r.str("chatroom_id"));
+            if (room == null || !room.has(r.me)) throw new Answer(404, -10000, "no such chat room");
+            return obj("data_url", saveMedia(r.str("raw_data"), ".m4a"));
+        });
+        // job 36: a profile the liked-me list puts forward
+        on("GET", "v2/matches/like/appeal", r -> {
+            List<Account> likers = likersOf(r.me);
+            if (likers.isEmpty()) throw new Answer(404, -10000, "nobody to put forward");
+            return obj("section_title", "Liked you", "title", text(likers.get(0).profile, "name") + " likes you",
+                    "profile", recommend(likers.get(0), r.me), "kind", "liked_me");
+        });
+        // job 40: the profile score evaluation and the reject review
+        on("POST", "accounts/profile/evaluate/", r -> {
+            if (!r.me.approved) throw new Answer(400, -10000, "the profile is not approved");
+            r.me.evaluationRequested = true;
+            return new JsonObject();
+        });
+        on("GET", "v1/user/popup/reject-review/", r -> {
+            if (r.me.rejectType == 0) throw new Answer(404, -10000, "nothing was rejected");
+            return obj("header", "Your profile needs a change", "body", "Add a clear photo of your face and your name.");
+        });
+        on("GET", "accounts/info/free/", r -> obj("remain_free_profile_open_count", 0, "remain_free_profile_open_seconds", 0,
+                "remain_free_chat_count", 0, "remain_free_chat_seconds", 0));
+        // job 26: a choice of several profiles; the chosen one gets a free friend request
+        on("POST", "matches/choice/(\\w+)/open/", r -> {
+            Account target = byKey(r.str("encrypted_user_id"));
+            if (!r.me.opened.contains(target.id)) pay(r.me, "profile_open");
+            r.me.opened.add(target.id);
+            return new JsonObject();
+        });
+        on("POST", "matches/choice/(\\w+)/choice/", r -> {
+            Account target = byKey(r.str("encrypted_user_id"));
+            if (roomOf(r.me, target) == null) {
+                Room room = newRoom(r.me, target, 1);
+                room.status = 4;
+                invite(room);
+            }
+            r.me.passed.add(target.id);
+            return nextPick(r.me);
+        });
+        // job 27: a pick survey's answer is kept with the account
+        on("POST", "surveys/answer/", r -> {
+            r.me.surveyAnswers.add(r.body);
+            return nextPick(r.me);
+        });
+        on("POST", "surveys/vote/answer/(\\d+)/", r -> {
+            r.me.surveyAnswers.add(obj("vote_answer_id", intOf(r.group(1)), "answer", r.body));
+            return nextPick(r.me);
+        });
+        // jobs 46, 48, 49: products, offers and terms; purchases stay unpaid
+        on("GET", "v1/billing/products/limited/", r -> {
+            JsonArray list = new JsonArray();
+            for (String id : PRODUCTS)
+                list.add(obj("header", "Limited offer", "remain_time", "", "remain_seconds", 0, "product_id", id + "_limited",
+                        "original_product_id", id, "product_name", id.replace('_', ' '), "bg_image_url", null,
+                        "benefit_info", new JsonArray(), "background_color", null, "icon_image_url", null, "view_type", 0,
+                        "discount_rate", "20%"));
+            return obj("header", r.query("scenario_code") == null ? "" : r.query("scenario_code"), "products", list);
+        });
+        on("GET", "v1/billing/instant/purchase", r -> {
+            JsonArray list = new JsonArray();
+            int need = intOf(r.query("need_jelly")) - r.me.jelly;
+            for (String id : PRODUCTS)
+                if (intOf(id.substring(id.indexOf('_') + 1)) >= need)
+                    list.add(obj("product_id", id, "jelly", intOf(id.substring(id.indexOf('_') + 1)), "icon", "",
+                            "benefits", new JsonArray(), "badge_image_on", null, "badge_image_off", null));
+            return obj("header", "Not enough jelly", "content", "You need " + Math.max(need, 0) + " more jelly",
+                    "remain_seconds", 0, "products", list);
+        });
+        on("DELETE", "v1/billing/store/", r -> new JsonObject());
+        on("POST", "v1/private/product/", r -> obj("title", "An offer for you", "sub_title", "", "cta_label", "Buy", "terms", "",
+                "product", obj("product_id", PRODUCTS.get(1) + "_private", "remain_time", "", "remain_seconds", 0,
+                        "background_color", "", "header", "", "product_name", PRODUCTS.get(1).replace('_', ' '), "icon_image_url", "",
+                        "original_product_id", PRODUCTS.get(1), "benefit_info", new JsonArray(), "bg_image_url", null,
+                        "view_type", 0, "discount_rate", "")));
+        on("GET", "v1/billing/products/wippypass/", r -> obj("header", "Wippy Pass", "products", new JsonArray()));
+        on("GET", "v1/billing/products/wippypass-detail/", r -> obj("img", "", "cta", "Subscribe", "product_id", "wippypass_month"));
+        // no subscription is ever granted, so there is no reward to claim
+        on("POST", "v2/user/wippypass/reward", r -> {
+            throw new Answer(400, -10000, "no Wippy Pass", "WIPPYPASS_NOT_FOUND");
+        });
+        on("POST", "v2/universal/terms", r -> {
+            JsonArray list = new JsonArray();
+            JsonElement services = r.body.get("services");
+            if (services != null && services.isJsonArray())
+                services.getAsJsonArray().forEach(s -> list.add(obj("service", s.getAsString(),
+                        "contents", "Terms of " + s.getAsString(), "separator", "\n")));
+            return obj("terms", list);
+        });
+        on("GET", "v1/billing/item/jelly/", r -> {
+            Integer cost = JELLY_COST.get(r.query("do"));
+            if (cost == null) throw new Answer(404, -10000, "no price for " + r.query("do"));
+            return obj("header", "", "message", "", "refund_info", null, "jelly", cost, "user_jelly", r.me.jelly,
+                    "remain_free_seconds", 0, "remain_free_count", 0);
+        });
+        // job 55: event pages; one event runs here, the welcome coupon
+        on("GET", "v1/event/eventdetail/(\\w+)/", r -> {
+            if (intOf(r.group(1)) != 1) throw new Answer(404, -10000, "no such event");
+            return obj("title", WELCOME_COUPON, "image_url", "", "cta_button", null);
+        });
+        // jobs 22, 14: what a chat from a voice talk or a profile costs
+        Handler chatMeta = r -> obj("create_jelly_quantity", JELLY_COST.get("request_friend"),
+                "join_jelly_quantity", JELLY_COST.get("message"),
+                "refund_message", obj("chat", "Unanswered requests give the jelly back", "message", ""), "message", "");
+        on("GET", "chats/check/message/(\\d+)/", r -> {
+            recommended(r);
+            return chatMeta.handle(r);
+        });
+        on("GET", "chats/check/account/(\\w+)/", r -> {
+            byKey(r.group(1));
+            return chatMeta.handle(r);
+        });
+    }
+
+    /** Gives a request's jelly back to its sender, once: on reject or when it went unanswered. */
+    private int refund(Room room, Account me) {
+        if (room.from != me.id) throw new Answer(400, -10000, "only the sender is refunded");
+        int n = room.paid;
+        me.jelly += n;
+        room.paid = 0;
+        return n;
+    }
+
     // ---------------------------------------------------------------- helpers
 
     private String saveImage(String base64) {
@@ -1339,6 +1910,12 @@ public final class WippyStandIn extends Dispatcher {
         final JsonObject settings = obj("location", "", "is_snooze_enabled", false, "is_allow_push_default", true,
                 "is_allow_push_chatting", true, "os_push_enable", true);
         final JsonObject snb = obj("main", true, "play", true);
+        boolean evaluationRequested;
+        Ideal ideal;
+        Report report;
+        /** viewpoint id → {answer index (-1 = skipped), 1 when shown on the profile} */
+        final Map<Integer, int[]> viewpoints = new LinkedHashMap<>();
+        final List<JsonObject> surveyAnswers = new ArrayList<>();
 
         Account(long id, String key) {
             this.id = id;
@@ -1350,6 +1927,98 @@ public final class WippyStandIn extends Dispatcher {
         String photo() {
             for (String p : photos) if (!p.isEmpty()) return p;
             return "";
+        }
+    }
+
+    private final class Talk {
+        final String id;
+        final long a, b;
+        final boolean fast;
+        final Set<Long> hello = new LinkedHashSet<>(), shownTo = new LinkedHashSet<>();
+        long endsAt;
+        boolean over;
+
+        Talk(String id, long a, long b, boolean fast) {
+            this.id = id;
+            this.a = a;
+            this.b = b;
+            this.fast = fast;
+        }
+
+        boolean has(Account x) { return x.id == a || x.id == b; }
+        Account other(Account x) { return accounts.get(x.id == a ? b : a); }
+
+        int remain() {
+            return endsAt == 0 ? VOICE_TALK_SECONDS : (int) Math.max(0, (endsAt - System.currentTimeMillis()) / 1000);
+        }
+    }
+
+    private static final class Battle {
+        final int id, template, count, gender;
+        final String key;
+        final long host;
+        int status;
+        long completedAt;
+        /** participant account id → photo; voter → the participant voted for */
+        final Map<Long, String> images = new LinkedHashMap<>();
+        final Map<Long, Long> votes = new LinkedHashMap<>();
+        final Set<Long> passed = new LinkedHashSet<>(), popupShown = new LinkedHashSet<>();
+
+        Battle(int id, String key, long host, int template, int count, int gender) {
+            this.id = id;
+            this.key = key;
+            this.host = host;
+            this.template = template;
+            this.count = count;
+            this.gender = gender;
+        }
+
+        String subject() { return FACE_BATTLE_SUBJECTS[template - 1]; }
+
+        int reactions(long participant) {
+            return (int) votes.values().stream().filter(v -> v == participant).count();
+        }
+
+        /** "1" for the most voted once decided, else null. */
+        String rank(long participant) {
+            if (status != 30 || !images.containsKey(participant)) return null;
+            int mine = reactions(participant);
+            return String.valueOf(1 + images.keySet().stream().filter(p -> reactions(p) > mine).count());
+        }
+
+        JsonArray participants() {
+            JsonArray list = new JsonArray();
+            images.forEach((id, url) -> list.add(obj("id", id, "image_url", url, "reaction_count", reactions(id),
+                    "reactor_id", null, "reactor_image", null)));
+            return list;
+        }
+    }
+
+    private static final class Ideal {
+        final List<Long> queue = new ArrayList<>(), liked = new ArrayList<>();
+        final List<String> results = new ArrayList<>();
+        int required;
+        String status = "processing";
+        boolean reported;
+
+        /** The next profile to evaluate, or none once enough were liked. */
+        JsonObject next(WippyStandIn s) {
+            boolean done = liked.size() >= required || queue.isEmpty();
+            JsonArray photos = new JsonArray();
+            if (!done) s.accounts.get(queue.get(0)).photos.stream().filter(p -> !p.isEmpty()).forEach(photos::add);
+            return obj("require_evaluated_user", required, "evaluated_user", liked.size(),
+                    "user_id", done ? null : queue.get(0), "profile_images", done ? null : photos);
+        }
+    }
+
+    private static final class Report {
+        final long id, created = System.currentTimeMillis();
+        boolean premium;
+        /** voter → the answer they gave */
+        final Map<Long, Integer> votes = new LinkedHashMap<>();
+
+        Report(long id) {
+            this.id = id;
         }
     }
 
@@ -1369,6 +2038,8 @@ public final class WippyStandIn extends Dispatcher {
         final int roomType;
         int status;
         String directMessage = "";
+        /** Jelly the requester paid to open it: refunded once if the request goes unanswered or is rejected. */
+        int paid;
         final List<JsonObject> messages = new ArrayList<>();
         final Map<Long, Long> lastRead = new HashMap<>();
 
@@ -1450,11 +2121,18 @@ public final class WippyStandIn extends Dispatcher {
     /** An answer other than 200/result 0: its HTTP code, the app's result code and a message. */
     private static final class Answer extends RuntimeException {
         final int code, result;
+        /** The error code the v2 services map to a Failure (data/error/ErrorResponseCode), or null. */
+        final String kind;
 
         Answer(int code, int result, String message) {
+            this(code, result, message, null);
+        }
+
+        Answer(int code, int result, String message, String kind) {
             super(message);
             this.code = code;
             this.result = result;
+            this.kind = kind;
         }
     }
 
