@@ -302,7 +302,7 @@ class WipickWaitViewModel @Inject constructor(
                 recommendIds?.let {
                     logger.logVariable(
                         LogEntity.create(
-                            navigation = UBL.Navigation.WIPICK.value,
+                            navigation = UBL.Navigation.WIPICK_RECENTLY_I_LIKED.value,
                             category = UBL.Category.PAGEVIEW.value,
                             extra = listOfNotNull(ExtraKey.RecommendGroupId to recommendIds)
                                 .let { listOfPairs ->
