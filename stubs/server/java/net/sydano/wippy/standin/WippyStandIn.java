@@ -92,6 +92,7 @@ public final class WippyStandIn extends Dispatcher {
         settingRoutes();
         playRoutes();
         moreRoutes();
+        legacyRoutes();
     }
 
     /** Starts on loopback (port 0 = any free port), with the broker on localhost:5672. */
@@ -1803,6 +1804,141 @@ public final class WippyStandIn extends Dispatcher {
         return n;
     }
 
+    // ---------------------------------------------------------------- the legacy Api's calls (network/retrofit/Api.kt)
+
+    static final String[] VOICE_STATUSES = {"Free to talk", "Busy today", "Up for a walk"};
+    static final String[] VOICE_SUBJECTS = {"Daily life", "Hobbies", "Travel", "Music"};
+    static final String[] HOBBIES = {"movies", "travel", "music", "sports", "cooking", "games"};
+    static final String[][] SURVEYS = {{"Cats or dogs?", "Cats", "Dogs"}, {"Morning or night person?", "Morning", "Night"}};
+
+    private void legacyRoutes() {
+        // job 23: the voice-talk profile
+        on("GET", "rest/v0/voicetalks/profile/", r -> {
+            JsonArray statuses = new JsonArray(), subjects = new JsonArray(), hobbies = new JsonArray(), mine = new JsonArray();
+            for (String s : VOICE_STATUSES) statuses.add(obj("icon", "", "message", s));
+            for (String s : VOICE_SUBJECTS) subjects.add(obj("icon", "", "message", s));
+            for (String s : HOBBIES) hobbies.add(s);
+            r.me.voiceHobbies.forEach(mine::add);
+            return obj("header", "Voice talk profile", "hobbies", hobbies, "my_hobbies", mine, "my_status", r.me.voiceStatus,
+                    "my_subject", r.me.voiceSubject, "profile_image", r.me.photo(), "status_list", statuses,
+                    "status_title", "Status", "sub_header", "", "subject_list", subjects, "subject_title", "Subject");
+        });
+        on("PUT", "rest/v0/voicetalks/profile/", r -> {
+            int status = intOf(r.str("status")), subject = intOf(r.str("subject"));
+            if (status < 0 || status >= VOICE_STATUSES.length || subject < 0 || subject >= VOICE_SUBJECTS.length)
+                throw new Answer(200, -7000, "choose a status and a subject");
+            r.me.voiceStatus = status;
+            r.me.voiceSubject = subject;
+            r.me.voiceHobbies.clear();
+            JsonElement hobbies = r.body.get("hobbies");
+            if (hobbies != null && hobbies.isJsonArray()) hobbies.getAsJsonArray().forEach(h -> r.me.voiceHobbies.add(h.getAsString()));
+            return new JsonObject();
+        });
+        // job 20: the neighborhood rank, by likes received among the accounts of one region
+        on("GET", "ranks/detail/", r -> obj("rank_info", rankInfo(r.me)));
+        on("POST", "ranks/region/", r -> {
+            if (r.str("region").isEmpty()) throw new Answer(200, -7000, "choose a region");
+            r.me.profile.addProperty("location", r.str("region"));
+            return new JsonObject();
+        });
+        on("GET", "accounts/location/", r -> withUser(r.me, obj("location", text(r.me.profile, "location"))));
+        on("GET", "rest/v0/main/gnb/", r -> {
+            JsonArray list = new JsonArray();
+            for (String key : new String[]{"home", "wipick", "lounge", "chat", "profile"}) list.add(obj("key", key, "title", key));
+            return obj("gnb", list);
+        });
+        on("DELETE", "notifications/badge/", r -> new JsonObject());
+        // job 21: public surveys; the answers are the accounts' picks (surveys/answer/ of the pick feed)
+        on("GET", "surveys/list/", r -> {
+            JsonArray list = new JsonArray();
+            for (int i = 0; i < SURVEYS.length; i++)
+                list.add(obj("id", String.valueOf(i + 1), "icon_image_url", "", "status", r.me.startedSurveys.contains(i + 1) ? 1 : 0,
+                        "title", SURVEYS[i][0], "ratio", surveyCounts(i + 1)[0], "complete_time", "", "message", ""));
+            return obj("survey_list", list);
+        });
+        on("GET", "surveys/detail/(\\d+)/", r -> {
+            int id = survey(r.group(1));
+            int[] counts = surveyCounts(id);
+            JsonArray answers = new JsonArray(), answerList = new JsonArray();
+            for (int i = 1; i < SURVEYS[id - 1].length; i++) {
+                answers.add(obj("answer_ratio", counts[0] == 0 ? 0 : 100 * counts[i] / counts[0], "answer_title", SURVEYS[id - 1][i]));
+                JsonArray infos = new JsonArray();
+                if (r.me.startedSurveys.contains(id))
+                    for (Account a : accounts.values())
+                        if (a != r.me && surveyAnswer(a, id) == i)
+                            infos.add(obj("answer_id", a.key, "profile_image_url", a.photo(), "name", text(a.profile, "name"),
+                                    "distance", "", "is_profile_open", r.me.opened.contains(a.id)));
+                answerList.add(obj("header_text", SURVEYS[id - 1][i], "detail_infos", infos));
+            }
+            return obj("jelly_count", JELLY_COST.get("start"), "remain_free_survey_join_count", r.me.startedSurveys.isEmpty() ? 1 : 0,
+                    "profile_open_jelly_count", JELLY_COST.get("profile_open"), "can_start_survey", !r.me.startedSurveys.contains(id),
+                    "survey_info", obj("answers", answers, "complete_time", "", "ratio", counts[0], "status", 0, "title", SURVEYS[id - 1][0]),
+                    "answer_list", answerList);
+        });
+        on("POST", "surveys/start/", r -> {
+            int id = survey(r.str("survey_id"));
+            if (r.me.startedSurveys.contains(id)) throw new Answer(200, -7000, "already started");
+            if (!r.me.startedSurveys.isEmpty()) pay(r.me, "start"); // the first one is free
+            r.me.startedSurveys.add(id);
+            return new JsonObject();
+        });
+        // job 53: the reward offered to stay instead of deleting the account, once
+        on("POST", "accounts/delete/reward/", r -> {
+            if (r.me.deleteRewarded) throw new Answer(200, -7000, "the reward was already given");
+            r.me.deleteRewarded = true;
+            r.me.jelly += FREE_JELLY;
+            return obj("jelly_count", FREE_JELLY);
+        });
+    }
+
+    private int survey(String id) {
+        int n = intOf(id);
+        if (n < 1 || n > SURVEYS.length) throw new Answer(404, -10000, "no such survey");
+        return n;
+    }
+
+    /** The answer index (1-based) an account gave to a survey in the pick feed, or 0. */
+    private static int surveyAnswer(Account a, int id) {
+        for (JsonObject o : a.surveyAnswers)
+            if (String.valueOf(id).equals(text(o, "survey_answer_id"))) return intOf(text(o, "answer"));
+        return 0;
+    }
+
+    /** [0] = respondents, [i] = those who gave answer i. */
+    private int[] surveyCounts(int id) {
+        int[] counts = new int[SURVEYS[id - 1].length];
+        for (Account a : accounts.values()) {
+            int answer = surveyAnswer(a, id);
+            if (answer > 0 && answer < counts.length) {
+                counts[0]++;
+                counts[answer]++;
+            }
+        }
+        return counts;
+    }
+
+    private JsonObject rankInfo(Account me) {
+        String region = text(me.profile, "location");
+        List<Account> list = new ArrayList<>();
+        for (Account a : accounts.values())
+            if (a.approved && region.equals(text(a.profile, "location")) && a.profile.has("gender") && a.profile.get("gender").equals(me.profile.get("gender")))
+                list.add(a);
+        list.sort((a, b) -> likersOf(b).size() - likersOf(a).size());
+        JsonArray users = new JsonArray();
+        for (int i = 0; i < Math.min(10, list.size()); i++) {
+            Account a = list.get(i);
+            users.add(obj("change", 0, "encrypted_user_id", a.key, "name", text(a.profile, "name"), "age", age(a.profile),
+                    "is_me", a == me, "profile_image", a.photo(), "rank", String.valueOf(i + 1)));
+        }
+        int mine = list.indexOf(me) + 1;
+        java.time.ZonedDateTime now = java.time.ZonedDateTime.now();
+        return obj("rank_percentage", mine == 0 ? "" : String.valueOf(100 * mine / list.size()), "age_band", "",
+                "is_complete", true, "my_profile_image", me.photo(), "my_rank", mine == 0 ? "" : String.valueOf(mine),
+                "rank_date", now.toLocalDate().toString(), "rank_users", users, "region", region,
+                "remain_seconds", (int) java.time.Duration.between(now, now.toLocalDate().plusDays(1).atStartOfDay(now.getZone())).getSeconds(),
+                "rank_history_start_wod", 0, "rank_history", new JsonArray());
+    }
+
     // ---------------------------------------------------------------- helpers
 
     private String saveImage(String base64) {
@@ -1916,6 +2052,10 @@ public final class WippyStandIn extends Dispatcher {
         /** viewpoint id → {answer index (-1 = skipped), 1 when shown on the profile} */
         final Map<Integer, int[]> viewpoints = new LinkedHashMap<>();
         final List<JsonObject> surveyAnswers = new ArrayList<>();
+        int voiceStatus, voiceSubject;
+        final List<String> voiceHobbies = new ArrayList<>();
+        final Set<Integer> startedSurveys = new LinkedHashSet<>();
+        boolean deleteRewarded;
 
         Account(long id, String key) {
             this.id = id;
