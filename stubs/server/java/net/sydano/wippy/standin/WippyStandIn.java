@@ -93,6 +93,7 @@ public final class WippyStandIn extends Dispatcher {
         playRoutes();
         moreRoutes();
         legacyRoutes();
+        profileReadRoutes();
     }
 
     /** Starts on loopback (port 0 = any free port), with the broker on localhost:5672. */
@@ -1937,6 +1938,100 @@ public final class WippyStandIn extends Dispatcher {
                 "rank_date", now.toLocalDate().toString(), "rank_users", users, "region", region,
                 "remain_seconds", (int) java.time.Duration.between(now, now.toLocalDate().plusDays(1).atStartOfDay(now.getZone())).getSeconds(),
                 "rank_history_start_wod", 0, "rank_history", new JsonArray());
+    }
+
+    private void profileReadRoutes() {
+        // job 13 (legacy screens): a profile read by user, chat room or survey answer
+        Handler byUser = r -> withUser(r.me, obj("detail_info", recommend(byKey(r.group(1)), r.me)));
+        on("GET", "matches/recommend/profile/(\\w+)/", byUser);
+        on("POST", "matches/recommend/profile/(\\w+)/read/", byUser);
+        on("GET", "chats/other/profile/(\\w+)/", r -> withUser(r.me, obj("detail_info", recommend(room(r).other(r.me), r.me))));
+        on("GET", "surveys/answer/(\\w+)/", r -> {
+            Account a = byKey(r.group(1));
+            if (!r.me.opened.contains(a.id)) pay(r.me, "profile_open");
+            r.me.opened.add(a.id);
+            return withUser(r.me, obj("detail_info", recommend(a, r.me)));
+        });
+        // jobs 37, 39: story views, the viewers list, my story's detail and opening a story's owner
+        on("POST", "rest/v0/stories/bulkview/", r -> {
+            JsonElement data = r.body.get("data");
+            if (data != null && data.isJsonArray())
+                for (JsonElement e : data.getAsJsonArray()) {
+                    Story s = stories.get(intOf(text(e.getAsJsonObject(), "story_id")));
+                    if (s != null && s.owner != r.me.id) s.viewers.add(r.me.id);
+                }
+            return new JsonObject();
+        });
+        on("POST", "stories/view/list/(\\d+)/", r -> {
+            Story s = story(r);
+            if (s.owner != r.me.id) throw new Answer(200, -5000, "not your story");
+            JsonArray users = new JsonArray();
+            s.viewers.forEach(id -> {
+                Account a = accounts.get(id);
+                users.add(obj("id", a.id, "encrypted_user_id", a.key, "user_profile_image_url", a.photo(),
+                        "user_name", text(a.profile, "name"), "user_age", age(a.profile), "is_profile_open", r.me.opened.contains(a.id)));
+            });
+            return obj("profile_open_jelly_count", JELLY_COST.get("profile_open"),
+                    "list_info", obj("current_page", 1, "total_pages", 1, "view_count", s.viewers.size()), "view_users", users);
+        });
+        on("POST", "rest/v0/stories/user/detail/(\\d+)/", r -> {
+            Story s = null;
+            int id = intOf(r.group(1));
+            for (Story x : stories.values()) if (x.owner == r.me.id && (id == 0 || x.id == id)) s = x; // 0 = my latest
+            if (s == null) return obj("empty_header", "No story yet", "empty_body", "Write your first story");
+            JsonArray users = new JsonArray();
+            s.likes.forEach(u -> users.add(recommend(accounts.get(u), r.me)));
+            JsonObject o = storyDto(s, r.me);
+            o.add("like_list_info", obj("current_page", 1, "total_pages", 1, "like_count", s.likes.size()));
+            o.add("like_users", users);
+            o.addProperty("like_emoji", "");
+            o.addProperty("empty_header", "");
+            o.addProperty("empty_body", "");
+            return o;
+        });
+        Handler openOwner = r -> {
+            Account owner = accounts.get(story(r).owner);
+            if (owner != r.me && !r.me.opened.contains(owner.id)) pay(r.me, "profile_open");
+            r.me.opened.add(owner.id);
+            return withUser(r.me, new JsonObject());
+        };
+        on("POST", "stories/detail/(\\d+)/open/", openOwner);
+        on("POST", "stories/detail/(\\d+)/like/open/", r -> {
+            Story s = story(r);
+            if (s.owner != r.me.id) throw new Answer(200, -5000, "not your story");
+            Account liker = byKey(r.str("encrypted_user_id"));
+            if (!r.me.opened.contains(liker.id)) pay(r.me, "profile_open");
+            r.me.opened.add(liker.id);
+            return withUser(r.me, new JsonObject());
+        });
+        // jobs 30, 32: opening a meetup's owner, or an applicant of my meetup
+        on("POST", "v2/meetups/neutral/(\\d+)/profile-open", r -> {
+            Account owner = accounts.get(meetup(r).owner);
+            if (owner != r.me && !r.me.opened.contains(owner.id)) payV2(r.me, "profile_open");
+            r.me.opened.add(owner.id);
+            return meetupUser(owner, r.me);
+        });
+        on("PATCH", "v2/meetups/neutral/(\\d+)/raise/(\\d+)/profile-open", r -> {
+            Meetup m = meetup(r);
+            if (m.owner != r.me.id) throw new Answer(403, -5000, "not your meetup");
+            for (Map.Entry<Long, String[]> e : m.raises.entrySet())
+                if (e.getValue()[0].equals(r.group(2))) {
+                    Account raiser = accounts.get(e.getKey());
+                    if (!r.me.opened.contains(raiser.id)) payV2(r.me, "profile_open");
+                    r.me.opened.add(raiser.id);
+                    return meetupUser(raiser, r.me);
+                }
+            throw new Answer(404, -10000, "no such raise");
+        });
+        // posts are not reviewed here, so none is ever rejected
+        on("GET", "v2/meetups/reject", r -> {
+            throw new Answer(404, -10000, "no rejected post");
+        });
+        on("GET", "v2/meetups/question-answer/(\\d+)/popup", r -> obj("title", "Answer the question in your post",
+                "sub_title", "Posts that answer it get more replies"));
+        on("POST", "v2/entertainments/(\\d+)/join", r -> {
+            throw new Answer(404, -10000, "no such entertainment");
+        });
     }
 
     // ---------------------------------------------------------------- helpers
