@@ -94,6 +94,7 @@ public final class WippyStandIn extends Dispatcher {
         moreRoutes();
         legacyRoutes();
         profileReadRoutes();
+        onboardingReportRoutes();
     }
 
     /** Starts on loopback (port 0 = any free port), with the broker on localhost:5672. */
@@ -2032,6 +2033,60 @@ public final class WippyStandIn extends Dispatcher {
         on("POST", "v2/entertainments/(\\d+)/join", r -> {
             throw new Answer(404, -10000, "no such entertainment");
         });
+    }
+
+    // ---------------------------------------------------------------- job 16: the onboarding report (who is interested in me)
+
+    private void onboardingReportRoutes() {
+        on("GET", "v1/onboarding/report/", r -> {
+            List<Account> likers = likersOf(r.me);
+            List<Account> next = candidates(r.me);
+            JsonObject o = obj("title", text(r.me.profile, "name") + "'s report",
+                    "rank", obj("badge_status", 0, "cta_title", "See the rank", "date_string", java.time.LocalDate.now().toString(),
+                            "is_rank_updated_badge", false, "profile_image_url", r.me.photo(),
+                            "status_string", text(rankInfo(r.me), "my_rank"), "title", "Neighborhood rank"),
+                    "photo", obj("title", "Your photo", "profile_image_url", r.me.photo()), "age", null,
+                    "map", obj("title", "Friends near you", "my_image_url", r.me.photo(),
+                            "friend_image_url", next.isEmpty() ? "" : next.get(0).photo(), "channel", todayChannel(next.size()),
+                            "button_label", "See them"),
+                    "interested_users", null, "best", null, "newbie", null);
+            if (!likers.isEmpty()) {
+                JsonArray images = new JsonArray();
+                likers.forEach(a -> images.add(obj("image_url", a.photo(), "type", "liked")));
+                o.add("interested_users", obj("title", likers.size() + " people are interested in you",
+                        "liked_me_channel", todayChannel(likers.size()), "profile_open_channel", todayChannel(likers.size()),
+                        "image_list", images));
+                o.add("best", obj("title", "Most interested", "subtitle", "", "recommend_data", recommend(likers.get(0), r.me)));
+            }
+            return o;
+        });
+        on("GET", "v2/user/onboardings/report", r -> {
+            List<Account> likers = likersOf(r.me);
+            List<Account> next = candidates(r.me);
+            JsonArray cards = new JsonArray();
+            for (Account a : likers)
+                cards.add(obj("kind", "liked_me", "title", text(a.profile, "name") + " likes you", "description", null, "badge", null,
+                        "cta", null, "profile", recommend(a, r.me), "chatroom", null));
+            int likes = likers.size();
+            return obj("appeal_cards", cards,
+                    "channels", obj("near", next.isEmpty() ? null : recommend(next.get(0), r.me), "profile_open", todayChannel(next.size())),
+                    "custom_appeal_cards", null, "mbti", null,
+                    "me", obj("gender", r.me.profile.has("gender") ? r.me.profile.get("gender") : null, "image_url", r.me.photo(),
+                            "name", text(r.me.profile, "name"), "rank", intOf(text(rankInfo(r.me), "my_rank"))),
+                    "messages", obj("title", likes + " people are interested in you", "age", null, "appeals", null, "device", null,
+                            "height", null, "interest", null, "profile_image", null, "rank", null, "short_rank", null),
+                    "nearby_friends", null, "response_users", new JsonArray(),
+                    "statistics", obj("aos_count", null, "aos_ratio", null, "avg_age", null, "avg_age_image_url", null,
+                            "avg_height", null, "avg_height_image_url", null, "ios_count", null, "ios_ratio", null, "like_count", likes));
+        });
+    }
+
+    /** The home's "today" channel (channels/index/), as the report's buttons open it. */
+    private JsonObject todayChannel(int updated) {
+        return obj("additional_recommend_jelly_count", JELLY_COST.get("additional_recommend"), "background_color", "#FFFFFF",
+                "channel_id", "today", "channel_key", "today", "description", "", "event_key", "", "icon_image_url", "",
+                "is_additional_request", false, "is_enable", true, "is_updated", updated > 0, "name", "today",
+                "need_gps", false, "has_badge", false, "additional_recommend_jelly_cases", new JsonArray());
     }
 
     // ---------------------------------------------------------------- helpers
