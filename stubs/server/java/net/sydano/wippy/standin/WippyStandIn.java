@@ -724,12 +724,13 @@ public final class WippyStandIn extends Dispatcher {
     private JsonObject nextPick(Account me) {
         List<Account> next = candidates(me);
         int done = me.liked.size() + me.passed.size();
-        JsonObject data;
-        if (next.isEmpty()) {
+        // a running face battle or a face report that waits for this user's vote comes first (job 27)
+        JsonObject data = votePick(me);
+        if (data == null && next.isEmpty()) {
             data = obj("type", 90, "limit_recommend_header_text", "No more picks for now", "limit_recommend_time", 0,
                     "recommends", new JsonArray(), "remain_recommend_time", 0, "reset_jelly_count", JELLY_COST.get("additional_recommend"),
                     "reset_recommend_count", me.passed.size(), "show_reset_recommend_button", !me.passed.isEmpty());
-        } else {
+        } else if (data == null) {
             Account a = next.get(0);
             data = obj("type", 0, "recommend_id", String.valueOf(recId(me, a)), "detail_info", recommend(a, me),
                     "like_ratio", 0, "unlike_ratio", 0, "need_show_review", false);
@@ -741,6 +742,25 @@ public final class WippyStandIn extends Dispatcher {
         data.addProperty("reward_header_text", "");
         data.addProperty("reward_text", "");
         return obj("recommend_data", data);
+    }
+
+    /** A face battle (type 6) or a face report (type 7) this user may vote on, or null. */
+    private JsonObject votePick(Account me) {
+        int gender = me.profile.has("gender") ? me.profile.get("gender").getAsInt() : -1;
+        for (Battle b : battles.values())
+            if (b.status == 20 && (b.gender == 2 || b.gender == gender) && !b.images.containsKey(me.id)
+                    && !b.votes.containsKey(me.id) && !b.passed.contains(me.id))
+                return obj("type", 6, "subject", b.subject(), "battle_id", b.id, "battle_key", b.key,
+                        "participants", b.participants(), "like_ratio", 0, "unlike_ratio", 0, "need_show_review", false);
+        for (Account a : accounts.values())
+            if (a != me && a.report != null && !a.report.votes.containsKey(me.id) && !a.photo().isEmpty()) {
+                JsonArray photos = new JsonArray(), answers = new JsonArray();
+                a.photos.stream().filter(p -> !p.isEmpty()).forEach(photos::add);
+                for (int i = 0; i < CHARMS.length; i++) answers.add(obj("id", i, "text", CHARMS[i]));
+                return obj("type", 7, "user", obj("encrypted_user_id", a.key, "name", text(a.profile, "name"), "profile_images", photos),
+                        "question_id", a.report.id, "question", "What is " + text(a.profile, "name") + "'s charm?", "answers", answers);
+            }
+        return null;
     }
 
     private List<Account> likersOf(Account me) {
@@ -1254,6 +1274,8 @@ public final class WippyStandIn extends Dispatcher {
     static final int FACE_BATTLE_VOTES = 3;
     /** Likes the ideal maker needs before it can compose the ideal face. */
     static final int IDEAL_MAKER_LIKES = 5;
+    /** What a face report asks its voters. */
+    static final String[] CHARMS = {"Eyes", "Smile", "Style"};
     static final String[] FACE_BATTLE_SUBJECTS = {"Whose smile is the brightest?", "Who looks best in a suit?",
             "Who would you go on a date with?"};
     static final String[][] VIEWPOINTS = {
@@ -1597,7 +1619,7 @@ public final class WippyStandIn extends Dispatcher {
     /** The report from the votes so far: the charm points and the score are open, face type and age come with premium. */
     private JsonObject reportDto(Report report, Account a) {
         String status = report.votes.isEmpty() ? "evaluating" : "end";
-        String[] charms = {"Eyes", "Smile", "Style"};
+        String[] charms = CHARMS;
         int[] count = new int[charms.length];
         report.votes.values().forEach(v -> count[Math.floorMod(v, charms.length)]++);
         JsonArray charmList = new JsonArray();
