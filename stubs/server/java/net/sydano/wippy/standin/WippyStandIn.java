@@ -1625,7 +1625,7 @@ public final class WippyStandIn extends Dispatcher {
         JsonArray charmList = new JsonArray();
         for (int i = 0; i < charms.length; i++)
             charmList.add(obj("image_url", "", "title", charms[i], "percentage", report.votes.isEmpty() ? 0 : 100 * count[i] / report.votes.size()));
-        String created = new java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ").format(new java.util.Date(report.created));
+        String created = new java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssXXX").format(new java.util.Date(report.created));
         JsonObject o = obj("title", "Your face report", "image_url", a.photo(), "is_premium_opened", report.premium,
                 "charm_point_report", obj("id", report.id, "title", "Charm points", "status", status, "charm_list", charmList,
                         "is_n_badge", false, "evaluating_text", "Waiting for votes"),
