@@ -376,7 +376,7 @@ class ProfileCard @JvmOverloads constructor(
         }
     }
 
-    interface OnProfileClickListener {
+    fun interface OnProfileClickListener {
         fun onProfileClick()
     }
 

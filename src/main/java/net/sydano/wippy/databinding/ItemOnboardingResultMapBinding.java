@@ -27,10 +27,10 @@ public final class ItemOnboardingResultMapBinding implements ViewBinding {
   public final ImageView ivMap;
 
   @NonNull
-  public final View ivMapFriendProfile;
+  public final ImageView ivMapFriendProfile;
 
   @NonNull
-  public final View ivMapMyProfile;
+  public final ImageView ivMapMyProfile;
 
   @NonNull
   public final ImageView firstImage;

@@ -19,6 +19,7 @@ import net.sydano.wippy.data.model.jelly.ProfileOpenModule
 import net.sydano.wippy.databinding.FragmentOnboardingResultBinding
 import net.sydano.wippy.ui.legacyhome.detail.ChannelDetailActivity
 import net.sydano.wippy.ui.onboarding.adapter.OnboardingResultSectionAdapter
+import net.sydano.wippy.ui.profiledetail.instance.ProfileDetailCallbacksController
 import net.sydano.wippy.util.DisplayUtil
 import net.sydano.wippy.util.extension.navigateIfDestinationExists
 import net.sydano.wippy.util.toast.Toasty
@@ -50,13 +51,13 @@ class OnboardingResultFragment : Hilt_OnboardingResultFragment() {
     private fun initObserve() {
         // Observing with viewLifecycleOwner drops these observers when the view is destroyed, so a
         // recreated view never gets duplicate callbacks.
-        viewModel.reportResult.observe(viewLifecycleOwner, {
+        viewModel.getReportResult().observe(viewLifecycleOwner, {
             sectionAdapter.setItems(it)
         })
 
-        viewModel.profileOpenEvents.observe(viewLifecycleOwner, {
+        viewModel.profileEvents.observe(viewLifecycleOwner, {
             // Events without a recommendId are ignored.
-            it.recommendId?.apply { profileOpenModule.showConnectedFriendProfile(this) }
+            it.recommendId?.apply { profileOpenModule.showConnectedFriendProfile(this, object : ProfileDetailCallbacksController.Callback() {}) }
         })
 
         viewModel.channelEvents.observe(viewLifecycleOwner, { params ->
@@ -77,7 +78,7 @@ class OnboardingResultFragment : Hilt_OnboardingResultFragment() {
             )
         })
 
-        viewModel.friendStatus.observe(viewLifecycleOwner, {
+        viewModel.toastMessageLive.observe(viewLifecycleOwner, {
             Toasty.show(message = it)
         })
     }
@@ -111,7 +112,7 @@ class OnboardingResultFragment : Hilt_OnboardingResultFragment() {
         initObserve()
 
         // Runs on every view creation, so coming back from the back stack loads the report again.
-        viewModel.loadReport()
+        viewModel.getReport()
     }
 
     private fun initViews() {
@@ -124,7 +125,7 @@ class OnboardingResultFragment : Hilt_OnboardingResultFragment() {
 
             // Content draws under the status bar, so the close button is pushed below it. For
             // example, a 24 px bar plus 10 dp at density 2 (20 px) gives a 44 px top margin.
-            param.topMargin = (statusBarHeight + dpToPxFloat(10f, requireContext())).toInt()
+            param.topMargin = (statusBarHeight + 10f.dpToPxFloat(requireContext())).toInt()
             // apply changes
             layoutParams = param
         }

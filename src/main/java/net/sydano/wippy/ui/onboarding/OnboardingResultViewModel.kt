@@ -79,7 +79,7 @@ class OnboardingResultViewModel
             toastMessage.value = assetProvider.getString(R.string.toast_accepted_friend_request)
         }
 
-        private fun createFooterSection() = FooterSectionUiState(this, onCreateChannel = { })
+        private fun createFooterSection() = FooterSectionUiState(this, downloadSreenCapture = { })
 
         private fun likeProfile(
             profile: SimpleProfile,
@@ -107,24 +107,24 @@ class OnboardingResultViewModel
                     val profile = appealCard.profile
                     // Likeable needs a channelCta that is present with disabled explicitly false.
                     // A missing channelCta or a null disabled flag falls through to LikeUnable.
-                    if (appealCard.channelCta?.disabled == false && profile != null) {
+                    if (appealCard.cta?.disabled == false && profile != null) {
                         AppealCardUiState.Likeable(
                             title = appealCard.title,
-                            profile = profile,
-                            navigateProfile = ::navigateProfile,
-                            onLike = ::likeProfile,
-                            appealCardKind = appealCard.kind,
-                            screenTitle = this@OnboardingResultViewModel,
-                            typeIndex = index,
+                            simpleProfile = profile,
+                            openProfile = ::navigateProfile,
+                            likeProfile = ::likeProfile,
+                            kind = appealCard.kind,
+                            logShareData = this@OnboardingResultViewModel,
+                            position = index,
                         )
                     } else if (profile != null) {
                         AppealCardUiState.LikeUnable(
                             title = appealCard.title,
-                            profile = profile,
-                            navigateProfile = ::navigateProfile,
-                            appealCardKind = appealCard.kind,
-                            screenTitle = this@OnboardingResultViewModel,
-                            typeIndex = index,
+                            simpleProfile = profile,
+                            openProfile = ::navigateProfile,
+                            kind = appealCard.kind,
+                            logShareData = this@OnboardingResultViewModel,
+                            position = index,
                         )
                     } else {
                         null
@@ -134,7 +134,7 @@ class OnboardingResultViewModel
                 ContentsSectionUiState.AppealCardList(
                     title = section.title,
                     appealCardUiStates = appealCardList,
-                    logger = this,
+                    logShareData = this,
                 )
             // The section is left out when no card has a profile. Callers must handle null.
             return if (appealCardListUiState.appealCardUiStates.isEmpty()) {
@@ -148,24 +148,24 @@ class OnboardingResultViewModel
             ContentsSectionUiState.AverageAge(
                 this,
                 title = age.title,
-                profileImageUrl = age.profileUrl,
-                layerResultUrl = age.layerResourceUrl,
+                profileUrl = age.profileImageUrl,
+                layerResourceUrl = age.bgImageUrl,
             )
 
         private fun mapToAverageFeetSection(feet: OnboardingReportInfo.AverageFeet): ContentsSectionUiState =
             ContentsSectionUiState.AverageFeet(
                 this,
                 title = feet.title,
-                profileImageUrl = feet.imageUrl,
+                imageUrl = feet.imageUrl,
             )
 
         private fun mapToBestProfileSection(best: OnboardingReportInfo.Best): ContentsSectionUiState =
             ContentsSectionUiState.BestProfile(
                 this,
                 title = best.title,
-                body = best.subTitle,
-                profile = best.profile,
-                onProfileClick = ::navigateProfile,
+                subTitle = best.subTitle,
+                simpleProfile = best.recommendData,
+                openProfile = ::navigateProfile,
             )
 
         private val _likeMeListEvents = SingleLiveData<Unit>()
@@ -182,47 +182,47 @@ class OnboardingResultViewModel
             ContentsSectionUiState.FavoritePicture(
                 this,
                 title = photo.title,
-                profileImageUrl = photo.profileUrl,
+                profileUrl = photo.profileImageUrl,
             )
 
         private fun mapToFriendRequestSection(requestFriend: OnboardingReportInfo.RequestFriend): ContentsSectionUiState =
-            if (requestFriend.status.disabled == true) {
+            if (requestFriend.cta.disabled == true) {
                 ContentsSectionUiState.FriendRequest.Disabled(
                     this,
                     title = requestFriend.title,
-                    profile = requestFriend.profile,
-                    navigateProfile = ::navigateProfile,
-                    chatRoomId = requestFriend.status.chatRoomId,
+                    simpleProfile = requestFriend.profile,
+                    openProfile = ::navigateProfile,
+                    chatRoomId = requestFriend.cta.chatRoomId,
                 )
             } else {
                 ContentsSectionUiState.FriendRequest.Enabled(
                     this,
                     title = requestFriend.title,
-                    profile = requestFriend.profile,
-                    navigateProfile = ::navigateProfile,
-                    chatRoomId = requestFriend.status.chatRoomId,
-                    onAccept = ::acceptFriendRequest,
+                    simpleProfile = requestFriend.profile,
+                    openProfile = ::navigateProfile,
+                    chatRoomId = requestFriend.cta.chatRoomId,
+                    acceptFriendRequest = ::acceptFriendRequest,
                 )
             }
 
         private fun mapToInterestedUsersSection(users: OnboardingReportInfo.InterestedUsers): ContentsSectionUiState {
             val interestedUserList =
-                users.profiles.mapNotNull { profile ->
+                users.interestedUserProfiles.mapNotNull { profile ->
                     when (profile.type) {
                         OnboardingReportInfo.InterestedUsers.InterestedUserProfile.Type.PROFILE_OPEN -> {
                             OnboardingInterestedUserUiState.ProfileOpenUser(
-                                profileImageUrl = profile.profileImageUrl,
-                                channelCallToAction = users.channel,
-                                navigateChannel = ::navigateChannel,
-                                screenTitle = this@OnboardingResultViewModel,
+                                profileImageUrl = profile.imageUrl,
+                                channel = users.profileOpenChannel,
+                                navigateProfileOpenUser = ::navigateChannel,
+                                logShareData = this@OnboardingResultViewModel,
                             )
                         }
 
                         OnboardingReportInfo.InterestedUsers.InterestedUserProfile.Type.LIKE_ME -> {
                             OnboardingInterestedUserUiState.LikeMeUser(
-                                profileImageUrl = profile.profileImageUrl,
-                                likeMeCallToAction = ::navigateLikeMeList,
-                                screenTitle = this@OnboardingResultViewModel,
+                                profileImageUrl = profile.imageUrl,
+                                navigateLikeMe = ::navigateLikeMeList,
+                                logShareData = this@OnboardingResultViewModel,
                             )
                         }
 
@@ -237,11 +237,11 @@ class OnboardingResultViewModel
             return ContentsSectionUiState.InterestedUsers(
                 this,
                 title = users.title,
-                channelCta = users.channel,
-                navigateChannel = ::navigateChannel,
-                likeMeCallToAction = ::navigateLikeMeList,
+                channel = users.profileOpenChannel,
+                navigateProfileOpenChannel = ::navigateChannel,
+                navigateLikeMe = ::navigateLikeMeList,
                 assetProvider = assetProvider,
-                profiles = interestedUserList,
+                interestedUserUiStates = interestedUserList,
             )
         }
 
@@ -250,7 +250,7 @@ class OnboardingResultViewModel
         // request sections.
         private fun mapManReport(report: OnboardingReport.ManReport): List<OnboardingResultItemUiState> =
             mutableListOf<OnboardingResultItemUiState>().apply {
-                add(HeaderSectionUiState.ManOnbaordingHeader(this@OnboardingResultViewModel, title = report.title))
+                add(HeaderSectionUiState.ManOnbaordingHeader(this@OnboardingResultViewModel, text = report.title))
                 report.rank?.let {
                     add(mapToRankingSection(it))
                 }
@@ -280,11 +280,11 @@ class OnboardingResultViewModel
             ContentsSectionUiState.Map(
                 this,
                 title = map.title,
-                friendProfileImageUrl = map.friendProfileUrl,
-                myProfileImageUrl = map.myProfileUrl,
-                buttonText = map.buttonText,
-                actionTitle = map.channel,
-                onNavigateChannel = ::navigateChannel,
+                friendProfileUrl = map.friendImageUrl,
+                myProfileUrl = map.myImageUrl,
+                buttonText = map.buttonLabel,
+                channel = map.channel,
+                openChannel = ::navigateChannel,
             )
 
         // Returns null when the friend's profile is missing. The caller then adds no MBTI section.
@@ -292,40 +292,40 @@ class OnboardingResultViewModel
             mbtiInfo: OnboardingReportInfo.MbtiInfo,
             myProfile: String,
         ): ContentsSectionUiState? {
-            val mbti = mbtiInfo.mbti
+            val mbti = mbtiInfo.me
             // Without the user's own MBTI, only the friend's side is shown.
             return if (mbti != null) {
                 val sectionTitle = mbtiInfo.title
                 val myHashTag = mbti.hashTags.map { HashTagGroupLayout.HashTagUiData(it) }
-                val myMbti = mbti.mbtiType
-                val friendMbti = mbtiInfo.friend.mbtiType
-                val friendHashTag = mbtiInfo.friend.hashTags.map { HashTagGroupLayout.HashTagUiData(it) }
+                val myMbti = mbti.mbti
+                val friendMbti = mbtiInfo.match.mbti
+                val friendHashTag = mbtiInfo.match.hashTags.map { HashTagGroupLayout.HashTagUiData(it) }
                 // This `return` leaves mapToMbtiSection. A missing friend profile drops the whole
                 // section, even when the user's own MBTI is present.
-                val friendProfile = mbtiInfo.friend.profile ?: return null
+                val friendProfile = mbtiInfo.match.profile ?: return null
                 ContentsSectionUiState.Mbti.TwoProfile(
                     this,
                     title = sectionTitle,
-                    myProfileUrl = myProfile,
+                    myImageUrl = myProfile,
                     myMbti = myMbti,
                     myHashTags = myHashTag,
                     friendMbti = friendMbti,
                     friendProfile = friendProfile,
                     friendHashTags = friendHashTag,
-                    navigateProfile = ::navigateProfile,
+                    openProfile = ::navigateProfile,
                 )
             } else {
                 val sectionTitle = mbtiInfo.title
-                val friendMbti = mbtiInfo.friend.mbtiType
-                val friendHashTag = mbtiInfo.friend.hashTags.map { HashTagGroupLayout.HashTagUiData(it) }
-                val friendProfile = mbtiInfo.friend.profile ?: return null
+                val friendMbti = mbtiInfo.match.mbti
+                val friendHashTag = mbtiInfo.match.hashTags.map { HashTagGroupLayout.HashTagUiData(it) }
+                val friendProfile = mbtiInfo.match.profile ?: return null
                 ContentsSectionUiState.Mbti.OneProfile(
                     this,
                     title = sectionTitle,
                     friendMbti = friendMbti,
                     friendProfile = friendProfile,
                     friendHashTags = friendHashTag,
-                    navigateProfile = ::navigateProfile,
+                    openProfile = ::navigateProfile,
                 )
             }
         }
@@ -334,20 +334,20 @@ class OnboardingResultViewModel
             ContentsSectionUiState.NewbieProfile(
                 this,
                 title = newbie.title,
-                body = newbie.subTitle,
-                profile = newbie.profile,
-                buttonText = newbie.buttonText,
-                channelCta = newbie.channel,
-                navigateChannel = ::navigateChannel,
-                navigateProfile = ::navigateProfile,
+                subTitle = newbie.subTitle,
+                simpleProfile = newbie.recommendData,
+                buttonText = newbie.buttonLabel,
+                channel = newbie.channel,
+                openChannel = ::navigateChannel,
+                openProfile = ::navigateProfile,
             )
 
         private fun mapToPhoneSection(phone: OnboardingReportInfo.Phone): ContentsSectionUiState =
             ContentsSectionUiState.Phone(
                 this,
                 title = phone.title,
-                iOsRatio = phone.iosRatio,
-                androidRatio = phone.androidRatio,
+                iosRatio = phone.iosRatio,
+                androidRatio = phone.aosRatio,
             )
 
         private fun mapToRankingSection(rank: OnboardingReportInfo.Rank): ContentsSectionUiState =
@@ -361,7 +361,7 @@ class OnboardingResultViewModel
         // may still be omitted when their mappers return null.
         private fun mapWomanReport(report: OnboardingReport.WomanReport): List<OnboardingResultItemUiState> =
             mutableListOf<OnboardingResultItemUiState>().apply {
-                add(HeaderSectionUiState.WomanOnbaordingHeader(this@OnboardingResultViewModel, title = report.title))
+                add(HeaderSectionUiState.WomanOnbaordingHeader(this@OnboardingResultViewModel, text = report.title))
                 report.rank?.let {
                     add(mapToRankingSection(it))
                 }
@@ -430,7 +430,7 @@ class OnboardingResultViewModel
                     // at once, so an observer reacting to the new list still reads the previous
                     // userId. getOrNull() cannot be null here because this branch runs only when
                     // isSuccess holds.
-                    userId = if (result.getOrNull()!!.hasAge) "have_friend" else "have_no_friend"
+                    userId = if (result.getOrNull()!!.hasAge()) "have_friend" else "have_no_friend"
                 } else {
                     // A failed load posts an empty list, with no header or footer, so the screen
                     // shows nothing rather than stale sections.

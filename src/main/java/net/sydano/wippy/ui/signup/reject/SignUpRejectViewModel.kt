@@ -92,8 +92,8 @@ class SignUpRejectViewModel @Inject constructor(
 
     private fun storeSignUpFields(profile: ProfileRequestBody) {
         val localSelect = Util.buildLocalSelect(profile.location ?: "")
-        val nickname = profile.nickname
-        val dateOfBirth = SignUpDate.parseDateOfBirth(profile.birthday)
+        val nickname = profile.nickname ?: ""
+        val dateOfBirth = SignUpDate.parseDateOfBirth(profile.birth ?: "")
         // The region name is split on spaces: "A B" gives "A" and "B", "A" gives "A" and "". Words
         // past the second are dropped.
         val location = SignUpLocation(
@@ -110,10 +110,10 @@ class SignUpRejectViewModel @Inject constructor(
         // nulls for them.
         val introduction = profile.introduction ?: ""
         val job = profile.job ?: ""
-        val school = profile.school ?: ""
+        val school = profile.degree ?: ""
         val mbti = profile.mbti ?: ""
-        val drinking = profile.drinking ?: ""
-        val smoking = profile.smoking ?: ""
+        val drinking = profile.alcohol ?: ""
+        val smoking = profile.smoke ?: ""
         val religion = profile.religion ?: ""
         val bodyType = profile.hobby ?: ""
         val personalities = profile.personalities ?: listOf()
@@ -123,18 +123,17 @@ class SignUpRejectViewModel @Inject constructor(
 
         val fields = SignUpFields(
             nickname = nickname,
-            dateOfBirth = dateOfBirth,
+            birth = dateOfBirth,
             location = location,
-            introduction = introduction,
+            description = introduction,
             occupation = job,
-            school = school,
+            degree = school,
             mbti = mbti,
-            drinking = drinking,
-            smoking = smoking,
+            alcohol = drinking,
+            smoke = smoking,
             religion = religion,
-            bodyType = bodyType,
             personalities = personalities,
-            lifestyles = lifestyles,
+            likeThings = lifestyles,
             likePersonalities = likePersonalities,
             height = height
         )

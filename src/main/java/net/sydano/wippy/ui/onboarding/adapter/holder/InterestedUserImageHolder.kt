@@ -102,6 +102,6 @@ class InterestedUserImageHolder(private val binding: ItemInterestedUserImageBind
      * Reloads from the last bound state rather than from a passed item.
      */
     fun loadProfileImage() {
-        loadCroppedImageUrl(binding.ivProfile, uiState?.profileImageUrl)
+        binding.ivProfile.loadCroppedImageUrl(uiState?.profileImageUrl)
     }
 }

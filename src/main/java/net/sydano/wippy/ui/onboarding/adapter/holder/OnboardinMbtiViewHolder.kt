@@ -52,7 +52,7 @@ class OnboardinMbtiViewHolder(private val binding: ItemOnboardingResultMbtiBindi
         binding.ivMyProfile.loadImageUrl(item.myImageUrl)
         binding.secondHashTags.setTags(item.myHashTags)
 
-        binding.ivFriendProfile.loadImageUrl(item.friendProfile.profileUrl)
+        binding.ivFriendProfile.loadImageUrl(item.friendProfile.profileImage)
         // Logs the click, then opens the friend's profile.
         binding.ivFriendProfile.setOnClickListener { onTwoProfileClick(item, it) }
         binding.firstHashTags.setTags(item.friendHashTags)
@@ -78,7 +78,7 @@ class OnboardinMbtiViewHolder(private val binding: ItemOnboardingResultMbtiBindi
         binding.firstContainer.isVisible = true
         binding.secondContainer.isVisible = false
 
-        binding.ivOneProfile.loadImageUrl(item.friendProfile.profileUrl)
+        binding.ivOneProfile.loadImageUrl(item.friendProfile.profileImage)
         binding.ivOneProfile.setOnClickListener { onOneProfileClick(item, it) }
         binding.thirdHashTags.setTags(item.friendHashTags)
         binding.thirdBadge.text = item.friendMbti

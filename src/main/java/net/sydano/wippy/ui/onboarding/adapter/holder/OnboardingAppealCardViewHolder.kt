@@ -37,8 +37,8 @@ class OnboardingAppealCardViewHolder(private val binding: ItemOnboardingResultAp
             with(SimpleProfileExtension) {
                 likeable.simpleProfile.buildProfileUiState(
                     context = itemView.context,
-                    heartButtonClicked = { bindLikeable(likeable) },
-                    showHeartButton = true,
+                    onClickLike = { bindLikeable(likeable) },
+                    isShowLikeButton = true,
                 )
             },
         )
@@ -61,11 +61,11 @@ class OnboardingAppealCardViewHolder(private val binding: ItemOnboardingResultAp
         likeable.logShareData.logger.logVariable(
             LogEntity.create(
                 navigation = "onboarding_report",
-                navigationSub = likeable.logShareData.trackId,
+                navigationSub = likeable.logShareData.userId,
                 category = "click",
                 objectSection = "concern_friend",
                 objectType = "card",
-                objectId = likeable.simpleProfile.id.toString(),
+                objectId = likeable.simpleProfile.recommendId.toString(),
                 objectIdx = likeable.position,
                 extra = likeable.kind,
             ),
@@ -94,7 +94,7 @@ class OnboardingAppealCardViewHolder(private val binding: ItemOnboardingResultAp
             uiState.logShareData.logger.logVariable(
                 LogEntity.create(
                     navigation = "onboarding_report",
-                    navigationSub = uiState.logShareData.trackId,
+                    navigationSub = uiState.logShareData.userId,
                     category = "click",
                     objectSection = "concern_friend",
                     objectType = "view_profile",

@@ -22,8 +22,8 @@ class OnboardingAverageAgeViewHolder(private val binding: ItemOnboardingResultLi
             // elements.
             textView.text = HtmlCompat.fromHtml(ageUiState.title, HtmlCompat.FROM_HTML_MODE_LEGACY)
             // The profile image is loaded cropped, while the layer image is loaded as is.
-            ivAgeProfile.loadCroppedImageUrl(ageUiState.profileUrl)
-            ivAgeProfileLayer.loadImageUrl(ageUiState.layerResourceUrl)
+            firstImage.loadCroppedImageUrl(ageUiState.profileUrl)
+            secondImage.loadImageUrl(ageUiState.layerResourceUrl)
         }
     }
 

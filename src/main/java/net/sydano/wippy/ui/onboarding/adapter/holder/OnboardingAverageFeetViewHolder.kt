@@ -20,7 +20,7 @@ class OnboardingAverageFeetViewHolder(private val binding: ItemOnboardingResultA
             // The title carries HTML markup, and legacy mode separates block elements with blank
             // lines.
             textView.text = HtmlCompat.fromHtml(averageFeetUiState.title, HtmlCompat.FROM_HTML_MODE_LEGACY)
-            ivFeet.loadImageUrl(averageFeetUiState.imageUrl)
+            imageView.loadImageUrl(averageFeetUiState.imageUrl)
         }
     }
 

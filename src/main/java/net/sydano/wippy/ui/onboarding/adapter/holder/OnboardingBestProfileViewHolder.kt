@@ -40,7 +40,7 @@ class OnboardingBestProfileViewHolder(private val binding: ItemOnboardingResultB
             uiState.logShareData.logger.logVariable(
                 LogEntity.create(
                     navigation = "onboarding_report",
-                    navigationSub = uiState.logShareData.trackId,
+                    navigationSub = uiState.logShareData.userId,
                     category = "click",
                     objectSection = "active_friend",
                     objectType = "view_profile",

@@ -19,7 +19,7 @@ class OnboardingFavoritePictureViewHolder(private val binding: ItemOnboardingRes
         with(binding) {
             textView.text = HtmlCompat.fromHtml(favoritePicture.title, HtmlCompat.FROM_HTML_MODE_LEGACY)
             // The picture goes through the cropped loader rather than loading the image as is.
-            ivBestProfile.loadCroppedImageUrl(favoritePicture.profileUrl)
+            imageView.loadCroppedImageUrl(favoritePicture.profileUrl)
         }
     }
 

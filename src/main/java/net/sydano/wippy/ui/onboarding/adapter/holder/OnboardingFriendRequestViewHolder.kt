@@ -70,7 +70,7 @@ class OnboardingFriendRequestViewHolder(private val binding: ItemOnboardingResul
             uiState.logShareData.logger.logVariable(
                 LogEntity.create(
                     navigation = "onboarding_report",
-                    navigationSub = uiState.logShareData.trackId,
+                    navigationSub = uiState.logShareData.userId,
                     category = "click",
                     objectSection = "friend_request",
                     objectType = "view_profile",
@@ -91,7 +91,7 @@ class OnboardingFriendRequestViewHolder(private val binding: ItemOnboardingResul
             uiState.logShareData.logger.logVariable(
                 LogEntity.create(
                     navigation = "onboarding_report",
-                    navigationSub = uiState.logShareData.trackId,
+                    navigationSub = uiState.logShareData.userId,
                     category = "click",
                     objectSection = "friend_request",
                     objectType = "accept",

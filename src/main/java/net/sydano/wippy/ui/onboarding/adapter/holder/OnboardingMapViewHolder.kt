@@ -57,7 +57,7 @@ class OnboardingMapViewHolder(
         uiState.logShareData.logger.logVariable(
             LogEntity.create(
                 navigation = "onboarding_report",
-                navigationSub = uiState.logShareData.page,
+                navigationSub = uiState.logShareData.userId,
                 category = "click",
                 objectSection = "distance",
                 objectType = "view_all_near_friend",

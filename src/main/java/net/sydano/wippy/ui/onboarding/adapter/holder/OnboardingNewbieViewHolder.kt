@@ -50,7 +50,7 @@ class OnboardingNewbieViewHolder(
         uiState.logShareData.logger.logVariable(
             LogEntity.create(
                 navigation = "onboarding_report",
-                navigationSub = uiState.logShareData.page,
+                navigationSub = uiState.logShareData.userId,
                 category = "click",
                 objectSection = "new_friend",
                 objectType = "view_profile",
@@ -67,7 +67,7 @@ class OnboardingNewbieViewHolder(
         uiState.logShareData.logger.logVariable(
             LogEntity.create(
                 navigation = "onboarding_report",
-                navigationSub = uiState.logShareData.page,
+                navigationSub = uiState.logShareData.userId,
                 category = "click",
                 objectSection = "new_friend",
                 objectType = "new_friend_channel",

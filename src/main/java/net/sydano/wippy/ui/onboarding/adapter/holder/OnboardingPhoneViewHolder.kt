@@ -33,17 +33,16 @@ class OnboardingPhoneViewHolder(
         binding.titleText.text = HtmlCompat.fromHtml(phoneUiState.title, HtmlCompat.FROM_HTML_MODE_LEGACY)
 
         // Donut Chart
-        binding.donutChart.setSlices(
+        binding.donutChart.slices =
             listOf(
                 DonutChartView.Slice(
-                    value = phoneUiState.androidRatio,
-                    colorInt = ContextCompat.getColor(context, phoneUiState.accentColorRes)
+                    value = phoneUiState.androidRatio.toFloat(),
+                    color = ContextCompat.getColor(context, phoneUiState.accentColorRes)
                 ),
                 DonutChartView.Slice(
-                    value = phoneUiState.iosRatio,
-                    colorInt = ContextCompat.getColor(context, phoneUiState.textColorRes)
+                    value = phoneUiState.iosRatio.toFloat(),
+                    color = ContextCompat.getColor(context, phoneUiState.textColorRes)
                 )
             )
-        )
     }
 }

@@ -11,7 +11,7 @@ sealed interface AppealCardUiState {
 
     val title: String
     val simpleProfile: SimpleProfile
-    val openProfile: (Any?) -> Unit
+    val openProfile: (SimpleProfile) -> Unit
     val logShareData: LogShareData
     val position: Int
     val kind: String
@@ -25,8 +25,8 @@ sealed interface AppealCardUiState {
     data class Likeable(
         override val title: String,
         override val simpleProfile: SimpleProfile,
-        override val openProfile: (Any?) -> Unit,
-        val likeProfile: (Any?, Any?) -> Unit,
+        override val openProfile: (SimpleProfile) -> Unit,
+        val likeProfile: (SimpleProfile, () -> Unit) -> Unit,
         override val logShareData: LogShareData,
         override val position: Int,
         override val kind: String
@@ -48,7 +48,7 @@ sealed interface AppealCardUiState {
     data class LikeUnable(
         override val title: String,
         override val simpleProfile: SimpleProfile,
-        override val openProfile: (Any?) -> Unit,
+        override val openProfile: (SimpleProfile) -> Unit,
         override val logShareData: LogShareData,
         override val position: Int,
         override val kind: String

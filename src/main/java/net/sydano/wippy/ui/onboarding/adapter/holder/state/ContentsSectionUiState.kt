@@ -11,6 +11,7 @@ import androidx.annotation.RawRes
 import androidx.core.text.buildSpannedString
 
 import net.sydano.wippy.R
+import net.sydano.wippy.customview.widget.HashTagGroupLayout
 import net.sydano.wippy.domain.entity.home.Channel
 import net.sydano.wippy.domain.entity.user.SimpleProfile
 import net.sydano.wippy.provider.asset.AssetProvider
@@ -21,7 +22,7 @@ sealed interface ContentsSectionUiState :
     val title: String
 
     data class Ranking(
-        private val logShareData: LogShareData,
+        override val logShareData: LogShareData,
         override val title: String,
         val rank: String,
         @RawRes private val lottieRaw: Int = R.raw.icon_medal_0_lottie
@@ -39,7 +40,7 @@ sealed interface ContentsSectionUiState :
     }
 
     data class FavoritePicture(
-        private val logShareData: LogShareData,
+        override val logShareData: LogShareData,
         override val title: String,
         val profileUrl: String
     ) : ContentsSectionUiState {
@@ -52,7 +53,7 @@ sealed interface ContentsSectionUiState :
     }
 
     data class AverageAge(
-        private val logShareData: LogShareData,
+        override val logShareData: LogShareData,
         override val title: String,
         val profileUrl: String,
         val layerResourceUrl: String
@@ -83,13 +84,13 @@ sealed interface ContentsSectionUiState :
     }
 
     data class InterestedUsers(
-        private val logShareData: LogShareData,
+        override val logShareData: LogShareData,
         override val title: String,
         val navigateProfileOpenChannel: (Channel) -> Unit,
         val navigateLikeMe: () -> Unit,
         val channel: Channel,
         val assetProvider: AssetProvider,
-        val interestedUserUiStates: List<InterestedUserUiState>
+        val interestedUserUiStates: List<OnboardingInterestedUserUiState>
     ) : ContentsSectionUiState {
 
         override val viewType: Int
@@ -145,7 +146,7 @@ sealed interface ContentsSectionUiState :
     }
 
     data class Phone(
-        private val logShareData: LogShareData,
+        override val logShareData: LogShareData,
         override val title: String,
         val androidRatio: Int,
         val iosRatio: Int
@@ -202,7 +203,7 @@ sealed interface ContentsSectionUiState :
     }
 
     data class AppealCardList(
-        private val logShareData: LogShareData,
+        override val logShareData: LogShareData,
         override val title: String,
         val appealCardUiStates: List<AppealCardUiState>
     ) : ContentsSectionUiState {
@@ -234,7 +235,7 @@ sealed interface ContentsSectionUiState :
             override val simpleProfile: SimpleProfile,
             override val openProfile: (SimpleProfile) -> Unit,
             override val chatRoomId: Int,
-            val acceptFriendRequest: (Int, Boolean) -> Unit
+            val acceptFriendRequest: (Int, () -> Unit) -> Unit
         ) : FriendRequest() {
 
             override var isBound: Boolean = false
@@ -277,10 +278,10 @@ sealed interface ContentsSectionUiState :
             override val title: String,
             val myImageUrl: String,
             val myMbti: String,
-            val myHashTags: List<String>,
+            val myHashTags: List<HashTagGroupLayout.HashTagUiData>,
             val friendMbti: String,
             val friendProfile: SimpleProfile,
-            val friendHashTags: List<String>,
+            val friendHashTags: List<HashTagGroupLayout.HashTagUiData>,
             val openProfile: (SimpleProfile) -> Unit
         ) : Mbti {
 
@@ -289,11 +290,11 @@ sealed interface ContentsSectionUiState :
         }
 
         data class OneProfile(
-            private val logShareData: LogShareData,
+            override val logShareData: LogShareData,
             override val title: String,
             val friendMbti: String,
             val friendProfile: SimpleProfile,
-            val friendHashTags: List<String>,
+            val friendHashTags: List<HashTagGroupLayout.HashTagUiData>,
             val openProfile: (SimpleProfile) -> Unit
         ) : Mbti {
 
@@ -304,7 +305,7 @@ sealed interface ContentsSectionUiState :
     }
 
     data class AverageFeet(
-        private val logShareData: LogShareData,
+        override val logShareData: LogShareData,
         override val title: String,
         val imageUrl: String
     ) : ContentsSectionUiState {

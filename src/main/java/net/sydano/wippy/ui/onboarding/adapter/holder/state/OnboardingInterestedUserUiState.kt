@@ -13,7 +13,7 @@ sealed interface OnboardingInterestedUserUiState {
     data class ProfileOpenUser(
         override val profileImageUrl: String,
         val channel: Channel,
-        val navigateProfileOpenUser: (Any?) -> Unit,
+        val navigateProfileOpenUser: (Channel) -> Unit,
         override val logShareData: LogShareData
     ) : OnboardingInterestedUserUiState
 
