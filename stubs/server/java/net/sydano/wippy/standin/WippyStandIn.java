@@ -92,6 +92,9 @@ public final class WippyStandIn extends Dispatcher {
         settingRoutes();
         playRoutes();
         moreRoutes();
+        legacyRoutes();
+        profileReadRoutes();
+        onboardingReportRoutes();
     }
 
     /** Starts on loopback (port 0 = any free port), with the broker on localhost:5672. */
@@ -721,12 +724,13 @@ public final class WippyStandIn extends Dispatcher {
     private JsonObject nextPick(Account me) {
         List<Account> next = candidates(me);
         int done = me.liked.size() + me.passed.size();
-        JsonObject data;
-        if (next.isEmpty()) {
+        // a running face battle or a face report that waits for this user's vote comes first (job 27)
+        JsonObject data = votePick(me);
+        if (data == null && next.isEmpty()) {
             data = obj("type", 90, "limit_recommend_header_text", "No more picks for now", "limit_recommend_time", 0,
                     "recommends", new JsonArray(), "remain_recommend_time", 0, "reset_jelly_count", JELLY_COST.get("additional_recommend"),
                     "reset_recommend_count", me.passed.size(), "show_reset_recommend_button", !me.passed.isEmpty());
-        } else {
+        } else if (data == null) {
             Account a = next.get(0);
             data = obj("type", 0, "recommend_id", String.valueOf(recId(me, a)), "detail_info", recommend(a, me),
                     "like_ratio", 0, "unlike_ratio", 0, "need_show_review", false);
@@ -738,6 +742,25 @@ public final class WippyStandIn extends Dispatcher {
         data.addProperty("reward_header_text", "");
         data.addProperty("reward_text", "");
         return obj("recommend_data", data);
+    }
+
+    /** A face battle (type 6) or a face report (type 7) this user may vote on, or null. */
+    private JsonObject votePick(Account me) {
+        int gender = me.profile.has("gender") ? me.profile.get("gender").getAsInt() : -1;
+        for (Battle b : battles.values())
+            if (b.status == 20 && (b.gender == 2 || b.gender == gender) && !b.images.containsKey(me.id)
+                    && !b.votes.containsKey(me.id) && !b.passed.contains(me.id))
+                return obj("type", 6, "subject", b.subject(), "battle_id", b.id, "battle_key", b.key,
+                        "participants", b.participants(), "like_ratio", 0, "unlike_ratio", 0, "need_show_review", false);
+        for (Account a : accounts.values())
+            if (a != me && a.report != null && !a.report.votes.containsKey(me.id) && !a.photo().isEmpty()) {
+                JsonArray photos = new JsonArray(), answers = new JsonArray();
+                a.photos.stream().filter(p -> !p.isEmpty()).forEach(photos::add);
+                for (int i = 0; i < CHARMS.length; i++) answers.add(obj("id", i, "text", CHARMS[i]));
+                return obj("type", 7, "user", obj("encrypted_user_id", a.key, "name", text(a.profile, "name"), "profile_images", photos),
+                        "question_id", a.report.id, "question", "What is " + text(a.profile, "name") + "'s charm?", "answers", answers);
+            }
+        return null;
     }
 
     private List<Account> likersOf(Account me) {
@@ -1251,6 +1274,8 @@ public final class WippyStandIn extends Dispatcher {
     static final int FACE_BATTLE_VOTES = 3;
     /** Likes the ideal maker needs before it can compose the ideal face. */
     static final int IDEAL_MAKER_LIKES = 5;
+    /** What a face report asks its voters. */
+    static final String[] CHARMS = {"Eyes", "Smile", "Style"};
     static final String[] FACE_BATTLE_SUBJECTS = {"Whose smile is the brightest?", "Who looks best in a suit?",
             "Who would you go on a date with?"};
     static final String[][] VIEWPOINTS = {
@@ -1594,13 +1619,13 @@ public final class WippyStandIn extends Dispatcher {
     /** The report from the votes so far: the charm points and the score are open, face type and age come with premium. */
     private JsonObject reportDto(Report report, Account a) {
         String status = report.votes.isEmpty() ? "evaluating" : "end";
-        String[] charms = {"Eyes", "Smile", "Style"};
+        String[] charms = CHARMS;
         int[] count = new int[charms.length];
         report.votes.values().forEach(v -> count[Math.floorMod(v, charms.length)]++);
         JsonArray charmList = new JsonArray();
         for (int i = 0; i < charms.length; i++)
             charmList.add(obj("image_url", "", "title", charms[i], "percentage", report.votes.isEmpty() ? 0 : 100 * count[i] / report.votes.size()));
-        String created = new java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ").format(new java.util.Date(report.created));
+        String created = new java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssXXX").format(new java.util.Date(report.created));
         JsonObject o = obj("title", "Your face report", "image_url", a.photo(), "is_premium_opened", report.premium,
                 "charm_point_report", obj("id", report.id, "title", "Charm points", "status", status, "charm_list", charmList,
                         "is_n_badge", false, "evaluating_text", "Waiting for votes"),
@@ -1803,6 +1828,289 @@ public final class WippyStandIn extends Dispatcher {
         return n;
     }
 
+    // ---------------------------------------------------------------- the legacy Api's calls (network/retrofit/Api.kt)
+
+    static final String[] VOICE_STATUSES = {"Free to talk", "Busy today", "Up for a walk"};
+    static final String[] VOICE_SUBJECTS = {"Daily life", "Hobbies", "Travel", "Music"};
+    static final String[] HOBBIES = {"movies", "travel", "music", "sports", "cooking", "games"};
+    static final String[][] SURVEYS = {{"Cats or dogs?", "Cats", "Dogs"}, {"Morning or night person?", "Morning", "Night"}};
+
+    private void legacyRoutes() {
+        // job 23: the voice-talk profile
+        on("GET", "rest/v0/voicetalks/profile/", r -> {
+            JsonArray statuses = new JsonArray(), subjects = new JsonArray(), hobbies = new JsonArray(), mine = new JsonArray();
+            for (String s : VOICE_STATUSES) statuses.add(obj("icon", "", "message", s));
+            for (String s : VOICE_SUBJECTS) subjects.add(obj("icon", "", "message", s));
+            for (String s : HOBBIES) hobbies.add(s);
+            r.me.voiceHobbies.forEach(mine::add);
+            return obj("header", "Voice talk profile", "hobbies", hobbies, "my_hobbies", mine, "my_status", r.me.voiceStatus,
+                    "my_subject", r.me.voiceSubject, "profile_image", r.me.photo(), "status_list", statuses,
+                    "status_title", "Status", "sub_header", "", "subject_list", subjects, "subject_title", "Subject");
+        });
+        on("PUT", "rest/v0/voicetalks/profile/", r -> {
+            int status = intOf(r.str("status")), subject = intOf(r.str("subject"));
+            if (status < 0 || status >= VOICE_STATUSES.length || subject < 0 || subject >= VOICE_SUBJECTS.length)
+                throw new Answer(200, -7000, "choose a status and a subject");
+            r.me.voiceStatus = status;
+            r.me.voiceSubject = subject;
+            r.me.voiceHobbies.clear();
+            JsonElement hobbies = r.body.get("hobbies");
+            if (hobbies != null && hobbies.isJsonArray()) hobbies.getAsJsonArray().forEach(h -> r.me.voiceHobbies.add(h.getAsString()));
+            return new JsonObject();
+        });
+        // job 20: the neighborhood rank, by likes received among the accounts of one region
+        on("GET", "ranks/detail/", r -> obj("rank_info", rankInfo(r.me)));
+        on("POST", "ranks/region/", r -> {
+            if (r.str("region").isEmpty()) throw new Answer(200, -7000, "choose a region");
+            r.me.profile.addProperty("location", r.str("region"));
+            return new JsonObject();
+        });
+        on("GET", "accounts/location/", r -> withUser(r.me, obj("location", text(r.me.profile, "location"))));
+        on("GET", "rest/v0/main/gnb/", r -> {
+            JsonArray list = new JsonArray();
+            for (String key : new String[]{"home", "wipick", "lounge", "chat", "profile"}) list.add(obj("key", key, "title", key));
+            return obj("gnb", list);
+        });
+        on("DELETE", "notifications/badge/", r -> new JsonObject());
+        // job 21: public surveys; the answers are the accounts' picks (surveys/answer/ of the pick feed)
+        on("GET", "surveys/list/", r -> {
+            JsonArray list = new JsonArray();
+            for (int i = 0; i < SURVEYS.length; i++)
+                list.add(obj("id", String.valueOf(i + 1), "icon_image_url", "", "status", r.me.startedSurveys.contains(i + 1) ? 1 : 0,
+                        "title", SURVEYS[i][0], "ratio", surveyCounts(i + 1)[0], "complete_time", "", "message", ""));
+            return obj("survey_list", list);
+        });
+        on("GET", "surveys/detail/(\\d+)/", r -> {
+            int id = survey(r.group(1));
+            int[] counts = surveyCounts(id);
+            JsonArray answers = new JsonArray(), answerList = new JsonArray();
+            for (int i = 1; i < SURVEYS[id - 1].length; i++) {
+                answers.add(obj("answer_ratio", counts[0] == 0 ? 0 : 100 * counts[i] / counts[0], "answer_title", SURVEYS[id - 1][i]));
+                JsonArray infos = new JsonArray();
+                if (r.me.startedSurveys.contains(id))
+                    for (Account a : accounts.values())
+                        if (a != r.me && surveyAnswer(a, id) == i)
+                            infos.add(obj("answer_id", a.key, "profile_image_url", a.photo(), "name", text(a.profile, "name"),
+                                    "distance", "", "is_profile_open", r.me.opened.contains(a.id)));
+                answerList.add(obj("header_text", SURVEYS[id - 1][i], "detail_infos", infos));
+            }
+            return obj("jelly_count", JELLY_COST.get("start"), "remain_free_survey_join_count", r.me.startedSurveys.isEmpty() ? 1 : 0,
+                    "profile_open_jelly_count", JELLY_COST.get("profile_open"), "can_start_survey", !r.me.startedSurveys.contains(id),
+                    "survey_info", obj("answers", answers, "complete_time", "", "ratio", counts[0], "status", 0, "title", SURVEYS[id - 1][0]),
+                    "answer_list", answerList);
+        });
+        on("POST", "surveys/start/", r -> {
+            int id = survey(r.str("survey_id"));
+            if (r.me.startedSurveys.contains(id)) throw new Answer(200, -7000, "already started");
+            if (!r.me.startedSurveys.isEmpty()) pay(r.me, "start"); // the first one is free
+            r.me.startedSurveys.add(id);
+            return new JsonObject();
+        });
+        // job 53: the reward offered to stay instead of deleting the account, once
+        on("POST", "accounts/delete/reward/", r -> {
+            if (r.me.deleteRewarded) throw new Answer(200, -7000, "the reward was already given");
+            r.me.deleteRewarded = true;
+            r.me.jelly += FREE_JELLY;
+            return obj("jelly_count", FREE_JELLY);
+        });
+    }
+
+    private int survey(String id) {
+        int n = intOf(id);
+        if (n < 1 || n > SURVEYS.length) throw new Answer(404, -10000, "no such survey");
+        return n;
+    }
+
+    /** The answer index (1-based) an account gave to a survey in the pick feed, or 0. */
+    private static int surveyAnswer(Account a, int id) {
+        for (JsonObject o : a.surveyAnswers)
+            if (String.valueOf(id).equals(text(o, "survey_answer_id"))) return intOf(text(o, "answer"));
+        return 0;
+    }
+
+    /** [0] = respondents, [i] = those who gave answer i. */
+    private int[] surveyCounts(int id) {
+        int[] counts = new int[SURVEYS[id - 1].length];
+        for (Account a : accounts.values()) {
+            int answer = surveyAnswer(a, id);
+            if (answer > 0 && answer < counts.length) {
+                counts[0]++;
+                counts[answer]++;
+            }
+        }
+        return counts;
+    }
+
+    private JsonObject rankInfo(Account me) {
+        String region = text(me.profile, "location");
+        List<Account> list = new ArrayList<>();
+        for (Account a : accounts.values())
+            if (a.approved && region.equals(text(a.profile, "location")) && a.profile.has("gender") && a.profile.get("gender").equals(me.profile.get("gender")))
+                list.add(a);
+        list.sort((a, b) -> likersOf(b).size() - likersOf(a).size());
+        JsonArray users = new JsonArray();
+        for (int i = 0; i < Math.min(10, list.size()); i++) {
+            Account a = list.get(i);
+            users.add(obj("change", 0, "encrypted_user_id", a.key, "name", text(a.profile, "name"), "age", age(a.profile),
+                    "is_me", a == me, "profile_image", a.photo(), "rank", String.valueOf(i + 1)));
+        }
+        int mine = list.indexOf(me) + 1;
+        java.time.ZonedDateTime now = java.time.ZonedDateTime.now();
+        return obj("rank_percentage", mine == 0 ? "" : String.valueOf(100 * mine / list.size()), "age_band", "",
+                "is_complete", true, "my_profile_image", me.photo(), "my_rank", mine == 0 ? "" : String.valueOf(mine),
+                "rank_date", now.toLocalDate().toString(), "rank_users", users, "region", region,
+                "remain_seconds", (int) java.time.Duration.between(now, now.toLocalDate().plusDays(1).atStartOfDay(now.getZone())).getSeconds(),
+                "rank_history_start_wod", 0, "rank_history", new JsonArray());
+    }
+
+    private void profileReadRoutes() {
+        // job 13 (legacy screens): a profile read by user, chat room or survey answer
+        Handler byUser = r -> withUser(r.me, obj("detail_info", recommend(byKey(r.group(1)), r.me)));
+        on("GET", "matches/recommend/profile/(\\w+)/", byUser);
+        on("POST", "matches/recommend/profile/(\\w+)/read/", byUser);
+        on("GET", "chats/other/profile/(\\w+)/", r -> withUser(r.me, obj("detail_info", recommend(room(r).other(r.me), r.me))));
+        on("GET", "surveys/answer/(\\w+)/", r -> {
+            Account a = byKey(r.group(1));
+            if (!r.me.opened.contains(a.id)) pay(r.me, "profile_open");
+            r.me.opened.add(a.id);
+            return withUser(r.me, obj("detail_info", recommend(a, r.me)));
+        });
+        // jobs 37, 39: story views, the viewers list, my story's detail and opening a story's owner
+        on("POST", "rest/v0/stories/bulkview/", r -> {
+            JsonElement data = r.body.get("data");
+            if (data != null && data.isJsonArray())
+                for (JsonElement e : data.getAsJsonArray()) {
+                    Story s = stories.get(intOf(text(e.getAsJsonObject(), "story_id")));
+                    if (s != null && s.owner != r.me.id) s.viewers.add(r.me.id);
+                }
+            return new JsonObject();
+        });
+        on("POST", "stories/view/list/(\\d+)/", r -> {
+            Story s = story(r);
+            if (s.owner != r.me.id) throw new Answer(200, -5000, "not your story");
+            JsonArray users = new JsonArray();
+            s.viewers.forEach(id -> {
+                Account a = accounts.get(id);
+                users.add(obj("id", a.id, "encrypted_user_id", a.key, "user_profile_image_url", a.photo(),
+                        "user_name", text(a.profile, "name"), "user_age", age(a.profile), "is_profile_open", r.me.opened.contains(a.id)));
+            });
+            return obj("profile_open_jelly_count", JELLY_COST.get("profile_open"),
+                    "list_info", obj("current_page", 1, "total_pages", 1, "view_count", s.viewers.size()), "view_users", users);
+        });
+        on("POST", "rest/v0/stories/user/detail/(\\d+)/", r -> {
+            Story s = null;
+            int id = intOf(r.group(1));
+            for (Story x : stories.values()) if (x.owner == r.me.id && (id == 0 || x.id == id)) s = x; // 0 = my latest
+            if (s == null) return obj("empty_header", "No story yet", "empty_body", "Write your first story");
+            JsonArray users = new JsonArray();
+            s.likes.forEach(u -> users.add(recommend(accounts.get(u), r.me)));
+            JsonObject o = storyDto(s, r.me);
+            o.add("like_list_info", obj("current_page", 1, "total_pages", 1, "like_count", s.likes.size()));
+            o.add("like_users", users);
+            o.addProperty("like_emoji", "");
+            o.addProperty("empty_header", "");
+            o.addProperty("empty_body", "");
+            return o;
+        });
+        Handler openOwner = r -> {
+            Account owner = accounts.get(story(r).owner);
+            if (owner != r.me && !r.me.opened.contains(owner.id)) pay(r.me, "profile_open");
+            r.me.opened.add(owner.id);
+            return withUser(r.me, new JsonObject());
+        };
+        on("POST", "stories/detail/(\\d+)/open/", openOwner);
+        on("POST", "stories/detail/(\\d+)/like/open/", r -> {
+            Story s = story(r);
+            if (s.owner != r.me.id) throw new Answer(200, -5000, "not your story");
+            Account liker = byKey(r.str("encrypted_user_id"));
+            if (!r.me.opened.contains(liker.id)) pay(r.me, "profile_open");
+            r.me.opened.add(liker.id);
+            return withUser(r.me, new JsonObject());
+        });
+        // jobs 30, 32: opening a meetup's owner, or an applicant of my meetup
+        on("POST", "v2/meetups/neutral/(\\d+)/profile-open", r -> {
+            Account owner = accounts.get(meetup(r).owner);
+            if (owner != r.me && !r.me.opened.contains(owner.id)) payV2(r.me, "profile_open");
+            r.me.opened.add(owner.id);
+            return meetupUser(owner, r.me);
+        });
+        on("PATCH", "v2/meetups/neutral/(\\d+)/raise/(\\d+)/profile-open", r -> {
+            Meetup m = meetup(r);
+            if (m.owner != r.me.id) throw new Answer(403, -5000, "not your meetup");
+            for (Map.Entry<Long, String[]> e : m.raises.entrySet())
+                if (e.getValue()[0].equals(r.group(2))) {
+                    Account raiser = accounts.get(e.getKey());
+                    if (!r.me.opened.contains(raiser.id)) payV2(r.me, "profile_open");
+                    r.me.opened.add(raiser.id);
+                    return meetupUser(raiser, r.me);
+                }
+            throw new Answer(404, -10000, "no such raise");
+        });
+        // posts are not reviewed here, so none is ever rejected
+        on("GET", "v2/meetups/reject", r -> {
+            throw new Answer(404, -10000, "no rejected post");
+        });
+        on("GET", "v2/meetups/question-answer/(\\d+)/popup", r -> obj("title", "Answer the question in your post",
+                "sub_title", "Posts that answer it get more replies"));
+        on("POST", "v2/entertainments/(\\d+)/join", r -> {
+            throw new Answer(404, -10000, "no such entertainment");
+        });
+    }
+
+    // ---------------------------------------------------------------- job 16: the onboarding report (who is interested in me)
+
+    private void onboardingReportRoutes() {
+        on("GET", "v1/onboarding/report/", r -> {
+            List<Account> likers = likersOf(r.me);
+            List<Account> next = candidates(r.me);
+            JsonObject o = obj("title", text(r.me.profile, "name") + "'s report",
+                    "rank", obj("badge_status", 0, "cta_title", "See the rank", "date_string", java.time.LocalDate.now().toString(),
+                            "is_rank_updated_badge", false, "profile_image_url", r.me.photo(),
+                            "status_string", text(rankInfo(r.me), "my_rank"), "title", "Neighborhood rank"),
+                    "photo", obj("title", "Your photo", "profile_image_url", r.me.photo()), "age", null,
+                    "map", obj("title", "Friends near you", "my_image_url", r.me.photo(),
+                            "friend_image_url", next.isEmpty() ? "" : next.get(0).photo(), "channel", todayChannel(next.size()),
+                            "button_label", "See them"),
+                    "interested_users", null, "best", null, "newbie", null);
+            if (!likers.isEmpty()) {
+                JsonArray images = new JsonArray();
+                likers.forEach(a -> images.add(obj("image_url", a.photo(), "type", "liked")));
+                o.add("interested_users", obj("title", likers.size() + " people are interested in you",
+                        "liked_me_channel", todayChannel(likers.size()), "profile_open_channel", todayChannel(likers.size()),
+                        "image_list", images));
+                o.add("best", obj("title", "Most interested", "subtitle", "", "recommend_data", recommend(likers.get(0), r.me)));
+            }
+            return o;
+        });
+        on("GET", "v2/user/onboardings/report", r -> {
+            List<Account> likers = likersOf(r.me);
+            List<Account> next = candidates(r.me);
+            JsonArray cards = new JsonArray();
+            for (Account a : likers)
+                cards.add(obj("kind", "liked_me", "title", text(a.profile, "name") + " likes you", "description", null, "badge", null,
+                        "cta", null, "profile", recommend(a, r.me), "chatroom", null));
+            int likes = likers.size();
+            return obj("appeal_cards", cards,
+                    "channels", obj("near", next.isEmpty() ? null : recommend(next.get(0), r.me), "profile_open", todayChannel(next.size())),
+                    "custom_appeal_cards", null, "mbti", null,
+                    "me", obj("gender", r.me.profile.has("gender") ? r.me.profile.get("gender") : null, "image_url", r.me.photo(),
+                            "name", text(r.me.profile, "name"), "rank", intOf(text(rankInfo(r.me), "my_rank"))),
+                    "messages", obj("title", likes + " people are interested in you", "age", null, "appeals", null, "device", null,
+                            "height", null, "interest", null, "profile_image", null, "rank", null, "short_rank", null),
+                    "nearby_friends", null, "response_users", new JsonArray(),
+                    "statistics", obj("aos_count", null, "aos_ratio", null, "avg_age", null, "avg_age_image_url", null,
+                            "avg_height", null, "avg_height_image_url", null, "ios_count", null, "ios_ratio", null, "like_count", likes));
+        });
+    }
+
+    /** The home's "today" channel (channels/index/), as the report's buttons open it. */
+    private JsonObject todayChannel(int updated) {
+        return obj("additional_recommend_jelly_count", JELLY_COST.get("additional_recommend"), "background_color", "#FFFFFF",
+                "channel_id", "today", "channel_key", "today", "description", "", "event_key", "", "icon_image_url", "",
+                "is_additional_request", false, "is_enable", true, "is_updated", updated > 0, "name", "today",
+                "need_gps", false, "has_badge", false, "additional_recommend_jelly_cases", new JsonArray());
+    }
+
     // ---------------------------------------------------------------- helpers
 
     private String saveImage(String base64) {
@@ -1916,6 +2224,10 @@ public final class WippyStandIn extends Dispatcher {
         /** viewpoint id → {answer index (-1 = skipped), 1 when shown on the profile} */
         final Map<Integer, int[]> viewpoints = new LinkedHashMap<>();
         final List<JsonObject> surveyAnswers = new ArrayList<>();
+        int voiceStatus, voiceSubject;
+        final List<String> voiceHobbies = new ArrayList<>();
+        final Set<Integer> startedSurveys = new LinkedHashSet<>();
+        boolean deleteRewarded;
 
         Account(long id, String key) {
             this.id = id;
