@@ -97,14 +97,14 @@ class ChatMessageAdapter(
             ViewHolderType.Message.SendMessage.SendVoiceMessage.TYPE -> ChatMessageSendVoiceHolder.create(parent)
             ViewHolderType.Message.ReceiveMessage.ReceiveTextMessage.TYPE -> {
                 ChatMessageReceiveTextHolder.create(parent).apply {
-                    binding.alertView.setOnClickListener {
+                    binding.imageAvatar.setOnClickListener {
                         callback.onAlertClick()
                     }
                 }
             }
             ViewHolderType.Message.ReceiveMessage.ReceiveImageMessage.TYPE -> {
                 ChatMessageReceiveImageHolder.create(parent).apply {
-                    binding.alertView.setOnClickListener {
+                    binding.imageAvatar.setOnClickListener {
                         callback.onAlertClick()
                     }
 
@@ -119,7 +119,7 @@ class ChatMessageAdapter(
             }
             ViewHolderType.Message.ReceiveMessage.ReceiveVoiceMessage.TYPE -> {
                 ChatMessageReceiveVoiceHolder.create(parent).apply {
-                    binding.alertView.setOnClickListener {
+                    binding.imageAvatar.setOnClickListener {
                         callback.onAlertClick()
                     }
                 }
@@ -128,7 +128,7 @@ class ChatMessageAdapter(
             // setAlertNoticeListener before alert rows are first shown, because holders created
             // earlier keep whatever listener was set then.
             ViewHolderType.AlertNotice.TYPE -> ChatMessageAlertNoticeHolder.create(parent).also {
-                it.setListener(alertNoticeListener)
+                it.listener = alertNoticeListener
             }
             else -> {
                 // This is reached only for a view type with no branch above, which means a new
@@ -146,7 +146,7 @@ class ChatMessageAdapter(
         super.onViewAttachedToWindow(holder)
         when (holder) {
             is ChatMessageReceiveVoiceHolder -> {
-                holder.startCollecting()
+                holder.collectVoiceState()
             }
             is ChatMessageSendVoiceHolder -> {
                 holder.startCollecting()

@@ -18,12 +18,12 @@ import net.sydano.wippy.util.LogUtil
  */
 internal fun ChatMessage.toChatMessageView(): ChatMessageView =
     when {
-        this.isWodcMessage() -> ImageMessage(roomId, userId, content, messageId, status, time, state)
-        this.isChatVoiceMessage() -> VoiceMessage(roomId, userId, content, messageId, status, time, state)
+        this.isWodcMessage -> ImageMessage(chatroomId, content, dataUrl, messageId, status, time, messageStatus)
+        this.isChatVoiceMessage -> VoiceMessage(chatroomId, content, dataUrl, messageId, status, time, messageStatus)
         // statuses 3 and 4 are shown as alert messages
         status == 3 || status == 4 ->
             AlertMessage(status, time)
-        else -> TextMessage(roomId, userId, content, messageId, status, time, state)
+        else -> TextMessage(chatroomId, content, dataUrl, messageId, status, time, messageStatus)
     }
 
 /**
@@ -53,12 +53,12 @@ internal fun ChatMessageView.createViewHolderType(
         }
         is VoiceMessage -> when (status) {
             0 -> ViewHolderType.Message.SendMessage.SendVoiceMessage(
-                voiceMessageView = this,
+                voiceMessage = this,
                 isShowTopMargin = isShowTopMargin,
                 otherUserLastReadTime = otherUserLastReadTime
             )
             1 -> ViewHolderType.Message.ReceiveMessage.ReceiveVoiceMessage(
-                voiceMessageView = this,
+                voiceMessage = this,
                 isShowTopMargin = isShowTopMargin
             )
             else ->

@@ -75,8 +75,8 @@ class ChatRoomActivity : Hilt_ChatRoomActivity() {
             binding.inputView.performCloseClick()
         }
 
-        if (VoicePlayer.isPlaying2()) {
-            VoicePlayer.stop2()
+        if (VoicePlayer.isPlaying2) {
+            VoicePlayer.stop()
         }
     }
 
@@ -226,8 +226,8 @@ class ChatRoomActivity : Hilt_ChatRoomActivity() {
             }
 
             override fun onVoiceRecordStart() {
-                if (VoicePlayer.isPlaying2()) {
-                    VoicePlayer.stop2()
+                if (VoicePlayer.isPlaying2) {
+                    VoicePlayer.stop()
                 }
             }
 

@@ -305,7 +305,7 @@ class ChatRoomViewModel @Inject constructor(
             if (viewHolderType is ChatMessageAdapter.ViewHolderType.Message) {
                 if (viewHolderType.status == MessageStatus.SUCCESS) {
                     if (viewHolderType.timestamp.toString().length <= 1) {
-                        viewHolderType.showTimeStamp = false
+                        viewHolderType.isShowTimeStamp = false
                         return@forEach
                     }
 
@@ -313,7 +313,7 @@ class ChatRoomViewModel @Inject constructor(
                     val timeAndMessageType =
                         viewHolderType.timestamp.toString().substring(0, 12)
 
-                    viewHolderType.showTimeStamp = if (viewHolderType.unreadCount == 0) {
+                    viewHolderType.isShowTimeStamp = if (viewHolderType.unreadCount == 0) {
                         if (timeAndMessageType != lastReadTimeAndMessageType) {
                             lastSendTimeAndMessageType = ""
                             lastReadTimeAndMessageType = timeAndMessageType
@@ -379,7 +379,7 @@ class ChatRoomViewModel @Inject constructor(
     }
 
     private fun handleChatRoomRefundStatus(chatRoomRefundStatus: ChatRoomRefundStatus) {
-        _refundWarning.value = chatRoomRefundStatus.isShowRefundWarning
+        _refundWarning.value = chatRoomRefundStatus.showRefundWarning
         networkState.value = NetworkState.Success
     }
 
@@ -396,7 +396,7 @@ class ChatRoomViewModel @Inject constructor(
     }
 
     fun getLastAlertMessage(chatRoomId: String) {
-        for (viewType in ChatMessageAdapter.warningViewTypes) {
+        for (viewType in ChatMessageAdapter.getWarningViewTypes()) {
             getLastAlertMessage(
                 invokeScope = viewModelScope,
                 params = GetLastAlertMessage.Params(chatRoomId, viewType)
@@ -505,7 +505,7 @@ class ChatRoomViewModel @Inject constructor(
 
     private fun handleUploadImage(uploadImageResult: UploadImageResult) {
         val chatMessage =
-            ChatMessage.createImageMessage(currentChatRoomId, uploadImageResult.url, 0)
+            ChatMessage.createAttachmentMessage(currentChatRoomId, uploadImageResult.url, 0)
         tempMessageMap[chatMessage.messageId] = chatMessage
         updateTempMessageList()
         networkState.value = NetworkState.Success
@@ -521,7 +521,7 @@ class ChatRoomViewModel @Inject constructor(
 
     private fun handleUploadVoice(uploadVoiceResult: UploadVoiceResult) {
         val chatMessage =
-            ChatMessage.createVoiceMessage(currentChatRoomId, uploadVoiceResult.url, 0)
+            ChatMessage.createDataUrlMessage(currentChatRoomId, uploadVoiceResult.url, 0)
         tempMessageMap[chatMessage.messageId] = chatMessage
         updateTempMessageList()
         networkState.value = NetworkState.Success
@@ -568,8 +568,8 @@ class ChatRoomViewModel @Inject constructor(
                 "",
                 "",
                 UUID.randomUUID().toString(),
-                ChatMessageAdapter.viewTypeOf(chatRoomWarningMessage.type),
-                nextTime(chatMessage),
+                ChatMessageAdapter.warningTypeToViewType(chatRoomWarningMessage.type),
+                chatMessage.nextTime,
                 false,
                 MessageStatus.SUCCESS
             )

@@ -46,7 +46,7 @@ class ChatMessageAlertNoticeHolder(
     }
 
     fun bind(alertNotice: ChatMessageAdapter.ViewHolderType.AlertNotice) {
-        chatRoomWarningMessage = alertNotice.warning
+        chatRoomWarningMessage = alertNotice.chatRoomWarningMessage
 
         with(binding) {
             textViewThree.text = chatRoomWarningMessage.title

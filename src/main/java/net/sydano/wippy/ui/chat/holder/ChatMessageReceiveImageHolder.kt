@@ -24,20 +24,18 @@ class ChatMessageReceiveImageHolder(
     fun bind(item: ChatMessageAdapter.ViewHolderType.Message.ReceiveMessage.ReceiveImageMessage) {
         // The holder is reused, so the spacer is set to visible or gone on every bind, never left
         // as it was.
-        binding.viewChattingReceiveSpace.visibility = if (item.showTopMargin) View.VISIBLE else View.GONE
+        binding.viewChattingReceiveSpace.visibility = if (item.isShowTopMargin) View.VISIBLE else View.GONE
 
         val imageMessage = item.imageMessage
         // Corner radius is 20dp converted to pixels for the current screen density.
         Glide.with(binding.imageViewOne)
             .load(imageMessage.dataUrl)
-            .v0(
-                RoundedCorners(ShadowView.dpToPx(20).toInt()), CenterCrop()
-            ).into(binding.imageViewOne)
+            .transform(RoundedCorners(ShadowView.dpToPx(20f).toInt()), CenterCrop()).into(binding.imageViewOne)
 
-        if (item.showProfileImage) {
+        if (item.isShowProfileImage) {
             Glide.with(binding.imageViewTwo)
                 .load(item.otherUserProfileImageUrl)
-                .q0(CircleCrop())
+                .transform(CircleCrop())
                 .into(binding.imageViewTwo)
         } else {
             // With no avatar shown, the drawable is cleared so a reused row doesn't keep the
@@ -45,9 +43,9 @@ class ChatMessageReceiveImageHolder(
             binding.imageViewTwo.setImageDrawable(null)
         }
 
-        binding.chattingReceiveDate.visibility = if (item.showTimeStamp) View.VISIBLE else View.GONE
+        binding.chattingReceiveDate.visibility = if (item.isShowTimeStamp) View.VISIBLE else View.GONE
         // The time text is set even when hidden, so showing it later needs no rebind.
-        binding.chattingReceiveDate.text = Util.formatChatTime(imageMessage.time)
+        binding.chattingReceiveDate.text = Util.formatTimeMillis(imageMessage.time)
     }
 
     companion object {

@@ -36,24 +36,24 @@ class ChatMessageReceiveTextHolder(
     }
 
     fun bind(item: ChatMessageAdapter.ViewHolderType.Message.ReceiveMessage.ReceiveTextMessage) {
-        binding.viewChattingReceiveSpace.visibility = if (item.showTopMargin) View.VISIBLE else View.GONE
+        binding.viewChattingReceiveSpace.visibility = if (item.isShowTopMargin) View.VISIBLE else View.GONE
 
         val textMessage = item.textMessage
         text = textMessage.content
         binding.textViewOne.text = textMessage.content
 
-        if (item.showProfileImage) {
+        if (item.isShowProfileImage) {
             Glide.with(binding.imageView)
                 .load(item.otherUserProfileImageUrl)
-                .q0(CircleCrop())
+                .transform(CircleCrop())
                 .into(binding.imageView)
         } else {
             // Clears the avatar when hidden so a reused row doesn't show another item's image.
             binding.imageView.setImageDrawable(null)
         }
 
-        binding.chattingReceiveDate.visibility = if (item.showTimeStamp) View.VISIBLE else View.GONE
-        binding.chattingReceiveDate.text = Util.formatChatTime(textMessage.time)
+        binding.chattingReceiveDate.visibility = if (item.isShowTimeStamp) View.VISIBLE else View.GONE
+        binding.chattingReceiveDate.text = Util.formatTimeMillis(textMessage.time)
     }
 
     private fun onTextLongClick(): Boolean {

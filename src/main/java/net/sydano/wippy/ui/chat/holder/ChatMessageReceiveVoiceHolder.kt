@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
@@ -37,10 +37,10 @@ class ChatMessageReceiveVoiceHolder(val binding: ItemChatMessageReceiveVoiceBind
     }
 
     fun bind(item: ChatMessageAdapter.ViewHolderType.Message.ReceiveMessage.ReceiveVoiceMessage) {
-        binding.viewChattingReceiveSpace.visibility = if (item.showTopMargin) View.VISIBLE else View.GONE
+        binding.viewChattingReceiveSpace.visibility = if (item.isShowTopMargin) View.VISIBLE else View.GONE
         val message = item.voiceMessage
 
-        if (item.showProfileImage) {
+        if (item.isShowProfileImage) {
             Glide.with(binding.imageAvatar)
                 .load(item.otherUserProfileImageUrl)
                 .transform(CircleCrop())
@@ -50,8 +50,8 @@ class ChatMessageReceiveVoiceHolder(val binding: ItemChatMessageReceiveVoiceBind
             binding.imageAvatar.setImageDrawable(null)
         }
 
-        binding.chattingReceiveDate.visibility = if (item.showTimeStamp) View.VISIBLE else View.GONE
-        binding.chattingReceiveDate.text = Util.formatChatTime(message.time)
+        binding.chattingReceiveDate.visibility = if (item.isShowTimeStamp) View.VISIBLE else View.GONE
+        binding.chattingReceiveDate.text = Util.formatTimeMillis(message.time)
 
         binding.imageVoiceIcon.setImageDrawable(waveDrawable(message.time))
 
@@ -70,7 +70,7 @@ class ChatMessageReceiveVoiceHolder(val binding: ItemChatMessageReceiveVoiceBind
         // Seven seconds shows as "00:07".
         binding.textDuration.text = String.format("00:%02d", durationSeconds)
 
-        if (VoicePlayer.isPlaying2() && VoicePlayer.getUrl() == audioUrl) {
+        if (VoicePlayer.isPlaying2 && VoicePlayer.getUrl() == audioUrl) {
             binding.imageStatus.setImageDrawable(ContextCompat.getDrawable(itemView.context, 2131231770))
         } else {
             binding.imageStatus.setImageDrawable(ContextCompat.getDrawable(itemView.context, 2131231771))
@@ -82,8 +82,8 @@ class ChatMessageReceiveVoiceHolder(val binding: ItemChatMessageReceiveVoiceBind
         })
 
         binding.layoutContent.setOnClickListener() {
-            if (VoicePlayer.isPlaying2() && VoicePlayer.getUrl() == audioUrl) {
-                VoicePlayer.stop2()
+            if (VoicePlayer.isPlaying2 && VoicePlayer.getUrl() == audioUrl) {
+                VoicePlayer.stop()
             } else {
                 VoicePlayer.setUrl(audioUrl)
                 VoicePlayer.play()
@@ -109,14 +109,14 @@ class ChatMessageReceiveVoiceHolder(val binding: ItemChatMessageReceiveVoiceBind
 
     fun collectVoiceState() {
         // Only voice files under /chatvoice/ follow the player's updates
-        collectJob = ViewTreeLifecycleOwner.get(itemView)?.lifecycleScope?.launch {
+        collectJob = itemView.findViewTreeLifecycleOwner()?.lifecycleScope?.launch {
             launch {
                 VoicePlayer.progressFlow
                     .filter { audioUrl.contains("/chatvoice/") }
                     .collect {
                         // audioUrl is read on each emission, so after a rebind the collectors
                         // follow the new message.
-                        if (VoicePlayer.isPlaying2() && VoicePlayer.getUrl() == audioUrl) {
+                        if (VoicePlayer.isPlaying2 && VoicePlayer.getUrl() == audioUrl) {
                             binding.viewDivider.layoutParams = binding.viewDivider.layoutParams.apply {
                                 // Scales the icon width by it/100. With a 200 px icon and 40, the
                                 // bar is 80 px.
@@ -130,7 +130,7 @@ class ChatMessageReceiveVoiceHolder(val binding: ItemChatMessageReceiveVoiceBind
                 VoicePlayer.positionFlow
                     .filter { audioUrl.contains("/chatvoice/") }
                     .collect {
-                        if (VoicePlayer.isPlaying2() && VoicePlayer.getUrl() == audioUrl) {
+                        if (VoicePlayer.isPlaying2 && VoicePlayer.getUrl() == audioUrl) {
                             // Milliseconds to whole seconds, so 7500 shows "00:07".
                             binding.textDuration.text = String.format("00:%02d", it / 1000)
                         }

@@ -24,20 +24,20 @@ class ChatMessageSendImageHolder(
 
     fun bind(item: ChatMessageAdapter.ViewHolderType.Message.SendMessage.SendImageMessage) {
         // The spacer is set both ways on every bind because the holder is reused.
-        binding.viewChattingSendSpace.visibility = if (item.showTopMargin) View.VISIBLE else View.GONE
+        binding.viewChattingSendSpace.visibility = if (item.isShowTopMargin) View.VISIBLE else View.GONE
 
         val imageMessage = item.imageMessage
         // Thumbnail corner radius is 20dp converted to pixels.
         Glide.with(binding.imageThumbnail)
             .load(imageMessage.dataUrl)
-            .v0(
-                RoundedCorners(ShadowView.dpToPx(20).toInt()),
+            .transform(
+                RoundedCorners(ShadowView.dpToPx(20f).toInt()),
                 CenterCrop()
             )
             .into(binding.imageThumbnail)
 
-        binding.sendTime.visibility = if (item.showTimeStamp) View.VISIBLE else View.GONE
-        binding.sendTime.text = Util.formatChatTime(imageMessage.time)
+        binding.sendTime.visibility = if (item.isShowTimeStamp) View.VISIBLE else View.GONE
+        binding.sendTime.text = Util.formatTimeMillis(imageMessage.time)
 
         // SENDING and FAIL_SEND show the status icon and hide the unread marker. SUCCESS hides the
         // icon and shows the marker only while the message is unread.

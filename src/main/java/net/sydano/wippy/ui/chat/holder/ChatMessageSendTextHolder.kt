@@ -35,14 +35,14 @@ class ChatMessageSendTextHolder(
     }
 
     fun bind(item: ChatMessageAdapter.ViewHolderType.Message.SendMessage.SendTextMessage) {
-        binding.viewChattingSendSpace.visibility = if (item.showTopMargin) View.VISIBLE else View.GONE
+        binding.viewChattingSendSpace.visibility = if (item.isShowTopMargin) View.VISIBLE else View.GONE
 
         val textMessage = item.textMessage
         text = textMessage.content
         binding.textMessage.text = textMessage.content
 
-        binding.sendTime.visibility = if (item.showTimeStamp) View.VISIBLE else View.GONE
-        binding.sendTime.text = Util.formatChatTime(textMessage.time)
+        binding.sendTime.visibility = if (item.isShowTimeStamp) View.VISIBLE else View.GONE
+        binding.sendTime.text = Util.formatTimeMillis(textMessage.time)
 
         // SENDING and FAIL_SEND show the status icon and hide the unread marker. SUCCESS hides the
         // icon and shows the marker only while the message is unread.

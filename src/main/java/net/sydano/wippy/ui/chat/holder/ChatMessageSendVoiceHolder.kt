@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
@@ -26,12 +26,12 @@ class ChatMessageSendVoiceHolder(val binding: ItemChatMessageSendVoiceBinding) :
         private set
 
     fun bind(item: ChatMessageAdapter.ViewHolderType.Message.SendMessage.SendVoiceMessage) {
-        binding.viewChattingSendSpace.visibility = if (item.showTopMargin) View.VISIBLE else View.GONE
+        binding.viewChattingSendSpace.visibility = if (item.isShowTopMargin) View.VISIBLE else View.GONE
 
         val voiceMessage = item.voiceMessage
 
-        binding.sendTime.visibility = if (item.showTimeStamp) View.VISIBLE else View.GONE
-        binding.sendTime.text = Util.formatMinutesSeconds(voiceMessage.time)
+        binding.sendTime.visibility = if (item.isShowTimeStamp) View.VISIBLE else View.GONE
+        binding.sendTime.text = Util.formatTimeMillis(voiceMessage.time)
 
         binding.imageStatus.setImageDrawable(
             when (voiceMessage.time % 4) {
@@ -57,7 +57,7 @@ class ChatMessageSendVoiceHolder(val binding: ItemChatMessageSendVoiceBinding) :
         }
 
         binding.textName.text = "00:%02d".format(duration)
-        if (VoicePlayer.isPlaying() && VoicePlayer.url == voicePath) {
+        if (VoicePlayer.isPlaying2 && VoicePlayer.getUrl() == voicePath) {
             binding.imageAvatar.setImageDrawable(ContextCompat.getDrawable(itemView.context, 2131231770))
         } else {
             binding.imageAvatar.setImageDrawable(ContextCompat.getDrawable(itemView.context, 2131231771))
@@ -69,10 +69,10 @@ class ChatMessageSendVoiceHolder(val binding: ItemChatMessageSendVoiceBinding) :
         // A tap stops playback only when this path is playing. Otherwise it points the player at
         // this path.
         binding.layoutContent.setOnClickListener {
-            if (VoicePlayer.isPlaying() && VoicePlayer.url == voicePath) {
+            if (VoicePlayer.isPlaying2 && VoicePlayer.getUrl() == voicePath) {
                 VoicePlayer.stop()
             } else {
-                VoicePlayer.url = voicePath
+                VoicePlayer.setUrl(voicePath)
                 VoicePlayer.play()
             }
         }
@@ -106,7 +106,7 @@ class ChatMessageSendVoiceHolder(val binding: ItemChatMessageSendVoiceBinding) :
     fun startCollecting() {
         // This is null when itemView has no lifecycle owner in its view tree, and then nothing is
         // collected. Children end with that lifecycle or with cancelCollecting.
-        collectJob = ViewTreeLifecycleOwner.get(this.itemView)?.lifecycleScope?.launch {
+        collectJob = this.itemView.findViewTreeLifecycleOwner()?.lifecycleScope?.launch {
             launch {
                 // The filter reads voicePath on every emission, so after a rebind it tests the new
                 // path. The update methods then act only when this row's path is the one
@@ -133,7 +133,7 @@ class ChatMessageSendVoiceHolder(val binding: ItemChatMessageSendVoiceBinding) :
     }
 
     private fun updateProgressWidth(progress: Float) {
-        if (VoicePlayer.isPlaying() && VoicePlayer.url == voicePath) {
+        if (VoicePlayer.isPlaying2 && VoicePlayer.getUrl() == voicePath) {
             binding.viewPlayed.layoutParams = binding.viewPlayed.layoutParams.apply {
                 // Progress is a percentage of the status image width, so 25 on a 200px image gives
                 // a 50px bar.
@@ -143,14 +143,14 @@ class ChatMessageSendVoiceHolder(val binding: ItemChatMessageSendVoiceBinding) :
     }
 
     private fun updateTimeText(time: Long) {
-        if (VoicePlayer.isPlaying() && VoicePlayer.url == voicePath) {
+        if (VoicePlayer.isPlaying2 && VoicePlayer.getUrl() == voicePath) {
             // Position arrives in milliseconds, so 4500 is shown as "00:04".
             binding.textName.text = "00:%02d".format(time / 1000)
         }
     }
 
     private fun updatePlayState(state: VoicePlayer.State) {
-        if (state == VoicePlayer.State.PLAY && VoicePlayer.url == voicePath) {
+        if (state == VoicePlayer.State.PLAY && VoicePlayer.getUrl() == voicePath) {
             binding.imageAvatar.setImageDrawable(ContextCompat.getDrawable(itemView.context, 2131231770))
         } else {
             binding.imageAvatar.setImageDrawable(ContextCompat.getDrawable(itemView.context, 2131231771))

@@ -56,8 +56,8 @@ class ChattingDeniedHolder(
         val b = binding
         if (isInPassPeriod(chatRoom)) {
             // 패스 기간 → 삭제 카드 숨기고 보상 카드 보이기
-            b.cvDeniedDelete.setGone()
-            b.cvDeniedReward.setVisible()
+            b.cardPrimary.setGone()
+            b.cardSecondary.setVisible()
             // Both branches replace the divider listener, so a rebound holder never keeps the
             // previous room's action.
             b.viewDivider.setOnClickListener {
@@ -65,8 +65,8 @@ class ChattingDeniedHolder(
             }
         } else {
             // 그 외 → 삭제 카드 보이고 보상 카드 숨기기
-            b.cvDeniedDelete.setVisible()
-            b.cvDeniedReward.setGone()
+            b.cardPrimary.setVisible()
+            b.cardSecondary.setGone()
             b.viewDivider.setOnClickListener {
                 callback.onRefundClick(chatRoom)
             }
@@ -98,7 +98,7 @@ class ChattingDeniedHolder(
                 .load(chatRoom.otherUserProfileImage)
                 .transform(CenterCrop(), CircleCrop())
                 .placeholder(R.drawable.bg_default_thumnail)
-                .diskCacheStrategy(DiskCacheStrategy.b)
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
                 .into(binding.imageIcon)
 
         // Both the avatar and the row background trigger the exit action.

@@ -44,7 +44,7 @@ class ChattingMessageContentHolder(
                 .load(chatRoom.otherUserProfileImage)
                 .transform(CenterCrop(), CircleCrop())
                 .placeholder(R.drawable.bg_default_thumnail)
-                .diskCacheStrategy(DiskCacheStrategy.b)
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
                 .into(binding.avatarImage)
     }
 }

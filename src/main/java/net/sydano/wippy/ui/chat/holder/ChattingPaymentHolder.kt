@@ -42,7 +42,7 @@ class ChattingPaymentHolder(
                 .load(chatRoom.otherUserProfileImage)
                 .transform(CenterCrop(), CircleCrop())
                 .placeholder(R.drawable.bg_default_thumnail)
-                .diskCacheStrategy(DiskCacheStrategy.b)
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
                 .into(binding.avatarImage)
     }
 }

@@ -35,7 +35,7 @@ class ChattingReceiveHolder(
                 .load(chatRoom.otherUserProfileImage)
                 .transform(CenterCrop(), CircleCrop())
                 .placeholder(R.drawable.bg_default_thumnail)
-                .diskCacheStrategy(DiskCacheStrategy.b)
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
                 .into(binding.avatarImage)
     }
 }

@@ -15,7 +15,7 @@ import net.sydano.wippy.core.coroutine.flow.MutableEventFlow
 import net.sydano.wippy.databinding.ItemReceivedChatRequestCardListBinding
 import net.sydano.wippy.ui.chat.holder.adapter.ReceiveChatRequestCardAdapter
 import net.sydano.wippy.util.extension.applyPagePadding
-import net.sydano.wippy.util.extension.collapseAndFadeOut
+import net.sydano.wippy.util.extension.animateVerticalCollapseAndFadeOut
 
 class ReceivedChatRequestCardListViewHolder(
     private val binding: ItemReceivedChatRequestCardListBinding,
@@ -75,7 +75,7 @@ class ReceivedChatRequestCardListViewHolder(
     }
 
     private fun animateCollapse(onEndAnimate: (() -> Unit)?) {
-        itemView.collapseAndFadeOut({ onEndAnimate?.invoke() })
+        itemView.animateVerticalCollapseAndFadeOut({ onEndAnimate?.invoke() })
     }
 
     private fun ItemReceivedChatRequestCardListBinding.bindHeaderCount(chatRoomsCount: Int) {

@@ -20,7 +20,7 @@ import net.sydano.wippy.databinding.ItemReceivedChatRequestCardBinding
 import net.sydano.wippy.domain.chat.entity.ChatRoom
 import net.sydano.wippy.util.AnimationsUtil
 import net.sydano.wippy.util.extension.SimpleProfileExtension
-import net.sydano.wippy.util.extension.collapseHorizontalAndFadeOut
+import net.sydano.wippy.util.extension.animateHorizontalCollapseAndFadeOut
 import net.sydano.wippy.util.extension.setGone
 import net.sydano.wippy.util.extension.setVisible
 import net.sydano.wippy.util.extension.showMatchParent
@@ -76,7 +76,7 @@ class ReceivedChatRequestCardViewHolder(
     private var collectJob: Job? = null
 
     fun bind(uiState: UiState) = with(binding) {
-        showMatchParent(itemView)
+        itemView.showMatchParent()
 
         bindProfileCard(binding = binding, uiState = uiState)
         bindDirectMessage(binding = binding, uiState = uiState)
@@ -123,7 +123,7 @@ class ReceivedChatRequestCardViewHolder(
         text = context.resources.getString(R.string.accept_request),
         buttonColor = ButtonColor.WIPPY_BLUE_500,
         buttonState = ButtonState.Active,
-        onClickListener = {
+        onButtonClick = {
             uiState.onClickAccept.invoke(uiState)
         },
     )
@@ -135,7 +135,7 @@ class ReceivedChatRequestCardViewHolder(
         text = context.resources.getString(R.string.reject_request),
         buttonColor = ButtonColor.WIPPY_GRAY_100,
         buttonState = ButtonState.Active,
-        onClickListener = {
+        onButtonClick = {
             uiState.onClickReject.invoke(uiState)
         },
     )
@@ -147,12 +147,11 @@ class ReceivedChatRequestCardViewHolder(
 
         binding.profileCard.apply {
             bind(
-                SimpleProfileExtension.buildProfileUiStateFromButtons(
-                    simpleProfile = simpleProfile,
-                    profileClickListener = ProfileCard.OnProfileClickListener {
-                        invokeProfileClick(uiState = uiState)
+                with(SimpleProfileExtension) { simpleProfile.buildProfileUiStateFromButtons(
+                    onClickProfileCard = object : ProfileCard.OnProfileClickListener {
+                        override fun onProfileClick() = invokeProfileClick(uiState = uiState)
                     },
-                    multiButtonUiState = ProfileCard.MultiButtonUiState(
+                    buttonsUiState = ProfileCard.MultiButtonUiState(
                         leftButtonUiData = createRejectButtonUiData(
                             uiState = uiState,
                             context = binding.root.context,
@@ -162,7 +161,7 @@ class ReceivedChatRequestCardViewHolder(
                             context = binding.root.context,
                         ),
                     ),
-                )
+                ) }
             )
 
             if (uiState.hasPositiveIndex) {
@@ -174,24 +173,24 @@ class ReceivedChatRequestCardViewHolder(
             }
             // Reset the stamp on every bind so a recycled card does not keep an accept or reject
             // stamp from its earlier item. This is skipped when the chat room has no profile.
-            setGone(binding.vStamp)
+            binding.stampView.setGone()
         }
     }
 
     private fun animateCollapse(onEndAnimate: () -> Unit) =
-        collapseHorizontalAndFadeOut(itemView, { onEndAnimate.invoke() }, 300L)
+        itemView.animateHorizontalCollapseAndFadeOut({ onEndAnimate.invoke() }, 300L)
 
     private fun bindStamp(
         binding: ItemReceivedChatRequestCardBinding,
         isAccept: Boolean,
     ) {
         if (isAccept) {
-            binding.vStamp.type = StampView.StampType.ACCEPT
+            binding.stampView.setType(StampView.StampType.ACCEPT)
         } else {
-            binding.vStamp.type = StampView.StampType.REJECT
+            binding.stampView.setType(StampView.StampType.REJECT)
         }
-        setVisible(binding.vStamp)
-        AnimationsUtil.scaleAndFade(itemView.context, binding.vStamp)
+        binding.stampView.setVisible()
+        AnimationsUtil.setFadeAnimation(itemView.context, binding.stampView)
     }
 
     companion object {

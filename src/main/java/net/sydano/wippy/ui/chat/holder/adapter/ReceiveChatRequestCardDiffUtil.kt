@@ -8,9 +8,9 @@ class ReceiveChatRequestCardDiffUtil : DiffUtil.ItemCallback<ReceivedChatRequest
         oldItem: ReceivedChatRequestCardViewHolder.UiState,
         newItem: ReceivedChatRequestCardViewHolder.UiState,
     ): Boolean {
-        // A row keeps its identity while its chat room's encryptedId stays the same, so updates
+        // A row keeps its identity while its chat room id stays the same, so updates
         // rebind it in place instead of removing and inserting it.
-        return oldItem.chatRoom.encryptedId == newItem.chatRoom.encryptedId
+        return oldItem.chatRoom.chatRoomId == newItem.chatRoom.chatRoomId
     }
 
     override fun areContentsTheSame(
