@@ -167,7 +167,7 @@ class WippyActivityLifecycleCallback @Inject constructor(
             NativeNotiManager.getInstance().delayDispatch()
 
             // Stops are not counted while baseActivity is null.
-            if (WippyApplication.instance.getBaseActivity() != null) {
+            if (WippyApplication.instance.baseActivity != null) {
                 decrementActivityCount()
 
                 when (activityCount()) {

@@ -349,15 +349,9 @@ class WippyApplication : Hilt_WippyApplication(), LifecycleEventObserver {
     }
 
     /**
-     * The reference is held until it is replaced or set to null through setBaseActivity.
+     * The reference is held until it is replaced or set to null through baseActivity.
      */
-    private var baseActivity : BaseActivity? = null
-    fun getBaseActivity() : BaseActivity? {
-        return baseActivity
-    }
-    fun setBaseActivity(activity: BaseActivity?) {
-        this.baseActivity = activity
-    }
+    var baseActivity : BaseActivity? = null
 
     /**
      * Delete alarm badge count

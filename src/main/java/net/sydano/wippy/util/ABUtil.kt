@@ -18,8 +18,8 @@ object ABUtil {
         // throws, the whole Single fails and OnboardingProgressStatus is not emitted.
         return Single.zip(
             RetrofitFactory.apiService.getOnboardingProgress(authorization),
-            RetrofitFactory.apiService.getVariants(authorization),
-            RetrofitFactory.apiService.getGnbTitle(),
+            RetrofitFactory.apiService.getAbTestVariants(authorization),
+            RetrofitFactory.apiService.getGnb(),
             { onboardingProgressDto, variants, gnbRes ->
                 storeVariants(variants, logger)
                 // Variants are already stored by this point. An incorrect title response still

@@ -64,7 +64,7 @@ class RoundedForegroundView @JvmOverloads constructor(
                         // Below Android R, under NavigationActivity, the content is pushed down by
                         // the status bar height before it becomes visible.
                         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
-                            if (WippyApplication.getCurrentInstance().baseActivity is NavigationActivity) {
+                            if (WippyApplication.instance.baseActivity is NavigationActivity) {
                                 binding.clParent.setTopMargin(DisplayUtil.getStatusBarHeight(context))
                             }
                         }
@@ -113,10 +113,10 @@ class RoundedForegroundView @JvmOverloads constructor(
         requestManager
                 .load(foregroundAlarm.imageUrl)
                 .apply(RequestOptions()
-                        .q0(CircleCrop())
-                        .diskCacheStrategy(DiskCacheStrategy.b)
-                        .e0(R.drawable.ico_empty_profile)
-                        .k(R.drawable.ico_empty_profile)
+                        .transform(CircleCrop())
+                        .diskCacheStrategy(DiskCacheStrategy.NONE)
+                        .placeholder(R.drawable.ico_empty_profile)
+                        .error(R.drawable.ico_empty_profile)
                         .override(100, 100))
                 .into(binding.foregroundImage)
         // Placeholder tokens are swapped for localized text before the HTML is parsed.
@@ -134,10 +134,10 @@ class RoundedForegroundView @JvmOverloads constructor(
     private fun localizeText(content: String): String {
         var localized = content
         if (content.contains("!v@o#i" + '$' + "c%e")) {
-            val replacement = WippyApplication.getCurrentInstance().getString(R.string.Double_action_message_video)
+            val replacement = WippyApplication.instance.getString(R.string.Double_action_message_video)
             localized = content.replace("!v@o#i" + '$' + "c%e", replacement)
         } else if (content.contains("!p@i#c" + '$' + "t%u^r&e")) {
-            val replacement = WippyApplication.getCurrentInstance().getString(R.string.Double_action_message_photo)
+            val replacement = WippyApplication.instance.getString(R.string.Double_action_message_photo)
             localized = content.replace("!p@i#c" + '$' + "t%u^r&e", replacement)
         }
 

@@ -16,7 +16,7 @@ import net.sydano.wippy.R
 import net.sydano.wippy.WippyApplication
 import net.sydano.wippy.data.recommend.Recommend
 import net.sydano.wippy.databinding.ActivityVoiceTalkBinding
-import net.sydano.wippy.inapp.ui.JellyStoreActivity
+import net.sydano.wippy.ui.jellyStore.JellyStoreActivity
 import net.sydano.wippy.shared.exception.Failure
 import net.sydano.wippy.util.DebugLog
 import net.sydano.wippy.util.Logger
