@@ -65,7 +65,7 @@ class RoundedForegroundView @JvmOverloads constructor(
                         // the status bar height before it becomes visible.
                         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
                             if (WippyApplication.instance.baseActivity is NavigationActivity) {
-                                binding.clParent.setTopMargin(DisplayUtil.getStatusBarHeight(context))
+                                binding.clParent.setTopMargin(DisplayUtil.getStatusBarHeight(context).toFloat())
                             }
                         }
                         binding.clParent.visibility = View.VISIBLE

@@ -186,7 +186,7 @@ class MeetupListViewModel @Inject constructor(
      */
     private fun executeProfileOpen(meetupId: Int) {
         viewModelScope.launch {
-            getRequiredJellyUseCase(
+            getRequiredJellyUseCase.fetchRequiredJelly(
                 RequestType.NotNeedIds(
                     Origin.ORIGIN_TODAY_MEETUP,
                     Action.ACTION_PROFILE_OPEN
@@ -201,7 +201,7 @@ class MeetupListViewModel @Inject constructor(
                             remainFreeCount = requiredJellyInfoModel.remainFreeVoucherCount,
                             refundInfoView = requiredJellyInfoModel.refundInfo?.let { refundInfo ->
                                 WippyPopup.UiState.JellyInfo.RefundInfoView(
-                                    refundTitle = refundInfo.title,
+                                    title = refundInfo.title,
                                     refundMessages = refundInfo.refundMessages.map { message ->
                                         WippyPopup.UiState.JellyInfo.JellyRefundMessageView(
                                             header = message.header,
@@ -222,7 +222,7 @@ class MeetupListViewModel @Inject constructor(
 
     private fun executeRaise(meetupId: Int) {
         viewModelScope.launch {
-            getRequiredJellyUseCase(
+            getRequiredJellyUseCase.fetchRequiredJelly(
                 RequestType.NotNeedIds(
                     Origin.ORIGIN_TODAY_MEETUP,
                     Action.ACTION_RAISE_UP
@@ -244,7 +244,7 @@ class MeetupListViewModel @Inject constructor(
                                     requiredJellyCount = requiredJellyInfoModel.requiredJellyCount,
                                     refundInfoView = requiredJellyInfoModel.refundInfo?.let { refundInfo ->
                                         WippyPopup.UiState.JellyInfo.RefundInfoView(
-                                            refundTitle = refundInfo.title,
+                                            title = refundInfo.title,
                                             refundMessages = refundInfo.refundMessages.map { message ->
                                                 WippyPopup.UiState.JellyInfo.JellyRefundMessageView(
                                                     header = message.header,
@@ -363,7 +363,7 @@ class MeetupListViewModel @Inject constructor(
                                             navigation = UBL.Navigation.MEET_UP.value,
                                             category = UBL.Category.IMPRESSION.value,
                                             objectType = "curation_card",
-                                            location = contentsIndex + 1,
+                                            objectIdx = contentsIndex + 1,
                                             extra = JSONObject().apply {
                                                 (uiState.contentsList[contentsIndex] as? MeetupListAdapter.MeetupContentsViewType)?.uiState?.meetupId?.let {
                                                     // Added only when the swiped entry is a contents
@@ -434,7 +434,7 @@ class MeetupListViewModel @Inject constructor(
                         navigation = UBL.Navigation.MEET_UP.value,
                         category = UBL.Category.CLICK.value,
                         objectType = UBL.ObjectType.MEET_UP_NUDGE_CARD.value,
-                        objectValue = JSONObject().apply {
+                        extra = JSONObject().apply {
                             put("nudge_id", contentsItem.id)
                         }.toString()
                     )
@@ -900,7 +900,7 @@ class MeetupListViewModel @Inject constructor(
                         navigation = UBL.Navigation.MEET_UP.value,
                         category = UBL.Category.IMPRESSION.value,
                         objectType = UBL.ObjectType.MEET_UP_NUDGE_CARD.value,
-                        objectValue = JSONObject().apply {
+                        extra = JSONObject().apply {
                             put("nudge_id", contentsItem.id)
                         }.toString()
                     )
