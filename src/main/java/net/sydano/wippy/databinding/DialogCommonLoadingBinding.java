@@ -25,7 +25,7 @@ public abstract class DialogCommonLoadingBinding extends ViewDataBinding {
   public final ImageView loadingGreen;
 
   @NonNull
-  public final View loadingProfile;
+  public final ImageView loadingProfile;
 
   @NonNull
   public final ImageView loadingRed;

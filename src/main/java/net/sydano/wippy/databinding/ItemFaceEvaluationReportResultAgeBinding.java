@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import net.sydano.designsystem.button.WippyButton;
 import net.sydano.wippy.R;
 
 public final class ItemFaceEvaluationReportResultAgeBinding implements ViewBinding {
@@ -35,7 +36,10 @@ public final class ItemFaceEvaluationReportResultAgeBinding implements ViewBindi
   public final View nBadge;
 
   @NonNull
-  public final View textViewDiff;
+  public final TextView textViewDiff;
+
+  @NonNull
+  public final WippyButton wbReProcess;
 
   @NonNull
   public final TextView textViewEmptyMessage;
@@ -46,7 +50,7 @@ public final class ItemFaceEvaluationReportResultAgeBinding implements ViewBindi
   @NonNull
   public final TextView textViewTitle;
 
-  private ItemFaceEvaluationReportResultAgeBinding(@NonNull View rootView, @NonNull TextView actualAgeTextView, @NonNull FrameLayout clBox, @NonNull FrameLayout clEvaluating, @NonNull ImageView imageViewCircle, @NonNull ImageView ivProfile, @NonNull View nBadge, @NonNull View textViewDiff, @NonNull TextView textViewEmptyMessage, @NonNull TextView textViewMessageDiff, @NonNull TextView textViewTitle) {
+  private ItemFaceEvaluationReportResultAgeBinding(@NonNull View rootView, @NonNull TextView actualAgeTextView, @NonNull FrameLayout clBox, @NonNull FrameLayout clEvaluating, @NonNull ImageView imageViewCircle, @NonNull ImageView ivProfile, @NonNull View nBadge, @NonNull TextView textViewDiff, @NonNull TextView textViewEmptyMessage, @NonNull TextView textViewMessageDiff, @NonNull TextView textViewTitle, @NonNull WippyButton wbReProcess) {
     this.rootView = rootView;
     this.actualAgeTextView = actualAgeTextView;
     this.clBox = clBox;
@@ -58,6 +62,7 @@ public final class ItemFaceEvaluationReportResultAgeBinding implements ViewBindi
     this.textViewEmptyMessage = textViewEmptyMessage;
     this.textViewMessageDiff = textViewMessageDiff;
     this.textViewTitle = textViewTitle;
+    this.wbReProcess = wbReProcess;
   }
 
   @Override
@@ -115,7 +120,7 @@ public final class ItemFaceEvaluationReportResultAgeBinding implements ViewBindi
         break missingId;
       }
       id = R.id.textViewDiff;
-      View textViewDiff = ViewBindings.findChildViewById(rootView, id);
+      TextView textViewDiff = ViewBindings.findChildViewById(rootView, id);
       if (textViewDiff == null) {
         break missingId;
       }
@@ -134,7 +139,12 @@ public final class ItemFaceEvaluationReportResultAgeBinding implements ViewBindi
       if (textViewTitle == null) {
         break missingId;
       }
-      return new ItemFaceEvaluationReportResultAgeBinding(rootView, actualAgeTextView, clBox, clEvaluating, imageViewCircle, ivProfile, nBadge, textViewDiff, textViewEmptyMessage, textViewMessageDiff, textViewTitle);
+      id = R.id.wbReProcess;
+      WippyButton wbReProcess = ViewBindings.findChildViewById(rootView, id);
+      if (wbReProcess == null) {
+        break missingId;
+      }
+      return new ItemFaceEvaluationReportResultAgeBinding(rootView, actualAgeTextView, clBox, clEvaluating, imageViewCircle, ivProfile, nBadge, textViewDiff, textViewEmptyMessage, textViewMessageDiff, textViewTitle, wbReProcess);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

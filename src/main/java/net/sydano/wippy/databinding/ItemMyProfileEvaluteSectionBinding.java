@@ -30,10 +30,10 @@ public abstract class ItemMyProfileEvaluteSectionBinding extends ViewDataBinding
   public final FrameLayout clEvaluateInfo;
 
   @NonNull
-  public final View likeGroup;
+  public final androidx.constraintlayout.widget.Group likeGroup;
 
   @NonNull
-  public final View openGroup;
+  public final androidx.constraintlayout.widget.Group openGroup;
 
   @NonNull
   public final Group recommendEmptyGroup;

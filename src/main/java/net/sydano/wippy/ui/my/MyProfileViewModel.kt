@@ -28,10 +28,13 @@ import net.sydano.wippy.domain.myprofile.usecase.GetMyProfileUseCase
 import net.sydano.wippy.domain.usecase.GetProfileVerifyInfoUseCase
 import net.sydano.wippy.domain.usecase.RequestLikeUseCase
 import net.sydano.wippy.domain.usecase.RequestProfileEvaluateUseCase
+import net.sydano.wippy.domain.usecase.UseCase
 import net.sydano.wippy.domain.usecase.user.GetRejectedReasonUseCase
 import net.sydano.wippy.domain.usecase.viewpoint.GetViewpointSurveyUseCase
 import net.sydano.wippy.provider.asset.AssetProvider
 import net.sydano.wippy.shared.exception.Failure
+import net.sydano.wippy.shared.functional.onFailure
+import net.sydano.wippy.shared.functional.onSuccess
 import net.sydano.wippy.ui.NetworkState
 import net.sydano.wippy.ui.base.legacy.BaseViewModel
 import net.sydano.wippy.ui.faceEvaluationReport.card.FaceEvaluationReportIntroCardViewHolder
@@ -136,27 +139,27 @@ constructor(
                     ViewType.MyProfileSection(
                         uiState =
                             MyProfileSectionViewHolder.UiState(
-                                name = requireProfile.basic.name,
-                                image = requireProfile.basic.image,
-                                isMale = requireProfile.basic.isMan,
-                                onClickProfileEdit = {
+                                encryptedUserId = requireProfile.user.encryptedUserId,
+                                profileImageUrl = requireProfile.user.profileImageUrl,
+                                isShowExclamationMark = requireProfile.user.isNeedProfileImageRegisterGuide,
+                                onEditButtonClicked = {
                                     viewModelScope.launch { eventFlow.emit(SideEffect.NavigateToProfileEdit) }
                                 },
-                                onClickAddVoice = {
+                                onAddVoiceButtonClicked = {
                                     viewModelScope.launch { eventFlow.emit(SideEffect.NavigateToAddVoice) }
                                 },
-                                onClickAddPet = {
+                                onAddPetButtonClicked = {
                                     viewModelScope.launch { eventFlow.emit(SideEffect.NavigateToAddPet) }
                                 },
-                                onClickProfile = {
-                                    viewModelScope.launch { eventFlow.emit(SideEffect.ShowMyProfile(wippyUser.id)) }
+                                onProfileClicked = { id ->
+                                    viewModelScope.launch { eventFlow.emit(SideEffect.ShowMyProfile(id)) }
                                 },
-                                onClickVerify = {
+                                onVerifyProfileButtonClicked = {
                                     viewModelScope.launch {
                                         // Verification info is fetched at tap time, so the screen
                                         // gets it as it is at that moment rather than when the
                                         // section was built.
-                                        getProfileVerifyInfoUseCase()
+                                        getProfileVerifyInfoUseCase.execute(UseCase.None())
                                             .onFailure(::handleFailure)
                                             .onSuccess { eventFlow.emit(SideEffect.NavigateToVerifyProfile(it)) }
                                     }
@@ -165,7 +168,7 @@ constructor(
                     )
                 // Success is posted only by the profile load; the viewpoint, face report and
                 // evaluation loads never change the network state on success.
-                notifyState().postValue(NetworkState.Success)
+                notifySuccess()
             }
     }
 
@@ -186,8 +189,8 @@ constructor(
                         uiState =
                             MyProfileViewpointCardViewHolder.UiState(
                                 id = survey.id,
-                                surveyText = survey.questionText,
-                                onClick = { id ->
+                                questionText = survey.questionText,
+                                onCardLayoutClicked = { id ->
                                     viewModelScope.launch { eventFlow.emit(SideEffect.ShowViewpointBottomSheet(id)) }
                                 },
                             ),
@@ -204,9 +207,9 @@ constructor(
                     ViewType.FaceReportEvaluation(
                         uiState =
                             FaceEvaluationReportIntroCardViewHolder.UiState(
-                                composeThumbnailResId = if (wippyUser.isMan()) R.drawable.wippy_icon_tab_compose_man else R.drawable.wippy_icon_tab_compose_woman,
+                                icon = if (wippyUser.isMan) R.drawable.wippy_icon_tab_compose_man else R.drawable.wippy_icon_tab_compose_woman,
                                 card = card,
-                                showProfileDetail = {
+                                onCardLayoutClicked = {
                                     viewModelScope.launch {
                                         // The status captured when the card was built is sent,
                                         // even if the card has changed on the server since.
@@ -224,53 +227,53 @@ constructor(
         val uiState =
             MyProfileEvaluateSectionViewHolder.UiState(
                 status =
-                    when (evaluation.status) {
+                    when (evaluation.scoreStatus) {
                         Evaluation.Status.CAN_START ->
                             MyProfileEvaluateSectionViewHolder.UiState.Status.CanStart(
-                                buttonText = assetProvider.getString(R.string.profile_evaluate_button_dynamic_start),
-                                contentText = assetProvider.getString(R.string.profile_evaluate_description_dynamic_start),
-                                profileFittingTitle =
+                                buttonLabel = assetProvider.getString(R.string.profile_evaluate_button_dynamic_start),
+                                subTitle = assetProvider.getString(R.string.profile_evaluate_description_dynamic_start),
+                                title =
                                     assetProvider.getString(
                                         R.string.profile_evaluate_attract_maximum_title,
                                     ),
-                                score = evaluation.scoreTenths,
+                                score = evaluation.getScoreTenths(),
                             )
 
                         // READY and PROCESSING show the same in-progress state, including the
                         // progress percentage on the button.
                         Evaluation.Status.READY, Evaluation.Status.PROCESSING ->
                             MyProfileEvaluateSectionViewHolder.UiState.Status.Processing(
-                                buttonText = assetProvider.getString(R.string.profile_evaluate_button_dynamic_restart),
-                                contentText = assetProvider.getString(R.string.profile_evaluate_description_dynamic_start),
-                                buttonTextWithPercentage =
+                                title = assetProvider.getString(R.string.profile_evaluate_button_dynamic_restart),
+                                subTitle = assetProvider.getString(R.string.profile_evaluate_description_dynamic_start),
+                                buttonLabel =
                                     assetProvider.getString(
                                         R.string.profile_evaluate_button_dynamic_evaluate,
                                         evaluation.progressPercentage,
                                     ),
-                                score = evaluation.scoreTenths,
+                                score = evaluation.getScoreTenths(),
                             )
 
                         Evaluation.Status.DONE ->
                             MyProfileEvaluateSectionViewHolder.UiState.Status.Done(
-                                buttonText = assetProvider.getString(R.string.profile_evaluate_button_dynamic_restart),
-                                contentText =
+                                buttonLabel = assetProvider.getString(R.string.profile_evaluate_button_dynamic_restart),
+                                subTitle =
                                     assetProvider.getString(
                                         R.string.profile_evaluate_description_dynamic_done,
-                                        evaluation.scoreTenths,
+                                        evaluation.getScoreTenths(),
                                     ),
-                                likedDateText = assetProvider.getString(R.string.profile_evaluate_liked_date),
-                                score = evaluation.scoreTenths,
+                                title = assetProvider.getString(R.string.profile_evaluate_liked_date),
+                                score = evaluation.getScoreTenths(),
                                 remainDateText = evaluation.likeMeListRemainDate,
-                                profileReceivedImage =
-                                    if (wippyUser.isMan()) {
+                                profileLikedImage =
+                                    if (wippyUser.isMan) {
                                         R.drawable.wippy_icon_like_small
                                     } else {
                                         R.drawable.wippy_icon_message_on
                                     },
-                                profileReceivedCount = evaluation.profileLikedRatio,
-                                profileFittingPercent = evaluation.profileFittingPercentage,
-                                profileWatchedPercent = evaluation.topPercentage,
-                                recommends =
+                                profileLikedRatio = evaluation.profileLikedRatio,
+                                percentage = evaluation.topPercentage,
+                                profileOpenedRatio = evaluation.profileOpenedRatio,
+                                recommendUserList =
                                     evaluation.likeMeList.map { profileDetail ->
                                         val isLiked = MutableStateFlow(true)
 
@@ -278,47 +281,54 @@ constructor(
 
                                         LinearLikedMeViewHolder.UiState(
                                             recommend = recommend,
-                                            image = profileDetail.profileImagePrefixes.firstOrNull(),
-                                            nameAge =
+                                            profileUrl = profileDetail.profileImagePrefixes.firstOrNull().orEmpty(),
+                                            userName =
                                                 Util.formatNameAge(
                                                     profileDetail.name,
                                                     profileDetail.age,
                                                     7,
                                                 ),
-                                            location = profileDetail.location,
+                                            distance = profileDetail.location,
                                             type =
-                                                if (wippyUser.isMan()) {
+                                                if (wippyUser.isMan) {
                                                     LinearLikedMeViewHolder.UiState.Type.Man(profileDetail.isFreeChat)
                                                 } else {
                                                     LinearLikedMeViewHolder.UiState.Type.Woman(profileDetail.isLiked)
                                                 },
-                                            onRecommendSelected = { selected ->
+                                            onLikeButtonClicked = { selected ->
                                                 viewModelScope.launch {
-                                                    requestLikeUseCase(selected)
+                                                    requestLikeUseCase(RequestLikeUseCase.Request.NormalLike.FromRecommendId(selected.recommendId.orEmpty()))
+                                                        .result
                                                         .onFailure(::handleFailure)
                                                         .onSuccess { isLiked.value = false }
                                                 }
                                             },
-                                            onClick = { selected ->
+                                            onProfileClicked = { selected ->
                                                 viewModelScope.launch {
                                                     eventFlow.emit(SideEffect.ShowProfileDetail(selected))
                                                 }
                                             },
-                                            isLiked = isLiked,
+                                            likeButtonActiveState = isLiked,
                                         )
                                     },
-                                onClickPremiumButton = { showProfileEvaluateJellyPopup() },
-                                onClickRefreshTipButton = {
+                                onLikedLayoutClicked = { showProfileEvaluateJellyPopup() },
+                                onOpenedLayoutClicked = {
                                     viewModelScope.launch {
                                         eventFlow.emit(
-                                            SideEffect.ShowGuideBottomSheet(ProfileEvaluateGuideBottomSheet.UiState()),
+                                            SideEffect.ShowGuideBottomSheet(
+                                                ProfileEvaluateGuideBottomSheet.UiState(
+                                                    title = assetProvider.getString(R.string.profile_evaluate_guide_train_title),
+                                                    subTitle = assetProvider.getString(R.string.profile_evaluate_guide_train_content),
+                                                    imageRes = R.drawable.img_eval_train_guide,
+                                                ),
+                                            ),
                                         )
                                     }
                                 },
                             )
                     },
-                onClickViewAllButton = {
-                    if (evaluation.status == Evaluation.Status.CAN_START) {
+                onStartEvaluateButtonClicked = {
+                    if (evaluation.scoreStatus == Evaluation.Status.CAN_START) {
                         showProfileEvaluateJellyPopup()
                     }
                 },
@@ -336,7 +346,7 @@ constructor(
             getRejectedReasonUseCase()
                 .onFailure(::handleFailure)
                 .onSuccess { reason ->
-                    eventFlow.emit(SideEffect.ShowRejectedReasonPopup(WippyPopup.UiState(message = reason)))
+                    eventFlow.emit(SideEffect.ShowRejectedReasonPopup(WippyPopup.UiState(title = reason.header, description = reason.body)))
                 }
         }
     }
@@ -344,7 +354,7 @@ constructor(
     // Loading is posted first, then four loads run in separate coroutines, so a failure in one
     // does not cancel the others.
     fun init() {
-        notifyState().postValue(NetworkState.Loading)
+        notifyLoading()
 
         viewModelScope.launch { executeGetMyProfileUseCase() }
         viewModelScope.launch { executeGetViewpointSurveyCard() }
@@ -374,12 +384,12 @@ constructor(
         val uiState =
             WippyPopup.UiState(
                 title = assetProvider.getString(R.string.profile_evaluate_popup_title),
-                message = assetProvider.getString(R.string.profile_evaluate_popup_description),
+                description = assetProvider.getString(R.string.profile_evaluate_popup_description),
                 jellyInfo =
                     if (requireProfile.evaluation.hasRemainFreeEvaluation()) {
-                        WippyPopup.UiState.JellyInfo(remainFreeEvaluationCount = requireProfile.evaluation.remainFreeEvaluationCount)
+                        WippyPopup.UiState.JellyInfo(remainFreeCount = requireProfile.evaluation.remainFreeEvaluationCount)
                     } else {
-                        WippyPopup.UiState.JellyInfo(evaluateJellyCount = requireProfile.evaluation.evaluateJellyCount)
+                        WippyPopup.UiState.JellyInfo(requiredJellyCount = requireProfile.evaluation.evaluateJellyCount)
                     },
             )
 
@@ -394,7 +404,7 @@ constructor(
         viewModelScope.launch {
             requestProfileEvaluateUseCase()
                 .onFailure(::handleFailure)
-                .onSuccess { updateProfileEvaluationSection(it) }
+                .onSuccess { refreshLikedMeList() }
         }
     }
 
@@ -405,7 +415,7 @@ constructor(
 
         mineralJob =
             viewModelScope.launch {
-                mineralWrapper.mineral.collect {
+                mineralWrapper.dataFlow().collect {
                     // Each mineral emission rebuilds the section from the cached profile without
                     // refetching it; emissions arriving before the profile has loaded are ignored.
                     myProfile?.let { updateProfileEvaluationSection(it.evaluation) }

@@ -75,11 +75,11 @@ class FaceEvaluationReportResultFragment : Hilt_FaceEvaluationReportResultFragme
     private val permissionHelper by lazy { PermissionRequestHelper(requireContext()) }
 
     private fun observeUiState() {
-        viewModel.toastMessage.observe(viewLifecycleOwner) { message ->
+        viewModel.toastMessageLive.observe(viewLifecycleOwner) { message ->
             Toasty.show(message)
         }
 
-        viewModel.navigationEvent.observe(viewLifecycleOwner) { event ->
+        viewModel.navigationEventLive.observe(viewLifecycleOwner) { event ->
             when (event) {
                 is UINavigation.JellyStore -> {
                     val intent = Intent(requireActivity(), JellyStoreActivity::class.java)
@@ -96,7 +96,7 @@ class FaceEvaluationReportResultFragment : Hilt_FaceEvaluationReportResultFragme
             launch {
                 // collectLatest drops work for a list that a newer emission replaces. Null
                 // emissions are skipped, so the shown list is never cleared to nothing.
-                viewModel.viewTypes.collectLatest { viewTypes ->
+                viewModel.resultSectionList.collectLatest { viewTypes ->
                     if (viewTypes != null) {
                         resultAdapter.submitList(viewTypes)
                     }
@@ -108,7 +108,7 @@ class FaceEvaluationReportResultFragment : Hilt_FaceEvaluationReportResultFragme
         // starts and captures never run while the fragment is stopped.
         viewLifecycleOwner.repeatOnStarted {
             launch {
-                viewModel.sideEffect.collect { sideEffect ->
+                viewModel.eventFlow.collect { sideEffect ->
                     when (sideEffect) {
                         is SideEffect.ShowReEvaluateJellyPopup -> {
                             childFragmentManager.showPopup(sideEffect.uiState)
@@ -129,7 +129,7 @@ class FaceEvaluationReportResultFragment : Hilt_FaceEvaluationReportResultFragme
                         is SideEffect.DownloadSectionImages -> {
                             val recyclerView = requireBinding.recyclerView
 
-                            recyclerView.u1(0)
+                            recyclerView.scrollToPosition(0)
 
                             val widthSpec = View.MeasureSpec.makeMeasureSpec(
                                 recyclerView.width,
@@ -159,8 +159,8 @@ class FaceEvaluationReportResultFragment : Hilt_FaceEvaluationReportResultFragme
 
                             // These run after draw, so the captured bitmap shows the state from
                             // before capture mode is switched off.
-                            viewModel.setCaptureMode(false)
-                            viewModel.setSaving(true)
+                            viewModel.setDownloading(false)
+                            viewModel.setInteractive(true)
 
                             // API 33 and up check READ_MEDIA_IMAGES. Older versions check
                             // WRITE_EXTERNAL_STORAGE.
@@ -173,7 +173,7 @@ class FaceEvaluationReportResultFragment : Hilt_FaceEvaluationReportResultFragme
                             // The || short-circuits, so a request is made only when the permission
                             // is not already held.
                             val isAuthorized = permissionHelper.hasPermission(permissionNeeded) ||
-                                    permissionHelper.requestPermission(permissionNeeded)
+                                    permissionHelper.requestCoroutinePermission(permissionNeeded)
 
                             if (isAuthorized) {
                                 saveBitmapToGallery(requireContext(), bitmap)
@@ -182,13 +182,13 @@ class FaceEvaluationReportResultFragment : Hilt_FaceEvaluationReportResultFragme
 
                                 logger.logVariable(
                                     LogEntity.create(
-                                        eventName = UBL.Navigation.LOOKS_REPORT_RESULT.value,
+                                        navigation = UBL.Navigation.LOOKS_REPORT_RESULT.value,
                                         category = UBL.Category.IMPRESSION.value,
                                         objectType = UBL.ObjectType.TOAST.value,
-                                        metadata = logger.toJsonString(
+                                        extra = logger.toJsonString(
                                             ExtraKey.ObjectValue to "saved",
                                             ExtraKey.TEXT to getString(R.string.toasty_gallery_success),
-                                            ExtraKey.IS_PREMIUM to viewModel.reportResult.value?.isPremiumReportOpened
+                                            ExtraKey.IS_PREMIUM to viewModel.faceEvaluationReportResult.value?.isPremiumReportOpened
                                         )
                                     )
                                 )
@@ -197,20 +197,20 @@ class FaceEvaluationReportResultFragment : Hilt_FaceEvaluationReportResultFragme
 
                                 logger.logVariable(
                                     LogEntity.create(
-                                        eventName = UBL.Navigation.LOOKS_REPORT_RESULT.value,
+                                        navigation = UBL.Navigation.LOOKS_REPORT_RESULT.value,
                                         category = UBL.Category.IMPRESSION.value,
                                         objectType = UBL.ObjectType.TOAST.value,
-                                        metadata = logger.toJsonString(
+                                        extra = logger.toJsonString(
                                             ExtraKey.ObjectValue to "permission_denied",
                                             ExtraKey.TEXT to getString(R.string.toasty_gallery_denied),
-                                            ExtraKey.IS_PREMIUM to viewModel.reportResult.value?.isPremiumReportOpened
+                                            ExtraKey.IS_PREMIUM to viewModel.faceEvaluationReportResult.value?.isPremiumReportOpened
                                         )
                                     )
                                 )
                             }
                         }
                         is SideEffect.ScrollToTop -> {
-                            requireBinding.recyclerView.u1(0)
+                            requireBinding.recyclerView.scrollToPosition(0)
                         }
                     }
                 }
@@ -238,13 +238,13 @@ class FaceEvaluationReportResultFragment : Hilt_FaceEvaluationReportResultFragme
         super.onResume()
         // Logs the page view once for the first available result, then stops collecting.
         resumeJob = lifecycleScope.launch {
-            viewModel.reportResult.collect { reportResult ->
+            viewModel.faceEvaluationReportResult.collect { reportResult ->
                 if (reportResult != null) {
                     logger.logVariable(
                         LogEntity.create(
-                            eventName = UBL.Navigation.LOOKS_REPORT_RESULT.value,
+                            navigation = UBL.Navigation.LOOKS_REPORT_RESULT.value,
                             category = UBL.Category.PAGEVIEW.value,
-                            metadata = logger.toJsonString(
+                            extra = logger.toJsonString(
                                 ExtraKey.IS_PREMIUM to reportResult.isPremiumReportOpened,
                                 ExtraKey.ATTRACTIVE_POINT to reportResult.charmPointSection.attractivePoint.value,
                                 ExtraKey.TOP_PERCENTILE to reportResult.percentageSection.topPercentile.value,
@@ -266,12 +266,12 @@ class FaceEvaluationReportResultFragment : Hilt_FaceEvaluationReportResultFragme
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Touching permissionHelper here creates the lazy helper while the context is attached.
-        lifecycle.a(permissionHelper)
+        lifecycle.addObserver(permissionHelper)
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        lifecycle.d(permissionHelper)
+        lifecycle.removeObserver(permissionHelper)
     }
 
     override fun onDestroyView() {
@@ -283,10 +283,10 @@ class FaceEvaluationReportResultFragment : Hilt_FaceEvaluationReportResultFragme
 
     private fun createDiffIndexScrollListener(): DiffIndexScrollListener {
         return object : DiffIndexScrollListener() {
-            override fun onItemsShown(diffIndexRange: List<Number>) {
+            override fun onItemsShown(diffIndexRange: List<Int>) {
                 // Indices with no view holder are dropped.
                 val viewHolders = diffIndexRange.mapNotNull { diffIndex ->
-                    requireBinding.recyclerView.e0(diffIndex.toInt())
+                    requireBinding.recyclerView.findViewHolderForAdapterPosition(diffIndex)
                 }
 
                 // One impression is logged for each promotion holder in the shown range. If
@@ -294,9 +294,9 @@ class FaceEvaluationReportResultFragment : Hilt_FaceEvaluationReportResultFragme
                 for (viewHolder in viewHolders.filterIsInstance<FaceEvaluationReportResultPremiumPromotionViewHolder>()) {
                     logger.logVariable(
                         LogEntity.create(
-                            eventName = UBL.Navigation.LOOKS_REPORT_RESULT.value,
+                            navigation = UBL.Navigation.LOOKS_REPORT_RESULT.value,
                             category = UBL.Category.IMPRESSION.value,
-                            metadata = logger.toJsonString(
+                            extra = logger.toJsonString(
                                 ExtraKey.ObjectValue to "proceed_to_premium"
                             )
                         )
@@ -307,7 +307,7 @@ class FaceEvaluationReportResultFragment : Hilt_FaceEvaluationReportResultFragme
             /**
              * Hiding items logs nothing.
              */
-            override fun onItemsHidden(diffIndexRange: List<Number>) = Unit
+            override fun onItemsHidden(diffIndexRange: List<Int>) = Unit
         }
     }
 
@@ -323,7 +323,7 @@ class FaceEvaluationReportResultFragment : Hilt_FaceEvaluationReportResultFragme
             layoutManager = LinearLayoutManager(requireContext())
             // With no animator, lists submitted to the adapter show without item animations.
             itemAnimator = null
-            n(createDiffIndexScrollListener())
+            addOnScrollListener(createDiffIndexScrollListener())
         }
     }
 

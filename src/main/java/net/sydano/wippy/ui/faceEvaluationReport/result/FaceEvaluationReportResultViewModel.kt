@@ -154,27 +154,27 @@ class FaceEvaluationReportResultViewModel @Inject constructor(
                 viewModelScope.launch {
                     sideEffectFlow.emit(
                         SideEffect.ShowPremiumReportJellyPopup(
-                            WippyPopup.UiState.fromRequiredJelly(requiredJelly).copy(
+                            WippyPopup.UiState.from(requiredJelly).copy(
                                 event = WippyPopup.UiState.Event(
-                                    onMainCtaClicked = {
+                                    onMainCTAClicked = {
                                         logger.logJellyConsume(
                                             requestType = requestType,
-                                            requiredJelly = requiredJelly.requiredJellyCount,
-                                            objectValue = ObjectValueForExtras.YES,
+                                            requiredJellyCount = requiredJelly.requiredJellyCount,
+                                            objectValueForExtras = ObjectValueForExtras.YES,
                                         )
                                         receivePremiumReport()
                                     },
-                                    onSubCtaClicked = {
+                                    onSubCTAClicked = {
                                         logger.logJellyConsume(
                                             requestType = requestType,
-                                            requiredJelly = requiredJelly.requiredJellyCount,
-                                            objectValue = ObjectValueForExtras.NO,
+                                            requiredJellyCount = requiredJelly.requiredJellyCount,
+                                            objectValueForExtras = ObjectValueForExtras.NO,
                                         )
                                     },
                                     onBackPressed = {
                                         logger.logJellyPopup(
                                             requestType = requestType,
-                                            requiredJelly = requiredJelly.requiredJellyCount,
+                                            requiredJellyCount = requiredJelly.requiredJellyCount,
                                         )
                                     },
                                 )
@@ -188,7 +188,7 @@ class FaceEvaluationReportResultViewModel @Inject constructor(
 
     private fun collectMineralEvent() {
         viewModelScope.launch {
-            mineralWrapper.dataFlow.collect { data ->
+            mineralWrapper.dataFlow().collect { data ->
                 if (data is MineralWrapper.Data.FaceEvaluationReport.UpdateResult) {
                     executeGetFaceEvaluationReportResult()
                 }
@@ -210,10 +210,10 @@ class FaceEvaluationReportResultViewModel @Inject constructor(
         // item was built.
         val onReEvaluateListener: (Long) -> Unit = {
             logger.logVariable(
-                logEntity = LogEntity.create(
+                variableLog = LogEntity.create(
                     category = Category.CLICK.value,
                     objectType = ObjectType.BUTTON.value,
-                    objectValue = logger.toJsonString(
+                    extra = logger.toJsonString(
                         ExtraKey.ObjectValue to "age",
                         ExtraKey.IS_PREMIUM to faceEvaluationReportResult.value?.isPremiumReportOpened
                     ),
@@ -228,10 +228,10 @@ class FaceEvaluationReportResultViewModel @Inject constructor(
         }
         return ViewType.AgeSection(
             uiState = FaceEvaluationReportResultAgeViewHolder.UiState(
-                section = section,
-                badgeResId = badgeResId,
-                onReEvaluateListener = onReEvaluateListener,
-                isInteractive = isInteractive,
+                ageSection = section,
+                ageIcon = badgeResId,
+                onReEvaluateButtonClicked = onReEvaluateListener,
+                shouldShowRestartButton = isInteractive,
                 timeLock = timeLock,
             )
         )
@@ -240,10 +240,10 @@ class FaceEvaluationReportResultViewModel @Inject constructor(
     private fun convertToAppearanceSection(section: AppearanceTypeSection): ViewType {
         val onReEvaluateListener: (Long) -> Unit = {
             logger.logVariable(
-                logEntity = LogEntity.create(
+                variableLog = LogEntity.create(
                     category = Category.CLICK.value,
                     objectType = ObjectType.BUTTON.value,
-                    objectValue = logger.toJsonString(
+                    extra = logger.toJsonString(
                         ExtraKey.ObjectValue to "top_percentile",
                         ExtraKey.IS_PREMIUM to faceEvaluationReportResult.value?.isPremiumReportOpened
                     ),
@@ -258,9 +258,9 @@ class FaceEvaluationReportResultViewModel @Inject constructor(
         }
         return ViewType.AppearanceSection(
             uiState = FaceEvaluationReportResultAppearanceViewHolder.UiState(
-                section = section,
-                onReEvaluateListener = onReEvaluateListener,
-                isInteractive = isInteractive,
+                appearanceTypeSection = section,
+                onReEvaluateButtonClicked = onReEvaluateListener,
+                shouldShowRestartButton = isInteractive,
                 timeLock = timeLock,
             )
         )
@@ -270,10 +270,10 @@ class FaceEvaluationReportResultViewModel @Inject constructor(
         // The share payload is the one from the result this section was built from.
         val onShareButtonClicked: () -> Unit = {
             logger.logVariable(
-                logEntity = LogEntity.create(
+                variableLog = LogEntity.create(
                     category = Category.CLICK.value,
                     objectType = ObjectType.BUTTON.value,
-                    objectValue = logger.toJsonString(
+                    extra = logger.toJsonString(
                         ExtraKey.ObjectValue to "share",
                         ExtraKey.IS_PREMIUM to result.isPremiumReportOpened
                     ),
@@ -284,10 +284,10 @@ class FaceEvaluationReportResultViewModel @Inject constructor(
         }
         val onDownloadButtonClicked: () -> Unit = {
             logger.logVariable(
-                logEntity = LogEntity.create(
+                variableLog = LogEntity.create(
                     category = Category.CLICK.value,
                     objectType = ObjectType.BUTTON.value,
-                    objectValue = logger.toJsonString(
+                    extra = logger.toJsonString(
                         ExtraKey.ObjectValue to "saved",
                         ExtraKey.IS_PREMIUM to result.isPremiumReportOpened
                     ),
@@ -300,10 +300,10 @@ class FaceEvaluationReportResultViewModel @Inject constructor(
                 if (result.isEvaluating) {
                     val message = assetProvider.getString(R.string.face_evaluation_report_not_ready_toast)
                     logger.logVariable(
-                        logEntity = LogEntity.create(
+                        variableLog = LogEntity.create(
                             category = Category.IMPRESSION.value,
                             objectType = ObjectType.TOAST.value,
-                            objectValue = logger.toJsonString(
+                            extra = logger.toJsonString(
                                 ExtraKey.ObjectValue to "try_later",
                                 ExtraKey.TEXT to message,
                                 ExtraKey.IS_PREMIUM to result.isPremiumReportOpened
@@ -326,7 +326,7 @@ class FaceEvaluationReportResultViewModel @Inject constructor(
             uiState = FaceEvaluationReportResultButtonsViewHolder.UiState(
                 onShareButtonClicked = onShareButtonClicked,
                 onDownloadButtonClicked = onDownloadButtonClicked,
-                isInteractive = isInteractive,
+                isShow = isInteractive,
                 timeLock = timeLock,
             )
         )
@@ -337,10 +337,10 @@ class FaceEvaluationReportResultViewModel @Inject constructor(
         // report this item was built from.
         val onButtonClicked: (Long) -> Unit = {
             logger.logVariable(
-                logEntity = LogEntity.create(
+                variableLog = LogEntity.create(
                     category = Category.CLICK.value,
                     objectType = ObjectType.BUTTON.value,
-                    objectValue = logger.toJsonString(
+                    extra = logger.toJsonString(
                         ExtraKey.ObjectValue to "attractive_point",
                         ExtraKey.IS_PREMIUM to result.isPremiumReportOpened
                     ),
@@ -356,8 +356,8 @@ class FaceEvaluationReportResultViewModel @Inject constructor(
         return ViewType.CharPointSection(
             uiState = FaceEvaluationReportResultCharmPointViewHolder.UiState(
                 charmPointSection = result.charmPointSection,
-                onReEvaluateListener = onButtonClicked,
-                isInteractive = isInteractive,
+                onReEvaluateButtonClicked = onButtonClicked,
+                shouldShowRestartButton = isInteractive,
                 timeLock = timeLock,
             )
         )
@@ -369,8 +369,8 @@ class FaceEvaluationReportResultViewModel @Inject constructor(
     private fun convertToHeaderImageSection(result: FaceEvaluationReportResult): ViewType {
         return ViewType.HeaderImageSection(
             uiState = FaceEvaluationReportResultImageHeaderViewHolder.UiState(
-                imageResId = if (wippyUser.isMan) R.drawable.img_report_man_header else R.drawable.img_report_woman_header,
-                reportTitle = result.reportTitle,
+                backgroundResource = if (wippyUser.isMan) R.drawable.img_report_man_header else R.drawable.img_report_woman_header,
+                nicknameTitle = result.reportTitle,
             )
         )
     }
@@ -383,12 +383,12 @@ class FaceEvaluationReportResultViewModel @Inject constructor(
         return ViewType.PercentageSection(
             uiState = FaceEvaluationReportResultPercentageViewHolder.UiState(
                 percentageSection = result.percentageSection,
-                onReEvaluateListener = {
+                onReEvaluateButtonClicked = {
                     logger.logVariable(
-                        logEntity = LogEntity.create(
+                        variableLog = LogEntity.create(
                             category = Category.CLICK.value,
                             objectType = ObjectType.BUTTON.value,
-                            objectValue = logger.toJsonString(
+                            extra = logger.toJsonString(
                                 ExtraKey.ObjectValue to "top_percentile",
                                 ExtraKey.IS_PREMIUM to result.isPremiumReportOpened
                             ),
@@ -401,7 +401,7 @@ class FaceEvaluationReportResultViewModel @Inject constructor(
                         sectionName = "top_percentile",
                     )
                 },
-                isInteractive = isInteractive,
+                shouldShowRestartButton = isInteractive,
                 timeLock = timeLock
             )
         )
@@ -410,9 +410,9 @@ class FaceEvaluationReportResultViewModel @Inject constructor(
     private fun convertToDividerSection(): ViewType {
         return ViewType.Divider(
             uiState = DividerViewHolder.UiState(
-                color = R.color.len_grey_50,
+                backgroundRes = R.color.len_grey_50,
                 height = 8,
-                isInteractive = isInteractive
+                isShow = isInteractive
             )
         )
     }
@@ -423,10 +423,10 @@ class FaceEvaluationReportResultViewModel @Inject constructor(
         val ageLottie = if (wippyUser.isMan) R.raw.print_age_01_02 else R.raw.print_age_02_02
         val onReceivePremiumReportButtonClicked = {
             logger.logVariable(
-                logEntity = LogEntity.create(
+                variableLog = LogEntity.create(
                     category = Category.CLICK.value,
                     objectType = ObjectType.BUTTON.value,
-                    objectValue = logger.toJsonString(
+                    extra = logger.toJsonString(
                         ExtraKey.ObjectValue to "proceed_to_premium"
                     ),
                     navigation = UBL.Navigation.LOOKS_REPORT_RESULT.value
@@ -436,10 +436,10 @@ class FaceEvaluationReportResultViewModel @Inject constructor(
         }
         return ViewType.PremiumPromotionSection(
             uiState = FaceEvaluationReportResultPremiumPromotionViewHolder.UiState(
-                appearanceTypeReportImageLottie = appearanceTypeLottie,
-                reportAgeImageLottie = ageLottie,
+                appearanceTypeLottie = appearanceTypeLottie,
+                ageLottie = ageLottie,
                 onReceivePremiumReportButtonClicked = onReceivePremiumReportButtonClicked,
-                isInteractive = isInteractive,
+                isShowReceivePremiumReport = isInteractive,
                 timeLock = timeLock,
             )
         )
@@ -452,7 +452,7 @@ class FaceEvaluationReportResultViewModel @Inject constructor(
     private fun convertToWaterMarkSection(): ViewType {
         return ViewType.WaterMark(
             uiState = FaceEvaluationReportResultWaterMarkViewHolder.UiState(
-                isDownloading = isDownloading
+                shouldShow = isDownloading
             )
         )
     }
@@ -518,36 +518,36 @@ class FaceEvaluationReportResultViewModel @Inject constructor(
                 )
                 sideEffectFlow.emit(
                     SideEffect.ShowReEvaluateJellyPopup(
-                        WippyPopup.UiState.fromRequiredJelly(
+                        WippyPopup.UiState.from(
                             requiredJelly = requiredJelly,
-                            extraBundle = bundleOf(
+                            bundle = bundleOf(
                                 KEY_SECTION_ID to sectionId,
                                 KEY_SECTION_NAME to sectionName
                             )
                         ).copy(
                             event = WippyPopup.UiState.Event(
-                                onMainCtaClicked = {
+                                onMainCTAClicked = {
                                     logger.logJellyConsume(
                                         requestType = templeRequestType,
-                                        requiredJelly = requiredJelly.requiredJellyCount,
-                                        objectValue = ObjectValueForExtras.YES,
-                                        extraKey = *arrayOf(ExtraKey.EVALUATION to sectionName),
+                                        requiredJellyCount = requiredJelly.requiredJellyCount,
+                                        objectValueForExtras = ObjectValueForExtras.YES,
+                                        additional = *arrayOf(ExtraKey.EVALUATION to sectionName),
                                     )
                                     reEvaluate(sectionId)
                                 },
-                                onSubCtaClicked = {
+                                onSubCTAClicked = {
                                     logger.logJellyConsume(
                                         requestType = templeRequestType,
-                                        requiredJelly = requiredJelly.requiredJellyCount,
-                                        objectValue = ObjectValueForExtras.NO,
-                                        extraKey = *arrayOf(ExtraKey.EVALUATION to sectionName),
+                                        requiredJellyCount = requiredJelly.requiredJellyCount,
+                                        objectValueForExtras = ObjectValueForExtras.NO,
+                                        additional = *arrayOf(ExtraKey.EVALUATION to sectionName),
                                     )
                                 },
                                 onBackPressed = {
                                     logger.logJellyPopup(
                                         requestType = templeRequestType,
-                                        requiredJelly = requiredJelly.requiredJellyCount,
-                                        extraKey = *arrayOf(ExtraKey.EVALUATION to sectionName),
+                                        requiredJellyCount = requiredJelly.requiredJellyCount,
+                                        additional = *arrayOf(ExtraKey.EVALUATION to sectionName),
                                     )
                                 },
                             )

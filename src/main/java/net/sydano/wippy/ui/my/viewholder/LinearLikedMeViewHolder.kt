@@ -55,7 +55,7 @@ class LinearLikedMeViewHolder(
                 // A StateFlow hands its current value to a new collector at once, so these
                 // emissions can override the state bindType sets.
                 uiState.likeButtonActiveState.collectLatest { isActive ->
-                    binding.requestLikeButton.updateState(
+                    binding.actionButton.updateState(
                         if (isActive) {
                             ButtonState.Active
                         } else {
@@ -70,11 +70,11 @@ class LinearLikedMeViewHolder(
     private fun initializeListener(uiState: UiState) {
         // Listeners are replaced on every bind so clicks report the recommend currently bound, not
         // a recycled one.
-        binding.profileClickLayout.setOnClickListenerForReferencedViews {
+        binding.contentGroup.setOnClickListenerForReferencedViews {
             uiState.onProfileClicked(uiState.recommend)
         }
 
-        binding.requestLikeButton.setOnClickListener {
+        binding.actionButton.setOnClickListener {
             // Already liked: ignore further clicks
             if (uiState.recommend.isLiked) return@setOnClickListener
             uiState.onLikeButtonClicked(uiState.recommend)
@@ -93,15 +93,15 @@ class LinearLikedMeViewHolder(
     }
 
     private fun bindAvatar(uiState: UiState) {
-        val profileUrl = ImageLoadUtil.resolveUrl(uiState.profileUrl)
+        val profileUrl = ImageLoadUtil.toSmallImageUrl(uiState.profileUrl)
         Glide
             .with(binding.badgeImage)
             .load(profileUrl)
-            .a1(0.3f)
+            .thumbnail(0.3f)
             .apply(
                 RequestOptions()
-                    .diskCacheStrategy(DiskCacheStrategy.b)
-                    .e()
+                    .diskCacheStrategy(DiskCacheStrategy.NONE)
+                    .centerCrop()
             )
             .transition(DrawableTransitionOptions.withCrossFade())
             .into(binding.badgeImage)
@@ -110,7 +110,7 @@ class LinearLikedMeViewHolder(
     private fun bindType(uiState: UiState) {
         when (uiState.type) {
             is UiState.Type.Man -> {
-                binding.requestLikeButton.setGone()
+                binding.actionButton.setGone()
                 // The lock icon shows only while the profile is not opened.
                 binding.ivLockIcon.setVisibility(
                     if (uiState.type.isProfileOpened) View.GONE else View.VISIBLE
@@ -120,14 +120,14 @@ class LinearLikedMeViewHolder(
             is UiState.Type.Woman -> {
                 // Visibility is set explicitly in both branches because holders are recycled
                 // across Man and Woman items.
-                binding.requestLikeButton.setVisible()
+                binding.actionButton.setVisible()
 
                 if (uiState.type.isLiked) {
-                    binding.requestLikeButton.updateState(ButtonState.InActive())
-                    binding.requestLikeButton.text = binding.requestLikeButton.context.resources.getString(R.string.action_opened_profile)
+                    binding.actionButton.updateState(ButtonState.InActive())
+                    binding.actionButton.text = binding.actionButton.context.resources.getString(R.string.action_opened_profile)
                 } else {
-                    binding.requestLikeButton.updateState(ButtonState.Active)
-                    binding.requestLikeButton.text = binding.requestLikeButton.context.resources.getString(R.string.action_opened_profile)
+                    binding.actionButton.updateState(ButtonState.Active)
+                    binding.actionButton.text = binding.actionButton.context.resources.getString(R.string.action_opened_profile)
                 }
 
                 binding.ivLockIcon.setGone()

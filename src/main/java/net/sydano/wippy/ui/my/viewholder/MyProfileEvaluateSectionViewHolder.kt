@@ -63,7 +63,7 @@ class MyProfileEvaluateSectionViewHolder(
                 val percentage: String,
                 val profileLikedRatio: Int,
                 val profileOpenedRatio: Int,
-                val recommendUserList: List<Any>,
+                val recommendUserList: List<LinearLikedMeViewHolder.UiState>,
                 val onLikedLayoutClicked: () -> Unit,
                 val onOpenedLayoutClicked: () -> Unit
             ) : Status
@@ -103,7 +103,7 @@ class MyProfileEvaluateSectionViewHolder(
             // Re-set on each bind so the click sees the latest uiState, not one captured by an
             // earlier bind.
             setOnClickListener { view -> onButtonClick(uiState, view) }
-            setText(uiState.status.buttonLabel)
+            text = uiState.status.buttonLabel
             updateState(if (uiState.status is UiState.Status.Processing) ButtonState.Pressed else ButtonState.Active)
             setColorType(if (uiState.status is UiState.Status.Done) ButtonColor.WIPPY_PINK_300 else ButtonColor.WIPPY_PINK_500)
         }
@@ -169,8 +169,8 @@ class MyProfileEvaluateSectionViewHolder(
 
     private fun bindProgress(uiState: UiState) {
         // With a max of 100 the score reads as a percentage, e.g. score 42 fills 42 of 100.
-        binding.progressBar.setMaxValue(100f)
-        binding.progressBar.setProgressValue(uiState.status.score)
+        binding.progressBar.maxValue = 100f
+        binding.progressBar.progressValue = uiState.status.score.toFloat()
     }
 
     private fun bindSubtitle(uiState: UiState) {

@@ -31,7 +31,7 @@ class MyProfileSectionViewHolder(private val binding: ItemMyProfileSectionBindin
      * UiState it is showing now.
      */
     fun bind(uiState: UiState) = with(binding) {
-        ivProfile.setOnClickListener { handleProfileClick(uiState, it) }
+        iconImage.setOnClickListener { handleProfileClick(uiState, it) }
         arrowImage.setOnClickListener { handleEditClick(uiState, it) }
         /**
          * The menu views are not mapped in name order: first is pet, second is verify, third is
@@ -40,8 +40,8 @@ class MyProfileSectionViewHolder(private val binding: ItemMyProfileSectionBindin
         menuFirst.setOnClickListener { handleAddPetClick(uiState, it) }
         menuThird.setOnClickListener { handleAddVoiceClick(uiState, it) }
         menuSecond.setOnClickListener { handleVerifyProfileClick(uiState, it) }
-        ivProfile.loadImage(uiState.profileImageUrl, true)
-        ivExclamation.isVisible = uiState.isShowExclamationMark
+        iconImage.loadImage(uiState.profileImageUrl, true)
+        badgeImage.isVisible = uiState.isShowExclamationMark
     }
 
     /**

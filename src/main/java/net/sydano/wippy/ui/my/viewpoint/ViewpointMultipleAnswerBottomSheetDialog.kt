@@ -55,10 +55,10 @@ class ViewpointMultipleAnswerBottomSheetDialog : Hilt_ViewpointMultipleAnswerBot
                 put("viewpoint_question_id", it.id.toString())
             }
             logger.logVariable(LogEntity.create(
-                section = UBL.Navigation.MY.value,
+                navigation = UBL.Navigation.MY.value,
                 category = UBL.Category.IMPRESSION.value,
                 objectSection = UBL.ObjectSection.VIEWPOINT_QNA.value,
-                params = impressionLogJson.toString()))
+                extra = impressionLogJson.toString()))
             bindQuestion(it)
         }
 
@@ -91,11 +91,11 @@ class ViewpointMultipleAnswerBottomSheetDialog : Hilt_ViewpointMultipleAnswerBot
             put("viewpoint_question_id", bindView.id.toString())
         }
         logger.logVariable(LogEntity.create(
-            section = UBL.Navigation.MY.value,
+            navigation = UBL.Navigation.MY.value,
             category = UBL.Category.CLICK.value,
             objectSection = UBL.ObjectSection.VIEWPOINT_QNA.value,
-            objectAction = "pass",
-            params = clickLogJson.toString()))
+            objectType = "pass",
+            extra = clickLogJson.toString()))
 
         viewModel.onPassClicked()
     }
@@ -112,12 +112,12 @@ class ViewpointMultipleAnswerBottomSheetDialog : Hilt_ViewpointMultipleAnswerBot
                 put("viewpoint_question_id", bindView.id.toString())
             }
             logger.logVariable(LogEntity.create(
-                section = UBL.Navigation.MY.value,
+                navigation = UBL.Navigation.MY.value,
                 category = UBL.Category.CLICK.value,
                 objectSection = UBL.ObjectSection.VIEWPOINT_QNA.value,
-                objectAction = "answer",
+                objectType = "answer",
                 objectId = answer.toString(),
-                params = clickLogJson.toString()))
+                extra = clickLogJson.toString()))
             viewModel.selectViewpointAnswer(answer)
         }
 

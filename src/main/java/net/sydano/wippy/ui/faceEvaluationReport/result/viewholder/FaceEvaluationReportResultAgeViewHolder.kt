@@ -129,11 +129,11 @@ class FaceEvaluationReportResultAgeViewHolder(
             when (uiState.ageSection.status) {
                 FaceEvaluationReportSectionStats.EVALUATING -> {
                     wbReProcess.text = binding.root.context.getString(R.string.evaluating)
-                    wbReProcess.setButtonState(ButtonState.InActive())
+                    wbReProcess.updateState(ButtonState.InActive())
                 }
                 FaceEvaluationReportSectionStats.END -> {
                     wbReProcess.text = binding.root.context.getString(R.string.re_evaluate)
-                    wbReProcess.setButtonState(ButtonState.Active)
+                    wbReProcess.updateState(ButtonState.Active)
                 }
                 else -> {
                 }
@@ -173,7 +173,7 @@ class FaceEvaluationReportResultAgeViewHolder(
     data class UiState(
         val ageSection: AgeSection,
         @DrawableRes val ageIcon: Int,
-        val onReEvaluateButtonClicked: (String) -> Unit,
+        val onReEvaluateButtonClicked: (Long) -> Unit,
         val shouldShowRestartButton: StateFlow<Boolean>,
         val timeLock: TimeLock
     )

@@ -35,7 +35,7 @@ class FaceEvaluationReportResultAppearanceViewHolder(
      */
     fun bindState(uiState: UiState): AppearanceTypeSection = binding.apply {
         subtitle.text = uiState.appearanceTypeSection.title
-        nBadge.visibility = if (uiState.appearanceTypeSection.shouldShowNBadge) View.VISIBLE else View.GONE
+        badge.visibility = if (uiState.appearanceTypeSection.shouldShowNBadge) View.VISIBLE else View.GONE
 
         bindEvaluationState(this, uiState)
         bindButton(this, uiState)
@@ -85,12 +85,12 @@ class FaceEvaluationReportResultAppearanceViewHolder(
         when (uiState.appearanceTypeSection.status) {
             FaceEvaluationReportSectionStats.EVALUATING -> {
                 binding.wbReProcess.text = this.binding.root.context.getString(R.string.evaluating)
-                binding.wbReProcess.setState(ButtonState.InActive())
+                binding.wbReProcess.updateState(ButtonState.InActive())
             }
 
             FaceEvaluationReportSectionStats.END -> {
                 binding.wbReProcess.text = this.binding.root.context.getString(R.string.re_evaluate)
-                binding.wbReProcess.setState(ButtonState.Active)
+                binding.wbReProcess.updateState(ButtonState.Active)
             }
 
             else -> Unit
@@ -204,7 +204,7 @@ class FaceEvaluationReportResultAppearanceViewHolder(
      */
     data class UiState(
         val appearanceTypeSection: AppearanceTypeSection,
-        val onReEvaluateButtonClicked: (String) -> Unit,
+        val onReEvaluateButtonClicked: (Long) -> Unit,
         val shouldShowRestartButton: StateFlow<Boolean>,
         val timeLock: TimeLock,
     )

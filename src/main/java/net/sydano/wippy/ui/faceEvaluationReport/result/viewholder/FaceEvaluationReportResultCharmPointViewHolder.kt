@@ -31,7 +31,7 @@ class FaceEvaluationReportResultCharmPointViewHolder(
      */
     data class UiState(
         val charmPointSection: CharmPointSection,
-        val onReEvaluateButtonClicked: (id: String) -> Unit,
+        val onReEvaluateButtonClicked: (id: Long) -> Unit,
         val shouldShowRestartButton: StateFlow<Boolean>,
         val timeLock: TimeLock,
     )
@@ -68,7 +68,7 @@ class FaceEvaluationReportResultCharmPointViewHolder(
 
         with(binding) {
             subtitle.text = charmPointSection.title
-            nBadge.isVisible = charmPointSection.shouldShowNBadge
+            badge.isVisible = charmPointSection.shouldShowNBadge
 
             bindEvaluationState(uiState)
             bindButton(uiState)
@@ -85,7 +85,7 @@ class FaceEvaluationReportResultCharmPointViewHolder(
         // Without this cancel, collectors from earlier items would keep changing this holder's
         // button visibility.
         bindingJob?.cancel()
-        bindingJob = repeatOnCreated(lifecycleOwner = lifecycleOwner) {
+        bindingJob = lifecycleOwner.repeatOnCreated {
             uiState.shouldShowRestartButton.collect { shouldShowRestartButton ->
                 with(binding) {
                     wbReProcess.isVisible = shouldShowRestartButton
@@ -105,11 +105,11 @@ class FaceEvaluationReportResultCharmPointViewHolder(
         when (uiState.charmPointSection.status) {
             FaceEvaluationReportSectionStats.EVALUATING -> {
                 binding.wbReProcess.text = binding.root.context.getString(R.string.face_evaluation_report_re_evaluation)
-                binding.wbReProcess.setState(ButtonState.InActive())
+                binding.wbReProcess.updateState(ButtonState.InActive())
             }
             FaceEvaluationReportSectionStats.END -> {
                 binding.wbReProcess.text = binding.root.context.getString(R.string.face_evaluation_report_restart_evaluation)
-                binding.wbReProcess.setState(ButtonState.Active)
+                binding.wbReProcess.updateState(ButtonState.Active)
             }
             else -> {}
         }

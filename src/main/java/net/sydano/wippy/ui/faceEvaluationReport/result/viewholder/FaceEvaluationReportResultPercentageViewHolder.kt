@@ -54,7 +54,7 @@ class FaceEvaluationReportResultPercentageViewHolder(
      */
     data class UiState(
         val percentageSection: PercentageSection,
-        val onReEvaluateButtonClicked: (percentageSectionId: String) -> Unit,
+        val onReEvaluateButtonClicked: (percentageSectionId: Long) -> Unit,
         val shouldShowRestartButton: StateFlow<Boolean>,
         val timeLock: TimeLock
     )
@@ -65,8 +65,8 @@ class FaceEvaluationReportResultPercentageViewHolder(
     fun bind(uiState: UiState): PercentageSection {
         val percentageSection = uiState.percentageSection
         binding.run {
-            tvTitle.setText(percentageSection.title)
-            nBadge.visibility = if (percentageSection.shouldShowNBadge) View.VISIBLE else View.GONE
+            label1.setText(percentageSection.title)
+            badge.visibility = if (percentageSection.shouldShowNBadge) View.VISIBLE else View.GONE
 
             bindEvaluatingState(this, uiState)
             bindButton(this, uiState)
@@ -124,12 +124,12 @@ class FaceEvaluationReportResultPercentageViewHolder(
         when (uiState.percentageSection.status) {
             FaceEvaluationReportSectionStats.EVALUATING -> {
                 binding.wbReProcess.text = binding.root.context.getString(R.string.face_evaluation_report_result_percentage_button_text_evaluating)
-                binding.wbReProcess.setButtonState(ButtonState.InActive())
+                binding.wbReProcess.updateState(ButtonState.InActive())
             }
 
             FaceEvaluationReportSectionStats.END -> {
                 binding.wbReProcess.text = binding.root.context.getString(R.string.face_evaluation_report_result_percentage_button_text_evaluated)
-                binding.wbReProcess.setButtonState(ButtonState.Active)
+                binding.wbReProcess.updateState(ButtonState.Active)
             }
             else -> {}
 
@@ -143,8 +143,8 @@ class FaceEvaluationReportResultPercentageViewHolder(
         // 텍스트를 데이터에 맞게 변경합니다.
         val percentageSection = uiState.percentageSection
         binding.run {
-            tvGroupTitle.setText(percentageSection.groupTitle)
-            tvScoreTitle.setText(percentageSection.scoreTitle)
+            label2.setText(percentageSection.groupTitle)
+            label3.setText(percentageSection.scoreTitle)
 
             // Gives a four-digit year, then a two-digit month and day, joined by dots. A new
             // formatter is built on each bind and none is shared.
@@ -152,7 +152,7 @@ class FaceEvaluationReportResultPercentageViewHolder(
                 "yyyy.MM.dd",
                 Locale.getDefault()
             ).format(percentageSection.createdAtTitle)
-            tvCreatedAt.text = itemView.context.getString(R.string.face_evaluation_report_result_percentage_title, date)
+            label4.text = itemView.context.getString(R.string.face_evaluation_report_result_percentage_title, date)
         }
     }
 

@@ -1,5 +1,7 @@
 package net.sydano.wippy.ui.lounge.entertainment.category
 
+import androidx.paging.PagingData
+import kotlinx.coroutines.flow.Flow
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -120,7 +122,7 @@ class EntertainmentCategoryFragment : Hilt_EntertainmentCategoryFragment() {
         logger.logVariable(
             LogEntity.create(
                 UBL.Navigation.PLACE_CATEGORY.value,
-                actionObject = UBL.Category.PAGEVIEW.value
+                category = UBL.Category.PAGEVIEW.value
             )
         )
     }
@@ -172,7 +174,7 @@ class EntertainmentCategoryFragment : Hilt_EntertainmentCategoryFragment() {
                         // the chip whose id matches is selected. A null emission leaves the
                         // current selection as it is.
                         requireBinding.selectiveLayout.children.forEach { chip ->
-                            (chip as MultipleSelectiveChip).setSelect(chip.uiState.id == it.id)
+                            (chip as MultipleSelectiveChip).setSelect(chip.getUiState().id == it.id)
                         }
                     }
                 }
@@ -190,7 +192,8 @@ class EntertainmentCategoryFragment : Hilt_EntertainmentCategoryFragment() {
                                     // collectLatest cancels a pending submitData when newer
                                     // PagingData arrives. This job runs in the repeatOnCreated
                                     // scope, so it also stops with the view lifecycle.
-                                    it.pagingDataFlow.collectLatest { pagingData ->
+                                    @Suppress("UNCHECKED_CAST")
+                                    (it.pagingData as Flow<PagingData<EntertainmentContentsViewHolder.UiState>>).collectLatest { pagingData ->
                                         pagingAdapter.submitData(pagingData)
                                     }
                                 }
@@ -208,7 +211,7 @@ class EntertainmentCategoryFragment : Hilt_EntertainmentCategoryFragment() {
             launch {
                 listViewModel.contentsIdEvents.collectLatest {
                     findNavController().navigateIfDestinationExists(
-                        EntertainmentCategoryFragmentDirections.actionToDetail(it)
+                        EntertainmentCategoryFragmentDirections.actionToEntertainmentDetail(it)
                     )
                 }
             }
@@ -223,7 +226,7 @@ class EntertainmentCategoryFragment : Hilt_EntertainmentCategoryFragment() {
             R.color.color_2BC1FD
         )
 
-        requireBinding.header.setHeader(navArgs.args.title)
+        requireBinding.header.setHeader(navArgs.category.name)
 
         requireBinding.recyclerView.run {
             adapter = pagingAdapter
@@ -351,10 +354,10 @@ class EntertainmentCategoryFragment : Hilt_EntertainmentCategoryFragment() {
                         logger.logVariable(
                             LogEntity.create(
                                 UBL.Navigation.PLACE_CATEGORY.value,
-                                actionObject = UBL.Category.IMPRESSION.value,
+                                category = UBL.Category.IMPRESSION.value,
                                 objectType = "contents",
                                 objectId = "default_contents",
-                                metaData = json.toString()
+                                extra = json.toString()
                             )
                         )
                     }

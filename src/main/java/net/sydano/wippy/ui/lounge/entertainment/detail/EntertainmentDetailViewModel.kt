@@ -194,10 +194,10 @@ class EntertainmentDetailViewModel @Inject constructor(
                 onMoreRequestButtonClicked = {
                     // 로그) (Place_detail-extra_recommendation) 클릭
                     logger.logVariable(
-                        LogEntity(
-                            pageName = UBL.Navigation.PLACE_DETAIL.value,
-                            categoryName = UBL.Category.CLICK.value,
-                            elementName = "extra_recommendation"
+                        LogEntity.create(
+                            navigation = UBL.Navigation.PLACE_DETAIL.value,
+                            category = UBL.Category.CLICK.value,
+                            objectType = "extra_recommendation"
                         )
                     )
 
@@ -207,7 +207,7 @@ class EntertainmentDetailViewModel @Inject constructor(
                             GetRequiredJellyUseCase.Origin.ORIGIN_ENTERTAINMENT,
                             GetRequiredJellyUseCase.Action.ACTION_MORE_RECOMMEND
                         )
-                        requiredJellyUseCase(requestType)
+                        requiredJellyUseCase.fetchRequiredJelly(requestType)
                             .onSuccess {
                                 // If the action is free, more matches are requested right away.
                                 // Otherwise the jelly popup is shown first.
@@ -232,7 +232,7 @@ class EntertainmentDetailViewModel @Inject constructor(
         val profileList = executeGetSimpleProfileList(channelId) ?: return null
         return profileList.recommendLegacyProfileDetailList?.map { simpleProfile ->
             RecommendProfileAdapter.ViewHolderType.UserProfile(
-                state = simpleProfile.toRecommend()
+                recommend = simpleProfile.toRecommend()
             )
         }
     }
@@ -352,11 +352,11 @@ class EntertainmentDetailViewModel @Inject constructor(
     fun joinEntertainment() {
         // 로그) (Place_detail-cta) 참여 클릭
         logger.logVariable(
-            LogEntity(
-                pageName = UBL.Navigation.PLACE_DETAIL.value,
-                categoryName = UBL.Category.CLICK.value,
-                elementName = "cta",
-                tagData = JSONObject().apply {
+            LogEntity.create(
+                navigation = UBL.Navigation.PLACE_DETAIL.value,
+                category = UBL.Category.CLICK.value,
+                objectType = "cta",
+                extra = JSONObject().apply {
                     // The button label is in priceState only before joining. After that the tag
                     // data is an empty JSON object "{}".
                     priceState.value?.let { put("text", it) }

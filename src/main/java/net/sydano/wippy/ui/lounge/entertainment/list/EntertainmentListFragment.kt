@@ -1,5 +1,7 @@
 package net.sydano.wippy.ui.lounge.entertainment.list
 
+import kotlinx.coroutines.flow.Flow
+import androidx.paging.PagingData
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -90,10 +92,10 @@ class EntertainmentListFragment : Hilt_EntertainmentListFragment() {
                     LogEntity.create(
                         navigation = UBL.Navigation.PLACE.value,
                         category = UBL.Category.IMPRESSION.value,
-                        target = "contents",
-                        targetType = "default_contents",
+                        objectType = "contents",
+                        objectSection = "default_contents",
                         extra = JSONObject().apply {
-                            put("contents_id", uiState.contentsId)
+                            put("contents_id", uiState.id)
                         }.toString()
                     )
                 )
@@ -177,7 +179,8 @@ class EntertainmentListFragment : Hilt_EntertainmentListFragment() {
                             // This is launched inside the repeatOnCreated scope, so it is also
                             // cancelled when the view lifecycle drops below CREATED.
                             loadJob = launch {
-                                entertainmentContentsCondition.pagingData.collectLatest {
+                                @Suppress("UNCHECKED_CAST")
+                                (entertainmentContentsCondition.pagingData as Flow<PagingData<EntertainmentContentsViewHolder.UiState>>).collectLatest {
                                     contentsAdapter.submitData(it)
                                 }
                             }
@@ -250,7 +253,7 @@ class EntertainmentListFragment : Hilt_EntertainmentListFragment() {
      */
     private fun onRefresh() {
         contentsAdapter.refresh()
-        viewModel.refresh()
+        viewModel.reloadCurations()
     }
 
     private fun onFabClick(v: View) {

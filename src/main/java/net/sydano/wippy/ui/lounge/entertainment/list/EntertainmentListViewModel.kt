@@ -1,5 +1,7 @@
 package net.sydano.wippy.ui.lounge.entertainment.list
 
+import net.sydano.wippy.domain.entertainment.entity.EntertainmentContents
+import androidx.paging.PagingData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import androidx.paging.cachedIn
@@ -91,7 +93,7 @@ class EntertainmentListViewModel @Inject constructor(
             return@selectedChipState null
         } else {
             val result = contentsPagingUseCase.getEntertainmentsPaging(
-                categoryArgument?.categoryId,
+                categoryArgument?.id,
                 selectedChip.id,
             )
 
@@ -101,9 +103,10 @@ class EntertainmentListViewModel @Inject constructor(
                     // they survive configuration changes. Each chip change builds a new cached
                     // flow.
                     EntertainmentListUiState.EntertainmentContentsPaging(
-                        result.entertainmentsPagingFlow.map { result ->
+                        @Suppress("UNCHECKED_CAST")
+                        (result.entertainmentsPagingFlow as Flow<PagingData<EntertainmentContents>>).map { result ->
                             result.map { entertainmentContents ->
-                                EntertainmentContentsViewHolder.UiState.from(entertainmentContents) {
+                                EntertainmentContentsViewHolder.UiState.fromEntity(entertainmentContents) {
                                     // Logs use the category place when the screen was opened for a
                                     // category, otherwise the general place.
                                     val placeFunction =
@@ -115,17 +118,17 @@ class EntertainmentListViewModel @Inject constructor(
                                         // The category name is logged only when the screen is
                                         // scoped to a category.
                                         if (categoryArgument != null) {
-                                            put("category", categoryArgument?.categoryName)
+                                            put("category", categoryArgument?.name)
                                         }
                                     }
 
                                     logger.logVariable(
                                         LogEntity.create(
-                                            function = placeFunction,
-                                            action = placeAction,
-                                            type = "contents",
-                                            label = "default_contents",
-                                            params = params.toString(),
+                                            navigation = placeFunction,
+                                            category = placeAction,
+                                            objectType = "contents",
+                                            objectSection = "default_contents",
+                                            extra = params.toString(),
                                         )
                                     )
 
@@ -241,10 +244,10 @@ class EntertainmentListViewModel @Inject constructor(
 
                                 logger.logVariable(
                                     LogEntity.create(
-                                        function = placeFunction,
-                                        action = placeAction,
-                                        type = "category",
-                                        params = params.toString()
+                                        navigation = placeFunction,
+                                        category = placeAction,
+                                        objectType = "category",
+                                        extra = params.toString()
                                     )
                                 )
 
@@ -276,7 +279,7 @@ class EntertainmentListViewModel @Inject constructor(
                             val chipState = MultipleSelectiveChip.UiState(
                                 id = tag.id,
                                 label = tag.label,
-                                checked = index == 0
+                                isChecked = index == 0
                             )
 
                             val tagState = EntertainmentTagViewHolder.UiState(
@@ -311,35 +314,35 @@ class EntertainmentListViewModel @Inject constructor(
                 getOrNull()?.let { curations ->
                     curationsMutable.value = curations.map { curation ->
                         EntertainmentCurationViewHolder.UiState(
-                            curationId = curation.id,
+                            id = curation.id,
                             title = curation.title,
-                            contentsUiStates = curation.contentsList.map {
+                            curationContentsUiStateList = curation.contentsList.map {
                                 // The click index is zero-based, and the log value is 1-based. The
                                 // curation title is logged as contents_title.
-                                EntertainmentCurationContentsViewHolder.UiState.from(
-                                    entertainmentCurationContents = it,
+                                EntertainmentCurationContentsViewHolder.UiState.fromEntity(
+                                    entity = it,
                                     onContentsClicked = { state, index ->
                                         val placeFunction =
                                             if (categoryArgument != null) UBL.Navigation.PLACE_CATEGORY.value else UBL.Navigation.PLACE.value
                                         val placeAction = UBL.Category.CLICK.value
                                         val params = JSONObject().apply {
-                                            put("contents_id", state.contentsId)
+                                            put("contents_id", state.id)
                                             put("contents_title", curation.title)
                                         }
 
                                         logger.logVariable(
                                             LogEntity.create(
-                                                function = placeFunction,
-                                                action = placeAction,
-                                                type = "contents",
-                                                label = "curation_contents",
-                                                value = index + 1,
-                                                params = params.toString()
+                                                navigation = placeFunction,
+                                                category = placeAction,
+                                                objectType = "contents",
+                                                objectSection = "curation_contents",
+                                                objectIdx = index + 1,
+                                                extra = params.toString()
                                             )
                                         )
 
                                         viewModelScope.launch {
-                                            contentsIdEvents.emit(state.contentsId)
+                                            contentsIdEvents.emit(state.id)
                                         }
                                     }
                                 )
@@ -357,12 +360,12 @@ class EntertainmentListViewModel @Inject constructor(
 
                                 logger.logVariable(
                                     LogEntity.create(
-                                        function = placeFunction,
-                                        action = placeAction,
-                                        type = "contents",
-                                        label = "curation_contents",
-                                        value = index + 1,
-                                        params = params.toString()
+                                        navigation = placeFunction,
+                                        category = placeAction,
+                                        objectType = "contents",
+                                        objectSection = "curation_contents",
+                                        objectIdx = index + 1,
+                                        extra = params.toString()
                                     )
                                 )
                             }
@@ -390,7 +393,7 @@ class EntertainmentListViewModel @Inject constructor(
                 tagList = it.tagList.map { tag ->
                     tag.copy(
                         chipUiState = tag.chipUiState.copy(
-                            checked = tag.chipUiState.id == selectedUiState.id
+                            isChecked = tag.chipUiState.id == selectedUiState.id
                         )
                     )
                 }
@@ -403,15 +406,15 @@ class EntertainmentListViewModel @Inject constructor(
         val params = JSONObject().apply {
             put("tag", selectedUiState.label)
             categoryArgument?.let {
-                put("category", it.categoryName)
+                put("category", it.name)
             }
         }
         logger.logVariable(
             LogEntity.create(
-                function = placeFunction,
-                action = placeAction,
-                type = "tag",
-                params = params.toString()
+                navigation = placeFunction,
+                category = placeAction,
+                objectType = "tag",
+                extra = params.toString()
             )
         )
     }

@@ -124,9 +124,9 @@ class MeetupListFragment : Hilt_MeetupListFragment() {
 
             // Reports only positive values that differ from the last one reported, so repeated
             // onScrolled calls at the same value send nothing.
-            if (layoutManager.l2() > 0 && lastPosition != layoutManager.l2()) {
-                lastPosition = layoutManager.l2()
-                viewModel.updateScrollPosition(lastPosition)
+            if (layoutManager.findFirstVisibleItemPosition() > 0 && lastPosition != layoutManager.findFirstVisibleItemPosition()) {
+                lastPosition = layoutManager.findFirstVisibleItemPosition()
+                viewModel.logImpression(lastPosition)
             }
 
         }
@@ -134,19 +134,19 @@ class MeetupListFragment : Hilt_MeetupListFragment() {
 
     private fun initListeners() {
         // Removed in onDestroyView before the binding is cleared.
-        binding.recyclerView.n(scrollListener)
+        binding.recyclerView.addOnScrollListener(scrollListener)
         binding.fab.setOnClickListener { scrollToTop(it) }
         binding.refreshLayout.setOnRefreshListener { onRefreshed() }
     }
 
     private fun scrollToTop(view: View) {
-        binding.recyclerView.u1(0)
+        binding.recyclerView.scrollToPosition(0)
     }
 
     private fun onRefreshed() {
         // Jumps to the top before reloading, so the new first page is what shows.
-        binding.recyclerView.u1(0)
-        viewModel.refresh()
+        binding.recyclerView.scrollToPosition(0)
+        viewModel.initialize()
     }
 
     private fun initNavigation() {
@@ -171,7 +171,7 @@ class MeetupListFragment : Hilt_MeetupListFragment() {
     }
 
     private fun initObservers() {
-        viewModel.uiNavigation.observe(viewLifecycleOwner) { navigation ->
+        viewModel.navigationEventLive.observe(viewLifecycleOwner) { navigation ->
             when (navigation) {
                 is UINavigation.JellyStore -> {
                     val intent = Intent(requireActivity(), JellyStoreActivity::class.java)
@@ -201,11 +201,11 @@ class MeetupListFragment : Hilt_MeetupListFragment() {
             }
         }
 
-        viewModel.toastMessage.observe(viewLifecycleOwner) {
+        viewModel.toastMessageLive.observe(viewLifecycleOwner) {
             Toasty.show(it)
         }
 
-        viewModel.meetupList.observe(viewLifecycleOwner) {
+        viewModel.uiStateLiveData.observe(viewLifecycleOwner) {
             adapter.submitList(it)
             // The swipe spinner is stopped only here, once a list arrives.
             binding.refreshLayout.isRefreshing = false
@@ -213,9 +213,9 @@ class MeetupListFragment : Hilt_MeetupListFragment() {
             initNavigation()
         }
 
-        viewModel.showSelectLocationBottomSheet.observe(viewLifecycleOwner) {
+        viewModel.selectLocationEvent.observe(viewLifecycleOwner) {
             val bottomSheet = MeetupSelectLocationBottomSheet.newInstance()
-            bottomSheet.setListener(object : MeetupSelectLocationBottomSheet.Listener {
+            bottomSheet.listener = (object : MeetupSelectLocationBottomSheet.Listener {
                 override fun onSheetDismissed(isBottomButtonClicked: Boolean) {
                     // Logged through the sheet's own logger.
                     bottomSheet.logger.logVariable(
@@ -229,13 +229,13 @@ class MeetupListFragment : Hilt_MeetupListFragment() {
 
                 override fun onLocationConfirmed() {
                     // Reloads the list for the confirmed location.
-                    viewModel.refresh()
+                    viewModel.initialize()
                 }
             })
             bottomSheet.show(childFragmentManager, "SelectLocationBottomSheet")
         }
 
-        viewModel.showRaisePopup.observe(viewLifecycleOwner) { uiState ->
+        viewModel.raiseJellyPopup.observe(viewLifecycleOwner) { uiState ->
             val popup = childFragmentManager.showPopup(uiState)
             logger.logVariable(
                 LogEntity.create(
@@ -256,12 +256,12 @@ class MeetupListFragment : Hilt_MeetupListFragment() {
                             navigation = UBL.Navigation.MEET_UP_RAISE_POPUP.value,
                             category = UBL.Category.CLICK.value,
                             objectType = UBL.ObjectType.YES.value,
-                            objectContent = JSONObject().apply {
+                            extra = JSONObject().apply {
                                 put("meetup_id", id)
                             }.toString()
                         )
                     )
-                    viewModel.raiseMeetup(requireNotNull(id))
+                    viewModel.raiseUp(requireNotNull(id))
                 }
 
                 override fun onSubCtaClicked() = Unit
@@ -289,7 +289,7 @@ class MeetupListFragment : Hilt_MeetupListFragment() {
                             navigation = UBL.Navigation.MEET_UP_RAISE_POPUP.value,
                             category = UBL.Category.CLICK.value,
                             objectType = UBL.ObjectType.NO.value,
-                            objectContent = JSONObject().apply {
+                            extra = JSONObject().apply {
                                 put("meetup_id", id)
                             }.toString()
                         )
@@ -298,7 +298,7 @@ class MeetupListFragment : Hilt_MeetupListFragment() {
             })
         }
 
-        viewModel.showProfileOpenPopup.observe(viewLifecycleOwner) { uiState ->
+        viewModel.profileOpenJellyPopup.observe(viewLifecycleOwner) { uiState ->
             val popup = childFragmentManager.showPopup(uiState)
             logger.logVariable(
                 LogEntity.create(
@@ -310,13 +310,13 @@ class MeetupListFragment : Hilt_MeetupListFragment() {
 
             popup.addListener(object : WippyPopup.Listener {
                 override fun onMainCtaClicked() {
-                    viewModel.openProfile(requireNotNull(id))
+                    viewModel.requestProfileOpen(requireNotNull(id))
                     logger.logVariable(
                         LogEntity.create(
                             navigation = UBL.Navigation.MEET_UP_PROFILE_OPEN_POPUP.value,
                             category = UBL.Category.CLICK.value,
                             objectType = UBL.ObjectType.YES.value,
-                            objectContent = JSONObject().apply {
+                            extra = JSONObject().apply {
                                 put("meetup_id", id!!)
                             }.toString()
                         )
@@ -348,7 +348,7 @@ class MeetupListFragment : Hilt_MeetupListFragment() {
                             navigation = UBL.Navigation.MEET_UP_PROFILE_OPEN_POPUP.value,
                             category = UBL.Category.CLICK.value,
                             objectType = UBL.ObjectType.NO.value,
-                            objectContent = JSONObject().apply {
+                            extra = JSONObject().apply {
                                 put("meetup_id", id)
                             }.toString()
                         )
@@ -357,13 +357,13 @@ class MeetupListFragment : Hilt_MeetupListFragment() {
             })
         }
 
-        viewModel.showMeetupUserProfile.observe(viewLifecycleOwner) {
+        viewModel.profileUserEvent.observe(viewLifecycleOwner) {
             profileOpenModule.showTodayMeetupProfile(it.encryptedUserId,
                 object :  ProfileDetailCallbacksController.Callback() {
                     override fun onLoadComplete() {
                         // The profile is opened by encryptedUserId but reported back by
                         // hashUserId, and only after it finishes loading.
-                        viewModel.onProfileOpened(it.hashUserId)
+                        viewModel.removeMeetupListByHashUserId(it.hashUserId)
                     }
                 })
         }
@@ -375,17 +375,17 @@ class MeetupListFragment : Hilt_MeetupListFragment() {
                 override fun onResponse(result: JSONObject) {
                     // The meetup is removed only when the report call responds. The same value is
                     // passed to ReportData.
-                    viewModel.removeMeetup(it)
+                    viewModel.removeContents(it)
                 }
             })
             reportManager.start()
         }
 
-        viewModel.showInfoPopup.observe(viewLifecycleOwner) { model ->
+        viewModel.loungePopupEvent.observe(viewLifecycleOwner) { model ->
             childFragmentManager.showPopup(model)
         }
 
-        viewModel.showTemplatePopup.observe(viewLifecycleOwner) { uiState ->
+        viewModel.alertEvent.observe(viewLifecycleOwner) { uiState ->
             val popup = childFragmentManager.showPopup(uiState)
             logger.logVariable(
                 LogEntity.create(
@@ -399,7 +399,7 @@ class MeetupListFragment : Hilt_MeetupListFragment() {
                         uiState.bundle?.getInt("KEY_BUNDLE_CLICKED_QUESTION_ANSWER_ID")
                     // The answer id is read when the button is clicked, from the bundle of the
                     // state that opened the popup.
-                    viewModel.navigate(MeetupNavigation.Post(PostMeetupEntryPoint.QuestionAnswer(answerId = requireNotNull(answerId))))
+                    viewModel.navigate(MeetupNavigation.Post(PostMeetupEntryPoint.QuestionAnswer(questionAnswerId = requireNotNull(answerId))))
                 }
 
                 override fun onSubCtaClicked() = Unit
@@ -412,20 +412,20 @@ class MeetupListFragment : Hilt_MeetupListFragment() {
             })
         }
 
-        viewModel.showNoticePopup.observe(viewLifecycleOwner) { uiState ->
+        viewModel.rejectedPopupEvent.observe(viewLifecycleOwner) { uiState ->
             childFragmentManager.showPopup(uiState)
         }
 
-        viewModel.showTemplateResult.observe(viewLifecycleOwner) {
+        viewModel.nudgeCardClickEvent.observe(viewLifecycleOwner) {
             findNavController().navigateIfDestinationExists(LoungeFragmentDirections.actionOnlyThird())
         }
 
-        viewModel.openUrl.observe(viewLifecycleOwner) { url ->
+        viewModel.bannerClickEvent.observe(viewLifecycleOwner) { url ->
             val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
             startActivity(intent)
         }
 
-        viewModel.benefitMessage.observe(viewLifecycleOwner) { s ->
+        viewModel.showBenefitEvent.observe(viewLifecycleOwner) { s ->
             binding.emptyText.apply {
                 text = s
                 // A null message hides the text instead of showing an empty view.
@@ -433,21 +433,21 @@ class MeetupListFragment : Hilt_MeetupListFragment() {
             }
         }
 
-        viewModel.showSendMessageBottomSheet.observe(viewLifecycleOwner) {
+        viewModel.sendMessageSheetEvent.observe(viewLifecycleOwner) {
             val bottomSheet = MeetupSendMessageBottomSheet.newInstance(it)
-            bottomSheet.setListener(object : MeetupSendMessageBottomSheet.Listener {
+            bottomSheet.listener = (object : MeetupSendMessageBottomSheet.Listener {
                 override fun onSuccess(meetupId: Int) {
-                    viewModel.removeMeetup(meetupId)
+                    viewModel.removeContents(meetupId)
                 }
 
                 override fun onContentsUpdated(contents: MeetupContentsUiState) {
-                    viewModel.updateMeetupContents(contents)
+                    viewModel.updateSendMessageDoneContents(contents)
                     val message = bottomSheet.getString(2132017789)
                     Toasty.show(message)
                 }
 
                 override fun onMessageChanged(meetupId: Int, message: String) {
-                    viewModel.saveMessage(meetupId, message)
+                    viewModel.putMessage(meetupId, message)
                 }
 
             })
@@ -455,7 +455,7 @@ class MeetupListFragment : Hilt_MeetupListFragment() {
             bottomSheet.show(childFragmentManager, "MeetupSendMessageBottomSheet")
         }
 
-        viewModel.canPostMeetup.observe(viewLifecycleOwner) { response ->
+        viewModel.canPostMeetupEvent.observe(viewLifecycleOwner) { response ->
             if (response.canPost) {
                 val bundle = bundleOf(
                     "postMeetupEntryPoint" to PostMeetupEntryPoint.Normal
@@ -473,7 +473,7 @@ class MeetupListFragment : Hilt_MeetupListFragment() {
                         navigation = UBL.Navigation.MEETUP_EXTRA_WRITE_POPUP.value,
                         navigationSub = UBL.NavigationSub.TOAST.value,
                         category = UBL.Category.PAGEVIEW.value,
-                        objectContent = JSONObject().apply {
+                        extra = JSONObject().apply {
                             put("message", checkNotNull(response.errorMessage))
                         }.toString()
                     )
@@ -485,7 +485,7 @@ class MeetupListFragment : Hilt_MeetupListFragment() {
         // nothing is observed.
         getOrCreateSavedStateLiveData("KEY_IS_POST_SUCCESS", false)?.observe(viewLifecycleOwner) {
             if (it) {
-                viewModel.onPostSuccess()
+                viewModel.initialize()
             }
         }
     }
@@ -505,7 +505,7 @@ class MeetupListFragment : Hilt_MeetupListFragment() {
             layoutManager = LinearLayoutManager(requireContext())
             // No item animations run when submitList changes rows.
             itemAnimator = null
-            j(MeetupListItemDecoration())
+            addItemDecoration(MeetupListItemDecoration())
         }
     }
 
@@ -525,7 +525,7 @@ class MeetupListFragment : Hilt_MeetupListFragment() {
 
     override fun onDestroyView() {
         // This has to run before _binding is nulled, because binding throws once it is null.
-        binding.recyclerView.l1(scrollListener)
+        binding.recyclerView.removeOnScrollListener(scrollListener)
 
         super.onDestroyView()
         _binding = null

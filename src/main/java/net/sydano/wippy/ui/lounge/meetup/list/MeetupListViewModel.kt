@@ -139,6 +139,7 @@ class MeetupListViewModel @Inject constructor(
     val showBenefitEvent = SingleLiveData<String>()
 
     val sendMessageSheetEvent = SingleLiveData<MeetupSendMessageBottomSheet.UiState>()
+    val showReport = SingleLiveData<Int>()
 
     init {
         // uiStateLiveData combines the location item, the post banner item and the contents list
@@ -363,7 +364,7 @@ class MeetupListViewModel @Inject constructor(
                                             navigation = UBL.Navigation.MEET_UP.value,
                                             category = UBL.Category.IMPRESSION.value,
                                             objectType = "curation_card",
-                                            location = contentsIndex + 1,
+                                            objectIdx = contentsIndex + 1,
                                             extra = JSONObject().apply {
                                                 (uiState.contentsList[contentsIndex] as? MeetupListAdapter.MeetupContentsViewType)?.uiState?.meetupId?.let {
                                                     // Added only when the swiped entry is a contents
@@ -392,10 +393,10 @@ class MeetupListViewModel @Inject constructor(
         meetupContents as MeetupBanner
         return MeetupBannerViewHolder.UiState(
             id = meetupContents.id,
-            uiState = WippyBanner.UiState(
+            bannerUiState = WippyBanner.UiState(
                 title = meetupContents.title,
                 subTitle = meetupContents.subTitle,
-                bannerColor = when (meetupContents.colorType) {
+                colorType = when (meetupContents.colorType) {
                     MeetupBanner.ColorType.PINK -> {
                         BannerColor.PINK
                     }
@@ -409,7 +410,7 @@ class MeetupListViewModel @Inject constructor(
                         BannerColor.VIOLET
                     }
                 },
-                iconUrl = meetupContents.imageIcon,
+                iconRes = meetupContents.imageIcon,
                 onBannerClicked = {
                     bannerClickEvent.value = meetupContents.deepLink
                 }
@@ -434,7 +435,7 @@ class MeetupListViewModel @Inject constructor(
                         navigation = UBL.Navigation.MEET_UP.value,
                         category = UBL.Category.CLICK.value,
                         objectType = UBL.ObjectType.MEET_UP_NUDGE_CARD.value,
-                        objectValue = JSONObject().apply {
+                        extra = JSONObject().apply {
                             put("nudge_id", contentsItem.id)
                         }.toString()
                     )
@@ -451,7 +452,7 @@ class MeetupListViewModel @Inject constructor(
     private fun postBannerState(postBannerModel: MeetupMeta): MeetupPostBannerViewHolder.UiState {
         return postBannerModel.let {
             MeetupPostBannerViewHolder.UiState(
-                tooltip = it.postingGuideText
+                title = it.postingGuideText
             ) {
                 logger.logVariable(
                     LogEntity.create(
@@ -480,8 +481,8 @@ class MeetupListViewModel @Inject constructor(
             // Indexing with questionTemplateIndex % 3 needs at least three groups, which means
             // more than 8 answers.
             MeetupQuestionTemplateContentsViewHolder.UiState(
-                contentsId = id,
-                title = question,
+                id = id,
+                question = question,
                 answerList = answerItems(
                     answerList = contentsList!![questionTemplateIndex % 3]
                 ),
@@ -526,7 +527,7 @@ class MeetupListViewModel @Inject constructor(
         return answerList.map { answer ->
             MeetupQuestionTemplateAnswerViewHolder.BindView(
                 id = answer.id,
-                title = answer.title,
+                answer = answer.title,
                 onAnswerClicked = { answerId ->
                     viewModelScope.launch {
                         selectQuestionAnswer(answerId = answerId)
@@ -540,8 +541,8 @@ class MeetupListViewModel @Inject constructor(
         meetupMeta: MeetupMeta
     ): MeetupSelectLocationViewHolder.UiState {
         return MeetupSelectLocationViewHolder.UiState(
-            id = meetupMeta.location.region.id,
-            label = meetupMeta.location.region.name,
+            id = meetupMeta.location.meetupCity.id,
+            locationText = meetupMeta.location.meetupCity.name,
             onItemViewClicked = {
                 selectLocationEvent.value = Unit
             }
@@ -554,8 +555,8 @@ class MeetupListViewModel @Inject constructor(
         // The caller must pass a MeetupImageContents, or the cast throws.
         val contents = contentsItem as MeetupImageContents
         return MeetupImageContentsViewHolder.UiState(
-            uiState = MeetupContentsUiState.from(contentsItem),
-            uiListener = object : MeetupContentsListener {
+            contentsUiState = MeetupContentsUiState.fromItem(contentsItem),
+            eventListener = object : MeetupContentsListener {
                 // Tapping the profile area emits writeMessageEvent with the meetup id.
                 override fun onProfileClick(uiState: MeetupContentsUiState) {
                     writeMessageEvent.value = contents.id
@@ -635,7 +636,7 @@ class MeetupListViewModel @Inject constructor(
                 }
             },
             imageUrl = contents.imageUrl,
-            isHighlightText = false
+            isMyContents = false
         )
     }
 
@@ -646,8 +647,8 @@ class MeetupListViewModel @Inject constructor(
         // same as in imageItem.
         val contents = contentsItem as MeetupTextContents
         return MeetupTextContentsViewHolder.UiState(
-            uiState = MeetupContentsUiState.from(contentsItem),
-            uiListener = object : MeetupContentsListener {
+            contentsUiState = MeetupContentsUiState.fromItem(contentsItem),
+            eventListener = object : MeetupContentsListener {
                 override fun onProfileClick(uiState: MeetupContentsUiState) {
                     writeMessageEvent.value = contents.id
                 }
@@ -720,8 +721,8 @@ class MeetupListViewModel @Inject constructor(
                         .toMutableList()
                 }
             },
-            backgroundImage = contents.backgroundColorCode,
-            isHighlightText = false
+            backgroundColorCode = contents.backgroundColorCode,
+            isMyContents = false
         )
     }
 
@@ -731,8 +732,8 @@ class MeetupListViewModel @Inject constructor(
     private fun fetchContentsList(nextKey: String?) {
         viewModelScope.launch {
             getMeetupContentsListUseCase.execute(
-                requireNotNull(metaLiveData.value).location.region.id,
-                requireNotNull(metaLiveData.value).location.label,
+                requireNotNull(metaLiveData.value).location.meetupCity.id,
+                requireNotNull(metaLiveData.value).location.key,
                 nextKey
             )
                 .onFailure {
@@ -766,14 +767,14 @@ class MeetupListViewModel @Inject constructor(
                     // an empty string.
                     sendMessageSheetEvent.value = it.run {
                         MeetupSendMessageBottomSheet.UiState(
-                            otherUserId = meetupId,
+                            meetupId = meetupId,
                             title = title,
-                            otherUserProfileUrl = otherUserProfileUrl,
-                            hintText = placeHolder,
-                            messagePattern = messageAlert.regex,
-                            alertText = messageAlert.warningText,
+                            profileImage = otherUserProfileUrl,
+                            messageHint = placeHolder,
+                            regex = messageAlert.regex,
+                            warningText = messageAlert.alertMessage,
                             maxInputLength = messageAlert.maxInputLength,
-                            initialMessage = messageByMeetupId[meetupId] ?: ""
+                            draftMessage = messageByMeetupId[meetupId] ?: ""
                         )
                     }
                 }
@@ -788,7 +789,7 @@ class MeetupListViewModel @Inject constructor(
                 }
                 .onSuccess {
                     loungePopupEvent.value = WippyPopup.UiState(
-                        image = WippyPopup.UiState.ImageType.UriRes(drawableRes = it.image),
+                        image = WippyPopup.UiState.ImageType.UriRes(resource = it.image),
                         title = it.title,
                         description = it.description,
                         type = WippyPopup.UiState.Type.Acknowledgement()
@@ -888,7 +889,7 @@ class MeetupListViewModel @Inject constructor(
                         category = UBL.Category.IMPRESSION.value,
                         objectType = UBL.ObjectType.MEET_UP_CARD.value,
                         extra = JSONObject().apply {
-                            put("meetup_id", contentsItem.contentsId)
+                            put("meetup_id", contentsItem.id)
                         }.toString()
                     )
                 )
@@ -900,12 +901,13 @@ class MeetupListViewModel @Inject constructor(
                         navigation = UBL.Navigation.MEET_UP.value,
                         category = UBL.Category.IMPRESSION.value,
                         objectType = UBL.ObjectType.MEET_UP_NUDGE_CARD.value,
-                        objectValue = JSONObject().apply {
+                        extra = JSONObject().apply {
                             put("nudge_id", contentsItem.id)
                         }.toString()
                     )
                 )
             }
+            else -> {}
         }
     }
 
@@ -923,11 +925,11 @@ class MeetupListViewModel @Inject constructor(
                     // After a successful raise the card's button becomes CanSendMessage with
                     // isExpired = true, keeping the server's label.
                     val canSendUiState: MeetupContentsUiState =
-                        MeetupContentsUiState.from(it).let { contentsUiState ->
+                        MeetupContentsUiState.fromItem(it).let { contentsUiState ->
                             contentsUiState.copy(
                                 buttonStatus = MeetupContentsUiState.ButtonStatus.CanSendMessage(
                                     label = contentsUiState.buttonStatus.label,
-                                    isExpired = true
+                                    shouldPlayAnimation = true
                                 )
                             )
                         }
@@ -1100,7 +1102,7 @@ class MeetupListViewModel @Inject constructor(
      */
     private fun tryNavigateToPostMeetup() {
         viewModelScope.launch {
-            with(canPostMeetupUseCase.canPostMeetup()) {
+            with(canPostMeetupUseCase()) {
                 if (isSuccess) {
                     canPostMeetupEvent.value = getOrNull()
                 }
@@ -1125,7 +1127,7 @@ class MeetupListViewModel @Inject constructor(
                             viewType.withButtonStatus(
                                 MeetupContentsUiState.ButtonStatus.CanSendMessage(
                                     label = viewType.uiState.buttonStatus.label,
-                                    isExpired = false
+                                    shouldPlayAnimation = false
                                 )
                             )
                         }
@@ -1209,7 +1211,13 @@ class MeetupListViewModel @Inject constructor(
     private suspend fun selectQuestionAnswer(answerId: Int) {
         getCheckPostingTemplatePopupUseCase.execute(answerId)
             .onFailure { handleFailure(it) }
-            .onSuccess { alertEvent.value = it }
+            .onSuccess {
+                alertEvent.value = WippyPopup.UiState(
+                    title = it.title,
+                    description = it.subTitle,
+                    bundle = bundleOf("KEY_BUNDLE_CLICKED_QUESTION_ANSWER_ID" to answerId)
+                )
+            }
     }
 
     /**

@@ -45,11 +45,11 @@ class MeetupSelectCityFragment : Hilt_MeetupSelectCityFragment() {
     private fun onConfirmClick(view: View) {
         logger.logVariable(
             LogEntity.create(
-                caller = UBL.Navigation.MEET_UP_REGION_BOTTOM_SHEET.value,
-                sub = UBL.NavigationSub.MEET_UP_SELECT_LOCATION.value,
+                navigation = UBL.Navigation.MEET_UP_REGION_BOTTOM_SHEET.value,
+                navigationSub = UBL.NavigationSub.MEET_UP_SELECT_LOCATION.value,
                 category = UBL.Category.CLICK.value,
                 objectType = UBL.ObjectType.CONFIRM_ORIGIN.value,
-                metaData = JSONObject().apply {
+                extra = JSONObject().apply {
                     put("location",viewModel.getSelectMeetupLocation(selectedLocalIndex, selectedSubLocalIndex).location)
                 }.toString()
             )
@@ -155,8 +155,8 @@ class MeetupSelectCityFragment : Hilt_MeetupSelectCityFragment() {
         super.onResume()
         logger.logVariable(
             LogEntity.create(
-                caller = UBL.Navigation.MEET_UP_REGION_BOTTOM_SHEET.value,
-                sub = UBL.NavigationSub.MEET_UP_SELECT_LOCATION.value,
+                navigation = UBL.Navigation.MEET_UP_REGION_BOTTOM_SHEET.value,
+                navigationSub = UBL.NavigationSub.MEET_UP_SELECT_LOCATION.value,
                 category = UBL.Category.PAGEVIEW.value,
             )
         )

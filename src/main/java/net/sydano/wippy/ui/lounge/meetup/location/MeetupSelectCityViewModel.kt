@@ -1,11 +1,13 @@
 package net.sydano.wippy.ui.lounge.meetup.location
 
+import net.sydano.wippy.domain.meetup.entity.MeetupCity
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import net.sydano.wippy.data.livedata.SingleLiveData
+import net.sydano.wippy.domain.meetup.entity.MeetupLocationState
 import net.sydano.wippy.domain.meetup.usecase.GetMeetupLocationListUseCase
 import net.sydano.wippy.ui.base.legacy.BaseViewModel
 
@@ -32,10 +34,10 @@ class MeetupSelectCityViewModel @Inject constructor(
         val selectedLocationId = MeetupSelectCityFragmentArgs.fromSavedStateHandle(savedStateHandle).selectedLocationId
 
         // Each state becomes a group, and its cities become that group's entries in list order.
-        val items = model.items.map {
+        val items = model.items.filterIsInstance<MeetupLocationState>().map {
           MeetupSelectCityFragment.TwoColumnBindView(
             it.state,
-            it.meetupCityList.map {city ->
+            it.meetupCityList.filterIsInstance<MeetupCity>().map {city ->
               MeetupSelectCityFragment.SecondColumn(city.id, city.name)
             })
         }

@@ -67,7 +67,7 @@ class MeetupSelectLocationRangeFragment : Hilt_MeetupSelectLocationRangeFragment
     private fun onDistanceConfirmClick(view: View) {
         viewModel.selectedRangeId?.let {
             findNavController().navigateIfDestinationExists(
-                MeetupSelectLocationRangeFragmentDirections.actionToMeetupSelectLocation(it)
+                MeetupSelectLocationRangeFragmentDirections.actionMeetupSelectLocationRangeFragmentToMeetupSelectLocationFragment(it)
             )
         }
     }
@@ -77,7 +77,7 @@ class MeetupSelectLocationRangeFragment : Hilt_MeetupSelectLocationRangeFragment
         val navController = findNavController()
         rangeId?.let {
             navController.navigateIfDestinationExists(
-                MeetupSelectLocationRangeFragmentDirections.actionToMeetupSelectLocation(it)
+                MeetupSelectLocationRangeFragmentDirections.actionMeetupSelectLocationRangeFragmentToMeetupSelectLocationFragment(it)
             )
         }
     }
@@ -109,11 +109,11 @@ class MeetupSelectLocationRangeFragment : Hilt_MeetupSelectLocationRangeFragment
     private fun onConfirmOriginClick(view: View) {
         logger.logVariable(
             LogEntity.create(
-                screenName = UBL.Navigation.MEET_UP_REGION_BOTTOM_SHEET.value,
-                pageName = UBL.NavigationSub.MEET_UP_SELECT_SCOPE.value,
+                navigation = UBL.Navigation.MEET_UP_REGION_BOTTOM_SHEET.value,
+                navigationSub = UBL.NavigationSub.MEET_UP_SELECT_SCOPE.value,
                 category = UBL.Category.CLICK.value,
                 objectType = UBL.ObjectType.CONFIRM_ORIGIN.value,
-                actionName = JSONObject().apply {
+                extra = JSONObject().apply {
                     // This reads the displayed text rather than the bind view, so the log holds
                     // the most recently shown city, including one picked on the city screen.
                     put("location", binding.valueSecond.text.toString())
@@ -158,7 +158,7 @@ class MeetupSelectLocationRangeFragment : Hilt_MeetupSelectLocationRangeFragment
             valueFirst.text = bindView.selectedLocationHeader
             valueSecond.text = bindView.cityName
             confirmButton.text = bindView.changeLocationButtonLabel
-            locationRangeHeaderText.text = bindView.locationRangeHeader
+            labelSecond.text = bindView.locationRangeHeader
             valueFourth.text = bindView.locationRangeStartPointText
             valueThird.text = bindView.locationRangeEndPointText
             resetButton.text = bindView.bottomButtonLabel
@@ -187,9 +187,9 @@ class MeetupSelectLocationRangeFragment : Hilt_MeetupSelectLocationRangeFragment
             iconFourth.setImageResource(R.drawable.ic_line)
             // Level 0 shows none of the three transport icons. Levels 1, 2 and 3 show bicycle, bus
             // and car respectively.
-            bicycleIcon.setGone()
-            busIcon.setGone()
-            carIcon.setGone()
+            iconFirst.setGone()
+            iconFifth.setGone()
+            iconSixth.setGone()
         }
     }
 
@@ -206,9 +206,9 @@ class MeetupSelectLocationRangeFragment : Hilt_MeetupSelectLocationRangeFragment
             iconSecond.setImageResource(R.drawable.ic_line_complete)
             iconThird.setImageResource(R.drawable.ic_line)
             iconFourth.setImageResource(R.drawable.ic_line)
-            bicycleIcon.setVisible()
-            busIcon.setGone()
-            carIcon.setGone()
+            iconFirst.setVisible()
+            iconFifth.setGone()
+            iconSixth.setGone()
         }
     }
 
@@ -225,9 +225,9 @@ class MeetupSelectLocationRangeFragment : Hilt_MeetupSelectLocationRangeFragment
             iconSecond.setImageResource(R.drawable.ic_line_complete)
             iconThird.setImageResource(R.drawable.ic_line_complete)
             iconFourth.setImageResource(R.drawable.ic_line)
-            bicycleIcon.setGone()
-            busIcon.setVisible()
-            carIcon.setGone()
+            iconFirst.setGone()
+            iconFifth.setVisible()
+            iconSixth.setGone()
         }
     }
 
@@ -244,9 +244,9 @@ class MeetupSelectLocationRangeFragment : Hilt_MeetupSelectLocationRangeFragment
             iconSecond.setImageResource(R.drawable.ic_line_complete)
             iconThird.setImageResource(R.drawable.ic_line_complete)
             iconFourth.setImageResource(R.drawable.ic_line_complete)
-            bicycleIcon.setGone()
-            busIcon.setGone()
-            carIcon.setVisible()
+            iconFirst.setGone()
+            iconFifth.setGone()
+            iconSixth.setVisible()
         }
     }
 
@@ -294,8 +294,8 @@ class MeetupSelectLocationRangeFragment : Hilt_MeetupSelectLocationRangeFragment
         super.onResume()
         logger.logVariable(
             LogEntity.create(
-                screenName = UBL.Navigation.MEET_UP_REGION_BOTTOM_SHEET.value,
-                pageName = UBL.NavigationSub.MEET_UP_SELECT_SCOPE.value,
+                navigation = UBL.Navigation.MEET_UP_REGION_BOTTOM_SHEET.value,
+                navigationSub = UBL.NavigationSub.MEET_UP_SELECT_SCOPE.value,
                 category = UBL.Category.PAGEVIEW.value
             )
         )

@@ -55,8 +55,8 @@ class MeetupSelectLocationRangeViewModel @Inject constructor(
     fun selectRange(pos: Int) {
         locationKey = requireNotNull(meta).rangeList[pos].key
         selectionLiveData.value = MeetupSelectLocationRangeFragment.BindView.SelectMeetupLocationRangeBindView(
-            rangePos = pos,
-            text = requireNotNull(meta).rangeList[pos].subTitle
+            index = pos,
+            subTitle = requireNotNull(meta).rangeList[pos].subTitle
         )
     }
 
@@ -68,8 +68,8 @@ class MeetupSelectLocationRangeViewModel @Inject constructor(
     fun updateMeetupLocation() {
         viewModelScope.launch {
             selectMeetupLocationUseCase.execute(
-                rangeId = requireNotNull(selectedRangeId),
-                locationKey = requireNotNull(locationKey)
+                meetupId = requireNotNull(selectedRangeId),
+                location = requireNotNull(locationKey)
             ).onFailure { handleFailure(it) }
                 .onSuccess { updateCompleteEvent.value = Unit }
         }
@@ -82,18 +82,18 @@ class MeetupSelectLocationRangeViewModel @Inject constructor(
                     meta = it
                     // selectedRangeId comes from the subtitle key, the same value passed as
                     // currentLocation.
-                    selectedRangeId = it.meetupLocationRange.subTitle.key
+                    selectedRangeId = it.meetupLocationRange.meetupCity.id
                     bindViewLiveData.value = MeetupSelectLocationRangeFragment.BindView(
-                        title = it.header,
-                        locationTitle = it.selectedLocationHeader,
-                        subTitle = it.meetupLocationRange.subTitle.subTitle,
-                        currentLocation = it.meetupLocationRange.subTitle.key,
-                        btnSelectLocationText = it.changeLocationButtonLabel,
-                        meetupLocationTitle = it.locationRangeHeader,
-                        leftText = it.locationRangeStartPointText,
-                        rightText = it.locationRangeEndPointText,
-                        rangeList = it.rangeList.map { range -> range.key },
-                        btnUpdateText = it.bottomButtonLabel,
+                        header = it.header,
+                        selectedLocationHeader = it.selectedLocationHeader,
+                        cityName = it.meetupLocationRange.meetupCity.name,
+                        cityId = it.meetupLocationRange.meetupCity.id,
+                        changeLocationButtonLabel = it.changeLocationButtonLabel,
+                        locationRangeHeader = it.locationRangeHeader,
+                        locationRangeStartPointText = it.locationRangeStartPointText,
+                        locationRangeEndPointText = it.locationRangeEndPointText,
+                        locationRangeKeyList = it.rangeList.map { range -> range.key },
+                        bottomButtonLabel = it.bottomButtonLabel,
                     )
                     // A saved range key missing from rangeList falls back to index 1, not 0. With
                     // keys [a, b, c] and saved key x, b is selected. This needs at least two

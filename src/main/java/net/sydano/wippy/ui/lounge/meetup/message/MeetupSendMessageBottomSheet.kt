@@ -186,7 +186,7 @@ class MeetupSendMessageBottomSheet : Hilt_MeetupSendMessageBottomSheet() {
 
                     // When this check is true, the box gets the warning background and send is
                     // disabled even though the text is not blank.
-                    if(Regex(uiState.regex).b(text.toString())){
+                    if(Regex(uiState.regex).containsMatchIn(text.toString())){
                         binding.etMessage.background = ContextCompat.getDrawable(requireContext(), R.drawable.bg_lounge_12dp_pureyellow20_solid_pureyellow_stroke)
                         binding.wtvWarningMessage.setVisible()
                         binding.sendButton.updateState(ButtonState.InActive())
@@ -225,7 +225,7 @@ class MeetupSendMessageBottomSheet : Hilt_MeetupSendMessageBottomSheet() {
     private fun onSendClicked(view: View){
         val json = JSONObject()
         json.put("meetup_id", uiState.meetupId)
-        logger.logVariable(LogEntity.create(UBL.Navigation.MEET_UP_WRITE_MESSAGE.value, category = UBL.Category.CLICK.value, object_id = "send", object_detail = json.toString()))
+        logger.logVariable(LogEntity.create(UBL.Navigation.MEET_UP_WRITE_MESSAGE.value, category = UBL.Category.CLICK.value, objectId = "send", extra = json.toString()))
 
         // This click does not send anything. Sending happens only from the popup's main CTA.
         viewModel.requestRequiredJelly()
@@ -233,7 +233,7 @@ class MeetupSendMessageBottomSheet : Hilt_MeetupSendMessageBottomSheet() {
 
     private fun observeViewModel() {
         // Only JellyStore navigation is handled here, and other events are ignored.
-        viewModel.navigationEventLiveData.observe(viewLifecycleOwner) { navigation ->
+        viewModel.navigationEventLive.observe(viewLifecycleOwner) { navigation ->
             when (navigation) {
                 is UINavigation.JellyStore -> {
                     navigateToJellyStore()
@@ -244,15 +244,15 @@ class MeetupSendMessageBottomSheet : Hilt_MeetupSendMessageBottomSheet() {
             }
         }
 
-        viewModel.toastMessageLiveData.observe(viewLifecycleOwner) { message ->
+        viewModel.toastMessageLive.observe(viewLifecycleOwner) { message ->
             Toasty.show(message)
         }
 
         viewModel.popupLiveData.observe(viewLifecycleOwner) { popupState ->
-            showPopup(childFragmentManager, popupState).apply {
+            childFragmentManager.showPopup(popupState).apply {
                 val json = JSONObject()
                 json.put("meetup_id", uiState.meetupId)
-                logger.logVariable(LogEntity.create(UBL.Navigation.MEET_UP_SEND_MESSAGE_POPUP.value, category = UBL.Category.PAGEVIEW.value, object_detail = json.toString()))
+                logger.logVariable(LogEntity.create(UBL.Navigation.MEET_UP_SEND_MESSAGE_POPUP.value, category = UBL.Category.PAGEVIEW.value, extra = json.toString()))
 
                 // Shared by the popup's main CTA to ignore repeated clicks within the debounce window
                 var lastClickTime = 0L
@@ -263,7 +263,7 @@ class MeetupSendMessageBottomSheet : Hilt_MeetupSendMessageBottomSheet() {
                     override fun onMainCtaClicked() {
                         val json = JSONObject()
                         json.put("meetup_id", uiState.meetupId)
-                        logger.logVariable(LogEntity.create(UBL.Navigation.MEET_UP_SEND_MESSAGE_POPUP.value, category = UBL.Category.CLICK.value, object_id = UBL.ObjectType.YES.value, object_detail = json.toString()))
+                        logger.logVariable(LogEntity.create(UBL.Navigation.MEET_UP_SEND_MESSAGE_POPUP.value, category = UBL.Category.CLICK.value, objectId = UBL.ObjectType.YES.value, extra = json.toString()))
 
                         val debounceTime = 2000
 
@@ -296,7 +296,7 @@ class MeetupSendMessageBottomSheet : Hilt_MeetupSendMessageBottomSheet() {
                     override fun onSubCtaClicked() {
                         val json = JSONObject()
                         json.put("meetup_id", uiState.meetupId)
-                        logger.logVariable(LogEntity.create(UBL.Navigation.MEET_UP_SEND_MESSAGE_POPUP.value, category = UBL.Category.CLICK.value, object_id = UBL.ObjectType.NO.value, object_detail = json.toString()))
+                        logger.logVariable(LogEntity.create(UBL.Navigation.MEET_UP_SEND_MESSAGE_POPUP.value, category = UBL.Category.CLICK.value, objectId = UBL.ObjectType.NO.value, extra = json.toString()))
 
                     }
                     override fun onBottomTextClicked() {}
@@ -322,7 +322,7 @@ class MeetupSendMessageBottomSheet : Hilt_MeetupSendMessageBottomSheet() {
     private fun bindUiState() {
         binding.statusText.text = uiState.title
 
-        binding.ivUserProfile.loadImage(uiState.profileImage, isRounded = true)
+        binding.ivUserProfile.loadImage(uiState.profileImage, isOval = true)
         binding.wtvHintMessage.text = uiState.messageHint
         binding.wtvWarningMessage.text = uiState.warningText
 

@@ -37,8 +37,8 @@ class MeetupSendMessageViewModel @Inject constructor(
             ).onSuccess {
                 // This only fills the cost popup; it sends nothing.
                 popupLiveData.value = WippyPopup.UiState(
-                    headerTitle = it.header,
-                    body = it.description,
+                    title = it.header,
+                    description = it.description,
                     jellyInfo = WippyPopup.UiState.JellyInfo(
                         requiredJellyCount = it.requiredJellyCount
                     )
@@ -50,7 +50,7 @@ class MeetupSendMessageViewModel @Inject constructor(
     fun sendMessage(meetupId: Int, message: String) {
         viewModelScope.launch {
             sendMeetupMessageUseCase.execute(
-                chatRoomId = meetupId,
+                meetupId = meetupId,
                 message = message.replace("\n", "")
             ).onFailure {
                 // Both known failures show a toast, report the meetup id as failed and still emit
@@ -58,13 +58,13 @@ class MeetupSendMessageViewModel @Inject constructor(
                 // completion.
                 when (it) {
                     is MeetupFailure.ContentsNotFound -> {
-                        toastMessage.value = it.errorMessage
+                        toastMessage.value = it.message
                         failedIdLiveData.value = meetupId
                         sendCompleteLiveData.value = Unit
                     }
 
                     is MeetupFailure.ChatRoomAlreadyExist -> {
-                        toastMessage.value = it.errorMessage
+                        toastMessage.value = it.message
                         failedIdLiveData.value = meetupId
                         sendCompleteLiveData.value = Unit
                     }

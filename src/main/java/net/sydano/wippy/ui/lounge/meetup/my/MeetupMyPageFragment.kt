@@ -60,7 +60,7 @@ class MeetupMyPageFragment : Hilt_MeetupMyPageFragment() {
             }
             // 삭제 다이얼로그
             confirmPopupEvent.observe(viewLifecycleOwner) { uiState ->
-                showPopup(childFragmentManager, uiState).apply {
+                childFragmentManager.showPopup(uiState).apply {
                     addListener(object : WippyPopup.Listener {
                         override fun onBackPressed2() { /* no-op */
                         }
@@ -87,17 +87,15 @@ class MeetupMyPageFragment : Hilt_MeetupMyPageFragment() {
             }
             // 팝업 표시
             rejectedPopupEvent.observe(viewLifecycleOwner) { uiState ->
-                showPopup(childFragmentManager, uiState)
+                childFragmentManager.showPopup(uiState)
             }
             // 화면 이동
-            contentsRemovedEvent.observe(viewLifecycleOwner) { contentsId ->
-                navigateIfDestinationExists(
-                    findNavController(),
-                    MeetupMyPageFragmentDirections.toMeetupDetail(contentsId)
+            contentsIdEvent.observe(viewLifecycleOwner) { contentsId ->
+                findNavController().navigateIfDestinationExists(MeetupMyPageFragmentDirections.toMeetupMyRaiseListFragment(contentsId)
                 )
             }
             // 빈화면 표시
-            emptyLayoutVisible.observe(viewLifecycleOwner) {
+            showEmptyLayout.observe(viewLifecycleOwner) {
                 requireBinding.emptyLayout.visibility =
                     if (it) View.VISIBLE else View.GONE
             }
@@ -179,9 +177,7 @@ class MeetupMyPageFragment : Hilt_MeetupMyPageFragment() {
                     objectType = UBL.ObjectType.MEET_UP_MY_PAGE.value
                 )
             )
-            navigateIfDestinationExists(
-                findNavController(),
-                MeetupMyPageFragmentDirections.toPostMeetupFragment(PostMeetupEntryPoint.Normal)
+            findNavController().navigateIfDestinationExists(MeetupMyPageFragmentDirections.toPostMeetupFragment(PostMeetupEntryPoint.Normal)
             )
         }
 

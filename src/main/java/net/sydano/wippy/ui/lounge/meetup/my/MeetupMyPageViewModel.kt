@@ -82,7 +82,7 @@ class MeetupMyPageViewModel @Inject constructor(
         // Safe only because toUiItems() routes just MeetupImageContents here.
         val content = meetupContentsItem as MeetupImageContents
         return MeetupImageContentsViewHolder.UiState(
-            MeetupContentsUiState.from(meetupContentsItem),
+            MeetupContentsUiState.fromItem(meetupContentsItem),
             object : MeetupContentsListener {
                 override fun onProfileClick(uiState: MeetupContentsUiState) {
                 }
@@ -121,7 +121,7 @@ class MeetupMyPageViewModel @Inject constructor(
         // Safe only because toUiItems() routes just MeetupTextContents here.
         val text = (meetupContentsItem as MeetupTextContents).backgroundColorCode
         return MeetupTextContentsViewHolder.UiState(
-            MeetupContentsUiState.from(meetupContentsItem),
+            MeetupContentsUiState.fromItem(meetupContentsItem),
             object : MeetupContentsListener {
                 override fun onProfileClick(uiState: MeetupContentsUiState) {
                 }
@@ -156,7 +156,7 @@ class MeetupMyPageViewModel @Inject constructor(
 
     private fun executeDeleteMeetupContents(meetupId: Int) {
         viewModelScope.launch {
-            deleteMeetupContentsUseCase.deleteContents(meetupId).onFailure {
+            deleteMeetupContentsUseCase(meetupId).onFailure {
                 handleFailure(it)
             }.onSuccess {
                 toastMessage.value = assetProvider.getString(R.string.pop_up_message_meetup_delete)
@@ -192,7 +192,7 @@ class MeetupMyPageViewModel @Inject constructor(
                 rejectedPopupEvent.value = WippyPopup.UiState(
                     title = it.title,
                     description = it.description,
-                    popupType = WippyPopup.UiState.Type.Acknowledgement()
+                    type = WippyPopup.UiState.Type.Acknowledgement()
                 )
             }
         }
@@ -206,11 +206,11 @@ class MeetupMyPageViewModel @Inject constructor(
 
     private fun logMeetupClick(meetupId: Int) {
         logger.logVariable(
-            LogEntity(
-                navigationLocation = UBL.Navigation.MEET_UP_MY_PAGE.value,
+            LogEntity.create(
+                navigation = UBL.Navigation.MEET_UP_MY_PAGE.value,
                 category = UBL.Category.CLICK.value,
                 objectType = UBL.ObjectType.MEETUP_RAISE_LIST_CHECK.value,
-                contents = JSONObject()
+                extra = JSONObject()
                     .put("meetup_id", meetupId)
                     .toString()
             )

@@ -103,10 +103,10 @@ class MeetupMyRaiseListFragment : Hilt_MeetupMyRaiseListFragment() {
 
     private fun initObservers() {
         with(viewModel) {
-            headerTitleLiveData.observe(viewLifecycleOwner) {
-                binding.header.setHeader(it)
+            title.observe(viewLifecycleOwner) {
+                binding.header.setHeader(it.orEmpty())
             }
-            navigationLiveData.observe(viewLifecycleOwner) {
+            navigationEventLive.observe(viewLifecycleOwner) {
                 if (it is UINavigation.JellyStore) {
                     startActivity(
                         Intent(
@@ -121,16 +121,16 @@ class MeetupMyRaiseListFragment : Hilt_MeetupMyRaiseListFragment() {
                         })
                 }
             }
-            toastLiveData.observe(viewLifecycleOwner) { message ->
+            toastMessageLive.observe(viewLifecycleOwner) { message ->
                 Toasty.show(message)
             }
-            itemsLiveData.observe(viewLifecycleOwner) {
-                adapter.setItems(it)
+            uiStateLiveData.observe(viewLifecycleOwner) {
+                adapter.submitList(it)
                 // Each new item list starts from the top instead of keeping the previous scroll
                 // offset.
                 binding.myRaiseList.scrollToPosition(0)
             }
-            raiseJellyPopup.observe(viewLifecycleOwner) {
+            jellyPopupForAcceptLiveData.observe(viewLifecycleOwner) {
                 childFragmentManager.showPopup(it).addListener(object : WippyPopup.Listener {
                     override fun onBackPressed2() {}
 
@@ -140,7 +140,7 @@ class MeetupMyRaiseListFragment : Hilt_MeetupMyRaiseListFragment() {
                         val id = it.bundle?.getInt("BUNDLE_CLICKED_CONTENTS_ID")
                         val raisedId = it.bundle?.getInt("KEY_BUNDLE_CLICKED_RAISED_ID")
 
-                        requestJelly(requireNotNull(id), requireNotNull(raisedId))
+                        acceptMeetupRaise(requireNotNull(id), requireNotNull(raisedId))
                     }
 
                     override fun onSubCtaClicked() {}
@@ -152,7 +152,7 @@ class MeetupMyRaiseListFragment : Hilt_MeetupMyRaiseListFragment() {
 
                 })
             }
-            jellyPopupLiveData.observe(viewLifecycleOwner) {
+            jellyPopupForProfileOpenLiveData.observe(viewLifecycleOwner) {
                 childFragmentManager.showPopup(it).addListener(object : WippyPopup.Listener {
                     override fun onBackPressed2() {}
 
@@ -160,7 +160,7 @@ class MeetupMyRaiseListFragment : Hilt_MeetupMyRaiseListFragment() {
                         val id = it.bundle?.getInt("BUNDLE_CLICKED_CONTENTS_ID")
                         val raisedId = it.bundle?.getInt("KEY_BUNDLE_CLICKED_RAISED_ID")
 
-                        requestRaiseUp(requireNotNull(id), requireNotNull(raisedId))
+                        requestProfileOpenInMyRaiseList(requireNotNull(id), requireNotNull(raisedId))
                     }
 
                     override fun onSubCtaClicked() {}
@@ -172,19 +172,19 @@ class MeetupMyRaiseListFragment : Hilt_MeetupMyRaiseListFragment() {
                     override fun onResume() {}
                 })
             }
-            profileOpenPopupLiveData.observe(viewLifecycleOwner) {
+            profileOpenUserLiveData.observe(viewLifecycleOwner) {
                 profileOpenModule.showTodayMeetupProfile(it.encryptedUserId,
                     object : ProfileDetailCallbacksController.Callback() {
                         // The selection and list refresh wait until the profile has finished
                         // loading.
                         override fun onLoadComplete() {
-                            viewModel.selectUser(it.hashUserId)
+                            viewModel.removeUserByHashId(it.hashUserId)
                             viewModel.refreshList()
                         }
                     })
             }
 
-            noticePopupLiveData.observe(viewLifecycleOwner) {
+            acceptAlertLiveData.observe(viewLifecycleOwner) {
                 val popup = childFragmentManager.showPopup(it)
                 popup.addListener(object : WippyPopup.Listener {
                     override fun onBackPressed2() {}
@@ -208,7 +208,7 @@ class MeetupMyRaiseListFragment : Hilt_MeetupMyRaiseListFragment() {
                 })
             }
 
-            emptyStateLiveData.observe(viewLifecycleOwner) {
+            emptyLayoutLiveData.observe(viewLifecycleOwner) {
                 // The list and the empty title are always shown one at a time.
                 binding.myRaiseList.visibility = if (it)
                     View.GONE
@@ -222,13 +222,13 @@ class MeetupMyRaiseListFragment : Hilt_MeetupMyRaiseListFragment() {
             reportLiveData.observe(viewLifecycleOwner) {
                 ReportManager(
                     childFragmentManager,
-                    ReportData.MeetupMyRaise(viewModel.getMeetupId(), it),
+                    ReportData.MeetupMyRaise(viewModel.meetupId, it),
                 ).apply {
                     setCallback(object : ReportManagerCallback() {
                         // The reported item is dropped locally before the refresh, so it leaves
                         // the list without waiting for the reload.
                         override fun onResponse(result: JSONObject) {
-                            viewModel.removeRaisedItem(it)
+                            viewModel.removeRaiseById(it)
                             viewModel.refreshList()
                         }
                     })

@@ -32,7 +32,7 @@ class MeetupMyRaiseViewHolder(
     private var uiState: UiState? = null
 
     init {
-        binding.profileLayout.setOnClickListenerForReferencedViews {
+        binding.profileLayout.setOnClickListener {
             if (profileLock.tryAcquire()) {
                 uiState?.let {
                     it.onProfileLayoutClicked(it.raiseId)
@@ -58,9 +58,7 @@ class MeetupMyRaiseViewHolder(
     fun bind(uiState: UiState) {
         this.uiState = uiState
 
-        binding.ivUserProfile.loadImage(
-            uiState.userImage, isThumbnail = true
-        )
+        binding.ivUserProfile.loadImage(uiState.userImage)
         binding.titleText.text = Util.formatNameAge(
             uiState.userName, uiState.userAge.toString(), 7
         )
@@ -78,7 +76,7 @@ class MeetupMyRaiseViewHolder(
             ButtonState.Active
         }
 
-        binding.actionButton.buttonState = buttonState
+        binding.actionButton.updateState(buttonState)
 
         binding.clMessageLayout.isVisible = uiState.receiveMessage != null
         // Assigned even when null, so a recycled row does not keep the previous row's message.

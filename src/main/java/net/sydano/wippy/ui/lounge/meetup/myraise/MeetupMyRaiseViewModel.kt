@@ -1,5 +1,6 @@
 package net.sydano.wippy.ui.lounge.meetup.myraise
 
+import net.sydano.wippy.R
 import androidx.core.os.bundleOf
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
@@ -56,13 +57,14 @@ class MeetupMyRaiseViewModel @Inject constructor(
      * This is fed by each item's onReceiveMessageListener with the count that item reports.
      */
     val raiseCountLiveData = SingleLiveData<Int>()
+    val reportLiveData = SingleLiveData<Int>()
 
     /* GuideItem */
     /* 콘텐츠 가이드 타이틀 텍스트 가이드 설명 노출 여부 관리 */
     private val contentsLiveData = MutableLiveData<MeetupMyRaiseGuideViewHolder.UiState?>()
 
     /* myRaise 유저 목록 */
-    val uiStateLiveData = MediatorLiveData<List<Any>>()
+    val uiStateLiveData = MediatorLiveData<List<MeetupMyRaiseAdapter.MeetupMyRaiseViewType>>()
 
     /* 빈 레이아웃 */
     val emptyLayoutLiveData: LiveData<Boolean> = uiStateLiveData.map {
@@ -107,8 +109,8 @@ class MeetupMyRaiseViewModel @Inject constructor(
      * The guide always goes first, then the users in server order. For example, a guide and 3
      * users give 4 items, and no guide with 0 users gives an empty list.
      */
-    private fun combineGuideAndUserList(guide: MeetupMyRaiseGuideViewHolder.UiState?, myRaiseList: List<MeetupMyRaiseViewHolder.UiState>?): List<Any> {
-        return mutableListOf<Any>().apply {
+    private fun combineGuideAndUserList(guide: MeetupMyRaiseGuideViewHolder.UiState?, myRaiseList: List<MeetupMyRaiseViewHolder.UiState>?): List<MeetupMyRaiseAdapter.MeetupMyRaiseViewType> {
+        return mutableListOf<MeetupMyRaiseAdapter.MeetupMyRaiseViewType>().apply {
             guide?.let { add(it) }
             myRaiseList?.let { addAll(it) }
         }.toList()
@@ -124,38 +126,38 @@ class MeetupMyRaiseViewModel @Inject constructor(
                 }
                 this.onSuccess { meetupMyRaiseContent ->
                     titleLiveData.value = meetupMyRaiseContent.title
-                    userListLiveData.value = meetupMyRaiseContent.userList.map { myRaiseContents ->
+                    userListLiveData.value = meetupMyRaiseContent.userList.filterIsInstance<MeetupMyRaiseUser>().map { myRaiseContents ->
                         MeetupMyRaiseViewHolder.UiState(
                             raiseId = myRaiseContents.raiseId,
-                            userId = myRaiseContents.user.encryptedUserId,
-                            userHashId = myRaiseContents.user.hashUserId,
-                            profileImageUrl = myRaiseContents.user.imageUrl,
-                            name = myRaiseContents.user.name,
-                            age = myRaiseContents.user.age,
-                            region = myRaiseContents.user.distance,
+                            userEncryptedId = myRaiseContents.user.encryptedUserId,
+                            userHashId = myRaiseContents.user.userHashId,
+                            userImage = myRaiseContents.user.imageUrl,
+                            userName = myRaiseContents.user.name,
+                            userAge = myRaiseContents.user.age,
+                            distance = myRaiseContents.user.distance,
                             isProfileOpen = myRaiseContents.user.isProfileOpen,
                             isAccepted = myRaiseContents.isAccepted,
                             activeButtonText = myRaiseContents.activeButtonText,
                             inactiveButtonText = myRaiseContents.inactiveButtonText,
                             receiveMessage = myRaiseContents.receiveMessage,
-                            onClickProfileOpenListener = {
+                            onProfileLayoutClicked = {
                                 showJellyPopupForProfileOpen(meetupId, it)
                             },
-                            onClickAcceptListener = {
+                            onAcceptRaiseClicked = {
                                 showJellyPopupForAcceptRaise(meetupId, it)
                             },
-                            onReceiveMessageListener = {
-                                raiseCountLiveData.value = it
+                            onMoreIconClicked = {
+                                reportLiveData.value = it
                             }
                         )
                     }
                     // This is set after userListLiveData, so on the first load the combined list
                     // emits with both halves filled.
-                    contentsLiveData.value = if (shouldShowGuide(meetupMyRaiseContent.userList)) {
+                    contentsLiveData.value = if (shouldShowGuide(meetupMyRaiseContent.userList.filterIsInstance<MeetupMyRaiseUser>())) {
                         MeetupMyRaiseGuideViewHolder.UiState(
                             title = assetProvider.getString(R.string.meetup_my_raise_guide_title),
                             description = assetProvider.getString(R.string.meetup_my_raise_guide_description),
-                            onClickCloseListener = {
+                            onCloseButtonClicked = {
                                 dismissGuide()
                             }
                         )
@@ -186,8 +188,8 @@ class MeetupMyRaiseViewModel @Inject constructor(
                                 requiredJellyCount = jellyCount.requiredJellyCount,
                                 refundInfoView = jellyCount.refundInfo?.let { refundInfo ->
                                     WippyPopup.UiState.JellyInfo.RefundInfoView(
-                                        refundReturnText = refundInfo.title,
-                                        jellyRefundMessageList = refundInfo.refundMessages.map { refundMessage ->
+                                        title = refundInfo.title,
+                                        refundMessages = refundInfo.refundMessages.map { refundMessage ->
                                             WippyPopup.UiState.JellyInfo.JellyRefundMessageView(
                                                 header = refundMessage.header,
                                                 message = refundMessage.message
@@ -225,8 +227,8 @@ class MeetupMyRaiseViewModel @Inject constructor(
                                 remainFreeCount = jellyCount.remainFreeVoucherCount,
                                 refundInfoView = jellyCount.refundInfo?.let { refundInfo ->
                                     WippyPopup.UiState.JellyInfo.RefundInfoView(
-                                        refundReturnText = refundInfo.title,
-                                        jellyRefundMessageList = refundInfo.refundMessages.map { refundMessage ->
+                                        title = refundInfo.title,
+                                        refundMessages = refundInfo.refundMessages.map { refundMessage ->
                                             WippyPopup.UiState.JellyInfo.JellyRefundMessageView(
                                                 header = refundMessage.header,
                                                 message = refundMessage.message
@@ -244,10 +246,14 @@ class MeetupMyRaiseViewModel @Inject constructor(
         }
     }
 
+    fun refreshList() {
+        fetchMyRaise(meetupId)
+    }
+
     /* 미팅 Raise 수락 */
     fun acceptMeetupRaise(meetupId: Int, raiseId: Int) {
         viewModelScope.launch {
-            acceptMeetupRaiseUseCase.acceptRaise(meetupId, raiseId).onFailure {
+            acceptMeetupRaiseUseCase(meetupId, raiseId).onFailure {
                 // A shortage of jelly opens the jelly store instead of going through the generic
                 // failure handling.
                 if (it is Failure.NotEnoughJelly) {

@@ -59,11 +59,11 @@ import net.sydano.wippy.util.NewBitmapUtil
 import net.sydano.wippy.util.TimeLock
 import net.sydano.wippy.util.Util
 import net.sydano.wippy.util.extension.getSavedStateLiveData
-import net.sydano.wippy.util.extension.gone
+import net.sydano.wippy.util.extension.setGone
 import net.sydano.wippy.util.extension.navigateIfDestinationExists
 import net.sydano.wippy.util.extension.setSavedStateResult
 import net.sydano.wippy.util.extension.showPopup
-import net.sydano.wippy.util.extension.visible
+import net.sydano.wippy.util.extension.setVisible
 import net.sydano.wippy.util.toast.Toasty
 import org.json.JSONObject
 
@@ -195,9 +195,9 @@ class PostMeetupFragment : Hilt_PostMeetupFragment() {
             else -> null
         }
         val logEntity = LogEntity.create(
-            oskey = UBL.Navigation.MEET_UP_WRITE.value,
-            eventType = UBL.Category.PAGEVIEW.value,
-            targetType = jsonData,
+            navigation = UBL.Navigation.MEET_UP_WRITE.value,
+            category = UBL.Category.PAGEVIEW.value,
+            extra = jsonData,
         )
         logger.logVariable(logEntity)
         // The bottom navigation stays hidden while this screen is shown and is restored in
@@ -245,8 +245,8 @@ class PostMeetupFragment : Hilt_PostMeetupFragment() {
             // is locked never reach postMeetup.
             val exposureTimeLimiter = TimeLock(1000L)
             setRightTextClicked {
-                if (exposureTimeLimiter.isLocked()) return@setRightTextClicked
-                viewModel.postMeetup(viewBinding.editText.text.toString())
+                if (!exposureTimeLimiter.tryAcquire()) return@setRightTextClicked
+                viewModel.checkRequiredJelly(viewBinding.editText.text.toString(), navArgs.postMeetupEntryPoint)
             }
         }
 
@@ -261,10 +261,10 @@ class PostMeetupFragment : Hilt_PostMeetupFragment() {
         viewBinding.addPhotoButton.setOnClickListener {
             logger.logVariable(
                 LogEntity.create(
-                    oskey = UBL.Navigation.MEET_UP_WRITE.value,
-                    eventType = UBL.Category.CLICK.value,
-                    elementsDomId = "add_photo",
-                    targetType = JSONObject().apply {
+                    navigation = UBL.Navigation.MEET_UP_WRITE.value,
+                    category = UBL.Category.CLICK.value,
+                    objectType = "add_photo",
+                    extra = JSONObject().apply {
                         put("figure", "rectangle")
                     }.toString()
                 )
@@ -275,18 +275,18 @@ class PostMeetupFragment : Hilt_PostMeetupFragment() {
         viewBinding.ivDelete.setOnClickListener {
             logger.logVariable(
                 LogEntity.create(
-                    oskey = UBL.Navigation.MEET_UP_WRITE.value,
-                    eventType = UBL.Category.CLICK.value,
-                    elementsDomId = "delete_photo"
+                    navigation = UBL.Navigation.MEET_UP_WRITE.value,
+                    category = UBL.Category.CLICK.value,
+                    objectType = "delete_photo"
                 )
             )
             // Deleting also logs a page view with photo_included sent as the string "False", not a
             // boolean.
             logger.logVariable(
                 LogEntity.create(
-                    oskey = UBL.Navigation.MEET_UP_WRITE.value,
-                    eventType = UBL.Category.PAGEVIEW.value,
-                    targetType = JSONObject().apply {
+                    navigation = UBL.Navigation.MEET_UP_WRITE.value,
+                    category = UBL.Category.PAGEVIEW.value,
+                    extra = JSONObject().apply {
                         put("photo_included", "False")
                     }.toString()
                 )
@@ -297,7 +297,7 @@ class PostMeetupFragment : Hilt_PostMeetupFragment() {
         }
 
         viewBinding.templateGuideButton.setOnClickListener {
-            showAnswerTemplateSheet(requireNotNull(viewModel.answerTemplates.value))
+            showAnswerTemplateSheet(requireNotNull(viewModel.getAnswerTemplates().value))
         }
 
         viewBinding.photoCardView.setOnClickListener {
@@ -306,10 +306,10 @@ class PostMeetupFragment : Hilt_PostMeetupFragment() {
             viewModel.setPhotoSource("gallery")
             logger.logVariable(
                 LogEntity.create(
-                    oskey = UBL.Navigation.MEET_UP_WRITE.value,
-                    eventType = UBL.Category.CLICK.value,
-                    elementsDomId = "add_photo",
-                    targetType = JSONObject().apply {
+                    navigation = UBL.Navigation.MEET_UP_WRITE.value,
+                    category = UBL.Category.CLICK.value,
+                    objectType = "add_photo",
+                    extra = JSONObject().apply {
                         put("figure", "square")
                     }.toString()
                 )
@@ -321,9 +321,9 @@ class PostMeetupFragment : Hilt_PostMeetupFragment() {
             viewModel.setPhotoSource("camera")
             logger.logVariable(
                 LogEntity.create(
-                    oskey = UBL.Navigation.MEET_UP_WRITE.value,
-                    eventType = UBL.Category.CLICK.value,
-                    elementsDomId = "camera"
+                    navigation = UBL.Navigation.MEET_UP_WRITE.value,
+                    category = UBL.Category.CLICK.value,
+                    objectType = "camera"
                 )
             )
             // Without camera permission exactly one branch runs, because shouldShowCameraRationale
@@ -334,7 +334,7 @@ class PostMeetupFragment : Hilt_PostMeetupFragment() {
             } else {
                 if (shouldShowCameraRationale(Manifest.permission.CAMERA)) {
                     findNavController().navigateIfDestinationExists(
-                        PostMeetupFragmentDirections.actionRequestPermission(RequestPermissionType.CAMERA)
+                        PostMeetupFragmentDirections.actionToRequestPermissionFragment(RequestPermissionType.CAMERA)
                     )
                 } else if (isCameraPermissionPermanentlyDenied()) {
                     showPermissionDeniedSheet()
@@ -355,7 +355,7 @@ class PostMeetupFragment : Hilt_PostMeetupFragment() {
     }
 
     private fun observeViewModel() {
-        viewModel.uiNavigation.observe(viewLifecycleOwner) { navigation ->
+        viewModel.navigationEventLive.observe(viewLifecycleOwner) { navigation ->
             when (navigation) {
                 is UINavigation.JellyStore -> {
                     val intent = Intent(requireActivity(), JellyStoreActivity::class.java).apply {
@@ -380,14 +380,14 @@ class PostMeetupFragment : Hilt_PostMeetupFragment() {
                 is PostMeetupEntryPoint.NudgeSubject,
                 -> {
                     if (hasPicture) {
-                        viewBinding.addPhotoButton.gone()
-                        viewBinding.photoCardView.gone()
-                        viewBinding.cameraCardView.gone()
-                        viewBinding.tooltipGroup.gone()
+                        viewBinding.addPhotoButton.setGone()
+                        viewBinding.photoCardView.setGone()
+                        viewBinding.cameraCardView.setGone()
+                        viewBinding.tooltipGroup.setGone()
                     } else {
                         updatePhotoFrame(shouldShowPhotoFrame = experimentProvider.isEnabled("WCS-273"))
                     }
-                    viewBinding.gradient.gone()
+                    viewBinding.gradient.setGone()
                     viewBinding.ivDelete.isVisible = hasPicture
                     viewBinding.imageBackground.isVisible = hasPicture
                     viewBinding.backIcon.layoutParams.apply {
@@ -403,7 +403,7 @@ class PostMeetupFragment : Hilt_PostMeetupFragment() {
                 }
 
                 is PostMeetupEntryPoint.QuestionAnswer -> {
-                    viewBinding.gradient.visible()
+                    viewBinding.gradient.setVisible()
                     if (hasPicture) {
                         viewBinding.addPhotoButton.updateState(ButtonState.InActive())
                     } else {
@@ -424,11 +424,9 @@ class PostMeetupFragment : Hilt_PostMeetupFragment() {
             }
         }
 
-        viewModel.postSuccess.observe(viewLifecycleOwner) {
+        viewModel.getPostSuccess().observe(viewLifecycleOwner) {
             Toasty.show(getString(R.string.post_meetup_post_happy_message))
-            setSavedStateResult(
-                this@PostMeetupFragment, "KEY_IS_POST_SUCCESS", true
-            )
+            setSavedStateResult("KEY_IS_POST_SUCCESS", true)
             // The success flag is stored for the previous back stack entry first. Inside the
             // meetup wrapper the screen just pops back to it; anywhere else it moves to the
             // post-success destination.
@@ -436,16 +434,16 @@ class PostMeetupFragment : Hilt_PostMeetupFragment() {
                 findNavController().popBackStack()
             } else {
                 findNavController().navigateIfDestinationExists(
-                    PostMeetupFragmentDirections.actionPostSuccess()
+                    PostMeetupFragmentDirections.actionWithoutArgs()
                 )
             }
         }
 
-        viewModel.answerTemplates.observe(viewLifecycleOwner) {
+        viewModel.getAnswerTemplates().observe(viewLifecycleOwner) {
             showAnswerTemplateSheet(it)
         }
 
-        viewModel.selectedTemplate.observe(viewLifecycleOwner) {
+        viewModel.getSelectedTemplate().observe(viewLifecycleOwner) {
             answerTemplateSheet!!.dismissAllowingStateLoss()
             // setText runs the 80-character LengthFilter, so an appended template that pushes past
             // the limit is cut off. The cursor then moves to the end.
@@ -461,27 +459,23 @@ class PostMeetupFragment : Hilt_PostMeetupFragment() {
             viewBinding.addPhotoButton.setTooltipText(it)
         }
 
-        viewModel.jellyPopup.observe(viewLifecycleOwner) { uiState ->
-            showPopup(childFragmentManager, uiState).also { popup ->
+        viewModel.getJellyPopup().observe(viewLifecycleOwner) { uiState ->
+            childFragmentManager.showPopup(uiState).also { popup ->
 
                 logger.logVariable(
                     LogEntity.create(
-                        oskey = UBL.Navigation.MEETUP_EXTRA_WRITE_POPUP.value,
-                        eventType = UBL.Category.PAGEVIEW.value
+                        navigation = UBL.Navigation.MEETUP_EXTRA_WRITE_POPUP.value,
+                        category = UBL.Category.PAGEVIEW.value
                     )
                 )
 
                 // The main button retries the post with jelly, while the sub button and back both
                 // cancel.
-                popup.doOnMainCTAClicked {
-                    viewModel.postMeetupWithJelly()
-                }
-                popup.doOnSubCTAClicked {
-                    viewModel.cancelJellyPopup()
-                }
-                popup.doOnBackPressed {
-                    viewModel.cancelJellyPopup()
-                }
+                popup.addListener(object : WippyPopup.Listener {
+                    override fun onMainCtaClicked() {
+                        viewModel.executePostMeetup(viewBinding.editText.text.toString(), navArgs.postMeetupEntryPoint)
+                    }
+                })
             }
         }
 
@@ -497,14 +491,14 @@ class PostMeetupFragment : Hilt_PostMeetupFragment() {
             }
         }
 
-        albumViewModel.pictureEvent.observe(viewLifecycleOwner) {
+        albumViewModel.pictureEvent2.observe(viewLifecycleOwner) {
             viewModel.setPictureUri(it)
         }
     }
 
     private fun hasUnsavedContent(): Boolean {
         val hasDraftText = hasNonBlankText(viewBinding.editText.text.toString())
-        val hasPicture = viewModel.pictureUri.value?.isNotEmpty() == false
+        val hasPicture = viewModel.pictureUri.value?.isEmpty() == false
         return hasDraftText || hasPicture
     }
 
@@ -526,7 +520,7 @@ class PostMeetupFragment : Hilt_PostMeetupFragment() {
         } else {
             if (hasPermission(Manifest.permission.READ_EXTERNAL_STORAGE)) {
                 findNavController().navigateIfDestinationExists(
-                    PostMeetupFragmentDirections.actionGallery(false)
+                    PostMeetupFragmentDirections.actionToMenuLounge(false)
                 )
             } else {
                 showPermissionDeniedSheet()
@@ -539,11 +533,11 @@ class PostMeetupFragment : Hilt_PostMeetupFragment() {
         val content = getString(R.string.avatar_picture_cannot_use_service_content)
         val uiState = PermissionDeniedBottomSheetUiState(
             title = title,
-            content = content,
-            iconId = R.drawable.ic_remove_photo
+            subTitle = content,
+            drawableRes = R.drawable.ic_remove_photo
         )
         findNavController().navigateIfDestinationExists(
-            PostMeetupFragmentDirections.actionPermissionDenied(uiState)
+            PostMeetupFragmentDirections.actionToBottomSheetPermissionDenied(uiState)
         )
     }
 
@@ -563,10 +557,12 @@ class PostMeetupFragment : Hilt_PostMeetupFragment() {
         val popupUiState = WippyPopup.UiState(
             title = getString(R.string.post_meetup_cancel_popup)
         )
-        showPopup(childFragmentManager, popupUiState).also { popup ->
-            popup.doOnMainCTAClicked {
-                popup.dismiss()
-            }
+        childFragmentManager.showPopup(popupUiState).also { popup ->
+            popup.addListener(object : WippyPopup.Listener {
+                override fun onMainCtaClicked() {
+                    popup.dismiss()
+                }
+            })
         }
     }
 
@@ -576,15 +572,15 @@ class PostMeetupFragment : Hilt_PostMeetupFragment() {
 
             when (navArgs.postMeetupEntryPoint) {
                 is PostMeetupEntryPoint.Normal, is PostMeetupEntryPoint.NudgeSubject -> {
-                    templateGuideButton.gone()
+                    templateGuideButton.setGone()
                     updatePhotoFrame(shouldShowPhotoFrame = experimentProvider.isEnabled("WCS-273"))
                 }
                 is PostMeetupEntryPoint.QuestionAnswer -> {
-                    photoCardView.gone()
-                    cameraCardView.gone()
-                    tooltipGroup.gone()
-                    addPhotoButton.visible()
-                    templateGuideButton.visible()
+                    photoCardView.setGone()
+                    cameraCardView.setGone()
+                    tooltipGroup.setGone()
+                    addPhotoButton.setVisible()
+                    templateGuideButton.setVisible()
                 }
             }
         }
@@ -594,9 +590,9 @@ class PostMeetupFragment : Hilt_PostMeetupFragment() {
         val entryPoint = navArgs.postMeetupEntryPoint
         if (entryPoint is PostMeetupEntryPoint.NudgeSubject) {
             viewBinding.subjectTitle.text = entryPoint.header
-            viewBinding.subjectTitle.visible()
+            viewBinding.subjectTitle.setVisible()
         } else {
-            viewBinding.subjectTitle.gone()
+            viewBinding.subjectTitle.setGone()
         }
     }
 
@@ -672,7 +668,7 @@ class PostMeetupFragment : Hilt_PostMeetupFragment() {
 
     private fun openPictureCrop(uri: Uri) {
         // An invalid image shows a toast and never reaches the crop screen.
-        if (BitmapUtil.isInvalidImage(uri)) {
+        if (BitmapUtil.isSmallImage(uri)) {
             Toasty.show(resources.getString(R.string.common_select_picture_invalid))
         } else {
             val intent = Intent(requireContext(), PictureCropActivity::class.java).apply {

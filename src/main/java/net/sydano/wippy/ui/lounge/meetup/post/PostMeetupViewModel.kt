@@ -35,7 +35,7 @@ class PostMeetupViewModel @Inject constructor(
      * This is null until setPhotoSource is called. photo_from is then omitted from the log.
      */
     private var photoSource: String? = null
-    fun setPhotoSource(from: String) {
+    fun setPhotoSource(from: String?) {
         photoSource = from
     }
 
@@ -44,16 +44,16 @@ class PostMeetupViewModel @Inject constructor(
         // or the user never confirms.
         logger.logVariable(
             LogEntity.create(
-                navigationId = UBL.Navigation.MEET_UP_WRITE.value,
-                locationId = UBL.Category.CLICK.value,
-                objectId = UBL.ObjectType.MEETUP_POST.value,
-                lastViewedId = JSONObject().apply {
+                navigation = UBL.Navigation.MEET_UP_WRITE.value,
+                category = UBL.Category.CLICK.value,
+                objectType = UBL.ObjectType.MEETUP_POST.value,
+                extra = JSONObject().apply {
                     if (postMeetupEntryPoint is PostMeetupEntryPoint.QuestionAnswer) {
                         put("question_answer", postMeetupEntryPoint.questionAnswerId)
                     }
                     // org.json's put with a null value removes the key, so answer_template is left
                     // out of the log when no template is selected.
-                    put("answer_template", selectedTemplate.value?.templateId)
+                    put("answer_template", selectedTemplate.value?.id)
                     // Photo presence is logged as the strings "True"/"False", not JSON booleans,
                     // and it is keyed on the cropped Base64 rather than on pictureUri alone.
                     put("photo_included", if (pictureUri.value?.croppedBase64 != null) "True" else "False")
@@ -82,7 +82,7 @@ class PostMeetupViewModel @Inject constructor(
                             refundInfoView = requiredJelly.refundInfo?.let { refundInfo ->
                                 WippyPopup.UiState.JellyInfo.RefundInfoView(
                                     title = refundInfo.title,
-                                    messages = refundInfo.refundMessages.map { message ->
+                                    refundMessages = refundInfo.refundMessages.map { message ->
                                         WippyPopup.UiState.JellyInfo.JellyRefundMessageView(
                                             header = message.header,
                                             message = message.message
@@ -118,7 +118,7 @@ class PostMeetupViewModel @Inject constructor(
                         imageUri = pictureUri.value?.croppedBase64,
                         description = userWrittenText,
                         questionAnswerId = postMeetupEntryPoint.questionAnswerId,
-                        answerTemplateId = selectedTemplate.value?.templateId,
+                        answerTemplateId = selectedTemplate.value?.id,
                     )
                 }
                 is PostMeetupEntryPoint.NudgeSubject -> {
@@ -153,15 +153,15 @@ class PostMeetupViewModel @Inject constructor(
     fun loadAnswerTemplates(questionAnswerId: Int) {
         viewModelScope.launch {
             // Each successful load replaces the whole list. selectedTemplate is not cleared here.
-            getAnswerTemplatesUseCase.getAnswerTemplates(questionAnswerId).fold(
+            getAnswerTemplatesUseCase(questionAnswerId).fold(
                 onSuccess = {
                     answerTemplates.value = it.map { answerTemplate ->
                         MeetupAnswerTemplateViewHolder.UiState(
-                            templateId = answerTemplate.id,
+                            id = answerTemplate.id,
                             description = answerTemplate.description,
                             onItemClicked = { templateId ->
                                 selectedTemplate.value =
-                                    requireNotNull(answerTemplates.value).first { templateId == it.templateId }
+                                    requireNotNull(answerTemplates.value).first { templateId == it.id }
                             }
                         )
                     }
@@ -205,7 +205,7 @@ class PostMeetupViewModel @Inject constructor(
             // the post-meta fetch, so handleFailure may run twice.
             getMeetupMetaUseCase.fetchMeta().fold(
                 onSuccess = {
-                    city.value = it.location.city
+                    city.value = it.location.meetupCity
                 },
                 onFailure = {
                     handleFailure(it)
@@ -222,7 +222,7 @@ class PostMeetupViewModel @Inject constructor(
         }
     }
 
-    fun setPictureUri(pictureUri: NewPictureUri) {
+    fun setPictureUri(pictureUri: NewPictureUri?) {
         this.pictureUri.value = pictureUri
     }
 }

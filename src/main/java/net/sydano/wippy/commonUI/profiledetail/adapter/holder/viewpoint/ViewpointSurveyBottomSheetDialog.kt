@@ -87,9 +87,9 @@ class ViewpointSurveyBottomSheetDialog : Hilt_ViewpointSurveyBottomSheetDialog()
         super.onResume()
         logger.logVariable(
             LogEntity.create(
-                pg = UBL.Navigation.BOTTOM_SHEET_VIEWPOINT_SURVEY.value,
-                pgid = viewpointSurvey.id.toString(),
-                act = UBL.Category.PAGEVIEW.value,
+                navigation = UBL.Navigation.BOTTOM_SHEET_VIEWPOINT_SURVEY.value,
+                navigationSub = viewpointSurvey.id.toString(),
+                category = UBL.Category.PAGEVIEW.value,
             )
         )
     }
@@ -109,11 +109,11 @@ class ViewpointSurveyBottomSheetDialog : Hilt_ViewpointSurveyBottomSheetDialog()
             listener?.onAnswerSelected(viewpointSurvey, index)
             logger.logVariable(
                 LogEntity.create(
-                    pg = UBL.Navigation.BOTTOM_SHEET_VIEWPOINT_SURVEY.value,
-                    pgid = viewpointSurvey.id.toString(),
-                    act = UBL.Category.CLICK.value,
-                    pst = "answer",
-                    pstid = index.toString()
+                    navigation = UBL.Navigation.BOTTOM_SHEET_VIEWPOINT_SURVEY.value,
+                    navigationSub = viewpointSurvey.id.toString(),
+                    category = UBL.Category.CLICK.value,
+                    objectType = "answer",
+                    objectId = index.toString()
                 )
             )
             dismiss()

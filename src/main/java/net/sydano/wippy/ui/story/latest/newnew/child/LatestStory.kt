@@ -15,23 +15,23 @@ sealed class LatestStory(val type: Int) : Cloneable {
     @Throws(CloneNotSupportedException::class)
     public override fun clone(): Any = super.clone()
 
-    class TextStoryMan(val data: MyStoryDetailResponse): LatestStory(1002) {        // 남자 텍스트 스토리
+    class TextStoryMan(val story: MyStoryDetailResponse): LatestStory(1002) {        // 남자 텍스트 스토리
         @Throws(CloneNotSupportedException::class)
         public override fun clone(): Any = super.clone()
     }
-    class TextStoryWoman(val data: MyStoryDetailResponse): LatestStory(1003) {      // 여자 텍스트 스토리
+    class TextStoryWoman(val story: MyStoryDetailResponse): LatestStory(1003) {      // 여자 텍스트 스토리
         @Throws(CloneNotSupportedException::class)
         public override fun clone(): Any = super.clone()
     }
-    class PhotoStoryMan(val data: MyStoryDetailResponse): LatestStory(1000) {
+    class PhotoStoryMan(val story: MyStoryDetailResponse): LatestStory(1000) {
         @Throws(CloneNotSupportedException::class)
         public override fun clone(): Any = super.clone()
     }
-    class PhotoStoryWoman(val data: MyStoryDetailResponse): LatestStory(1001) {
+    class PhotoStoryWoman(val story: MyStoryDetailResponse): LatestStory(1001) {
         @Throws(CloneNotSupportedException::class)
         public override fun clone(): Any = super.clone()
     }
-    class LikeUser(val data: StoryLikeUser): LatestStory(1004) {
+    class LikeUser(val user: StoryLikeUser): LatestStory(1004) {
         @Throws(CloneNotSupportedException::class)
         public override fun clone(): Any = super.clone()
     }

@@ -273,8 +273,8 @@ class LatestStoryAdapter : ListAdapter<LatestStory, RecyclerView.ViewHolder>(Lat
 
     class LikeUserHolder(val binding: ItemLatestLikeBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bindUser(item: StoryLikeUser) {
-            binding.storyLikeUser = item
-            binding.user = WippyUser.instance
+            binding.setStoryLikeUser(item)
+            binding.setUser(WippyUser.instance)
 
             // Shows the name cut by Util.truncateText with limit 6, then a comma and the age, as
             // in "name, 27".
@@ -283,21 +283,21 @@ class LatestStoryAdapter : ListAdapter<LatestStory, RecyclerView.ViewHolder>(Lat
             // An empty profile URL skips the load entirely, so the badge keeps whatever the view
             // already shows.
             if(item.userProfileImageUrl.isNotEmpty()) {
-                val thumbnailUrl = ImageLoadUtil.getThumbnailUrl(item.userProfileImageUrl)
+                val thumbnailUrl = ImageLoadUtil.toSmallImageUrl(item.userProfileImageUrl)
 
                 // The thumbnail is circle-cropped. A preview at 30% size is shown first, then
                 // cross-faded to the full image.
                 Glide.with(binding.badgeImage)
                     .load(thumbnailUrl)
                     .transform(CircleCrop())
-                    .diskCacheStrategy(DiskCacheStrategy.b)
+                    .diskCacheStrategy(DiskCacheStrategy.NONE)
                     .thumbnail(0.3f)
                     .transition(DrawableTransitionOptions.withCrossFade())
                     .into(binding.badgeImage)
             }
             // The like button state is set only when the current user is male. For everyone else
             // this bind leaves the button as it was.
-            if (WippyUser.instance.gender.isMale) {
+            if (WippyUser.instance.gender.isMale()) {
                 if (item.isLiked) {
                     updateLikeState(true)
                 } else {
@@ -312,9 +312,9 @@ class LatestStoryAdapter : ListAdapter<LatestStory, RecyclerView.ViewHolder>(Lat
          */
         fun updateLikeState(isLiked: Boolean) {
             if (isLiked) {
-                binding.likeButton.setState(ButtonState.InActive())
+                binding.likeButton.updateState(ButtonState.InActive())
             } else {
-                binding.likeButton.setState(ButtonState.Active)
+                binding.likeButton.updateState(ButtonState.Active)
             }
         }
     }

@@ -64,7 +64,7 @@ class LatestStoryFragment : Hilt_LatestStoryFragment() {
             // Data-binding observers follow the view lifecycle and stop when the view is
             // destroyed.
             it.lifecycleOwner = viewLifecycleOwner
-            it.viewModel = viewModel
+            it.setViewModel(viewModel)
             // Without an animator, list updates redraw rows directly with no change animations.
             it.recyclerView.itemAnimator = null
             it.swipeRefresh.setColorSchemeResources(
@@ -85,11 +85,11 @@ class LatestStoryFragment : Hilt_LatestStoryFragment() {
 
 
     private fun initialize() {
-        viewModel.loadStories(storyId = 0)
+        viewModel.getMyLatestStory(storyId = 0)
     }
 
     private fun reloadStories() {
-        viewModel.loadStories(storyId = 0)
+        viewModel.getMyLatestStory(storyId = 0)
     }
 
     private fun observeViewModel() {
@@ -104,7 +104,7 @@ class LatestStoryFragment : Hilt_LatestStoryFragment() {
                     val dialog = StoryReadDialog.newInstance(event.position, event.containerId)
                     // Each dialog action updates the like-user entry identified by its encrypted
                     // id.
-                    dialog.setUserActionCallback(object : StoryReadDialog.UserActionCallback {
+                    dialog.userActionCallback = (object : StoryReadDialog.UserActionCallback {
                         override fun onLiked(encryptedUserId: String) {
                             viewModel.markLikeUserChecked(encryptedUserId)
                         }
@@ -185,8 +185,8 @@ class LatestStoryFragment : Hilt_LatestStoryFragment() {
                 is MyStoryViewModel.State.ShowSort -> {
                     val sortListMenu = resources.getStringArray(R.array.story_latest_sort_menu)
                     val dialog = SortListDialog.newInstance(sortListMenu)
-                    dialog.setClickCallback(object : CommonListDialogAdapter.ClickCallback {
-                        override fun onItemClick(position: Int, item: String?) {
+                    dialog.clickCallback = (object : CommonListDialogAdapter.ClickCallback {
+                        override fun onItemClick(position: Int, item: String) {
                             // A null item is ignored and the sort order stays unchanged.
                             item?:return
 
@@ -194,7 +194,7 @@ class LatestStoryFragment : Hilt_LatestStoryFragment() {
                         }
                     })
                     // Shown on fragmentManager, not on childFragmentManager as the read dialog is.
-                    FragmentUtil.show(fragmentManager, dialog, "SortListDialog")
+                    FragmentUtil.addFragment(fragmentManager, dialog, "SortListDialog")
                 }
                 else -> LogUtil.logException(Exception("Not Handled ::" + event::class.java.simpleName))
             }

@@ -86,7 +86,7 @@ class MeetupNudgeSubjectBottomSheet : Hilt_MeetupNudgeSubjectBottomSheet() {
         // Runs on every resume, so coming back to this sheet logs another page view.
         logger.logVariable(
             LogEntity.create(
-                id = UBL.Navigation.MEET_UP.value,
+                navigation = UBL.Navigation.MEET_UP.value,
                 category = UBL.Category.PAGEVIEW.value,
                 objectType = UBL.ObjectType.MEET_UP_NUDGE_CARD_SUBJECT.value
             )
