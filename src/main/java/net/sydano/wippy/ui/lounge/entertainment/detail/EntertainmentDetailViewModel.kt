@@ -194,7 +194,7 @@ class EntertainmentDetailViewModel @Inject constructor(
                 onMoreRequestButtonClicked = {
                     // 로그) (Place_detail-extra_recommendation) 클릭
                     logger.logVariable(
-                        LogEntity.create(
+                        LogEntity(
                             navigation = UBL.Navigation.PLACE_DETAIL.value,
                             category = UBL.Category.CLICK.value,
                             objectType = "extra_recommendation"
@@ -352,7 +352,7 @@ class EntertainmentDetailViewModel @Inject constructor(
     fun joinEntertainment() {
         // 로그) (Place_detail-cta) 참여 클릭
         logger.logVariable(
-            LogEntity.create(
+            LogEntity(
                 navigation = UBL.Navigation.PLACE_DETAIL.value,
                 category = UBL.Category.CLICK.value,
                 objectType = "cta",

@@ -93,7 +93,7 @@ class EntertainmentListFragment : Hilt_EntertainmentListFragment() {
                         navigation = UBL.Navigation.PLACE.value,
                         category = UBL.Category.IMPRESSION.value,
                         objectType = "contents",
-                        objectSection = "default_contents",
+                        objectId = "default_contents",
                         extra = JSONObject().apply {
                             put("contents_id", uiState.id)
                         }.toString()

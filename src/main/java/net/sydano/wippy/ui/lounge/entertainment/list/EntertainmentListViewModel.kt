@@ -127,7 +127,7 @@ class EntertainmentListViewModel @Inject constructor(
                                             navigation = placeFunction,
                                             category = placeAction,
                                             objectType = "contents",
-                                            objectSection = "default_contents",
+                                            objectId = "default_contents",
                                             extra = params.toString(),
                                         )
                                     )
@@ -335,7 +335,7 @@ class EntertainmentListViewModel @Inject constructor(
                                                 navigation = placeFunction,
                                                 category = placeAction,
                                                 objectType = "contents",
-                                                objectSection = "curation_contents",
+                                                objectId = "curation_contents",
                                                 objectIdx = index + 1,
                                                 extra = params.toString()
                                             )
@@ -363,7 +363,7 @@ class EntertainmentListViewModel @Inject constructor(
                                         navigation = placeFunction,
                                         category = placeAction,
                                         objectType = "contents",
-                                        objectSection = "curation_contents",
+                                        objectId = "curation_contents",
                                         objectIdx = index + 1,
                                         extra = params.toString()
                                     )

@@ -206,7 +206,7 @@ class MeetupMyPageViewModel @Inject constructor(
 
     private fun logMeetupClick(meetupId: Int) {
         logger.logVariable(
-            LogEntity.create(
+            LogEntity(
                 navigation = UBL.Navigation.MEET_UP_MY_PAGE.value,
                 category = UBL.Category.CLICK.value,
                 objectType = UBL.ObjectType.MEETUP_RAISE_LIST_CHECK.value,

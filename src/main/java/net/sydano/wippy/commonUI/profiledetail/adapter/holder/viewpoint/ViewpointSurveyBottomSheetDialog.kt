@@ -112,7 +112,7 @@ class ViewpointSurveyBottomSheetDialog : Hilt_ViewpointSurveyBottomSheetDialog()
                     navigation = UBL.Navigation.BOTTOM_SHEET_VIEWPOINT_SURVEY.value,
                     navigationSub = viewpointSurvey.id.toString(),
                     category = UBL.Category.CLICK.value,
-                    objectType = "answer",
+                    objectSection = "answer",
                     objectId = index.toString()
                 )
             )
