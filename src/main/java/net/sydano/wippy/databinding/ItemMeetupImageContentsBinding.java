@@ -30,7 +30,7 @@ public final class ItemMeetupImageContentsBinding implements ViewBinding {
   public final ImageView contentsImage;
 
   @NonNull
-  public final TextView cta;
+  public final WippyButton cta;
 
   @NonNull
   public final AppCompatTextView description;
@@ -68,7 +68,7 @@ public final class ItemMeetupImageContentsBinding implements ViewBinding {
   @NonNull
   public final TextView userNameAge;
 
-  private ItemMeetupImageContentsBinding(@NonNull View rootView, @NonNull View clRoot, @NonNull FrameLayout clSendMessageLayout, @NonNull ImageView contentsImage, @NonNull TextView cta, @NonNull AppCompatTextView description, @NonNull TextView expiredText, @NonNull LikeDislikeButtonView likeButton, @NonNull ImageView lockIcon, @NonNull Button messageButton, @NonNull FrameLayout rootCardView, @NonNull WippyButton secondaryButton, @NonNull TextView sendMessageLabel, @NonNull ImageView timeIcon, @NonNull ImageView userCircleImage, @NonNull TextView userLocation, @NonNull TextView userNameAge) {
+  private ItemMeetupImageContentsBinding(@NonNull View rootView, @NonNull View clRoot, @NonNull FrameLayout clSendMessageLayout, @NonNull ImageView contentsImage, @NonNull WippyButton cta, @NonNull AppCompatTextView description, @NonNull TextView expiredText, @NonNull LikeDislikeButtonView likeButton, @NonNull ImageView lockIcon, @NonNull Button messageButton, @NonNull FrameLayout rootCardView, @NonNull WippyButton secondaryButton, @NonNull TextView sendMessageLabel, @NonNull ImageView timeIcon, @NonNull ImageView userCircleImage, @NonNull TextView userLocation, @NonNull TextView userNameAge) {
     this.rootView = rootView;
     this.clRoot = clRoot;
     this.clSendMessageLayout = clSendMessageLayout;
@@ -128,7 +128,7 @@ public final class ItemMeetupImageContentsBinding implements ViewBinding {
         break missingId;
       }
       id = R.id.cta;
-      TextView cta = ViewBindings.findChildViewById(rootView, id);
+      WippyButton cta = ViewBindings.findChildViewById(rootView, id);
       if (cta == null) {
         break missingId;
       }

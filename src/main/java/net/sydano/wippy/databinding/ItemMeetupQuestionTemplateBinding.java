@@ -3,6 +3,8 @@ package net.sydano.wippy.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
@@ -13,8 +15,24 @@ public final class ItemMeetupQuestionTemplateBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 
+  @NonNull
+  public final TextView nameText;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final View infoLayout;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
   private ItemMeetupQuestionTemplateBinding(@NonNull View rootView) {
     this.rootView = rootView;
+    this.nameText = rootView.findViewById(R.id.nameText);
+    this.titleText = rootView.findViewById(R.id.titleText);
+    this.infoLayout = rootView.findViewById(R.id.infoLayout);
+    this.recyclerView = rootView.findViewById(R.id.recyclerView);
   }
 
   @Override

@@ -38,7 +38,7 @@ public final class ItemMeetupTextContentsBinding implements ViewBinding {
   public final TextView countText;
 
   @NonNull
-  public final TextView cta;
+  public final WippyButton cta;
 
   @NonNull
   public final ImageView lockIcon;

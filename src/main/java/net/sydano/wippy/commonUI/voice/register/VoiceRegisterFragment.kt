@@ -69,7 +69,7 @@ class VoiceRegisterFragment : Hilt_VoiceRegisterFragment(), VoiceStateCallback {
     }
 
     private val voiceState
-        get() = getState()
+        get() = state
 
     private var isRecording: Boolean = false
     private var recorder: MediaRecorder? = null
@@ -242,7 +242,7 @@ class VoiceRegisterFragment : Hilt_VoiceRegisterFragment(), VoiceStateCallback {
                 onSendClick(it)
             }
 
-            secondLayout.setOnClickListener {
+            secondRelativeLayout.setOnClickListener {
                 onDeleteClick(it)
             }
 
@@ -354,7 +354,7 @@ class VoiceRegisterFragment : Hilt_VoiceRegisterFragment(), VoiceStateCallback {
         }
 
         childFragmentManager.showPopup(
-            state = state
+            state
         )
             .addListener(object : WippyPopup.Listener {
                 override fun onMainCtaClicked() {
@@ -721,7 +721,7 @@ class VoiceRegisterFragment : Hilt_VoiceRegisterFragment(), VoiceStateCallback {
             val dialog = PermissionDialog.newInstance(
                 PermissionDialogInfo(
                     title = getString(R.string.permission_dialog_camera_denied_title),
-                    content = getString(R.string.permission_dialog_camera_denied_desc)
+                    subTitle = getString(R.string.permission_dialog_camera_denied_desc)
                 )
             )
             dialog.setConfirmListener {
@@ -743,7 +743,7 @@ class VoiceRegisterFragment : Hilt_VoiceRegisterFragment(), VoiceStateCallback {
 
             baseActivity.permissionChecker?.let { checker ->
                 checker.requestMissingPermissions(permissions, object :
-                    PermissionChecker.OnSupportRequestPermissionsResultCallback {
+                    PermissionChecker.OnSupportRequestPermissionsResultCallback() {
                     override fun onPermissionsChecked(
                         grants: BooleanArray,
                         showRequestPermissions: BooleanArray,

@@ -98,7 +98,8 @@ class FaceEvaluationReportResultFragment : Hilt_FaceEvaluationReportResultFragme
                 // emissions are skipped, so the shown list is never cleared to nothing.
                 viewModel.resultSectionList.collectLatest { viewTypes ->
                     if (viewTypes != null) {
-                        resultAdapter.submitList(viewTypes)
+                        @Suppress("UNCHECKED_CAST")
+                        resultAdapter.submitList(viewTypes as List<FaceEvaluationReportResultAdapter.ViewType>)
                     }
                 }
             }
@@ -246,8 +247,8 @@ class FaceEvaluationReportResultFragment : Hilt_FaceEvaluationReportResultFragme
                             category = UBL.Category.PAGEVIEW.value,
                             extra = logger.toJsonString(
                                 ExtraKey.IS_PREMIUM to reportResult.isPremiumReportOpened,
-                                ExtraKey.ATTRACTIVE_POINT to reportResult.charmPointSection.attractivePoint.value,
-                                ExtraKey.TOP_PERCENTILE to reportResult.percentageSection.topPercentile.value,
+                                ExtraKey.ATTRACTIVE_POINT to reportResult.charmPointSection.sortedCharmPoints.firstOrNull()?.title,
+                                ExtraKey.TOP_PERCENTILE to reportResult.percentageSection.scoreTitle,
                                 ExtraKey.CHARACTER to reportResult.appearanceTypeSection?.status?.value,
                                 ExtraKey.AGE to reportResult.ageSection?.status?.value,
                                 ExtraKey.TEXT to 100L,

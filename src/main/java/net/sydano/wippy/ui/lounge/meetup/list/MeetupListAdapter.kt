@@ -3,6 +3,7 @@ package net.sydano.wippy.ui.lounge.meetup.list
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import net.sydano.wippy.ui.lounge.meetup.list.viewholder.MeetupContentsListener
 import net.sydano.wippy.ui.lounge.meetup.list.viewholder.MeetupContentsUiState
 import net.sydano.wippy.ui.lounge.meetup.list.viewholder.MeetupCurationTitleViewHolder
 import net.sydano.wippy.ui.lounge.meetup.list.viewholder.MeetupEmptyViewHolder
@@ -39,6 +40,7 @@ class MeetupListAdapter : ListAdapter<MeetupListAdapter.MeetupListItemViewType, 
      */
     interface MeetupContentsViewType : MeetupListItemViewType {
         val uiState: MeetupContentsUiState
+        val eventListener: MeetupContentsListener
         fun withOpen(isOpen: Boolean): MeetupContentsViewType
         fun withShow(isShow: Boolean): MeetupContentsViewType
         fun withButtonStatus(buttonStatus: MeetupContentsUiState.ButtonStatus): MeetupContentsViewType

@@ -58,7 +58,7 @@ class MyStoryDetailActivity : Hilt_MyStoryDetailActivity() {
 
         private fun refreshStory(activity: MyStoryDetailActivity) {
             // A refresh reloads the same story id that onCreate loaded.
-            activity.viewModel.loadStoryDetail(activity.storyId.toInt())
+            activity.viewModel.getMyLatestStory(activity.storyId.toInt())
         }
     }
 
@@ -74,7 +74,7 @@ class MyStoryDetailActivity : Hilt_MyStoryDetailActivity() {
                         // The read dialog's user actions map onto like-user updates: shown removes
                         // the user, hidden marks them unchecked, liked marks them checked.
                         StoryReadDialog
-                            .newInstance(state.position, state.containerId)
+                            .newInstance(state.position, state.containerId.orEmpty())
                             .also { dialog ->
                                 dialog.userActionCallback =
                                     object : StoryReadDialog.UserActionCallback {
@@ -170,24 +170,24 @@ class MyStoryDetailActivity : Hilt_MyStoryDetailActivity() {
                                 storyId = state.storyId,
                                 params = hashMapOf(
                                     "encrypted_user_id" to state.likeUser.encryptedUserId,
-                                    "story_like_id" to state.likeUser.storyLikeId
+                                    "story_like_id" to state.likeUser.id
                                 ),
-                                event = hashMapOf(
+                                viewTypeParams = hashMapOf(
                                     "view_type" to "storylike"
                                 ),
-                                encryptedUserId = state.likeUser.encryptedUserId
+                                encryptedId = state.likeUser.encryptedUserId
                             ).also { data ->
-                                if (!state.likeUser.isUnlocked) {
+                                if (!state.likeUser.isProfileOpen) {
                                     // A locked like user is opened only from the jelly popup's
                                     // callback. The jelly amount is getTotalStoryCount(), which is
                                     // passed again to the profile opener.
                                     instantJellyPurchaseModule.showInstantJellyPopup(
-                                        jelly = viewModel.getTotalStoryCount(),
+                                        needJelly = viewModel.totalStoryCount,
                                         action = InstantPurchaseJellyAction.OpenProfile()
                                     ) {
                                         profileOpenModule.showLikedMyStoryProfile(
                                             data,
-                                            viewModel.getTotalStoryCount(),
+                                            viewModel.totalStoryCount,
                                             callback
                                         )
                                     }
@@ -213,7 +213,7 @@ class MyStoryDetailActivity : Hilt_MyStoryDetailActivity() {
                                     object : CommonListDialogAdapter.ClickCallback {
                                         override fun onItemClick(
                                             position: Int,
-                                            item: String?
+                                            item: String
                                         ) {
                                             // A null item leaves the current sort order unchanged.
                                             if (item == null) return
@@ -221,7 +221,7 @@ class MyStoryDetailActivity : Hilt_MyStoryDetailActivity() {
                                         }
                                     }
                             }.also { listDialog ->
-                                FragmentUtil.show(
+                                FragmentUtil.addFragment(
                                     supportFragmentManager,
                                     listDialog,
                                     "SortListDialog"
@@ -278,7 +278,7 @@ class MyStoryDetailActivity : Hilt_MyStoryDetailActivity() {
         ).apply {
             // Without a lifecycle owner, LiveData-bound views in the layout would not update.
             this.lifecycleOwner = this@MyStoryDetailActivity
-            this.viewModel = this@MyStoryDetailActivity.viewModel
+            setViewModel(this@MyStoryDetailActivity.viewModel)
             // Item animations are disabled, so list updates redraw without change animations.
             this.recyclerView.itemAnimator = null
             this.header.setBackPressedCallback {
@@ -301,6 +301,6 @@ class MyStoryDetailActivity : Hilt_MyStoryDetailActivity() {
         // observed.
         initObservers()
 
-        viewModel.loadStoryDetail(storyId.toInt())
+        viewModel.getMyLatestStory(storyId.toInt())
     }
 }

@@ -263,13 +263,13 @@ class MyStoryViewModel : BaseViewModel() {
         val story = storyItems[0]
         val header = when (story) {
             is LatestStory.PhotoStoryMan ->
-                story.data
+                story.story
             is LatestStory.PhotoStoryWoman ->
-                story.data
+                story.story
             is LatestStory.TextStoryMan ->
-                story.data
+                story.story
             is LatestStory.TextStoryWoman ->
-                story.data
+                story.story
             else -> null
         }
         // The header is changed before the reload because getLikedUserList reads its filters back
@@ -285,13 +285,13 @@ class MyStoryViewModel : BaseViewModel() {
         val story = storyItems[0]
         val header = when (story) {
             is LatestStory.PhotoStoryMan ->
-                story.data
+                story.story
             is LatestStory.PhotoStoryWoman ->
-                story.data
+                story.story
             is LatestStory.TextStoryMan ->
-                story.data
+                story.story
             is LatestStory.TextStoryWoman ->
-                story.data
+                story.story
             else -> null
         }
         // Same ordering as updateEmoji: the new sort label has to be on the header before
@@ -307,13 +307,13 @@ class MyStoryViewModel : BaseViewModel() {
         if (storyItems.isNotEmpty()) {
             val header = when (val story = storyItems[0]) {
                 is LatestStory.PhotoStoryMan ->
-                    story.data
+                    story.story
                 is LatestStory.PhotoStoryWoman ->
-                    story.data
+                    story.story
                 is LatestStory.TextStoryMan ->
-                    story.data
+                    story.story
                 is LatestStory.TextStoryWoman ->
-                    story.data
+                    story.story
                 else -> null
             }
             header?.let {
@@ -354,8 +354,8 @@ class MyStoryViewModel : BaseViewModel() {
     fun markLikeUserChecked(encryptedUserId: String) {
         for (item in storyItems) {
             if (item is LatestStory.LikeUser) {
-                if (item.data.encryptedUserId == encryptedUserId) {
-                    item.data.isLiked = true
+                if (item.user.encryptedUserId == encryptedUserId) {
+                    item.user.isLiked = true
                     break
                 }
             }
@@ -366,9 +366,9 @@ class MyStoryViewModel : BaseViewModel() {
     fun markLikeUserUnchecked(encryptedUserId: String) {
         for (item in storyItems) {
             if (item is LatestStory.LikeUser) {
-                if (item.data.encryptedUserId == encryptedUserId) {
+                if (item.user.encryptedUserId == encryptedUserId) {
                     // This sets isProfileOpen, not isLiked, on the first matching row.
-                    item.data.isProfileOpen = true
+                    item.user.isProfileOpen = true
                     break
                 }
             }
@@ -391,13 +391,13 @@ class MyStoryViewModel : BaseViewModel() {
             // If the first item is not a story header, nothing is cleared or reloaded.
             val item = when (val story = storyItems[0]) {
                 is LatestStory.PhotoStoryMan ->
-                    story.data.storyId == storyId
+                    story.story.storyId == storyId
                 is LatestStory.PhotoStoryWoman ->
-                    story.data.storyId == storyId
+                    story.story.storyId == storyId
                 is LatestStory.TextStoryMan ->
-                    story.data.storyId == storyId
+                    story.story.storyId == storyId
                 is LatestStory.TextStoryWoman ->
-                    story.data.storyId == storyId
+                    story.story.storyId == storyId
                 else -> return
             }
             if (item) {
@@ -420,7 +420,7 @@ class MyStoryViewModel : BaseViewModel() {
     }
 
     fun removeLikeUser(encryptedUserId: String) {
-        storyItems.indexOfFirst { it is LatestStory.LikeUser && it.data.encryptedUserId == encryptedUserId }.also {
+        storyItems.indexOfFirst { it is LatestStory.LikeUser && it.user.encryptedUserId == encryptedUserId }.also {
             if (it != -1) {
                 storyItems.removeAt(it)
                 latestStoryList.setValue(storyItems)

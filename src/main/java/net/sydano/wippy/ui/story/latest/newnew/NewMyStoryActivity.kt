@@ -81,7 +81,7 @@ class NewMyStoryActivity : Hilt_NewMyStoryActivity() {
             this.lifecycleOwner = this@NewMyStoryActivity
         }
 
-        viewModel.loadMyStories()
+        viewModel.getMyStory()
 
         // Header back goes through onBackPressed, so it sets the same RESULT_OK.
         binding.header.setBackPressedCallback { onBackPressed() }

@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
 import androidx.core.view.isVisible
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.delay
@@ -23,7 +23,7 @@ import net.sydano.wippy.util.TimeLock
 import net.sydano.wippy.util.Util
 import net.sydano.wippy.util.extension.dpToPx
 import net.sydano.wippy.util.extension.getDisplayWidth
-import net.sydano.wippy.util.extension.loadCircleImage
+import net.sydano.wippy.util.extension.loadImage
 import net.sydano.wippy.util.extension.loadImage
 import net.sydano.wippy.util.extension.setGone
 import net.sydano.wippy.util.extension.setHeight
@@ -46,13 +46,15 @@ class MeetupImageContentsViewHolder(
     }
 
     data class UiState(
-        override val contentsUiState: MeetupContentsUiState,
+        val contentsUiState: MeetupContentsUiState,
         override val eventListener: MeetupContentsListener,
         val imageUrl: String,
         val isMyContents: Boolean
     ) : MeetupListAdapter.MeetupContentsViewType {
         override val viewType: Int
             get() = 3
+        override val uiState: MeetupContentsUiState
+            get() = contentsUiState
 
         /**
          * Each with* copy changes one field of contentsUiState and keeps imageUrl and isMyContents
@@ -93,14 +95,14 @@ class MeetupImageContentsViewHolder(
         // requireNotNull throws if any of these listeners fires before the first bind(), so bind()
         // must run before the view can take clicks.
         if (ViewCompat.isAttachedToWindow(itemView)) {
-            lifecycleOwner = ViewTreeLifecycleOwner.get(itemView)
+            lifecycleOwner = itemView.findViewTreeLifecycleOwner()
         } else {
             itemView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
                 override fun onViewAttachedToWindow(view: View) {
                     // One-shot: the listener removes itself, so the owner is read only on the
                     // first attach.
                     itemView.removeOnAttachStateChangeListener(this)
-                    lifecycleOwner = ViewTreeLifecycleOwner.get(itemView)
+                    lifecycleOwner = itemView.findViewTreeLifecycleOwner()
                 }
 
                 override fun onViewDetachedFromWindow(view: View) {
@@ -221,7 +223,7 @@ class MeetupImageContentsViewHolder(
             }
         }
 
-        binding.userCircleImage.loadCircleImage(uiState.contentsUiState.userImageUrl, true)
+        binding.userCircleImage.loadImage(uiState.contentsUiState.userImageUrl, isOval = true)
         binding.userNameAge.text = Util.formatNameAge(uiState.contentsUiState.userName, uiState.contentsUiState.userAge.toString(), 7)
         binding.userLocation.text = uiState.contentsUiState.userLocation
 

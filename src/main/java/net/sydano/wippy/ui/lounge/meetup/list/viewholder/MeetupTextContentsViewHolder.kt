@@ -158,10 +158,10 @@ class MeetupTextContentsViewHolder(
                     (binding.root.getDisplayWidth() * 0.8).toInt()
                 binding.rootCardView.layoutParams = layoutParams
 
-                binding.clRoot.setHeight(dpToPx(400))
+                binding.clRoot.setHeight(400.dpToPx())
             }
             MeetupContentsUiState.Size.LARGE -> {
-                binding.clRoot.setHeight(dpToPx(350))
+                binding.clRoot.setHeight(350.dpToPx())
             }
             else -> {}
         }
@@ -171,8 +171,8 @@ class MeetupTextContentsViewHolder(
         binding.thumbnailImage.setBackgroundColor(Color.parseColor(uiState.backgroundColorCode))
 
         binding.userCircleImage.loadImage(
-            imageUrl = uiState.uiState.userImageUrl,
-            enabledRadius = true
+            url = uiState.uiState.userImageUrl,
+            isOval = true
         )
 
         binding.dateText.text = Util.formatNameAge(
@@ -227,29 +227,29 @@ class MeetupTextContentsViewHolder(
                 // The params are assigned back because mutating them in place does not request a
                 // new layout.
                 val layoutParams = binding.timeIcon.layoutParams as ConstraintLayout.LayoutParams
-                layoutParams.k = binding.cta.id
+                layoutParams.topToBottom = binding.cta.id
                 binding.timeIcon.layoutParams = layoutParams
 
                 binding.cta.setVisible()
                 binding.cta.updateState(ButtonState.Active)
-                binding.cta.setText(uiState.uiState.buttonStatus.label)
+                binding.cta.text = uiState.uiState.buttonStatus.label
                 binding.clSendMessageLayout.setGone()
             }
 
             is MeetupContentsUiState.ButtonStatus.Inactive -> {
                 val layoutParams = binding.timeIcon.layoutParams as ConstraintLayout.LayoutParams
-                layoutParams.k = binding.cta.id
+                layoutParams.topToBottom = binding.cta.id
                 binding.timeIcon.layoutParams = layoutParams
 
                 binding.cta.setVisible()
                 binding.cta.updateState(ButtonState.InActive())
-                binding.cta.setText(uiState.uiState.buttonStatus.label)
+                binding.cta.text = uiState.uiState.buttonStatus.label
                 binding.clSendMessageLayout.setGone()
             }
 
             is MeetupContentsUiState.ButtonStatus.CanSendMessage -> {
                 val layoutParams = binding.timeIcon.layoutParams as ConstraintLayout.LayoutParams
-                layoutParams.k = binding.clSendMessageLayout.id
+                layoutParams.topToBottom = binding.clSendMessageLayout.id
                 binding.timeIcon.layoutParams = layoutParams
 
                 binding.cta.setGone()
@@ -264,12 +264,12 @@ class MeetupTextContentsViewHolder(
 
             is MeetupContentsUiState.ButtonStatus.RaiseList -> {
                 val layoutParams = binding.timeIcon.layoutParams as ConstraintLayout.LayoutParams
-                layoutParams.k = binding.cta.id
+                layoutParams.topToBottom = binding.cta.id
                 binding.timeIcon.layoutParams = layoutParams
 
                 binding.cta.setVisible()
                 binding.cta.updateState(ButtonState.Active)
-                binding.cta.setText(uiState.uiState.buttonStatus.label)
+                binding.cta.text = uiState.uiState.buttonStatus.label
                 binding.clSendMessageLayout.setGone()
             }
         }

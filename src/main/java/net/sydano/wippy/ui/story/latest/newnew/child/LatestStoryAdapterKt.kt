@@ -70,8 +70,8 @@ internal fun RecyclerView.submitStories(
     // are ignored.
     if (adapter !is LatestStoryAdapter) {
         adapter = LatestStoryAdapter().apply {
-            this.storyClickCallback = storyClickCallback
-            this.emojiLikedCallback = changeSelectedEmojiCallback
+            setStoryClickCallback(storyClickCallback)
+            setEmojiLikedCallback(changeSelectedEmojiCallback)
         }
     }
 

@@ -101,7 +101,7 @@ class LatestStoryFragment : Hilt_LatestStoryFragment() {
         viewModel.likeEvents.observe(viewLifecycleOwner, EventObserver { event ->
             when (event) {
                 is MyStoryViewModel.State.ClickReadUserContainer -> {
-                    val dialog = StoryReadDialog.newInstance(event.position, event.containerId)
+                    val dialog = StoryReadDialog.newInstance(event.position, event.containerId.orEmpty())
                     // Each dialog action updates the like-user entry identified by its encrypted
                     // id.
                     dialog.userActionCallback = (object : StoryReadDialog.UserActionCallback {

@@ -14,7 +14,7 @@ import net.sydano.wippy.data.model.story.Story
 import net.sydano.wippy.ui.story.latest.newnew.MyStoryViewModel
 import net.sydano.wippy.util.DividerDecoration
 
-fun RecyclerView.setLoadMoreListener(
+private fun RecyclerView.setAllStoryLoadMoreListener(
     block: ((Int) -> Unit)?
 ) {
     // A null block builds no listener, so the tracked listener is cleared and nothing new is
@@ -37,8 +37,8 @@ fun RecyclerView.setLoadMoreListener(
     // trackListener keeps the new listener under the recycler_view id and returns whatever was
     // stored there before, so each call swaps exactly one listener.
     val oldListener = ListenerUtil.trackListener(this, onScrollListener, R.id.recycler_view)
-    oldListener?.let { l1(it) }
-    onScrollListener?.let { n(it) }
+    oldListener?.let { removeOnScrollListener(it) }
+    onScrollListener?.let { addOnScrollListener(it) }
 }
 
 fun RecyclerView.bindStories(
@@ -52,7 +52,7 @@ fun RecyclerView.bindStories(
     // so decorations do not stack and a later storyClickCallback is ignored.
     val adapter = (adapter as? MyAllStoryAdapter) ?: MyAllStoryAdapter().also { adapter ->
         adapter.setClickCallback(storyClickCallback)
-        j(
+        addItemDecoration(
             DividerDecoration(
                 context, LinearLayoutManager.VERTICAL,
                 ContextCompat.getDrawable(this.context, R.drawable.divider),

@@ -43,7 +43,7 @@ class MyAllStoryFragment : Hilt_MyAllStoryFragment() {
     ): View? {
         binding = FragmentMyAllStoryBinding.inflate(inflater, container, false).apply {
             lifecycleOwner = viewLifecycleOwner
-            viewModel = this@MyAllStoryFragment.viewModel
+            setViewModel(this@MyAllStoryFragment.viewModel)
 
             // Without an item animator, list updates apply with no change animations.
             recyclerView.itemAnimator = null

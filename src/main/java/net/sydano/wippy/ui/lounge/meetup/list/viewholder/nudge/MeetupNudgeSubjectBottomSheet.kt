@@ -46,8 +46,8 @@ class MeetupNudgeSubjectBottomSheet : Hilt_MeetupNudgeSubjectBottomSheet() {
      */
     private val backPressedCallback by lazy {
         object : OnBackPressedCallback(true) {
-            override fun e() {
-                findNavController().U()
+            override fun handleOnBackPressed() {
+                findNavController().popBackStack()
             }
         }
     }
@@ -78,7 +78,7 @@ class MeetupNudgeSubjectBottomSheet : Hilt_MeetupNudgeSubjectBottomSheet() {
     override fun onDestroyView() {
         super.onDestroyView()
         binding = null
-        backPressedCallback.g()
+        backPressedCallback.remove()
     }
 
     override fun onResume() {
@@ -126,15 +126,15 @@ class MeetupNudgeSubjectBottomSheet : Hilt_MeetupNudgeSubjectBottomSheet() {
 
     private fun observeViewModel() {
         viewModel.let { vm ->
-            vm.nudgeStateLiveData.observe(viewLifecycleOwner) { state ->
+            vm.nudgeState.observe(viewLifecycleOwner) { state ->
                 requireBinding().nudgeStateTextView.text = state
             }
 
-            vm.currentSubjectLiveData.observe(viewLifecycleOwner) { list ->
-                adapter.submitList(list)
+            vm.currentSubject.observe(viewLifecycleOwner) { subject ->
+                adapter.submitList(listOfNotNull(subject as? MeetupNudgeSubjectViewHolder.UiState))
             }
 
-            vm.titleLiveData.observe(viewLifecycleOwner) { title ->
+            vm.title.observe(viewLifecycleOwner) { title ->
                 requireBinding().titleTextView.text = title
             }
 
