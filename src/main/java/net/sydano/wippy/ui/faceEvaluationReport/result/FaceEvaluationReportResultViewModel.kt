@@ -154,27 +154,27 @@ class FaceEvaluationReportResultViewModel @Inject constructor(
                 viewModelScope.launch {
                     sideEffectFlow.emit(
                         SideEffect.ShowPremiumReportJellyPopup(
-                            WippyPopup.UiState.fromRequiredJelly(requiredJelly).copy(
+                            WippyPopup.UiState.from(requiredJelly).copy(
                                 event = WippyPopup.UiState.Event(
-                                    onMainCtaClicked = {
+                                    onMainCTAClicked = {
                                         logger.logJellyConsume(
                                             requestType = requestType,
-                                            requiredJelly = requiredJelly.requiredJellyCount,
-                                            objectValue = ObjectValueForExtras.YES,
+                                            requiredJellyCount = requiredJelly.requiredJellyCount,
+                                            objectValueForExtras = ObjectValueForExtras.YES,
                                         )
                                         receivePremiumReport()
                                     },
-                                    onSubCtaClicked = {
+                                    onSubCTAClicked = {
                                         logger.logJellyConsume(
                                             requestType = requestType,
-                                            requiredJelly = requiredJelly.requiredJellyCount,
-                                            objectValue = ObjectValueForExtras.NO,
+                                            requiredJellyCount = requiredJelly.requiredJellyCount,
+                                            objectValueForExtras = ObjectValueForExtras.NO,
                                         )
                                     },
                                     onBackPressed = {
                                         logger.logJellyPopup(
                                             requestType = requestType,
-                                            requiredJelly = requiredJelly.requiredJellyCount,
+                                            requiredJellyCount = requiredJelly.requiredJellyCount,
                                         )
                                     },
                                 )
@@ -188,7 +188,7 @@ class FaceEvaluationReportResultViewModel @Inject constructor(
 
     private fun collectMineralEvent() {
         viewModelScope.launch {
-            mineralWrapper.dataFlow.collect { data ->
+            mineralWrapper.dataFlow().collect { data ->
                 if (data is MineralWrapper.Data.FaceEvaluationReport.UpdateResult) {
                     executeGetFaceEvaluationReportResult()
                 }
@@ -228,10 +228,10 @@ class FaceEvaluationReportResultViewModel @Inject constructor(
         }
         return ViewType.AgeSection(
             uiState = FaceEvaluationReportResultAgeViewHolder.UiState(
-                section = section,
-                badgeResId = badgeResId,
-                onReEvaluateListener = onReEvaluateListener,
-                isInteractive = isInteractive,
+                ageSection = section,
+                ageIcon = badgeResId,
+                onReEvaluateButtonClicked = onReEvaluateListener,
+                shouldShowRestartButton = isInteractive,
                 timeLock = timeLock,
             )
         )
@@ -258,9 +258,9 @@ class FaceEvaluationReportResultViewModel @Inject constructor(
         }
         return ViewType.AppearanceSection(
             uiState = FaceEvaluationReportResultAppearanceViewHolder.UiState(
-                section = section,
-                onReEvaluateListener = onReEvaluateListener,
-                isInteractive = isInteractive,
+                appearanceTypeSection = section,
+                onReEvaluateButtonClicked = onReEvaluateListener,
+                shouldShowRestartButton = isInteractive,
                 timeLock = timeLock,
             )
         )
@@ -326,7 +326,7 @@ class FaceEvaluationReportResultViewModel @Inject constructor(
             uiState = FaceEvaluationReportResultButtonsViewHolder.UiState(
                 onShareButtonClicked = onShareButtonClicked,
                 onDownloadButtonClicked = onDownloadButtonClicked,
-                isInteractive = isInteractive,
+                isShow = isInteractive,
                 timeLock = timeLock,
             )
         )
@@ -356,8 +356,8 @@ class FaceEvaluationReportResultViewModel @Inject constructor(
         return ViewType.CharPointSection(
             uiState = FaceEvaluationReportResultCharmPointViewHolder.UiState(
                 charmPointSection = result.charmPointSection,
-                onReEvaluateListener = onButtonClicked,
-                isInteractive = isInteractive,
+                onReEvaluateButtonClicked = onButtonClicked,
+                shouldShowRestartButton = isInteractive,
                 timeLock = timeLock,
             )
         )
@@ -369,8 +369,8 @@ class FaceEvaluationReportResultViewModel @Inject constructor(
     private fun convertToHeaderImageSection(result: FaceEvaluationReportResult): ViewType {
         return ViewType.HeaderImageSection(
             uiState = FaceEvaluationReportResultImageHeaderViewHolder.UiState(
-                imageResId = if (wippyUser.isMan) R.drawable.img_report_man_header else R.drawable.img_report_woman_header,
-                reportTitle = result.reportTitle,
+                backgroundResource = if (wippyUser.isMan) R.drawable.img_report_man_header else R.drawable.img_report_woman_header,
+                nicknameTitle = result.reportTitle,
             )
         )
     }
@@ -383,7 +383,7 @@ class FaceEvaluationReportResultViewModel @Inject constructor(
         return ViewType.PercentageSection(
             uiState = FaceEvaluationReportResultPercentageViewHolder.UiState(
                 percentageSection = result.percentageSection,
-                onReEvaluateListener = {
+                onReEvaluateButtonClicked = {
                     logger.logVariable(
                         variableLog = LogEntity.create(
                             category = Category.CLICK.value,
@@ -401,7 +401,7 @@ class FaceEvaluationReportResultViewModel @Inject constructor(
                         sectionName = "top_percentile",
                     )
                 },
-                isInteractive = isInteractive,
+                shouldShowRestartButton = isInteractive,
                 timeLock = timeLock
             )
         )
@@ -410,9 +410,9 @@ class FaceEvaluationReportResultViewModel @Inject constructor(
     private fun convertToDividerSection(): ViewType {
         return ViewType.Divider(
             uiState = DividerViewHolder.UiState(
-                color = R.color.len_grey_50,
+                backgroundRes = R.color.len_grey_50,
                 height = 8,
-                isInteractive = isInteractive
+                isShow = isInteractive
             )
         )
     }
@@ -436,10 +436,10 @@ class FaceEvaluationReportResultViewModel @Inject constructor(
         }
         return ViewType.PremiumPromotionSection(
             uiState = FaceEvaluationReportResultPremiumPromotionViewHolder.UiState(
-                appearanceTypeReportImageLottie = appearanceTypeLottie,
-                reportAgeImageLottie = ageLottie,
+                appearanceTypeLottie = appearanceTypeLottie,
+                ageLottie = ageLottie,
                 onReceivePremiumReportButtonClicked = onReceivePremiumReportButtonClicked,
-                isInteractive = isInteractive,
+                isShowReceivePremiumReport = isInteractive,
                 timeLock = timeLock,
             )
         )
@@ -452,7 +452,7 @@ class FaceEvaluationReportResultViewModel @Inject constructor(
     private fun convertToWaterMarkSection(): ViewType {
         return ViewType.WaterMark(
             uiState = FaceEvaluationReportResultWaterMarkViewHolder.UiState(
-                isDownloading = isDownloading
+                shouldShow = isDownloading
             )
         )
     }
@@ -518,36 +518,36 @@ class FaceEvaluationReportResultViewModel @Inject constructor(
                 )
                 sideEffectFlow.emit(
                     SideEffect.ShowReEvaluateJellyPopup(
-                        WippyPopup.UiState.fromRequiredJelly(
+                        WippyPopup.UiState.from(
                             requiredJelly = requiredJelly,
-                            extraBundle = bundleOf(
+                            bundle = bundleOf(
                                 KEY_SECTION_ID to sectionId,
                                 KEY_SECTION_NAME to sectionName
                             )
                         ).copy(
                             event = WippyPopup.UiState.Event(
-                                onMainCtaClicked = {
+                                onMainCTAClicked = {
                                     logger.logJellyConsume(
                                         requestType = templeRequestType,
-                                        requiredJelly = requiredJelly.requiredJellyCount,
-                                        objectValue = ObjectValueForExtras.YES,
-                                        extraKey = *arrayOf(ExtraKey.EVALUATION to sectionName),
+                                        requiredJellyCount = requiredJelly.requiredJellyCount,
+                                        objectValueForExtras = ObjectValueForExtras.YES,
+                                        additional = *arrayOf(ExtraKey.EVALUATION to sectionName),
                                     )
                                     reEvaluate(sectionId)
                                 },
-                                onSubCtaClicked = {
+                                onSubCTAClicked = {
                                     logger.logJellyConsume(
                                         requestType = templeRequestType,
-                                        requiredJelly = requiredJelly.requiredJellyCount,
-                                        objectValue = ObjectValueForExtras.NO,
-                                        extraKey = *arrayOf(ExtraKey.EVALUATION to sectionName),
+                                        requiredJellyCount = requiredJelly.requiredJellyCount,
+                                        objectValueForExtras = ObjectValueForExtras.NO,
+                                        additional = *arrayOf(ExtraKey.EVALUATION to sectionName),
                                     )
                                 },
                                 onBackPressed = {
                                     logger.logJellyPopup(
                                         requestType = templeRequestType,
-                                        requiredJelly = requiredJelly.requiredJellyCount,
-                                        extraKey = *arrayOf(ExtraKey.EVALUATION to sectionName),
+                                        requiredJellyCount = requiredJelly.requiredJellyCount,
+                                        additional = *arrayOf(ExtraKey.EVALUATION to sectionName),
                                     )
                                 },
                             )
