@@ -207,7 +207,7 @@ class EntertainmentDetailViewModel @Inject constructor(
                             GetRequiredJellyUseCase.Origin.ORIGIN_ENTERTAINMENT,
                             GetRequiredJellyUseCase.Action.ACTION_MORE_RECOMMEND
                         )
-                        requiredJellyUseCase(requestType)
+                        requiredJellyUseCase.fetchRequiredJelly(requestType)
                             .onSuccess {
                                 // If the action is free, more matches are requested right away.
                                 // Otherwise the jelly popup is shown first.
@@ -232,7 +232,7 @@ class EntertainmentDetailViewModel @Inject constructor(
         val profileList = executeGetSimpleProfileList(channelId) ?: return null
         return profileList.recommendLegacyProfileDetailList?.map { simpleProfile ->
             RecommendProfileAdapter.ViewHolderType.UserProfile(
-                state = simpleProfile.toRecommend()
+                recommend = simpleProfile.toRecommend()
             )
         }
     }
