@@ -46,8 +46,8 @@ class MeetupNudgeSubjectBottomSheet : Hilt_MeetupNudgeSubjectBottomSheet() {
      */
     private val backPressedCallback by lazy {
         object : OnBackPressedCallback(true) {
-            override fun e() {
-                findNavController().U()
+            override fun handleOnBackPressed() {
+                findNavController().popBackStack()
             }
         }
     }
@@ -78,7 +78,7 @@ class MeetupNudgeSubjectBottomSheet : Hilt_MeetupNudgeSubjectBottomSheet() {
     override fun onDestroyView() {
         super.onDestroyView()
         binding = null
-        backPressedCallback.g()
+        backPressedCallback.remove()
     }
 
     override fun onResume() {
@@ -86,7 +86,7 @@ class MeetupNudgeSubjectBottomSheet : Hilt_MeetupNudgeSubjectBottomSheet() {
         // Runs on every resume, so coming back to this sheet logs another page view.
         logger.logVariable(
             LogEntity.create(
-                id = UBL.Navigation.MEET_UP.value,
+                navigation = UBL.Navigation.MEET_UP.value,
                 category = UBL.Category.PAGEVIEW.value,
                 objectType = UBL.ObjectType.MEET_UP_NUDGE_CARD_SUBJECT.value
             )
@@ -126,15 +126,15 @@ class MeetupNudgeSubjectBottomSheet : Hilt_MeetupNudgeSubjectBottomSheet() {
 
     private fun observeViewModel() {
         viewModel.let { vm ->
-            vm.nudgeStateLiveData.observe(viewLifecycleOwner) { state ->
+            vm.nudgeState.observe(viewLifecycleOwner) { state ->
                 requireBinding().nudgeStateTextView.text = state
             }
 
-            vm.currentSubjectLiveData.observe(viewLifecycleOwner) { list ->
-                adapter.submitList(list)
+            vm.currentSubject.observe(viewLifecycleOwner) { subject ->
+                adapter.submitList(listOfNotNull(subject as? MeetupNudgeSubjectViewHolder.UiState))
             }
 
-            vm.titleLiveData.observe(viewLifecycleOwner) { title ->
+            vm.title.observe(viewLifecycleOwner) { title ->
                 requireBinding().titleTextView.text = title
             }
 
