@@ -1,6 +1,14 @@
 package net.sydano.wippy.commonUI.recyclerview
 
 /**
- * Has no members; it serves only as a type with parameter T.
+ * What the list adapters share: the item at a position, a redraw, replacing and clearing the items.
  */
-interface BaseAdapterCallback<T>
+interface BaseAdapterCallback<T> {
+    fun item(position: Int): T? = null
+
+    fun refresh()
+
+    fun setItems(items: ArrayList<T>)
+
+    fun clearItems() {}
+}

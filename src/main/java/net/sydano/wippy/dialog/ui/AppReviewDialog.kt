@@ -209,7 +209,7 @@ class AppReviewDialog : DialogFragment(), View.OnClickListener {
      * responses dismiss it.
      */
     private fun openEmail() {
-        val call = RetrofitFactory.apiService.getEncryptedKey()
+        val call = RetrofitFactory.apiService.getUserId()
         // Results are handled on the main thread because the handler uses requireContext and
         // dismisses the fragment.
         val single = call.observeOn(AndroidSchedulers.mainThread())

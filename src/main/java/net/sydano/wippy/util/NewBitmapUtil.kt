@@ -1,0 +1,16 @@
+package net.sydano.wippy.util
+
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.net.Uri
+import net.sydano.wippy.WippyApplication
+import java.io.IOException
+
+/**
+ * Decodes the picture a content or file uri points at, for the sign-up and meetup uploads.
+ */
+object NewBitmapUtil {
+    fun decodeBitmap(uri: Uri): Bitmap =
+        WippyApplication.instance.contentResolver.openInputStream(uri).use { BitmapFactory.decodeStream(it) }
+            ?: throw IOException("Cannot decode $uri")
+}
