@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import net.sydano.designsystem.profilecard.ProfileCard;
-import net.sydano.designsystem.stamp.StampView;
+import net.sydano.wippy.customview.widget.LikeDisLikeStamp;
 import net.sydano.wippy.R;
 
 public abstract class ItemRecommendProfileCardsBinding extends ViewDataBinding {
@@ -18,7 +18,7 @@ public abstract class ItemRecommendProfileCardsBinding extends ViewDataBinding {
   public final View cardThird;
 
   @NonNull
-  public final StampView likeStamp;
+  public final LikeDisLikeStamp likeStamp;
 
   @NonNull
   public final AppCompatTextView primaryText;
@@ -29,7 +29,7 @@ public abstract class ItemRecommendProfileCardsBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView secondaryText;
 
-  protected ItemRecommendProfileCardsBinding(Object _bindingComponent, View _root, int _localFieldCount, View cardThird, StampView likeStamp, AppCompatTextView primaryText, ProfileCard profileCard, AppCompatTextView secondaryText) {
+  protected ItemRecommendProfileCardsBinding(Object _bindingComponent, View _root, int _localFieldCount, View cardThird, LikeDisLikeStamp likeStamp, AppCompatTextView primaryText, ProfileCard profileCard, AppCompatTextView secondaryText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cardThird = cardThird;
     this.likeStamp = likeStamp;

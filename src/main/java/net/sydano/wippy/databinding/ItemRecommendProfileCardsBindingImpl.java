@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import net.sydano.designsystem.profilecard.ProfileCard;
-import net.sydano.designsystem.stamp.StampView;
+import net.sydano.wippy.customview.widget.LikeDisLikeStamp;
 import net.sydano.wippy.R;
 
 public class ItemRecommendProfileCardsBindingImpl extends ItemRecommendProfileCardsBinding {
@@ -39,7 +39,7 @@ public class ItemRecommendProfileCardsBindingImpl extends ItemRecommendProfileCa
   private ItemRecommendProfileCardsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (View) bindings[1]
-        , (StampView) bindings[2]
+        , (LikeDisLikeStamp) bindings[2]
         , (AppCompatTextView) bindings[3]
         , (ProfileCard) bindings[4]
         , (AppCompatTextView) bindings[5]);

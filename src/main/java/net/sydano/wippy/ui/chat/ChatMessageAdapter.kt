@@ -97,14 +97,14 @@ class ChatMessageAdapter(
             ViewHolderType.Message.SendMessage.SendVoiceMessage.TYPE -> ChatMessageSendVoiceHolder.create(parent)
             ViewHolderType.Message.ReceiveMessage.ReceiveTextMessage.TYPE -> {
                 ChatMessageReceiveTextHolder.create(parent).apply {
-                    binding.imageAvatar.setOnClickListener {
+                    binding.alertView.setOnClickListener {
                         callback.onAlertClick()
                     }
                 }
             }
             ViewHolderType.Message.ReceiveMessage.ReceiveImageMessage.TYPE -> {
                 ChatMessageReceiveImageHolder.create(parent).apply {
-                    binding.imageAvatar.setOnClickListener {
+                    binding.alertView.setOnClickListener {
                         callback.onAlertClick()
                     }
 

@@ -53,25 +53,25 @@ class RejectRecommendBottomSheetFragment : Hilt_RejectRecommendBottomSheetFragme
         get() = requireNotNull(binding)
 
     private fun applyRecommended(binding: BottomSheetRejectRecommendBinding, uiState: RejectRecommendViewModel.UiState.Recommended) = with(binding) {
-        bodyText.text = uiState.title
-        subtitleText.text = uiState.subTitle
-        profileCard.bind(uiState.profileCardUiState)
-        titleText.text = uiState.description
+        titleView.text = uiState.title
+        hashtagView.text = uiState.subTitle
+        profileCardView.bind(uiState.profileCardUiState)
+        descriptionView.text = uiState.description
         val friendRequestButtonsUiState = uiState.friendRequestButtonsUiState
-        if (friendRequestButtonsUiState.alreadyRequested) {
-            primaryButton.setColorType(ButtonColor.WIPPY_GRAY_100)
-            primaryButton.text = getString(R.string.button_wait_approval)
+        if (friendRequestButtonsUiState.isAlreadyRequested) {
+            button.setColorType(ButtonColor.WIPPY_GRAY_100)
+            button.text = getString(R.string.button_wait_approval)
             // An already-requested friend shows a gray waiting button in the inactive state.
-            primaryButton.setButtonState(ButtonState.InActive())
+            button.updateState(ButtonState.InActive())
         } else {
-            primaryButton.setColorType(ButtonColor.WIPPY_BLUE_500)
-            primaryButton.text = getString(R.string.button_request_friend)
-            primaryButton.setButtonState(ButtonState.Active)
+            button.setColorType(ButtonColor.WIPPY_BLUE_500)
+            button.text = getString(R.string.button_request_friend)
+            button.updateState(ButtonState.Active)
         }
         // Listeners are rebound on each Recommended state so clicks use the latest callbacks; a
         // null callback makes the click a no-op.
-        secondaryButton.setOnClickListener { onSecondaryClick(friendRequestButtonsUiState) }
-        primaryButton.setOnClickListener { onPrimaryClick(friendRequestButtonsUiState) }
+        secondButton.setOnClickListener { onSecondaryClick(friendRequestButtonsUiState) }
+        button.setOnClickListener { onPrimaryClick(friendRequestButtonsUiState) }
     }
 
     private fun onSecondaryClick(friendRequestButtonsUiState: FriendRequestButtonsUiState) {
@@ -118,14 +118,14 @@ class RejectRecommendBottomSheetFragment : Hilt_RejectRecommendBottomSheetFragme
                     when (uiState) {
                         is RejectRecommendViewModel.UiState.Loading -> {
                             requireBinding.run {
-                                progress.setVisible()
-                                clContents.setGone()
+                                progressBar.setVisible()
+                                layout.setGone()
                             }
                         }
                         is RejectRecommendViewModel.UiState.Recommended -> {
                             requireBinding.run {
-                                progress.setGone()
-                                clContents.setVisible()
+                                progressBar.setGone()
+                                layout.setVisible()
                                 applyRecommended(this, uiState)
                             }
                         }

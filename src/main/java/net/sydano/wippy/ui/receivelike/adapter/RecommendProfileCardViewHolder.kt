@@ -24,7 +24,7 @@ import net.sydano.wippy.databinding.ItemRecommendProfileCardsBinding
 import net.sydano.wippy.logger.UBL
 import net.sydano.wippy.ui.receivelike.adapter.state.RecommendProfileCardsUiState
 import net.sydano.wippy.util.extension.SimpleProfileExtension
-import net.sydano.wippy.util.extension.collapseVerticalAndFadeOut
+import net.sydano.wippy.util.extension.animateVerticalCollapseAndFadeOut
 import net.sydano.wippy.util.extension.setGone
 import net.sydano.wippy.util.extension.setVisible
 
@@ -54,9 +54,9 @@ class RecommendProfileCardViewHolder(
     private var collectJob: Job? = null
 
     init {
-        binding.profileCard.setOnProfileClickListener {
-            onProfileClicked()
-        }
+        binding.profileCard.setOnProfileClickListener(object : ProfileCard.OnProfileClickListener {
+            override fun onProfileClick() = onProfileClicked()
+        })
     }
 
     /**
@@ -65,7 +65,7 @@ class RecommendProfileCardViewHolder(
      */
     fun bind(uiState: RecommendProfileCardsUiState?) {
         if (uiState == null) {
-            this.uiState?.uiEventCallbacks?.onCheckAllCards?.invoke()
+            this.uiState?.uiEventCallbackFunctions?.onCheckAllCards?.invoke()
             return
         }
         this.uiState = uiState
@@ -170,18 +170,16 @@ class RecommendProfileCardViewHolder(
     private fun bindProfileCard(uiState: RecommendProfileCardsUiState) {
         val uiData = uiState.uiData
         binding.profileCard.bind(
-            state = SimpleProfileExtension.buildProfileUiState(
-                simpleProfile = uiData.simpleProfile,
-            )
+            with(SimpleProfileExtension) { uiData.simpleProfile.buildProfileUiState() }
         )
         binding.profileCard.setButtons(
-            buttons = ProfileCard.MultiButtonUiState(
-                thirdButton = ProfileCard.ButtonUiData(
+            ProfileCard.MultiButtonUiState(
+                leftButtonUiData = ProfileCard.ButtonUiData(
                     text = itemView.context.getString(R.string.common_unlike),
-                    color = ButtonColor.WIPPY_GRAY_100,
-                    state = ButtonState.Active,
-                    clickListener = {
-                        if (uiState.timeLock.isUnlocked()) {
+                    buttonColor = ButtonColor.WIPPY_GRAY_100,
+                    buttonState = ButtonState.Active,
+                    onButtonClick = {
+                        if (uiState.timeLock.tryAcquire()) {
                             // Locking before the handler runs stops repeated taps from reaching
                             // onClickUnLikeButton while the time lock is held.
                             uiState.timeLock.lock()
@@ -189,11 +187,11 @@ class RecommendProfileCardViewHolder(
                         }
                     }
                 ),
-                secondaryButton = ProfileCard.ButtonUiData.createLikeButtonData(
+                rightButtonUiData = ProfileCard.ButtonUiData.createLikeButtonData(
                     context = itemView.context,
                     isLiked = uiData.simpleProfile.isLiked,
                 ) {
-                    if (uiState.timeLock.isUnlocked()) {
+                    if (uiState.timeLock.tryAcquire()) {
                         uiState.timeLock.lock()
                         onClickLikeButton()
                     }
@@ -244,7 +242,7 @@ class RecommendProfileCardViewHolder(
                 override fun onAnimationEnd(animation: Animator) {
                     // By this point bind has replaced uiState with nextUiState, so the callback
                     // comes from the new state.
-                    uiState?.uiEventCallbacks?.onCardChangeFinished?.invoke()
+                    uiState?.uiEventCallbackFunctions?.onCardChangeFinished?.invoke()
                 }
 
                 override fun onAnimationCancel(animation: Animator) {}
@@ -281,7 +279,7 @@ class RecommendProfileCardViewHolder(
     }
 
     private fun animateStamp(type: LikeDisLikeStamp.Type) {
-        binding.likeStamp.type = type
+        binding.likeStamp.setType(type)
 
         val animatorSet = AnimatorSet()
         val fadeInAnimator = ObjectAnimator.ofFloat(binding.likeStamp, "alpha", 0f, 1f).apply {
@@ -323,8 +321,8 @@ class RecommendProfileCardViewHolder(
 
 
     private fun animateSectionClose() {
-        this.itemView.collapseVerticalAndFadeOut(
-            doOnEnd = {
+        this.itemView.animateVerticalCollapseAndFadeOut(
+            onEnd = {
                 this.bind(null)
             }
         )
