@@ -43,8 +43,24 @@ public abstract class FragmentFaceBattleCreateBinding extends ViewDataBinding {
   @NonNull
   public final TextView subtitleText;
 
+  @NonNull
+  public final android.widget.TextView headerText;
+
+  @NonNull
+  public final android.widget.TextView footerText;
+
+  @NonNull
+  public final android.widget.TextView descriptionText;
+
+  @NonNull
+  public final android.widget.TextView titleText;
+
   protected FragmentFaceBattleCreateBinding(Object _bindingComponent, View _root, int _localFieldCount, WippyButton actionButton, View badgeChip, Chip chip, ChipGroup chipGroup, TextView countText, Group joinCountGroup, View statusChip, Group subjectGroup, TextView subtitleText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.headerText = _root.findViewById(R.id.headerText);
+    this.footerText = _root.findViewById(R.id.footerText);
+    this.descriptionText = _root.findViewById(R.id.descriptionText);
+    this.titleText = _root.findViewById(R.id.titleText);
     this.actionButton = actionButton;
     this.badgeChip = badgeChip;
     this.chip = chip;

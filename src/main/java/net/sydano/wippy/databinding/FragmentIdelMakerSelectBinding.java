@@ -31,7 +31,7 @@ public abstract class FragmentIdelMakerSelectBinding extends ViewDataBinding {
   public final FrameLayout clGuide;
 
   @NonNull
-  public final FrameLayout yesNoStampView;
+  public final net.sydano.wippy.ui.idealmaker.select.YesOrNoStampView yesNoStampView;
   @NonNull
   public final WippyTextView actionText;
 

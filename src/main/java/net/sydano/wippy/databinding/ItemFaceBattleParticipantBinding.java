@@ -14,7 +14,7 @@ import net.sydano.wippy.R;
 
 public abstract class ItemFaceBattleParticipantBinding extends ViewDataBinding {
   @NonNull
-  public final FrameLayout participantsView;
+  public final androidx.recyclerview.widget.RecyclerView participantsView;
 
   @NonNull
   public final TextView rankView;
@@ -25,7 +25,7 @@ public abstract class ItemFaceBattleParticipantBinding extends ViewDataBinding {
   @NonNull
   public final TextView subjectView;
 
-  protected ItemFaceBattleParticipantBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout participantsView, TextView rankView, TextView statusView, TextView subjectView) {
+  protected ItemFaceBattleParticipantBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView participantsView, TextView rankView, TextView statusView, TextView subjectView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.participantsView = participantsView;
     this.rankView = rankView;

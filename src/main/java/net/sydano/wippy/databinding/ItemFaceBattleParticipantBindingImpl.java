@@ -36,7 +36,7 @@ public class ItemFaceBattleParticipantBindingImpl extends ItemFaceBattleParticip
 
   private ItemFaceBattleParticipantBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (FrameLayout) bindings[1]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[1]
         , (TextView) bindings[2]
         , (TextView) bindings[3]
         , (TextView) bindings[4]);

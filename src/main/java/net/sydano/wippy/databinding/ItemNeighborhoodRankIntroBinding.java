@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ItemNeighborhoodRankIntroBinding extends ViewDataBinding {
 
   @NonNull
-  public final View ivProfileImage;
+  public final android.widget.ImageView ivProfileImage;
     public final android.widget.ImageView iconView;
     public final net.sydano.designsystem.typo.WippyTextView titleText;
     public final androidx.appcompat.widget.AppCompatTextView badgeText;

@@ -3,7 +3,7 @@ package net.sydano.wippy.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
+import net.sydano.designsystem.button.WippyButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
@@ -34,9 +34,9 @@ public abstract class ViewVotedListViewBinding extends ViewDataBinding {
   public final ImageView profileImage;
 
   @NonNull
-  public final Button requestLikeButton;
+  public final WippyButton requestLikeButton;
 
-  protected ViewVotedListViewBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout cardLayout, TextView detailText, View inflate, ImageView ivLockIcon, TextView nameText, ImageView profileImage, Button requestLikeButton) {
+  protected ViewVotedListViewBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout cardLayout, TextView detailText, View inflate, ImageView ivLockIcon, TextView nameText, ImageView profileImage, WippyButton requestLikeButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cardLayout = cardLayout;
     this.detailText = detailText;

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
+import net.sydano.designsystem.button.WippyButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
@@ -47,7 +47,7 @@ public class ViewVotedListViewBindingImpl extends ViewVotedListViewBinding {
         , (ImageView) bindings[4]
         , (TextView) bindings[5]
         , (ImageView) bindings[6]
-        , (Button) bindings[7]);
+        , (WippyButton) bindings[7]);
     setRootTag(root);
     invalidateAll();
   }

@@ -50,8 +50,8 @@ class BulkRecommendBottomSheetFragment : Hilt_BulkRecommendBottomSheetFragment()
                     dismiss()
                 }
             }
-            normalItemState.observe(this@BulkRecommendBottomSheetFragment, ::bindNormalItem)
-            bulkItemState.observe(this@BulkRecommendBottomSheetFragment, ::bindBulkItem)
+            normalItemUiState.observe(this@BulkRecommendBottomSheetFragment, ::bindNormalItem)
+            bulkItemUiState.observe(this@BulkRecommendBottomSheetFragment, ::bindBulkItem)
             // Any emission closes the sheet, whatever its payload.
             singleEvent.observe(this@BulkRecommendBottomSheetFragment) {
                 dismiss()

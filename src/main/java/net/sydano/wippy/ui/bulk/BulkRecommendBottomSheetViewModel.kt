@@ -38,7 +38,7 @@ class BulkRecommendBottomSheetViewModel @Inject constructor(
      * Null when the channel or its default case is missing.
      */
     val normalItemUiState = channel.map { channel ->
-        channel?.defaultRecommendJellyCase?.run {
+        channel?.getDefaultRecommendJellyCase()?.run {
             NormalItemUiState(
                 title = label,
                 jellyCount = jelly,
@@ -47,7 +47,7 @@ class BulkRecommendBottomSheetViewModel @Inject constructor(
         }
     }
     val bulkItemUiState = channel.map { channel ->
-        channel?.bulkRecommendJellyCase?.run {
+        channel?.getBulkRecommendJellyCase()?.run {
             // With no discount text the bulk item state is null, even when a bulk case exists.
             discount?.let {
                 BulkItemUiState(
@@ -66,8 +66,8 @@ class BulkRecommendBottomSheetViewModel @Inject constructor(
         logger.logVariable(
             with(LogEntity) {
                 create(
-                    page = UBL.Navigation.MORE_RECOMMEND_BOTTOM_SHEET.value,
-                    target = channel.value?.channelId,
+                    navigation = UBL.Navigation.MORE_RECOMMEND_BOTTOM_SHEET.value,
+                    objectId = channel.value?.channelId,
                     category = UBL.Category.PAGEVIEW.value
                 )
             }
@@ -78,8 +78,8 @@ class BulkRecommendBottomSheetViewModel @Inject constructor(
         logger.logVariable(
             with(LogEntity) {
                 create(
-                    page = UBL.Navigation.MORE_RECOMMEND_BOTTOM_SHEET.value,
-                    target = channel.value?.channelId,
+                    navigation = UBL.Navigation.MORE_RECOMMEND_BOTTOM_SHEET.value,
+                    objectId = channel.value?.channelId,
                     category = UBL.Category.CLICK.value,
                     objectSection = UBL.ObjectSection.BULK.value
                 )
@@ -94,8 +94,8 @@ class BulkRecommendBottomSheetViewModel @Inject constructor(
         logger.logVariable(
             with(LogEntity) {
                 create(
-                    page = UBL.Navigation.MORE_RECOMMEND_BOTTOM_SHEET.value,
-                    target = channel.value?.channelId,
+                    navigation = UBL.Navigation.MORE_RECOMMEND_BOTTOM_SHEET.value,
+                    objectId = channel.value?.channelId,
                     category = UBL.Category.CLICK.value,
                     objectSection = UBL.ObjectSection.DEFAULT.value
                 )
@@ -110,7 +110,7 @@ class BulkRecommendBottomSheetViewModel @Inject constructor(
             // singleEvent is left untouched.
             val channel = this@BulkRecommendBottomSheetViewModel.channel.value ?: return@launch
 
-            requestChannelMoreMatchesUseCase.execute(channelId = channel.channelId, paymentType = type)
+            requestChannelMoreMatchesUseCase(id = channel.channelId, type = type)
                 .onSuccess {
                     eventFlow.emit(Unit)
                 }

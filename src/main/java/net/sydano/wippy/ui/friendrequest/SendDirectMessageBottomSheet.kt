@@ -19,6 +19,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import net.sydano.designsystem.button.ButtonState
 import net.sydano.designsystem.button.ButtonUiState
 import net.sydano.logger.logger.SydanoLogger
 import net.sydano.wippy.core.android.lifecycle.repeatOnCreated
@@ -124,13 +125,13 @@ class SendDirectMessageBottomSheet : Hilt_SendDirectMessageBottomSheet() {
         viewLifecycleOwner.repeatOnCreated {
             launch {
                 buttonUiState.text.collectLatest { buttonText ->
-                    binding.sendButton.setText(buttonText)
+                    binding.sendButton.text = buttonText as String?
                 }
             }
 
             launch {
                 buttonUiState.state.collectLatest { state ->
-                    binding.sendButton.setState(state)
+                    binding.sendButton.updateState(state as ButtonState)
                 }
             }
 

@@ -90,10 +90,10 @@ class SendDirectMessageViewModel @Inject constructor(
 
                 SendDirectMessageUiState.Loaded(
                     title = assetProvider.getString(R.string.send_direct_message_title),
-                    perform = assetProvider.getString(R.string.report_user_perform),
+                    description = assetProvider.getString(R.string.report_user_perform),
                     profileImageUrl = openType.userInfoForDirectMessage.profileImageUrl,
                     messageUiState = messageUiState,
-                    sendButton = createSendButtonUiState(
+                    sendButtonUiState = createSendButtonUiState(
                         userInfo = openType.userInfoForDirectMessage,
                         messageState = messageUiState
                     )
@@ -134,10 +134,10 @@ class SendDirectMessageViewModel @Inject constructor(
             null -> null
             is OpenType.FromProfileDetail -> {
                 LogEntity.create(
-                    page = UBL.Navigation.PROFILE_DETAIL.value,
+                    navigation = UBL.Navigation.PROFILE_DETAIL.value,
                     category = UBL.Category.PAGEVIEW.value,
                     objectType = UBL.ObjectType.BOTTOM_SHEET.value,
-                    extras = logger.toJsonString(
+                    extra = logger.toJsonString(
                         ExtraKey.ObjectValue to UBL.ObjectValueForExtras.DIRECT_MESSAGE_WRITE.value,
                         ExtraKey.IS_WRITTEN to type.savedMessage.isNotEmpty()
                     ),
@@ -159,10 +159,10 @@ class SendDirectMessageViewModel @Inject constructor(
             // log.
             logger.log(
                 LogEntity.create(
-                    page = UBL.Navigation.PROFILE_DETAIL.value,
+                    navigation = UBL.Navigation.PROFILE_DETAIL.value,
                     category = UBL.Category.CLICK.value,
                     objectType = UBL.ObjectType.BUTTON.value,
-                    extras = logger.toJsonString(
+                    extra = logger.toJsonString(
                         ExtraKey.RECOMMEND_ID to userInfo.recommendId,
                         ExtraKey.ObjectValue to UBL.ObjectValueForExtras.DIRECT_MESSAGE.value
                     ),
@@ -181,7 +181,7 @@ class SendDirectMessageViewModel @Inject constructor(
 
                 // 1. 요청 타입 생성
                 val requestType = RequestFriendModule.RequestType.DirectMessage(
-                    friendInvitationData = friendRequestUiModel,
+                    model = friendRequestUiModel,
                     callback = createRequestFriendCallback(),
                     scenarioId = scenarioIdFlow.value
                 )
@@ -194,7 +194,7 @@ class SendDirectMessageViewModel @Inject constructor(
 
     private suspend fun createDirectMessageUiData(savedMessage: String): MessageUiState {
 
-        val refuseMessage = refuseMessagesUseCase.getRefuseMessages()
+        val refuseMessage = refuseMessagesUseCase()
         // When the use case returns null or has no directMessage pattern, only the length check
         // applies.
         val regex: Regex? = refuseMessage?.directMessage?.let { Regex(it) }
@@ -231,18 +231,18 @@ class SendDirectMessageViewModel @Inject constructor(
         }
 
         val messageUiState = MessageUiState(
-            placeholder = assetProvider.getString(R.string.send_direct_message_placeholder),
+            hint = assetProvider.getString(R.string.send_direct_message_placeholder),
             messages = messageState,
-            inputText = messageInputState,
+            maxLengthText = messageInputState,
             warningText = messageInputWarningState,
-            onValueChanged = { text ->
-                messageState.value = text
+            onTextChanged = { text ->
+                text.orEmpty().also { messageState.value = it }
             }
         )
 
         // 콜백 키가 있으면 메시지 상태 등록
         callbackKeyFlow.value?.let { key ->
-            bindMessageState(key, messageState)
+            SendDirectMessageCallbacksControllerImpl.dispatchMessageState(key, messageState)
         }
 
         return messageUiState
@@ -257,7 +257,7 @@ class SendDirectMessageViewModel @Inject constructor(
                 // The controller is told to dismiss before the close event is sent. With no
                 // callback key, only the bottom sheet closes.
                 callbackKeyFlow.value?.let { key ->
-                    dispatchDismiss(key)
+                    SendDirectMessageCallbacksControllerImpl.dispatchDismiss(key)
                 }
 
                 // 바텀시트 닫기 이벤트 전송
@@ -292,7 +292,7 @@ class SendDirectMessageViewModel @Inject constructor(
         }.stateIn(viewModelScope, SharingStarted.Eagerly, ButtonState.InActive())
 
         return ButtonUiState(
-            label = MutableStateFlow(assetProvider.getString(R.string.send_direct_message_namuwiki_send_label)),
+            text = MutableStateFlow(assetProvider.getString(R.string.send_direct_message_namuwiki_send_label)),
             buttonStateFlow
         ) {
             // Reads the current value at tap time, so the latest typed text is sent, not the text
@@ -304,6 +304,6 @@ class SendDirectMessageViewModel @Inject constructor(
     override fun onCleared() {
         super.onCleared()
         // The key can still be null here if the open type was never set.
-        releaseCallback(callbackKeyFlow.value)
+        callbackKeyFlow.value?.let { SendDirectMessageCallbacksControllerImpl.unregister(it) }
     }
 }

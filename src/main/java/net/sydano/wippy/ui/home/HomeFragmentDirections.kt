@@ -18,11 +18,11 @@ class HomeFragmentDirections private constructor() {
     /**
      * Action-only directions carry no arguments, only the action id.
      */
-    fun actionHomeOnly1(): NavDirections = ActionOnlyNavDirections(R.id.action_home_only1)
+    fun actionHomeFragmentToJellyStoreFragment(): NavDirections = ActionOnlyNavDirections(R.id.action_home_only1)
 
-    fun actionHomeOnly2(): NavDirections = ActionOnlyNavDirections(R.id.action_home_only2)
+    fun storyList(): NavDirections = ActionOnlyNavDirections(R.id.action_home_only2)
 
-    fun actionHomeOnly3(): NavDirections = ActionOnlyNavDirections(R.id.action_home_only3)
+    fun actionToOnboardingReportFragment(): NavDirections = ActionOnlyNavDirections(R.id.action_home_only3)
 
     fun actionFragmentHomeToIdealMakerActivity(deepLinkType: Home?): NavDirections =
         ActionFragmentHomeToIdealMakerActivity(deepLinkType)

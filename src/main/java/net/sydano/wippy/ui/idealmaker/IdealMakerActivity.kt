@@ -66,8 +66,9 @@ class IdealMakerActivity : Hilt_IdealMakerActivity() {
         binding = ActivityIdealMakerBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        // navController must be assigned before handleDeepLink, because navigate reads it.
+        // navController and navGraph must be assigned before handleDeepLink, because navigate reads them.
         navController = (supportFragmentManager.findFragmentById(R.id.ideal_maker_nav_host_fragment) as NavHostFragment).navController
+        navGraph = navController.navInflater.inflate(R.navigation.ideal_maker_nav_graph)
 
         // Without a deep link, no destination is chosen here.
         args.deepLinkType?.let { handleDeepLink(it) }

@@ -1,12 +1,14 @@
 package net.sydano.wippy.domain.entity.home
 
+import net.sydano.wippy.domain.entity.LegacyProfileDetail
+
 /**
- * legacyProfileDetails is untyped and may hold null entries, so check each element before use.
+ * legacyProfileDetails holds one profile per recommendation, in the server's order.
  */
 data class TodayRecommend(
         val id: String,
         val title: String,
-        val legacyProfileDetails: List<Any?>,
+        val legacyProfileDetails: List<LegacyProfileDetail>,
         val additionalRecommendJellyCount: Int,
         val isShowAdditionalInfo: Boolean,
 )

@@ -55,9 +55,9 @@ class SurveyAnswerInfoAdapter(private val isLastItem: Boolean, private val onIte
         binding.secondIcon.visibility = if(item.isProfileOpen) View.GONE else View.VISIBLE
 
         // An image request is made only for a non-empty URL, which first goes through
-        // convertURLJoin.
+        // toSmallImageUrl.
         if(item.profileImageUrl.isNotEmpty()){
-            val url = ImageLoadUtil.convertURLJoin(item.profileImageUrl)
+            val url = ImageLoadUtil.toSmallImageUrl(item.profileImageUrl)
 
             // skipMemoryCache(true) keeps the bitmap out of the memory cache. thumbnail(0.1f)
             // shows a tenth-size load until the full image arrives.

@@ -99,9 +99,9 @@ class HomePlayFragment : Hilt_HomePlayFragment() {
         LogUtil.logEvent("home_play")
         logger.logVariable(
             LogEntity.create(
-                type = "home",
-                subType = "play",
-                inputType = "pageview"
+                navigation = "home",
+                navigationSub = "play",
+                category = "pageview"
             )
         )
     }

@@ -153,8 +153,8 @@ class HomeRecommendAdapter(
         viewType: Int
     ): RecyclerView.ViewHolder {
         return when (viewType) {
-            Companion.HomeRecommendNotice -> RollingBannersViewHolder.create(parent)
-            Companion.OnboardingCard -> OnboardingCardHolder.create(parent)
+            Companion.HomeRecommendNotice -> RollingBannersViewHolder.inflate(parent)
+            Companion.OnboardingCard -> OnboardingCardHolder.inflate(parent)
             Companion.Header -> HeaderHolder.create(parent)
             Companion.TodaySimpleProfile -> TodaySimpleProfileHolder.create(parent).apply {
                 setListener(simpleProfileClickListener)

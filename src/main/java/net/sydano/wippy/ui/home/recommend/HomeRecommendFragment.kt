@@ -179,7 +179,7 @@ class HomeRecommendFragment : Hilt_HomeRecommendFragment() {
                 }
                 is FaceBattleNavigation.WebView -> {
                     findNavController().navigateIfDestinationExists(
-                        HomeFragmentDirections.actionToFaceBattleGraph(
+                        HomeFragmentDirections.actionFragmentHomeToFaceBattleActivity(
                             FaceBattleNavigation.WebView(
                                 navigation.url
                             )
@@ -188,7 +188,7 @@ class HomeRecommendFragment : Hilt_HomeRecommendFragment() {
                 }
                 is FaceBattleNavigation.StanBy -> {
                     findNavController().navigateIfDestinationExists(
-                        HomeFragmentDirections.actionToFaceBattleGraph(
+                        HomeFragmentDirections.actionFragmentHomeToFaceBattleActivity(
                             FaceBattleNavigation.StanBy(
                                 navigation.deepLink
                             )
@@ -199,7 +199,7 @@ class HomeRecommendFragment : Hilt_HomeRecommendFragment() {
                 else -> Unit
             }
         }
-        viewModel.networkState.observe(viewLifecycleOwner) { networkState ->
+        viewModel.networkStateLive.observe(viewLifecycleOwner) { networkState ->
             if (networkState == NetworkState.Success || networkState == NetworkState.Error) {
                 // dismissAllowingStateLoss lets Success or Error close the dialog even after the
                 // fragment state has been saved.
@@ -217,7 +217,7 @@ class HomeRecommendFragment : Hilt_HomeRecommendFragment() {
             }
         }
 
-        viewModel.failure.observe(viewLifecycleOwner) { failure ->
+        viewModel.failureLive.observe(viewLifecycleOwner) { failure ->
             if (failure is Failure.NotEnoughJelly) {
                 startActivity(
                     Intent(
@@ -858,7 +858,7 @@ class HomeRecommendFragment : Hilt_HomeRecommendFragment() {
                                     dialog.dismiss()
                                     faceBattleDialog = null
                                     dialog.findNavController().navigateIfDestinationExists(
-                                        HomeFragmentDirections.actionToFaceBattleGraph(
+                                        HomeFragmentDirections.actionFragmentHomeToFaceBattleActivity(
                                             FaceBattleNavigation.WebView(
                                                 params
                                             )

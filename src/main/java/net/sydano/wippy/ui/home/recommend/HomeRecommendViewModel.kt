@@ -1,6 +1,7 @@
 package net.sydano.wippy.ui.home.recommend
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -15,6 +16,7 @@ import net.sydano.wippy.WippyApplication
 import net.sydano.wippy.core.android.context.content.SharedPreference
 import net.sydano.wippy.core.coroutine.flow.EventFlow
 import net.sydano.wippy.core.coroutine.flow.MutableEventFlow
+import net.sydano.wippy.core.coroutine.flow.createEventFlow
 import net.sydano.wippy.data.livedata.SingleLiveData
 import net.sydano.wippy.data.livedata.zip
 import net.sydano.wippy.data.recommend.Recommend
@@ -122,20 +124,23 @@ class HomeRecommendViewModel @Inject constructor(
         object ShowLockerScreen: SideEffect
     }
 
-    private val mutableSideEffects: MutableEventFlow<SideEffect> = MutableEventFlow()
+    private val mutableSideEffects: MutableEventFlow<SideEffect> = createEventFlow()
 
     val sideEffects: EventFlow<SideEffect> = mutableSideEffects
 
     // Rebuilt whenever any of the five home sections changes
-    private val combinedHomeLiveData: MutableLiveData<List<HomeRecommendAdapter.ViewHolderType>> = zip(
-        bannerListLiveData,
-        homeRecommendListLiveData,
-        channelListLiveData,
-        onboardingCardLiveData,
-        connectedFriendsLiveData
-    ) { banner, todayRecommend, channels, onboardingCard, connectedFriends ->
-        mergeHomeViewTypes(banner, todayRecommend, channels, onboardingCard, connectedFriends)
-    }
+    private val combinedHomeLiveData: MutableLiveData<List<HomeRecommendAdapter.ViewHolderType>> =
+        MediatorLiveData<List<HomeRecommendAdapter.ViewHolderType>>().also { result ->
+            bannerListLiveData.zip(
+                homeRecommendListLiveData,
+                channelListLiveData,
+                onboardingCardLiveData,
+                connectedFriendsLiveData,
+                result
+            ) { banner, todayRecommend, channels, onboardingCard, connectedFriends ->
+                mergeHomeViewTypes(banner, todayRecommend, channels, onboardingCard, connectedFriends)
+            }
+        }
 
     val channelOpenEvent = SingleLiveData<Channel>()
 
@@ -193,19 +198,19 @@ class HomeRecommendViewModel @Inject constructor(
     private fun getOnboardingCardViewType(onboardingCard: OnboardingCard): HomeRecommendAdapter.ViewHolderType.OnboardingCard {
         return HomeRecommendAdapter.ViewHolderType.OnboardingCard(
             OnboardingCardHolder.UiState(
-                onboardingCard.title,
-                onboardingCard.description,
+                onboardingCard.header,
+                onboardingCard.subheader,
                 onboardingCard.imageUrl,
                 onboardingCard.status,
-                onboardingCard.buttonText
+                onboardingCard.deeplink
             ) { state ->
                 when (state.status) {
                     // Only REVIEW and FINISH react to clicks. Each one logs the click before
                     // firing its event.
                     OnboardingCard.Status.REVIEW -> {
-                        logger.send(
+                        logger.log(
                             LogEntity.create(
-                                section = "home",
+                                navigation = "home",
                                 category = "click",
                                 objectType = "charming_asking"
                             )
@@ -213,9 +218,9 @@ class HomeRecommendViewModel @Inject constructor(
                         onboardingReviewEvent.value = Unit
                     }
                     OnboardingCard.Status.FINISH -> {
-                        logger.send(
+                        logger.log(
                             LogEntity.create(
-                                section = "home",
+                                navigation = "home",
                                 category = "click",
                                 objectType = "onboarding_report"
                             )
@@ -245,11 +250,11 @@ class HomeRecommendViewModel @Inject constructor(
         recommendViewTypes.add(HomeRecommendAdapter.ViewHolderType.Header(bindHeader))
 
         val todayRecommendListViewType =
-            homeRecommend.todayRecommend.profiles.map {
-                // Every profile gets the same isOnboardingMatch flag from the section.
+            homeRecommend.todayRecommend.legacyProfileDetails.map {
+                // Every profile gets the same isShowAdditionalInfo flag from the section.
                 TodaySimpleProfileHolder.TodayRecommendBindView(
                     it.toRecommend(),
-                    homeRecommend.todayRecommend.isOnboardingMatch
+                    homeRecommend.todayRecommend.isShowAdditionalInfo
                 )
             }.map {
                 HomeRecommendAdapter.ViewHolderType.TodaySimpleProfile(it)
@@ -260,8 +265,8 @@ class HomeRecommendViewModel @Inject constructor(
         recommendViewTypes.add(
             HomeRecommendAdapter.ViewHolderType.TodayRecommendMoreMatches(
                 TodayRecommendMoreMatchesHolder.ViewData(
-                    homeRecommend.todayRecommend.timeRemaining,
-                    homeRecommend.todayRecommend.isButtonEnabled
+                    homeRecommend.todayRecommend.id,
+                    homeRecommend.todayRecommend.additionalRecommendJellyCount
                 )
             )
         )
@@ -317,7 +322,7 @@ class HomeRecommendViewModel @Inject constructor(
             }
 
             val onBoardingCardAsync = async(Dispatchers.IO) {
-                getOnboardingCardUseCase()
+                getOnboardingCardUseCase.getCard()
             }
 
             // This load has no Dispatchers.IO, so it runs on the view model scope's own
@@ -354,14 +359,14 @@ class HomeRecommendViewModel @Inject constructor(
         val channelViewTypes = mutableListOf<HomeRecommendAdapter.ViewHolderType>()
         // The channel header uses a 40dp size, compared with 24dp for today's header.
         val bindHeader = HeaderHolder.BindData(
-            WippyApplication.self().getString(R.string.home_top_header),
+            WippyApplication.instance.getString(R.string.home_top_header),
             40.dpToPx()
         )
         channelViewTypes.add(HomeRecommendAdapter.ViewHolderType.Header(bindHeader))
 
         val channelListViewType = homeRecommend.channels.map { channel ->
-            val newChannel = channel.copy(onOpenClick = {
-                updateCachedChannelFlag(channel.isOpened)
+            val newChannel = channel.copy(onClick = {
+                updateCachedChannelFlag(channel.isUpdated)
                 channelSelectEvent.value = channel
 
                 val newList = mutableListOf<HomeRecommendAdapter.ViewHolderType>()
@@ -369,13 +374,13 @@ class HomeRecommendViewModel @Inject constructor(
                 channelListLiveData.value?.forEach { item ->
                     when {
                         item is HomeRecommendAdapter.ViewHolderType.Header -> newList.add(item)
-                        item is HomeRecommendAdapter.ViewHolderType.Channel && item.channel.id != channel.id ->
+                        item is HomeRecommendAdapter.ViewHolderType.Channel && item.channel.channelId != channel.channelId ->
                             newList.add(item)
 
-                        // Only the clicked channel is rebuilt, with isUnlocked = false. The
+                        // Only the clicked channel is rebuilt, with isUpdated = false. The
                         // headers and other channels keep their existing instances.
                         item is HomeRecommendAdapter.ViewHolderType.Channel -> {
-                            val updated = item.channel.copy(isUnlocked = false)
+                            val updated = item.channel.copy(isUpdated = false)
                             newList.add(HomeRecommendAdapter.ViewHolderType.Channel(updated))
                         }
 
@@ -403,9 +408,9 @@ class HomeRecommendViewModel @Inject constructor(
         channelList.forEach {
             // The event fires only when the cached flag is exactly false. It does not fire when
             // the flag is null, which is its state until a channel is clicked.
-            if (it.isOpened && cachedChannelFlag == false) {
+            if (it.isUpdated && cachedChannelFlag == false) {
                 // The event is also suppressed for inactive users.
-                if (user.isActive) {
+                if (user.isLoggedIn) {
                     channelOpenEvent.value = it
                 }
             }
@@ -423,10 +428,10 @@ class HomeRecommendViewModel @Inject constructor(
             bindViewList.add(
                 EventBannerAdapter.EventBannerHolder.BindView(
                     banner.id,
+                    banner.backgroundColor,
                     banner.imageUrl,
-                    banner.title,
-                    banner.description,
-                    banner.deepLink,
+                    banner.page,
+                    banner.deeplink,
                     index
                 )
             )
@@ -480,7 +485,7 @@ class HomeRecommendViewModel @Inject constructor(
 
     private fun createNotificationCallback(): NotificationAgreementCallbacksController.NotificationCallback {
         return object : NotificationAgreementCallbacksController.NotificationCallback() {
-            override fun onDismiss() {
+            override fun run() {
                 showCustomPopup()
             }
         }
@@ -490,8 +495,8 @@ class HomeRecommendViewModel @Inject constructor(
         val notificationCallback = createNotificationCallback()
         // The callback is registered before the side effect is emitted, so the key is already
         // resolvable when the sheet appears.
-        NotificationAgreementCallbackControllerImpl.addCallback(notificationCallback.callbackKey, notificationCallback)
-        mutableSideEffects.emit(SideEffect.ShowNotificationAgreementBottomSheet(callbackKey = notificationCallback.callbackKey))
+        NotificationAgreementCallbackControllerImpl.register(notificationCallback.callbackHash, notificationCallback)
+        mutableSideEffects.emit(SideEffect.ShowNotificationAgreementBottomSheet(callbackKey = notificationCallback.callbackHash))
     }
 
     fun removeProfileInConnectedFriends(userId: Long) {
@@ -512,7 +517,7 @@ class HomeRecommendViewModel @Inject constructor(
             val taskAfterCouponChecking: () -> Unit = { showNoticePopup() }
 
             when (
-                val result = issueCouponUseCase(IssueCouponUseCase.RequestType.AutoIssue)
+                val result = issueCouponUseCase.execute(IssueCouponUseCase.RequestType.AutoIssue)
             ) {
                 is IssueCouponUseCase.Result.PurchaseCoupon -> {
                     val issuedPurchaseCoupon = result.issuedPurchaseCoupon
@@ -554,9 +559,9 @@ class HomeRecommendViewModel @Inject constructor(
         val list = homeRecommendListLiveData.value ?: return
         list.forEach {
             if (it is HomeRecommendAdapter.ViewHolderType.TodaySimpleProfile &&
-                it.bindView.recommend.userId == recommend.userId
+                it.todayRecommendBindView.recommend.recommendId == recommend.recommendId
             ) {
-                it.bindView.recommend.isLiked = true
+                it.todayRecommendBindView.recommend.isLiked = true
             }
         }
         // The list reference is unchanged, so a re-emit is needed for observers to see the mutated
@@ -568,9 +573,9 @@ class HomeRecommendViewModel @Inject constructor(
         val list = homeRecommendListLiveData.value ?: return
         list.forEach {
             if (it is HomeRecommendAdapter.ViewHolderType.TodaySimpleProfile &&
-                it.bindView.recommend.userId == recommend.userId
+                it.todayRecommendBindView.recommend.recommendId == recommend.recommendId
             ) {
-                it.bindView.recommend.isDisliked = true
+                it.todayRecommendBindView.recommend.isLiked = false
             }
         }
         homeRecommendListLiveData.reemit()
@@ -608,7 +613,7 @@ class HomeRecommendViewModel @Inject constructor(
         viewModelScope.launch {
             // Every mineral event triggers a full home reload, including the loading state and all
             // five sections.
-            mineralWrapper.mineralEvent.collect {
+            mineralWrapper.dataFlow().collect {
                 getHomeInfo()
             }
         }
@@ -652,16 +657,16 @@ class HomeRecommendViewModel @Inject constructor(
         }.toTypedArray()
         logger.log(
             LogEntity(
-                section = UBL.Navigation.HOME.value,
+                navigation = UBL.Navigation.HOME.value,
                 category = category.value,
                 objectType = UBL.ObjectType.BANNER.value,
-                extrasJson = logger.toJsonString(*extras)
+                extra = logger.toJsonString(*extras)
             )
         )
     }
 
     fun onBannerClick(bindView: EventBannerAdapter.EventBannerHolder.BindView) {
-        logBannerEvent(UBL.Category.CLICK, bindView.id, bindView.deepLink, bindView.position)
+        logBannerEvent(UBL.Category.CLICK, bindView.id, bindView.deeplink, bindView.index)
     }
 
     fun onBannerImpression(position: Int) {
@@ -671,7 +676,7 @@ class HomeRecommendViewModel @Inject constructor(
         val banner = requireNotNull(bannerList)[position]
         if (bannerImpressionLogged!![position]) {
             bannerImpressionLogged!![position] = false
-            logBannerEvent(UBL.Category.IMPRESSION, banner.id, banner.deepLink, position)
+            logBannerEvent(UBL.Category.IMPRESSION, banner.id, banner.deeplink, position)
         }
     }
 
@@ -689,10 +694,10 @@ class HomeRecommendViewModel @Inject constructor(
     private fun logCouponPopupClose() {
         logger.log(
             LogEntity.create(
-                section = UBL.Navigation.COUPON_POPUP.value,
+                navigation = UBL.Navigation.COUPON_POPUP.value,
                 category = UBL.Category.CLICK.value,
                 objectType = UBL.ObjectType.BUTTON.value,
-                extrasJson = logger.toJsonString(
+                extra = logger.toJsonString(
                     ExtraKey.ObjectValue to UBL.ObjectValueForExtras.Close.value
                 )
             )
@@ -702,10 +707,10 @@ class HomeRecommendViewModel @Inject constructor(
     private fun logCouponPopupGoToBenefit() {
         logger.log(
             LogEntity.create(
-                section = UBL.Navigation.COUPON_POPUP.value,
+                navigation = UBL.Navigation.COUPON_POPUP.value,
                 category = UBL.Category.CLICK.value,
                 objectType = UBL.ObjectType.BUTTON.value,
-                extrasJson = logger.toJsonString(
+                extra = logger.toJsonString(
                     ExtraKey.ObjectValue to UBL.ObjectValueForExtras.GO_TO_BENEFIT_PACKAGE.value
                 )
             )
@@ -715,12 +720,12 @@ class HomeRecommendViewModel @Inject constructor(
     private fun logCouponIssuedPopupView(issuedPurchaseCoupon: IssuedPurchaseCoupon) {
         logger.log(
             LogEntity.create(
-                section = UBL.Navigation.COUPON_POPUP.value,
+                navigation = UBL.Navigation.COUPON_POPUP.value,
                 category = UBL.Category.PAGEVIEW.value,
                 objectType = UBL.ObjectType.POPUP.value,
-                extrasJson = logger.toJsonString(
-                    ExtraKey.CouponCampaignId to issuedPurchaseCoupon.campaignId,
-                    ExtraKey.CouponTemplateId to issuedPurchaseCoupon.templateId,
+                extra = logger.toJsonString(
+                    ExtraKey.CouponCampaignId to issuedPurchaseCoupon.couponCampaignId,
+                    ExtraKey.CouponTemplateId to issuedPurchaseCoupon.couponTemplateId,
                     ExtraKey.UserCouponId to issuedPurchaseCoupon.userCouponId,
                 )
             )

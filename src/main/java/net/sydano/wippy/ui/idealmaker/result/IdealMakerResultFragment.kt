@@ -166,7 +166,7 @@ class IdealMakerResultFragment : Hilt_IdealMakerResultFragment() {
             }
         }
 
-        viewModel.toastMessage.observe(viewLifecycleOwner) {
+        viewModel.toastMessageLive.observe(viewLifecycleOwner) {
             Toasty.show(it)
         }
 

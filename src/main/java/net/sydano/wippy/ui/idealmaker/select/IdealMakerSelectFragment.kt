@@ -115,7 +115,7 @@ class IdealMakerSelectFragment : Hilt_IdealMakerSelectFragment() {
                         // user's images.
                         data.targetUserImages?.let {
                             showUserImageCount(it.size)
-                            showUserImages(it, data.targetUserId)
+                            showUserImages(it.filterNotNull(), data.targetUserId)
                         }
 
                         // Buttons are turned off while an answer is being sent and are turned back
@@ -127,7 +127,7 @@ class IdealMakerSelectFragment : Hilt_IdealMakerSelectFragment() {
 
             launch {
                 viewModel.finishFlow.collectLatest {
-                    findNavController().navigate(IdealMakerSelectFragmentDirections.actionIdealMakerSelectFragmentToIdealMakerLoadingFragment())
+                    findNavController().navigate(IdealMakerSelectFragmentDirections.createAction())
                 }
             }
 
@@ -281,7 +281,7 @@ class IdealMakerSelectFragment : Hilt_IdealMakerSelectFragment() {
 
     private fun showUserImageCount(userImageCount: Int) {
         // Spacing is 8 dp, converted to pixels for the indicator.
-        binding.indicator.setImageCount(userImageCount, spacingDp.dpToPx())
+        binding.indicator.setupIndicator(userImageCount, spacingDp.dpToPx())
     }
 
     private fun showProgress(currentValue: Int, maxValue: Int) {

@@ -34,7 +34,7 @@ class IdealMakerSelectUserImageViewHolder(
          * the pending one. The placeholder shows while the image loads.
          */
         Glide.with(binding.image)
-            .load(ImageLoadUtil.getImageUrl(uiState.imageUrl))
+            .load(ImageLoadUtil.toSmallImageUrl(uiState.imageUrl))
             .apply(RequestOptions().centerCrop().placeholder(R.drawable.common_placeholder_t_shirt))
             .into(binding.image)
 

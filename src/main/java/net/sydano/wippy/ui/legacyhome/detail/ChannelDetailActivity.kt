@@ -137,7 +137,7 @@ class ChannelDetailActivity : Hilt_ChannelDetailActivity() {
         // A new list instance is submitted on every emission.
         recommendProfileAdapter.submitList(ArrayList(it))
         // Receiving the list ends loading, which hides the network dialog.
-        navigationEvent.onNext(NetworkEvent(false))
+        intentSubject.onNext(NetworkEvent(false))
       }
       refreshEvent.observe(
           this@ChannelDetailActivity
@@ -159,7 +159,7 @@ class ChannelDetailActivity : Hilt_ChannelDetailActivity() {
       ) { it?.let { showBulkRecommendSheetFor(it) } }
 
       addDisposable(
-          navigationEvent
+          intentSubject
               .observeOn(AndroidSchedulers.mainThread())
               .subscribe {
                 when (it) {

@@ -187,7 +187,7 @@ class ChannelDetailViewModel @Inject constructor(
                         fun(_: Throwable) {
                             // Errors only stop the loading indicator and show nothing to the user.
                             intentSubject.onNext(NetworkEvent(false))
-                        }).addDisposable()
+                        }).also(::addDisposable)
 
     }
 
@@ -215,7 +215,7 @@ class ChannelDetailViewModel @Inject constructor(
                 },
                 fun(_: Throwable) {
                     intentSubject.onNext(NetworkEvent(false))
-                }).addDisposable()
+                }).also(::addDisposable)
     }
 
     fun handleBulkRecommendClick() {
@@ -241,29 +241,29 @@ class ChannelDetailViewModel @Inject constructor(
     }
 
     fun onRecommendRemoved(recommendId: String) {
-        removeRecommendAndDate(recommendList.value!!, recommendId)
+        recommendList.value!!.removeRecommendAndDate(recommendId)
         // Only profile rows count, because a leftover date header alone is not a recommend.
         hasRecommends.value = recommendList.value!!.any { it is RecommendProfileAdapter.ViewHolderType.UserProfile }
         recommendList.reemit()
     }
 
     fun onRecommendFlagged(recommendId: String) {
-        markFriendRequested(recommendList.value!!, recommendId)
+        recommendList.value!!.markFriendRequested(recommendId)
         recommendList.reemit()
     }
 
     fun onRecommendLiked(recommendId: String) {
-        markApproved(recommendList.value!!, recommendId)
+        recommendList.value!!.markApproved(recommendId)
         recommendList.reemit()
     }
 
     fun onRecommendDismissed(recommendId: String) {
-        markFriendRequested(recommendList.value!!, recommendId)
+        recommendList.value!!.markFriendRequested(recommendId)
         recommendList.reemit()
     }
 
     fun onRecommendPromoted(recommendId: String) {
-        markHidden(recommendList.value!!, recommendId)
+        recommendList.value!!.markHidden(recommendId)
         recommendList.reemit()
     }
 }

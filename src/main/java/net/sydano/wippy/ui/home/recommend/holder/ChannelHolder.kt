@@ -27,7 +27,7 @@ class ChannelHolder(
 
         // The hot badge shows only when both the channel flag and the current user's gender flag
         // are true.
-        val isFreeIconVisible = channel.isNewbieFemaleSale && WippyUser.instance.gender.isFreeItems
+        val isFreeIconVisible = channel.isNewbieFemaleSale && WippyUser.instance.gender.isFemale()
         binding.ivHotBadge.visibility = if (isFreeIconVisible) View.VISIBLE else View.GONE
         binding.ivEventBadge.visibility = if (channel.hasBadge) View.VISIBLE else View.GONE
 

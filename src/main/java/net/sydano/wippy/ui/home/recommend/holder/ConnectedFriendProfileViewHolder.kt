@@ -58,13 +58,10 @@ class ConnectedFriendProfileViewHolder(
     ) = with(binding) {
         // Skeleton binding hides every child, so a recycled holder must show them all again before
         // showing a profile.
-        layRoot.children.forEach {
+        layoutProfile.children.forEach {
             it.setVisible()
         }
-        loadCroppedImageUrl(
-            imvProfile,
-            uiState.profile.profileImageUrl
-        )
+        imageProfile.loadCroppedImageUrl(uiState.profile.profileImageUrl)
         ellipsizeName(tvName, uiState.profile)
         root.setOnClickListener { onProfileClick(uiState, it) }
     }
@@ -82,14 +79,11 @@ class ConnectedFriendProfileViewHolder(
     ) = with(binding) {
         // All children are hidden first and only the image is shown again, so the skeleton circle
         // is the only visible child.
-        layRoot.children.forEach {
+        layoutProfile.children.forEach {
             it.setGone()
         }
-        imvProfile.setVisible()
-        loadCroppedImageRes(
-            imvProfile,
-            R.drawable.bg_skeleton_circle
-        )
+        imageProfile.setVisible()
+        imageProfile.loadCroppedImageRes(R.drawable.bg_skeleton_circle)
     }
 
     companion object {

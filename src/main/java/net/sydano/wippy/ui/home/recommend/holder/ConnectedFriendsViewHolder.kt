@@ -14,7 +14,7 @@ import net.sydano.wippy.core.coroutine.flow.createEventFlow
 import net.sydano.wippy.databinding.ItemConnectedFriendsBinding
 import net.sydano.wippy.domain.recommend.entity.ConnectedFriends
 import net.sydano.wippy.ui.home.recommend.ConnectedFriendProfileAdapter
-import net.sydano.wippy.util.extension.collapseVerticalAndFadeOut
+import net.sydano.wippy.util.extension.animateVerticalCollapseAndFadeOut
 import net.sydano.wippy.util.extension.showWrapContent
 
 /**
@@ -116,7 +116,7 @@ class ConnectedFriendsViewHolder(
                         // Once the last profile is removed, the whole row collapses.
                         // padWithSkeletons then yields an empty list rather than four skeletons.
                         if (profiles.isEmpty()) {
-                            itemView.collapseVerticalAndFadeOut()
+                            itemView.animateVerticalCollapseAndFadeOut()
                         }
                         uiState.profiles = profiles
                         friendsAdapter.submitList(profiles.padWithSkeletons())
@@ -149,10 +149,10 @@ class ConnectedFriendsViewHolder(
         binding.friendsList.adapter = friendsAdapter
         // Adds 20dp before the first item, 16dp between items and 20dp after the last.
         val decoration = SimplePaddingItemDecoration(
-            first = 20.dpToPxInt(itemView.context),
-            gap = 16.dpToPxInt(itemView.context),
-            last = 20.dpToPxInt(itemView.context),
-            0
+            firstPadding = 20.dpToPxInt(itemView.context),
+            gapPadding = 16.dpToPxInt(itemView.context),
+            lastPadding = 20.dpToPxInt(itemView.context),
+            orientation = 0
         )
         binding.friendsList.addItemDecoration(decoration)
     }

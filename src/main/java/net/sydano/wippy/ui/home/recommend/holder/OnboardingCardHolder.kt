@@ -41,7 +41,7 @@ class OnboardingCardHolder(
         // Header goes to descriptionText and subheader to titleText.
         this.binding.descriptionText.text = card.header
         this.binding.titleText.text = card.subheader
-        loadCroppedImageUrl(this.binding.ivProfile, card.imageUrl)
+        this.binding.ivProfile.loadCroppedImageUrl(card.imageUrl)
         when (card.status) {
             OnboardingCard.Status.REVIEW -> {
                 this.binding.lottieIng.setVisible()

@@ -68,7 +68,7 @@ class RollingBannersViewHolder(
                                 // startPosition; the cast holds because only an EventBannerAdapter
                                 // is ever set as adapter here.
                                 if (pager.currentItem == adapter.itemCount - 1) {
-                                    pager.setCurrentItem((adapter as EventBannerAdapter).startPosition, false)
+                                    pager.setCurrentItem((adapter as EventBannerAdapter).firstElementPosition, false)
                                 } else {
                                     pager.setCurrentItem(pager.currentItem + 1, true)
                                 }
@@ -115,7 +115,7 @@ class RollingBannersViewHolder(
             )
         }
         val eventBannerAdapter = EventBannerAdapter(bannerList)
-        eventBannerAdapter.setBannerClickListener { bindViewInAdapter ->
+        eventBannerAdapter.bannerClickListener = { bindViewInAdapter ->
             onBannerClicked?.invoke(bindViewInAdapter)
         }
         this.binding.eventViewPager.adapter = eventBannerAdapter

@@ -3,6 +3,7 @@ package net.sydano.wippy.ui.home.recommend.holder
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import net.sydano.designsystem.profilecard.ProfileCard
 import net.sydano.wippy.data.recommend.Recommend
 import net.sydano.wippy.databinding.ItemRecommendLargeProfileBinding
 
@@ -19,17 +20,17 @@ class TodaySimpleProfileHolder(
     fun bind(bindView : TodayRecommendBindView) {
         // 프로필 카드 정보 설정
         binding.profileCard.bind(
-            Recommend.toProfileCardState(
-                recommend = bindView.recommend,
-            ).copy(
-                showAdditionalInfo = bindView.showAdditionalInfo
+            with(Recommend) { bindView.recommend.toProfileCardUiState() }.copy(
+                isShowAdditionalInfo = bindView.showAdditionalInfo
             )
         )
         // 프로필 카드 클릭 이벤트 설정
-        binding.profileCard.setOnProfileClickListener {
-            // 인터페이스 콜백 호출
-            onClickListener?.onClick(bindView.recommend)
-        }
+        binding.profileCard.setOnProfileClickListener(object : ProfileCard.OnProfileClickListener {
+            override fun onProfileClick() {
+                // 인터페이스 콜백 호출
+                onClickListener?.onClick(bindView.recommend)
+            }
+        })
     }
 
     // 인터페이스 설정

@@ -86,7 +86,7 @@ class FaceBattleCreateFragment : Hilt_FaceBattleCreateFragment() {
         resetState()
         initListeners()
         initObservers()
-        createViewModel.loadTemplates()
+        createViewModel.getTemplates()
     }
 
     private fun resetState() {
@@ -111,7 +111,7 @@ class FaceBattleCreateFragment : Hilt_FaceBattleCreateFragment() {
             logger.logVariable(log)
 
             // 바텀시트 생성
-            subjectSheet = FaceBattleTemplateBottomSheet.newInstance(createViewModel.subjectTemplates).apply {
+            subjectSheet = FaceBattleTemplateBottomSheet.newInstance(createViewModel.currentTemplateSheet()).apply {
                 // commit() runs later, so the listener below is set before the sheet is attached.
                 this@FaceBattleCreateFragment.childFragmentManager.beginTransaction()
                     .add(this, "SUBJECT_TAG")
@@ -122,7 +122,7 @@ class FaceBattleCreateFragment : Hilt_FaceBattleCreateFragment() {
                         // Loading is switched on before the selection is sent; in this class it is
                         // only switched off again in resetState.
                         faceBattleViewModel.setLoading(true)
-                        createViewModel.selectSubject(selectedTemplate)
+                        createViewModel.selectTemplate(selectedTemplate)
                     }
 
                     override fun onDismissed() {
@@ -147,7 +147,7 @@ class FaceBattleCreateFragment : Hilt_FaceBattleCreateFragment() {
             logger.logVariable(log)
 
             // 바텀시트 생성
-            joinCountSheet = FaceBattleTemplateBottomSheet.newInstance(createViewModel.joinCountTemplates).apply {
+            joinCountSheet = FaceBattleTemplateBottomSheet.newInstance(createViewModel.currentJoinCountSheet()).apply {
                 this@FaceBattleCreateFragment.childFragmentManager.beginTransaction()
                     .add(this, "JOIN_COUNT_TAG")
                     .commit()
@@ -155,7 +155,7 @@ class FaceBattleCreateFragment : Hilt_FaceBattleCreateFragment() {
                 setListener(object : FaceBattleTemplateBottomSheet.Listener {
                     override fun onTemplateSelected(selectedTemplate: FaceBattleTemplate) {
                         faceBattleViewModel.setLoading(true)
-                        createViewModel.selectParticipant(selectedTemplate)
+                        createViewModel.selectJoinCount(selectedTemplate)
                     }
 
                     override fun onDismissed() {
@@ -179,12 +179,12 @@ class FaceBattleCreateFragment : Hilt_FaceBattleCreateFragment() {
         }
 
         requireBinding.actionButton.setOnClickListener {
-            createViewModel.onSubmit()
+            createViewModel.onCTAClicked()
         }
     }
 
     private fun initObservers() {
-        createViewModel.createProperty.observe(viewLifecycleOwner) {
+        createViewModel.createPropertyLiveData.observe(viewLifecycleOwner) {
             requireBinding.apply {
                 headerText.text = it.header
                 footerText.text = it.subjectLabel
@@ -194,17 +194,17 @@ class FaceBattleCreateFragment : Hilt_FaceBattleCreateFragment() {
             }
         }
 
-        createViewModel.selectedSubject.observe(viewLifecycleOwner) {
+        createViewModel.selectedTemplateLiveData.observe(viewLifecycleOwner) {
             requireBinding.countText.text = it.subject
         }
 
-        createViewModel.selectedParticipant.observe(viewLifecycleOwner) {
+        createViewModel.selectedJoinCountLiveData.observe(viewLifecycleOwner) {
             requireBinding.subtitleText.text = it.subject
         }
 
         // Writes the same countText as selectedSubject, whichever emits last wins, and this one
         // also changes the text colour.
-        createViewModel.subjectTemplate.observe(viewLifecycleOwner) {
+        createViewModel.selectedTemplateLiveData.observe(viewLifecycleOwner) {
             requireBinding.countText.apply {
                 text = it.subject
                 setTextColor(ContextCompat.getColor(requireBinding.root.context, R.color.B500))
@@ -212,14 +212,14 @@ class FaceBattleCreateFragment : Hilt_FaceBattleCreateFragment() {
         }
 
         // Shares subtitleText with selectedParticipant in the same way, also changing the colour.
-        createViewModel.participantTemplate.observe(viewLifecycleOwner) {
+        createViewModel.defaultTemplateLiveData.observe(viewLifecycleOwner) {
             requireBinding.subtitleText.apply {
                 text = it.subject
                 setTextColor(ContextCompat.getColor(requireBinding.root.context, R.color.B500))
             }
         }
 
-        createViewModel.candidate.observe(viewLifecycleOwner) {
+        createViewModel.candidateLiveData.observe(viewLifecycleOwner) {
             when (it) {
                 // Checking a chip here can fire the chip listener above, which passes the same
                 // candidate back to selectCandidate.
@@ -230,22 +230,23 @@ class FaceBattleCreateFragment : Hilt_FaceBattleCreateFragment() {
             }
         }
 
-        createViewModel.submitEnabled.observe(viewLifecycleOwner) {
-            requireBinding.actionButton.setState(ButtonState.Active)
+        createViewModel.canPostLiveData.observe(viewLifecycleOwner) {
+            requireBinding.actionButton.updateState(ButtonState.Active)
         }
 
         // Only StanBy moves on from here; any other navigation value is ignored.
-        createViewModel.navigation.observe(viewLifecycleOwner) {
+        createViewModel.navigationEventLive.observe(viewLifecycleOwner) {
             when (it) {
                 is FaceBattleNavigation.StanBy -> {
                     findNavController().navigateIfDestinationExists(
-                        FaceBattleCreateFragmentDirections.actionToStanBy(it.faceBattleKey)
+                        FaceBattleCreateFragmentDirections.actionToFaceBattleStanBy(it.faceBattleKey)
                     )
                 }
+                else -> Unit
             }
         }
 
-        faceBattleViewModel.exitDialog.observe(viewLifecycleOwner) {
+        faceBattleViewModel.getExitDialog().observe(viewLifecycleOwner) {
             // Shown on the child fragment manager, so the popup is tied to this fragment.
             childFragmentManager.showPopup(
                 WippyPopup.UiState(
@@ -264,10 +265,6 @@ class FaceBattleCreateFragment : Hilt_FaceBattleCreateFragment() {
                             requireActivity().finish()
                         }
                     }
-
-                    override fun onCloseClicked() {}
-
-                    override fun onDismissed() {}
 
                     override fun onResume() {}
                 })

@@ -107,15 +107,15 @@ class FaceBattleTemplateBottomSheet : BottomSheetDialogFragment() {
         // The list is fixed at 70% of the display height. For example, a 2000 px display gives
         // 1400 px.
         val height = binding.root.getDisplayHeight() * 0.7
-        binding.subjectList.updateLayoutParams<ConstraintLayout.LayoutParams> {
+        binding.recyclerView.updateLayoutParams<ConstraintLayout.LayoutParams> {
             this.matchConstraintMaxHeight = height.toInt()
         }
-        binding.subjectList.isNestedScrollingEnabled = true
+        binding.recyclerView.isNestedScrollingEnabled = true
         binding.titleTextView.text = bindView.title
         // The subtitle shows only when the caller passed exactly "JOIN_COUNT_TAG" as the tag to
         // show().
-        binding.subTitle.isVisible = tag == "JOIN_COUNT_TAG"
-        binding.subjectList.apply {
+        binding.subtitleTextView.isVisible = tag == "JOIN_COUNT_TAG"
+        binding.recyclerView.apply {
             this.adapter = this@FaceBattleTemplateBottomSheet.adapter
             layoutManager = LinearLayoutManager(requireContext())
             itemAnimator = null

@@ -9,7 +9,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -60,14 +60,14 @@ class FaceBattleParticipantListFragment : Hilt_FaceBattleParticipantListFragment
         // opens the intro and neither the room-creation route nor the view model call runs.
         if (args.showIntro) {
             findNavController().navigateIfDestinationExists(
-                FaceBattleParticipantListFragmentDirections.actionToIntro()
+                FaceBattleParticipantListFragmentDirections.actionBack()
             )
         } else {
             if (experimentProvider.isEnabled("45")) {
                 faceBattleViewModel.createDefaultFaceBattleRoom()
             } else {
                 findNavController().navigateIfDestinationExists(
-                    FaceBattleParticipantListFragmentDirections.actionToCreateRoom()
+                    FaceBattleParticipantListFragmentDirections.actionDone()
                 )
             }
         }
@@ -76,18 +76,18 @@ class FaceBattleParticipantListFragment : Hilt_FaceBattleParticipantListFragment
     private fun observeViewModels() {
         // Observers are bound to the view lifecycle, so they are dropped in onDestroyView and
         // re-added once per recreated view.
-        participantListViewModel.contentsLiveData.observe(viewLifecycleOwner) { participants ->
+        participantListViewModel.participantListLive.observe(viewLifecycleOwner) { participants ->
             updateEmptyState(false)
             participantAdapter.submitList(participants)
         }
-        participantListViewModel.emptyStateLiveData.observe(viewLifecycleOwner) { isEmpty ->
+        participantListViewModel.emptyBodyLive.observe(viewLifecycleOwner) { isEmpty ->
             updateEmptyState(isEmpty)
         }
-        participantListViewModel.navigationLiveData.observe(viewLifecycleOwner) { navigation ->
+        participantListViewModel.navigationEventLive.observe(viewLifecycleOwner) { navigation ->
             when (navigation) {
                 is FaceBattleNavigation.StanBy -> {
                     findNavController().navigateIfDestinationExists(
-                        FaceBattleParticipantListFragmentDirections.actionToStandBy(navigation.faceBattleKey)
+                        FaceBattleParticipantListFragmentDirections.actionToStanBy(navigation.faceBattleKey)
                     )
                 }
                 is FaceBattleNavigation.WebView -> {
@@ -106,7 +106,7 @@ class FaceBattleParticipantListFragment : Hilt_FaceBattleParticipantListFragment
             when (navigation) {
                 is FaceBattleNavigation.StanBy -> {
                     findNavController().navigateIfDestinationExists(
-                        FaceBattleParticipantListFragmentDirections.actionToStandBy(navigation.faceBattleKey)
+                        FaceBattleParticipantListFragmentDirections.actionToStanBy(navigation.faceBattleKey)
                     )
                 }
                 else -> {
@@ -179,6 +179,6 @@ class FaceBattleParticipantListFragment : Hilt_FaceBattleParticipantListFragment
         // Reports this screen and its showIntro flag to the activity-scoped model before
         // participants are requested.
         faceBattleViewModel.navigate(FaceBattleNavigation.ParticipantList(args.showIntro))
-        participantListViewModel.loadParticipants()
+        participantListViewModel.initialize()
     }
 }

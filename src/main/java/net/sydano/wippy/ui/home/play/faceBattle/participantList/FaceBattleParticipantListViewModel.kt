@@ -54,10 +54,10 @@ class FaceBattleParticipantListViewModel @Inject constructor(
                         onParticipantSelected = {
                             logger.logVariable(
                                 LogEntity.create(
-                                    eventId = UBL.Navigation.FACE_BATTLE_HISTORY.value,
-                                    eventCategory = UBL.Category.CLICK.value,
+                                    navigation = UBL.Navigation.FACE_BATTLE_HISTORY.value,
+                                    category = UBL.Category.CLICK.value,
                                     objectType = UBL.ObjectType.FACE_BATTLE_PARTICIPANT_LIST.value,
-                                    objectInfo = it.faceBattleParticipant.key
+                                    objectId = it.faceBattleParticipant.key
                                 )
                             )
 

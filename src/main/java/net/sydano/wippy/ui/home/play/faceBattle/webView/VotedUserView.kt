@@ -69,14 +69,10 @@ class VotedUserView(context: Context, attrs: AttributeSet?) :
                     // isLiked.
                     if (bindView.simpleProfile.isLiked) {
                         updateState(ButtonState.InActive())
-                        setText(
-                            context.resources.getString(R.string.face_battle_like_button_title)
-                        )
+                        text = context.resources.getString(R.string.face_battle_like_button_title)
                     } else {
                         updateState(ButtonState.Active)
-                        setText(
-                            context.resources.getString(R.string.face_battle_like_button_title)
-                        )
+                        text = context.resources.getString(R.string.face_battle_like_button_title)
                     }
                 }
                 binding.ivLockIcon.setGone()
@@ -85,10 +81,10 @@ class VotedUserView(context: Context, attrs: AttributeSet?) :
     }
 
     private fun loadProfileImage(bindView: BindView) {
-        val profileImageURL = ImageLoadUtil.getImageUrl(bindView.simpleProfile.profileImage)
+        val profileImageURL = ImageLoadUtil.toSmallImageUrl(bindView.simpleProfile.profileImage)
         Glide.with(binding.profileImage)
             .load(profileImageURL)
-            .a1(0.3F)
+            .thumbnail(0.3F)
             .apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE).centerCrop())
             .transition(DrawableTransitionOptions.withCrossFade())
             .into(binding.profileImage)

@@ -58,7 +58,7 @@ class RankViewModel:BaseViewModel() {
 
     private fun getRankDetail() {
         addDisposable(
-            RetrofitFactory.apiService.rankDetail
+            RetrofitFactory.apiService.getRankDetail()
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { intentSubject.onNext(NetworkEvent(true)) }
                 .doOnEvent { _, _ ->
@@ -67,14 +67,14 @@ class RankViewModel:BaseViewModel() {
                 .subscribe( { result ->
                     if (RetrofitFactory.isCorrectJsonResponse(JSONObject(Gson().toJson(result)))) {
 
-                        rankInfo.postValue(result.result)
+                        rankInfo.postValue(result.rankInfo)
 
-                        region.postValue(result.result.region)
+                        region.postValue(result.rankInfo.region)
 
                         // remainSeconds is converted to milliseconds: 90 s left gives an expiry
                         // 90,000 ms after now. It is set before the timer starts because the timer
                         // reads it with !!.
-                        expiryDate = Date(System.currentTimeMillis() + result.result.remainSeconds * 1000)
+                        expiryDate = Date(System.currentTimeMillis() + result.rankInfo.remainSeconds * 1000)
                         // Only one timer runs at a time. A later fetch only moves expiryDate, and
                         // the running timer picks up the new target on its next tick.
                         if (!isTimerRunning()) {
@@ -82,14 +82,14 @@ class RankViewModel:BaseViewModel() {
                             timer()
                         }
 
-                        if (result.result.isComplete) {
+                        if (result.rankInfo.isComplete) {
                             intentSubject.onNext(FragmentEvent(DetailResultFragment::class.java))
                         } else {
                             intentSubject.onNext(FragmentEvent(DetailIngFragment::class.java))
                         }
 
                     }
-                    else if(result.code == guideStatus){
+                    else if(result.result == guideStatus){
                         //초보자 가이드
                         intentSubject.onNext(FragmentEvent(DetailGuideFragment::class.java))
                     }
@@ -145,7 +145,7 @@ class RankViewModel:BaseViewModel() {
 
     fun sendRankLocation(region: String) {
         addDisposable(
-            RetrofitFactory.apiService.postRankLocation(hashMapOf("region" to region))
+            RetrofitFactory.apiService.requestRankRegions(hashMapOf<String, Any>("region" to region))
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { intentSubject.onNext(NetworkEvent(true)) }
                 .doOnEvent { _, _ ->
