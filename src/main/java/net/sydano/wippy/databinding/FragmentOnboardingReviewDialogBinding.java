@@ -69,12 +69,20 @@ public abstract class FragmentOnboardingReviewDialogBinding extends ViewDataBind
   @NonNull
   public final WippyButton secondaryButton;
 
+  @NonNull
+  public final net.sydano.designsystem.typo.WippyTextView bodyText;
+
+  @NonNull
+  public final android.widget.ImageView ivProfile;
+
   protected FragmentOnboardingReviewDialogBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ConstraintLayout contentLayout, ImageView startImage, ImageView endImage,
       LottieAnimationView animationView, ConstraintLayout rootLayout, WippyTextView titleText,
       WippyTextView subtitleText, WippyTextView descriptionText,
       View spacerView, WippyButton primaryButton, WippyButton secondaryButton) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.bodyText = _root.findViewById(R.id.bodyText);
+    this.ivProfile = _root.findViewById(R.id.ivProfile);
     this.positiveButton = _root.findViewById(R.id.positiveButton);
     this.showPopup = _root.findViewById(R.id.showPopup);
     this.wbPushEnable = _root.findViewById(R.id.wbPushEnable);

@@ -40,7 +40,7 @@ public final class ItemBasicProfileInfoBinding implements ViewBinding {
   public final View imvLocation;
 
   @NonNull
-  public final View likeStamp;
+  public final net.sydano.wippy.customview.widget.LikeDisLikeStamp likeStamp;
 
   @NonNull
   public final TextView tvLocation;

@@ -11,8 +11,16 @@ import androidx.databinding.ViewDataBinding;
 import net.sydano.wippy.R;
 
 public abstract class ItemFaceBattleStanByUserBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.ImageView userPhoto;
+
+  @NonNull
+  public final android.widget.Button button;
+
   protected ItemFaceBattleStanByUserBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.userPhoto = _root.findViewById(R.id.userPhoto);
+    this.button = _root.findViewById(R.id.button);
   }
 
   @NonNull

@@ -22,11 +22,13 @@ import net.sydano.designsystem.typo.WippyTextView;
  */
 public abstract class ItemIdealMakerResultBinding extends ViewDataBinding {
 
+  /** The same included binding as firstImage, under the name its view holder reads. */
   @NonNull
-  public final ImageView firstImageBinding;
+  public final LayoutIdealMakerResultImageBinding firstImageBinding;
 
+  /** The same included binding as secondImage2, under the name its view holder reads. */
   @NonNull
-  public final ImageView secondImageBinding;
+  public final LayoutIdealMakerResultImageBinding secondImageBinding;
   @NonNull
   public final ConstraintLayout rootLayout;
 
@@ -61,8 +63,8 @@ public abstract class ItemIdealMakerResultBinding extends ViewDataBinding {
       AppCompatImageView firstImage2, AppCompatImageView secondImage, AppCompatImageView thirdImage,
       LayoutIdealMakerResultImageBinding secondImage2, WippyTextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.firstImageBinding = _root.findViewById(R.id.firstImageBinding);
-    this.secondImageBinding = _root.findViewById(R.id.secondImageBinding);
+    this.firstImageBinding = firstImage;
+    this.secondImageBinding = secondImage2;
     this.rootLayout = rootLayout;
     this.firstImage = firstImage;
     this.firstImage2 = firstImage2;

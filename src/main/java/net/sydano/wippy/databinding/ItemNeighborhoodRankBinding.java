@@ -18,7 +18,7 @@ public abstract class ItemNeighborhoodRankBinding extends ViewDataBinding {
   public final FrameLayout clItemParent;
 
   @NonNull
-  public final View svParent;
+  public final net.sydano.wippy.commonUI.widget.NeighborhoodMyRankShadowView svParent;
     public final android.widget.LinearLayout rootLayout;
     public final androidx.constraintlayout.widget.ConstraintLayout contentLayout;
     public final androidx.constraintlayout.widget.ConstraintLayout infoLayout;

@@ -11,8 +11,12 @@ import androidx.databinding.ViewDataBinding;
 import net.sydano.wippy.R;
 
 public abstract class ItemRecommendMoreRequestBinding extends ViewDataBinding {
+  @NonNull
+  public final net.sydano.designsystem.button.WippyButton button;
+
   protected ItemRecommendMoreRequestBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.button = _root.findViewById(R.id.button);
   }
 
   @NonNull

@@ -11,8 +11,12 @@ import androidx.databinding.ViewDataBinding;
 import net.sydano.wippy.R;
 
 public abstract class ItemRecommendTitleBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.TextView titleText;
+
   protected ItemRecommendTitleBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.titleText = _root.findViewById(R.id.titleText);
   }
 
   @NonNull

@@ -11,8 +11,20 @@ import androidx.databinding.ViewDataBinding;
 import net.sydano.wippy.R;
 
 public abstract class LayoutIdealMakerResultImageBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.ImageView ivResult;
+
+  @NonNull
+  public final android.widget.TextView wtvLabel;
+
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout clRoot;
+
   protected LayoutIdealMakerResultImageBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivResult = _root.findViewById(R.id.ivResult);
+    this.wtvLabel = _root.findViewById(R.id.wtvLabel);
+    this.clRoot = _root.findViewById(R.id.clRoot);
   }
 
   @NonNull

@@ -20,7 +20,7 @@ public abstract class ViewDetailInfoBinding extends ViewDataBinding {
   public final GridLayout grid;
 
   @NonNull
-  public final View imgIcon;
+  public final android.widget.ImageView imgIcon;
 
   @NonNull
   public final View imvIntroduce;

@@ -1,6 +1,7 @@
 package net.sydano.wippy.ui.bulk;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
@@ -8,9 +9,11 @@ import dagger.hilt.internal.GeneratedEntryPoint;
  * Entry point used once per fragment instance by
  * Hilt_BulkRecommendBottomSheetFragment.injectFragment.
  */
+@OriginatingElement(
+    topLevelClass = BulkRecommendBottomSheetFragment.class
+)
+@InstallIn(FragmentComponent.class)
 @GeneratedEntryPoint
-@InstallIn
-@OriginatingElement
 public interface BulkRecommendBottomSheetFragment_GeneratedInjector {
   void inject(BulkRecommendBottomSheetFragment bulkRecommendBottomSheetFragment);
 }

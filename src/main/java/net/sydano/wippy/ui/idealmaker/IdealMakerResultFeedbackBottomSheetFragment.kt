@@ -157,13 +157,13 @@ class IdealMakerResultFeedbackBottomSheetFragment : Hilt_IdealMakerResultFeedbac
 
         })
 
-        requireBinding().ratingView.setListener(object : StartRatingsView.Listener {
+        requireBinding().ratingView.listener = object : StartRatingsView.Listener {
             override fun onRatingSelected(value: Int) {
                 // Submit stays in its initial state until a rating is chosen.
-                requireBinding().submitButton.setState(ButtonState.Active)
+                requireBinding().submitButton.updateState(ButtonState.Active)
                 requireViewModel().setRating(value)
             }
-        })
+        }
 
         requireBinding().submitButton.setOnClickListener {
             requireViewModel().postRating()

@@ -48,14 +48,14 @@ class ProfileBasicInfoViewHolder(
      */
     private var sideEffectJob: Job? = null
     private val imageAdapter = ImageSliderAdapter(
-        imageViewScaleType = ImageView.ScaleType.FIT_CENTER
+        scaleType = ImageView.ScaleType.FIT_CENTER
     )
     private var currentPosition = 0
 
     private val pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
         override fun onPageSelected(position: Int) {
             currentPosition = position
-            binding.indicatorGroupView.setSelectedPosition(position)
+            binding.indicatorGroupView.selectIndicator(position)
         }
     }
 
@@ -197,7 +197,7 @@ class ProfileBasicInfoViewHolder(
             visibility = View.VISIBLE  // 最初に表示状態にする
 
             // アニメーションを適用
-            AnimationsUtil.scaleAndFade(context = binding.root.context, view = binding.likeStamp)
+            AnimationsUtil.setScaleAlphaAnimation(context = binding.root.context, overlayImageView = binding.likeStamp)
         }
     }
 

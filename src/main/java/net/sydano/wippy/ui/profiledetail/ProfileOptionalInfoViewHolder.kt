@@ -180,8 +180,8 @@ class ProfileOptionalInfoViewHolder(
     }
 
     private fun onPlayClick(view: View) {
-        if (VoicePlayer.isPlaying2()) {
-            VoicePlayer.stop2()
+        if (VoicePlayer.isPlaying2) {
+            VoicePlayer.stop()
         } else {
             VoicePlayer.play()
         }
@@ -199,13 +199,13 @@ class ProfileOptionalInfoViewHolder(
 
     private suspend fun collectVoicePlayerPercent() = VoicePlayer.progressFlow.collect {
         // Progress is only written while playing, so the reset to 0 on stop is not overwritten.
-        if (VoicePlayer.isPlaying2()) {
+        if (VoicePlayer.isPlaying2) {
             binding.progressBar.progress = it.toInt()
         }
     }
 
     private suspend fun collectVoicePlayerTime() = VoicePlayer.positionFlow.collect {
-        if (VoicePlayer.isPlaying2()) {
+        if (VoicePlayer.isPlaying2) {
             updateDurationText(it.toInt())
         }
     }

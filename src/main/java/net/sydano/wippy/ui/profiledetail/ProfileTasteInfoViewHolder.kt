@@ -35,14 +35,14 @@ class ProfileTasteInfoViewHolder(
         }.forEachIndexed { index, view ->
             val isNotLast = index < uiState.groups.size - 1
             if (isNotLast) {
-                view.setPadding(view.paddingLeft, view.paddingTop, view.paddingRight, dpToPxInt(40, view.context))
+                view.setPadding(view.paddingLeft, view.paddingTop, view.paddingRight, 40.dpToPxInt(view.context))
             }
             binding.contentLayout.addView(view)
         }
     }
 
     private fun createTagView(text: String): TasteTagView {
-        return TasteTagView(itemView.context, tasteText = text)
+        return TasteTagView(itemView.context, text = text)
     }
 
     private fun createGroupView(uiState: TasteTagsUiState): View {

@@ -61,7 +61,7 @@ class StoryItemViewHolder(
         binding.llHeader.isVisible = uiState.isOwner
         binding.imvStoryDelete.isVisible = uiState.isRead
         binding.clEmpathyCount.isVisible = uiState.isCurrent
-        binding.ivStoryImage.isVisible = uiState.commonProperties.story.hasVisibleImage()
+        binding.ivStoryImage.isVisible = uiState.commonProperties.story.hasVisibleImage
     }
 
     private fun bindMyStory(binding: ItemStoryBinding, uiState: MyStoryUiState){
@@ -105,7 +105,7 @@ class StoryItemViewHolder(
         when (currentUiState) {
             is MyStoryUiState -> {
                 val storyId = currentUiState.commonProperties.story.storyId ?: return
-                currentUiState.onClickDelete.invoke(storyId)
+                currentUiState.onClickDelete.invoke(storyId.toInt())
             }
             else -> {
             }

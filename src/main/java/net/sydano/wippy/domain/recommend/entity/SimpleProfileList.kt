@@ -1,6 +1,8 @@
 package net.sydano.wippy.domain.recommend.entity
 
+import net.sydano.wippy.domain.entity.LegacyProfileDetail
+
 /**
- * Entries are typed Any, so readers must check or cast each one.
+ * One page of a channel's recommended profiles, and the key of the next page.
  */
-data class SimpleProfileList(val recommendLegacyProfileDetailList: List<Any>, val pageKey: String)
+data class SimpleProfileList(val recommendLegacyProfileDetailList: List<LegacyProfileDetail>, val pageKey: String)

@@ -64,7 +64,7 @@ class SurveyListAdapter(private val onItemClick: ((String) -> Unit)? = null) : R
         }
 
         val binding2 = holder.binding
-        binding2.imageSurveyListIcon.loadImageUrl(item.iconImage)
+        binding2.icon.loadImageUrl(item.iconImage)
 
     }
 

@@ -185,9 +185,9 @@ class IdealMakerResultViewModel @Inject constructor(
      * empty state instead of an error.
      */
     private suspend fun convertToRecommendUserList(recommendChannelId: String): List<RecommendProfileAdapter.ViewHolderType> {
-        val items = getSimpleProfileListUseCase.execute(
-            recommendChannelId = recommendChannelId,
-            userId = ""
+        val items = getSimpleProfileListUseCase(
+            channelId = recommendChannelId,
+            pageKey = ""
         ).getOrNull()?.recommendLegacyProfileDetailList
 
         return items?.map {
@@ -284,7 +284,7 @@ class IdealMakerResultViewModel @Inject constructor(
         viewModelScope.launch {
             // Without a mapped result there is no channel to request more matches for.
             val channelId = resultId ?: return@launch
-            requestChannelMoreMatchesUseCase.execute(channelId).onFailure { e ->
+            requestChannelMoreMatchesUseCase(channelId).onFailure { e ->
                 handleFailure(e)
             }.onSuccess {
                 // After a successful request, the recommendation list is fetched again so the new
@@ -312,7 +312,7 @@ class IdealMakerResultViewModel @Inject constructor(
         unregisterCallbacks(callbackKeyFlow.value)
     }
 
-    override fun publishImages(callbackKey: Int?, images: List<String>) {
+    fun publishImages(callbackKey: Int?, images: List<String>) {
         callbacksController.dispatchResult(callbackKey, images)
     }
 
@@ -367,8 +367,8 @@ class IdealMakerResultViewModel @Inject constructor(
         }
     }
 
-    override fun unregisterCallbacks(callbackKey: Int?) {
-        callbacksController.unregister(callbackKey)
+    fun unregisterCallbacks(callbackKey: Int?) {
+        callbackKey?.let { callbacksController.unregister(it) }
     }
 
     fun reportWeiredResultImage() {

@@ -32,7 +32,7 @@ class ProfileDetailChatRequesterImpl(
 	 * Only recommend and extra not-recommend opens get a room type; null disables chat requests.
 	 */
 	private val chatRoomTypeForChatRequest: StateFlow<ChatRoomType?> =
-		profileOpenType.mapStateSuspend(viewModelScope) { profileOpenType ->
+		profileOpenType.mapStateSuspend(viewModelScope, null) { profileOpenType ->
 			when (profileOpenType) {
 				is ProfileOpenType.FromRecommend -> ChatRoomType.RECOMMEND
 
@@ -76,7 +76,7 @@ class ProfileDetailChatRequesterImpl(
 		val friendRequest = net.sydano.wippy.ui.chat.model.FriendRequestUiModel(
 			roomType = chatRoomTypeValue,
 			recommendId = profileDetail.userInfo.recommendId,
-			encryptedId = profileDetail.userInfo.encryptedId,
+			encryptedId = profileDetail.userInfo.encryptedUserId,
 			isByPassFree = isFreeChatForChatRequest.value
 		)
 		// The scenarioId comes from the profileOpenType argument, while the room type comes from
@@ -101,22 +101,22 @@ class ProfileDetailChatRequesterImpl(
 		// The callback is registered under its key before the sheet is shown, so the sheet can
 		// look it up by that key.
 		val sendDirectMessageCallbackKey = sendDirectMessageCallback.key
-		SendDirectMessageCallbacksControllerImpl.instance.register(
+		SendDirectMessageCallbacksControllerImpl.register(
 			sendDirectMessageCallbackKey,
 			sendDirectMessageCallback
 		)
 		val sendUserInfo = profileDetail.userInfo.let {
 			UserInfoForDirectMessage(
 				recommendId = it.recommendId,
-				encryptedId = it.encryptedId,
-				representativeImageUrl = it.profileImageUrls.first(),
+				encryptedUserId = it.encryptedUserId,
+				profileImageUrl = it.profileImageUrls.first(),
 			)
 		}
 
 		val openType =
 			SendDirectMessageViewModel.OpenType.FromProfileDetail(
-				provideUserInfo = sendUserInfo,
-				initSavedText = savedMessage ?: "",
+				userInfoForDirectMessage = sendUserInfo,
+				savedMessage = savedMessage ?: "",
 				scenarioId = profileOpenType.scenarioId,
 				callbackKey = sendDirectMessageCallbackKey
 			)

@@ -80,7 +80,7 @@ class IdealMakerResultViewHolder(
             }
         }
 
-        binding.firstImage.setOnClickListener {
+        binding.firstImage2.setOnClickListener {
             if (downloadClickLock.tryAcquire()) {
                 uiState.onDownloadButtonClicked()
             }

@@ -14,12 +14,12 @@ class StoryItemDiffUtil : DiffUtil.ItemCallback<StoryItemUiState>() {
 
 	/**
 	 * This runs only for items already judged the same, and it compares just the story's
-	 * contentKey.
+	 * content.
 	 */
 	override fun areContentsTheSame(
 		oldItem: StoryItemUiState,
 		newItem: StoryItemUiState,
 	): Boolean {
-		return oldItem.commonProperties.story.contentKey == newItem.commonProperties.story.contentKey
+		return oldItem.commonProperties.story.content == newItem.commonProperties.story.content
 	}
 }

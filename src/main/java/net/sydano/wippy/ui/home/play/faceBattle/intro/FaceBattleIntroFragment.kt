@@ -113,7 +113,7 @@ class FaceBattleIntroFragment : Hilt_FaceBattleIntroFragment() {
                     request: WebResourceRequest,
                 ): Boolean {
                     request.url?.toString()?.let { uriString ->
-                        if (isDeepLinkUri(uriString)) {
+                        if (uriString.isDeepLinkUri()) {
                             // Deep links open through an ACTION_VIEW intent. Returning true keeps
                             // the WebView from loading them.
                             startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(uriString)))

@@ -88,7 +88,7 @@ class FaceBattleStanByInitPopupBottomSheet : Hilt_FaceBattleStanByInitPopupBotto
 
     private fun initializeView() {
         binding.run {
-            thumbNail.loadImage(bindView.imageUrl)
+            imageView.loadImage(bindView.imageUrl)
             descriptionView.text = bindView.header
             titleView.text = bindView.body
             button.text = bindView.ctaLabel

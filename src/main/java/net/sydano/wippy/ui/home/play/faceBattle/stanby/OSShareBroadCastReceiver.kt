@@ -34,14 +34,14 @@ class OSShareBroadCastReceiver : Hilt_OSShareBroadCastReceiver() {
             }
         val battleId = intent?.getStringExtra("faceBattleKey")
 
-        // The event is logged even when the intent or component is missing; interaction is then
+        // The event is logged even when the intent or component is missing; objectId is then
         // null.
         logger.logVariable(
             LogEntity(
                 navigation = UBL.Navigation.FACE_BATTLE_INVITE_SHARE.value,
-                interaction = chosenComponent?.packageName,
+                objectId = chosenComponent?.packageName,
                 category = UBL.Category.SHARE_COMPLETE.value,
-                eventProperty = JSONObject().apply {
+                extra = JSONObject().apply {
                     // org.json's put with a null value drops the key, so a missing faceBattleKey
                     // leaves battle_id out.
                     put("battle_id", battleId)

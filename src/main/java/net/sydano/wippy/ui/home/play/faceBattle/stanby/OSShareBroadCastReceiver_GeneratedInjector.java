@@ -1,11 +1,12 @@
 package net.sydano.wippy.ui.home.play.faceBattle.stanby;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-@InstallIn
+@InstallIn(SingletonComponent.class)
 @OriginatingElement(
     topLevelClass = OSShareBroadCastReceiver.class
 )

@@ -1,11 +1,12 @@
 package net.sydano.wippy.ui.home.play.faceBattle.webView;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-@InstallIn
+@InstallIn(FragmentComponent.class)
 @OriginatingElement(
     topLevelClass = FaceBattleWebViewFragment.class
 )

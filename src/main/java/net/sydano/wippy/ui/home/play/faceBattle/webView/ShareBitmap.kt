@@ -7,5 +7,5 @@ internal suspend fun FaceBattleWebViewFragment.shareBitmap(json: String) {
     val bitmap = convertToBitmap(json)
     val text = convertToPlainText(json)
 
-    saveBitmap(bitmap, ShareWithChooserCallback(this, text))
+    saveBitmap(bitmap, OsShareChooserCallback(this, text))
 }

@@ -16,10 +16,10 @@ class DetailGuideFragment : BaseFragment() {
     lateinit var binding: FragmentNeighborhoodDetailGuideBinding
 
     /**
-     * Plays rank_intro_m when gender.isEnabled is true, otherwise rank_intro_f.
+     * Plays rank_intro_m for a male user, otherwise rank_intro_f.
      */
     private fun getVideoUri():String {
-        return if (WippyUser.instance.gender.isEnabled)
+        return if (WippyUser.instance.gender.isMale())
             "android.resource://${requireContext().packageName}/raw/${R.raw.rank_intro_m}"
         else
             "android.resource://${requireContext().packageName}/raw/${R.raw.rank_intro_f}"

@@ -36,7 +36,7 @@ class DetailIngFragment : Hilt_DetailIngFragment() {
     }
 
     private fun getVideoUri():String {
-        return if (WippyUser.instance.gender.isEnabled)
+        return if (WippyUser.instance.gender.isMale())
             "android.resource://${requireContext().packageName}/raw/${R.raw.rank_intro_m}"
         else
         "android.resource://${requireContext().packageName}/raw/${R.raw.rank_intro_f}"
