@@ -69,11 +69,11 @@ class DetailIngFragment : Hilt_DetailIngFragment() {
     }
 
     private fun observeRemainTime() {
-        with(viewModel.getRemainingTime()) {
+        with(viewModel.remainingTime) {
             observe(viewLifecycleOwner) {
                 // Reads the LiveData's current value, not the observer argument, and assumes it is
                 // non-null whenever this fires.
-                binding.textRank.text = formatRemainTime(getString(R.string.info_decorate_hour), getString(R.string.info_decorate_minute), getString(R.string.info_decorate_seconds), viewModel.getRemainingTime().value!!.toLong())
+                binding.textRank.text = formatRemainTime(getString(R.string.info_decorate_hour), getString(R.string.info_decorate_minute), getString(R.string.info_decorate_seconds), viewModel.remainingTime.value!!.toLong())
             }
         }
     }
@@ -81,9 +81,9 @@ class DetailIngFragment : Hilt_DetailIngFragment() {
     override fun onResume() {
         super.onResume()
         // Logs a page view on every resume, not once per creation.
-        logger.logVariable( LogEntity.copy(
-            depth1 = UBL.Navigation.LOCAL_RANKING.value,
-            depth2 = UBL.NavigationSub.PROGRESS.value,
+        logger.logVariable( LogEntity.create(
+            navigation = UBL.Navigation.LOCAL_RANKING.value,
+            navigationSub = UBL.NavigationSub.PROGRESS.value,
             category = UBL.Category.PAGEVIEW.value,
         ))
     }
