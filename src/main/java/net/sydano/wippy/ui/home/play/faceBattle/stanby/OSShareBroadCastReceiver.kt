@@ -34,12 +34,12 @@ class OSShareBroadCastReceiver : Hilt_OSShareBroadCastReceiver() {
             }
         val battleId = intent?.getStringExtra("faceBattleKey")
 
-        // The event is logged even when the intent or component is missing; objectId is then
+        // The event is logged even when the intent or component is missing; objectType is then
         // null.
         logger.logVariable(
             LogEntity(
                 navigation = UBL.Navigation.FACE_BATTLE_INVITE_SHARE.value,
-                objectId = chosenComponent?.packageName,
+                objectType = chosenComponent?.packageName,
                 category = UBL.Category.SHARE_COMPLETE.value,
                 extra = JSONObject().apply {
                     // org.json's put with a null value drops the key, so a missing faceBattleKey
