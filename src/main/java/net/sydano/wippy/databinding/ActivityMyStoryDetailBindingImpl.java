@@ -99,7 +99,7 @@ public class ActivityMyStoryDetailBindingImpl extends ActivityMyStoryDetailBindi
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(19);
-        super.R();
+        super.requestRebind();
     }
 
     @Override
@@ -135,7 +135,7 @@ public class ActivityMyStoryDetailBindingImpl extends ActivityMyStoryDetailBindi
             // Registering before reading keeps later list changes routed to onChangeLiveData for
             // slot 0.
             updateLiveDataRegistration(0, storyListLive);
-            storyList = storyListLive != null ? (List) storyListLive.f() : null;
+            storyList = storyListLive != null ? (List) storyListLive.getValue() : null;
             // the scroll listener only depends on the view model
             if ((dirtyFlags & 0x6L) != 0 && viewModel != null) {
                 // If only the list changed (flags 0x1), this is skipped and scrollListener stays

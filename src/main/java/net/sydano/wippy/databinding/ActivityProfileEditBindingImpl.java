@@ -110,27 +110,27 @@ public class ActivityProfileEditBindingImpl extends ActivityProfileEditBinding i
             );
         // The layout tag only served mapBindings to find the view, so clearing it after mapping
         // leaves the tag free.
-        this.alcoholSelectView.setTag(null);
-        this.additionalRecyclerView.setTag(null);
-        this.birthView.setTag(null);
-        this.charmingSelectView.setTag(null);
-        this.companyNameInputView.setTag(null);
+        this.selectView.setTag(null);
         this.recyclerView.setTag(null);
-        this.likeThingsSelectView.setTag(null);
-        this.likePersonalitySelectView.setTag(null);
-        this.myProfileGender.setTag(null);
-        this.personalityIntroduceView.setTag(null);
-        this.occupationLevelSelectView.setTag(null);
+        this.birthView.setTag(null);
+        this.multiSelectView.setTag(null);
+        this.inputView.setTag(null);
+        this.secondRecyclerView.setTag(null);
+        this.secondMultiSelectView.setTag(null);
+        this.thirdMultiSelectView.setTag(null);
+        this.genderView.setTag(null);
+        this.introduceView.setTag(null);
+        this.secondSelectView.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mbtiSelectView.setTag(null);
+        this.thirdSelectView.setTag(null);
         this.nameView.setTag(null);
-        this.occupationNameInputView.setTag(null);
-        this.religionSelectView.setTag(null);
-        this.schoolNameInputView.setTag(null);
-        this.educationSelectView.setTag(null);
-        this.smokeSelectView.setTag(null);
-        this.tallSelectView.setTag(null);
+        this.secondInputView.setTag(null);
+        this.fourthSelectView.setTag(null);
+        this.thirdInputView.setTag(null);
+        this.fifthSelectView.setTag(null);
+        this.sixthSelectView.setTag(null);
+        this.seventhSelectView.setTag(null);
         setRootTag(root);
         // listeners
         mCallback15 = new OnTextChanged(this, 15);
@@ -338,17 +338,17 @@ public class ActivityProfileEditBindingImpl extends ActivityProfileEditBinding i
                         // and the views in the 0x2a block receive null values.
                         ProfileRequestBody profileRequestBody = null;
                         if (profile != null) {
-                            religionTypes = profile.getReligionTypes();
+                            religionTypes = profile.getReligions();
                             alcoholTypes = profile.getAlcoholTypes();
-                            educationTypes = profile.getEducationTypes();
-                            occupationTypes = profile.getOccupationTypes();
-                            tallTypes = profile.getTallTypes();
+                            educationTypes = profile.getEducationLevel();
+                            occupationTypes = profile.getOccupations();
+                            tallTypes = profile.getHeights();
                             smokeTypes = profile.getSmokeTypes();
-                            likeThingTypes = profile.getLikeThingTypes();
+                            likeThingTypes = profile.getLikeThings();
                             mbtiTypes = profile.getMbtiTypes();
-                            personalityTypes = profile.getPersonalityTypes();
-                            likePersonalityTypes = profile.getLikePersonalityTypes();
-                            profileRequestBody = profile.getProfileRequestBody();
+                            personalityTypes = profile.getPersonalities();
+                            likePersonalityTypes = profile.getLikePersonalities();
+                            profileRequestBody = profile.getProfile();
                         }
 
                         if (profileRequestBody != null) {
@@ -356,7 +356,7 @@ public class ActivityProfileEditBindingImpl extends ActivityProfileEditBinding i
                             likePersonalities = profileRequestBody.getLikePersonalities();
                             likeThings = profileRequestBody.getLikeThings();
                             occupationName = profileRequestBody.getOccupationName();
-                            tall = profileRequestBody.getTall();
+                            tall = profileRequestBody.getHeight();
                             birth = profileRequestBody.getBirth();
                             gender = profileRequestBody.getGender();
                             smoke = profileRequestBody.getSmoke();
@@ -375,56 +375,56 @@ public class ActivityProfileEditBindingImpl extends ActivityProfileEditBinding i
         // Listeners are attached only on a full rebind. They read mViewModel when an event fires,
         // so a new view model does not require attaching them again.
         if ((dirtyFlags & 0x20L) != 0) {
-            ProfileEditSelectViewKt.profileEditSelectListener(this.alcoholSelectView, this.mCallback11);
-            ProfileEditMutiSelectViewKt.profileEditMultiSelectListener(this.charmingSelectView, this.mCallback14);
-            ProfileEditInputViewKt.profileEditInputListener(this.companyNameInputView, this.mCallback8);
-            ProfileEditMutiSelectViewKt.profileEditMultiSelectListener(this.likeThingsSelectView, this.mCallback15);
-            ProfileEditMutiSelectViewKt.profileEditMultiSelectListener(this.likePersonalitySelectView, this.mCallback16);
-            ProfileEditGenderViewKt.profileEditGenderListener(this.myProfileGender, this.mCallback2);
-            ProfileEditIntroduceViewKt.profileEditIntroduceListener(this.personalityIntroduceView, this.mCallback9);
-            ProfileEditSelectViewKt.profileEditSelectListener(this.occupationLevelSelectView, this.mCallback6);
-            ProfileEditSelectViewKt.profileEditSelectListener(this.mbtiSelectView, this.mCallback13);
+            ProfileEditSelectViewKt.profileEditSelectListener(this.selectView, this.mCallback11);
+            ProfileEditMutiSelectViewKt.profileEditMultiSelectListener(this.multiSelectView, this.mCallback14);
+            ProfileEditInputViewKt.profileEditInputListener(this.inputView, this.mCallback8);
+            ProfileEditMutiSelectViewKt.profileEditMultiSelectListener(this.secondMultiSelectView, this.mCallback15);
+            ProfileEditMutiSelectViewKt.profileEditMultiSelectListener(this.thirdMultiSelectView, this.mCallback16);
+            ProfileEditGenderViewKt.profileEditGenderListener(this.genderView, this.mCallback2);
+            ProfileEditIntroduceViewKt.profileEditIntroduceListener(this.introduceView, this.mCallback9);
+            ProfileEditSelectViewKt.profileEditSelectListener(this.secondSelectView, this.mCallback6);
+            ProfileEditSelectViewKt.profileEditSelectListener(this.thirdSelectView, this.mCallback13);
             ProfileEditNameViewKt.profileEditNameListener(this.nameView, this.mCallback1);
-            ProfileEditInputViewKt.profileEditInputListener(this.occupationNameInputView, this.mCallback7);
-            ProfileEditSelectViewKt.profileEditSelectListener(this.religionSelectView, this.mCallback10);
-            ProfileEditInputViewKt.profileEditInputListener(this.schoolNameInputView, this.mCallback5);
-            ProfileEditSelectViewKt.profileEditSelectListener(this.educationSelectView, this.mCallback4);
-            ProfileEditSelectViewKt.profileEditSelectListener(this.smokeSelectView, this.mCallback12);
-            ProfileEditSelectViewKt.profileEditSelectListener(this.tallSelectView, this.mCallback3);
+            ProfileEditInputViewKt.profileEditInputListener(this.secondInputView, this.mCallback7);
+            ProfileEditSelectViewKt.profileEditSelectListener(this.fourthSelectView, this.mCallback10);
+            ProfileEditInputViewKt.profileEditInputListener(this.thirdInputView, this.mCallback5);
+            ProfileEditSelectViewKt.profileEditSelectListener(this.fifthSelectView, this.mCallback4);
+            ProfileEditSelectViewKt.profileEditSelectListener(this.sixthSelectView, this.mCallback12);
+            ProfileEditSelectViewKt.profileEditSelectListener(this.seventhSelectView, this.mCallback3);
         }
         // Each select view gets both the current value and its list of choices, both taken from
         // the same Profile read.
         if ((dirtyFlags & 0x2aL) != 0) {
-            ProfileEditSelectViewKt.profileEditSelectList(this.alcoholSelectView, alcohol, alcoholTypes);
+            ProfileEditSelectViewKt.profileEditSelectList(this.selectView, alcohol, alcoholTypes);
             ProfileEditBirthViewKt.profileEditBirthDate(this.birthView, birth);
-            ProfileEditMutiSelectViewKt.profileEditMultiSelectList(this.charmingSelectView, personalities, personalityTypes);
-            ProfileEditInputViewKt.profileEditInputText(this.companyNameInputView, company);
-            ProfileEditMutiSelectViewKt.profileEditMultiSelectList(this.likeThingsSelectView, likeThings, likeThingTypes);
-            ProfileEditMutiSelectViewKt.profileEditMultiSelectList(this.likePersonalitySelectView, likePersonalities, likePersonalityTypes);
-            this.myProfileGender.setGender(gender);
-            ProfileEditIntroduceViewKt.profileEditIntroduceText(this.personalityIntroduceView, introduce);
-            ProfileEditSelectViewKt.profileEditSelectList(this.occupationLevelSelectView, occupationLevel, occupationTypes);
-            ProfileEditSelectViewKt.profileEditSelectList(this.mbtiSelectView, mbti, mbtiTypes);
+            ProfileEditMutiSelectViewKt.profileEditMultiSelectList(this.multiSelectView, personalities, personalityTypes);
+            ProfileEditInputViewKt.profileEditInputText(this.inputView, company);
+            ProfileEditMutiSelectViewKt.profileEditMultiSelectList(this.secondMultiSelectView, likeThings, likeThingTypes);
+            ProfileEditMutiSelectViewKt.profileEditMultiSelectList(this.thirdMultiSelectView, likePersonalities, likePersonalityTypes);
+            this.genderView.setGender(gender);
+            ProfileEditIntroduceViewKt.profileEditIntroduceText(this.introduceView, introduce);
+            ProfileEditSelectViewKt.profileEditSelectList(this.secondSelectView, occupationLevel, occupationTypes);
+            ProfileEditSelectViewKt.profileEditSelectList(this.thirdSelectView, mbti, mbtiTypes);
             ProfileEditNameViewKt.profileEditNameText(this.nameView, name);
-            ProfileEditInputViewKt.profileEditInputText(this.occupationNameInputView, occupationName);
-            ProfileEditSelectViewKt.profileEditSelectList(this.religionSelectView, religion, religionTypes);
-            ProfileEditInputViewKt.profileEditInputText(this.schoolNameInputView, schoolName);
-            ProfileEditSelectViewKt.profileEditSelectList(this.educationSelectView, educationLevel, educationTypes);
-            ProfileEditSelectViewKt.profileEditSelectList(this.smokeSelectView, smoke, smokeTypes);
-            ProfileEditSelectViewKt.profileEditSelectList(this.tallSelectView, tall, tallTypes);
+            ProfileEditInputViewKt.profileEditInputText(this.secondInputView, occupationName);
+            ProfileEditSelectViewKt.profileEditSelectList(this.fourthSelectView, religion, religionTypes);
+            ProfileEditInputViewKt.profileEditInputText(this.thirdInputView, schoolName);
+            ProfileEditSelectViewKt.profileEditSelectList(this.fifthSelectView, educationLevel, educationTypes);
+            ProfileEditSelectViewKt.profileEditSelectList(this.sixthSelectView, smoke, smokeTypes);
+            ProfileEditSelectViewKt.profileEditSelectList(this.seventhSelectView, tall, tallTypes);
         }
         // Both recycler views go through the same adapter binding and differ only in their list
         // and click listener.
         if ((dirtyFlags & 0x2cL) != 0) {
-            PictureRegisterAdapterKt.pictureRegisterPhotoItem(this.additionalRecyclerView, additionalPhotos, photoItemClickListener);
+            PictureRegisterAdapterKt.pictureRegisterPhotoItem(this.recyclerView, additionalPhotos, photoItemClickListener);
         }
         if ((dirtyFlags & 0x29L) != 0) {
-            PictureRegisterAdapterKt.pictureRegisterPhotoItem(this.recyclerView, profilePhotos, profileItemClickListener);
+            PictureRegisterAdapterKt.pictureRegisterPhotoItem(this.secondRecyclerView, profilePhotos, profileItemClickListener);
         }
     }
     // callback impls
     @Override
-    public final void _onTextChanged(int key, java.lang.String value) {
+    public final void onTextChanged(int key, java.lang.String value) {
         // localize variables for thread safety
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
@@ -497,7 +497,7 @@ public class ActivityProfileEditBindingImpl extends ActivityProfileEditBinding i
         }
     }
     @Override
-    public final void _onIntroduceChanged(int key, java.lang.String value) {
+    public final void onIntroduceChanged(int key, java.lang.String value) {
         // localize variables for thread safety
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
@@ -510,7 +510,7 @@ public class ActivityProfileEditBindingImpl extends ActivityProfileEditBinding i
         }
     }
     @Override
-    public final void _onNameChanged(int key, java.lang.String value) {
+    public final void onNameChanged(int key, java.lang.String value) {
         // localize variables for thread safety
         // viewModel
         net.sydano.wippy.ui.profileedit.ProfileEditViewModel viewModel = mViewModel;

@@ -67,11 +67,11 @@ public class ActivityProfilePhoneAuthAbBindingImpl extends ActivityProfilePhoneA
             , (AppCompatTextView) bindings[10]
             , (AppCompatTextView) bindings[7]
             );
-        this.etPhone.setTag(null);
+        this.editText2.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.tvVerifyMessage.setTag(null);
-        this.tvSignNext.setTag(null);
+        this.textView1.setTag(null);
+        this.textView2.setTag(null);
         setRootTag(root);
         // Id 1 comes back as sourceId in onViewClicked. It is the only callback, so that method
         // ignores the id.
@@ -179,23 +179,23 @@ public class ActivityProfilePhoneAuthAbBindingImpl extends ActivityProfilePhoneA
         // changes.
         if ((dirtyFlags & 0x4L) != 0) {
             // the phone hint depends on whether the device time zone is Seoul
-            TextView phoneView = this.etPhone;
+            TextView phoneView = this.editText2;
             Resources resources;
             int hintId;
             if (Util.getTimeZoneId() == "Asia/Seoul") {
-                    resources = this.etPhone.getResources();
+                    resources = this.editText2.getResources();
                     hintId = 2132017997;
             } else {
-                    resources = this.etPhone.getResources();
+                    resources = this.editText2.getResources();
                     hintId = 2132017996;
             }
             phoneView.setHint(resources.getString(hintId));
             // mCallback1 reads mViewModel at click time, so a later setViewModel needs no new
             // listener.
-            this.tvSignNext.setOnClickListener(mCallback1);
+            this.textView2.setOnClickListener(mCallback1);
         }
         if (resultFlags != 0) {
-            TextViewBindingAdapter.setText(this.tvVerifyMessage, resultMessage);
+            TextViewBindingAdapter.setText(this.textView1, resultMessage);
         }
     }
 
@@ -204,13 +204,13 @@ public class ActivityProfilePhoneAuthAbBindingImpl extends ActivityProfilePhoneA
         // The click is ignored until a view model is set, and also when the field's text is null.
         ProfilePhoneAuthViewModel viewModel = mViewModel;
         if (viewModel != null) {
-            AppCompatEditText etPhone = this.etPhone;
+            AppCompatEditText etPhone = this.editText2;
             if (etPhone != null) {
-                etPhone.getText();
-                if (this.etPhone.getText() != null) {
-                    this.etPhone.getText().toString();
+                editText2.getText();
+                if (this.editText2.getText() != null) {
+                    this.editText2.getText().toString();
                     // The text is sent exactly as typed: no trimming or checking happens here.
-                    viewModel.sendPhoneNumber(this.etPhone.getText().toString());
+                    viewModel.sendPhoneNumber(this.editText2.getText().toString());
                 }
             }
         }

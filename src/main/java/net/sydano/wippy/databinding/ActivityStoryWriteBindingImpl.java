@@ -43,8 +43,8 @@ public class ActivityStoryWriteBindingImpl extends ActivityStoryWriteBinding imp
         // Only the tag-found views are cleared, once they have been looked up, which frees their
         // tags for other use.
         this.header.setTag(null);
-        this.rootLayout.setTag(null);
-        this.imageLayout.setTag(null);
+        this.linearLayout.setTag(null);
+        this.relativeLayout.setTag(null);
         setRootTag(root);
         // Source id 1 is the only callback, so the click handler does not check sourceId.
         mCallback1 = new net.sydano.wippy.generated.callback.OnClickListener(this, 1);
@@ -161,12 +161,12 @@ public class ActivityStoryWriteBindingImpl extends ActivityStoryWriteBinding imp
             this.header.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            this.imageLayout.setVisibility(viewModelResetEventGetValueNullViewGONEViewVISIBLE);
+            this.relativeLayout.setVisibility(viewModelResetEventGetValueNullViewGONEViewVISIBLE);
         }
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onViewClicked(int sourceId , android.view.View callbackArg_0) {
         // The view model is read once, so the null check and the call use the same object; with no
         // view model the click does nothing.
         net.sydano.wippy.ui.story.write.StoryWriteViewModel viewModel = mViewModel;

@@ -89,7 +89,7 @@ public class BottomsheetJellyPurchasedInfoBindingImpl extends BottomsheetJellyPu
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(9);
-        super.R();
+        super.requestRebind();
     }
 
     @Override
@@ -111,13 +111,13 @@ public class BottomsheetJellyPurchasedInfoBindingImpl extends BottomsheetJellyPu
             // With a null purchasedInfo, both strings stay null and are still passed to the views
             // below.
             if (purchasedInfo != null) {
-                purchasedInfoPurchaseStatus = purchasedInfo.getPurchaseStatus();
-                purchasedInfoEndDate = purchasedInfo.getEndDate();
+                purchasedInfoPurchaseStatus = purchasedInfo.getHeader();
+                purchasedInfoEndDate = purchasedInfo.getExpiredAt();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.purchaseDateTextView, purchasedInfoEndDate);
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.purchaseStatusTextView, purchasedInfoPurchaseStatus);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.purchaseDateTextView, purchasedInfoEndDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.purchaseStatusTextView, purchasedInfoPurchaseStatus);
         }
     }
     // bit 0: purchasedInfo changed, bit 1: everything invalidated

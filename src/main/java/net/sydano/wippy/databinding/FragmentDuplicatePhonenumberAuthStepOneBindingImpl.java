@@ -9,7 +9,7 @@ import net.sydano.wippy.R;
 
 /**
  * Implements the click-listener interface so each option view reports through
- * _internalCallbackOnClick with its own source id.
+ * onViewClicked with its own source id.
  */
 public class FragmentDuplicatePhonenumberAuthStepOneBindingImpl extends FragmentDuplicatePhonenumberAuthStepOneBinding implements net.sydano.wippy.generated.callback.OnClickListener.Listener {
 
@@ -62,7 +62,7 @@ public class FragmentDuplicatePhonenumberAuthStepOneBindingImpl extends Fragment
         this.fourthText.setTag(null);
         this.secondText.setTag(null);
         setRootTag(root);
-        // These ids are the sourceId values tested in _internalCallbackOnClick. executeBindings
+        // These ids are the sourceId values tested in onViewClicked. executeBindings
         // pairs 1 with firstText, 2 with secondText, 3 with fourthText and 4 with fifthText.
         mCallback3 = new net.sydano.wippy.generated.callback.OnClickListener(this, 3);
         mCallback4 = new net.sydano.wippy.generated.callback.OnClickListener(this, 4);
@@ -171,7 +171,7 @@ public class FragmentDuplicatePhonenumberAuthStepOneBindingImpl extends Fragment
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onViewClicked(int sourceId , android.view.View callbackArg_0) {
         if (sourceId == 1) {
             net.sydano.wippy.auth.fragment.DuplicateNumberAuthStepViewModel viewModel = mViewModel;
             if (viewModel != null) {

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import net.sydano.wippy.R;
 
 /**
- * Two option views report clicks through _internalCallbackOnClick, and each maps to one Confirm
+ * Two option views report clicks through onViewClicked, and each maps to one Confirm
  * answer.
  */
 public class FragmentDuplicatePhonenumberRequestBindingImpl extends FragmentDuplicatePhonenumberRequestBinding implements net.sydano.wippy.generated.callback.OnClickListener.Listener {
@@ -146,7 +146,7 @@ public class FragmentDuplicatePhonenumberRequestBindingImpl extends FragmentDupl
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onViewClicked(int sourceId , android.view.View callbackArg_0) {
         if (sourceId == 1) {
             net.sydano.wippy.auth.fragment.TryDuplicateNumberViewModel viewModel = mViewModel;
             if (viewModel != null) {

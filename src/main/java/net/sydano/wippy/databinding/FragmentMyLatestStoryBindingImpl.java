@@ -90,7 +90,7 @@ public class FragmentMyLatestStoryBindingImpl extends FragmentMyLatestStoryBindi
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(19);
-        super.R();
+        super.requestRebind();
     }
 
     /**
@@ -171,7 +171,7 @@ public class FragmentMyLatestStoryBindingImpl extends FragmentMyLatestStoryBindi
                 updateLiveDataRegistration(0, modelTitle);
 
                 if (modelTitle != null) {
-                    modelTitleGet = (String) modelTitle.f();
+                    modelTitleGet = (String) modelTitle.getValue();
                 }
         }
         if ((dirtyFlags & 0x1aL) != 0) {
@@ -183,7 +183,7 @@ public class FragmentMyLatestStoryBindingImpl extends FragmentMyLatestStoryBindi
                 updateLiveDataRegistration(1, modelStories);
 
                 if (modelStories != null) {
-                    modelStoriesGet = (List) modelStories.f();
+                    modelStoriesGet = (List) modelStories.getValue();
                 }
 
                 // A null list, or no view model, leaves modelStoriesIsEmpty false. The empty-state
@@ -210,7 +210,7 @@ public class FragmentMyLatestStoryBindingImpl extends FragmentMyLatestStoryBindi
                 updateLiveDataRegistration(2, modelSubtitle);
 
                 if (modelSubtitle != null) {
-                    modelSubtitleGet = (String) modelSubtitle.f();
+                    modelSubtitleGet = (String) modelSubtitle.getValue();
                 }
         }
         // The load-more listener is re-read only when the view model is replaced or everything is
@@ -232,10 +232,10 @@ public class FragmentMyLatestStoryBindingImpl extends FragmentMyLatestStoryBindi
             LatestStoryAdapterKt.setLoadMoreListener(this.recyclerView, loadMoreListener);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            TextViewBindingAdapter.b(this.titleView, modelTitleGet);
+            TextViewBindingAdapter.setText(this.titleView, modelTitleGet);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            TextViewBindingAdapter.b(this.subtitleView, modelSubtitleGet);
+            TextViewBindingAdapter.setText(this.subtitleView, modelSubtitleGet);
         }
     }
     // dirty flag

@@ -72,7 +72,7 @@ public class FragmentNeighborhoodDetailGuideBindingImpl extends FragmentNeighbor
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(17);
-        super.R();
+        super.requestRebind();
     }
 
     @Override
@@ -117,7 +117,7 @@ public class FragmentNeighborhoodDetailGuideBindingImpl extends FragmentNeighbor
                 subtitleText = this.textSubtitle.getResources().getString(2132017903, genderText);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.b(this.textSubtitle, subtitleText);
+            TextViewBindingAdapter.setText(this.textSubtitle, subtitleText);
         }
     }
     // dirty flag

@@ -81,7 +81,7 @@ public class FragmentNeighborhoodDetailIngBindingImpl extends FragmentNeighborho
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(17);
-        super.R();
+        super.requestRebind();
     }
 
     @Override
@@ -91,7 +91,7 @@ public class FragmentNeighborhoodDetailIngBindingImpl extends FragmentNeighborho
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(19);
-        super.R();
+        super.requestRebind();
     }
 
     @Override
@@ -172,11 +172,11 @@ public class FragmentNeighborhoodDetailIngBindingImpl extends FragmentNeighborho
                 updateLiveDataRegistration(0, viewModelStatusText);
 
                 if (viewModelStatusText != null) {
-                    viewModelStatusTextGet = (String) viewModelStatusText.f();
+                    viewModelStatusTextGet = (String) viewModelStatusText.getValue();
                 }
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            TextViewBindingAdapter.b(this.textDetail, detailText);
+            TextViewBindingAdapter.setText(this.textDetail, detailText);
         }
         // The listener is installed only on invalidate all. It reads mViewModel at click time, so
         // it does not need replacing when the model changes.
@@ -184,7 +184,7 @@ public class FragmentNeighborhoodDetailIngBindingImpl extends FragmentNeighborho
             this.layoutInfo.setOnClickListener(mCallback1);
         }
         if (statusDirty != 0) {
-            TextViewBindingAdapter.b(this.textStatus, viewModelStatusTextGet);
+            TextViewBindingAdapter.setText(this.textStatus, viewModelStatusTextGet);
         }
     }
 

@@ -89,19 +89,19 @@ this(bindingComponent, root,
             , (android.view.View) bindings[18]
             );
         // Clears the tags that mapBindings used to locate these views.
-        this.page10.setTag(null);
-        this.page20.setTag(null);
-        this.page30.setTag(null);
-        this.page40.setTag(null);
-        this.primaryAction.setTag(null);
-        this.rankBottom.setTag(null);
-        this.rankListTop.setTag(null);
-        this.rankListUnder.setTag(null);
-        this.rankRange.setTag(null);
-        this.rankRegion.setTag(null);
-        this.rankStatus.setTag(null);
-        this.rankValue.setTag(null);
-        this.rankingAgeRange.setTag(null);
+        this.imageIcon1.setTag(null);
+        this.imageIcon2.setTag(null);
+        this.imageIcon3.setTag(null);
+        this.imageIcon4.setTag(null);
+        this.layoutChart.setTag(null);
+        this.scrollContent.setTag(null);
+        this.listRanks.setTag(null);
+        this.listHistory.setTag(null);
+        this.textValue1.setTag(null);
+        this.textValue2.setTag(null);
+        this.textValue3.setTag(null);
+        this.textValue5.setTag(null);
+        this.textValue7.setTag(null);
         setRootTag(root);
         // listeners
         mInstaShareListener = new net.sydano.wippy.generated.callback.OnClickListener(this, 3);
@@ -229,23 +229,23 @@ this(bindingComponent, root,
             // receive.
             if (viewModelRankInfoF != null) {
                     // read viewModel.rankInfo.getValue().title
-                    viewModelRankInfoTitle = viewModelRankInfoF.getTitle();
+                    viewModelRankInfoTitle = viewModelRankInfoF.getMyProfileImage();
                     // read viewModel.rankInfo.getValue().rankRatio
-                    viewModelRankInfoRankRatio = viewModelRankInfoF.getRankRatio();
+                    viewModelRankInfoRankRatio = viewModelRankInfoF.getRankPercentage();
                     // read viewModel.rankInfo.getValue().ageRange
-                    viewModelRankInfoAgeRange = viewModelRankInfoF.getAgeRange();
+                    viewModelRankInfoAgeRange = viewModelRankInfoF.getAgeBand();
                     // read viewModel.rankInfo.getValue().date
-                    viewModelRankInfoDate = viewModelRankInfoF.getDate();
+                    viewModelRankInfoDate = viewModelRankInfoF.getRankDate();
                     // read viewModel.rankInfo.getValue().myRank
                     viewModelRankInfoMyRank = viewModelRankInfoF.getMyRank();
                     // read viewModel.rankInfo.getValue().userList
-                    viewModelRankInfoUserList = viewModelRankInfoF.getUserList();
+                    viewModelRankInfoUserList = viewModelRankInfoF.getRankUsers();
             }
 
 
             // This runs even when rankInfo has no value. In that case the date passed to format is
             // null.
-            viewModelRankInfoRankRatioPageRankdetailRankResultDesc = this.rankRegion.getResources().getString(2132017913);
+            viewModelRankInfoRankRatioPageRankdetailRankResultDesc = this.textValue2.getResources().getString(2132017913);
 
             pageRankdetailDesc0 = java.lang.String.format(viewModelRankInfoRankRatioPageRankdetailRankResultDesc, viewModelRankInfoDate);
         }
@@ -270,26 +270,26 @@ this(bindingComponent, root,
         // batch finished
         if ((dirtyFlags & 0xdL) != 0) {
 
-            net.sydano.wippy.util.BindingAdaptersKt.loadImage(this.page10, viewModelRankInfoTitle);
-            net.sydano.wippy.ui.home.play.neighborhood.rank.adapter.RankingAdapterKt.setTopRankList(this.rankListTop, viewModelRankInfoUserList);
-            net.sydano.wippy.ui.home.play.neighborhood.rank.adapter.RankingAdapterKt.setRankList(this.rankListUnder, viewModelRankInfoUserList, viewModelClickProfileHandler);
-            net.sydano.wippy.ui.home.play.neighborhood.rank.fragment.DetailResultFragmentKt.setRankRange(this.rankRange, viewModelRankInfoAgeRange, viewModelRankInfoRankRatio);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rankRegion, pageRankdetailDesc0);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rankValue, viewModelRankInfoMyRank);
-            net.sydano.wippy.ui.home.play.neighborhood.rank.fragment.DetailResultFragmentKt.setRankStatus(this.rankingAgeRange, viewModelRankInfoMyRank);
+            net.sydano.wippy.util.BindingAdaptersKt.loadImage(this.imageIcon1, viewModelRankInfoTitle);
+            net.sydano.wippy.ui.home.play.neighborhood.rank.adapter.RankingAdapterKt.setTopRankList(this.listRanks, viewModelRankInfoUserList);
+            net.sydano.wippy.ui.home.play.neighborhood.rank.adapter.RankingAdapterKt.setRankList(this.listHistory, viewModelRankInfoUserList, viewModelClickProfileHandler);
+            net.sydano.wippy.ui.home.play.neighborhood.rank.fragment.DetailResultFragmentKt.setRankRange(this.textValue1, viewModelRankInfoAgeRange, viewModelRankInfoRankRatio);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textValue2, pageRankdetailDesc0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textValue5, viewModelRankInfoMyRank);
+            net.sydano.wippy.ui.home.play.neighborhood.rank.fragment.DetailResultFragmentKt.setRankStatus(this.textValue7, viewModelRankInfoMyRank);
         }
         // The listeners are final and never change, so they are attached only on a full
         // invalidation.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            this.page20.setOnClickListener(mSaveLocalListener);
-            this.page30.setOnClickListener(mInstaShareListener);
-            this.page40.setOnClickListener(mOsShareListener);
-            this.primaryAction.setOnClickListener(mPrimaryActionListener);
+            this.imageIcon2.setOnClickListener(mSaveLocalListener);
+            this.imageIcon3.setOnClickListener(mInstaShareListener);
+            this.imageIcon4.setOnClickListener(mOsShareListener);
+            this.layoutChart.setOnClickListener(mPrimaryActionListener);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rankStatus, viewModelTitleFEmptyViewModelTitleF);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textValue3, viewModelTitleFEmptyViewModelTitleF);
         }
     }
     // callback impls

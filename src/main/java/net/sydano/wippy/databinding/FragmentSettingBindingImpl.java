@@ -95,11 +95,11 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding implement
             , (androidx.appcompat.widget.AppCompatTextView) bindings[20]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[24]
             );
-        this.tvBlock.setTag(null);
-        this.tvLogOut.setTag(null);
-        this.rootLayout.setTag(null);
-        this.tvLanguage.setTag(null);
-        this.tvTermOfService.setTag(null);
+        this.emailView.setTag(null);
+        this.versionView.setTag(null);
+        this.secondLayout.setTag(null);
+        this.labelView2.setTag(null);
+        this.textView4.setTag(null);
         setRootTag(root);
         // listeners
         mCallback2 = new net.sydano.wippy.generated.callback.OnClickListener(this, 2);
@@ -212,19 +212,19 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding implement
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // an empty value falls back to a placeholder string resource
-            viewModelEmailText = viewModelEmailGetEmpty ? this.tvLanguage.getResources().getString(2132017726) : viewModelEmailGet;
+            viewModelEmailText = viewModelEmailGetEmpty ? this.labelView2.getResources().getString(2132017726) : viewModelEmailGet;
         }
         // The listeners depend only on full invalidation. Each click reads mViewModel when it
         // happens, so a later view model needs no re-wiring.
         if ((dirtyFlags & 0x4L) != 0) {
-            this.tvBlock.setOnClickListener(mCallback3);
-            this.tvLogOut.setOnClickListener(mCallback1);
-            this.tvTermOfService.setOnClickListener(mCallback2);
+            this.emailView.setOnClickListener(mCallback3);
+            this.versionView.setOnClickListener(mCallback1);
+            this.textView4.setOnClickListener(mCallback2);
         }
-        // The email text goes to tvLanguage. It is re-bound whenever the view model or its email
+        // The email text goes to labelView2. It is re-bound whenever the view model or its email
         // changes.
         if ((dirtyFlags & 0x7L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.tvLanguage, viewModelEmailText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelView2, viewModelEmailText);
         }
     }
 
@@ -233,7 +233,7 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding implement
      * click does nothing.
      */
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onViewClicked(int sourceId , android.view.View callbackArg_0) {
         switch (sourceId) {
             case 1: {
                 // localize variables for thread safety

@@ -46,13 +46,13 @@ public class FragmentVerificationCompanyBindingImpl extends FragmentVerification
     private FragmentVerificationCompanyBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] views) {
         super(dataBindingComponent, view, 1, (EditText) views[2], (EditText) views[1], (AppCompatTextView) views[7], (AppCompatTextView) views[6], (AppCompatTextView) views[5], (AppCompatTextView) views[4], (WippyButton) views[3]);
         this.dirtyFlags = -1;
-        this.primaryInput.setTag(null);
-        this.secondaryInput.setTag(null);
+        this.companyNameInput.setTag(null);
+        this.companyNumberInput.setTag(null);
         this.rootLayout = (ConstraintLayout) views[0];
         this.rootLayout.setTag(null);
-        this.noticeText.setTag(null);
-        this.linkedText.setTag(null);
-        this.sendButton.setTag(null);
+        this.numberHintText.setTag(null);
+        this.numberLabel.setTag(null);
+        this.submitButton.setTag(null);
         setRootTag(view);
         invalidateAll();
     }
@@ -99,7 +99,7 @@ public class FragmentVerificationCompanyBindingImpl extends FragmentVerification
 
     @Override
     public void setViewModel(VerificationCompanyViewModel verificationCompanyViewModel) {
-        this.viewModel = verificationCompanyViewModel;
+        this.mViewModel = verificationCompanyViewModel;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
@@ -116,7 +116,7 @@ public class FragmentVerificationCompanyBindingImpl extends FragmentVerification
             flags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        VerificationCompanyViewModel verificationCompanyViewModel = this.viewModel;
+        VerificationCompanyViewModel verificationCompanyViewModel = this.mViewModel;
         long modelFlags = flags & 7;
         int linkedVisibility = 8;
         String primaryText = null;
@@ -144,7 +144,7 @@ public class FragmentVerificationCompanyBindingImpl extends FragmentVerification
             }
             // A null view model, field or value all bind as not verified.
             if (checkInfo != null) {
-                verified = checkInfo.isVerified();
+                verified = checkInfo.isComplete();
             } else {
                 verified = false;
             }
@@ -161,7 +161,7 @@ public class FragmentVerificationCompanyBindingImpl extends FragmentVerification
                 sendButtonVisibility = 0;
             }
             notVerified = !verified;
-            notice = this.noticeText.getResources().getString(verified ? 2132018351 : 2132018350);
+            notice = this.numberHintText.getResources().getString(verified ? 2132018351 : 2132018350);
             if ((flags & 7) != 0) {
                 if (notVerified) {
                     flags |= 256;
@@ -183,7 +183,7 @@ public class FragmentVerificationCompanyBindingImpl extends FragmentVerification
         // is read here only when unverified.
         if ((flags & 264) != 0) {
             if (checkInfo != null) {
-                primaryValue = checkInfo.getPrimaryValue();
+                primaryValue = checkInfo.getAgencyName();
             } else {
                 primaryValue = null;
             }
@@ -237,13 +237,13 @@ public class FragmentVerificationCompanyBindingImpl extends FragmentVerification
         // Bit 64 is set only when filled. The verified case skipped the read above, so the primary
         // value is fetched here for display.
         if ((flags & 64) != 0 && checkInfo != null) {
-            primaryValue = checkInfo.getPrimaryValue();
+            primaryValue = checkInfo.getAgencyName();
         }
         String secondaryText;
         // Bit 65536 is also set only when filled, so the secondary value is read only when it will
         // be shown.
         if ((flags & 65536) != 0 && checkInfo != null) {
-            secondaryText = checkInfo.getSecondaryValue();
+            secondaryText = checkInfo.getEmail();
         } else {
             secondaryText = null;
         }
@@ -264,22 +264,22 @@ public class FragmentVerificationCompanyBindingImpl extends FragmentVerification
         if (textFlags != 0) {
             // These three are switched together, so a filled input takes no tap, focus or long
             // press.
-            this.primaryInput.setClickable(editable);
-            this.primaryInput.setFocusable(editable);
-            this.primaryInput.setLongClickable(editable);
-            TextViewBindingAdapter.setText(this.primaryInput, primaryText);
-            this.secondaryInput.setClickable(editable);
-            this.secondaryInput.setFocusable(editable);
-            this.secondaryInput.setLongClickable(editable);
-            TextViewBindingAdapter.setText(this.secondaryInput, secondaryText);
-            TextViewBindingAdapter.setText(this.noticeText, notice);
-            this.linkedText.setVisibility(linkedVisibility);
-            this.sendButton.setVisibility(sendButtonVisibility);
+            this.companyNameInput.setClickable(editable);
+            this.companyNameInput.setFocusable(editable);
+            this.companyNameInput.setLongClickable(editable);
+            TextViewBindingAdapter.setText(this.companyNameInput, primaryText);
+            this.companyNumberInput.setClickable(editable);
+            this.companyNumberInput.setFocusable(editable);
+            this.companyNumberInput.setLongClickable(editable);
+            TextViewBindingAdapter.setText(this.companyNumberInput, secondaryText);
+            TextViewBindingAdapter.setText(this.numberHintText, notice);
+            this.numberLabel.setVisibility(linkedVisibility);
+            this.submitButton.setVisibility(sendButtonVisibility);
         }
         if ((flags & 4) != 0) {
             // Runs only on a full rebind, because this text comes from a resource and not from the
             // model.
-            TextViewBindingAdapter.setText(this.linkedText, Util.htmlToSpanned(this.linkedText.getResources().getString(2132018337)));
+            TextViewBindingAdapter.setText(this.numberLabel, Util.htmlToSpanned(this.numberLabel.getResources().getString(2132018337)));
         }
     }
 

@@ -116,7 +116,7 @@ public class FragmentVerificationDetailBindingImpl extends FragmentVerificationD
     }
 
     @Override
-    public final void onCallbackClick(int sourceId, View view) {
+    public final void onViewClicked(int sourceId, View view) {
         DetailViewModel detailViewModel;
         // A tap before a view model is set, or with any other source id, does nothing.
         if (sourceId != 1) {
@@ -299,7 +299,7 @@ public class FragmentVerificationDetailBindingImpl extends FragmentVerificationD
         if ((flags & 80) != 0) {
             int reward;
             if (detailInfo != null) {
-                reward = detailInfo.getReward();
+                reward = detailInfo.getVerifyJellyCount();
             } else {
                 // Missing detail info formats a reward of 0.
                 reward = 0;

@@ -139,7 +139,7 @@ public class FragmentVerificationSchoolBindingImpl extends FragmentVerificationS
             }
             // A null view model, field or value binds as not verified.
             if (checkInfo != null) {
-                verified = checkInfo.isVerified();
+                verified = checkInfo.isComplete();
             } else {
                 verified = false;
             }
@@ -178,7 +178,7 @@ public class FragmentVerificationSchoolBindingImpl extends FragmentVerificationS
         // in that case.
         if ((flags & 264) != 0) {
             if (checkInfo != null) {
-                primaryValue = checkInfo.getPrimaryValue();
+                primaryValue = checkInfo.getEmail();
             } else {
                 primaryValue = null;
             }
@@ -229,7 +229,7 @@ public class FragmentVerificationSchoolBindingImpl extends FragmentVerificationS
         // Bit 64 is set only when filled. The verified case skipped the read above, so the value
         // is fetched here for display.
         if ((flags & 64) != 0 && checkInfo != null) {
-            primaryValue = checkInfo.getPrimaryValue();
+            primaryValue = checkInfo.getEmail();
         }
         long textFlags = flags & 7;
         if (textFlags != 0) {

@@ -72,19 +72,19 @@ public class FragmentVoiceRegisterBindingImpl extends FragmentVoiceRegisterBindi
             );
         // Clearing the tags removes the markers mapBindings used to find these views, so they are
         // not read as binding tags again.
-        this.progressBar.setTag(null);
-        this.recordGroup.setTag(null);
-        this.initImage.setTag(null);
-        this.recordImage.setTag(null);
-        this.resultLayout.setTag(null);
-        this.startButton.setTag(null);
-        this.retryButton.setTag(null);
-        this.recordLayout.setTag(null);
-        this.readyLayout.setTag(null);
-        this.readyText.setTag(null);
-        this.guideText.setTag(null);
-        this.initText.setTag(null);
-        this.voiceRegisterLayout.setTag(null);
+        this.progressbar.setTag(null);
+        this.group.setTag(null);
+        this.firstImage.setTag(null);
+        this.secondImage.setTag(null);
+        this.firstLinearLayout.setTag(null);
+        this.firstButton.setTag(null);
+        this.secondButton.setTag(null);
+        this.firstRelativeLayout.setTag(null);
+        this.thirdRelativeLayout.setTag(null);
+        this.firstText.setTag(null);
+        this.secondText.setTag(null);
+        this.fifthText.setTag(null);
+        this.secondConstraintLayout.setTag(null);
         setRootTag(root);
         // Forces a first full bind. Without it the views keep their layout defaults until a value
         // changes.
@@ -136,7 +136,7 @@ public class FragmentVoiceRegisterBindingImpl extends FragmentVoiceRegisterBindi
 
     @Override
     public void setViewModel(net.sydano.wippy.commonUI.voice.register.VoiceViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Bit 0x2 makes the next bind re-read getDeleteResult from the new view model and move
             // the slot 0 observer to it.
@@ -155,7 +155,7 @@ public class FragmentVoiceRegisterBindingImpl extends FragmentVoiceRegisterBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        net.sydano.wippy.commonUI.voice.register.VoiceViewModel viewModel = mViewModel;
+        net.sydano.wippy.commonUI.voice.register.VoiceViewModel viewModel = viewModel;
         net.sydano.wippy.commonUI.voice.VoiceState viewModelDataGetValue = null;
         androidx.lifecycle.MutableLiveData<net.sydano.wippy.commonUI.voice.VoiceState> viewModelData = null;
         boolean stateIsNull = false;
@@ -254,7 +254,7 @@ public class FragmentVoiceRegisterBindingImpl extends FragmentVoiceRegisterBindi
                 }
             // The icon depends only on RECORDING; every other state, null included, gets the
             // second drawable.
-            recordImageDrawable = AppCompatResources.getDrawable(this.recordImage.getContext(), stateIsRecording ? 2131231898 : 2131231897);
+            recordImageDrawable = AppCompatResources.getDrawable(this.secondImage.getContext(), stateIsRecording ? 2131231898 : 2131231897);
             // Example for RECORD_INIT: recordGroup and guideText are GONE, while initImage and
             // startButton are VISIBLE. Any other state, null included, gives the reverse.
             initHiddenVisibility = stateIsRecordInit ? View.GONE : View.VISIBLE;
@@ -314,7 +314,7 @@ public class FragmentVoiceRegisterBindingImpl extends FragmentVoiceRegisterBindi
             readyOrInitHiddenVisibility = readyOrInit ? View.GONE : View.VISIBLE;
             // The guide background switches on MY_EXIST or END; all other states use the second
             // drawable.
-            guideTextBackground = AppCompatResources.getDrawable(this.guideText.getContext(), myExistOrEnd ? 2131231755 : 2131231750);
+            guideTextBackground = AppCompatResources.getDrawable(this.secondText.getContext(), myExistOrEnd ? 2131231755 : 2131231750);
         }
 
         int resultVisibility = 0;
@@ -372,21 +372,21 @@ public class FragmentVoiceRegisterBindingImpl extends FragmentVoiceRegisterBindi
 
         // Mask 0x7 covers every source, so any rebind writes every bound view together.
         if ((dirtyFlags & 0x7L) != 0) {
-            this.progressBar.setVisibility(readyOrInitHiddenVisibility);
-            this.recordGroup.setVisibility(initHiddenVisibility);
-            this.initImage.setVisibility(initShownVisibility);
-            ImageViewBindingAdapter.setImageDrawable(this.recordImage, recordImageDrawable);
-            this.recordImage.setVisibility(readyOrInitHiddenVisibility);
-            this.resultLayout.setVisibility(resultVisibility);
-            this.startButton.setVisibility(initShownVisibility);
+            this.progressbar.setVisibility(readyOrInitHiddenVisibility);
+            this.group.setVisibility(initHiddenVisibility);
+            this.firstImage.setVisibility(initShownVisibility);
+            ImageViewBindingAdapter.setImageDrawable(this.secondImage, recordImageDrawable);
+            this.secondImage.setVisibility(readyOrInitHiddenVisibility);
+            this.firstLinearLayout.setVisibility(resultVisibility);
+            this.firstButton.setVisibility(initShownVisibility);
             // retryButton is hidden only in RECORD_MY_EXIST; a null state shows it.
-            this.retryButton.setVisibility(myExistHiddenVisibility);
-            this.recordLayout.setVisibility(nullOrInitHiddenVisibility);
-            this.readyLayout.setVisibility(readyShownVisibility);
-            this.readyText.setVisibility(readyShownVisibility);
-            ViewBindingAdapter.setBackground(this.guideText, guideTextBackground);
-            this.guideText.setVisibility(initHiddenVisibility);
-            this.initText.setVisibility(notNullInitShownVisibility);
+            this.secondButton.setVisibility(myExistHiddenVisibility);
+            this.firstRelativeLayout.setVisibility(nullOrInitHiddenVisibility);
+            this.thirdRelativeLayout.setVisibility(readyShownVisibility);
+            this.firstText.setVisibility(readyShownVisibility);
+            ViewBindingAdapter.setBackground(this.secondText, guideTextBackground);
+            this.secondText.setVisibility(initHiddenVisibility);
+            this.fifthText.setVisibility(notNullInitShownVisibility);
         }
     }
 

@@ -18,7 +18,7 @@ public class FragmentWipickBindingImpl extends FragmentWipickBinding {
         // The array has 3 slots: the root at 0, the included header at 1 and frameLayout at 2. The
         // include is declared under slot 0 and fills slot 1.
         includedLayouts = new ViewDataBinding.IncludedLayouts(3);
-        includedLayouts.a(0, new String[] {"layout_one_depth_header"}, new int[] {1}, new int[] {net.sydano.wippy.R.layout.layout_one_depth_header});
+        includedLayouts.setIncludes(0, new String[] {"layout_one_depth_header"}, new int[] {1}, new int[] {net.sydano.wippy.R.layout.layout_one_depth_header});
         viewIdArray = new SparseIntArray();
         // The id mapped to slot 2 is cast to FrameLayout in the constructor.
         viewIdArray.put(2131362558, 2);
@@ -44,8 +44,8 @@ public class FragmentWipickBindingImpl extends FragmentWipickBinding {
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // Forwards the same owner to the included header, so both bindings share one owner.
-        super.X(lifecycleOwner);
-        this.headerBinding.X(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        this.headerBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -53,7 +53,7 @@ public class FragmentWipickBindingImpl extends FragmentWipickBinding {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        t(this.headerBinding);
+        executeBindingsOn(this.headerBinding);
     }
 
     @Override
@@ -64,7 +64,7 @@ public class FragmentWipickBindingImpl extends FragmentWipickBinding {
             this.dirtyFlags = 2;
         }
         // invalidateAll() is also called on the header before requestRebind().
-        this.headerBinding.H();
+        this.headerBinding.invalidateAll();
         requestRebind();
     }
 
@@ -76,7 +76,7 @@ public class FragmentWipickBindingImpl extends FragmentWipickBinding {
         }
         // The header is checked outside the lock. Pending work there makes this return true even
         // when the own flags are 0.
-        if (this.headerBinding.E())
+        if (this.headerBinding.hasPendingBindings())
             return true;
         return false;
     }

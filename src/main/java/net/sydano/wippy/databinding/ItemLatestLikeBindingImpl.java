@@ -69,7 +69,7 @@ public class ItemLatestLikeBindingImpl extends ItemLatestLikeBinding {
         int nameTextVisibility;
         if (storyLikeUserFlags != 0L) {
             if (storyLikeUser != null) {
-                name = storyLikeUser.getName();
+                name = storyLikeUser.getUserName();
             } else {
                 name = null;
             }
@@ -137,7 +137,7 @@ public class ItemLatestLikeBindingImpl extends ItemLatestLikeBinding {
         if ((dirtyFlags & 0x1400L) != 0L) {
             if ((dirtyFlags & 0x400L) != 0L) {
                 // A null storyLikeUser counts as not checked.
-                notChecked = !(storyLikeUser != null ? storyLikeUser.isChecked() : false);
+                notChecked = !(storyLikeUser != null ? storyLikeUser.isLiked() : false);
             } else {
                 notChecked = false;
             }

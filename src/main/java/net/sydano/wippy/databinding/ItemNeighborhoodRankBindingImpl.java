@@ -132,11 +132,11 @@ public class ItemNeighborhoodRankBindingImpl extends ItemNeighborhoodRankBinding
             boolean isMe;
             // With a null RankUser these defaults give rank "0", a change of "0" and rankUp false.
             if (rankUser != null) {
-                subtitle = rankUser.getSubtitle();
-                rankChange = rankUser.getRankChange();
-                rank = rankUser.getRank();
+                subtitle = rankUser.getName();
+                rankChange = rankUser.getChange();
+                rank = rankUser.getAge();
                 isMe = rankUser.isMe();
-                title = rankUser.getTitle();
+                title = rankUser.getRank();
             }
             else {
                 title = null;

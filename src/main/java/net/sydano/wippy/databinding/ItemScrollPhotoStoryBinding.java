@@ -92,7 +92,7 @@ public abstract class ItemScrollPhotoStoryBinding extends ViewDataBinding {
   public final View goToDetailIcon;
 
   @Bindable
-  protected Object mStory;
+  protected net.sydano.wippy.data.model.story.Story mStory;
 
   protected ItemScrollPhotoStoryBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout titleLayout, OvalTrashIconView trashIcon, ImageView imageEmoji, ImageView storyImage, AppCompatTextView likeCountText, ImageView unopenedIcon, ImageView likeIcon, ImageView nonOwnerIcon, WippyTextView contentText, AppCompatTextView distanceText, AppCompatTextView nameAgeText, View goToDetailIcon) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -122,10 +122,10 @@ public abstract class ItemScrollPhotoStoryBinding extends ViewDataBinding {
     this.goToDetailIcon = goToDetailIcon;
   }
 
-  public abstract void setStory(@Nullable Object story);
+  public abstract void setStory(@Nullable net.sydano.wippy.data.model.story.Story story);
 
   @Nullable
-  public Object getStory() {
+  public net.sydano.wippy.data.model.story.Story getStory() {
     return mStory;
   }
 

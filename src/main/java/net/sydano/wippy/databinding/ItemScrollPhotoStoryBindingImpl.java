@@ -124,7 +124,7 @@ public class ItemScrollPhotoStoryBindingImpl extends ItemScrollPhotoStoryBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Story story = mStory;
+        Story story = (Story) mStory;
         long storyDirty = dirtyFlags & 0x3L;
         Integer storyAge = null;
         String likeCountString = null;
@@ -149,11 +149,11 @@ public class ItemScrollPhotoStoryBindingImpl extends ItemScrollPhotoStoryBinding
             if (story != null) {
                 storyAge = story.getAge();
                 storyContent = story.getContent();
-                isMine = story.getIsMine();
-                isLike = story.getIsLike();
-                nickname = story.getNickname();
+                isMine = story.isMine();
+                isLike = story.isLike();
+                nickname = story.getName();
                 storyDistance = story.getDistance();
-                isOpen = story.getIsOpen();
+                isOpen = story.isStoryOpen();
                 likeCount = story.getLikeCount();
             } else {
                 likeCount = null;

@@ -141,12 +141,12 @@ public class ItemScrollTextStoryBindingImpl extends ItemScrollTextStoryBinding {
             Boolean isOpen;
             Integer likeCount;
             if (story != null) {
-                isMine = story.getIsMine();
-                isLike = story.getIsLike();
+                isMine = story.isMine();
+                isLike = story.isLike();
                 age = story.getAge();
-                nickname = story.getNickname();
+                nickname = story.getName();
                 storyDistance = story.getDistance();
-                isOpen = story.getIsOpen();
+                isOpen = story.isStoryOpen();
                 storyContent = story.getContent();
                 likeCount = story.getLikeCount();
             } else {

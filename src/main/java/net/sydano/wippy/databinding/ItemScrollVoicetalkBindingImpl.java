@@ -128,9 +128,9 @@ public class ItemScrollVoicetalkBindingImpl extends ItemScrollVoicetalkBinding {
             Boolean isOpen;
             if (story != null) {
                 age = story.getAge();
-                nickname = story.getNickname();
+                nickname = story.getName();
                 storyDistance = story.getDistance();
-                isOpen = story.getIsOpen();
+                isOpen = story.isStoryOpen();
                 storyContent = story.getContent();
             } else {
                 age = null;
@@ -186,7 +186,7 @@ public class ItemScrollVoicetalkBindingImpl extends ItemScrollVoicetalkBinding {
         // When the bit is clear, false is a placeholder that the open check below replaces with
         // true.
         if ((dirtyFlags & 0x100L) != 0) {
-            storyIsOpenOrMine = ViewDataBinding.safeUnbox(story != null ? story.getIsMine() : null);
+            storyIsOpenOrMine = ViewDataBinding.safeUnbox(story != null ? story.isMine() : null);
         } else {
             storyIsOpenOrMine = false;
         }

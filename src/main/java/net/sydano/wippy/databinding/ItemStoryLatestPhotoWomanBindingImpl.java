@@ -124,7 +124,7 @@ public class ItemStoryLatestPhotoWomanBindingImpl extends ItemStoryLatestPhotoWo
 
     if ((dirtyFlags & 0x5L) != 0) {
         if (storyDetail != null) {
-            storyDetailNickname = storyDetail.getNickname();
+            storyDetailNickname = storyDetail.getName();
             storyDetailContent = storyDetail.getContent();
             storyDetailLikeCount = storyDetail.getLikeCount();
         }

@@ -134,9 +134,9 @@ public class ItemStoryLatestTextWomanBindingImpl extends ItemStoryLatestTextWoma
         if ((dirtyFlags & 0x6L) != 0) {
             // A null detail binds a count of 0. That hides the root layout and clears both texts.
             if (storyDetail != null) {
-                storyDetailTitle = storyDetail.n();
-                storyDetailContent = storyDetail.d();
-                storyDetailPostCount = storyDetail.i();
+                storyDetailTitle = storyDetail.getContent();
+                storyDetailContent = storyDetail.getName();
+                storyDetailPostCount = storyDetail.getLikeCount();
             }
 
             // The string resource must accept one integer argument. A count of 3 fills it with 3,

@@ -130,8 +130,8 @@ public class ItemStoryReadUserBindingImpl extends ItemStoryReadUserBinding {
         // Label and distance depend only on the view user, so a user change alone skips them.
         if ((dirtyFlags & 0x5L) != 0) {
                 if (viewUser != null) {
-                    viewUserLabel = viewUser.d();
-                    viewUserDistance = viewUser.a();
+                    viewUserLabel = viewUser.getUserLabel();
+                    viewUserDistance = viewUser.getDistance();
                 }
 
                 // a null distance counts as not empty
@@ -189,7 +189,7 @@ public class ItemStoryReadUserBindingImpl extends ItemStoryReadUserBinding {
                 // The 0x200 bit is set only when the user is not female. For a female user the
                 // graduation field is never read and stays false.
                 if (viewUser != null) {
-                    viewUserHighSchoolGraduated = viewUser.g();
+                    viewUserHighSchoolGraduated = viewUser.isProfileOpen();
                 }
         }
         if ((dirtyFlags & 0x7L) != 0) {

@@ -87,7 +87,7 @@ public class ItemStoryTabBindingImpl extends ItemStoryTabBinding {
         if ((dirtyFlags & 0x3L) != 0) {
                 if (section != null) {
                     // A null section binds null, which clears the tab text.
-                    sectionTitle = section.b();
+                    sectionTitle = section.getTitle();
                 }
         }
 

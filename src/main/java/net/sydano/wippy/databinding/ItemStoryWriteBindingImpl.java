@@ -116,9 +116,9 @@ public class ItemStoryWriteBindingImpl extends ItemStoryWriteBinding {
 
         if ((dirtyFlags & 0x3L) != 0) {
                 if (story != null) {
-                    storyUseCommentBadge = story.g();
-                    storyDate = story.e();
-                    storyCommentCount = story.b();
+                    storyUseCommentBadge = story.isBadgeOn();
+                    storyDate = story.getDisplayText();
+                    storyCommentCount = story.getCommentCount();
                 }
 
                 // safeUnbox turns a null Boolean into false and a null Integer into 0. A story

@@ -63,7 +63,7 @@ public class LayoutBenefitItemBindingImpl extends LayoutBenefitItemBinding {
 
   @Override
   public void setItem(@Nullable BenefitItem item) {
-    this.mItem = item;
+    this.item = item;
     synchronized (this) {
       mDirtyFlags |= 1L;
     }

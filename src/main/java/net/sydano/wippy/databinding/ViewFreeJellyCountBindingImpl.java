@@ -75,7 +75,7 @@ public class ViewFreeJellyCountBindingImpl extends ViewFreeJellyCountBinding  {
     public void setDialogInfo(@Nullable JellyDialogInfo DialogInfo) {
         // The field is assigned before the dirty bit is set, so the pass that the bit triggers
         // reads the new value.
-        this.dialogInfo = DialogInfo;
+        this.mDialogInfo = DialogInfo;
         synchronized(this) {
             mDirtyFlags |= 0x1;
         }
@@ -95,7 +95,7 @@ public class ViewFreeJellyCountBindingImpl extends ViewFreeJellyCountBinding  {
         int dialogInfoFreeCount = 0;
         java.lang.String titleTextComTextAndroidStringMedium_remind_count_free = null;
         java.lang.String dialogInfoTitle = null;
-        net.sydano.wippy.data.model.jelly.JellyDialogInfo dialogInfo = this.dialogInfo;
+        net.sydano.wippy.data.model.jelly.JellyDialogInfo dialogInfo = this.mDialogInfo;
         java.lang.String dialogInfoSubTitle = null;
         int subtitleTextAndroidVisibilityGoneIntegerDialogInfo = 0;
         boolean dialogInfoSubTitleIsEmptySubtitleTextDialogInfoSubTitleIsEmp = false;

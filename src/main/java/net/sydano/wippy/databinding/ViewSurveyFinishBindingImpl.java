@@ -99,8 +99,8 @@ public class ViewSurveyFinishBindingImpl extends ViewSurveyFinishBinding  {
         // 0x3 covers an answer change or a full rebind. A null answer leaves progress at 0 and the
         // title null.
         if ((dirtyFlags & 0x3L) != 0 && answer != null) {
-            answerTextAnswerTitle = answer.getTitle();
-            progressBarAnswerRatio = answer.getRatio();
+            answerTextAnswerTitle = answer.getAnswerTitle();
+            progressBarAnswerRatio = answer.getAnswerRatio();
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // Only progressBar and titleText are updated; answerText and container are not touched
