@@ -186,7 +186,7 @@ class MeetupSendMessageBottomSheet : Hilt_MeetupSendMessageBottomSheet() {
 
                     // When this check is true, the box gets the warning background and send is
                     // disabled even though the text is not blank.
-                    if(Regex(uiState.regex).b(text.toString())){
+                    if(Regex(uiState.regex).containsMatchIn(text.toString())){
                         binding.etMessage.background = ContextCompat.getDrawable(requireContext(), R.drawable.bg_lounge_12dp_pureyellow20_solid_pureyellow_stroke)
                         binding.wtvWarningMessage.setVisible()
                         binding.sendButton.updateState(ButtonState.InActive())
@@ -233,7 +233,7 @@ class MeetupSendMessageBottomSheet : Hilt_MeetupSendMessageBottomSheet() {
 
     private fun observeViewModel() {
         // Only JellyStore navigation is handled here, and other events are ignored.
-        viewModel.navigationEventLiveData.observe(viewLifecycleOwner) { navigation ->
+        viewModel.navigationEventLive.observe(viewLifecycleOwner) { navigation ->
             when (navigation) {
                 is UINavigation.JellyStore -> {
                     navigateToJellyStore()
@@ -244,12 +244,12 @@ class MeetupSendMessageBottomSheet : Hilt_MeetupSendMessageBottomSheet() {
             }
         }
 
-        viewModel.toastMessageLiveData.observe(viewLifecycleOwner) { message ->
+        viewModel.toastMessageLive.observe(viewLifecycleOwner) { message ->
             Toasty.show(message)
         }
 
         viewModel.popupLiveData.observe(viewLifecycleOwner) { popupState ->
-            showPopup(childFragmentManager, popupState).apply {
+            childFragmentManager.showPopup(popupState).apply {
                 val json = JSONObject()
                 json.put("meetup_id", uiState.meetupId)
                 logger.logVariable(LogEntity.create(UBL.Navigation.MEET_UP_SEND_MESSAGE_POPUP.value, category = UBL.Category.PAGEVIEW.value, extra = json.toString()))
@@ -322,7 +322,7 @@ class MeetupSendMessageBottomSheet : Hilt_MeetupSendMessageBottomSheet() {
     private fun bindUiState() {
         binding.statusText.text = uiState.title
 
-        binding.ivUserProfile.loadImage(uiState.profileImage, isRounded = true)
+        binding.ivUserProfile.loadImage(uiState.profileImage, isOval = true)
         binding.wtvHintMessage.text = uiState.messageHint
         binding.wtvWarningMessage.text = uiState.warningText
 
