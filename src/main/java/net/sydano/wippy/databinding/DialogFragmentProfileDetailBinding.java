@@ -24,7 +24,7 @@ public final class DialogFragmentProfileDetailBinding implements ViewBinding {
   public final ConstraintLayout container;
 
   @NonNull
-  public final FrameLayout functionLayout;
+  public final LayoutIntroduceDirectmessageFunctionBinding functionLayout;
 
   @NonNull
   public final Button groupBottomButtonViews;
@@ -41,7 +41,7 @@ public final class DialogFragmentProfileDetailBinding implements ViewBinding {
   @NonNull
   public final RecyclerView recyclerView;
 
-  private DialogFragmentProfileDetailBinding(@NonNull View rootView, @NonNull ConstraintLayout container, @NonNull FrameLayout functionLayout, @NonNull Button groupBottomButtonViews, @NonNull Group groupContents, @NonNull TwoDepthHeader header, @NonNull ProgressBar progress, @NonNull RecyclerView recyclerView) {
+  private DialogFragmentProfileDetailBinding(@NonNull View rootView, @NonNull ConstraintLayout container, @NonNull LayoutIntroduceDirectmessageFunctionBinding functionLayout, @NonNull Button groupBottomButtonViews, @NonNull Group groupContents, @NonNull TwoDepthHeader header, @NonNull ProgressBar progress, @NonNull RecyclerView recyclerView) {
     this.rootView = rootView;
     this.container = container;
     this.functionLayout = functionLayout;
@@ -82,10 +82,11 @@ public final class DialogFragmentProfileDetailBinding implements ViewBinding {
         break missingId;
       }
       id = R.id.functionLayout;
-      FrameLayout functionLayout = ViewBindings.findChildViewById(rootView, id);
-      if (functionLayout == null) {
+      View functionLayoutView = ViewBindings.findChildViewById(rootView, id);
+      if (functionLayoutView == null) {
         break missingId;
       }
+      LayoutIntroduceDirectmessageFunctionBinding functionLayout = LayoutIntroduceDirectmessageFunctionBinding.bind(functionLayoutView);
       id = R.id.groupBottomButtonViews;
       Button groupBottomButtonViews = ViewBindings.findChildViewById(rootView, id);
       if (groupBottomButtonViews == null) {

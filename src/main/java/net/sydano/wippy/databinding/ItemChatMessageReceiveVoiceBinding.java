@@ -20,6 +20,8 @@ import androidx.databinding.ViewDataBinding;
  * assigned once, in the constructor.
  */
 public abstract class ItemChatMessageReceiveVoiceBinding extends ViewDataBinding {
+  @NonNull
+  public final View alertView;
 
   @NonNull
   public final TextView chattingReceiveDate;
@@ -63,6 +65,7 @@ public abstract class ItemChatMessageReceiveVoiceBinding extends ViewDataBinding
       ImageView imageVoiceIcon, ConstraintLayout layoutVoice, AppCompatTextView textDuration,
       View viewBubble) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.alertView = _root.findViewById(R.id.alertView);
     this.chattingReceiveDate = _root.findViewById(R.id.chattingReceiveDate);
     this.viewChattingReceiveSpace = _root.findViewById(R.id.viewChattingReceiveSpace);
     this.textName = textName;

@@ -9,11 +9,19 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ItemNewChannelTitleBinding extends ViewDataBinding {
     public final androidx.appcompat.widget.AppCompatTextView titleText;
+    protected net.sydano.wippy.ui.home.item.NewHeaderItem mItem;
     protected ItemNewChannelTitleBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.appcompat.widget.AppCompatTextView titleText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleText = titleText;
+    }
+
+    public abstract void setItem(@androidx.annotation.Nullable net.sydano.wippy.ui.home.item.NewHeaderItem item);
+
+    @androidx.annotation.Nullable
+    public net.sydano.wippy.ui.home.item.NewHeaderItem getItem() {
+        return mItem;
     }
 
     /**

@@ -55,15 +55,35 @@ public class ItemNewChannelTitleBindingImpl extends ItemNewChannelTitleBinding {
         return false;
     }
 
+    public void setItem(@androidx.annotation.Nullable net.sydano.wippy.ui.home.item.NewHeaderItem Item) {
+        this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(5);
+        super.requestRebind();
+    }
+
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        net.sydano.wippy.ui.home.item.NewHeaderItem item = mItem;
+        // item.title is shown in the title view.
+        if ((dirtyFlags & 0x1L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, item != null ? item.getTitle() : null);
         }
     }
 
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
-        return true;
+        if (5 == variableId) {
+            setItem((net.sydano.wippy.ui.home.item.NewHeaderItem) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -3,58 +3,34 @@ package net.sydano.wippy.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
-import android.widget.FrameLayout;
-import android.widget.ProgressBar;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.constraintlayout.widget.Group;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import net.sydano.wippy.R;
-import net.sydano.wippy.ui.header.TwoDepthHeader;
 
+import net.sydano.wippy.R;
+
+/**
+ * View binding of layout_introduce_directmessage_function: the direct-message introduction that
+ * the profile detail includes, with the divider its caller taps to hide it.
+ */
 public final class LayoutIntroduceDirectmessageFunctionBinding implements ViewBinding {
   @NonNull
-  private final View rootView;
+  private final ConstraintLayout rootView;
 
   @NonNull
-  public final ConstraintLayout container;
+  public final View divider;
 
-  @NonNull
-  public final FrameLayout functionLayout;
-
-  @NonNull
-  public final Button groupBottomButtonViews;
-
-  @NonNull
-  public final Group groupContents;
-
-  @NonNull
-  public final TwoDepthHeader header;
-
-  @NonNull
-  public final ProgressBar progress;
-
-  @NonNull
-  public final RecyclerView recyclerView;
-
-  private LayoutIntroduceDirectmessageFunctionBinding(@NonNull View rootView, @NonNull ConstraintLayout container, @NonNull FrameLayout functionLayout, @NonNull Button groupBottomButtonViews, @NonNull Group groupContents, @NonNull TwoDepthHeader header, @NonNull ProgressBar progress, @NonNull RecyclerView recyclerView) {
+  private LayoutIntroduceDirectmessageFunctionBinding(@NonNull ConstraintLayout rootView, @NonNull View divider) {
     this.rootView = rootView;
-    this.container = container;
-    this.functionLayout = functionLayout;
-    this.groupBottomButtonViews = groupBottomButtonViews;
-    this.groupContents = groupContents;
-    this.header = header;
-    this.progress = progress;
-    this.recyclerView = recyclerView;
+    this.divider = divider;
   }
 
   @Override
   @NonNull
-  public View getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -74,46 +50,12 @@ public final class LayoutIntroduceDirectmessageFunctionBinding implements ViewBi
 
   @NonNull
   public static LayoutIntroduceDirectmessageFunctionBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = R.id.container;
-      ConstraintLayout container = ViewBindings.findChildViewById(rootView, id);
-      if (container == null) {
-        break missingId;
-      }
-      id = R.id.functionLayout;
-      FrameLayout functionLayout = ViewBindings.findChildViewById(rootView, id);
-      if (functionLayout == null) {
-        break missingId;
-      }
-      id = R.id.groupBottomButtonViews;
-      Button groupBottomButtonViews = ViewBindings.findChildViewById(rootView, id);
-      if (groupBottomButtonViews == null) {
-        break missingId;
-      }
-      id = R.id.groupContents;
-      Group groupContents = ViewBindings.findChildViewById(rootView, id);
-      if (groupContents == null) {
-        break missingId;
-      }
-      id = R.id.header;
-      TwoDepthHeader header = ViewBindings.findChildViewById(rootView, id);
-      if (header == null) {
-        break missingId;
-      }
-      id = R.id.progress;
-      ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
-      if (progress == null) {
-        break missingId;
-      }
-      id = R.id.recyclerView;
-      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
-      if (recyclerView == null) {
-        break missingId;
-      }
-      return new LayoutIntroduceDirectmessageFunctionBinding(rootView, container, functionLayout, groupBottomButtonViews, groupContents, header, progress, recyclerView);
+    int id = R.id.divider;
+    View divider = ViewBindings.findChildViewById(rootView, id);
+    if (divider == null) {
+      String missingId = rootView.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    return new LayoutIntroduceDirectmessageFunctionBinding((ConstraintLayout) rootView, divider);
   }
 }
