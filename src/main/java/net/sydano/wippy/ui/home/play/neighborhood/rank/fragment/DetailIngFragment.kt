@@ -36,7 +36,7 @@ class DetailIngFragment : Hilt_DetailIngFragment() {
     }
 
     private fun getVideoUri():String {
-        return if (WippyUser.instance.gender.isEnabled)
+        return if (WippyUser.instance.gender.isMale())
             "android.resource://${requireContext().packageName}/raw/${R.raw.rank_intro_m}"
         else
         "android.resource://${requireContext().packageName}/raw/${R.raw.rank_intro_f}"
@@ -69,11 +69,11 @@ class DetailIngFragment : Hilt_DetailIngFragment() {
     }
 
     private fun observeRemainTime() {
-        with(viewModel.getRemainingTime()) {
+        with(viewModel.remainingTime) {
             observe(viewLifecycleOwner) {
                 // Reads the LiveData's current value, not the observer argument, and assumes it is
                 // non-null whenever this fires.
-                binding.textRank.text = formatRemainTime(getString(R.string.info_decorate_hour), getString(R.string.info_decorate_minute), getString(R.string.info_decorate_seconds), viewModel.getRemainingTime().value!!.toLong())
+                binding.textRank.text = formatRemainTime(getString(R.string.info_decorate_hour), getString(R.string.info_decorate_minute), getString(R.string.info_decorate_seconds), viewModel.remainingTime.value!!.toLong())
             }
         }
     }
