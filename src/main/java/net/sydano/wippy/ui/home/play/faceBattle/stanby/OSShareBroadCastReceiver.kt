@@ -34,7 +34,7 @@ class OSShareBroadCastReceiver : Hilt_OSShareBroadCastReceiver() {
             }
         val battleId = intent?.getStringExtra("faceBattleKey")
 
-        // The event is logged even when the intent or component is missing; interaction is then
+        // The event is logged even when the intent or component is missing; objectType is then
         // null.
         logger.logVariable(
             LogEntity(
