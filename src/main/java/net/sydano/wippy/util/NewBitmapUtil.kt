@@ -7,10 +7,11 @@ import net.sydano.wippy.WippyApplication
 import java.io.IOException
 
 /**
- * Decodes the picture a content or file uri points at, for the sign-up and meetup uploads.
+ * Decodes the picture a content or file uri points at, for the sign-up, profile-edit and meetup uploads and the crop screen.
  */
 object NewBitmapUtil {
-    fun decodeBitmap(uri: Uri): Bitmap =
-        WippyApplication.instance.contentResolver.openInputStream(uri).use { BitmapFactory.decodeStream(it) }
-            ?: throw IOException("Cannot decode $uri")
+    fun loadBitmap(uri: Uri): Bitmap? =
+        WippyApplication.instance.contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it) }
+
+    fun decodeBitmap(uri: Uri): Bitmap = loadBitmap(uri) ?: throw IOException("Cannot decode $uri")
 }

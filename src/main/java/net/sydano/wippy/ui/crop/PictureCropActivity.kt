@@ -167,7 +167,7 @@ class PictureCropActivity : Hilt_PictureCropActivity() {
             }
 
             val originalBitmap =
-                NewBitmapUtil.getBitmapFromUri(
+                NewBitmapUtil.loadBitmap(
                     originalUri,
                 )
             if (originalBitmap == null) {
