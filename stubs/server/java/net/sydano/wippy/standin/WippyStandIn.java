@@ -2064,9 +2064,7 @@ public final class WippyStandIn extends Dispatcher {
             List<Account> likers = likersOf(r.me);
             List<Account> next = candidates(r.me);
             JsonObject o = obj("title", text(r.me.profile, "name") + "'s report",
-                    "rank", obj("badge_status", 0, "cta_title", "See the rank", "date_string", java.time.LocalDate.now().toString(),
-                            "is_rank_updated_badge", false, "profile_image_url", r.me.photo(),
-                            "status_string", text(rankInfo(r.me), "my_rank"), "title", "Neighborhood rank"),
+                    "rank", obj("title", "Neighborhood rank", "rank", text(rankInfo(r.me), "my_rank")),
                     "photo", obj("title", "Your photo", "profile_image_url", r.me.photo()), "age", null,
                     "map", obj("title", "Friends near you", "my_image_url", r.me.photo(),
                             "friend_image_url", next.isEmpty() ? "" : next.get(0).photo(), "channel", todayChannel(next.size()),
@@ -2092,10 +2090,14 @@ public final class WippyStandIn extends Dispatcher {
             int likes = likers.size();
             return obj("appeal_cards", cards,
                     "channels", obj("near", next.isEmpty() ? null : recommend(next.get(0), r.me), "profile_open", todayChannel(next.size())),
-                    "custom_appeal_cards", null, "mbti", null,
+                    "custom_appeal_cards", likers.isEmpty() ? null : obj("best", obj("kind", "best", "title", "Most interested",
+                            "description", text(likers.get(0).profile, "name"), "badge", null, "cta", null,
+                            "profile", recommend(likers.get(0), r.me), "chatroom", null), "friend_requested", null, "newbie", null),
+                    "mbti", null,
                     "me", obj("gender", r.me.profile.has("gender") ? r.me.profile.get("gender") : null, "image_url", r.me.photo(),
                             "name", text(r.me.profile, "name"), "rank", intOf(text(rankInfo(r.me), "my_rank"))),
-                    "messages", obj("title", likes + " people are interested in you", "age", null, "appeals", null, "device", null,
+                    "messages", obj("title", likes + " people are interested in you", "age", null,
+                            "appeals", likes == 0 ? null : "They are interested in you", "device", null,
                             "height", null, "interest", null, "profile_image", null, "rank", null, "short_rank", null),
                     "nearby_friends", null, "response_users", new JsonArray(),
                     "statistics", obj("aos_count", null, "aos_ratio", null, "avg_age", null, "avg_age_image_url", null,
