@@ -25,7 +25,7 @@ public abstract class ItemRecommendProfileBinding extends ViewDataBinding {
   public final WippyBadge badge;
 
   @NonNull
-  public final MaterialCardView card;
+  public final net.sydano.designsystem.profilecard.ProfileCard card;
 
   @NonNull
   public final ProfileView profileView;

@@ -113,7 +113,7 @@ class RecommendProfileAdapter : ListAdapter<RecommendProfileAdapter.ViewHolderTy
 
     class DateHolder(private val binding: ItemDateForGroupBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(data: ViewHolderType.Date) {
-            binding.badge.text = data.groupDateView.dateText
+            binding.badge.text = data.groupDateView.date
         }
     }
 
@@ -126,7 +126,7 @@ class RecommendProfileAdapter : ListAdapter<RecommendProfileAdapter.ViewHolderTy
         ) : ViewHolderType(USER_PROFILE)
 
         class Date(
-            val groupDateView: GroupDateView.Data,
+            val groupDateView: GroupDateView.GroupDateViewData,
         ) : ViewHolderType(DATE)
     }
 
@@ -152,7 +152,7 @@ class RecommendProfileAdapter : ListAdapter<RecommendProfileAdapter.ViewHolderTy
                 return oldItem.recommend.recommendId == newItem.recommend.recommendId
             }
             if (oldItem is ViewHolderType.Date && newItem is ViewHolderType.Date) {
-                return oldItem.groupDateView.dateText == newItem.groupDateView.dateText
+                return oldItem.groupDateView.date == newItem.groupDateView.date
             }
             return false
         }

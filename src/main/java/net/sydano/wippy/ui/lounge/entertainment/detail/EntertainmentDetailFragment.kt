@@ -1,5 +1,6 @@
 package net.sydano.wippy.ui.lounge.entertainment.detail
 
+import androidx.lifecycle.lifecycleScope
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -94,7 +95,7 @@ class EntertainmentDetailFragment : Hilt_EntertainmentDetailFragment() {
         }
 
         recommendProfileAdapter.setListener(object : RecommendProfileAdapter.UserHolder.OnClickListener {
-            override fun onRequestFriendClick(recommend: Recommend) {
+            override fun onCardClick(recommend: Recommend) {
                 // Throws IllegalStateException when the recommend has no id, rather than sending a
                 // request without one.
                 val recommendId = checkNotNull(recommend.recommendId)
@@ -103,9 +104,11 @@ class EntertainmentDetailFragment : Hilt_EntertainmentDetailFragment() {
                         FriendRequestUiModel(
                             ChatRoomType.RECOMMEND,
                             recommendId,
-                            isFreeChat = recommend.isFreeChat
+                            isByPassFree = recommend.isFreeChat
                         ),
-                        { viewModel.reload() }
+                        object : RequestFriendModule.Callback() {
+                            override fun onSuccess() { viewModel.refresh() }
+                        }
                     )
                 )
             }
@@ -115,9 +118,9 @@ class EntertainmentDetailFragment : Hilt_EntertainmentDetailFragment() {
                 // only from its result callback.
                 if (!recommend.isProfileOpen) {
                     instantJellyPurchaseModule.showInstantJellyPopup(
-                        needJellyCount = recommend.profileOpenJellyCount,
+                        needJelly = recommend.profileOpenJellyCount,
                         action = InstantPurchaseJellyAction.OpenProfile(),
-                        resultCallback = { showProfileDetail(recommend) }
+                        showUsingJellyPopup = { showProfileDetail(recommend) }
                     )
                 } else {
                     showProfileDetail(recommend)
@@ -127,7 +130,7 @@ class EntertainmentDetailFragment : Hilt_EntertainmentDetailFragment() {
     }
 
     private fun initObserver() {
-        viewModel.navigationEvents.observe(viewLifecycleOwner) {
+        viewLifecycleOwner.lifecycleScope.launch { viewModel.navigationEvents.collect {
             when (it) {
                 is UINavigation.JellyStore -> {
                     Intent(requireActivity(), JellyStoreActivity::class.java).apply {
@@ -139,19 +142,19 @@ class EntertainmentDetailFragment : Hilt_EntertainmentDetailFragment() {
                 }
                 else -> {}
             }
-        }
+        } }
 
-        viewModel.toastLiveData.observe(viewLifecycleOwner) {
+        viewModel.toastMessageLive.observe(viewLifecycleOwner) {
             Toasty.show(it)
         }
 
         repeatOnCreated {
-            launch { viewModel.detailItems.collect { entertainmentDetailAdapter.submitList(it) } }
-            launch { viewModel.emptyItems.collect { entertainmentDetailEmptyAdapter.submitList(it) } }
-            launch { viewModel.recommendTitleItems.collect { recommendTitleAdapter.submitList(it) } }
-            launch { viewModel.recommendProfiles.collect { recommendProfileAdapter.submitList(it) } }
-            launch { viewModel.moreRequestItems.collect { recommendMoreRequestAdapter.submitList(it) } }
-            launch { viewModel.title.collect { requireBinding().header.setTitle(it) } }
+            launch { viewModel.itemsFlow.collect { entertainmentDetailAdapter.submitList(it) } }
+            launch { viewModel.emptyState.collect { entertainmentDetailEmptyAdapter.submitList(listOfNotNull(it)) } }
+            launch { viewModel.recommendTitleState.collect { recommendTitleAdapter.submitList(listOfNotNull(it)) } }
+            launch { viewModel.profilesState.collect { recommendProfileAdapter.submitList(it) } }
+            launch { viewModel.moreRequestState.collect { recommendMoreRequestAdapter.submitList(listOfNotNull(it)) } }
+            launch { viewModel.titleState.collect { requireBinding().header.setTitle(it) } }
             launch { viewModel.isLoading.collect { requireBinding().isLoading = it } }
             launch { viewModel.scrollToTopEvent.collect { requireBinding().recyclerView.scrollToPosition(0) } }
             launch { viewModel.errorMessage.collect { Toasty.show(it) } }
@@ -198,12 +201,12 @@ class EntertainmentDetailFragment : Hilt_EntertainmentDetailFragment() {
 
     private fun showProfileDetail(recommend: Recommend) {
         profileOpenModule.showRecommendProfile(recommend, recommend.profileOpenJellyCount, "", callback = object :
-            ProfileDetailCallbacksController.Callback {
+            ProfileDetailCallbacksController.Callback() {
             // Each profile detail outcome reloads the list so open and request state stays
             // current.
-            override fun onClickFourth() { viewModel.reload() }
-            override fun onClickSixth() { viewModel.reload() }
-            override fun onLoadComplete() { viewModel.reload() }
+            override fun onClickFourth() { viewModel.refresh() }
+            override fun onClickSixth() { viewModel.refresh() }
+            override fun onLoadComplete() { viewModel.refresh() }
         })
     }
 

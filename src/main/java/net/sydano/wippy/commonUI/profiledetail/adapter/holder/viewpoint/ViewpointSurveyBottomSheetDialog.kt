@@ -105,7 +105,7 @@ class ViewpointSurveyBottomSheetDialog : Hilt_ViewpointSurveyBottomSheetDialog()
     private fun initializeListener() {
         // Order matters: the listener gets onAnswerSelected, the click is logged, and then
         // dismiss() triggers onDismissed.
-        answerAdapter.answerClickedInProfile = { index ->
+        answerAdapter.viewpointAnswerClickedInProfile = { index ->
             listener?.onAnswerSelected(viewpointSurvey, index)
             logger.logVariable(
                 LogEntity.create(
