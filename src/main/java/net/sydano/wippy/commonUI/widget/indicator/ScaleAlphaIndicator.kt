@@ -9,7 +9,7 @@ import android.view.animation.LinearInterpolator
  * Draws three circles that each grow from nothing while fading out, with staggered starts so they
  * ripple.
  */
-class ScaleAlphaIndicator : IndicatorBase() {
+class ScaleAlphaIndicator : Indicator() {
 
     private val scales = floatArrayOf(1f, 1f, 1f)
     private val alphas = intArrayOf(0xff, 0xff, 0xff)
@@ -17,8 +17,8 @@ class ScaleAlphaIndicator : IndicatorBase() {
     override fun draw(canvas: Canvas, paint: Paint) {
         for (index in 0..2) {
             paint.alpha = alphas[index]
-            canvas.scale(scales[index], scales[index], getWidth() / 2, getHeight() / 2)
-            canvas.drawCircle(getWidth() / 2, getHeight() / 2, getWidth() / 2 - 4, paint)
+            canvas.scale(scales[index], scales[index], width / 2f, height / 2f)
+            canvas.drawCircle(width / 2f, height / 2f, width / 2f - 4, paint)
         }
     }
 
@@ -33,14 +33,14 @@ class ScaleAlphaIndicator : IndicatorBase() {
             scaleAnim.interpolator = LinearInterpolator()
             scaleAnim.duration = 1000
             scaleAnim.repeatCount = ValueAnimator.INFINITE
-            scaleAnim.registerUpdateListener { onScaleUpdate(i, it) }
+            addUpdateListener(scaleAnim) { onScaleUpdate(i, it) }
             scaleAnim.startDelay = delay
 
             val alphaAnim: ValueAnimator = ValueAnimator.ofInt(0xff, 0x00)
             alphaAnim.interpolator = LinearInterpolator()
             alphaAnim.duration = 1000
             alphaAnim.repeatCount = ValueAnimator.INFINITE
-            alphaAnim.registerUpdateListener { onAlphaUpdate(i, it) }
+            addUpdateListener(alphaAnim) { onAlphaUpdate(i, it) }
             alphaAnim.startDelay = delay
 
             delay += step

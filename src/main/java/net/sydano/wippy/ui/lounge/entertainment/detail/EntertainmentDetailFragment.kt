@@ -154,7 +154,7 @@ class EntertainmentDetailFragment : Hilt_EntertainmentDetailFragment() {
             launch { viewModel.recommendTitleState.collect { recommendTitleAdapter.submitList(listOfNotNull(it)) } }
             launch { viewModel.profilesState.collect { recommendProfileAdapter.submitList(it) } }
             launch { viewModel.moreRequestState.collect { recommendMoreRequestAdapter.submitList(listOfNotNull(it)) } }
-            launch { viewModel.titleState.collect { requireBinding().header.setTitle(it) } }
+            launch { viewModel.titleState.collect { requireBinding().header.setHeader(it) } }
             launch { viewModel.isLoading.collect { requireBinding().isLoading = it } }
             launch { viewModel.scrollToTopEvent.collect { requireBinding().recyclerView.scrollToPosition(0) } }
             launch { viewModel.errorMessage.collect { Toasty.show(it) } }
