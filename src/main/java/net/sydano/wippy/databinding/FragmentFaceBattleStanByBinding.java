@@ -23,8 +23,28 @@ public abstract class FragmentFaceBattleStanByBinding extends ViewDataBinding {
   @NonNull
   public final WippyButton tertiaryButton;
 
+  @NonNull
+  public final android.widget.TextView descriptionText;
+
+  @NonNull
+  public final android.widget.TextView subTitle;
+
+  @NonNull
+  public final net.sydano.designsystem.button.WippyButton secondaryButton;
+
+  @NonNull
+  public final net.sydano.designsystem.button.WippyButton deleteButton;
+
+  @NonNull
+  public final android.view.View box;
+
   protected FragmentFaceBattleStanByBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView participantList, TextView subtitleText, WippyButton tertiaryButton) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.descriptionText = _root.findViewById(R.id.descriptionText);
+    this.subTitle = _root.findViewById(R.id.subTitle);
+    this.secondaryButton = _root.findViewById(R.id.secondaryButton);
+    this.deleteButton = _root.findViewById(R.id.deleteButton);
+    this.box = _root.findViewById(R.id.box);
     this.participantList = participantList;
     this.subtitleText = subtitleText;
     this.tertiaryButton = tertiaryButton;

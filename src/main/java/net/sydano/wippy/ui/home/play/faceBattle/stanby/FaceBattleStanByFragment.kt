@@ -110,7 +110,7 @@ class FaceBattleStanByFragment : Hilt_FaceBattleStanByFragment() {
     }
 
     private fun initListeners() {
-        userAdapter.setOnChangePhotoButtonClicked {
+        userAdapter.onChangePhotoButtonClicked = {
             val listener = object : BaseFragment.PermissionListener {
                 override fun onPermissionDenied(permission: String) {
                     val rationale = shouldShowRequestPermissionRationale(
@@ -126,10 +126,10 @@ class FaceBattleStanByFragment : Hilt_FaceBattleStanByFragment() {
                     val state = PermissionDeniedBottomSheetUiState(
                         title = getString(R.string.settings_photo_permission_denied_title),
                         subTitle = getString(R.string.settings_photo_permission_denied_subtitle),
-                        galleryPermissionImage = R.drawable.ic_permission,
+                        drawableRes = R.drawable.ic_permission,
                     )
                     findNavController().navigateIfDestinationExists(
-                        FaceBattleStanByFragmentDirections.actionToPermissionDenied(
+                        FaceBattleStanByFragmentDirections.actionToBottomSheetPermissionDenied(
                             state,
                         ),
                     )
@@ -138,7 +138,7 @@ class FaceBattleStanByFragment : Hilt_FaceBattleStanByFragment() {
                 override fun onPermissionGranted(permission: String) {
                     // Closes the stand-by screen with false and marks the picker as showing.
                     findNavController().navigateIfDestinationExists(
-                        FaceBattleStanByFragmentDirections.actionCloseStanBy(
+                        FaceBattleStanByFragmentDirections.actionToNavigationAlbum(
                             false,
                         ),
                     )
@@ -175,26 +175,26 @@ class FaceBattleStanByFragment : Hilt_FaceBattleStanByFragment() {
         // Each listener object overrides only one callback. Cancel and back both reset the showing
         // flag and reload the battle; the main CTA only deletes.
         val popup = childFragmentManager.showPopup(uiState)
-        popup.addListenerAndGet(
+        popup.addListener(
             object : WippyPopup.Listener {
                 override fun onMainCtaClicked() {
                     viewModel.deleteFaceBattle(navArgs.faceBattleKey)
                 }
             },
         )
-        popup.addListenerAndGet(
+        popup.addListener(
             object : WippyPopup.Listener {
                 override fun onSubCtaClicked() {
                     viewModel.isShowing = false
-                    viewModel.refreshFaceBattle(navArgs.faceBattleKey)
+                    viewModel.initialize(navArgs.faceBattleKey)
                 }
             },
         )
-        popup.addListenerAndGet(
+        popup.addListener(
             object : WippyPopup.Listener {
-                override fun onBackPressed() {
+                override fun onBackPressed2() {
                     viewModel.isShowing = false
-                    viewModel.refreshFaceBattle(navArgs.faceBattleKey)
+                    viewModel.initialize(navArgs.faceBattleKey)
                 }
             },
         )
@@ -244,7 +244,7 @@ class FaceBattleStanByFragment : Hilt_FaceBattleStanByFragment() {
             when (navigation) {
                 is FaceBattleNavigation.WebView -> {
                     findNavController().navigateIfDestinationExists(
-                        FaceBattleStanByFragmentDirections.actionToWebView(
+                        FaceBattleStanByFragmentDirections.actionToFaceBattleWebViewFragment(
                             navigation.faceBattleKey,
                         ),
                     )
@@ -261,7 +261,7 @@ class FaceBattleStanByFragment : Hilt_FaceBattleStanByFragment() {
             }
         }
         // Events without a cropped image are ignored; return@observe leaves only this callback.
-        albumViewModel.pictureEvent.observe(
+        albumViewModel.pictureEvent2.observe(
             viewLifecycleOwner,
         ) { pictureEvent ->
             viewModel.updateImage(
@@ -272,11 +272,11 @@ class FaceBattleStanByFragment : Hilt_FaceBattleStanByFragment() {
         }
         // When the album flow completes, the showing flag is reset and the battle is reloaded to
         // pick up the new image.
-        albumViewModel.completeEvent.observe(
+        albumViewModel.completeEvent2.observe(
             viewLifecycleOwner,
         ) {
             viewModel.isShowing = false
-            viewModel.refreshFaceBattle(navArgs.faceBattleKey)
+            viewModel.initialize(navArgs.faceBattleKey)
         }
         viewModel.shareText.observe(
             viewLifecycleOwner,
@@ -344,7 +344,7 @@ class FaceBattleStanByFragment : Hilt_FaceBattleStanByFragment() {
                 }
                 delay(2000L)
                 findNavController().navigateIfDestinationExists(
-                    FaceBattleStanByFragmentDirections.actionToWebView(
+                    FaceBattleStanByFragmentDirections.actionToFaceBattleWebViewFragment(
                         navArgs.faceBattleKey,
                     ),
                 )
@@ -361,7 +361,7 @@ class FaceBattleStanByFragment : Hilt_FaceBattleStanByFragment() {
             // "PERMISSION_GRANTED" result arrives through the saved state, after the current
             // destination is popped.
             findNavController().navigateIfDestinationExists(
-                FaceBattleStanByFragmentDirections.actionCloseStanBy(
+                FaceBattleStanByFragmentDirections.actionToNavigationAlbum(
                     false,
                 ),
             )
@@ -381,7 +381,7 @@ class FaceBattleStanByFragment : Hilt_FaceBattleStanByFragment() {
             adapter = userAdapter
             layoutManager = GridLayoutManager(requireContext(), 3)
             // The span count of 3 matches the grid above so spacing lines up per column.
-            addItemDecoration(SpacesItemDecoration(3, ShadowView.spacing(8).toInt(), false))
+            addItemDecoration(SpacesItemDecoration(3, ShadowView.intDpToPx(8).toInt(), false))
         }
     }
 
@@ -457,7 +457,7 @@ class FaceBattleStanByFragment : Hilt_FaceBattleStanByFragment() {
                         "title" to kakaoTemplate.title,
                         "description" to kakaoTemplate.description,
                         "THU" to kakaoTemplate.thumbnailUrl,
-                        "button" to kakaoTemplate.buttonTitle,
+                        "button" to kakaoTemplate.buttonLabel,
                         "battle_key" to "fb/${navArgs.faceBattleKey}",
                     )
                     val shareClient = ShareClient.instance
@@ -526,7 +526,7 @@ class FaceBattleStanByFragment : Hilt_FaceBattleStanByFragment() {
     override fun onResume() {
         super.onResume()
         // Subscribed on each resume and cancelled in onStop.
-        viewModel.subscribeToMineral()
+        viewModel.subscribeNimiral()
         logger.logVariable(
             LogEntity.create(
                 navigation = UBL.Navigation.FACE_BATTLE.value,
@@ -554,7 +554,7 @@ class FaceBattleStanByFragment : Hilt_FaceBattleStanByFragment() {
         // Loading starts after the observers are registered. Its completion block asks for the
         // init popup.
         lifecycleScope.launch {
-            viewModel.loadStanByInfo(
+            viewModel.initialize(
                 navArgs.faceBattleKey,
             ) {
                 viewModel.showInitPopup()

@@ -112,9 +112,9 @@ class DetailResultFragment : Hilt_DetailResultFragment() {
 
         //랭킹 기준일 안내 설정
         EasySS(getString(R.string.text_neighborhood_ranking_info_3))
-            .target(getString(R.string.text_neighborhood_ranking_info_3_emphasize))
-            .color(ContextCompat.getColor(requireContext(), R.color.primary_500))
-            .into(binding.tvNextRankInfo)
+            .setTargetText(getString(R.string.text_neighborhood_ranking_info_3_emphasize))
+            .addTargetTextColor(ContextCompat.getColor(requireContext(), R.color.primary_500))
+            .applyTo(binding.tvNextRankInfo)
 
         viewModel.rankInfo.observe(viewLifecycleOwner) {
             // A null rankInfo throws here.
@@ -175,7 +175,7 @@ class DetailResultFragment : Hilt_DetailResultFragment() {
 
         //Common navigation handling
         viewModel.addDisposable(
-            viewModel.navigationEventLive
+            viewModel.intentSubject
                 .subscribe {
                     when(it) {
                         is ProfileOpenEvent -> {
@@ -187,7 +187,7 @@ class DetailResultFragment : Hilt_DetailResultFragment() {
                         else -> {
                             // Event types that aren't handled are recorded as exceptions instead
                             // of being dropped silently.
-                            LogUtil.recordException(Exception("Not Handled ::${it.javaClass.simpleName}"))
+                            LogUtil.logException(Exception("Not Handled ::${it.javaClass.simpleName}"))
                         }
                     }
                 }
@@ -221,7 +221,7 @@ class DetailResultFragment : Hilt_DetailResultFragment() {
 
         //차트 yValue 셋팅
         val dataSet = rankInfo.rankHistory.mapIndexed { index, rankInfo ->
-            Entry(index.toFloat(), rankInfo.rank)
+            Entry(index.toFloat(), rankInfo.rank.toFloat())
         }
 
         //max rank entry
@@ -269,7 +269,7 @@ class DetailResultFragment : Hilt_DetailResultFragment() {
         //라인 데이터 셋 생성
         val lineData = LineData()
         lineEntriesList.forEach { lineEntries ->
-            Timber.b(lineEntries.toString())
+            Timber.d(lineEntries.toString())
             with(LineDataSet(lineEntries, "ranking")) {
                 mode = LineDataSet.Mode.LINEAR //차트 선형 모드(구간별 직선모드)
                 setColor(ContextCompat.getColor(requireContext(), R.color.primary_500))
@@ -464,9 +464,9 @@ class DetailResultFragment : Hilt_DetailResultFragment() {
      */
     private fun showPermissionSheet() {
         val permissionSheetUiState = PermissionDeniedBottomSheetUiState(
-            bodyTitle = getString(R.string.permission_denied_gallery_title),
-            bodyText = getString(R.string.permission_denied_gallery_description),
-            bottomButton = R.drawable.ic_gallery_setting,
+            title = getString(R.string.permission_denied_gallery_title),
+            subTitle = getString(R.string.permission_denied_gallery_description),
+            drawableRes = R.drawable.ic_gallery_setting,
         )
         // The sheet is created and added only once. Because the reference is kept, later denials
         // add no second sheet.
@@ -474,7 +474,7 @@ class DetailResultFragment : Hilt_DetailResultFragment() {
             permissionSheet = PermissionDeniedBottomSheetDialog.newInstance(permissionSheetUiState)
             childFragmentManager.beginTransaction()
                 .add(permissionSheet!!, "PermissionDeniedBottomSheetDialog")
-                .k()
+                .commit()
         }
     }
 
@@ -500,7 +500,7 @@ fun  TextView.setRankSummary(ageBand: String?, rankPercentage:String?){
     val target = "${context.getString(R.string.total)} $rankPercentage%"
 
     EasySS(title).setTargetText(target)
-        .addHighlightSpan(Color.parseColor("#80262f67"))
+        .addPaddingBackgroundSpan(Color.parseColor("#80262f67"))
         .applyTo(this)
 }
 
