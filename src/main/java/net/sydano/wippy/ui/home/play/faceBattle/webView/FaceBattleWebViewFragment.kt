@@ -165,9 +165,9 @@ class FaceBattleWebViewFragment : Hilt_FaceBattleWebViewFragment() {
         val listener = object : VotedUserView.Listener {
             override fun onProfileClicked(simpleProfile: SimpleProfile) {
                 instantJellyPurchaseModule.showInstantJellyPopup(
-                    mustJellyC = simpleProfile.getProfileOpenJellyCount(),
-                    openAction = InstantPurchaseJellyAction.OpenProfile(),
-                    onClickConfirm = { profileOpenModule.openProfile(simpleProfile) }
+                    needJelly = simpleProfile.profileOpenJellyCount,
+                    action = InstantPurchaseJellyAction.OpenProfile(),
+                    showUsingJellyPopup = { profileOpenModule.openProfile(simpleProfile) }
                 )
             }
 
@@ -175,7 +175,7 @@ class FaceBattleWebViewFragment : Hilt_FaceBattleWebViewFragment() {
                 // Profiles without a recommendId cannot be voted for, so the click is ignored.
                 val recommendId = simpleProfile.recommendId ?: return
                 faceBattleWebViewViewModel.sendLike(
-                    toUserUserId = recommendId,
+                    recommendId = recommendId,
                     faceBattleKey = args.faceBattleKey
                 )
             }
@@ -185,7 +185,7 @@ class FaceBattleWebViewFragment : Hilt_FaceBattleWebViewFragment() {
 
     private fun initView() {
         // Tells the activity-scoped view model which battle is on screen.
-        faceBattleViewModel.navigate(FaceBattleNavigation.WebView(key = args.faceBattleKey))
+        faceBattleViewModel.navigate(FaceBattleNavigation.WebView(faceBattleKey = args.faceBattleKey))
         initWebView()
         getBinding().participantList.run {
             adapter = ConcatAdapter(
@@ -293,7 +293,7 @@ class FaceBattleWebViewFragment : Hilt_FaceBattleWebViewFragment() {
         faceBattleWebViewViewModel.navigationEventLive.observe(viewLifecycleOwner) { navigation ->
             when (navigation) {
                 is FaceBattleNavigation.Create -> findNavController()
-                    .navigateIfDestinationExists(directions = FaceBattleWebViewFragmentDirections.actionToCreate())
+                    .navigateIfDestinationExists(direction = FaceBattleWebViewFragmentDirections.actionOnlyDirections())
 
                 else -> {}
             }
