@@ -19,10 +19,10 @@ import net.sydano.wippy.ui.header.TwoDepthHeader;
 public abstract class ActivityLockerBinding extends ViewDataBinding {
 
   @NonNull
-  public final View headerLocker;
+  public final TwoDepthHeader headerLocker;
 
   @NonNull
-  public final View rvBenefit;
+  public final RecyclerView rvBenefit;
 
   @NonNull
   public final TextView tvBottomDescription;

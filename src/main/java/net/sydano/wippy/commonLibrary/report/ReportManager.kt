@@ -23,15 +23,15 @@ class ReportManager(
 ) {
 
     private fun showReportTypeDialog() {
-        ReportTypeDialog.FACTORY.create(reportData).apply {
-            clickListener = {
+        ReportTypeDialog.newInstance(reportData).apply {
+            setClickListener(object : ReportTypeDialog.OnClickListener { override fun onClick(it: ReportTypeDialog.ClickEvent) {
                 when (it) {
                     ReportTypeDialog.ClickEvent.Block -> showConfirmDialog(ReportType.Block)
                     ReportTypeDialog.ClickEvent.Report -> showReportListDialog()
                     ReportTypeDialog.ClickEvent.Cancel -> cancel()
                 }
-            }
-            show(fragmentManager, "ReportEntryDialog")
+            } })
+            show(this@ReportManager.fragmentManager, "ReportEntryDialog")
         }
     }
 
@@ -72,78 +72,78 @@ class ReportManager(
             if (type is ReportType.Report) {
                 // The category is copied into the shared reportData before toJsonObject() is
                 // called, because the request body is built from reportData and not from type.
-                reportData.reportCategory = type.reportCategory
+                reportData.setReportCategory(type.reportCategory)
                 // An empty description leaves any description already held in reportData
                 // unchanged.
-                if (type.reportDescription.isNotEmpty()) reportData.reportDescription = type.reportDescription
+                if (type.reportDescription.isNotEmpty()) reportData.setReportDescription(type.reportDescription)
             }
             try {
-                val apiService = RetrofitFactory.instance.getApiService()
+                val apiService = RetrofitFactory.instance.apiService
 
                 // Block and report are sent with a different type code for each report target
                 val result = when (reportData) {
                     is ReportData.VoiceTalk -> {
                         apiService.reportVoicetalk(
-                            reportData.voiceTalkId, reportData.toJsonObject()
+                            reportData.getVoiceTalkId, reportData.toJsonObject()
                         )
                     }
                     is ReportData.Story -> {
                         apiService.reportStory(
-                            reportData.storyId, reportData.toJsonObject()
+                            reportData.getStoryId, reportData.toJsonObject()
                         )
                     }
                     is ReportData.AccountWithSurvey -> {
                         // Only AccountWithSurvey, Chat, StoryUser and Recommend carry a type code.
                         // VoiceTalk, Story, VoteProfile and the meetup targets send the same body
                         // for block and report.
-                        reportData.reportType = when (type) {
+                        reportData.setReportType(when (type) {
                             is ReportType.Block -> 1
                             is ReportType.Report -> 2
-                        }
+                        })
                         apiService.reportMatchAccount(reportData.toJsonObject())
                     }
                     is ReportData.Chat -> {
-                        reportData.reportType = when (type) {
+                        reportData.setReportType(when (type) {
                             is ReportType.Block -> 3
                             is ReportType.Report -> 4
-                        }
+                        })
                         apiService.reportChat(
-                            reportData.roomId, reportData.toJsonObject()
+                            reportData.getRoomId, reportData.toJsonObject()
                         )
                     }
                     is ReportData.StoryUser -> {
-                        reportData.reportType = when (type) {
+                        reportData.setReportType(when (type) {
                             is ReportType.Block -> 5
                             is ReportType.Report -> 6
-                        }
+                        })
                         apiService.reportUser(reportData.toJsonObject())
                     }
                     is ReportData.Recommend -> {
-                        reportData.reportType = when (type) {
+                        reportData.setReportType(when (type) {
                             is ReportType.Block -> 1
                             is ReportType.Report -> 2
-                        }
+                        })
                         apiService.reportRecommend(
-                            recommendId = reportData.recommendId,
+                            recommendId = reportData.getRecommendId,
                             params = reportData.toJsonObject()
                         )
                     }
                     is ReportData.VoteProfile -> {
                         apiService.reportSurveyVote(
-                            voteProfileId = reportData.voteProfileId,
+                            voteProfileId = reportData.getVoteProfileId,
                             params = reportData.toJsonObject()
                         )
                     }
                     is ReportData.TodayMeetUp -> {
                         apiService.reportNeutralMeetup(
-                            neutralMeetupIndex = reportData.todayMeetUpId.toString(),
+                            meetupId = reportData.getTodayMeetUpId.toString(),
                             params = reportData.toJsonObject()
                         )
                     }
                     is ReportData.MeetupMyRaise -> {
                         apiService.reportNeutralMeetupRaise(
-                            neutralMeetupIndex = reportData.meetupId.toString(),
-                            neutralMeetupRaiseIndex = reportData.raiseId,
+                            meetupId = reportData.meetupId.toString(),
+                            raiseId = reportData.raiseId,
                             params = reportData.toJsonObject()
                         )
                     }
@@ -153,7 +153,7 @@ class ReportManager(
                         throw Exception("Not Handled ::" + reportData)
                     }
                 }
-                val json = JSONObject(result.string())
+                val json = JSONObject(result!!.string())
 
                 // A response that parses but fails this check is thrown, so it takes the failure
                 // path and never reaches the toast or onResponse.
@@ -174,27 +174,27 @@ class ReportManager(
     }
 
     private fun showDescriptionDialog(reportType: ReportType.Report) {
-        ReportDescriptionDialog.create(reportData).apply {
-            onConfirmListener = {
+        ReportDescriptionDialog.newInstance(reportData).apply {
+            setOnConfirmListener(object : ReportDescriptionDialog.OnConfirmListener { override fun onEvent(it: ReportDescriptionDialog.ClickEvent) {
                 if (it is ReportDescriptionDialog.ClickEvent.Cancel) {
                     cancel()
                 } else if (it is ReportDescriptionDialog.ClickEvent.Confirm) {
                     reportType.reportDescription = it.description
                     sendServer(reportType)
                 }
-            }
-            show(fragmentManager, "ReportDescriptionDialog")
+            } })
+            show(this@ReportManager.fragmentManager, "ReportDescriptionDialog")
         }
     }
 
     private fun showNetworkDialog() {
-        CommonNetworkDialog.create()
-            .show(fragmentManager, "CommonNetworkDialog")
+        CommonNetworkDialog.newInstance()
+            .show(this@ReportManager.fragmentManager, "CommonNetworkDialog")
     }
 
     private fun showConfirmDialog(reportType: ReportType) {
-        ReportConfirmDialog.create(reportType, reportData).apply {
-            onClickListener = {
+        ReportConfirmDialog.newInstance(reportType, reportData).apply {
+            setOnClickListener(object : ReportConfirmDialog.OnClickListener { override fun onClick(it: ReportConfirmDialog.ClickEvent) {
                 when (it) {
                     ReportConfirmDialog.ClickEvent.Confirm -> {
                         sendServer(reportType)
@@ -203,9 +203,9 @@ class ReportManager(
                         cancel()
                     }
                 }
-            }
+            } })
             FragmentUtil.addFragment(
-                fragmentManager = fragmentManager,
+                fragmentManager = this@ReportManager.fragmentManager,
                 fragment = this,
                 tag = "ReportConfirmDialog"
             )
@@ -213,8 +213,8 @@ class ReportManager(
     }
 
     private fun showIllegalFilmingDialog() {
-        ReportIllegalFilmingDialog.create().apply {
-            onClickListener = {
+        ReportIllegalFilmingDialog.newInstance().apply {
+            setOnClickListener(object : ReportIllegalFilmingDialog.OnClickListener { override fun onEvent(it: ReportIllegalFilmingDialog.ClickEvent) {
                 when (it) {
                     is ReportIllegalFilmingDialog.ClickEvent.Cancel -> {
                         cancel()
@@ -222,17 +222,17 @@ class ReportManager(
                     is ReportIllegalFilmingDialog.ClickEvent.Select -> {
                         // The selected position is used as the report category, as in the list
                         // dialog.
-                        showConfirmDialog(ReportType.Report(it.position))
+                        showConfirmDialog(ReportType.Report(it.reportCategoryPosition))
                     }
                 }
-            }
-            show(fragmentManager, "ReportIllegalFilmingDialog")
+            } })
+            show(this@ReportManager.fragmentManager, "ReportIllegalFilmingDialog")
         }
     }
 
     private fun showReportListDialog() {
-        ReportListDialog.FACTORY.create(reportData).apply {
-            clickListener = {
+        ReportListDialog.newInstance(reportData).apply {
+            setClickListener(object : ReportListDialog.OnClickListener { override fun onClick(it: ReportListDialog.ClickEvent) {
                 when (it) {
                     is ReportListDialog.ClickEvent.Cancel -> {
                         cancel()
@@ -240,8 +240,8 @@ class ReportManager(
                     is ReportListDialog.ClickEvent.Select -> {
                         // onProgress receives the chosen category before the description or
                         // confirm step, so it fires even if the user cancels later.
-                        callback?.onProgress(it.categoryPosition)
-                        val reportType = ReportType.Report(it.categoryPosition)
+                        callback?.onProgress(it.reportCategoryPosition)
+                        val reportType = ReportType.Report(it.reportCategoryPosition)
                         if (it.needDescription) {
                             // The description path sends straight to the server after Confirm,
                             // without ReportConfirmDialog.
@@ -255,8 +255,8 @@ class ReportManager(
 
                     }
                 }
-            }
-            show(fragmentManager, "ReportListDialog")
+            } })
+            show(this@ReportManager.fragmentManager, "ReportListDialog")
         }
     }
 
@@ -271,11 +271,11 @@ class ReportManager(
      * cancels the whole flow.
      */
     fun start() {
-        ReportBackgroundDialog.create().apply {
-            onClickListener = {
+        ReportBackgroundDialog.newInstance().apply {
+            setOnClickListener(object : ReportBackgroundDialog.OnClickListener { override fun onClick() {
                 cancel()
-            }
-            show(fragmentManager, "ReportBackgroundDialog")
+            } })
+            show(this@ReportManager.fragmentManager, "ReportBackgroundDialog")
         }
 
         // Targets in the first group can be blocked, so they get the Block/Report choice. The rest

@@ -30,9 +30,9 @@ class FreeJellyTimerCountView @JvmOverloads protected constructor(
      * The first call here is what inflates the layout.
      */
     fun setJellyInfo(jellyDialogInfo: JellyDialogInfo) {
-        binding.dialogInfo = jellyDialogInfo
+        binding.setDialogInfo(jellyDialogInfo)
         // The user is fetched again on every call rather than kept from an earlier one.
-        binding.user = WippyUser.getInstanceLazy()
+        binding.setUser(WippyUser.instance)
     }
 
 }

@@ -23,9 +23,9 @@ protected constructor( context: Context, attrs: AttributeSet? = null, defStyleAt
 
     // The first call here is what inflates the layout.
     fun setJellyInfo(jellyDialogInfo: JellyDialogInfo) {
-        binding.dialogInfo = jellyDialogInfo
+        binding.setDialogInfo(jellyDialogInfo)
         // The user is fetched again on every call rather than kept from an earlier one.
-        binding.user = WippyUser.getInstanceLazy()
+        binding.setUser(WippyUser.instance)
     }
 }
 

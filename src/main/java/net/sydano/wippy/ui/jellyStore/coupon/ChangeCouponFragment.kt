@@ -69,7 +69,7 @@ class ChangeCouponFragment : Hilt_ChangeCouponFragment() {
     private fun initViews(binding: FragmentChangeCouponBinding) {
         with(binding) {
             actionButton.setOnClickListener {
-                changeCouponViewModel.onClickActionButton()
+                changeCouponViewModel.onClickApplyCoupon()
             }
 
             recyclerView.adapter = couponListAdapter
@@ -81,8 +81,8 @@ class ChangeCouponFragment : Hilt_ChangeCouponFragment() {
         // reflects the product, coupon list and current selection.
         applyCouponViewModel?.run {
             changeCouponViewModel.updateInputs(
-                simpleProduct = simpleProduct,
-                couponList = couponList,
+                simpleProductUiModel = simpleProduct,
+                couponUiModels = couponList,
                 selectedCoupon = selectedCoupon
             )
         }
@@ -126,7 +126,7 @@ class ChangeCouponFragment : Hilt_ChangeCouponFragment() {
                     is ChangeCouponViewModel.SideEffect.NotifySelectCoupon -> {
                         // The chosen coupon goes to the shared parent view model, so the bottom
                         // sheet sees it after this screen navigates up.
-                        applyCouponViewModel?.selectCoupon(coupon = effect.coupon)
+                        applyCouponViewModel?.updateSelectedCoupon(effect.coupon)
                     }
 
                     else -> Unit

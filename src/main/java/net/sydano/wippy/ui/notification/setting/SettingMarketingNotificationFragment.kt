@@ -95,7 +95,7 @@ class SettingMarketingNotificationFragment : Fragment() {
     private fun collectSideEffect() {
         repeatOnStarted(viewLifecycleOwner) {
             launch {
-                viewModel.sideEffect.collect { sideEffect ->
+                viewModel.sideEffects.collect { sideEffect ->
                     when (sideEffect) {
                         is SettingMarketingNotificationViewModel.SideEffect.ShowToast -> {
                             Toasty.show(

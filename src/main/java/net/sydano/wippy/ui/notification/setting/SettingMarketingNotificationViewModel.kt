@@ -47,7 +47,7 @@ class SettingMarketingNotificationViewModel @Inject constructor(
     val uiState: StateFlow<SettingMarketingNotificationUiState> = marketingPolicyState.mapStateSuspend(
         scope = viewModelScope,
         initialValue = SettingMarketingNotificationUiState.Loading,
-        suspendTransform = { marketingPolicy ->
+        transform = { marketingPolicy ->
             if (marketingPolicy == null) {
                 SettingMarketingNotificationUiState.Loading
             } else {
@@ -154,9 +154,9 @@ class SettingMarketingNotificationViewModel @Inject constructor(
 
         val updatedMarketingPolicy = marketingPolicyState.updateAndGet { policy ->
             when (marketingPolicyType) {
-                MarketingPolicyType.Push -> policy.copy(allowMarketingNotification = isChecked)
-                MarketingPolicyType.Sms -> policy.copy(allowMarketingSms = isChecked)
-                MarketingPolicyType.Privacy -> policy.copy(allowPrivacyForMarketing = isChecked)
+                MarketingPolicyType.Push -> policy.copy(isAllowMarketingNotification = isChecked)
+                MarketingPolicyType.Sms -> policy.copy(isAllowMarketingSms = isChecked)
+                MarketingPolicyType.Privacy -> policy.copy(isAllowPrivacyForMarketing = isChecked)
             }
         }
 
@@ -184,7 +184,7 @@ class SettingMarketingNotificationViewModel @Inject constructor(
         marketingPolicyState: MutableStateFlow<MarketingPolicy>
     ): MutableStateFlow<Boolean> {
         return MutableStateFlow(
-            marketingPolicyState.value.allowPrivacyForMarketing
+            marketingPolicyState.value.isAllowPrivacyForMarketing
         ).also { isCheckPrivacy ->
             viewModelScope.launch {
                 // The read-only view keeps state-flow behaviour. The current value is replayed at
@@ -205,7 +205,7 @@ class SettingMarketingNotificationViewModel @Inject constructor(
         marketingPolicyState: MutableStateFlow<MarketingPolicy>
     ): MutableStateFlow<Boolean> {
         return MutableStateFlow(
-            marketingPolicyState.value.allowMarketingNotification
+            marketingPolicyState.value.isAllowMarketingNotification
         ).also { isCheckPush ->
             viewModelScope.launch {
                 isCheckPush.asSharedFlow().collectLatest { isChecked ->
@@ -223,7 +223,7 @@ class SettingMarketingNotificationViewModel @Inject constructor(
         marketingPolicyState: MutableStateFlow<MarketingPolicy>
     ): MutableStateFlow<Boolean> {
         return MutableStateFlow(
-            marketingPolicyState.value.allowMarketingSms
+            marketingPolicyState.value.isAllowMarketingSms
         ).also { isCheckSms ->
             viewModelScope.launch {
                 isCheckSms.asSharedFlow().collectLatest { isChecked ->
@@ -268,9 +268,14 @@ class SettingMarketingNotificationViewModel @Inject constructor(
     val sideEffects: EventFlow<SideEffect> = mutableSideEffects.asReadonly()
 
     init {
+        loadNotificationSettings()
+    }
+
+    /** Loads the user's marketing consents; the screen calls it again on every resume. */
+    fun loadNotificationSettings() {
         viewModelScope.launch {
             // On failure the screen leaves through NavigateUp and uiState stays Loading.
-            getMyMarketingPolicyUseCase()
+            getMyMarketingPolicyUseCase.getMyMarketingPolicy()
                 .onFailure {
                     mutableSideEffects.emit(SideEffect.NavigateUp)
                 }

@@ -102,9 +102,9 @@ class ChangeCouponViewModel @Inject constructor(
                 CouponListAdapter.ViewHolderType.SelectableCoupon(
                     SelectableCouponViewHolder.UiState(
                         coupon = couponUiModel,
-                        targetProduct = targetProduct,
-                        selectedCouponInfo = selectedCoupon,
-                        onChangeCouponSelection = ::updateSelectedCoupon
+                        couponInfoForTargetProduct = targetProduct,
+                        selectedCouponFlow = selectedCoupon,
+                        onClickCoupon = ::updateSelectedCoupon
                     )
                 )
             }

@@ -117,7 +117,7 @@ class CouponEventViewModel @Inject constructor(
     override fun onCleared() {
         super.onCleared()
         // The callback kept under this screen's saved key is removed when the ViewModel goes away.
-        removeCallback(callbackKeyFlow.value)
+        callbackKeyFlow.value?.let { CouponEventCallbacksControllerImpl.unregister(it) }
     }
 
     private fun logBannerClick(campaignId: Long) {
@@ -144,16 +144,16 @@ class CouponEventViewModel @Inject constructor(
             buttonState.value = ButtonState.Pressed
             logBannerClick(campaignInfo.campaignId)
             val issueResult = issueCouponUseCase.execute(
-                request = IssueCouponUseCase.RequestType.SelfIssue(
-                    couponCampaignId = campaignInfo.campaignId
+                requestType = IssueCouponUseCase.RequestType.SelfIssue(
+                    campaignId = campaignInfo.campaignId
                 )
             )
             when (issueResult) {
                 is IssueCouponUseCase.Result.SelfCoupon -> {
                     // Choosing to use the issued coupon also closes this screen.
                     val callback = object : CouponIssuedCallbacksController.Callback() {
-                        override fun onGoToUse() {
-                            super.onGoToUse()
+                        override fun onEvent() {
+                            super.onEvent()
                             viewModelScope.launch {
                                 sideEffectFlow.emit(SideEffect.Finish)
                             }
@@ -164,13 +164,13 @@ class CouponEventViewModel @Inject constructor(
                     CouponIssuedCallbacksControllerImpl.register(callback.identityHash, callback)
                     sideEffectFlow.emit(
                         SideEffect.ShowSelfIssuedCouponBottomSheet(
-                            selfIssuedCouponInfoUiModel = SelfIssuedCouponInfoUiModel.from(issueResult.selfIssuedCouponInfo),
+                            selfIssuedCouponInfoUiModel = SelfIssuedCouponInfoUiModel.create(issueResult.selfIssuedCouponInfo),
                             callbackKey = callback.identityHash
                         )
                     )
                     // After a successful issue, the callback held under this screen's saved key is
-                    // reset.
-                    callbackKeyFlow.value?.let { resetCallback(callbackKey = it) }
+                    // notified.
+                    callbackKeyFlow.value?.let { CouponEventCallbacksControllerImpl.invokeCallback(it) }
                     // A new timestamp reloads the campaign so the CTA shows the issued state.
                     refreshFlow.update { System.currentTimeMillis() }
                 }

@@ -42,7 +42,7 @@ class CouponIssuedViewModel @Inject constructor(
     private val assetProvider: AssetProvider,
     private val logger: SydanoLogger,
 ) : ViewModel(),
-    CouponIssuedCallbacksController by CouponIssuedCallbacksControllerImpl.instance {
+    CouponIssuedCallbacksController by CouponIssuedCallbacksControllerImpl {
 
     /**
      * These keys must match the ones the caller puts into the saved state. A missing key falls
@@ -72,9 +72,9 @@ class CouponIssuedViewModel @Inject constructor(
             isFromJellyStore -> CouponIssuedBottomSheetUiState.Loaded.FromJellyStore(
                 title = model.title,
                 couponInfo = model.selfIssuedCouponUiModel,
-                confirmButton = ButtonUiState(
-                    label = MutableStateFlow(assetProvider.getString(R.string.bottom_sheet_coupon_issued_button_ok)),
-                    buttonState = MutableStateFlow(ButtonState.Active),
+                confirmButtonUiState = ButtonUiState(
+                    text = MutableStateFlow(assetProvider.getString(R.string.bottom_sheet_coupon_issued_button_ok)),
+                    state = MutableStateFlow<ButtonState>(ButtonState.Active),
                     onClick = { onClickConfirm() },
                 ),
             )
@@ -82,14 +82,14 @@ class CouponIssuedViewModel @Inject constructor(
             else -> CouponIssuedBottomSheetUiState.Loaded.FromOthersRoot(
                 title = model.title,
                 couponInfo = model.selfIssuedCouponUiModel,
-                cancelButton = ButtonUiState(
-                    label = MutableStateFlow(assetProvider.getString(R.string.bottom_sheet_coupon_issued_button_cancel)),
-                    buttonState = MutableStateFlow(ButtonState.Active),
+                closeButtonUiState = ButtonUiState(
+                    text = MutableStateFlow(assetProvider.getString(R.string.bottom_sheet_coupon_issued_button_cancel)),
+                    state = MutableStateFlow<ButtonState>(ButtonState.Active),
                     onClick = { onClickClose() },
                 ),
-                confirmButton = ButtonUiState(
-                    label = MutableStateFlow(assetProvider.getString(R.string.bottom_sheet_coupon_issued_button_go_to_use)),
-                    buttonState = MutableStateFlow(ButtonState.Active),
+                useButtonUiState = ButtonUiState(
+                    text = MutableStateFlow(assetProvider.getString(R.string.bottom_sheet_coupon_issued_button_go_to_use)),
+                    state = MutableStateFlow<ButtonState>(ButtonState.Active),
                     onClick = { onClickGoToUse() },
                 ),
             )
@@ -178,17 +178,17 @@ class CouponIssuedViewModel @Inject constructor(
             // Close is emitted before NavigateToJellyStore, so the sheet is dismissed first. Only
             // after both are emitted is the registered callback notified as cancelled.
             mutableSideEffects.emitAll(SideEffect.Close, SideEffect.NavigateToJellyStore)
-            callbackKey.value?.let { notifyCallbackCancelled(it) }
+            callbackKey.value?.let { CouponIssuedCallbacksControllerImpl.invokeCallback(it) }
         }
     }
 
     fun notifyCallbackCompleted(callbackKey: Int?) {
-        unregister(callbackKey)
+        callbackKey?.let { CouponIssuedCallbacksControllerImpl.unregister(it) }
     }
 
     override fun onCleared() {
         super.onCleared()
-        // The key is passed even when it is null, and unregister receives it as-is.
+        // A null key unregisters nothing.
         notifyCallbackCompleted(callbackKey.value)
     }
 

@@ -57,8 +57,8 @@ class SelectableCouponViewHolder(
         uiState: UiState,
     ) {
         with(binding) {
-            titleText.text = uiState.coupon.name
-            priceText.text = uiState.couponInfoForTargetProduct.discountText
+            tvCouponName.text = uiState.coupon.name
+            tvPrice.text = uiState.couponInfoForTargetProduct.discountText
         }
     }
 
@@ -86,11 +86,11 @@ class SelectableCouponViewHolder(
         }
 
         with(binding) {
-            selectRadio.isChecked = selected
+            radioSelect.isChecked = selected
             // The color is set after the appearance so that a text color in the style cannot
             // override it.
-            priceText.setTextAppearance(binding.root.context, selectedTextAppearance)
-            priceText.setTextColor(selectedTextColor)
+            tvPrice.setTextAppearance(binding.root.context, selectedTextAppearance)
+            tvPrice.setTextColor(selectedTextColor)
         }
     }
 
