@@ -1,15 +1,15 @@
 package net.sydano.wippy.commonUI.recyclerview
 
 /**
- * What a list adapter offers its screen: the item at a position, setting the items, redrawing
- * them, and clearing them (nothing to clear by default).
+ * What a list adapter offers its screen: replace the items, redraw them, clear them, read one.
+ * Adapters that do not keep a readable or clearable list leave item and clearItems as they are.
  */
 interface BaseAdapterCallback<T> {
-    fun item(position: Int): T
+    fun item(position: Int): T? = null
 
     fun refresh()
 
-    fun setItems(list: ArrayList<T>)
+    fun setItems(items: ArrayList<T>)
 
     fun clearItems() {}
 }
