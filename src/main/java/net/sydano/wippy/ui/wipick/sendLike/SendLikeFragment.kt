@@ -50,7 +50,7 @@ class SendLikeFragment : Hilt_SendLikeFragment() {
      *
      * */
     private fun observeViewModel() {
-        viewModel.renderState.observe(
+        viewModel.sendLikeRenderType.observe(
             viewLifecycleOwner,
             {
                 when (it) {
@@ -62,7 +62,7 @@ class SendLikeFragment : Hilt_SendLikeFragment() {
                      * send like user list
                      * */
                     is SendLikeRenderType.SendLikeUserList -> {
-                        recommendProfileAdapter.setItems(ArrayList(it.userList))
+                        recommendProfileAdapter.submitList(ArrayList(it.userList))
                     }
 
                     /**
@@ -81,7 +81,7 @@ class SendLikeFragment : Hilt_SendLikeFragment() {
                     }
 
                     is SendLikeRenderType.Clear -> {
-                        recommendProfileAdapter.setItems(listOf())
+                        recommendProfileAdapter.submitList(listOf())
                     }
                 }
             }
@@ -175,7 +175,7 @@ class SendLikeFragment : Hilt_SendLikeFragment() {
 
         profileOpenModule.showSendLikeProfile(recommend,
             recommend.profileOpenJellyCount,
-            object : ProfileDetailCallbacksController.Callback {
+            object : ProfileDetailCallbacksController.Callback() {
                 override fun onLoadComplete() {
 
                     // Once the detail has loaded, the recommend is dismissed from this list.

@@ -1,11 +1,11 @@
 package net.sydano.wippy.ui.wipick.sendLike
 
-import net.sydano.wippy.data.recommend.Recommend
+import net.sydano.wippy.customview.recommendProfile.RecommendProfileAdapter
 import net.sydano.wippy.ui.state.RenderType
 
 sealed class SendLikeRenderType : RenderType {
 
-    class SendLikeUserList(val userList: List<Recommend>) : SendLikeRenderType()
+    class SendLikeUserList(val userList: List<RecommendProfileAdapter.ViewHolderType>) : SendLikeRenderType()
 
     /**
      * When isEmpty is true, the fragment hides the list and shows the title view.

@@ -81,12 +81,15 @@ class SendLikeViewModel @Inject constructor(
         sendLikeRenderType.value = RenderType.Success
         nextPageKey = sendLikeUserList.pageKey
 
-        saveShowFlag(sendLikeUserList.legacyProfileDetailList)
+        // The list holds the profiles as LegacyProfileDetail.
+        @Suppress("UNCHECKED_CAST")
+        val legacyProfileDetailList = sendLikeUserList.legacyProfileDetailList as List<LegacyProfileDetail>
+        saveShowFlag(legacyProfileDetailList)
 
         val addList = mutableListOf<RecommendProfileAdapter.ViewHolderType>()
         // Example: group keys A, A, B give Date(A), A1, A2, Date(B), B1. lastDate persists across
         // pages, so a next page starting with B adds no second B header.
-        sendLikeUserList.legacyProfileDetailList.map { user ->
+        legacyProfileDetailList.map { user ->
             // Insert a date header whenever the group changes
             if (lastDate != user.groupKey) {
                 // Every profile must carry a groupKey; a null one throws here.
@@ -109,9 +112,9 @@ class SendLikeViewModel @Inject constructor(
     }
 
     private fun saveShowFlag(legacyProfileDetailList: List<LegacyProfileDetail>) {
-        // Writes "ce" only when gender is true, "cf" is still empty and the page returned at least
+        // Writes "ce" only for a male user, "cf" is still empty and the page returned at least
         // one profile.
-        if (WippyUser.instance.gender.value && preference.get("cf", "").isEmpty() && legacyProfileDetailList.isNotEmpty()) {
+        if (WippyUser.instance.gender.isMale() && preference.get("cf", "").isEmpty() && legacyProfileDetailList.isNotEmpty()) {
             preference.put("ce", "SHOW")
         }
     }
