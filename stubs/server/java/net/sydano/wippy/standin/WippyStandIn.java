@@ -667,7 +667,8 @@ public final class WippyStandIn extends Dispatcher {
             r.me.blockedPhones.forEach(list::add);
             return obj("block_phone_count", r.me.blockedPhones.size(), "block_items", list);
         });
-        on("GET", "voicetalks/check/", r -> obj("is_active", false, "show_other_status", false, "show_status", false));
+        // job 22's entry: the voice-talk pool runs on this server (playRoutes)
+        on("GET", "voicetalks/check/", r -> obj("is_active", true, "show_other_status", !voicePool.isEmpty(), "show_status", true));
         on("GET", "accounts/verify/check/", r -> obj("is_school_verified", false, "is_company_verified", false, "verify_jelly_count", 0));
         on("GET", "v1/user/block/", r -> obj("block_type", 0, "notice_status", null, "expire_time", null, "encrypted_key", r.me.key,
                 "guide", obj("title", "", "message", "", "terms", null, "ali_placement", "", "cta_label", "")));
