@@ -64,7 +64,7 @@ public class LayoutBenefitItemBindingImpl extends LayoutBenefitItemBinding {
 
   @Override
   public void setItem(@Nullable BenefitItem item) {
-    this.item = item;
+    this.mItem = item;
     synchronized (this) {
       mDirtyFlags |= 1L;
     }

@@ -36,7 +36,7 @@ data class MyStory(
     val isBadgeOn: Boolean? = false,
     @Expose
     @SerializedName("comment_count")
-    private val commentCount: Int? = -1,
+    val commentCount: Int? = -1,
     @Expose
     @SerializedName("encrypted_user_id")
     private val encryptedUserId: String? = ""
