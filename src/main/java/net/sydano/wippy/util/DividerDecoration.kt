@@ -13,7 +13,8 @@ class DividerDecoration @JvmOverloads constructor(
     context: Context,
     private val excludeCount: Int = 0,
     private val drawable: Drawable? = null,
-    private val showDivider: Boolean = false
+    private val showDivider: Boolean = false,
+    private val padding: Int = 0
 ) : RecyclerView.ItemDecoration() {
     private var divider: Drawable?
 
@@ -40,8 +41,8 @@ class DividerDecoration @JvmOverloads constructor(
 
     override fun onDrawOver(c: Canvas, parent: RecyclerView) {
         super.onDrawOver(c, parent)
-        val left = parent.paddingLeft
-        val right = parent.width - parent.paddingRight
+        val left = parent.paddingLeft + padding
+        val right = parent.width - parent.paddingRight - padding
         // The last excludeCount attached children get no divider, so with 5 children and
         // excludeCount 1, children 0 to 3 get one. These are on-screen children, not adapter
         // positions. If excludeCount is at least childCount, nothing is drawn.
