@@ -67,7 +67,7 @@ class ChannelDetailActivity : Hilt_ChannelDetailActivity() {
   private val profileOpenModule: ProfileOpenModule by lazy { ProfileOpenModule(this) }
   private val instantJellyPurchaseModule by lazy {
     InstantJellyPurchaseModule(
-        context = this
+        viewModelStoreOwner = this
     )
   }
   override fun onCreate(savedInstanceState: Bundle?) {
@@ -105,7 +105,7 @@ class ChannelDetailActivity : Hilt_ChannelDetailActivity() {
     super.onResume()
     // The scenario state is re-requested on every resume, so it is refreshed after returning from
     // the jelly store.
-    viewModel.requestRB7ScenarioIsActivate()
+    viewModel.getRB7ScenarioIsActivate()
     logger.logVariable(
       LogEntity.create(navigation = UBL.Navigation.PERSONAL_PICK.value, navigationSub = viewModel.channel.value!!.channelId, category = UBL.Category.PAGEVIEW.value)
     )
@@ -148,7 +148,7 @@ class ChannelDetailActivity : Hilt_ChannelDetailActivity() {
       bulkEnabled.observe(
           this@ChannelDetailActivity
       ) { binding.btnMoreMatches.isVisible = it!! }
-      bulkRecommendState.observe(
+      isBulkRecommend.observe(
           this@ChannelDetailActivity
       ) { binding.btnMoreMatches.tooltipText = if (it!!) getString(R.string.online_user_found) else null }
       channelEvent.observe(
@@ -170,7 +170,7 @@ class ChannelDetailActivity : Hilt_ChannelDetailActivity() {
                         val intent = Intent(this@ChannelDetailActivity, JellyStoreActivity::class.java)
                         // The RB7 id is forwarded only under the same scenario-and-availability
                         // condition used for friend requests and profile opening.
-                        if (viewModel.scenarioActivated && viewModel.isChannelAvailable) {
+                        if (viewModel.scenarioActivated && viewModel.isChannelAvailable()) {
                           intent.putExtra("EXTRA_DO_ACTIVATE_SCENARIO", ScenarioId.RB7.id)
                         }
                         startActivity(intent)
@@ -212,8 +212,8 @@ class ChannelDetailActivity : Hilt_ChannelDetailActivity() {
   private fun showFirstDiscountPopup(it: Channel) {
     // Both branches load the channel detail the same way. Only the popup depends on the sale and
     // gender check.
-    if (it.isNewbieFemaleSale && WippyUser.instance.gender.isFemale) {
-      viewModel.loadChannelDetail(true)
+    if (it.isNewbieFemaleSale && WippyUser.instance.gender.isFemale()) {
+      viewModel.getChannelDetailMatches(true)
       val uiState =
           WippyPopup.UiState(
               image = WippyPopup.UiState.ImageType.DrawableRes(R.drawable.tp_2000),
@@ -226,7 +226,7 @@ class ChannelDetailActivity : Hilt_ChannelDetailActivity() {
         preference.putBoolean("KEY_IS_FIRST_DISCOUNT_CHANNEL_POPUP", true)
         supportFragmentManager.showPopup(uiState)
       }
-    } else viewModel.loadChannelDetail(true)
+    } else viewModel.getChannelDetailMatches(true)
   }
 
   private fun initView() {
@@ -248,7 +248,7 @@ class ChannelDetailActivity : Hilt_ChannelDetailActivity() {
                                   viewModel.onRecommendDismissed(recommendId)
                                 }
                               },
-                              scenarioId = if (viewModel.scenarioActivated && viewModel.isChannelAvailable) ScenarioId.RB7.id else null
+                              scenarioId = if (viewModel.scenarioActivated && viewModel.isChannelAvailable()) ScenarioId.RB7.id else null
                           )
                       )
                     }
@@ -296,7 +296,7 @@ class ChannelDetailActivity : Hilt_ChannelDetailActivity() {
         // Fires once the last visible position reaches half the item count (20 items: position 10
         // or later). It fires on every scroll event past that point, so loadMoreMatches may be
         // called many times for one page.
-        if (layoutManager.findLastVisibleItemPosition() >= binding.recyclerView.adapter!!.itemCount * 0.5) viewModel.loadMoreMatches()
+        if (layoutManager.findLastVisibleItemPosition() >= binding.recyclerView.adapter!!.itemCount * 0.5) viewModel.loadInitialMatches()
       }
     })
   }
@@ -343,7 +343,7 @@ class ChannelDetailActivity : Hilt_ChannelDetailActivity() {
         user = recommend,
         jellyCount = recommend.profileOpenJellyCount,
         channelKey = viewModel.channel.value?.eventKey ?: "",
-        scenarioId = if (viewModel.scenarioActivated && viewModel.isChannelAvailable) ScenarioId.RB7.id else null,
+        scenarioId = if (viewModel.scenarioActivated && viewModel.isChannelAvailable()) ScenarioId.RB7.id else null,
         callback = object: ProfileDetailCallbacksController.Callback {
           override fun onLoadComplete() {
             viewModel.onRecommendRemoved(recommend.recommendId!!)
@@ -368,7 +368,7 @@ class ChannelDetailActivity : Hilt_ChannelDetailActivity() {
       when {
         // While the RB7 scenario is active and the channel is available, the first back press
         // shows the purchase sheet instead of closing.
-        viewModel.scenarioActivated && viewModel.isChannelAvailable -> {
+        viewModel.scenarioActivated && viewModel.isChannelAvailable() -> {
           showImmediatePurchasePopup()
         }
         else -> finish()
@@ -378,7 +378,7 @@ class ChannelDetailActivity : Hilt_ChannelDetailActivity() {
 
   private fun showImmediatePurchasePopup() {
     // The flag is cleared first, so the next back press falls through to finish().
-    viewModel.setScenarioActivated(false)
+    viewModel.scenarioActivated = false
     val scenarioId = ScenarioId.RB7
     // With the experiment off, no sheet is shown and only a pageview is logged.
     if (experimentProvider.isEnabled("WJS-579")) {

@@ -29,7 +29,7 @@ class VotedUserListAdapter : androidx.recyclerview.widget.ListAdapter<VotedUserL
                 // Voters are matched by recommendId. areContentsTheSame then compares the whole
                 // profile with ==.
                 oldItem is ViewHolderType.VotedUser && newItem is ViewHolderType.VotedUser ->
-                    oldItem.bindView.profile.recommendId == newItem.bindView.profile.recommendId
+                    oldItem.bindView.simpleProfile.recommendId == newItem.bindView.simpleProfile.recommendId
                 else -> false
             }
         }
@@ -38,7 +38,7 @@ class VotedUserListAdapter : androidx.recyclerview.widget.ListAdapter<VotedUserL
             return when {
                 oldItem is ViewHolderType.Title && newItem is ViewHolderType.Title -> true
                 oldItem is ViewHolderType.VotedUser && newItem is ViewHolderType.VotedUser ->
-                    oldItem.bindView.profile == newItem.bindView.profile
+                    oldItem.bindView.simpleProfile == newItem.bindView.simpleProfile
                 else -> false
             }
         }
