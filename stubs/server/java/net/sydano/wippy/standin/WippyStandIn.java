@@ -1035,9 +1035,9 @@ public final class WippyStandIn extends Dispatcher {
         });
         on("POST", "v2/meetups/neutral/(\\d+)/raise", r -> {
             Meetup m = meetup(r);
-            if (m.owner == r.me.id) throw new Answer(200, -10000, "that is your own meetup");
+            if (m.owner == r.me.id) throw new Answer(400, -10000, "that is your own meetup", "NOT_DEFINE");
             if (!m.raises.containsKey(r.me.id)) {
-                pay(r.me, "raise");
+                payV2(r.me, "raise");
                 m.raises.put(r.me.id, new String[]{String.valueOf(nextId++), "raised", ""});
             }
             return meetupItem(m, r.me);
@@ -1045,7 +1045,7 @@ public final class WippyStandIn extends Dispatcher {
         on("POST", "v2/meetups/neutral/(\\d+)/raise/message", r -> {
             Meetup m = meetup(r);
             String[] raise = m.raises.get(r.me.id);
-            if (raise == null) throw new Answer(200, -10000, "raise a hand first");
+            if (raise == null) throw new Answer(400, -10000, "raise a hand first", "NOT_DEFINE");
             raise[2] = r.str("message");
             return meetupItem(m, r.me);
         });
