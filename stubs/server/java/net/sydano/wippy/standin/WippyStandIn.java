@@ -667,7 +667,8 @@ public final class WippyStandIn extends Dispatcher {
             r.me.blockedPhones.forEach(list::add);
             return obj("block_phone_count", r.me.blockedPhones.size(), "block_items", list);
         });
-        on("GET", "voicetalks/check/", r -> obj("is_active", false, "show_other_status", false, "show_status", false));
+        // job 22's entry: the voice-talk pool runs on this server (playRoutes)
+        on("GET", "voicetalks/check/", r -> obj("is_active", true, "show_other_status", !voicePool.isEmpty(), "show_status", true));
         on("GET", "accounts/verify/check/", r -> obj("is_school_verified", false, "is_company_verified", false, "verify_jelly_count", 0));
         on("GET", "v1/user/block/", r -> obj("block_type", 0, "notice_status", null, "expire_time", null, "encrypted_key", r.me.key,
                 "guide", obj("title", "", "message", "", "terms", null, "ali_placement", "", "cta_label", "")));
@@ -1034,9 +1035,9 @@ public final class WippyStandIn extends Dispatcher {
         });
         on("POST", "v2/meetups/neutral/(\\d+)/raise", r -> {
             Meetup m = meetup(r);
-            if (m.owner == r.me.id) throw new Answer(200, -10000, "that is your own meetup");
+            if (m.owner == r.me.id) throw new Answer(400, -10000, "that is your own meetup", "NOT_DEFINE");
             if (!m.raises.containsKey(r.me.id)) {
-                pay(r.me, "raise");
+                payV2(r.me, "raise");
                 m.raises.put(r.me.id, new String[]{String.valueOf(nextId++), "raised", ""});
             }
             return meetupItem(m, r.me);
@@ -1044,7 +1045,7 @@ public final class WippyStandIn extends Dispatcher {
         on("POST", "v2/meetups/neutral/(\\d+)/raise/message", r -> {
             Meetup m = meetup(r);
             String[] raise = m.raises.get(r.me.id);
-            if (raise == null) throw new Answer(200, -10000, "raise a hand first");
+            if (raise == null) throw new Answer(400, -10000, "raise a hand first", "NOT_DEFINE");
             raise[2] = r.str("message");
             return meetupItem(m, r.me);
         });
