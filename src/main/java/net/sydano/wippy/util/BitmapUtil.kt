@@ -77,6 +77,19 @@ class BitmapUtil {
             return Size(imageWidth, imageHeight)
         }
 
+        /**
+         * True when the picture, decoded at 4 bytes a pixel, would pass the 100 MB a canvas draws
+         * at most, so it cannot be shown or cropped.
+         */
+        fun isOversized(uri: Uri): Boolean {
+            val size = try {
+                getImageSize(uri)
+            } catch (e: FileNotFoundException) {
+                return false
+            }
+            return size.width.toLong() * size.height * 4 > 100L * 1024 * 1024
+        }
+
         fun isSmallImage(uri: Uri): Boolean {
             var result = false
             var selectedBitmap: Bitmap? = null

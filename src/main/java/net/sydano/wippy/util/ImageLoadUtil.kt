@@ -1,5 +1,7 @@
 package net.sydano.wippy.util
 
+import android.util.Base64
+
 class ImageLoadUtil {
     companion object {
         /**
@@ -32,5 +34,9 @@ class ImageLoadUtil {
                 url
             }
         }
+
+        /** The url's UTF-8 bytes as one line of Base64, the form the profile submit sends its images in. */
+        fun encodeToBase64(url: String): String =
+            Base64.encodeToString(url.toByteArray(Charsets.UTF_8), Base64.NO_WRAP)
     }
 }
