@@ -144,6 +144,13 @@ public final class WippyStandIn extends Dispatcher {
         return c == null ? null : c.code;
     }
 
+    /** What the verification mail to this address would carry: the link that verifies it, or null. */
+    public synchronized String verificationLink(String email) {
+        for (Account a : accounts.values())
+            for (String[] v : a.verifications.values()) if (v[0].equalsIgnoreCase(email)) return server.url("/verify/" + v[2]).toString();
+        return null;
+    }
+
     /** The log rows the app uploaded. */
     public List<JsonElement> uploadedLogs() { return new ArrayList<>(logs); }
 
@@ -177,6 +184,17 @@ public final class WippyStandIn extends Dispatcher {
                 JsonElement rows = JsonParser.parseString(request.getBody().readUtf8());
                 if (rows.isJsonArray()) rows.getAsJsonArray().forEach(logs::add);
                 return json(200, new JsonObject());
+            }
+            if (path.startsWith("/verify/")) {
+                boolean done = false;
+                for (Account a : accounts.values())
+                    for (String[] v : a.verifications.values())
+                        if (v[2].equals(path.substring("/verify/".length()))) {
+                            v[3] = "verified";
+                            done = true;
+                        }
+                return new MockResponse().setResponseCode(done ? 200 : 404).setHeader("Content-Type", "text/html")
+                        .setBody(done ? "<html><body>Your email is verified.</body></html>" : "<html><body>This link is not valid.</body></html>");
             }
             if (path.startsWith("/media/") && media.containsKey(path)) {
                 return new MockResponse().setHeader("Content-Type", path.endsWith(".jpg") ? "image/jpeg" : "audio/mp4")
@@ -466,8 +484,9 @@ public final class WippyStandIn extends Dispatcher {
                 "is_verify_mobile", a.mobileVerified, "voice_id", a.voiceUrl.isEmpty() ? "" : a.key, "voice_url", a.voiceUrl, "voice_duration", 0,
                 "is_liked", viewer.liked.contains(a.id), "is_chatroom_created", roomOf(a, viewer) != null,
                 "distance_icon_type", 0, "profile_image_count", photos.size(), "available_image_count", photos.size(),
-                "verify_school_name", "", "verify_company_name", "", "is_school_verified", false,
-                "is_company_verified", false, "recommend_id", String.valueOf(recId(viewer, a)), "is_profile_open", viewer.opened.contains(a.id),
+                "verify_school_name", verified(a, 0) ? a.verifications.get(0)[1] : "",
+                "verify_company_name", verified(a, 1) ? a.verifications.get(1)[1] : "", "is_school_verified", verified(a, 0),
+                "is_company_verified", verified(a, 1), "recommend_id", String.valueOf(recId(viewer, a)), "is_profile_open", viewer.opened.contains(a.id),
                 "need_badge_on", false, "profile_open_jelly_count", JELLY_COST.get("profile_open"),
                 "chat_jelly_count", JELLY_COST.get("request_friend"), "create_chat_jelly_count", JELLY_COST.get("request_friend"),
                 "relative_score", 0, "is_free_chat", false, "is_reported", false, "has_viewpoint_answer", false,
@@ -669,7 +688,25 @@ public final class WippyStandIn extends Dispatcher {
         });
         // job 22's entry: the voice-talk pool runs on this server (playRoutes)
         on("GET", "voicetalks/check/", r -> obj("is_active", true, "show_other_status", !voicePool.isEmpty(), "show_status", true));
-        on("GET", "accounts/verify/check/", r -> obj("is_school_verified", false, "is_company_verified", false, "verify_jelly_count", 0));
+        on("GET", "accounts/verify/check/", r -> obj("is_school_verified", verified(r.me, 0), "is_company_verified", verified(r.me, 1),
+                "verify_jelly_count", 0));
+        // job 44: a school (0) or company (1) email gets a link; opening it verifies the account
+        on("POST", "accounts/verify/check/", r -> {
+            int type = intOf(r.str("agency_type"));
+            String email = r.str("email").trim();
+            if (type < 0 || type > 1 || !email.contains("@")) throw new Answer(200, -7000, "enter a valid email");
+            for (Account a : accounts.values())
+                if (a != r.me && a.verifications.containsKey(type) && a.verifications.get(type)[0].equalsIgnoreCase(email))
+                    throw new Answer(200, -3, "this email verifies another account");
+            String token = hex(12);
+            r.me.verifications.put(type, new String[]{email, r.str("agency_name").isEmpty() ? email.substring(email.indexOf('@') + 1) : r.str("agency_name"), token, ""});
+            System.out.println("[stand-in] mail to " + email + ": " + server.url("/verify/" + token));
+            return new JsonObject();
+        });
+        on("GET", "accounts/verify/check/process/(\\d+)/", r -> {
+            String[] v = r.me.verifications.get(intOf(r.group(1)));
+            return obj("agency_name", v == null ? "" : v[1], "email", v == null ? "" : v[0], "is_complete", v != null && !v[3].isEmpty());
+        });
         on("GET", "v1/user/block/", r -> obj("block_type", 0, "notice_status", null, "expire_time", null, "encrypted_key", r.me.key,
                 "guide", obj("title", "", "message", "", "terms", null, "ali_placement", "", "cta_label", "")));
         on("GET", "matches/recommend/limit/reset/", r -> {
@@ -1590,6 +1627,11 @@ public final class WippyStandIn extends Dispatcher {
         });
     }
 
+    private static boolean verified(Account a, int type) {
+        String[] v = a.verifications.get(type);
+        return v != null && !v[3].isEmpty();
+    }
+
     private Talk talk(Req r) {
         Talk talk = talks.get(r.group(1));
         if (talk == null || !talk.has(r.me)) throw new Answer(404, -10000, "no such voice talk");
@@ -2231,6 +2273,8 @@ public final class WippyStandIn extends Dispatcher {
         final List<String> voiceHobbies = new ArrayList<>();
         final Set<Integer> startedSurveys = new LinkedHashSet<>();
         boolean deleteRewarded;
+        /** agency type → {email, agency name, link token, "verified" once the link was opened} */
+        final Map<Integer, String[]> verifications = new LinkedHashMap<>();
 
         Account(long id, String key) {
             this.id = id;
