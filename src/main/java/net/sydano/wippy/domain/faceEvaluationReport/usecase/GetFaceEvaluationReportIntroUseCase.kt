@@ -5,13 +5,14 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import net.sydano.wippy.domain.faceEvaluationReport.repository.FaceEvaluationReportRepository
 import net.sydano.wippy.domain.faceEvaluationReport.vo.FaceEvaluationReportInto
+import net.sydano.wippy.domain.qualifire.IoDispatcher
 
 /**
  * Loads the intro screen of the face evaluation report.
  */
 class GetFaceEvaluationReportIntroUseCase @Inject constructor(
     private val faceEvaluationReportRepository: FaceEvaluationReportRepository,
-    private val ioDispatcher: CoroutineDispatcher
+    @IoDispatcher private val ioDispatcher: CoroutineDispatcher
 ) {
     suspend fun execute(): Result<FaceEvaluationReportInto> = withContext(ioDispatcher) {
         faceEvaluationReportRepository.getIntro()

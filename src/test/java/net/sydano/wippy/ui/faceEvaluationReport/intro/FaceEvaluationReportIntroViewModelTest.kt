@@ -1,0 +1,96 @@
+package net.sydano.wippy.ui.faceEvaluationReport.intro
+
+import androidx.arch.core.executor.testing.InstantTaskExecutorRule
+import java.lang.reflect.Proxy
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.test.UnconfinedTestDispatcher
+import kotlinx.coroutines.test.resetMain
+import kotlinx.coroutines.test.setMain
+import net.sydano.logger.logger.SydanoLogger
+import net.sydano.wippy.domain.entity.common.RequiredJelly
+import net.sydano.wippy.domain.faceEvaluationReport.repository.FaceEvaluationReportRepository
+import net.sydano.wippy.domain.faceEvaluationReport.usecase.GetFaceEvaluationReportIntroUseCase
+import net.sydano.wippy.domain.faceEvaluationReport.usecase.StartFaceEvaluationReportUseCase
+import net.sydano.wippy.domain.faceEvaluationReport.vo.FaceEvaluationReportInto
+import net.sydano.wippy.domain.repository.CommonRepository
+import net.sydano.wippy.domain.repository.JellyStoreRepository
+import net.sydano.wippy.domain.usecase.common.GetRequiredJellyUseCase
+import net.sydano.wippy.ui.faceEvaluationReport.intro.FaceEvaluationReportIntroViewModel.SideEffect
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Job 45: the landing loads; a paid start waits on the jelly popup, whose main button starts the report and opens the waiting screen. */
+@OptIn(ExperimentalCoroutinesApi::class)
+@RunWith(RobolectricTestRunner::class)
+class FaceEvaluationReportIntroViewModelTest {
+    @get:Rule
+    val instantLiveData = InstantTaskExecutorRule()
+
+    @Before
+    fun setUp() = Dispatchers.setMain(UnconfinedTestDispatcher())
+
+    @After
+    fun tearDown() = Dispatchers.resetMain()
+
+    private var started = 0
+    private val events = mutableListOf<SideEffect>()
+
+    private inline fun <reified T> proxy(crossinline answer: (String) -> Any?): T =
+        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, m, _ -> answer(m.name) } as T
+
+    private fun viewModel(jellyCost: Int): FaceEvaluationReportIntroViewModel {
+        // A suspend fun's Result crosses the JVM boundary unboxed; its JVM name carries a "-" hash suffix.
+        val reports = proxy<FaceEvaluationReportRepository> { name ->
+            when (name.substringBefore('-')) {
+                "getIntro" -> FaceEvaluationReportInto("img", "Start", "5 jelly")
+                "startFaceEvaluationReport" -> Unit.also { started++ }
+                else -> error("unexpected call $name")
+            }
+        }
+        val common = proxy<CommonRepository> { name ->
+            check(name.startsWith("logEvent")) { "unexpected call $name" }
+            RequiredJelly("Start?", null, null, jellyCost, 10, 0, 0)
+        }
+        val io = Dispatchers.Unconfined
+        return FaceEvaluationReportIntroViewModel(
+            GetFaceEvaluationReportIntroUseCase(reports, io),
+            StartFaceEvaluationReportUseCase(reports, io),
+            GetRequiredJellyUseCase(common, proxy<JellyStoreRepository> { error("unexpected call $it") }, io),
+            proxy<SydanoLogger> { null },
+        ).also { vm -> CoroutineScope(UnconfinedTestDispatcher()).launch { vm.eventFlow.collect { events += it } } }
+    }
+
+    private fun lastEvent(): SideEffect? = events.lastOrNull()
+
+    @Test
+    fun aPaidStartWaitsOnThePopupThenOpensTheWaitingScreen() {
+        val vm = viewModel(jellyCost = 5)
+        assertEquals("Start", vm.introState.value?.buttonLabel)
+
+        vm.checkCanStartFaceEvaluationReport()
+        val popup = lastEvent() as SideEffect.ShowStartJellyPopup
+        assertEquals(0, started)
+
+        popup.uiState.event!!.onMainCTAClicked()
+        assertEquals(1, started)
+        assertEquals(SideEffect.NavigateToWaiting, lastEvent())
+    }
+
+    @Test
+    fun aFreeStartOpensTheWaitingScreenAtOnce() {
+        val vm = viewModel(jellyCost = 0)
+
+        vm.checkCanStartFaceEvaluationReport()
+
+        assertEquals(1, started)
+        assertEquals(SideEffect.NavigateToWaiting, lastEvent())
+    }
+}
