@@ -64,6 +64,7 @@ import net.sydano.wippy.auth.activity.DuplicateNumberAuthActivity
 import net.sydano.wippy.block.AccountBlockActivity
 import net.sydano.wippy.block.AgeRejectGuideActivity
 import net.sydano.wippy.commonLibrary.preference.NewSignUpPreference
+import net.sydano.wippy.core.kotlin.extension.parseUtcDate
 import net.sydano.wippy.commonLibrary.preference.PreferenceManager
 import net.sydano.wippy.commonLibrary.preference.SignUpPreference
 import net.sydano.wippy.domain.usecase.UseCase
@@ -163,6 +164,15 @@ class Util {
 
             return df.format(dateTemp)
         }
+
+        /**
+         * An expiry time (UTC) in Seoul time, in the form the Wippy Pass status shows; null when it can't be read.
+         */
+        fun formatExpiredAt(expiredAt: String): String? =
+            expiredAt.parseUtcDate()?.let {
+                SimpleDateFormat("yyyy\ub144 M\uc6d4 d\uc77c HH\uc2dc mm\ubd84 \ub9cc\ub8cc", Locale.getDefault())
+                    .apply { timeZone = TimeZone.getTimeZone("Asia/Seoul") }.format(it)
+            }
 
         fun formatTimeMillis(time: Long): String {
             // The number's decimal digits are read as yyyyMMddHHmm, not as epoch milliseconds.
