@@ -134,10 +134,10 @@ class WebRTCHelper(private val context: Context, val callback: WebrtcCallback) {
         data["messageType"] = messageType
         data["message"] = message
 
-        RetrofitFactory.apiService.sendRoomMessage(
+        RetrofitFactory.apiService.sendVoicetalkSignal(
             _roomId,
             data
-        ).n()
+        ).subscribe()
     }
 
     fun setIceServers(iceServerList: List<IceServer>) {
@@ -288,7 +288,7 @@ class WebRTCHelper(private val context: Context, val callback: WebrtcCallback) {
         if (!_isInitiator) return
 
         RetrofitFactory.apiService
-            .checkRoomConnection(_roomId).m(AndroidSchedulers.mainThread())
+            .connectVoicetalk(_roomId).observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 // Both a non-success result code and a failed request count as a failed
                 // connection.
