@@ -109,6 +109,10 @@ fun View.setVisible() {
     visibility = View.VISIBLE
 }
 
+fun View.setVisibleIfNeeded() {
+    if (visibility != View.VISIBLE) visibility = View.VISIBLE
+}
+
 fun View.setWidth(width: Int) {
     val lp = layoutParams as ViewGroup.LayoutParams
 

@@ -173,7 +173,7 @@ class ChannelDetailViewModel @Inject constructor(
                                 response.recommends.forEach { recommend ->
                                     if (lastDate != recommend.groupKey) {
                                         lastDate = recommend.groupKey!!
-                                        list.add(RecommendProfileAdapter.ViewHolderType.Date(GroupDateView.Data(recommend.groupKey!!)))
+                                        list.add(RecommendProfileAdapter.ViewHolderType.Date(GroupDateView.GroupDateViewData(recommend.groupKey!!)))
                                     }
                                     list.add(RecommendProfileAdapter.ViewHolderType.UserProfile(recommend))
                                 }
