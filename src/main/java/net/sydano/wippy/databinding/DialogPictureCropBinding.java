@@ -20,7 +20,7 @@ public abstract class DialogPictureCropBinding extends ViewDataBinding {
   public final Button confirmButton;
 
   @NonNull
-  public final RatioImageView pictureView;
+  public final com.github.chrisbanes.photoview.PhotoView pictureView;
   @NonNull
   public final net.sydano.designsystem.button.WippyButton view4;
 

@@ -68,7 +68,7 @@ class PictureCropDialog : Hilt_PictureCropDialog() {
         super.onViewCreated(view, savedInstanceState)
 
         binding.header.setBackPressedCallback {
-            findNavController().U()
+            findNavController().navigateUp()
         }
 
         binding.confirmButton.setOnClickListener { onCropClicked(it) }
@@ -77,7 +77,7 @@ class PictureCropDialog : Hilt_PictureCropDialog() {
 
         Glide.with(this)
             .load(navArgs.selectedPictureUri.originalUri ?: "")
-            .e0(R.drawable.bg_picture_crop_placeholder)
+            .placeholder(R.drawable.bg_picture_crop_placeholder)
             .into(binding.pictureView)
     }
 
