@@ -15,9 +15,17 @@ public abstract class DialogMultipleSelectGalleryBinding extends ViewDataBinding
   @NonNull
   public final RecyclerView albumList;
 
+  @NonNull
+  public final RecyclerView photoList;
+
+  @NonNull
+  public final android.widget.TextView countText;
+
   protected DialogMultipleSelectGalleryBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView albumList) {
     super(_bindingComponent, _root, _localFieldCount);
     this.albumList = albumList;
+    this.photoList = _root.findViewById(R.id.photoList);
+    this.countText = _root.findViewById(R.id.countText);
   }
 
   @NonNull
