@@ -184,7 +184,7 @@ class ChatRoomActivity : Hilt_ChatRoomActivity() {
             onVoiceButtonClick(it)
         }
 
-        binding.inputView.setCallback(object : ChatMessageInputView.Callback {
+        binding.inputView.callback = object : ChatMessageInputView.Callback {
             override fun onCancel() {
                 stopVoicePlayback()
                 // The system photo picker is used when available. Otherwise storage permission is
@@ -192,7 +192,7 @@ class ChatRoomActivity : Hilt_ChatRoomActivity() {
                 if (photoPicker.isPhotoPickerAvailable()) {
                     photoPicker.launchPicker(pictureLauncher)
                 } else {
-                    requestPermission(
+                    requestPermissions(
                         arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE),
                         object : BaseActivity.PermissionListener {
                             override fun onPermissionGranted() {
@@ -216,13 +216,13 @@ class ChatRoomActivity : Hilt_ChatRoomActivity() {
             override fun onSend(text: String) {
                 // Only the empty string is dropped; whitespace-only text is still sent.
                 if (text.isEmpty()) return
-                getViewModel().sendText(text)
+                getViewModel().sendTextMessage(text)
             }
 
             override fun onVoiceRecorded(fileName: String, recordingSec: Int) {
                 // The file is resolved in cacheDir, the same directory deleteVoiceFiles clears on
                 // create.
-                getViewModel().sendVoice(File(cacheDir, fileName))
+                getViewModel().sendVoiceFile(File(cacheDir, fileName))
             }
 
             override fun onVoiceRecordStart() {
@@ -234,7 +234,7 @@ class ChatRoomActivity : Hilt_ChatRoomActivity() {
             override fun onRecordPermissionDenied() {
                 stopVoicePlayback()
 
-                requestPermission(
+                requestPermissions(
                     arrayOf(Manifest.permission.RECORD_AUDIO),
                     object : BaseActivity.PermissionListener {
                         override fun onPermissionGranted() {
@@ -249,11 +249,11 @@ class ChatRoomActivity : Hilt_ChatRoomActivity() {
                     }
                 )
             }
-        })
+        }
 
         chatMessageAdapter.setAlertNoticeListener(object : ChatMessageAlertNoticeHolder.Listener {
-            override fun onPlacementClick(placement: String) {
-                getViewModel().notifyPlacement(placement)
+            override fun onPlacementClick(placement: String?) {
+                getViewModel().navigateToCustomerCenter(placement ?: return)
             }
 
         })
@@ -265,7 +265,7 @@ class ChatRoomActivity : Hilt_ChatRoomActivity() {
         // open. A 2400 screen with a 1500 root gives 900, so it counts as showing.
         if (screenHeight - binding.rootLayout.height > 100) {
             // The scroll is skipped while the input already reports TEXT_KEYBOARD_SHOW.
-            if (binding.inputView.getStatus() != ChatMessageInputView.Status.TEXT_KEYBOARD_SHOW) {
+            if (binding.inputView.status != ChatMessageInputView.Status.TEXT_KEYBOARD_SHOW) {
                 scrollToBottom(0)
             }
             binding.inputView.updateKeyboardShowing(true)
@@ -295,7 +295,7 @@ class ChatRoomActivity : Hilt_ChatRoomActivity() {
 
     private fun observeViewModel() {
         val viewModel = getViewModel()
-        viewModel.networkState.observe(this) { status ->
+        viewModel.networkStateLive.observe(this) { status ->
             if (status == NetworkState.Success || status == NetworkState.Error) {
                 (supportFragmentManager.findFragmentByTag("CommonNetworkDialog") as? CommonNetworkDialog)?.dismissAllowingStateLoss()
             } else if (status == NetworkState.Loading) {
@@ -349,7 +349,7 @@ class ChatRoomActivity : Hilt_ChatRoomActivity() {
             showRefundWarning(it)
         }
 
-        viewModel.scrollPosition.observe(this@ChatRoomActivity) {
+        viewModel.scrollDelayLiveData().observe(this@ChatRoomActivity) {
             scrollToBottom(it)
         }
 
@@ -392,57 +392,57 @@ class ChatRoomActivity : Hilt_ChatRoomActivity() {
                     // A null result drops the message and leaves cursor, prevMessageType and
                     // prevTime as they were, so the next message is compared with the last one
                     // actually shown.
-                    val viewHolderType = createViewHolderType(chatMessage, nextMessageExist, viewModel.getMyUserId(), viewModel.getWarningMessage(chatMessageResult.status))
+                    val viewHolderType = createViewHolderType(chatMessage, nextMessageExist, viewModel.getMyUserId(), viewModel.warningMessageOf(chatMessageResult.status))
 
                     if (viewHolderType != null) {
                         cursor = messageId
                         // 시간 뷰
-                        val timeHeaderViewHolder = viewModel.getChatRoomHeader(currentTime, prevTime)
+                        val timeHeaderViewHolder = viewModel.buildDateHeader(currentTime, prevTime)
                         if (timeHeaderViewHolder != null) {
                             previewMessageList.add(timeHeaderViewHolder)
                             // A header added here becomes the previous type for the profile-image
                             // decision of the receive message placed right after it.
-                            prevMessageType = timeHeaderViewHolder.viewType
+                            prevMessageType = timeHeaderViewHolder.type
                         }
                         if (viewHolderType is ChatMessageAdapter.ViewHolderType.Message.ReceiveMessage) {
                             // The getUnreadCount result is used as the show-profile-image flag,
                             // decided from the previous item's type and this one's.
-                            val showProfileImage = viewModel.getUnreadCount(prevMessageType!!, viewHolderType.viewType)
-                            viewHolderType.setShowProfileImage(showProfileImage)
+                            val showProfileImage = viewModel.isSeparatorNeeded(prevMessageType!!, viewHolderType.type)
+                            viewHolderType.isShowProfileImage = showProfileImage
                             viewHolderType.setOtherUserProfileImageUrl(viewModel.getOtherProfileImageUrl())
                         }
                         previewMessageList.add(viewHolderType)
 
-                        prevMessageType = viewHolderType.viewType
+                        prevMessageType = viewHolderType.type
                         prevTime = currentTime
                     }
                     nextMessageExist = false
                 }
                 // The view model receives the same list instance that is handed to the adapter.
-                viewModel.setMessages(previewMessageList)
+                viewModel.markDateVisibility(previewMessageList)
                 CoroutineScope(Dispatchers.Main).launch {
-                    chatMessageAdapter.setItems(previewMessageList)
+                    chatMessageAdapter.submitList(previewMessageList)
                 }
             }
         }
 
-        viewModel.leaveRoomEvent.observe(this@ChatRoomActivity) {
+        viewModel.updateComplete.observe(this@ChatRoomActivity) {
             stopVoicePlayback()
             leaveChatRoom()
         }
 
-        viewModel.refundEvent.observe(this@ChatRoomActivity) {
+        viewModel.refundJelly.observe(this@ChatRoomActivity) {
             showRefundPopup(it.refundJellyCount)
         }
 
-        viewModel.alliEvent.observe(this@ChatRoomActivity) {
+        viewModel.alliLiveData().observe(this@ChatRoomActivity) {
             Intent(this, NewAlliActivity::class.java).let { intent ->
                 intent.putExtra("BUNDLE_KEY_ALLI_PARAM", it)
                 startActivity(intent)
             }
         }
 
-        viewModel.failure.observe(this@ChatRoomActivity) {
+        viewModel.failureLive.observe(this@ChatRoomActivity) {
             when (it) {
                 is ChatMessageFailure.FailGetAlertMessage -> finish()
             }
@@ -496,7 +496,7 @@ class ChatRoomActivity : Hilt_ChatRoomActivity() {
             uiState = uiState
         )
             .addListener(object : WippyPopup.Listener {
-                override fun onBackPressed() = Unit
+                override fun onBackPressed2() = Unit
 
                 override fun onResume() = Unit
 
@@ -528,7 +528,7 @@ class ChatRoomActivity : Hilt_ChatRoomActivity() {
             uiState = uiState
         )
             .addListener(object : WippyPopup.Listener {
-                override fun onBackPressed() = Unit
+                override fun onBackPressed2() = Unit
 
                 override fun onResume() = Unit
 
@@ -549,14 +549,14 @@ class ChatRoomActivity : Hilt_ChatRoomActivity() {
         val data: ReportData = ReportData.Chat(chatRoomId, targetId)
         val reportManager = ReportManager(supportFragmentManager, data)
         reportManager.setCallback(
-            object : ReportManagerCallback {
+            object : ReportManagerCallback() {
                 override fun onResponse(jsonObject: JSONObject) {
                     // getInt throws JSONException if the key is absent. A count of 0 reports the
                     // room directly; any other count shows the refund popup instead.
                     val refundJellyCount = jsonObject.getInt("refund_jelly_count")
                     if (refundJellyCount == 0) {
                         lifecycleScope.launch {
-                            getViewModel().reportChatRoom(chatRoomId)
+                            getViewModel().removeChatRoom(chatRoomId)
                         }
                     } else {
                         showRefundPopup(refundJellyCount)
@@ -608,7 +608,7 @@ class ChatRoomActivity : Hilt_ChatRoomActivity() {
         // binding must be set before the init calls below, all of which read it.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_chat_room)
 
-        LogUtil.screen("chattingDetail")
+        LogUtil.logScreen("chattingDetail")
 
         initRecyclerView()
         initListeners()
@@ -644,11 +644,11 @@ class ChatRoomActivity : Hilt_ChatRoomActivity() {
     override fun onStart() {
         super.onStart()
 
-        getViewModel().onStart()
+        getViewModel().subscribeNimiral()
     }
 
     override fun onStop() {
-        getViewModel().onStop()
+        getViewModel().cancelSubscribe()
 
         super.onStop()
     }
