@@ -1,5 +1,6 @@
 package net.sydano.wippy.ui.profiledetail
 
+import net.sydano.wippy.ui.profiledetail.instance.ProfileDetailCallbacksControllerImpl
 import net.sydano.wippy.ui.profiledetail.uistate.ProfileDetailUiState
 
 class ChatAcceptAction(
@@ -15,7 +16,7 @@ class ChatAcceptAction(
         model.requestChatAcceptUseCase.acceptChat(targetId.toString())
             .getOrNull() ?: return
 
-        model.notifyFriendRequestReceived(model.profileOpenTypeId)
+        ProfileDetailCallbacksControllerImpl.onClickFirst(model.profileOpenTypeId)
         model.sideEffectFlow.emit(ProfileDetailUiState.SideEffect.CloseScreen)
     }
 }

@@ -1,5 +1,6 @@
 package net.sydano.wippy.ui.profiledetail
 
+import net.sydano.wippy.ui.profiledetail.instance.ProfileDetailCallbacksControllerImpl
 import net.sydano.wippy.ui.profiledetail.uistate.ProfileDetailUiState
 
 class ChatRejectAction(
@@ -15,7 +16,7 @@ class ChatRejectAction(
             .getOrNull() ?: return
 
         // Dismissal is notified before the close request is emitted.
-        model.notifyDismissed(model.profileOpenTypeId)
+        ProfileDetailCallbacksControllerImpl.onRefresh(model.profileOpenTypeId)
         model.sideEffectFlow.emit(ProfileDetailUiState.SideEffect.CloseScreen)
     }
 }

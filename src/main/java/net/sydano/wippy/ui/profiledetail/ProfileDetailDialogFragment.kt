@@ -188,7 +188,7 @@ class ProfileDetailDialogFragment : Hilt_ProfileDetailDialogFragment() {
                 // Holds the paging collection of the latest Loaded state; it is declared inside
                 // the block so it starts null each time repeatOnCreated restarts.
                 var job: Job? = null
-                viewModel.uiState.collect { uiState ->
+                viewModel.getUiState().collect { uiState ->
                     when (uiState) {
                         is ProfileDetailUiState.Loading -> {
                             binding.groupContents.setGone()
@@ -201,7 +201,7 @@ class ProfileDetailDialogFragment : Hilt_ProfileDetailDialogFragment() {
                             binding.progress.setGone()
                             updateHeader(binding, uiState.headerText, uiState.canReport)
                             updateBottomButton(binding, uiState.bottomButtonState)
-                            sectionAdapter.submitSections(uiState.sections)
+                            sectionAdapter.submitList(uiState.sections)
                             // The old paging collection is cancelled before starting a new one, so
                             // only the newest storyItemPagingFlow feeds storyListAdapter instead
                             // of two flows submitting interleaved pages.
@@ -254,7 +254,7 @@ class ProfileDetailDialogFragment : Hilt_ProfileDetailDialogFragment() {
             is BottomButtonState.ProfileEdit -> {
                 val customView = EditProfileBtn(requireContext())
                 view = customView
-                customView.setOnBtnClickListener {
+                customView.onBtnClickListener = {
                     bottomButtonState.onClickProfileEdit.invoke()
                 }
             }
@@ -263,15 +263,15 @@ class ProfileDetailDialogFragment : Hilt_ProfileDetailDialogFragment() {
                 val customView = ProfileDetailTooltipTimerWomanBtn(requireContext())
                 view = customView as View
                 customView.updateChatButtons(
-                    chatStatus = bottomButtonState.createChatStatus,
-                    isClickedLike = bottomButtonState.isClickedLikeButton,
-                    isCheckedFriendship = bottomButtonState.isClickedFriendRequestButton,
-                    isRealFreeChat = bottomButtonState.isFreeChat
+                    createChatStatus = bottomButtonState.createChatStatus,
+                    isLiked = bottomButtonState.isClickedLikeButton,
+                    isFriendRequested = bottomButtonState.isClickedFriendRequestButton,
+                    isFreeChat = bottomButtonState.isFreeChat
                 )
-                customView.setOnAddFriendBtnClickListener {
+                customView.onAddFriendBtnClickListener = {
                     bottomButtonState.onClickFriendRequest.invoke()
                 }
-                customView.setOnLikeBtnClickListener {
+                customView.onLikeBtnClickListener = {
                     bottomButtonState.onClickLike.invoke()
                 }
             }
@@ -286,7 +286,7 @@ class ProfileDetailDialogFragment : Hilt_ProfileDetailDialogFragment() {
                         customView.setButtonsClickable(it)
                     }
                 }
-                customView.setOnBtnsClickListener { isLike ->
+                customView.onBtnsClickListener = { isLike ->
                     if (isLike) {
                         bottomButtonState.onClickLike.invoke()
                     } else {
@@ -299,16 +299,16 @@ class ProfileDetailDialogFragment : Hilt_ProfileDetailDialogFragment() {
                 val customView = ProfileDetailManBtn(requireContext())
                 view = customView as View
                 customView.updateButtonStates(
-                    realFreeChat = bottomButtonState.isFreeChat,
-                    isClickedFriendRequest = bottomButtonState.isClickedFriendRequestButton,
-                    isClickedDirectMessage = bottomButtonState.isClickedDirectMessage,
-                    isShowDirectMessage = bottomButtonState.isShowDirectMessage,
-                    chatStatus = bottomButtonState.createChatStatus
+                    isFreeChat = bottomButtonState.isFreeChat,
+                    isFriendRequested = bottomButtonState.isClickedFriendRequestButton,
+                    isRequestedDirectMessage = bottomButtonState.isClickedDirectMessage,
+                    isShowDirectMessageButton = bottomButtonState.isShowDirectMessage,
+                    createChatStatus = bottomButtonState.createChatStatus
                 )
-                customView.setOnFriendRequestBtnClickListener {
+                customView.onFriendRequestBtnClickListener = {
                     bottomButtonState.onClickFriendRequest.invoke()
                 }
-                customView.setOnDirectMessageBtnClickListener {
+                customView.onDirectMessageBtnClickListener = {
                     bottomButtonState.onClickDirectMessage.invoke()
                 }
 
@@ -331,7 +331,7 @@ class ProfileDetailDialogFragment : Hilt_ProfileDetailDialogFragment() {
             is BottomButtonState.FriendReceiveAndReject -> {
                 val customView = AcceptFriendsRequestBtn(requireContext())
                 view = customView
-                customView.setOnBtnsClickListener { isReceive ->
+                customView.onBtnsClickListener = { isReceive ->
                     if (isReceive) {
                         bottomButtonState.onClickReceive.invoke()
                     } else {
@@ -339,6 +339,8 @@ class ProfileDetailDialogFragment : Hilt_ProfileDetailDialogFragment() {
                     }
                 }
             }
+
+            BottomButtonState.NonButton -> {}
         }
         // The bottom group is made visible only when a button was built; this method never hides
         // it.
@@ -392,7 +394,7 @@ class ProfileDetailDialogFragment : Hilt_ProfileDetailDialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        EventBusManager.getInstance().register(this)
+        EventBusManager.instance.register(this)
         binding = DialogFragmentProfileDetailBinding.inflate(inflater, container, false)
         return binding.root
     }
@@ -413,7 +415,7 @@ class ProfileDetailDialogFragment : Hilt_ProfileDetailDialogFragment() {
             // The event under this key is cast to ForegroundAlarm; any other payload type throws
             // ClassCastException.
             BusKey.NIMIRAL_NATIVE_ALARM -> {
-                nativeAlarmManager.showForegroundAlarm(
+                nativeAlarmManager.showAlarm(
                     this,
                     busEvent.event as ForegroundAlarm
                 )
@@ -429,7 +431,7 @@ class ProfileDetailDialogFragment : Hilt_ProfileDetailDialogFragment() {
         // produces at most one log call.
         logJob =
             viewLifecycleOwner.lifecycleScope.launch {
-                viewModel.logDataFlow.collect {
+                viewModel.getLogDataFlow().collect {
                     if (it != null) {
                         logger.log(it)
                         logJob?.cancel()

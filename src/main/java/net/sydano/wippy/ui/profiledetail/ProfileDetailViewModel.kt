@@ -29,7 +29,7 @@ import net.sydano.wippy.commonLibrary.report.ReportManagerCallback
 import net.sydano.wippy.commonUI.profiledetail.adapter.holder.viewpoint.ViewpointSurveyBottomSheetDialog
 import net.sydano.wippy.core.coroutine.flow.EventFlow
 import net.sydano.wippy.core.coroutine.flow.MutableEventFlow
-import net.sydano.wippy.core.coroutine.flow.eventIn
+import net.sydano.wippy.core.coroutine.flow.createEventFlow
 import net.sydano.wippy.core.coroutine.flow.mapStateSuspend
 import net.sydano.wippy.data.model.chat.RequestFriendModule
 import net.sydano.wippy.domain.chat.usecase.GetDirectMessageUseCase
@@ -55,6 +55,7 @@ import net.sydano.wippy.logger.toJsonString
 import net.sydano.wippy.provider.asset.AssetProvider
 import net.sydano.wippy.shared.experiment.ExperimentProvider
 import net.sydano.wippy.ui.base.legacy.BaseViewModel
+import net.sydano.wippy.ui.friendrequest.SendDirectMessageViewModel
 import net.sydano.wippy.ui.friendrequest.callback.SendDirectMessageCallbacksController
 import net.sydano.wippy.ui.profiledetail.delegator.ProfileDetailChatRequester
 import net.sydano.wippy.ui.profiledetail.delegator.ProfileDetailChatRequesterImpl
@@ -66,6 +67,7 @@ import net.sydano.wippy.ui.profiledetail.opentype.ProfileOpenType
 import net.sydano.wippy.ui.profiledetail.uistate.BottomButtonState
 import net.sydano.wippy.ui.profiledetail.uistate.ProfileDetailUiState
 import net.sydano.wippy.ui.profiledetail.uistate.ProfileOptionalInfoUiState
+import net.sydano.wippy.ui.profiledetail.uistate.StoryItemUiState
 import net.sydano.wippy.ui.profileedit.ProfileDetailType
 import net.sydano.wippy.ui.profileedit.ProfileDetailUtil
 import net.sydano.wippy.ui.profileedit.callback.ProfileEditCallbacksController
@@ -109,7 +111,7 @@ class ProfileDetailViewModel @Inject constructor(
             getProfileDetailUseCase.getProfileDetail(GetProfileDetailUseCase.RequestType.EncryptedUserId(it.userId, it.recommendId))
                 .getOrNull()
                 ?.also { detail ->
-                    detail.userInfo.setRecommendId(it.recommendId)
+                    detail.userInfo.recommendId = it.recommendId
                 }
         }
     }
@@ -135,7 +137,7 @@ class ProfileDetailViewModel @Inject constructor(
         // Every story deleted here is added to storiesFlow. Each change rebuilds this pager and
         // hides the deleted stories locally rather than waiting for the server list to drop them.
         // cachedIn keeps loaded pages for repeat collectors.
-        getStoryPagingDataUseCase.loadPagingData(detail.userInfo.encryptedUserId)
+        getStoryPagingDataUseCase(detail.userInfo.encryptedUserId)
             .map { pagingData -> pagingData.filter { story -> story !in stories } }
             .cachedIn(viewModelScope)
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptyFlow())
@@ -143,8 +145,7 @@ class ProfileDetailViewModel @Inject constructor(
     // 답변한 설문 Flow
     private val answeredViewpoints = profileDetail.mapStateSuspend(viewModelScope, emptyList()) { detail ->
         detail?.userInfo?.encryptedUserId?.let { userId ->
-            getUserAnsweredViewpoints
-                .getAnsweredViewpoints(userId, detail.userInfo.name)
+            getUserAnsweredViewpoints(userId, detail.userInfo.name)
                 .getOrNull()
         } ?: emptyList()
     }
@@ -190,35 +191,35 @@ class ProfileDetailViewModel @Inject constructor(
         val profileDetailItems = profileDetailSectionBuilder.buildSections(
             profileOpenType = profileOpenType,
             profileDetail = profileDetail,
-            answeredViewpointUiStates = answeredViewpoints,
+            answeredViewpoints = answeredViewpoints,
         )
 
         ProfileDetailUiState.Loaded(
-            profileDetailSections = profileDetailItems,
-            storyItemUiStates = storyPagingData.mapToStoryItemUiState(profileDetail),
-            nameWithAge = nameAndAge,
+            sections = profileDetailItems,
+            storyItemPagingFlow = storyPagingData.mapToStoryItemUiState(profileDetail),
+            headerText = nameAndAge,
             bottomButtonState = buttonState,
-            isReportable = profileOpenType.isReportable,
+            canReport = profileOpenType.isReportable,
         )
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(0), ProfileDetailUiState.Loading)
 
     // 부수효과 Flow
-    val sideEffectFlow: MutableEventFlow<ProfileDetailUiState.SideEffect> = eventIn()
+    val sideEffectFlow: MutableEventFlow<ProfileDetailUiState.SideEffect> = createEventFlow()
     val sideEffects: EventFlow<ProfileDetailUiState.SideEffect> = sideEffectFlow
 
-    private val viewpointEventFlow = eventIn<ProfileOptionalInfoUiState.AnswersUiState.SideEffect>()
-    private val builderEventFlow = eventIn<ProfileBasicInfoViewHolder.UiState.SideEffect>()
+    private val viewpointEventFlow = createEventFlow<ProfileOptionalInfoUiState.AnswersUiState.SideEffect>()
+    private val builderEventFlow = createEventFlow<ProfileBasicInfoViewHolder.UiState.SideEffect>()
 
     private val profileDetailSectionBuilder: ProfileDetailSectionBuilder = ProfileDetailSectionBuilderImpl(
-        viewmodelScope = viewModelScope,
+        viewModelScope = viewModelScope,
         assetProvider = assetProvider,
-        currentUser = user,
+        user = user,
         updateViewpointExposeUseCase = updateViewpointExposeUseCase,
-        viewpointSurveyUseCase = getViewpointSurveyUseCase,
-        directMessageUseCase = getDirectMessageUseCase,
-        sideEffectFlow = sideEffectFlow,
-        sideEffectDoubleClickFlow = builderEventFlow,
-        viewpointEventFlow = viewpointEventFlow,
+        getViewpointSurveyUseCase = getViewpointSurveyUseCase,
+        getDirectMessageUseCase = getDirectMessageUseCase,
+        sideEffect = sideEffectFlow,
+        sideEffectForBasicInfoSection = builderEventFlow,
+        sideEffectForAnsweredViewpointSection = viewpointEventFlow,
     )
 
     /**
@@ -226,13 +227,13 @@ class ProfileDetailViewModel @Inject constructor(
      * notification is keyed by the open type's callbackKey.
      */
     val chatRequester: ProfileDetailChatRequester = ProfileDetailChatRequesterImpl(
-        viewmodelScope = viewModelScope,
-        profileDetailFlow = profileDetail,
+        viewModelScope = viewModelScope,
+        profileDetail = profileDetail,
         callbacksController = this,
-        profileOpenTypeFlow = profileOpenTypeFlow,
-        friendRequestCallback = createFriendRequestCallback(),
+        profileOpenType = profileOpenTypeFlow,
+        chatRequestCallback = createFriendRequestCallback(),
         sendDirectMessageCallback = createSendDirectMessageCallback(),
-        sideEffectFlow = sideEffectFlow,
+        sideEffect = sideEffectFlow,
     )
 
     /**
@@ -292,7 +293,7 @@ class ProfileDetailViewModel @Inject constructor(
     override fun onDismissed() {}
 
     // 뷰포인트 설문 답변 전송
-    override fun onSurveyAnswerClicked(viewpointSurvey: ViewpointSurvey, index: Int) {
+    override fun onAnswerSelected(viewpointSurvey: ViewpointSurvey, index: Int) {
         viewModelScope.launch {
             val answerResult = postViewpointAnswerUseCase.postAnswer(viewpointSurvey.id, index)
             if (answerResult.isSuccess) {
@@ -302,7 +303,7 @@ class ProfileDetailViewModel @Inject constructor(
                 viewpointEventFlow.emit(
                     ProfileOptionalInfoUiState.AnswersUiState.SideEffect.UpdateAnswer(
                         answer.copy(
-                            alreadySurvey = true,
+                            meAnswered = true,
                         ),
                     ),
                 )
@@ -328,7 +329,7 @@ class ProfileDetailViewModel @Inject constructor(
     override fun onCleared() {
         super.onCleared()
         // Lets the opener know this screen has closed. This is skipped when no open type was set.
-        profileOpenTypeFlow.value?.callbackKey?.let { notifyCleared(it) }
+        profileOpenTypeFlow.value?.callbackKey?.let { ProfileDetailCallbacksControllerImpl.onLoadComplete(it) }
     }
 
     /**
@@ -341,14 +342,14 @@ class ProfileDetailViewModel @Inject constructor(
             super.onSuccess()
             friendRequestSentFlow.value = true
             directMessageSentFlow.value = true
-            profileOpenTypeFlow.value?.callbackKey?.let { notifyFriendRequestFailed(it) }
+            profileOpenTypeFlow.value?.callbackKey?.let { ProfileDetailCallbacksControllerImpl.onClickFourth(it) }
         }
 
         override fun onFailure(message: String) {
             super.onFailure(message)
             friendRequestSentFlow.value = true
             directMessageSentFlow.value = true
-            profileOpenTypeFlow.value?.callbackKey?.let { notifyFriendRequestFailed(it) }
+            profileOpenTypeFlow.value?.callbackKey?.let { ProfileDetailCallbacksControllerImpl.onClickFourth(it) }
         }
     }
 
@@ -356,7 +357,7 @@ class ProfileDetailViewModel @Inject constructor(
      * 프로필 편집 콜백 생성
      */
     private fun createProfileEditCallback(): ProfileEditCallbacksController.ProfileEditCallback = object : ProfileEditCallbacksController.ProfileEditCallback() {
-        override fun onSuccessEdit(message: String) {
+        override fun onMessage(message: String) {
             viewModelScope.launch {
                 sideEffectFlow.emit(ProfileDetailUiState.SideEffect.ShowToast(message, false))
             }
@@ -367,11 +368,11 @@ class ProfileDetailViewModel @Inject constructor(
      * 신고 콜백 생성
      */
     private fun createReportCallback(): ReportManagerCallback = object : ReportManagerCallback() {
-        override fun onSuccess(result: JSONObject) {
+        override fun onResponse(result: JSONObject) {
             // Reporting is signalled as started before the result is passed on. profileOpenTypeId
             // may be null here.
-            notifyReportStarted(profileOpenTypeId)
-            notifyReported(profileOpenTypeId, result)
+            ProfileDetailCallbacksControllerImpl.onClickThird(profileOpenTypeId)
+            ProfileDetailCallbacksControllerImpl.onJsonResult(profileOpenTypeId, result)
 
             viewModelScope.launch {
                 // The toast is emitted before CloseScreen so the message is already queued when
@@ -390,7 +391,7 @@ class ProfileDetailViewModel @Inject constructor(
             super.onDismissed()
             friendRequestSentFlow.value = true
             directMessageSentFlow.value = true
-            profileOpenTypeFlow.value?.callbackKey?.let { notifyFriendRequestFailed(it) }
+            profileOpenTypeFlow.value?.callbackKey?.let { ProfileDetailCallbacksControllerImpl.onClickFourth(it) }
         }
 
         // The message state is read once, when this coroutine runs, and later changes are not
@@ -404,7 +405,7 @@ class ProfileDetailViewModel @Inject constructor(
                     is SendDirectMessageViewModel.MessageState.SendSuccess -> {
                         friendRequestSentFlow.value = true
                         directMessageSentFlow.value = true
-                        profileOpenTypeFlow.value?.callbackKey?.let { notifyFriendRequestReceived(it) }
+                        profileOpenTypeFlow.value?.callbackKey?.let { ProfileDetailCallbacksControllerImpl.onClickFirst(it) }
                         sideEffectFlow.emit(ProfileDetailUiState.SideEffect.ShowToast(assetProvider.getString(R.string.direct_message_sent_success_message), false))
                         sideEffectFlow.emit(ProfileDetailUiState.SideEffect.CloseScreen)
                     }
@@ -416,12 +417,12 @@ class ProfileDetailViewModel @Inject constructor(
                             directMessageSentFlow.value = true
                         }
 
-                        profileOpenTypeFlow.value?.callbackKey?.let { notifyFriendRequestFailed(it) }
+                        profileOpenTypeFlow.value?.callbackKey?.let { ProfileDetailCallbacksControllerImpl.onClickFourth(it) }
                     }
                     SendDirectMessageViewModel.MessageState.Dismissed -> {
                         friendRequestSentFlow.value = true
                         directMessageSentFlow.value = true
-                        profileOpenTypeFlow.value?.callbackKey?.let { notifyFriendRequestFailed(it) }
+                        profileOpenTypeFlow.value?.callbackKey?.let { ProfileDetailCallbacksControllerImpl.onClickFourth(it) }
                     }
                     // No message state yet, so nothing changes.
                     SendDirectMessageViewModel.MessageState.None -> {}
@@ -514,11 +515,11 @@ class ProfileDetailViewModel @Inject constructor(
         suspend fun openProfileEdit() {
             // An editable profile opens the edit screen. Otherwise the notNeed message is shown as
             // a toast, and nothing happens when there is no message.
-            if (profileDetail.isEditable) {
+            if (profileDetail.isProfileStatusZero()) {
                 sideEffectFlow.emit(ProfileDetailUiState.SideEffect.OpenProfileEditScreen(createProfileEditCallback()))
                 return
             }
-            profileDetail.notNeed?.message?.let {
+            profileDetail.notNeedInfo?.profileStatusMessage?.let {
                 sideEffectFlow.emit(ProfileDetailUiState.SideEffect.ShowToast(it, true))
             }
         }
@@ -557,7 +558,7 @@ class ProfileDetailViewModel @Inject constructor(
                     // This local value overrides the server's isLiked in the button state. A
                     // failed like leaves it unchanged.
                     likedFlow.value = true
-                    notifyLiked(profileOpenTypeId)
+                    ProfileDetailCallbacksControllerImpl.onClickSixth(profileOpenTypeId)
 
                     if (needStampAnimation) {
                         sideEffectFlow.emit(ProfileDetailUiState.SideEffect.CloseScreen)
@@ -569,17 +570,17 @@ class ProfileDetailViewModel @Inject constructor(
         return BottomButtonState.FriendRequestAndLike(
             isFreeChat = profileDetail.relativeInfo.isFreeChat,
             createChatStatus = profileDetail.relativeInfo.createChatStatus.orEmpty(),
-            isLiked = isClickedLikeButton ?: profileDetail.relativeInfo.isLiked,
-            isFriendRequested = isClickedFriendRequestButton ?: profileDetail.relativeInfo.isFriendRequested,
+            isClickedLikeButton = isClickedLikeButton ?: profileDetail.relativeInfo.isLiked,
+            isClickedFriendRequestButton = isClickedFriendRequestButton ?: profileDetail.relativeInfo.isRequestedFriend,
             onClickLike = {
                 viewModelScope.launch {
                     onClickLike()
                 }
             },
-            onClickRequestFriend = {
+            onClickFriendRequest = {
                 viewModelScope.launch {
                     // Friend request and direct message both go through the same requester.
-                    chatRequester(profileDetail, profileOpenType)
+                    chatRequester.requestChat(profileDetail, profileOpenType)
                 }
             },
         )
@@ -595,8 +596,8 @@ class ProfileDetailViewModel @Inject constructor(
         onClickReceive = {
             viewModelScope.launch {
                 // The opener is notified before the accept request is sent.
-                profileOpenTypeFlow.value?.callbackKey?.let { notifyFriendRequestReceived(it) }
-                requestChatAcceptUseCase.requestChatAccept(chatRoomId, RequestChatAcceptUseCase.Type.FriendList)
+                profileOpenTypeFlow.value?.callbackKey?.let { ProfileDetailCallbacksControllerImpl.onClickFirst(it) }
+                requestChatAcceptUseCase.acceptChat(chatRoomId.toString())
 
                 sideEffectFlow.emit(ProfileDetailUiState.SideEffect.ShowToast(assetProvider.getString(R.string.direct_message_received_success_message), false))
                 sideEffectFlow.emit(ProfileDetailUiState.SideEffect.CloseScreen)
@@ -606,8 +607,8 @@ class ProfileDetailViewModel @Inject constructor(
             viewModelScope.launch {
                 // A reject reports a plain clear to the opener rather than a friend-request
                 // notification.
-                profileOpenTypeFlow.value?.callbackKey?.let { notifyCleared(it) }
-                requestChatRejectUseCase.requestChatReject(chatRoomId, RequestChatRejectUseCase.Type.RejectFriend)
+                profileOpenTypeFlow.value?.callbackKey?.let { ProfileDetailCallbacksControllerImpl.onLoadComplete(it) }
+                requestChatRejectUseCase.rejectChat(chatRoomId.toString())
                 sideEffectFlow.emit(ProfileDetailUiState.SideEffect.CloseScreen)
             }
         },
@@ -632,7 +633,7 @@ class ProfileDetailViewModel @Inject constructor(
         val createChatStatus = profileDetail.relativeInfo.createChatStatus.orEmpty()
         // Once the user has acted, the local flag wins. Until then, the direct message button is
         // active unless the chat policy disables it.
-        val directMessageActive = isClickedDirectMessageButton ?: !profileDetail.relativeInfo.chatPolicy.isDisabled
+        val directMessageActive = isClickedDirectMessageButton ?: profileDetail.relativeInfo.directMessageInfo.isValid
         // The first-time check runs only when the direct message button is shown, because && stops
         // early. The impression log below fires only with the tooltip.
         val directMessageTooltip = isShowDirectMessage && isFirstTimeViewDirectMessageUseCase.isFirstTimeViewDirectMessage()
@@ -656,16 +657,16 @@ class ProfileDetailViewModel @Inject constructor(
             createChatStatus = createChatStatus,
             isShowDirectMessage = isShowDirectMessage,
             isClickedDirectMessage = directMessageActive,
-            isShowDirectMessageTooltip = directMessageTooltip,
+            isFirstShowDirectMessageButton = directMessageTooltip,
             onClickDirectMessage = {
                 viewModelScope.launch {
-                    chatRequester(profileDetail, profileOpenType)
+                    chatRequester.requestChat(profileDetail, profileOpenType)
                 }
             },
-            isActiveRequestFriend = isClickedFriendRequestButton ?: profileDetail.relativeInfo.isFriendRequested,
-            onClickRequestFriend = {
+            isClickedFriendRequestButton = isClickedFriendRequestButton ?: profileDetail.relativeInfo.isRequestedFriend,
+            onClickFriendRequest = {
                 viewModelScope.launch {
-                    chatRequester(profileDetail, profileOpenType)
+                    chatRequester.requestChat(profileDetail, profileOpenType)
                 }
             },
         )
@@ -704,11 +705,11 @@ class ProfileDetailViewModel @Inject constructor(
             // closing.
             if (resultType is RequestLikeUseCase.ResultType.WipickLikeResult) {
                 val wipickData = resultType.result.getOrNull() ?: return
-                notifyWipickDisliked(profileOpenTypeId, wipickData)
+                ProfileDetailCallbacksControllerImpl.onWipickClick(profileOpenTypeId, wipickData)
 
                 sideEffectFlow.emit(ProfileDetailUiState.SideEffect.CloseScreen)
             } else {
-                notifyDisliked(profileOpenTypeId)
+                ProfileDetailCallbacksControllerImpl.onClickFifth(profileOpenTypeId)
                 sideEffectFlow.emit(ProfileDetailUiState.SideEffect.CloseScreen)
             }
         }
@@ -732,13 +733,13 @@ class ProfileDetailViewModel @Inject constructor(
             // closes only when its result carries data.
             when (resultType) {
                 is RequestLikeUseCase.ResultType.NormalLikeResult -> {
-                    notifyLiked(profileOpenTypeId)
+                    ProfileDetailCallbacksControllerImpl.onClickSixth(profileOpenTypeId)
                     sideEffectFlow.emit(ProfileDetailUiState.SideEffect.CloseScreen)
                 }
 
                 is RequestLikeUseCase.ResultType.WipickLikeResult -> {
                     val wipickData = resultType.result.getOrNull() ?: return
-                    notifyWipickLiked(profileOpenTypeId, wipickData)
+                    ProfileDetailCallbacksControllerImpl.onWipickLongClick(profileOpenTypeId, wipickData)
                     sideEffectFlow.emit(ProfileDetailUiState.SideEffect.CloseScreen)
                 }
             }
@@ -751,13 +752,13 @@ class ProfileDetailViewModel @Inject constructor(
                     onClickLike()
                 }
             },
-            onClickDislike = {
+            onClickDisLike = {
                 viewModelScope.launch {
                     isEnableButton.value = false
                     onClickDisLike()
                 }
             },
-            isEnableLikeAndDislikeButton = isEnableButton.asStateFlow(),
+            enabledButtonsState = isEnableButton.asStateFlow(),
         )
     }
 
@@ -770,17 +771,7 @@ class ProfileDetailViewModel @Inject constructor(
         // This counter starts at 0 on each call and is shared by every PagingData the flow emits,
         // so indexes follow the order in which Paging maps items. They keep counting across
         // refreshes instead of restarting: pages of 3 and 2 items get 0, 1, 2 and then 3, 4.
-        var pagingStartIndex = 0
-        return map { pagingData ->
-            pagingData.map { story ->
-                StoryItemUiState(
-                    story = story,
-                    index = pagingStartIndex++,
-                    isMine = profileDetail.isMe,
-                    onClickDelete = { onClickStoryDelete(story.id) },
-                )
-            }
-        }
+        return mapToStoryItemUiStateFlow(this, profileDetail, kotlin.jvm.internal.Ref.IntRef(), this@ProfileDetailViewModel)
     }
 
     /**
@@ -795,7 +786,7 @@ class ProfileDetailViewModel @Inject constructor(
             viewModelScope.launch {
                 // A failed delete changes nothing. A successful one adds the story to storiesFlow,
                 // which rebuilds the pager without it.
-                deleteStoryUseCase.deleteStory(id).onSuccess { story ->
+                deleteStoryUseCase(id).onSuccess { story ->
                     storiesFlow.update { it + story }
                 }
             }

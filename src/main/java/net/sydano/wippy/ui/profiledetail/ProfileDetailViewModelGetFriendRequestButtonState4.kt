@@ -18,9 +18,9 @@ class ProfileDetailViewModelGetFriendRequestButtonState4(
     override fun invoke() {
         viewModel.viewModelScope.launch {
             // timeLock이 된 경우에만
-            if (ProfileDetailViewModel.getTimeLock(viewModel).isLocked()) {
+            if (viewModel.timeLock.tryAcquire()) {
                 // When isLocked() returns false, the tap does nothing.
-                ProfileDetailViewModel.getChatRequester(viewModel).requestChat(detail, type)
+                viewModel.chatRequester.requestChat(detail, type)
             }
         }
     }

@@ -24,7 +24,7 @@ internal fun mapToStoryItemUiStateFlow(
             upstream.collect { pagingData ->
                 emit(
                     pagingData.map { story ->
-                        val common = StoryItemUiState.StoryItemUiCommonProperties.create(story, detail)
+                        val common = StoryItemUiState.StoryItemUiCommonProperties.from(story, detail)
                         // Positions follow the order in which items are mapped. If three stories
                         // take 0, 1 and 2, the next mapped story gets 3.
                         val index = counter.element
@@ -35,8 +35,8 @@ internal fun mapToStoryItemUiStateFlow(
                             MyStoryUiState(
                                 position = index,
                                 commonProperties = common,
-                                onDeleteClick = viewModel::onClickStoryDelete,
-                                likes = story.likeCount ?: 0,
+                                onClickDelete = { viewModel.onClickStoryDelete(it.toString()) },
+                                likeCount = story.likeCount ?: 0,
                             )
                         } else {
                             OtherStoryUiState(

@@ -197,20 +197,20 @@ class ProfileOptionalInfoViewHolder(
         }
     }
 
-    private suspend fun collectVoicePlayerPercent() = VoicePlayer.progressFlow.collect {
+    private suspend fun collectVoicePlayerPercent(): Nothing = VoicePlayer.progressFlow.collect {
         // Progress is only written while playing, so the reset to 0 on stop is not overwritten.
         if (VoicePlayer.isPlaying2) {
             binding.progressBar.progress = it.toInt()
         }
     }
 
-    private suspend fun collectVoicePlayerTime() = VoicePlayer.positionFlow.collect {
+    private suspend fun collectVoicePlayerTime(): Nothing = VoicePlayer.positionFlow.collect {
         if (VoicePlayer.isPlaying2) {
             updateDurationText(it.toInt())
         }
     }
 
-    private suspend fun collectVoicePlayerState() = VoicePlayer.stateFlow.collect { state ->
+    private suspend fun collectVoicePlayerState(): Nothing = VoicePlayer.stateFlow.collect { state ->
         if (ViewCompat.isAttachedToWindow(itemView)) {
             // 이미 attach 된 상태
             if (state == VoicePlayer.State.PLAY) {

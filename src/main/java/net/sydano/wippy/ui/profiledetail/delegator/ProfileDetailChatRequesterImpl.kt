@@ -22,7 +22,7 @@ class ProfileDetailChatRequesterImpl(
 	viewModelScope: CoroutineScope,
 	profileDetail: StateFlow<ProfileDetail?>,
 	private val callbacksController: ProfileDetailCallbacksController,
-	private val profileOpenType: StateFlow<ProfileOpenType>,
+	private val profileOpenType: StateFlow<ProfileOpenType?>,
 	private val chatRequestCallback: RequestFriendModule.Callback,
 	private val sendDirectMessageCallback: SendDirectMessageCallbacksController.Callback,
 	private val sideEffect: MutableEventFlow<ProfileDetailUiState.SideEffect>,

@@ -78,8 +78,8 @@ class ProfileDetailSectionBuilderImpl(
             val isExposed = !userViewpointAnswer.isExposed
 
             updateViewpointExposeUseCase.updateExpose(
-                surveyId = userViewpointAnswer.surveyId,
-                isExpose = isExposed
+                viewpointId = userViewpointAnswer.surveyId,
+                expose = isExposed
             ).onSuccess {
                 // The answer is looked up by surveyId in the list captured when the sections were
                 // built. A copy with the new flag is emitted, and nothing is emitted if no answer
@@ -100,8 +100,8 @@ class ProfileDetailSectionBuilderImpl(
     private fun onClickViewUserAnswer(userViewpointAnswer: UserViewpointAnswer) {
         viewModelScope.launch {
             // A failed survey fetch is ignored, and no bottom sheet is shown.
-            getViewpointSurveyUseCase.getSurvey(
-                param = GetViewpointSurveyUseCase.Request.SpecificSurvey(
+            getViewpointSurveyUseCase(
+                request = GetViewpointSurveyUseCase.Request.SpecificSurvey(
                     userViewpointAnswer.surveyId
                 )
             ).getOrNull()?.let { survey ->
@@ -121,7 +121,7 @@ class ProfileDetailSectionBuilderImpl(
     ) = ProfileBasicInfoViewHolder.UiState(
         userInfo = detail.userInfo,
         relativeInfo = detail.relativeInfo,
-        hobbyTags = detail.profileDetailTags,
+        profileTags = detail.profileDetailTags,
         warningCardUiState = parseWarningCardUiState(detail),
         directMessageUiState = parseDirectMessageUiState(detail, profileOpenType),
         sideEffect = sideEffectForBasicInfoSection
@@ -159,8 +159,8 @@ class ProfileDetailSectionBuilderImpl(
         }
 
         return ProfileDetailInfoViewHolder.UiState(
-            description = info.description,
-            derivedInfoList = infoList
+            introduce = info.description,
+            infoUiStateList = infoList
         )
     }
 
@@ -173,8 +173,7 @@ class ProfileDetailSectionBuilderImpl(
         if (profileOpenType !is ProfileOpenType.FromChat)
             return null
 
-        val directMessage = getDirectMessageUseCase
-            .getDirectMessage(profileOpenType.chatRoomId)
+        val directMessage = getDirectMessageUseCase(profileOpenType.chatRoomId)
             .getOrNull()
             ?: return null
 
@@ -226,14 +225,14 @@ class ProfileDetailSectionBuilderImpl(
                     }
 
                     ProfileOptionalInfoUiState.AnswersUiState(
-                        answeredViewpoints = displayAnswer,
+                        answers = displayAnswer,
                         sideEffect = sideEffectForAnsweredViewpointSection,
-                        onClickViewUserAnswer = {
+                        onCheckButtonClicked = {
                             onClickViewUserAnswer(it)
                         },
-                        onClickViewOthersAnswer = {
+                        onPageChanged = {
                         },
-                        onClickToggleExpose = {
+                        onClickExposeToggle = {
                             toggleSurveyExpose(answeredViewpoints, it)
                         }
                     )
@@ -289,8 +288,8 @@ class ProfileDetailSectionBuilderImpl(
     private fun parseWarningCardUiState(detail: ProfileDetail): ProfileBasicInfoViewHolder.UiState.WarningCardUiState? =
         if (detail.isMe && detail.userInfo.profileImageUrls.size < 3) {
             ProfileBasicInfoViewHolder.UiState.WarningCardUiState(
-                title = assetProvider.getString(R.string.my_profile_not_enough_images_warning),
-                message = assetProvider.getString(R.string.my_profile_not_enough_images_info)
+                warningTitle = assetProvider.getString(R.string.my_profile_not_enough_images_warning),
+                warningDescription = assetProvider.getString(R.string.my_profile_not_enough_images_info)
             )
         } else {
             null

@@ -1,5 +1,6 @@
 package net.sydano.wippy.ui.profiledetail.uistate
 
+import androidx.paging.PagingData
 import kotlinx.coroutines.flow.Flow
 import net.sydano.designsystem.modal.WippyPopup
 import net.sydano.wippy.commonLibrary.report.ReportData
@@ -8,6 +9,7 @@ import net.sydano.wippy.data.model.chat.RequestFriendModule
 import net.sydano.wippy.domain.entity.viewpoint.ViewpointSurvey
 import net.sydano.wippy.ui.friendrequest.SendDirectMessageViewModel
 import net.sydano.wippy.ui.profileedit.callback.ProfileEditCallbacksController
+import net.sydano.wippy.ui.profiledetail.adapter.ProfileDetailSection
 
 /**
  * Loaded bundles sections, header and bottom button in one value, so the screen renders from a
@@ -16,8 +18,8 @@ import net.sydano.wippy.ui.profileedit.callback.ProfileEditCallbacksController
 sealed interface ProfileDetailUiState {
     data object Loading : ProfileDetailUiState
     data class Loaded(
-        val sections: List<*>,
-        val storyItemPagingFlow: Flow<*>,
+        val sections: List<ProfileDetailSection>,
+        val storyItemPagingFlow: Flow<PagingData<StoryItemUiState>>,
         val headerText: String,
         val bottomButtonState: BottomButtonState,
         val canReport: Boolean,

@@ -25,7 +25,7 @@ data class ProfileOptionalInfoUiState(
         var answers: List<UserViewpointAnswer>,
         val sideEffect: EventFlow<SideEffect>,
         val onCheckButtonClicked: (UserViewpointAnswer) -> Unit,
-        val onPageChanged: (Int) -> Unit,
+        val onPageChanged: (UserViewpointAnswer) -> Unit,
         val onClickExposeToggle: (userViewpointAnswer: UserViewpointAnswer) -> Unit
     ) {
         /**
