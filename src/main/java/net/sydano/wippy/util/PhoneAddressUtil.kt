@@ -75,7 +75,7 @@ object PhoneAddressUtil {
         } else Patterns.PHONE.matcher(phoneNumber).matches()
     }
 
-    private fun loadPhoneNumbers(activity: AppCompatActivity?) {
+    fun loadPhoneNumbers(activity: AppCompatActivity?) {
         if (activity == null) return
         // Cleared first, so a null query result leaves the list empty.
         phoneNumbers.clear()

@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
+import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -31,7 +32,7 @@ import net.sydano.wippy.ui.signup.blockfriends.SignUpBlockFriendsViewModel.State
 import net.sydano.wippy.ui.signup.blockfriends.SignUpBlockFriendsViewModel.State.BlockFriendsSuccess
 import net.sydano.wippy.ui.signup.blockfriends.SignUpBlockFriendsViewModel.State.GrantedFriendsPhoneNumbers
 import net.sydano.wippy.ui.signup.blockfriends.SignUpBlockFriendsViewModel.State.ReadFriendsPhoneNumbers
-import net.sydano.wippy.util.ReadPhoneNumber
+import net.sydano.wippy.util.PhoneAddressUtil
 import net.sydano.wippy.util.extension.getSavedStateLiveData
 import net.sydano.wippy.util.extension.navigateIfDestinationExists
 
@@ -289,7 +290,8 @@ class SignUpBlockFriendsFragment : Hilt_SignUpBlockFriendsFragment() {
         // cancelled if the view is destroyed first.
         viewLifecycleOwner.lifecycleScope.launch {
             val phoneNumbers = withContext(Dispatchers.IO) {
-                ReadPhoneNumber.readPhoneNumbers(requireContext().contentResolver)
+                PhoneAddressUtil.loadPhoneNumbers(requireActivity() as AppCompatActivity)
+                PhoneAddressUtil.getPhoneNumbers()
             }
             viewModel.onPhoneNumbersRead(phoneNumbers)
         }
