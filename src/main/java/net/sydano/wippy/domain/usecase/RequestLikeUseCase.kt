@@ -1,5 +1,6 @@
 package net.sydano.wippy.domain.usecase
 
+import net.sydano.wippy.domain.entity.WipickData
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
@@ -88,7 +89,7 @@ class RequestLikeUseCase @Inject constructor(
         val result : Result<Any?>
 
         data class WipickLikeResult(
-            override val result: Result<Any?>
+            override val result: Result<WipickData>
         ) : ResultType
         data class NormalLikeResult(
             override val result : Result<Any?>

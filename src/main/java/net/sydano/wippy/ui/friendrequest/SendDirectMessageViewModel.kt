@@ -107,6 +107,16 @@ class SendDirectMessageViewModel @Inject constructor(
         data class RequestFriend(val requestType: RequestFriendModule.RequestType) : SideEffect
     }
 
+    /**
+     * Outcome of a direct message, as the profile detail screen reads it.
+     */
+    sealed interface MessageState {
+        data object None : MessageState
+        data object SendSuccess : MessageState
+        data class Failure(val errorCode: String?) : MessageState
+        data object Dismissed : MessageState
+    }
+
     private val sideEffectFlow: MutableEventFlow<SideEffect> = createEventFlow()
     val sideEffects = sideEffectFlow.asReadonly()
 

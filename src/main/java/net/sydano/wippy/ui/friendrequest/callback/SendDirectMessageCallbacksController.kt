@@ -19,5 +19,9 @@ interface SendDirectMessageCallbacksController :
         open fun onMessageStateChanged(messageState: StateFlow<String>) {
             // No-op
         }
+
+        open fun onUpdateDirectMessageState(messageState: StateFlow<*>) {
+            // No-op
+        }
     }
 }

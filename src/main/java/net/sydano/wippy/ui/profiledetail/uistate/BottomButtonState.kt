@@ -47,6 +47,6 @@ sealed interface BottomButtonState {
     data class LikeAndDisLike(
         val onClickLike: () -> Unit,
         val onClickDisLike: () -> Unit,
-        val enabledButtonsState: StateFlow<*>,
+        val enabledButtonsState: StateFlow<Boolean>,
     ) : BottomButtonState
 }
