@@ -86,13 +86,13 @@ class IdealMakerResultCaptureView(
             // The first URL goes into secondImage, decoded at 160×210 dp to match the two-card
             // layout.
             Glide.with(binding.secondImage)
-                .c()
+                .asBitmap()
                 .load(imageUrlList.first())
                 .override(
                     160.dpToPx(),
                     210.dpToPx()
                 )
-                .l()
+                .disallowHardwareConfig()
                 .transform(
                     CenterCrop(),
                     RoundedCorners(16.dpToPx())
@@ -120,13 +120,13 @@ class IdealMakerResultCaptureView(
             binding.wtvLabel2.run { setVisibleIfNeeded() }
 
             Glide.with(binding.ivResult2)
-                .c()
+                .asBitmap()
                 .load(imageUrlList.last())
                 .override(
                     160.dpToPx(),
                     210.dpToPx()
                 )
-                .l()
+                .disallowHardwareConfig()
                 .transform(
                     CenterCrop(),
                     RoundedCorners(16.dpToPx())
@@ -158,7 +158,7 @@ class IdealMakerResultCaptureView(
 
             // No override is set here, so Glide sizes the image from the target.
             Glide.with(binding.secondImage)
-                .c()
+                .asBitmap()
                 .load(imageUrlList.first())
                 .transform(
                     CenterCrop(),
