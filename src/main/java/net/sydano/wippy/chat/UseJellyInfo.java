@@ -3,8 +3,8 @@ package net.sydano.wippy.chat;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import l.f0.d.DefaultConstructorMarker;
-import l.f0.d.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable value object describing a chat-open charge: jelly type and counts, the texts to show,
@@ -39,12 +39,12 @@ public final class UseJellyInfo implements Parcelable {
     public UseJellyInfo(final FreeUsageType jellyType, final int jellyCount, final int freeCount, final String title,
                         final String subTitle, final String bottomMessage, final String refundJson,
                         final ChatOpenType enterType) {
-        Intrinsics.e(jellyType, "jellyType");
-        Intrinsics.e(title, "title");
-        Intrinsics.e(subTitle, "subTitle");
-        Intrinsics.e(bottomMessage, "bottomMessage");
-        Intrinsics.e(refundJson, "refundJson");
-        Intrinsics.e(enterType, "enterType");
+        Intrinsics.checkNotNullParameter(jellyType, "jellyType");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(subTitle, "subTitle");
+        Intrinsics.checkNotNullParameter(bottomMessage, "bottomMessage");
+        Intrinsics.checkNotNullParameter(refundJson, "refundJson");
+        Intrinsics.checkNotNullParameter(enterType, "enterType");
         this.jellyType = jellyType;
         this.jellyCount = jellyCount;
         this.freeCount = freeCount;
@@ -152,7 +152,7 @@ public final class UseJellyInfo implements Parcelable {
     private static final class JellyInfoCreator implements Parcelable.Creator<UseJellyInfo> {
         @Override
         public UseJellyInfo createFromParcel(final Parcel parcel) {
-            Intrinsics.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads must follow writeToParcel exactly: enum name, two ints, four strings, enum
             // name. valueOf throws if the stored name is not a constant of the current enum.
             return new UseJellyInfo(FreeUsageType.valueOf(parcel.readString()), parcel.readInt(), parcel.readInt(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), ChatOpenType.valueOf(parcel.readString()));
@@ -166,7 +166,7 @@ public final class UseJellyInfo implements Parcelable {
 
     @Override
     public void writeToParcel(final Parcel out, final int flags) {
-        Intrinsics.e(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // Field order here is the parcel layout. Enums go out by name, so reordering constants is
         // harmless, but renaming one breaks reading parcels written earlier.
         out.writeString(this.jellyType.name());

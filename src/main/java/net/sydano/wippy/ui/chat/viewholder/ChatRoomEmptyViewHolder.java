@@ -2,7 +2,7 @@ package net.sydano.wippy.ui.chat.viewholder;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import l.f0.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import net.sydano.wippy.databinding.LikedMeSkeletonItemBinding;
 
@@ -12,6 +12,6 @@ import net.sydano.wippy.databinding.LikedMeSkeletonItemBinding;
 public final class ChatRoomEmptyViewHolder extends RecyclerView.ViewHolder {
     public ChatRoomEmptyViewHolder(LikedMeSkeletonItemBinding binding) {
         super(binding.getRoot());
-        l_2.e(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
     }
 }
