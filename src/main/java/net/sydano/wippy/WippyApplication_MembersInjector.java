@@ -28,13 +28,16 @@ import net.sydano.wippy.util.helper.FlipperHelper;
 @DaggerGenerated
 @QualifierMetadata
 public final class WippyApplication_MembersInjector implements MembersInjector<WippyApplication> {
-  /**
-   * The method name differs from the field it sets, activityLifecycleCallback.
-   */
-  public static void injectLifecycleCallback(WippyApplication instance,
-      WippyActivityLifecycleCallback activityLifecycleCallback) {
+  // Field injection goes through the static methods below.
+  @Override
+  public void injectMembers(WippyApplication instance) {
+    throw new UnsupportedOperationException();
+  }
+
+  public static void injectApplicationActivityLifeCycleCallback(WippyApplication instance,
+      WippyActivityLifecycleCallback applicationActivityLifeCycleCallback) {
     // No null check; whatever is passed replaces the current value.
-    instance.activityLifecycleCallback = activityLifecycleCallback;
+    instance.applicationActivityLifeCycleCallback = applicationActivityLifeCycleCallback;
   }
 
   public static void injectBaseUrlProvider(WippyApplication instance,
@@ -42,10 +45,7 @@ public final class WippyApplication_MembersInjector implements MembersInjector<W
     instance.baseUrlProvider = baseUrlProvider;
   }
 
-  /**
-   * Writes checkVoucherRewardUseCase, not a field named after the method.
-   */
-  public static void injectCheckVoucherReward(WippyApplication instance,
+  public static void injectCheckVoucherRewardUseCase(WippyApplication instance,
       CheckVoucherRewardFromWippyPassUseCase checkVoucherRewardUseCase) {
     instance.checkVoucherRewardUseCase = checkVoucherRewardUseCase;
   }
@@ -59,20 +59,13 @@ public final class WippyApplication_MembersInjector implements MembersInjector<W
     instance.flipperHelper = flipperHelper;
   }
 
-  /**
-   * Writes getPrivateScenarioUseCase.
-   */
   public static void injectGetPrivateScenario(WippyApplication instance,
-      GetPrivateScenario getPrivateScenarioUseCase) {
-    instance.getPrivateScenarioUseCase = getPrivateScenarioUseCase;
+      GetPrivateScenario getPrivateScenario) {
+    instance.getPrivateScenario = getPrivateScenario;
   }
 
-  /**
-   * Writes getUserStatusUseCase.
-   */
-  public static void injectGetUserStatus(WippyApplication instance,
-      GetUserStatus getUserStatusUseCase) {
-    instance.getUserStatusUseCase = getUserStatusUseCase;
+  public static void injectGetUserStatus(WippyApplication instance, GetUserStatus getUserStatus) {
+    instance.getUserStatus = getUserStatus;
   }
 
   public static void injectLogger(WippyApplication instance, SydanoLogger logger) {
@@ -92,9 +85,9 @@ public final class WippyApplication_MembersInjector implements MembersInjector<W
    * Uses the LogDataProvider from net.sydano.wippy.provider, not the logger library's type of the
    * same name.
    */
-  public static void injectLogDataProvider(WippyApplication instance,
-      LogDataProvider logDataProvider) {
-    instance.logDataProvider = logDataProvider;
+  public static void injectSydanoLoggerDataProvider(WippyApplication instance,
+      LogDataProvider sydanoLoggerDataProvider) {
+    instance.sydanoLoggerDataProvider = sydanoLoggerDataProvider;
   }
 
   /**
@@ -114,10 +107,7 @@ public final class WippyApplication_MembersInjector implements MembersInjector<W
     instance.removeAllChatRoom = removeAllChatRoom;
   }
 
-  /**
-   * Writes requestUserAccountEventUseCase.
-   */
-  public static void injectRequestUserAccountEvent(WippyApplication instance,
+  public static void injectRequestUserAccountEventUseCase(WippyApplication instance,
       RequestUserAccountEventUseCase requestUserAccountEventUseCase) {
     instance.requestUserAccountEventUseCase = requestUserAccountEventUseCase;
   }
@@ -127,10 +117,7 @@ public final class WippyApplication_MembersInjector implements MembersInjector<W
     instance.updatePushToken = updatePushToken;
   }
 
-  /**
-   * Writes updateWippyPassStatusUseCase.
-   */
-  public static void injectUpdateWippyPassStatus(WippyApplication instance,
+  public static void injectUpdateWippyPassStatusUseCase(WippyApplication instance,
       UpdateWippyPassStatusUseCase updateWippyPassStatusUseCase) {
     instance.updateWippyPassStatusUseCase = updateWippyPassStatusUseCase;
   }

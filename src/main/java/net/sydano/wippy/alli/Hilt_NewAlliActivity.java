@@ -27,13 +27,13 @@ public abstract class Hilt_NewAlliActivity extends BaseActivity {
     addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
-        inject();
+        injectActivity();
       }
     });
   }
 
   @Override
-  protected void inject() {
+  protected void injectActivity() {
     // The flag is set before injecting, so injection runs at most once, and a failed run is not
     // retried.
     if (!injected) {

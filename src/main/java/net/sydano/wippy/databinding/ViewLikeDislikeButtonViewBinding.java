@@ -7,20 +7,36 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import net.sydano.designsystem.button.WippyButton;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import net.sydano.wippy.commonUI.widget.StoryWriteShadowView;
 
 /**
- * Binding whose only public field is the button. The root layout stays private to the Impl.
+ * The views LikeDislikeButtonView styles: the shadow, the clickable button layout, its icon and
+ * text. The root layout stays private to the Impl.
  */
 public abstract class ViewLikeDislikeButtonViewBinding extends ViewDataBinding {
 
-    public final WippyButton button;
+    public final StoryWriteShadowView likeDislikeShadowView;
+
+    public final ConstraintLayout likeDislikeLayout;
+
+    public final ImageView likeDislikeIcon;
+
+    public final TextView likeDislikeText;
 
     protected ViewLikeDislikeButtonViewBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , WippyButton button
+        , StoryWriteShadowView likeDislikeShadowView, ConstraintLayout likeDislikeLayout
+        , ImageView likeDislikeIcon, TextView likeDislikeText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.button = button;
+        this.likeDislikeShadowView = likeDislikeShadowView;
+        this.likeDislikeLayout = likeDislikeLayout;
+        this.likeDislikeIcon = likeDislikeIcon;
+        this.likeDislikeText = likeDislikeText;
     }
 
     public static ViewLikeDislikeButtonViewBinding inflate(LayoutInflater inflater,

@@ -16,8 +16,11 @@ public class ViewLikeDislikeButtonViewBindingImpl extends ViewLikeDislikeButtonV
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        // One id, mapped to slot 1. Slot 0 is reserved for the root.
-        sViewsWithIds.put(2131362055, 1);
+        // Slot 0 is reserved for the root.
+        sViewsWithIds.put(net.sydano.wippy.R.id.likeDislikeShadowView, 1);
+        sViewsWithIds.put(net.sydano.wippy.R.id.likeDislikeLayout, 2);
+        sViewsWithIds.put(net.sydano.wippy.R.id.likeDislikeIcon, 3);
+        sViewsWithIds.put(net.sydano.wippy.R.id.likeDislikeText, 4);
     }
     private long mDirtyFlags = -1L;
     /**
@@ -26,12 +29,15 @@ public class ViewLikeDislikeButtonViewBindingImpl extends ViewLikeDislikeButtonV
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public ViewLikeDislikeButtonViewBindingImpl(DataBindingComponent bindingComponent, View root) {
-        // Two slots: the root at 0 and the button at 1.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        // Five slots: the root at 0 and the four views.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ViewLikeDislikeButtonViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (net.sydano.designsystem.button.WippyButton) bindings[1]
+            , (net.sydano.wippy.commonUI.widget.StoryWriteShadowView) bindings[1]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
+            , (android.widget.ImageView) bindings[3]
+            , (android.widget.TextView) bindings[4]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // Clears the root's plain tag. setRootTag then stores the binding on the same view.

@@ -28,14 +28,14 @@ public abstract class Hilt_DuplicateNumberAuthActivity extends BaseActivity {
     addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
-        inject();
+        injectActivity();
       }
     });
   }
 
   @Override
-  protected void inject() {
-    // Guarded by the flag, which is set before the call: repeated inject() calls do nothing, even
+  protected void injectActivity() {
+    // Guarded by the flag, which is set before the call: repeated injectActivity() calls do nothing, even
     // after a failure.
     if (!injected) {
       injected = true;

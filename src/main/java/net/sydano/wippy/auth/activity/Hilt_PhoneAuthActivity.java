@@ -27,13 +27,13 @@ public abstract class Hilt_PhoneAuthActivity extends BaseActivity {
     addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
-        inject();
+        injectActivity();
       }
     });
   }
 
   @Override
-  protected void inject() {
+  protected void injectActivity() {
     // The flag is set first, so injection happens at most once and a thrown exception is not
     // followed by a retry.
     if (!injected) {

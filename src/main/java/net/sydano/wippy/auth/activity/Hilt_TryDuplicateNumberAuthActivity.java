@@ -28,14 +28,14 @@ public abstract class Hilt_TryDuplicateNumberAuthActivity extends BaseActivity {
     addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
-        inject();
+        injectActivity();
       }
     });
   }
 
   @Override
-  protected void inject() {
-    // Setting the flag before injecting keeps injection to one attempt, including when inject() is
+  protected void injectActivity() {
+    // Setting the flag before injecting keeps injection to one attempt, including when injectActivity() is
     // reached again after a failure.
     if (!injected) {
       injected = true;

@@ -34,6 +34,19 @@ class StoryWriteShadowView @JvmOverloads constructor(context: Context,
      */
     private val shadowPaint: Paint by lazy(StoryWriteShadowPaintInitializer(this))
 
+    /**
+     * Shadows [target] in [colorCode]: once the target is laid out, this view takes its width plus
+     * the 9 dp it trims per side, and the blur fills that margin.
+     */
+    fun attachShadowTo(target: View, colorCode: String) {
+        shadowColor = colorCode
+        blurRadius = dpToPx(9)
+        target.viewTreeObserver.addOnGlobalLayoutListener(StoryWriteShadowTargetLayoutListener().also {
+            it.target = target
+            it.shadow = this
+        })
+    }
+
     override fun onDraw(canvas: Canvas) {
         if (blurRadius != 0f) {
             val clipBounds = canvas.clipBounds

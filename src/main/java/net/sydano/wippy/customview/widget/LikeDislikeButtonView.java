@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 import net.sydano.wippy.R;
 import net.sydano.wippy.commonUI.widget.StoryWriteShadowView;
 import net.sydano.wippy.databinding.ViewLikeDislikeButtonViewBinding;
-import net.sydano.wippy.util.FileHelper;
+import net.sydano.wippy.util.Util;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -111,9 +111,8 @@ public final class LikeDislikeButtonView extends FrameLayout {
         // identity against their instance fields.
         if (Intrinsics.areEqual(type, LikeShadowType.instance)) {
             this.binding.likeDislikeIcon.setVisibility(View.GONE);
-            FileHelper.Companion fileHelper = FileHelper.Companion;
             StoryWriteShadowView shadowView = this.binding.likeDislikeShadowView;
-            fileHelper.disableClipChildrenUp(shadowView);
+            Util.Companion.disableClipChildrenUpward(shadowView);
             shadowView = this.binding.likeDislikeShadowView;
             ConstraintLayout buttonLayout = this.binding.likeDislikeLayout;
             shadowView.attachShadowTo(buttonLayout, LikeDislikeButtonView.ButtonStyle.Like.getShadowColorCode());
@@ -139,9 +138,8 @@ public final class LikeDislikeButtonView extends FrameLayout {
             backgroundLayout.setBackground(ContextCompat.getDrawable(this.getContext(), LikeDislikeButtonView.CompactButtonStyle.Like.getBgDrawable()));
         } else if(Intrinsics.areEqual(type, UnlikeType.instance)){
             this.binding.likeDislikeIcon.setVisibility(View.GONE);
-            FileHelper.Companion fileHelper = FileHelper.Companion;
             StoryWriteShadowView shadowView = this.binding.likeDislikeShadowView;
-            fileHelper.disableClipChildrenUp(shadowView);
+            Util.Companion.disableClipChildrenUpward(shadowView);
             shadowView = this.binding.likeDislikeShadowView;
             ConstraintLayout buttonLayout = this.binding.likeDislikeLayout;
             shadowView.attachShadowTo(buttonLayout, LikeDislikeButtonView.ButtonStyle.UnLike.getShadowColorCode());

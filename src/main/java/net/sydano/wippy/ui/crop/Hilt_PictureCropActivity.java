@@ -25,7 +25,7 @@ public abstract class Hilt_PictureCropActivity extends BaseActivity {
     addOnContextAvailableListener(
         new OnContextAvailableListener() {
           @Override
-          public void a(Context context) {
+          public void onContextAvailable(Context context) {
             injectActivity();
           }
         });

@@ -13,6 +13,12 @@ import net.sydano.wippy.util.billing.restore.JellyRestoreHelper;
 @QualifierMetadata
 @DaggerGenerated
 public final class NavigationActivity_MembersInjector implements MembersInjector<NavigationActivity> {
+  // Field injection goes through the static methods below.
+  @Override
+  public void injectMembers(NavigationActivity instance) {
+    throw new UnsupportedOperationException();
+  }
+
   public static void injectDeepLinkParser(NavigationActivity instance,
       DeepLinkParser deepLinkParser) {
     instance.deepLinkParser = deepLinkParser;

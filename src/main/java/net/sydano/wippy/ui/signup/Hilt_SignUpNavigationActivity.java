@@ -27,13 +27,13 @@ public abstract class Hilt_SignUpNavigationActivity extends BaseActivity {
     this.addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
-        inject();
+        injectActivity();
       }
     });
   }
 
   @Override
-  protected void inject() {
+  protected void injectActivity() {
     // The flag turns repeat calls into no-ops, so members are injected once per instance.
     if (!injected) {
       injected = true;

@@ -68,7 +68,7 @@ public abstract class Hilt_VoiceTalkReadyFastFragment extends BaseFragment imple
     }
     // Set before injecting, so whichever onAttach path runs second does nothing.
     injected = true;
-    ((VoiceTalkReadyFastFragment_GeneratedInjector) generatedComponent()).injectFragment((VoiceTalkReadyFastFragment) UnsafeCasts.unsafeCast(this));
+    ((VoiceTalkReadyFastFragment_GeneratedInjector) generatedComponent()).injectVoiceTalkReadyFastFragment((VoiceTalkReadyFastFragment) UnsafeCasts.unsafeCast(this));
   }
 
   @Override

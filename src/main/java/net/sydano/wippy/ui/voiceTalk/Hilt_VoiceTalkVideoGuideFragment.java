@@ -68,7 +68,7 @@ public abstract class Hilt_VoiceTalkVideoGuideFragment extends BaseFragment impl
     }
     // Set before injecting, so whichever onAttach path runs second does nothing.
     injected = true;
-    ((VoiceTalkVideoGuideFragment_GeneratedInjector) generatedComponent()).injectFragment((VoiceTalkVideoGuideFragment) UnsafeCasts.unsafeCast(this));
+    ((VoiceTalkVideoGuideFragment_GeneratedInjector) generatedComponent()).injectVoiceTalkVideoGuideFragment((VoiceTalkVideoGuideFragment) UnsafeCasts.unsafeCast(this));
   }
 
   @Override

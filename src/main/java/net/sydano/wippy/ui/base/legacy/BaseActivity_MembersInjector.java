@@ -9,6 +9,12 @@ import net.sydano.wippy.core.android.context.content.Preference;
 @QualifierMetadata
 @DaggerGenerated
 public final class BaseActivity_MembersInjector implements MembersInjector<BaseActivity> {
+  // Field injection goes through the static methods below.
+  @Override
+  public void injectMembers(BaseActivity instance) {
+    throw new UnsupportedOperationException();
+  }
+
   /**
    * Writes the field directly, so BaseActivity.preference cannot be private; it is set after
    * construction, not through a constructor.

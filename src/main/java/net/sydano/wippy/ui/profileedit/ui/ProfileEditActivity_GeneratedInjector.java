@@ -1,11 +1,14 @@
 package net.sydano.wippy.ui.profileedit.ui;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-@InstallIn
-@OriginatingElement
+@InstallIn(ActivityComponent.class)
+@OriginatingElement(
+    topLevelClass = ProfileEditActivity.class
+)
 @GeneratedEntryPoint
 public interface ProfileEditActivity_GeneratedInjector {
   /**
