@@ -18,6 +18,9 @@ public abstract class DialogInstantJellyBinding extends ViewDataBinding {
   public final AppCompatTextView actionView;
 
   @NonNull
+  public final View contentLayout;
+
+  @NonNull
   public final WippyTextView descriptionView;
 
   @NonNull
@@ -32,9 +35,10 @@ public abstract class DialogInstantJellyBinding extends ViewDataBinding {
   @NonNull
   public final WippyTextView titleView;
 
-  protected DialogInstantJellyBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatTextView actionView, WippyTextView descriptionView, View dividerView, RecyclerView recyclerView, WippyTextView subtitleView, WippyTextView titleView) {
+  protected DialogInstantJellyBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatTextView actionView, View contentLayout, WippyTextView descriptionView, View dividerView, RecyclerView recyclerView, WippyTextView subtitleView, WippyTextView titleView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.actionView = actionView;
+    this.contentLayout = contentLayout;
     this.descriptionView = descriptionView;
     this.dividerView = dividerView;
     this.recyclerView = recyclerView;

@@ -24,27 +24,29 @@ public class DialogInstantJellyBindingImpl extends DialogInstantJellyBinding {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.actionView, 1);
-    sViewsWithIds.put(R.id.descriptionView, 2);
-    sViewsWithIds.put(R.id.dividerView, 3);
-    sViewsWithIds.put(R.id.recyclerView, 4);
-    sViewsWithIds.put(R.id.subtitleView, 5);
-    sViewsWithIds.put(R.id.titleView, 6);
+    sViewsWithIds.put(R.id.contentLayout, 2);
+    sViewsWithIds.put(R.id.descriptionView, 3);
+    sViewsWithIds.put(R.id.dividerView, 4);
+    sViewsWithIds.put(R.id.recyclerView, 5);
+    sViewsWithIds.put(R.id.subtitleView, 6);
+    sViewsWithIds.put(R.id.titleView, 7);
   }
 
   private long mDirtyFlags = -1;
 
   public DialogInstantJellyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
 
   private DialogInstantJellyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (AppCompatTextView) bindings[1]
-        , (WippyTextView) bindings[2]
-        , (View) bindings[3]
-        , (RecyclerView) bindings[4]
-        , (WippyTextView) bindings[5]
-        , (WippyTextView) bindings[6]);
+        , (View) bindings[2]
+        , (WippyTextView) bindings[3]
+        , (View) bindings[4]
+        , (RecyclerView) bindings[5]
+        , (WippyTextView) bindings[6]
+        , (WippyTextView) bindings[7]);
     setRootTag(root);
     invalidateAll();
   }

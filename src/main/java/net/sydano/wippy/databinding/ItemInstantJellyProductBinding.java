@@ -3,6 +3,8 @@ package net.sydano.wippy.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
@@ -11,8 +13,48 @@ import androidx.databinding.ViewDataBinding;
 import net.sydano.wippy.R;
 
 public abstract class ItemInstantJellyProductBinding extends ViewDataBinding {
-  protected ItemInstantJellyProductBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final View container;
+
+  @NonNull
+  public final TextView firstBenefitText;
+
+  @NonNull
+  public final TextView firstEmoji;
+
+  @NonNull
+  public final ImageView ivBadge;
+
+  @NonNull
+  public final ImageView ivJelly;
+
+  @NonNull
+  public final TextView jellyAmount;
+
+  @NonNull
+  public final TextView originPriceText;
+
+  @NonNull
+  public final TextView secondBenefitText;
+
+  @NonNull
+  public final TextView secondEmoji;
+
+  @NonNull
+  public final View selectedMark;
+
+  protected ItemInstantJellyProductBinding(Object _bindingComponent, View _root, int _localFieldCount, View container, TextView firstBenefitText, TextView firstEmoji, ImageView ivBadge, ImageView ivJelly, TextView jellyAmount, TextView originPriceText, TextView secondBenefitText, TextView secondEmoji, View selectedMark) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.container = container;
+    this.firstBenefitText = firstBenefitText;
+    this.firstEmoji = firstEmoji;
+    this.ivBadge = ivBadge;
+    this.ivJelly = ivJelly;
+    this.jellyAmount = jellyAmount;
+    this.originPriceText = originPriceText;
+    this.secondBenefitText = secondBenefitText;
+    this.secondEmoji = secondEmoji;
+    this.selectedMark = selectedMark;
   }
 
   @NonNull

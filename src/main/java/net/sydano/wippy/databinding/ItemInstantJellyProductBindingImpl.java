@@ -4,6 +4,8 @@ import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
@@ -20,16 +22,36 @@ public class ItemInstantJellyProductBindingImpl extends ItemInstantJellyProductB
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.container, 1);
+    sViewsWithIds.put(R.id.firstBenefitText, 2);
+    sViewsWithIds.put(R.id.firstEmoji, 3);
+    sViewsWithIds.put(R.id.ivBadge, 4);
+    sViewsWithIds.put(R.id.ivJelly, 5);
+    sViewsWithIds.put(R.id.jellyAmount, 6);
+    sViewsWithIds.put(R.id.originPriceText, 7);
+    sViewsWithIds.put(R.id.secondBenefitText, 8);
+    sViewsWithIds.put(R.id.secondEmoji, 9);
+    sViewsWithIds.put(R.id.selectedMark, 10);
   }
 
   private long mDirtyFlags = -1;
 
   public ItemInstantJellyProductBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
   }
 
   private ItemInstantJellyProductBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0
+        , (View) bindings[1]
+        , (TextView) bindings[2]
+        , (TextView) bindings[3]
+        , (ImageView) bindings[4]
+        , (ImageView) bindings[5]
+        , (TextView) bindings[6]
+        , (TextView) bindings[7]
+        , (TextView) bindings[8]
+        , (TextView) bindings[9]
+        , (View) bindings[10]);
     setRootTag(root);
     invalidateAll();
   }

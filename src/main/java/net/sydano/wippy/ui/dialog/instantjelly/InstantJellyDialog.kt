@@ -123,8 +123,8 @@ class InstantJellyDialog : Hilt_InstantJellyDialog(), PurchaseListener {
     }
 
     private fun initializeListeners() {
-        productAdapter.setOnProductItemClicked { product ->
-            viewModel.selectProduct(product = product)
+        productAdapter.onProductItemClicked = { product ->
+            viewModel.selectProduct(item = product)
         }
         binding.titleView.setOnClickListener { onPurchaseClicked(it) }
         binding.descriptionView.setOnClickListener { onMoveToStoreClicked(it) }
@@ -134,9 +134,9 @@ class InstantJellyDialog : Hilt_InstantJellyDialog(), PurchaseListener {
     private fun onPurchaseClicked(view: View) {
         // With nothing selected no payload is requested, but the click is still logged.
         viewModel.selectedProduct?.let { product ->
-            purchaseViewModel.requestPurchasePayload(
-                product = product,
-                productDetailsMap = purchaseHelper.getProductDetailsMap()
+            purchaseViewModel.getPurchasePayload(
+                simpleProductUiModel = product,
+                productDetailsMap = purchaseHelper.productDetailsMap
             )
         }
 
@@ -290,7 +290,7 @@ class InstantJellyDialog : Hilt_InstantJellyDialog(), PurchaseListener {
     }
 
     private fun onActivityResultReceived(result: ActivityResult) {
-        purchaseHelper.attachActivity(activity = requireActivity())
+        purchaseHelper.initialize(activity = requireActivity(), listener = this)
         purchaseHelper.onResume()
 
         when (result.resultCode) {
@@ -369,25 +369,25 @@ class InstantJellyDialog : Hilt_InstantJellyDialog(), PurchaseListener {
         )
     }
 
-    override fun onBillingSetupFinished() {
+    override fun onBillingClientSetupFinished() {
         // Product ids are published only after billing setup. The productIds observer then queries
-        // details, and onProductDetailsLoaded feeds them back to build the product list.
+        // details, and onAvailableItemsFetched feeds them back to build the product list.
         viewModel.publishProductIds()
     }
 
-    override fun onBillingConnected() {
+    override fun onBillingClientSetupFail() {
         // do nothing.
     }
 
-    override fun onProductDetailsLoaded(productIdDetails: Map<String, ProductDetails>) {
-        viewModel.buildProducts(productIdDetails = productIdDetails)
+    override fun onAvailableItemsFetched(productIdDetails: Map<String, ProductDetails>) {
+        viewModel.buildProducts(productDetailsMap = productIdDetails)
     }
 
-    override fun onPurchasedItemsLoaded(purchasedItems: Map<String, Purchase>) {
+    override fun onPurchasesLoaded(purchasedItems: Map<String, Purchase>) {
         Timber.d(purchasedItems.toString())
     }
 
-    override fun onPurchaseResult(
+    override fun onPurchasedResult(
         purchaseResult: PurchaseResult,
         purchaseProductId: String?,
         purchase: Purchase?
@@ -403,7 +403,7 @@ class InstantJellyDialog : Hilt_InstantJellyDialog(), PurchaseListener {
         }
     }
 
-    override fun onPurchaseReady(purchaseProductId: String, purchase: Purchase) {
+    override fun onPurchaseConsumed(purchaseProductId: String, purchase: Purchase) {
         val productDetails = purchaseHelper.getProductDetails(purchaseProductId)
         // Verification needs the details queried for this product id. If they are missing, only a
         // toast is shown and this purchase is not verified.
@@ -411,7 +411,7 @@ class InstantJellyDialog : Hilt_InstantJellyDialog(), PurchaseListener {
             val text = getString(R.string.error_internal_inconsistency_data)
             Toasty.show(text)
         } else {
-            purchaseViewModel.verifyPurchase(purchase, productDetails)
+            purchaseViewModel.requestVerify(purchase, productDetails)
         }
     }
 
