@@ -4,6 +4,7 @@ import android.app.NotificationManager
 import android.content.Context
 import android.os.Build
 import androidx.core.app.NotificationManagerCompat
+import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import net.sydano.wippy.data.api.WippyServiceV2
 import net.sydano.wippy.data.dto.notification.MarketingPolicyDto
@@ -21,7 +22,7 @@ class NotificationRepositoryImpl @Inject constructor(
     private val remoteDataSource: RemoteDataSource,
     private val requestV2: RequestV2,
     private val wippyServiceV2: WippyServiceV2,
-    private val context: Context,
+    @ApplicationContext private val context: Context,
 ) : NotificationRepository {
 
     override fun readPush(params: RequestReadPush.Params) = remoteDataSource.requestReadPush(params)

@@ -18,7 +18,7 @@ import net.sydano.wippy.data.source.RemoteDataSource;
  * provider each time, like the other three dependencies.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
 public final class NotificationRepositoryImpl_Factory implements Factory<NotificationRepositoryImpl> {
   private Provider<RemoteDataSource> remoteDataSourceProvider;
