@@ -594,6 +594,8 @@ public final class WippyStandIn extends Dispatcher {
                 "v2/meetups/neutral/(\\d+)/report", "v2/meetups/neutral/(\\d+)/raise/(\\d+)/message-report",
                 "voicetalks/(\\w+)/report/", "surveys/vote/report/(\\w+)/"})
             on("POST", path, report);
+        // the app-review dialog's support mail carries the user's key
+        on("GET", "accounts/user/id/", r -> obj("encrypted_key", r.me.key));
         on("POST", "accounts/location/", r -> {
             r.me.settings.addProperty("location", r.str("location_name"));
             return withUser(r.me, obj("location", r.str("location_name")));
@@ -855,11 +857,17 @@ public final class WippyStandIn extends Dispatcher {
             JsonArray unread = new JsonArray();
             for (JsonObject m : room.messages)
                 if (m.get("time").getAsLong() > room.lastRead.getOrDefault(r.me.id, 0L)) unread.add(message(m, r.me));
-            return obj("chat_room", obj("can_refund", false, "chatroom_id", room.id, "encrypted_user_id", other.key,
+            JsonObject chatRoom = roomDto(room, r.me);
+            chatRoom.remove("profile");
+            chatRoom.addProperty("unread_message_count", room.unread(r.me.id));
+            // The room detail with the list row's fields; status 8 = rejected or left, whose requester gets the popup.
+            for (Map.Entry<String, JsonElement> e : obj("can_refund", false, "encrypted_user_id", other.key,
                     "intro_text", room.directMessage, "is_show_refund_message", false,
                     "other_user_last_read_time", String.valueOf(room.lastRead.getOrDefault(other.id, 0L)),
-                    "other_user_name", text(other.profile, "name"), "other_user_profile_image", other.photo(),
-                    "refund_jelly_count", 0, "status", room.status, "unread_messages", unread, "room_type", room.roomType));
+                    "refund_jelly_count", 0, "unread_messages", unread, "is_new", room.messages.isEmpty(),
+                    "is_rejected", room.status == 8, "has_rejected_popup", room.status == 8 && room.from == r.me.id).entrySet())
+                chatRoom.add(e.getKey(), e.getValue());
+            return obj("chat_room", chatRoom);
         });
         on("POST", "chats/(\\w+)/message/send/", r -> {
             Room room = room(r);

@@ -18,5 +18,13 @@ data class ChatRoomDetail(
     @SerializedName("refund_jelly_count") var refundJellyCount: Int,
     @SerializedName("status") var status: Int,
     @SerializedName("unread_messages") var unreadMessages: List<UnreadMessage>,
-    @SerializedName("room_type") var chatRoomType: Int
+    @SerializedName("room_type") var chatRoomType: Int,
+    @SerializedName("last_message") var lastMessage: String?,
+    @SerializedName("last_message_time") var lastMessageTime: String?,
+    @SerializedName("last_time") var lastTime: String?,
+    @SerializedName("expired_time") var expiredTime: String?,
+    @SerializedName("unread_message_count") var unreadMessageCount: Int,
+    @SerializedName("is_new") var isNew: Boolean,
+    @SerializedName("is_rejected") var isRejected: Boolean,
+    @SerializedName("has_rejected_popup") var hasRejectedPopup: Boolean
 )

@@ -18,7 +18,7 @@ class JoinChatRoomMapper @Inject constructor() : Mapper<JoinChatRoomDto, JoinCha
             // The raw chatRoomType is resolved through ChatRoomType.findByValue rather than copied
             // as is.
             JoinChatRoom(
-                chatRoomDetail = ChatRoomDetail(
+                chatRoom = ChatRoomDetail(
                     canRefund = chatRoomDetail.canRefund,
                     chatroomId = chatRoomDetail.chatroomId,
                     encryptedUserId = chatRoomDetail.encryptedUserId,
@@ -40,7 +40,15 @@ class JoinChatRoomMapper @Inject constructor() : Mapper<JoinChatRoomDto, JoinCha
                             time = it.time
                         )
                     },
-                    chatRoomType = ChatRoomType.findByValue(chatRoomDetail.chatRoomType)
+                    roomType = ChatRoomType.findByValue(chatRoomDetail.chatRoomType),
+                    lastMessage = chatRoomDetail.lastMessage ?: "",
+                    lastMessageTime = chatRoomDetail.lastMessageTime ?: "",
+                    lastTime = chatRoomDetail.lastTime ?: "",
+                    expiredTime = chatRoomDetail.expiredTime ?: "",
+                    unreadMessageCount = chatRoomDetail.unreadMessageCount,
+                    isNew = chatRoomDetail.isNew,
+                    isRejected = chatRoomDetail.isRejected,
+                    hasRejectedPopup = chatRoomDetail.hasRejectedPopup
                 )
             )
         }

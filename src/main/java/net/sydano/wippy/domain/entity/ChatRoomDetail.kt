@@ -17,8 +17,16 @@ data class ChatRoomDetail(
     val otherUserProfileImage: String,
     val refundJellyCount: Int,
     val status: Int,
-    val unreadMessages: List<Any>,
-    val chatRoomType: ChatRoomType?
+    val unreadMessages: List<UnreadMessage>,
+    val roomType: ChatRoomType?,
+    val lastMessage: String,
+    val lastMessageTime: String,
+    val lastTime: String,
+    val expiredTime: String,
+    val unreadMessageCount: Int,
+    val isNew: Boolean,
+    val isRejected: Boolean,
+    val hasRejectedPopup: Boolean
 ) {
     companion object
 

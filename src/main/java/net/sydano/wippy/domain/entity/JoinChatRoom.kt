@@ -20,5 +20,5 @@ fun UnreadMessage.toChatMessage(): ChatMessage {
  * The answer to joining a chat room: the room's detail with its unread messages.
  */
 data class JoinChatRoom(
-    val chatRoomDetail: ChatRoomDetail
+    val chatRoom: ChatRoomDetail
 )

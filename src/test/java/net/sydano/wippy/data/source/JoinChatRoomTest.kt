@@ -1,0 +1,64 @@
+package net.sydano.wippy.data.source
+
+import com.google.gson.GsonBuilder
+import net.sydano.wippy.data.api.WippyServiceV0
+import net.sydano.wippy.data.api.WippyServiceV1
+import net.sydano.wippy.data.request.RequestV2Impl
+import net.sydano.wippy.domain.entity.UnreadMessage
+import net.sydano.wippy.domain.usecase.RequestJoinChatRoom
+import net.sydano.wippy.domain.usecase.RequestSendTextMessage
+import net.sydano.wippy.shared.exception.Failure
+import net.sydano.wippy.shared.functional.Either
+import net.sydano.wippy.shared.functional.getRight
+import net.sydano.wippy.standin.StandInClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** Job 35: joining a chat room hands ChatRoomViewModel the room with its unread messages, against the stand-in backend. */
+class JoinChatRoomTest {
+    private val client = StandInClient()
+
+    @After
+    fun close() = client.close()
+
+    private fun sourceFor(user: StandInClient.User): RemoteDataSourceImpl {
+        val given = listOf(client.service(user, WippyServiceV0::class.java), client.service(user, WippyServiceV1::class.java),
+            RequestV2Impl(GsonBuilder().create()))
+        val constructor = RemoteDataSourceImpl::class.java.constructors.single()
+        return constructor.newInstance(*constructor.parameterTypes.map { type ->
+            given.firstOrNull { type.isInstance(it) } ?: type.getDeclaredConstructor().newInstance()
+        }.toTypedArray()) as RemoteDataSourceImpl
+    }
+
+    private fun request(from: StandInClient.User, to: StandInClient.User) =
+        client.call("POST", "chats/create/", from, """{"encrypted_user_id":"${to.key}","direct_message":"Hi","is_free":"true"}""")["chatroom_id"].asString
+
+    @Test
+    fun theJoinedRoomCarriesItsUnreadMessagesAndRejection() {
+        val ann = client.signUp("01035350001", "Ann", 1)
+        val ben = client.signUp("01035350002", "Ben", 0)
+        val open = request(ann, ben)
+        client.call("PUT", "chats/$open/accept/", ben)
+        assertTrue(sourceFor(ben).requestJoinChatRoom(RequestJoinChatRoom.Params(open)).getRight().chatRoom.isNew)
+        sourceFor(ann).requestSendTextMessage(RequestSendTextMessage.Params(open, "t1", "How are you?")).getRight()
+
+        val room = sourceFor(ben).requestJoinChatRoom(RequestJoinChatRoom.Params(open)).getRight().chatRoom
+        assertFalse(room.isNew || room.isRejected)
+        assertEquals("How are you?", room.lastMessage)
+        assertEquals(1, room.unreadMessageCount)
+        assertEquals(listOf("How are you?"), room.unreadMessages.map(UnreadMessage::content))
+
+        val cat = client.signUp("01035350003", "Cat", 0)
+        val turnedDown = request(ann, cat)
+        client.call("PUT", "chats/$turnedDown/reject/", cat)
+        val rejected = sourceFor(ann).requestJoinChatRoom(RequestJoinChatRoom.Params(turnedDown)).getRight().chatRoom
+        assertTrue(rejected.isRejected && rejected.hasRejectedPopup)
+
+        // a room the server doesn't know is a failed call, not a room
+        val missing = sourceFor(ann).requestJoinChatRoom(RequestJoinChatRoom.Params("nope"))
+        assertEquals(Failure.NotSuccess, (missing as Either.Left).a)
+    }
+}
