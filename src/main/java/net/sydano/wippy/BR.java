@@ -1,7 +1,8 @@
 package net.sydano.wippy;
 
 /**
- * Declares no members, so no binding ids can be read from it.
+ * Binding ids: {@code _all} is the id a binding is notified with when all of its fields change.
  */
 public class BR {
+  public static final int _all = 0;
 }

@@ -134,8 +134,8 @@ public class ActivityPhoneAuthBindingImpl extends ActivityPhoneAuthBinding  impl
 
  if ((dirtyFlags & 0x4L) != 0) {
 
- // read Util.getTimeZoneId() == "Asia/Seoul" ? R.string.input_phone_number_second : R.string.input_phone_number_first
- boolean utilGetTimeZoneIdEqualsAsiaSeoulViewModelGetRESOLVED = (Util.getTimeZoneId()) == ("Asia/Seoul");
+ // read "Asia/Seoul".equals(Util.normalizedTimeZoneId()) ? R.string.input_phone_number_second : R.string.input_phone_number_first
+ boolean utilGetTimeZoneIdEqualsAsiaSeoulViewModelGetRESOLVED = "Asia/Seoul".equals(Util.normalizedTimeZoneId());
 
  if(utilGetTimeZoneIdEqualsAsiaSeoulViewModelGetRESOLVED) {
  dirtyFlags |= 0x10L;
@@ -176,7 +176,7 @@ public class ActivityPhoneAuthBindingImpl extends ActivityPhoneAuthBinding  impl
  }
  if ((dirtyFlags & 0x4L) != 0) {
 
- this.secondEditText.setHint(Util.getTimeZoneId() == "Asia/Seoul" ? this.secondEditText.getResources().getString(R.string.input_phone_number_second) : this.secondEditText.getResources().getString(R.string.input_phone_number_first));
+ this.secondEditText.setHint("Asia/Seoul".equals(Util.normalizedTimeZoneId()) ? this.secondEditText.getResources().getString(R.string.input_phone_number_second) : this.secondEditText.getResources().getString(R.string.input_phone_number_first));
  // Attached only on a full rebind. The callback reads mViewModel at click time, so a new view
  // model needs no new listener.
  this.labelTwo.setOnClickListener(mCallback17);

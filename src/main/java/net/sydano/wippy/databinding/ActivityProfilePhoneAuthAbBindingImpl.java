@@ -143,7 +143,7 @@ public class ActivityProfilePhoneAuthAbBindingImpl extends ActivityProfilePhoneA
         ProfilePhoneAuthViewModel viewModel = mViewModel;
         long rebindFlag = dirtyFlags & 0x4L;
         if (rebindFlag != 0 && rebindFlag != 0) {
-            dirtyFlags |= Util.getTimeZoneId() == "Asia/Seoul" ? 0x10L : 0x8L;
+            dirtyFlags |= "Asia/Seoul".equals(Util.normalizedTimeZoneId()) ? 0x10L : 0x8L;
         }
         // A result change (0x1), a new view model (0x2) or a full rebind (0x4) all reread the
         // message. With 0x4 alone, 0b100 & 0b111 is nonzero.
@@ -182,7 +182,7 @@ public class ActivityProfilePhoneAuthAbBindingImpl extends ActivityProfilePhoneA
             TextView phoneView = this.editText2;
             Resources resources;
             int hintId;
-            if (Util.getTimeZoneId() == "Asia/Seoul") {
+            if ("Asia/Seoul".equals(Util.normalizedTimeZoneId())) {
                     resources = this.editText2.getResources();
                     hintId = 2132017997;
             } else {

@@ -155,10 +155,10 @@ public class FragmentDuplicatePhonenumberAuthStepOneBindingImpl extends Fragment
         if ((dirtyFlags & 0x7L) != 0) {
             // Receives null when the view model, its LiveData or the current value is null.
             // thirdText and sixthText are never bound here.
-            net.sydano.wippy.util.extension.ViewExtentionsKt.setSelectedById(this.fifthText, viewModelSelectedIdGetValue);
-            net.sydano.wippy.util.extension.ViewExtentionsKt.setSelectedById(this.firstText, viewModelSelectedIdGetValue);
-            net.sydano.wippy.util.extension.ViewExtentionsKt.setSelectedById(this.fourthText, viewModelSelectedIdGetValue);
-            net.sydano.wippy.util.extension.ViewExtentionsKt.setSelectedById(this.secondText, viewModelSelectedIdGetValue);
+            net.sydano.wippy.util.extension.ViewExtentionsKtKt.setSelectedById(this.fifthText, viewModelSelectedIdGetValue);
+            net.sydano.wippy.util.extension.ViewExtentionsKtKt.setSelectedById(this.firstText, viewModelSelectedIdGetValue);
+            net.sydano.wippy.util.extension.ViewExtentionsKtKt.setSelectedById(this.fourthText, viewModelSelectedIdGetValue);
+            net.sydano.wippy.util.extension.ViewExtentionsKtKt.setSelectedById(this.secondText, viewModelSelectedIdGetValue);
         }
         // Listeners are attached only on full invalidation. They read mViewModel at click time, so
         // a later view-model change needs no re-attach.

@@ -134,8 +134,8 @@ public class FragmentDuplicatePhonenumberRequestBindingImpl extends FragmentDupl
         if ((dirtyFlags & 0x7L) != 0) {
             // Receives null when the view model, its LiveData or the value is null. secondText has
             // no selection binding.
-            net.sydano.wippy.util.extension.ViewExtentionsKt.setSelectedById(this.firstText, viewModelSelectedViewIdGetValue);
-            net.sydano.wippy.util.extension.ViewExtentionsKt.setSelectedById(this.thirdText, viewModelSelectedViewIdGetValue);
+            net.sydano.wippy.util.extension.ViewExtentionsKtKt.setSelectedById(this.firstText, viewModelSelectedViewIdGetValue);
+            net.sydano.wippy.util.extension.ViewExtentionsKtKt.setSelectedById(this.thirdText, viewModelSelectedViewIdGetValue);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // The listeners read mViewModel at click time, so they are attached only once per full
@@ -150,12 +150,12 @@ public class FragmentDuplicatePhonenumberRequestBindingImpl extends FragmentDupl
         if (sourceId == 1) {
             net.sydano.wippy.auth.fragment.TryDuplicateNumberViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                viewModel.onConfirmClicked(callbackArg_0, net.sydano.wippy.data.model.type.Confirm.YES);
+                viewModel.onConfirmSelected(callbackArg_0, net.sydano.wippy.data.model.type.Confirm.YES);
             }
         } else if (sourceId == 2) {
             net.sydano.wippy.auth.fragment.TryDuplicateNumberViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                viewModel.onConfirmClicked(callbackArg_0, net.sydano.wippy.data.model.type.Confirm.NO);
+                viewModel.onConfirmSelected(callbackArg_0, net.sydano.wippy.data.model.type.Confirm.NO);
             }
         }
     }

@@ -270,7 +270,7 @@ this(bindingComponent, root,
         // batch finished
         if ((dirtyFlags & 0xdL) != 0) {
 
-            net.sydano.wippy.util.BindingAdaptersKt.loadImage(this.imageIcon1, viewModelRankInfoTitle);
+            net.sydano.wippy.util.BindingAdaptersKt.loadImageUrl(this.imageIcon1, viewModelRankInfoTitle);
             net.sydano.wippy.ui.home.play.neighborhood.rank.adapter.RankingAdapterKt.setTopRankList(this.listRanks, viewModelRankInfoUserList);
             net.sydano.wippy.ui.home.play.neighborhood.rank.adapter.RankingAdapterKt.setRankList(this.listHistory, viewModelRankInfoUserList, viewModelClickProfileHandler);
             net.sydano.wippy.ui.home.play.neighborhood.rank.fragment.DetailResultFragmentKt.setRankRange(this.textValue1, viewModelRankInfoAgeRange, viewModelRankInfoRankRatio);

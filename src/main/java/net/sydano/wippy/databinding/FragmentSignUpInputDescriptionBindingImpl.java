@@ -91,7 +91,7 @@ public class FragmentSignUpInputDescriptionBindingImpl extends FragmentSignUpInp
         if ((dirtyFlags & 0x1L) != 0) {
             // getDimension returns the resource in pixels as a float, already scaled for screen
             // density.
-            net.sydano.wippy.util.extension.TextViewExtentionsKt.setLineSpacingAndPadding(this.descriptionInput, this.descriptionInput.getResources().getDimension(2131165420));
+            net.sydano.wippy.util.extension.TextViewExtentionsKtKt.setLineSpacingAndPadding(this.descriptionInput, this.descriptionInput.getResources().getDimension(2131165420));
         }
     }
     // dirty flag

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import net.sydano.designsystem.button.WippyButton;
 import net.sydano.designsystem.typo.WippyTextView;
 import net.sydano.wippy.commonUI.widget.videoview.ScalableVideoView;
-import net.sydano.wippy.util.extension.TextViewExtentionsKt;
+import net.sydano.wippy.util.extension.TextViewExtentionsKtKt;
 
 public class FragmentSimpleLoginBindingImpl extends FragmentSimpleLoginBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -90,7 +90,7 @@ public class FragmentSimpleLoginBindingImpl extends FragmentSimpleLoginBinding {
         WippyTextView view0 = this.descriptionText;
         // The dimension is read through the view's own resources, so it follows the current
         // configuration.
-        TextViewExtentionsKt.updateLineSpacing(view0, view0.getResources().getDimension(2131165420));
+        TextViewExtentionsKtKt.setLineSpacingAndPadding(view0, view0.getResources().getDimension(2131165420));
     }
   }
 

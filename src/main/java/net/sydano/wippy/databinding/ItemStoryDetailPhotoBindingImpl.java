@@ -89,7 +89,7 @@ public class ItemStoryDetailPhotoBindingImpl extends ItemStoryDetailPhotoBinding
 
     if ((dirtyFlags & 0x3L) != 0) {
         if (storyDetail != null) {
-            storyDetailCaption = storyDetail.getCaption();
+            storyDetailCaption = storyDetail.getContent();
             storyDetailHasImage = storyDetail.getHasImage();
         }
         if(storyDetailHasImage) {

@@ -154,13 +154,13 @@ public class ItemStoryReadUserBindingImpl extends ItemStoryReadUserBinding {
         // field.
         if ((dirtyFlags & 0x7L) != 0) {
                 if (user != null) {
-                    userGender = user.c();
+                    userGender = user.getGender();
                 }
             // Only a user change or full rebind touches itemLayout. A null user or gender counts
             // as not male, so the row shows.
             if ((dirtyFlags & 0x6L) != 0) {
                 if (userGender != null) {
-                    userGenderMale = userGender.b();
+                    userGenderMale = userGender.isMale();
                 }
                 if(userGenderMale) {
                         dirtyFlags |= 0x40L;
@@ -173,7 +173,7 @@ public class ItemStoryReadUserBindingImpl extends ItemStoryReadUserBinding {
             }
                 if (userGender != null) {
                     // A null gender counts as not female.
-                    userGenderFemale = userGender.c();
+                    userGenderFemale = userGender.isFemale();
                 }
             if((dirtyFlags & 0x7L) != 0) {
                 if(userGenderFemale) {

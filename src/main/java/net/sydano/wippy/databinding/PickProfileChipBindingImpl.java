@@ -98,7 +98,7 @@ public class PickProfileChipBindingImpl extends PickProfileChipBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.chip, pickChildText);
-            BindingAdaptersKt.setChipIcon(this.chip, pickChildIcon);
+            BindingAdaptersKt.setChipIconRes(this.chip, pickChildIcon);
         }
     }
     // dirty flag

@@ -11,7 +11,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import net.sydano.designsystem.button.WippyButton;
-import net.sydano.wippy.commonUI.widget.btns.ProfileDetailTooltipTimerWomanBtnKt;
+import net.sydano.wippy.commonUI.widget.btns.ProfileDetailTooltipTimerWomanBtnKtKt;
 import net.sydano.wippy.data.model.user.FreeItems;
 import net.sydano.wippy.data.model.user.WippyUser;
 
@@ -143,7 +143,7 @@ public class ViewProfileDetailTooltipTimerWomanBtnsBindingImpl extends ViewProfi
         }
         if (userDirtyFlags != 0) {
             // Written only on a dirty pass; a value of 0 is still passed to setRemainingTimeText.
-            ProfileDetailTooltipTimerWomanBtnKt.setRemainingTimeText(label, userFreeItemsGetChatCloseTime);
+            ProfileDetailTooltipTimerWomanBtnKtKt.setRemainingTimeText(label, userFreeItemsGetChatCloseTime);
         }
     }
 

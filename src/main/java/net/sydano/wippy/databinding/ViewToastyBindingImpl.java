@@ -1,5 +1,6 @@
 package net.sydano.wippy.databinding;
 
+import net.sydano.wippy.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
