@@ -908,7 +908,7 @@ public final class WippyStandIn extends Dispatcher {
             room.status = 8;
             return new JsonObject();
         });
-        on("GET", "rest/v0/chats/(\\w+)/status/", r -> obj("chatroom_id", room(r).id, "status", room(r).status));
+        on("GET", "rest/v0/chats/(\\w+)/status/", r -> obj("chatroom_id", room(r).id, "chat_room_status", room(r).status));
         on("GET", "rest/v0/chats/(\\w+)/meta/", r -> {
             room(r);
             int cost = JELLY_COST.get("message");
