@@ -1,7 +1,5 @@
 package net.sydano.wippy.databinding;
 
-import net.sydano.wippy.R;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,34 +23,22 @@ public final class BottomSheetCouponIssuedBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final View layCouponContent;
+  public final ConstraintLayout clContents;
 
   @NonNull
-  public final View wbCheck;
+  public final ItemCouponContentBinding layCouponContent;
 
   @NonNull
-  public final View wbClose;
+  public final ProgressBar progress;
 
   @NonNull
-  public final View wbConfirm;
+  public final WippyButton wbCheck;
 
   @NonNull
-  public final ConstraintLayout couponLayout;
+  public final WippyButton wbClose;
 
   @NonNull
-  public final ItemCouponContentBinding couponContent;
-
-  @NonNull
-  public final ProgressBar progressBar;
-
-  @NonNull
-  public final WippyButton primaryButton;
-
-  @NonNull
-  public final WippyButton secondaryButton;
-
-  @NonNull
-  public final WippyButton tertiaryButton;
+  public final WippyButton wbConfirm;
 
   @NonNull
   public final WippyTextView titleText;
@@ -62,21 +48,17 @@ public final class BottomSheetCouponIssuedBinding implements ViewBinding {
    * buttons share a type, so callers must keep this order.
    */
   private BottomSheetCouponIssuedBinding(@NonNull final ConstraintLayout rootView,
-      @NonNull final ConstraintLayout couponLayout,
-      @NonNull final ItemCouponContentBinding couponContent, @NonNull final ProgressBar progressBar,
-      @NonNull final WippyTextView titleText, @NonNull final WippyButton primaryButton,
-      @NonNull final WippyButton secondaryButton, @NonNull final WippyButton tertiaryButton) {
+      @NonNull final ConstraintLayout clContents,
+      @NonNull final ItemCouponContentBinding layCouponContent, @NonNull final ProgressBar progress,
+      @NonNull final WippyTextView titleText, @NonNull final WippyButton wbCheck,
+      @NonNull final WippyButton wbClose, @NonNull final WippyButton wbConfirm) {
     this.rootView = rootView;
-    this.layCouponContent = rootView.findViewById(R.id.layCouponContent);
-    this.wbCheck = rootView.findViewById(R.id.wbCheck);
-    this.wbClose = rootView.findViewById(R.id.wbClose);
-    this.wbConfirm = rootView.findViewById(R.id.wbConfirm);
-    this.couponLayout = couponLayout;
-    this.couponContent = couponContent;
-    this.progressBar = progressBar;
-    this.primaryButton = primaryButton;
-    this.secondaryButton = secondaryButton;
-    this.tertiaryButton = tertiaryButton;
+    this.clContents = clContents;
+    this.layCouponContent = layCouponContent;
+    this.progress = progress;
+    this.wbCheck = wbCheck;
+    this.wbClose = wbClose;
+    this.wbConfirm = wbConfirm;
     this.titleText = titleText;
   }
 
@@ -105,22 +87,22 @@ public final class BottomSheetCouponIssuedBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131362140;
-      ConstraintLayout couponLayout = ViewBindings.findChildViewById(rootView, id);
-      if (couponLayout == null) {
+      ConstraintLayout clContents = ViewBindings.findChildViewById(rootView, id);
+      if (clContents == null) {
         break missingId;
       }
 
       id = 2131362911;
       // Looked up as a plain View because only the binding built from it is kept.
-      View couponContent = ViewBindings.findChildViewById(rootView, id);
-      if (couponContent == null) {
+      View layCouponContent = ViewBindings.findChildViewById(rootView, id);
+      if (layCouponContent == null) {
         break missingId;
       }
-      ItemCouponContentBinding binding_couponContent = ItemCouponContentBinding.bind(couponContent);
+      ItemCouponContentBinding binding_layCouponContent = ItemCouponContentBinding.bind(layCouponContent);
 
       id = 2131363281;
-      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
-      if (progressBar == null) {
+      ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
+      if (progress == null) {
         break missingId;
       }
 
@@ -131,27 +113,27 @@ public final class BottomSheetCouponIssuedBinding implements ViewBinding {
       }
 
       id = 2131364056;
-      WippyButton primaryButton = ViewBindings.findChildViewById(rootView, id);
-      if (primaryButton == null) {
+      WippyButton wbCheck = ViewBindings.findChildViewById(rootView, id);
+      if (wbCheck == null) {
         break missingId;
       }
 
       id = 2131364057;
-      WippyButton secondaryButton = ViewBindings.findChildViewById(rootView, id);
-      if (secondaryButton == null) {
+      WippyButton wbClose = ViewBindings.findChildViewById(rootView, id);
+      if (wbClose == null) {
         break missingId;
       }
 
       id = 2131364059;
-      WippyButton tertiaryButton = ViewBindings.findChildViewById(rootView, id);
-      if (tertiaryButton == null) {
+      WippyButton wbConfirm = ViewBindings.findChildViewById(rootView, id);
+      if (wbConfirm == null) {
         break missingId;
       }
 
       // The cast throws ClassCastException if the root is not a ConstraintLayout.
-      return new BottomSheetCouponIssuedBinding((ConstraintLayout) rootView, couponLayout,
-          binding_couponContent, progressBar, titleText, primaryButton, secondaryButton,
-          tertiaryButton);
+      return new BottomSheetCouponIssuedBinding((ConstraintLayout) rootView, clContents,
+          binding_layCouponContent, progress, titleText, wbCheck, wbClose,
+          wbConfirm);
     }
     final String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

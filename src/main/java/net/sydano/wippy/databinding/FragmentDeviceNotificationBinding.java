@@ -1,7 +1,5 @@
 package net.sydano.wippy.databinding;
 
-import android.widget.CheckBox;
-import net.sydano.wippy.R;
 import androidx.annotation.NonNull;
 
 import android.view.LayoutInflater;
@@ -23,23 +21,23 @@ import net.sydano.wippy.ui.header.TwoDepthHeader;
  * fails immediately if any child is absent.
  */
 public final class FragmentDeviceNotificationBinding implements ViewBinding {
-  public final ConstraintLayout firstSectionLayout;
+  public final ConstraintLayout clChatNotification;
 
   public final ConstraintLayout headerLayout;
 
-  public final ConstraintLayout secondSectionLayout;
+  public final ConstraintLayout clPushNotification;
 
-  public final ConstraintLayout thirdSectionLayout;
+  public final ConstraintLayout clTurnOnOSPushLayout;
 
   public final View line1;
 
-  public final WippyButton rootBottomButton;
+  public final WippyButton confirmButton;
 
-  public final TwoDepthHeader rootHeader;
+  public final TwoDepthHeader header;
 
-  public final SwitchMaterial rootSettingButton1;
+  public final SwitchMaterial firstSwitch;
 
-  public final SwitchMaterial rootSettingButton2;
+  public final SwitchMaterial secondSwitch;
 
   public final WippyTextView rootSettingOnOffSubTitle1TextView;
 
@@ -58,11 +56,11 @@ public final class FragmentDeviceNotificationBinding implements ViewBinding {
    * is non-null.
    */
   private FragmentDeviceNotificationBinding(ConstraintLayout rootView,
-      ConstraintLayout firstSectionLayout, ConstraintLayout headerLayout,
-      ConstraintLayout secondSectionLayout, ConstraintLayout thirdSectionLayout,
-      View line1, WippyButton rootBottomButton,
-      TwoDepthHeader rootHeader, SwitchMaterial rootSettingButton1,
-      SwitchMaterial rootSettingButton2,
+      ConstraintLayout clChatNotification, ConstraintLayout headerLayout,
+      ConstraintLayout clPushNotification, ConstraintLayout clTurnOnOSPushLayout,
+      View line1, WippyButton confirmButton,
+      TwoDepthHeader header, SwitchMaterial firstSwitch,
+      SwitchMaterial secondSwitch,
       WippyTextView rootSettingOnOffSubTitle1TextView,
       WippyTextView rootSettingOnOffSubTitle2TextView,
       WippyTextView rootSettingOnOffTitle1TextView,
@@ -70,18 +68,15 @@ public final class FragmentDeviceNotificationBinding implements ViewBinding {
       WippyTextView rootSettingOnOffTitle3TextView,
       WippyTextView rootSettingOnOffTitleTextView) {
     this.rootView = rootView;
-    this.firstSwitch = rootView.findViewById(R.id.firstSwitch);
-    this.header = rootView.findViewById(R.id.header);
-    this.secondSwitch = rootView.findViewById(R.id.secondSwitch);
-    this.firstSectionLayout = firstSectionLayout;
+    this.clChatNotification = clChatNotification;
     this.headerLayout = headerLayout;
-    this.secondSectionLayout = secondSectionLayout;
-    this.thirdSectionLayout = thirdSectionLayout;
+    this.clPushNotification = clPushNotification;
+    this.clTurnOnOSPushLayout = clTurnOnOSPushLayout;
     this.line1 = line1;
-    this.rootBottomButton = rootBottomButton;
-    this.rootHeader = rootHeader;
-    this.rootSettingButton1 = rootSettingButton1;
-    this.rootSettingButton2 = rootSettingButton2;
+    this.confirmButton = confirmButton;
+    this.header = header;
+    this.firstSwitch = firstSwitch;
+    this.secondSwitch = secondSwitch;
     this.rootSettingOnOffSubTitle1TextView = rootSettingOnOffSubTitle1TextView;
     this.rootSettingOnOffSubTitle2TextView = rootSettingOnOffSubTitle2TextView;
     this.rootSettingOnOffTitle1TextView = rootSettingOnOffTitle1TextView;
@@ -99,15 +94,6 @@ public final class FragmentDeviceNotificationBinding implements ViewBinding {
    * This is the inflated layout's own root, not the parent it may have been added to.
    */
   private final ConstraintLayout rootView;
-
-  @NonNull
-  public final CheckBox firstSwitch;
-
-  @NonNull
-  public final TwoDepthHeader header;
-
-  @NonNull
-  public final CheckBox secondSwitch;
 
   /**
    * Inflates without attaching and then adds the view by hand, so bind always receives the
@@ -132,8 +118,8 @@ public final class FragmentDeviceNotificationBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131362136;
-      ConstraintLayout firstSectionLayout = ViewBindings.findChildViewById(rootView, id);
-      if (firstSectionLayout == null) {
+      ConstraintLayout clChatNotification = ViewBindings.findChildViewById(rootView, id);
+      if (clChatNotification == null) {
         break missingId;
       }
 
@@ -144,14 +130,14 @@ public final class FragmentDeviceNotificationBinding implements ViewBinding {
       }
 
       id = 2131362161;
-      ConstraintLayout secondSectionLayout = ViewBindings.findChildViewById(rootView, id);
-      if (secondSectionLayout == null) {
+      ConstraintLayout clPushNotification = ViewBindings.findChildViewById(rootView, id);
+      if (clPushNotification == null) {
         break missingId;
       }
 
       id = 2131362172;
-      ConstraintLayout thirdSectionLayout = ViewBindings.findChildViewById(rootView, id);
-      if (thirdSectionLayout == null) {
+      ConstraintLayout clTurnOnOSPushLayout = ViewBindings.findChildViewById(rootView, id);
+      if (clTurnOnOSPushLayout == null) {
         break missingId;
       }
 
@@ -162,26 +148,26 @@ public final class FragmentDeviceNotificationBinding implements ViewBinding {
       }
 
       id = 2131362489;
-      WippyButton rootBottomButton = ViewBindings.findChildViewById(rootView, id);
-      if (rootBottomButton == null) {
+      WippyButton confirmButton = ViewBindings.findChildViewById(rootView, id);
+      if (confirmButton == null) {
         break missingId;
       }
 
       id = 2131362642;
-      TwoDepthHeader rootHeader = ViewBindings.findChildViewById(rootView, id);
-      if (rootHeader == null) {
+      TwoDepthHeader header = ViewBindings.findChildViewById(rootView, id);
+      if (header == null) {
         break missingId;
       }
 
       id = 2131363615;
-      SwitchMaterial rootSettingButton1 = ViewBindings.findChildViewById(rootView, id);
-      if (rootSettingButton1 == null) {
+      SwitchMaterial firstSwitch = ViewBindings.findChildViewById(rootView, id);
+      if (firstSwitch == null) {
         break missingId;
       }
 
       id = 2131363617;
-      SwitchMaterial rootSettingButton2 = ViewBindings.findChildViewById(rootView, id);
-      if (rootSettingButton2 == null) {
+      SwitchMaterial secondSwitch = ViewBindings.findChildViewById(rootView, id);
+      if (secondSwitch == null) {
         break missingId;
       }
 
@@ -224,9 +210,9 @@ public final class FragmentDeviceNotificationBinding implements ViewBinding {
       // rootView must be a ConstraintLayout. Any other root type throws ClassCastException here,
       // even after every child was found.
       return new FragmentDeviceNotificationBinding((ConstraintLayout) rootView,
-          firstSectionLayout, headerLayout, secondSectionLayout, thirdSectionLayout, line1,
-          rootBottomButton, rootHeader, rootSettingButton1,
-          rootSettingButton2, rootSettingOnOffSubTitle1TextView, rootSettingOnOffSubTitle2TextView,
+          clChatNotification, headerLayout, clPushNotification, clTurnOnOSPushLayout, line1,
+          confirmButton, header, firstSwitch,
+          secondSwitch, rootSettingOnOffSubTitle1TextView, rootSettingOnOffSubTitle2TextView,
           rootSettingOnOffTitle1TextView, rootSettingOnOffTitle2TextView,
           rootSettingOnOffTitle3TextView, rootSettingOnOffTitleTextView);
     }

@@ -1,6 +1,5 @@
 package net.sydano.wippy.databinding;
 
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,15 +16,11 @@ import net.sydano.wippy.R;
  * Binding for item_profile_image. The image view is the whole layout.
  */
 public abstract class ItemProfileImageBinding extends ViewDataBinding {
-
-  @NonNull
-  public final View inflate;
     public final ImageView imageView;
 
     protected ItemProfileImageBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                       ImageView imageView) {
         super(_bindingComponent, _root, _localFieldCount);
-    this.inflate = _root.findViewById(R.id.inflate);
         this.imageView = imageView;
     }
 

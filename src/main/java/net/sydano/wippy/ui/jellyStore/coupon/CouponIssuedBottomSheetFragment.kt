@@ -133,15 +133,15 @@ class CouponIssuedBottomSheetFragment : Hilt_CouponIssuedBottomSheetFragment() {
     }
 
     private fun ItemCouponContentBinding.bindCouponContent(uiModel: SelfIssuedCouponUiModel) {
-        dateText.setText(uiModel.name)
+        tvTitle.setText(uiModel.name)
 
-        tvDescription.apply {
+        tvInformation.apply {
             // A blank description hides the row entirely rather than leaving an empty line.
             if (uiModel.description.isBlank()) setGone() else setVisible()
         }
-        tvDescription.setText(uiModel.description)
-        priceText.setText(uiModel.expiredAt)
-        subtitleText.setText(uiModel.discountRate)
+        tvInformation.setText(uiModel.description)
+        tvDate.setText(uiModel.expiredAt)
+        tvPrice.setText(uiModel.discountRate)
     }
 
     /**
@@ -184,7 +184,7 @@ class CouponIssuedBottomSheetFragment : Hilt_CouponIssuedBottomSheetFragment() {
     }
 
     private fun applyCardStroke() {
-        binding?.layCouponContent?.card?.apply {
+        binding?.layCouponContent?.cardCoupon?.apply {
             // The stroke width is 1dp converted to pixels for the current display.
             strokeWidth = 1.dpToPxInt(requireContext())
             strokeColor = ContextCompat.getColor(requireContext(), R.color.color_20_primary_900)
