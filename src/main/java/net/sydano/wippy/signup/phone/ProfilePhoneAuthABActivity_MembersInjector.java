@@ -1,6 +1,7 @@
 package net.sydano.wippy.signup.phone;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
@@ -12,6 +13,26 @@ import net.sydano.wippy.shared.experiment.ExperimentProvider;
 @QualifierMetadata
 @DaggerGenerated
 public final class ProfilePhoneAuthABActivity_MembersInjector implements MembersInjector<ProfilePhoneAuthABActivity> {
+  private final Provider<ExperimentProvider> experimentProviderProvider;
+  private final Provider<SydanoLogger> loggerProvider;
+  private final Provider<NaverLogger> naverLoggerProvider;
+  private final Provider<UpdateWippyUserInfoUseCase> updateWippyUserInfoUseCaseProvider;
+
+  public ProfilePhoneAuthABActivity_MembersInjector(Provider<ExperimentProvider> experimentProviderProvider, Provider<SydanoLogger> loggerProvider, Provider<NaverLogger> naverLoggerProvider, Provider<UpdateWippyUserInfoUseCase> updateWippyUserInfoUseCaseProvider) {
+    this.experimentProviderProvider = experimentProviderProvider;
+    this.loggerProvider = loggerProvider;
+    this.naverLoggerProvider = naverLoggerProvider;
+    this.updateWippyUserInfoUseCaseProvider = updateWippyUserInfoUseCaseProvider;
+  }
+
+  @Override
+  public void injectMembers(ProfilePhoneAuthABActivity instance) {
+    injectExperimentProvider(instance, experimentProviderProvider.get());
+    injectSydanoLogger(instance, loggerProvider.get());
+    injectNaverLogger(instance, naverLoggerProvider.get());
+    injectUpdateUserInfoUseCase(instance, updateWippyUserInfoUseCaseProvider.get());
+  }
+
   /**
    * Each setter writes the field directly, so these fields must stay visible to this package.
    */

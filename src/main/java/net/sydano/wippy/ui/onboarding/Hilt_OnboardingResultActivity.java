@@ -25,14 +25,14 @@ public abstract class Hilt_OnboardingResultActivity extends BaseActivity {
   private void _initHiltInternal() {
     addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
-        inject();
+      public void onContextAvailable(Context context) {
+        injectActivity();
       }
     });
   }
 
   @Override
-  protected void inject() {
+  protected void injectActivity() {
     // The flag makes the injector run once even if the listener fires again.
     if (!injected) {
       injected = true;

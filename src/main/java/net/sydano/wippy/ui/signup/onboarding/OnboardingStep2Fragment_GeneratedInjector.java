@@ -1,11 +1,14 @@
 package net.sydano.wippy.ui.signup.onboarding;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-@InstallIn
-@OriginatingElement
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(
+    topLevelClass = OnboardingStep2Fragment.class
+)
 @GeneratedEntryPoint
 public interface OnboardingStep2Fragment_GeneratedInjector {
   /**

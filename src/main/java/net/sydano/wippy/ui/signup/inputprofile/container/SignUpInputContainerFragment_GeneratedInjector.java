@@ -1,11 +1,14 @@
 package net.sydano.wippy.ui.signup.inputprofile.container;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-@InstallIn
-@OriginatingElement
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(
+    topLevelClass = SignUpInputContainerFragment.class
+)
 @GeneratedEntryPoint
 public interface SignUpInputContainerFragment_GeneratedInjector {
   /**
