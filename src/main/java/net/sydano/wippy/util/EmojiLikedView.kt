@@ -1,12 +1,17 @@
 package net.sydano.wippy.util
 
+import android.content.Context
 import android.os.Parcelable
+import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import net.sydano.wippy.databinding.ViewEmojiLikedBinding
 import net.sydano.wippy.ui.story.latest.newnew.EmojiLikedAdapter
 
-class EmojiLikedView protected constructor() : ConstraintLayout(null, null) {
+class EmojiLikedView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null
+) : ConstraintLayout(context, attrs) {
 
     companion object
 

@@ -1,12 +1,17 @@
 package net.sydano.wippy.util
 
+import android.content.Context
+import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import net.sydano.wippy.data.model.story.Story
 import net.sydano.wippy.databinding.ViewEmojiReactionBinding
 import net.sydano.wippy.ui.story.latest.newnew.EmojiRecationAdapter
 
-class EmojiReactionView protected constructor(): ConstraintLayout(null, null) {
+class EmojiReactionView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null
+) : ConstraintLayout(context, attrs) {
 
     val binding: ViewEmojiReactionBinding by lazy {
         ViewEmojiReactionBinding.inflate(LayoutInflater.from(context), this@EmojiReactionView, false)
@@ -19,7 +24,7 @@ class EmojiReactionView protected constructor(): ConstraintLayout(null, null) {
      * index.
      */
     val adapter: EmojiRecationAdapter = EmojiRecationAdapter { like ->
-        if (story!!.likeEmoji.isNullOrEmpty() || like.selected) {
+        if (story!!.likeEmoji.isNullOrEmpty() || like.isSelected) {
             story?.storyId?.let { st ->
                 callback?.onEmojiReacted(st, like.code)
             }
@@ -27,13 +32,13 @@ class EmojiReactionView protected constructor(): ConstraintLayout(null, null) {
             story?.emojiMessage?.error?.let { er ->
                 callback?.onReactionMessage(er)
             }
-            binding.emojiList.D1(adapter.findSelectedIndex())
+            binding.emojiList.smoothScrollToPosition(adapter.findSelectedIndex())
         }
     }
     var callback: Callback? = null
 
     private fun scrollToSelected(view: EmojiReactionView, selectedPosition: Int) {
-        view.binding.emojiList.D1(selectedPosition)
+        view.binding.emojiList.smoothScrollToPosition(selectedPosition)
     }
 
     fun setData(story: Story) {
@@ -52,7 +57,7 @@ class EmojiReactionView protected constructor(): ConstraintLayout(null, null) {
         story.likes?.forEachIndexed { index, like ->
             if (story.likeEmoji == like.code) {
                 selectedPosition = index
-                like.selected = true
+                like.isSelected = true
             }
         }
         story.likes?.let {
@@ -67,7 +72,7 @@ class EmojiReactionView protected constructor(): ConstraintLayout(null, null) {
         } else {
             // When the selection did not change, story.emojiScrollState goes to the layout manager
             // instead.
-            binding.emojiList.layoutManager!!.l1(story.emojiScrollState)
+            binding.emojiList.layoutManager!!.onRestoreInstanceState(story.emojiScrollState)
         }
         binding.countText.text = story.emojiMessage?.guide
         binding.firstIcon.isSelected = !story.likeEmoji.isNullOrEmpty()

@@ -112,8 +112,8 @@ class RegisterVoiceActivity : Hilt_RegisterVoiceActivity() {
                 override fun onBackPressed2() = Unit
 
                 override fun onMainCtaClicked() {
-                    // Util.prepareFinish runs before finish().
-                    Util.prepareFinish(this@RegisterVoiceActivity)
+                    // The legacy keys are cleared before finish(), as the phone-auth exit popup does.
+                    Util.clearLegacyKeys(this@RegisterVoiceActivity)
                     finish()
                 }
 

@@ -8,14 +8,13 @@ import androidx.recyclerview.widget.RecyclerView
 import net.sydano.wippy.R
 import net.sydano.wippy.data.model.story.Like
 import net.sydano.wippy.databinding.ItemEmojiLikedBinding
-import net.sydano.wippy.util.FileHelper
 import net.sydano.wippy.util.Util
 
-class EmojiLikedAdapter : RecyclerView.Adapter<EmojiLikedAdapter.EmojiHolder>() {
-
+class EmojiLikedAdapter(
+    private val onItemClick: ((like: Like) -> Unit?)? = null
+) : RecyclerView.Adapter<EmojiLikedAdapter.EmojiHolder>() {
     private lateinit var items: List<Like>
 
-    private var onItemClick: ((like: Like) -> Unit?)? = null
 
     class EmojiHolder(
         val binding: ItemEmojiLikedBinding
@@ -53,7 +52,7 @@ class EmojiLikedAdapter : RecyclerView.Adapter<EmojiLikedAdapter.EmojiHolder>() 
                         binding.llParent.scaleY = 1.0f
                         // Compares raw screen coordinates, so a release outside the item does not
                         // click.
-                        if(FileHelper.isPointInView(binding.llParent, event.rawX.toInt(), event.rawY.toInt())){
+                        if(Util.containsPoint(binding.llParent, event.rawX.toInt(), event.rawY.toInt())){
                             onItemClick?.invoke(items[adapterPosition])
                         }
                     }

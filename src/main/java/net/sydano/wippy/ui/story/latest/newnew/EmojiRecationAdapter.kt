@@ -6,16 +6,15 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import net.sydano.wippy.data.model.story.Like
 import net.sydano.wippy.databinding.ItemEmojiWithCountBinding
-import net.sydano.wippy.util.FileHelper
 import net.sydano.wippy.util.Util
 
 /**
  * Same press handling as EmojiLikedAdapter, without the ALL_EMOJI entry. The list starts empty.
  */
-class EmojiRecationAdapter : RecyclerView.Adapter<EmojiRecationAdapter.EmojiHolder>() {
-
+class EmojiRecationAdapter(
+    private val onItemClick: ((like: Like) -> Unit?)? = null
+) : RecyclerView.Adapter<EmojiRecationAdapter.EmojiHolder>() {
     private val items: MutableList<Like> = mutableListOf()
-    private var onItemClick: ((like: Like) -> Unit?)? = null
 
     class EmojiHolder(
         val binding: ItemEmojiWithCountBinding
@@ -45,7 +44,7 @@ class EmojiRecationAdapter : RecyclerView.Adapter<EmojiRecationAdapter.EmojiHold
                         binding.llParent.scaleY = 1.0f
                         // A release outside the item, measured in raw screen coordinates, does not
                         // click.
-                        if(FileHelper.isPointInView(binding.llParent, event.rawX.toInt(), event.rawY.toInt())){
+                        if(Util.containsPoint(binding.llParent, event.rawX.toInt(), event.rawY.toInt())){
                             onItemClick?.invoke(items[adapterPosition])
                         }
                     }

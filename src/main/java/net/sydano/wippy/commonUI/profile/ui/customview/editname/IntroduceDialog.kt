@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import net.sydano.wippy.R
 import net.sydano.wippy.databinding.ButtonFormBinding
-import net.sydano.wippy.util.FileHelper
+import net.sydano.wippy.util.Util
 
 class IntroduceDialog : DialogFragment() {
 
@@ -139,13 +139,13 @@ class IntroduceDialog : DialogFragment() {
 
     private fun showKeyboardOnFocus() {
         binding.inputField.requestFocus()
-        FileHelper.showKeyboard(requireContext(), binding.inputField)
+        Util.showKeyboard(requireContext(), binding.inputField)
     }
 
     private fun onEditFocusChanged(view: View?, hasFocus: Boolean) {
         view?.let {
             if (!hasFocus) {
-                FileHelper.hideKeyboard(requireContext(), binding.inputField)
+                Util.hideKeyboardAndClearFocus(requireContext(), binding.inputField)
             }
         }
     }
@@ -164,7 +164,7 @@ class IntroduceDialog : DialogFragment() {
     }
 
     private fun hideKeyboardAndDismiss() {
-        FileHelper.hideKeyboard(requireContext(), binding.inputField)
+        Util.hideKeyboardAndClearFocus(requireContext(), binding.inputField)
         dismissAllowingStateLoss()
     }
 }
