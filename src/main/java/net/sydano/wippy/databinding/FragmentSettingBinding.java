@@ -96,11 +96,6 @@ public abstract class FragmentSettingBinding extends ViewDataBinding {
   public final WippyTextView wippyTextView2;
 
   /**
-   * Null until setViewModel has been called.
-   */
-  protected SettingViewModel mViewModel;
-
-  /**
    * Arguments are positional, in binding order rather than field order, and most share
    * AppCompatTextView or View. Swapping two same-typed arguments still compiles but silently binds
    * each field to the other's view.
@@ -152,6 +147,9 @@ public abstract class FragmentSettingBinding extends ViewDataBinding {
     this.wippyTextView2 = wippyTextView2;
   }
 
+  /**
+   * Null until setViewModel has been called.
+   */
   @Bindable
   protected SettingViewModel mViewModel;
 

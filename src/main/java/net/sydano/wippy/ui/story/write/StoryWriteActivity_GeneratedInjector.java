@@ -1,11 +1,14 @@
 package net.sydano.wippy.ui.story.write;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-@InstallIn
-@OriginatingElement
+@InstallIn(ActivityComponent.class)
+@OriginatingElement(
+    topLevelClass = StoryWriteActivity.class
+)
 @GeneratedEntryPoint
 public interface StoryWriteActivity_GeneratedInjector {
   /**

@@ -1,6 +1,7 @@
 package net.sydano.wippy.ui.lounge.meetup.list;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
@@ -9,8 +10,10 @@ import dagger.hilt.internal.GeneratedEntryPoint;
  * fields.
  */
 @GeneratedEntryPoint
-@InstallIn
-@OriginatingElement
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(
+    topLevelClass = MeetupListFragment.class
+)
 public interface MeetupListFragment_GeneratedInjector {
   void injectMeetupListFragment(MeetupListFragment fragment);
 }

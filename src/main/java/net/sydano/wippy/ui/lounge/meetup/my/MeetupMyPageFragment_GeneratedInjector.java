@@ -1,12 +1,15 @@
 package net.sydano.wippy.ui.lounge.meetup.my;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-@OriginatingElement
+@OriginatingElement(
+    topLevelClass = MeetupMyPageFragment.class
+)
 @GeneratedEntryPoint
-@InstallIn
+@InstallIn(FragmentComponent.class)
 public interface MeetupMyPageFragment_GeneratedInjector {
   void inject(MeetupMyPageFragment meetupMyPageFragment);
 }
