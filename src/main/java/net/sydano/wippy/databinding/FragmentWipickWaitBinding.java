@@ -125,25 +125,25 @@ public final class FragmentWipickWaitBinding implements ViewBinding {
         // id is updated before each lookup, so the exception below names the first view that was
         // not found. Later lookups are skipped.
         int id = R.id.layoutContainer;
-        ConstraintLayout layoutContainer = ViewBindings.a(rootView, R.id.layoutContainer);
+        ConstraintLayout layoutContainer = ViewBindings.findChildViewById(rootView, R.id.layoutContainer);
         if (layoutContainer != null) {
             id = 2131362557;
-            FrameLayout frameLayout = ViewBindings.a(rootView, 2131362557);
+            FrameLayout frameLayout = ViewBindings.findChildViewById(rootView, 2131362557);
             if (frameLayout != null) {
                 id = R.id.lottieView;
-                LottieAnimationView lottieView = ViewBindings.a(rootView, R.id.lottieView);
+                LottieAnimationView lottieView = ViewBindings.findChildViewById(rootView, R.id.lottieView);
                 if (lottieView != null) {
                     id = R.id.progressBar;
-                    ProgressBar progressBar = ViewBindings.a(rootView, R.id.progressBar);
+                    ProgressBar progressBar = ViewBindings.findChildViewById(rootView, R.id.progressBar);
                     if (progressBar != null) {
                         id = R.id.dividerView;
-                        View dividerView = ViewBindings.a(rootView, R.id.dividerView);
+                        View dividerView = ViewBindings.findChildViewById(rootView, R.id.dividerView);
                         if (dividerView != null) {
                             id = R.id.imageView;
-                            ImageView imageView = ViewBindings.a(rootView, R.id.imageView);
+                            ImageView imageView = ViewBindings.findChildViewById(rootView, R.id.imageView);
                             if (imageView != null) {
                                 id = 2131364077;
-                                WippyButton actionButton = ViewBindings.a(rootView, 2131364077);
+                                WippyButton actionButton = ViewBindings.findChildViewById(rootView, 2131364077);
                                 if (actionButton != null) {
                                     // Reached only when all seven lookups returned non-null views.
                                     return new FragmentWipickWaitBinding((ConstraintLayout) rootView, actionButton, dividerView, frameLayout, imageView, layoutContainer, lottieView, progressBar);
