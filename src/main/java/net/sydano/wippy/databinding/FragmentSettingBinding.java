@@ -152,9 +152,6 @@ public abstract class FragmentSettingBinding extends ViewDataBinding {
     this.wippyTextView2 = wippyTextView2;
   }
 
-  @Bindable
-  protected SettingViewModel mViewModel;
-
   /**
    * The implementing subclass decides what happens with the model. Here it is only declared.
    */

@@ -1,6 +1,7 @@
 package net.sydano.wippy.databinding;
 
 import android.view.View;
+import net.sydano.wippy.R;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -186,7 +187,7 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding implement
 
                 if (viewModel != null) {
                     // read viewModel.email
-                    viewModelEmail = viewModel.getEmail();
+                    viewModelEmail = viewModel.getInfoText();
                 }
                 // This runs even when viewModelEmail is null, so moving to a null or different
                 // view model drops the listener on the old email field.
@@ -239,7 +240,7 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding implement
                 // localize variables for thread safety
                 net.sydano.wippy.ui.setting.viewmodel.SettingViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onLogOutClick();
+                    viewModel.openAccountSettings();
                 }
                 break;
             }
@@ -247,7 +248,7 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding implement
                 // localize variables for thread safety
                 net.sydano.wippy.ui.setting.viewmodel.SettingViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onTermOfServiceClick();
+                    viewModel.startAlli();
                 }
                 break;
             }
@@ -255,7 +256,7 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding implement
                 // localize variables for thread safety
                 net.sydano.wippy.ui.setting.viewmodel.SettingViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onBlockClick();
+                    viewModel.openBlockFriendSettings();
                 }
                 break;
             }

@@ -1,6 +1,7 @@
 package net.sydano.wippy.ui.base.legacy;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
@@ -9,8 +10,10 @@ import dagger.hilt.internal.GeneratedEntryPoint;
  * becomes available.
  */
 @GeneratedEntryPoint
-@InstallIn
-@OriginatingElement
+@InstallIn(ActivityComponent.class)
+@OriginatingElement(
+    topLevelClass = BaseActivity.class
+)
 public interface BaseActivity_GeneratedInjector {
   void inject(BaseActivity baseActivity);
 }

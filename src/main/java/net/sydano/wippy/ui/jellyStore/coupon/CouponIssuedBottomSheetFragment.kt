@@ -62,7 +62,7 @@ class CouponIssuedBottomSheetFragment : Hilt_CouponIssuedBottomSheetFragment() {
                     // The sheet view exists only once the dialog is shown, so it is looked up here
                     // rather than in onCreateDialog. A transparent background lets the layout's
                     // own background show instead of the default sheet surface.
-                    val bottomSheet: FrameLayout = dialog.findViewById(com.google.android.material.R.id.design_bottom_sheet)
+                    val bottomSheet: FrameLayout = dialog.findViewById(com.google.android.material.R.id.design_bottom_sheet)!!
                     val behavior = BottomSheetBehavior.from(bottomSheet)
 
                     bottomSheet.setBackgroundResource(android.R.color.transparent)
@@ -96,13 +96,13 @@ class CouponIssuedBottomSheetFragment : Hilt_CouponIssuedBottomSheetFragment() {
         viewModel.uiState.collect { uiState ->
             when (uiState) {
                 is CouponIssuedBottomSheetUiState.Loading -> binding?.run {
-                    clContents.setGone()
-                    progress.setVisible()
+                    couponLayout.setGone()
+                    progressBar.setVisible()
                 }
 
                 is CouponIssuedBottomSheetUiState.Loaded -> binding?.run {
-                    clContents.setVisible()
-                    progress.setGone()
+                    couponLayout.setVisible()
+                    progressBar.setGone()
                     bindLoaded(this, uiState)
                 }
             }
@@ -111,37 +111,37 @@ class CouponIssuedBottomSheetFragment : Hilt_CouponIssuedBottomSheetFragment() {
 
     private fun bindLoaded(binding: BottomSheetCouponIssuedBinding, uiState: CouponIssuedBottomSheetUiState.Loaded) {
         binding.titleText.setText(uiState.title)
-        binding.layCouponContent.bindCouponContent(uiState.couponInfo)
+        binding.couponContent.bindCouponContent(uiState.couponInfo)
         // Opened from the jelly store, only the confirm button shows. Opened from any other root,
         // the close and use buttons show instead.
         when (uiState) {
             is CouponIssuedBottomSheetUiState.Loaded.FromJellyStore -> {
-                binding.wbClose.setGone()
-                binding.wbCheck.setGone()
-                binding.wbConfirm.setVisible()
-                binding.wbConfirm.bind(uiState.confirmButtonUiState)
+                binding.secondaryButton.setGone()
+                binding.tertiaryButton.setGone()
+                binding.primaryButton.setVisible()
+                binding.primaryButton.bind(uiState.confirmButtonUiState)
             }
 
             is CouponIssuedBottomSheetUiState.Loaded.FromOthersRoot -> {
-                binding.wbConfirm.setGone()
-                binding.wbClose.setVisible()
-                binding.wbClose.bind(uiState.closeButtonUiState)
-                binding.wbCheck.setVisible()
-                binding.wbCheck.bind(uiState.useButtonUiState)
+                binding.primaryButton.setGone()
+                binding.secondaryButton.setVisible()
+                binding.secondaryButton.bind(uiState.closeButtonUiState)
+                binding.tertiaryButton.setVisible()
+                binding.tertiaryButton.bind(uiState.useButtonUiState)
             }
         }
     }
 
     private fun ItemCouponContentBinding.bindCouponContent(uiModel: SelfIssuedCouponUiModel) {
-        dateText.setText(uiModel.name)
+        tvTitle.setText(uiModel.name)
 
-        tvDescription.apply {
+        tvInformation.apply {
             // A blank description hides the row entirely rather than leaving an empty line.
             if (uiModel.description.isBlank()) setGone() else setVisible()
         }
-        tvDescription.setText(uiModel.description)
-        priceText.setText(uiModel.expiredAt)
-        subtitleText.setText(uiModel.discountRate)
+        tvInformation.setText(uiModel.description)
+        tvDate.setText(uiModel.expiredAt)
+        tvPrice.setText(uiModel.discountRate)
     }
 
     /**
@@ -149,7 +149,7 @@ class CouponIssuedBottomSheetFragment : Hilt_CouponIssuedBottomSheetFragment() {
      */
     private fun WippyButton.bind(buttonUiState: ButtonUiState) {
         repeatOnCreated(viewLifecycleOwner) {
-            launch { buttonUiState.text.collect(::setText) }
+            launch { buttonUiState.text.collect { text = it } }
             launch { buttonUiState.state.collect(::updateState) }
         }
         setOnClickListener { buttonUiState.onClick() }
@@ -184,7 +184,7 @@ class CouponIssuedBottomSheetFragment : Hilt_CouponIssuedBottomSheetFragment() {
     }
 
     private fun applyCardStroke() {
-        binding?.layCouponContent?.card?.apply {
+        binding?.couponContent?.cardCoupon?.apply {
             // The stroke width is 1dp converted to pixels for the current display.
             strokeWidth = 1.dpToPxInt(requireContext())
             strokeColor = ContextCompat.getColor(requireContext(), R.color.color_20_primary_900)

@@ -74,11 +74,11 @@ class SettingDeviceNotificationFragment : Hilt_SettingDeviceNotificationFragment
         with(binding) {
             root.setVisible()
 
-            clChatNotification.setVisible()
-            clPushNotification.setVisible()
+            firstSectionLayout.setVisible()
+            secondSectionLayout.setVisible()
             // The allowed and not-allowed states show complementary sections: settings rows here,
             // the turn-on prompt there.
-            clTurnOnOSPushLayout.setGone()
+            thirdSectionLayout.setGone()
 
             secondSwitch.setOnClickListener {
                 onAllowedOptionClick(uiState, it)
@@ -140,11 +140,11 @@ class SettingDeviceNotificationFragment : Hilt_SettingDeviceNotificationFragment
         with(binding) {
             root.setVisible()
 
-            clChatNotification.setGone()
-            clPushNotification.setGone()
-            clTurnOnOSPushLayout.setVisible()
+            firstSectionLayout.setGone()
+            secondSectionLayout.setGone()
+            thirdSectionLayout.setVisible()
 
-            confirmButton.setOnClickListener {
+            rootBottomButton.setOnClickListener {
                 onNotAllowedPrimaryClick(uiState, it)
             }
 
@@ -189,7 +189,7 @@ class SettingDeviceNotificationFragment : Hilt_SettingDeviceNotificationFragment
             }
 
             is SettingDeviceNotificationViewModel.SideEffect.ShowMarketingSettingScreen -> {
-                val action = SettingDeviceNotificationFragmentDirections.actionToMarketingSetting()
+                val action = SettingDeviceNotificationFragmentDirections.actionOnly()
                 findNavController().navigateIfDestinationExists(action)
             }
 
