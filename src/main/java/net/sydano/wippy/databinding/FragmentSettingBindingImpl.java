@@ -1,7 +1,7 @@
 package net.sydano.wippy.databinding;
 
-import android.view.View;
 import net.sydano.wippy.R;
+import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;

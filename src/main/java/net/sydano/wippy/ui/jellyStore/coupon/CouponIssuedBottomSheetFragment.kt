@@ -96,13 +96,13 @@ class CouponIssuedBottomSheetFragment : Hilt_CouponIssuedBottomSheetFragment() {
         viewModel.uiState.collect { uiState ->
             when (uiState) {
                 is CouponIssuedBottomSheetUiState.Loading -> binding?.run {
-                    couponLayout.setGone()
-                    progressBar.setVisible()
+                    clContents.setGone()
+                    progress.setVisible()
                 }
 
                 is CouponIssuedBottomSheetUiState.Loaded -> binding?.run {
-                    couponLayout.setVisible()
-                    progressBar.setGone()
+                    clContents.setVisible()
+                    progress.setGone()
                     bindLoaded(this, uiState)
                 }
             }
@@ -111,23 +111,23 @@ class CouponIssuedBottomSheetFragment : Hilt_CouponIssuedBottomSheetFragment() {
 
     private fun bindLoaded(binding: BottomSheetCouponIssuedBinding, uiState: CouponIssuedBottomSheetUiState.Loaded) {
         binding.titleText.setText(uiState.title)
-        binding.couponContent.bindCouponContent(uiState.couponInfo)
+        binding.layCouponContent.bindCouponContent(uiState.couponInfo)
         // Opened from the jelly store, only the confirm button shows. Opened from any other root,
         // the close and use buttons show instead.
         when (uiState) {
             is CouponIssuedBottomSheetUiState.Loaded.FromJellyStore -> {
-                binding.secondaryButton.setGone()
-                binding.tertiaryButton.setGone()
-                binding.primaryButton.setVisible()
-                binding.primaryButton.bind(uiState.confirmButtonUiState)
+                binding.wbClose.setGone()
+                binding.wbCheck.setGone()
+                binding.wbConfirm.setVisible()
+                binding.wbConfirm.bind(uiState.confirmButtonUiState)
             }
 
             is CouponIssuedBottomSheetUiState.Loaded.FromOthersRoot -> {
-                binding.primaryButton.setGone()
-                binding.secondaryButton.setVisible()
-                binding.secondaryButton.bind(uiState.closeButtonUiState)
-                binding.tertiaryButton.setVisible()
-                binding.tertiaryButton.bind(uiState.useButtonUiState)
+                binding.wbConfirm.setGone()
+                binding.wbClose.setVisible()
+                binding.wbClose.bind(uiState.closeButtonUiState)
+                binding.wbCheck.setVisible()
+                binding.wbCheck.bind(uiState.useButtonUiState)
             }
         }
     }
@@ -184,7 +184,7 @@ class CouponIssuedBottomSheetFragment : Hilt_CouponIssuedBottomSheetFragment() {
     }
 
     private fun applyCardStroke() {
-        binding?.couponContent?.cardCoupon?.apply {
+        binding?.layCouponContent?.cardCoupon?.apply {
             // The stroke width is 1dp converted to pixels for the current display.
             strokeWidth = 1.dpToPxInt(requireContext())
             strokeColor = ContextCompat.getColor(requireContext(), R.color.color_20_primary_900)

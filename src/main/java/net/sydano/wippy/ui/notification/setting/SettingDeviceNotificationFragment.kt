@@ -74,11 +74,11 @@ class SettingDeviceNotificationFragment : Hilt_SettingDeviceNotificationFragment
         with(binding) {
             root.setVisible()
 
-            firstSectionLayout.setVisible()
-            secondSectionLayout.setVisible()
+            clChatNotification.setVisible()
+            clPushNotification.setVisible()
             // The allowed and not-allowed states show complementary sections: settings rows here,
             // the turn-on prompt there.
-            thirdSectionLayout.setGone()
+            clTurnOnOSPushLayout.setGone()
 
             secondSwitch.setOnClickListener {
                 onAllowedOptionClick(uiState, it)
@@ -140,11 +140,11 @@ class SettingDeviceNotificationFragment : Hilt_SettingDeviceNotificationFragment
         with(binding) {
             root.setVisible()
 
-            firstSectionLayout.setGone()
-            secondSectionLayout.setGone()
-            thirdSectionLayout.setVisible()
+            clChatNotification.setGone()
+            clPushNotification.setGone()
+            clTurnOnOSPushLayout.setVisible()
 
-            rootBottomButton.setOnClickListener {
+            confirmButton.setOnClickListener {
                 onNotAllowedPrimaryClick(uiState, it)
             }
 
