@@ -187,7 +187,7 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding implement
 
                 if (viewModel != null) {
                     // read viewModel.email
-                    viewModelEmail = viewModel.getEmail();
+                    viewModelEmail = viewModel.getInfoText();
                 }
                 // This runs even when viewModelEmail is null, so moving to a null or different
                 // view model drops the listener on the old email field.
@@ -240,7 +240,7 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding implement
                 // localize variables for thread safety
                 net.sydano.wippy.ui.setting.viewmodel.SettingViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onLogOutClick();
+                    viewModel.openAccountSettings();
                 }
                 break;
             }
@@ -248,7 +248,7 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding implement
                 // localize variables for thread safety
                 net.sydano.wippy.ui.setting.viewmodel.SettingViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onTermOfServiceClick();
+                    viewModel.startAlli();
                 }
                 break;
             }
@@ -256,7 +256,7 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding implement
                 // localize variables for thread safety
                 net.sydano.wippy.ui.setting.viewmodel.SettingViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onBlockClick();
+                    viewModel.openBlockFriendSettings();
                 }
                 break;
             }
