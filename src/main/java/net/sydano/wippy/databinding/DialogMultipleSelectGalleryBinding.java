@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import net.sydano.wippy.R;
+import net.sydano.wippy.ui.header.TwoDepthHeader;
 
 public abstract class DialogMultipleSelectGalleryBinding extends ViewDataBinding {
   @NonNull
@@ -21,11 +22,15 @@ public abstract class DialogMultipleSelectGalleryBinding extends ViewDataBinding
   @NonNull
   public final android.widget.TextView countText;
 
+  @NonNull
+  public final TwoDepthHeader header;
+
   protected DialogMultipleSelectGalleryBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView albumList) {
     super(_bindingComponent, _root, _localFieldCount);
     this.albumList = albumList;
     this.photoList = _root.findViewById(R.id.photoList);
     this.countText = _root.findViewById(R.id.countText);
+    this.header = _root.findViewById(R.id.header);
   }
 
   @NonNull

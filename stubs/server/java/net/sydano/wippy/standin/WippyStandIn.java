@@ -447,7 +447,7 @@ public final class WippyStandIn extends Dispatcher {
             if (!complete) throw new Answer(200, -10000, "a name and a photo are needed");
             return withUser(r.me, new JsonObject());
         });
-        on("GET", "accounts/wait/my/", r -> obj("reject_type", r.me.rejectType));
+        on("GET", "accounts/wait/my/", r -> withUser(r.me, obj("reject_type", r.me.rejectType)));
         on("GET", "v2/users/profile/(\\w+)", r -> recommend(byKey(r.group(1)), r.me));
     }
 

@@ -144,7 +144,7 @@ class PictureCropDialog : Hilt_PictureCropDialog() {
      * */
     private fun onCropClicked(view: View) {
         // A missing URI or an undecodable bitmap returns silently, with no toast.
-        val originalBitmap: Bitmap = NewBitmapUtil.getBitmap(navArgs.selectedPictureUri.originalUri ?: return) ?: return
+        val originalBitmap: Bitmap = NewBitmapUtil.loadBitmap(navArgs.selectedPictureUri.originalUri ?: return) ?: return
 
         val photoViewDisplayRect: RectF = binding.pictureView.displayRect
         val photoViewDisplayScale: Float = binding.pictureView.scale

@@ -1,6 +1,7 @@
 package net.sydano.wippy.ui.crop;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
@@ -8,7 +9,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
  * Entry point implemented by the dialog's component, and used only through injectFragment's cast
  * of f().
  */
-@InstallIn
+@InstallIn(FragmentComponent.class)
 @OriginatingElement(
     topLevelClass = PictureCropDialog.class
 )

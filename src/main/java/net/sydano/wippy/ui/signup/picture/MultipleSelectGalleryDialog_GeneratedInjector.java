@@ -1,11 +1,14 @@
 package net.sydano.wippy.ui.signup.picture;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-@OriginatingElement
-@InstallIn
+@OriginatingElement(
+    topLevelClass = MultipleSelectGalleryDialog.class
+)
+@InstallIn(FragmentComponent.class)
 @GeneratedEntryPoint
 public interface MultipleSelectGalleryDialog_GeneratedInjector {
   /**

@@ -1,0 +1,87 @@
+package net.sydano.wippy.ui.signup.approval
+
+import android.provider.Settings
+import androidx.arch.core.executor.testing.InstantTaskExecutorRule
+import java.lang.reflect.Proxy
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.test.UnconfinedTestDispatcher
+import kotlinx.coroutines.test.resetMain
+import kotlinx.coroutines.test.setMain
+import net.sydano.wippy.core.android.context.content.SharedPreference
+import net.sydano.wippy.data.api.WippyServiceV0
+import net.sydano.wippy.data.api.WippyServiceV1
+import net.sydano.wippy.data.mapper.ApprovalWaitMapper
+import net.sydano.wippy.data.mapper.SignUpStepInfoMapper
+import net.sydano.wippy.data.repositoryImpl.SignUpRepositoryImpl
+import net.sydano.wippy.data.source.SignUpRemoteDataSourceImpl
+import net.sydano.wippy.domain.entity.common.User
+import net.sydano.wippy.domain.usecase.GetApprovalWait
+import net.sydano.wippy.domain.usecase.GetReviewStepInfo
+import net.sydano.wippy.logger.naver.NaverLogger
+import net.sydano.wippy.standin.StandInClient
+import net.sydano.wippy.ui.signup.approval.ApprovalWaitViewModel.State
+import net.sydano.wippy.util.MineralWrapper
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** Job 7: the approval-wait screen shows what the server's review decided, and a rejected profile is shown as such. */
+@OptIn(ExperimentalCoroutinesApi::class)
+@RunWith(RobolectricTestRunner::class)
+class ApprovalWaitViewModelTest {
+    @get:Rule
+    val instantLiveData = InstantTaskExecutorRule()
+
+    private val client = StandInClient()
+    private val states = mutableListOf<State>()
+
+    @Before
+    fun setUp() = Dispatchers.setMain(UnconfinedTestDispatcher())
+
+    @After
+    fun tearDown() {
+        Dispatchers.resetMain()
+        client.close()
+    }
+
+    private inline fun <reified S : State> await(): S {
+        val deadline = System.currentTimeMillis() + 5000
+        while (states.none { it is S } && System.currentTimeMillis() < deadline) Thread.sleep(10)
+        return states.filterIsInstance<S>().last()
+    }
+
+    @Test
+    fun anApprovedProfileShowsApprovalAndARejectedOneRejection() {
+        val user = client.signUp("01012345678", "Mina", 1)
+        val source = SignUpRemoteDataSourceImpl(
+            client.service(user, WippyServiceV1::class.java), client.service(user, WippyServiceV0::class.java),
+            ApprovalWaitMapper(), SignUpStepInfoMapper()
+        )
+        val repository = SignUpRepositoryImpl(source)
+        val app = RuntimeEnvironment.getApplication()
+        // a device has an Android id, which the Naver tracker behind NaverLogger reads
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
+        val preference = SharedPreference(app)
+        val woman = Proxy.newProxyInstance(User::class.java.classLoader, arrayOf(User::class.java)) { _, _, _ -> false } as User
+        val vm = ApprovalWaitViewModel(
+            MineralWrapper(), GetApprovalWait(repository), GetReviewStepInfo(repository), preference, NaverLogger(app), woman
+        ).also { it.state.observeForever(states::add) }
+
+        runBlocking { vm.getReviewStepInfo() }
+        val photo = client.call("GET", "accounts/profile/", user)["profile_image_url"].asString
+        assertEquals(photo, await<State.Approve>().profileImageUrl)
+        assertEquals(0, preference.get<Int>("ai", -1))
+
+        client.call("PUT", "accounts/profile/", user, """{"name":""}""")
+        vm.getApprovalWaitData()
+        await<State.Reject>()
+        assertEquals(5, preference.get<Int>("ai", -1))
+    }
+}
