@@ -88,9 +88,9 @@ class SettingDeviceNotificationFragment : Hilt_SettingDeviceNotificationFragment
                 onAllowedToggleClick(uiState, it)
             }
 
-            // firstSectionLayout gets a new listener in each state, and the latest one replaces
+            // clChatNotification gets a new listener in each state, and the latest one replaces
             // the previous one; both open marketing settings.
-            firstSectionLayout.setOnClickListener {
+            clChatNotification.setOnClickListener {
                 onAllowedActionClick(uiState, it)
             }
 
@@ -148,7 +148,7 @@ class SettingDeviceNotificationFragment : Hilt_SettingDeviceNotificationFragment
                 onNotAllowedPrimaryClick(uiState, it)
             }
 
-            firstSectionLayout.setOnClickListener {
+            clChatNotification.setOnClickListener {
                 onNotAllowedActionClick(uiState, it)
             }
         }
