@@ -558,7 +558,7 @@ class ProfileDetailViewModel @Inject constructor(
                     // This local value overrides the server's isLiked in the button state. A
                     // failed like leaves it unchanged.
                     likedFlow.value = true
-                    ProfileDetailCallbacksControllerImpl.onClickSixth(profileOpenTypeId)
+                    ProfileDetailCallbacksControllerImpl.onClickFifth(profileOpenTypeId)
 
                     if (needStampAnimation) {
                         sideEffectFlow.emit(ProfileDetailUiState.SideEffect.CloseScreen)
@@ -709,7 +709,7 @@ class ProfileDetailViewModel @Inject constructor(
 
                 sideEffectFlow.emit(ProfileDetailUiState.SideEffect.CloseScreen)
             } else {
-                ProfileDetailCallbacksControllerImpl.onClickFifth(profileOpenTypeId)
+                ProfileDetailCallbacksControllerImpl.onLoadComplete(profileOpenTypeId)
                 sideEffectFlow.emit(ProfileDetailUiState.SideEffect.CloseScreen)
             }
         }
@@ -733,7 +733,7 @@ class ProfileDetailViewModel @Inject constructor(
             // closes only when its result carries data.
             when (resultType) {
                 is RequestLikeUseCase.ResultType.NormalLikeResult -> {
-                    ProfileDetailCallbacksControllerImpl.onClickSixth(profileOpenTypeId)
+                    ProfileDetailCallbacksControllerImpl.onClickFifth(profileOpenTypeId)
                     sideEffectFlow.emit(ProfileDetailUiState.SideEffect.CloseScreen)
                 }
 

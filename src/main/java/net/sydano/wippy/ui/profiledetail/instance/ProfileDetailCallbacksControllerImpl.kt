@@ -33,10 +33,6 @@ object ProfileDetailCallbacksControllerImpl :
         getCallbacks()[callbackKey]?.onClickFifth()
     }
 
-    fun onClickSixth(callbackKey: Int?) {
-        getCallbacks()[callbackKey]?.onClickSixth()
-    }
-
     fun onJsonResult(callbackKey: Int?, jsonObject: JSONObject) {
         getCallbacks()[callbackKey]?.onJsonResult(jsonObject)
     }
