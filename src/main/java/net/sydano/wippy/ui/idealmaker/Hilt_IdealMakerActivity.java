@@ -26,13 +26,13 @@ public abstract class Hilt_IdealMakerActivity extends BaseActivity {
     addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
-        inject();
+        injectActivity();
       }
     });
   }
 
   @Override
-  protected void inject() {
+  protected void injectActivity() {
     // Setting the flag first turns repeat calls into no-ops, so members are set at most once.
     if (!injected) {
       injected = true;

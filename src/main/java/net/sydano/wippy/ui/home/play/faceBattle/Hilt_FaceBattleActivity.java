@@ -22,7 +22,7 @@ public abstract class Hilt_FaceBattleActivity extends BaseActivity {
     addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
-        inject();
+        injectActivity();
       }
     });
   }
@@ -30,8 +30,8 @@ public abstract class Hilt_FaceBattleActivity extends BaseActivity {
   private boolean injected = false;
 
   @Override
-  protected void inject() {
-    // The guard makes any later inject() call a no-op, whether it comes from the listener or
+  protected void injectActivity() {
+    // The guard makes any later injectActivity() call a no-op, whether it comes from the listener or
     // elsewhere.
     if (!injected) {
       injected = true;

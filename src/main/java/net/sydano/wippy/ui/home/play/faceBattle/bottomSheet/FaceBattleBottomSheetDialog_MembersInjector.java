@@ -4,12 +4,33 @@ import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
+import javax.inject.Provider;
+
 import net.sydano.logger.logger.SydanoLogger;
 import net.sydano.wippy.shared.experiment.ExperimentProvider;
 
 @QualifierMetadata
 @DaggerGenerated
 public final class FaceBattleBottomSheetDialog_MembersInjector implements MembersInjector<FaceBattleBottomSheetDialog> {
+  private final Provider<SydanoLogger> loggerProvider;
+
+  private final Provider<ExperimentProvider> experimentProviderProvider;
+
+  public FaceBattleBottomSheetDialog_MembersInjector(Provider<SydanoLogger> loggerProvider, Provider<ExperimentProvider> experimentProviderProvider) {
+    this.loggerProvider = loggerProvider;
+    this.experimentProviderProvider = experimentProviderProvider;
+  }
+
+  public static MembersInjector<FaceBattleBottomSheetDialog> create(Provider<SydanoLogger> loggerProvider, Provider<ExperimentProvider> experimentProviderProvider) {
+    return new FaceBattleBottomSheetDialog_MembersInjector(loggerProvider, experimentProviderProvider);
+  }
+
+  @Override
+  public void injectMembers(FaceBattleBottomSheetDialog instance) {
+    injectLogger(instance, loggerProvider.get());
+    injectExperimentProvider(instance, experimentProviderProvider.get());
+  }
+
   /**
    * Both methods write fields directly, so logger and experimentProvider in
    * FaceBattleBottomSheetDialog must stay non-private and non-final.

@@ -4,6 +4,8 @@ import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
+import javax.inject.Provider;
+
 import net.sydano.logger.logger.SydanoLogger;
 
 /**
@@ -13,6 +15,21 @@ import net.sydano.logger.logger.SydanoLogger;
 @QualifierMetadata
 @DaggerGenerated
 public final class FaceBattleStanByCustomShareBottomSheet_MembersInjector implements MembersInjector<FaceBattleStanByCustomShareBottomSheet> {
+  private final Provider<SydanoLogger> loggerProvider;
+
+  public FaceBattleStanByCustomShareBottomSheet_MembersInjector(Provider<SydanoLogger> loggerProvider) {
+    this.loggerProvider = loggerProvider;
+  }
+
+  public static MembersInjector<FaceBattleStanByCustomShareBottomSheet> create(Provider<SydanoLogger> loggerProvider) {
+    return new FaceBattleStanByCustomShareBottomSheet_MembersInjector(loggerProvider);
+  }
+
+  @Override
+  public void injectMembers(FaceBattleStanByCustomShareBottomSheet instance) {
+    injectLogger(instance, loggerProvider.get());
+  }
+
   public static void injectLogger(FaceBattleStanByCustomShareBottomSheet instance,
       SydanoLogger logger) {
     instance.logger = logger;

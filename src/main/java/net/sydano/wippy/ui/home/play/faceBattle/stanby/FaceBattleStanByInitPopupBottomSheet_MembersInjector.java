@@ -4,17 +4,34 @@ import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
+import javax.inject.Provider;
+
 import net.sydano.logger.logger.SydanoLogger;
 
 /**
- * Writes the logger straight into FaceBattleStanByInitPopupBottomSheet, so that field must stay
+ * Writes the logger straight into FaceBattleStanByInitPopupBottomSheet.sydanoLogger, so that field must stay
  * package-visible.
  */
 @QualifierMetadata
 @DaggerGenerated
 public final class FaceBattleStanByInitPopupBottomSheet_MembersInjector implements MembersInjector<FaceBattleStanByInitPopupBottomSheet> {
+  private final Provider<SydanoLogger> loggerProvider;
+
+  public FaceBattleStanByInitPopupBottomSheet_MembersInjector(Provider<SydanoLogger> loggerProvider) {
+    this.loggerProvider = loggerProvider;
+  }
+
+  public static MembersInjector<FaceBattleStanByInitPopupBottomSheet> create(Provider<SydanoLogger> loggerProvider) {
+    return new FaceBattleStanByInitPopupBottomSheet_MembersInjector(loggerProvider);
+  }
+
+  @Override
+  public void injectMembers(FaceBattleStanByInitPopupBottomSheet instance) {
+    injectLogger(instance, loggerProvider.get());
+  }
+
   public static void injectLogger(FaceBattleStanByInitPopupBottomSheet instance,
       SydanoLogger logger) {
-    instance.logger = logger;
+    instance.sydanoLogger = logger;
   }
 }

@@ -4,6 +4,8 @@ import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
+import javax.inject.Provider;
+
 import net.sydano.logger.logger.SydanoLogger;
 
 /**
@@ -13,6 +15,21 @@ import net.sydano.logger.logger.SydanoLogger;
 @QualifierMetadata
 @DaggerGenerated
 public final class DetailIngFragment_MembersInjector implements MembersInjector<DetailIngFragment> {
+  private final Provider<SydanoLogger> loggerProvider;
+
+  public DetailIngFragment_MembersInjector(Provider<SydanoLogger> loggerProvider) {
+    this.loggerProvider = loggerProvider;
+  }
+
+  public static MembersInjector<DetailIngFragment> create(Provider<SydanoLogger> loggerProvider) {
+    return new DetailIngFragment_MembersInjector(loggerProvider);
+  }
+
+  @Override
+  public void injectMembers(DetailIngFragment instance) {
+    injectLogger(instance, loggerProvider.get());
+  }
+
     public static void injectLogger(DetailIngFragment instance, SydanoLogger logger) {
         instance.logger = logger;
     }
