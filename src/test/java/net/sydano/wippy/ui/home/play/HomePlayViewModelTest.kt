@@ -1,9 +1,12 @@
 package net.sydano.wippy.ui.home.play
 
+import androidx.lifecycle.viewModelScope
 import com.google.gson.GsonBuilder
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.job
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.test.UnconfinedTestDispatcher
 import kotlinx.coroutines.test.resetMain
@@ -35,8 +38,11 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 
 /** Job 17: the play hub lists the play cards and the face battle card, and the ideal maker card first once refreshed. */
+@RunWith(RobolectricTestRunner::class)
 class HomePlayViewModelTest {
     private val standIn = StandInClient()
 
@@ -78,5 +84,6 @@ class HomePlayViewModelTest {
             listOf(ViewHolderType.IdealMakerCard::class, ViewHolderType.PlayGrounds::class, ViewHolderType.FaceBattleCard::class),
             kinds(3)
         )
+        model.viewModelScope.coroutineContext.job.cancelAndJoin() // no fetch left to resume after the test
     }
 }
