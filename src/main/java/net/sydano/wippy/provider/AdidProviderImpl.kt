@@ -2,6 +2,7 @@ package net.sydano.wippy.provider
 
 import android.content.Context
 import com.google.android.gms.ads.identifier.AdvertisingIdClient
+import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
@@ -9,7 +10,7 @@ import net.sydano.wippy.data.provider.AdidProvider
 import net.sydano.wippy.domain.qualifire.IoDispatcher
 
 class AdidProviderImpl @Inject constructor(
-    private val context: Context,
+    @ApplicationContext private val context: Context,
     @IoDispatcher private val coroutineDispatcher: CoroutineDispatcher
 ) :
     AdidProvider {

@@ -7,6 +7,7 @@ import com.android.billingclient.api.ProductDetails
 import com.navercorp.ntracker.ntrackersdk.NTrackerConversionItem
 import com.navercorp.ntracker.ntrackersdk.NTrackerExt
 import com.navercorp.ntracker.ntrackersdk.NTrackerPhase
+import dagger.hilt.android.qualifiers.ApplicationContext
 
 import java.math.BigDecimal
 
@@ -17,7 +18,7 @@ import net.sydano.wippy.BuildConfig
 import net.sydano.wippy.util.billing.priceAsDecimal
 
 @Singleton
-class NaverLogger @Inject constructor(private val context: Context) {
+class NaverLogger @Inject constructor(@ApplicationContext private val context: Context) {
     /**
      * Runs once per instance on construction. Debug and release builds differ only in the boolean
      * flag and the NTrackerPhase passed.
