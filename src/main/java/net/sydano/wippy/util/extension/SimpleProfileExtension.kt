@@ -35,27 +35,27 @@ object SimpleProfileExtension {
 			isLiked = isLiked,
 			createChatStatus = createChatStatus,
 			context = context,
-			showLike = isShowLikeButton,
+			isShowLikeButton = isShowLikeButton,
 			onClickLike = onClickLike,
 			onClickRequestFriend = onClickRequestFriend,
-			showRequestFriend = isShowRequestFriend,
+			isShowRequestFriend = isShowRequestFriend,
 		)
 
 	/**
 	 * isLiked and createChatStatus come from the profile itself. Name and age are formatted with a
-	 * limit of 5, and the second line shows the elapsed time since login.
+	 * limit of 5, and the second line shows the elapsed time since login and the distance.
 	 */
 	fun SimpleProfile.buildProfileUiStateFromButtons(
 		onClickProfileCard: ProfileCard.OnProfileClickListener?,
-		buttonsUiState: ProfileCard.ButtonsUiState,
+		buttonsUiState: ProfileCard.ButtonsUiState?,
 	) =
 		ProfileCard.UiState(
 			profileUserInfo1 = Util.formatNameAge(
 				name = name,
 				age = age.toString(),
-				limit = 5,
+				maxLength = 5,
 			),
-			profileUserInfo2 = SimpleProfile.formatLoginElapsedTime(this),
+			profileUserInfo2 = with(SimpleProfile) { formatSummary() },
 			profileImage = profileImage,
 			isProfileOpen = isProfileOpen,
 			createChatStatus = createChatStatus,
