@@ -17,7 +17,7 @@ data class ChatRoomDetail(
     val otherUserProfileImage: String,
     val refundJellyCount: Int,
     val status: Int,
-    val unreadMessages: List<Any>,
+    val unreadMessages: List<UnreadMessage>,
     val chatRoomType: ChatRoomType?
 ) {
     companion object
