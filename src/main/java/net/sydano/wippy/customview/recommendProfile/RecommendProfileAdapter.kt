@@ -89,13 +89,16 @@ class RecommendProfileAdapter : ListAdapter<RecommendProfileAdapter.ViewHolderTy
             // keeps it pointing at the item currently bound to a recycled holder.
             recommend = userProfile.recommend
             
-            val profileCardState = Recommend.toProfileCardState(
-                recommend = userProfile.recommend,
-                context = itemView.context,
-                onReadButtonClick = {
-                    recommend?.let { listener?.onCardClick(it) }
-                }
-            )
+            // The card's button is the like button; its click goes to onCardClick.
+            val profileCardState = with(Recommend) {
+                userProfile.recommend.toProfileCardUiState(
+                    context = itemView.context,
+                    onClickLike = {
+                        recommend?.let { listener?.onCardClick(it) }
+                    },
+                    isShowLikeButton = true,
+                )
+            }
             
             binding.card.bind(profileCardState)
         }
