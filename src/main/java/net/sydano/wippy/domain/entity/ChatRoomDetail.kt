@@ -18,7 +18,15 @@ data class ChatRoomDetail(
     val refundJellyCount: Int,
     val status: Int,
     val unreadMessages: List<UnreadMessage>,
-    val chatRoomType: ChatRoomType?
+    val roomType: ChatRoomType?,
+    val lastMessage: String,
+    val lastMessageTime: String,
+    val lastTime: String,
+    val expiredTime: String,
+    val unreadMessageCount: Int,
+    val isNew: Boolean,
+    val isRejected: Boolean,
+    val hasRejectedPopup: Boolean
 ) {
     companion object
 

@@ -107,12 +107,16 @@ class ChatRoomViewModel @Inject constructor(
     private val _alli = SingleLiveData<NewAlliActivity.AlliParam>()
     private val alli: LiveData<NewAlliActivity.AlliParam> = _alli
 
+    fun isNewChatRoom(): Boolean {
+        return joinChatRoom!!.chatRoom.isNew
+    }
+
     fun isDirectMessage(): Boolean {
-        return joinChatRoom!!.chatRoomDetail.chatRoomType == ChatRoomType.DIRECT_MESSAGE
+        return joinChatRoom!!.chatRoom.roomType == ChatRoomType.DIRECT_MESSAGE
     }
 
     fun hasUnreadMessages(): Boolean {
-        return joinChatRoom!!.chatRoomDetail.unreadMessages.isNotEmpty()
+        return joinChatRoom!!.chatRoom.unreadMessageCount > 0
     }
 
     // Consecutive warning view types (1006 ~ 1008) are not separated
@@ -130,7 +134,7 @@ class ChatRoomViewModel @Inject constructor(
     private var subscribeJob: Job? = null
 
     fun isRejected(): Boolean {
-        return joinChatRoom!!.chatRoomDetail.isStatusTwo
+        return joinChatRoom!!.chatRoom.isRejected
     }
 
     private val _refundWarning = SingleLiveData<Boolean>()
@@ -385,10 +389,10 @@ class ChatRoomViewModel @Inject constructor(
     private val _popup = SingleLiveData<Unit>()
     val popup: LiveData<Unit> = _popup
 
-    fun expiredTime(): String = chatRoom!!.expiredTime
+    fun expiredTime(): String = joinChatRoom!!.chatRoom.expiredTime
 
     fun getOtherUserName(): String {
-        return joinChatRoom!!.chatRoomDetail.otherUserName
+        return joinChatRoom!!.chatRoom.otherUserName
     }
 
     fun getLastAlertMessage(chatRoomId: String) {
@@ -413,7 +417,7 @@ class ChatRoomViewModel @Inject constructor(
     val lastMessageTime: Long
         get() {
             val lastTimestamp =
-                if (chatRoom!!.lastMessageTime.isEmpty()) 0L else chatRoom!!.lastMessageTime.toLong()
+                if (joinChatRoom!!.chatRoom.lastMessageTime.isEmpty()) 0L else joinChatRoom!!.chatRoom.lastMessageTime.toLong()
             return lastTimestamp
         }
 
@@ -427,9 +431,6 @@ class ChatRoomViewModel @Inject constructor(
 
     private var joinChatRoom: JoinChatRoom? = null
 
-    // The stored copy of this room (GetChatRoom), which holds its last message, times and expiry
-    private var chatRoom: ChatRoom? = null
-
     fun unreadCountLiveData(): LiveData<Int> = _unreadCount
 
     fun getRefundJellyCount() {
@@ -441,7 +442,7 @@ class ChatRoomViewModel @Inject constructor(
         }
     }
 
-    fun getLastTime(): String = chatRoom!!.lastTime
+    fun getLastTime(): String = joinChatRoom!!.chatRoom.lastTime
 
     fun scrollDelayLiveData(): LiveData<Long> = scrollDelay
 
@@ -454,15 +455,15 @@ class ChatRoomViewModel @Inject constructor(
     private fun handleJoinChatRoom(joinChatRoom: JoinChatRoom) {
         requestMarkRead(true)
         this.joinChatRoom = joinChatRoom
-        val unreadMessages = joinChatRoom.chatRoomDetail.unreadMessages
-        tryUpdateChatRoomCorrectStatusAndMessage(unreadMessages)
-        unreadMessages.forEach {
+        tryUpdateChatRoomCorrectStatusAndMessage(joinChatRoom.chatRoom.unreadMessages)
+        joinChatRoom.chatRoom.unreadMessages.forEach {
             val chatMessage = it.toChatMessage()
             insertChatMessageAndCheckMessage(chatMessage)
         }
-        // The room's last message after joining is its latest unread one, as stored above.
-        val lastMessage = unreadMessages.maxByOrNull { it.time }?.content.orEmpty()
-        if (lastMessage.isNotEmpty()) _lastMessageString.value = lastMessage
+        if (joinChatRoom.chatRoom.lastMessage.isNotEmpty()) _lastMessageString.value =
+            joinChatRoom.chatRoom.lastMessage
+        if (joinChatRoom.chatRoom.isNew) _unreadCount.value = joinChatRoom.chatRoom.unreadMessageCount
+        if (joinChatRoom.chatRoom.hasRejectedPopup) _popup.value = Unit
         networkState.value = NetworkState.Success
         getChatMessages(
             invokeScope = viewModelScope,
@@ -654,10 +655,7 @@ class ChatRoomViewModel @Inject constructor(
             invokeScope = viewModelScope,
             params = GetChatRoom.Params(chatRoomId)
         ) {
-            it.fold(::handleFailure) { room ->
-                chatRoom = room
-                onSuccess(room)
-            }
+            it.fold(::handleFailure, onSuccess)
         }
     }
 
