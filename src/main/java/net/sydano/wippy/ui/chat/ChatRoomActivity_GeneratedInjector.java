@@ -1,6 +1,7 @@
 package net.sydano.wippy.ui.chat;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
@@ -9,8 +10,10 @@ import dagger.hilt.internal.GeneratedEntryPoint;
  * activity instance.
  */
 @GeneratedEntryPoint
-@InstallIn
-@OriginatingElement
+@InstallIn(ActivityComponent.class)
+@OriginatingElement(
+    topLevelClass = ChatRoomActivity.class
+)
 public interface ChatRoomActivity_GeneratedInjector {
   void inject(ChatRoomActivity chatRoomActivity);
 }
