@@ -62,7 +62,7 @@ class CouponIssuedBottomSheetFragment : Hilt_CouponIssuedBottomSheetFragment() {
                     // The sheet view exists only once the dialog is shown, so it is looked up here
                     // rather than in onCreateDialog. A transparent background lets the layout's
                     // own background show instead of the default sheet surface.
-                    val bottomSheet: FrameLayout = dialog.findViewById(com.google.android.material.R.id.design_bottom_sheet)
+                    val bottomSheet: FrameLayout = dialog.findViewById(com.google.android.material.R.id.design_bottom_sheet)!!
                     val behavior = BottomSheetBehavior.from(bottomSheet)
 
                     bottomSheet.setBackgroundResource(android.R.color.transparent)
@@ -149,7 +149,7 @@ class CouponIssuedBottomSheetFragment : Hilt_CouponIssuedBottomSheetFragment() {
      */
     private fun WippyButton.bind(buttonUiState: ButtonUiState) {
         repeatOnCreated(viewLifecycleOwner) {
-            launch { buttonUiState.text.collect(::setText) }
+            launch { buttonUiState.text.collect { text = it } }
             launch { buttonUiState.state.collect(::updateState) }
         }
         setOnClickListener { buttonUiState.onClick() }

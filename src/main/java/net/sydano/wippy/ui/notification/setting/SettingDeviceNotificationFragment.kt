@@ -189,7 +189,7 @@ class SettingDeviceNotificationFragment : Hilt_SettingDeviceNotificationFragment
             }
 
             is SettingDeviceNotificationViewModel.SideEffect.ShowMarketingSettingScreen -> {
-                val action = SettingDeviceNotificationFragmentDirections.actionToMarketingSetting()
+                val action = SettingDeviceNotificationFragmentDirections.actionOnly()
                 findNavController().navigateIfDestinationExists(action)
             }
 
