@@ -13,7 +13,7 @@ import net.sydano.wippy.logger.naver.NaverLogger;
 public final class DeepLinkHandleActivity_MembersInjector implements MembersInjector<DeepLinkHandleActivity> {
   @Override
   public void injectMembers(DeepLinkHandleActivity instance) {
-    injectLogger(instance, naverLoggerProvider.get());
+    injectNaverLogger(instance, naverLoggerProvider.get());
   }
 
   private Provider<NaverLogger> naverLoggerProvider;
@@ -22,7 +22,7 @@ public final class DeepLinkHandleActivity_MembersInjector implements MembersInje
    * Assigns the field directly, so naverLogger must stay visible within the package or this stops
    * compiling.
    */
-  public static void injectLogger(DeepLinkHandleActivity deepLinkHandleActivity,
+  public static void injectNaverLogger(DeepLinkHandleActivity deepLinkHandleActivity,
       NaverLogger naverLogger) {
     deepLinkHandleActivity.naverLogger = naverLogger;
   }
