@@ -16,7 +16,7 @@ import net.sydano.wippy.domain.faceEvaluationReport.repository.FaceEvaluationRep
  * nothing is cached here.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("net.sydano.wippy.domain.qualifire.IoDispatcher")
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",

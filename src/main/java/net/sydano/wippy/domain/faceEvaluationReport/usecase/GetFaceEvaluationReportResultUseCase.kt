@@ -5,13 +5,14 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import net.sydano.wippy.domain.faceEvaluationReport.repository.FaceEvaluationReportRepository
 import net.sydano.wippy.domain.faceEvaluationReport.vo.FaceEvaluationReportResult
+import net.sydano.wippy.domain.qualifire.IoDispatcher
 
 /**
  * Loads the user's face evaluation report.
  */
 class GetFaceEvaluationReportResultUseCase @Inject constructor(
     private val faceEvaluationReportRepository: FaceEvaluationReportRepository,
-    private val ioDispatcher: CoroutineDispatcher
+    @IoDispatcher private val ioDispatcher: CoroutineDispatcher
 ) {
     suspend fun execute(): Result<FaceEvaluationReportResult> = withContext(ioDispatcher) {
         faceEvaluationReportRepository.getResult()

@@ -16,7 +16,7 @@ import net.sydano.wippy.domain.faceEvaluationReport.repository.FaceEvaluationRep
  * instance is kept.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("net.sydano.wippy.domain.qualifire.IoDispatcher")
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",

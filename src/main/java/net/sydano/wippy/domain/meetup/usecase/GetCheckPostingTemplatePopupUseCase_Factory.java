@@ -13,7 +13,7 @@ import net.sydano.wippy.domain.meetup.repository.MeetupRepository;
 
 @DaggerGenerated
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("net.sydano.wippy.domain.qualifire.IoDispatcher")
 public final class GetCheckPostingTemplatePopupUseCase_Factory implements Factory<GetCheckPostingTemplatePopupUseCase> {
   private Provider<MeetupRepository> repositoryProvider;
 

@@ -16,7 +16,7 @@ import net.sydano.wippy.domain.meetup.repository.MeetupRepository;
  */
 @DaggerGenerated
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("net.sydano.wippy.domain.qualifire.IoDispatcher")
 public final class GetLoungePopupUseCase_Factory implements Factory<GetLoungePopupUseCase> {
   private Provider<MeetupRepository> repositoryProvider;
 

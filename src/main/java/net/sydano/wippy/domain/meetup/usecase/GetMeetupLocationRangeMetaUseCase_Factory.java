@@ -13,7 +13,7 @@ import net.sydano.wippy.domain.meetup.repository.MeetupRepository;
 
 @DaggerGenerated
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("net.sydano.wippy.domain.qualifire.IoDispatcher")
 public final class GetMeetupLocationRangeMetaUseCase_Factory implements Factory<GetMeetupLocationRangeMetaUseCase> {
   private Provider<MeetupRepository> repositoryProvider;
 

@@ -11,7 +11,7 @@ import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.launch
 import net.sydano.designsystem.modal.WippyPopup
-import net.sydano.wippy.core.android.context.content.SharedPreference
+import net.sydano.wippy.core.android.context.content.Preference
 import net.sydano.wippy.data.livedata.SingleLiveData
 import net.sydano.wippy.domain.meetup.entity.MeetupContentsUser
 import net.sydano.wippy.domain.meetup.entity.MeetupMyRaiseUser
@@ -33,7 +33,7 @@ class MeetupMyRaiseViewModel @Inject constructor(
     private val acceptMeetupRaiseUseCase: AcceptMeetupRaiseUseCase,
     private val assetProvider: AssetProvider,
     private val savedStateHandle: SavedStateHandle,
-    private val preference: SharedPreference,
+    private val preference: Preference,
 ) : BaseViewModel() {
     /**
      * This is read from the saved navigation arguments on each access, not cached.

@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import net.sydano.wippy.core.android.context.content.SharedPreference;
+import net.sydano.wippy.core.android.context.content.Preference;
 import net.sydano.wippy.domain.meetup.usecase.AcceptMeetupRaiseUseCase;
 import net.sydano.wippy.domain.meetup.usecase.GetMeetupMyRaiseUseCase;
 import net.sydano.wippy.domain.meetup.usecase.RequestProfileOpenFromMyRaiseUseCase;
@@ -32,7 +32,7 @@ public final class MeetupMyRaiseViewModel_Factory implements Factory<MeetupMyRai
 
     private Provider<SavedStateHandle> handleProvider;
 
-    private Provider<SharedPreference> preferenceProvider;
+    private Provider<Preference> preferenceProvider;
 
     /**
      * Parameter order must match the view model constructor exactly. All seven values are passed
@@ -41,7 +41,7 @@ public final class MeetupMyRaiseViewModel_Factory implements Factory<MeetupMyRai
     public static MeetupMyRaiseViewModel newInstance(GetRequiredJellyUseCase grjuc,
             RequestProfileOpenFromMyRaiseUseCase rpofmruc, GetMeetupMyRaiseUseCase gmmruc,
             AcceptMeetupRaiseUseCase amruc, AssetProvider assetProvider, SavedStateHandle handle,
-            SharedPreference preference) {
+            Preference preference) {
         return new MeetupMyRaiseViewModel(grjuc, rpofmruc, gmmruc, amruc, assetProvider, handle, preference);
     }
 

@@ -39,7 +39,7 @@ import net.sydano.logger.data.dto.local.LogEntity
 import net.sydano.logger.logger.SydanoLogger
 import net.sydano.wippy.R
 import net.sydano.wippy.commonLibrary.permission.PhotoPicker
-import net.sydano.wippy.core.android.context.content.SharedPreference
+import net.sydano.wippy.core.android.context.content.Preference
 import net.sydano.wippy.databinding.FragmentPostMeetupBinding
 import net.sydano.wippy.logger.UBL
 import net.sydano.wippy.shared.experiment.ExperimentProvider
@@ -86,7 +86,7 @@ class PostMeetupFragment : Hilt_PostMeetupFragment() {
     private var answerTemplateSheet: MeetupAnswerTemplateBottomSheet? = null
 
     @Inject
-    lateinit var preference: SharedPreference
+    lateinit var preference: Preference
 
     private fun isCameraPermissionPermanentlyDenied(): Boolean {
         // The camera is treated as permanently denied once the stored denial count reaches 2. The
