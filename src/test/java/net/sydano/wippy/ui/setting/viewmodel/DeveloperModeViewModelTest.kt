@@ -1,6 +1,5 @@
 package net.sydano.wippy.ui.setting.viewmodel
 
-import android.content.Context
 import androidx.arch.core.executor.testing.InstantTaskExecutorRule
 import com.google.gson.GsonBuilder
 import kotlinx.coroutines.Dispatchers
@@ -36,7 +35,7 @@ class DeveloperModeViewModelTest {
 
     private val client = StandInClient()
     private val main = UnconfinedTestDispatcher()
-    private val preference = SharedPreference(RuntimeEnvironment.getApplication<Context>())
+    private val preference = SharedPreference(RuntimeEnvironment.getApplication())
     private val user = client.signUp("01012345678", "Mina", 1)
 
     @Before
