@@ -1,10 +1,11 @@
 package net.sydano.logger.preference
 
 import android.content.Context
+import dagger.hilt.android.qualifiers.ApplicationContext
 import android.content.SharedPreferences
 import javax.inject.Inject
 
-public class SharedPreference @Inject constructor(private val context: Context) : Preference {
+public class SharedPreference @Inject constructor(@ApplicationContext private val context: Context) : Preference {
 
     companion object {
         /**

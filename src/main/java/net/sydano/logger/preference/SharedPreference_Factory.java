@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * get() builds a fresh SharedPreference around whatever Context the provider returns.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
 public final class SharedPreference_Factory implements Factory<SharedPreference> {
   private Provider<Context> contextProvider;

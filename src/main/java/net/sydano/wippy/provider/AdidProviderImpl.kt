@@ -1,6 +1,7 @@
 package net.sydano.wippy.provider
 
 import android.content.Context
+import dagger.hilt.android.qualifiers.ApplicationContext
 import com.google.android.gms.ads.identifier.AdvertisingIdClient
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
@@ -9,7 +10,7 @@ import net.sydano.wippy.data.provider.AdidProvider
 import net.sydano.wippy.domain.qualifire.IoDispatcher
 
 class AdidProviderImpl @Inject constructor(
-    private val context: Context,
+    @ApplicationContext private val context: Context,
     @IoDispatcher private val coroutineDispatcher: CoroutineDispatcher
 ) :
     AdidProvider {

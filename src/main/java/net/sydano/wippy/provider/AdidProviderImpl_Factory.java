@@ -12,7 +12,7 @@ import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 @ScopeMetadata
-@QualifierMetadata("net.sydano.wippy.domain.qualifire.IoDispatcher")
+@QualifierMetadata({"dagger.hilt.android.qualifiers.ApplicationContext", "net.sydano.wippy.domain.qualifire.IoDispatcher"})
 @DaggerGenerated
 public final class AdidProviderImpl_Factory implements Factory<AdidProviderImpl> {
   private Provider<Context> contextProvider;

@@ -1,6 +1,7 @@
 package net.sydano.wippy.data.hanlder
 
 import android.content.Context
+import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import net.sydano.wippy.domain.entity.DefaultResponseData
 import net.sydano.wippy.domain.entity.ServerCode
@@ -12,7 +13,7 @@ import net.sydano.wippy.domain.handler.LegacyServerCodeHandler
  * means no handling applies.
  */
 class LegacyServerCodeHandlerImpl @Inject constructor(
-    context: Context,
+    @ApplicationContext context: Context,
 ) : LegacyServerCodeHandler {
 
     private val appContext = context

@@ -1,6 +1,7 @@
 package net.sydano.wippy.logger.naver
 
 import android.content.Context
+import dagger.hilt.android.qualifiers.ApplicationContext
 import android.content.Intent
 
 import com.android.billingclient.api.ProductDetails
@@ -17,7 +18,7 @@ import net.sydano.wippy.BuildConfig
 import net.sydano.wippy.util.billing.priceAsDecimal
 
 @Singleton
-class NaverLogger @Inject constructor(private val context: Context) {
+class NaverLogger @Inject constructor(@ApplicationContext private val context: Context) {
     /**
      * Runs once per instance on construction. Debug and release builds differ only in the boolean
      * flag and the NTrackerPhase passed.
