@@ -1,8 +1,8 @@
 package net.sydano.wippy.provider
 
 import android.content.Context
-import dagger.hilt.android.qualifiers.ApplicationContext
 import com.google.android.gms.ads.identifier.AdvertisingIdClient
+import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext

@@ -1,13 +1,13 @@
 package net.sydano.wippy.logger.naver
 
 import android.content.Context
-import dagger.hilt.android.qualifiers.ApplicationContext
 import android.content.Intent
 
 import com.android.billingclient.api.ProductDetails
 import com.navercorp.ntracker.ntrackersdk.NTrackerConversionItem
 import com.navercorp.ntracker.ntrackersdk.NTrackerExt
 import com.navercorp.ntracker.ntrackersdk.NTrackerPhase
+import dagger.hilt.android.qualifiers.ApplicationContext
 
 import java.math.BigDecimal
 
