@@ -155,7 +155,7 @@ public class FragmentVoiceRegisterBindingImpl extends FragmentVoiceRegisterBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        net.sydano.wippy.commonUI.voice.register.VoiceViewModel viewModel = viewModel;
+        net.sydano.wippy.commonUI.voice.register.VoiceViewModel viewModel = this.viewModel;
         net.sydano.wippy.commonUI.voice.VoiceState viewModelDataGetValue = null;
         androidx.lifecycle.MutableLiveData<net.sydano.wippy.commonUI.voice.VoiceState> viewModelData = null;
         boolean stateIsNull = false;
