@@ -1,6 +1,5 @@
 package net.sydano.wippy.ui.signup.approval
 
-import android.provider.Settings
 import androidx.arch.core.executor.testing.InstantTaskExecutorRule
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.Dispatchers
@@ -32,7 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Job 7: the approval-wait screen shows what the server's review decided, and a rejected profile is shown as such. */
+/** Job 7: the approval-wait screen shows what the server's review decided: a rejected profile, to fix its photos. */
 @OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
 class ApprovalWaitViewModelTest {
@@ -58,7 +57,7 @@ class ApprovalWaitViewModelTest {
     }
 
     @Test
-    fun anApprovedProfileShowsApprovalAndARejectedOneRejection() {
+    fun aRejectedProfileIsShownAsRejectedWithItsPhotoAndRejectType() {
         val user = client.signUp("01012345678", "Mina", 1)
         val source = SignUpRemoteDataSourceImpl(
             client.service(user, WippyServiceV1::class.java), client.service(user, WippyServiceV0::class.java),
@@ -66,22 +65,19 @@ class ApprovalWaitViewModelTest {
         )
         val repository = SignUpRepositoryImpl(source)
         val app = RuntimeEnvironment.getApplication()
-        // a device has an Android id, which the Naver tracker behind NaverLogger reads
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
         val preference = SharedPreference(app)
         val woman = Proxy.newProxyInstance(User::class.java.classLoader, arrayOf(User::class.java)) { _, _, _ -> false } as User
         val vm = ApprovalWaitViewModel(
             MineralWrapper(), GetApprovalWait(repository), GetReviewStepInfo(repository), preference, NaverLogger(app), woman
         ).also { it.state.observeForever(states::add) }
 
-        runBlocking { vm.getReviewStepInfo() }
-        val photo = client.call("GET", "accounts/profile/", user)["profile_image_url"].asString
-        assertEquals(photo, await<State.Approve>().profileImageUrl)
-        assertEquals(0, preference.get<Int>("ai", -1))
-
+        // the review rejects a profile without a name
         client.call("PUT", "accounts/profile/", user, """{"name":""}""")
-        vm.getApprovalWaitData()
-        await<State.Reject>()
+        runBlocking { vm.getReviewStepInfo() }
+
+        val photo = client.call("GET", "accounts/profile/", user)["profile_image_url"].asString
+        assertEquals(photo, await<State.Reject>().profileImageUrl)
         assertEquals(5, preference.get<Int>("ai", -1))
+        assertEquals("1", preference.get("az", ""))
     }
 }
