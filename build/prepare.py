@@ -49,11 +49,28 @@ def stage(set_file):
         os.makedirs(os.path.dirname(dst), exist_ok=True)
         if f == COMPONENTS and set_file != 'all':
             open(dst, 'w', encoding='utf-8').write(component_over(staged))
+        elif f == MAPPER and set_file != 'all':
+            open(dst, 'w', encoding='utf-8').write(mapper_over(staged))
         else:
             os.symlink(os.path.join(SRC, f), dst)
 
 
 COMPONENTS = 'net/sydano/wippy/WippyApplication_HiltComponents.java'
+
+
+MAPPER = 'net/sydano/wippy/DataBinderMapperImpl.java'
+
+
+def mapper_over(staged):
+    """The app's data binding mapper over the build set: as the data binding compiler writes the mapper over the
+    layouts it builds, a layout whose binding the set does not hold maps to no binding (its import and its
+    `new ...BindingImpl` go), so that the mapper compiles with the bindings the set holds."""
+    have = {os.path.basename(f)[:-len('.java')] for f in staged if f.startswith('net/sydano/wippy/databinding/')}
+    text = open(os.path.join(SRC, MAPPER), encoding='utf-8').read()
+    text = re.sub(r'^import net\.sydano\.wippy\.databinding\.(\w+);\n',
+                  lambda m: m.group(0) if m.group(1) in have else '', text, flags=re.M)
+    return re.sub(r'return new (\w+BindingImpl)\(\w+, view\);',
+                  lambda m: m.group(0) if m.group(1) in have else 'return null;', text)
 
 
 def component_over(staged):

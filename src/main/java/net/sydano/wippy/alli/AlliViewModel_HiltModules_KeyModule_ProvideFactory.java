@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
  * Supplies the AlliViewModel key string from KeyModule as a Factory.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 public final class AlliViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override

@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
  * Supplies the DuplicateNumberAuthViewModel key string from KeyModule as a Factory.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 public final class DuplicateNumberAuthViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override

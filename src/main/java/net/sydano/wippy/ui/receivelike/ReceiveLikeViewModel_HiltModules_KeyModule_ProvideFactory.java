@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
  * Hands out the view model key. get() and the static provide() return the same string.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",

@@ -11,7 +11,7 @@ import dagger.internal.ScopeMetadata;
  * comes from a constant literal, and get() and provide() take the same path.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",

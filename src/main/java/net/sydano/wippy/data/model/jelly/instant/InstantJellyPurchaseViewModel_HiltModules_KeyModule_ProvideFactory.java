@@ -11,7 +11,7 @@ import dagger.internal.ScopeMetadata;
  * from KeyModule.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 public final class InstantJellyPurchaseViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
