@@ -3,6 +3,7 @@ package net.sydano.wippy.domain.usecase
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
+import net.sydano.wippy.domain.qualifire.IoDispatcher
 import net.sydano.wippy.domain.repository.ChatMessageRepository
 import net.sydano.wippy.domain.repository.ChatRoomRepository
 
@@ -12,7 +13,7 @@ import net.sydano.wippy.domain.repository.ChatRoomRepository
 class RemoveChatRoomUseCase @Inject constructor(
     private val chatRoomRepository: ChatRoomRepository,
     private val chatMessageRepository: ChatMessageRepository,
-    private val dispatcher: CoroutineDispatcher
+    @IoDispatcher private val dispatcher: CoroutineDispatcher
 ) {
     suspend operator fun invoke(chatRoomId: String): Result<Unit> = removeChatRoom(chatRoomId)
 

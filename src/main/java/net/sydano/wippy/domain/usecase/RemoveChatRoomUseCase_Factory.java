@@ -17,7 +17,7 @@ import net.sydano.wippy.domain.repository.ChatRoomRepository;
  * dispatcher and builds a new use case.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("net.sydano.wippy.domain.qualifire.IoDispatcher")
 @DaggerGenerated
 public final class RemoveChatRoomUseCase_Factory implements Factory<RemoveChatRoomUseCase> {
   private final Provider<ChatRoomRepository> chatRoomRepositoryProvider;
