@@ -27,10 +27,10 @@ public final class FaceBattleStanByInitPopupBottomSheet_MembersInjector implemen
 
   @Override
   public void injectMembers(FaceBattleStanByInitPopupBottomSheet instance) {
-    injectLogger(instance, loggerProvider.get());
+    injectSydanoLogger(instance, loggerProvider.get());
   }
 
-  public static void injectLogger(FaceBattleStanByInitPopupBottomSheet instance,
+  public static void injectSydanoLogger(FaceBattleStanByInitPopupBottomSheet instance,
       SydanoLogger logger) {
     instance.sydanoLogger = logger;
   }
