@@ -1,0 +1,57 @@
+package net.sydano.wippy.verification.presenter
+
+import androidx.arch.core.executor.testing.InstantTaskExecutorRule
+import io.reactivex.android.plugins.RxAndroidPlugins
+import io.reactivex.schedulers.Schedulers
+import java.net.URL
+import net.sydano.wippy.network.retrofit.useAsLegacyApi
+import net.sydano.wippy.standin.StandInClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Job 44: a company email gets a link; once it is opened the company check is confirmed, and the email can't verify another account. */
+@RunWith(RobolectricTestRunner::class)
+class VerificationCompanyViewModelTest {
+    @get:Rule
+    val instantLiveData = InstantTaskExecutorRule()
+
+    private val standIn = StandInClient()
+
+    @Before
+    fun setUp() = RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
+
+    @After
+    fun tearDown() {
+        RxAndroidPlugins.reset()
+        standIn.close()
+    }
+
+    @Test
+    fun aCompanyEmailIsConfirmedThroughItsLinkAndTakenOnce() {
+        val me = standIn.signUp("01055550044", "Cora", 1)
+        standIn.useAsLegacyApi(me)
+        val model = VerificationCompanyViewModel()
+
+        model.requestCheckVerifyEmail("cora@acme.example", "Acme")
+        assertNotNull(model.successEvent.value)
+        model.requestIsCheckVerifyEmail()
+        assertNull(model.confirmedEvent.value)
+
+        URL(standIn.server.verificationLink("cora@acme.example")).readText()
+        model.requestIsCheckVerifyEmail()
+        assertEquals(Unit, model.confirmedEvent.value)
+        assertEquals("cora@acme.example", model.verificationInfo.get()!!.getEmail())
+
+        standIn.useAsLegacyApi(standIn.signUp("01055550045", "Dan", 0))
+        val other = VerificationCompanyViewModel()
+        other.requestCheckVerifyEmail("cora@acme.example", "Acme")
+        assertNotNull(other.emailExists.value)
+    }
+}
