@@ -1003,9 +1003,9 @@ public final class WippyStandIn extends Dispatcher {
                     list.add(storyDto(s, r.me));
                 }
             }
-            return withUser(r.me, obj("stories", list, "my_story", mine, "sections", new JsonArray(), "title", "",
+            return withUser(r.me, obj("stories", list, "my_story", mine.isEmpty() ? null : mine.get(mine.size() - 1), "sections", new JsonArray(), "title", "",
                     "is_last_page", true, "image_last_time", "", "text_last_time", "", "female_last_time", "",
-                    "view_threshold", 0, "emojis", new JsonArray(), "emoji_message", "",
+                    "view_threshold", 0, "emojis", new JsonArray(), "emoji_message", obj("error", "", "guide", ""),
                     "profile_open_jelly_count", JELLY_COST.get("profile_open")));
         });
         on("GET", "rest/v0/stories/user/list/page/(\\d+)/key/(\\w+)/", r -> {

@@ -1,0 +1,56 @@
+package net.sydano.wippy.pet
+
+import androidx.arch.core.executor.testing.InstantTaskExecutorRule
+import io.reactivex.android.plugins.RxAndroidPlugins
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.Schedulers
+import net.sydano.wippy.network.retrofit.useAsLegacyApi
+import net.sydano.wippy.standin.StandInClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Job 43: my pet photos load into their slots in order and are saved back as they stand. */
+@RunWith(RobolectricTestRunner::class)
+class MyPetViewModelTest {
+    @get:Rule
+    val instantLiveData = InstantTaskExecutorRule()
+
+    private val standIn = StandInClient()
+
+    @Before
+    fun setUp() {
+        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+    }
+
+    @After
+    fun tearDown() {
+        RxAndroidPlugins.reset()
+        RxJavaPlugins.reset()
+        standIn.close()
+    }
+
+    @Test
+    fun petPhotosLoadIntoTheirSlotsAndAreSaved() {
+        val me = standIn.signUp("01055550043", "Pia", 1)
+        val urls = listOf("aGVsbG8=", "d29ybGQ=").map {
+            standIn.call("PUT", "accounts/pet/", me, """{"image_data":"$it"}""")["image_url"].asString
+        }
+        standIn.call("POST", "accounts/pet/", me, """{"pet_images":["${urls[0]}","${urls[1]}"]}""")
+        standIn.useAsLegacyApi(me)
+        val model = MyPetViewModel()
+
+        model.getPetPhotos()
+        assertEquals(urls + List(4) { "" }, model.photos.value!!.map { it.prefixUrl })
+
+        model.photos.value!![0].prefixUrl = ""
+        model.savePetPhothos()
+        assertEquals("", model.messageEvent.value!!.peekContent())
+        assertEquals(listOf(urls[1]), standIn.call("GET", "accounts/pet/", me)["pet_image_prefixes"].asJsonArray.map { it.asString })
+    }
+}

@@ -1,0 +1,56 @@
+package net.sydano.wippy.ui.story.latest.newnew
+
+import androidx.arch.core.executor.testing.InstantTaskExecutorRule
+import io.reactivex.android.plugins.RxAndroidPlugins
+import io.reactivex.schedulers.Schedulers
+import net.sydano.wippy.network.retrofit.useAsLegacyApi
+import net.sydano.wippy.standin.StandInClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Job 39: my stories show their likes, a liker can be liked back, and a deleted story leaves the list. */
+@RunWith(RobolectricTestRunner::class)
+class MyStoryViewModelTest {
+    @get:Rule
+    val instantLiveData = InstantTaskExecutorRule()
+
+    private val standIn = StandInClient()
+
+    @Before
+    fun setUp() = RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
+
+    @After
+    fun tearDown() {
+        RxAndroidPlugins.reset()
+        standIn.close()
+    }
+
+    @Test
+    fun myStoryShowsItsLikeAndIsDeleted() {
+        val me = standIn.signUp("01055550039", "Sora", 1)
+        val ben = standIn.signUp("01055550139", "Ben", 0)
+        val storyId = standIn.call("POST", "stories/upload/", me, """{"content":"Rainy day"}""")["story_id"].asString
+        standIn.call("POST", "stories/detail/$storyId/like/", ben)
+        standIn.useAsLegacyApi(me)
+        val model = MyStoryViewModel()
+
+        model.getMyStory()
+        val story = model.myStoriesLive.value!!.single()
+        assertEquals(storyId, story.storyId)
+        assertEquals(1, story.likeCount)
+
+        model.requestAccountLike(ben.key)
+        assertTrue(standIn.call("POST", "rest/v0/matches/liked/me/", ben).toString().contains(me.key))
+
+        model.deleteStory(storyId)
+        assertTrue(model.storyEvents.value!!.peekContent() is MyStoryViewModel.State.SuccessDeleteStory)
+        model.getMyStory()
+        assertTrue(model.myStoriesLive.value!!.isEmpty())
+    }
+}

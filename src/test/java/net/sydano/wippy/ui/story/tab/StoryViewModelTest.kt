@@ -1,0 +1,53 @@
+package net.sydano.wippy.ui.story.tab
+
+import androidx.arch.core.executor.testing.InstantTaskExecutorRule
+import io.reactivex.android.plugins.RxAndroidPlugins
+import io.reactivex.schedulers.Schedulers
+import net.sydano.wippy.network.retrofit.useAsLegacyApi
+import net.sydano.wippy.standin.StandInClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Job 37: the story tab lists others' stories apart from mine, and a like shows on the story and reaches its writer. */
+@RunWith(RobolectricTestRunner::class)
+class StoryViewModelTest {
+    @get:Rule
+    val instantLiveData = InstantTaskExecutorRule()
+
+    private val standIn = StandInClient()
+
+    @Before
+    fun setUp() = RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
+
+    @After
+    fun tearDown() {
+        RxAndroidPlugins.reset()
+        standIn.close()
+    }
+
+    @Test
+    fun aListedStoryIsLiked() {
+        val me = standIn.signUp("01055550037", "Sora", 1)
+        val ben = standIn.signUp("01055550137", "Ben", 0)
+        val bens = standIn.call("POST", "stories/upload/", ben, """{"content":"Morning run"}""")["story_id"].asString
+        val mine = standIn.call("POST", "stories/upload/", me, """{"content":"Tea time"}""")["story_id"].asString
+        standIn.useAsLegacyApi(me)
+        val model = StoryViewModel()
+
+        model.requestStoryList()
+        assertEquals(listOf(bens), model.storyListEvent.value!!.map { it.storyId })
+        assertEquals(mine, model.storyEvent.value!!.peekContent().storyId)
+
+        model.requestStoryLike(bens)
+        val story = model.storyListEvent.value!!.single()
+        assertTrue(story.isLike == true)
+        assertEquals(1, story.likeCount)
+        assertEquals(1, standIn.call("GET", "stories/my/", ben)["stories"].asJsonArray[0].asJsonObject["like_count"].asInt)
+    }
+}

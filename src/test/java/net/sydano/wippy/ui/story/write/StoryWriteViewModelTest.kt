@@ -1,0 +1,48 @@
+package net.sydano.wippy.ui.story.write
+
+import androidx.arch.core.executor.testing.InstantTaskExecutorRule
+import io.reactivex.android.plugins.RxAndroidPlugins
+import io.reactivex.schedulers.Schedulers
+import net.sydano.wippy.navigation.FinishWithBundle
+import net.sydano.wippy.network.retrofit.useAsLegacyApi
+import net.sydano.wippy.standin.StandInClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Job 38: a written story is uploaded and the screen finishes with its id, which my stories then hold. */
+@RunWith(RobolectricTestRunner::class)
+class StoryWriteViewModelTest {
+    @get:Rule
+    val instantLiveData = InstantTaskExecutorRule()
+
+    private val standIn = StandInClient()
+
+    @Before
+    fun setUp() = RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
+
+    @After
+    fun tearDown() {
+        RxAndroidPlugins.reset()
+        standIn.close()
+    }
+
+    @Test
+    fun aWrittenStoryFinishesTheScreenWithItsId() {
+        val me = standIn.signUp("01055550038", "Sora", 1)
+        standIn.useAsLegacyApi(me)
+        val model = StoryWriteViewModel()
+        val events = model.intentSubject.filter { it is FinishWithBundle }.test()
+
+        model.upload(hashMapOf("content" to "Sunny walk by the river"))
+
+        val storyId = (events.values().single() as FinishWithBundle).bundle.getString("BUNDLE_KEY_STORY_ID")
+        val mine = standIn.call("GET", "stories/my/", me)["stories"].asJsonArray.single().asJsonObject
+        assertEquals(mine["story_id"].asString, storyId)
+        assertEquals("Sunny walk by the river", mine["content"].asString)
+    }
+}
