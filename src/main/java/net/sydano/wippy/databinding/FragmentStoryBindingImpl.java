@@ -204,14 +204,14 @@ public class FragmentStoryBindingImpl extends FragmentStoryBinding {
     }
     if ((dirtyFlags & 0xcL) != 0) {
 
-        StoryListAdapterKt.setDiffUtilSurvey(this.storyList, viewModelClickCallback);
+        StoryListAdapterKt.setupStoryList(this.storyList, viewModelClickCallback);
         StoryListAdapterKt.setScrollEndListener(this.storyList, viewModelOnLoadMore);
-        StoryHeaderViewKt.onClick(this.headerView, viewModelClickCallback);
+        StoryHeaderViewKt.setHeaderCallback(this.headerView, viewModelClickCallback);
     }
     if ((dirtyFlags & 0xdL) != 0) {
 
         // With a null view model, both the list and the click function arrive here as null.
-        StorySectionAdapterKt.setDiffUtilSection(this.sectionList, viewModelListGetValue, viewModelOnSectionClick);
+        StorySectionAdapterKt.setSectionList(this.sectionList, viewModelListGetValue, viewModelOnSectionClick);
     }
   }
 

@@ -130,7 +130,7 @@ public class FragmentVerificationCompanyBindingImpl extends FragmentVerification
         if (modelFlags != 0) {
             ObservableField checkInfoField;
             if (verificationCompanyViewModel != null) {
-                checkInfoField = verificationCompanyViewModel.getCheckInfo();
+                checkInfoField = verificationCompanyViewModel.getVerificationInfo();
             } else {
                 checkInfoField = null;
             }

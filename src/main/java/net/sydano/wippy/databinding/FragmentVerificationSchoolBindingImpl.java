@@ -126,7 +126,7 @@ public class FragmentVerificationSchoolBindingImpl extends FragmentVerificationS
         if (modelFlags != 0) {
             ObservableField checkInfoField;
             if (verificationSchoolViewModel != null) {
-                checkInfoField = verificationSchoolViewModel.getCheckInfo();
+                checkInfoField = verificationSchoolViewModel.getVerificationInfo();
             } else {
                 checkInfoField = null;
             }

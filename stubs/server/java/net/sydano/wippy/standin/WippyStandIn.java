@@ -445,7 +445,7 @@ public final class WippyStandIn extends Dispatcher {
         on("POST", "accounts/profile/validate/", r -> {
             boolean complete = !text(r.me.profile, "name").isEmpty() && !r.me.photo().isEmpty();
             if (!complete) throw new Answer(200, -10000, "a name and a photo are needed");
-            return withUser(r.me, new JsonObject());
+            return withUser(r.me, obj("is_profile_changed", true, "message", "Your profile is saved."));
         });
         on("GET", "accounts/wait/my/", r -> obj("reject_type", r.me.rejectType));
         on("GET", "v2/users/profile/(\\w+)", r -> recommend(byKey(r.group(1)), r.me));
