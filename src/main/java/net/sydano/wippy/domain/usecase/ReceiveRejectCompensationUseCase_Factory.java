@@ -17,7 +17,7 @@ import net.sydano.wippy.domain.user.usecase.UpdateWippyPassStatusUseCase;
  * RemoveChatRoomUseCase, so a single get() can construct that whole chain.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("net.sydano.wippy.domain.qualifire.IoDispatcher")
 @DaggerGenerated
 public final class ReceiveRejectCompensationUseCase_Factory implements Factory<ReceiveRejectCompensationUseCase> {
   private final Provider<ChatRoomRepository> repositoryProvider;
