@@ -1,0 +1,83 @@
+package net.sydano.wippy
+
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import java.io.File
+import net.sydano.wippy.login.ui.LoginActivity
+import net.sydano.wippy.standin.PlayServicesDevice
+import net.sydano.wippy.standin.WippyStandIn
+import net.sydano.wippy.ui.intro.IntroActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * The program's start as a user opens it: WippyApplication, then the launcher IntroActivity, whose
+ * status check (job 1) reads the stand-in's android.json and sends a new install to the login
+ * screen. Each screen reached is saved under target/screens/.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = WippyApplication::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartTest {
+    private val server = WippyStandIn.start(0)
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun launchChecksStatusThenOpensLogin() {
+        val app = RuntimeEnvironment.getApplication()
+        server.pointApp(app)
+        PlayServicesDevice.install(app)
+
+        // Not made visible: the splash screen holds each frame until the check is done, and on a
+        // paused Robolectric looper those held frames would never end; the pictures are drawn apart.
+        val intro = Robolectric.buildActivity(IntroActivity::class.java).create().start().resume().get()
+        save(intro, "1-intro")
+        val next = waitForStart(intro)
+        assertEquals(LoginActivity::class.java.name, next.component?.className)
+        assertTrue(intro.isFinishing)
+        // The status the check read is kept for the rest of the app.
+        val prefs = app.getSharedPreferences("net.sydano.wippy.prefs", 0)
+        assertTrue(prefs.contains("am"))
+        // The device's advertising id was read through Play services and kept for the account.
+        assertTrue(prefs.contains("ADID"))
+
+    }
+
+    /** Runs the main looper until the activity starts another (the status check answers on OkHttp's threads). */
+    private fun waitForStart(activity: Activity): android.content.Intent {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(activity).nextStartedActivity?.let { return it }
+            Thread.sleep(20)
+        }
+        throw AssertionError("no screen started after " + activity::class.java.simpleName)
+    }
+
+    private fun save(activity: Activity, name: String) {
+        shadowOf(Looper.getMainLooper()).idle()
+        val root = activity.window.decorView
+        val size = activity.resources.displayMetrics
+        root.measure(View.MeasureSpec.makeMeasureSpec(size.widthPixels, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(size.heightPixels, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, size.widthPixels, size.heightPixels)
+        val bitmap = Bitmap.createBitmap(size.widthPixels, size.heightPixels, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        val file = File("target/screens/$name.png").apply { parentFile.mkdirs() }
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+}
