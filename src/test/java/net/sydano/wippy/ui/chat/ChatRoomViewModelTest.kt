@@ -1,0 +1,89 @@
+package net.sydano.wippy.ui.chat
+
+import androidx.arch.core.executor.testing.InstantTaskExecutorRule
+import androidx.room.Room
+import com.google.gson.GsonBuilder
+import java.lang.reflect.Proxy
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.Dispatchers
+import net.sydano.wippy.data.api.WippyServiceV0
+import net.sydano.wippy.data.api.WippyServiceV1
+import net.sydano.wippy.data.repositoryImpl.ChatMessageRepositoryImpl
+import net.sydano.wippy.data.repositoryImpl.ChatRoomRepositoryImpl
+import net.sydano.wippy.data.request.RequestV2Impl
+import net.sydano.wippy.data.room.ChatDatabase
+import net.sydano.wippy.data.source.LocalDataSourceImpl
+import net.sydano.wippy.data.source.RemoteDataSourceImpl
+import net.sydano.wippy.domain.entity.ChatMessage
+import net.sydano.wippy.standin.StandInClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+
+/** Job 35: joining a room shows its unread message, and a message sent there reaches the other user over RabbitMQ. */
+@RunWith(RobolectricTestRunner::class)
+class ChatRoomViewModelTest {
+    @get:Rule
+    val instantLiveData = InstantTaskExecutorRule()
+
+    private val client = StandInClient()
+    private val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), ChatDatabase::class.java)
+        .allowMainThreadQueries().build()
+
+    @After
+    fun stop() {
+        db.close()
+        client.close()
+    }
+
+    /** Builds [type] through its constructor from the given objects; an interface nothing gives is a part this job never calls. */
+    private fun <T> build(type: Class<T>, vararg given: Any): T {
+        if (type.isInterface) return type.cast(Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { _, method, _ ->
+            throw UnsupportedOperationException("${type.simpleName}.${method.name} is not part of this job")
+        })
+        val constructor = type.declaredConstructors.single { !it.isSynthetic }.apply { isAccessible = true }
+        return type.cast(constructor.newInstance(*constructor.parameterTypes.map { parameter ->
+            given.firstOrNull { parameter.isInstance(it) } ?: build(parameter, *given)
+        }.toTypedArray()))
+    }
+
+    private fun until(done: () -> Boolean) {
+        repeat(250) { if (!done()) { ShadowLooper.idleMainLooper(); Thread.sleep(20) } }
+    }
+
+    @Test
+    fun joiningShowsTheUnreadMessageAndASentOneReachesTheOtherUser() {
+        val ann = client.signUp("01000000351", "Ann", 1)
+        val ben = client.signUp("01000000352", "Ben", 0)
+        client.call("POST", "matches/recommend/account/like/", ann, """{"encrypted_user_id":"${ben.key}"}""")
+        client.call("POST", "matches/recommend/account/like/", ben, """{"encrypted_user_id":"${ann.key}"}""")
+        val roomId = client.call("POST", "v2/chats/chatroom/list", ann)["data"].asJsonArray[0].asJsonObject["chatroom_id"].asString
+        client.call("POST", "chats/$roomId/message/send/", ben, """{"content":"Hi Ann","data_url":"","temp_id":"t1"}""")
+        val benHears = client.listen(ben)
+
+        val request = RequestV2Impl(GsonBuilder().create())
+        val v0 = client.service(ann, WippyServiceV0::class.java)
+        val v1 = client.service(ann, WippyServiceV1::class.java)
+        val remote = build(RemoteDataSourceImpl::class.java, v0, v1, request)
+        val local = LocalDataSourceImpl(db.chatRoomDao(), db.chatMessageDao())
+        val rooms = build(ChatRoomRepositoryImpl::class.java, v0, v1, request, remote, local)
+        val messages = ChatMessageRepositoryImpl(local, remote)
+        val vm = build(ChatRoomViewModel::class.java, rooms, messages, Dispatchers.IO)
+
+        vm.requestJoinChatRoom(roomId)
+        fun shown() = vm.messageListLiveData().value.orEmpty().filterIsInstance<ChatMessage>().map { it.content }
+        until { "Hi Ann" in shown() }
+        assertEquals(listOf("Hi Ann"), shown())
+
+        vm.sendTextMessage("Hi Ben")
+        // Ben first hears Ann's read mark ("R") from joining, then the message ("M").
+        var heard: String? = null
+        until { heard = benHears.poll(20, TimeUnit.MILLISECONDS)?.takeIf { it.startsWith("M") } ?: heard; heard != null }
+        assertEquals(true, heard!!.contains("\"content\":\"Hi Ben\""))
+    }
+}
