@@ -435,8 +435,8 @@ class WippyApplication : Hilt_WippyApplication(), LifecycleEventObserver {
         // Assigned before any SDK is initialized because the deep link and push token callbacks
         // start activities and check the network through instance.
         instance = this
-        // The base URL must be set before any RetrofitFactory.getApiService call.
-        RetrofitFactory.updateBaseUrl(baseUrlProvider.getBaseUrl())
+        // The base-URL setting must be handed on before any RetrofitFactory.getApiService call.
+        RetrofitFactory.setBaseUrl(baseUrlProvider)
 
         initializeSydanoLogger()
         initKakao()

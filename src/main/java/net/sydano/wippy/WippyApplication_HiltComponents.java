@@ -424,6 +424,8 @@ public final class WippyApplication_HiltComponents {
           net.sydano.wippy.ui.signup.picture.AlbumViewModel_HiltModules.KeyModule.class,
           net.sydano.wippy.ui.signup.picture.SignUpPictureRegisterViewModel_HiltModules.KeyModule.class,
           net.sydano.wippy.ui.signup.reject.SignUpRejectViewModel_HiltModules.KeyModule.class,
+          net.sydano.wippy.ui.story.tab.StoryScrollViewModel_HiltModules.KeyModule.class,
+          net.sydano.wippy.ui.story.tab.StoryViewModel_HiltModules.KeyModule.class,
           net.sydano.wippy.ui.story.write.StoryWriteViewModel_HiltModules.KeyModule.class,
           net.sydano.wippy.ui.voiceTalk.VoiceTalkConnectedViewModel_HiltModules.KeyModule.class,
           net.sydano.wippy.ui.voiceTalk.VoiceTalkFinishViewModel_HiltModules.KeyModule.class,
@@ -441,7 +443,8 @@ public final class WippyApplication_HiltComponents {
           net.sydano.wippy.ui.wipick.pick.child.wait.experiment.WipickWaitViewModel_HiltModules.KeyModule.class,
           net.sydano.wippy.ui.wipick.sendLike.SendLikeViewModel_HiltModules.KeyModule.class,
           net.sydano.wippy.util.billing.PurchaseViewModel_HiltModules.KeyModule.class,
-          net.sydano.wippy.verification.ToolbarViewModel_HiltModules.KeyModule.class
+          net.sydano.wippy.verification.ToolbarViewModel_HiltModules.KeyModule.class,
+          net.sydano.wippy.wippypass.WippyPassDetailViewModel_HiltModules.KeyModule.class
       }
   )
   @ActivityRetainedScoped
@@ -721,6 +724,8 @@ public final class WippyApplication_HiltComponents {
           net.sydano.wippy.ui.signup.picture.AlbumViewModel_HiltModules.BindsModule.class,
           net.sydano.wippy.ui.signup.picture.SignUpPictureRegisterViewModel_HiltModules.BindsModule.class,
           net.sydano.wippy.ui.signup.reject.SignUpRejectViewModel_HiltModules.BindsModule.class,
+          net.sydano.wippy.ui.story.tab.StoryScrollViewModel_HiltModules.BindsModule.class,
+          net.sydano.wippy.ui.story.tab.StoryViewModel_HiltModules.BindsModule.class,
           net.sydano.wippy.ui.story.write.StoryWriteViewModel_HiltModules.BindsModule.class,
           net.sydano.wippy.ui.voiceTalk.VoiceTalkConnectedViewModel_HiltModules.BindsModule.class,
           net.sydano.wippy.ui.voiceTalk.VoiceTalkFinishViewModel_HiltModules.BindsModule.class,
@@ -738,7 +743,8 @@ public final class WippyApplication_HiltComponents {
           net.sydano.wippy.ui.wipick.pick.child.wait.experiment.WipickWaitViewModel_HiltModules.BindsModule.class,
           net.sydano.wippy.ui.wipick.sendLike.SendLikeViewModel_HiltModules.BindsModule.class,
           net.sydano.wippy.util.billing.PurchaseViewModel_HiltModules.BindsModule.class,
-          net.sydano.wippy.verification.ToolbarViewModel_HiltModules.BindsModule.class
+          net.sydano.wippy.verification.ToolbarViewModel_HiltModules.BindsModule.class,
+          net.sydano.wippy.wippypass.WippyPassDetailViewModel_HiltModules.BindsModule.class
       }
   )
   @ViewModelScoped

@@ -4,9 +4,11 @@ import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import java.io.File
 import net.sydano.wippy.login.ui.LoginActivity
+import net.sydano.wippy.login.ui.fragment.SimpleLoginFragment
 import net.sydano.wippy.standin.PlayServicesDevice
 import net.sydano.wippy.standin.WippyStandIn
 import net.sydano.wippy.ui.intro.IntroActivity
@@ -41,6 +43,8 @@ class StartTest {
         val app = RuntimeEnvironment.getApplication()
         server.pointApp(app)
         PlayServicesDevice.install(app)
+        // A phone has an Android id (Robolectric's device has none); the Naver tracker reads it.
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5e1f0a2b3c4d5e6f")
 
         // Not made visible: the splash screen holds each frame until the check is done, and on a
         // paused Robolectric looper those held frames would never end; the pictures are drawn apart.
@@ -55,6 +59,10 @@ class StartTest {
         // The device's advertising id was read through Play services and kept for the account.
         assertTrue(prefs.contains("ADID"))
 
+        // The login screen opens and draws its start page (SimpleLoginFragment).
+        val login = Robolectric.buildActivity(LoginActivity::class.java, next).create().start().resume().visible().get()
+        save(login, "3-login")
+        assertTrue(login.supportFragmentManager.fragments.any { it is SimpleLoginFragment && it.view != null })
     }
 
     /** Runs the main looper until the activity starts another (the status check answers on OkHttp's threads). */

@@ -60,6 +60,8 @@ class NTrackerDeliveryTest {
             }
         }
         android.provider.Settings.Secure.putString(context.contentResolver, android.provider.Settings.Secure.ANDROID_ID, "a1b2c3")
+        // The tracker is one per process: one an earlier test started (with its own client) is let go.
+        NTrackerCore::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         NTrackerCore.initialize(context, "wippy", NTrackerPhase.DEBUG, emptySet(), client)
         NTrackerExt.logConversion(NTrackerConversionEvent.CUSTOM_EVENT_001)
         Robolectric.buildActivity(android.app.Activity::class.java).setup()

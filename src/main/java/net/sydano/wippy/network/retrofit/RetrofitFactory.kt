@@ -17,6 +17,7 @@ import net.sydano.wippy.data.di.interceptor.UserAgentInterceptor
 import net.sydano.wippy.data.model.BaseParameters
 import net.sydano.wippy.data.model.recommendtab.RecommendBaseResponse
 import net.sydano.wippy.data.model.user.WippyUser
+import net.sydano.wippy.data.provider.BaseUrlProvider
 import net.sydano.wippy.domain.entity.ServerCode
 import net.sydano.wippy.network.retrofit.deserializer.RecommendDeserializer
 import net.sydano.wippy.shared.preference.BaseUrl
@@ -46,20 +47,33 @@ object RetrofitFactory {
      * Getting Retrofit Call Interface
      * @see Api
      */
-    private val api: Api by lazy {
+    private var api: Lazy<Api> = newApi()
+    private fun newApi() = lazy {
         // Built once, on first access, with whatever baseUrl holds at that moment.
         buildRetrofit(resolveBaseUrl())
             .create(Api::class.java)
     }
     val apiService: Api
-        get() = api
+        get() = api.value
+
+    private var baseUrlProvider: BaseUrlProvider? = null
 
     /**
-     * An URL given through updateBaseUrl wins; otherwise the stored setting KEY_SERVER_URL, as
-     * BaseUrlProviderImpl reads it, else the build default.
+     * An URL given through updateBaseUrl wins; otherwise the app's base-URL setting as its
+     * provider reads it (else the stored KEY_SERVER_URL as BaseUrlProviderImpl reads it, else the
+     * build default).
      */
     private fun resolveBaseUrl():String{
-        return baseUrl ?: PreferenceManager.get("KEY_SERVER_URL", defaultBaseUrl)
+        return baseUrl ?: baseUrlProvider?.getBaseUrl() ?: PreferenceManager.get("KEY_SERVER_URL", defaultBaseUrl)
+    }
+
+    /**
+     * The application hands its base-URL setting on start; the client is built from it on first
+     * use, so one built for an earlier start is not kept.
+     */
+    fun setBaseUrl(provider: BaseUrlProvider) {
+        baseUrlProvider = provider
+        api = newApi()
     }
 
     /**

@@ -18,6 +18,5 @@ fun StandInClient.useAsLegacyApi(user: StandInClient.User) {
         .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
         .addConverterFactory(GsonConverterFactory.create())
         .build().create(Api::class.java)
-    val lazy = RetrofitFactory::class.java.getDeclaredField("api\$delegate").apply { isAccessible = true }.get(null)
-    lazy.javaClass.getDeclaredField("_value").apply { isAccessible = true }.set(lazy, api)
+    RetrofitFactory::class.java.getDeclaredField("api").apply { isAccessible = true }.set(null, lazyOf(api))
 }

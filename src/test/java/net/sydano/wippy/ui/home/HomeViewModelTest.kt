@@ -22,8 +22,11 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 
 /** Job 11: the home tabs come from the server with their badges, and a tab once shown loses its badge. */
+@RunWith(RobolectricTestRunner::class)
 class HomeViewModelTest {
     private val standIn = StandInClient()
 

@@ -19,8 +19,11 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 
 /** Ideal-type maker, select step: the shown user is judged until the required count is met. */
+@RunWith(RobolectricTestRunner::class)
 class IdealMakerSelectViewModelTest {
 
     private val dispatcher = StandardTestDispatcher()

@@ -2,11 +2,13 @@ package net.sydano.wippy.core.android.context.content
 
 import android.content.Context
 import android.content.Context.MODE_PRIVATE
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
 
 /**
  * Every method reopens the same private preferences file by name, so each call is a separate edit.
  */
-class SharedPreference(private val context: Context) : Preference {
+class SharedPreference @Inject constructor(@ApplicationContext private val context: Context) : Preference {
 
     override fun remove(key: String) {
         context.getSharedPreferences(
