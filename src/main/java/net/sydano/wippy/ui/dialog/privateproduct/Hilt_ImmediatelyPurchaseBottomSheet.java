@@ -121,7 +121,7 @@ public abstract class Hilt_ImmediatelyPurchaseBottomSheet extends BottomSheetDia
     super.onAttach(activity);
     ContextWrapper wrappedContext = componentContext;
     Preconditions
-        .d(
+        .checkState(
             wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments"
                 + " should not be retained.");

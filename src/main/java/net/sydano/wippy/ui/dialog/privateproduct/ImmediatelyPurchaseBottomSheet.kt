@@ -85,7 +85,7 @@ class ImmediatelyPurchaseBottomSheet : Hilt_ImmediatelyPurchaseBottomSheet(),
     private fun bindView(privateProduct: PrivateProduct) {
         // A blank original price means no discount to show, so the second group shows only the
         // price. Otherwise the first group shows both prices.
-        val isOriginalPriceBlank = privateProduct.product.originalPrice.isBlank()
+        val isOriginalPriceBlank = privateProduct.product.discountRate.isNullOrBlank()
 
         binding.titleTextView.text = privateProduct.terms
         binding.productTitleTextView.text = privateProduct.title
@@ -96,24 +96,24 @@ class ImmediatelyPurchaseBottomSheet : Hilt_ImmediatelyPurchaseBottomSheet(),
             // Counts from secondsLeft down to 0 inclusive, so 3 gives the labels for 3, 2, 1 and
             // 0, about three seconds apart. The loop runs on the fragment's lifecycleScope and
             // starts again on every product emission.
-            for (secondsLeft in privateProduct.product.secondsLeft downTo 0) {
+            for (secondsLeft in privateProduct.product.remainSeconds downTo 0) {
                 binding.unitTextView.text = Util.formatRemainTime(secondsLeft)
                 delay(1_000)
             }
         }
 
         Glide.with(requireContext())
-            .load(privateProduct.product.imageUrl.orEmpty())
+            .load(privateProduct.product.bgImageUrl.orEmpty())
             .into(binding.imageView)
 
         if (isOriginalPriceBlank) {
             binding.secondGroup.visibility = View.VISIBLE
-            binding.detailTextView.text = privateProduct.product.price
+            binding.detailTextView.text = privateProduct.product.productName
             binding.actionTextView.text = privateProduct.ctaLabel
         } else {
             binding.firstGroup.visibility = View.VISIBLE
-            binding.originalPriceTextView.text = privateProduct.product.originalPrice
-            binding.priceTextView.text = privateProduct.product.price
+            binding.originalPriceTextView.text = privateProduct.product.discountRate
+            binding.priceTextView.text = privateProduct.product.productName
             binding.actionTextView.text = privateProduct.ctaLabel
         }
     }
@@ -121,18 +121,18 @@ class ImmediatelyPurchaseBottomSheet : Hilt_ImmediatelyPurchaseBottomSheet(),
     private fun setupViews() {
         binding.firstRecyclerView.apply {
             layoutManager = FlexboxLayoutManager(binding.root.context).apply {
-                T2(1)
-                S2(0)
-                U2(0)
+                flexWrap = 1
+                flexDirection = 0
+                justifyContent = 0
             }
             adapter = benefitAdapter
         }
 
         binding.secondRecyclerView.apply {
             layoutManager = FlexboxLayoutManager(binding.root.context).apply {
-                T2(1)
-                S2(0)
-                U2(0)
+                flexWrap = 1
+                flexDirection = 0
+                justifyContent = 0
             }
             adapter = benefitAdapter
         }
@@ -143,7 +143,7 @@ class ImmediatelyPurchaseBottomSheet : Hilt_ImmediatelyPurchaseBottomSheet(),
         binding.firstRecyclerView.setOnClickListener { binding.cardView.performClick() }
 
         binding.cardView.setOnClickListener {
-            viewModel.product.value?.let {
+            viewModel.getProduct().value?.let {
                 val price = purchaseViewModel.getPrice(
                     it.product.productId,
                     purchaseHelper.productDetailsMap
@@ -158,8 +158,8 @@ class ImmediatelyPurchaseBottomSheet : Hilt_ImmediatelyPurchaseBottomSheet(),
                         purchaseHelper.productDetailsMap
                     )
                     if (formattedPrice != null) {
-                        purchaseViewModel.requestPurchasePayload(
-                            SimpleProductUiModel.fromInstantJellyProduct(it.product,
+                        purchaseViewModel.getPurchasePayload(
+                            SimpleProductUiModel.fromPrivateProduct(it.product,
                                 formattedPrice, price),
                             purchaseHelper.productDetailsMap)
                     }
@@ -183,18 +183,18 @@ class ImmediatelyPurchaseBottomSheet : Hilt_ImmediatelyPurchaseBottomSheet(),
     }
 
     private fun initViewModel() {
-        viewModel.product.observe(viewLifecycleOwner) {
-            // Querying details for this one product id leads to onProductDetails, which hands the
+        viewModel.getProduct().observe(viewLifecycleOwner) {
+            // Querying details for this one product id leads to onAvailableItemsFetched, which hands the
             // map back to the view model.
             purchaseHelper.queryProductDetails(listOf(it.product.productId))
             bindView(it)
         }
 
-        viewModel.benefitItems.observe(viewLifecycleOwner) {
+        viewModel.getBenefitItems().observe(viewLifecycleOwner) {
             benefitAdapter.replaceItems(it)
         }
 
-        viewModel.formattedPrice.observe(viewLifecycleOwner) {
+        viewModel.getFormattedPrice().observe(viewLifecycleOwner) {
             binding.discountTextView.text = it
             binding.secondDiscountTextView.text = it
         }
@@ -221,7 +221,7 @@ class ImmediatelyPurchaseBottomSheet : Hilt_ImmediatelyPurchaseBottomSheet(),
 
         repeatOnStarted {
             launch {
-                purchaseViewModel.event.collect {
+                purchaseViewModel.events.collect {
                     // Every event, failures included, first moves the network state to success,
                     // which dismisses the loading dialog.
                     viewModel.notifySuccess()
@@ -303,9 +303,9 @@ class ImmediatelyPurchaseBottomSheet : Hilt_ImmediatelyPurchaseBottomSheet(),
             // A transparent container lets the layout's own rounded card show through.
             bottomSheet.setBackgroundResource(
                 android.R.color.transparent)
-            behavior.S0(true)
+            behavior.skipCollapsed = true
             // Opens fully expanded instead of peeking.
-            behavior.b(BottomSheetBehavior.STATE_EXPANDED)
+            behavior.state = BottomSheetBehavior.STATE_EXPANDED
         }
 
         return bottomSheetDialog
@@ -349,7 +349,7 @@ class ImmediatelyPurchaseBottomSheet : Hilt_ImmediatelyPurchaseBottomSheet(),
         initViewModel()
     }
 
-    override fun onPurchase(purchaseProductId: String, purchase: Purchase) {
+    override fun onPurchaseConsumed(purchaseProductId: String, purchase: Purchase) {
         val productDetails = purchaseHelper.getProductDetails(purchaseProductId)
 
         // Without cached details the purchase cannot be verified, so the user gets a toast and
@@ -359,29 +359,29 @@ class ImmediatelyPurchaseBottomSheet : Hilt_ImmediatelyPurchaseBottomSheet(),
             Toasty.show(message = message)
             return
         } else {
-            purchaseViewModel.verifyPurchase(purchase = purchase, productDetails = productDetails)
+            purchaseViewModel.requestVerify(purchase = purchase, productDetails = productDetails)
         }
     }
 
-    override fun onProductDetails(productIdDetails: Map<String, ProductDetails>) {
+    override fun onAvailableItemsFetched(productIdDetails: Map<String, ProductDetails>) {
         viewModel.createInstantJellyProducts(productIdDetails)
     }
 
-    override fun loadProduct() {
+    override fun onBillingClientSetupFinished() {
         // Product loading waits for the helper's callback, so the scenario is fetched only after
         // billing is ready to query.
         viewModel.getPrivateProduct(scenarioId)
     }
 
-    override fun onConnected() {
+    override fun onBillingClientSetupFail() {
 
     }
 
-    override fun onPurchasedItems(purchasedItems: Map<String, Purchase>) {
+    override fun onPurchasesLoaded(purchasedItems: Map<String, Purchase>) {
         Timber.d(purchasedItems.toString())
     }
 
-    override fun onPurchaseResult(
+    override fun onPurchasedResult(
         purchaseResult: PurchaseResult,
         purchaseProductId: String?,
         purchase: Purchase?
