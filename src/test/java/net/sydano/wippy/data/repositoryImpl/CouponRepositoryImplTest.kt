@@ -13,7 +13,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** Job 52: the store's coupon locker, against the stand-in backend. */
+/** Job 47: a campaign coupon issued to oneself reaches my coupons; an unknown campaign fails (stand-in backend). */
 class CouponRepositoryImplTest {
     private val client = StandInClient()
 
