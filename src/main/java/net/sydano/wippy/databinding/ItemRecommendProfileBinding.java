@@ -2,7 +2,6 @@ package net.sydano.wippy.databinding;
 
 import net.sydano.designsystem.badge.WippyBadge;
 import com.google.android.material.card.MaterialCardView;
-import net.sydano.wippy.ui.my.ProfileView;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -28,7 +27,7 @@ public abstract class ItemRecommendProfileBinding extends ViewDataBinding {
   public final net.sydano.designsystem.profilecard.ProfileCard card;
 
   @NonNull
-  public final ProfileView profileView;
+  public final RecommendProfileView profileView;
   @NonNull
   public final RecommendProfileView recommendProfileView;
 

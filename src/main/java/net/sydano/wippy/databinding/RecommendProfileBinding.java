@@ -10,7 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import net.sydano.designsystem.stamp.StampView;
+import com.google.android.material.chip.ChipGroup;
+import net.sydano.wippy.customview.widget.LikeDisLikeStamp;
 import net.sydano.wippy.R;
 
 public final class RecommendProfileBinding implements ViewBinding {
@@ -18,7 +19,7 @@ public final class RecommendProfileBinding implements ViewBinding {
   private final View rootView;
 
   @NonNull
-  public final View cgRecommendProfile;
+  public final ChipGroup cgRecommendProfile;
 
   @NonNull
   public final Button clRecommendProfileButtons;
@@ -42,7 +43,7 @@ public final class RecommendProfileBinding implements ViewBinding {
   public final ImageView ivRecommendProfileUnseen;
 
   @NonNull
-  public final StampView likeUnLikeStamp;
+  public final LikeDisLikeStamp likeUnLikeStamp;
 
   @NonNull
   public final TextView tvRecommendProfileLike;
@@ -62,7 +63,7 @@ public final class RecommendProfileBinding implements ViewBinding {
   @NonNull
   public final View vRecommendProfileTopGradient;
 
-  private RecommendProfileBinding(@NonNull View rootView, @NonNull View cgRecommendProfile, @NonNull Button clRecommendProfileButtons, @NonNull Button clRecommendProfileDislikeButton, @NonNull Button clRecommendProfileLikeButton, @NonNull View inflate, @NonNull ImageView ivRecommendProfileHighlight, @NonNull ImageView ivRecommendProfileImage, @NonNull ImageView ivRecommendProfileUnseen, @NonNull StampView likeUnLikeStamp, @NonNull TextView tvRecommendProfileLike, @NonNull TextView tvRecommendProfileUserInfo, @NonNull TextView tvRecommendProfileUserInfo2, @NonNull View vRecommendProfileBottomGradient, @NonNull View vRecommendProfileOnline, @NonNull View vRecommendProfileTopGradient) {
+  private RecommendProfileBinding(@NonNull View rootView, @NonNull ChipGroup cgRecommendProfile, @NonNull Button clRecommendProfileButtons, @NonNull Button clRecommendProfileDislikeButton, @NonNull Button clRecommendProfileLikeButton, @NonNull View inflate, @NonNull ImageView ivRecommendProfileHighlight, @NonNull ImageView ivRecommendProfileImage, @NonNull ImageView ivRecommendProfileUnseen, @NonNull LikeDisLikeStamp likeUnLikeStamp, @NonNull TextView tvRecommendProfileLike, @NonNull TextView tvRecommendProfileUserInfo, @NonNull TextView tvRecommendProfileUserInfo2, @NonNull View vRecommendProfileBottomGradient, @NonNull View vRecommendProfileOnline, @NonNull View vRecommendProfileTopGradient) {
     this.rootView = rootView;
     this.cgRecommendProfile = cgRecommendProfile;
     this.clRecommendProfileButtons = clRecommendProfileButtons;
@@ -106,7 +107,7 @@ public final class RecommendProfileBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.cgRecommendProfile;
-      View cgRecommendProfile = ViewBindings.findChildViewById(rootView, id);
+      ChipGroup cgRecommendProfile = ViewBindings.findChildViewById(rootView, id);
       if (cgRecommendProfile == null) {
         break missingId;
       }
@@ -146,7 +147,7 @@ public final class RecommendProfileBinding implements ViewBinding {
         break missingId;
       }
       id = R.id.likeUnLikeStamp;
-      StampView likeUnLikeStamp = ViewBindings.findChildViewById(rootView, id);
+      LikeDisLikeStamp likeUnLikeStamp = ViewBindings.findChildViewById(rootView, id);
       if (likeUnLikeStamp == null) {
         break missingId;
       }

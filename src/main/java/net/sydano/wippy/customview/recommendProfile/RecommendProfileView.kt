@@ -17,18 +17,18 @@ import com.google.android.material.chip.Chip
 import com.google.android.material.chip.ChipGroup
 import net.sydano.wippy.WippyApplication
 import net.sydano.wippy.R
-import net.sydano.wippy.customview.widget.LikeDislikeStamp
+import net.sydano.wippy.customview.widget.LikeDisLikeStamp
 import net.sydano.wippy.databinding.RecommendProfileBinding
 import net.sydano.wippy.profile.recommend.RecommendItem
-import net.sydano.wippy.ui.home.item.TodayRecommendItem
+import net.sydano.wippy.ui.home.item.RecommendItem as TodayRecommendItem
 import net.sydano.wippy.util.AnimationHelper
-import net.sydano.wippy.util.ImageUrls
+import net.sydano.wippy.util.ImageLoadUtil
 import net.sydano.wippy.util.Logger
 import net.sydano.wippy.util.Util
-import net.sydano.wippy.util.extension.setGoneMarginBottom
-import net.sydano.wippy.util.extension.setLayoutHeight
+import net.sydano.wippy.util.dimens.setGoneMargins
+import net.sydano.wippy.util.dimens.setLayoutHeight
 import net.sydano.wippy.util.extension.setMargins
-import net.sydano.wippy.util.extension.toPx
+import net.sydano.wippy.util.extension.dpToPx
 
 @Suppress("IntroduceWhenSubject", "MemberVisibilityCanBePrivate")
 class RecommendProfileView(context: Context, attrSet: AttributeSet?) :
@@ -146,15 +146,15 @@ class RecommendProfileView(context: Context, attrSet: AttributeSet?) :
 
         // An empty photo list gives an empty URL instead of an index error.
         val imageUrl = if (recommend.channelPhotos.isNotEmpty()) {
-            ImageUrls.to480Url(recommend.channelPhotos[0])
+            ImageLoadUtil.toSmallImageUrl(recommend.channelPhotos[0])
         } else ""
         Glide.with(binding.ivRecommendProfileImage)
             .load(imageUrl)
             .apply(
                 RequestOptions()
-                    .i()
-                    .X(R.drawable.wippy_profile_loading_image)
-                    .k(R.drawable.wippy_profile_loading_image)
+                    .dontAnimate()
+                    .placeholder(R.drawable.wippy_profile_loading_image)
+                    .error(R.drawable.wippy_profile_loading_image)
             )
             .into(binding.ivRecommendProfileImage)
 
@@ -276,13 +276,13 @@ class RecommendProfileView(context: Context, attrSet: AttributeSet?) :
         // A null first photo becomes an empty string before the 1080 URL conversion.
         val imageUrl: String = recommend.photos[0] ?: ""
         Glide.with(binding.ivRecommendProfileImage)
-            .load(ImageUrls.to1080Url(imageUrl))
+            .load(ImageLoadUtil.toLargeImageUrl(imageUrl))
             .apply(
                 RequestOptions()
-                    .k(R.drawable.wippy_profile_loading_image)
-                    .diskCacheStrategy(DiskCacheStrategy.a)
+                    .error(R.drawable.wippy_profile_loading_image)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
             )
-            .also { it.Q0(0.3f) }
+            .also { it.thumbnail(0.3f) }
             .into(binding.ivRecommendProfileImage)
     }
 
@@ -304,7 +304,7 @@ class RecommendProfileView(context: Context, attrSet: AttributeSet?) :
             is ProfileType.TodayType -> {
 
                 binding.likeUnLikeStamp.visibility = View.VISIBLE
-                AnimationHelper.animateScaleDown(context, binding.likeUnLikeStamp)
+                AnimationHelper.companion.animateScaleDown(context, binding.likeUnLikeStamp)
 
 
             }
@@ -346,7 +346,7 @@ class RecommendProfileView(context: Context, attrSet: AttributeSet?) :
                 binding.clRecommendProfileLikeButton.isClickable = true
                 binding.tvRecommendProfileLike.text = context.resources.getString(R.string.channel_like)
                 binding.tvRecommendProfileLike.visibility = View.VISIBLE
-                binding.likeUnLikeStamp.setType(LikeDislikeStamp.StampType.LikeStampType.LikeStamp)
+                binding.likeUnLikeStamp.setType(LikeDisLikeStamp.Type.Like)
             }
             is LikeState.Neutral -> {
                 binding.clRecommendProfileButtons.visibility = View.GONE
@@ -361,7 +361,7 @@ class RecommendProfileView(context: Context, attrSet: AttributeSet?) :
         currentType = type
         when (type) {
             is ProfileType.ChannelType -> {
-                binding.vRecommendProfileTopGradient.setLayoutHeight(GradientHeight.ChannelDetailTopGradient.height.toPx())
+                binding.vRecommendProfileTopGradient.setLayoutHeight(GradientHeight.ChannelDetailTopGradient.height.dpToPx())
 
                 binding.tvRecommendProfileUserInfo.apply {
                     setTextSize(
@@ -369,36 +369,36 @@ class RecommendProfileView(context: Context, attrSet: AttributeSet?) :
                         TextInfoStyle.ChannelDetailUserInfo1.textSize
                     )
                     setMargins(
-                        start = TextInfoStyle.ChannelDetailUserInfo1.marginStart.toPx(),
-                        bottom = TextInfoStyle.ChannelDetailUserInfo1.marginBottom.toPx()
+                        marginStart = TextInfoStyle.ChannelDetailUserInfo1.marginStart.dpToPx(),
+                        marginBottom = TextInfoStyle.ChannelDetailUserInfo1.marginBottom.dpToPx()
                     )
-                    setGoneMarginBottom(bottom = TextInfoStyle.ChannelDetailUserInfo1.goneMarginBottom.toPx())
+                    setGoneMargins(goneBottomMargin = TextInfoStyle.ChannelDetailUserInfo1.goneMarginBottom.dpToPx())
                 }
                 binding.tvRecommendProfileUserInfo2.apply {
                     setTextSize(
                         TypedValue.COMPLEX_UNIT_SP,
                         SecondaryInfoStyle.ChannelDetailUserInfo2.textSize
                     )
-                    setMargins(bottom = SecondaryInfoStyle.ChannelDetailUserInfo2.marginBottom.toPx())
-                    setGoneMarginBottom(bottom = SecondaryInfoStyle.ChannelDetailUserInfo2.goneMarginBottom.toPx())
+                    setMargins(marginBottom = SecondaryInfoStyle.ChannelDetailUserInfo2.marginBottom.dpToPx())
+                    setGoneMargins(goneBottomMargin = SecondaryInfoStyle.ChannelDetailUserInfo2.goneMarginBottom.dpToPx())
                 }
                 binding.cgRecommendProfile.apply {
-                    setMargins(bottom = MarginStyle.ChannelDetailMargin.marginBottom.toPx())
+                    setMargins(marginBottom = MarginStyle.ChannelDetailMargin.marginBottom.dpToPx())
                 }
                 binding.clRecommendProfileLikeButton.apply {
                     // The same ButtonMargin value goes to both positional parameters and to
                     // bottom.
                     setMargins(
-                        ButtonMargin.ChannelDetailMargin.margin.toPx(),
-                        ButtonMargin.ChannelDetailMargin.margin.toPx(),
-                        bottom = ButtonMargin.ChannelDetailMargin.margin.toPx()
+                        ButtonMargin.ChannelDetailMargin.margin.dpToPx(),
+                        ButtonMargin.ChannelDetailMargin.margin.dpToPx(),
+                        marginBottom = ButtonMargin.ChannelDetailMargin.margin.dpToPx()
                     )
                 }
-                binding.vRecommendProfileBottomGradient.setLayoutHeight(GradientHeight.ChannelDetailBottomGradient.height.toPx())
+                binding.vRecommendProfileBottomGradient.setLayoutHeight(GradientHeight.ChannelDetailBottomGradient.height.dpToPx())
             }
             is ProfileType.TodayType -> {
 
-                binding.vRecommendProfileTopGradient.setLayoutHeight(GradientHeight.TodayRecommendTopGradient.height.toPx())
+                binding.vRecommendProfileTopGradient.setLayoutHeight(GradientHeight.TodayRecommendTopGradient.height.dpToPx())
 
                 binding.tvRecommendProfileUserInfo.apply {
                     setTextSize(
@@ -406,10 +406,10 @@ class RecommendProfileView(context: Context, attrSet: AttributeSet?) :
                         TextInfoStyle.TodayRecommendUserInfo1.textSize
                     )
                     setMargins(
-                        start = TextInfoStyle.TodayRecommendUserInfo1.marginStart.toPx(),
-                        bottom = TextInfoStyle.TodayRecommendUserInfo1.marginBottom.toPx()
+                        marginStart = TextInfoStyle.TodayRecommendUserInfo1.marginStart.dpToPx(),
+                        marginBottom = TextInfoStyle.TodayRecommendUserInfo1.marginBottom.dpToPx()
                     )
-                    setGoneMarginBottom(bottom = TextInfoStyle.TodayRecommendUserInfo1.goneMarginBottom.toPx())
+                    setGoneMargins(goneBottomMargin = TextInfoStyle.TodayRecommendUserInfo1.goneMarginBottom.dpToPx())
                 }
 
                 binding.tvRecommendProfileUserInfo2.apply {
@@ -417,22 +417,22 @@ class RecommendProfileView(context: Context, attrSet: AttributeSet?) :
                         TypedValue.COMPLEX_UNIT_SP,
                         SecondaryInfoStyle.TodayRecommendUserInfo2.textSize
                     )
-                    setMargins(bottom = SecondaryInfoStyle.TodayRecommendUserInfo2.marginBottom.toPx())
-                    setGoneMarginBottom(bottom = SecondaryInfoStyle.TodayRecommendUserInfo2.goneMarginBottom.toPx())
+                    setMargins(marginBottom = SecondaryInfoStyle.TodayRecommendUserInfo2.marginBottom.dpToPx())
+                    setGoneMargins(goneBottomMargin = SecondaryInfoStyle.TodayRecommendUserInfo2.goneMarginBottom.dpToPx())
                 }
 
                 binding.cgRecommendProfile.apply {
-                    setMargins(bottom = MarginStyle.TodayRecommendMargin.marginBottom.toPx())
+                    setMargins(marginBottom = MarginStyle.TodayRecommendMargin.marginBottom.dpToPx())
                 }
 
                 binding.clRecommendProfileLikeButton.apply {
                     setMargins(
-                        ButtonMargin.TodayRecommendMargin.margin.toPx(),
-                        ButtonMargin.TodayRecommendMargin.margin.toPx(),
-                        bottom = ButtonMargin.TodayRecommendMargin.margin.toPx()
+                        ButtonMargin.TodayRecommendMargin.margin.dpToPx(),
+                        ButtonMargin.TodayRecommendMargin.margin.dpToPx(),
+                        marginBottom = ButtonMargin.TodayRecommendMargin.margin.dpToPx()
                     )
                 }
-                binding.vRecommendProfileBottomGradient.setLayoutHeight(GradientHeight.TodayRecommendBottomGradient.height.toPx())
+                binding.vRecommendProfileBottomGradient.setLayoutHeight(GradientHeight.TodayRecommendBottomGradient.height.dpToPx())
             }
         }
 

@@ -8,10 +8,10 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.r.d.k_2;
-import com.bumptech.glide.q.RequestOptions;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.request.RequestOptions;
 
-import l.f0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import net.sydano.wippy.R;
 import net.sydano.wippy.databinding.ViewMyProfileBinding;
@@ -41,7 +41,7 @@ public final class ProfileView extends FrameLayout {
         super(context, attrs);
 
         ViewMyProfileBinding inflate = ViewMyProfileBinding.inflate(LayoutInflater.from(context), this, true);
-        Intrinsics.d(inflate, "inflate(LayoutInflater.from(context), this, true)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.from(context), this, true)");
         binding = inflate;
 
         // Listeners are bound once here and read listener and viewData only at click time, so
@@ -69,7 +69,7 @@ public final class ProfileView extends FrameLayout {
      */
     private static void handleViewProfileClick(View root, View v) {
         // root is always this ProfileView, passed in from bindClickListeners, so the cast holds.
-        Intrinsics.e(root, "this$0");
+        Intrinsics.checkNotNullParameter(root, "this$0");
         ProfileListener profileListener = ((ProfileView) root).listener;
         // Without a listener every click is ignored.
         if (profileListener != null) {
@@ -77,7 +77,7 @@ public final class ProfileView extends FrameLayout {
             // viewData is set only by bind; a settingIcon click after setListener but before bind
             // throws here instead of reaching the listener.
             if (profileData == null) {
-                Intrinsics.u("viewData");
+                Intrinsics.throwUninitializedPropertyAccessException("viewData");
                 throw null;
             }
 
@@ -92,7 +92,7 @@ public final class ProfileView extends FrameLayout {
      * @param v    View
      */
     private static void handleScoreClick(View root, View v) {
-        Intrinsics.e(root, "this$0");
+        Intrinsics.checkNotNullParameter(root, "this$0");
         ProfileListener profileListener = ((ProfileView) root).listener;
         if (profileListener != null) {
             profileListener.onScoreClick();
@@ -106,7 +106,7 @@ public final class ProfileView extends FrameLayout {
      * @param v    View
      */
     private static void handleEditClick(View root, View v) {
-        Intrinsics.e(root, "this$0");
+        Intrinsics.checkNotNullParameter(root, "this$0");
         ProfileListener profileListener = ((ProfileView) root).listener;
         if (profileListener != null) {
             profileListener.onEditClick();
@@ -120,7 +120,7 @@ public final class ProfileView extends FrameLayout {
      * @param v    View
      */
     private static void handleDetailClick(View root, View v) {
-        Intrinsics.e(root, "this$0");
+        Intrinsics.checkNotNullParameter(root, "this$0");
         ProfileListener profileListener = ((ProfileView) root).listener;
         if (profileListener != null) {
             profileListener.onDetailClick();
@@ -134,7 +134,7 @@ public final class ProfileView extends FrameLayout {
      * @param v    View
      */
     private static void handleShareClick(View root, View v) {
-        Intrinsics.e(root, "this$0");
+        Intrinsics.checkNotNullParameter(root, "this$0");
         ProfileListener profileListener = ((ProfileView) root).listener;
         if (profileListener != null) {
             profileListener.onShareClick();
@@ -147,7 +147,7 @@ public final class ProfileView extends FrameLayout {
      * @param viewData ProfileData
      */
     public final void bind(ProfileData viewData) {
-        Intrinsics.e(viewData, "viewData");
+        Intrinsics.checkNotNullParameter(viewData, "viewData");
 
         // Stored before the image load starts so a settings click right away already sees this
         // data.
@@ -156,18 +156,18 @@ public final class ProfileView extends FrameLayout {
         //프로필 이미지
         Uri uri = viewData.getProfileUrl();
         RequestOptions
-                requestOptions = new RequestOptions().d().h0(new k_2())
-                .X(R.drawable.wippy_my_profile_loading_image)
-                .i();
+                requestOptions = new RequestOptions().centerCrop().transform(new CircleCrop())
+                .placeholder(R.drawable.wippy_my_profile_loading_image)
+                .dontAnimate();
         // settingIcon both shows the profile image and opens the profile on click.
-        Glide.u(this).r(uri)
-                .b(requestOptions)
-                .B0(binding.settingIcon);
+        Glide.with(this).load(uri)
+                .apply(requestOptions)
+                .into(binding.settingIcon);
 
 
         //프로필 경고 상태일 때 뱃지를 표시한다.
         View badge = binding.ivDeletedProfileImageAlertBadge;
-        Intrinsics.d(badge, "binding.ivDeletedProfileImageAlertBadge");
+        Intrinsics.checkNotNullExpressionValue(badge, "binding.ivDeletedProfileImageAlertBadge");
         // GONE, not INVISIBLE, so no space is kept for the badge when there is no warning.
         badge.setVisibility(viewData.isProfileWarning() ? View.VISIBLE : View.GONE);
     }
@@ -176,7 +176,7 @@ public final class ProfileView extends FrameLayout {
      * Only one listener is held; a new call replaces the old one.
      */
     public final void setListener(ProfileListener listener) {
-        Intrinsics.e(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.listener = listener;
     }
 
@@ -202,8 +202,8 @@ public final class ProfileView extends FrameLayout {
         private boolean isProfileWarning;
 
         public ProfileData(String userId, Uri profileUrl, boolean isProfileWarning) {
-            Intrinsics.e(userId, "userId");
-            Intrinsics.e(profileUrl, "profileUrl");
+            Intrinsics.checkNotNullParameter(userId, "userId");
+            Intrinsics.checkNotNullParameter(profileUrl, "profileUrl");
             this.userId = userId;
             this.profileUrl = profileUrl;
             this.isProfileWarning = isProfileWarning;
@@ -233,7 +233,7 @@ public final class ProfileView extends FrameLayout {
         public boolean equals(Object other) {
             if (this != other) {
                 if (other instanceof ProfileData) {
-                    if (Intrinsics.a(this.userId, ((ProfileData) other).userId) && Intrinsics.a(this.profileUrl, ((ProfileData) other).profileUrl)) {
+                    if (Intrinsics.areEqual(this.userId, ((ProfileData) other).userId) && Intrinsics.areEqual(this.profileUrl, ((ProfileData) other).profileUrl)) {
                         if (this.isProfileWarning == ((ProfileData) other).isProfileWarning) {
                             return true;
                         }

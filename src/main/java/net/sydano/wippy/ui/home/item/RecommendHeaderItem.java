@@ -1,9 +1,9 @@
 package net.sydano.wippy.ui.home.item;
 
 public final class RecommendHeaderItem extends HomeItem {
-    private net.sydano.wippy.data.entity.profile.recommend.RecommendItem recommend;
+    private net.sydano.wippy.profile.recommend.RecommendItem recommend;
 
-    public final net.sydano.wippy.data.entity.profile.recommend.RecommendItem getRecommend() {
+    public final net.sydano.wippy.profile.recommend.RecommendItem getRecommend() {
         return this.recommend;
     }
 

@@ -10,7 +10,7 @@ public final class RecommendItem extends HomeItem {
     private final boolean selected;
     private net.sydano.wippy.customview.recommendProfile.RecommendProfileView.LikeState state;
 
-    public final net.sydano.wippy.data.entity.profile.recommend.RecommendItem getRecommend() {
+    public final net.sydano.wippy.profile.recommend.RecommendItem getRecommend() {
         return this.recommend;
     }
 
@@ -31,9 +31,9 @@ public final class RecommendItem extends HomeItem {
         this.state = state;
     }
 
-    private final net.sydano.wippy.data.entity.profile.recommend.RecommendItem recommend;
+    private final net.sydano.wippy.profile.recommend.RecommendItem recommend;
 
-    public RecommendItem(net.sydano.wippy.data.entity.profile.recommend.RecommendItem recommend, boolean selected, net.sydano.wippy.customview.recommendProfile.RecommendProfileView.LikeState state) {
+    public RecommendItem(net.sydano.wippy.profile.recommend.RecommendItem recommend, boolean selected, net.sydano.wippy.customview.recommendProfile.RecommendProfileView.LikeState state) {
         super(123, null);
         Intrinsics.checkNotNullParameter(recommend, "recommend");
         Intrinsics.checkNotNullParameter(state, "state");
