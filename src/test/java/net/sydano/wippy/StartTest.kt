@@ -4,7 +4,6 @@ import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
-import android.provider.Settings
 import android.view.View
 import java.io.File
 import net.sydano.wippy.login.ui.LoginActivity
@@ -43,8 +42,6 @@ class StartTest {
         val app = RuntimeEnvironment.getApplication()
         server.pointApp(app)
         PlayServicesDevice.install(app)
-        // A phone has an Android id (Robolectric's device has none); the Naver tracker reads it.
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5e1f0a2b3c4d5e6f")
 
         // Not made visible: the splash screen holds each frame until the check is done, and on a
         // paused Robolectric looper those held frames would never end; the pictures are drawn apart.

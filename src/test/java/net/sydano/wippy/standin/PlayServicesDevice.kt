@@ -8,12 +8,14 @@ import android.content.pm.PackageInfo
 import android.content.pm.Signature
 import android.os.Binder
 import android.os.Parcel
+import android.provider.Settings
 import com.google.android.gms.common.GooglePlayServicesUtilLight
 import java.util.UUID
 import org.robolectric.Shadows.shadowOf
 
 /**
- * A phone with Google Play: Play services and the Play Store installed on the Robolectric device,
+ * A phone with Google Play: an Android id (which Robolectric's device lacks and the Naver tracker
+ * reads), Play services and the Play Store installed on the Robolectric device,
  * signed with the certificate play-services-basement trusts (so GoogleApiAvailability runs its own
  * checks and finds them), and Play services' advertising-id service, which answers with one
  * random id per device and no ad-tracking limit, as AdvertisingIdClient asks it over its binder.
@@ -23,6 +25,7 @@ object PlayServicesDevice {
     private const val AD_ID = "com.google.android.gms.ads.identifier.internal.IAdvertisingIdService"
 
     fun install(context: Context) {
+        Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, UUID.randomUUID().toString().take(16))
         val certificate = Signature(trustedCertificate())
         for (name in listOf(GMS, "com.android.vending")) {
             shadowOf(context.packageManager).installPackage(PackageInfo().apply {

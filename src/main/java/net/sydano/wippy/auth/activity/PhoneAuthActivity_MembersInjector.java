@@ -41,7 +41,7 @@ public final class PhoneAuthActivity_MembersInjector implements MembersInjector<
   @Override
   public void injectMembers(PhoneAuthActivity instance) {
     injectExperimentProvider(instance, experimentProvider.get());
-    injectSydanoLogger(instance, loggerProvider.get());
+    injectLogger(instance, loggerProvider.get());
     injectNaverLogger(instance, naverLoggerProvider.get());
     injectUpdateWippyUserInfoUseCase(instance, updateWippyUserInfoUseCaseProvider.get());
   }
@@ -54,7 +54,7 @@ public final class PhoneAuthActivity_MembersInjector implements MembersInjector<
     instance.experimentProvider = experimentProvider;
   }
 
-  public static void injectSydanoLogger(PhoneAuthActivity instance, SydanoLogger logger) {
+  public static void injectLogger(PhoneAuthActivity instance, SydanoLogger logger) {
     instance.logger = logger;
   }
 

@@ -28,9 +28,9 @@ public final class ProfilePhoneAuthABActivity_MembersInjector implements Members
   @Override
   public void injectMembers(ProfilePhoneAuthABActivity instance) {
     injectExperimentProvider(instance, experimentProviderProvider.get());
-    injectSydanoLogger(instance, loggerProvider.get());
+    injectLogger(instance, loggerProvider.get());
     injectNaverLogger(instance, naverLoggerProvider.get());
-    injectUpdateUserInfoUseCase(instance, updateWippyUserInfoUseCaseProvider.get());
+    injectUpdateWippyUserInfoUseCase(instance, updateWippyUserInfoUseCaseProvider.get());
   }
 
   /**
@@ -41,10 +41,7 @@ public final class ProfilePhoneAuthABActivity_MembersInjector implements Members
     instance.experimentProvider = experimentProvider;
   }
 
-  /**
-   * The method name differs from its target: this sets the field named logger.
-   */
-  public static void injectSydanoLogger(ProfilePhoneAuthABActivity instance, SydanoLogger logger) {
+  public static void injectLogger(ProfilePhoneAuthABActivity instance, SydanoLogger logger) {
     instance.logger = logger;
   }
 
@@ -52,10 +49,7 @@ public final class ProfilePhoneAuthABActivity_MembersInjector implements Members
     instance.naverLogger = naverLogger;
   }
 
-  /**
-   * The method name differs from its target: this sets updateWippyUserInfoUseCase.
-   */
-  public static void injectUpdateUserInfoUseCase(ProfilePhoneAuthABActivity instance,
+  public static void injectUpdateWippyUserInfoUseCase(ProfilePhoneAuthABActivity instance,
       UpdateWippyUserInfoUseCase updateWippyUserInfoUseCase) {
     instance.updateWippyUserInfoUseCase = updateWippyUserInfoUseCase;
   }

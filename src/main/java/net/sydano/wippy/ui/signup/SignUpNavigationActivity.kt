@@ -32,7 +32,7 @@ class SignUpNavigationActivity : Hilt_SignUpNavigationActivity() {
       DataBindingUtil.setContentView(this, R.layout.activity_sign_up_navigation)
 
     val navHostFragment =
-      supportFragmentManager.findFragmentById(R.id.signUpNavHost) as NavHostFragment
+      supportFragmentManager.findFragmentById(R.id.fragmentContainer) as NavHostFragment
     navController = navHostFragment.navController
 
     observeState()

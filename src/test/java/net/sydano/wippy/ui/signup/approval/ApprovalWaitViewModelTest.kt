@@ -1,5 +1,6 @@
 package net.sydano.wippy.ui.signup.approval
 
+import android.provider.Settings
 import androidx.arch.core.executor.testing.InstantTaskExecutorRule
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.Dispatchers
@@ -31,7 +32,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Job 7: the approval-wait screen shows what the server's review decided: a rejected profile, to fix its photos. */
+/** Job 7: the approval-wait screen shows what the server's review decided: a rejected profile, to fix its photos, or an approved one. */
 @OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
 class ApprovalWaitViewModelTest {
@@ -56,20 +57,25 @@ class ApprovalWaitViewModelTest {
         return states.filterIsInstance<S>().last()
     }
 
-    @Test
-    fun aRejectedProfileIsShownAsRejectedWithItsPhotoAndRejectType() {
-        val user = client.signUp("01012345678", "Mina", 1)
+    private val app = RuntimeEnvironment.getApplication()
+    private val preference = SharedPreference(app)
+
+    private fun viewModel(user: StandInClient.User): ApprovalWaitViewModel {
         val source = SignUpRemoteDataSourceImpl(
             client.service(user, WippyServiceV1::class.java), client.service(user, WippyServiceV0::class.java),
             ApprovalWaitMapper(), SignUpStepInfoMapper()
         )
         val repository = SignUpRepositoryImpl(source)
-        val app = RuntimeEnvironment.getApplication()
-        val preference = SharedPreference(app)
         val woman = Proxy.newProxyInstance(User::class.java.classLoader, arrayOf(User::class.java)) { _, _, _ -> false } as User
-        val vm = ApprovalWaitViewModel(
+        return ApprovalWaitViewModel(
             MineralWrapper(), GetApprovalWait(repository), GetReviewStepInfo(repository), preference, NaverLogger(app), woman
         ).also { it.state.observeForever(states::add) }
+    }
+
+    @Test
+    fun aRejectedProfileIsShownAsRejectedWithItsPhotoAndRejectType() {
+        val user = client.signUp("01012345678", "Mina", 1)
+        val vm = viewModel(user)
 
         // the review rejects a profile without a name
         client.call("PUT", "accounts/profile/", user, """{"name":""}""")
@@ -79,5 +85,20 @@ class ApprovalWaitViewModelTest {
         assertEquals(photo, await<State.Reject>().profileImageUrl)
         assertEquals(5, preference.get<Int>("ai", -1))
         assertEquals("1", preference.get("az", ""))
+    }
+
+    /** The approved branch: the registration is reported to the tracker and the approved state shown. */
+    @Test
+    fun anApprovedProfileIsShownAsApproved() {
+        // a phone's Android id, which the tracker the approval is reported to reads
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "0a1b2c3d4e5f6071")
+        val user = client.signUp("01012345679", "Yuna", 1)
+        val vm = viewModel(user)
+        runBlocking { vm.getReviewStepInfo() }
+
+        val photo = client.call("GET", "accounts/profile/", user)["profile_image_url"].asString
+        assertEquals(photo, await<State.Approve>().profileImageUrl)
+        assertEquals(0, preference.get<Int>("ai", -1))
+        assertEquals(true, preference.get("ah", false))
     }
 }
