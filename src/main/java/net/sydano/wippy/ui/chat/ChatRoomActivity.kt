@@ -109,7 +109,7 @@ class ChatRoomActivity : Hilt_ChatRoomActivity() {
 
         // Images BitmapUtil can't decode are rejected before cropping. The crop result comes back
         // under request code 3003.
-        if (BitmapUtil.isInvalidImage(data)) {
+        if (BitmapUtil.isOversized(data)) {
             Toasty.show(getString(R.string.fail_image_decode))
             return
         }
@@ -172,7 +172,7 @@ class ChatRoomActivity : Hilt_ChatRoomActivity() {
 
         binding.header.setRightIconClicked {
             stopVoicePlayback()
-            getViewModel().onRightIconClick()
+            getViewModel().getChatRoomRefundStatus()
         }
 
         binding.header.setSubRightIconClicked {
@@ -280,11 +280,11 @@ class ChatRoomActivity : Hilt_ChatRoomActivity() {
 
     private fun onVoiceButtonClick(view: View) {
         stopVoicePlayback()
-        // A paid room processes the refund; otherwise the refund is cancelled.
-        if (getViewModel().isPaidRoom()) {
-            getViewModel().processRefund()
+        // A refundable room asks for its jelly back; otherwise the user leaves the room.
+        if (getViewModel().canRefund()) {
+            getViewModel().getRefundJellyCount()
         } else {
-            getViewModel().cancelRefund()
+            getViewModel().exitChatRoom()
         }
     }
     private fun leaveChatRoom() {
@@ -353,7 +353,7 @@ class ChatRoomActivity : Hilt_ChatRoomActivity() {
             scrollToBottom(it)
         }
 
-        viewModel.chatMessages.observe(this@ChatRoomActivity) {
+        viewModel.messageListLiveData().observe(this@ChatRoomActivity) {
             // The list is built on Dispatchers.Default; only setItems goes back to Main, where the
             // adapter is touched.
             CoroutineScope(Dispatchers.Default).launch {
@@ -369,30 +369,30 @@ class ChatRoomActivity : Hilt_ChatRoomActivity() {
                     }
                     previewMessageList.add(ChatMessageAdapter.ViewHolderType.RefundGuideMessage(refundGuideMessage))
                 }
-                // cursor holds the messageId of the last kept message; -1 means none has been kept
-                // yet.
-                var cursor = -1
+                // cursor holds the messageId of the last kept message; null means none has been
+                // kept yet.
+                var cursor: String? = null
                 var prevMessageType: Int? = null
                 var prevTime: Long? = null
                 var nextMessageExist = false
 
                 for (chatMessageResult in it) {
                     val chatMessage = chatMessageResult.toChatMessageView()
-                    val currentTime = chatMessage.createdAt
-                    val messageId = chatMessage.messageId
+                    val currentTime = chatMessage.time
+                    val messageId = chatMessageResult.messageId
 
                     // nextMessageExist is true only when this message's id differs from the last
                     // kept one. It is reset after every item. For ids 5, 5, 6 the flags come out
-                    // false, false, true: the first 5 sees cursor -1, the second matches the
+                    // false, false, true: the first 5 sees no cursor, the second matches the
                     // cursor.
-                    if (cursor != -1 && cursor != messageId) {
+                    if (cursor != null && cursor != messageId) {
                         nextMessageExist = true
                     }
 
                     // A null result drops the message and leaves cursor, prevMessageType and
                     // prevTime as they were, so the next message is compared with the last one
                     // actually shown.
-                    val viewHolderType = createViewHolderType(chatMessage, nextMessageExist, viewModel.getMyUserId(), viewModel.warningMessageOf(chatMessageResult.status))
+                    val viewHolderType = chatMessage.createViewHolderType(nextMessageExist, viewModel.otherUserLastReadTime(), viewModel.warningMessageOf(chatMessageResult.status))
 
                     if (viewHolderType != null) {
                         cursor = messageId
@@ -409,7 +409,7 @@ class ChatRoomActivity : Hilt_ChatRoomActivity() {
                             // decided from the previous item's type and this one's.
                             val showProfileImage = viewModel.isSeparatorNeeded(prevMessageType!!, viewHolderType.type)
                             viewHolderType.isShowProfileImage = showProfileImage
-                            viewHolderType.setOtherUserProfileImageUrl(viewModel.getOtherProfileImageUrl())
+                            viewHolderType.otherUserProfileImageUrl = viewModel.getOtherProfileImageUrl()
                         }
                         previewMessageList.add(viewHolderType)
 
@@ -501,11 +501,11 @@ class ChatRoomActivity : Hilt_ChatRoomActivity() {
                 override fun onResume() = Unit
 
                 override fun onMainCtaClicked() {
-                    // canRefund decides whether the main button processes or cancels the refund.
+                    // canRefund decides whether the main button asks for the refund or leaves the room.
                     if (getViewModel().canRefund()) {
-                        getViewModel().processRefund()
+                        getViewModel().getRefundJellyCount()
                     } else {
-                        getViewModel().cancelRefund()
+                        getViewModel().exitChatRoom()
                     }
                 }
 
@@ -533,7 +533,7 @@ class ChatRoomActivity : Hilt_ChatRoomActivity() {
                 override fun onResume() = Unit
 
                 override fun onMainCtaClicked() {
-                    getViewModel().cancelRefund()
+                    getViewModel().exitChatRoom()
                 }
 
                 override fun onSubCtaClicked() = Unit
@@ -545,7 +545,7 @@ class ChatRoomActivity : Hilt_ChatRoomActivity() {
 
     private fun showReportDialog() {
         val chatRoomId = getChatRoomId()
-        val targetId = getViewModel().chatMessages.value!!.toString()
+        val targetId = getViewModel().messageListLiveData().value!!.toString()
         val data: ReportData = ReportData.Chat(chatRoomId, targetId)
         val reportManager = ReportManager(supportFragmentManager, data)
         reportManager.setCallback(
@@ -613,7 +613,7 @@ class ChatRoomActivity : Hilt_ChatRoomActivity() {
         initRecyclerView()
         initListeners()
         observeViewModel()
-        getViewModel().initialize()
+        getViewModel().getChatAlertMessageInfo()
         Timber.d("chat room id = ${getChatRoomId()}")
         deleteVoiceFiles()
     }
@@ -633,11 +633,10 @@ class ChatRoomActivity : Hilt_ChatRoomActivity() {
             // The room id, Mineral registration and message load only start after this block
             // returns. All of this runs on every resume.
             withContext(coroutineContext) {
-                getViewModel().fetchRoomInfo()
+                getViewModel().getLastAlertMessage(getChatRoomId())
             }
-            getViewModel().setChatRoomId(getChatRoomId())
-            Mineral.setRoomId(getChatRoomId())
-            getViewModel().loadMessages(getChatRoomId())
+            Mineral.updateRoomId(getChatRoomId())
+            getViewModel().requestJoinChatRoom(getChatRoomId())
         }
     }
 

@@ -98,8 +98,8 @@ class ChatRoomViewModel @Inject constructor(
     private val tempMessageMap = mutableMapOf<String, ChatMessage>()
 
     // Message List LiveData
-    private val _messageList = SingleLiveData<List<Any>>()
-    private val messageList: LiveData<List<Any>> = _messageList
+    private val _messageList = SingleLiveData<List<ChatMessage>>()
+    private val messageList: LiveData<List<ChatMessage>> = _messageList
 
     private val _scrollDelay = SingleLiveData<Long>()
     private val scrollDelay: LiveData<Long> = _scrollDelay
@@ -334,7 +334,7 @@ class ChatRoomViewModel @Inject constructor(
         }
     }
 
-    fun messageListLiveData(): LiveData<List<Any>> = messageList
+    fun messageListLiveData(): LiveData<List<ChatMessage>> = messageList
 
     fun sendPicture(pictureUri: NewPictureUri) {
         pictureUri.cropUri?.let {
@@ -390,6 +390,31 @@ class ChatRoomViewModel @Inject constructor(
     val popup: LiveData<Unit> = _popup
 
     fun expiredTime(): String = joinChatRoom!!.chatRoom.expiredTime
+
+    private val _chatRoomTitle = SingleLiveData<String>()
+    val chatRoomTitle: LiveData<String> = _chatRoomTitle
+
+    // -1 hides the bottom group, 0 is a new room's greeting, any other value the refundable jelly
+    private val _refundStatus = SingleLiveData<Int>()
+    val refundStatus: LiveData<Int> = _refundStatus
+
+    // Posted when the input area goes away: a rejected room takes no more messages
+    private val _showInputArea = SingleLiveData<Unit>()
+    val showInputArea: LiveData<Unit> = _showInputArea
+
+    fun welcomeMessage(): String = joinChatRoom!!.chatRoom.introText
+
+    fun hasRefundGuide(): Boolean = joinChatRoom!!.chatRoom.isShowRefundMessage
+
+    fun isRefundInProgress(): Boolean = joinChatRoom!!.chatRoom.isStatusTwo
+
+    fun canRefund(): Boolean = joinChatRoom?.chatRoom?.canRefund == true
+
+    fun alertProfileId(): String = joinChatRoom!!.chatRoom.encryptedUserId
+
+    fun getOtherProfileImageUrl(): String = joinChatRoom!!.chatRoom.otherUserProfileImage
+
+    fun otherUserLastReadTime(): Long = joinChatRoom?.chatRoom?.otherUserLastReadTime?.toLongOrNull() ?: 0L
 
     fun getOtherUserName(): String {
         return joinChatRoom!!.chatRoom.otherUserName
@@ -464,6 +489,13 @@ class ChatRoomViewModel @Inject constructor(
             joinChatRoom.chatRoom.lastMessage
         if (joinChatRoom.chatRoom.isNew) _unreadCount.value = joinChatRoom.chatRoom.unreadMessageCount
         if (joinChatRoom.chatRoom.hasRejectedPopup) _popup.value = Unit
+        _chatRoomTitle.value = joinChatRoom.chatRoom.otherUserName
+        _refundStatus.value = when {
+            joinChatRoom.chatRoom.canRefund -> joinChatRoom.chatRoom.refundJellyCount
+            joinChatRoom.chatRoom.isNew -> 0
+            else -> -1
+        }
+        if (joinChatRoom.chatRoom.isRejected) _showInputArea.value = Unit
         networkState.value = NetworkState.Success
         getChatMessages(
             invokeScope = viewModelScope,
@@ -585,7 +617,7 @@ class ChatRoomViewModel @Inject constructor(
     }
 
     private fun updateTempMessageList() {
-        val messages = ArrayList<Any>()
+        val messages = ArrayList<ChatMessage>()
         messages.addAll(messageList.value!!)
         messages.addAll(tempMessageMap.values)
         _messageList.value = messages
@@ -688,7 +720,7 @@ class ChatRoomViewModel @Inject constructor(
                 // Stored messages replace their pending copies
                 chatMessages.forEach { tempMessageMap.remove(it.messageId) }
 
-                val messages = ArrayList<Any>(chatMessages)
+                val messages = ArrayList<ChatMessage>(chatMessages)
                 messages.addAll(tempMessageMap.values)
 
                 _messageList.value = messages

@@ -68,7 +68,7 @@ public abstract class Hilt_VoiceTalkReadyNormalFragment extends BaseFragment imp
     }
     // Set before injecting, so whichever onAttach path runs second does nothing.
     injected = true;
-    ((VoiceTalkReadyNormalFragment_GeneratedInjector) generatedComponent()).injectFragment((VoiceTalkReadyNormalFragment) UnsafeCasts.unsafeCast(this));
+    ((VoiceTalkReadyNormalFragment_GeneratedInjector) generatedComponent()).injectVoiceTalkReadyNormalFragment((VoiceTalkReadyNormalFragment) UnsafeCasts.unsafeCast(this));
   }
 
   @Override

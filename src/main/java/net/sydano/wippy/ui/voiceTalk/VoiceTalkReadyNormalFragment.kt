@@ -22,9 +22,10 @@ import net.sydano.wippy.domain.entity.common.User
 import net.sydano.wippy.util.LogUtil
 import net.sydano.wippy.util.extension.showPopup
 import net.sydano.wippy.util.toast.Toasty
+import javax.inject.Inject
 
 @AndroidEntryPoint
-class VoiceTalkReadyNormalFragment : Fragment() {
+class VoiceTalkReadyNormalFragment : Hilt_VoiceTalkReadyNormalFragment() {
 
     companion object {
         /** Key for fast match jelly count in arguments */
@@ -65,6 +66,7 @@ class VoiceTalkReadyNormalFragment : Fragment() {
     /**
      * User object representing the current user.
      */
+    @Inject
     lateinit var user: User
 
 

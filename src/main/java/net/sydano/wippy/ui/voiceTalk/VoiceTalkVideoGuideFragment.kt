@@ -36,14 +36,17 @@ import net.sydano.wippy.util.toast.Toasty
 import net.sydano.wippy.voicetalk.ui.VoicetalkProfileSetupActivity
 
 import timber.log.Timber
+import javax.inject.Inject
 
 @AndroidEntryPoint
 class VoiceTalkVideoGuideFragment : Hilt_VoiceTalkVideoGuideFragment() {
 
     private lateinit var binding: FragmentVoiceTalkVideoGuideBinding
 
+    @Inject
     lateinit var telephonyManager: TelephonyManager
 
+    @Inject
     lateinit var logger: SydanoLogger
 
     private val voiceTalkViewModel: VoiceTalkViewModel by activityViewModels()

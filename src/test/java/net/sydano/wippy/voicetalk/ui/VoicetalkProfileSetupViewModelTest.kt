@@ -1,0 +1,56 @@
+package net.sydano.wippy.voicetalk.ui
+
+import androidx.arch.core.executor.testing.InstantTaskExecutorRule
+import io.reactivex.android.plugins.RxAndroidPlugins
+import io.reactivex.schedulers.Schedulers
+import net.sydano.wippy.navigation.Finish
+import net.sydano.wippy.network.retrofit.useAsLegacyApi
+import net.sydano.wippy.standin.StandInClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Job 23: the voice-talk profile loads, a chosen status, subject and hobbies are saved and the screen closes; a refused save keeps it open. */
+@RunWith(RobolectricTestRunner::class)
+class VoicetalkProfileSetupViewModelTest {
+    @get:Rule
+    val instantLiveData = InstantTaskExecutorRule()
+
+    private val standIn = StandInClient()
+
+    @Before
+    fun setUp() = RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
+
+    @After
+    fun tearDown() {
+        RxAndroidPlugins.reset()
+        standIn.close()
+    }
+
+    @Test
+    fun aChosenProfileIsSavedAndShownNextTime() {
+        standIn.useAsLegacyApi(standIn.signUp("01055550023", "Vera", 1))
+        val screen = VoicetalkProfileSetupViewModel()
+        val events = screen.intentSubject.test()
+
+        screen.fetchProfile()
+        assertEquals(4, screen.eventLiveData.value!!.peekContent().subjectList.size)
+        screen.status = 7
+        screen.updateProfile()
+        assertEquals(emptyList<Any>(), events.values().filter { it == Finish })
+
+        screen.status = 2
+        screen.subject = 1
+        screen.hobbies = mutableListOf("music", "games")
+        screen.updateProfile()
+        assertEquals(listOf(Finish), events.values().filter { it == Finish })
+
+        val again = VoicetalkProfileSetupViewModel()
+        again.fetchProfile()
+        assertEquals(Triple(2, 1, listOf("music", "games")), Triple(again.status, again.subject, again.hobbies))
+    }
+}
