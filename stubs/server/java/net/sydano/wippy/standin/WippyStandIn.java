@@ -844,6 +844,10 @@ public final class WippyStandIn extends Dispatcher {
                     list.add(roomDto(room, r.me));
                     if (!room.messages.isEmpty()) last = String.valueOf(room.lastTime());
                 }
+            // The page key the app hands back: a list unchanged since it (no new message, room or
+            // status) is an empty page, which ends the app's paging (GetUpdatedChatRoomListUseCase).
+            last = last + "." + Integer.toHexString(list.toString().hashCode());
+            if (last.equals(r.str("last_message_updated_time"))) list = new JsonArray();
             return obj("data", list, "last_message_updated_time", last);
         });
         on("GET", "v2/chats/chatroom/request/list", r -> {
@@ -966,6 +970,11 @@ public final class WippyStandIn extends Dispatcher {
         return null;
     }
 
+    /** A friend request waits this long for an answer; the app shows its D-day and auto-rejects it after (UTC, as parseUtcDate reads it). */
+    static final long REQUEST_DAYS_MILLIS = 7L * 24 * 60 * 60 * 1000;
+    static final java.time.format.DateTimeFormatter REQUEST_EXPIRY =
+            java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss").withZone(java.time.ZoneOffset.UTC);
+
     private JsonObject roomDto(Room room, Account viewer) {
         Account other = room.other(viewer);
         JsonObject last = room.messages.isEmpty() ? null : room.messages.get(room.messages.size() - 1);
@@ -974,7 +983,8 @@ public final class WippyStandIn extends Dispatcher {
                 "last_message_time", last == null ? "" : String.valueOf(room.lastTime()), "last_time", String.valueOf(room.lastTime()),
                 "other_user_name", text(other.profile, "name"), "other_user_profile_image", other.photo(),
                 "status", room.status, "room_type", room.roomType, "unread_message_count", String.valueOf(room.unread(viewer.id)),
-                "expired_time", "", "profile", profile);
+                "expired_time", room.status == 4 ? REQUEST_EXPIRY.format(java.time.Instant.ofEpochMilli(room.created + REQUEST_DAYS_MILLIS)) : "",
+                "profile", profile);
     }
 
     /** A message as one member sees it: status 0 = sent by them, 1 = received. */
@@ -2409,6 +2419,7 @@ public final class WippyStandIn extends Dispatcher {
         int paid;
         final List<JsonObject> messages = new ArrayList<>();
         final Map<Long, Long> lastRead = new HashMap<>();
+        final long created = System.currentTimeMillis();
 
         Room(String id, long from, long to, int roomType) {
             this.id = id;

@@ -41,9 +41,9 @@ class ChatRoomActivityTest {
         val room = Robolectric.buildActivity(ChatRoomActivity::class.java,
             Intent(app, ChatRoomActivity::class.java).putExtra("chat_room_id", roomId)).setup().get()
 
-        val messages = room.findViewById<RecyclerView>(R.id.recyclerView)
+        val messages = room.findViewById<RecyclerView>(R.id.recyclerView)!!
         repeat(250) { if ((messages.adapter?.itemCount ?: 0) < 3) { ShadowLooper.idleMainLooper(); Thread.sleep(20) } }
-        assertEquals("Ben", room.findViewById<TextView>(R.id.title).text.toString())
+        assertEquals("Ben", room.findViewById<TextView>(R.id.title)!!.text.toString())
         // the room's welcome, the day's date line and Ben's message
         assertEquals(3, messages.adapter!!.itemCount)
     }
