@@ -165,7 +165,7 @@ public class FragmentNeighborhoodDetailIngBindingImpl extends FragmentNeighborho
         if (statusDirty != 0) {
                 LiveData viewModelStatusText = null;
                 if (viewModel != null) {
-                    viewModelStatusText = viewModel.getStatusText();
+                    viewModelStatusText = viewModel.getRegion();
                 }
                 // Slot 0 is re-registered whenever the view model may have changed. Updates from
                 // the current status LiveData then arrive through onFieldChange.
@@ -199,7 +199,7 @@ public class FragmentNeighborhoodDetailIngBindingImpl extends FragmentNeighborho
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
 
-            viewModel.onInfoClicked();
+            viewModel.openLocationDialog();
         }
     }
     // dirty flag

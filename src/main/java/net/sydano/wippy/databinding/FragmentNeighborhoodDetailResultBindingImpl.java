@@ -210,7 +210,7 @@ this(bindingComponent, root,
 
                 if (viewModel != null) {
                     // read viewModel.clickProfileHandler
-                    viewModelClickProfileHandler = viewModel.getClickProfileHandler();
+                    viewModelClickProfileHandler = viewModel.getClickProfile();
                     // read viewModel.rankInfo
                     viewModelRankInfo = viewModel.getRankInfo();
                 }
@@ -257,7 +257,7 @@ this(bindingComponent, root,
 
                 if (viewModel != null) {
                     // read viewModel.title
-                    viewModelTitle = viewModel.getTitle();
+                    viewModelTitle = viewModel.getRegion();
                 }
             updateLiveDataRegistration(1, viewModelTitle);
 
@@ -271,12 +271,12 @@ this(bindingComponent, root,
         if ((dirtyFlags & 0xdL) != 0) {
 
             net.sydano.wippy.util.BindingAdaptersKt.loadImageUrl(this.imageIcon1, viewModelRankInfoTitle);
-            net.sydano.wippy.ui.home.play.neighborhood.rank.adapter.RankingAdapterKt.setTopRankList(this.listRanks, viewModelRankInfoUserList);
-            net.sydano.wippy.ui.home.play.neighborhood.rank.adapter.RankingAdapterKt.setRankList(this.listHistory, viewModelRankInfoUserList, viewModelClickProfileHandler);
-            net.sydano.wippy.ui.home.play.neighborhood.rank.fragment.DetailResultFragmentKt.setRankRange(this.textValue1, viewModelRankInfoAgeRange, viewModelRankInfoRankRatio);
+            net.sydano.wippy.ui.home.play.neighborhood.rank.adapter.RankingAdapterKt.setRankingItems(this.listRanks, viewModelRankInfoUserList);
+            net.sydano.wippy.ui.home.play.neighborhood.rank.adapter.RankingAdapterKt.setRankingItemsWithCallback(this.listHistory, viewModelRankInfoUserList, viewModelClickProfileHandler);
+            net.sydano.wippy.ui.home.play.neighborhood.rank.fragment.DetailResultFragmentKt.setRankSummary(this.textValue1, viewModelRankInfoAgeRange, viewModelRankInfoRankRatio);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textValue2, pageRankdetailDesc0);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textValue5, viewModelRankInfoMyRank);
-            net.sydano.wippy.ui.home.play.neighborhood.rank.fragment.DetailResultFragmentKt.setRankStatus(this.textValue7, viewModelRankInfoMyRank);
+            net.sydano.wippy.ui.home.play.neighborhood.rank.fragment.DetailResultFragmentKt.setRankText(this.textValue7, viewModelRankInfoMyRank);
         }
         // The listeners are final and never change, so they are attached only on a full
         // invalidation.
@@ -311,7 +311,7 @@ this(bindingComponent, root,
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onPrimaryActionClick();
+                    viewModel.openLocationDialog();
                 }
                 break;
             }
@@ -329,7 +329,7 @@ this(bindingComponent, root,
 
 
 
-                    viewModel.onShareClick(net.sydano.wippy.data.model.share.ShareType.OS_SHARE);
+                    viewModel.shareHandler(net.sydano.wippy.data.model.share.ShareType.OS_SHARE);
                 }
                 break;
             }
@@ -347,7 +347,7 @@ this(bindingComponent, root,
 
 
 
-                    viewModel.onShareClick(net.sydano.wippy.data.model.share.ShareType.INSTA);
+                    viewModel.shareHandler(net.sydano.wippy.data.model.share.ShareType.INSTA);
                 }
                 break;
             }
@@ -365,7 +365,7 @@ this(bindingComponent, root,
 
 
 
-                    viewModel.onShareClick(net.sydano.wippy.data.model.share.ShareType.SAVE_LOCAL_STORAGE);
+                    viewModel.shareHandler(net.sydano.wippy.data.model.share.ShareType.SAVE_LOCAL_STORAGE);
                 }
                 break;
             }

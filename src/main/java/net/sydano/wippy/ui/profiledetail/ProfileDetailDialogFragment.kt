@@ -12,6 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import net.sydano.designsystem.modal.WippyPopup
+import javax.inject.Inject
 import net.sydano.logger.logger.SydanoLogger
 import net.sydano.wippy.R
 import net.sydano.wippy.commonLibrary.eventbus.BusEvent
@@ -85,6 +86,7 @@ class ProfileDetailDialogFragment : Hilt_ProfileDetailDialogFragment() {
 
     private val nativeAlarmManager = NativeAlarmManager()
 
+    @Inject
     lateinit var logger: SydanoLogger
 
     private lateinit var binding: DialogFragmentProfileDetailBinding

@@ -40,6 +40,9 @@ import net.sydano.wippy.ui.recommend.RecommendTitleAdapter
 import net.sydano.wippy.util.PermissionRequestHelper
 import net.sydano.wippy.util.TimeLock
 import net.sydano.wippy.util.toast.Toasty
+import net.sydano.wippy.util.extension.showPopup
+import net.sydano.designsystem.modal.WippyPopup
+import androidx.navigation.fragment.findNavController
 
 @AndroidEntryPoint
 class IdealMakerResultFragment : Hilt_IdealMakerResultFragment() {
@@ -112,7 +115,7 @@ class IdealMakerResultFragment : Hilt_IdealMakerResultFragment() {
         }
 
         recommendProfileAdapter.setListener(object : RecommendProfileAdapter.UserHolder.OnClickListener {
-            override fun onRequestFriendClick(recommend: Recommend) {
+            override fun onCardClick(recommend: Recommend) {
                 // checkNotNull throws IllegalStateException when recommendId is null, so a friend
                 // request is never sent without an id.
                 checkNotNull(recommend.recommendId).let { userId ->
@@ -124,7 +127,7 @@ class IdealMakerResultFragment : Hilt_IdealMakerResultFragment() {
                         ),
                         callback = object : RequestFriendModule.Callback() {
                             override fun onSuccess() {
-                                viewModel.refreshRecommends()
+                                viewModel.onRefresh()
                             }
                         }
                     ))
@@ -136,9 +139,9 @@ class IdealMakerResultFragment : Hilt_IdealMakerResultFragment() {
                 // open profile skips the popup and costs nothing here.
                 if (recommend.isProfileOpen.not()) {
                     instantJellyPurchaseModule.showInstantJellyPopup(
-                        jellyCount = recommend.profileOpenJellyCount,
-                        actionType = InstantPurchaseJellyAction.OpenProfile(),
-                        onSuccess = {
+                        needJelly = recommend.profileOpenJellyCount,
+                        action = InstantPurchaseJellyAction.OpenProfile(),
+                        showUsingJellyPopup = {
                             openProfileDetail(recommend)
                         }
                     )
@@ -153,7 +156,7 @@ class IdealMakerResultFragment : Hilt_IdealMakerResultFragment() {
      * observe livedata
      */
     private fun initObserve() {
-        viewModel.navigation.observe(viewLifecycleOwner) {
+        viewModel.navigationEventLive.observe(viewLifecycleOwner) {
             when (it) {
                 is UINavigation.JellyStore -> {
                     Intent(requireActivity(), JellyStoreActivity::class.java).run {
@@ -163,6 +166,7 @@ class IdealMakerResultFragment : Hilt_IdealMakerResultFragment() {
                         startActivity(this)
                     }
                 }
+                else -> Unit
             }
         }
 
@@ -177,46 +181,32 @@ class IdealMakerResultFragment : Hilt_IdealMakerResultFragment() {
             // collect suspends until its flow completes, so each stream gets its own launch. In
             // one coroutine, every collector after the first would never start.
             launch {
-                viewModel.idealMakerResults.collect { idealMakerResultAdapter.submitList(it) }
+                viewModel.idealResultView.collect { idealMakerResultAdapter.submitList(listOfNotNull(it)) }
             }
             launch {
-                viewModel.recommendTitles.collect { recommendTitleAdapter.submitList(it) }
+                viewModel.headerState.collect { recommendTitleAdapter.submitList(listOfNotNull(it)) }
             }
+            launch { observeProfileList(this@IdealMakerResultFragment) }
+            launch { observeMoreRequestType(this@IdealMakerResultFragment) }
+            launch { observeEmptyType(this@IdealMakerResultFragment) }
+            launch { observeShareUrl(this@IdealMakerResultFragment) }
             launch {
-                viewModel.recommendProfiles.collect { recommendProfileAdapter.submitList(it) }
-            }
-            launch {
-                viewModel.moreRequestItems.collect { recommendMoreRequestAdapter.submitList(it) }
-            }
-            launch {
-                viewModel.emptyItems.collect { recommendEmptyAdapter.submitList(it) }
-            }
-            launch {
-                viewModel.saveImageEvent.collect { bitmap ->
-                    saveBitmap(requireContext(), bitmap)
+                viewModel.imagesFlow.collect { images ->
+                    saveIdealUserCapture(this@IdealMakerResultFragment, images)
                 }
             }
+            // Each popup's main button goes on to the step it confirms.
             launch {
-                viewModel.storagePermissionEvent.collect {
-                    permissionRequestHelper.requestStoragePermission()
-                }
+                viewModel.restartPopupFlow.collect { showPopup(it) { viewModel.checkRestart() } }
             }
             launch {
-                viewModel.restartButtonVisible.collect {
-                    requireBinding.button.visibility = if (it) View.VISIBLE else View.GONE
-                }
+                viewModel.jellyPopupFlow.collect { showPopup(it) { viewModel.executeRequestChannelMoreMatchUseCase() } }
             }
             launch {
-                viewModel.scrollToTopEvent.collect { requireBinding.recyclerView.scrollToPosition(0) }
+                viewModel.reportPopupFlow.collect { showPopup(it) { viewModel.reportWeiredResultImage() } }
             }
             launch {
-                viewModel.headerTitle.collect { requireBinding.header.setTitle(it) }
-            }
-            launch {
-                viewModel.isLoading.collect { requireBinding.isLoading = it }
-            }
-            launch {
-                viewModel.finishEvent.collect { requireActivity().finish() }
+                viewModel.restartFlow.collect { findNavController().navigate(IdealMakerResultFragmentDirections.actionOnly()) }
             }
         }
     }
@@ -260,7 +250,13 @@ class IdealMakerResultFragment : Hilt_IdealMakerResultFragment() {
         recyclerView.addItemDecoration(RecommendProfileItemDecoration())
     }
 
-    private fun saveBitmap(context: Context, bitmap: Bitmap): Uri? {
+    private fun showPopup(uiState: WippyPopup.UiState, onMainCta: () -> Unit) {
+        childFragmentManager.showPopup(uiState).addListener(object : WippyPopup.Listener {
+            override fun onMainCtaClicked() = onMainCta()
+        })
+    }
+
+    internal fun saveBitmap(context: Context, bitmap: Bitmap): Uri? {
         // The name is a millisecond timestamp, for example 12345.jpg, so two saves in the same
         // millisecond get the same display name.
         val displayName = "${System.currentTimeMillis()}.jpg"
@@ -288,21 +284,21 @@ class IdealMakerResultFragment : Hilt_IdealMakerResultFragment() {
     private fun openProfileDetail(item: Recommend) {
         profileOpenModule.showRecommendProfile(
             recommend = item,
-            jelly = item.profileOpenJellyCount,
-            entryPoint = "",
-            callback = object : ProfileDetailCallbacksController.Callback {
+            openJellyCount = item.profileOpenJellyCount,
+            eventKey = "",
+            callback = object : ProfileDetailCallbacksController.Callback() {
                 // Each of these callbacks reloads the recommendations so the list matches what
                 // changed in the detail view.
                 override fun onClickFourth() {
-                    viewModel.refreshRecommends()
+                    viewModel.onRefresh()
                 }
 
                 override fun onClickSixth() {
-                    viewModel.refreshRecommends()
+                    viewModel.onRefresh()
                 }
 
                 override fun onLoadComplete() {
-                    viewModel.refreshRecommends()
+                    viewModel.onRefresh()
                 }
             }
         )

@@ -1,13 +1,12 @@
 package net.sydano.wippy.ui.idealmaker.result
 
 import android.Manifest
-import android.graphics.PointF
 import android.os.Build
 import net.sydano.wippy.R
 import net.sydano.wippy.util.extension.captureBitmap
 import net.sydano.wippy.util.toast.Toasty
 
-suspend fun saveIdealUserCapture(fragment: IdealMakerResultFragment, points: List<PointF>) {
+suspend fun saveIdealUserCapture(fragment: IdealMakerResultFragment, points: List<String>) {
     // From API 33 (TIRAMISU) the media-images permission is checked; older versions check write
     // access to external storage.
     val storagePermission = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -22,18 +21,18 @@ suspend fun saveIdealUserCapture(fragment: IdealMakerResultFragment, points: Lis
         // The capture and save happen in this callback, not right after the call.
         idealUserImageView.setIdealUserImage(fragment.viewLifecycleOwner, points) {
             val bitmap = idealUserImageView.captureBitmap()
-            fragment.saveBitmapToGallery(fragment.requireContext(), bitmap)
+            fragment.saveBitmap(fragment.requireContext(), bitmap)
             Toasty.show(fragment.getString(R.string.ideal_user_result_save_success_msg))
         }
     } else {
         // A granted request runs the same capture-and-save steps as above; a refusal only shows
         // the failure toast.
-        if (fragment.permissionRequestHelper.requestPermission(storagePermission)) {
+        if (fragment.permissionRequestHelper.requestCoroutinePermission(storagePermission)) {
             val idealUserImageView = IdealMakerResultCaptureView(fragment.requireContext())
 
             idealUserImageView.setIdealUserImage(fragment.viewLifecycleOwner, points) {
                 val bitmap = idealUserImageView.captureBitmap()
-                fragment.saveBitmapToGallery(fragment.requireContext(), bitmap)
+                fragment.saveBitmap(fragment.requireContext(), bitmap)
                 Toasty.show(fragment.getString(R.string.ideal_user_result_save_success_msg))
             }
         } else {

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.collectLatest
 
 suspend fun observeShareUrl(fragment: IdealMakerResultFragment) {
     // Every emitted value, null included, opens a share chooser carrying it as extra text.
-    fragment.viewModel.shareUrlFlow.collectLatest { shareUrl ->
+    fragment.viewModel.messageFlow.collectLatest { shareUrl ->
         val intent = Intent()
         intent.action = Intent.ACTION_SEND
         intent.type = "*/*"

@@ -151,10 +151,10 @@ class ChannelDetailActivity : Hilt_ChannelDetailActivity() {
       isBulkRecommend.observe(
           this@ChannelDetailActivity
       ) { binding.btnMoreMatches.tooltipText = if (it!!) getString(R.string.online_user_found) else null }
-      channelEvent.observe(
+      navigationEvent3.observe(
           this@ChannelDetailActivity
       ) { showNormalJellyPopup() }
-      bulkRecommendEvent.observe(
+      channelEvent.observe(
           this@ChannelDetailActivity
       ) { it?.let { showBulkRecommendSheetFor(it) } }
 
@@ -180,7 +180,7 @@ class ChannelDetailActivity : Hilt_ChannelDetailActivity() {
                   }
                   is Finish -> finish()
                   is NetworkEvent -> {
-                    if (it.showDialog) {
+                    if (it.isShowDialog) {
                       // A dialog is added only when none with this tag exists. An existing one is
                       // left in place, so repeated events never stack dialogs.
                       supportFragmentManager
@@ -222,8 +222,8 @@ class ChannelDetailActivity : Hilt_ChannelDetailActivity() {
           )
       // The flag is written before showing, so this popup appears at most once per stored
       // preference.
-      if (!preference.getBoolean("KEY_IS_FIRST_DISCOUNT_CHANNEL_POPUP", false)) {
-        preference.putBoolean("KEY_IS_FIRST_DISCOUNT_CHANNEL_POPUP", true)
+      if (!preference.get("KEY_IS_FIRST_DISCOUNT_CHANNEL_POPUP", false)) {
+        preference.put("KEY_IS_FIRST_DISCOUNT_CHANNEL_POPUP", true)
         supportFragmentManager.showPopup(uiState)
       }
     } else viewModel.getChannelDetailMatches(true)
@@ -235,15 +235,15 @@ class ChannelDetailActivity : Hilt_ChannelDetailActivity() {
             .apply {
               setListener(
                   object : RecommendProfileAdapter.UserHolder.OnClickListener {
-                    override fun onRequestFriendClick(recommend: Recommend) {
+                    override fun onCardClick(recommend: Recommend) {
                       // Throws IllegalStateException when the recommend has no id, before any
                       // request is sent.
                       val recommendId = checkNotNull(recommend.recommendId)
                       requestFriendModule.requestFriend(
                           RequestFriendModule.RequestType.RequestFriend(
-                              FriendRequestUiModel(ChatRoomType.RECOMMEND, recommendId, isFreeChat = recommend.isFreeChat),
+                              FriendRequestUiModel(ChatRoomType.RECOMMEND, recommendId, isByPassFree = recommend.isFreeChat),
                               object : RequestFriendModule.Callback() {
-                                override fun onRequestSuccess() {
+                                override fun onSuccess() {
                                   // The card is removed only after the request succeeds.
                                   viewModel.onRecommendDismissed(recommendId)
                                 }
@@ -258,9 +258,9 @@ class ChannelDetailActivity : Hilt_ChannelDetailActivity() {
                       // opens only once jelly has been reloaded.
                       if (!recommend.isProfileOpen) {
                         instantJellyPurchaseModule.showInstantJellyPopup(
-                            requiredJelly = recommend.profileOpenJellyCount,
+                            needJelly = recommend.profileOpenJellyCount,
                             action = InstantPurchaseJellyAction.OpenProfile(),
-                            onJellyReloaded = {
+                            showUsingJellyPopup = {
                               openProfileDetail(recommend)
                             }
                         )
@@ -311,9 +311,9 @@ class ChannelDetailActivity : Hilt_ChannelDetailActivity() {
    */
   private fun showNormalJellyPopup() {
     instantJellyPurchaseModule.showInstantJellyPopup(
-        requiredJelly = viewModel.channel.value!!.additionalRecommendJellyCount,
+        needJelly = viewModel.channel.value!!.additionalRecommendJellyCount,
         action = InstantPurchaseJellyAction.AddRecommend(),
-        onJellyReloaded = {
+        showUsingJellyPopup = {
           val uiState =
               WippyPopup.UiState(
                   title = getString(R.string.bulk_recommend_not_enough_title),
@@ -324,12 +324,8 @@ class ChannelDetailActivity : Hilt_ChannelDetailActivity() {
               override fun onSubCtaClicked() {}
 
               override fun onMainCtaClicked() {
-                viewModel.onBulkRecommendConfirmed()
+                viewModel.getMoreMatches()
               }
-
-              override fun onCloseClicked() {}
-
-              override fun onDismissed() {}
 
               override fun onResume() {}
             })
@@ -340,22 +336,22 @@ class ChannelDetailActivity : Hilt_ChannelDetailActivity() {
 
   private fun openProfileDetail(recommend: Recommend) {
     profileOpenModule.showRecommendProfile(
-        user = recommend,
-        jellyCount = recommend.profileOpenJellyCount,
-        channelKey = viewModel.channel.value?.eventKey ?: "",
+        recommend = recommend,
+        openJellyCount = recommend.profileOpenJellyCount,
+        eventKey = viewModel.channel.value?.eventKey ?: "",
         scenarioId = if (viewModel.scenarioActivated && viewModel.isChannelAvailable()) ScenarioId.RB7.id else null,
-        callback = object: ProfileDetailCallbacksController.Callback {
+        callback = object: ProfileDetailCallbacksController.Callback() {
           override fun onLoadComplete() {
             viewModel.onRecommendRemoved(recommend.recommendId!!)
           }
-          override fun onProfileFlagged() {
+          override fun onClickFourth() {
             viewModel.onRecommendFlagged(recommend.recommendId!!)
           }
-          override fun onProfileLiked() {
+          override fun onClickFifth() {
             viewModel.onRecommendLiked(recommend.recommendId!!)
           }
 
-          override fun onProfilePromoted() {
+          override fun onClickSixth() {
             viewModel.onRecommendPromoted(recommend.recommendId!!)
           }
 

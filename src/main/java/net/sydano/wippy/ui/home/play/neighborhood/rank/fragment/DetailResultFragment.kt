@@ -462,6 +462,14 @@ class DetailResultFragment : Hilt_DetailResultFragment() {
     /**
      *  퍼미션 풀려진 시트
      */
+    /** The share branches ask with a granted/denied callback; BaseFragment hands on a PermissionListener. */
+    private fun requestAppPermissions(permissions: Array<String>, onResult: (Boolean) -> Unit) =
+        requestAppPermissions(permissions, object : PermissionListener {
+            override fun onPermissionDenied(permission: String) {}
+            override fun onPermissionGranted(permission: String) {}
+            override fun onAllPermissionsHandled() = onResult(permissions.all { hasPermission(it) })
+        })
+
     private fun showPermissionSheet() {
         val permissionSheetUiState = PermissionDeniedBottomSheetUiState(
             title = getString(R.string.permission_denied_gallery_title),

@@ -1,0 +1,51 @@
+package net.sydano.wippy.ui.home.play.neighborhood.rank
+
+import androidx.arch.core.executor.testing.InstantTaskExecutorRule
+import io.reactivex.android.plugins.RxAndroidPlugins
+import io.reactivex.schedulers.Schedulers
+import net.sydano.wippy.navigation.FragmentEvent
+import net.sydano.wippy.network.retrofit.useAsLegacyApi
+import net.sydano.wippy.standin.StandInClient
+import net.sydano.wippy.ui.home.play.neighborhood.rank.viewmodel.RankViewModel
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Job 20: a region chosen for the neighborhood rank is registered, and the rank reloads there, with me in it. */
+@RunWith(RobolectricTestRunner::class)
+class RankViewModelTest {
+    @get:Rule
+    val instantLiveData = InstantTaskExecutorRule()
+
+    private val standIn = StandInClient()
+
+    @Before
+    fun setUp() = RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
+
+    @After
+    fun tearDown() {
+        RxAndroidPlugins.reset()
+        standIn.close()
+    }
+
+    @Test
+    fun aChosenRegionReloadsTheRankThere() {
+        standIn.useAsLegacyApi(standIn.signUp("01055550020", "Rank", 2))
+        val model = RankViewModel()
+        val screens = mutableListOf<String>()
+        model.intentSubject.subscribe { if (it is FragmentEvent) screens += it.tag }
+
+        model.sendRankLocation("Seoul")
+
+        assertEquals("Seoul", model.region.value)
+        val rank = model.rankInfo.value!!
+        assertEquals("Seoul", rank.region)
+        assertEquals("1", rank.myRank)
+        assertEquals(listOf("DetailResultFragment"), screens)
+        model.disposables.clear()
+    }
+}
