@@ -3,6 +3,7 @@ package net.sydano.wippy.ui.home.play.neighborhood.rank
 import androidx.arch.core.executor.testing.InstantTaskExecutorRule
 import io.reactivex.android.plugins.RxAndroidPlugins
 import io.reactivex.schedulers.Schedulers
+import net.sydano.wippy.WippyApplication
 import net.sydano.wippy.navigation.FragmentEvent
 import net.sydano.wippy.network.retrofit.useAsLegacyApi
 import net.sydano.wippy.standin.StandInClient
@@ -14,9 +15,11 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** Job 20: a region chosen for the neighborhood rank is registered, and the rank reloads there, with me in it. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = WippyApplication::class) // the register toast reads WippyApplication.instance
 class RankViewModelTest {
     @get:Rule
     val instantLiveData = InstantTaskExecutorRule()
