@@ -54,8 +54,12 @@ public final class WippyStandIn extends Dispatcher {
             Map.entry("voice_renewal", 2), Map.entry("ideal_maker", 5));
     /** The store's Play product ids; Play billing itself answers unpaid (see jellyRoutes). */
     static final List<String> PRODUCTS = List.of("jelly_10", "jelly_30", "jelly_100");
+    /** The kinds of voucher (domain/type/VoucherType) and their titles in the benefit locker. */
+    static final Map<String, String> VOUCHER_TITLES = new LinkedHashMap<>(Map.of("open_profile", "Free profile open",
+            "create_chat", "Free friend request", "start_chat", "Free chat start"));
     static final String WELCOME_COUPON = "Welcome coupon";
     static final long CODE_VALID_MILLIS = 3 * 60 * 1000L;
+    static final String NOT_ENGLISH = "[^\\x00-\\x7F]";
 
     private final MockWebServer server = new MockWebServer();
     private final MineralBroker broker;
@@ -74,6 +78,9 @@ public final class WippyStandIn extends Dispatcher {
     private final Map<String, byte[]> media = new HashMap<>();
     private final List<JsonElement> logs = new CopyOnWriteArrayList<>();
     private final List<String> reports = new ArrayList<>();
+    /** What each kind of message may not contain: letters outside English. */
+    private final Map<String, String> refusePatterns = new LinkedHashMap<>(Map.of("chat_message", NOT_ENGLISH,
+            "direct_message", NOT_ENGLISH, "meetup_raise_message", NOT_ENGLISH));
     private final Map<String, String> experiments = new LinkedHashMap<>(Map.of("onboarding_report", "A,B"));
     private long nextId = 1;
     private String minimumClientVersion = "5.8.2";
@@ -411,6 +418,7 @@ public final class WippyStandIn extends Dispatcher {
             r.body.entrySet().forEach(e -> r.me.profile.add(e.getKey(), e.getValue()));
             // the review: a profile with a name and a photo is approved at once, else rejected
             boolean complete = !text(r.me.profile, "name").isEmpty() && r.me.photos.stream().anyMatch(p -> !p.isEmpty());
+            if (complete && !r.me.approved) r.me.reviewed = reviewForm(r.me);
             r.me.approved = complete;
             r.me.status = complete ? 0 : 5;
             r.me.rejectType = complete ? 0 : 1;
@@ -442,13 +450,74 @@ public final class WippyStandIn extends Dispatcher {
             r.me.pets.forEach(list::add);
             return obj("pet_image_prefixes", list);
         });
+        // job 41: the edit screen submits the whole profile, its photos as base64 of their URLs; it is
+        // compared with the profile as last reviewed, and kept
         on("POST", "accounts/profile/validate/", r -> {
+            List<String> photos = new ArrayList<>();
+            JsonElement images = r.body.get("profile_images");
+            if (images != null && images.isJsonArray()) images.getAsJsonArray().forEach(e -> photos.add(unbase64(e.getAsString())));
+            JsonObject sent = r.body.deepCopy();
+            for (String key : new String[]{"profile_images", "additional_images", "profile_photos", "additional_photos"}) sent.remove(key);
+            JsonObject reviewed = r.me.reviewed;
+            boolean changed = reviewed == null || !photos.equals(reviewedPhotos(reviewed));
+            for (Map.Entry<String, JsonElement> e : sent.entrySet())
+                if (!changed && !sameValue(e.getValue(), reviewed.get(e.getKey()))) changed = true;
+            sent.entrySet().forEach(e -> {
+                if (!e.getValue().isJsonNull()) r.me.profile.add(e.getKey(), e.getValue());
+            });
+            if (!photos.isEmpty()) {
+                r.me.photos.clear();
+                r.me.photos.addAll(photos);
+            }
             boolean complete = !text(r.me.profile, "name").isEmpty() && !r.me.photo().isEmpty();
             if (!complete) throw new Answer(200, -10000, "a name and a photo are needed");
-            return withUser(r.me, obj("is_profile_changed", true, "message", "Your profile is saved."));
+            if (changed) r.me.reviewed = reviewForm(r.me);
+            return withUser(r.me, obj("is_profile_changed", changed, "message", changed ? "Your profile is saved." : "Nothing has changed."));
         });
         on("GET", "accounts/wait/my/", r -> withUser(r.me, obj("reject_type", r.me.rejectType)));
         on("GET", "v2/users/profile/(\\w+)", r -> recommend(byKey(r.group(1)), r.me));
+    }
+
+    /** The profile as the review saw it: its fields and its photos. */
+    private JsonObject reviewForm(Account a) {
+        JsonObject p = a.profile.deepCopy();
+        JsonArray photos = new JsonArray();
+        a.photos.stream().filter(s -> !s.isEmpty()).forEach(photos::add);
+        p.add("profile_images", photos);
+        return p;
+    }
+
+    private static List<String> reviewedPhotos(JsonObject reviewed) {
+        List<String> list = new ArrayList<>();
+        reviewed.getAsJsonArray("profile_images").forEach(e -> list.add(e.getAsString()));
+        return list;
+    }
+
+    /** Two values of a profile field alike: unset, "", [] and 0 count as not given. */
+    private static boolean sameValue(JsonElement a, JsonElement b) {
+        boolean blankA = blank(a), blankB = blank(b);
+        if (blankA || blankB) return blankA == blankB;
+        if (a.isJsonPrimitive() && b.isJsonPrimitive()) {
+            if (a.getAsJsonPrimitive().isNumber() && b.getAsJsonPrimitive().isNumber()) return a.getAsDouble() == b.getAsDouble();
+            return a.getAsString().equals(b.getAsString());
+        }
+        return a.equals(b);
+    }
+
+    private static boolean blank(JsonElement e) {
+        if (e == null || e.isJsonNull()) return true;
+        if (e.isJsonArray()) return e.getAsJsonArray().isEmpty();
+        if (!e.isJsonPrimitive()) return false;
+        return e.getAsJsonPrimitive().isNumber() ? e.getAsDouble() == 0 : e.getAsString().isEmpty();
+    }
+
+    /** A photo URL the app sent as base64 (ImageLoadUtil.encodeToBase64), or as it is. */
+    private static String unbase64(String value) {
+        try {
+            return new String(Base64.getDecoder().decode(value), StandardCharsets.UTF_8);
+        } catch (IllegalArgumentException e) {
+            return value;
+        }
     }
 
     private JsonObject profileOf(Account a) {
@@ -613,7 +682,12 @@ public final class WippyStandIn extends Dispatcher {
         on("POST", "v2/marketing/ua-event/record-signup", r -> new JsonObject());
         on("POST", "rest/v0/billings/event/qr/", r -> new JsonObject());
         on("GET", "v1/experiment/feature/flag/", r -> obj("flag", false));
-        on("GET", "v2/universal/refuse-words", r -> obj("chat_message", "", "direct_message", "", "meetup_raise_message", ""));
+        // job 14: the patterns a message may not match; the app warns "Please write in English."
+        on("GET", "v2/universal/refuse-words", r -> {
+            JsonObject o = new JsonObject();
+            refusePatterns.forEach(o::addProperty);
+            return o;
+        });
         on("DELETE", "accounts/deactivate/", r -> {
             r.me.deactivated = true;
             return new JsonObject();
@@ -766,6 +840,7 @@ public final class WippyStandIn extends Dispatcher {
         int done = me.liked.size() + me.passed.size();
         // a running face battle or a face report that waits for this user's vote comes first (job 27)
         JsonObject data = votePick(me);
+        if (data == null) data = cardPick(me, next, done);
         if (data == null && next.isEmpty()) {
             data = obj("type", 90, "limit_recommend_header_text", "No more picks for now", "limit_recommend_time", 0,
                     "recommends", new JsonArray(), "remain_recommend_time", 0, "reset_jelly_count", JELLY_COST.get("additional_recommend"),
@@ -782,6 +857,61 @@ public final class WippyStandIn extends Dispatcher {
         data.addProperty("reward_header_text", "");
         data.addProperty("reward_text", "");
         return obj("recommend_data", data);
+    }
+
+    /**
+     * A card other than one profile, or null: the choice or survey card shown and not yet answered;
+     * once per ten picks the voice-talk card (2) while others wait in the pool (job 24); after every
+     * five picks two profiles to choose from (1), every other time as a free friend request (5);
+     * three picks later a survey this user has not answered, about a profile (3) (jobs 26, 27).
+     */
+    private JsonObject cardPick(Account me, List<Account> next, int done) {
+        if (me.pendingPick != null) return me.pendingPick.deepCopy();
+        boolean othersWait = voicePool.keySet().stream().anyMatch(id -> id != me.id);
+        if (othersWait && !voicePool.containsKey(me.id) && me.voiceCardCycle != done / 10) {
+            me.voiceCardCycle = done / 10;
+            return obj("type", 2, "background_image_url", "", "content_image_url", "", "cta_button_on", "", "cta_button_off", "",
+                    "brief_description", (voicePool.size()) + " waiting to talk", "intro_voicetalk", "Talk by voice for " + VOICE_TALK_SECONDS / 60 + " minutes");
+        }
+        if (next.size() >= 2 && done > 0 && done % 5 == 0 && me.choiceAt != done) {
+            me.choiceAt = done;
+            int type = done % 10 == 0 ? 5 : 1;
+            String id = String.valueOf(nextId++);
+            choices.put(id, new long[]{me.id, next.get(0).id, next.get(1).id, type});
+            JsonArray two = new JsonArray();
+            two.add(recommend(next.get(0), me));
+            two.add(recommend(next.get(1), me));
+            me.pendingPick = obj("type", type, "choice_recommend_id", id, "detail_info", two, "need_show_review", false);
+            return me.pendingPick.deepCopy();
+        }
+        if (!next.isEmpty() && done % 5 == 3 && me.surveyAt != done) {
+            for (int i = 1; i <= SURVEYS.length; i++)
+                if (surveyAnswer(me, i) == 0) {
+                    me.surveyAt = done;
+                    JsonArray answers = new JsonArray();
+                    for (int j = 1; j < SURVEYS[i - 1].length; j++) answers.add(SURVEYS[i - 1][j]);
+                    me.pendingPick = obj("type", 3, "need_show_review", false, "survey_data", obj("answer", answers,
+                            "question", SURVEYS[i - 1][0], "survey_answer_id", String.valueOf(i), "title", SURVEYS[i - 1][0],
+                            "user", recommend(next.get(0), me)));
+                    return me.pendingPick.deepCopy();
+                }
+        }
+        return null;
+    }
+
+    /** The choice card of this id shown to me: {viewer, left, right, type}. */
+    private long[] choice(Account me, String id) {
+        long[] c = choices.get(id);
+        if (c == null || c[0] != me.id) throw new Answer(404, -10000, "no such choice");
+        return c;
+    }
+
+    /** Answers the choice card: both profiles leave the feed, and it goes. */
+    private void closeChoice(Account me, String id) {
+        long[] c = choices.remove(id);
+        me.passed.add(c[1]);
+        me.passed.add(c[2]);
+        me.pendingPick = null;
     }
 
     /** A face battle (type 6) or a face report (type 7) this user may vote on, or null. */
@@ -820,9 +950,25 @@ public final class WippyStandIn extends Dispatcher {
 
     private void chatRoutes() {
         Handler create = r -> {
+            // job 26: the free friend request of a choice card (type 5) goes to one of its two profiles
+            if (!r.str("choice_id").isEmpty()) {
+                long[] c = choice(r.me, r.str("choice_id"));
+                Account chosen = byKey(r.str("encrypted_user_id"));
+                if (chosen.id != c[1] && chosen.id != c[2]) throw new Answer(400, -10000, "not a profile of this choice");
+                Room room = roomOf(r.me, chosen);
+                if (room == null) {
+                    room = newRoom(r.me, chosen, intOf(r.str("room_type")));
+                    room.status = 4;
+                    invite(room);
+                }
+                closeChoice(r.me, r.str("choice_id"));
+                return withUser(r.me, obj("chatroom_id", room.id, "recommend_data", nextPick(r.me).get("recommend_data")));
+            }
             Account other = r.body.has("encrypted_user_id") && !r.str("encrypted_user_id").isEmpty()
                     ? byKey(r.str("encrypted_user_id")) : recommendation(r.me, r.str("recommend_id"));
             Room room = roomOf(r.me, other);
+            if (Pattern.compile(refusePatterns.get("direct_message")).matcher(r.str("direct_message")).find())
+                throw new Answer(200, -7000, "Please write in English.");
             if (room == null) {
                 String action = r.str("direct_message").isEmpty() ? "request_friend" : "direct_message";
                 boolean free = "true".equals(r.str("is_free"));
@@ -1235,9 +1381,17 @@ public final class WippyStandIn extends Dispatcher {
         on("GET", "v1/billing/store/", r -> obj("banner", new JsonArray(), "total_jelly_count", String.valueOf(r.me.jelly),
                 "free_jelly_count", r.me.jelly, "require_recommend_count", 0, "policy", "", "on_voucher_badge", !r.me.coupons.isEmpty()));
         on("GET", "billings/store/badge/", r -> obj("badge_url", ""));
+        // job 48: the vouchers held (free profile opens and chats), grouped by kind; coupons are listed by coupon/my
         on("GET", "v2/store/voucher/summary", r -> {
             JsonArray items = new JsonArray();
-            if (!r.me.coupons.isEmpty()) items.add(obj("type", "coupon", "count", r.me.coupons.size()));
+            long now = System.currentTimeMillis();
+            r.me.vouchers.removeIf(v -> Long.parseLong(v[2]) < now);
+            for (String type : VOUCHER_TITLES.keySet()) {
+                JsonArray held = new JsonArray();
+                for (String[] v : r.me.vouchers)
+                    if (v[0].equals(type)) held.add(obj("description", v[1], "expire_left", (Long.parseLong(v[2]) - now) / 3_600_000L + "h left"));
+                if (!held.isEmpty()) items.add(obj("title", VOUCHER_TITLES.get(type), "coupons", held, "voucher_type", type));
+            }
             return obj("items", items);
         });
         on("GET", "v1/billing/products/default/", r -> {
@@ -1330,6 +1484,8 @@ public final class WippyStandIn extends Dispatcher {
             {"Weekend plans?", "Out and about", "Resting at home", "Half and half"}};
 
     private final Map<Long, Boolean> voicePool = new LinkedHashMap<>();
+    /** Choice cards shown: id → {viewer, left profile, right profile, card type} */
+    private final Map<String, long[]> choices = new HashMap<>();
     private final Map<String, Talk> talks = new LinkedHashMap<>();
     private final Map<String, Battle> battles = new LinkedHashMap<>();
 
@@ -1777,8 +1933,9 @@ public final class WippyStandIn extends Dispatcher {
             if (r.me.rejectType == 0) throw new Answer(404, -10000, "nothing was rejected");
             return obj("header", "Your profile needs a change", "body", "Add a clear photo of your face and your name.");
         });
-        on("GET", "accounts/info/free/", r -> obj("remain_free_profile_open_count", 0, "remain_free_profile_open_seconds", 0,
-                "remain_free_chat_count", 0, "remain_free_chat_seconds", 0));
+        on("GET", "accounts/info/free/", r -> obj("remain_free_profile_open_count", r.me.vouchers.stream().filter(v -> v[0].equals("open_profile")).count(),
+                "remain_free_profile_open_seconds", 0,
+                "remain_free_chat_count", r.me.vouchers.stream().filter(v -> v[0].equals("create_chat")).count(), "remain_free_chat_seconds", 0));
         // job 26: a choice of several profiles; the chosen one gets a free friend request
         on("POST", "matches/choice/(\\w+)/open/", r -> {
             Account target = byKey(r.str("encrypted_user_id"));
@@ -1786,19 +1943,28 @@ public final class WippyStandIn extends Dispatcher {
             r.me.opened.add(target.id);
             return new JsonObject();
         });
+        // a choice card's pick likes the chosen profile; an empty key passes both
         on("POST", "matches/choice/(\\w+)/choice/", r -> {
-            Account target = byKey(r.str("encrypted_user_id"));
-            if (roomOf(r.me, target) == null) {
-                Room room = newRoom(r.me, target, 1);
-                room.status = 4;
-                invite(room);
+            long[] c = choice(r.me, r.group(1));
+            String key = r.str("encrypted_user_id");
+            Account chosen = key.isEmpty() ? null : byKey(key);
+            if (chosen != null && chosen.id != c[1] && chosen.id != c[2]) throw new Answer(400, -10000, "not a profile of this choice");
+            closeChoice(r.me, r.group(1));
+            if (chosen != null) {
+                r.me.passed.remove(chosen.id);
+                like(r.me, chosen);
             }
-            r.me.passed.add(target.id);
             return nextPick(r.me);
         });
         // job 27: a pick survey's answer is kept with the account
         on("POST", "surveys/answer/", r -> {
-            r.me.surveyAnswers.add(r.body);
+            int id = survey(r.str("survey_answer_id"));
+            int answer = intOf(r.str("answer"));
+            if (answer < 0 || answer >= SURVEYS[id - 1].length - 1) throw new Answer(400, -10000, "no such answer");
+            if (surveyAnswer(r.me, id) == 0) r.me.surveyAnswers.add(r.body);
+            JsonObject pending = r.me.pendingPick;
+            if (pending != null && pending.has("survey_data") && text(pending.getAsJsonObject("survey_data"), "survey_answer_id").equals(String.valueOf(id)))
+                r.me.pendingPick = null;
             return nextPick(r.me);
         });
         on("POST", "surveys/vote/answer/(\\d+)/", r -> {
@@ -1972,10 +2138,10 @@ public final class WippyStandIn extends Dispatcher {
         return n;
     }
 
-    /** The answer index (1-based) an account gave to a survey in the pick feed, or 0. */
+    /** The answer (1-based) an account gave to a survey in the pick feed, or 0; the app sends the 0-based index. */
     private static int surveyAnswer(Account a, int id) {
         for (JsonObject o : a.surveyAnswers)
-            if (String.valueOf(id).equals(text(o, "survey_answer_id"))) return intOf(text(o, "answer"));
+            if (String.valueOf(id).equals(text(o, "survey_answer_id"))) return intOf(text(o, "answer")) + 1;
         return 0;
     }
 
@@ -2266,14 +2432,21 @@ public final class WippyStandIn extends Dispatcher {
         final List<String> photos = new ArrayList<>();
         final Set<Long> liked = new LinkedHashSet<>(), passed = new LinkedHashSet<>(), opened = new LinkedHashSet<>();
         final List<String> coupons = new ArrayList<>();
+        /** {voucher type, description, expiry millis}; no campaign of this server hands one out yet */
+        final List<String[]> vouchers = new ArrayList<>();
         final Set<String> blockedPhones = new LinkedHashSet<>();
         final List<String> pets = new ArrayList<>();
         final JsonObject settings = obj("location", "", "is_snooze_enabled", false, "is_allow_push_default", true,
                 "is_allow_push_chatting", true, "os_push_enable", true);
         final JsonObject snb = obj("main", true, "play", true);
         boolean evaluationRequested;
+        /** The profile as last reviewed (sign-up, or a changed profile submitted from the edit screen). */
+        JsonObject reviewed;
         Ideal ideal;
         Report report;
+        /** The choice or survey card shown in the pick feed and not yet answered; the picks count at which each was last shown. */
+        JsonObject pendingPick;
+        int choiceAt = -1, surveyAt = -1, voiceCardCycle = -1;
         /** viewpoint id → {answer index (-1 = skipped), 1 when shown on the profile} */
         final Map<Integer, int[]> viewpoints = new LinkedHashMap<>();
         final List<JsonObject> surveyAnswers = new ArrayList<>();
