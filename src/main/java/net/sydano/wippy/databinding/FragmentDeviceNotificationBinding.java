@@ -21,9 +21,9 @@ import net.sydano.wippy.ui.header.TwoDepthHeader;
  * fails immediately if any child is absent.
  */
 public final class FragmentDeviceNotificationBinding implements ViewBinding {
-  public final ConstraintLayout clChatNotification;
+  public final ConstraintLayout firstSectionLayout;
 
-  public final ConstraintLayout headerLayout;
+  public final ConstraintLayout clChatNotification;
 
   public final ConstraintLayout clPushNotification;
 
@@ -56,7 +56,7 @@ public final class FragmentDeviceNotificationBinding implements ViewBinding {
    * is non-null.
    */
   private FragmentDeviceNotificationBinding(ConstraintLayout rootView,
-      ConstraintLayout clChatNotification, ConstraintLayout headerLayout,
+      ConstraintLayout firstSectionLayout, ConstraintLayout clChatNotification,
       ConstraintLayout clPushNotification, ConstraintLayout clTurnOnOSPushLayout,
       View line1, WippyButton confirmButton,
       TwoDepthHeader header, SwitchMaterial firstSwitch,
@@ -68,8 +68,8 @@ public final class FragmentDeviceNotificationBinding implements ViewBinding {
       WippyTextView rootSettingOnOffTitle3TextView,
       WippyTextView rootSettingOnOffTitleTextView) {
     this.rootView = rootView;
+    this.firstSectionLayout = firstSectionLayout;
     this.clChatNotification = clChatNotification;
-    this.headerLayout = headerLayout;
     this.clPushNotification = clPushNotification;
     this.clTurnOnOSPushLayout = clTurnOnOSPushLayout;
     this.line1 = line1;
@@ -118,14 +118,14 @@ public final class FragmentDeviceNotificationBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131362136;
-      ConstraintLayout clChatNotification = ViewBindings.findChildViewById(rootView, id);
-      if (clChatNotification == null) {
+      ConstraintLayout firstSectionLayout = ViewBindings.findChildViewById(rootView, id);
+      if (firstSectionLayout == null) {
         break missingId;
       }
 
       id = 2131362153;
-      ConstraintLayout headerLayout = ViewBindings.findChildViewById(rootView, id);
-      if (headerLayout == null) {
+      ConstraintLayout clChatNotification = ViewBindings.findChildViewById(rootView, id);
+      if (clChatNotification == null) {
         break missingId;
       }
 
@@ -210,7 +210,7 @@ public final class FragmentDeviceNotificationBinding implements ViewBinding {
       // rootView must be a ConstraintLayout. Any other root type throws ClassCastException here,
       // even after every child was found.
       return new FragmentDeviceNotificationBinding((ConstraintLayout) rootView,
-          clChatNotification, headerLayout, clPushNotification, clTurnOnOSPushLayout, line1,
+          firstSectionLayout, clChatNotification, clPushNotification, clTurnOnOSPushLayout, line1,
           confirmButton, header, firstSwitch,
           secondSwitch, rootSettingOnOffSubTitle1TextView, rootSettingOnOffSubTitle2TextView,
           rootSettingOnOffTitle1TextView, rootSettingOnOffTitle2TextView,

@@ -88,9 +88,9 @@ class SettingDeviceNotificationFragment : Hilt_SettingDeviceNotificationFragment
                 onAllowedToggleClick(uiState, it)
             }
 
-            // clChatNotification gets a new listener in each state, and the latest one replaces
+            // firstSectionLayout gets a new listener in each state, and the latest one replaces
             // the previous one; both open marketing settings.
-            clChatNotification.setOnClickListener {
+            firstSectionLayout.setOnClickListener {
                 onAllowedActionClick(uiState, it)
             }
 
@@ -148,7 +148,7 @@ class SettingDeviceNotificationFragment : Hilt_SettingDeviceNotificationFragment
                 onNotAllowedPrimaryClick(uiState, it)
             }
 
-            clChatNotification.setOnClickListener {
+            firstSectionLayout.setOnClickListener {
                 onNotAllowedActionClick(uiState, it)
             }
         }
