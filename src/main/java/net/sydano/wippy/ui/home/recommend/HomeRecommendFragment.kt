@@ -36,6 +36,7 @@ import net.sydano.wippy.domain.entity.InstantPurchaseJellyAction
 import net.sydano.wippy.domain.entity.facebattle.FaceBattlePopup
 import net.sydano.wippy.domain.entity.home.Channel
 import net.sydano.wippy.logger.UBL
+import net.sydano.wippy.logger.log
 import net.sydano.wippy.logger.naver.NaverEventName
 import net.sydano.wippy.logger.naver.NaverLogger
 import net.sydano.wippy.shared.exception.Failure
@@ -49,6 +50,8 @@ import net.sydano.wippy.ui.home.bottomSheet.HomePopupView
 import net.sydano.wippy.ui.home.play.faceBattle.bottomSheet.FaceBattleBottomSheetDialog
 import net.sydano.wippy.ui.home.play.faceBattle.navigation.FaceBattleNavigation
 import net.sydano.wippy.ui.home.recommend.holder.TodayRecommendMoreMatchesHolder
+import net.sydano.wippy.ui.home.recommend.holder.TodaySimpleProfileHolder
+import net.sydano.wippy.ui.jellyStore.adapter.EventBannerAdapter
 import net.sydano.wippy.ui.jellyStore.JellyStoreActivity
 import net.sydano.wippy.ui.jellyStore.coupon.CouponEventActivity
 import net.sydano.wippy.ui.jellyStore.coupon.callback.CouponEventCallbacksController
@@ -125,7 +128,7 @@ class HomeRecommendFragment : Hilt_HomeRecommendFragment() {
         setupViews()
         initObservers()
         initListeners()
-        viewModel.getRecommendList()
+        viewModel.getHomeInfo()
     }
 
     override fun onDestroy() {
@@ -150,7 +153,7 @@ class HomeRecommendFragment : Hilt_HomeRecommendFragment() {
         // attached. Resuming while that dialog is up does not count as a new home view.
         if (childFragmentManager.findFragmentByTag("PROFILE_DETAIL_DIALOG") == null) {
             naverLogger.trackEvent(NaverEventName.HOME_RECOMMEND)
-            LogUtil.screenLog("home_recommend")
+            LogUtil.logScreen("home_recommend")
             logger.log(
                 LogEntity.create(
                     "home",
@@ -158,12 +161,12 @@ class HomeRecommendFragment : Hilt_HomeRecommendFragment() {
                     category = "pageview"
                 )
             )
-            viewModel.viewPopupList()
+            viewModel.showPopupsByPriority()
         }
     }
 
     private fun initObservers() {
-        viewModel.event.observe(viewLifecycleOwner) { navigation ->
+        viewModel.navigationEventLive.observe(viewLifecycleOwner) { navigation ->
             when (navigation) {
                 is UINavigation.JellyStore -> {
                     // CLEAR_TOP with SINGLE_TOP brings an existing JellyStoreActivity forward,
@@ -181,7 +184,7 @@ class HomeRecommendFragment : Hilt_HomeRecommendFragment() {
                     findNavController().navigateIfDestinationExists(
                         HomeFragmentDirections.actionFragmentHomeToFaceBattleActivity(
                             FaceBattleNavigation.WebView(
-                                navigation.url
+                                navigation.faceBattleKey
                             )
                         )
                     )
@@ -190,7 +193,7 @@ class HomeRecommendFragment : Hilt_HomeRecommendFragment() {
                     findNavController().navigateIfDestinationExists(
                         HomeFragmentDirections.actionFragmentHomeToFaceBattleActivity(
                             FaceBattleNavigation.StanBy(
-                                navigation.deepLink
+                                navigation.faceBattleKey
                             )
                         )
                     )
@@ -212,7 +215,7 @@ class HomeRecommendFragment : Hilt_HomeRecommendFragment() {
                 if (childFragmentManager.findFragmentByTag("CommonNetworkDialog") != null) return@observe
                 childFragmentManager
                     .beginTransaction()
-                    .add(CommonNetworkDialog.getInstance(), "CommonNetworkDialog")
+                    .add(CommonNetworkDialog.newInstance(), "CommonNetworkDialog")
                     .commit()
             }
         }
@@ -228,36 +231,33 @@ class HomeRecommendFragment : Hilt_HomeRecommendFragment() {
                     }
                 )
             } else if (failure is Failure.ToastErrorMessage) {
-                Toasty.error(
-                    message = failure.errorMessage
-                )
+                Toasty.show(failure.errorMessage)
             }
         }
 
         // Replaces the adapter items with the whole list, then checks pending deep links against
         // it.
-        viewModel.recommendList.observe(viewLifecycleOwner) { recommendList ->
-            adapter.items = recommendList
+        viewModel.getHomeContentLiveData().observe(viewLifecycleOwner) { recommendList ->
+            adapter.submitList(recommendList)
             // Any list emission, even one not triggered by a swipe, stops the refresh spinner.
             requireBinding().swipeRefreshLayout.isRefreshing = false
             handleDeepLink(recommendList)
         }
 
-        viewModel.navigateEventDetailEvent.observe(viewLifecycleOwner) { channel ->
+        viewModel.getChannelSelectEvent().observe(viewLifecycleOwner) { channel ->
             startActivity(Intent(requireContext(), ChannelDetailActivity::class.java).apply {
                 addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
                 putExtra("BUNDLE_KEY_CHANNEL_DATA", channel)
             })
         }
-        viewModel.browsePopup.observe(viewLifecycleOwner) { homePopup ->
+        viewModel.getFaceBattleEvent().observe(viewLifecycleOwner) { homePopup ->
             when (homePopup) {
-                is HomeRecommendViewModel.HomePopup.FaceBattle -> showFaceBattlePopup(homePopup.bindView)
-                is HomeRecommendViewModel.HomePopup.Event -> showHomeEventPopup(homePopup.bindView)
-                else -> Unit
+                is HomeRecommendViewModel.HomePopup.FaceBattle -> showFaceBattlePopup(homePopup.popupView)
+                is HomeRecommendViewModel.HomePopup.Event -> showHomeEventPopup(homePopup.popupView)
             }
         }
 
-        viewModel.discountChannelProfile.observe(viewLifecycleOwner) { channel ->
+        viewModel.channelOpenEventLiveData.observe(viewLifecycleOwner) { channel ->
             val isFirstChannelPopup =
                 sharedPreference.get("KEY_IS_FIRST_DISCOUNT_CHANNEL_POPUP", false)
             // One-time popup: the flag is written before the popup is shown, so it never shows
@@ -267,27 +267,21 @@ class HomeRecommendFragment : Hilt_HomeRecommendFragment() {
 
             val popup = childFragmentManager.showPopup(
                 WippyPopup.UiState(
-                    imageType = WippyPopup.UiState.ImageType.DrawableRes(R.drawable.discount_channel_profile),
+                    image = WippyPopup.UiState.ImageType.DrawableRes(R.drawable.discount_channel_profile),
                     title = getString(R.string.discount_channel_profile_popup_title),
                     description = getString(R.string.discount_channel_profile_popup_description),
                     type = WippyPopup.UiState.Type.Alert(
-                        yes = getString(R.string.ok_button),
-                        no = getString(R.string.popup_later_button)
+                        primaryLabel = getString(R.string.ok_button),
+                        secondaryLabel = getString(R.string.popup_later_button)
                     )
                 )
             )
 
             popup.addListener(object : WippyPopup.Listener {
-                override fun onResume() = Unit
-
-                override fun onCancel() = Unit
-
-                override fun onDismiss() = Unit
-
-                override fun onButtonYes() {
+                override fun onMainCtaClicked() {
                     // Notifies the view model before launching from the popup's own context, with
                     // the channel from this emission.
-                    viewModel.navigateEventDetail(true)
+                    viewModel.updateCachedChannelFlag(true)
                     popup.startActivity(
                         Intent(popup.context, ChannelDetailActivity::class.java).apply {
                             addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
@@ -295,37 +289,35 @@ class HomeRecommendFragment : Hilt_HomeRecommendFragment() {
                         }
                     )
                 }
-
-                override fun onButtonNo() = Unit
             })
         }
 
-        viewModel.showOnboardingReviewToastEvent.observe(viewLifecycleOwner) {
+        viewModel.getPopupShowEvent().observe(viewLifecycleOwner) {
             showPopupByPriority()
         }
 
-        viewModel.showOnboardingReviewPopup.observe(viewLifecycleOwner) {
+        viewModel.onboardingReviewEventValue.observe(viewLifecycleOwner) {
             showOnboardingReviewPopup()
         }
 
-        viewModel.navigateToOnboardingReportFromToastEvent.observe(viewLifecycleOwner) {
+        viewModel.onboardingReportEventValue.observe(viewLifecycleOwner) {
             findNavController().navigateIfDestinationExists(HomeFragmentDirections.actionToOnboardingReportFragment())
         }
 
         // Shared through BaseFragment; only a true value makes the view model check browse popups.
-        BaseFragment.onboardingPopupEvent.observe(viewLifecycleOwner) {
+        BaseFragment.rewardCheckState.observe(viewLifecycleOwner) {
             if (it) {
-                viewModel.checkBrowsePopup()
+                viewModel.showPopupsByPriority()
             }
         }
 
-        viewModel.navigationToProfileDetailScreenEvent.observe(viewLifecycleOwner) { popupUserInfo ->
-            profileOpenModule.openUserProfile(
-                popupUserInfo.userId,
+        viewModel.getProfileClickEvent().observe(viewLifecycleOwner) { profile ->
+            profileOpenModule.showConnectedFriendProfile(
+                profile.recommendId,
                 object : ProfileDetailCallbacksController.Callback() {
-                    // The popup-open log is sent when the profile opened from the popup is closed.
-                    override fun requestedCloseProfile() {
-                        viewModel.sendPopupOpenLog(popupUserInfo.userId)
+                    // A friend who was liked from the profile card leaves the connected friends row.
+                    override fun onClickFifth() {
+                        viewModel.removeProfileInConnectedFriends(profile.recommendId)
                     }
                 }
             )
@@ -334,7 +326,7 @@ class HomeRecommendFragment : Hilt_HomeRecommendFragment() {
         // Side effects are collected only while the view is at least STARTED, so a popup or
         // activity is never launched from a stopped screen.
         viewLifecycleOwner.repeatOnStarted {
-            viewModel.sideEffectFlow.collect { sideEffect ->
+            viewModel.sideEffects.collect { sideEffect ->
                 when (sideEffect) {
                     is HomeRecommendViewModel.SideEffect.ShowCouponIssuedPopup -> showCouponIssuedPopup(
                         sideEffect
@@ -358,7 +350,7 @@ class HomeRecommendFragment : Hilt_HomeRecommendFragment() {
                         ) {
                             NotificationAgreementDialogFragment.newInstance(
                                 NotificationAgreementViewModel.OpenType.FromHome,
-                                sideEffect.why
+                                sideEffect.callbackKey
                             ).show(
                                 childFragmentManager,
                                 "NotificationAgreementDialogFragment"
@@ -371,16 +363,15 @@ class HomeRecommendFragment : Hilt_HomeRecommendFragment() {
     }
 
     private fun onRefreshRequested() {
-        viewModel.getRecommendList()
+        viewModel.getHomeInfo()
     }
 
     private fun onRecommendClicked(recommend: Recommend) {
-        profileOpenModule.openProfile(
+        profileOpenModule.showTodayRecommendProfile(
             recommend,
             object : ProfileDetailCallbacksController.Callback() {
-                override fun callDates() = viewModel.callDate(recommend)
-                override fun dateCanceled() = viewModel.cancelDate(recommend)
-                override fun requestedCloseProfile() = viewModel.closeProfileDetail()
+                // The profile card reports a sent like through its fifth hook.
+                override fun onClickFifth() = viewModel.onRecommendLiked(recommend)
             }
         )
     }
@@ -388,10 +379,10 @@ class HomeRecommendFragment : Hilt_HomeRecommendFragment() {
     private fun setupViews() {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
             requireBinding().swipeRefreshLayout.setTopMargin(
-                DisplayUtil.getWindowHeightInPixels(requireContext()) + dpToPx(56)
+                DisplayUtil.getWindowHeightInPixels(requireContext()) + 56f.dpToPx()
             )
         } else {
-            requireBinding().swipeRefreshLayout.setTopMargin(dpToPx(56))
+            requireBinding().swipeRefreshLayout.setTopMargin(56f.dpToPx())
         }
         requireBinding().swipeRefreshLayout.setColorSchemeResources(
             R.color.white,
@@ -413,8 +404,9 @@ class HomeRecommendFragment : Hilt_HomeRecommendFragment() {
             onRefreshRequested()
         }
 
-        adapter.onEventBannerClickListener = { eventBanner ->
-            viewModel.logEventBannerClick(eventBanner)
+        adapter.setBannerClickListener { banner ->
+            val eventBanner = banner as EventBannerAdapter.EventBannerHolder.BindView
+            viewModel.onBannerClick(eventBanner)
 
             val deeplink = eventBanner.deeplink
             if (deeplink != null) {
@@ -425,25 +417,27 @@ class HomeRecommendFragment : Hilt_HomeRecommendFragment() {
                     startActivity(deepLink)
                 }
             } else {
-                eventBanner.webTypeEntry?.let { webTypeEntry ->
-                    openWebView(WebViewBind(webTypeEntry.title, webTypeEntry.url))
+                eventBanner.webPage?.let { webTypeEntry ->
+                    openWebView(WebViewBind(webTypeEntry.link, webTypeEntry.pageTitle))
                 }
             }
         }
 
-        adapter.onEventBannerScrollListener = { index ->
-            viewModel.logEventBannerScroll(index)
+        adapter.setBannerActionListener { index ->
+            viewModel.onBannerImpression(index as Int)
         }
 
-        adapter.onRecommendClickListener = { recommend ->
-            onRecommendClicked(recommend)
-        }
+        adapter.setSimpleProfileClickListener(object : TodaySimpleProfileHolder.OnClickListener {
+            override fun onClick(recommend: Recommend) {
+                onRecommendClicked(recommend)
+            }
+        })
 
-        adapter.onMoreMatchesClickListener = object : TodayRecommendMoreMatchesHolder.Listener {
+        adapter.setMoreMatchesListener(object : TodayRecommendMoreMatchesHolder.Listener {
             override fun onClick(channelId: String, additionalRecommendJellyCount: Int) {
                 // The invoked block shows the confirmation popup with the jelly cost. Only its yes
                 // button posts the channel for next time.
-                instantJellyPurchaseModule.makePurchaseNeedModal(
+                instantJellyPurchaseModule.showInstantJellyPopup(
                     additionalRecommendJellyCount,
                     InstantPurchaseJellyAction.AddRecommend(),
                     object : () -> Unit {
@@ -451,45 +445,33 @@ class HomeRecommendFragment : Hilt_HomeRecommendFragment() {
                             val wippyPopup = childFragmentManager.showPopup(
                                 WippyPopup.UiState(
                                     title = getString(R.string.home_recommend_additional_number_popup_description),
-                                    jellyInfo = WippyPopup.UiState.JellyInfo(jellyCount = additionalRecommendJellyCount)
+                                    jellyInfo = WippyPopup.UiState.JellyInfo(requiredJellyCount = additionalRecommendJellyCount)
                                 )
                             )
                             wippyPopup.addListener(object : WippyPopup.Listener {
-                                override fun onResume() = Unit
-
-                                override fun onCancel() = Unit
-
-                                override fun onDismiss() = Unit
-
-                                override fun onButtonYes() {
-                                    viewModel.postChannelNextTime(channelId)
+                                override fun onMainCtaClicked() {
+                                    viewModel.requestTodayRecommendMoreMatch(channelId)
                                 }
-
-                                override fun onButtonNo() = Unit
                             })
                         }
                     }
                 )
             }
-        }
+        })
     }
 
     private fun getCouponIssuedPopupListener(sideEffect: HomeRecommendViewModel.SideEffect.ShowCouponIssuedPopup): WippyPopup.Listener {
         return object : WippyPopup.Listener {
-            override fun onDismiss() {
-                sideEffect.onYesClick()
+            override fun onMainCtaClicked() {
+                sideEffect.onClickMainCta()
             }
 
-            override fun onButtonYes() {
-                sideEffect.onNoClick()
+            override fun onSubCtaClicked() {
+                sideEffect.onClickCloseCta()
             }
 
-            override fun onButtonNo() = Unit
-
-            override fun onResume() = Unit
-
-            override fun onCancel() {
-                sideEffect.onYesClick()
+            override fun onBackPressed2() {
+                sideEffect.onClickCloseCta()
             }
         }
     }
@@ -511,11 +493,11 @@ class HomeRecommendFragment : Hilt_HomeRecommendFragment() {
     private fun handleDeepLink(viewHolderTypeList: List<HomeRecommendAdapter.ViewHolderType>?) {
         // Unauthorized users get nothing here, and the arguments are left untouched, so the same
         // deep link is looked at again on the next recommendList emission.
-        if (!viewModel.isAuthorized()) return
+        if (!viewModel.user.isLoggedIn) return
 
         val args by navArgs<HomeFragmentArgs>()
 
-        when (val deepLink = args.deepLink) {
+        when (val deepLink = args.deepLinkType) {
             is Home.ChannelDetail -> {
                 // Holds the first Channel item, not an id. The channel screen opens only when the
                 // current list has at least one Channel item; a null or channel-less list skips
@@ -528,22 +510,9 @@ class HomeRecommendFragment : Hilt_HomeRecommendFragment() {
 
                 if (channelId != null) {
                     // Malformed params make Gson throw here, and that is not caught.
-                    val channelDto = Gson().fromJson(deepLink.params, ChannelDto::class.java)
+                    val channel = Gson().fromJson(deepLink.channelDataJson, ChannelDto::class.java).toChannel()
 
-                    // Only id and clubCode come from the deep link; the other fields are filled
-                    // with empty or false values, and ChannelDetailActivity receives them as they
-                    // are.
-                    val channel = Channel(
-                        id = channelDto.id,
-                        clubName = "",
-                        clubCode = channelDto.type,
-                        hasOwner = false,
-                        shareCount = 0,
-                        isDone = false,
-                        createdAt = ""
-                    )
-
-                    viewModel.navigateEventDetail(channel.id)
+                    viewModel.updateCachedChannelFlag(channel.isUpdated)
 
                     startActivity(Intent(requireContext(), ChannelDetailActivity::class.java).apply {
                         addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
@@ -553,17 +522,18 @@ class HomeRecommendFragment : Hilt_HomeRecommendFragment() {
             }
 
             is Home.ChannelDetailByBraze -> {
+                // Only the id and name come from the deep link; the other fields are empty.
                 val channel = Channel(
-                    id = deepLink.channelId,
-                    clubName = "",
-                    clubCode = deepLink.clubCode,
-                    hasOwner = false,
-                    shareCount = 0,
-                    isDone = false,
-                    createdAt = ""
+                    channelId = deepLink.channelId,
+                    iconUrl = "",
+                    name = deepLink.channelName,
+                    isUpdated = false,
+                    additionalRecommendJellyCount = 0,
+                    isAdditionalRequest = false,
+                    eventKey = ""
                 )
 
-                viewModel.navigateEventDetail(channel.id)
+                viewModel.updateCachedChannelFlag(channel.isUpdated)
 
                 startActivity(Intent(requireContext(), ChannelDetailActivity::class.java).apply {
                     addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
@@ -574,7 +544,7 @@ class HomeRecommendFragment : Hilt_HomeRecommendFragment() {
             is Home.ProfileDetail -> {
                 // JSONObject throws JSONException when params is not a valid JSON object, and that
                 // is not caught.
-                val jsonObject = JSONObject(deepLink.params)
+                val jsonObject = JSONObject(deepLink.encryptedKeyDataJson)
 
                 val encryptedId = if (jsonObject.has("encrypted_user_id")) {
                     jsonObject.getString("encrypted_user_id")
@@ -584,23 +554,23 @@ class HomeRecommendFragment : Hilt_HomeRecommendFragment() {
 
                 // isFirst is true only when detail_type is exactly the string "1km"; a missing key
                 // or any other value gives false.
-                val isFirst = if (jsonObject.has("detail_type") && jsonObject["detail_type"] == "1km") true else false
+                val isFirst = if (jsonObject.has("detail_type") && jsonObject.get("detail_type") == "1km") true else false
 
                 // A missing encrypted_user_id becomes an empty string, and then no profile is
                 // opened.
                 if (encryptedId.isEmpty()) return
 
-                profileOpenModule.openEncryptedUserProfile(
-                    userId = encryptedId,
-                    isFirst = isFirst,
+                profileOpenModule.showPushProfile(
+                    encryptedId,
+                    isFirst,
                     object : ProfileDetailCallbacksController.Callback() {}
                 )
             }
 
             is Home.ProfileDetailByBraze -> {
-                profileOpenModule.openEncryptedUserProfile(
-                    userId = deepLink.encryptedUserId,
-                    isFirst = deepLink.isNear,
+                profileOpenModule.showPushProfile(
+                    deepLink.encryptedUserId,
+                    deepLink.isRealTimePush,
                     object : ProfileDetailCallbacksController.Callback() {}
                 )
             }
@@ -610,21 +580,21 @@ class HomeRecommendFragment : Hilt_HomeRecommendFragment() {
                     addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
                 })
                 // The locker is started after the jelly store, so it sits on top of it.
-                if (deepLink.showsLocker) {
+                if (deepLink.isOpenLocker) {
                     startActivity(Intent(context, LockerActivity::class.java))
                 }
             }
 
             is Home.Support -> {
-                navigationViewModel.moveToSupport()
+                navigationViewModel.emitUnitEvent()
             }
 
             is Home.WebView -> {
-                openWebView(WebViewBind(deepLink.title, deepLink.url))
+                openWebView(WebViewBind(deepLink.url, deepLink.title))
             }
 
             is Home.FaceBattle -> {
-                viewModel.navigateFaceBattle(deepLink.params)
+                viewModel.getFaceBattleState(deepLink.faceBattleKey)
             }
 
             is Home.OnboardingReport -> {
@@ -642,19 +612,18 @@ class HomeRecommendFragment : Hilt_HomeRecommendFragment() {
 
             is Home.CouponCampaign -> {
                 // A campaign link without an id opens nothing.
-                val couponEventId = deepLink.id ?: return
+                val couponEventId = deepLink.campaignId ?: return
 
                 val callback = object : CouponEventCallbacksController.Callback() {
-                    override fun popupDismissed() {
-                        super.popupDismissed()
-                        viewModel.getRecommendList()
+                    override fun onEvent() {
+                        viewModel.getHomeInfo()
                     }
                 }
                 // The callback is registered under its callbacksId before the activity starts, so
                 // CouponEventActivity can find it by the id passed in the intent. When the popup
                 // is dismissed, the recommend list is fetched again.
-                CouponEventCallbacksControllerImpl.addCallback(callback.callbacksId, callback)
-                startActivity(CouponEventActivity.newInstance(requireContext(), couponEventId, callback.callbacksId))
+                CouponEventCallbacksControllerImpl.register(callback.identityHash, callback)
+                startActivity(CouponEventActivity.createIntent(requireContext(), couponEventId, callback.identityHash))
             }
 
             else -> Unit
@@ -665,23 +634,23 @@ class HomeRecommendFragment : Hilt_HomeRecommendFragment() {
     }
 
     private fun showOnboardingReviewPopup() {
-        HomeOnboardingReviewBottomSheetDialog.getInstance()
+        HomeOnboardingReviewBottomSheetDialog.newInstance()
             .show(childFragmentManager, "HomeOnboardingReviewBottomSheetDialog")
     }
 
     private fun showCouponIssuedPopup(sideEffect: HomeRecommendViewModel.SideEffect.ShowCouponIssuedPopup) {
-        val title = sideEffect.popup.getPopupTitle()
-        val description = sideEffect.popup.getPopupDescription()
+        val title = sideEffect.issuedPurchaseCoupon.title
+        val description = sideEffect.issuedPurchaseCoupon.subTitle
         val popup = WippyPopup.newInstance(
             WippyPopup.UiState(
-                imageType = WippyPopup.UiState.ImageType.UriRes(url = sideEffect.popup.getPopupImageUrl()),
+                image = WippyPopup.UiState.ImageType.UriRes(resource = sideEffect.issuedPurchaseCoupon.imageUrl),
                 title = title,
                 description = description,
-                mainButtonText = getString(R.string.receive_coupon),
-                subButtonText = getString(R.string.earn_jelly)
+                mainCtaText = getString(R.string.receive_coupon),
+                subCtaText = getString(R.string.earn_jelly)
             )
         )
-        popup.setListener(getCouponIssuedPopupListener(sideEffect))
+        popup.addListener(getCouponIssuedPopupListener(sideEffect))
         popup.show(childFragmentManager, null)
     }
 
@@ -702,8 +671,8 @@ class HomeRecommendFragment : Hilt_HomeRecommendFragment() {
 
             // Each missing permission is requested in turn; the notification answer is logged and saved.
             permissions.forEach { permission ->
-                if (permissionRequestHelper.isPermissionGranted(permission).not()) {
-                    val granted = permissionRequestHelper.requestPermission(permission)
+                if (permissionRequestHelper.hasPermission(permission).not()) {
+                    val granted = permissionRequestHelper.requestCoroutinePermission(permission)
                     if (permission == Manifest.permission.POST_NOTIFICATIONS) {
                         logger.log(
                             LogEntity.create(
@@ -715,7 +684,7 @@ class HomeRecommendFragment : Hilt_HomeRecommendFragment() {
                         )
                         // Push agreement is saved only when the notification permission was
                         // actually requested, that is, when it was not already granted.
-                        viewModel.updatePushAgreeInfo(granted)
+                        viewModel.updateSystemPush(granted)
                     }
                 }
             }
@@ -723,10 +692,10 @@ class HomeRecommendFragment : Hilt_HomeRecommendFragment() {
     }
 
     private fun showHomeEventPopup(bindView: HomePopupView.BindView) {
-        HomeEventBottomSheetDialog.getInstance(bindView)
+        HomeEventBottomSheetDialog.newInstance(bindView)
             .also { dialog ->
-                dialog.setUserActionListener(object : HomeEventBottomSheetDialog.UserActionListener {
-                    override fun onImageClick(isClickedImage: Boolean, popUpId: Int) {
+                dialog.userActionListener = object : HomeEventBottomSheetDialog.UserActionListener {
+                    override fun onPopupSelected(isClickedImage: Boolean, popUpId: Int) {
                         // A click that is not on the image counts as closing the sheet. It logs
                         // the close and a fresh home pageview.
                         if (isClickedImage.not()) {
@@ -739,7 +708,7 @@ class HomeRecommendFragment : Hilt_HomeRecommendFragment() {
                                     extra = JSONObject().apply {
                                         // org.json drops the key when the value is null, so a
                                         // popup without a deep link logs no "deeplink" field.
-                                        this.put("deeplink", viewModel.discountHomeBrowsePopupValue?.getDeepLink())
+                                        this.put("deeplink", viewModel.getNoticePopup()?.deeplink)
                                     }.toString()
                                 )
                             )
@@ -753,7 +722,7 @@ class HomeRecommendFragment : Hilt_HomeRecommendFragment() {
                         }
                     }
 
-                    override fun onActionButtonClick(popUpId: Int) {
+                    override fun onPopupPressed(popUpId: Int) {
                         dialog.logger.log(
                             LogEntity.create(
                                 "bottom_sheet",
@@ -761,29 +730,29 @@ class HomeRecommendFragment : Hilt_HomeRecommendFragment() {
                                 category = "click",
                                 objectType = "enter button",
                                 extra = JSONObject().apply {
-                                    this.put("deeplink", viewModel.discountHomeBrowsePopupValue?.getDeepLink())
+                                    this.put("deeplink", viewModel.getNoticePopup()?.deeplink)
                                 }.toString()
                             )
                         )
                     }
 
-                    override fun onActionButtonView(popUpId: Int) {
+                    override fun onPopupShown(popUpId: Int) {
                         dialog.logger.log(
                             LogEntity.create(
                                 "bottom_sheet",
                                 popUpId.toString(),
                                 category = "pageview",
                                 extra = JSONObject().apply {
-                                    this.put("deeplink", viewModel.discountHomeBrowsePopupValue?.getDeepLink())
+                                    this.put("deeplink", viewModel.getNoticePopup()?.deeplink)
                                 }.toString()
                             )
                         )
                     }
-                })
+                }
                 dialog.setListener(object : HomeEventBottomSheetDialog.Listener {
-                    override fun onActionButtonClick() {
-                        viewModel.discountHomeBrowsePopupValue?.let { popup ->
-                            val deepLink = popup.getDeepLink()
+                    override fun onClosed() {
+                        viewModel.getNoticePopup()?.let { popup ->
+                            val deepLink = popup.deeplink
                             // A valid deep link takes priority. It returns without dismissing the
                             // sheet; only the web-view path dismisses it.
                             if (deepLink != null && deepLink.isDeepLinkUri()) {
@@ -795,10 +764,9 @@ class HomeRecommendFragment : Hilt_HomeRecommendFragment() {
                                 )
                                 return
                             }
-                            if (popup.isWebView) {
-                                // Relies on webPage being non-null whenever isWebView is true;
-                                // otherwise the !! throws.
-                                openWebView(WebViewBind(popup.webPage!!.title, popup.webPage!!.url))
+                            if (popup.hasPage()) {
+                                // hasPage means page is non-null here.
+                                openWebView(WebViewBind(popup.page!!.link, popup.page!!.pageTitle))
                                 dismissHomePopup()
                             }
                         }
@@ -822,14 +790,14 @@ class HomeRecommendFragment : Hilt_HomeRecommendFragment() {
         // At most one face battle sheet at a time. The field is cleared on dismiss, when the deep
         // link cannot be parsed, and before navigating away, so a later popup can show again.
         if (faceBattleDialog == null) {
-            faceBattleDialog = FaceBattleBottomSheetDialog.getInstance(bindView)
+            faceBattleDialog = FaceBattleBottomSheetDialog.newInstance(bindView)
                 .also { dialog ->
                     dialog.setListener(object : FaceBattleBottomSheetDialog.Listener {
-                        override fun onBottomSheetDismissed() {
+                        override fun onDismissed() {
                             faceBattleDialog = null
                         }
 
-                        override fun onJoinButtonClicked(faceBattlePopup: FaceBattlePopup) {
+                        override fun onActionClicked(faceBattlePopup: FaceBattlePopup) {
                             dialog.logger.log(
                                 LogEntity.create(
                                     UBL.Navigation.FACE_BATTLE_BOTTOM_SHEET.value,
@@ -849,7 +817,7 @@ class HomeRecommendFragment : Hilt_HomeRecommendFragment() {
                                 return
                             }
 
-                            val params = deeplink.getParam("")
+                            val params = deeplink.getPathOrDefault("")
 
                             when (deeplink.host) {
                                 DeepLinkParser.Host.FACE_BATTLE -> {
@@ -881,7 +849,7 @@ class HomeRecommendFragment : Hilt_HomeRecommendFragment() {
                     category = UBL.Category.PAGEVIEW.value,
                     objectType = UBL.ObjectType.CHECK.value,
                     extra = JSONObject().apply {
-                        this.put("battle_id", bindView.data.key)
+                        this.put("battle_id", bindView.faceBattlePopup.key)
                     }.toString()
                 )
             )

@@ -24,6 +24,7 @@ import net.sydano.wippy.data.recommend.toRecommend
 import net.sydano.wippy.domain.entity.NoticeBanner
 import net.sydano.wippy.domain.entity.NoticePopup
 import net.sydano.wippy.domain.entity.common.User
+import net.sydano.wippy.domain.entity.facebattle.FaceBattleStatus
 import net.sydano.wippy.domain.entity.home.Channel
 import net.sydano.wippy.domain.entity.home.HomeRecommend
 import net.sydano.wippy.domain.entity.onboarding.OnboardingCard
@@ -52,6 +53,7 @@ import net.sydano.wippy.ui.NetworkState
 import net.sydano.wippy.ui.base.legacy.BaseViewModel
 import net.sydano.wippy.ui.home.bottomSheet.HomePopupView
 import net.sydano.wippy.ui.home.play.faceBattle.bottomSheet.FaceBattleBottomSheetDialog
+import net.sydano.wippy.ui.home.play.faceBattle.navigation.FaceBattleNavigation
 import net.sydano.wippy.ui.home.recommend.holder.ConnectedFriendsViewHolder
 import net.sydano.wippy.ui.home.recommend.holder.HeaderHolder
 import net.sydano.wippy.ui.home.recommend.holder.OnboardingCardHolder
@@ -72,7 +74,7 @@ class HomeRecommendViewModel @Inject constructor(
     private val getNoticeBanners: GetNoticeBanners,
     val getOnboardingCardUseCase: GetOnboardingCardUseCase,
     private val requestChannelMoreMatchesUseCase: RequestChannelMoreMatchesUseCase,
-    private val user: User,
+    val user: User,
     val sharedPreference: SharedPreference,
     private val getFaceBattlePopup: GetFaceBattlePopup,
     private val getFaceBattleState: GetFaceBattleState,
@@ -99,7 +101,7 @@ class HomeRecommendViewModel @Inject constructor(
         MutableLiveData()
 
     private val channelSelectEvent: SingleLiveData<Channel> = SingleLiveData()
-    private val faceBattleEvent: SingleLiveData<Unit> = SingleLiveData()
+    private val faceBattleEvent: SingleLiveData<HomePopup> = SingleLiveData()
 
     private val popupShowEvent: SingleLiveData<Unit> = SingleLiveData()
 
@@ -183,7 +185,7 @@ class HomeRecommendViewModel @Inject constructor(
         return profileClickEvent
     }
 
-    fun getFaceBattleEvent(): SingleLiveData<Unit> {
+    fun getFaceBattleEvent(): SingleLiveData<HomePopup> {
         return faceBattleEvent
     }
 
@@ -450,7 +452,13 @@ class HomeRecommendViewModel @Inject constructor(
             viewModelScope
         ) { either ->
             either.onLeft { handleFailure(it) }
-            either.onRight { faceBattleEvent.value = Unit }
+            either.onRight {
+                navigationEvent.value = when (it.status) {
+                    FaceBattleStatus.STAN_BY -> FaceBattleNavigation.StanBy(faceBattleKey)
+                    // Every status past standby opens the web view for the same key.
+                    else -> FaceBattleNavigation.WebView(faceBattleKey)
+                }
+            }
         }
     }
 
@@ -464,7 +472,7 @@ class HomeRecommendViewModel @Inject constructor(
         getFaceBattlePopup.invoke(UseCase.None(), viewModelScope) { either ->
             sharedPreference.put("KEY_IS_SHOW_FACE_BATTLE_POPUP", true)
             either.onLeft { handleFailure(it) }
-            either.onRight { faceBattleEvent.value = Unit }
+            either.onRight { faceBattleEvent.value = HomePopup.FaceBattle(FaceBattleBottomSheetDialog.BindView(it)) }
         }
     }
 
@@ -512,8 +520,8 @@ class HomeRecommendViewModel @Inject constructor(
      */
     private fun showCustomPopup() {
         viewModelScope.launch {
-            // Only closing the coupon popup continues to the notice popup. The main CTA just logs,
-            // so the chain stops there.
+            // Only closing the coupon popup continues to the notice popup. The main CTA logs and
+            // opens the locker, so the chain stops there.
             val taskAfterCouponChecking: () -> Unit = { showNoticePopup() }
 
             when (
@@ -525,7 +533,10 @@ class HomeRecommendViewModel @Inject constructor(
                     mutableSideEffects.emit(
                         SideEffect.ShowCouponIssuedPopup(
                             issuedPurchaseCoupon,
-                            { logCouponPopupGoToBenefit() },
+                            {
+                                logCouponPopupGoToBenefit()
+                                viewModelScope.launch { mutableSideEffects.emit(SideEffect.ShowLockerScreen) }
+                            },
                             {
                                 logCouponPopupClose()
                                 taskAfterCouponChecking()
@@ -545,9 +556,12 @@ class HomeRecommendViewModel @Inject constructor(
         getNoticePopup.invoke(UseCase.None(), viewModelScope) { either ->
             either.onLeft { handleFailure(it) }
             either.onRight {
-                // The notice popup is only stored here. The face battle popup request follows, and
-                // its success fires faceBattleEvent.
+                // The notice popup is stored for the sheet's buttons and shown. The face battle
+                // popup request follows, and its success fires faceBattleEvent too.
                 noticePopup = it
+                faceBattleEvent.value = HomePopup.Event(
+                    HomePopupView.BindView(it.id, it.imageUrl, it.closeButtonColor, it.backgroundColor)
+                )
                 getFaceBattlePopup()
             }
         }
