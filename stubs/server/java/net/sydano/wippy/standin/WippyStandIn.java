@@ -1079,7 +1079,8 @@ public final class WippyStandIn extends Dispatcher {
         on("POST", "rest/v0/chats/flush/commit/", r -> new JsonObject());
         on("GET", "v1/chat/message/warnings/", r -> obj("warnings", new JsonArray()));
         on("GET", "rest/v0/chats/flush/", r -> obj("data", new JsonArray(), "flushed_time", String.valueOf(System.currentTimeMillis())));
-        on("GET", "rest/v0/chats/current/", r -> obj("current_time", System.currentTimeMillis()));
+        // The server's clock in UTC, as the app's GetCurrentTimeUseCase reads it (parseUtcDate).
+        on("GET", "rest/v0/chats/current/", r -> obj("current_time", UTC_TIME.format(java.time.Instant.now())));
     }
 
     private int chatBadge(Account a) {
@@ -1116,9 +1117,10 @@ public final class WippyStandIn extends Dispatcher {
         return null;
     }
 
-    /** A friend request waits this long for an answer; the app shows its D-day and auto-rejects it after (UTC, as parseUtcDate reads it). */
+    /** A friend request waits this long for an answer; the app shows its D-day and auto-rejects it after. */
     static final long REQUEST_DAYS_MILLIS = 7L * 24 * 60 * 60 * 1000;
-    static final java.time.format.DateTimeFormatter REQUEST_EXPIRY =
+    /** Times the app reads with parseUtcDate. */
+    static final java.time.format.DateTimeFormatter UTC_TIME =
             java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss").withZone(java.time.ZoneOffset.UTC);
 
     private JsonObject roomDto(Room room, Account viewer) {
@@ -1129,7 +1131,7 @@ public final class WippyStandIn extends Dispatcher {
                 "last_message_time", last == null ? "" : String.valueOf(room.lastTime()), "last_time", String.valueOf(room.lastTime()),
                 "other_user_name", text(other.profile, "name"), "other_user_profile_image", other.photo(),
                 "status", room.status, "room_type", room.roomType, "unread_message_count", String.valueOf(room.unread(viewer.id)),
-                "expired_time", room.status == 4 ? REQUEST_EXPIRY.format(java.time.Instant.ofEpochMilli(room.created + REQUEST_DAYS_MILLIS)) : "",
+                "expired_time", room.status == 4 ? UTC_TIME.format(java.time.Instant.ofEpochMilli(room.created + REQUEST_DAYS_MILLIS)) : "",
                 "profile", profile);
     }
 
