@@ -603,7 +603,9 @@ public final class WippyStandIn extends Dispatcher {
         });
         on("POST", "channels/(\\w+)/recommend/v2/", r -> {
             JsonArray list = new JsonArray();
-            candidates(r.me).forEach(a -> list.add(recommend(a, r.me)));
+            int event = intOf(r.group(1)) - ENTERTAINMENT_CHANNEL;
+            Set<Long> joined = event >= 1 && event <= ENTERTAINMENTS.length ? entertainmentJoins.getOrDefault(event, Set.of()) : null;
+            candidates(r.me).stream().filter(a -> joined == null || joined.contains(a.id)).forEach(a -> list.add(recommend(a, r.me)));
             return obj("recommends", list, "page_key", "");
         });
         on("GET", "channels/(\\w+)/recommend/request/", r -> {
@@ -1022,6 +1024,7 @@ public final class WippyStandIn extends Dispatcher {
                     "message_id", String.valueOf(nextId++), "temp_id", r.str("temp_id"), "time", System.currentTimeMillis(),
                     "sender", r.me.id);
             room.messages.add(m);
+            room.updated = m.get("time").getAsLong();
             room.lastRead.put(r.me.id, m.get("time").getAsLong());
             for (Account member : room.members())
                 broker.publish(member.queue(), "M", gson.toJson(obj("chatroom", roomDto(room, member), "message", message(m, member))));
@@ -1045,6 +1048,7 @@ public final class WippyStandIn extends Dispatcher {
             Room room = room(r);
             if (!room.isRequestTo(r.me)) throw new Answer(200, -10000, "no request to accept");
             room.status = 3;
+            room.updated = System.currentTimeMillis();
             broker.publish(room.other(r.me).queue(), "I", gson.toJson(roomDto(room, room.other(r.me))));
             return obj("chatroom_status", room.status);
         });
@@ -1072,9 +1076,19 @@ public final class WippyStandIn extends Dispatcher {
             room.status = 8;
             return obj("can_reject_compensation_recommend", false);
         });
-        on("POST", "rest/v0/chats/flush/commit/", r -> new JsonObject());
+        // job 34: the rooms of the chat list changed since the flush the app last committed
+        on("POST", "rest/v0/chats/flush/commit/", r -> {
+            r.me.flushedTime = Math.max(r.me.flushedTime, Long.parseLong(r.str("flushed_time").isEmpty() ? "0" : r.str("flushed_time")));
+            return new JsonObject();
+        });
         on("GET", "v1/chat/message/warnings/", r -> obj("warnings", new JsonArray()));
-        on("GET", "rest/v0/chats/flush/", r -> obj("data", new JsonArray(), "flushed_time", String.valueOf(System.currentTimeMillis())));
+        on("GET", "rest/v0/chats/flush/", r -> {
+            long now = System.currentTimeMillis();
+            JsonArray list = new JsonArray();
+            for (Room room : rooms.values())
+                if (room.has(r.me) && room.updated > r.me.flushedTime && room.status != 8 && !room.isRequestTo(r.me)) list.add(roomDto(room, r.me));
+            return obj("data", list, "flushed_time", String.valueOf(now));
+        });
         on("GET", "rest/v0/chats/current/", r -> obj("current_time", System.currentTimeMillis()));
     }
 
@@ -1237,6 +1251,8 @@ public final class WippyStandIn extends Dispatcher {
             Meetup m = meetup(r);
             String[] raise = m.raises.get(r.me.id);
             if (raise == null) throw new Answer(400, -10000, "raise a hand first", "NOT_DEFINE");
+            if (Pattern.compile(refusePatterns.get("meetup_raise_message")).matcher(r.str("message")).find())
+                throw new Answer(400, -7000, "Please write in English.", "NOT_DEFINE");
             raise[2] = r.str("message");
             return meetupItem(m, r.me);
         });
@@ -1306,17 +1322,49 @@ public final class WippyStandIn extends Dispatcher {
         });
         on("GET", "v2/meetups/meta/writing-page", r -> obj("tooltip_text", ""));
         on("GET", "v2/meetups/meta/raise-message-writing-page", r -> obj("title", "", "image_url", "", "placeholder", "",
-                "button_text", "", "message_alert", obj("regex", "", "max_length", 200, "alert_message", "")));
+                "button_text", "", "message_alert", obj("regex", refusePatterns.get("meetup_raise_message"), "max_length", 200,
+                        "alert_message", "Please write in English.")));
         on("GET", "v2/meetups/nudge-card/subjects", r -> obj("title", "", "items", new JsonArray()));
         on("GET", "v2/meetups/question-answer/(\\d+)/templates", r -> obj("items", new JsonArray()));
-        // job 33: no entertainment ("chat play") event is set up on this server
-        on("GET", "v2/entertainments/home", r -> obj("items", new JsonArray()));
-        on("GET", "v2/entertainments/meta", r -> obj("notice_text", ""));
-        on("GET", "v2/entertainments/categories", r -> obj("items", new JsonArray()));
-        on("GET", "v2/entertainments/tags", r -> obj("tags", new JsonArray()));
-        on("GET", "v2/entertainments", r -> obj("items", new JsonArray(), "pagination", null));
+        // job 33: the entertainment ("chat play") events of this server; who joins one sees the others who joined
+        on("GET", "v2/entertainments/home", r -> {
+            JsonArray list = new JsonArray();
+            for (int i = 1; i <= ENTERTAINMENTS.length; i++) list.add(entertainmentItem(i));
+            JsonArray items = new JsonArray();
+            items.add(obj("type", "curation", "data", obj("id", 1, "title", "This week", "items", list)));
+            return obj("items", items);
+        });
+        on("GET", "v2/entertainments/meta", r -> obj("notice_text", "Join an event to meet the others who join it"));
+        on("GET", "v2/entertainments/categories", r -> {
+            JsonArray list = new JsonArray();
+            for (int i = 0; i < ENTERTAINMENT_CATEGORIES.length; i++) list.add(obj("id", i + 1, "title", ENTERTAINMENT_CATEGORIES[i], "image_url", ""));
+            return obj("items", list);
+        });
+        on("GET", "v2/entertainments/tags", r -> {
+            JsonArray list = new JsonArray();
+            for (int i = 0; i < ENTERTAINMENT_TAGS.length; i++) list.add(obj("id", i + 1, "title", ENTERTAINMENT_TAGS[i]));
+            return obj("tags", list);
+        });
+        on("GET", "v2/entertainments", r -> {
+            JsonArray list = new JsonArray();
+            String category = r.query("category_id"), tag = r.query("tag_id");
+            int c = intOf(category) - 1, t = intOf(tag) - 1;
+            for (int i = 1; i <= ENTERTAINMENTS.length; i++) {
+                String[] e = ENTERTAINMENTS[i - 1];
+                if (category != null && (c < 0 || c >= ENTERTAINMENT_CATEGORIES.length || !ENTERTAINMENT_CATEGORIES[c].equals(e[1]))) continue;
+                if (tag != null && (t < 0 || t >= ENTERTAINMENT_TAGS.length || !java.util.Arrays.asList(e[2].split(",")).contains(ENTERTAINMENT_TAGS[t]))) continue;
+                list.add(entertainmentItem(i));
+            }
+            return obj("items", list, "pagination", null);
+        });
         on("GET", "v2/entertainments/(\\d+)", r -> {
-            throw new Answer(404, -10000, "no such entertainment");
+            int id = entertainment(r.group(1));
+            String[] e = ENTERTAINMENTS[id - 1];
+            return obj("id", id, "images", new JsonArray(), "title", e[0], "description", e[4], "start_at", entertainmentDate(0),
+                    "end_at", entertainmentDate(ENTERTAINMENT_DAYS), "latitude", 0.0, "longitude", 0.0, "location", e[3],
+                    "location_opening_hour_info", "", "is_participated", entertainmentJoins.computeIfAbsent(id, k -> new LinkedHashSet<>()).contains(r.me.id),
+                    "recommend_title", "Others who joined", "channel_id", ENTERTAINMENT_CHANNEL + id, "recommend_cta_text", "See who joined",
+                    "recommend_description", "");
         });
         on("PUT", "v2/user/meetups/location", r -> {
             r.me.profile.add("meetup_location_id", r.body.get("location_id"));
@@ -2132,6 +2180,34 @@ public final class WippyStandIn extends Dispatcher {
         });
     }
 
+    /** title, category, tags, place, description */
+    static final String[][] ENTERTAINMENTS = {{"Board game night", "Games", "Indoor,Evening", "Seoul", "Play board games with new people"},
+            {"Riverside picnic", "Outdoor", "Weekend", "Seoul", "A picnic by the river"},
+            {"Wine tasting", "Food", "Indoor,Evening", "Busan", "Taste wines together"}};
+    static final String[] ENTERTAINMENT_CATEGORIES = {"Games", "Outdoor", "Food"};
+    static final String[] ENTERTAINMENT_TAGS = {"Indoor", "Evening", "Weekend"};
+    static final int ENTERTAINMENT_DAYS = 7, ENTERTAINMENT_CHANNEL = 1000;
+    private final Map<Integer, Set<Long>> entertainmentJoins = new HashMap<>();
+
+    private int entertainment(String id) {
+        int n = intOf(id);
+        if (n < 1 || n > ENTERTAINMENTS.length) throw new Answer(404, -10000, "no such entertainment");
+        return n;
+    }
+
+    private JsonObject entertainmentItem(int id) {
+        String[] e = ENTERTAINMENTS[id - 1];
+        JsonArray tags = new JsonArray();
+        for (String t : e[2].split(",")) tags.add(obj("id", java.util.Arrays.asList(ENTERTAINMENT_TAGS).indexOf(t) + 1, "title", t));
+        return obj("id", id, "image_url", "", "title", e[0], "tags", tags,
+                "participant_count", entertainmentJoins.getOrDefault(id, Set.of()).size(), "ended_at", entertainmentDate(ENTERTAINMENT_DAYS));
+    }
+
+    /** Today plus some days, in the form the app parses (yyyy-MM-dd'T'HH:mm:ssZ). */
+    private static String entertainmentDate(int days) {
+        return new java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ").format(new java.util.Date(System.currentTimeMillis() + days * 86_400_000L));
+    }
+
     private int survey(String id) {
         int n = intOf(id);
         if (n < 1 || n > SURVEYS.length) throw new Answer(404, -10000, "no such survey");
@@ -2270,7 +2346,9 @@ public final class WippyStandIn extends Dispatcher {
         on("GET", "v2/meetups/question-answer/(\\d+)/popup", r -> obj("title", "Answer the question in your post",
                 "sub_title", "Posts that answer it get more replies"));
         on("POST", "v2/entertainments/(\\d+)/join", r -> {
-            throw new Answer(404, -10000, "no such entertainment");
+            int id = entertainment(r.group(1));
+            entertainmentJoins.computeIfAbsent(id, k -> new LinkedHashSet<>()).add(r.me.id);
+            return obj("channel_id", ENTERTAINMENT_CHANNEL + id);
         });
     }
 
@@ -2440,6 +2518,8 @@ public final class WippyStandIn extends Dispatcher {
                 "is_allow_push_chatting", true, "os_push_enable", true);
         final JsonObject snb = obj("main", true, "play", true);
         boolean evaluationRequested;
+        /** The time up to which the app has taken the changed chat rooms (rest/v0/chats/flush/commit/). */
+        long flushedTime;
         /** The profile as last reviewed (sign-up, or a changed profile submitted from the edit screen). */
         JsonObject reviewed;
         Ideal ideal;
@@ -2577,6 +2657,8 @@ public final class WippyStandIn extends Dispatcher {
         final long from, to;
         final int roomType;
         int status;
+        /** When it last changed: made, a message, accepted, rejected or left. */
+        long updated = System.currentTimeMillis();
         String directMessage = "";
         /** Jelly the requester paid to open it: refunded once if the request goes unanswered or is rejected. */
         int paid;
