@@ -54,6 +54,10 @@ public final class WippyStandIn extends Dispatcher {
             Map.entry("voice_renewal", 2), Map.entry("ideal_maker", 5));
     /** The store's Play product ids; Play billing itself answers unpaid (see jellyRoutes). */
     static final List<String> PRODUCTS = List.of("jelly_10", "jelly_30", "jelly_100");
+    static final String WIPPY_PASS = "wippypass_month";
+    /** Why an account is deleted, and the guide the app shows for it ("friends": block acquaintances, "push": notifications). */
+    static final String[][] DELETE_REASONS = {{"I met someone", ""}, {"I keep seeing people I know", "friends"},
+            {"Too many notifications", "push"}, {"Other", ""}};
     /** The kinds of voucher (domain/type/VoucherType) and their titles in the benefit locker. */
     static final Map<String, String> VOUCHER_TITLES = new LinkedHashMap<>(Map.of("open_profile", "Free profile open",
             "create_chat", "Free friend request", "start_chat", "Free chat start"));
@@ -78,6 +82,8 @@ public final class WippyStandIn extends Dispatcher {
     private final Map<String, byte[]> media = new HashMap<>();
     private final List<JsonElement> logs = new CopyOnWriteArrayList<>();
     private final List<String> reports = new ArrayList<>();
+    /** The reasons given when accounts were deleted. */
+    private final List<String> deleteReasons = new ArrayList<>();
     /** What each kind of message may not contain: letters outside English. */
     private final Map<String, String> refusePatterns = new LinkedHashMap<>(Map.of("chat_message", NOT_ENGLISH,
             "direct_message", NOT_ENGLISH, "meetup_raise_message", NOT_ENGLISH));
@@ -671,8 +677,14 @@ public final class WippyStandIn extends Dispatcher {
             r.me.settings.addProperty("location", r.str("location_name"));
             return withUser(r.me, obj("location", r.str("location_name")));
         });
-        on("GET", "accounts/delete/", r -> obj("user_type", r.me.approved ? "approved" : "waiting",
-                "is_rewarded", false, "surveys", new JsonArray()));
+        // job 53: the reasons to choose from; the stay-reward is offered until it was taken
+        on("GET", "accounts/delete/", r -> {
+            JsonArray reasons = new JsonArray();
+            for (int i = 0; i < DELETE_REASONS.length; i++)
+                reasons.add(obj("id", String.valueOf(i + 1), "question", DELETE_REASONS[i][0], "guide_type", DELETE_REASONS[i][1],
+                        "input_guide", "Tell us more (optional)"));
+            return obj("user_type", r.me.approved ? "approved" : "waiting", "is_rewarded", r.me.deleteRewarded, "surveys", reasons);
+        });
         on("GET", "v2/marketing/agreement/my/marketing-terms", r -> marketing(r.me));
         on("PATCH", "v2/marketing/agreement/update/marketing-terms", r -> {
             r.body.entrySet().forEach(e -> r.me.settings.add(e.getKey(), e.getValue()));
@@ -699,6 +711,8 @@ public final class WippyStandIn extends Dispatcher {
             return new JsonObject();
         });
         on("DELETE", "accounts/delete/", r -> {
+            JsonElement reason = r.body.get("select_reason");
+            deleteReasons.add((reason != null && reason.isJsonObject() ? text(reason.getAsJsonObject(), "question") : "") + " " + r.str("etc_description"));
             accounts.remove(r.me.id);
             rooms.values().removeIf(room -> room.has(r.me));
             stories.values().removeIf(st -> st.owner == r.me.id);
@@ -1324,7 +1338,12 @@ public final class WippyStandIn extends Dispatcher {
         on("GET", "v2/meetups/meta/raise-message-writing-page", r -> obj("title", "", "image_url", "", "placeholder", "",
                 "button_text", "", "message_alert", obj("regex", refusePatterns.get("meetup_raise_message"), "max_length", 200,
                         "alert_message", "Please write in English.")));
-        on("GET", "v2/meetups/nudge-card/subjects", r -> obj("title", "", "items", new JsonArray()));
+        // job 30: the nudge card's post ideas (the card cycles through three of them)
+        on("GET", "v2/meetups/nudge-card/subjects", r -> {
+            JsonArray items = new JsonArray();
+            for (int i = 0; i < NUDGE_SUBJECTS.length; i++) items.add(obj("id", i + 1, "subject", NUDGE_SUBJECTS[i][0], "posting_title", NUDGE_SUBJECTS[i][1]));
+            return obj("title", "Not sure what to post?", "items", items);
+        });
         on("GET", "v2/meetups/question-answer/(\\d+)/templates", r -> obj("items", new JsonArray()));
         // job 33: the entertainment ("chat play") events of this server; who joins one sees the others who joined
         on("GET", "v2/entertainments/home", r -> {
@@ -2045,8 +2064,14 @@ public final class WippyStandIn extends Dispatcher {
                         "background_color", "", "header", "", "product_name", PRODUCTS.get(1).replace('_', ' '), "icon_image_url", "",
                         "original_product_id", PRODUCTS.get(1), "benefit_info", new JsonArray(), "bg_image_url", null,
                         "view_type", 0, "discount_rate", "")));
-        on("GET", "v1/billing/products/wippypass/", r -> obj("header", "Wippy Pass", "products", new JsonArray()));
-        on("GET", "v1/billing/products/wippypass-detail/", r -> obj("img", "", "cta", "Subscribe", "product_id", "wippypass_month"));
+        // the one pass product (Play billing still answers unpaid)
+        on("GET", "v1/billing/products/wippypass/", r -> {
+            JsonArray list = new JsonArray();
+            list.add(obj("product_id", WIPPY_PASS, "discount_product_id", null, "product_name", "Wippy Pass (1 month)", "is_highlight", true,
+                    "benefit_info", new JsonArray(), "discount_rate", null, "img", ""));
+            return obj("header", "Wippy Pass", "products", list);
+        });
+        on("GET", "v1/billing/products/wippypass-detail/", r -> obj("img", "", "cta", "Subscribe", "product_id", WIPPY_PASS));
         // no subscription is ever granted, so there is no reward to claim
         on("POST", "v2/user/wippypass/reward", r -> {
             throw new Answer(400, -10000, "no Wippy Pass", "WIPPYPASS_NOT_FOUND");
@@ -2187,6 +2212,9 @@ public final class WippyStandIn extends Dispatcher {
     static final String[] ENTERTAINMENT_CATEGORIES = {"Games", "Outdoor", "Food"};
     static final String[] ENTERTAINMENT_TAGS = {"Indoor", "Evening", "Weekend"};
     static final int ENTERTAINMENT_DAYS = 7, ENTERTAINMENT_CHANNEL = 1000;
+    /** subject, the post title it suggests */
+    static final String[][] NUDGE_SUBJECTS = {{"Coffee", "Anyone up for coffee this week?"}, {"Walk", "A walk by the river?"},
+            {"Movies", "Who wants to see a movie?"}, {"Dinner", "Looking for a dinner buddy"}};
     private final Map<Integer, Set<Long>> entertainmentJoins = new HashMap<>();
 
     private int entertainment(String id) {
