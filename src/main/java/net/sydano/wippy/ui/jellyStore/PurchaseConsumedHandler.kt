@@ -30,6 +30,6 @@ class PurchaseConsumedHandler(
             return
         }
 
-        activity.getPurchaseViewModelOf().handlePurchase(purchase, productDetails)
+        activity.purchaseViewModel.requestVerify(purchase, productDetails)
     }
 }

@@ -15,7 +15,7 @@ class PurchasedResultHandler(
             PurchaseResult.SUCCEED -> {
                 // Loading shows before consuming. SUCCEED requires non-null productId and
                 // purchase; other results do nothing.
-                activity.getViewModelOf().notifyLoading()
+                activity.jellyStoreViewModel.notifyLoading()
                 activity.purchaseHelper.consumePurchase(productId!!, purchase!!)
             }
             else -> {}

@@ -104,11 +104,11 @@ class ApplyCouponAndPurchaseFragment : Hilt_ApplyCouponAndPurchaseFragment() {
     navigationViewModel?.apply {
       // Seeds this screen with the coupon list, product and selection held by the bottom sheet.
       // Without that view model no initialization happens.
-      viewModel.initialize(couponList, simpleProduct, selectedCoupon)
+      viewModel.setInputs(couponList, simpleProduct, selectedCoupon)
     }
 
     viewLifecycleOwner.repeatOnCreated {
-      viewModel.uiStates.collect { uiState ->
+      viewModel.uiState.collect { uiState ->
         when (uiState) {
           is ApplyCouponAndPurchaseViewModel.UiState.Loading -> {
             requireBinding.progress.setVisible()
@@ -121,7 +121,7 @@ class ApplyCouponAndPurchaseFragment : Hilt_ApplyCouponAndPurchaseFragment() {
             // The click listener is replaced on each state, so a click always runs the latest
             // state's action.
             requireBinding.primaryButton.setOnClickListener {
-              uiState.onClick.invoke()
+              uiState.onClickChangeCoupon.invoke()
             }
           }
           is ApplyCouponAndPurchaseViewModel.UiState.Error -> {
@@ -143,7 +143,7 @@ class ApplyCouponAndPurchaseFragment : Hilt_ApplyCouponAndPurchaseFragment() {
 
   private fun collectSideEffect() {
     viewLifecycleOwner.repeatOnResumed {
-      viewModel.sideEffects.collect { sideEffect ->
+      viewModel.sideEffect.collect { sideEffect ->
         when (sideEffect) {
           is ApplyCouponAndPurchaseViewModel.SideEffect.NavigateChangeCoupon -> {
             findNavController().navigate(R.id.action_applyCouponAndPurchaseFragment_pop)
@@ -156,12 +156,12 @@ class ApplyCouponAndPurchaseFragment : Hilt_ApplyCouponAndPurchaseFragment() {
   private fun bindAppliedCoupon(uiState: ApplyCouponAndPurchaseViewModel.UiState.AppliedCouponPurchaseInfo) {
     val binding = requireBinding
 
-    binding.textView1.text = getString(R.string.priceDiscountPercent, uiState.discountPercent)
-    binding.textView8.text = uiState.couponTitle
-    binding.textView6.text = uiState.priceBefore
-    binding.textView2.text = uiState.priceAfter
-    binding.textView4.text = uiState.priceUnit
-    binding.wbMaxDiscounted.isVisible = uiState.isMaxDiscounted
+    binding.textView1.text = getString(R.string.priceDiscountPercent, uiState.discountPriceText)
+    binding.textView8.text = uiState.productName
+    binding.textView6.text = uiState.productPriceText
+    binding.textView2.text = uiState.finalPriceText
+    binding.textView4.text = uiState.couponCount.toString()
+    binding.wbMaxDiscounted.isVisible = uiState.isMaxDiscount
     requireBinding.secondaryButton.setOnClickListener { onApplyClick(it) }
   }
 
