@@ -125,8 +125,8 @@ public class ActivityMyStoryDetailBindingImpl extends ActivityMyStoryDetailBindi
             // drops the old LiveData.
             if (viewModel != null) {
                 storyClickCallback = viewModel.getStoryClickCallback();
-                emojiLikedCallback = viewModel.getEmojiLikedCallback();
-                storyListLive = viewModel.getStoryList();
+                emojiLikedCallback = viewModel.getEmojiCallback();
+                storyListLive = viewModel.getLatestStoryList();
             } else {
                 storyClickCallback = null;
                 emojiLikedCallback = null;
@@ -140,7 +140,7 @@ public class ActivityMyStoryDetailBindingImpl extends ActivityMyStoryDetailBindi
             if ((dirtyFlags & 0x6L) != 0 && viewModel != null) {
                 // If only the list changed (flags 0x1), this is skipped and scrollListener stays
                 // null. The scroll setter below is skipped as well.
-                scrollListener = viewModel.getScrollListener();
+                scrollListener = viewModel.getRequestLatestStoryNextPage();
             }
         } else {
             storyClickCallback = null;
@@ -150,12 +150,12 @@ public class ActivityMyStoryDetailBindingImpl extends ActivityMyStoryDetailBindi
         // Mask 0x6 leaves out the LiveData bit. A list update alone (0x1 & 0x6 = 0) does not reset
         // the scroll listener.
         if ((dirtyFlags & 0x6L) != 0) {
-            LatestStoryAdapterKt.setNewStoryAdapterScroll(this.recyclerView, scrollListener);
+            LatestStoryAdapterKt.setLoadMoreListener(this.recyclerView, scrollListener);
         }
         if (listOrViewModelDirty != 0) {
             // storyList is null when there is no view model or no LiveData. The callbacks may be
             // null too.
-            LatestStoryAdapterKt.setStoryListDetail(this.recyclerView, storyList, storyClickCallback, emojiLikedCallback);
+            LatestStoryAdapterKt.submitStories(this.recyclerView, storyList, storyClickCallback, emojiLikedCallback);
         }
     }
     // dirty flag

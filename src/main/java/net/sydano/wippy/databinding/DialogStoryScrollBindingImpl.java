@@ -203,7 +203,7 @@ public class DialogStoryScrollBindingImpl extends DialogStoryScrollBinding {
         }
 
         if ((31L & flags) != 0L) {
-            StoryScrollListAdapterKt.setStoryList(this.recyclerView, storyList, storyListCallback, unboxedPosition, emojiCallback);
+            StoryScrollListAdapterKt.setStoryScrollList(this.recyclerView, storyList, storyListCallback, unboxedPosition, emojiCallback);
         }
     }
 

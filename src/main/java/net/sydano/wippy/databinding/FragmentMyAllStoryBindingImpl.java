@@ -158,7 +158,7 @@ public class FragmentMyAllStoryBindingImpl extends FragmentMyAllStoryBinding  {
             if ((dirtyFlags & 0x19L) != 0) {
                 LiveData viewModelTitle;
                 if (viewModel != null) {
-                    viewModelTitle = viewModel.getTitle();
+                    viewModelTitle = viewModel.getStoryHeader();
                 } else {
                     viewModelTitle = null;
                 }
@@ -177,10 +177,10 @@ public class FragmentMyAllStoryBindingImpl extends FragmentMyAllStoryBinding  {
             if (storiesDirty != 0) {
                 LiveData viewModelStories;
                 if (viewModel != null) {
-                    viewModelStories = viewModel.getStories();
+                    viewModelStories = viewModel.getMyStoriesLive();
                     // The click callback is re-read only together with the stories. A changed
                     // callback alone does not reach the adapter.
-                    viewModelClickCallback = viewModel.getClickCallback();
+                    viewModelClickCallback = viewModel.getStoryClickCallback();
                 } else {
                     viewModelStories = null;
                     viewModelClickCallback = null;
@@ -217,7 +217,7 @@ public class FragmentMyAllStoryBindingImpl extends FragmentMyAllStoryBinding  {
             if ((dirtyFlags & 0x1cL) != 0) {
                 LiveData viewModelSubtitle;
                 if (viewModel != null) {
-                    viewModelSubtitle = viewModel.getSubtitle();
+                    viewModelSubtitle = viewModel.getStoryMeta();
                 } else {
                     viewModelSubtitle = null;
                 }
@@ -232,7 +232,7 @@ public class FragmentMyAllStoryBindingImpl extends FragmentMyAllStoryBinding  {
             }
             // The load-more function is read only on a model change or full invalidate (0x18).
             // LiveData updates never re-fetch it.
-            viewModelLoadMore = (dirtyFlags & 0x18L) != 0 && viewModel != null ? viewModel.getLoadMore() : null;
+            viewModelLoadMore = (dirtyFlags & 0x18L) != 0 && viewModel != null ? viewModel.getRequestAllStoryNextPage() : null;
         } else {
             viewModelClickCallback = null;
             viewModelLoadMore = null;
@@ -252,7 +252,7 @@ public class FragmentMyAllStoryBindingImpl extends FragmentMyAllStoryBinding  {
             this.subtitleView.setVisibility(emptyViewVisibility);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            MyAllStoryAdapterKt.bindLoadMore(this.recyclerView, viewModelLoadMore);
+            MyAllStoryAdapterKt.setAllStoryLoadMoreListener(this.recyclerView, viewModelLoadMore);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             TextViewBindingAdapter.setText(this.titleView, viewModelTitleGet);

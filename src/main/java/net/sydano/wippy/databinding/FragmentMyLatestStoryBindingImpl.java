@@ -164,7 +164,7 @@ public class FragmentMyLatestStoryBindingImpl extends FragmentMyLatestStoryBindi
         // (0x2) skips this block.
         if ((dirtyFlags & 0x19L) != 0) {
                 if (viewModel != null) {
-                    modelTitle = viewModel.getTitle();
+                    modelTitle = viewModel.getStoryHeader();
                 }
                 // Registration runs even when modelTitle is null, so slot 0 follows whatever view
                 // model is current.
@@ -176,8 +176,8 @@ public class FragmentMyLatestStoryBindingImpl extends FragmentMyLatestStoryBindi
         }
         if ((dirtyFlags & 0x1aL) != 0) {
                 if (viewModel != null) {
-                    modelStories = viewModel.getStories();
-                    emojiLikedCallback = viewModel.getEmojiLikedCallback();
+                    modelStories = viewModel.getLatestStoryList();
+                    emojiLikedCallback = viewModel.getEmojiCallback();
                     storyClickCallback = viewModel.getStoryClickCallback();
                 }
                 updateLiveDataRegistration(1, modelStories);
@@ -205,7 +205,7 @@ public class FragmentMyLatestStoryBindingImpl extends FragmentMyLatestStoryBindi
         }
         if ((dirtyFlags & 0x1cL) != 0) {
                 if (viewModel != null) {
-                    modelSubtitle = viewModel.getSubtitle();
+                    modelSubtitle = viewModel.getStoryMeta();
                 }
                 updateLiveDataRegistration(2, modelSubtitle);
 
@@ -217,7 +217,7 @@ public class FragmentMyLatestStoryBindingImpl extends FragmentMyLatestStoryBindi
         // invalidated, never on a LiveData change.
         if ((dirtyFlags & 0x18L) != 0) {
                 if (viewModel != null) {
-                    loadMoreListener = viewModel.getLoadMoreListener();
+                    loadMoreListener = viewModel.getRequestLatestStoryNextPage();
                 }
         }
         // Visibility and list contents are applied in one block, so both use the same list read

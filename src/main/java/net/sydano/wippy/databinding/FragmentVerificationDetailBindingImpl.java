@@ -121,10 +121,10 @@ public class FragmentVerificationDetailBindingImpl extends FragmentVerificationD
         // A tap before a view model is set, or with any other source id, does nothing.
         if (sourceId != 1) {
             if (sourceId == 2 && (detailViewModel = this.viewModel) != null) {
-                detailViewModel.onVerificationClick(VerificationType.COMPANY);
+                detailViewModel.requestIsCheckVerifyEmail(VerificationType.COMPANY);
             }
         } else if ((detailViewModel = this.viewModel) != null) {
-            detailViewModel.onVerificationClick(VerificationType.SCHOOL);
+            detailViewModel.requestIsCheckVerifyEmail(VerificationType.SCHOOL);
         }
     }
 

@@ -40,7 +40,7 @@ import net.sydano.wippy.util.extension.showPopup
 import net.sydano.wippy.util.toast.Toasty
 
 @AndroidEntryPoint
-class MyPetActivity : AppCompatActivity() {
+class MyPetActivity : Hilt_MyPetActivity() {
     companion object
 
     private val viewModel: MyPetViewModel by lazy {

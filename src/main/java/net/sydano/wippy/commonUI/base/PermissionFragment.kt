@@ -7,9 +7,9 @@ import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import net.sydano.wippy.R
-import net.sydano.wippy.dialog2.PermissionDialogInfo
+import net.sydano.wippy.data.model.dialog.PermissionDialogInfo
 import net.sydano.wippy.dialog.ui.PermissionDialog
-import net.sydano.wippy.util.IntentUtils
+import net.sydano.wippy.util.IntentUtil
 
 open class PermissionFragment : Fragment() {
     private var listener: PermissionCallback? = null
@@ -73,9 +73,9 @@ open class PermissionFragment : Fragment() {
         }
         val title = resources.getString(R.string.permission_title)
         val dialog = PermissionDialog.newInstance(PermissionDialogInfo(title, str)).apply {
-            setOnConfirmListener {
+            setConfirmListener {
                 val act = requireActivity()
-                IntentUtils.openAppSettings(act)
+                IntentUtil.openAppSettings(act)
             }
         }
         dialog.show(childFragmentManager, "PERMISSION_DIALOG")

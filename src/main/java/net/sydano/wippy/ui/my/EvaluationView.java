@@ -18,7 +18,6 @@ import java.util.Objects;
 import net.sydano.wippy.R;
 import net.sydano.wippy.databinding.EvaluationViewBinding;
 
-import p.a.a.f_2;
 
 /**
  * Shows the evaluation score, the liked and view ratios and a status-driven button. The text views
@@ -93,8 +92,8 @@ public final class EvaluationView extends FrameLayout {
                     binding.likedRatioText.setText("0");
                     binding.viewRatio.setText("0");
 
-                    f_2.a(binding.vCurrentProgress, createProgressDrawable(0));
-                    f_2.a(binding.vCurrentProgressOverlay, createProgressOverlayDrawable(0));
+                    binding.vCurrentProgress.setBackground(createProgressDrawable(0));
+                    binding.vCurrentProgressOverlay.setBackground(createProgressOverlayDrawable(0));
 
                     binding.statusText.setText(getResources().getString(viewData.getEvaluationStatus().getStatusTitle()));
                     binding.statusText.setVisibility(viewData.getEvaluationStatus().getStatusVisibility());
@@ -201,10 +200,8 @@ public final class EvaluationView extends FrameLayout {
                     // ClipDrawable levels run from 0 to 10000 and the score is scaled by 1000. A
                     // score of 7.35 gives level 7350, about 73.5% of the width, and a score of 10
                     // fills it completely.
-                    f_2.a(binding.vCurrentProgress, createProgressDrawable((int) (viewData.getScore() * 1000)));
-                    f_2.a(binding.vCurrentProgressOverlay,
-                            createProgressOverlayDrawable((int) (viewData.getScore() * 1000))
-                    );
+                    binding.vCurrentProgress.setBackground(createProgressDrawable((int) (viewData.getScore() * 1000)));
+                    binding.vCurrentProgressOverlay.setBackground(createProgressOverlayDrawable((int) (viewData.getScore() * 1000)));
 
                     binding.likedRatioText.setText(String.valueOf(viewData.getProfileLikedRatio()));
                     binding.viewRatio.setText(String.valueOf(viewData.getProfileViewRatio()));
@@ -261,7 +258,7 @@ public final class EvaluationView extends FrameLayout {
                 // "." as the decimal mark.
                 binding.tvEvaluationScore.setText(String.format("%.1f", viewData.getScore()));
 
-                f_2.a(binding.vCurrentProgress, createProgressDrawable((int) (viewData.getScore() * 1000)));
+                binding.vCurrentProgress.setBackground(createProgressDrawable((int) (viewData.getScore() * 1000)));
                 break;
             }
             default:
@@ -280,19 +277,15 @@ public final class EvaluationView extends FrameLayout {
     private void onScoreToZeroUpdate(ValueAnimator animator) {
         float value = Float.parseFloat(animator.getAnimatedValue().toString());
         binding.tvEvaluationScore.setText(String.format("%.1f", value));
-        f_2.a(binding.vCurrentProgress, createProgressDrawable((int) (value * 1000)));
-        f_2.a(binding.vCurrentProgressOverlay,
-                createProgressOverlayDrawable((int) (value * 1000))
-        );
+        binding.vCurrentProgress.setBackground(createProgressDrawable((int) (value * 1000)));
+        binding.vCurrentProgressOverlay.setBackground(createProgressOverlayDrawable((int) (value * 1000)));
     }
 
     private void onScoreToTargetUpdate(ValueAnimator animator) {
         float value = Float.parseFloat(animator.getAnimatedValue().toString());
         binding.tvEvaluationScore.setText(String.format("%.1f", value));
-        f_2.a(binding.vCurrentProgress, createProgressDrawable((int) (value * 1000)));
-        f_2.a(binding.vCurrentProgressOverlay,
-                createProgressOverlayDrawable((int) (value * 1000))
-        );
+        binding.vCurrentProgress.setBackground(createProgressDrawable((int) (value * 1000)));
+        binding.vCurrentProgressOverlay.setBackground(createProgressOverlayDrawable((int) (value * 1000)));
     }
 
     /**

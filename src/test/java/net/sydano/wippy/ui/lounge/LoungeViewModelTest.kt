@@ -24,7 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 30: the lounge tab shows the tabs (meetups, entertainment) and the my-meetups badge the server sends. */
+/** The lounge tab (host of jobs 30-33) shows the tabs (meetups, entertainment) and the my-meetups badge the server sends. */
 @OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
 class LoungeViewModelTest {

@@ -1,3 +1,5 @@
+@file:JvmName("StoryScrollListAdapterKt")
+
 package net.sydano.wippy.ui.story.tab
 
 import androidx.core.content.ContextCompat

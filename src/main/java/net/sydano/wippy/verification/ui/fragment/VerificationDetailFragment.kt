@@ -20,7 +20,7 @@ import net.sydano.wippy.verification.ToolbarViewModel
 import net.sydano.wippy.verification.presenter.DetailViewModel
 
 @AndroidEntryPoint
-class VerificationDetailFragment : Fragment() {
+class VerificationDetailFragment : Hilt_VerificationDetailFragment() {
 
     lateinit var binding: FragmentVerificationDetailBinding
 

@@ -155,9 +155,6 @@ class EntertainmentDetailFragment : Hilt_EntertainmentDetailFragment() {
             launch { viewModel.profilesState.collect { recommendProfileAdapter.submitList(it) } }
             launch { viewModel.moreRequestState.collect { recommendMoreRequestAdapter.submitList(listOfNotNull(it)) } }
             launch { viewModel.titleState.collect { requireBinding().header.setHeader(it) } }
-            launch { viewModel.isLoading.collect { requireBinding().isLoading = it } }
-            launch { viewModel.scrollToTopEvent.collect { requireBinding().recyclerView.scrollToPosition(0) } }
-            launch { viewModel.errorMessage.collect { Toasty.show(it) } }
         }
     }
 
@@ -289,7 +286,7 @@ class EntertainmentDetailFragment : Hilt_EntertainmentDetailFragment() {
         // visible again.
         navigationViewModel.setVisibility(false)
         super.onResume()
-        logger.log(
+        logger.logVariable(
             LogEntity.create(
                 UBL.Navigation.PLACE_DETAIL.value,
                 category = UBL.Category.PAGEVIEW.value

@@ -19,7 +19,7 @@ import net.sydano.wippy.R
 import net.sydano.wippy.databinding.BottomsheetMeetupSelectLocationBinding
 
 @AndroidEntryPoint
-class MeetupSelectLocationBottomSheet : BottomSheetDialogFragment() {
+class MeetupSelectLocationBottomSheet : Hilt_MeetupSelectLocationBottomSheet() {
 
     interface Listener {
         /**

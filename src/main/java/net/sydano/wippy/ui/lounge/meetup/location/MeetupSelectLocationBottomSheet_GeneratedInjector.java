@@ -1,11 +1,14 @@
 package net.sydano.wippy.ui.lounge.meetup.location;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-@InstallIn
-@OriginatingElement
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(
+    topLevelClass = MeetupSelectLocationBottomSheet.class
+)
 @GeneratedEntryPoint
 public interface MeetupSelectLocationBottomSheet_GeneratedInjector {
     /**

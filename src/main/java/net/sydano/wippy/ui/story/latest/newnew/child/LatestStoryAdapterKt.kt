@@ -1,3 +1,5 @@
+@file:JvmName("LatestStoryAdapterKt")
+
 package net.sydano.wippy.ui.story.latest.newnew.child
 
 import androidx.databinding.adapters.ListenerUtil

@@ -14,7 +14,7 @@ import net.sydano.wippy.data.model.story.Story
 import net.sydano.wippy.ui.story.latest.newnew.MyStoryViewModel
 import net.sydano.wippy.util.DividerDecoration
 
-private fun RecyclerView.setAllStoryLoadMoreListener(
+fun RecyclerView.setAllStoryLoadMoreListener(
     block: ((Int) -> Unit)?
 ) {
     // A null block builds no listener, so the tracked listener is cleared and nothing new is
