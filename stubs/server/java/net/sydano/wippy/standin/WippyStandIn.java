@@ -1217,7 +1217,7 @@ public final class WippyStandIn extends Dispatcher {
         boolean raised = m.raises.containsKey(viewer.id);
         JsonObject data = obj("id", m.id, "description", m.description, "image_url", m.imageUrl, "location", cityName(intOf(m.locationId)),
                 "background_color", "#FFFFFF", "expired_at", "", "is_new_badge", false,
-                "button_status", m.owner == viewer.id ? "mine" : raised ? "raised" : "raise",
+                "button_status", m.owner == viewer.id ? "raise_list" : raised ? "can_send_message" : "can_raise",
                 "button_text", m.owner == viewer.id ? "" : raised ? "Raised" : "Raise a hand",
                 "user", meetupUser(accounts.get(m.owner), viewer));
         return obj("type", m.imageUrl.isEmpty() ? "neutral-text" : "neutral-image", "data", data);
