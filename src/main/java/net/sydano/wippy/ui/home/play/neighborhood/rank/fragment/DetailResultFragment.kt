@@ -1,6 +1,5 @@
 package net.sydano.wippy.ui.home.play.neighborhood.rank.fragment
 
-import net.sydano.wippy.ui.base.legacy.BaseFragment
 import android.Manifest
 import android.content.Intent
 import android.graphics.Bitmap
@@ -131,12 +130,12 @@ class DetailResultFragment : Hilt_DetailResultFragment() {
                         ShareType.SAVE_LOCAL_STORAGE -> {
                             // API 33 and above asks for READ_MEDIA_IMAGES. Older versions ask for
                             // WRITE_EXTERNAL_STORAGE, which the pre-Q file write needs.
-                            requestAppPermissions(arrayOf(if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) Manifest.permission.READ_MEDIA_IMAGES else Manifest.permission.WRITE_EXTERNAL_STORAGE), permissionResult { isGranted ->
+                            requestAppPermissions(arrayOf(if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) Manifest.permission.READ_MEDIA_IMAGES else Manifest.permission.WRITE_EXTERNAL_STORAGE)) { isGranted ->
                                 if (isGranted) saveCaptureBitmap(null) else showPermissionSheet()
-                            })
+                            }
                         }
                         ShareType.INSTA -> {
-                            requestAppPermissions(arrayOf(if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) Manifest.permission.READ_MEDIA_IMAGES else Manifest.permission.WRITE_EXTERNAL_STORAGE), permissionResult { isGranted ->
+                            requestAppPermissions(arrayOf(if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) Manifest.permission.READ_MEDIA_IMAGES else Manifest.permission.WRITE_EXTERNAL_STORAGE)) { isGranted ->
                                 if (isGranted) {
                                     // Sharing starts only from the callback, once the saved image
                                     // has a content Uri.
@@ -150,10 +149,10 @@ class DetailResultFragment : Hilt_DetailResultFragment() {
                                 } else {
                                     showPermissionSheet()
                                 }
-                            })
+                            }
                         }
                         ShareType.OS_SHARE -> {
-                            requestAppPermissions(arrayOf(if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) Manifest.permission.READ_MEDIA_IMAGES else Manifest.permission.WRITE_EXTERNAL_STORAGE), permissionResult { isGranted ->
+                            requestAppPermissions(arrayOf(if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) Manifest.permission.READ_MEDIA_IMAGES else Manifest.permission.WRITE_EXTERNAL_STORAGE)) { isGranted ->
                                 if (isGranted) {
                                     saveCaptureBitmap { uri ->
                                         val shareIntent = Intent(Intent.ACTION_SEND).apply {
@@ -167,7 +166,7 @@ class DetailResultFragment : Hilt_DetailResultFragment() {
                                 } else {
                                     showPermissionSheet()
                                 }
-                            })
+                            }
                         }
                         else -> Unit
                     }
@@ -488,14 +487,6 @@ class DetailResultFragment : Hilt_DetailResultFragment() {
     }
 
     companion object
-
-    /** Hands the result of one permission request on as a single granted flag. */
-    private fun permissionResult(onResult: (Boolean) -> Unit) = object : BaseFragment.PermissionListener {
-        private var denied = false
-        override fun onPermissionDenied(permission: String) { denied = true }
-        override fun onPermissionGranted(permission: String) = Unit
-        override fun onAllPermissionsHandled() = onResult(!denied)
-    }
 }
 
 /**
