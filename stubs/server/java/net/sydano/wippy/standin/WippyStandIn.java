@@ -54,8 +54,16 @@ public final class WippyStandIn extends Dispatcher {
             Map.entry("voice_renewal", 2), Map.entry("ideal_maker", 5));
     /** The store's Play product ids; Play billing itself answers unpaid (see jellyRoutes). */
     static final List<String> PRODUCTS = List.of("jelly_10", "jelly_30", "jelly_100");
+    static final String WIPPY_PASS = "wippypass_month";
+    /** Why an account is deleted, and the guide the app shows for it ("friends": block acquaintances, "push": notifications). */
+    static final String[][] DELETE_REASONS = {{"I met someone", ""}, {"I keep seeing people I know", "friends"},
+            {"Too many notifications", "push"}, {"Other", ""}};
+    /** The kinds of voucher (domain/type/VoucherType) and their titles in the benefit locker. */
+    static final Map<String, String> VOUCHER_TITLES = new LinkedHashMap<>(Map.of("open_profile", "Free profile open",
+            "create_chat", "Free friend request", "start_chat", "Free chat start"));
     static final String WELCOME_COUPON = "Welcome coupon";
     static final long CODE_VALID_MILLIS = 3 * 60 * 1000L;
+    static final String NOT_ENGLISH = "[^\\x00-\\x7F]";
 
     private final MockWebServer server = new MockWebServer();
     private final MineralBroker broker;
@@ -74,6 +82,11 @@ public final class WippyStandIn extends Dispatcher {
     private final Map<String, byte[]> media = new HashMap<>();
     private final List<JsonElement> logs = new CopyOnWriteArrayList<>();
     private final List<String> reports = new ArrayList<>();
+    /** The reasons given when accounts were deleted. */
+    private final List<String> deleteReasons = new ArrayList<>();
+    /** What each kind of message may not contain: letters outside English. */
+    private final Map<String, String> refusePatterns = new LinkedHashMap<>(Map.of("chat_message", NOT_ENGLISH,
+            "direct_message", NOT_ENGLISH, "meetup_raise_message", NOT_ENGLISH));
     private final Map<String, String> experiments = new LinkedHashMap<>(Map.of("onboarding_report", "A,B"));
     private long nextId = 1;
     private String minimumClientVersion = "5.8.2";
@@ -411,6 +424,7 @@ public final class WippyStandIn extends Dispatcher {
             r.body.entrySet().forEach(e -> r.me.profile.add(e.getKey(), e.getValue()));
             // the review: a profile with a name and a photo is approved at once, else rejected
             boolean complete = !text(r.me.profile, "name").isEmpty() && r.me.photos.stream().anyMatch(p -> !p.isEmpty());
+            if (complete && !r.me.approved) r.me.reviewed = reviewForm(r.me);
             r.me.approved = complete;
             r.me.status = complete ? 0 : 5;
             r.me.rejectType = complete ? 0 : 1;
@@ -442,13 +456,74 @@ public final class WippyStandIn extends Dispatcher {
             r.me.pets.forEach(list::add);
             return obj("pet_image_prefixes", list);
         });
+        // job 41: the edit screen submits the whole profile, its photos as base64 of their URLs; it is
+        // compared with the profile as last reviewed, and kept
         on("POST", "accounts/profile/validate/", r -> {
+            List<String> photos = new ArrayList<>();
+            JsonElement images = r.body.get("profile_images");
+            if (images != null && images.isJsonArray()) images.getAsJsonArray().forEach(e -> photos.add(unbase64(e.getAsString())));
+            JsonObject sent = r.body.deepCopy();
+            for (String key : new String[]{"profile_images", "additional_images", "profile_photos", "additional_photos"}) sent.remove(key);
+            JsonObject reviewed = r.me.reviewed;
+            boolean changed = reviewed == null || !photos.equals(reviewedPhotos(reviewed));
+            for (Map.Entry<String, JsonElement> e : sent.entrySet())
+                if (!changed && !sameValue(e.getValue(), reviewed.get(e.getKey()))) changed = true;
+            sent.entrySet().forEach(e -> {
+                if (!e.getValue().isJsonNull()) r.me.profile.add(e.getKey(), e.getValue());
+            });
+            if (!photos.isEmpty()) {
+                r.me.photos.clear();
+                r.me.photos.addAll(photos);
+            }
             boolean complete = !text(r.me.profile, "name").isEmpty() && !r.me.photo().isEmpty();
             if (!complete) throw new Answer(200, -10000, "a name and a photo are needed");
-            return withUser(r.me, obj("is_profile_changed", true, "message", "Your profile is saved."));
+            if (changed) r.me.reviewed = reviewForm(r.me);
+            return withUser(r.me, obj("is_profile_changed", changed, "message", changed ? "Your profile is saved." : "Nothing has changed."));
         });
         on("GET", "accounts/wait/my/", r -> withUser(r.me, obj("reject_type", r.me.rejectType)));
         on("GET", "v2/users/profile/(\\w+)", r -> recommend(byKey(r.group(1)), r.me));
+    }
+
+    /** The profile as the review saw it: its fields and its photos. */
+    private JsonObject reviewForm(Account a) {
+        JsonObject p = a.profile.deepCopy();
+        JsonArray photos = new JsonArray();
+        a.photos.stream().filter(s -> !s.isEmpty()).forEach(photos::add);
+        p.add("profile_images", photos);
+        return p;
+    }
+
+    private static List<String> reviewedPhotos(JsonObject reviewed) {
+        List<String> list = new ArrayList<>();
+        reviewed.getAsJsonArray("profile_images").forEach(e -> list.add(e.getAsString()));
+        return list;
+    }
+
+    /** Two values of a profile field alike: unset, "", [] and 0 count as not given. */
+    private static boolean sameValue(JsonElement a, JsonElement b) {
+        boolean blankA = blank(a), blankB = blank(b);
+        if (blankA || blankB) return blankA == blankB;
+        if (a.isJsonPrimitive() && b.isJsonPrimitive()) {
+            if (a.getAsJsonPrimitive().isNumber() && b.getAsJsonPrimitive().isNumber()) return a.getAsDouble() == b.getAsDouble();
+            return a.getAsString().equals(b.getAsString());
+        }
+        return a.equals(b);
+    }
+
+    private static boolean blank(JsonElement e) {
+        if (e == null || e.isJsonNull()) return true;
+        if (e.isJsonArray()) return e.getAsJsonArray().isEmpty();
+        if (!e.isJsonPrimitive()) return false;
+        return e.getAsJsonPrimitive().isNumber() ? e.getAsDouble() == 0 : e.getAsString().isEmpty();
+    }
+
+    /** A photo URL the app sent as base64 (ImageLoadUtil.encodeToBase64), or as it is. */
+    private static String unbase64(String value) {
+        try {
+            return new String(Base64.getDecoder().decode(value), StandardCharsets.UTF_8);
+        } catch (IllegalArgumentException e) {
+            return value;
+        }
     }
 
     private JsonObject profileOf(Account a) {
@@ -491,7 +566,7 @@ public final class WippyStandIn extends Dispatcher {
                 "chat_jelly_count", JELLY_COST.get("request_friend"), "create_chat_jelly_count", JELLY_COST.get("request_friend"),
                 "relative_score", 0, "is_free_chat", false, "is_reported", false, "has_viewpoint_answer", false,
                 "has_voice", !a.voiceUrl.isEmpty(), "profile_image", a.photo(), "blood_type", text(p, "blood_type"), "diet", text(p, "diet"),
-                "group_key", null, "direct_message_status", "", "is_show_like_button", a != viewer, "gender", p.has("gender") ? p.get("gender") : null,
+                "group_key", java.time.LocalDate.now().toString(), "direct_message_status", "", "is_show_like_button", a != viewer, "gender", p.has("gender") ? p.get("gender") : null,
                 "profile_card_tags", new JsonArray(), "profile_detail_tags", new JsonArray(), "wipick_profile_card_tags", new JsonArray());
         for (String list : new String[]{"personalities", "like_things", "like_personalities"})
             o.add(list, p.has(list) && p.get(list).isJsonArray() ? p.get(list) : new JsonArray());
@@ -534,7 +609,9 @@ public final class WippyStandIn extends Dispatcher {
         });
         on("POST", "channels/(\\w+)/recommend/v2/", r -> {
             JsonArray list = new JsonArray();
-            candidates(r.me).forEach(a -> list.add(recommend(a, r.me)));
+            int event = intOf(r.group(1)) - ENTERTAINMENT_CHANNEL;
+            Set<Long> joined = event >= 1 && event <= ENTERTAINMENTS.length ? entertainmentJoins.getOrDefault(event, Set.of()) : null;
+            candidates(r.me).stream().filter(a -> joined == null || joined.contains(a.id)).forEach(a -> list.add(recommend(a, r.me)));
             return obj("recommends", list, "page_key", "");
         });
         on("GET", "channels/(\\w+)/recommend/request/", r -> {
@@ -600,8 +677,14 @@ public final class WippyStandIn extends Dispatcher {
             r.me.settings.addProperty("location", r.str("location_name"));
             return withUser(r.me, obj("location", r.str("location_name")));
         });
-        on("GET", "accounts/delete/", r -> obj("user_type", r.me.approved ? "approved" : "waiting",
-                "is_rewarded", false, "surveys", new JsonArray()));
+        // job 53: the reasons to choose from; the stay-reward is offered until it was taken
+        on("GET", "accounts/delete/", r -> {
+            JsonArray reasons = new JsonArray();
+            for (int i = 0; i < DELETE_REASONS.length; i++)
+                reasons.add(obj("id", String.valueOf(i + 1), "question", DELETE_REASONS[i][0], "guide_type", DELETE_REASONS[i][1],
+                        "input_guide", "Tell us more (optional)"));
+            return obj("user_type", r.me.approved ? "approved" : "waiting", "is_rewarded", r.me.deleteRewarded, "surveys", reasons);
+        });
         on("GET", "v2/marketing/agreement/my/marketing-terms", r -> marketing(r.me));
         on("PATCH", "v2/marketing/agreement/update/marketing-terms", r -> {
             r.body.entrySet().forEach(e -> r.me.settings.add(e.getKey(), e.getValue()));
@@ -613,7 +696,12 @@ public final class WippyStandIn extends Dispatcher {
         on("POST", "v2/marketing/ua-event/record-signup", r -> new JsonObject());
         on("POST", "rest/v0/billings/event/qr/", r -> new JsonObject());
         on("GET", "v1/experiment/feature/flag/", r -> obj("flag", false));
-        on("GET", "v2/universal/refuse-words", r -> obj("chat_message", "", "direct_message", "", "meetup_raise_message", ""));
+        // job 14: the patterns a message may not match; the app warns "Please write in English."
+        on("GET", "v2/universal/refuse-words", r -> {
+            JsonObject o = new JsonObject();
+            refusePatterns.forEach(o::addProperty);
+            return o;
+        });
         on("DELETE", "accounts/deactivate/", r -> {
             r.me.deactivated = true;
             return new JsonObject();
@@ -623,6 +711,8 @@ public final class WippyStandIn extends Dispatcher {
             return new JsonObject();
         });
         on("DELETE", "accounts/delete/", r -> {
+            JsonElement reason = r.body.get("select_reason");
+            deleteReasons.add((reason != null && reason.isJsonObject() ? text(reason.getAsJsonObject(), "question") : "") + " " + r.str("etc_description"));
             accounts.remove(r.me.id);
             rooms.values().removeIf(room -> room.has(r.me));
             stories.values().removeIf(st -> st.owner == r.me.id);
@@ -766,6 +856,7 @@ public final class WippyStandIn extends Dispatcher {
         int done = me.liked.size() + me.passed.size();
         // a running face battle or a face report that waits for this user's vote comes first (job 27)
         JsonObject data = votePick(me);
+        if (data == null) data = cardPick(me, next, done);
         if (data == null && next.isEmpty()) {
             data = obj("type", 90, "limit_recommend_header_text", "No more picks for now", "limit_recommend_time", 0,
                     "recommends", new JsonArray(), "remain_recommend_time", 0, "reset_jelly_count", JELLY_COST.get("additional_recommend"),
@@ -782,6 +873,61 @@ public final class WippyStandIn extends Dispatcher {
         data.addProperty("reward_header_text", "");
         data.addProperty("reward_text", "");
         return obj("recommend_data", data);
+    }
+
+    /**
+     * A card other than one profile, or null: the choice or survey card shown and not yet answered;
+     * once per ten picks the voice-talk card (2) while others wait in the pool (job 24); after every
+     * five picks two profiles to choose from (1), every other time as a free friend request (5);
+     * three picks later a survey this user has not answered, about a profile (3) (jobs 26, 27).
+     */
+    private JsonObject cardPick(Account me, List<Account> next, int done) {
+        if (me.pendingPick != null) return me.pendingPick.deepCopy();
+        boolean othersWait = voicePool.keySet().stream().anyMatch(id -> id != me.id);
+        if (othersWait && !voicePool.containsKey(me.id) && me.voiceCardCycle != done / 10) {
+            me.voiceCardCycle = done / 10;
+            return obj("type", 2, "background_image_url", "", "content_image_url", "", "cta_button_on", "", "cta_button_off", "",
+                    "brief_description", (voicePool.size()) + " waiting to talk", "intro_voicetalk", "Talk by voice for " + VOICE_TALK_SECONDS / 60 + " minutes");
+        }
+        if (next.size() >= 2 && done > 0 && done % 5 == 0 && me.choiceAt != done) {
+            me.choiceAt = done;
+            int type = done % 10 == 0 ? 5 : 1;
+            String id = String.valueOf(nextId++);
+            choices.put(id, new long[]{me.id, next.get(0).id, next.get(1).id, type});
+            JsonArray two = new JsonArray();
+            two.add(recommend(next.get(0), me));
+            two.add(recommend(next.get(1), me));
+            me.pendingPick = obj("type", type, "choice_recommend_id", id, "detail_info", two, "need_show_review", false);
+            return me.pendingPick.deepCopy();
+        }
+        if (!next.isEmpty() && done % 5 == 3 && me.surveyAt != done) {
+            for (int i = 1; i <= SURVEYS.length; i++)
+                if (surveyAnswer(me, i) == 0) {
+                    me.surveyAt = done;
+                    JsonArray answers = new JsonArray();
+                    for (int j = 1; j < SURVEYS[i - 1].length; j++) answers.add(SURVEYS[i - 1][j]);
+                    me.pendingPick = obj("type", 3, "need_show_review", false, "survey_data", obj("answer", answers,
+                            "question", SURVEYS[i - 1][0], "survey_answer_id", String.valueOf(i), "title", SURVEYS[i - 1][0],
+                            "user", recommend(next.get(0), me)));
+                    return me.pendingPick.deepCopy();
+                }
+        }
+        return null;
+    }
+
+    /** The choice card of this id shown to me: {viewer, left, right, type}. */
+    private long[] choice(Account me, String id) {
+        long[] c = choices.get(id);
+        if (c == null || c[0] != me.id) throw new Answer(404, -10000, "no such choice");
+        return c;
+    }
+
+    /** Answers the choice card: both profiles leave the feed, and it goes. */
+    private void closeChoice(Account me, String id) {
+        long[] c = choices.remove(id);
+        me.passed.add(c[1]);
+        me.passed.add(c[2]);
+        me.pendingPick = null;
     }
 
     /** A face battle (type 6) or a face report (type 7) this user may vote on, or null. */
@@ -820,9 +966,25 @@ public final class WippyStandIn extends Dispatcher {
 
     private void chatRoutes() {
         Handler create = r -> {
+            // job 26: the free friend request of a choice card (type 5) goes to one of its two profiles
+            if (!r.str("choice_id").isEmpty()) {
+                long[] c = choice(r.me, r.str("choice_id"));
+                Account chosen = byKey(r.str("encrypted_user_id"));
+                if (chosen.id != c[1] && chosen.id != c[2]) throw new Answer(400, -10000, "not a profile of this choice");
+                Room room = roomOf(r.me, chosen);
+                if (room == null) {
+                    room = newRoom(r.me, chosen, intOf(r.str("room_type")));
+                    room.status = 4;
+                    invite(room);
+                }
+                closeChoice(r.me, r.str("choice_id"));
+                return withUser(r.me, obj("chatroom_id", room.id, "recommend_data", nextPick(r.me).get("recommend_data")));
+            }
             Account other = r.body.has("encrypted_user_id") && !r.str("encrypted_user_id").isEmpty()
                     ? byKey(r.str("encrypted_user_id")) : recommendation(r.me, r.str("recommend_id"));
             Room room = roomOf(r.me, other);
+            if (Pattern.compile(refusePatterns.get("direct_message")).matcher(r.str("direct_message")).find())
+                throw new Answer(200, -7000, "Please write in English.");
             if (room == null) {
                 String action = r.str("direct_message").isEmpty() ? "request_friend" : "direct_message";
                 boolean free = "true".equals(r.str("is_free"));
@@ -844,6 +1006,10 @@ public final class WippyStandIn extends Dispatcher {
                     list.add(roomDto(room, r.me));
                     if (!room.messages.isEmpty()) last = String.valueOf(room.lastTime());
                 }
+            // The page key the app hands back: a list unchanged since it (no new message, room or
+            // status) is an empty page, which ends the app's paging (GetUpdatedChatRoomListUseCase).
+            last = last + "." + Integer.toHexString(list.toString().hashCode());
+            if (last.equals(r.str("last_message_updated_time"))) list = new JsonArray();
             return obj("data", list, "last_message_updated_time", last);
         });
         on("GET", "v2/chats/chatroom/request/list", r -> {
@@ -876,6 +1042,7 @@ public final class WippyStandIn extends Dispatcher {
                     "message_id", String.valueOf(nextId++), "temp_id", r.str("temp_id"), "time", System.currentTimeMillis(),
                     "sender", r.me.id);
             room.messages.add(m);
+            room.updated = m.get("time").getAsLong();
             room.lastRead.put(r.me.id, m.get("time").getAsLong());
             for (Account member : room.members())
                 broker.publish(member.queue(), "M", gson.toJson(obj("chatroom", roomDto(room, member), "message", message(m, member))));
@@ -899,6 +1066,7 @@ public final class WippyStandIn extends Dispatcher {
             Room room = room(r);
             if (!room.isRequestTo(r.me)) throw new Answer(200, -10000, "no request to accept");
             room.status = 3;
+            room.updated = System.currentTimeMillis();
             broker.publish(room.other(r.me).queue(), "I", gson.toJson(roomDto(room, room.other(r.me))));
             return obj("chatroom_status", room.status);
         });
@@ -926,10 +1094,21 @@ public final class WippyStandIn extends Dispatcher {
             room.status = 8;
             return obj("can_reject_compensation_recommend", false);
         });
-        on("POST", "rest/v0/chats/flush/commit/", r -> new JsonObject());
+        // job 34: the rooms of the chat list changed since the flush the app last committed
+        on("POST", "rest/v0/chats/flush/commit/", r -> {
+            r.me.flushedTime = Math.max(r.me.flushedTime, Long.parseLong(r.str("flushed_time").isEmpty() ? "0" : r.str("flushed_time")));
+            return new JsonObject();
+        });
         on("GET", "v1/chat/message/warnings/", r -> obj("warnings", new JsonArray()));
-        on("GET", "rest/v0/chats/flush/", r -> obj("data", new JsonArray(), "flushed_time", String.valueOf(System.currentTimeMillis())));
-        on("GET", "rest/v0/chats/current/", r -> obj("current_time", System.currentTimeMillis()));
+        on("GET", "rest/v0/chats/flush/", r -> {
+            long now = System.currentTimeMillis();
+            JsonArray list = new JsonArray();
+            for (Room room : rooms.values())
+                if (room.has(r.me) && room.updated > r.me.flushedTime && room.status != 8 && !room.isRequestTo(r.me)) list.add(roomDto(room, r.me));
+            return obj("data", list, "flushed_time", String.valueOf(now));
+        });
+        // The server's clock in UTC, as the app's GetCurrentTimeUseCase reads it (parseUtcDate).
+        on("GET", "rest/v0/chats/current/", r -> obj("current_time", UTC_TIME.format(java.time.Instant.now())));
     }
 
     private int chatBadge(Account a) {
@@ -966,6 +1145,12 @@ public final class WippyStandIn extends Dispatcher {
         return null;
     }
 
+    /** A friend request waits this long for an answer; the app shows its D-day and auto-rejects it after. */
+    static final long REQUEST_DAYS_MILLIS = 7L * 24 * 60 * 60 * 1000;
+    /** Times the app reads with parseUtcDate. */
+    static final java.time.format.DateTimeFormatter UTC_TIME =
+            java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss").withZone(java.time.ZoneOffset.UTC);
+
     private JsonObject roomDto(Room room, Account viewer) {
         Account other = room.other(viewer);
         JsonObject last = room.messages.isEmpty() ? null : room.messages.get(room.messages.size() - 1);
@@ -974,7 +1159,8 @@ public final class WippyStandIn extends Dispatcher {
                 "last_message_time", last == null ? "" : String.valueOf(room.lastTime()), "last_time", String.valueOf(room.lastTime()),
                 "other_user_name", text(other.profile, "name"), "other_user_profile_image", other.photo(),
                 "status", room.status, "room_type", room.roomType, "unread_message_count", String.valueOf(room.unread(viewer.id)),
-                "expired_time", "", "profile", profile);
+                "expired_time", room.status == 4 ? UTC_TIME.format(java.time.Instant.ofEpochMilli(room.created + REQUEST_DAYS_MILLIS)) : "",
+                "profile", profile);
     }
 
     /** A message as one member sees it: status 0 = sent by them, 1 = received. */
@@ -1091,6 +1277,8 @@ public final class WippyStandIn extends Dispatcher {
             Meetup m = meetup(r);
             String[] raise = m.raises.get(r.me.id);
             if (raise == null) throw new Answer(400, -10000, "raise a hand first", "NOT_DEFINE");
+            if (Pattern.compile(refusePatterns.get("meetup_raise_message")).matcher(r.str("message")).find())
+                throw new Answer(400, -7000, "Please write in English.", "NOT_DEFINE");
             raise[2] = r.str("message");
             return meetupItem(m, r.me);
         });
@@ -1160,17 +1348,54 @@ public final class WippyStandIn extends Dispatcher {
         });
         on("GET", "v2/meetups/meta/writing-page", r -> obj("tooltip_text", ""));
         on("GET", "v2/meetups/meta/raise-message-writing-page", r -> obj("title", "", "image_url", "", "placeholder", "",
-                "button_text", "", "message_alert", obj("regex", "", "max_length", 200, "alert_message", "")));
-        on("GET", "v2/meetups/nudge-card/subjects", r -> obj("title", "", "items", new JsonArray()));
+                "button_text", "", "message_alert", obj("regex", refusePatterns.get("meetup_raise_message"), "max_length", 200,
+                        "alert_message", "Please write in English.")));
+        // job 30: the nudge card's post ideas (the card cycles through three of them)
+        on("GET", "v2/meetups/nudge-card/subjects", r -> {
+            JsonArray items = new JsonArray();
+            for (int i = 0; i < NUDGE_SUBJECTS.length; i++) items.add(obj("id", i + 1, "subject", NUDGE_SUBJECTS[i][0], "posting_title", NUDGE_SUBJECTS[i][1]));
+            return obj("title", "Not sure what to post?", "items", items);
+        });
         on("GET", "v2/meetups/question-answer/(\\d+)/templates", r -> obj("items", new JsonArray()));
-        // job 33: no entertainment ("chat play") event is set up on this server
-        on("GET", "v2/entertainments/home", r -> obj("items", new JsonArray()));
-        on("GET", "v2/entertainments/meta", r -> obj("notice_text", ""));
-        on("GET", "v2/entertainments/categories", r -> obj("items", new JsonArray()));
-        on("GET", "v2/entertainments/tags", r -> obj("tags", new JsonArray()));
-        on("GET", "v2/entertainments", r -> obj("items", new JsonArray(), "pagination", null));
+        // job 33: the entertainment ("chat play") events of this server; who joins one sees the others who joined
+        on("GET", "v2/entertainments/home", r -> {
+            JsonArray list = new JsonArray();
+            for (int i = 1; i <= ENTERTAINMENTS.length; i++) list.add(entertainmentItem(i));
+            JsonArray items = new JsonArray();
+            items.add(obj("type", "curation", "data", obj("id", 1, "title", "This week", "items", list)));
+            return obj("items", items);
+        });
+        on("GET", "v2/entertainments/meta", r -> obj("notice_text", "Join an event to meet the others who join it"));
+        on("GET", "v2/entertainments/categories", r -> {
+            JsonArray list = new JsonArray();
+            for (int i = 0; i < ENTERTAINMENT_CATEGORIES.length; i++) list.add(obj("id", i + 1, "title", ENTERTAINMENT_CATEGORIES[i], "image_url", ""));
+            return obj("items", list);
+        });
+        on("GET", "v2/entertainments/tags", r -> {
+            JsonArray list = new JsonArray();
+            for (int i = 0; i < ENTERTAINMENT_TAGS.length; i++) list.add(obj("id", i + 1, "title", ENTERTAINMENT_TAGS[i]));
+            return obj("tags", list);
+        });
+        on("GET", "v2/entertainments", r -> {
+            JsonArray list = new JsonArray();
+            String category = r.query("category_id"), tag = r.query("tag_id");
+            int c = intOf(category) - 1, t = intOf(tag) - 1;
+            for (int i = 1; i <= ENTERTAINMENTS.length; i++) {
+                String[] e = ENTERTAINMENTS[i - 1];
+                if (category != null && (c < 0 || c >= ENTERTAINMENT_CATEGORIES.length || !ENTERTAINMENT_CATEGORIES[c].equals(e[1]))) continue;
+                if (tag != null && (t < 0 || t >= ENTERTAINMENT_TAGS.length || !java.util.Arrays.asList(e[2].split(",")).contains(ENTERTAINMENT_TAGS[t]))) continue;
+                list.add(entertainmentItem(i));
+            }
+            return obj("items", list, "pagination", null);
+        });
         on("GET", "v2/entertainments/(\\d+)", r -> {
-            throw new Answer(404, -10000, "no such entertainment");
+            int id = entertainment(r.group(1));
+            String[] e = ENTERTAINMENTS[id - 1];
+            return obj("id", id, "images", new JsonArray(), "title", e[0], "description", e[4], "start_at", entertainmentDate(0),
+                    "end_at", entertainmentDate(ENTERTAINMENT_DAYS), "latitude", 0.0, "longitude", 0.0, "location", e[3],
+                    "location_opening_hour_info", "", "is_participated", entertainmentJoins.computeIfAbsent(id, k -> new LinkedHashSet<>()).contains(r.me.id),
+                    "recommend_title", "Others who joined", "channel_id", ENTERTAINMENT_CHANNEL + id, "recommend_cta_text", "See who joined",
+                    "recommend_description", "");
         });
         on("PUT", "v2/user/meetups/location", r -> {
             r.me.profile.add("meetup_location_id", r.body.get("location_id"));
@@ -1217,7 +1442,7 @@ public final class WippyStandIn extends Dispatcher {
         boolean raised = m.raises.containsKey(viewer.id);
         JsonObject data = obj("id", m.id, "description", m.description, "image_url", m.imageUrl, "location", cityName(intOf(m.locationId)),
                 "background_color", "#FFFFFF", "expired_at", "", "is_new_badge", false,
-                "button_status", m.owner == viewer.id ? "mine" : raised ? "raised" : "raise",
+                "button_status", m.owner == viewer.id ? "raise_list" : raised ? "can_send_message" : "can_raise",
                 "button_text", m.owner == viewer.id ? "" : raised ? "Raised" : "Raise a hand",
                 "user", meetupUser(accounts.get(m.owner), viewer));
         return obj("type", m.imageUrl.isEmpty() ? "neutral-text" : "neutral-image", "data", data);
@@ -1235,9 +1460,17 @@ public final class WippyStandIn extends Dispatcher {
         on("GET", "v1/billing/store/", r -> obj("banner", new JsonArray(), "total_jelly_count", String.valueOf(r.me.jelly),
                 "free_jelly_count", r.me.jelly, "require_recommend_count", 0, "policy", "", "on_voucher_badge", !r.me.coupons.isEmpty()));
         on("GET", "billings/store/badge/", r -> obj("badge_url", ""));
+        // job 48: the vouchers held (free profile opens and chats), grouped by kind; coupons are listed by coupon/my
         on("GET", "v2/store/voucher/summary", r -> {
             JsonArray items = new JsonArray();
-            if (!r.me.coupons.isEmpty()) items.add(obj("type", "coupon", "count", r.me.coupons.size()));
+            long now = System.currentTimeMillis();
+            r.me.vouchers.removeIf(v -> Long.parseLong(v[2]) < now);
+            for (String type : VOUCHER_TITLES.keySet()) {
+                JsonArray held = new JsonArray();
+                for (String[] v : r.me.vouchers)
+                    if (v[0].equals(type)) held.add(obj("description", v[1], "expire_left", (Long.parseLong(v[2]) - now) / 3_600_000L + "h left"));
+                if (!held.isEmpty()) items.add(obj("title", VOUCHER_TITLES.get(type), "coupons", held, "voucher_type", type));
+            }
             return obj("items", items);
         });
         on("GET", "v1/billing/products/default/", r -> {
@@ -1330,6 +1563,8 @@ public final class WippyStandIn extends Dispatcher {
             {"Weekend plans?", "Out and about", "Resting at home", "Half and half"}};
 
     private final Map<Long, Boolean> voicePool = new LinkedHashMap<>();
+    /** Choice cards shown: id → {viewer, left profile, right profile, card type} */
+    private final Map<String, long[]> choices = new HashMap<>();
     private final Map<String, Talk> talks = new LinkedHashMap<>();
     private final Map<String, Battle> battles = new LinkedHashMap<>();
 
@@ -1777,8 +2012,9 @@ public final class WippyStandIn extends Dispatcher {
             if (r.me.rejectType == 0) throw new Answer(404, -10000, "nothing was rejected");
             return obj("header", "Your profile needs a change", "body", "Add a clear photo of your face and your name.");
         });
-        on("GET", "accounts/info/free/", r -> obj("remain_free_profile_open_count", 0, "remain_free_profile_open_seconds", 0,
-                "remain_free_chat_count", 0, "remain_free_chat_seconds", 0));
+        on("GET", "accounts/info/free/", r -> obj("remain_free_profile_open_count", r.me.vouchers.stream().filter(v -> v[0].equals("open_profile")).count(),
+                "remain_free_profile_open_seconds", 0,
+                "remain_free_chat_count", r.me.vouchers.stream().filter(v -> v[0].equals("create_chat")).count(), "remain_free_chat_seconds", 0));
         // job 26: a choice of several profiles; the chosen one gets a free friend request
         on("POST", "matches/choice/(\\w+)/open/", r -> {
             Account target = byKey(r.str("encrypted_user_id"));
@@ -1786,19 +2022,28 @@ public final class WippyStandIn extends Dispatcher {
             r.me.opened.add(target.id);
             return new JsonObject();
         });
+        // a choice card's pick likes the chosen profile; an empty key passes both
         on("POST", "matches/choice/(\\w+)/choice/", r -> {
-            Account target = byKey(r.str("encrypted_user_id"));
-            if (roomOf(r.me, target) == null) {
-                Room room = newRoom(r.me, target, 1);
-                room.status = 4;
-                invite(room);
+            long[] c = choice(r.me, r.group(1));
+            String key = r.str("encrypted_user_id");
+            Account chosen = key.isEmpty() ? null : byKey(key);
+            if (chosen != null && chosen.id != c[1] && chosen.id != c[2]) throw new Answer(400, -10000, "not a profile of this choice");
+            closeChoice(r.me, r.group(1));
+            if (chosen != null) {
+                r.me.passed.remove(chosen.id);
+                like(r.me, chosen);
             }
-            r.me.passed.add(target.id);
             return nextPick(r.me);
         });
         // job 27: a pick survey's answer is kept with the account
         on("POST", "surveys/answer/", r -> {
-            r.me.surveyAnswers.add(r.body);
+            int id = survey(r.str("survey_answer_id"));
+            int answer = intOf(r.str("answer"));
+            if (answer < 0 || answer >= SURVEYS[id - 1].length - 1) throw new Answer(400, -10000, "no such answer");
+            if (surveyAnswer(r.me, id) == 0) r.me.surveyAnswers.add(r.body);
+            JsonObject pending = r.me.pendingPick;
+            if (pending != null && pending.has("survey_data") && text(pending.getAsJsonObject("survey_data"), "survey_answer_id").equals(String.valueOf(id)))
+                r.me.pendingPick = null;
             return nextPick(r.me);
         });
         on("POST", "surveys/vote/answer/(\\d+)/", r -> {
@@ -1831,8 +2076,14 @@ public final class WippyStandIn extends Dispatcher {
                         "background_color", "", "header", "", "product_name", PRODUCTS.get(1).replace('_', ' '), "icon_image_url", "",
                         "original_product_id", PRODUCTS.get(1), "benefit_info", new JsonArray(), "bg_image_url", null,
                         "view_type", 0, "discount_rate", "")));
-        on("GET", "v1/billing/products/wippypass/", r -> obj("header", "Wippy Pass", "products", new JsonArray()));
-        on("GET", "v1/billing/products/wippypass-detail/", r -> obj("img", "", "cta", "Subscribe", "product_id", "wippypass_month"));
+        // the one pass product (Play billing still answers unpaid)
+        on("GET", "v1/billing/products/wippypass/", r -> {
+            JsonArray list = new JsonArray();
+            list.add(obj("product_id", WIPPY_PASS, "discount_product_id", null, "product_name", "Wippy Pass (1 month)", "is_highlight", true,
+                    "benefit_info", new JsonArray(), "discount_rate", null, "img", ""));
+            return obj("header", "Wippy Pass", "products", list);
+        });
+        on("GET", "v1/billing/products/wippypass-detail/", r -> obj("img", "", "cta", "Subscribe", "product_id", WIPPY_PASS));
         // no subscription is ever granted, so there is no reward to claim
         on("POST", "v2/user/wippypass/reward", r -> {
             throw new Answer(400, -10000, "no Wippy Pass", "WIPPYPASS_NOT_FOUND");
@@ -1966,16 +2217,47 @@ public final class WippyStandIn extends Dispatcher {
         });
     }
 
+    /** title, category, tags, place, description */
+    static final String[][] ENTERTAINMENTS = {{"Board game night", "Games", "Indoor,Evening", "Seoul", "Play board games with new people"},
+            {"Riverside picnic", "Outdoor", "Weekend", "Seoul", "A picnic by the river"},
+            {"Wine tasting", "Food", "Indoor,Evening", "Busan", "Taste wines together"}};
+    static final String[] ENTERTAINMENT_CATEGORIES = {"Games", "Outdoor", "Food"};
+    static final String[] ENTERTAINMENT_TAGS = {"Indoor", "Evening", "Weekend"};
+    static final int ENTERTAINMENT_DAYS = 7, ENTERTAINMENT_CHANNEL = 1000;
+    /** subject, the post title it suggests */
+    static final String[][] NUDGE_SUBJECTS = {{"Coffee", "Anyone up for coffee this week?"}, {"Walk", "A walk by the river?"},
+            {"Movies", "Who wants to see a movie?"}, {"Dinner", "Looking for a dinner buddy"}};
+    private final Map<Integer, Set<Long>> entertainmentJoins = new HashMap<>();
+
+    private int entertainment(String id) {
+        int n = intOf(id);
+        if (n < 1 || n > ENTERTAINMENTS.length) throw new Answer(404, -10000, "no such entertainment");
+        return n;
+    }
+
+    private JsonObject entertainmentItem(int id) {
+        String[] e = ENTERTAINMENTS[id - 1];
+        JsonArray tags = new JsonArray();
+        for (String t : e[2].split(",")) tags.add(obj("id", java.util.Arrays.asList(ENTERTAINMENT_TAGS).indexOf(t) + 1, "title", t));
+        return obj("id", id, "image_url", "", "title", e[0], "tags", tags,
+                "participant_count", entertainmentJoins.getOrDefault(id, Set.of()).size(), "ended_at", entertainmentDate(ENTERTAINMENT_DAYS));
+    }
+
+    /** Today plus some days, in the form the app parses (yyyy-MM-dd'T'HH:mm:ssZ). */
+    private static String entertainmentDate(int days) {
+        return new java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ").format(new java.util.Date(System.currentTimeMillis() + days * 86_400_000L));
+    }
+
     private int survey(String id) {
         int n = intOf(id);
         if (n < 1 || n > SURVEYS.length) throw new Answer(404, -10000, "no such survey");
         return n;
     }
 
-    /** The answer index (1-based) an account gave to a survey in the pick feed, or 0. */
+    /** The answer (1-based) an account gave to a survey in the pick feed, or 0; the app sends the 0-based index. */
     private static int surveyAnswer(Account a, int id) {
         for (JsonObject o : a.surveyAnswers)
-            if (String.valueOf(id).equals(text(o, "survey_answer_id"))) return intOf(text(o, "answer"));
+            if (String.valueOf(id).equals(text(o, "survey_answer_id"))) return intOf(text(o, "answer")) + 1;
         return 0;
     }
 
@@ -2104,7 +2386,9 @@ public final class WippyStandIn extends Dispatcher {
         on("GET", "v2/meetups/question-answer/(\\d+)/popup", r -> obj("title", "Answer the question in your post",
                 "sub_title", "Posts that answer it get more replies"));
         on("POST", "v2/entertainments/(\\d+)/join", r -> {
-            throw new Answer(404, -10000, "no such entertainment");
+            int id = entertainment(r.group(1));
+            entertainmentJoins.computeIfAbsent(id, k -> new LinkedHashSet<>()).add(r.me.id);
+            return obj("channel_id", ENTERTAINMENT_CHANNEL + id);
         });
     }
 
@@ -2266,14 +2550,23 @@ public final class WippyStandIn extends Dispatcher {
         final List<String> photos = new ArrayList<>();
         final Set<Long> liked = new LinkedHashSet<>(), passed = new LinkedHashSet<>(), opened = new LinkedHashSet<>();
         final List<String> coupons = new ArrayList<>();
+        /** {voucher type, description, expiry millis}; no campaign of this server hands one out yet */
+        final List<String[]> vouchers = new ArrayList<>();
         final Set<String> blockedPhones = new LinkedHashSet<>();
         final List<String> pets = new ArrayList<>();
         final JsonObject settings = obj("location", "", "is_snooze_enabled", false, "is_allow_push_default", true,
                 "is_allow_push_chatting", true, "os_push_enable", true);
         final JsonObject snb = obj("main", true, "play", true);
         boolean evaluationRequested;
+        /** The time up to which the app has taken the changed chat rooms (rest/v0/chats/flush/commit/). */
+        long flushedTime;
+        /** The profile as last reviewed (sign-up, or a changed profile submitted from the edit screen). */
+        JsonObject reviewed;
         Ideal ideal;
         Report report;
+        /** The choice or survey card shown in the pick feed and not yet answered; the picks count at which each was last shown. */
+        JsonObject pendingPick;
+        int choiceAt = -1, surveyAt = -1, voiceCardCycle = -1;
         /** viewpoint id → {answer index (-1 = skipped), 1 when shown on the profile} */
         final Map<Integer, int[]> viewpoints = new LinkedHashMap<>();
         final List<JsonObject> surveyAnswers = new ArrayList<>();
@@ -2404,11 +2697,14 @@ public final class WippyStandIn extends Dispatcher {
         final long from, to;
         final int roomType;
         int status;
+        /** When it last changed: made, a message, accepted, rejected or left. */
+        long updated = System.currentTimeMillis();
         String directMessage = "";
         /** Jelly the requester paid to open it: refunded once if the request goes unanswered or is rejected. */
         int paid;
         final List<JsonObject> messages = new ArrayList<>();
         final Map<Long, Long> lastRead = new HashMap<>();
+        final long created = System.currentTimeMillis();
 
         Room(String id, long from, long to, int roomType) {
             this.id = id;
