@@ -115,7 +115,7 @@ public abstract class Hilt_PermissionDeniedBottomSheetDialog extends BaseBottomS
     super.onAttach(activity);
     ContextWrapper wrappedContext = componentContext;
     Preconditions
-        .d(
+        .checkState(
             wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments"
                 + " should not be retained.");

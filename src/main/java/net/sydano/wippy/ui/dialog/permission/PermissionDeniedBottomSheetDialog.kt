@@ -21,7 +21,7 @@ import net.sydano.wippy.util.IntentUtil
 import net.sydano.wippy.util.Util
 
 @AndroidEntryPoint
-class PermissionDeniedBottomSheetDialog : BottomSheetDialogFragment() {
+class PermissionDeniedBottomSheetDialog : Hilt_PermissionDeniedBottomSheetDialog() {
     @Inject lateinit var logger: SydanoLogger
     private val navArgs by navArgs<PermissionDeniedBottomSheetDialogArgs>()
     private val uiState: PermissionDeniedBottomSheetUiState? by lazy {

@@ -34,7 +34,7 @@ import net.sydano.wippy.util.spannable.EasySS
  * 구매 결과 바텀시트
  */
 @AndroidEntryPoint
-class BottomSheetPurchasedInfoDialog: BottomSheetDialogFragment() {
+class BottomSheetPurchasedInfoDialog: Hilt_BottomSheetPurchasedInfoDialog() {
 
     @Inject
     lateinit var logger: SydanoLogger

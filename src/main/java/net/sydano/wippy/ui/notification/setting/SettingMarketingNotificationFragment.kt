@@ -20,7 +20,7 @@ import net.sydano.wippy.util.extension.setVisible
 import net.sydano.wippy.util.toast.Toasty
 
 @AndroidEntryPoint
-class SettingMarketingNotificationFragment : Fragment() {
+class SettingMarketingNotificationFragment : Hilt_SettingMarketingNotificationFragment() {
 
     private var _binding: FragmentMarketingNotificationBinding? = null
     /**
