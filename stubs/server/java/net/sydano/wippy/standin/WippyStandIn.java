@@ -87,6 +87,10 @@ public final class WippyStandIn extends Dispatcher {
     /** What each kind of message may not contain: letters outside English. */
     private final Map<String, String> refusePatterns = new LinkedHashMap<>(Map.of("chat_message", NOT_ENGLISH,
             "direct_message", NOT_ENGLISH, "meetup_raise_message", NOT_ENGLISH));
+    /** The chat warnings: type → {pattern, title, message} */
+    static final Map<String, String[]> CHAT_WARNINGS = new LinkedHashMap<>(Map.of(
+            "contact", new String[]{"01[016789]-?\\d{3,4}-?\\d{4}", "About contact details", "Take care before sharing your number."},
+            "illegal_filming", new String[]{"(?i)hidden camera|secretly (film|record)", "Filming without consent is a crime", "Report it if you feel unsafe."}));
     private final Map<String, String> experiments = new LinkedHashMap<>(Map.of("onboarding_report", "A,B"));
     private long nextId = 1;
     private String minimumClientVersion = "5.8.2";
@@ -603,8 +607,21 @@ public final class WippyStandIn extends Dispatcher {
                             JELLY_COST.get("additional_recommend"), "channel_id", "today", "name", "today",
                             "profile_open_jelly_count", JELLY_COST.get("profile_open"), "recommends", top,
                             "remain_time", "", "show_additional_info", false));
-            JsonObject play = obj("is_show_survey", false, "playground", new JsonArray(), "rank", null,
-                    "survey_notify_badge", false, "top_banners", new JsonArray(), "voicetalk", null, "story", null);
+            // job 17: the play hub's entries (rank, voice talk, surveys and profile score, stories) from what is stored
+            JsonArray playground = new JsonArray();
+            playground.add(obj("key", "survey", "lottie", "", "title", "Surveys"));
+            playground.add(obj("key", "profile_score", "lottie", "", "title", "Profile score"));
+            JsonObject rank = rankInfo(r.me);
+            long myStories = stories.values().stream().filter(st -> st.owner == r.me.id).count();
+            JsonObject play = obj("is_show_survey", true, "playground", playground,
+                    "rank", obj("badge_status", 0, "cta_title", "See the rank", "date_string", text(rank, "rank_date"),
+                            "is_rank_updated_badge", false, "profile_image_url", r.me.photo(), "title", "Neighborhood rank",
+                            "status_string", text(rank, "my_rank").isEmpty() ? "Not ranked yet" : "#" + text(rank, "my_rank") + " in " + text(rank, "region")),
+                    "survey_notify_badge", false, "top_banners", new JsonArray(),
+                    "voicetalk", obj("bullet", "", "cta_title", "Talk now", "current_user_count", voicePool.size(), "is_active", true,
+                            "lottie", "", "main_title", "Voice talk", "sub_title", voicePool.size() + " waiting to talk"),
+                    "story", obj("title", "Stories", "sub_title", stories.size() + " stories, " + myStories + " of them yours",
+                            "button_text", "Write a story"));
             return withUser(r.me, obj("image_register_guide", 0, "main", main, "play", play, "name", text(r.me.profile, "name")));
         });
         on("POST", "channels/(\\w+)/recommend/v2/", r -> {
@@ -1095,7 +1112,13 @@ public final class WippyStandIn extends Dispatcher {
             r.me.flushedTime = Math.max(r.me.flushedTime, Long.parseLong(r.str("flushed_time").isEmpty() ? "0" : r.str("flushed_time")));
             return new JsonObject();
         });
-        on("GET", "v1/chat/message/warnings/", r -> obj("warnings", new JsonArray()));
+        // job 35: what a received message is checked for, and the warning the chat room shows then
+        on("GET", "v1/chat/message/warnings/", r -> {
+            JsonArray list = new JsonArray();
+            CHAT_WARNINGS.forEach((type, w) -> list.add(obj("type", type, "regex", w[0],
+                    "holder", obj("title", w[1], "message", w[2], "button", "OK", "placement", ""))));
+            return obj("warnings", list);
+        });
         on("GET", "rest/v0/chats/flush/", r -> {
             long now = System.currentTimeMillis();
             JsonArray list = new JsonArray();

@@ -78,12 +78,11 @@ class HomePlayViewModelTest {
             runBlocking { withTimeout(5000) { model.getHomePlayView().first { it.size == size } }.map { it::class } }
         }
 
-        assertEquals(listOf(ViewHolderType.PlayGrounds::class, ViewHolderType.FaceBattleCard::class), kinds(2))
+        val cards = listOf(ViewHolderType.NeighborhoodRank::class, ViewHolderType.VoiceTalk::class, ViewHolderType.PlayGrounds::class,
+            ViewHolderType.FaceBattleCard::class, ViewHolderType.Story::class)
+        assertEquals(cards, kinds(5))
         model.refresh()
-        assertEquals(
-            listOf(ViewHolderType.IdealMakerCard::class, ViewHolderType.PlayGrounds::class, ViewHolderType.FaceBattleCard::class),
-            kinds(3)
-        )
+        assertEquals(listOf(ViewHolderType.IdealMakerCard::class) + cards, kinds(6))
         model.viewModelScope.coroutineContext.job.cancelAndJoin() // no fetch left to resume after the test
     }
 }
