@@ -570,7 +570,7 @@ public final class WippyStandIn extends Dispatcher {
                 "chat_jelly_count", JELLY_COST.get("request_friend"), "create_chat_jelly_count", JELLY_COST.get("request_friend"),
                 "relative_score", 0, "is_free_chat", false, "is_reported", false, "has_viewpoint_answer", false,
                 "has_voice", !a.voiceUrl.isEmpty(), "profile_image", a.photo(), "blood_type", text(p, "blood_type"), "diet", text(p, "diet"),
-                "group_key", null, "direct_message_status", "", "is_show_like_button", a != viewer, "gender", p.has("gender") ? p.get("gender") : null,
+                "group_key", java.time.LocalDate.now().toString(), "direct_message_status", "", "is_show_like_button", a != viewer, "gender", p.has("gender") ? p.get("gender") : null,
                 "profile_card_tags", new JsonArray(), "profile_detail_tags", new JsonArray(), "wipick_profile_card_tags", new JsonArray());
         for (String list : new String[]{"personalities", "like_things", "like_personalities"})
             o.add(list, p.has(list) && p.get(list).isJsonArray() ? p.get(list) : new JsonArray());
@@ -1023,6 +1023,10 @@ public final class WippyStandIn extends Dispatcher {
                     list.add(roomDto(room, r.me));
                     if (!room.messages.isEmpty()) last = String.valueOf(room.lastTime());
                 }
+            // The page key the app hands back: a list unchanged since it (no new message, room or
+            // status) is an empty page, which ends the app's paging (GetUpdatedChatRoomListUseCase).
+            last = last + "." + Integer.toHexString(list.toString().hashCode());
+            if (last.equals(r.str("last_message_updated_time"))) list = new JsonArray();
             return obj("data", list, "last_message_updated_time", last);
         });
         on("GET", "v2/chats/chatroom/request/list", r -> {
@@ -1126,7 +1130,8 @@ public final class WippyStandIn extends Dispatcher {
                 if (room.has(r.me) && room.updated > r.me.flushedTime && room.status != 8 && !room.isRequestTo(r.me)) list.add(roomDto(room, r.me));
             return obj("data", list, "flushed_time", String.valueOf(now));
         });
-        on("GET", "rest/v0/chats/current/", r -> obj("current_time", System.currentTimeMillis()));
+        // The server's clock in UTC, as the app's GetCurrentTimeUseCase reads it (parseUtcDate).
+        on("GET", "rest/v0/chats/current/", r -> obj("current_time", UTC_TIME.format(java.time.Instant.now())));
     }
 
     private int chatBadge(Account a) {
@@ -1163,6 +1168,12 @@ public final class WippyStandIn extends Dispatcher {
         return null;
     }
 
+    /** A friend request waits this long for an answer; the app shows its D-day and auto-rejects it after. */
+    static final long REQUEST_DAYS_MILLIS = 7L * 24 * 60 * 60 * 1000;
+    /** Times the app reads with parseUtcDate. */
+    static final java.time.format.DateTimeFormatter UTC_TIME =
+            java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss").withZone(java.time.ZoneOffset.UTC);
+
     private JsonObject roomDto(Room room, Account viewer) {
         Account other = room.other(viewer);
         JsonObject last = room.messages.isEmpty() ? null : room.messages.get(room.messages.size() - 1);
@@ -1171,7 +1182,8 @@ public final class WippyStandIn extends Dispatcher {
                 "last_message_time", last == null ? "" : String.valueOf(room.lastTime()), "last_time", String.valueOf(room.lastTime()),
                 "other_user_name", text(other.profile, "name"), "other_user_profile_image", other.photo(),
                 "status", room.status, "room_type", room.roomType, "unread_message_count", String.valueOf(room.unread(viewer.id)),
-                "expired_time", "", "profile", profile);
+                "expired_time", room.status == 4 ? UTC_TIME.format(java.time.Instant.ofEpochMilli(room.created + REQUEST_DAYS_MILLIS)) : "",
+                "profile", profile);
     }
 
     /** A message as one member sees it: status 0 = sent by them, 1 = received. */
@@ -2715,6 +2727,7 @@ public final class WippyStandIn extends Dispatcher {
         int paid;
         final List<JsonObject> messages = new ArrayList<>();
         final Map<Long, Long> lastRead = new HashMap<>();
+        final long created = System.currentTimeMillis();
 
         Room(String id, long from, long to, int roomType) {
             this.id = id;
