@@ -4,6 +4,7 @@ import android.os.Looper
 import net.sydano.wippy.WippyApplication
 import net.sydano.wippy.standin.PlayServicesDevice
 import net.sydano.wippy.standin.StandInClient
+import net.sydano.wippy.standin.freshPreferenceManager
 import net.sydano.wippy.ui.intro.IntroActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -35,6 +36,7 @@ class LoginAuthModuleTest {
     fun aStoredSessionLogsInAgainWithAFreshToken() {
         val me = standIn.signUp("01055550002", "Ari", 1)
         val app = RuntimeEnvironment.getApplication()
+        freshPreferenceManager(app)
         standIn.server.pointApp(app)
         PlayServicesDevice.install(app)
         val prefs = app.getSharedPreferences("net.sydano.wippy.prefs", 0)

@@ -9,6 +9,7 @@ import net.sydano.wippy.WippyApplication
 import net.sydano.wippy.data.model.profile.ProfileRequestBody
 import net.sydano.wippy.standin.PlayServicesDevice
 import net.sydano.wippy.standin.StandInClient
+import net.sydano.wippy.standin.freshPreferenceManager
 import net.sydano.wippy.ui.crop.NewPictureUri
 import net.sydano.wippy.ui.signup.picture.SignUpPictureRegisterViewModel
 import org.junit.After
@@ -41,6 +42,7 @@ class SignUpNavigationViewModelTest {
     fun pickedPhotosAreUploadedAndTheSignUpSubmitted() {
         val me = standIn.signUp("01055550006", "Jin", 0)
         val app = RuntimeEnvironment.getApplication()
+        freshPreferenceManager(app)
         standIn.server.pointApp(app)
         PlayServicesDevice.install(app)
         app.getSharedPreferences("net.sydano.wippy.prefs", 0).edit().putString("af", me.session).commit()
