@@ -33,7 +33,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.json.JSONObject
 
 @AndroidEntryPoint
-class SurveyListFragment : Fragment() {
+class SurveyListFragment : Hilt_SurveyListFragment() {
 
     lateinit var binding: FragmentSurveyListBinding
 

@@ -26,7 +26,7 @@ import net.sydano.wippy.util.PermissionRequestHelper
 import net.sydano.wippy.util.loadCroppedImageUrl
 
 @AndroidEntryPoint
-class HomeOnboardingReviewBottomSheetDialog : BottomSheetDialogFragment() {
+class HomeOnboardingReviewBottomSheetDialog : Hilt_HomeOnboardingReviewBottomSheetDialog() {
 
     @Inject
     lateinit var logger: SydanoLogger

@@ -22,7 +22,7 @@ import net.sydano.wippy.domain.entity.facebattle.FaceBattleTemplate
 import net.sydano.wippy.util.extension.getDisplayHeight
 
 @AndroidEntryPoint
-class FaceBattleTemplateBottomSheet : BottomSheetDialogFragment() {
+class FaceBattleTemplateBottomSheet : Hilt_FaceBattleTemplateBottomSheet() {
 
     @Parcelize
     data class BindView(
