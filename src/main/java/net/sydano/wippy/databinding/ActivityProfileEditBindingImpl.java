@@ -290,7 +290,7 @@ public class ActivityProfileEditBindingImpl extends ActivityProfileEditBinding i
                         LiveData viewModelAdditionalPhotos = null;
                         if (viewModel != null) {
                             // read viewModel.photoItemClickListener
-                            photoItemClickListener = viewModel.getPhotoItemClickListener();
+                            photoItemClickListener = viewModel.getAdditionalClickListener();
                             // read viewModel.additionalPhotos
                             viewModelAdditionalPhotos = viewModel.getAdditionalPhotos();
                         }
@@ -310,7 +310,7 @@ public class ActivityProfileEditBindingImpl extends ActivityProfileEditBinding i
                             // read viewModel.profilePhotos
                             viewModelProfilePhotos = viewModel.getProfilePhotos();
                             // read viewModel.profileItemClickListener
-                            profileItemClickListener = viewModel.getProfileItemClickListener();
+                            profileItemClickListener = viewModel.getProfileClickListener();
                         }
                         updateLiveDataRegistration(0, viewModelProfilePhotos);
 
@@ -375,51 +375,51 @@ public class ActivityProfileEditBindingImpl extends ActivityProfileEditBinding i
         // Listeners are attached only on a full rebind. They read mViewModel when an event fires,
         // so a new view model does not require attaching them again.
         if ((dirtyFlags & 0x20L) != 0) {
-            ProfileEditSelectViewKt.profileEditSelectListener(this.selectView, this.mCallback11);
-            ProfileEditMutiSelectViewKt.profileEditMultiSelectListener(this.multiSelectView, this.mCallback14);
-            ProfileEditInputViewKt.profileEditInputListener(this.inputView, this.mCallback8);
-            ProfileEditMutiSelectViewKt.profileEditMultiSelectListener(this.secondMultiSelectView, this.mCallback15);
-            ProfileEditMutiSelectViewKt.profileEditMultiSelectListener(this.thirdMultiSelectView, this.mCallback16);
-            ProfileEditGenderViewKt.profileEditGenderListener(this.genderView, this.mCallback2);
-            ProfileEditIntroduceViewKt.profileEditIntroduceListener(this.introduceView, this.mCallback9);
-            ProfileEditSelectViewKt.profileEditSelectListener(this.secondSelectView, this.mCallback6);
-            ProfileEditSelectViewKt.profileEditSelectListener(this.thirdSelectView, this.mCallback13);
-            ProfileEditNameViewKt.profileEditNameListener(this.nameView, this.mCallback1);
-            ProfileEditInputViewKt.profileEditInputListener(this.secondInputView, this.mCallback7);
-            ProfileEditSelectViewKt.profileEditSelectListener(this.fourthSelectView, this.mCallback10);
-            ProfileEditInputViewKt.profileEditInputListener(this.thirdInputView, this.mCallback5);
-            ProfileEditSelectViewKt.profileEditSelectListener(this.fifthSelectView, this.mCallback4);
-            ProfileEditSelectViewKt.profileEditSelectListener(this.sixthSelectView, this.mCallback12);
-            ProfileEditSelectViewKt.profileEditSelectListener(this.seventhSelectView, this.mCallback3);
+            ProfileEditSelectViewKt.setOnTextChangeListener(this.selectView, this.mCallback11);
+            ProfileEditMutiSelectViewKt.bindOnTextChanged(this.multiSelectView, this.mCallback14);
+            ProfileEditInputViewKt.bindOnTextChange(this.inputView, this.mCallback8);
+            ProfileEditMutiSelectViewKt.bindOnTextChanged(this.secondMultiSelectView, this.mCallback15);
+            ProfileEditMutiSelectViewKt.bindOnTextChanged(this.thirdMultiSelectView, this.mCallback16);
+            ProfileEditGenderViewKt.bindOnTextChange(this.genderView, this.mCallback2);
+            ProfileEditIntroduceViewKt.bindOnChangeIntroduce(this.introduceView, this.mCallback9);
+            ProfileEditSelectViewKt.setOnTextChangeListener(this.secondSelectView, this.mCallback6);
+            ProfileEditSelectViewKt.setOnTextChangeListener(this.thirdSelectView, this.mCallback13);
+            ProfileEditNameViewKt.bindOnNameChanged(this.nameView, this.mCallback1);
+            ProfileEditInputViewKt.bindOnTextChange(this.secondInputView, this.mCallback7);
+            ProfileEditSelectViewKt.setOnTextChangeListener(this.fourthSelectView, this.mCallback10);
+            ProfileEditInputViewKt.bindOnTextChange(this.thirdInputView, this.mCallback5);
+            ProfileEditSelectViewKt.setOnTextChangeListener(this.fifthSelectView, this.mCallback4);
+            ProfileEditSelectViewKt.setOnTextChangeListener(this.sixthSelectView, this.mCallback12);
+            ProfileEditSelectViewKt.setOnTextChangeListener(this.seventhSelectView, this.mCallback3);
         }
         // Each select view gets both the current value and its list of choices, both taken from
         // the same Profile read.
         if ((dirtyFlags & 0x2aL) != 0) {
-            ProfileEditSelectViewKt.profileEditSelectList(this.selectView, alcohol, alcoholTypes);
-            ProfileEditBirthViewKt.profileEditBirthDate(this.birthView, birth);
-            ProfileEditMutiSelectViewKt.profileEditMultiSelectList(this.multiSelectView, personalities, personalityTypes);
-            ProfileEditInputViewKt.profileEditInputText(this.inputView, company);
-            ProfileEditMutiSelectViewKt.profileEditMultiSelectList(this.secondMultiSelectView, likeThings, likeThingTypes);
-            ProfileEditMutiSelectViewKt.profileEditMultiSelectList(this.thirdMultiSelectView, likePersonalities, likePersonalityTypes);
+            ProfileEditSelectViewKt.setTextAndDialogList(this.selectView, alcohol, alcoholTypes);
+            ProfileEditBirthViewKt.setBirthIfPresent(this.birthView, birth);
+            ProfileEditMutiSelectViewKt.bindData(this.multiSelectView, personalities, personalityTypes);
+            ProfileEditInputViewKt.setTextIfNotBlank(this.inputView, company);
+            ProfileEditMutiSelectViewKt.bindData(this.secondMultiSelectView, likeThings, likeThingTypes);
+            ProfileEditMutiSelectViewKt.bindData(this.thirdMultiSelectView, likePersonalities, likePersonalityTypes);
             this.genderView.setGender(gender);
-            ProfileEditIntroduceViewKt.profileEditIntroduceText(this.introduceView, introduce);
-            ProfileEditSelectViewKt.profileEditSelectList(this.secondSelectView, occupationLevel, occupationTypes);
-            ProfileEditSelectViewKt.profileEditSelectList(this.thirdSelectView, mbti, mbtiTypes);
-            ProfileEditNameViewKt.profileEditNameText(this.nameView, name);
-            ProfileEditInputViewKt.profileEditInputText(this.secondInputView, occupationName);
-            ProfileEditSelectViewKt.profileEditSelectList(this.fourthSelectView, religion, religionTypes);
-            ProfileEditInputViewKt.profileEditInputText(this.thirdInputView, schoolName);
-            ProfileEditSelectViewKt.profileEditSelectList(this.fifthSelectView, educationLevel, educationTypes);
-            ProfileEditSelectViewKt.profileEditSelectList(this.sixthSelectView, smoke, smokeTypes);
-            ProfileEditSelectViewKt.profileEditSelectList(this.seventhSelectView, tall, tallTypes);
+            ProfileEditIntroduceViewKt.setTextIfNotNull(this.introduceView, introduce);
+            ProfileEditSelectViewKt.setTextAndDialogList(this.secondSelectView, occupationLevel, occupationTypes);
+            ProfileEditSelectViewKt.setTextAndDialogList(this.thirdSelectView, mbti, mbtiTypes);
+            ProfileEditNameViewKt.bindName(this.nameView, name);
+            ProfileEditInputViewKt.setTextIfNotBlank(this.secondInputView, occupationName);
+            ProfileEditSelectViewKt.setTextAndDialogList(this.fourthSelectView, religion, religionTypes);
+            ProfileEditInputViewKt.setTextIfNotBlank(this.thirdInputView, schoolName);
+            ProfileEditSelectViewKt.setTextAndDialogList(this.fifthSelectView, educationLevel, educationTypes);
+            ProfileEditSelectViewKt.setTextAndDialogList(this.sixthSelectView, smoke, smokeTypes);
+            ProfileEditSelectViewKt.setTextAndDialogList(this.seventhSelectView, tall, tallTypes);
         }
         // Both recycler views go through the same adapter binding and differ only in their list
         // and click listener.
         if ((dirtyFlags & 0x2cL) != 0) {
-            PictureRegisterAdapterKt.pictureRegisterPhotoItem(this.recyclerView, additionalPhotos, photoItemClickListener);
+            PictureRegisterAdapterKt.setupPictureAdapter(this.recyclerView, additionalPhotos, photoItemClickListener);
         }
         if ((dirtyFlags & 0x29L) != 0) {
-            PictureRegisterAdapterKt.pictureRegisterPhotoItem(this.secondRecyclerView, profilePhotos, profileItemClickListener);
+            PictureRegisterAdapterKt.setupPictureAdapter(this.secondRecyclerView, profilePhotos, profileItemClickListener);
         }
     }
     // callback impls
@@ -438,59 +438,59 @@ public class ActivityProfileEditBindingImpl extends ActivityProfileEditBinding i
             // and _onIntroduceChanged instead.
             switch(key) {
                 case 2: {
-                    viewModel.updateProfile(ProfileKinds.GENDER, value);
+                    viewModel.updateField(ProfileKinds.GENDER, value);
                     break;
                 }
                 case 3: {
-                    viewModel.updateProfile(ProfileKinds.TALL, value);
+                    viewModel.updateField(ProfileKinds.TALL, value);
                     break;
                 }
                 case 4: {
-                    viewModel.updateProfile(ProfileKinds.EDUCATION_LEVEL, value);
+                    viewModel.updateField(ProfileKinds.EDUCATION_LEVEL, value);
                     break;
                 }
                 case 5: {
-                    viewModel.updateProfile(ProfileKinds.SCHOOL_NAME, value);
+                    viewModel.updateField(ProfileKinds.SCHOOL_NAME, value);
                     break;
                 }
                 case 6: {
-                    viewModel.updateProfile(ProfileKinds.OCCUPATION_LEVEL, value);
+                    viewModel.updateField(ProfileKinds.OCCUPATION_LEVEL, value);
                     break;
                 }
                 case 7: {
-                    viewModel.updateProfile(ProfileKinds.OCCUPATION_NAME, value);
+                    viewModel.updateField(ProfileKinds.OCCUPATION_NAME, value);
                     break;
                 }
                 case 8: {
-                    viewModel.updateProfile(ProfileKinds.COMPANY, value);
+                    viewModel.updateField(ProfileKinds.COMPANY, value);
                     break;
                 }
                 case 10: {
-                    viewModel.updateProfile(ProfileKinds.RELIGION, value);
+                    viewModel.updateField(ProfileKinds.RELIGION, value);
                     break;
                 }
                 case 11: {
-                    viewModel.updateProfile(ProfileKinds.ALCOHOL, value);
+                    viewModel.updateField(ProfileKinds.ALCOHOL, value);
                     break;
                 }
                 case 12: {
-                    viewModel.updateProfile(ProfileKinds.SMOKE, value);
+                    viewModel.updateField(ProfileKinds.SMOKE, value);
                     break;
                 }
                 case 13: {
-                    viewModel.updateProfile(ProfileKinds.MBTI, value);
+                    viewModel.updateField(ProfileKinds.MBTI, value);
                     break;
                 }
                 case 14: {
-                    viewModel.updateProfile(ProfileKinds.PERSONALITY, value);
+                    viewModel.updateField(ProfileKinds.PERSONALITY, value);
                     break;
                 }
                 case 15: {
-                    viewModel.updateProfile(ProfileKinds.LIKE_THINGS, value);
+                    viewModel.updateField(ProfileKinds.LIKE_THINGS, value);
                     break;
                 }
                 case 16: {
-                    viewModel.updateProfile(ProfileKinds.LIKE_PERSONALITY, value);
+                    viewModel.updateField(ProfileKinds.LIKE_PERSONALITY, value);
                     break;
                 }
             }
@@ -506,7 +506,7 @@ public class ActivityProfileEditBindingImpl extends ActivityProfileEditBinding i
 
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-            viewModel.updateProfile(ProfileKinds.INTRODUCE, value);
+            viewModel.updateField(ProfileKinds.INTRODUCE, value);
         }
     }
     @Override
@@ -519,7 +519,7 @@ public class ActivityProfileEditBindingImpl extends ActivityProfileEditBinding i
 
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-            viewModel.updateProfile(ProfileKinds.NAME, value);
+            viewModel.updateField(ProfileKinds.NAME, value);
         }
     }
     // dirty flag

@@ -1,3 +1,5 @@
+@file:JvmName("ProfileEditMutiSelectViewKt")
+
 package net.sydano.wippy.ui.profileedit.ui.customview
 
 /**

@@ -1,3 +1,5 @@
+@file:JvmName("ProfileEditNameViewKt")
+
 package net.sydano.wippy.ui.profileedit.ui.customview
 
 fun ProfileEditNameView.bindOnNameChanged(onNameChanged: ProfileEditNameView.OnNameChanged) {
