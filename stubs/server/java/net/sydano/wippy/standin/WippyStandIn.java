@@ -812,7 +812,12 @@ public final class WippyStandIn extends Dispatcher {
 
     private JsonObject likeList(List<Account> list, Account viewer) {
         JsonArray out = new JsonArray();
-        list.forEach(a -> out.add(recommend(a, viewer)));
+        // the liked lists group their rows by day, so each row carries its group_key
+        list.forEach(a -> {
+            JsonObject row = recommend(a, viewer);
+            row.addProperty("group_key", java.time.LocalDate.now().toString());
+            out.add(row);
+        });
         return obj("page_key", "", "recommends", out);
     }
 

@@ -9,6 +9,6 @@ public class ExecuteGetReceiveLikeUserListSuccessHandler(
     private val viewModel: ReceiveLikeViewModel,
 ) : Function1<ReceiveLikeUserList, Unit> {
     public override fun invoke(p0: ReceiveLikeUserList) {
-        viewModel.handleReceiveLikeList(p0)
+        viewModel.handleReceiveLikeUserList(p0)
     }
 }

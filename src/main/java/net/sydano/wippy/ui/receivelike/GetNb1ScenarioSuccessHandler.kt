@@ -7,6 +7,6 @@ public class GetNb1ScenarioSuccessHandler(
      * The Boolean is passed through unchanged to the view model.
      */
     public override fun invoke(value: Boolean) {
-        viewModel.handleNB1Scenario(value)
+        viewModel.setNb1Activated(value)
     }
 }

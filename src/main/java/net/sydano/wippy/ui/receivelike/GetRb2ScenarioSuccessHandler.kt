@@ -7,6 +7,6 @@ public class GetRb2ScenarioSuccessHandler(
      * The Boolean is handed through unchanged to the view model.
      */
     public override fun invoke(value: Boolean) {
-        viewModel.handleRB2Scenario(value)
+        viewModel.setRb2Activated(value)
     }
 }

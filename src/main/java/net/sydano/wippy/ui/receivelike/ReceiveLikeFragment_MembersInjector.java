@@ -3,6 +3,7 @@ package net.sydano.wippy.ui.receivelike;
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
+import javax.inject.Provider;
 
 import net.sydano.logger.logger.SydanoLogger;
 import net.sydano.wippy.shared.experiment.ExperimentProvider;
@@ -18,6 +19,27 @@ import net.sydano.wippy.shared.experiment.ExperimentProvider;
     "rawtypes"
 })
 public final class ReceiveLikeFragment_MembersInjector implements MembersInjector<ReceiveLikeFragment> {
+  private final Provider<ExperimentProvider> experimentProvider;
+
+  private final Provider<SydanoLogger> logger;
+
+  public ReceiveLikeFragment_MembersInjector(Provider<ExperimentProvider> experimentProvider,
+      Provider<SydanoLogger> logger) {
+    this.experimentProvider = experimentProvider;
+    this.logger = logger;
+  }
+
+  public static MembersInjector<ReceiveLikeFragment> create(
+      Provider<ExperimentProvider> experimentProvider, Provider<SydanoLogger> logger) {
+    return new ReceiveLikeFragment_MembersInjector(experimentProvider, logger);
+  }
+
+  @Override
+  public void injectMembers(ReceiveLikeFragment instance) {
+    injectExperimentProvider(instance, experimentProvider.get());
+    injectLogger(instance, logger.get());
+  }
+
   public static void injectExperimentProvider(ReceiveLikeFragment instance,
       ExperimentProvider experimentProvider) {
     instance.experimentProvider = experimentProvider;

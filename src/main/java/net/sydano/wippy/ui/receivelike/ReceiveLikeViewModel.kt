@@ -308,7 +308,7 @@ class ReceiveLikeViewModel @Inject constructor(
         )
     }
 
-    private fun handleReceiveLikeUserList(receiveLikeUserList: ReceiveLikeUserList) {
+    internal fun handleReceiveLikeUserList(receiveLikeUserList: ReceiveLikeUserList) {
         networkState.value = NetworkState.Success
 
         // The page key from this response is the cursor for the next load; an empty key stops
@@ -492,7 +492,7 @@ class ReceiveLikeViewModel @Inject constructor(
     /**
      * An impression is logged only when a profile is actually recommended.
      */
-    private suspend fun getNextRecommendProfileCardsUiState(): RecommendProfileCardsUiState? {
+    internal suspend fun getNextRecommendProfileCardsUiState(): RecommendProfileCardsUiState? {
         return when (val result = likeMeRecommendProfileUseCase.fetchRecommendProfile()) {
             is GetLikeMeRecommendProfileUseCase.Result.NotShowing -> null
             is GetLikeMeRecommendProfileUseCase.Result.Recommended -> {

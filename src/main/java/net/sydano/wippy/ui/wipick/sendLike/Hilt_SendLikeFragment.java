@@ -68,7 +68,7 @@ public abstract class Hilt_SendLikeFragment extends BaseFragment implements Gene
       // Set before injecting so a reentrant call cannot inject a second time.
       injected = true;
       ((SendLikeFragment_GeneratedInjector) generatedComponent())
-              .inject(UnsafeCasts.<SendLikeFragment>a(this));
+              .inject(UnsafeCasts.<SendLikeFragment>unsafeCast(this));
     }
   }
 

@@ -87,6 +87,13 @@ class WipickWaitViewModel @Inject constructor(
      */
     private val waitData = savedStateHandle.getStateFlow<WipickViewModel.PickType.Wait?>(key = "wait_data", initialValue = null)
 
+    /**
+     * Declared before the flows below: remainTime starts eagerly and may emit a side effect while
+     * the view model is still being built.
+     */
+    private val mutableSideEffects = createEventFlow<WaitWipickScreenUiState.SideEffect>()
+    private val sideEffects = mutableSideEffects.asReadonly()
+
     // INFO 남은 시간 감지 Flow
     private val remainTime: StateFlow<Flow<String>?> =
         waitData.mapStateSuspend(viewModelScope, null) {
@@ -133,9 +140,6 @@ class WipickWaitViewModel @Inject constructor(
                 )
             }
         }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), WaitWipickScreenUiState.Loading)
-
-    private val mutableSideEffects = createEventFlow<WaitWipickScreenUiState.SideEffect>()
-    private val sideEffects = mutableSideEffects.asReadonly()
 
     /**
      * Recommend ids as strings, in profile order. A click position is the index in this list.
