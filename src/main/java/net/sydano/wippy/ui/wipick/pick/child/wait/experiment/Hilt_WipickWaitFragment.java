@@ -68,7 +68,7 @@ public abstract class Hilt_WipickWaitFragment extends BasePickContentFragment im
       // Set before injecting so a reentrant call cannot inject a second time.
       injected = true;
       ((WipickWaitFragment_GeneratedInjector) generatedComponent())
-              .inject(UnsafeCasts.<WipickWaitFragment>a(this));
+              .inject(UnsafeCasts.<WipickWaitFragment>unsafeCast(this));
     }
   }
 
