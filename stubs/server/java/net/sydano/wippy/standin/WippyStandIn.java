@@ -54,6 +54,10 @@ public final class WippyStandIn extends Dispatcher {
             Map.entry("voice_renewal", 2), Map.entry("ideal_maker", 5));
     /** The store's Play product ids; Play billing itself answers unpaid (see jellyRoutes). */
     static final List<String> PRODUCTS = List.of("jelly_10", "jelly_30", "jelly_100");
+    static final String WIPPY_PASS = "wippypass_month";
+    /** Why an account is deleted, and the guide the app shows for it ("friends": block acquaintances, "push": notifications). */
+    static final String[][] DELETE_REASONS = {{"I met someone", ""}, {"I keep seeing people I know", "friends"},
+            {"Too many notifications", "push"}, {"Other", ""}};
     /** The kinds of voucher (domain/type/VoucherType) and their titles in the benefit locker. */
     static final Map<String, String> VOUCHER_TITLES = new LinkedHashMap<>(Map.of("open_profile", "Free profile open",
             "create_chat", "Free friend request", "start_chat", "Free chat start"));
@@ -78,6 +82,8 @@ public final class WippyStandIn extends Dispatcher {
     private final Map<String, byte[]> media = new HashMap<>();
     private final List<JsonElement> logs = new CopyOnWriteArrayList<>();
     private final List<String> reports = new ArrayList<>();
+    /** The reasons given when accounts were deleted. */
+    private final List<String> deleteReasons = new ArrayList<>();
     /** What each kind of message may not contain: letters outside English. */
     private final Map<String, String> refusePatterns = new LinkedHashMap<>(Map.of("chat_message", NOT_ENGLISH,
             "direct_message", NOT_ENGLISH, "meetup_raise_message", NOT_ENGLISH));
@@ -560,7 +566,7 @@ public final class WippyStandIn extends Dispatcher {
                 "chat_jelly_count", JELLY_COST.get("request_friend"), "create_chat_jelly_count", JELLY_COST.get("request_friend"),
                 "relative_score", 0, "is_free_chat", false, "is_reported", false, "has_viewpoint_answer", false,
                 "has_voice", !a.voiceUrl.isEmpty(), "profile_image", a.photo(), "blood_type", text(p, "blood_type"), "diet", text(p, "diet"),
-                "group_key", null, "direct_message_status", "", "is_show_like_button", a != viewer, "gender", p.has("gender") ? p.get("gender") : null,
+                "group_key", java.time.LocalDate.now().toString(), "direct_message_status", "", "is_show_like_button", a != viewer, "gender", p.has("gender") ? p.get("gender") : null,
                 "profile_card_tags", new JsonArray(), "profile_detail_tags", new JsonArray(), "wipick_profile_card_tags", new JsonArray());
         for (String list : new String[]{"personalities", "like_things", "like_personalities"})
             o.add(list, p.has(list) && p.get(list).isJsonArray() ? p.get(list) : new JsonArray());
@@ -603,7 +609,9 @@ public final class WippyStandIn extends Dispatcher {
         });
         on("POST", "channels/(\\w+)/recommend/v2/", r -> {
             JsonArray list = new JsonArray();
-            candidates(r.me).forEach(a -> list.add(recommend(a, r.me)));
+            int event = intOf(r.group(1)) - ENTERTAINMENT_CHANNEL;
+            Set<Long> joined = event >= 1 && event <= ENTERTAINMENTS.length ? entertainmentJoins.getOrDefault(event, Set.of()) : null;
+            candidates(r.me).stream().filter(a -> joined == null || joined.contains(a.id)).forEach(a -> list.add(recommend(a, r.me)));
             return obj("recommends", list, "page_key", "");
         });
         on("GET", "channels/(\\w+)/recommend/request/", r -> {
@@ -669,8 +677,14 @@ public final class WippyStandIn extends Dispatcher {
             r.me.settings.addProperty("location", r.str("location_name"));
             return withUser(r.me, obj("location", r.str("location_name")));
         });
-        on("GET", "accounts/delete/", r -> obj("user_type", r.me.approved ? "approved" : "waiting",
-                "is_rewarded", false, "surveys", new JsonArray()));
+        // job 53: the reasons to choose from; the stay-reward is offered until it was taken
+        on("GET", "accounts/delete/", r -> {
+            JsonArray reasons = new JsonArray();
+            for (int i = 0; i < DELETE_REASONS.length; i++)
+                reasons.add(obj("id", String.valueOf(i + 1), "question", DELETE_REASONS[i][0], "guide_type", DELETE_REASONS[i][1],
+                        "input_guide", "Tell us more (optional)"));
+            return obj("user_type", r.me.approved ? "approved" : "waiting", "is_rewarded", r.me.deleteRewarded, "surveys", reasons);
+        });
         on("GET", "v2/marketing/agreement/my/marketing-terms", r -> marketing(r.me));
         on("PATCH", "v2/marketing/agreement/update/marketing-terms", r -> {
             r.body.entrySet().forEach(e -> r.me.settings.add(e.getKey(), e.getValue()));
@@ -697,6 +711,8 @@ public final class WippyStandIn extends Dispatcher {
             return new JsonObject();
         });
         on("DELETE", "accounts/delete/", r -> {
+            JsonElement reason = r.body.get("select_reason");
+            deleteReasons.add((reason != null && reason.isJsonObject() ? text(reason.getAsJsonObject(), "question") : "") + " " + r.str("etc_description"));
             accounts.remove(r.me.id);
             rooms.values().removeIf(room -> room.has(r.me));
             stories.values().removeIf(st -> st.owner == r.me.id);
@@ -995,6 +1011,10 @@ public final class WippyStandIn extends Dispatcher {
                     list.add(roomDto(room, r.me));
                     if (!room.messages.isEmpty()) last = String.valueOf(room.lastTime());
                 }
+            // The page key the app hands back: a list unchanged since it (no new message, room or
+            // status) is an empty page, which ends the app's paging (GetUpdatedChatRoomListUseCase).
+            last = last + "." + Integer.toHexString(list.toString().hashCode());
+            if (last.equals(r.str("last_message_updated_time"))) list = new JsonArray();
             return obj("data", list, "last_message_updated_time", last);
         });
         on("GET", "v2/chats/chatroom/request/list", r -> {
@@ -1027,6 +1047,7 @@ public final class WippyStandIn extends Dispatcher {
                     "message_id", String.valueOf(nextId++), "temp_id", r.str("temp_id"), "time", System.currentTimeMillis(),
                     "sender", r.me.id);
             room.messages.add(m);
+            room.updated = m.get("time").getAsLong();
             room.lastRead.put(r.me.id, m.get("time").getAsLong());
             for (Account member : room.members())
                 broker.publish(member.queue(), "M", gson.toJson(obj("chatroom", roomDto(room, member), "message", message(m, member))));
@@ -1050,6 +1071,7 @@ public final class WippyStandIn extends Dispatcher {
             Room room = room(r);
             if (!room.isRequestTo(r.me)) throw new Answer(200, -10000, "no request to accept");
             room.status = 3;
+            room.updated = System.currentTimeMillis();
             broker.publish(room.other(r.me).queue(), "I", gson.toJson(roomDto(room, room.other(r.me))));
             return obj("chatroom_status", room.status);
         });
@@ -1077,10 +1099,21 @@ public final class WippyStandIn extends Dispatcher {
             room.status = 8;
             return obj("can_reject_compensation_recommend", false);
         });
-        on("POST", "rest/v0/chats/flush/commit/", r -> new JsonObject());
+        // job 34: the rooms of the chat list changed since the flush the app last committed
+        on("POST", "rest/v0/chats/flush/commit/", r -> {
+            r.me.flushedTime = Math.max(r.me.flushedTime, Long.parseLong(r.str("flushed_time").isEmpty() ? "0" : r.str("flushed_time")));
+            return new JsonObject();
+        });
         on("GET", "v1/chat/message/warnings/", r -> obj("warnings", new JsonArray()));
-        on("GET", "rest/v0/chats/flush/", r -> obj("data", new JsonArray(), "flushed_time", String.valueOf(System.currentTimeMillis())));
-        on("GET", "rest/v0/chats/current/", r -> obj("current_time", System.currentTimeMillis()));
+        on("GET", "rest/v0/chats/flush/", r -> {
+            long now = System.currentTimeMillis();
+            JsonArray list = new JsonArray();
+            for (Room room : rooms.values())
+                if (room.has(r.me) && room.updated > r.me.flushedTime && room.status != 8 && !room.isRequestTo(r.me)) list.add(roomDto(room, r.me));
+            return obj("data", list, "flushed_time", String.valueOf(now));
+        });
+        // The server's clock in UTC, as the app's GetCurrentTimeUseCase reads it (parseUtcDate).
+        on("GET", "rest/v0/chats/current/", r -> obj("current_time", UTC_TIME.format(java.time.Instant.now())));
     }
 
     private int chatBadge(Account a) {
@@ -1117,6 +1150,12 @@ public final class WippyStandIn extends Dispatcher {
         return null;
     }
 
+    /** A friend request waits this long for an answer; the app shows its D-day and auto-rejects it after. */
+    static final long REQUEST_DAYS_MILLIS = 7L * 24 * 60 * 60 * 1000;
+    /** Times the app reads with parseUtcDate. */
+    static final java.time.format.DateTimeFormatter UTC_TIME =
+            java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss").withZone(java.time.ZoneOffset.UTC);
+
     private JsonObject roomDto(Room room, Account viewer) {
         Account other = room.other(viewer);
         JsonObject last = room.messages.isEmpty() ? null : room.messages.get(room.messages.size() - 1);
@@ -1125,7 +1164,8 @@ public final class WippyStandIn extends Dispatcher {
                 "last_message_time", last == null ? "" : String.valueOf(room.lastTime()), "last_time", String.valueOf(room.lastTime()),
                 "other_user_name", text(other.profile, "name"), "other_user_profile_image", other.photo(),
                 "status", room.status, "room_type", room.roomType, "unread_message_count", String.valueOf(room.unread(viewer.id)),
-                "expired_time", "", "profile", profile);
+                "expired_time", room.status == 4 ? UTC_TIME.format(java.time.Instant.ofEpochMilli(room.created + REQUEST_DAYS_MILLIS)) : "",
+                "profile", profile);
     }
 
     /** A message as one member sees it: status 0 = sent by them, 1 = received. */
@@ -1242,6 +1282,8 @@ public final class WippyStandIn extends Dispatcher {
             Meetup m = meetup(r);
             String[] raise = m.raises.get(r.me.id);
             if (raise == null) throw new Answer(400, -10000, "raise a hand first", "NOT_DEFINE");
+            if (Pattern.compile(refusePatterns.get("meetup_raise_message")).matcher(r.str("message")).find())
+                throw new Answer(400, -7000, "Please write in English.", "NOT_DEFINE");
             raise[2] = r.str("message");
             return meetupItem(m, r.me);
         });
@@ -1311,17 +1353,54 @@ public final class WippyStandIn extends Dispatcher {
         });
         on("GET", "v2/meetups/meta/writing-page", r -> obj("tooltip_text", ""));
         on("GET", "v2/meetups/meta/raise-message-writing-page", r -> obj("title", "", "image_url", "", "placeholder", "",
-                "button_text", "", "message_alert", obj("regex", "", "max_length", 200, "alert_message", "")));
-        on("GET", "v2/meetups/nudge-card/subjects", r -> obj("title", "", "items", new JsonArray()));
+                "button_text", "", "message_alert", obj("regex", refusePatterns.get("meetup_raise_message"), "max_length", 200,
+                        "alert_message", "Please write in English.")));
+        // job 30: the nudge card's post ideas (the card cycles through three of them)
+        on("GET", "v2/meetups/nudge-card/subjects", r -> {
+            JsonArray items = new JsonArray();
+            for (int i = 0; i < NUDGE_SUBJECTS.length; i++) items.add(obj("id", i + 1, "subject", NUDGE_SUBJECTS[i][0], "posting_title", NUDGE_SUBJECTS[i][1]));
+            return obj("title", "Not sure what to post?", "items", items);
+        });
         on("GET", "v2/meetups/question-answer/(\\d+)/templates", r -> obj("items", new JsonArray()));
-        // job 33: no entertainment ("chat play") event is set up on this server
-        on("GET", "v2/entertainments/home", r -> obj("items", new JsonArray()));
-        on("GET", "v2/entertainments/meta", r -> obj("notice_text", ""));
-        on("GET", "v2/entertainments/categories", r -> obj("items", new JsonArray()));
-        on("GET", "v2/entertainments/tags", r -> obj("tags", new JsonArray()));
-        on("GET", "v2/entertainments", r -> obj("items", new JsonArray(), "pagination", null));
+        // job 33: the entertainment ("chat play") events of this server; who joins one sees the others who joined
+        on("GET", "v2/entertainments/home", r -> {
+            JsonArray list = new JsonArray();
+            for (int i = 1; i <= ENTERTAINMENTS.length; i++) list.add(entertainmentItem(i));
+            JsonArray items = new JsonArray();
+            items.add(obj("type", "curation", "data", obj("id", 1, "title", "This week", "items", list)));
+            return obj("items", items);
+        });
+        on("GET", "v2/entertainments/meta", r -> obj("notice_text", "Join an event to meet the others who join it"));
+        on("GET", "v2/entertainments/categories", r -> {
+            JsonArray list = new JsonArray();
+            for (int i = 0; i < ENTERTAINMENT_CATEGORIES.length; i++) list.add(obj("id", i + 1, "title", ENTERTAINMENT_CATEGORIES[i], "image_url", ""));
+            return obj("items", list);
+        });
+        on("GET", "v2/entertainments/tags", r -> {
+            JsonArray list = new JsonArray();
+            for (int i = 0; i < ENTERTAINMENT_TAGS.length; i++) list.add(obj("id", i + 1, "title", ENTERTAINMENT_TAGS[i]));
+            return obj("tags", list);
+        });
+        on("GET", "v2/entertainments", r -> {
+            JsonArray list = new JsonArray();
+            String category = r.query("category_id"), tag = r.query("tag_id");
+            int c = intOf(category) - 1, t = intOf(tag) - 1;
+            for (int i = 1; i <= ENTERTAINMENTS.length; i++) {
+                String[] e = ENTERTAINMENTS[i - 1];
+                if (category != null && (c < 0 || c >= ENTERTAINMENT_CATEGORIES.length || !ENTERTAINMENT_CATEGORIES[c].equals(e[1]))) continue;
+                if (tag != null && (t < 0 || t >= ENTERTAINMENT_TAGS.length || !java.util.Arrays.asList(e[2].split(",")).contains(ENTERTAINMENT_TAGS[t]))) continue;
+                list.add(entertainmentItem(i));
+            }
+            return obj("items", list, "pagination", null);
+        });
         on("GET", "v2/entertainments/(\\d+)", r -> {
-            throw new Answer(404, -10000, "no such entertainment");
+            int id = entertainment(r.group(1));
+            String[] e = ENTERTAINMENTS[id - 1];
+            return obj("id", id, "images", new JsonArray(), "title", e[0], "description", e[4], "start_at", entertainmentDate(0),
+                    "end_at", entertainmentDate(ENTERTAINMENT_DAYS), "latitude", 0.0, "longitude", 0.0, "location", e[3],
+                    "location_opening_hour_info", "", "is_participated", entertainmentJoins.computeIfAbsent(id, k -> new LinkedHashSet<>()).contains(r.me.id),
+                    "recommend_title", "Others who joined", "channel_id", ENTERTAINMENT_CHANNEL + id, "recommend_cta_text", "See who joined",
+                    "recommend_description", "");
         });
         on("PUT", "v2/user/meetups/location", r -> {
             r.me.profile.add("meetup_location_id", r.body.get("location_id"));
@@ -2002,8 +2081,14 @@ public final class WippyStandIn extends Dispatcher {
                         "background_color", "", "header", "", "product_name", PRODUCTS.get(1).replace('_', ' '), "icon_image_url", "",
                         "original_product_id", PRODUCTS.get(1), "benefit_info", new JsonArray(), "bg_image_url", null,
                         "view_type", 0, "discount_rate", "")));
-        on("GET", "v1/billing/products/wippypass/", r -> obj("header", "Wippy Pass", "products", new JsonArray()));
-        on("GET", "v1/billing/products/wippypass-detail/", r -> obj("img", "", "cta", "Subscribe", "product_id", "wippypass_month"));
+        // the one pass product (Play billing still answers unpaid)
+        on("GET", "v1/billing/products/wippypass/", r -> {
+            JsonArray list = new JsonArray();
+            list.add(obj("product_id", WIPPY_PASS, "discount_product_id", null, "product_name", "Wippy Pass (1 month)", "is_highlight", true,
+                    "benefit_info", new JsonArray(), "discount_rate", null, "img", ""));
+            return obj("header", "Wippy Pass", "products", list);
+        });
+        on("GET", "v1/billing/products/wippypass-detail/", r -> obj("img", "", "cta", "Subscribe", "product_id", WIPPY_PASS));
         // no subscription is ever granted, so there is no reward to claim
         on("POST", "v2/user/wippypass/reward", r -> {
             throw new Answer(400, -10000, "no Wippy Pass", "WIPPYPASS_NOT_FOUND");
@@ -2135,6 +2220,37 @@ public final class WippyStandIn extends Dispatcher {
             r.me.jelly += FREE_JELLY;
             return obj("jelly_count", FREE_JELLY);
         });
+    }
+
+    /** title, category, tags, place, description */
+    static final String[][] ENTERTAINMENTS = {{"Board game night", "Games", "Indoor,Evening", "Seoul", "Play board games with new people"},
+            {"Riverside picnic", "Outdoor", "Weekend", "Seoul", "A picnic by the river"},
+            {"Wine tasting", "Food", "Indoor,Evening", "Busan", "Taste wines together"}};
+    static final String[] ENTERTAINMENT_CATEGORIES = {"Games", "Outdoor", "Food"};
+    static final String[] ENTERTAINMENT_TAGS = {"Indoor", "Evening", "Weekend"};
+    static final int ENTERTAINMENT_DAYS = 7, ENTERTAINMENT_CHANNEL = 1000;
+    /** subject, the post title it suggests */
+    static final String[][] NUDGE_SUBJECTS = {{"Coffee", "Anyone up for coffee this week?"}, {"Walk", "A walk by the river?"},
+            {"Movies", "Who wants to see a movie?"}, {"Dinner", "Looking for a dinner buddy"}};
+    private final Map<Integer, Set<Long>> entertainmentJoins = new HashMap<>();
+
+    private int entertainment(String id) {
+        int n = intOf(id);
+        if (n < 1 || n > ENTERTAINMENTS.length) throw new Answer(404, -10000, "no such entertainment");
+        return n;
+    }
+
+    private JsonObject entertainmentItem(int id) {
+        String[] e = ENTERTAINMENTS[id - 1];
+        JsonArray tags = new JsonArray();
+        for (String t : e[2].split(",")) tags.add(obj("id", java.util.Arrays.asList(ENTERTAINMENT_TAGS).indexOf(t) + 1, "title", t));
+        return obj("id", id, "image_url", "", "title", e[0], "tags", tags,
+                "participant_count", entertainmentJoins.getOrDefault(id, Set.of()).size(), "ended_at", entertainmentDate(ENTERTAINMENT_DAYS));
+    }
+
+    /** Today plus some days, in the form the app parses (yyyy-MM-dd'T'HH:mm:ssZ). */
+    private static String entertainmentDate(int days) {
+        return new java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ").format(new java.util.Date(System.currentTimeMillis() + days * 86_400_000L));
     }
 
     private int survey(String id) {
@@ -2275,7 +2391,9 @@ public final class WippyStandIn extends Dispatcher {
         on("GET", "v2/meetups/question-answer/(\\d+)/popup", r -> obj("title", "Answer the question in your post",
                 "sub_title", "Posts that answer it get more replies"));
         on("POST", "v2/entertainments/(\\d+)/join", r -> {
-            throw new Answer(404, -10000, "no such entertainment");
+            int id = entertainment(r.group(1));
+            entertainmentJoins.computeIfAbsent(id, k -> new LinkedHashSet<>()).add(r.me.id);
+            return obj("channel_id", ENTERTAINMENT_CHANNEL + id);
         });
     }
 
@@ -2445,6 +2563,8 @@ public final class WippyStandIn extends Dispatcher {
                 "is_allow_push_chatting", true, "os_push_enable", true);
         final JsonObject snb = obj("main", true, "play", true);
         boolean evaluationRequested;
+        /** The time up to which the app has taken the changed chat rooms (rest/v0/chats/flush/commit/). */
+        long flushedTime;
         /** The profile as last reviewed (sign-up, or a changed profile submitted from the edit screen). */
         JsonObject reviewed;
         Ideal ideal;
@@ -2582,11 +2702,14 @@ public final class WippyStandIn extends Dispatcher {
         final long from, to;
         final int roomType;
         int status;
+        /** When it last changed: made, a message, accepted, rejected or left. */
+        long updated = System.currentTimeMillis();
         String directMessage = "";
         /** Jelly the requester paid to open it: refunded once if the request goes unanswered or is rejected. */
         int paid;
         final List<JsonObject> messages = new ArrayList<>();
         final Map<Long, Long> lastRead = new HashMap<>();
+        final long created = System.currentTimeMillis();
 
         Room(String id, long from, long to, int roomType) {
             this.id = id;
