@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.databinding.BindingAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
-import l.g0.a;
+import kotlin.math.MathKt;
 
 public final class TextViewBindingKt {
     /**
@@ -35,7 +35,7 @@ public final class TextViewBindingKt {
             valueOf = null;
         }
         // Half of the line height goes to top and bottom padding
-        int b = valueOf != null ? a.b(Float.valueOf(valueOf.floatValue() / 2)) : 0;
+        int b = valueOf != null ? MathKt.roundToInt(Float.valueOf(valueOf.floatValue() / 2)) : 0;
         // Adds fontSize pixels of extra spacing between lines, with a multiplier of 1.
         textView.setLineSpacing(fontSize, 1.0f);
         textView.setPadding(textView.getPaddingLeft(), b, textView.getPaddingRight(), b);
