@@ -87,6 +87,10 @@ public final class WippyStandIn extends Dispatcher {
     /** What each kind of message may not contain: letters outside English. */
     private final Map<String, String> refusePatterns = new LinkedHashMap<>(Map.of("chat_message", NOT_ENGLISH,
             "direct_message", NOT_ENGLISH, "meetup_raise_message", NOT_ENGLISH));
+    /** The chat warnings: type → {pattern, title, message} */
+    static final Map<String, String[]> CHAT_WARNINGS = new LinkedHashMap<>(Map.of(
+            "contact", new String[]{"01[016789]-?\\d{3,4}-?\\d{4}", "About contact details", "Take care before sharing your number."},
+            "illegal_filming", new String[]{"(?i)hidden camera|secretly (film|record)", "Filming without consent is a crime", "Report it if you feel unsafe."}));
     private final Map<String, String> experiments = new LinkedHashMap<>(Map.of("onboarding_report", "A,B"));
     private long nextId = 1;
     private String minimumClientVersion = "5.8.2";
@@ -603,8 +607,21 @@ public final class WippyStandIn extends Dispatcher {
                             JELLY_COST.get("additional_recommend"), "channel_id", "today", "name", "today",
                             "profile_open_jelly_count", JELLY_COST.get("profile_open"), "recommends", top,
                             "remain_time", "", "show_additional_info", false));
-            JsonObject play = obj("is_show_survey", false, "playground", new JsonArray(), "rank", null,
-                    "survey_notify_badge", false, "top_banners", new JsonArray(), "voicetalk", null, "story", null);
+            // job 17: the play hub's entries (rank, voice talk, surveys and profile score, stories) from what is stored
+            JsonArray playground = new JsonArray();
+            playground.add(obj("key", "survey", "lottie", "", "title", "Surveys"));
+            playground.add(obj("key", "profile_score", "lottie", "", "title", "Profile score"));
+            JsonObject rank = rankInfo(r.me);
+            long myStories = stories.values().stream().filter(st -> st.owner == r.me.id).count();
+            JsonObject play = obj("is_show_survey", true, "playground", playground,
+                    "rank", obj("badge_status", 0, "cta_title", "See the rank", "date_string", text(rank, "rank_date"),
+                            "is_rank_updated_badge", false, "profile_image_url", r.me.photo(), "title", "Neighborhood rank",
+                            "status_string", text(rank, "my_rank").isEmpty() ? "Not ranked yet" : "#" + text(rank, "my_rank") + " in " + text(rank, "region")),
+                    "survey_notify_badge", false, "top_banners", new JsonArray(),
+                    "voicetalk", obj("bullet", "", "cta_title", "Talk now", "current_user_count", voicePool.size(), "is_active", true,
+                            "lottie", "", "main_title", "Voice talk", "sub_title", voicePool.size() + " waiting to talk"),
+                    "story", obj("title", "Stories", "sub_title", stories.size() + " stories, " + myStories + " of them yours",
+                            "button_text", "Write a story"));
             return withUser(r.me, obj("image_register_guide", 0, "main", main, "play", play, "name", text(r.me.profile, "name")));
         });
         on("POST", "channels/(\\w+)/recommend/v2/", r -> {
@@ -958,7 +975,12 @@ public final class WippyStandIn extends Dispatcher {
 
     private JsonObject likeList(List<Account> list, Account viewer) {
         JsonArray out = new JsonArray();
-        list.forEach(a -> out.add(recommend(a, viewer)));
+        // the liked lists group their rows by day, so each row carries its group_key
+        list.forEach(a -> {
+            JsonObject row = recommend(a, viewer);
+            row.addProperty("group_key", java.time.LocalDate.now().toString());
+            out.add(row);
+        });
         return obj("page_key", "", "recommends", out);
     }
 
@@ -1006,6 +1028,10 @@ public final class WippyStandIn extends Dispatcher {
                     list.add(roomDto(room, r.me));
                     if (!room.messages.isEmpty()) last = String.valueOf(room.lastTime());
                 }
+            // The page key the app hands back: a list unchanged since it (no new message, room or
+            // status) is an empty page, which ends the app's paging (GetUpdatedChatRoomListUseCase).
+            last = last + "." + Integer.toHexString(list.toString().hashCode());
+            if (last.equals(r.str("last_message_updated_time"))) list = new JsonArray();
             return obj("data", list, "last_message_updated_time", last);
         });
         on("GET", "v2/chats/chatroom/request/list", r -> {
@@ -1095,7 +1121,13 @@ public final class WippyStandIn extends Dispatcher {
             r.me.flushedTime = Math.max(r.me.flushedTime, Long.parseLong(r.str("flushed_time").isEmpty() ? "0" : r.str("flushed_time")));
             return new JsonObject();
         });
-        on("GET", "v1/chat/message/warnings/", r -> obj("warnings", new JsonArray()));
+        // job 35: what a received message is checked for, and the warning the chat room shows then
+        on("GET", "v1/chat/message/warnings/", r -> {
+            JsonArray list = new JsonArray();
+            CHAT_WARNINGS.forEach((type, w) -> list.add(obj("type", type, "regex", w[0],
+                    "holder", obj("title", w[1], "message", w[2], "button", "OK", "placement", ""))));
+            return obj("warnings", list);
+        });
         on("GET", "rest/v0/chats/flush/", r -> {
             long now = System.currentTimeMillis();
             JsonArray list = new JsonArray();
@@ -1103,7 +1135,8 @@ public final class WippyStandIn extends Dispatcher {
                 if (room.has(r.me) && room.updated > r.me.flushedTime && room.status != 8 && !room.isRequestTo(r.me)) list.add(roomDto(room, r.me));
             return obj("data", list, "flushed_time", String.valueOf(now));
         });
-        on("GET", "rest/v0/chats/current/", r -> obj("current_time", System.currentTimeMillis()));
+        // The server's clock in UTC, as the app's GetCurrentTimeUseCase reads it (parseUtcDate).
+        on("GET", "rest/v0/chats/current/", r -> obj("current_time", UTC_TIME.format(java.time.Instant.now())));
     }
 
     private int chatBadge(Account a) {
@@ -1140,6 +1173,12 @@ public final class WippyStandIn extends Dispatcher {
         return null;
     }
 
+    /** A friend request waits this long for an answer; the app shows its D-day and auto-rejects it after. */
+    static final long REQUEST_DAYS_MILLIS = 7L * 24 * 60 * 60 * 1000;
+    /** Times the app reads with parseUtcDate. */
+    static final java.time.format.DateTimeFormatter UTC_TIME =
+            java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss").withZone(java.time.ZoneOffset.UTC);
+
     private JsonObject roomDto(Room room, Account viewer) {
         Account other = room.other(viewer);
         JsonObject last = room.messages.isEmpty() ? null : room.messages.get(room.messages.size() - 1);
@@ -1148,7 +1187,8 @@ public final class WippyStandIn extends Dispatcher {
                 "last_message_time", last == null ? "" : String.valueOf(room.lastTime()), "last_time", String.valueOf(room.lastTime()),
                 "other_user_name", text(other.profile, "name"), "other_user_profile_image", other.photo(),
                 "status", room.status, "room_type", room.roomType, "unread_message_count", String.valueOf(room.unread(viewer.id)),
-                "expired_time", "", "profile", profile);
+                "expired_time", room.status == 4 ? UTC_TIME.format(java.time.Instant.ofEpochMilli(room.created + REQUEST_DAYS_MILLIS)) : "",
+                "profile", profile);
     }
 
     /** A message as one member sees it: status 0 = sent by them, 1 = received. */
@@ -2692,6 +2732,7 @@ public final class WippyStandIn extends Dispatcher {
         int paid;
         final List<JsonObject> messages = new ArrayList<>();
         final Map<Long, Long> lastRead = new HashMap<>();
+        final long created = System.currentTimeMillis();
 
         Room(String id, long from, long to, int roomType) {
             this.id = id;
