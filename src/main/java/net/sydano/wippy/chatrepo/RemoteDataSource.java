@@ -2,7 +2,7 @@ package net.sydano.wippy.chatrepo;
 
 import java.util.List;
 
-import l.x;
+import kotlin.Unit;
 
 import net.sydano.wippy.shared.functional.Either;
 import net.sydano.wippy.shared.exception.Failure;
@@ -139,9 +139,9 @@ public interface RemoteDataSource {
 
     Either<Failure, User> getUser(String params);
 
-    Either<Failure, x> sendRecommendProfileLog(RecommendProfileLogUseCase.RecommendProfileLogParams params);
+    Either<Failure, Unit> sendRecommendProfileLog(RecommendProfileLogUseCase.RecommendProfileLogParams params);
 
-    Either<Failure, x> sendChoiceProfileLog(ProfileLogUseCase.ChoiceProfileLogParams params);
+    Either<Failure, Unit> sendChoiceProfileLog(ProfileLogUseCase.ChoiceProfileLogParams params);
 
     /**
      * This is the only call whose success value is a plain String, not a model type.

@@ -2,7 +2,7 @@ package net.sydano.wippy.deviceinfo;
 
 import android.os.Build;
 
-import l.f0.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeviceInfo {
 
@@ -11,7 +11,7 @@ public final class DeviceInfo {
     }
 
     public final String getOsVersion() {
-        return l_2.m("Android", Build.VERSION.RELEASE);
+        return Intrinsics.stringPlus("Android", Build.VERSION.RELEASE);
     }
 
     public final String getAppVersion() {

@@ -2,7 +2,7 @@ package net.sydano.wippy.dto;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
-import l.f0.d.l;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hashing cover only the two fields declared here; nothing inherited takes part.
@@ -28,7 +28,7 @@ public final class PickDto extends BaseResponse.BaseDto {
     }
 
     public final void setPickData(Object obj) {
-        l.e(obj, "<set-?>");
+        Intrinsics.checkNotNullParameter(obj, "<set-?>");
         this.pickData = obj;
     }
 
@@ -45,7 +45,7 @@ public final class PickDto extends BaseResponse.BaseDto {
             return false;
         }
         PickDto otherDto = (PickDto) other;
-        return l.a(this.pickData, otherDto.pickData) && this.remainPickCount == otherDto.remainPickCount;
+        return Intrinsics.areEqual(this.pickData, otherDto.pickData) && this.remainPickCount == otherDto.remainPickCount;
     }
 
     @Override

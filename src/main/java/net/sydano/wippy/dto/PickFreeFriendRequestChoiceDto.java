@@ -2,7 +2,7 @@ package net.sydano.wippy.dto;
 
 import com.google.gson.annotations.SerializedName;
 import java.util.List;
-import l.f0.d.l;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PickFreeFriendRequestChoiceDto {
 
@@ -84,7 +84,7 @@ public final class PickFreeFriendRequestChoiceDto {
             return false;
         }
         PickFreeFriendRequestChoiceDto otherDto = (PickFreeFriendRequestChoiceDto) other;
-        return l.a(this.choiceRecommendId, otherDto.choiceRecommendId) && this.completeCycleBase == otherDto.completeCycleBase && this.completeCycleCount == otherDto.completeCycleCount && l.a(this.detailInfo, otherDto.detailInfo) && this.needShowReview == otherDto.needShowReview && this.remainRecommendCount == otherDto.remainRecommendCount && l.a(this.rewardCount, otherDto.rewardCount) && l.a(this.rewardHeaderText, otherDto.rewardHeaderText) && l.a(this.rewardText, otherDto.rewardText) && this.type == otherDto.type;
+        return Intrinsics.areEqual(this.choiceRecommendId, otherDto.choiceRecommendId) && this.completeCycleBase == otherDto.completeCycleBase && this.completeCycleCount == otherDto.completeCycleCount && Intrinsics.areEqual(this.detailInfo, otherDto.detailInfo) && this.needShowReview == otherDto.needShowReview && this.remainRecommendCount == otherDto.remainRecommendCount && Intrinsics.areEqual(this.rewardCount, otherDto.rewardCount) && Intrinsics.areEqual(this.rewardHeaderText, otherDto.rewardHeaderText) && Intrinsics.areEqual(this.rewardText, otherDto.rewardText) && this.type == otherDto.type;
     }
 
     @Override

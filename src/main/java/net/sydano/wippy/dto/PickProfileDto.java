@@ -2,7 +2,7 @@ package net.sydano.wippy.dto;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
-import l.f0.d.l;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PickProfileDto {
 
@@ -110,7 +110,7 @@ public final class PickProfileDto {
         PickProfileDto otherDto = (PickProfileDto) other;
         // equals, hashCode and toString all cover the same twelve fields. A new field belongs in
         // all three, so that equal objects keep equal hashes.
-        return this.completeCycleBase == otherDto.completeCycleBase && this.completeCycleCount == otherDto.completeCycleCount && l.a(this.detailInfo, otherDto.detailInfo) && this.likeRatio == otherDto.likeRatio && this.needShowReview == otherDto.needShowReview && l.a(this.recommendId, otherDto.recommendId) && this.remainRecommendCount == otherDto.remainRecommendCount && l.a(this.rewardCount, otherDto.rewardCount) && l.a(this.rewardHeaderText, otherDto.rewardHeaderText) && l.a(this.rewardText, otherDto.rewardText) && this.type == otherDto.type && this.unlikeRatio == otherDto.unlikeRatio;
+        return this.completeCycleBase == otherDto.completeCycleBase && this.completeCycleCount == otherDto.completeCycleCount && Intrinsics.areEqual(this.detailInfo, otherDto.detailInfo) && this.likeRatio == otherDto.likeRatio && this.needShowReview == otherDto.needShowReview && Intrinsics.areEqual(this.recommendId, otherDto.recommendId) && this.remainRecommendCount == otherDto.remainRecommendCount && Intrinsics.areEqual(this.rewardCount, otherDto.rewardCount) && Intrinsics.areEqual(this.rewardHeaderText, otherDto.rewardHeaderText) && Intrinsics.areEqual(this.rewardText, otherDto.rewardText) && this.type == otherDto.type && this.unlikeRatio == otherDto.unlikeRatio;
     }
 
     @Override

@@ -2,7 +2,7 @@ package net.sydano.wippy.dto;
 
 import com.google.gson.annotations.SerializedName;
 import java.util.List;
-import l.f0.d.l;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PickSurveyDataDto {
 
@@ -49,7 +49,7 @@ public final class PickSurveyDataDto {
             return false;
         }
         PickSurveyDataDto otherDto = (PickSurveyDataDto) other;
-        return l.a(this.answer, otherDto.answer) && l.a(this.question, otherDto.question) && l.a(this.surveyAnswerId, otherDto.surveyAnswerId) && l.a(this.title, otherDto.title) && l.a(this.user, otherDto.user);
+        return Intrinsics.areEqual(this.answer, otherDto.answer) && Intrinsics.areEqual(this.question, otherDto.question) && Intrinsics.areEqual(this.surveyAnswerId, otherDto.surveyAnswerId) && Intrinsics.areEqual(this.title, otherDto.title) && Intrinsics.areEqual(this.user, otherDto.user);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package net.sydano.wippy.dto;
 
 import com.google.gson.annotations.SerializedName;
-import l.f0.d.l;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This class has the same cycle, review and reward fields as the other pick DTOs. Its payload is
@@ -77,7 +77,7 @@ public final class PickSurveyDto {
             return false;
         }
         PickSurveyDto otherDto = (PickSurveyDto) other;
-        return this.completeCycleBase == otherDto.completeCycleBase && this.completeCycleCount == otherDto.completeCycleCount && this.needShowReview == otherDto.needShowReview && this.remainRecommendCount == otherDto.remainRecommendCount && l.a(this.rewardCount, otherDto.rewardCount) && l.a(this.rewardHeaderText, otherDto.rewardHeaderText) && l.a(this.rewardText, otherDto.rewardText) && l.a(this.surveyData, otherDto.surveyData) && this.type == otherDto.type;
+        return this.completeCycleBase == otherDto.completeCycleBase && this.completeCycleCount == otherDto.completeCycleCount && this.needShowReview == otherDto.needShowReview && this.remainRecommendCount == otherDto.remainRecommendCount && Intrinsics.areEqual(this.rewardCount, otherDto.rewardCount) && Intrinsics.areEqual(this.rewardHeaderText, otherDto.rewardHeaderText) && Intrinsics.areEqual(this.rewardText, otherDto.rewardText) && Intrinsics.areEqual(this.surveyData, otherDto.surveyData) && this.type == otherDto.type;
     }
 
     @Override

@@ -2,7 +2,7 @@ package net.sydano.wippy.dto;
 
 import com.google.gson.annotations.SerializedName;
 import java.util.List;
-import l.f0.d.l;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Besides the shared cycle and reward fields, this class carries a recommend list, two time values
@@ -119,7 +119,7 @@ public final class PickWaitDto {
         PickWaitDto otherDto = (PickWaitDto) other;
         // equals checks all fifteen fields, and hashCode and toString list the same ones, so a new
         // field belongs in all three.
-        return this.completeCycleBase == otherDto.completeCycleBase && this.completeCycleCount == otherDto.completeCycleCount && l.a(this.limitRecommendHeaderText, otherDto.limitRecommendHeaderText) && this.limitRecommendTime == otherDto.limitRecommendTime && this.needShowReview == otherDto.needShowReview && l.a(this.recommends, otherDto.recommends) && this.remainRecommendCount == otherDto.remainRecommendCount && this.remainRecommendTime == otherDto.remainRecommendTime && this.resetJellyCount == otherDto.resetJellyCount && this.resetRecommendCount == otherDto.resetRecommendCount && l.a(this.rewardCount, otherDto.rewardCount) && l.a(this.rewardHeaderText, otherDto.rewardHeaderText) && l.a(this.rewardText, otherDto.rewardText) && this.showResetRecommendButton == otherDto.showResetRecommendButton && this.type == otherDto.type;
+        return this.completeCycleBase == otherDto.completeCycleBase && this.completeCycleCount == otherDto.completeCycleCount && Intrinsics.areEqual(this.limitRecommendHeaderText, otherDto.limitRecommendHeaderText) && this.limitRecommendTime == otherDto.limitRecommendTime && this.needShowReview == otherDto.needShowReview && Intrinsics.areEqual(this.recommends, otherDto.recommends) && this.remainRecommendCount == otherDto.remainRecommendCount && this.remainRecommendTime == otherDto.remainRecommendTime && this.resetJellyCount == otherDto.resetJellyCount && this.resetRecommendCount == otherDto.resetRecommendCount && Intrinsics.areEqual(this.rewardCount, otherDto.rewardCount) && Intrinsics.areEqual(this.rewardHeaderText, otherDto.rewardHeaderText) && Intrinsics.areEqual(this.rewardText, otherDto.rewardText) && this.showResetRecommendButton == otherDto.showResetRecommendButton && this.type == otherDto.type;
     }
 
     @Override

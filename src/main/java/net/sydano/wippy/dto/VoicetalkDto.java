@@ -2,7 +2,7 @@ package net.sydano.wippy.dto;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
-import l.f0.d.l;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * There are no setters, so these fields are filled only by reflection, as Gson does.
@@ -68,7 +68,7 @@ public final class VoicetalkDto {
             return false;
         }
         VoicetalkDto otherDto = (VoicetalkDto) other;
-        return l.a(this.backgroundImageUrl, otherDto.backgroundImageUrl) && l.a(this.briefDescription, otherDto.briefDescription) && l.a(this.contentImageUrl, otherDto.contentImageUrl) && this.type == otherDto.type && l.a(this.ctaButtonOn, otherDto.ctaButtonOn) && l.a(this.ctaButtonOff, otherDto.ctaButtonOff) && l.a(this.introVoicetalk, otherDto.introVoicetalk);
+        return Intrinsics.areEqual(this.backgroundImageUrl, otherDto.backgroundImageUrl) && Intrinsics.areEqual(this.briefDescription, otherDto.briefDescription) && Intrinsics.areEqual(this.contentImageUrl, otherDto.contentImageUrl) && this.type == otherDto.type && Intrinsics.areEqual(this.ctaButtonOn, otherDto.ctaButtonOn) && Intrinsics.areEqual(this.ctaButtonOff, otherDto.ctaButtonOff) && Intrinsics.areEqual(this.introVoicetalk, otherDto.introVoicetalk);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package net.sydano.wippy.model;
 
-import l.f0.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value pair of a navigation key and its badge text. Both must be non-null.
@@ -12,8 +12,8 @@ public final class BottomNavigationBadge
 
     public BottomNavigationBadge(String gnbKey, String badgeValue)
     {
-        l_2.e(gnbKey, "gnbKey");
-        l_2.e(badgeValue, "badgeValue");
+        Intrinsics.checkNotNullParameter(gnbKey, "gnbKey");
+        Intrinsics.checkNotNullParameter(badgeValue, "badgeValue");
         this.gnbKey = gnbKey;
         this.badgeValue = badgeValue;
     }
@@ -38,10 +38,10 @@ public final class BottomNavigationBadge
             return false;
         }
         BottomNavigationBadge bottomNavigationBadge = (BottomNavigationBadge) other;
-        if (!l_2.a(this.gnbKey, bottomNavigationBadge.gnbKey)) {
+        if (!Intrinsics.areEqual(this.gnbKey, bottomNavigationBadge.gnbKey)) {
             return false;
         }
-        if (!l_2.a(this.badgeValue, bottomNavigationBadge.badgeValue)) {
+        if (!Intrinsics.areEqual(this.badgeValue, bottomNavigationBadge.badgeValue)) {
             return false;
         }
         return true;

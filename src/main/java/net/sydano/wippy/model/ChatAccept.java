@@ -1,6 +1,6 @@
 package net.sydano.wippy.model;
 
-import l.f0.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Server reply for a chat acceptance. Only chatRoomId, chatRoomStatus and result always have a
@@ -29,7 +29,7 @@ public final class ChatAccept
      */
     public ChatAccept(String chatRoomId, int chatRoomStatus, int result, Integer gender, Boolean isApprovalProfile, Boolean isBlockFriend, Boolean isDeactivate, String profileImageUrl, Integer status, String message, Integer blockType, String encryptedKey, String noticeExpireTime, String name)
     {
-        l_2.e(chatRoomId, "chatRoomId");
+        Intrinsics.checkNotNullParameter(chatRoomId, "chatRoomId");
         this.chatRoomId = chatRoomId;
         this.chatRoomStatus = chatRoomStatus;
         this.result = result;
@@ -83,7 +83,7 @@ public final class ChatAccept
             return false;
         }
         ChatAccept chatAccept = (ChatAccept) other;
-        if (!l_2.a(this.chatRoomId, chatAccept.chatRoomId)) {
+        if (!Intrinsics.areEqual(this.chatRoomId, chatAccept.chatRoomId)) {
             return false;
         }
         if (this.chatRoomStatus != chatAccept.chatRoomStatus) {
@@ -92,37 +92,37 @@ public final class ChatAccept
         if (this.result != chatAccept.result) {
             return false;
         }
-        if (!l_2.a(this.gender, chatAccept.gender)) {
+        if (!Intrinsics.areEqual(this.gender, chatAccept.gender)) {
             return false;
         }
-        if (!l_2.a(this.isApprovalProfile, chatAccept.isApprovalProfile)) {
+        if (!Intrinsics.areEqual(this.isApprovalProfile, chatAccept.isApprovalProfile)) {
             return false;
         }
-        if (!l_2.a(this.isBlockFriend, chatAccept.isBlockFriend)) {
+        if (!Intrinsics.areEqual(this.isBlockFriend, chatAccept.isBlockFriend)) {
             return false;
         }
-        if (!l_2.a(this.isDeactivate, chatAccept.isDeactivate)) {
+        if (!Intrinsics.areEqual(this.isDeactivate, chatAccept.isDeactivate)) {
             return false;
         }
-        if (!l_2.a(this.profileImageUrl, chatAccept.profileImageUrl)) {
+        if (!Intrinsics.areEqual(this.profileImageUrl, chatAccept.profileImageUrl)) {
             return false;
         }
-        if (!l_2.a(this.status, chatAccept.status)) {
+        if (!Intrinsics.areEqual(this.status, chatAccept.status)) {
             return false;
         }
-        if (!l_2.a(this.message, chatAccept.message)) {
+        if (!Intrinsics.areEqual(this.message, chatAccept.message)) {
             return false;
         }
-        if (!l_2.a(this.blockType, chatAccept.blockType)) {
+        if (!Intrinsics.areEqual(this.blockType, chatAccept.blockType)) {
             return false;
         }
-        if (!l_2.a(this.encryptedKey, chatAccept.encryptedKey)) {
+        if (!Intrinsics.areEqual(this.encryptedKey, chatAccept.encryptedKey)) {
             return false;
         }
-        if (!l_2.a(this.noticeExpireTime, chatAccept.noticeExpireTime)) {
+        if (!Intrinsics.areEqual(this.noticeExpireTime, chatAccept.noticeExpireTime)) {
             return false;
         }
-        if (!l_2.a(this.name, chatAccept.name)) {
+        if (!Intrinsics.areEqual(this.name, chatAccept.name)) {
             return false;
         }
         return true;

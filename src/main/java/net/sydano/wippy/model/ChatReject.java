@@ -1,6 +1,6 @@
 package net.sydano.wippy.model;
 
-import l.f0.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Server reply for a chat rejection. chatRoomId and result are always present; message may be
@@ -14,7 +14,7 @@ public final class ChatReject
 
     public ChatReject(String chatRoomId, int result, String message)
     {
-        l_2.e(chatRoomId, "chatRoomId");
+        Intrinsics.checkNotNullParameter(chatRoomId, "chatRoomId");
         this.chatRoomId = chatRoomId;
         this.result = result;
         this.message = message;
@@ -54,13 +54,13 @@ public final class ChatReject
             return false;
         }
         ChatReject chatReject = (ChatReject) other;
-        if (!l_2.a(this.chatRoomId, chatReject.chatRoomId)) {
+        if (!Intrinsics.areEqual(this.chatRoomId, chatReject.chatRoomId)) {
             return false;
         }
         if (this.result != chatReject.result) {
             return false;
         }
-        if (!l_2.a(this.message, chatReject.message)) {
+        if (!Intrinsics.areEqual(this.message, chatReject.message)) {
             return false;
         }
         return true;

@@ -18,17 +18,17 @@ public final class ChatRoom {
     /**
      * Parameter order differs from field order. chatRoomStatus is the seventh argument, between
      * otherUserProfileImage and unreadMessageCount, and expiredTime comes last. Every String
-     * argument goes through l.f0.d.l_2.e, and hashCode dereferences each one directly.
+     * argument goes through Intrinsics.checkNotNullParameter, and hashCode dereferences each one directly.
      */
     public ChatRoom(String chatRoomId, String lastMessage, String lastMessageTime, String lastTime, String otherUserName, String otherUserProfileImage, int chatRoomStatus, String unreadMessageCount, String expiredTime) {
-        l.f0.d.l_2.e(chatRoomId, "chatRoomId");
-        l.f0.d.l_2.e(lastMessage, "lastMessage");
-        l.f0.d.l_2.e(lastMessageTime, "lastMessageTime");
-        l.f0.d.l_2.e(lastTime, "lastTime");
-        l.f0.d.l_2.e(otherUserName, "otherUserName");
-        l.f0.d.l_2.e(otherUserProfileImage, "otherUserProfileImage");
-        l.f0.d.l_2.e(unreadMessageCount, "unreadMessageCount");
-        l.f0.d.l_2.e(expiredTime, "expiredTime");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chatRoomId, "chatRoomId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lastMessage, "lastMessage");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lastMessageTime, "lastMessageTime");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lastTime, "lastTime");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(otherUserName, "otherUserName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(otherUserProfileImage, "otherUserProfileImage");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(unreadMessageCount, "unreadMessageCount");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(expiredTime, "expiredTime");
         this.chatRoomId = chatRoomId;
         this.lastMessage = lastMessage;
         this.lastMessageTime = lastMessageTime;
@@ -49,7 +49,7 @@ public final class ChatRoom {
             return false;
         }
         ChatRoom chatRoom = (ChatRoom) obj;
-        return l.f0.d.l_2.a((Object) this.chatRoomId, (Object) chatRoom.chatRoomId) && l.f0.d.l_2.a((Object) this.lastMessage, (Object) chatRoom.lastMessage) && l.f0.d.l_2.a((Object) this.lastMessageTime, (Object) chatRoom.lastMessageTime) && l.f0.d.l_2.a((Object) this.lastTime, (Object) chatRoom.lastTime) && l.f0.d.l_2.a((Object) this.otherUserName, (Object) chatRoom.otherUserName) && l.f0.d.l_2.a((Object) this.otherUserProfileImage, (Object) chatRoom.otherUserProfileImage) && this.chatRoomStatus == chatRoom.chatRoomStatus && l.f0.d.l_2.a((Object) this.unreadMessageCount, (Object) chatRoom.unreadMessageCount) && l.f0.d.l_2.a((Object) this.expiredTime, (Object) chatRoom.expiredTime);
+        return kotlin.jvm.internal.Intrinsics.areEqual((Object) this.chatRoomId, (Object) chatRoom.chatRoomId) && kotlin.jvm.internal.Intrinsics.areEqual((Object) this.lastMessage, (Object) chatRoom.lastMessage) && kotlin.jvm.internal.Intrinsics.areEqual((Object) this.lastMessageTime, (Object) chatRoom.lastMessageTime) && kotlin.jvm.internal.Intrinsics.areEqual((Object) this.lastTime, (Object) chatRoom.lastTime) && kotlin.jvm.internal.Intrinsics.areEqual((Object) this.otherUserName, (Object) chatRoom.otherUserName) && kotlin.jvm.internal.Intrinsics.areEqual((Object) this.otherUserProfileImage, (Object) chatRoom.otherUserProfileImage) && this.chatRoomStatus == chatRoom.chatRoomStatus && kotlin.jvm.internal.Intrinsics.areEqual((Object) this.unreadMessageCount, (Object) chatRoom.unreadMessageCount) && kotlin.jvm.internal.Intrinsics.areEqual((Object) this.expiredTime, (Object) chatRoom.expiredTime);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package net.sydano.wippy.model;
 
-import l.f0.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable holder for a home popup. Equality and hashing cover all four fields, so two instances
@@ -13,9 +13,9 @@ public final class HomeNoticePopUp {
    private final WebPage page;
 
    public HomeNoticePopUp(String imageUrl, String backgroundColor, String closeButtonColor, WebPage page) {
-      l_2.e(imageUrl, "imageUrl");
-      l_2.e(backgroundColor, "backgroundColor");
-      l_2.e(closeButtonColor, "closeButtonColor");
+      Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
+      Intrinsics.checkNotNullParameter(backgroundColor, "backgroundColor");
+      Intrinsics.checkNotNullParameter(closeButtonColor, "closeButtonColor");
       this.imageUrl = imageUrl;
       this.backgroundColor = backgroundColor;
       this.closeButtonColor = closeButtonColor;
@@ -45,13 +45,13 @@ public final class HomeNoticePopUp {
          return false;
       } else {
          HomeNoticePopUp popUp = (HomeNoticePopUp)other;
-         if(!l_2.a(this.imageUrl, popUp.imageUrl)) {
+         if(!Intrinsics.areEqual(this.imageUrl, popUp.imageUrl)) {
             return false;
-         } else if(!l_2.a(this.backgroundColor, popUp.backgroundColor)) {
+         } else if(!Intrinsics.areEqual(this.backgroundColor, popUp.backgroundColor)) {
             return false;
-         } else if(!l_2.a(this.closeButtonColor, popUp.closeButtonColor)) {
+         } else if(!Intrinsics.areEqual(this.closeButtonColor, popUp.closeButtonColor)) {
             return false;
-         } else if(!l_2.a(this.page, popUp.page)) {
+         } else if(!Intrinsics.areEqual(this.page, popUp.page)) {
             return false;
          } else {
             return true;

@@ -2,7 +2,7 @@ package net.sydano.wippy.model;
 
 import java.util.List;
 
-import l.f0.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type whose equals and hashCode use all three fields. url compares as a List, so the same
@@ -14,9 +14,9 @@ public final class IceServer {
    private final List<String> url;
 
    public IceServer(String username, String password, List<String> url) {
-      l_2.e(username, "username");
-      l_2.e(password, "password");
-      l_2.e(url, "url");
+      Intrinsics.checkNotNullParameter(username, "username");
+      Intrinsics.checkNotNullParameter(password, "password");
+      Intrinsics.checkNotNullParameter(url, "url");
       this.username = username;
       this.password = password;
       this.url = url;
@@ -41,11 +41,11 @@ public final class IceServer {
          return false;
       } else {
          IceServer server = (IceServer)other;
-         if(!l_2.a(this.username, server.username)) {
+         if(!Intrinsics.areEqual(this.username, server.username)) {
             return false;
-         } else if(!l_2.a(this.password, server.password)) {
+         } else if(!Intrinsics.areEqual(this.password, server.password)) {
             return false;
-         } else if(!l_2.a(this.url, server.url)) {
+         } else if(!Intrinsics.areEqual(this.url, server.url)) {
             return false;
          } else {
             return true;

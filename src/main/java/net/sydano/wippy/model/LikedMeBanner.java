@@ -1,6 +1,6 @@
 package net.sydano.wippy.model;
 
-import l.f0.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LikedMeBanner {
    private final String likedTitle;
@@ -12,8 +12,8 @@ public final class LikedMeBanner {
    private String likedUpdatedCount;
 
    public LikedMeBanner(String likedTitle, String likedUpdatedCount) {
-      l_2.e(likedTitle, "likedTitle");
-      l_2.e(likedUpdatedCount, "likedUpdatedCount");
+      Intrinsics.checkNotNullParameter(likedTitle, "likedTitle");
+      Intrinsics.checkNotNullParameter(likedUpdatedCount, "likedUpdatedCount");
       this.likedTitle = likedTitle;
       this.likedUpdatedCount = likedUpdatedCount;
    }
@@ -27,7 +27,7 @@ public final class LikedMeBanner {
    }
 
    public final void setLikedUpdatedCount(String likedUpdatedCount) {
-      l_2.e(likedUpdatedCount, "<set-?>");
+      Intrinsics.checkNotNullParameter(likedUpdatedCount, "<set-?>");
       this.likedUpdatedCount = likedUpdatedCount;
    }
 
@@ -38,9 +38,9 @@ public final class LikedMeBanner {
          return false;
       } else {
          LikedMeBanner banner = (LikedMeBanner)other;
-         if(!l_2.a(this.likedTitle, banner.likedTitle)) {
+         if(!Intrinsics.areEqual(this.likedTitle, banner.likedTitle)) {
             return false;
-         } else if(!l_2.a(this.likedUpdatedCount, banner.likedUpdatedCount)) {
+         } else if(!Intrinsics.areEqual(this.likedUpdatedCount, banner.likedUpdatedCount)) {
             return false;
          } else {
             return true;

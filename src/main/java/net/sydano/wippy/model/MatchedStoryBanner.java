@@ -1,6 +1,6 @@
 package net.sydano.wippy.model;
 
-import l.f0.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable holder for a message and two URLs. Equality needs all three strings to match, and
@@ -12,9 +12,9 @@ public final class MatchedStoryBanner {
    private final String friendUrl;
 
    public MatchedStoryBanner(String eventMessage, String coupleUrl, String friendUrl) {
-      l_2.e(eventMessage, "eventMessage");
-      l_2.e(coupleUrl, "coupleUrl");
-      l_2.e(friendUrl, "friendUrl");
+      Intrinsics.checkNotNullParameter(eventMessage, "eventMessage");
+      Intrinsics.checkNotNullParameter(coupleUrl, "coupleUrl");
+      Intrinsics.checkNotNullParameter(friendUrl, "friendUrl");
       this.eventMessage = eventMessage;
       this.coupleUrl = coupleUrl;
       this.friendUrl = friendUrl;
@@ -39,11 +39,11 @@ public final class MatchedStoryBanner {
          return false;
       } else {
          MatchedStoryBanner banner = (MatchedStoryBanner)other;
-         if(!l_2.a(this.eventMessage, banner.eventMessage)) {
+         if(!Intrinsics.areEqual(this.eventMessage, banner.eventMessage)) {
             return false;
-         } else if(!l_2.a(this.coupleUrl, banner.coupleUrl)) {
+         } else if(!Intrinsics.areEqual(this.coupleUrl, banner.coupleUrl)) {
             return false;
-         } else if(!l_2.a(this.friendUrl, banner.friendUrl)) {
+         } else if(!Intrinsics.areEqual(this.friendUrl, banner.friendUrl)) {
             return false;
          } else {
             return true;

@@ -1,6 +1,6 @@
 package net.sydano.wippy.model;
 
-import l.f0.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MyProfile {
    private final UserInfo user;
@@ -12,8 +12,8 @@ public final class MyProfile {
    private final MatchedStoryBanner matchedStoryBanner;
 
    public MyProfile(UserInfo user, Evaluation evaluation, MatchedStoryBanner matchedStoryBanner) {
-      l_2.e(user, "user");
-      l_2.e(evaluation, "evaluation");
+      Intrinsics.checkNotNullParameter(user, "user");
+      Intrinsics.checkNotNullParameter(evaluation, "evaluation");
       this.user = user;
       this.evaluation = evaluation;
       this.matchedStoryBanner = matchedStoryBanner;
@@ -38,11 +38,11 @@ public final class MyProfile {
          return false;
       } else {
          MyProfile profile = (MyProfile)other;
-         if(!l_2.a(this.user, profile.user)) {
+         if(!Intrinsics.areEqual(this.user, profile.user)) {
             return false;
-         } else if(!l_2.a(this.evaluation, profile.evaluation)) {
+         } else if(!Intrinsics.areEqual(this.evaluation, profile.evaluation)) {
             return false;
-         } else if(!l_2.a(this.matchedStoryBanner, profile.matchedStoryBanner)) {
+         } else if(!Intrinsics.areEqual(this.matchedStoryBanner, profile.matchedStoryBanner)) {
             return false;
          } else {
             return true;

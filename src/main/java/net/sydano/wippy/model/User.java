@@ -124,7 +124,7 @@ public final class User {
     private final String extraInfo;
 
     /**
-     * The arguments passed to l.f0.d.l_2.e below are exactly the fields that hashCode calls
+     * The arguments passed to Intrinsics.checkNotNullParameter below are exactly the fields that hashCode calls
      * hashCode() on without a null guard, so none of them may be null. recommendId, groupKey,
      * mbti, mbtiColor, mbtiText, profileStatus, profileStatusMessage and extraInfo are not passed
      * there, and hashCode treats them as 0 when null. The parameter list ends with extraInfo and
@@ -134,35 +134,35 @@ public final class User {
     public User(String name, String age, String location, String distance, String distanceSummary, String loginElapsedTime, String description, String school, String occupation, String company, List<String> profileImages, List<String> profileImagePrefixes, List<String> petImagePrefixes, String height, String bloodType, String religion, String alcohol, String smoke, List<String> personalities, List<String> likeThings, List<String> likePersonalities, String educationLevel, String basicOccupation, boolean isMe, String encryptedUserId, boolean isVerifyMobile, String voiceId, String voiceUrl, int voiceDuration, boolean isLiked, boolean isChatroomCreated, int gender, int distanceIconType, String diet, int profileImageCount, int availableImageCount, String verifySchoolName, String verifyCompanyName, boolean isSchoolVerified, boolean isCompanyVerified, String recommendId, boolean isProfileOpen, boolean needBadgeOn, String groupKey, int profileOpenJellyCount, int chatJellyCount, double relativeScore, String mbti, String mbtiColor, String mbtiText, Integer profileStatus, String profileStatusMessage, boolean isFreeChat, boolean isShowLikeButton, boolean isRealTime, String extraInfo, boolean isReported) {
         // Keep this list in step with hashCode. A field checked here but later guarded there, or
         // the reverse, breaks the pairing described above.
-        l.f0.d.l_2.e(name, "name");
-        l.f0.d.l_2.e(age, "age");
-        l.f0.d.l_2.e(location, "location");
-        l.f0.d.l_2.e(distance, "distance");
-        l.f0.d.l_2.e(distanceSummary, "distanceSummary");
-        l.f0.d.l_2.e(loginElapsedTime, "loginElapsedTime");
-        l.f0.d.l_2.e(description, "description");
-        l.f0.d.l_2.e(school, "school");
-        l.f0.d.l_2.e(occupation, "occupation");
-        l.f0.d.l_2.e(company, "company");
-        l.f0.d.l_2.e(profileImages, "profileImages");
-        l.f0.d.l_2.e(profileImagePrefixes, "profileImagePrefixes");
-        l.f0.d.l_2.e(petImagePrefixes, "petImagePrefixes");
-        l.f0.d.l_2.e(height, "height");
-        l.f0.d.l_2.e(bloodType, "bloodType");
-        l.f0.d.l_2.e(religion, "religion");
-        l.f0.d.l_2.e(alcohol, "alcohol");
-        l.f0.d.l_2.e(smoke, "smoke");
-        l.f0.d.l_2.e(personalities, "personalities");
-        l.f0.d.l_2.e(likeThings, "likeThings");
-        l.f0.d.l_2.e(likePersonalities, "likePersonalities");
-        l.f0.d.l_2.e(educationLevel, "educationLevel");
-        l.f0.d.l_2.e(basicOccupation, "basicOccupation");
-        l.f0.d.l_2.e(encryptedUserId, "encryptedUserId");
-        l.f0.d.l_2.e(voiceId, "voiceId");
-        l.f0.d.l_2.e(voiceUrl, "voiceUrl");
-        l.f0.d.l_2.e(diet, "diet");
-        l.f0.d.l_2.e(verifySchoolName, "verifySchoolName");
-        l.f0.d.l_2.e(verifyCompanyName, "verifyCompanyName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(age, "age");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(location, "location");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(distance, "distance");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(distanceSummary, "distanceSummary");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loginElapsedTime, "loginElapsedTime");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(description, "description");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(school, "school");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(occupation, "occupation");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(company, "company");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(profileImages, "profileImages");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(profileImagePrefixes, "profileImagePrefixes");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(petImagePrefixes, "petImagePrefixes");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(height, "height");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bloodType, "bloodType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(religion, "religion");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(alcohol, "alcohol");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(smoke, "smoke");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(personalities, "personalities");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(likeThings, "likeThings");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(likePersonalities, "likePersonalities");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(educationLevel, "educationLevel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(basicOccupation, "basicOccupation");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encryptedUserId, "encryptedUserId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(voiceId, "voiceId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(voiceUrl, "voiceUrl");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(diet, "diet");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(verifySchoolName, "verifySchoolName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(verifyCompanyName, "verifyCompanyName");
         // The six list arguments are stored as given, with no copy made here. A caller that later
         // changes one of those lists changes this User's equals and hashCode results too.
         this.name = name;
@@ -505,7 +505,7 @@ public final class User {
         // Primitive fields are compared with ==. relativeScore is boxed to Double before its
         // comparison, like the other object fields. When adding a field, add it here and to
         // hashCode in the same position.
-        return l.f0.d.l_2.a((Object) this.name, (Object) user.name) && l.f0.d.l_2.a((Object) this.age, (Object) user.age) && l.f0.d.l_2.a((Object) this.location, (Object) user.location) && l.f0.d.l_2.a((Object) this.distance, (Object) user.distance) && l.f0.d.l_2.a((Object) this.distanceSummary, (Object) user.distanceSummary) && l.f0.d.l_2.a((Object) this.loginElapsedTime, (Object) user.loginElapsedTime) && l.f0.d.l_2.a((Object) this.description, (Object) user.description) && l.f0.d.l_2.a((Object) this.school, (Object) user.school) && l.f0.d.l_2.a((Object) this.occupation, (Object) user.occupation) && l.f0.d.l_2.a((Object) this.company, (Object) user.company) && l.f0.d.l_2.a((Object) this.profileImages, (Object) user.profileImages) && l.f0.d.l_2.a((Object) this.profileImagePrefixes, (Object) user.profileImagePrefixes) && l.f0.d.l_2.a((Object) this.petImagePrefixes, (Object) user.petImagePrefixes) && l.f0.d.l_2.a((Object) this.height, (Object) user.height) && l.f0.d.l_2.a((Object) this.bloodType, (Object) user.bloodType) && l.f0.d.l_2.a((Object) this.religion, (Object) user.religion) && l.f0.d.l_2.a((Object) this.alcohol, (Object) user.alcohol) && l.f0.d.l_2.a((Object) this.smoke, (Object) user.smoke) && l.f0.d.l_2.a((Object) this.personalities, (Object) user.personalities) && l.f0.d.l_2.a((Object) this.likeThings, (Object) user.likeThings) && l.f0.d.l_2.a((Object) this.likePersonalities, (Object) user.likePersonalities) && l.f0.d.l_2.a((Object) this.educationLevel, (Object) user.educationLevel) && l.f0.d.l_2.a((Object) this.basicOccupation, (Object) user.basicOccupation) && this.isMe == user.isMe && l.f0.d.l_2.a((Object) this.encryptedUserId, (Object) user.encryptedUserId) && this.isVerifyMobile == user.isVerifyMobile && l.f0.d.l_2.a((Object) this.voiceId, (Object) user.voiceId) && l.f0.d.l_2.a((Object) this.voiceUrl, (Object) user.voiceUrl) && this.voiceDuration == user.voiceDuration && this.isLiked == user.isLiked && this.isChatroomCreated == user.isChatroomCreated && this.gender == user.gender && this.distanceIconType == user.distanceIconType && l.f0.d.l_2.a((Object) this.diet, (Object) user.diet) && this.profileImageCount == user.profileImageCount && this.availableImageCount == user.availableImageCount && l.f0.d.l_2.a((Object) this.verifySchoolName, (Object) user.verifySchoolName) && l.f0.d.l_2.a((Object) this.verifyCompanyName, (Object) user.verifyCompanyName) && this.isSchoolVerified == user.isSchoolVerified && this.isCompanyVerified == user.isCompanyVerified && l.f0.d.l_2.a((Object) this.recommendId, (Object) user.recommendId) && this.isProfileOpen == user.isProfileOpen && this.needBadgeOn == user.needBadgeOn && l.f0.d.l_2.a((Object) this.groupKey, (Object) user.groupKey) && this.profileOpenJellyCount == user.profileOpenJellyCount && this.chatJellyCount == user.chatJellyCount && l.f0.d.l_2.a((Object) Double.valueOf(this.relativeScore), (Object) Double.valueOf(user.relativeScore)) && l.f0.d.l_2.a((Object) this.mbti, (Object) user.mbti) && l.f0.d.l_2.a((Object) this.mbtiColor, (Object) user.mbtiColor) && l.f0.d.l_2.a((Object) this.mbtiText, (Object) user.mbtiText) && l.f0.d.l_2.a((Object) this.profileStatus, (Object) user.profileStatus) && l.f0.d.l_2.a((Object) this.profileStatusMessage, (Object) user.profileStatusMessage) && this.isFreeChat == user.isFreeChat && this.isShowLikeButton == user.isShowLikeButton && this.isRealTime == user.isRealTime && l.f0.d.l_2.a((Object) this.extraInfo, (Object) user.extraInfo) && this.isReported == user.isReported;
+        return kotlin.jvm.internal.Intrinsics.areEqual((Object) this.name, (Object) user.name) && kotlin.jvm.internal.Intrinsics.areEqual((Object) this.age, (Object) user.age) && kotlin.jvm.internal.Intrinsics.areEqual((Object) this.location, (Object) user.location) && kotlin.jvm.internal.Intrinsics.areEqual((Object) this.distance, (Object) user.distance) && kotlin.jvm.internal.Intrinsics.areEqual((Object) this.distanceSummary, (Object) user.distanceSummary) && kotlin.jvm.internal.Intrinsics.areEqual((Object) this.loginElapsedTime, (Object) user.loginElapsedTime) && kotlin.jvm.internal.Intrinsics.areEqual((Object) this.description, (Object) user.description) && kotlin.jvm.internal.Intrinsics.areEqual((Object) this.school, (Object) user.school) && kotlin.jvm.internal.Intrinsics.areEqual((Object) this.occupation, (Object) user.occupation) && kotlin.jvm.internal.Intrinsics.areEqual((Object) this.company, (Object) user.company) && kotlin.jvm.internal.Intrinsics.areEqual((Object) this.profileImages, (Object) user.profileImages) && kotlin.jvm.internal.Intrinsics.areEqual((Object) this.profileImagePrefixes, (Object) user.profileImagePrefixes) && kotlin.jvm.internal.Intrinsics.areEqual((Object) this.petImagePrefixes, (Object) user.petImagePrefixes) && kotlin.jvm.internal.Intrinsics.areEqual((Object) this.height, (Object) user.height) && kotlin.jvm.internal.Intrinsics.areEqual((Object) this.bloodType, (Object) user.bloodType) && kotlin.jvm.internal.Intrinsics.areEqual((Object) this.religion, (Object) user.religion) && kotlin.jvm.internal.Intrinsics.areEqual((Object) this.alcohol, (Object) user.alcohol) && kotlin.jvm.internal.Intrinsics.areEqual((Object) this.smoke, (Object) user.smoke) && kotlin.jvm.internal.Intrinsics.areEqual((Object) this.personalities, (Object) user.personalities) && kotlin.jvm.internal.Intrinsics.areEqual((Object) this.likeThings, (Object) user.likeThings) && kotlin.jvm.internal.Intrinsics.areEqual((Object) this.likePersonalities, (Object) user.likePersonalities) && kotlin.jvm.internal.Intrinsics.areEqual((Object) this.educationLevel, (Object) user.educationLevel) && kotlin.jvm.internal.Intrinsics.areEqual((Object) this.basicOccupation, (Object) user.basicOccupation) && this.isMe == user.isMe && kotlin.jvm.internal.Intrinsics.areEqual((Object) this.encryptedUserId, (Object) user.encryptedUserId) && this.isVerifyMobile == user.isVerifyMobile && kotlin.jvm.internal.Intrinsics.areEqual((Object) this.voiceId, (Object) user.voiceId) && kotlin.jvm.internal.Intrinsics.areEqual((Object) this.voiceUrl, (Object) user.voiceUrl) && this.voiceDuration == user.voiceDuration && this.isLiked == user.isLiked && this.isChatroomCreated == user.isChatroomCreated && this.gender == user.gender && this.distanceIconType == user.distanceIconType && kotlin.jvm.internal.Intrinsics.areEqual((Object) this.diet, (Object) user.diet) && this.profileImageCount == user.profileImageCount && this.availableImageCount == user.availableImageCount && kotlin.jvm.internal.Intrinsics.areEqual((Object) this.verifySchoolName, (Object) user.verifySchoolName) && kotlin.jvm.internal.Intrinsics.areEqual((Object) this.verifyCompanyName, (Object) user.verifyCompanyName) && this.isSchoolVerified == user.isSchoolVerified && this.isCompanyVerified == user.isCompanyVerified && kotlin.jvm.internal.Intrinsics.areEqual((Object) this.recommendId, (Object) user.recommendId) && this.isProfileOpen == user.isProfileOpen && this.needBadgeOn == user.needBadgeOn && kotlin.jvm.internal.Intrinsics.areEqual((Object) this.groupKey, (Object) user.groupKey) && this.profileOpenJellyCount == user.profileOpenJellyCount && this.chatJellyCount == user.chatJellyCount && kotlin.jvm.internal.Intrinsics.areEqual((Object) Double.valueOf(this.relativeScore), (Object) Double.valueOf(user.relativeScore)) && kotlin.jvm.internal.Intrinsics.areEqual((Object) this.mbti, (Object) user.mbti) && kotlin.jvm.internal.Intrinsics.areEqual((Object) this.mbtiColor, (Object) user.mbtiColor) && kotlin.jvm.internal.Intrinsics.areEqual((Object) this.mbtiText, (Object) user.mbtiText) && kotlin.jvm.internal.Intrinsics.areEqual((Object) this.profileStatus, (Object) user.profileStatus) && kotlin.jvm.internal.Intrinsics.areEqual((Object) this.profileStatusMessage, (Object) user.profileStatusMessage) && this.isFreeChat == user.isFreeChat && this.isShowLikeButton == user.isShowLikeButton && this.isRealTime == user.isRealTime && kotlin.jvm.internal.Intrinsics.areEqual((Object) this.extraInfo, (Object) user.extraInfo) && this.isReported == user.isReported;
     }
 
     @Override

@@ -14,9 +14,9 @@ public final class ChannelListResponse {
     private final List<SnbMenu> snbMenuList;
 
     public ChannelListResponse(List<SnbMenu> snbMenuList, List<? extends HomeItem> mainList, List<? extends HomeItem> loungeList) {
-        l.f0.d.l_2.e(snbMenuList, "snbMenuList");
-        l.f0.d.l_2.e(mainList, "mainList");
-        l.f0.d.l_2.e(loungeList, "loungeList");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(snbMenuList, "snbMenuList");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mainList, "mainList");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loungeList, "loungeList");
         this.snbMenuList = snbMenuList;
         // Unchecked cast: the passed list itself is kept, not copied, so later changes to it show
         // up here.
@@ -44,13 +44,13 @@ public final class ChannelListResponse {
             return false;
         }
         ChannelListResponse channelListResponse = (ChannelListResponse) obj;
-        if (!l.f0.d.l_2.a(this.snbMenuList, channelListResponse.snbMenuList)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.snbMenuList, channelListResponse.snbMenuList)) {
             return false;
         }
-        if (!l.f0.d.l_2.a(this.mainList, channelListResponse.mainList)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.mainList, channelListResponse.mainList)) {
             return false;
         }
-        if (!l.f0.d.l_2.a(this.loungeList, channelListResponse.loungeList)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.loungeList, channelListResponse.loungeList)) {
             return false;
         }
         return true;

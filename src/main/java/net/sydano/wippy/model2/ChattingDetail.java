@@ -43,7 +43,7 @@ public final class ChattingDetail {
                 JSONObject jsonObject = new JSONObject(this.jsonData);
                 if (jsonObject.has("chatroom_id")) {
                     String string = jsonObject.getString("chatroom_id");
-                    l.f0.d.l_2.d(string, "jsonObject.getString(\"chatroom_id\")");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "jsonObject.getString(\"chatroom_id\")");
                     this.chatroomId = string;
                 }
                 if (jsonObject.has("status")) {
@@ -51,23 +51,23 @@ public final class ChattingDetail {
                 }
                 if (jsonObject.has("other_user_profile_image")) {
                     String string = jsonObject.getString("other_user_profile_image");
-                    l.f0.d.l_2.d(string, "jsonObject.getString(\"other_user_profile_image\")");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "jsonObject.getString(\"other_user_profile_image\")");
                     this.profileImageUrl = string;
                 }
                 if (jsonObject.has("other_user_name")) {
                     String string = jsonObject.getString("other_user_name");
-                    l.f0.d.l_2.d(string, "jsonObject.getString(\"other_user_name\")");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "jsonObject.getString(\"other_user_name\")");
                     this.otherUserName = string;
                 }
                 if (jsonObject.has("encrypted_user_id")) {
-                    l.f0.d.l_2.d(jsonObject.getString("encrypted_user_id"), "jsonObject.getString(\"encrypted_user_id\")");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(jsonObject.getString("encrypted_user_id"), "jsonObject.getString(\"encrypted_user_id\")");
                 }
                 if (jsonObject.has("can_refund")) {
                     this.canRefund = jsonObject.getBoolean("can_refund");
                 }
                 if (jsonObject.has("intro_text")) {
                     String string = jsonObject.getString("intro_text");
-                    l.f0.d.l_2.d(string, "jsonObject.getString(\"intro_text\")");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "jsonObject.getString(\"intro_text\")");
                     this.introText = string;
                 }
                 if (jsonObject.has("is_show_refund_message")) {
@@ -119,7 +119,7 @@ public final class ChattingDetail {
         this.showRefundMessage = showRefundMessage;
     }
 
-    public ChattingDetail(String jsonData, int mask, l.f0.d.g_2 marker) {
+    public ChattingDetail(String jsonData, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         // Mask bit 1 replaces jsonData with "", which skips parsing.
         this((mask & 1) != 0 ? "" : jsonData);
     }
@@ -136,7 +136,7 @@ public final class ChattingDetail {
         if (!(obj instanceof ChattingDetail)) {
             return false;
         }
-        if (!l.f0.d.l_2.a(this.jsonData, ((ChattingDetail) obj).jsonData)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.jsonData, ((ChattingDetail) obj).jsonData)) {
             return false;
         }
         return true;

@@ -1,5 +1,8 @@
 package net.sydano.wippy.model2;
 
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 
 import net.sydano.wippy.profile.recommend.RecommendItem;
@@ -8,35 +11,35 @@ import net.sydano.wippy.profile.recommend.RecommendItem;
  * Evaluation state and recommended items; each field carries its JSON key name in an annotation.
  */
 public final class EvaluateInfo {
-    @g.e.c.x.a
-    @g.e.c.x.c("evaluate_jelly_count")
+    @Expose
+    @SerializedName("evaluate_jelly_count")
     private int evaluateJellyCount;
-    @g.e.c.x.a
-    @g.e.c.x.c("like_ratio")
+    @Expose
+    @SerializedName("like_ratio")
     private int likeRatio;
-    @g.e.c.x.a
-    @g.e.c.x.c("progress")
+    @Expose
+    @SerializedName("progress")
     private int progress;
-    @g.e.c.x.a
-    @g.e.c.x.c("rating")
+    @Expose
+    @SerializedName("rating")
     private String rating;
-    @g.e.c.x.a
-    @g.e.c.x.c("recommends")
+    @Expose
+    @SerializedName("recommends")
     private List<RecommendItem> recommends;
-    @g.e.c.x.a
-    @g.e.c.x.c("remain_count")
+    @Expose
+    @SerializedName("remain_count")
     private int remainCount;
-    @g.e.c.x.a
-    @g.e.c.x.c("remain_string")
+    @Expose
+    @SerializedName("remain_string")
     private String remainString;
-    @g.e.c.x.a
-    @g.e.c.x.c("score")
+    @Expose
+    @SerializedName("score")
     private float score;
-    @g.e.c.x.a
-    @g.e.c.x.c("score_status")
+    @Expose
+    @SerializedName("score_status")
     private int scoreStatus;
-    @g.e.c.x.a
-    @g.e.c.x.c("view_ratio")
+    @Expose
+    @SerializedName("view_ratio")
     private int viewRatio;
 
     /**
@@ -44,9 +47,9 @@ public final class EvaluateInfo {
      * null.
      */
     public EvaluateInfo(int scoreStatus, float score, int progress, int viewRatio, int likeRatio, String rating, int evaluateJellyCount, int remainCount, String remainString, List<RecommendItem> recommends) {
-        l.f0.d.l_2.e(rating, "rating");
-        l.f0.d.l_2.e(remainString, "remainString");
-        l.f0.d.l_2.e(recommends, "recommends");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rating, "rating");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(remainString, "remainString");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recommends, "recommends");
         this.scoreStatus = scoreStatus;
         this.score = score;
         this.progress = progress;
@@ -108,7 +111,7 @@ public final class EvaluateInfo {
     }
 
     public final void setRecommends(List<RecommendItem> list) {
-        l.f0.d.l_2.e(list, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "<set-?>");
         this.recommends = list;
     }
 
@@ -116,11 +119,11 @@ public final class EvaluateInfo {
         this.scoreStatus = scoreStatus;
     }
 
-    public EvaluateInfo(int scoreStatus, float score, int progress, int viewRatio, int likeRatio, String rating, int evaluateJellyCount, int remainCount, String remainString, List recommends, int mask, l.f0.d.g_2 marker) {
+    public EvaluateInfo(int scoreStatus, float score, int progress, int viewRatio, int likeRatio, String rating, int evaluateJellyCount, int remainCount, String remainString, List recommends, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         // Each mask bit restores one default, in parameter order: 1 scoreStatus -1, 2 score 0, 4
         // progress 0, 8 viewRatio 0, 16 likeRatio 0, 32 rating "", 64 evaluateJellyCount 999, 128
-        // remainCount -1, 256 remainString "", 512 recommends from l.a0.m_2.h().
-        this((mask & 1) != 0 ? -1 : scoreStatus, (mask & 2) != 0 ? 0.0f : score, (mask & 4) != 0 ? 0 : progress, (mask & 8) != 0 ? 0 : viewRatio, (mask & 16) != 0 ? 0 : likeRatio, (mask & 32) != 0 ? "" : rating, (mask & 64) != 0 ? 999 : evaluateJellyCount, (mask & 128) == 0 ? remainCount : -1, (mask & 256) == 0 ? remainString : "", (mask & 512) != 0 ? l.a0.m_2.h() : recommends);
+        // remainCount -1, 256 remainString "", 512 recommends from kotlin.collections.CollectionsKt.emptyList().
+        this((mask & 1) != 0 ? -1 : scoreStatus, (mask & 2) != 0 ? 0.0f : score, (mask & 4) != 0 ? 0 : progress, (mask & 8) != 0 ? 0 : viewRatio, (mask & 16) != 0 ? 0 : likeRatio, (mask & 32) != 0 ? "" : rating, (mask & 64) != 0 ? 999 : evaluateJellyCount, (mask & 128) == 0 ? remainCount : -1, (mask & 256) == 0 ? remainString : "", (mask & 512) != 0 ? kotlin.collections.CollectionsKt.emptyList() : recommends);
     }
 
     public EvaluateInfo() {
@@ -140,7 +143,7 @@ public final class EvaluateInfo {
         if (this.scoreStatus != evaluateInfo.scoreStatus) {
             return false;
         }
-        if (!l.f0.d.l_2.a(this.score, evaluateInfo.score)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual((Object) this.score, (Object) evaluateInfo.score)) {
             return false;
         }
         if (this.progress != evaluateInfo.progress) {
@@ -152,7 +155,7 @@ public final class EvaluateInfo {
         if (this.likeRatio != evaluateInfo.likeRatio) {
             return false;
         }
-        if (!l.f0.d.l_2.a(this.rating, evaluateInfo.rating)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.rating, evaluateInfo.rating)) {
             return false;
         }
         if (this.evaluateJellyCount != evaluateInfo.evaluateJellyCount) {
@@ -161,10 +164,10 @@ public final class EvaluateInfo {
         if (this.remainCount != evaluateInfo.remainCount) {
             return false;
         }
-        if (!l.f0.d.l_2.a(this.remainString, evaluateInfo.remainString)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.remainString, evaluateInfo.remainString)) {
             return false;
         }
-        if (!l.f0.d.l_2.a(this.recommends, evaluateInfo.recommends)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.recommends, evaluateInfo.recommends)) {
             return false;
         }
         return true;

@@ -1,16 +1,18 @@
 package net.sydano.wippy.model2;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Wraps a result code and its EvaluateInfo; the annotations give the JSON keys.
  */
 public final class EvaluateResponse {
-    @g.e.c.x.c("evaluate_info")
+    @SerializedName("evaluate_info")
     private final EvaluateInfo evaluateInfo;
-    @g.e.c.x.c("result")
+    @SerializedName("result")
     private final int result;
 
     public EvaluateResponse(int result, EvaluateInfo evaluateInfo) {
-        l.f0.d.l_2.e(evaluateInfo, "evalueateInfo");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(evaluateInfo, "evalueateInfo");
         this.result = result;
         this.evaluateInfo = evaluateInfo;
     }
@@ -19,7 +21,7 @@ public final class EvaluateResponse {
         return this.evaluateInfo;
     }
 
-    public EvaluateResponse(int result, EvaluateInfo evaluateInfo, int mask, l.f0.d.g_2 marker) {
+    public EvaluateResponse(int result, EvaluateInfo evaluateInfo, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         // Mask bit 1 sets result to -1; bit 2 builds a fully defaulted EvaluateInfo.
         this((mask & 1) != 0 ? -1 : result, (mask & 2) != 0 ? new EvaluateInfo(0, 0.0f, 0, 0, 0, null, 0, 0, null, null, 1023, null) : evaluateInfo);
     }
@@ -40,7 +42,7 @@ public final class EvaluateResponse {
         if (this.result != evaluateResponse.result) {
             return false;
         }
-        if (!l.f0.d.l_2.a(this.evaluateInfo, evaluateResponse.evaluateInfo)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.evaluateInfo, evaluateResponse.evaluateInfo)) {
             return false;
         }
         return true;

@@ -24,7 +24,7 @@ public final class ForegroundAlarm {
      * Malformed JSON or a value of the wrong type throws JSONException out of the constructor.
      */
     public ForegroundAlarm(String jsonString) throws JSONException {
-        l.f0.d.l_2.e(jsonString, "jsonString");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jsonString, "jsonString");
         this.jsonString = jsonString;
         this.imageUrl = "";
         this.content = "";
@@ -37,37 +37,37 @@ public final class ForegroundAlarm {
             JSONObject alarmObject = new JSONObject(this.jsonString);
             if (alarmObject.has("image_url")) {
                 String string = alarmObject.getString("image_url");
-                l.f0.d.l_2.d(string, "alarmObject.getString(\"image_url\")");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "alarmObject.getString(\"image_url\")");
                 this.imageUrl = string;
             }
             if (alarmObject.has("content")) {
                 String string = alarmObject.getString("content");
-                l.f0.d.l_2.d(string, "alarmObject.getString(\"content\")");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "alarmObject.getString(\"content\")");
                 this.content = string;
             }
             if (alarmObject.has("chatroom_id")) {
                 String string = alarmObject.getString("chatroom_id");
-                l.f0.d.l_2.d(string, "alarmObject.getString(\"chatroom_id\")");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "alarmObject.getString(\"chatroom_id\")");
                 this.chatroomId = string;
             }
             if (alarmObject.has("name")) {
                 String string = alarmObject.getString("name");
-                l.f0.d.l_2.d(string, "alarmObject.getString(\"name\")");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "alarmObject.getString(\"name\")");
                 this.name = string;
             }
             if (alarmObject.has("key")) {
                 String string = alarmObject.getString("key");
-                l.f0.d.l_2.d(string, "alarmObject.getString(\"key\")");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "alarmObject.getString(\"key\")");
                 this.key = string;
                 // The keys chat, message, like and open map to their types; any other value
                 // becomes NONE.
-                if (l.f0.d.l_2.a(string, "chat")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(string, "chat")) {
                     setType(NotificationType.CHAT);
-                } else if (l.f0.d.l_2.a(this.key, "message")) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(this.key, "message")) {
                     setType(NotificationType.MESSAGE);
-                } else if (l.f0.d.l_2.a(this.key, "like")) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(this.key, "like")) {
                     setType(NotificationType.LIKE);
-                } else if (l.f0.d.l_2.a(this.key, "open")) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(this.key, "open")) {
                     setType(NotificationType.OPEN);
                 } else {
                     setType(NotificationType.NONE);
@@ -108,7 +108,7 @@ public final class ForegroundAlarm {
             return notificationType;
         }
         // Reached only when type was never set; this method never returns null.
-        l.f0.d.l_2.u("type");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("type");
         throw null;
     }
 
@@ -127,12 +127,12 @@ public final class ForegroundAlarm {
     }
 
     public final void setContent(String content) {
-        l.f0.d.l_2.e(content, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(content, "<set-?>");
         this.content = content;
     }
 
     public final void setType(NotificationType notificationType) {
-        l.f0.d.l_2.e(notificationType, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(notificationType, "<set-?>");
         this.type = notificationType;
     }
 
@@ -143,7 +143,7 @@ public final class ForegroundAlarm {
         if (!(obj instanceof ForegroundAlarm)) {
             return false;
         }
-        if (!l.f0.d.l_2.a(this.jsonString, ((ForegroundAlarm) obj).jsonString)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.jsonString, ((ForegroundAlarm) obj).jsonString)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package net.sydano.wippy.model2;
 
-import l.f0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -21,7 +21,7 @@ public final class LocalSelect {
     private int total;
 
     public LocalSelect(String jsonData) throws JSONException {
-        Intrinsics.e(jsonData, "jsonData");
+        Intrinsics.checkNotNullParameter(jsonData, "jsonData");
         this.jsonData = jsonData;
         this.name = "";
         this.latitude = "";
@@ -33,13 +33,13 @@ public final class LocalSelect {
         if (jsonData.length() > 0) {
             JSONObject localData = new JSONObject(this.jsonData);
             String name = localData.getString("name");
-            Intrinsics.d(name, "jsonObject.getString(\"name\")");
+            Intrinsics.checkNotNullExpressionValue(name, "jsonObject.getString(\"name\")");
             this.name = name;
             String latitude = localData.getString("latitude");
-            Intrinsics.d(latitude, "jsonObject.getString(\"latitude\")");
+            Intrinsics.checkNotNullExpressionValue(latitude, "jsonObject.getString(\"latitude\")");
             this.latitude = latitude;
             String longitude = localData.getString("longitude");
-            Intrinsics.d(longitude, "jsonObject.getString(\"longitude\")");
+            Intrinsics.checkNotNullExpressionValue(longitude, "jsonObject.getString(\"longitude\")");
             this.longitude = longitude;
         }
     }
@@ -65,17 +65,17 @@ public final class LocalSelect {
     }
 
     public final void setLatitude(String latitude) {
-        Intrinsics.e(latitude, "<set-?>");
+        Intrinsics.checkNotNullParameter(latitude, "<set-?>");
         this.latitude = latitude;
     }
 
     public final void setLongitude(String longitude) {
-        Intrinsics.e(longitude, "<set-?>");
+        Intrinsics.checkNotNullParameter(longitude, "<set-?>");
         this.longitude = longitude;
     }
 
     public final void setName(String name) {
-        Intrinsics.e(name, "<set-?>");
+        Intrinsics.checkNotNullParameter(name, "<set-?>");
         this.name = name;
     }
 

@@ -4,10 +4,10 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
-import g.e.c.x.Expose;
-import g.e.c.x.SerializedName;
-import l.f0.d.DefaultConstructorMarker;
-import l.f0.d.Intrinsics;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PhotoUri implements Parcelable {
     @Expose
@@ -43,7 +43,7 @@ public final class PhotoUri implements Parcelable {
     public static final PhotoUriCreator CREATOR = new PhotoUriCreator(null);
 
     public PhotoUri(String uri) {
-        Intrinsics.e(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         this.url = uri;
         this.prefixUrl = "";
         this.cropPath = "";
@@ -88,7 +88,7 @@ public final class PhotoUri implements Parcelable {
     }
 
     public final void setCaption(String caption) {
-        Intrinsics.e(caption, "<set-?>");
+        Intrinsics.checkNotNullParameter(caption, "<set-?>");
         this.caption = caption;
     }
 
@@ -101,17 +101,17 @@ public final class PhotoUri implements Parcelable {
     }
 
     public final void setPrefixUrl(String prefixUrl) {
-        Intrinsics.e(prefixUrl, "<set-?>");
+        Intrinsics.checkNotNullParameter(prefixUrl, "<set-?>");
         this.prefixUrl = prefixUrl;
     }
 
     public final void setMemo(String memo) {
-        Intrinsics.e(memo, "<set-?>");
+        Intrinsics.checkNotNullParameter(memo, "<set-?>");
         this.memo = memo;
     }
 
     public final void setUrl(String url) {
-        Intrinsics.e(url, "<set-?>");
+        Intrinsics.checkNotNullParameter(url, "<set-?>");
         this.url = url;
     }
 
@@ -134,14 +134,14 @@ public final class PhotoUri implements Parcelable {
         // prefixUrl, caption, memo and url must be non-null in the parcel, or checkNotNull throws.
         // originalUri and cropPath may be null.
         Intrinsics.checkNotNull(readString);
-        Intrinsics.d(readString, "parcel.readString()!!");
+        Intrinsics.checkNotNullExpressionValue(readString, "parcel.readString()!!");
         this.prefixUrl = readString;
         this.listIndex = parcel.readInt();
         this.originalUri = (Uri) parcel.readParcelable(Uri.class.getClassLoader());
         this.cropPath = parcel.readString();
         String readString2 = parcel.readString();
         Intrinsics.checkNotNull(readString2);
-        Intrinsics.d(readString2, "parcel.readString()!!");
+        Intrinsics.checkNotNullExpressionValue(readString2, "parcel.readString()!!");
         this.caption = readString2;
         this.imageNumber = parcel.readInt();
         // selected travels as one byte, 1 for true and 0 for false. Any non-zero byte reads as
@@ -149,16 +149,16 @@ public final class PhotoUri implements Parcelable {
         this.selected = parcel.readByte() != 0;
         String readString3 = parcel.readString();
         Intrinsics.checkNotNull(readString3);
-        Intrinsics.d(readString3, "parcel.readString()!!");
+        Intrinsics.checkNotNullExpressionValue(readString3, "parcel.readString()!!");
         this.memo = readString3;
     }
 
     // Checks the parcel and reads the url, which writeToParcel writes first.
     private static String readUrl(Parcel parcel) {
-        Intrinsics.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         String readString = parcel.readString();
         Intrinsics.checkNotNull(readString);
-        Intrinsics.d(readString, "parcel.readString()!!");
+        Intrinsics.checkNotNullExpressionValue(readString, "parcel.readString()!!");
         return readString;
     }
 
@@ -194,7 +194,7 @@ public final class PhotoUri implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeString(this.url);
         parcel.writeString(this.prefixUrl);
         parcel.writeInt(this.listIndex);
@@ -216,7 +216,7 @@ public final class PhotoUri implements Parcelable {
 
         @Override
         public PhotoUri createFromParcel(Parcel parcel) {
-            Intrinsics.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new PhotoUri(parcel);
         }
 

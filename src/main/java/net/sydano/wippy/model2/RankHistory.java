@@ -1,8 +1,8 @@
 package net.sydano.wippy.model2;
 
-import g.e.c.x.Expose;
-import g.e.c.x.SerializedName;
-import l.f0.d.Intrinsics;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One rank history point read from "rank" and "tooltip". Two points are equal only when both

@@ -1,9 +1,9 @@
 package net.sydano.wippy.model2;
 
-import g.e.c.x.Expose;
-import g.e.c.x.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
-import l.f0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rank screen data read by Gson from the snake_case keys below. rank_percentage and my_rank arrive

@@ -1,9 +1,9 @@
 package net.sydano.wippy.model2;
 
-import g.e.c.x.Expose;
-import g.e.c.x.SerializedName;
-import l.f0.d.DefaultConstructorMarker;
-import l.f0.d.Intrinsics;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable result code and message pair. It has no setters, so values come only from the
@@ -21,7 +21,7 @@ public final class RankRegionResponse {
      * message must not be null. result has no range check.
      */
     public RankRegionResponse(int result, String message) {
-        Intrinsics.e(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.result = result;
         this.message = message;
     }

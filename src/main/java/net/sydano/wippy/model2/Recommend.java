@@ -2,7 +2,7 @@ package net.sydano.wippy.model2;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import l.f0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a type code with its detail info so both can pass through one Parcel. Equality needs both
@@ -14,7 +14,7 @@ public final class Recommend implements Parcelable {
     public static final Creator<Recommend> CREATOR = new RecommendCreator();
 
     public Recommend(int type, RecommendDetailInfo detailInfo) {
-        Intrinsics.e(detailInfo, "detailInfo");
+        Intrinsics.checkNotNullParameter(detailInfo, "detailInfo");
         this.type = type;
         this.detailInfo = detailInfo;
     }
@@ -52,7 +52,7 @@ public final class Recommend implements Parcelable {
      */
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.e(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeInt(this.type);
         this.detailInfo.writeToParcel(parcel, flags);
     }
@@ -63,7 +63,7 @@ public final class Recommend implements Parcelable {
 
         @Override
         public Recommend createFromParcel(Parcel parcel) {
-            Intrinsics.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Java evaluates arguments left to right, so readInt consumes type before
             // RecommendDetailInfo.CREATOR reads the rest of the same parcel.
             return new Recommend(parcel.readInt(), RecommendDetailInfo.CREATOR.createFromParcel(parcel));

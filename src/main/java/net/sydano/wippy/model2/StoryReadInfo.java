@@ -1,11 +1,11 @@
 package net.sydano.wippy.model2;
 
-import g.e.c.Gson;
-import g.e.c.x.SerializedName;
+import com.google.gson.Gson;
+import com.google.gson.annotations.SerializedName;
 import java.util.ArrayList;
 import java.util.List;
-import l.f0.d.DefaultConstructorMarker;
-import l.f0.d.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StoryReadInfo {
     @SerializedName("result")
@@ -22,8 +22,8 @@ public final class StoryReadInfo {
      * when they are left out.
      */
     public StoryReadInfo(int result, int profileOpenJellyCount, StoryReadListInfo listInfo, List<StoryReadViewUser> viewUsers) {
-        Intrinsics.e(listInfo, "listInfo");
-        Intrinsics.e(viewUsers, "viewUsers");
+        Intrinsics.checkNotNullParameter(listInfo, "listInfo");
+        Intrinsics.checkNotNullParameter(viewUsers, "viewUsers");
         this.result = result;
         this.profileOpenJellyCount = profileOpenJellyCount;
         this.listInfo = listInfo;
@@ -43,9 +43,9 @@ public final class StoryReadInfo {
      * and Gson throws on malformed JSON.
      */
     public final StoryReadInfo fromJson2(String storyReadInfoJson) {
-        Intrinsics.e(storyReadInfoJson, "storyReadInfoJson");
+        Intrinsics.checkNotNullParameter(storyReadInfoJson, "storyReadInfoJson");
         Object fromJson = new Gson().fromJson(storyReadInfoJson, StoryReadInfo.class);
-        Intrinsics.d(fromJson, "Gson().fromJson(storyRea\u2026toryReadInfo::class.java)");
+        Intrinsics.checkNotNullExpressionValue(fromJson, "Gson().fromJson(storyRea\u2026toryReadInfo::class.java)");
         return (StoryReadInfo) fromJson;
     }
 

@@ -1,7 +1,7 @@
 package net.sydano.wippy.model2;
 
-import g.e.c.x.SerializedName;
-import l.f0.d.DefaultConstructorMarker;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Page number and view count for a story viewer list. Both default to 0.

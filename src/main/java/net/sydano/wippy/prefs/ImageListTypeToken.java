@@ -2,7 +2,7 @@ package net.sydano.wippy.prefs;
 
 import java.util.List;
 
-import g.e.c.y.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import net.sydano.wippy.signup.fragment.picture.album.PictureItem;
 

@@ -3,7 +3,7 @@ package net.sydano.wippy.prefs;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import l.f0.c.Function0;
+import kotlin.jvm.functions.Function0;
 
 import net.sydano.wippy.MainApplication;
 

@@ -4,8 +4,8 @@ import android.content.SharedPreferences;
 
 import java.util.Objects;
 
-import l.Lazy;
-import l.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import net.sydano.wippy.util.Logger;
 

@@ -4,8 +4,8 @@ import android.content.SharedPreferences;
 
 import java.util.Locale;
 
-import l.Lazy;
-import l.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Stores the last screen name in the "net.sydano.wippy.signup" file.

@@ -9,9 +9,9 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 
-import g.e.c.Gson;
-import l.Lazy;
-import l.LazyKt;
+import com.google.gson.Gson;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import net.sydano.wippy.model.data.profile2.ProfileRequestBody;
 import net.sydano.wippy.voice.NewVoiceInfo;

@@ -15,7 +15,7 @@ public final class ChoosePickUseCase extends UseCase {
     private final ReportRepository pickRepository;
 
     public ChoosePickUseCase(final ReportRepository pickRepository) {
-        Intrinsics.e(pickRepository, "pickRepository");
+        Intrinsics.checkNotNullParameter(pickRepository, "pickRepository");
 
         this.pickRepository = pickRepository;
     }
@@ -44,8 +44,8 @@ public final class ChoosePickUseCase extends UseCase {
         private final String encryptedKey;
 
         public Params(String choiceId, String encryptedKey) {
-            Intrinsics.e(choiceId, "choiceId");
-            Intrinsics.e(encryptedKey, "encryptedKey");
+            Intrinsics.checkNotNullParameter(choiceId, "choiceId");
+            Intrinsics.checkNotNullParameter(encryptedKey, "encryptedKey");
 
             this.choiceId = choiceId;
             this.encryptedKey = encryptedKey;

@@ -16,7 +16,7 @@ public final class DeleteVoiceTalkUseCase extends UseCase {
     private final RoomRepository voiceTalkRepository;
 
     public DeleteVoiceTalkUseCase(final RoomRepository voiceTalkRepository) {
-        Intrinsics.e(voiceTalkRepository, "voiceTalkRepository");
+        Intrinsics.checkNotNullParameter(voiceTalkRepository, "voiceTalkRepository");
 
         this.voiceTalkRepository = voiceTalkRepository;
     }
@@ -42,7 +42,7 @@ public final class DeleteVoiceTalkUseCase extends UseCase {
         private final String voiceTalkId;
 
         public Params(String voiceTalkId) {
-            Intrinsics.e(voiceTalkId, "voiceTalkId");
+            Intrinsics.checkNotNullParameter(voiceTalkId, "voiceTalkId");
 
             this.voiceTalkId = voiceTalkId;
         }

@@ -16,7 +16,7 @@ public final class FlushChatUseCase extends UseCase {
     private final ChatRepository chatRepository;
 
     public FlushChatUseCase(final ChatRepository chatRepository) {
-        Intrinsics.e(chatRepository, "chatRepository");
+        Intrinsics.checkNotNullParameter(chatRepository, "chatRepository");
 
         this.chatRepository = chatRepository;
     }
@@ -46,7 +46,7 @@ public final class FlushChatUseCase extends UseCase {
         private final String flushTime;
 
         public Params(String flushTime) {
-            Intrinsics.e(flushTime, "flushTime");
+            Intrinsics.checkNotNullParameter(flushTime, "flushTime");
 
             this.flushTime = flushTime;
         }

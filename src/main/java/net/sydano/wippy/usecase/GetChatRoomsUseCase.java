@@ -16,7 +16,7 @@ public final class GetChatRoomsUseCase extends UseCase {
     private final ChatRepository chatRepository;
 
     public GetChatRoomsUseCase(final ChatRepository chatRepository) {
-        Intrinsics.e(chatRepository, "chatRepository");
+        Intrinsics.checkNotNullParameter(chatRepository, "chatRepository");
         this.chatRepository = chatRepository;
     }
 

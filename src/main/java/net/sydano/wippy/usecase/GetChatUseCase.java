@@ -15,7 +15,7 @@ public final class GetChatUseCase extends UseCase {
     private final ChatRepository chatRepository;
 
     public GetChatUseCase(final ChatRepository chatRepository) {
-        Intrinsics.e(chatRepository, "chatRepository");
+        Intrinsics.checkNotNullParameter(chatRepository, "chatRepository");
 
         this.chatRepository = chatRepository;
     }

@@ -16,7 +16,7 @@ public final class GetEventUseCase extends UseCase {
     private final ChatMemberRepository eventRepository;
 
     public GetEventUseCase(final ChatMemberRepository eventRepository) {
-        Intrinsics.e(eventRepository, "eventRepository");
+        Intrinsics.checkNotNullParameter(eventRepository, "eventRepository");
 
         this.eventRepository = eventRepository;
     }
@@ -41,7 +41,7 @@ public final class GetEventUseCase extends UseCase {
         private final String code;
 
         public Params(String code) {
-            Intrinsics.e(code, "code");
+            Intrinsics.checkNotNullParameter(code, "code");
 
             this.code = code;
         }

@@ -16,7 +16,7 @@ public final class GetGnbMenuUseCase extends UseCase {
     private final BlockListRepository gnbRepository;
 
     public GetGnbMenuUseCase(final BlockListRepository gnbRepository) {
-        Intrinsics.e(gnbRepository, "gnbRepository");
+        Intrinsics.checkNotNullParameter(gnbRepository, "gnbRepository");
         this.gnbRepository = gnbRepository;
     }
 

@@ -15,7 +15,7 @@ public final class GetNotificationSettingsUseCase extends UseCase {
     private final NotificationRepository notificationRepository;
 
     public GetNotificationSettingsUseCase(final NotificationRepository notificationRepository) {
-        Intrinsics.e(notificationRepository, "notificationRepository");
+        Intrinsics.checkNotNullParameter(notificationRepository, "notificationRepository");
 
         this.notificationRepository = notificationRepository;
     }

@@ -15,7 +15,7 @@ public final class GetNotificationsUseCase extends UseCase {
     private final NotificationRepository notificationRepository;
 
     public GetNotificationsUseCase(final NotificationRepository notificationRepository) {
-        Intrinsics.e(notificationRepository, "notificationRepository");
+        Intrinsics.checkNotNullParameter(notificationRepository, "notificationRepository");
 
         this.notificationRepository = notificationRepository;
     }

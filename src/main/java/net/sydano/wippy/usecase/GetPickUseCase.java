@@ -18,7 +18,7 @@ public final class GetPickUseCase extends UseCase {
     private final ReportRepository pickRepository;
 
     public GetPickUseCase(ReportRepository pickRepository) {
-        Intrinsics.e(pickRepository, "pickRepository");
+        Intrinsics.checkNotNullParameter(pickRepository, "pickRepository");
 
         this.pickRepository = pickRepository;
     }

@@ -17,7 +17,7 @@ public final class GetPicksByModeUseCase extends UseCase {
     private final ReportRepository pickRepository;
 
     public GetPicksByModeUseCase(final ReportRepository pickRepository) {
-        Intrinsics.e(pickRepository, "pickRepository");
+        Intrinsics.checkNotNullParameter(pickRepository, "pickRepository");
         this.pickRepository = pickRepository;
     }
 

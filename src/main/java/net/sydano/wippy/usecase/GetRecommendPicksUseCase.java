@@ -16,7 +16,7 @@ public final class GetRecommendPicksUseCase extends UseCase {
     private final ReportRepository pickRepository;
 
     public GetRecommendPicksUseCase(final ReportRepository pickRepository) {
-        Intrinsics.e(pickRepository, "pickRepository");
+        Intrinsics.checkNotNullParameter(pickRepository, "pickRepository");
         this.pickRepository = pickRepository;
     }
 
@@ -41,7 +41,7 @@ public final class GetRecommendPicksUseCase extends UseCase {
         private final String recommendId;
 
         public Params(String recommendId) {
-            Intrinsics.e(recommendId, "recommendId");
+            Intrinsics.checkNotNullParameter(recommendId, "recommendId");
 
             this.recommendId = recommendId;
         }

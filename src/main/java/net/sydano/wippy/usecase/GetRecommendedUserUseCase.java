@@ -15,7 +15,7 @@ public final class GetRecommendedUserUseCase extends UseCase {
     private final UserRepository userRepository;
 
     public GetRecommendedUserUseCase(final UserRepository userRepository) {
-        Intrinsics.e(userRepository, "userRepository");
+        Intrinsics.checkNotNullParameter(userRepository, "userRepository");
 
         this.userRepository = userRepository;
     }
@@ -40,7 +40,7 @@ public final class GetRecommendedUserUseCase extends UseCase {
         private final String recommendId;
 
         public Params(String recommendId) {
-            Intrinsics.e(recommendId, "recommendId");
+            Intrinsics.checkNotNullParameter(recommendId, "recommendId");
 
             this.recommendId = recommendId;
         }

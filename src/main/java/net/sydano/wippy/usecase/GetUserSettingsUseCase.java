@@ -15,7 +15,7 @@ public final class GetUserSettingsUseCase extends UseCase {
     private final UserRepository userRepository;
 
     public GetUserSettingsUseCase(final UserRepository userRepository) {
-        Intrinsics.e(userRepository, "userRepository");
+        Intrinsics.checkNotNullParameter(userRepository, "userRepository");
 
         this.userRepository = userRepository;
     }

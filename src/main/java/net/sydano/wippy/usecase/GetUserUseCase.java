@@ -15,7 +15,7 @@ public final class GetUserUseCase extends UseCase {
     private final UserRepository userRepository;
 
     public GetUserUseCase(final UserRepository userRepository) {
-        Intrinsics.e(userRepository, "userRepository");
+        Intrinsics.checkNotNullParameter(userRepository, "userRepository");
 
         this.userRepository = userRepository;
     }

@@ -18,7 +18,7 @@ public final class GetVoiceTalkStatusUseCase extends UseCase {
     private final RoomRepository voiceTalkRepository;
 
     public GetVoiceTalkStatusUseCase(final RoomRepository voiceTalkRepository) {
-        Intrinsics.e(voiceTalkRepository, "voiceTalkRepository");
+        Intrinsics.checkNotNullParameter(voiceTalkRepository, "voiceTalkRepository");
         this.voiceTalkRepository = voiceTalkRepository;
     }
 
@@ -57,7 +57,7 @@ public final class GetVoiceTalkStatusUseCase extends UseCase {
         private final String voiceTalkId;
 
         public Params(String voiceTalkId) {
-            Intrinsics.e(voiceTalkId, "voiceTalkId");
+            Intrinsics.checkNotNullParameter(voiceTalkId, "voiceTalkId");
 
             this.voiceTalkId = voiceTalkId;
         }

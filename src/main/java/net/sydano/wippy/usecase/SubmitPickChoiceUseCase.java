@@ -17,7 +17,7 @@ public final class SubmitPickChoiceUseCase extends UseCase {
     private final ReportRepository pickRepository;
 
     public SubmitPickChoiceUseCase(final ReportRepository pickRepository) {
-        Intrinsics.e(pickRepository, "pickRepository");
+        Intrinsics.checkNotNullParameter(pickRepository, "pickRepository");
         this.pickRepository = pickRepository;
     }
 
@@ -45,8 +45,8 @@ public final class SubmitPickChoiceUseCase extends UseCase {
         private final int roomType;
 
         public Params(String choiceId, String encryptedKey, int roomType) {
-            Intrinsics.e(choiceId, "choiceId");
-            Intrinsics.e(encryptedKey, "encryptedKey");
+            Intrinsics.checkNotNullParameter(choiceId, "choiceId");
+            Intrinsics.checkNotNullParameter(encryptedKey, "encryptedKey");
             this.choiceId = choiceId;
             this.encryptedKey = encryptedKey;
             this.roomType = roomType;

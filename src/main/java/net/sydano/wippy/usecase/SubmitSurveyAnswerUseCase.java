@@ -15,7 +15,7 @@ public final class SubmitSurveyAnswerUseCase extends UseCase {
     private final ReportRepository pickRepository;
 
     public SubmitSurveyAnswerUseCase(final ReportRepository pickRepository) {
-        Intrinsics.e(pickRepository, "pickRepository");
+        Intrinsics.checkNotNullParameter(pickRepository, "pickRepository");
 
         this.pickRepository = pickRepository;
     }
@@ -42,7 +42,7 @@ public final class SubmitSurveyAnswerUseCase extends UseCase {
         private final String surveyAnswerId;
 
         public Params(int answer, String surveyAnswerId) {
-            Intrinsics.e(surveyAnswerId, "surveyAnswerId");
+            Intrinsics.checkNotNullParameter(surveyAnswerId, "surveyAnswerId");
 
             this.answer = answer;
             this.surveyAnswerId = surveyAnswerId;

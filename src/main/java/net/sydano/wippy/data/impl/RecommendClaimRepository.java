@@ -1,7 +1,7 @@
 package net.sydano.wippy.data.impl;
 
-import l.f0.d.l_2;
-import l.x;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import net.sydano.wippy.chat.repository.FeedbackRepository;
 import net.sydano.wippy.chatrepo.RemoteDataSource;
@@ -18,19 +18,19 @@ public final class RecommendClaimRepository implements FeedbackRepository {
     private final RemoteDataSource remoteDataSource;
 
     public RecommendClaimRepository(RemoteDataSource remoteDataSource) {
-        l_2.e(remoteDataSource, "remoteDataSource");
+        Intrinsics.checkNotNullParameter(remoteDataSource, "remoteDataSource");
         this.remoteDataSource = remoteDataSource;
     }
 
     @Override
-    public Either<Result, x> submitFeedback(ProfileLogUseCase.ChoiceProfileLogParams params) {
-        l_2.e(params, "params");
+    public Either<Result, Unit> submitFeedback(ProfileLogUseCase.ChoiceProfileLogParams params) {
+        Intrinsics.checkNotNullParameter(params, "params");
         return this.remoteDataSource.submitFeedback(params);
     }
 
     @Override
-    public Either<Result, x> cancelFeedback(RecommendProfileLogUseCase.RecommendProfileLogParams params) {
-        l_2.e(params, "params");
+    public Either<Result, Unit> cancelFeedback(RecommendProfileLogUseCase.RecommendProfileLogParams params) {
+        Intrinsics.checkNotNullParameter(params, "params");
         return this.remoteDataSource.cancelFeedback(params);
     }
 }

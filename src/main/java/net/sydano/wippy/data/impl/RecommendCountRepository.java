@@ -1,6 +1,6 @@
 package net.sydano.wippy.data.impl;
 
-import l.f0.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import net.sydano.wippy.chat.repository.ChatSettingsRepository;
 import net.sydano.wippy.chatrepo.RemoteDataSource;
@@ -15,7 +15,7 @@ public final class RecommendCountRepository implements ChatSettingsRepository {
     private final RemoteDataSource remoteDataSource;
 
     public RecommendCountRepository(RemoteDataSource remoteDataSource) {
-        l_2.e(remoteDataSource, "remoteDataSource");
+        Intrinsics.checkNotNullParameter(remoteDataSource, "remoteDataSource");
         this.remoteDataSource = remoteDataSource;
     }
 

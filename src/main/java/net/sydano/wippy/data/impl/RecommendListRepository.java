@@ -2,7 +2,7 @@ package net.sydano.wippy.data.impl;
 
 import java.util.List;
 
-import l.f0.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import net.sydano.wippy.chat.repository.BlockListRepository;
 import net.sydano.wippy.chatrepo.RemoteDataSource;
@@ -18,7 +18,7 @@ public final class RecommendListRepository implements BlockListRepository {
     private final RemoteDataSource remoteDataSource;
 
     public RecommendListRepository(RemoteDataSource remoteDataSource) {
-        l_2.e(remoteDataSource, "remoteDataSource");
+        Intrinsics.checkNotNullParameter(remoteDataSource, "remoteDataSource");
         this.remoteDataSource = remoteDataSource;
     }
 

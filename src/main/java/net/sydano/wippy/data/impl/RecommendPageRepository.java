@@ -1,6 +1,6 @@
 package net.sydano.wippy.data.impl;
 
-import l.f0.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import net.sydano.wippy.chat.repository.UserRepository;
 import net.sydano.wippy.chatrepo.RemoteDataSource;
@@ -22,19 +22,19 @@ public final class RecommendPageRepository implements UserRepository {
     private final RemoteDataSource remoteDataSource;
 
     public RecommendPageRepository(RemoteDataSource remoteDataSource) {
-        l_2.e(remoteDataSource, "remoteDataSource");
+        Intrinsics.checkNotNullParameter(remoteDataSource, "remoteDataSource");
         this.remoteDataSource = remoteDataSource;
     }
 
     @Override
     public Either<Result, SendLikeUserList> findUserById(String pageKey) {
-        l_2.e(pageKey, "pageKey");
+        Intrinsics.checkNotNullParameter(pageKey, "pageKey");
         return this.remoteDataSource.findUserById(pageKey);
     }
 
     @Override
     public Either<Result, ReceiveLikeUserList> findUserByNickname(String pageKey) {
-        l_2.e(pageKey, "pageKey");
+        Intrinsics.checkNotNullParameter(pageKey, "pageKey");
         return this.remoteDataSource.findUserByNickname(pageKey);
     }
 
@@ -43,7 +43,7 @@ public final class RecommendPageRepository implements UserRepository {
      */
     @Override
     public Either<Result, User> getUserStatus(String encryptedKey) {
-        l_2.e(encryptedKey, "encryptedKey");
+        Intrinsics.checkNotNullParameter(encryptedKey, "encryptedKey");
         return this.remoteDataSource.getUserStatus(encryptedKey);
     }
 
@@ -54,7 +54,7 @@ public final class RecommendPageRepository implements UserRepository {
 
     @Override
     public Either<Result, String> getUserName(String recommendId) {
-        l_2.e(recommendId, "recommendId");
+        Intrinsics.checkNotNullParameter(recommendId, "recommendId");
         return this.remoteDataSource.getUserName(recommendId);
     }
 

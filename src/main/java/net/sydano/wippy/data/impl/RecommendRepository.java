@@ -2,7 +2,7 @@ package net.sydano.wippy.data.impl;
 
 import java.util.List;
 
-import l.f0.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import net.sydano.wippy.chat.repository.ChatRepository;
 import net.sydano.wippy.chatrepo.LocalDataSource;
@@ -47,21 +47,21 @@ public final class RecommendRepository implements ChatRepository {
      * Both sources are required and fixed for the life of the repository; nothing here swaps them.
      */
     public RecommendRepository(RemoteDataSource remoteDataSource, LocalDataSource localDataSource) {
-        l_2.e(remoteDataSource, "remoteDataSource");
-        l_2.e(localDataSource, "localDataSource");
+        Intrinsics.checkNotNullParameter(remoteDataSource, "remoteDataSource");
+        Intrinsics.checkNotNullParameter(localDataSource, "localDataSource");
         this.remoteDataSource = remoteDataSource;
         this.localDataSource = localDataSource;
     }
 
     @Override
     public Either<Result, ChatRoomMeta> getRoomDetail(GetRoomMembersUseCase.RoomMembersParams params) {
-        l_2.e(params, "params");
+        Intrinsics.checkNotNullParameter(params, "params");
         return this.remoteDataSource.getRoomDetail(params);
     }
 
     @Override
     public Either<Result, ChatRoomResponse> getChatRoom(GetChatRoomUseCase.ChatRoomIdParams params) {
-        l_2.e(params, "params");
+        Intrinsics.checkNotNullParameter(params, "params");
         return this.remoteDataSource.getChatRoom(params);
     }
 
@@ -75,25 +75,25 @@ public final class RecommendRepository implements ChatRepository {
 
     @Override
     public Either<Result, ChatRoomStatus> getUserProfile(GetChatRoomUseCase2.Params chatRoom) {
-        l_2.e(chatRoom, "chatRoom");
+        Intrinsics.checkNotNullParameter(chatRoom, "chatRoom");
         return this.localDataSource.getUserProfile(chatRoom);
     }
 
     @Override
     public Either<Result, ChatRoomStatus> updateUserProfile(GetChatRoomLastMessageUseCase.Params params) {
-        l_2.e(params, "params");
+        Intrinsics.checkNotNullParameter(params, "params");
         return this.localDataSource.updateUserProfile(params);
     }
 
     @Override
     public Either<Result, ChatRoomStatus> changeUserStatus(SaveChatRoomLastMessageUseCase.Params params) {
-        l_2.e(params, "params");
+        Intrinsics.checkNotNullParameter(params, "params");
         return this.localDataSource.changeUserStatus(params);
     }
 
     @Override
     public Either<Result, ChatRoom> getRoom(GetRoomUseCase.RoomIdParams params) {
-        l_2.e(params, "params");
+        Intrinsics.checkNotNullParameter(params, "params");
         return this.localDataSource.getRoom(params);
     }
 
@@ -107,7 +107,7 @@ public final class RecommendRepository implements ChatRepository {
 
     @Override
     public Either<Result, ChatRoomStatus> updateRoomSettings(UpdateUnreadMessageCountUseCase.Params params) {
-        l_2.e(params, "params");
+        Intrinsics.checkNotNullParameter(params, "params");
         return this.localDataSource.updateRoomSettings(params);
     }
 
@@ -122,44 +122,44 @@ public final class RecommendRepository implements ChatRepository {
 
     @Override
     public Either<Result, ChatRoomStatus> getNotice(LeaveChatRoomUseCase.Params params) {
-        l_2.e(params, "params");
+        Intrinsics.checkNotNullParameter(params, "params");
         return this.localDataSource.getNotice(params);
     }
 
     @Override
     public Either<Result, ChatRoomResponse> exitChatRoom(ExitChatRoomUseCase.ExitChatRoomParams params) {
-        l_2.e(params, "params");
+        Intrinsics.checkNotNullParameter(params, "params");
         // Only getChatRoomId() is passed on; nothing else in params reaches the remote call.
         return this.remoteDataSource.exitChatRoom(params.getChatRoomId());
     }
 
     @Override
     public Either<Result, MessageList> getMessages(GetMessagesUseCase.MessagesParams params) {
-        l_2.e(params, "params");
+        Intrinsics.checkNotNullParameter(params, "params");
         return this.remoteDataSource.getMessages(params);
     }
 
     @Override
     public Either<Result, BlockList> getBlockList(GetChatRoomMessagesUseCase.Params params) {
-        l_2.e(params, "params");
+        Intrinsics.checkNotNullParameter(params, "params");
         return this.remoteDataSource.getBlockList(params);
     }
 
     @Override
     public Either<Result, DefaultResponseData> getMembers(FlushChatUseCase.Params params) {
-        l_2.e(params, "params");
+        Intrinsics.checkNotNullParameter(params, "params");
         return this.remoteDataSource.getMembers(params);
     }
 
     @Override
     public Either<Result, ChatRoomResponse> deleteChatRoom(DeleteChatRoomUseCase.DeleteChatRoomParams params) {
-        l_2.e(params, "params");
+        Intrinsics.checkNotNullParameter(params, "params");
         return this.remoteDataSource.deleteChatRoom(params);
     }
 
     @Override
     public Either<Result, Page> getPage(GetPageUseCase.PageKeyParams params) {
-        l_2.e(params, "params");
+        Intrinsics.checkNotNullParameter(params, "params");
         return this.remoteDataSource.getPage(params);
     }
 }

@@ -1,6 +1,6 @@
 package net.sydano.wippy.data.impl;
 
-import l.f0.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import net.sydano.wippy.chat.repository.ChatMemberRepository;
 import net.sydano.wippy.chatrepo.RemoteDataSource;
@@ -17,13 +17,13 @@ public final class RecommendResetRepository implements ChatMemberRepository {
     private final RemoteDataSource remoteDataSource;
 
     public RecommendResetRepository(RemoteDataSource remoteDataSource) {
-        l_2.e(remoteDataSource, "remoteDataSource");
+        Intrinsics.checkNotNullParameter(remoteDataSource, "remoteDataSource");
         this.remoteDataSource = remoteDataSource;
     }
 
     @Override
     public Either<Result, DefaultResponseData> getChatRoomMembers(GetEventUseCase.Params params) {
-        l_2.e(params, "params");
+        Intrinsics.checkNotNullParameter(params, "params");
         return this.remoteDataSource.getChatRoomMembers(params);
     }
 }

@@ -1,6 +1,6 @@
 package net.sydano.wippy.data.impl;
 
-import l.f0.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import net.sydano.wippy.chat.repository.ReportRepository;
 import net.sydano.wippy.chatrepo.RemoteDataSource;
@@ -23,25 +23,25 @@ public final class RecommendRewardRepository implements ReportRepository {
     private final RemoteDataSource remoteDataSource;
 
     public RecommendRewardRepository(RemoteDataSource remoteDataSource) {
-        l_2.e(remoteDataSource, "remoteDataSource");
+        Intrinsics.checkNotNullParameter(remoteDataSource, "remoteDataSource");
         this.remoteDataSource = remoteDataSource;
     }
 
     @Override
     public Either<Result, PickData> reportMessage(GetPicksByModeUseCase.Params params) {
-        l_2.e(params, "params");
+        Intrinsics.checkNotNullParameter(params, "params");
         return this.remoteDataSource.reportMessage(params);
     }
 
     @Override
     public Either<Result, PickData> blockUser(SubmitPickChoiceUseCase.Params params) {
-        l_2.e(params, "params");
+        Intrinsics.checkNotNullParameter(params, "params");
         return this.remoteDataSource.blockUser(params);
     }
 
     @Override
     public Either<Result, PickData> unblockUser(PickRecommendUseCase.PickRecommendParams params) {
-        l_2.e(params, "params");
+        Intrinsics.checkNotNullParameter(params, "params");
         return this.remoteDataSource.unblockUser(params);
     }
 
@@ -52,13 +52,13 @@ public final class RecommendRewardRepository implements ReportRepository {
 
     @Override
     public Either<Result, PickData> muteUser(SubmitSurveyAnswerUseCase.Params params) {
-        l_2.e(params, "params");
+        Intrinsics.checkNotNullParameter(params, "params");
         return this.remoteDataSource.muteUser(params);
     }
 
     @Override
     public Either<Result, PickData> unmuteUser(ChoosePickUseCase.Params params) {
-        l_2.e(params, "params");
+        Intrinsics.checkNotNullParameter(params, "params");
         return this.remoteDataSource.unmuteUser(params);
     }
 
@@ -68,7 +68,7 @@ public final class RecommendRewardRepository implements ReportRepository {
      */
     @Override
     public Either<Result, PickData> deleteMessage(GetRecommendPicksUseCase.Params params) {
-        l_2.e(params, "params");
+        Intrinsics.checkNotNullParameter(params, "params");
         return this.remoteDataSource.deleteMessage(params);
     }
 }

@@ -1,6 +1,6 @@
 package net.sydano.wippy.data.impl;
 
-import l.f0.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import net.sydano.wippy.chat.repository.NotificationRepository;
 import net.sydano.wippy.chatrepo.RemoteDataSource;
@@ -17,7 +17,7 @@ public final class RecommendStatusRepository implements NotificationRepository {
     private final RemoteDataSource remoteDataSource;
 
     public RecommendStatusRepository(RemoteDataSource remoteDataSource) {
-        l_2.e(remoteDataSource, "remoteDataSource");
+        Intrinsics.checkNotNullParameter(remoteDataSource, "remoteDataSource");
         this.remoteDataSource = remoteDataSource;
     }
 

@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-import l.f0.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeletedProfileImageResponse implements Parcelable {
     @SerializedName("deleted_images")
@@ -48,8 +48,8 @@ public final class DeletedProfileImageResponse implements Parcelable {
     private final int status;
 
     public DeletedProfileImageResponse(List<String> deletedImages, int registeredImageCount, int gender, boolean isApprovalProfile, boolean isBlockFriend, boolean isDeactivate, String profileImageUrl, int result, int status) {
-        l_2.e(deletedImages, "deletedImages");
-        l_2.e(profileImageUrl, "profileImageUrl");
+        Intrinsics.checkNotNullParameter(deletedImages, "deletedImages");
+        Intrinsics.checkNotNullParameter(profileImageUrl, "profileImageUrl");
         this.deletedImages = deletedImages;
         this.registeredImageCount = registeredImageCount;
         this.gender = gender;
@@ -74,7 +74,7 @@ public final class DeletedProfileImageResponse implements Parcelable {
         if (this != obj) {
             if (obj instanceof DeletedProfileImageResponse) {
                 DeletedProfileImageResponse deletedProfileImageResponse = (DeletedProfileImageResponse) obj;
-                if (!l_2.a(this.deletedImages, deletedProfileImageResponse.deletedImages)) {
+                if (!Intrinsics.areEqual(this.deletedImages, deletedProfileImageResponse.deletedImages)) {
                     return false;
                 }
                 if (this.registeredImageCount != deletedProfileImageResponse.registeredImageCount) {
@@ -92,7 +92,7 @@ public final class DeletedProfileImageResponse implements Parcelable {
                 if (this.isDeactivate != deletedProfileImageResponse.isDeactivate) {
                     return false;
                 }
-                if (!l_2.a(this.profileImageUrl, deletedProfileImageResponse.profileImageUrl)) {
+                if (!Intrinsics.areEqual(this.profileImageUrl, deletedProfileImageResponse.profileImageUrl)) {
                     return false;
                 }
                 if (this.result != deletedProfileImageResponse.result) {
@@ -141,7 +141,7 @@ public final class DeletedProfileImageResponse implements Parcelable {
     }
 
     public void writeToParcel(Parcel parcel, int flags) {
-        l_2.e(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // Write order is read order. Each write pairs with the read at the same position in
         // createFromParcel, so moving, adding or dropping one on only one side shifts every later
         // field.
@@ -165,7 +165,7 @@ public final class DeletedProfileImageResponse implements Parcelable {
 
     private static final class DeletedProfileCreator implements Parcelable.Creator<DeletedProfileImageResponse> {
         public final DeletedProfileImageResponse createFromParcel(Parcel parcel) {
-            l_2.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Java evaluates arguments left to right, which is what lines these reads up with the
             // writes in writeToParcel.
             return new DeletedProfileImageResponse(parcel.createStringArrayList(), parcel.readInt(), parcel.readInt(), parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0, parcel.readString(), parcel.readInt(), parcel.readInt());

@@ -1,9 +1,9 @@
 package net.sydano.wippy.model.profile;
 
-import g.e.c.x.Expose;
-import g.e.c.x.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
-import l.f0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OpenProfileResponse {
 

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import l.f0.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import net.sydano.wippy.profile.recommend.RecommendItem;
 
@@ -48,9 +48,9 @@ public final class NormalProfileResponse implements Parcelable {
     private final String message;
 
     public NormalProfileResponse(RecommendItem detailInfo, int gender, boolean isApprovalProfile, boolean isBlockFriend, boolean isDeactivate, String profileImageUrl, int result, int status, String message) {
-        l_2.e(detailInfo, "detailInfo");
-        l_2.e(profileImageUrl, "profileImageUrl");
-        l_2.e(message, "message");
+        Intrinsics.checkNotNullParameter(detailInfo, "detailInfo");
+        Intrinsics.checkNotNullParameter(profileImageUrl, "profileImageUrl");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.detailInfo = detailInfo;
         this.gender = gender;
         this.isApprovalProfile = isApprovalProfile;
@@ -74,7 +74,7 @@ public final class NormalProfileResponse implements Parcelable {
         if (this != obj) {
             if (obj instanceof NormalProfileResponse) {
                 NormalProfileResponse normalProfileResponse = (NormalProfileResponse) obj;
-                if (!l_2.a(this.detailInfo, normalProfileResponse.detailInfo)) {
+                if (!Intrinsics.areEqual(this.detailInfo, normalProfileResponse.detailInfo)) {
                     return false;
                 }
                 if (this.gender != normalProfileResponse.gender) {
@@ -89,7 +89,7 @@ public final class NormalProfileResponse implements Parcelable {
                 if (this.isDeactivate != normalProfileResponse.isDeactivate) {
                     return false;
                 }
-                if (!l_2.a(this.profileImageUrl, normalProfileResponse.profileImageUrl)) {
+                if (!Intrinsics.areEqual(this.profileImageUrl, normalProfileResponse.profileImageUrl)) {
                     return false;
                 }
                 if (this.result != normalProfileResponse.result) {
@@ -98,7 +98,7 @@ public final class NormalProfileResponse implements Parcelable {
                 if (this.status != normalProfileResponse.status) {
                     return false;
                 }
-                if (!l_2.a(this.message, normalProfileResponse.message)) {
+                if (!Intrinsics.areEqual(this.message, normalProfileResponse.message)) {
                     return false;
                 }
             } else {
@@ -136,7 +136,7 @@ public final class NormalProfileResponse implements Parcelable {
     }
 
     public void writeToParcel(Parcel parcel, int flags) {
-        l_2.e(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // detailInfo goes first through its own writeToParcel, with no type name or null marker in
         // front, so it must be non-null. Any change to RecommendItem's parcel layout also shifts
         // every field written after it here.
@@ -161,7 +161,7 @@ public final class NormalProfileResponse implements Parcelable {
 
     private static final class NormalProfileCreator implements Parcelable.Creator<NormalProfileResponse> {
         public final NormalProfileResponse createFromParcel(Parcel parcel) {
-            l_2.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // RecommendItem.CREATOR consumes exactly what detailInfo wrote. The remaining reads
             // then run left to right in the same order as writeToParcel.
             return new NormalProfileResponse(RecommendItem.CREATOR.createFromParcel(parcel), parcel.readInt(), parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0, parcel.readString(), parcel.readInt(), parcel.readInt(), parcel.readString());

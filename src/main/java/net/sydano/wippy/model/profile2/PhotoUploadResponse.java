@@ -3,7 +3,7 @@ package net.sydano.wippy.model.profile2;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import l.f0.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Has no declared constructor and no setters, so its fields hold only what Gson writes into them.
@@ -68,7 +68,7 @@ public final class PhotoUploadResponse {
         if (this.gender != photoUploadResponse.gender) {
             return false;
         }
-        if (!l_2.a(this.imageUrl, photoUploadResponse.imageUrl)) {
+        if (!Intrinsics.areEqual(this.imageUrl, photoUploadResponse.imageUrl)) {
             return false;
         }
         if (this.isApprovalProfile != photoUploadResponse.isApprovalProfile) {
@@ -83,7 +83,7 @@ public final class PhotoUploadResponse {
         if (this.order != photoUploadResponse.order) {
             return false;
         }
-        if (!l_2.a(this.profileImageUrl, photoUploadResponse.profileImageUrl)) {
+        if (!Intrinsics.areEqual(this.profileImageUrl, photoUploadResponse.profileImageUrl)) {
             return false;
         }
         if (this.result != photoUploadResponse.result) {

@@ -8,8 +8,8 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-import l.a0.m_2;
-import l.f0.d.l_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson can build this class through its public no-argument constructor, so keys missing from the
@@ -104,21 +104,21 @@ public final class Profile implements Parcelable {
     private final int status;
 
     public Profile(List<String> alcoholTypes, List<String> bloodTypes, List<String> dietTypes, List<String> educationLevel, String exampleSentence, int gender, String guideUrl, List<String> heights, boolean isApprovalProfile, boolean isBlockFriend, boolean isDeactivate, List<String> likePersonalities, List<String> likeThings, List<String> occupations, List<String> personalities, ProfileRequest profile, String profileImageUrl, List<String> religions, int result, List<String> smokeTypes, int status) {
-        l_2.e(alcoholTypes, "alcoholTypes");
-        l_2.e(bloodTypes, "bloodTypes");
-        l_2.e(dietTypes, "dietTypes");
-        l_2.e(educationLevel, "educationLevel");
-        l_2.e(exampleSentence, "exampleSentence");
-        l_2.e(guideUrl, "guideUrl");
-        l_2.e(heights, "heights");
-        l_2.e(likePersonalities, "likePersonalities");
-        l_2.e(likeThings, "likeThings");
-        l_2.e(occupations, "occupations");
-        l_2.e(personalities, "personalities");
-        l_2.e(profile, "profile");
-        l_2.e(profileImageUrl, "profileImageUrl");
-        l_2.e(religions, "religions");
-        l_2.e(smokeTypes, "smokeTypes");
+        Intrinsics.checkNotNullParameter(alcoholTypes, "alcoholTypes");
+        Intrinsics.checkNotNullParameter(bloodTypes, "bloodTypes");
+        Intrinsics.checkNotNullParameter(dietTypes, "dietTypes");
+        Intrinsics.checkNotNullParameter(educationLevel, "educationLevel");
+        Intrinsics.checkNotNullParameter(exampleSentence, "exampleSentence");
+        Intrinsics.checkNotNullParameter(guideUrl, "guideUrl");
+        Intrinsics.checkNotNullParameter(heights, "heights");
+        Intrinsics.checkNotNullParameter(likePersonalities, "likePersonalities");
+        Intrinsics.checkNotNullParameter(likeThings, "likeThings");
+        Intrinsics.checkNotNullParameter(occupations, "occupations");
+        Intrinsics.checkNotNullParameter(personalities, "personalities");
+        Intrinsics.checkNotNullParameter(profile, "profile");
+        Intrinsics.checkNotNullParameter(profileImageUrl, "profileImageUrl");
+        Intrinsics.checkNotNullParameter(religions, "religions");
+        Intrinsics.checkNotNullParameter(smokeTypes, "smokeTypes");
         this.alcoholTypes = alcoholTypes;
         this.bloodTypes = bloodTypes;
         this.dietTypes = dietTypes;
@@ -153,28 +153,28 @@ public final class Profile implements Parcelable {
         if (this != obj) {
             if (obj instanceof Profile) {
                 Profile profile2 = (Profile) obj;
-                if (!l_2.a(this.alcoholTypes, profile2.alcoholTypes)) {
+                if (!Intrinsics.areEqual(this.alcoholTypes, profile2.alcoholTypes)) {
                     return false;
                 }
-                if (!l_2.a(this.bloodTypes, profile2.bloodTypes)) {
+                if (!Intrinsics.areEqual(this.bloodTypes, profile2.bloodTypes)) {
                     return false;
                 }
-                if (!l_2.a(this.dietTypes, profile2.dietTypes)) {
+                if (!Intrinsics.areEqual(this.dietTypes, profile2.dietTypes)) {
                     return false;
                 }
-                if (!l_2.a(this.educationLevel, profile2.educationLevel)) {
+                if (!Intrinsics.areEqual(this.educationLevel, profile2.educationLevel)) {
                     return false;
                 }
-                if (!l_2.a(this.exampleSentence, profile2.exampleSentence)) {
+                if (!Intrinsics.areEqual(this.exampleSentence, profile2.exampleSentence)) {
                     return false;
                 }
                 if (this.gender != profile2.gender) {
                     return false;
                 }
-                if (!l_2.a(this.guideUrl, profile2.guideUrl)) {
+                if (!Intrinsics.areEqual(this.guideUrl, profile2.guideUrl)) {
                     return false;
                 }
-                if (!l_2.a(this.heights, profile2.heights)) {
+                if (!Intrinsics.areEqual(this.heights, profile2.heights)) {
                     return false;
                 }
                 if (this.isApprovalProfile != profile2.isApprovalProfile) {
@@ -186,31 +186,31 @@ public final class Profile implements Parcelable {
                 if (this.isDeactivate != profile2.isDeactivate) {
                     return false;
                 }
-                if (!l_2.a(this.likePersonalities, profile2.likePersonalities)) {
+                if (!Intrinsics.areEqual(this.likePersonalities, profile2.likePersonalities)) {
                     return false;
                 }
-                if (!l_2.a(this.likeThings, profile2.likeThings)) {
+                if (!Intrinsics.areEqual(this.likeThings, profile2.likeThings)) {
                     return false;
                 }
-                if (!l_2.a(this.occupations, profile2.occupations)) {
+                if (!Intrinsics.areEqual(this.occupations, profile2.occupations)) {
                     return false;
                 }
-                if (!l_2.a(this.personalities, profile2.personalities)) {
+                if (!Intrinsics.areEqual(this.personalities, profile2.personalities)) {
                     return false;
                 }
-                if (!l_2.a(this.profile, profile2.profile)) {
+                if (!Intrinsics.areEqual(this.profile, profile2.profile)) {
                     return false;
                 }
-                if (!l_2.a(this.profileImageUrl, profile2.profileImageUrl)) {
+                if (!Intrinsics.areEqual(this.profileImageUrl, profile2.profileImageUrl)) {
                     return false;
                 }
-                if (!l_2.a(this.religions, profile2.religions)) {
+                if (!Intrinsics.areEqual(this.religions, profile2.religions)) {
                     return false;
                 }
                 if (this.result != profile2.result) {
                     return false;
                 }
-                if (!l_2.a(this.smokeTypes, profile2.smokeTypes)) {
+                if (!Intrinsics.areEqual(this.smokeTypes, profile2.smokeTypes)) {
                     return false;
                 }
                 if (this.status != profile2.status) {
@@ -301,7 +301,7 @@ public final class Profile implements Parcelable {
      * not have its profile replaced while it is stored there.
      */
     public final void setProfile(ProfileRequest profileRequest) {
-        l_2.e(profileRequest, "<set-?>");
+        Intrinsics.checkNotNullParameter(profileRequest, "<set-?>");
         this.profile = profileRequest;
     }
 
@@ -310,7 +310,7 @@ public final class Profile implements Parcelable {
     }
 
     public void writeToParcel(Parcel parcel, int flags) {
-        l_2.e(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // The parcel layout is positional: each write here pairs with the read at the same
         // position in createFromParcel. Lists use writeStringList, strings writeString, and
         // booleans an int of 1 or 0.
@@ -348,7 +348,7 @@ public final class Profile implements Parcelable {
 
     private static final class ProfileCreator implements Parcelable.Creator<Profile> {
         public final Profile createFromParcel(Parcel parcel) {
-            l_2.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Arguments are evaluated left to right, so the reads follow the write sequence. That
             // sequence is four lists, exampleSentence, gender, guideUrl, heights, three booleans,
             // four lists, profile, profileImageUrl, religions, result, smokeTypes, status.
@@ -361,13 +361,13 @@ public final class Profile implements Parcelable {
     }
 
     // Every argument whose bit is set in mask is replaced by its default value.
-    public Profile(List alcoholTypes, List bloodTypes, List dietTypes, List educationLevel, String exampleSentence, int gender, String guideUrl, List heights, boolean isApprovalProfile, boolean isBlockFriend, boolean isDeactivate, List likePersonalities, List likeThings, List occupations, List personalities, ProfileRequest profile, String profileImageUrl, List religions, int result, List smokeTypes, int status, int mask, l.f0.d.g_2 marker) {
+    public Profile(List alcoholTypes, List bloodTypes, List dietTypes, List educationLevel, String exampleSentence, int gender, String guideUrl, List heights, boolean isApprovalProfile, boolean isBlockFriend, boolean isDeactivate, List likePersonalities, List likeThings, List occupations, List personalities, ProfileRequest profile, String profileImageUrl, List religions, int result, List smokeTypes, int status, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         // Bit n of mask belongs to parameter n, counted from 0. alcoholTypes is bit value 1,
         // gender 32, profile 32768 and status 1048576. For example, mask 33 = 1 + 32 resets
         // alcoholTypes and gender and keeps the other twenty-one arguments. Strings default to "",
-        // gender, result and status to -1, booleans to false, and lists to m_2.h(). profile
+        // gender, result and status to -1, booleans to false, and lists to CollectionsKt.emptyList(). profile
         // defaults to a fresh ProfileRequest built with 268435455, which is 2^28 - 1.
-        this((mask & 1) != 0 ? m_2.h() : alcoholTypes, (mask & 2) != 0 ? m_2.h() : bloodTypes, (mask & 4) != 0 ? m_2.h() : dietTypes, (mask & 8) != 0 ? m_2.h() : educationLevel, (mask & 16) != 0 ? "" : exampleSentence, (mask & 32) != 0 ? -1 : gender, (mask & 64) != 0 ? "" : guideUrl, (mask & 128) != 0 ? m_2.h() : heights, (mask & 256) != 0 ? false : isApprovalProfile, (mask & 512) != 0 ? false : isBlockFriend, (mask & 1024) != 0 ? false : isDeactivate, (mask & 2048) != 0 ? m_2.h() : likePersonalities, (mask & 4096) != 0 ? m_2.h() : likeThings, (mask & 8192) != 0 ? m_2.h() : occupations, (mask & 16384) != 0 ? m_2.h() : personalities, (mask & 32768) != 0 ? new ProfileRequest(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0, null, null, null, 268435455, null) : profile, (65536 & mask) != 0 ? "" : profileImageUrl, (131072 & mask) != 0 ? m_2.h() : religions, (262144 & mask) != 0 ? -1 : result, (524288 & mask) != 0 ? m_2.h() : smokeTypes, (mask & 1048576) != 0 ? -1 : status);
+        this((mask & 1) != 0 ? CollectionsKt.emptyList() : alcoholTypes, (mask & 2) != 0 ? CollectionsKt.emptyList() : bloodTypes, (mask & 4) != 0 ? CollectionsKt.emptyList() : dietTypes, (mask & 8) != 0 ? CollectionsKt.emptyList() : educationLevel, (mask & 16) != 0 ? "" : exampleSentence, (mask & 32) != 0 ? -1 : gender, (mask & 64) != 0 ? "" : guideUrl, (mask & 128) != 0 ? CollectionsKt.emptyList() : heights, (mask & 256) != 0 ? false : isApprovalProfile, (mask & 512) != 0 ? false : isBlockFriend, (mask & 1024) != 0 ? false : isDeactivate, (mask & 2048) != 0 ? CollectionsKt.emptyList() : likePersonalities, (mask & 4096) != 0 ? CollectionsKt.emptyList() : likeThings, (mask & 8192) != 0 ? CollectionsKt.emptyList() : occupations, (mask & 16384) != 0 ? CollectionsKt.emptyList() : personalities, (mask & 32768) != 0 ? new ProfileRequest(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0, null, null, null, 268435455, null) : profile, (65536 & mask) != 0 ? "" : profileImageUrl, (131072 & mask) != 0 ? CollectionsKt.emptyList() : religions, (262144 & mask) != 0 ? -1 : result, (524288 & mask) != 0 ? CollectionsKt.emptyList() : smokeTypes, (mask & 1048576) != 0 ? -1 : status);
     }
 
     public Profile() {

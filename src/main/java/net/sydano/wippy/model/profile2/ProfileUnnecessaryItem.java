@@ -4,7 +4,7 @@ import android.content.res.Resources;
 
 import androidx.annotation.StringRes;
 
-import l.f0.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import net.sydano.wippy.MainApplication;
 import net.sydano.wippy.R;
@@ -37,7 +37,7 @@ public enum ProfileUnnecessaryItem {
             return "";
         }
         String string = resources.getString(hint);
-        l_2.d(string, "resources.getString(hint)");
+        Intrinsics.checkNotNullExpressionValue(string, "resources.getString(hint)");
         return string;
     }
 
@@ -48,7 +48,7 @@ public enum ProfileUnnecessaryItem {
             return "";
         }
         String string = resources.getString(title);
-        l_2.d(string, "resources.getString(title)");
+        Intrinsics.checkNotNullExpressionValue(string, "resources.getString(title)");
         return string;
     }
 }

@@ -11,7 +11,7 @@ public final class UploadImage {
     private final String imageUrl;
 
     public UploadImage(int index, String imageUrl) {
-        Intrinsics.e(imageUrl, "imageUrl");
+        Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
         this.index = index;
         this.imageUrl = imageUrl;
     }
@@ -36,7 +36,7 @@ public final class UploadImage {
         if (index != o.index) {
             return false;
         }
-        if (!Intrinsics.a(imageUrl, o.imageUrl)) {
+        if (!Intrinsics.areEqual(imageUrl, o.imageUrl)) {
             return false;
         }
         return true;

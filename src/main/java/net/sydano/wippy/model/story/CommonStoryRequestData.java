@@ -2,7 +2,7 @@ package net.sydano.wippy.model.story;
 
 import java.util.HashMap;
 
-import l.f0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a story id, two parameter maps and an encrypted id for story requests. The maps are stored
@@ -16,10 +16,10 @@ public final class CommonStoryRequestData {
 
 
     public CommonStoryRequestData(String storyId, HashMap<String, Object> params, HashMap<String, Object> viewTypeParams, String encryptedId) {
-        Intrinsics.e(storyId, "storyId");
-        Intrinsics.e(params, "params");
-        Intrinsics.e(viewTypeParams, "viewTypeParams");
-        Intrinsics.e(encryptedId, "encryptedId");
+        Intrinsics.checkNotNullParameter(storyId, "storyId");
+        Intrinsics.checkNotNullParameter(params, "params");
+        Intrinsics.checkNotNullParameter(viewTypeParams, "viewTypeParams");
+        Intrinsics.checkNotNullParameter(encryptedId, "encryptedId");
         this.storyId = storyId;
         this.params = params;
         this.viewTypeParams = viewTypeParams;
