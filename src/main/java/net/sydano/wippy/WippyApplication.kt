@@ -77,7 +77,7 @@ import timber.log.Timber
 
 @HiltAndroidApp
 @StabilityInferred(parameters = 0)
-class WippyApplication : Hilt_WippyApplication(), LifecycleEventObserver {
+open class WippyApplication : Hilt_WippyApplication(), LifecycleEventObserver {
     @Inject
     lateinit var mineralWrapper: MineralWrapper
 

@@ -9,7 +9,7 @@ import java.io.File
 import net.sydano.wippy.login.ui.LoginActivity
 import net.sydano.wippy.login.ui.fragment.SimpleLoginFragment
 import net.sydano.wippy.standin.PlayServicesDevice
-import net.sydano.wippy.standin.WippyStandIn
+import net.sydano.wippy.standin.StandInApplication
 import net.sydano.wippy.ui.intro.IntroActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -24,23 +24,22 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * The program's start as a user opens it: WippyApplication, then the launcher IntroActivity, whose
- * status check (job 1) reads the stand-in's android.json and sends a new install to the login
- * screen. Each screen reached is saved under target/screens/.
+ * The program's start as a user opens it: WippyApplication (its settings naming the stand-in
+ * server), then the launcher IntroActivity, whose status check (job 1) reads the stand-in's
+ * android.json and sends a new install to the login screen. Each screen reached is saved under
+ * target/screens/.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = WippyApplication::class)
+@Config(application = StandInApplication::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartTest {
-    private val server = WippyStandIn.start(0)
+    private val app = RuntimeEnvironment.getApplication() as StandInApplication
 
     @After
-    fun stop() = server.stop()
+    fun stop() = app.server.stop()
 
     @Test
     fun launchChecksStatusThenOpensLogin() {
-        val app = RuntimeEnvironment.getApplication()
-        server.pointApp(app)
         PlayServicesDevice.install(app)
 
         // Not made visible: the splash screen holds each frame until the check is done, and on a

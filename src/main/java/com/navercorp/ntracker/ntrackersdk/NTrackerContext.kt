@@ -13,6 +13,7 @@ import com.navercorp.ntracker.ntrackersdk.util.AdvertisingIdUtil
 import com.navercorp.ntracker.ntrackersdk.util.ClientIdUtils
 import com.navercorp.ntracker.ntrackersdk.util.DeviceInfo
 import com.navercorp.ntracker.ntrackersdk.util.GLog
+import com.navercorp.ntracker.ntrackersdk.util.SharedPreferenceManager
 import java.security.NoSuchAlgorithmException
 import kotlin.math.abs
 
@@ -90,12 +91,13 @@ class NTrackerContext private constructor() {
 	}
 
 	fun getEndpointUrl(): String {
-		val baseUrl = when (phase) {
+		val baseUrl = SharedPreferenceManager.getCollectorUrl() ?: when (phase) {
 			NTrackerPhase.RELEASE -> baseUrl
 			NTrackerPhase.DEBUG -> stagingBaseUrl
 		}
-		// Before init sets serviceID only the base URL is returned. After init, RELEASE with
-		// serviceID "abc" gives the release base URL ending in "abc".
+		// A collector named by the setting wins over the phase's. Before init sets serviceID only the
+		// base URL is returned. After init, RELEASE with serviceID "abc" gives the release base URL
+		// ending in "abc".
 		return if (::serviceID.isInitialized) baseUrl + serviceID else baseUrl
 	}
 

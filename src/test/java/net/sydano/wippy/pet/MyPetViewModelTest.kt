@@ -4,7 +4,8 @@ import androidx.arch.core.executor.testing.InstantTaskExecutorRule
 import io.reactivex.android.plugins.RxAndroidPlugins
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
-import net.sydano.wippy.network.retrofit.useAsLegacyApi
+import net.sydano.wippy.commonLibrary.preference.PreferenceManager
+import net.sydano.wippy.standin.StandInApplication
 import net.sydano.wippy.standin.StandInClient
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -13,9 +14,11 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** Job 43: my pet photos load into their slots in order and are saved back as they stand. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = StandInApplication::class)
 class MyPetViewModelTest {
     @get:Rule
     val instantLiveData = InstantTaskExecutorRule()
@@ -42,7 +45,7 @@ class MyPetViewModelTest {
             standIn.call("PUT", "accounts/pet/", me, """{"image_data":"$it"}""")["image_url"].asString
         }
         standIn.call("POST", "accounts/pet/", me, """{"pet_images":["${urls[0]}","${urls[1]}"]}""")
-        standIn.useAsLegacyApi(me)
+        PreferenceManager.put("af", me.session)
         val model = MyPetViewModel()
 
         model.getPetPhotos()

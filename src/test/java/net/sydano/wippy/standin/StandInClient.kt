@@ -9,6 +9,7 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
+import org.robolectric.RuntimeEnvironment
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
@@ -20,7 +21,8 @@ import retrofit2.converter.gson.GsonConverterFactory
 class StandInClient : AutoCloseable {
     class User(val session: String, val key: String)
 
-    val server: WippyStandIn = WippyStandIn.start(0)
+    /** The app's stand-in where the test runs the app against one, else a server of its own. */
+    val server: WippyStandIn = (RuntimeEnvironment.getApplication() as? StandInApplication)?.server ?: WippyStandIn.start(0)
     private val http = OkHttpClient()
     private val brokers = mutableListOf<com.rabbitmq.client.Connection>()
 

@@ -32,14 +32,14 @@ import okio.Buffer;
 
 /**
  * Stand-in for Wippy's own servers, which can't be had here: the API (base URL {@link #apiUrl()},
- * the app's KEY_SERVER_URL setting), the status file ({@link #statusUrl()} + android.json) and the
- * log upload ({@link #logUrl()} + bulk). A plain HTTP server on loopback (okhttp's MockWebServer
- * with this one Dispatcher) that keeps in memory what the app sends it — accounts and the phone
- * codes it issued, profiles and photos, likes and passes, chat rooms and messages, stories,
- * meetups, jelly and coupons — and answers the jobs' calls from that, in the JSON forms of the
- * app's DTOs. Chat messages, invitations and reads go to the RabbitMQ broker the way
- * network/Mineral.kt listens ({@link MineralBroker}). Billing answers unpaid: no purchase is
- * granted. The SMS that would carry a phone code is printed to standard output.
+ * the app's KEY_SERVER_URL setting), the status file ({@link #statusUrl()} + android.json), the
+ * log upload ({@link #logUrl()} + bulk) and the Naver tracker's collector ({@link #trackerUrl()}).
+ * A plain HTTP server on loopback (okhttp's MockWebServer with this one Dispatcher) that keeps in
+ * memory what the app sends it — accounts and the phone codes it issued, profiles and photos,
+ * likes and passes, chat rooms and messages, stories, meetups, jelly and coupons — and answers
+ * the jobs' calls from that, in the JSON forms of the app's DTOs. Chat messages, invitations and
+ * reads go to the RabbitMQ broker the way network/Mineral.kt listens ({@link MineralBroker}).
+ * Billing answers unpaid: no purchase is granted. The SMS that would carry a phone code is printed to standard output.
  *
  * <p>From a test: {@code WippyStandIn s = WippyStandIn.start(0); s.pointApp(context); ... s.stop();}. Standalone:
  * {@code main [port]} prints the three URLs and runs until stopped.
@@ -134,11 +134,13 @@ public final class WippyStandIn extends Dispatcher {
     public String apiUrl() { return server.url("/api/").toString(); }
     public String statusUrl() { return server.url("/status/").toString(); }
     public String logUrl() { return server.url("/ubl/").toString(); }
+    public String trackerUrl() { return server.url("/ntracker/").toString(); }
 
     /**
      * Points the app at this server through its settings: in "net.sydano.wippy.prefs",
      * KEY_SERVER_URL (read by BaseUrlProviderImpl) for the API and KEY_STATUS_URL beside it for the
-     * status file; in the logger's "net.sydano.logger.prefs", KEY_LOG_URL for the log upload.
+     * status file; in the logger's "net.sydano.logger.prefs", KEY_LOG_URL for the log upload; in the
+     * Naver tracker's "NTracker_SharedPreference", NTracker_Collector_URL for its collector.
      */
     public void pointApp(android.content.Context context) {
         context.getSharedPreferences("net.sydano.wippy.prefs", android.content.Context.MODE_PRIVATE).edit()
@@ -147,6 +149,9 @@ public final class WippyStandIn extends Dispatcher {
                 .commit();
         context.getSharedPreferences("net.sydano.logger.prefs", android.content.Context.MODE_PRIVATE).edit()
                 .putString("KEY_LOG_URL", logUrl())
+                .commit();
+        context.getSharedPreferences("NTracker_SharedPreference", android.content.Context.MODE_PRIVATE).edit()
+                .putString("NTracker_Collector_URL", trackerUrl())
                 .commit();
     }
 
@@ -202,6 +207,8 @@ public final class WippyStandIn extends Dispatcher {
                 if (rows.isJsonArray()) rows.getAsJsonArray().forEach(logs::add);
                 return json(200, new JsonObject());
             }
+            // the Naver tracker's collector: events (gzip) and heartbeats are taken and not kept
+            if (path.startsWith("/ntracker/") && request.getMethod().equals("POST")) return new MockResponse();
             if (path.startsWith("/verify/")) {
                 boolean done = false;
                 for (Account a : accounts.values())

@@ -17,6 +17,7 @@ object SharedPreferenceManager {
     private const val KEY_SA_CLICK_ID = "NTracker_SA_Click_ID"
     private const val KEY_ADID_COLLECTED = "NTracker_ADID_Collected"
     private const val KEY_SAMPLING_INFO = "NTracker_SamplingInfo"
+    private const val KEY_COLLECTOR_URL = "NTracker_Collector_URL"
 
     /**
      * init must run before any other method, or the lateinit access throws
@@ -152,6 +153,9 @@ object SharedPreferenceManager {
             e.localizedMessage?.let { GLog.error(TAG, it) }
         }
     }
+
+    /** The collector the setting NTracker_Collector_URL names, else null (the phase's own). */
+    fun getCollectorUrl(): String? = sharedPreferences.getString(KEY_COLLECTOR_URL, null)
 
     fun getSamplingInfo(): String {
         // Returns "" when nothing has been stored.

@@ -1,11 +1,11 @@
 package net.sydano.wippy.login.module
 
 import android.os.Looper
-import net.sydano.wippy.WippyApplication
 import net.sydano.wippy.standin.PlayServicesDevice
+import net.sydano.wippy.standin.StandInApplication
 import net.sydano.wippy.standin.StandInClient
-import net.sydano.wippy.standin.freshPreferenceManager
 import net.sydano.wippy.ui.intro.IntroActivity
+import net.sydano.wippy.ui.signup.blockfriends.SignUpOnboardingActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -21,11 +21,11 @@ import org.robolectric.annotation.Config
 /**
  * Job 2: at launch a stored session logs in again (IntroActivity's status check, then
  * LoginAuthModule.putLogin: PUT accounts/user/ through the legacy client) and fetches a fresh token
- * (v1/user/renew/) with the session it was handed. (The routing after it reads Crashlytics, whose
- * component the host leaves out.)
+ * (v1/user/renew/) with the session it was handed, then routes the approved account, whose
+ * onboarding guide is not done, on to it.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = WippyApplication::class)
+@Config(application = StandInApplication::class)
 class LoginAuthModuleTest {
     private val standIn = StandInClient()
 
@@ -36,15 +36,13 @@ class LoginAuthModuleTest {
     fun aStoredSessionLogsInAgainWithAFreshToken() {
         val me = standIn.signUp("01055550002", "Ari", 1)
         val app = RuntimeEnvironment.getApplication()
-        freshPreferenceManager(app)
-        standIn.server.pointApp(app)
         PlayServicesDevice.install(app)
         val prefs = app.getSharedPreferences("net.sydano.wippy.prefs", 0)
         prefs.edit().putString("af", me.session).commit()
 
-        Robolectric.buildActivity(IntroActivity::class.java).create().start().resume()
+        val intro = Robolectric.buildActivity(IntroActivity::class.java).create().start().resume().get()
         val deadline = System.currentTimeMillis() + 10_000
-        while (prefs.getString("KEY_API_V1_LOGIN_TOKEN", "").isNullOrEmpty() && System.currentTimeMillis() < deadline) {
+        while (shadowOf(intro).peekNextStartedActivity() == null && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
@@ -52,6 +50,7 @@ class LoginAuthModuleTest {
         // the login handed out a new session, and the token was renewed with it
         assertTrue(prefs.getString("KEY_API_V1_LOGIN_TOKEN", "")!!.isNotEmpty())
         assertNotEquals(me.session, prefs.getString("af", ""))
+        assertEquals(SignUpOnboardingActivity::class.java.name, shadowOf(intro).nextStartedActivity.component?.className)
         assertEquals(standIn.call("GET", "accounts/user/id/", StandInClient.User(prefs.getString("af", "")!!, me.key))["encrypted_key"].asString, me.key)
     }
 }

@@ -2,8 +2,10 @@ package net.sydano.wippy.survey.presenter
 
 import androidx.arch.core.executor.testing.InstantTaskExecutorRule
 import io.reactivex.android.plugins.RxAndroidPlugins
+import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
-import net.sydano.wippy.network.retrofit.useAsLegacyApi
+import net.sydano.wippy.commonLibrary.preference.PreferenceManager
+import net.sydano.wippy.standin.StandInApplication
 import net.sydano.wippy.standin.StandInClient
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -14,9 +16,11 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** Job 21: a public survey opens with its free start, and once started it reloads as joined. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = StandInApplication::class)
 class SurveyDetailViewModelTest {
     @get:Rule
     val instantLiveData = InstantTaskExecutorRule()
@@ -24,17 +28,21 @@ class SurveyDetailViewModelTest {
     private val standIn = StandInClient()
 
     @Before
-    fun setUp() = RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
+    fun setUp() {
+        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+    }
 
     @After
     fun tearDown() {
         RxAndroidPlugins.reset()
+        RxJavaPlugins.reset()
         standIn.close()
     }
 
     @Test
     fun aStartedSurveyReloadsAsJoined() {
-        standIn.useAsLegacyApi(standIn.signUp("01055550021", "Survey", 1))
+        PreferenceManager.put("af", standIn.signUp("01055550021", "Survey", 1).session)
         val model = SurveyDetailViewModel().apply { surveyId = "1" }
 
         model.getSurveyDetail()

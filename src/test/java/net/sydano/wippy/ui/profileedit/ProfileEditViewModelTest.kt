@@ -5,8 +5,8 @@ import androidx.lifecycle.SavedStateHandle
 import io.reactivex.android.plugins.RxAndroidPlugins
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
-import net.sydano.wippy.WippyApplication
-import net.sydano.wippy.network.retrofit.useAsLegacyApi
+import net.sydano.wippy.commonLibrary.preference.PreferenceManager
+import net.sydano.wippy.standin.StandInApplication
 import net.sydano.wippy.standin.StandInClient
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config
 
 /** Job 41: an edited name is saved with the profile's photos, and the screen finishes. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = WippyApplication::class)
+@Config(application = StandInApplication::class)
 class ProfileEditViewModelTest {
     @get:Rule
     val instantLiveData = InstantTaskExecutorRule()
@@ -43,7 +43,7 @@ class ProfileEditViewModelTest {
     @Test
     fun anEditedNameIsSavedAndTheScreenFinishes() {
         val me = standIn.signUp("01055550041", "Mina", 1)
-        standIn.useAsLegacyApi(me)
+        PreferenceManager.put("af", me.session)
         val model = ProfileEditViewModel(SavedStateHandle())
 
         model.loadProfile()

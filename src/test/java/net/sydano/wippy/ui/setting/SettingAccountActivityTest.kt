@@ -5,10 +5,11 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import io.reactivex.android.plugins.RxAndroidPlugins
+import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
 import net.sydano.wippy.R
-import net.sydano.wippy.WippyApplication
-import net.sydano.wippy.network.retrofit.useAsLegacyApi
+import net.sydano.wippy.commonLibrary.preference.PreferenceManager
+import net.sydano.wippy.standin.StandInApplication
 import net.sydano.wippy.standin.StandInClient
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -25,16 +26,20 @@ import org.robolectric.annotation.Config
 
 /** Job 52: in the account settings a user deactivates, reactivates from the dialog, then logs out. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = WippyApplication::class)
+@Config(application = StandInApplication::class)
 class SettingAccountActivityTest {
     private val standIn = StandInClient()
 
     @Before
-    fun setUp() = RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
+    fun setUp() {
+        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+    }
 
     @After
     fun tearDown() {
         RxAndroidPlugins.reset()
+        RxJavaPlugins.reset()
         standIn.close()
     }
 
@@ -52,7 +57,7 @@ class SettingAccountActivityTest {
     @Test
     fun deactivateThenReactivateThenLogOut() {
         val me = standIn.signUp("01055550052", "Mina", 1)
-        standIn.useAsLegacyApi(me)
+        PreferenceManager.put("af", me.session)
         val profile = { standIn.call("GET", "accounts/profile/", me) }
         val activity = Robolectric.buildActivity(SettingAccountActivity::class.java).setup().get()
 

@@ -2,9 +2,11 @@ package net.sydano.wippy.verification.presenter
 
 import androidx.arch.core.executor.testing.InstantTaskExecutorRule
 import io.reactivex.android.plugins.RxAndroidPlugins
+import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
 import java.net.URL
-import net.sydano.wippy.network.retrofit.useAsLegacyApi
+import net.sydano.wippy.commonLibrary.preference.PreferenceManager
+import net.sydano.wippy.standin.StandInApplication
 import net.sydano.wippy.standin.StandInClient
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -15,9 +17,11 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** Job 44: a company email gets a link; once it is opened the company check is confirmed, and the email can't verify another account. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = StandInApplication::class)
 class VerificationCompanyViewModelTest {
     @get:Rule
     val instantLiveData = InstantTaskExecutorRule()
@@ -25,18 +29,22 @@ class VerificationCompanyViewModelTest {
     private val standIn = StandInClient()
 
     @Before
-    fun setUp() = RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
+    fun setUp() {
+        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+    }
 
     @After
     fun tearDown() {
         RxAndroidPlugins.reset()
+        RxJavaPlugins.reset()
         standIn.close()
     }
 
     @Test
     fun aCompanyEmailIsConfirmedThroughItsLinkAndTakenOnce() {
         val me = standIn.signUp("01055550044", "Cora", 1)
-        standIn.useAsLegacyApi(me)
+        PreferenceManager.put("af", me.session)
         val model = VerificationCompanyViewModel()
 
         model.requestCheckVerifyEmail("cora@acme.example", "Acme")
@@ -49,7 +57,7 @@ class VerificationCompanyViewModelTest {
         assertEquals(Unit, model.confirmedEvent.value)
         assertEquals("cora@acme.example", model.verificationInfo.get()!!.getEmail())
 
-        standIn.useAsLegacyApi(standIn.signUp("01055550045", "Dan", 0))
+        PreferenceManager.put("af", standIn.signUp("01055550045", "Dan", 0).session)
         val other = VerificationCompanyViewModel()
         other.requestCheckVerifyEmail("cora@acme.example", "Acme")
         assertNotNull(other.emailExists.value)

@@ -2,9 +2,11 @@ package net.sydano.wippy.voicetalk.ui
 
 import androidx.arch.core.executor.testing.InstantTaskExecutorRule
 import io.reactivex.android.plugins.RxAndroidPlugins
+import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
+import net.sydano.wippy.commonLibrary.preference.PreferenceManager
 import net.sydano.wippy.navigation.Finish
-import net.sydano.wippy.network.retrofit.useAsLegacyApi
+import net.sydano.wippy.standin.StandInApplication
 import net.sydano.wippy.standin.StandInClient
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -13,9 +15,11 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** Job 23: the voice-talk profile loads, a chosen status, subject and hobbies are saved and the screen closes; a refused save keeps it open. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = StandInApplication::class)
 class VoicetalkProfileSetupViewModelTest {
     @get:Rule
     val instantLiveData = InstantTaskExecutorRule()
@@ -23,17 +27,21 @@ class VoicetalkProfileSetupViewModelTest {
     private val standIn = StandInClient()
 
     @Before
-    fun setUp() = RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
+    fun setUp() {
+        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+    }
 
     @After
     fun tearDown() {
         RxAndroidPlugins.reset()
+        RxJavaPlugins.reset()
         standIn.close()
     }
 
     @Test
     fun aChosenProfileIsSavedAndShownNextTime() {
-        standIn.useAsLegacyApi(standIn.signUp("01055550023", "Vera", 1))
+        PreferenceManager.put("af", standIn.signUp("01055550023", "Vera", 1).session)
         val screen = VoicetalkProfileSetupViewModel()
         val events = screen.intentSubject.test()
 

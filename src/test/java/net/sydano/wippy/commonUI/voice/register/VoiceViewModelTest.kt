@@ -3,9 +3,11 @@ package net.sydano.wippy.commonUI.voice.register
 import androidx.arch.core.executor.testing.InstantTaskExecutorRule
 import com.google.gson.Gson
 import io.reactivex.android.plugins.RxAndroidPlugins
+import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
+import net.sydano.wippy.commonLibrary.preference.PreferenceManager
 import net.sydano.wippy.data.model.voice.VoiceInfo
-import net.sydano.wippy.network.retrofit.useAsLegacyApi
+import net.sydano.wippy.standin.StandInApplication
 import net.sydano.wippy.standin.StandInClient
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -16,9 +18,11 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** Job 42: a recorded voice intro is uploaded, then deleted. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = StandInApplication::class)
 class VoiceViewModelTest {
     @get:Rule
     val instantLiveData = InstantTaskExecutorRule()
@@ -26,18 +30,22 @@ class VoiceViewModelTest {
     private val standIn = StandInClient()
 
     @Before
-    fun setUp() = RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
+    fun setUp() {
+        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+    }
 
     @After
     fun tearDown() {
         RxAndroidPlugins.reset()
+        RxJavaPlugins.reset()
         standIn.close()
     }
 
     @Test
     fun aVoiceIntroIsUploadedAndDeleted() {
         val me = standIn.signUp("01055550042", "Vera", 1)
-        standIn.useAsLegacyApi(me)
+        PreferenceManager.put("af", me.session)
         val model = VoiceViewModel()
 
         model.requestUploadVoice("aGVsbG8gdm9pY2U=")

@@ -3,13 +3,15 @@ package net.sydano.wippy.data.model.jelly
 import androidx.arch.core.executor.testing.InstantTaskExecutorRule
 import com.google.gson.Gson
 import io.reactivex.android.plugins.RxAndroidPlugins
+import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
 import java.lang.reflect.Proxy
+import net.sydano.wippy.commonLibrary.preference.PreferenceManager
 import net.sydano.wippy.data.recommend.Recommend
 import net.sydano.wippy.domain.repository.UserRepository
 import net.sydano.wippy.domain.usecase.GetLegacyProfileDetailBy
-import net.sydano.wippy.network.retrofit.useAsLegacyApi
 import net.sydano.wippy.provider.asset.AssetProvider
+import net.sydano.wippy.standin.StandInApplication
 import net.sydano.wippy.standin.StandInClient
 import net.sydano.wippy.ui.profiledetail.instance.ProfileDetailCallbacksController
 import org.junit.After
@@ -19,9 +21,11 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** Job 13: a recommended profile is unlocked with jelly, and the opener hears it on its open hook. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = StandInApplication::class)
 class ProfileOpenViewModelTest {
     @get:Rule
     val instantLiveData = InstantTaskExecutorRule()
@@ -32,11 +36,15 @@ class ProfileOpenViewModelTest {
         Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { _, m, _ -> error("not used: ${m.name}") } as T
 
     @Before
-    fun setUp() = RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
+    fun setUp() {
+        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+    }
 
     @After
     fun tearDown() {
         RxAndroidPlugins.reset()
+        RxJavaPlugins.reset()
         standIn.close()
     }
 
@@ -44,7 +52,7 @@ class ProfileOpenViewModelTest {
     fun anUnlockCostsJellyOnceAndReachesTheOpenHook() {
         val ann = standIn.signUp("01055550013", "Ann", 1)
         val ben = standIn.signUp("01055550014", "Ben", 0)
-        standIn.useAsLegacyApi(ann)
+        PreferenceManager.put("af", ann.session)
         val jelly = { standIn.call("GET", "v2/store/jelly/cost?do=profile_open", ann)["user_jelly"].asInt }
         val recommend = Gson().fromJson(standIn.call("GET", "v2/users/profile/${ben.key}", ann), Recommend::class.java)
         val model = ProfileOpenViewModel(GetLegacyProfileDetailBy(stub(UserRepository::class.java)), stub(AssetProvider::class.java))

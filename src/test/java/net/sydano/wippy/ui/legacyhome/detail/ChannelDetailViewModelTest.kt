@@ -2,12 +2,14 @@ package net.sydano.wippy.ui.legacyhome.detail
 
 import androidx.arch.core.executor.testing.InstantTaskExecutorRule
 import io.reactivex.android.plugins.RxAndroidPlugins
+import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
+import net.sydano.wippy.commonLibrary.preference.PreferenceManager
 import net.sydano.wippy.customview.recommendProfile.RecommendProfileAdapter.ViewHolderType
 import net.sydano.wippy.domain.entity.home.Channel
 import net.sydano.wippy.domain.repository.PrivateProductRepository
 import net.sydano.wippy.domain.usecase.privateproduct.GetPrivateScenarioIsActivate
-import net.sydano.wippy.network.retrofit.useAsLegacyApi
+import net.sydano.wippy.standin.StandInApplication
 import net.sydano.wippy.standin.StandInClient
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -18,9 +20,11 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** Job 15: a channel's page lists its matches under their day's header; once every card has gone, the header and "more matches" go too. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = StandInApplication::class)
 class ChannelDetailViewModelTest {
     @get:Rule
     val instantLiveData = InstantTaskExecutorRule()
@@ -28,11 +32,15 @@ class ChannelDetailViewModelTest {
     private val standIn = StandInClient()
 
     @Before
-    fun setUp() = RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
+    fun setUp() {
+        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+    }
 
     @After
     fun tearDown() {
         RxAndroidPlugins.reset()
+        RxJavaPlugins.reset()
         standIn.close()
     }
 
@@ -40,7 +48,7 @@ class ChannelDetailViewModelTest {
     fun matchesComeUnderTheirDayAndLeaveWithIt() {
         standIn.signUp("01055550151", "Ara", 2)
         standIn.signUp("01055550152", "Bora", 2)
-        standIn.useAsLegacyApi(standIn.signUp("01055550150", "Minho", 1))
+        PreferenceManager.put("af", standIn.signUp("01055550150", "Minho", 1).session)
         // the scenario check is not part of this path
         val model = ChannelDetailViewModel(GetPrivateScenarioIsActivate(object : PrivateProductRepository {
             override fun getPrivateProduct(scenarioId: String) = TODO()

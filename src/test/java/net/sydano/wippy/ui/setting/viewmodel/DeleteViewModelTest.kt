@@ -3,9 +3,9 @@ package net.sydano.wippy.ui.setting.viewmodel
 import io.reactivex.android.plugins.RxAndroidPlugins
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
-import net.sydano.wippy.WippyApplication
+import net.sydano.wippy.commonLibrary.preference.PreferenceManager
 import net.sydano.wippy.logger.naver.NaverLogger
-import net.sydano.wippy.network.retrofit.useAsLegacyApi
+import net.sydano.wippy.standin.StandInApplication
 import net.sydano.wippy.standin.StandInClient
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config
 
 /** Job 53: deleting the account offers the stay-reward until it was taken, and lists the reasons to choose from. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = WippyApplication::class)
+@Config(application = StandInApplication::class)
 class DeleteViewModelTest {
     private val standIn = StandInClient()
 
@@ -40,7 +40,7 @@ class DeleteViewModelTest {
     @Test
     fun theRewardIsOfferedOnceAndTheReasonsAreListed() {
         val me = standIn.signUp("01053530001", "Mina", 1)
-        standIn.useAsLegacyApi(me)
+        PreferenceManager.put("af", me.session)
         val logger = NaverLogger(RuntimeEnvironment.getApplication())
 
         val first = DeleteViewModel(logger).deleteAccount

@@ -2,8 +2,10 @@ package net.sydano.wippy.ui.story.tab
 
 import androidx.arch.core.executor.testing.InstantTaskExecutorRule
 import io.reactivex.android.plugins.RxAndroidPlugins
+import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
-import net.sydano.wippy.network.retrofit.useAsLegacyApi
+import net.sydano.wippy.commonLibrary.preference.PreferenceManager
+import net.sydano.wippy.standin.StandInApplication
 import net.sydano.wippy.standin.StandInClient
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -13,9 +15,11 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** Job 37: the story tab lists others' stories apart from mine, and a like shows on the story and reaches its writer. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = StandInApplication::class)
 class StoryViewModelTest {
     @get:Rule
     val instantLiveData = InstantTaskExecutorRule()
@@ -23,11 +27,15 @@ class StoryViewModelTest {
     private val standIn = StandInClient()
 
     @Before
-    fun setUp() = RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
+    fun setUp() {
+        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+    }
 
     @After
     fun tearDown() {
         RxAndroidPlugins.reset()
+        RxJavaPlugins.reset()
         standIn.close()
     }
 
@@ -37,7 +45,7 @@ class StoryViewModelTest {
         val ben = standIn.signUp("01055550137", "Ben", 0)
         val bens = standIn.call("POST", "stories/upload/", ben, """{"content":"Morning run"}""")["story_id"].asString
         val mine = standIn.call("POST", "stories/upload/", me, """{"content":"Tea time"}""")["story_id"].asString
-        standIn.useAsLegacyApi(me)
+        PreferenceManager.put("af", me.session)
         val model = StoryViewModel()
 
         model.requestStoryList()

@@ -2,9 +2,11 @@ package net.sydano.wippy.ui.story.write
 
 import androidx.arch.core.executor.testing.InstantTaskExecutorRule
 import io.reactivex.android.plugins.RxAndroidPlugins
+import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
+import net.sydano.wippy.commonLibrary.preference.PreferenceManager
 import net.sydano.wippy.navigation.FinishWithBundle
-import net.sydano.wippy.network.retrofit.useAsLegacyApi
+import net.sydano.wippy.standin.StandInApplication
 import net.sydano.wippy.standin.StandInClient
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -13,9 +15,11 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** Job 38: a written story is uploaded and the screen finishes with its id, which my stories then hold. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = StandInApplication::class)
 class StoryWriteViewModelTest {
     @get:Rule
     val instantLiveData = InstantTaskExecutorRule()
@@ -23,18 +27,22 @@ class StoryWriteViewModelTest {
     private val standIn = StandInClient()
 
     @Before
-    fun setUp() = RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
+    fun setUp() {
+        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+    }
 
     @After
     fun tearDown() {
         RxAndroidPlugins.reset()
+        RxJavaPlugins.reset()
         standIn.close()
     }
 
     @Test
     fun aWrittenStoryFinishesTheScreenWithItsId() {
         val me = standIn.signUp("01055550038", "Sora", 1)
-        standIn.useAsLegacyApi(me)
+        PreferenceManager.put("af", me.session)
         val model = StoryWriteViewModel()
         val events = model.intentSubject.filter { it is FinishWithBundle }.test()
 

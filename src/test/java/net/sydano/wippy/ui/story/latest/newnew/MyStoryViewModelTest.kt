@@ -2,8 +2,10 @@ package net.sydano.wippy.ui.story.latest.newnew
 
 import androidx.arch.core.executor.testing.InstantTaskExecutorRule
 import io.reactivex.android.plugins.RxAndroidPlugins
+import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
-import net.sydano.wippy.network.retrofit.useAsLegacyApi
+import net.sydano.wippy.commonLibrary.preference.PreferenceManager
+import net.sydano.wippy.standin.StandInApplication
 import net.sydano.wippy.standin.StandInClient
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -13,9 +15,11 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** Job 39: my stories show their likes, a liker can be liked back, and a deleted story leaves the list. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = StandInApplication::class)
 class MyStoryViewModelTest {
     @get:Rule
     val instantLiveData = InstantTaskExecutorRule()
@@ -23,11 +27,15 @@ class MyStoryViewModelTest {
     private val standIn = StandInClient()
 
     @Before
-    fun setUp() = RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
+    fun setUp() {
+        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+    }
 
     @After
     fun tearDown() {
         RxAndroidPlugins.reset()
+        RxJavaPlugins.reset()
         standIn.close()
     }
 
@@ -37,7 +45,7 @@ class MyStoryViewModelTest {
         val ben = standIn.signUp("01055550139", "Ben", 0)
         val storyId = standIn.call("POST", "stories/upload/", me, """{"content":"Rainy day"}""")["story_id"].asString
         standIn.call("POST", "stories/detail/$storyId/like/", ben)
-        standIn.useAsLegacyApi(me)
+        PreferenceManager.put("af", me.session)
         val model = MyStoryViewModel()
 
         model.getMyStory()

@@ -2,10 +2,11 @@ package net.sydano.wippy.ui.home.play.neighborhood.rank
 
 import androidx.arch.core.executor.testing.InstantTaskExecutorRule
 import io.reactivex.android.plugins.RxAndroidPlugins
+import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
-import net.sydano.wippy.WippyApplication
+import net.sydano.wippy.commonLibrary.preference.PreferenceManager
 import net.sydano.wippy.navigation.FragmentEvent
-import net.sydano.wippy.network.retrofit.useAsLegacyApi
+import net.sydano.wippy.standin.StandInApplication
 import net.sydano.wippy.standin.StandInClient
 import net.sydano.wippy.ui.home.play.neighborhood.rank.viewmodel.RankViewModel
 import org.junit.After
@@ -19,7 +20,7 @@ import org.robolectric.annotation.Config
 
 /** Job 20: a region chosen for the neighborhood rank is registered, and the rank reloads there, with me in it. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = WippyApplication::class) // the register toast reads WippyApplication.instance
+@Config(application = StandInApplication::class) // the register toast reads WippyApplication.instance
 class RankViewModelTest {
     @get:Rule
     val instantLiveData = InstantTaskExecutorRule()
@@ -27,17 +28,21 @@ class RankViewModelTest {
     private val standIn = StandInClient()
 
     @Before
-    fun setUp() = RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
+    fun setUp() {
+        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+    }
 
     @After
     fun tearDown() {
         RxAndroidPlugins.reset()
+        RxJavaPlugins.reset()
         standIn.close()
     }
 
     @Test
     fun aChosenRegionReloadsTheRankThere() {
-        standIn.useAsLegacyApi(standIn.signUp("01055550020", "Rank", 2))
+        PreferenceManager.put("af", standIn.signUp("01055550020", "Rank", 2).session)
         val model = RankViewModel()
         val screens = mutableListOf<String>()
         model.intentSubject.subscribe { if (it is FragmentEvent) screens += it.tag }
