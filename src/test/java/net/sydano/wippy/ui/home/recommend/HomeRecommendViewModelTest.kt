@@ -2,10 +2,10 @@ package net.sydano.wippy.ui.home.recommend
 
 import androidx.lifecycle.ViewModelProvider
 import net.sydano.wippy.R
-import net.sydano.wippy.WippyApplication
+import net.sydano.wippy.commonLibrary.preference.PreferenceManager
 import net.sydano.wippy.standin.PlayServicesDevice
+import net.sydano.wippy.standin.StandInApplication
 import net.sydano.wippy.standin.StandInClient
-import net.sydano.wippy.standin.freshPreferenceManager
 import net.sydano.wippy.ui.home.recommend.HomeRecommendAdapter.ViewHolderType
 import net.sydano.wippy.ui.onboarding.OnboardingResultActivity
 import org.junit.After
@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowLooper
 
 /** Job 11: the home tab lists today's recommendations, the connected friends who liked me and the channels, from the server. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = WippyApplication::class)
+@Config(application = StandInApplication::class)
 class HomeRecommendViewModelTest {
     private val standIn = StandInClient()
 
@@ -33,11 +33,8 @@ class HomeRecommendViewModelTest {
         val ann = standIn.signUp("01055550112", "Ann", 1)
         standIn.signUp("01055550113", "Ben", 1)
         standIn.call("POST", "matches/recommend/account/like/", ann, """{"encrypted_user_id":"${me.key}"}""")
-        val app = RuntimeEnvironment.getApplication()
-        freshPreferenceManager(app)
-        standIn.server.pointApp(app)
-        PlayServicesDevice.install(app)
-        app.getSharedPreferences("net.sydano.wippy.prefs", 0).edit().putString("af", me.session).commit()
+        PreferenceManager.put("af", me.session)
+        PlayServicesDevice.install(RuntimeEnvironment.getApplication())
 
         // the screen in a plain Hilt host (NavigationActivity's layout does not inflate yet); it loads the home as it opens
         val host = Robolectric.buildActivity(OnboardingResultActivity::class.java).setup().get()
