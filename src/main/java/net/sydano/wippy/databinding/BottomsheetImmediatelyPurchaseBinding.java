@@ -29,9 +29,6 @@ import net.sydano.designsystem.typo.WippyTextView;
 public abstract class BottomsheetImmediatelyPurchaseBinding extends ViewDataBinding {
 
   @NonNull
-  public final TextView productTitleTextView;
-
-  @NonNull
   public final TextView secondDiscountTextView;
   @NonNull
   public final MaterialCardView cardView;
@@ -104,7 +101,6 @@ public abstract class BottomsheetImmediatelyPurchaseBinding extends ViewDataBind
       WippyTextView originalPriceTextView, WippyTextView unitTextView, WippyTextView noticeTextView,
       WippyTextView subtitleTextView, WippyTextView detailTextView, WippyTextView actionTextView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.productTitleTextView = _root.findViewById(R.id.productTitleTextView);
     this.secondDiscountTextView = _root.findViewById(R.id.secondDiscountTextView);
     this.cardView = cardView;
     this.contentLayout = contentLayout;

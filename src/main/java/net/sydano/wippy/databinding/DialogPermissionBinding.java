@@ -1,7 +1,5 @@
 package net.sydano.wippy.databinding;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,12 +20,6 @@ import net.sydano.wippy.data.model.dialog.PermissionDialogInfo;
  * setPermissionDialogInfo and kept in mPermissionDialogInfo.
  */
 public abstract class DialogPermissionBinding extends ViewDataBinding {
-
-  @NonNull
-  public final ConstraintLayout contentLayout;
-
-  @NonNull
-  public final TextView messageText;
   @NonNull
   public final TextView cancelText;
 
@@ -54,8 +46,6 @@ public abstract class DialogPermissionBinding extends ViewDataBinding {
       TextView cancelText, TextView confirmText, View dividerView, RelativeLayout contentLayout,
       RelativeLayout buttonLayout, TextView subtitleText, TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.contentLayout = _root.findViewById(R.id.contentLayout);
-    this.messageText = _root.findViewById(R.id.messageText);
     this.cancelText = cancelText;
     this.confirmText = confirmText;
     this.buttonLayout = buttonLayout;

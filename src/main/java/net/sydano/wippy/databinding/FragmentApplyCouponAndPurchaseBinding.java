@@ -1,8 +1,5 @@
 package net.sydano.wippy.databinding;
 
-import android.widget.FrameLayout;
-import net.sydano.wippy.R;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -59,15 +56,6 @@ public final class FragmentApplyCouponAndPurchaseBinding implements ViewBinding 
 
     private final ConstraintLayout rootView;
 
-  @NonNull
-  public final FrameLayout clContent;
-
-  @NonNull
-  public final ProgressBar progress;
-
-  @NonNull
-  public final WippyButton wbMaxDiscounted;
-
     private FragmentApplyCouponAndPurchaseBinding(@NonNull ConstraintLayout rootView,
             @NonNull ConstraintLayout contentLayout,
             @NonNull ProgressBar progressBar,
@@ -86,9 +74,6 @@ public final class FragmentApplyCouponAndPurchaseBinding implements ViewBinding 
             @NonNull WippyBadge badge,
             @NonNull WippyButton secondaryButton) {
         this.rootView = rootView;
-    this.clContent = rootView.findViewById(R.id.clContent);
-    this.progress = rootView.findViewById(R.id.progress);
-    this.wbMaxDiscounted = rootView.findViewById(R.id.wbMaxDiscounted);
         this.contentLayout = contentLayout;
         this.progressBar = progressBar;
         this.textView1 = textView1;

@@ -1,8 +1,5 @@
 package net.sydano.wippy.databinding;
 
-import android.widget.FrameLayout;
-import net.sydano.wippy.R;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -39,12 +36,6 @@ public final class FragmentChangeCouponBinding implements ViewBinding {
 
     private final ConstraintLayout rootView;
 
-  @NonNull
-  public final FrameLayout clContent;
-
-  @NonNull
-  public final ProgressBar progress;
-
     private FragmentChangeCouponBinding(@NonNull ConstraintLayout rootView,
             @NonNull ConstraintLayout contentLayout,
             @NonNull ImageView imageView,
@@ -53,8 +44,6 @@ public final class FragmentChangeCouponBinding implements ViewBinding {
             @NonNull WippyTextView titleText,
             @NonNull WippyButton actionButton) {
         this.rootView = rootView;
-    this.clContent = rootView.findViewById(R.id.clContent);
-    this.progress = rootView.findViewById(R.id.progress);
         this.contentLayout = contentLayout;
         this.imageView = imageView;
         this.progressBar = progressBar;

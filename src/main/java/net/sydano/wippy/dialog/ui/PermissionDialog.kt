@@ -70,8 +70,8 @@ class PermissionDialog : DialogFragment() {
         binding.lifecycleOwner = viewLifecycleOwner
 
         // 클릭 이벤트 리스너 설정
-        binding.contentLayout.setOnClickListener { handleCancelClick() }    // 거부 버튼
-        binding.messageText.setOnClickListener { handleConfirmClick() }     // 확인 버튼
+        binding.cancelText.setOnClickListener { handleCancelClick() }    // 거부 버튼
+        binding.confirmText.setOnClickListener { handleConfirmClick() }     // 확인 버튼
         binding.titleText.setOnClickListener { handleDismissClick() }       // 닫기 버튼
     }
 

@@ -493,6 +493,10 @@ class JellyStoreActivity : Hilt_JellyStoreActivity<ActivityJellyStoreBinding>(R.
             launch { observePurchaseEvents() }
 
             launch { observeAvailableProducts() }
+
+            launch { observeLockerRefresh() }
+
+            launch { observePassUpdates() }
         }
     }
 

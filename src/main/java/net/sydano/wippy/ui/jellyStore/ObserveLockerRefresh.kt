@@ -7,6 +7,6 @@ import net.sydano.wippy.ui.jellyStore.locker.LockerViewModel
  */
 internal suspend fun JellyStoreActivity.observeLockerRefresh() {
     LockerViewModel
-        .refreshEvents()
+        .eventFlow
         .collect(RefreshStoreCollector(this))
 }

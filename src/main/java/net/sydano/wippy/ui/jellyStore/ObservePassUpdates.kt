@@ -7,6 +7,6 @@ import net.sydano.wippy.wippypass.WippyPassDetailActivity
  */
 internal suspend fun JellyStoreActivity.observePassUpdates() {
     WippyPassDetailActivity
-        .passUpdatedEvents()
+        .eventFlow
         .collect(PassUpdatedCollector(this))
 }

@@ -13,6 +13,6 @@ internal class PassUpdatedCollector(
     }
 
     private fun onPassUpdated(ignored: Unit) {
-        activity.purchaseHelper.refreshPurchases(activity)
+        activity.purchaseHelper.onResume()
     }
 }

@@ -13,6 +13,6 @@ internal class RefreshStoreCollector(
     }
 
     private fun refreshStore(ignored: Unit) {
-        activity.viewModel.jellyStoreView()
+        activity.jellyStoreViewModel.initializeJellyStore()
     }
 }

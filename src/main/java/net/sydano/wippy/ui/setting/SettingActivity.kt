@@ -330,7 +330,7 @@ class SettingActivity : Hilt_SettingActivity() {
     }
 
     private fun onRefreshClick(view: View) {
-        viewModel.onResume()
+        viewModel.requestLocationPermission()
     }
 
     private fun onNoticeClick(view: View) {

@@ -130,6 +130,11 @@ open class BaseActivity : Hilt_BaseActivity(), ShakeDetector.Listener {
         }
     }
 
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        permissionChecker.onRequestPermissionsResult(requestCode, arrayOf(*permissions), grantResults)
+    }
+
     override fun hearShake() {
         // Opens the developer mode screen in debug builds or when developer mode is active.
         if (BuildConfig.DEBUG || preference.get(KEY_ACTIVE_DEVELOPER_MODE, false)) {

@@ -88,7 +88,7 @@ class ImmediatelyPurchaseBottomSheet : Hilt_ImmediatelyPurchaseBottomSheet(),
         val isOriginalPriceBlank = privateProduct.product.discountRate.isNullOrBlank()
 
         binding.titleTextView.text = privateProduct.terms
-        binding.productTitleTextView.text = privateProduct.title
+        binding.subtitleTextView.text = privateProduct.title
         binding.noticeTextView.text = privateProduct.subTitle
 
         // Counts the remaining seconds down to zero, once per second

@@ -72,7 +72,7 @@ class ApplyCouponAndPurchaseFragment : Hilt_ApplyCouponAndPurchaseFragment() {
 
   // Reports the content height to the bottom sheet once the content has been laid out.
   private fun updateContentHeight() {
-    requireBinding.clContent.apply {
+    requireBinding.contentLayout.apply {
       // The current height is final only when a layout has finished and none is pending; otherwise
       // the report waits for the next layout pass.
       if (ViewCompat.isLaidOut(this) && !isLayoutRequested) {
@@ -111,12 +111,12 @@ class ApplyCouponAndPurchaseFragment : Hilt_ApplyCouponAndPurchaseFragment() {
       viewModel.uiState.collect { uiState ->
         when (uiState) {
           is ApplyCouponAndPurchaseViewModel.UiState.Loading -> {
-            requireBinding.progress.setVisible()
-            requireBinding.clContent.setGone()
+            requireBinding.progressBar.setVisible()
+            requireBinding.contentLayout.setGone()
           }
           is ApplyCouponAndPurchaseViewModel.UiState.AppliedCouponPurchaseInfo -> {
-            requireBinding.progress.setGone()
-            requireBinding.clContent.setVisible()
+            requireBinding.progressBar.setGone()
+            requireBinding.contentLayout.setVisible()
             bindAppliedCoupon(uiState)
             // The click listener is replaced on each state, so a click always runs the latest
             // state's action.
@@ -161,7 +161,7 @@ class ApplyCouponAndPurchaseFragment : Hilt_ApplyCouponAndPurchaseFragment() {
     binding.textView6.text = uiState.productPriceText
     binding.textView2.text = uiState.finalPriceText
     binding.textView4.text = uiState.couponCount.toString()
-    binding.wbMaxDiscounted.isVisible = uiState.isMaxDiscount
+    binding.badge.isVisible = uiState.isMaxDiscount
     requireBinding.secondaryButton.setOnClickListener { onApplyClick(it) }
   }
 

@@ -91,13 +91,13 @@ class ChangeCouponFragment : Hilt_ChangeCouponFragment() {
             changeCouponViewModel.uiState.collect { state ->
                 when (state) {
                     is ChangeCouponViewModel.UiState.Loading -> {
-                        binding.progress.setVisible()
-                        binding.clContent.setGone()
+                        binding.progressBar.setVisible()
+                        binding.contentLayout.setGone()
                     }
 
                     is ChangeCouponViewModel.UiState.Coupons -> {
-                        binding.progress.setGone()
-                        binding.clContent.setVisible()
+                        binding.progressBar.setGone()
+                        binding.contentLayout.setVisible()
                         couponListAdapter.submitList(state.coupons)
                         // Reset on every Coupons state, so the back button always calls the latest
                         // state's callback.

@@ -1,0 +1,43 @@
+package net.sydano.wippy.ui.setting
+
+import android.Manifest
+import android.content.pm.PackageManager
+import android.os.Looper
+import android.provider.Settings
+import android.view.View
+import net.sydano.wippy.R
+import net.sydano.wippy.WippyApplication
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * Job 50: the settings' location refresh asks for the location permission; once it is granted the
+ * screen goes on to the location update; with no fix on the device yet (Robolectric has no Play
+ * services location) it offers the device's location settings instead.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = WippyApplication::class)
+class SettingActivityTest {
+    @Test
+    fun refreshingTheLocationAsksForThePermissionThenGoesOn() {
+        val activity = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+
+        activity.binding.button.findViewById<View>(R.id.clRoot)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val request = shadowOf(activity).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.ACCESS_FINE_LOCATION), request.requestedPermissions.toList())
+
+        shadowOf(activity.application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val dialog = activity.supportFragmentManager.findFragmentByTag("PERMISSION_DIALOG")!!
+        dialog.requireView().findViewById<View>(R.id.confirmText)!!.performClick()
+        assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, shadowOf(activity).nextStartedActivity.action)
+    }
+}
