@@ -16,7 +16,7 @@ public final class SplashClassProvider implements Provider<String> {
 
 	public static String provideClassName() {
 		String className = SplashClassName.getClassName();
-		Preconditions.d(className);
+		Preconditions.checkNotNullFromProvides(className);
 		return className;
 	}
 }

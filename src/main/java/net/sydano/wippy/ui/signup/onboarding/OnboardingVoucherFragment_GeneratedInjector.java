@@ -1,11 +1,14 @@
 package net.sydano.wippy.ui.signup.onboarding;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-@InstallIn
-@OriginatingElement
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(
+    topLevelClass = OnboardingVoucherFragment.class
+)
 @GeneratedEntryPoint
 public interface OnboardingVoucherFragment_GeneratedInjector {
   /**

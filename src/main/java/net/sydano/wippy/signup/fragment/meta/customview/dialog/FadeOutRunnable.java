@@ -13,7 +13,7 @@ public final class FadeOutRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        AnimationHelper.Companion companion = AnimationHelper.Companion;
+        AnimationHelper.Companion companion = AnimationHelper.companion;
         View view = this.view;
         // Fades the view over 500 ms and passes HideViewCallback, so the view becomes GONE when
         // the fade reports it finished.
