@@ -76,7 +76,7 @@ class FaceBattleWebViewFragment : Hilt_FaceBattleWebViewFragment() {
     private val profileOpenModule by lazy { ProfileOpenModule(this) }
     private var binding: FragmentFaceBattleWebViewBinding? = null
     private val faceBattleViewModel by activityViewModels<FaceBattleViewModel>()
-    private val faceBattleWebViewViewModel by viewModels<FaceBattleWebViewViewModel>()
+    internal val faceBattleWebViewViewModel by viewModels<FaceBattleWebViewViewModel>()
 
     private val votedUserListAdapter = VotedUserListAdapter()
 
@@ -91,9 +91,9 @@ class FaceBattleWebViewFragment : Hilt_FaceBattleWebViewFragment() {
             BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.size)
         }
 
-    private suspend fun convertToKaKaoLinkTemplate(json: String) =
+    internal suspend fun convertToKaKaoLinkTemplate(json: String) =
         withContext(lifecycleScope.coroutineContext + Dispatchers.Default) {
-            KakaoLink(JSONObject(json))
+            convertToKaKaoLinkTemplateBody(json)
         }
 
     suspend fun convertToPlainText(json: String): String =
@@ -167,7 +167,7 @@ class FaceBattleWebViewFragment : Hilt_FaceBattleWebViewFragment() {
                 instantJellyPurchaseModule.showInstantJellyPopup(
                     needJelly = simpleProfile.profileOpenJellyCount,
                     action = InstantPurchaseJellyAction.OpenProfile(),
-                    showUsingJellyPopup = { profileOpenModule.openProfile(simpleProfile) }
+                    showUsingJellyPopup = { profileOpenModule.showProfileBoostResultProfile(simpleProfile, simpleProfile.profileOpenJellyCount, "", ProfileDetailOpenCallback(this@FaceBattleWebViewFragment)) }
                 )
             }
 
@@ -205,7 +205,7 @@ class FaceBattleWebViewFragment : Hilt_FaceBattleWebViewFragment() {
         // The auth token goes in as a cookie on the page URL before loadUrl, so the very first
         // page request already carries it.
         val cookieValue = "wguest=${faceBattleViewModel.getAuthToken()}"
-        getBinding().webView.setCookie(link, cookieValue)
+        getBinding().webView.setCookie2(link, cookieValue)
 
         // Requests under /assets/ and /wodc/ are served from the app's assets. For every other
         // path the loader returns null and the request goes to the network.
@@ -258,7 +258,7 @@ class FaceBattleWebViewFragment : Hilt_FaceBattleWebViewFragment() {
                     url: String?
                 ): WebResourceResponse? {
                     if (url == null) {
-                        return super.shouldInterceptRequest(view, url)
+                        return super.shouldInterceptRequest(view, url as String?)
                     }
                     return assetLoader.shouldInterceptRequest(Uri.parse(url))
                 }
@@ -302,7 +302,7 @@ class FaceBattleWebViewFragment : Hilt_FaceBattleWebViewFragment() {
         faceBattleWebViewViewModel.toastMessageLive.observe(viewLifecycleOwner) { }
 
         // A permission result posted to the saved state closes this screen.
-        getSavedStateLiveData(key = "PERMISSION_GRANTED")?.observe(viewLifecycleOwner) {
+        getSavedStateLiveData<String>(key = "PERMISSION_GRANTED")?.observe(viewLifecycleOwner) {
             findNavController().popBackStack()
         }
     }
@@ -322,9 +322,9 @@ class FaceBattleWebViewFragment : Hilt_FaceBattleWebViewFragment() {
         if (Build.VERSION.SDK_INT >= 29) {
             StorageUtil.saveBitmap(
                 context = requireContext(),
-                saveFileName = saveFileName,
+                fileName = saveFileName,
                 bitmap = bitmap,
-                directory = true
+                isRecycleBitmap = true
             ) {
                 scanFinishCallback?.invoke(it)
             }
@@ -367,9 +367,7 @@ class FaceBattleWebViewFragment : Hilt_FaceBattleWebViewFragment() {
         fun onKakaoLink(json: String) {
             // JavascriptInterface methods are called on a WebView background thread, so work is
             // moved into the fragment's lifecycleScope.
-            lifecycleScope.launchWhenCreated {
-                convertToKaKaoLinkTemplate(json)
-            }
+            lifecycleScope.launchWhenCreated(KakaoLinkShareCoroutine(this@FaceBattleWebViewFragment, json))
         }
 
         @JavascriptInterface
@@ -380,9 +378,7 @@ class FaceBattleWebViewFragment : Hilt_FaceBattleWebViewFragment() {
 
         @JavascriptInterface
         fun onOSShare(json: String) {
-            viewLifecycleOwner.repeatOnStarted {
-                convertToPlainText(json)
-            }
+            viewLifecycleOwner.repeatOnStarted(OsShareCoroutine(this@FaceBattleWebViewFragment, json))
         }
     }
 
@@ -404,9 +400,9 @@ class FaceBattleWebViewFragment : Hilt_FaceBattleWebViewFragment() {
     inner class CommonWebViewCallBack {
         @JavascriptInterface
         fun webViewData(json: String) {
-            // Parsing and handling of the payload are handed to JellyGiftCallBack along with this
+            // Parsing and handling of the payload are handed to webViewData (WebViewData.kt) on this
             // fragment.
-            lifecycleScope.launchWhenCreated { JellyGiftCallBack(json, this@FaceBattleWebViewFragment) }
+            lifecycleScope.launchWhenCreated { this@FaceBattleWebViewFragment.webViewData(json) }
         }
     }
 }

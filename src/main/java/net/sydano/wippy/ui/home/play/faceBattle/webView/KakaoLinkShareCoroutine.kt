@@ -20,41 +20,41 @@ internal class KakaoLinkShareCoroutine(
     private val text: String,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(coroutineScope: CoroutineScope) {
-        val defaultFeed: CommonWebViewData.KaKaoLinkTemplate = fragment.convertToKakaoLinkTemplate(text)
+        val defaultFeed: CommonWebViewData.KaKaoLinkTemplate = fragment.convertToKaKaoLinkTemplate(text) ?: return
         // Keys must match the argument names of the template identified by templateId. "THU"
         // carries the image URL.
         val imageUrlMap: Map<String, String> = hashMapOf(
             "title" to defaultFeed.templateArgument.title,
             "description" to defaultFeed.templateArgument.description,
-            "THU" to defaultFeed.templateArgument.imageUrl,
-            "button" to defaultFeed.templateArgument.button
+            "THU" to defaultFeed.templateArgument.thumbnail,
+            "button" to defaultFeed.templateArgument.buttonLabel
         )
 
         if (ShareClient.instance.isKakaoTalkSharingAvailable(fragment.requireContext())) {
             ShareClient.instance.shareCustom(
                 fragment.requireContext(),
-                defaultFeed.templateArgument.templateId,
+                defaultFeed.templateArgument.templateId.toLong(),
                 imageUrlMap
             ) { result: SharingResult?, error: Throwable? ->
                 if (error != null) {
                     // On failure only a log entry is made, and no activity is started.
                     LogUtil.logException(Exception("Kakao Share Fail"), bundleOf("error" to error.message))
                 } else if (result != null) {
-                    fragment.startActivity(result.a())
+                    fragment.startActivity(result.intent)
                 }
             }
         } else {
             // KakaoTalk sharing unavailable: open the web sharer in a browser
             val sharerUrl: Uri = WebSharerClient.instance
-                .makeCustomUrl(defaultFeed.templateArgument.templateId)
+                .makeCustomUrl(defaultFeed.templateArgument.templateId.toLong())
             // Each attempt catches its own exception, so a throw from the first still lets the
             // second run.
             try {
-                KakaoCustomTabsClient.c(fragment.requireContext(), sharerUrl)
+                KakaoCustomTabsClient.openWithDefault(fragment.requireContext(), sharerUrl)
             } catch (e: UnsupportedOperationException) {
             }
             try {
-                KakaoCustomTabsClient.b(fragment.requireContext(), sharerUrl)
+                KakaoCustomTabsClient.open(fragment.requireContext(), sharerUrl)
             } catch (e: ActivityNotFoundException) {
             }
         }

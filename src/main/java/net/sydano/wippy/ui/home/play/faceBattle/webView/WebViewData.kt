@@ -17,7 +17,7 @@ internal fun FaceBattleWebViewFragment.webViewData(json: String) {
             // The page reports its height in dp, so it is converted to pixels first.
             getBinding().webView.setHeight(data.screenHeight.dpToPx())
             getBinding().newBattleCTA.setVisible()
-            viewModel.getFaceBattleResultDetail(args.faceBattleKey)
+            faceBattleWebViewViewModel.reloadVotedUsers(args.faceBattleKey)
         }
 
         CommonWebViewPage.FaceBattleScreen.REJECT,
