@@ -4,7 +4,7 @@ import android.content.Intent
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import net.sydano.wippy.R
-import net.sydano.wippy.WippyApplication
+import net.sydano.wippy.standin.StandInApplication
 import net.sydano.wippy.standin.StandInClient
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowLooper
 
 /** Job 35: the room screen opens on its room, headed by the other user's name, with the message waiting there drawn. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = WippyApplication::class)
+@Config(application = StandInApplication::class)
 class ChatRoomActivityTest {
     private val client = StandInClient()
 
@@ -36,7 +36,6 @@ class ChatRoomActivityTest {
 
         // Ann is signed in on this device, as the login screen leaves her session
         val app = RuntimeEnvironment.getApplication()
-        client.server.pointApp(app)
         app.getSharedPreferences("net.sydano.wippy.prefs", 0).edit().putString("af", ann.session).putInt("cb", 1).commit()
         val room = Robolectric.buildActivity(ChatRoomActivity::class.java,
             Intent(app, ChatRoomActivity::class.java).putExtra("chat_room_id", roomId)).setup().get()

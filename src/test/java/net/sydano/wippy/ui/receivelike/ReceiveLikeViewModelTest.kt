@@ -7,7 +7,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.test.UnconfinedTestDispatcher
 import kotlinx.coroutines.test.resetMain
 import kotlinx.coroutines.test.setMain
-import net.sydano.wippy.WippyApplication
 import net.sydano.wippy.core.android.context.content.Preference
 import net.sydano.wippy.customview.recommendProfile.RecommendProfileAdapter.ViewHolderType
 import net.sydano.wippy.data.api.WippyServiceV0
@@ -20,6 +19,7 @@ import net.sydano.wippy.data.source.LikeMeDataSourceImpl
 import net.sydano.wippy.data.source.MutualLikeDataSourceImpl
 import net.sydano.wippy.data.source.RemoteDataSourceImpl
 import net.sydano.wippy.domain.entity.common.User
+import net.sydano.wippy.standin.StandInApplication
 import net.sydano.wippy.standin.StandInClient
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowLooper
 
 /** Job 36: who liked me lists each liker under the day of the like, with my mutual likes above them. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = WippyApplication::class)
+@Config(application = StandInApplication::class)
 class ReceiveLikeViewModelTest {
     @get:Rule
     val instantLiveData = InstantTaskExecutorRule()

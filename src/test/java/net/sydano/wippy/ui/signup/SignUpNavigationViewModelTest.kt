@@ -5,11 +5,10 @@ import android.net.Uri
 import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
 import java.io.File
-import net.sydano.wippy.WippyApplication
 import net.sydano.wippy.data.model.profile.ProfileRequestBody
 import net.sydano.wippy.standin.PlayServicesDevice
+import net.sydano.wippy.standin.StandInApplication
 import net.sydano.wippy.standin.StandInClient
-import net.sydano.wippy.standin.freshPreferenceManager
 import net.sydano.wippy.ui.crop.NewPictureUri
 import net.sydano.wippy.ui.signup.picture.SignUpPictureRegisterViewModel
 import org.junit.After
@@ -30,7 +29,7 @@ import org.robolectric.annotation.GraphicsMode
  * the approval wait.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = WippyApplication::class)
+@Config(application = StandInApplication::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SignUpNavigationViewModelTest {
     private val standIn = StandInClient()
@@ -42,8 +41,6 @@ class SignUpNavigationViewModelTest {
     fun pickedPhotosAreUploadedAndTheSignUpSubmitted() {
         val me = standIn.signUp("01055550006", "Jin", 0)
         val app = RuntimeEnvironment.getApplication()
-        freshPreferenceManager(app)
-        standIn.server.pointApp(app)
         PlayServicesDevice.install(app)
         app.getSharedPreferences("net.sydano.wippy.prefs", 0).edit().putString("af", me.session).commit()
 

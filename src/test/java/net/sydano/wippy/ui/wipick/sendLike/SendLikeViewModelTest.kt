@@ -7,13 +7,13 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.test.UnconfinedTestDispatcher
 import kotlinx.coroutines.test.resetMain
 import kotlinx.coroutines.test.setMain
-import net.sydano.wippy.WippyApplication
 import net.sydano.wippy.customview.recommendProfile.RecommendProfileAdapter.ViewHolderType
 import net.sydano.wippy.data.api.WippyServiceV0
 import net.sydano.wippy.data.api.WippyServiceV1
 import net.sydano.wippy.data.repositoryImpl.UserRepositoryImpl
 import net.sydano.wippy.data.request.RequestV2Impl
 import net.sydano.wippy.data.source.RemoteDataSourceImpl
+import net.sydano.wippy.standin.StandInApplication
 import net.sydano.wippy.standin.StandInClient
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowLooper
 
 /** Job 29: the likes I sent list shows each user I liked, under the day of the like. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = WippyApplication::class)
+@Config(application = StandInApplication::class)
 class SendLikeViewModelTest {
     @get:Rule
     val instantLiveData = InstantTaskExecutorRule()
