@@ -380,7 +380,7 @@ public final class WippyStandIn extends Dispatcher {
             return new JsonObject();
         });
         open("POST", "readpush/", r -> new JsonObject());
-        on("GET", "v1/private/scenarios/", r -> obj("expire_time", "", "scenarios", new JsonArray()));
+        on("GET", "v1/private/scenarios/", r -> obj("expire_time", entertainmentDate(0), "scenarios", new JsonArray()));
         on("GET", "v1/onboarding/guide/progress/", r -> obj("progress", r.me.onboarding));
         on("POST", "v1/onboarding/guide/progress/", r -> {
             r.me.onboarding = r.str("progress");
