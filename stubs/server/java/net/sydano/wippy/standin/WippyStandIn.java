@@ -692,6 +692,8 @@ public final class WippyStandIn extends Dispatcher {
         on("GET", "accounts/user/id/", r -> obj("encrypted_key", r.me.key));
         on("POST", "accounts/location/", r -> {
             r.me.settings.addProperty("location", r.str("location_name"));
+            if (!r.str("latitude").isEmpty() && !r.str("longitude").isEmpty())
+                r.me.position = new double[]{Double.parseDouble(r.str("latitude")), Double.parseDouble(r.str("longitude"))};
             return withUser(r.me, obj("location", r.str("location_name")));
         });
         // job 53: the reasons to choose from; the stay-reward is offered until it was taken
@@ -749,6 +751,17 @@ public final class WippyStandIn extends Dispatcher {
         on("POST", "matches/recommend/account/like/", r -> {
             like(r.me, byKey(r.str("encrypted_user_id")));
             return new JsonObject();
+        });
+        // job 63: the candidates whose last sent position lies within 1 km of mine, nearest first
+        on("GET", "matches/recommend/1km/", r -> {
+            JsonArray list = new JsonArray();
+            if (r.me.position != null) candidates(r.me).stream().filter(a -> a.position != null && km(r.me, a) <= 1)
+                    .sorted(java.util.Comparator.comparingDouble(a -> km(r.me, a))).forEach(a -> {
+                        JsonObject o = recommend(a, r.me);
+                        o.addProperty("distance", String.format(java.util.Locale.US, "%.1fkm", km(r.me, a)));
+                        list.add(o);
+                    });
+            return obj("recommends", list);
         });
         on("GET", "v1/recommends/recommend/(\\d+)/user/info/", r -> recommend(recommended(r), r.me));
         on("GET", "matches/recommend/(\\d+)/unlike/", r -> {
@@ -854,6 +867,14 @@ public final class WippyStandIn extends Dispatcher {
         long id = nextId++;
         recommendations.put(id, new long[]{viewer.id, target.id});
         return id;
+    }
+
+    /** Great-circle distance between two users' last sent positions. */
+    private static double km(Account a, Account b) {
+        double dLat = Math.toRadians(b.position[0] - a.position[0]), dLon = Math.toRadians(b.position[1] - a.position[1]);
+        double h = Math.pow(Math.sin(dLat / 2), 2)
+                + Math.cos(Math.toRadians(a.position[0])) * Math.cos(Math.toRadians(b.position[0])) * Math.pow(Math.sin(dLon / 2), 2);
+        return 2 * 6371 * Math.asin(Math.sqrt(h));
     }
 
     private List<Account> candidates(Account me) {
@@ -2586,6 +2607,8 @@ public final class WippyStandIn extends Dispatcher {
                 "is_allow_push_chatting", true, "os_push_enable", true);
         final JsonObject snb = obj("main", true, "play", true);
         boolean evaluationRequested;
+        /** {latitude, longitude} as last sent to accounts/location/; null until then. */
+        double[] position;
         /** The time up to which the app has taken the changed chat rooms (rest/v0/chats/flush/commit/). */
         long flushedTime;
         /** The profile as last reviewed (sign-up, or a changed profile submitted from the edit screen). */

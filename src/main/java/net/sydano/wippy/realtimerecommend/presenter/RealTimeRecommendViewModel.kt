@@ -6,8 +6,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import java.lang.reflect.Type
 import net.sydano.wippy.customview.recommendProfile.RecommendProfileAdapter
 import net.sydano.wippy.customview.recommendProfile.markApproved
+import net.sydano.wippy.customview.recommendProfile.markFriendRequested
 import net.sydano.wippy.customview.recommendProfile.markHidden
-import net.sydano.wippy.customview.recommendProfile.markLiked
 import net.sydano.wippy.customview.recommendProfile.removeRecommendAndDate
 import net.sydano.wippy.data.livedata.SingleLiveData
 import net.sydano.wippy.data.recommend.Recommend
@@ -19,11 +19,11 @@ import okhttp3.ResponseBody
 import org.json.JSONObject
 
 class RealTimeRecommendViewModel : BaseViewModel() {
-    val recommendList = SingleLiveData<List<RecommendProfileAdapter.ViewHolderType>>()
+    val recommendList = SingleLiveData<MutableList<RecommendProfileAdapter.ViewHolderType>>()
 
     fun requestRealTimeUserList() {
-        val disposable = RetrofitFactory.apiService.getRealTimeRecommends()
-            .m(AndroidSchedulers.mainThread())
+        val disposable = RetrofitFactory.apiService.getRecommendNearby()
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ it: ResponseBody ->
                 val json = JSONObject(it.string())
                 // A response that fails this check is dropped, and the list keeps its previous
@@ -45,7 +45,7 @@ class RealTimeRecommendViewModel : BaseViewModel() {
                         it.isRealTime = true
                         list.add(RecommendProfileAdapter.ViewHolderType.UserProfile(it))
                     }
-                    recommendList.setValue(list.toList())
+                    recommendList.setValue(list.toMutableList())
                 }
             }, {
                 // RxJava routes exceptions thrown in the success lambda here too, so a
@@ -67,8 +67,13 @@ class RealTimeRecommendViewModel : BaseViewModel() {
         recommendList.reemit()
     }
 
+    fun hideRecommend(recommendId: String) {
+        recommendList.value!!.markFriendRequested(recommendId)
+        recommendList.reemit()
+    }
+
     fun markLiked(recommendId: String) {
-        recommendList.value!!.markLiked(recommendId)
+        recommendList.value!!.markApproved(recommendId)
         recommendList.reemit()
     }
 

@@ -1,0 +1,57 @@
+package net.sydano.wippy.realtimerecommend
+
+import android.os.Looper
+import io.reactivex.android.plugins.RxAndroidPlugins
+import io.reactivex.schedulers.Schedulers
+import net.sydano.wippy.WippyApplication
+import net.sydano.wippy.customview.recommendProfile.RecommendProfileAdapter.ViewHolderType
+import net.sydano.wippy.network.retrofit.useAsLegacyApi
+import net.sydano.wippy.realtimerecommend.ui.RealTimeRecommendFragment
+import net.sydano.wippy.standin.StandInClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** Job 63: the nearby screen lists the people whose last sent position lies within 1 km of mine, nearest first. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = WippyApplication::class)
+class RealTimeRecommendActivityTest {
+    private val standIn = StandInClient()
+
+    @Before
+    fun setUp() = RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
+
+    @After
+    fun tearDown() {
+        RxAndroidPlugins.reset()
+        standIn.close()
+    }
+
+    private fun signUpAt(phone: String, name: String, gender: Int, latitude: Double) = standIn.signUp(phone, name, gender).also {
+        standIn.call("POST", "accounts/location/", it, """{"latitude":"$latitude","longitude":"126.978","is_manual":false}""")
+    }
+
+    @Test
+    fun nearbyPeopleAreListedNearestFirst() {
+        val me = signUpAt("01055550630", "Near", 0, 37.5665)
+        signUpAt("01055550631", "Ann", 1, 37.5700) // about 0.4 km north
+        signUpAt("01055550632", "Bea", 1, 37.5670) // about 0.06 km
+        signUpAt("01055550633", "Cat", 1, 37.6000) // about 3.7 km
+        standIn.useAsLegacyApi(me)
+
+        val activity = Robolectric.buildActivity(RealTimeRecommendActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val fragment = activity.supportFragmentManager.findFragmentByTag("FRAGMENT_REAL_TIME_RECOMMEND") as RealTimeRecommendFragment
+        val shown = fragment.adapter.currentList.map { (it as ViewHolderType.UserProfile).recommend }
+        assertEquals(listOf("Bea", "Ann"), shown.map { it.name })
+        assertTrue(shown.all { it.isRealTime })
+    }
+}
