@@ -2,11 +2,12 @@ package net.sydano.wippy.realtimerecommend
 
 import android.os.Looper
 import io.reactivex.android.plugins.RxAndroidPlugins
+import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
-import net.sydano.wippy.WippyApplication
+import net.sydano.wippy.commonLibrary.preference.PreferenceManager
 import net.sydano.wippy.customview.recommendProfile.RecommendProfileAdapter.ViewHolderType
-import net.sydano.wippy.network.retrofit.useAsLegacyApi
 import net.sydano.wippy.realtimerecommend.ui.RealTimeRecommendFragment
+import net.sydano.wippy.standin.StandInApplication
 import net.sydano.wippy.standin.StandInClient
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -21,16 +22,20 @@ import org.robolectric.annotation.Config
 
 /** Job 63: the nearby screen lists the people whose last sent position lies within 1 km of mine, nearest first. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = WippyApplication::class)
+@Config(application = StandInApplication::class)
 class RealTimeRecommendActivityTest {
     private val standIn = StandInClient()
 
     @Before
-    fun setUp() = RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
+    fun setUp() {
+        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+    }
 
     @After
     fun tearDown() {
         RxAndroidPlugins.reset()
+        RxJavaPlugins.reset()
         standIn.close()
     }
 
@@ -44,7 +49,7 @@ class RealTimeRecommendActivityTest {
         signUpAt("01055550631", "Ann", 1, 37.5700) // about 0.4 km north
         signUpAt("01055550632", "Bea", 1, 37.5670) // about 0.06 km
         signUpAt("01055550633", "Cat", 1, 37.6000) // about 3.7 km
-        standIn.useAsLegacyApi(me)
+        PreferenceManager.put("af", me.session)
 
         val activity = Robolectric.buildActivity(RealTimeRecommendActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
