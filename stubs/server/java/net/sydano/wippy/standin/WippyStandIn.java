@@ -1049,10 +1049,12 @@ public final class WippyStandIn extends Dispatcher {
             chatRoom.remove("profile");
             chatRoom.addProperty("unread_message_count", room.unread(r.me.id));
             // The room detail with the list row's fields; status 8 = rejected or left, whose requester gets the popup.
-            for (Map.Entry<String, JsonElement> e : obj("can_refund", false, "encrypted_user_id", other.key,
+            // The requester of an unanswered (4) or rejected (8) request may take back what it paid.
+            boolean canRefund = room.from == r.me.id && (room.status == 4 || room.status == 8);
+            for (Map.Entry<String, JsonElement> e : obj("can_refund", canRefund, "encrypted_user_id", other.key,
                     "intro_text", room.directMessage, "is_show_refund_message", false,
                     "other_user_last_read_time", String.valueOf(room.lastRead.getOrDefault(other.id, 0L)),
-                    "refund_jelly_count", 0, "unread_messages", unread, "is_new", room.messages.isEmpty(),
+                    "refund_jelly_count", canRefund ? room.paid : 0, "unread_messages", unread, "is_new", room.messages.isEmpty(),
                     "is_rejected", room.status == 8, "has_rejected_popup", room.status == 8 && room.from == r.me.id).entrySet())
                 chatRoom.add(e.getKey(), e.getValue());
             return obj("chat_room", chatRoom);

@@ -394,7 +394,7 @@ class ChatRoomViewModel @Inject constructor(
     private val _chatRoomTitle = SingleLiveData<String>()
     val chatRoomTitle: LiveData<String> = _chatRoomTitle
 
-    // -1 hides the bottom group, 0 is a new room's greeting, any other value the refundable jelly
+    // -1 hides the bottom group (no refund), else the refundable room's jelly count (0: none to give back)
     private val _refundStatus = SingleLiveData<Int>()
     val refundStatus: LiveData<Int> = _refundStatus
 
@@ -490,11 +490,7 @@ class ChatRoomViewModel @Inject constructor(
         if (joinChatRoom.chatRoom.isNew) _unreadCount.value = joinChatRoom.chatRoom.unreadMessageCount
         if (joinChatRoom.chatRoom.hasRejectedPopup) _popup.value = Unit
         _chatRoomTitle.value = joinChatRoom.chatRoom.otherUserName
-        _refundStatus.value = when {
-            joinChatRoom.chatRoom.canRefund -> joinChatRoom.chatRoom.refundJellyCount
-            joinChatRoom.chatRoom.isNew -> 0
-            else -> -1
-        }
+        _refundStatus.value = if (joinChatRoom.chatRoom.canRefund) joinChatRoom.chatRoom.refundJellyCount else -1
         if (joinChatRoom.chatRoom.isRejected) _showInputArea.value = Unit
         networkState.value = NetworkState.Success
         getChatMessages(

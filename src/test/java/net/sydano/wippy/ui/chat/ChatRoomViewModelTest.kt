@@ -56,6 +56,39 @@ class ChatRoomViewModelTest {
         repeat(250) { if (!done()) { ShadowLooper.idleMainLooper(); Thread.sleep(20) } }
     }
 
+    private fun viewModelOf(user: StandInClient.User): ChatRoomViewModel {
+        val request = RequestV2Impl(GsonBuilder().create())
+        val v0 = client.service(user, WippyServiceV0::class.java)
+        val v1 = client.service(user, WippyServiceV1::class.java)
+        val remote = build(RemoteDataSourceImpl::class.java, v0, v1, request)
+        val local = LocalDataSourceImpl(db.chatRoomDao(), db.chatMessageDao())
+        val rooms = build(ChatRoomRepositoryImpl::class.java, v0, v1, request, remote, local)
+        return build(ChatRoomViewModel::class.java, rooms, ChatMessageRepositoryImpl(local, remote), Dispatchers.IO)
+    }
+
+    /** Job 35: the room's bottom refund group shows only for a refundable room (-1 hides it), with the jelly it gives back. */
+    @Test
+    fun onlyTheRequesterOfAnUnansweredRequestIsOfferedItsJellyBack() {
+        val ann = client.signUp("01000000355", "Ann", 1)
+        val ben = client.signUp("01000000356", "Ben", 0)
+        val cat = client.signUp("01000000357", "Cat", 0)
+        val paid = client.call("POST", "chats/create/", ann, """{"encrypted_user_id":"${ben.key}"}""")["chatroom_id"].asString
+        client.call("POST", "matches/recommend/account/like/", ann, """{"encrypted_user_id":"${cat.key}"}""")
+        client.call("POST", "matches/recommend/account/like/", cat, """{"encrypted_user_id":"${ann.key}"}""")
+        val fresh = client.call("POST", "v2/chats/chatroom/list", cat)["data"].asJsonArray[0].asJsonObject["chatroom_id"].asString
+
+        fun refundStatus(user: StandInClient.User, roomId: String): Int? {
+            val vm = viewModelOf(user)
+            vm.requestJoinChatRoom(roomId)
+            until { vm.refundStatus.value != null }
+            return vm.refundStatus.value
+        }
+        assertEquals(5, refundStatus(ann, paid))
+        assertEquals(-1, refundStatus(ben, paid))
+        // a new room nobody paid for offers no refund
+        assertEquals(-1, refundStatus(cat, fresh))
+    }
+
     @Test
     fun joiningShowsTheUnreadMessageAndASentOneReachesTheOtherUser() {
         val ann = client.signUp("01000000351", "Ann", 1)
@@ -66,14 +99,7 @@ class ChatRoomViewModelTest {
         client.call("POST", "chats/$roomId/message/send/", ben, """{"content":"Hi Ann","data_url":"","temp_id":"t1"}""")
         val benHears = client.listen(ben)
 
-        val request = RequestV2Impl(GsonBuilder().create())
-        val v0 = client.service(ann, WippyServiceV0::class.java)
-        val v1 = client.service(ann, WippyServiceV1::class.java)
-        val remote = build(RemoteDataSourceImpl::class.java, v0, v1, request)
-        val local = LocalDataSourceImpl(db.chatRoomDao(), db.chatMessageDao())
-        val rooms = build(ChatRoomRepositoryImpl::class.java, v0, v1, request, remote, local)
-        val messages = ChatMessageRepositoryImpl(local, remote)
-        val vm = build(ChatRoomViewModel::class.java, rooms, messages, Dispatchers.IO)
+        val vm = viewModelOf(ann)
 
         vm.requestJoinChatRoom(roomId)
         fun shown() = vm.messageListLiveData().value.orEmpty().filterIsInstance<ChatMessage>().map { it.content }
