@@ -6,7 +6,7 @@ import io.realm.RealmMigration;
 import io.realm.RealmObjectSchema;
 import io.realm.RealmSchema;
 
-import l.f0.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Upgrades the chat schema one version at a time. Each step checks the current schema first, so it
@@ -15,7 +15,7 @@ import l.f0.d.l_2;
 public final class ChatRealmMigration implements RealmMigration {
     @Override
     public void migrate(DynamicRealm realm, long oldVersion, long newVersion) {
-        l_2.e(realm, "realm");
+        Intrinsics.checkNotNullParameter(realm, "realm");
         RealmSchema schema = realm.getSchema();
         // Each finished step bumps currentVersion, so a store at version 0 runs steps 1 through 4
         // in order.

@@ -9,7 +9,7 @@ import net.sydano.wippy.domain.entity.like.LikeMeRecommendProfile
 import net.sydano.wippy.domain.entity.user.SimpleProfile
 
 /**
- * Recomputes the empty-view state when the likes list changes. It emits only after all three i()
+ * Recomputes the empty-view state when the likes list changes. It emits only after all three isInitialized
  * checks pass.
  */
 class ReceiveLikeViewModelZip4 constructor(
@@ -24,9 +24,9 @@ class ReceiveLikeViewModelZip4 constructor(
     override fun invoke(it: List<SimpleProfile>?) {
         // Stored first so the other two triggers read the newest likes list.
         likesSimpleProfile.element = it
-        if (mutualLikes.i()) {
-            if (recommendProfiles.i()) {
-                if (likes.i()) {
+        if (mutualLikes.isInitialized) {
+            if (recommendProfiles.isInitialized) {
+                if (likes.isInitialized) {
                     val mutualLikeUiStates = likesSimpleProfile.element
                     val profileFn = recommendProfile.element
                     val headersFn = builtHeaders.element

@@ -10,7 +10,7 @@ import net.sydano.wippy.domain.entity.user.SimpleProfile
 
 /**
  * Same state rule as Zip4 and Zip6, triggered by a recommend profile change. It emits only after
- * all three i() checks pass.
+ * all three isInitialized checks pass.
  */
 class ReceiveLikeViewModelZip5 (
     private val recommendProfile: Ref.ObjectRef<LikeMeRecommendProfile?>,
@@ -24,9 +24,9 @@ class ReceiveLikeViewModelZip5 (
     override fun invoke(it: LikeMeRecommendProfile?) {
         // Stored before the checks so later triggers see the latest profile.
         recommendProfile.element = it
-        if (likes.i()) {
-            if (recommendProfiles.i()) {
-                if (mutualLikes.i()) {
+        if (likes.isInitialized) {
+            if (recommendProfiles.isInitialized) {
+                if (mutualLikes.isInitialized) {
                     val mutualLikeUiStates = likesSimpleProfile.element
                     val profileFn = recommendProfile.element
                     val headersFn = builtHeaders.element

@@ -10,7 +10,7 @@ import net.sydano.wippy.domain.entity.user.SimpleProfile
 
 /**
  * Same state rule as Zip4 and Zip5, triggered by a header list change. It emits only after all
- * three i() checks pass.
+ * three isInitialized checks pass.
  */
 class ReceiveLikeViewModelZip6 (
     private val builtHeaders: Ref.ObjectRef<List<RecommendProfileAdapter.ViewHolderType>?>,
@@ -24,9 +24,9 @@ class ReceiveLikeViewModelZip6 (
     override fun invoke(it: List<RecommendProfileAdapter.ViewHolderType>?) {
         // Saved before the checks so a later likes or profile update uses these headers.
         builtHeaders.element = it
-        if (mutualLikes.i()) {
-            if (recommendProfiles.i()) {
-                if (likes.i()) {
+        if (mutualLikes.isInitialized) {
+            if (recommendProfiles.isInitialized) {
+                if (likes.isInitialized) {
                     val mutualLikeUiStates = likesSimpleProfile.element
                     val profileFn = recommendProfile.element
                     val headersFn = builtHeaders.element
