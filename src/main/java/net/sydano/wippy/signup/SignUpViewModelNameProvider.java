@@ -1,6 +1,6 @@
 package net.sydano.wippy.signup;
 
-import h.b.d;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -15,7 +15,7 @@ public final class SignUpViewModelNameProvider implements Provider<String> {
 
     public static String getViewModelName() {
         String className = SignUpViewModelNames.getClassName();
-        d.d(className);
+        Preconditions.checkNotNullFromProvides(className);
         return className;
     }
 }
