@@ -32,14 +32,14 @@ import okio.Buffer;
 
 /**
  * Stand-in for Wippy's own servers, which can't be had here: the API (base URL {@link #apiUrl()},
- * the app's KEY_SERVER_URL setting), the status file ({@link #statusUrl()} + android.json) and the
- * log upload ({@link #logUrl()} + bulk). A plain HTTP server on loopback (okhttp's MockWebServer
- * with this one Dispatcher) that keeps in memory what the app sends it — accounts and the phone
- * codes it issued, profiles and photos, likes and passes, chat rooms and messages, stories,
- * meetups, jelly and coupons — and answers the jobs' calls from that, in the JSON forms of the
- * app's DTOs. Chat messages, invitations and reads go to the RabbitMQ broker the way
- * network/Mineral.kt listens ({@link MineralBroker}). Billing answers unpaid: no purchase is
- * granted. The SMS that would carry a phone code is printed to standard output.
+ * the app's KEY_SERVER_URL setting), the status file ({@link #statusUrl()} + android.json), the
+ * log upload ({@link #logUrl()} + bulk) and the Naver tracker's collector ({@link #trackerUrl()}).
+ * A plain HTTP server on loopback (okhttp's MockWebServer with this one Dispatcher) that keeps in
+ * memory what the app sends it — accounts and the phone codes it issued, profiles and photos,
+ * likes and passes, chat rooms and messages, stories, meetups, jelly and coupons — and answers
+ * the jobs' calls from that, in the JSON forms of the app's DTOs. Chat messages, invitations and
+ * reads go to the RabbitMQ broker the way network/Mineral.kt listens ({@link MineralBroker}).
+ * Billing answers unpaid: no purchase is granted. The SMS that would carry a phone code is printed to standard output.
  *
  * <p>From a test: {@code WippyStandIn s = WippyStandIn.start(0); s.pointApp(context); ... s.stop();}. Standalone:
  * {@code main [port]} prints the three URLs and runs until stopped.
@@ -134,11 +134,13 @@ public final class WippyStandIn extends Dispatcher {
     public String apiUrl() { return server.url("/api/").toString(); }
     public String statusUrl() { return server.url("/status/").toString(); }
     public String logUrl() { return server.url("/ubl/").toString(); }
+    public String trackerUrl() { return server.url("/ntracker/").toString(); }
 
     /**
      * Points the app at this server through its settings: in "net.sydano.wippy.prefs",
      * KEY_SERVER_URL (read by BaseUrlProviderImpl) for the API and KEY_STATUS_URL beside it for the
-     * status file; in the logger's "net.sydano.logger.prefs", KEY_LOG_URL for the log upload.
+     * status file; in the logger's "net.sydano.logger.prefs", KEY_LOG_URL for the log upload; in the
+     * Naver tracker's "NTracker_SharedPreference", NTracker_Collector_URL for its collector.
      */
     public void pointApp(android.content.Context context) {
         context.getSharedPreferences("net.sydano.wippy.prefs", android.content.Context.MODE_PRIVATE).edit()
@@ -147,6 +149,9 @@ public final class WippyStandIn extends Dispatcher {
                 .commit();
         context.getSharedPreferences("net.sydano.logger.prefs", android.content.Context.MODE_PRIVATE).edit()
                 .putString("KEY_LOG_URL", logUrl())
+                .commit();
+        context.getSharedPreferences("NTracker_SharedPreference", android.content.Context.MODE_PRIVATE).edit()
+                .putString("NTracker_Collector_URL", trackerUrl())
                 .commit();
     }
 
@@ -202,6 +207,8 @@ public final class WippyStandIn extends Dispatcher {
                 if (rows.isJsonArray()) rows.getAsJsonArray().forEach(logs::add);
                 return json(200, new JsonObject());
             }
+            // the Naver tracker's collector: events (gzip) and heartbeats are taken and not kept
+            if (path.startsWith("/ntracker/") && request.getMethod().equals("POST")) return new MockResponse();
             if (path.startsWith("/verify/")) {
                 boolean done = false;
                 for (Account a : accounts.values())
@@ -692,6 +699,8 @@ public final class WippyStandIn extends Dispatcher {
         on("GET", "accounts/user/id/", r -> obj("encrypted_key", r.me.key));
         on("POST", "accounts/location/", r -> {
             r.me.settings.addProperty("location", r.str("location_name"));
+            if (!r.str("latitude").isEmpty() && !r.str("longitude").isEmpty())
+                r.me.position = new double[]{Double.parseDouble(r.str("latitude")), Double.parseDouble(r.str("longitude"))};
             return withUser(r.me, obj("location", r.str("location_name")));
         });
         // job 53: the reasons to choose from; the stay-reward is offered until it was taken
@@ -749,6 +758,17 @@ public final class WippyStandIn extends Dispatcher {
         on("POST", "matches/recommend/account/like/", r -> {
             like(r.me, byKey(r.str("encrypted_user_id")));
             return new JsonObject();
+        });
+        // job 63: the candidates whose last sent position lies within 1 km of mine, nearest first
+        on("GET", "matches/recommend/1km/", r -> {
+            JsonArray list = new JsonArray();
+            if (r.me.position != null) candidates(r.me).stream().filter(a -> a.position != null && km(r.me, a) <= 1)
+                    .sorted(java.util.Comparator.comparingDouble(a -> km(r.me, a))).forEach(a -> {
+                        JsonObject o = recommend(a, r.me);
+                        o.addProperty("distance", String.format(java.util.Locale.US, "%.1fkm", km(r.me, a)));
+                        list.add(o);
+                    });
+            return obj("recommends", list);
         });
         on("GET", "v1/recommends/recommend/(\\d+)/user/info/", r -> recommend(recommended(r), r.me));
         on("GET", "matches/recommend/(\\d+)/unlike/", r -> {
@@ -854,6 +874,14 @@ public final class WippyStandIn extends Dispatcher {
         long id = nextId++;
         recommendations.put(id, new long[]{viewer.id, target.id});
         return id;
+    }
+
+    /** Great-circle distance between two users' last sent positions. */
+    private static double km(Account a, Account b) {
+        double dLat = Math.toRadians(b.position[0] - a.position[0]), dLon = Math.toRadians(b.position[1] - a.position[1]);
+        double h = Math.pow(Math.sin(dLat / 2), 2)
+                + Math.cos(Math.toRadians(a.position[0])) * Math.cos(Math.toRadians(b.position[0])) * Math.pow(Math.sin(dLon / 2), 2);
+        return 2 * 6371 * Math.asin(Math.sqrt(h));
     }
 
     private List<Account> candidates(Account me) {
@@ -2588,6 +2616,8 @@ public final class WippyStandIn extends Dispatcher {
                 "is_allow_push_chatting", true, "os_push_enable", true);
         final JsonObject snb = obj("main", true, "play", true);
         boolean evaluationRequested;
+        /** {latitude, longitude} as last sent to accounts/location/; null until then. */
+        double[] position;
         /** The time up to which the app has taken the changed chat rooms (rest/v0/chats/flush/commit/). */
         long flushedTime;
         /** The profile as last reviewed (sign-up, or a changed profile submitted from the edit screen). */
