@@ -36,7 +36,7 @@ public final class GalleryBindings {
             // animation.
             recyclerView.setItemAnimator(null);
             recyclerView.setLayoutManager(new GridLayoutManager(recyclerView.getContext(), spanCount));
-            recyclerView.addItemDecoration(new GridSpacingDecoration(spanCount, (int) ShadowView.Companion.getPx(1), false));
+            recyclerView.addItemDecoration(new GridSpacingDecoration(spanCount, (int) ShadowView.Companion.intDpToPx(1), false));
             recyclerView.setHasFixedSize(true);
             recyclerView.setAdapter(adapter);
             recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {

@@ -134,7 +134,7 @@ public final class TitleDialogFragment extends DialogFragment {
         TextView textView = getBinding().cancelText;
         // The bundled font is applied only for Korean or English. Other locales keep the layout's
         // typeface.
-        if (Util.Companion.isKorean() || Util.Companion.isEnglish()) {
+        if (Util.Companion.isKorean() || Util.Companion.isUsEnglish()) {
             textView.setTypeface(ResourcesCompat.getFont(requireContext(), R.font.gothic_neoa_bd));
         }
         textView.setText(getTitle());
