@@ -3,6 +3,8 @@ package net.sydano.wippy.recommend.data;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import net.sydano.wippy.data.model.recommendtab.profile.DetailInfo;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class RecommendCreator implements Parcelable.Creator<Recommend> {
