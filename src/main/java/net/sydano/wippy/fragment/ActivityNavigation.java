@@ -19,7 +19,7 @@ public final class ActivityNavigation extends NavigationEvent {
 
     public ActivityNavigation(Class<? extends Activity> clazz, Bundle bundle, Integer flags) {
         super(null);
-        l.f0.d.l_2.e(clazz, "clazz");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(clazz, "clazz");
         this.activityClass = clazz;
         this.bundle = bundle;
         this.flags = flags;
@@ -30,7 +30,7 @@ public final class ActivityNavigation extends NavigationEvent {
      * extras or flags.
      */
     public final Intent createIntent(Context context) {
-        l.f0.d.l_2.e(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         Intent intent = new Intent(context, activityClass);
         Bundle extras = getBundle();
         if (extras != null) {
@@ -54,7 +54,7 @@ public final class ActivityNavigation extends NavigationEvent {
     /**
      * Mask bit 2 drops bundle and bit 4 drops flags, so mask 6 gives a plain launch.
      */
-    public ActivityNavigation(Class clazz, Bundle bundle, Integer flags, int mask, l.f0.d.g_2 marker) {
+    public ActivityNavigation(Class clazz, Bundle bundle, Integer flags, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this(clazz, (mask & 2) != 0 ? null : bundle, (mask & 4) != 0 ? null : flags);
     }
 }

@@ -21,7 +21,7 @@ public final class ActivityRequestNavigation extends NavigationEvent {
 
     public ActivityRequestNavigation(Class<? extends Activity> clazz, int requestCode, Bundle bundle, Integer flags) {
         super(null);
-        l.f0.d.l_2.e(clazz, "clazz");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(clazz, "clazz");
         this.activityClass = clazz;
         this.requestCode = requestCode;
         this.bundle = bundle;
@@ -32,7 +32,7 @@ public final class ActivityRequestNavigation extends NavigationEvent {
      * setFlags replaces any flags on the Intent rather than adding to them.
      */
     public final Intent createIntent(Context context) {
-        l.f0.d.l_2.e(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         Intent intent = new Intent(context, activityClass);
         Bundle extras = getBundle();
         if (extras != null) {
@@ -57,7 +57,7 @@ public final class ActivityRequestNavigation extends NavigationEvent {
         return this.requestCode;
     }
 
-    public ActivityRequestNavigation(Class clazz, int requestCode, Bundle bundle, Integer flags, int mask, l.f0.d.g_2 marker) {
+    public ActivityRequestNavigation(Class clazz, int requestCode, Bundle bundle, Integer flags, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         // Mask bit 4 drops bundle and bit 8 drops flags; requestCode has no default and is always
         // passed through.
         this(clazz, requestCode, (mask & 4) != 0 ? null : bundle, (mask & 8) != 0 ? null : flags);

@@ -11,7 +11,7 @@ public final class BundleNavigation extends NavigationEvent {
 
     public BundleNavigation(Bundle bundle) {
         super(null);
-        l.f0.d.l_2.e(bundle, "bundle");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bundle, "bundle");
         this.bundle = bundle;
     }
 

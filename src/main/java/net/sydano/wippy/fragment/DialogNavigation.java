@@ -13,8 +13,8 @@ public final class DialogNavigation extends NavigationEvent {
 
     public DialogNavigation(DialogType navDialogType, Bundle bundle) {
         super(null);
-        l.f0.d.l_2.e(navDialogType, "navDialogType");
-        l.f0.d.l_2.e(bundle, "bundle");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navDialogType, "navDialogType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bundle, "bundle");
         this.dialogType = navDialogType;
         this.bundle = bundle;
     }
@@ -27,7 +27,7 @@ public final class DialogNavigation extends NavigationEvent {
         return this.dialogType;
     }
 
-    public DialogNavigation(DialogType navDialogType, Bundle bundle, int mask, l.f0.d.g_2 marker) {
+    public DialogNavigation(DialogType navDialogType, Bundle bundle, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         // Mask bit 2 substitutes a fresh empty Bundle, so bundle is never null here.
         this(navDialogType, (mask & 2) != 0 ? new Bundle() : bundle);
     }

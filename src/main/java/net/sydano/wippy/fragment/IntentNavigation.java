@@ -11,7 +11,7 @@ public final class IntentNavigation extends NavigationEvent {
 
     public IntentNavigation(Intent actionIntent) {
         super(null);
-        l.f0.d.l_2.e(actionIntent, "actionIntent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(actionIntent, "actionIntent");
         this.intent = actionIntent;
     }
 

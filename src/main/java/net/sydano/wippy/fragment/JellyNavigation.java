@@ -13,8 +13,8 @@ public final class JellyNavigation extends NavigationEvent {
 
     public JellyNavigation(JellyType navJellyType, Bundle bundle) {
         super(null);
-        l.f0.d.l_2.e(navJellyType, "navJellyType");
-        l.f0.d.l_2.e(bundle, "bundle");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navJellyType, "navJellyType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bundle, "bundle");
         this.jellyType = navJellyType;
         this.bundle = bundle;
     }
@@ -27,7 +27,7 @@ public final class JellyNavigation extends NavigationEvent {
         return this.jellyType;
     }
 
-    public JellyNavigation(JellyType navJellyType, Bundle bundle, int mask, l.f0.d.g_2 marker) {
+    public JellyNavigation(JellyType navJellyType, Bundle bundle, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         // Mask bit 2 substitutes a fresh empty Bundle in place of the passed one.
         this(navJellyType, (mask & 2) != 0 ? new Bundle() : bundle);
     }

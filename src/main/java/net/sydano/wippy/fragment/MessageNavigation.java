@@ -9,7 +9,7 @@ public final class MessageNavigation extends NavigationEvent {
 
     public MessageNavigation(String message) {
         super(null);
-        l.f0.d.l_2.e(message, "message");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
         this.message = message;
     }
 

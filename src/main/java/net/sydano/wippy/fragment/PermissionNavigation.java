@@ -11,7 +11,7 @@ public final class PermissionNavigation extends NavigationEvent {
 
     public PermissionNavigation(List<String> permissionlist) {
         super(null);
-        l.f0.d.l_2.e(permissionlist, "permissionlist");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(permissionlist, "permissionlist");
         this.permissionList = permissionlist;
     }
 

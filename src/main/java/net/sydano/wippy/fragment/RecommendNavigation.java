@@ -11,7 +11,7 @@ public final class RecommendNavigation extends NavigationEvent {
 
     public RecommendNavigation(RecommendItem recommend) {
         super(null);
-        l.f0.d.l_2.e(recommend, "recommend");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recommend, "recommend");
         this.recommend = recommend;
     }
 

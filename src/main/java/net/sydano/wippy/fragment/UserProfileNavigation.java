@@ -9,7 +9,7 @@ public final class UserProfileNavigation extends NavigationEvent {
 
     public UserProfileNavigation(String encryptedId) {
         super(null);
-        l.f0.d.l_2.e(encryptedId, "encryptedId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encryptedId, "encryptedId");
         this.encryptedId = encryptedId;
     }
 

@@ -2,7 +2,7 @@ package net.sydano.wippy.fragment;
 
 import android.os.Bundle;
 
-import l.x;
+import kotlin.Unit;
 
 import net.sydano.wippy.activity.TermsPage;
 import net.sydano.wippy.activity.WebViewActivity;
@@ -19,14 +19,14 @@ public final class WebViewNavigationFactory {
      * type is stored as a Serializable.
      */
     public final ActivityNavigation createWebViewNavigation(String title, String url, TermsPage type) {
-        l.f0.d.l_2.e(title, "title");
-        l.f0.d.l_2.e(url, "url");
-        l.f0.d.l_2.e(type, "type");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "type");
         Bundle bundle = new Bundle();
         bundle.putString("title", title);
         bundle.putString("url", url);
         bundle.putSerializable("type", type);
-        x unit = x.a;
+        Unit unit = Unit.INSTANCE;
         Class<WebViewActivity> cls = WebViewActivity.class;
         // FLAG_ACTIVITY_SINGLE_TOP | FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_NO_USER_ACTION
         Integer flags = 604241920;

@@ -3,9 +3,9 @@ package net.sydano.wippy.ui.main;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import l.f0.c.Function0;
-import l.f0.d.Intrinsics;
-import l.f0.d.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's default ViewModel factory to ViewModelLazy. The factory is read only

@@ -3,9 +3,9 @@ package net.sydano.wippy.ui.main;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import l.f0.c.Function0;
-import l.f0.d.Intrinsics;
-import l.f0.d.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Gives ViewModelLazy the activity's ViewModelStore. MainViewModel is therefore kept in the store
