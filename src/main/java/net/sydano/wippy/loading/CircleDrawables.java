@@ -1,7 +1,7 @@
 package net.sydano.wippy.loading;
 
-import l.f0.c.Function0;
-import l.f0.d.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import net.sydano.wippy.R;
 

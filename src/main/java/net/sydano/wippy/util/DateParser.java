@@ -6,7 +6,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import l.f0.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * "yyyy-MM-dd'T'HH:mm:ss" 형식의 날짜 문자열을 Date 로 파싱하기 위한 클래스
@@ -25,7 +25,7 @@ public final class DateParser {
     @SuppressLint("SimpleDateFormat")
     public final Date parseDate(String timeStr) {
         try {
-            l_2.e(timeStr, "timeStr");
+            Intrinsics.checkNotNullParameter(timeStr, "timeStr");
             // A new SimpleDateFormat is made per call because instances are not thread-safe. It
             // uses the default time zone and locale. Text after the seconds is ignored, since
             // parse(String) only needs a matching prefix.

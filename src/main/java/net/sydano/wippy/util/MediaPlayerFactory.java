@@ -3,8 +3,8 @@ package net.sydano.wippy.util;
 import android.media.AudioAttributes;
 import android.media.MediaPlayer;
 
-import l.f0.c.Function0;
-import l.f0.d.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the MediaPlayer that AudioPlayer holds in playerLazy, so the attributes are applied once

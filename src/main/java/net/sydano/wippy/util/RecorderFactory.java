@@ -2,8 +2,8 @@ package net.sydano.wippy.util;
 
 import android.media.MediaRecorder;
 
-import l.f0.c.Function0;
-import l.f0.d.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds one unconfigured MediaRecorder; AudioRecorder configures it in setupRecorder before each

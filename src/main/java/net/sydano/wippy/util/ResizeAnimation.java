@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.Transformation;
 
-import l.f0.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Animation that resize layout(change width)
@@ -19,7 +19,7 @@ public final class ResizeAnimation extends Animation {
      * reports 0.
      */
     public ResizeAnimation(View resizeView, int targetWidth) {
-        l_2.e(resizeView, "resizeView");
+        Intrinsics.checkNotNullParameter(resizeView, "resizeView");
 
         this.view = resizeView;
         this.targetWidth = targetWidth;
@@ -28,7 +28,7 @@ public final class ResizeAnimation extends Animation {
 
     @Override
     protected void applyTransformation(float interpolatedTime, Transformation t) {
-        l_2.e(t, "t");
+        Intrinsics.checkNotNullParameter(t, "t");
 
         // Example: 100 to 300 at time 0.5 gives 200. The cast truncates fractional pixels.
         int newWidth = startWidth + (int) ((targetWidth - startWidth) * interpolatedTime);

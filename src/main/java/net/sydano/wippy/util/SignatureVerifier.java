@@ -13,8 +13,8 @@ import java.security.SignatureException;
 import java.security.spec.InvalidKeySpecException;
 import java.security.spec.X509EncodedKeySpec;
 
-import l.f0.d.l_2;
-import l.l0.d;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 
 public final class SignatureVerifier {
     private static final String KEY_ALGORITHM = "RSA";
@@ -27,12 +27,12 @@ public final class SignatureVerifier {
      * and a bad key spec becomes IOException. Malformed base64 is not caught here.
      */
     public final PublicKey decodePublicKey(String encodedPublicKey) throws IOException {
-        l_2.e(encodedPublicKey, "encodedPublicKey");
+        Intrinsics.checkNotNullParameter(encodedPublicKey, "encodedPublicKey");
         try {
             byte[] decodedKey = Base64.decode(encodedPublicKey, Base64.DEFAULT);
             KeyFactory keyFactory = KeyFactory.getInstance(KEY_ALGORITHM);
             PublicKey pubKey = keyFactory.generatePublic(new X509EncodedKeySpec(decodedKey));
-            l_2.d(pubKey, "keyFactory.generatePubli\u2026codedKeySpec(decodedKey))");
+            Intrinsics.checkNotNullExpressionValue(pubKey, "keyFactory.generatePubli\u2026codedKeySpec(decodedKey))");
             return pubKey;
         } catch (NoSuchAlgorithmException e) {
             Logger.analytics.i(e);
@@ -49,14 +49,14 @@ public final class SignatureVerifier {
      * signature error. Only a missing algorithm escapes, as RuntimeException.
      */
     public final boolean verify(PublicKey publicKey, String signedData, String signature) {
-        l_2.e(publicKey, "publicKey");
-        l_2.e(signedData, "signedData");
-        l_2.e(signature, "signature");
+        Intrinsics.checkNotNullParameter(publicKey, "publicKey");
+        Intrinsics.checkNotNullParameter(signedData, "signedData");
+        Intrinsics.checkNotNullParameter(signature, "signature");
 
         byte[] signatureBytes;
         try {
             signatureBytes = Base64.decode(signature, Base64.DEFAULT);
-            l_2.d(signatureBytes, "decode(signature, Base64.DEFAULT)");
+            Intrinsics.checkNotNullExpressionValue(signatureBytes, "decode(signature, Base64.DEFAULT)");
         } catch (IllegalArgumentException e) {
             Logger.analytics.i(e);
             return false;
@@ -65,7 +65,7 @@ public final class SignatureVerifier {
             Signature signatureAlgorithm = Signature.getInstance(SIGNATURE_ALGORITHM);
             signatureAlgorithm.initVerify(publicKey);
             // The signature covers these exact bytes, so signedData must be passed unchanged.
-            signatureAlgorithm.update(signedData.getBytes(d.a));
+            signatureAlgorithm.update(signedData.getBytes(Charsets.UTF_8));
             if (!signatureAlgorithm.verify(signatureBytes)) {
                 return false;
             }
@@ -82,9 +82,9 @@ public final class SignatureVerifier {
     }
 
     public final boolean verifyPurchase(String base64PublicKey, String signedData, String signature) throws IOException {
-        l_2.e(base64PublicKey, "base64PublicKey");
-        l_2.e(signedData, "signedData");
-        l_2.e(signature, "signature");
+        Intrinsics.checkNotNullParameter(base64PublicKey, "base64PublicKey");
+        Intrinsics.checkNotNullParameter(signedData, "signedData");
+        Intrinsics.checkNotNullParameter(signature, "signature");
 
         // Purchases should be verified using the public key.
         if (TextUtils.isEmpty(signedData) || TextUtils.isEmpty(base64PublicKey) || TextUtils.isEmpty(signature)) {
