@@ -1,6 +1,6 @@
 package app.logger.core;
 
-import net.sydano.logger.data.dto.LogEntity;
+import net.sydano.logger.data.dto.local.LogEntity;
 
 public interface Logger {
     void log(LogEntity logEntity);

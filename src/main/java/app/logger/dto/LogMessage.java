@@ -1,12 +1,16 @@
 package app.logger.dto;
 
-import l.f0.d.DefaultConstructorMarker;
-import l.f0.d.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LogMessage {
 
+    public LogMessage() {
+        this("DefaultDto");
+    }
+
     public LogMessage(String message) {
-        Intrinsics.e(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
     }
 
     // Uses "DefaultDto" as the message when bit 0 of the mask is set

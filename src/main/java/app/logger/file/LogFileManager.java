@@ -14,11 +14,11 @@ import java.util.Comparator;
 import java.util.Iterator;
 import java.util.List;
 
-import l.a0.m_2;
-import l.e0.i_2;
-import l.l0.d;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
 
-import net.sydano.logger.data.dto.LogEntity;
+import net.sydano.logger.data.dto.local.LogEntity;
 
 /**
  * Stores log entries in one file, one JSON object per line. Not synchronized, so concurrent
@@ -39,7 +39,7 @@ public final class LogFileManager {
       private final void writeEntry(LogEntity entity) {
             // readAll splits on lines, so the JSON must stay on one line. The default Gson from
             // NetworkModule.createGson does not pretty-print and escapes newlines inside strings.
-            i_2.c(this.file, this.gson.toJson(entity) + "\n", null, 2, null);
+            FilesKt.appendText(this.file, this.gson.toJson(entity) + "\n", Charsets.UTF_8);
       }
 
       public final void append(LogEntity logEntity) {
@@ -63,7 +63,7 @@ public final class LogFileManager {
       // Truncates the log file, then reports whether it reads back empty.
       public final boolean clearAll() {
             try {
-                  Charset charset = d.a;
+                  Charset charset = Charsets.UTF_8;
                   // Opening a FileOutputStream without append mode already truncates the file to
                   // zero bytes.
                   FileOutputStream stream = new FileOutputStream(this.file);
@@ -71,7 +71,7 @@ public final class LogFileManager {
                   BufferedWriter bufferedWriter = (Object) writer instanceof BufferedWriter ? (BufferedWriter) (Object) writer
                               : new BufferedWriter(writer, 8192);
                   new PrintWriter(bufferedWriter).print("");
-                  return i_2.f(this.file, null, 1, null).isEmpty();
+                  return FilesKt.readLines(this.file, Charsets.UTF_8).isEmpty();
             } catch (Throwable thrown) {
                   // The original exception, such as FileNotFoundException, reaches the caller
                   // unwrapped.
@@ -84,14 +84,14 @@ public final class LogFileManager {
        * Gson throw.
        */
       public final List<LogEntity> readAll() {
-            List<String> lines = i_2.f(this.file, null, 1, null);
-            Collection<LogEntity> entities = new ArrayList<>(m_2.q(lines, 10));
+            List<String> lines = FilesKt.readLines(this.file, Charsets.UTF_8);
+            Collection<LogEntity> entities = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(lines, 10));
 
             for (String line : lines) {
                   entities.add(this.gson.fromJson(line, LogEntity.class));
             }
 
-            return m_2.O(entities, new UserIdComparator());
+            return CollectionsKt.sortedWith(entities, new UserIdComparator());
       }
 
       // Lets checked exceptions pass without a throws clause.
@@ -104,7 +104,7 @@ public final class LogFileManager {
       public static final class UserIdComparator<T> implements Comparator {
             @Override
             public final int compare(Object first, Object second) {
-                  return l.b0.a.a(((LogEntity) first).getUserId(), ((LogEntity) second).getUserId());
+                  return kotlin.comparisons.ComparisonsKt.compareValues(((LogEntity) first).getUserId(), ((LogEntity) second).getUserId());
             }
       }
 }

@@ -3,7 +3,7 @@ package app.logger.prefs;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import l.f0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All three methods open the same private preferences file by name; a different name in one of
@@ -14,7 +14,7 @@ public final class SharedPreferenceStore implements PreferenceStore {
 
     @Override
     public <T> T getPreference(String key, T defaultValue) {
-        Intrinsics.e(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         SharedPreferences prefs = this.context.getSharedPreferences("net.sydano.logger.prefs", 0);
         Object result;
         // The default's runtime type picks the getter, so a null default or a Double throws
@@ -41,7 +41,7 @@ public final class SharedPreferenceStore implements PreferenceStore {
 
     @Override
     public <T> void putPreference(String key, T value) {
-        Intrinsics.e(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
 
         SharedPreferences prefs = this.context.getSharedPreferences("net.sydano.logger.prefs", 0);
         SharedPreferences.Editor editor;
@@ -79,7 +79,7 @@ public final class SharedPreferenceStore implements PreferenceStore {
 
     @Override
     public void removePreference(String key) {
-        Intrinsics.e(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         SharedPreferences prefs = this.context.getSharedPreferences("net.sydano.logger.prefs", 0);
         SharedPreferences.Editor editor = prefs.edit();
         editor.remove(key);
@@ -93,7 +93,7 @@ public final class SharedPreferenceStore implements PreferenceStore {
     }
 
     public SharedPreferenceStore(Context context) {
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 }

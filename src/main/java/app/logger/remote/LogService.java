@@ -1,12 +1,12 @@
 package app.logger.remote;
 
-import g.e.c.i_2;
+import com.google.gson.JsonArray;
 
-import l.c0.d;
-import l.x;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
-import q.b0.m_2;
-import q.t;
+import retrofit2.http.POST;
+import retrofit2.Response;
 
 /**
  * Retrofit builds the implementation of this interface in NetworkModule.createLogService.
@@ -16,6 +16,6 @@ public interface LogService {
     /**
      * The result comes back through the continuation, so the declared return type is Object.
      */
-    @m_2("bulk")
-    Object uploadBulk(@q.b0.a i_2 body, d<? super t<x>> continuation);
+    @POST("bulk")
+    Object uploadBulk(@retrofit2.http.Body JsonArray body, Continuation<? super Response<Unit>> continuation);
 }

@@ -5,10 +5,10 @@ import java.util.List;
 import app.logger.file.LogFileManager;
 import app.logger.prefs.PreferenceStore;
 
-import l.c0.d;
-import l.x;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
-import net.sydano.logger.data.dto.LogEntity;
+import net.sydano.logger.data.dto.local.LogEntity;
 
 /**
  * Every method finishes on the caller's thread and returns its value directly. None of them
@@ -26,33 +26,33 @@ public final class LogRepositoryImpl implements LogRepository {
     }
 
     @Override
-    public Object saveLog(LogEntity logEntity, d<? super x> continuation) {
+    public Object saveLog(LogEntity logEntity, Continuation<? super Unit> continuation) {
         this.fileManager.append(logEntity);
         // The unit result is returned at once, after the write has finished.
-        return  x.a;
+        return  Unit.INSTANCE;
     }
 
 
     @Override
     public Object saveLogs(List<LogEntity> logBulk,
-                           d<? super x> continuation ) {
+                           Continuation<? super Unit> continuation ) {
         this.fileManager.appendAll(logBulk);
-        return  x.a;
+        return  Unit.INSTANCE;
     }
 
     @Override
-    public Object loadLogs(d<? super List<LogEntity>> continuation) {
+    public Object loadLogs(Continuation<? super List<LogEntity>> continuation) {
         return this.fileManager.readAll();
     }
 
     @Override
-    public Object clearLogs(d<? super Boolean> continuation) {
+    public Object clearLogs(Continuation<? super Boolean> continuation) {
         return this.fileManager.clearAll();
     }
 
     // Stores only the user fields that are present.
     @Override
-    public Object saveUserInfo(LogEntity user, d<? super x> continuation) {
+    public Object saveUserInfo(LogEntity user, Continuation<? super Unit> continuation) {
         // A null field leaves the stored value as it is. Saving is a partial update.
         Number userId = user.getUserId();
         if (userId != null) {
@@ -72,15 +72,15 @@ public final class LogRepositoryImpl implements LogRepository {
             this.preference.putPreference("key_ab_tests", abTest);
         }
 
-        return x.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public Object clearUserInfo(d<? super x> continuation) {
+    public Object clearUserInfo(Continuation<? super Unit> continuation) {
         // These keys must match the ones written in saveUserInfo, or stale values stay behind.
         this.preference.removePreference("key_user_id");
         this.preference.removePreference("key_adid");
         this.preference.removePreference("key_ab_tests");
-        return x.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,9 +5,9 @@ import java.util.List;
 import app.logger.dto.LogMessage;
 import app.logger.either.Either;
 import app.logger.failure.LogFailure;
-import l.Unit;
-import l.c0.Continuation;
-import net.sydano.logger.data.dto.LogEntity;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import net.sydano.logger.data.dto.local.LogEntity;
 
 /**
  * Every method takes a Continuation and returns Object; sendLogs delivers an Either of LogFailure

@@ -7,10 +7,10 @@ import app.logger.data.remote.LogUploader;
 import app.logger.dto.LogMessage;
 import app.logger.either.Either;
 import app.logger.failure.LogFailure;
-import l.Unit;
-import l.c0.Continuation;
-import l.f0.d.Intrinsics;
-import net.sydano.logger.data.dto.LogEntity;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import net.sydano.logger.data.dto.local.LogEntity;
 
 /**
  * Storage calls go to LocalRepository; only sendLogs reaches LogUploader.
@@ -20,8 +20,8 @@ public final class LogRepositoryImpl implements LogRepository {
     private final LogUploader remoteSource;
 
     public LogRepositoryImpl(LocalRepository localRepository, LogUploader remoteDataSource) {
-        Intrinsics.e(localRepository, "localDataSource");
-        Intrinsics.e(remoteDataSource, "remoteDataSource");
+        Intrinsics.checkNotNullParameter(localRepository, "localDataSource");
+        Intrinsics.checkNotNullParameter(remoteDataSource, "remoteDataSource");
         localSource = localRepository;
         remoteSource = remoteDataSource;
     }
@@ -40,16 +40,16 @@ public final class LogRepositoryImpl implements LogRepository {
     @Override
     public Object insertLog(LogEntity logEntity, Continuation<? super Unit> continuation) {
         Object result = localSource.saveLog(logEntity, continuation);
-        // A result identical to l.c0.i.b.d() is passed through unchanged; any other result is
-        // replaced by Unit.a, so whatever saveLog returned is dropped.
-        return result == l.c0.i.b.d() ? result : Unit.a;
+        // A result identical to kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() is passed through unchanged; any other result is
+        // replaced by Unit.INSTANCE, so whatever saveLog returned is dropped.
+        return result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 
     @Override
     public Object deleteLogs(List<LogEntity> storedLogs, Continuation<? super Unit> continuation) {
         Object result = localSource.saveLogs(storedLogs, continuation);
         // Same pass-through rule as insertLog.
-        return result == l.c0.i.b.d() ? result : Unit.a;
+        return result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 
     @Override
@@ -60,12 +60,12 @@ public final class LogRepositoryImpl implements LogRepository {
     @Override
     public Object updateLog(LogEntity logEntity, Continuation<? super Unit> continuation) {
         Object result = localSource.saveUserInfo(logEntity, continuation);
-        return result == l.c0.i.b.d() ? result : Unit.a;
+        return result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 
     @Override
     public Object clearLogs(Continuation<? super Unit> continuation) {
         Object result = localSource.clearUserInfo(continuation);
-        return result == l.c0.i.b.d() ? result : Unit.a;
+        return result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 
 import app.logger.prefs.PreferenceStore;
-import l.f0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SessionInfoImpl implements SessionInfo {
     private final PreferenceStore sharedPreference;
@@ -22,7 +22,7 @@ public final class SessionInfoImpl implements SessionInfo {
     @Override
     public String generateUuid() {
         String uuid = UUID.randomUUID().toString();
-        Intrinsics.d(uuid, "randomUUID().toString()");
+        Intrinsics.checkNotNullExpressionValue(uuid, "randomUUID().toString()");
         return uuid;
     }
 
@@ -74,7 +74,7 @@ public final class SessionInfoImpl implements SessionInfo {
     }
 
     public SessionInfoImpl(PreferenceStore sharedPreference) {
-        Intrinsics.e(sharedPreference, "sharedPreference");
+        Intrinsics.checkNotNullParameter(sharedPreference, "sharedPreference");
         this.sharedPreference = sharedPreference;
     }
 }

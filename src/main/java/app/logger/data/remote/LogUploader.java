@@ -6,9 +6,9 @@ import app.logger.dto.LogMessage;
 import app.logger.either.Either;
 import app.logger.failure.LogFailure;
 
-import l.c0.d;
+import kotlin.coroutines.Continuation;
 
-import net.sydano.logger.data.dto.LogEntity;
+import net.sydano.logger.data.dto.local.LogEntity;
 
 /**
  * Callers receive either a LogFailure or a LogMessage from the upload.
@@ -16,5 +16,5 @@ import net.sydano.logger.data.dto.LogEntity;
 public interface LogUploader {
     Object uploadLogs(
         List <LogEntity> logBulk,
-        d<? super Either< ? extends LogFailure, LogMessage>> continuation);
+        Continuation<? super Either< ? extends LogFailure, LogMessage>> continuation);
 }

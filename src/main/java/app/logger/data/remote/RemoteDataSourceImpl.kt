@@ -7,8 +7,8 @@ import app.logger.failure.LogFailure
 import com.google.gson.Gson
 import java.net.SocketTimeoutException
 import net.sydano.logger.data.dto.LogEntity
-import q.j_2
-import q.t
+import retrofit2.HttpException
+import retrofit2.Response
 
 internal class RemoteDataSourceImpl(
     private val loggerService: LogService,
@@ -20,11 +20,11 @@ internal class RemoteDataSourceImpl(
      * A null receiver maps to ParseFailure; otherwise d() chooses between mapping a() (or default
      * when a() is null) and StorageFailure.
      */
-    private fun <T, R> t<T>?.mappingResult(mapper: (T) -> R, default: T): Either<LogFailure, R> {
+    private fun <T, R> Response<T>?.mappingResult(mapper: (T) -> R, default: T): Either<LogFailure, R> {
         return try {
             when {
                 this == null -> Either.Left(LogFailure.ParseFailure.instance)
-                this.d() -> Either.Right(mapper(this.a() ?: default))
+                this.isSuccessful -> Either.Right(mapper(this.body() ?: default))
                 else -> Either.Left(LogFailure.StorageFailure.instance)
             }
         } catch (error: Throwable) {
@@ -32,7 +32,7 @@ internal class RemoteDataSourceImpl(
             // including one thrown by mapper, become StorageFailure.
             error.printStackTrace()
             when (error) {
-                is j_2 -> Either.Left(LogFailure.StorageFailure.instance)
+                is HttpException -> Either.Left(LogFailure.StorageFailure.instance)
                 is SocketTimeoutException -> Either.Left(LogFailure.RemoteFailure.instance)
                 else -> Either.Left(LogFailure.StorageFailure.instance)
             }
