@@ -3,7 +3,7 @@ package net.sydano.wippy.ui.onboarding
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import net.sydano.wippy.R
-import net.sydano.wippy.WippyApplication
+import net.sydano.wippy.standin.StandInApplication
 import net.sydano.wippy.standin.StandInClient
 import net.sydano.wippy.ui.onboarding.adapter.holder.state.ContentsSectionUiState
 import org.junit.After
@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowLooper
 
 /** Job 16: the onboarding report screen, opened in the app, lists the man who liked her among its appeal cards. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = WippyApplication::class)
+@Config(application = StandInApplication::class)
 class OnboardingResultFragmentTest {
     private val client = StandInClient()
 
@@ -33,7 +33,6 @@ class OnboardingResultFragmentTest {
 
         // Mina is signed in on this device, as the login screen leaves her session
         val app = RuntimeEnvironment.getApplication()
-        client.server.pointApp(app)
         app.getSharedPreferences("net.sydano.wippy.prefs", 0).edit().putString("af", mina.session).putInt("cb", 1).commit()
         val host = Robolectric.buildActivity(OnboardingResultActivity::class.java).setup().get()
         val screen = OnboardingResultFragment()
