@@ -39,18 +39,18 @@ public final class RecommendView extends ConstraintLayout {
     }
 
     public final void setInfo(RecommendItem recommend) {
-        getBinding().subtitleView.setText(Util.Companion.formatNameAge(recommend.getName(), recommend.getAge(), 13));
+        getBinding().subtitleView.setText(Util.Companion.formatNameAge(recommend.getNickname(), recommend.getAge(), 13));
         // Title and content must not be null, since their length is read. Each branch sets the
         // visibility explicitly, so a reused view never keeps the state from a previous item; GONE
         // also frees the space.
-        if (recommend.getTitle().length() > 0) {
-            getBinding().titleView.setText(recommend.getTitle());
+        if (recommend.getIntroHeader().length() > 0) {
+            getBinding().titleView.setText(recommend.getIntroHeader());
             getBinding().titleView.setVisibility(View.VISIBLE);
         } else {
             getBinding().titleView.setVisibility(View.GONE);
         }
-        if (recommend.getContent().length() > 0) {
-            getBinding().contentView.setText(recommend.getContent());
+        if (recommend.getIntroBody().length() > 0) {
+            getBinding().contentView.setText(recommend.getIntroBody());
             getBinding().contentView.setVisibility(View.VISIBLE);
             // Returning early here does the same job as an else branch for the GONE case below.
             return;

@@ -59,9 +59,9 @@ public final class WordListView extends ConstraintLayout {
         addView(getBinding().getRoot());
         RecyclerView wordList = getBinding().wordList;
         FlexboxLayoutManager lm = new FlexboxLayoutManager(context);
-        lm.T(1);
-        lm.S(0);
-        lm.U(0);
+        lm.setFlexWrap(1);
+        lm.setFlexDirection(0);
+        lm.setJustifyContent(0);
         Unit unit = Unit.INSTANCE;
         wordList.setLayoutManager(lm);
         // The lazy always returns the same adapter, so showTitleAndWords updates the adapter the
