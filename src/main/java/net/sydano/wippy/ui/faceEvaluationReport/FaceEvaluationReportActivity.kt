@@ -61,6 +61,7 @@ class FaceEvaluationReportActivity : Hilt_FaceEvaluationReportActivity() {
         val navHostFragment =
             supportFragmentManager.findFragmentById(R.id.navHostFragmentContainer) as NavHostFragment
         navController = navHostFragment.navController
+        navGraph = navController.navInflater.inflate(R.navigation.face_evaluation_report_nav_graph)
 
         handleDeepLink(args.deepLinkType)
     }
