@@ -1,6 +1,6 @@
 package net.sydano.wippy.story;
 
-import l.f0.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DetailTransitionData {
     private final float pivotX;
@@ -26,7 +26,7 @@ public final class DetailTransitionData {
         DetailTransitionData detailTransitionData = (DetailTransitionData) obj;
         // Pivots are compared as boxed Floats, so Float.equals rules apply: NaN matches NaN, and
         // 0.0f differs from -0.0f.
-        return l_2.a(Float.valueOf(this.pivotX), Float.valueOf(detailTransitionData.pivotX)) && l_2.a(Float.valueOf(this.pivotY), Float.valueOf(detailTransitionData.pivotY)) && this.width == detailTransitionData.width && this.height == detailTransitionData.height;
+        return Intrinsics.areEqual(Float.valueOf(this.pivotX), Float.valueOf(detailTransitionData.pivotX)) && Intrinsics.areEqual(Float.valueOf(this.pivotY), Float.valueOf(detailTransitionData.pivotY)) && this.width == detailTransitionData.width && this.height == detailTransitionData.height;
     }
 
     public final int getHeight() {

@@ -3,23 +3,23 @@ package net.sydano.wippy.story;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import g.e.c.x.c;
+import com.google.gson.annotations.SerializedName;
 
-import l.f0.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable pair of strings, error then guide. The parcel layout is two strings in that order.
  */
 public final class EmojiMessage implements Parcelable {
-    @c("error")
+    @SerializedName("error")
     private final String error;
-    @c("guide")
+    @SerializedName("guide")
     private final String guide;
 
     public static final Creator<EmojiMessage> CREATOR = new Creator<EmojiMessage>() {
         @Override
         public EmojiMessage createFromParcel(Parcel parcel) {
-            l_2.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // The read order must match writeToParcel: error first, then guide. Swapping either
             // side silently exchanges the two fields after a round trip.
             return new EmojiMessage(parcel.readString(), parcel.readString());
@@ -37,8 +37,8 @@ public final class EmojiMessage implements Parcelable {
     }
 
     public EmojiMessage(String error, String guide) {
-        l_2.e(error, "error");
-        l_2.e(guide, "guide");
+        Intrinsics.checkNotNullParameter(error, "error");
+        Intrinsics.checkNotNullParameter(guide, "guide");
         this.error = error;
         this.guide = guide;
     }
@@ -60,10 +60,10 @@ public final class EmojiMessage implements Parcelable {
             return false;
         }
         EmojiMessage emojiMessage = (EmojiMessage) obj;
-        if (!l_2.a(this.error, emojiMessage.error)) {
+        if (!Intrinsics.areEqual(this.error, emojiMessage.error)) {
             return false;
         }
-        return l_2.a(this.guide, emojiMessage.guide);
+        return Intrinsics.areEqual(this.guide, emojiMessage.guide);
     }
 
     @Override
@@ -78,7 +78,7 @@ public final class EmojiMessage implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        l_2.e(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // This order defines the parcel layout read by CREATOR. Keep the two in step.
         parcel.writeString(this.error);
         parcel.writeString(this.guide);

@@ -3,17 +3,17 @@ package net.sydano.wippy.story;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import g.e.c.x.c;
+import com.google.gson.annotations.SerializedName;
 
-import l.f0.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable reaction entry. Only code and count cross a parcel or take part in equality.
  */
 public final class Like implements Parcelable {
-    @c("code")
+    @SerializedName("code")
     private final String code;
-    @c("count")
+    @SerializedName("count")
     private final int count;
     /**
      * selected is not parceled and is left out of equals, hashCode and toString. An instance
@@ -24,7 +24,7 @@ public final class Like implements Parcelable {
     public static final Creator<Like> CREATOR = new Creator<Like>() {
         @Override
         public Like createFromParcel(Parcel parcel) {
-            l_2.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads code, then count, matching the write order in writeToParcel.
             return new Like(parcel.readString(), parcel.readInt());
         }
@@ -41,7 +41,7 @@ public final class Like implements Parcelable {
     }
 
     public Like(String code, int count) {
-        l_2.e(code, "code");
+        Intrinsics.checkNotNullParameter(code, "code");
         this.code = code;
         this.count = count;
     }
@@ -71,7 +71,7 @@ public final class Like implements Parcelable {
             return false;
         }
         Like like = (Like) obj;
-        if (!l_2.a(this.code, like.code)) {
+        if (!Intrinsics.areEqual(this.code, like.code)) {
             return false;
         }
         // Two likes with the same code and count are equal even when their selected flags differ.
@@ -90,7 +90,7 @@ public final class Like implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        l_2.e(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.code);
         parcel.writeInt(this.count);
     }

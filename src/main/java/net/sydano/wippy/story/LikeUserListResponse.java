@@ -2,10 +2,10 @@ package net.sydano.wippy.story;
 
 import java.util.List;
 
-import g.e.c.x.a;
-import g.e.c.x.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
-import l.f0.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import net.sydano.wippy.data.setting.ProfileResponse;
 
 /**
@@ -14,12 +14,12 @@ import net.sydano.wippy.data.setting.ProfileResponse;
  */
 public final class LikeUserListResponse extends ProfileResponse {
 
-    @a
-    @c("list_info")
+    @Expose
+    @SerializedName("list_info")
     private PageInfo listInfo;
 
-    @a
-    @c("like_users")
+    @Expose
+    @SerializedName("like_users")
     private List<StoryLikeUser> likeUsers;
 
     public final PageInfo getListInfo() {
@@ -39,10 +39,10 @@ public final class LikeUserListResponse extends ProfileResponse {
             return false;
         }
         LikeUserListResponse likeUserListResponse = (LikeUserListResponse) obj;
-        if (!l_2.a(this.listInfo, likeUserListResponse.listInfo)) {
+        if (!Intrinsics.areEqual(this.listInfo, likeUserListResponse.listInfo)) {
             return false;
         }
-        return l_2.a(this.likeUsers, likeUserListResponse.likeUsers);
+        return Intrinsics.areEqual(this.likeUsers, likeUserListResponse.likeUsers);
     }
 
     @Override

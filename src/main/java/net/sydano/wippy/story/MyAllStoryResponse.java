@@ -2,9 +2,9 @@ package net.sydano.wippy.story;
 
 import java.util.List;
 
-import g.e.c.x.c;
+import com.google.gson.annotations.SerializedName;
 
-import l.f0.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import net.sydano.wippy.data.setting.ProfileResponse;
 
 /**
@@ -12,17 +12,17 @@ import net.sydano.wippy.data.setting.ProfileResponse;
  * fields only.
  */
 public final class MyAllStoryResponse extends ProfileResponse {
-    @c("empty_body")
+    @SerializedName("empty_body")
     private String emptyBody;
-    @c("empty_message")
+    @SerializedName("empty_message")
     private String emptyMessage;
-    @c("list_info")
+    @SerializedName("list_info")
     private PageInfo listInfo;
 
-    @c("profile_open_jelly_count")
+    @SerializedName("profile_open_jelly_count")
     private int profileOpenJellyCount;
 
-    @c("stories")
+    @SerializedName("stories")
     private List<Story> stories;
 
     @Override
@@ -34,13 +34,13 @@ public final class MyAllStoryResponse extends ProfileResponse {
             return false;
         }
         MyAllStoryResponse myAllStoryResponse = (MyAllStoryResponse) obj;
-        if (!l_2.a(this.emptyBody, myAllStoryResponse.emptyBody)) {
+        if (!Intrinsics.areEqual(this.emptyBody, myAllStoryResponse.emptyBody)) {
             return false;
         }
-        if (!l_2.a(this.emptyMessage, myAllStoryResponse.emptyMessage)) {
+        if (!Intrinsics.areEqual(this.emptyMessage, myAllStoryResponse.emptyMessage)) {
             return false;
         }
-        if (!l_2.a(this.listInfo, myAllStoryResponse.listInfo)) {
+        if (!Intrinsics.areEqual(this.listInfo, myAllStoryResponse.listInfo)) {
             return false;
         }
         // The jelly count is compared as a plain int. Responses that differ only in this count are
@@ -48,7 +48,7 @@ public final class MyAllStoryResponse extends ProfileResponse {
         if (this.profileOpenJellyCount != myAllStoryResponse.profileOpenJellyCount) {
             return false;
         }
-        return l_2.a(this.stories, myAllStoryResponse.stories);
+        return Intrinsics.areEqual(this.stories, myAllStoryResponse.stories);
     }
 
     public final PageInfo getListInfo() {

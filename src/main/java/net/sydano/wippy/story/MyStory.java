@@ -3,11 +3,11 @@ package net.sydano.wippy.story;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import g.e.c.x.a;
-import g.e.c.x.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
-import l.f0.d.g_2;
-import l.f0.d.l_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import net.sydano.wippy.story.tab.contract.StoryTabContract;
 
 /**
@@ -16,36 +16,36 @@ import net.sydano.wippy.story.tab.contract.StoryTabContract;
  */
 public final class MyStory implements Parcelable, StoryTabContract {
 
-    @a
-    @c(value = "story_id")
+    @Expose
+    @SerializedName(value = "story_id")
     private final String storyId;
 
-    @a
-    @c(value = "has_image")
+    @Expose
+    @SerializedName(value = "has_image")
     private final boolean hasImage;
 
-    @a
-    @c(value = "image_url")
+    @Expose
+    @SerializedName(value = "image_url")
     private final String imageUrl;
 
-    @a
-    @c(value = "content")
+    @Expose
+    @SerializedName(value = "content")
     private final String content;
 
-    @a
-    @c(value = "like_count")
+    @Expose
+    @SerializedName(value = "like_count")
     private final int likeCount;
 
-    @a
-    @c(value = "is_badge_on")
+    @Expose
+    @SerializedName(value = "is_badge_on")
     private final boolean isBadgeOn;
 
-    @a
-    @c(value = "comment_count")
+    @Expose
+    @SerializedName(value = "comment_count")
     private final int commentCount;
 
-    @a
-    @c(value = "encrypted_user_id")
+    @Expose
+    @SerializedName(value = "encrypted_user_id")
     private final String encryptedUserId;
 
     /**
@@ -59,7 +59,7 @@ public final class MyStory implements Parcelable, StoryTabContract {
     public static final Creator<MyStory> CREATOR = new Creator<MyStory>() {
         @Override
         public MyStory createFromParcel(Parcel parcel) {
-            l_2.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // The argument reads follow the writeToParcel order exactly. Booleans travel as ints,
             // and any nonzero value reads back as true.
             return new MyStory(
@@ -81,10 +81,10 @@ public final class MyStory implements Parcelable, StoryTabContract {
     };
 
     public MyStory(String storyId, boolean hasImage, String imageUrl, String content, int likeCount, boolean isBadgeOn, int commentCount, String encryptedUserId) {
-        l_2.e(storyId, "storyId");
-        l_2.e(imageUrl, "imageUrl");
-        l_2.e(content, "content");
-        l_2.e(encryptedUserId, "encryptedUserId");
+        Intrinsics.checkNotNullParameter(storyId, "storyId");
+        Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
+        Intrinsics.checkNotNullParameter(content, "content");
+        Intrinsics.checkNotNullParameter(encryptedUserId, "encryptedUserId");
         this.storyId = storyId;
         this.hasImage = hasImage;
         this.imageUrl = imageUrl;
@@ -98,7 +98,7 @@ public final class MyStory implements Parcelable, StoryTabContract {
     }
 
     // Each set bit of mask replaces the matching argument with its default value.
-    public MyStory(String storyId, boolean hasImage, String imageUrl, String content, int likeCount, boolean isBadgeOn, int commentCount, String encryptedUserId, int mask, g_2 marker) {
+    public MyStory(String storyId, boolean hasImage, String imageUrl, String content, int likeCount, boolean isBadgeOn, int commentCount, String encryptedUserId, int mask, DefaultConstructorMarker marker) {
         // Bit mapping: 1 storyId, 2 hasImage, 4 imageUrl, 8 content, 16 likeCount, 32 isBadgeOn,
         // 64 commentCount, 128 encryptedUserId. The count defaults are -1, not 0. For example,
         // mask 80 (16+64) sets both counts to -1 and keeps the rest.
@@ -141,7 +141,7 @@ public final class MyStory implements Parcelable, StoryTabContract {
     }
 
     public final void setNote(String note) {
-        l_2.e(note, "<set-?>");
+        Intrinsics.checkNotNullParameter(note, "<set-?>");
         this.note = note;
     }
 
@@ -158,16 +158,16 @@ public final class MyStory implements Parcelable, StoryTabContract {
             return false;
         }
         MyStory myStory = (MyStory) obj;
-        if (!l_2.a(this.storyId, myStory.storyId)) {
+        if (!Intrinsics.areEqual(this.storyId, myStory.storyId)) {
             return false;
         }
         if (this.hasImage != myStory.hasImage) {
             return false;
         }
-        if (!l_2.a(this.imageUrl, myStory.imageUrl)) {
+        if (!Intrinsics.areEqual(this.imageUrl, myStory.imageUrl)) {
             return false;
         }
-        if (!l_2.a(this.content, myStory.content)) {
+        if (!Intrinsics.areEqual(this.content, myStory.content)) {
             return false;
         }
         if (this.likeCount != myStory.likeCount) {
@@ -179,7 +179,7 @@ public final class MyStory implements Parcelable, StoryTabContract {
         if (this.commentCount != myStory.commentCount) {
             return false;
         }
-        return l_2.a(this.encryptedUserId, myStory.encryptedUserId);
+        return Intrinsics.areEqual(this.encryptedUserId, myStory.encryptedUserId);
     }
 
     @Override
@@ -210,7 +210,7 @@ public final class MyStory implements Parcelable, StoryTabContract {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        l_2.e(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // This write order is the parcel layout. It must match the read order in CREATOR field for
         // field.
         parcel.writeString(this.storyId);

@@ -2,10 +2,10 @@ package net.sydano.wippy.story;
 
 import java.util.List;
 
-import g.e.c.x.a;
-import g.e.c.x.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
-import l.f0.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import net.sydano.wippy.data.setting.ProfileResponse;
 
 /**
@@ -13,57 +13,57 @@ import net.sydano.wippy.data.setting.ProfileResponse;
  * fields are only read here.
  */
 public final class MyStoryDetailResponse extends ProfileResponse {
-    @a
-    @c("content")
+    @Expose
+    @SerializedName("content")
     private String content;
-    @a
-    @c("empty_body")
+    @Expose
+    @SerializedName("empty_body")
     private String emptyBody;
-    @a
-    @c("empty_header")
+    @Expose
+    @SerializedName("empty_header")
     private String emptyHeader;
-    @a
-    @c("has_image")
+    @Expose
+    @SerializedName("has_image")
     private boolean hasImage;
-    @a
-    @c("image_url")
+    @Expose
+    @SerializedName("image_url")
     private String imageUrl;
-    @a
-    @c("is_like")
+    @Expose
+    @SerializedName("is_like")
     private boolean isLike;
-    @a
-    @c("like_count")
+    @Expose
+    @SerializedName("like_count")
     private int likeCount;
-    @a
-    @c("like_emoji")
+    @Expose
+    @SerializedName("like_emoji")
     private String likeEmoji;
-    @a
-    @c("likes")
+    @Expose
+    @SerializedName("likes")
     private List<Like> likes;
-    @a
-    @c("like_list_info")
+    @Expose
+    @SerializedName("like_list_info")
     private PageInfo likeListInfo;
-    @a
-    @c("like_users")
+    @Expose
+    @SerializedName("like_users")
     private List<StoryLikeUser> likeUsers;
-    @a
-    @c("profile_open_jelly_count")
+    @Expose
+    @SerializedName("profile_open_jelly_count")
     private int profileOpenJellyCount;
-    @a
-    @c("story_id")
+    @Expose
+    @SerializedName("story_id")
     private String storyId;
-    @a
-    @c("time_string")
+    @Expose
+    @SerializedName("time_string")
     private String timeString;
-    @a
-    @c("view_count")
+    @Expose
+    @SerializedName("view_count")
     private int viewCount;
-    @a
-    @c("selectedSortFilter")
+    @Expose
+    @SerializedName("selectedSortFilter")
     private String selectedSortFilter;
 
-    @a
-    @c("selectedEmoji")
+    @Expose
+    @SerializedName("selectedEmoji")
     private String selectedEmoji;
 
     /**
@@ -79,19 +79,19 @@ public final class MyStoryDetailResponse extends ProfileResponse {
             return false;
         }
         MyStoryDetailResponse myStoryDetailResponse = (MyStoryDetailResponse) obj;
-        if (!l_2.a(this.content, myStoryDetailResponse.content)) {
+        if (!Intrinsics.areEqual(this.content, myStoryDetailResponse.content)) {
             return false;
         }
-        if (!l_2.a(this.emptyBody, myStoryDetailResponse.emptyBody)) {
+        if (!Intrinsics.areEqual(this.emptyBody, myStoryDetailResponse.emptyBody)) {
             return false;
         }
-        if (!l_2.a(this.emptyHeader, myStoryDetailResponse.emptyHeader)) {
+        if (!Intrinsics.areEqual(this.emptyHeader, myStoryDetailResponse.emptyHeader)) {
             return false;
         }
         if (this.hasImage != myStoryDetailResponse.hasImage) {
             return false;
         }
-        if (!l_2.a(this.imageUrl, myStoryDetailResponse.imageUrl)) {
+        if (!Intrinsics.areEqual(this.imageUrl, myStoryDetailResponse.imageUrl)) {
             return false;
         }
         if (this.isLike != myStoryDetailResponse.isLike) {
@@ -100,35 +100,35 @@ public final class MyStoryDetailResponse extends ProfileResponse {
         if (this.likeCount != myStoryDetailResponse.likeCount) {
             return false;
         }
-        if (!l_2.a(this.likeEmoji, myStoryDetailResponse.likeEmoji)) {
+        if (!Intrinsics.areEqual(this.likeEmoji, myStoryDetailResponse.likeEmoji)) {
             return false;
         }
-        if (!l_2.a(this.likes, myStoryDetailResponse.likes)) {
+        if (!Intrinsics.areEqual(this.likes, myStoryDetailResponse.likes)) {
             return false;
         }
-        if (!l_2.a(this.likeListInfo, myStoryDetailResponse.likeListInfo)) {
+        if (!Intrinsics.areEqual(this.likeListInfo, myStoryDetailResponse.likeListInfo)) {
             return false;
         }
-        if (!l_2.a(this.likeUsers, myStoryDetailResponse.likeUsers)) {
+        if (!Intrinsics.areEqual(this.likeUsers, myStoryDetailResponse.likeUsers)) {
             return false;
         }
         if (this.profileOpenJellyCount != myStoryDetailResponse.profileOpenJellyCount) {
             return false;
         }
-        if (!l_2.a(this.storyId, myStoryDetailResponse.storyId)) {
+        if (!Intrinsics.areEqual(this.storyId, myStoryDetailResponse.storyId)) {
             return false;
         }
-        if (!l_2.a(this.timeString, myStoryDetailResponse.timeString)) {
+        if (!Intrinsics.areEqual(this.timeString, myStoryDetailResponse.timeString)) {
             return false;
         }
         if (this.viewCount != myStoryDetailResponse.viewCount) {
             return false;
         }
-        if (!l_2.a(this.selectedSortFilter, myStoryDetailResponse.selectedSortFilter)) {
+        if (!Intrinsics.areEqual(this.selectedSortFilter, myStoryDetailResponse.selectedSortFilter)) {
             return false;
         }
 
-        return l_2.a(this.selectedEmoji, myStoryDetailResponse.selectedEmoji);
+        return Intrinsics.areEqual(this.selectedEmoji, myStoryDetailResponse.selectedEmoji);
     }
 
     public final String getContent() {
@@ -202,7 +202,7 @@ public final class MyStoryDetailResponse extends ProfileResponse {
      * a key in a hash-based collection.
      */
     public final void setSelectedEmoji(String selectedEmoji) {
-        l_2.e(selectedEmoji, "<set-?>");
+        Intrinsics.checkNotNullParameter(selectedEmoji, "<set-?>");
         this.selectedEmoji = selectedEmoji;
     }
 
@@ -210,7 +210,7 @@ public final class MyStoryDetailResponse extends ProfileResponse {
      * Like setSelectedEmoji, this mutates a field used by equals and hashCode.
      */
     public final void setSelectedSortFilter(String selectedSortFilter) {
-        l_2.e(selectedSortFilter, "<set-?>");
+        Intrinsics.checkNotNullParameter(selectedSortFilter, "<set-?>");
         this.selectedSortFilter = selectedSortFilter;
     }
 

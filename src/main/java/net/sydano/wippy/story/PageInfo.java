@@ -1,17 +1,17 @@
 package net.sydano.wippy.story;
 
-import g.e.c.x.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Paging state. Pages are numbered from 1, as isFirstPage shows.
  */
 public final class PageInfo {
-    @c("current_page")
+    @SerializedName("current_page")
     private final int currentPage;
-    @c("like_count")
+    @SerializedName("like_count")
     private final int likeCount;
 
-    @c("total_pages")
+    @SerializedName("total_pages")
     private final int totalPages;
 
     public PageInfo(int currentPage, int likeCount, int totalPages) {

@@ -1,38 +1,38 @@
 package net.sydano.wippy.story;
 
-import g.e.c.x.a;
-import g.e.c.x.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
-import l.f0.d.g_2;
-import l.f0.d.l_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Selectable tab entry. The selected flag is mutable and part of equality.
  */
 public final class Section {
-    @a
-    @c("key")
+    @Expose
+    @SerializedName("key")
     private final String key;
     /**
      * Because selected feeds equals and hashCode, toggling it changes the hash of an instance
      * already stored in a hash set.
      */
-    @a
+    @Expose
     private boolean selected;
-    @a
-    @c("title")
+    @Expose
+    @SerializedName("title")
     private final String title;
 
     public Section(String key, String title, boolean selected) {
-        l_2.e(key, "key");
-        l_2.e(title, "title");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.key = key;
         this.title = title;
         this.selected = selected;
     }
 
     // Each set bit of mask replaces the matching argument with its default value.
-    public Section(String key, String title, boolean selected, int mask, g_2 marker) {
+    public Section(String key, String title, boolean selected, int mask, DefaultConstructorMarker marker) {
         // Bit mapping: 1 key, 2 title, 4 selected, defaulting to "", "", false. The marker
         // argument is never read.
         this((mask & 1) != 0 ? "" : key, (mask & 2) != 0 ? "" : title, (mask & 4) != 0 ? false : selected);
@@ -52,10 +52,10 @@ public final class Section {
             return false;
         }
         Section section = (Section) obj;
-        if (!l_2.a(this.key, section.key)) {
+        if (!Intrinsics.areEqual(this.key, section.key)) {
             return false;
         }
-        if (!l_2.a(this.title, section.title)) {
+        if (!Intrinsics.areEqual(this.title, section.title)) {
             return false;
         }
         return this.selected == section.selected;

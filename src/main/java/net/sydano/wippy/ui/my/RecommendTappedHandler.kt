@@ -14,7 +14,7 @@ internal class RecommendTappedHandler(
 
     override fun invoke(recommend: Recommend) {
         // Open profiles go straight to detail; others show the popup first.
-        if (recommend.isProfileOpen()) {
+        if (recommend.isProfileOpen) {
             // emit is suspending, so each branch launches and invoke returns before delivery.
             model.viewModelScope.launch {
                 model.eventFlow.emit(MyProfileViewModel.SideEffect.ShowProfileDetail(recommend))

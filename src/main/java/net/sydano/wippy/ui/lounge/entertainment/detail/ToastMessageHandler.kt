@@ -7,6 +7,6 @@ import net.sydano.wippy.util.toast.Toasty
  */
 object ToastMessageHandler : Function1<String, Unit> {
     override fun invoke(message: String) {
-        Toasty.showMessage(message)
+        Toasty.show(message)
     }
 }

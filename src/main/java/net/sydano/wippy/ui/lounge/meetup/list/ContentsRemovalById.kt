@@ -13,7 +13,7 @@ internal class ContentsRemovalById(
         while (iterator.hasNext()) {
             val viewType = iterator.next()
             if (viewType is MeetupListAdapter.MeetupContentsViewType) {
-                if (viewType.uiState.id == postId) {
+                if (viewType.uiState.meetupId == postId) {
                     iterator.remove()
                 }
             }

@@ -10,7 +10,7 @@ class CancelPopupConfirmListener(private val popup: WippyPopup) :
      * Only the main CTA acts; navigation goes through the popup's own controller.
      */
     override fun onMainCtaClicked() {
-        popup.findNavController().W()
+        popup.findNavController().popBackStack()
     }
 
     override fun onBottomTextClicked() {}
