@@ -35,7 +35,7 @@ class FaceEvaluationReportActivityTest {
     }
 
     /** A WippyButton hands its click listener to its inner root. */
-    private fun tap(button: View) = button.findViewById<View>(R.id.clRoot)!!.performClick()
+    private fun tap(button: View?) = button!!.findViewById<View>(R.id.clRoot)!!.performClick()
 
     @Test
     fun theLandingStartsAReportAndOpensItsResult() {
@@ -49,9 +49,9 @@ class FaceEvaluationReportActivityTest {
         val shown = { host.childFragmentManager.primaryNavigationFragment }
         val landing = shown() as FaceEvaluationReportIntroFragment
 
-        tap(landing.requireView().findViewById(R.id.wippyButton))
+        tap(landing.requireView().findViewById<View>(R.id.wippyButton))
         idleUntil { landing.childFragmentManager.findFragmentByTag("WippyDialog")?.view != null }
-        tap(landing.childFragmentManager.findFragmentByTag("WippyDialog")!!.requireView().findViewById(R.id.primaryButton))
+        tap(landing.childFragmentManager.findFragmentByTag("WippyDialog")!!.requireView().findViewById<View>(R.id.primaryButton))
 
         idleUntil { shown() is FaceEvaluationReportResultFragment }
         // the report waits for others' votes
