@@ -8,7 +8,6 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.DrawableRes;
 import androidx.appcompat.content.res.AppCompatResources;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -20,7 +19,6 @@ import net.sydano.wippy.databinding.LikeDislikeStampBinding;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import p.a.a.f_2;
 
 /**
  * Label stamp showing the like or unlike text on a styled background.
@@ -45,14 +43,12 @@ public final class LikeDislikeStamp extends FrameLayout {
             binding.stampText.setVisibility(View.VISIBLE);
             binding.stampText.setTextColor(AppCompatResources.getColorStateList(this.getContext(), LikeDislikeStamp.StampStyle.Like.getTextColor()));
             binding.stampText.setText(this.getContext().getString(R.string.channel_like));
-            ConstraintLayout parentLayout = binding.parentLayout;
-            f_2.a(parentLayout, ContextCompat.getDrawable(this.getContext(), LikeDislikeStamp.StampStyle.Like.getBgDrawable()));
+            binding.parentLayout.setBackground(ContextCompat.getDrawable(this.getContext(), LikeDislikeStamp.StampStyle.Like.getBgDrawable()));
         } else if (Intrinsics.areEqual(type, LikeDislikeStamp.StampType.UnLikeStampType.UnLikeStamp.instance)) {
             binding.stampText.setVisibility(View.VISIBLE);
             binding.stampText.setTextColor(AppCompatResources.getColorStateList(this.getContext(), LikeDislikeStamp.StampStyle.UnLike.getTextColor()));
             binding.stampText.setText(this.getContext().getString(R.string.unlike));
-            ConstraintLayout parentLayout = binding.parentLayout;
-            f_2.a(parentLayout, ContextCompat.getDrawable(this.getContext(), LikeDislikeStamp.StampStyle.UnLike.getBgDrawable()));
+            binding.parentLayout.setBackground(ContextCompat.getDrawable(this.getContext(), LikeDislikeStamp.StampStyle.UnLike.getBgDrawable()));
         }
 
     }

@@ -1,37 +1,38 @@
 package net.sydano.wippy.profile.tutorial;
 
-import g.e.c.x.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
-import l.f0.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This has the same eight-field pattern as the voice upload response, with isTutorialCompleted in
  * place of dataUrl. equals, hashCode and toString must be kept in step when fields change.
  */
 public final class TutorialCheck {
-    @g.e.c.x.a
-    @c("gender")
+    @Expose
+    @SerializedName("gender")
     private int gender;
-    @g.e.c.x.a
-    @c("is_approval_profile")
+    @Expose
+    @SerializedName("is_approval_profile")
     private boolean isApprovalProfile;
-    @g.e.c.x.a
-    @c("is_block_friend")
+    @Expose
+    @SerializedName("is_block_friend")
     private boolean isBlockFriend;
-    @g.e.c.x.a
-    @c("is_deactivate")
+    @Expose
+    @SerializedName("is_deactivate")
     private boolean isDeactivate;
-    @g.e.c.x.a
-    @c("is_tutorial_completed")
+    @Expose
+    @SerializedName("is_tutorial_completed")
     private boolean isTutorialCompleted;
-    @g.e.c.x.a
-    @c("profile_image_url")
+    @Expose
+    @SerializedName("profile_image_url")
     private String profileImageUrl;
-    @g.e.c.x.a
-    @c("result")
+    @Expose
+    @SerializedName("result")
     private int result;
-    @g.e.c.x.a
-    @c("status")
+    @Expose
+    @SerializedName("status")
     private int status;
 
     /**
@@ -65,7 +66,7 @@ public final class TutorialCheck {
         if (this.isTutorialCompleted != tutorialCheck.isTutorialCompleted) {
             return false;
         }
-        if (!l_2.a(this.profileImageUrl, tutorialCheck.profileImageUrl)) {
+        if (!Intrinsics.areEqual(this.profileImageUrl, tutorialCheck.profileImageUrl)) {
             return false;
         }
         if (this.result != tutorialCheck.result) {
