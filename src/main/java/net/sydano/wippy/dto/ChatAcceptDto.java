@@ -1,13 +1,13 @@
 package net.sydano.wippy.dto;
 
 import com.google.gson.annotations.SerializedName;
-import net.sydano.wippy.dto.BaseDto;
+import net.sydano.wippy.data.dto.base.BaseParameters;
 
 /**
  * Only chatroomStatus takes part in equals, hashCode and toString. Nothing inherited from BaseDto
  * is compared.
  */
-public final class ChatAcceptDto extends BaseDto {
+public final class ChatAcceptDto extends BaseParameters {
     @SerializedName("chatroom_status")
     private int chatroomStatus;
 

@@ -3,13 +3,13 @@ package net.sydano.wippy.dto;
 import com.google.gson.annotations.SerializedName;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
-import net.sydano.wippy.dto.BaseDto;
+import net.sydano.wippy.data.dto.base.BaseParameters;
 
 /**
  * Chat room list response. The "data" key fills the room list, and "last_message_updated_time" is
  * kept as the raw string the server sends.
  */
-public final class ChatRoomListDto extends BaseDto {
+public final class ChatRoomListDto extends BaseParameters {
     @SerializedName("data")
     private List<ChatRoomDto> chatRoomDtoList;
     @SerializedName("last_message_updated_time")

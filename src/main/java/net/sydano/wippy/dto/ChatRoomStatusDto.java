@@ -1,12 +1,12 @@
 package net.sydano.wippy.dto;
 
 import com.google.gson.annotations.SerializedName;
-import net.sydano.wippy.dto.BaseDto;
+import net.sydano.wippy.data.dto.base.BaseParameters;
 
 /**
  * Wraps the "chat_room_status" code. The code stays 0 when the key is absent.
  */
-public final class ChatRoomStatusDto extends BaseDto {
+public final class ChatRoomStatusDto extends BaseParameters {
     @SerializedName("chat_room_status")
     private int chatRoomStatus;
 

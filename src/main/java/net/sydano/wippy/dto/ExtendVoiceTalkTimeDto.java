@@ -1,12 +1,12 @@
 package net.sydano.wippy.dto;
 
 import com.google.gson.annotations.SerializedName;
-import net.sydano.wippy.dto.BaseDto;
+import net.sydano.wippy.data.dto.base.BaseParameters;
 
 /**
  * Holds the "renewal_time" integer, which is 0 when the key is absent.
  */
-public final class ExtendVoiceTalkTimeDto extends BaseDto {
+public final class ExtendVoiceTalkTimeDto extends BaseParameters {
     @SerializedName("renewal_time")
     private int renewalTime;
 

@@ -3,13 +3,13 @@ package net.sydano.wippy.dto;
 import com.google.gson.annotations.SerializedName;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
-import net.sydano.wippy.dto.BaseDto;
+import net.sydano.wippy.data.dto.base.BaseParameters;
 
 /**
  * Same shape as ChatRoomListDto, but the time comes from "flushed_time". The two types never
  * compare equal to each other.
  */
-public final class FlushChatRoomListDto extends BaseDto {
+public final class FlushChatRoomListDto extends BaseParameters {
     @SerializedName("data")
     private List<ChatRoomDto> chatRoomDtoList;
     @SerializedName("flushed_time")

@@ -2,13 +2,13 @@ package net.sydano.wippy.dto;
 
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
-import net.sydano.wippy.dto.BaseDto;
+import net.sydano.wippy.data.dto.base.BaseParameters;
 
 /**
  * Home notice response. Either the banner or the popup may be absent, and equals compares both
  * null-safely.
  */
-public final class HomeNoticeDto extends BaseDto {
+public final class HomeNoticeDto extends BaseParameters {
     @SerializedName("banner")
     private HomeNoticeBannerDto banner;
     @SerializedName("popup")

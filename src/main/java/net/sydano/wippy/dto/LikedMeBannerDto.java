@@ -4,7 +4,7 @@ package net.sydano.wippy.dto;
  * Liked-me banner data. likedUpdatedCount is kept as a string, so equals compares its text: "03"
  * and "3" differ.
  */
-public final class LikedMeBannerDto extends net.sydano.wippy.dto.BaseDto {
+public final class LikedMeBannerDto extends net.sydano.wippy.data.dto.base.BaseParameters {
     @com.google.gson.annotations.SerializedName(value = "liked_title")
     private java.lang.String likedTitle;
 

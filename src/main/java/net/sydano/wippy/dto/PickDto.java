@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Equality and hashing cover only the two fields declared here; nothing inherited takes part.
  */
-public final class PickDto extends BaseResponse.BaseDto {
+public final class PickDto extends net.sydano.wippy.data.dto.base.BaseParameters {
 
     /**
      * Typed as Object, so Gson builds this from JSON as maps, lists, strings or Doubles, never as

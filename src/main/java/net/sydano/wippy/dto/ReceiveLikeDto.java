@@ -9,7 +9,7 @@ import com.google.gson.annotations.SerializedName;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import net.sydano.wippy.dto.BaseDto;
+import net.sydano.wippy.data.dto.base.BaseParameters;
 import net.sydano.wippy.model.ReceiveLikeUserList;
 import net.sydano.wippy.model.User;
 
@@ -17,7 +17,7 @@ import net.sydano.wippy.model.User;
  * 나를 찜한 사람 Response
  */
 
-public final class ReceiveLikeDto extends BaseDto {
+public final class ReceiveLikeDto extends BaseParameters {
 
     @SerializedName("page_key")
     @Expose

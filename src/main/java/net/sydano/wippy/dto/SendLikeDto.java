@@ -6,11 +6,11 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import net.sydano.wippy.dto.BaseDto;
+import net.sydano.wippy.data.dto.base.BaseParameters;
 import net.sydano.wippy.model.SendLikeUserList;
 import net.sydano.wippy.model.User;
 
-public final class SendLikeDto extends BaseDto {
+public final class SendLikeDto extends BaseParameters {
     @Expose
     @SerializedName(value = "page_key")
     private String pageKey;

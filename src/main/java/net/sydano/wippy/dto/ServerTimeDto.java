@@ -2,12 +2,12 @@ package net.sydano.wippy.dto;
 
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
-import net.sydano.wippy.dto.BaseDto;
+import net.sydano.wippy.data.dto.base.BaseParameters;
 
 /**
  * Holds the "current_time" value as an unparsed string. Gson leaves it null if the key is absent.
  */
-public final class ServerTimeDto extends BaseDto {
+public final class ServerTimeDto extends BaseParameters {
     @SerializedName("current_time")
     private String currentTime;
 

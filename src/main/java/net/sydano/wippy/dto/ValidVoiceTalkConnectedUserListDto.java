@@ -4,12 +4,12 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
-import net.sydano.wippy.dto.BaseDto;
+import net.sydano.wippy.data.dto.base.BaseParameters;
 
 /**
  * Recommendation list read from the "recommends" key.
  */
-public final class ValidVoiceTalkConnectedUserListDto extends BaseDto {
+public final class ValidVoiceTalkConnectedUserListDto extends BaseParameters {
     @Expose
     @SerializedName("recommends")
     private List<RecommendDto> recommendDtoList;

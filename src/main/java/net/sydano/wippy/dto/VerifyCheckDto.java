@@ -2,13 +2,13 @@ package net.sydano.wippy.dto;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
-import net.sydano.wippy.dto.BaseDto;
+import net.sydano.wippy.data.dto.base.BaseParameters;
 
 /**
  * School and company verification flags plus "verify_jelly_count". Absent keys read as false and
  * 0.
  */
-public final class VerifyCheckDto extends BaseDto {
+public final class VerifyCheckDto extends BaseParameters {
     @Expose
     @SerializedName("is_school_verified")
     private boolean isSchoolVerified;

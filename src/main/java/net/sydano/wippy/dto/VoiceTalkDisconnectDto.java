@@ -1,12 +1,12 @@
 package net.sydano.wippy.dto;
 
 import com.google.gson.annotations.SerializedName;
-import net.sydano.wippy.dto.BaseDto;
+import net.sydano.wippy.data.dto.base.BaseParameters;
 
 /**
  * Carries the "need_connect" flag, which is false when the key is absent.
  */
-public final class VoiceTalkDisconnectDto extends BaseDto {
+public final class VoiceTalkDisconnectDto extends BaseParameters {
     @SerializedName("need_connect")
     private boolean needConnect;
 

@@ -2,12 +2,12 @@ package net.sydano.wippy.dto;
 
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
-import net.sydano.wippy.dto.BaseDto;
+import net.sydano.wippy.data.dto.base.BaseParameters;
 
 /**
  * Wraps the other user's "detail_info" object as a VoiceTalkRecommendDto.
  */
-public final class VoiceTalkOtherUserDto extends BaseDto {
+public final class VoiceTalkOtherUserDto extends BaseParameters {
     @SerializedName("detail_info")
     private VoiceTalkRecommendDto voiceTalkUser;
 

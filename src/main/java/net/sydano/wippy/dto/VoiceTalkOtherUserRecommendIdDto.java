@@ -3,7 +3,7 @@ package net.sydano.wippy.dto;
 /**
  * Wraps only the recommend_id value, so equality and hashing depend on that one string alone.
  */
-public final class VoiceTalkOtherUserRecommendIdDto extends net.sydano.wippy.dto.BaseDto {
+public final class VoiceTalkOtherUserRecommendIdDto extends net.sydano.wippy.data.dto.base.BaseParameters {
     @com.google.gson.annotations.SerializedName(value = "recommend_id")
     private java.lang.String recommendId;
 

@@ -4,7 +4,7 @@ package net.sydano.wippy.dto;
  * Reply for joining the voice-talk pool. The *Seconds fields are durations in seconds, and the
  * *JellyCount fields are counts.
  */
-public final class VoiceTalkPoolJoinDto extends net.sydano.wippy.dto.BaseDto {
+public final class VoiceTalkPoolJoinDto extends net.sydano.wippy.data.dto.base.BaseParameters {
     @com.google.gson.annotations.SerializedName(value = "disable_disconnect_button_seconds")
     private int disableDisconnectButtonSeconds;
 

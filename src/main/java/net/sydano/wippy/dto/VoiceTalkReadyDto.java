@@ -3,7 +3,7 @@ package net.sydano.wippy.dto;
 /**
  * Holds the label for the ready button and the jelly count for a fast match.
  */
-public final class VoiceTalkReadyDto extends net.sydano.wippy.dto.BaseDto {
+public final class VoiceTalkReadyDto extends net.sydano.wippy.data.dto.base.BaseParameters {
     @com.google.gson.annotations.SerializedName(value = "button_name")
     private java.lang.String buttonName;
 

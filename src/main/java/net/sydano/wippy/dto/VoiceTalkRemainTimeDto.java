@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName;
  * Only remainDuration takes part in equals, hashCode and toString. Nothing inherited from
  * BaseResponse.BaseDto is compared.
  */
-public final class VoiceTalkRemainTimeDto extends BaseResponse.BaseDto {
+public final class VoiceTalkRemainTimeDto extends net.sydano.wippy.data.dto.base.BaseParameters {
     @SerializedName("remain_duration")
     private int remainDuration;
 
