@@ -30,7 +30,7 @@ public final class ChoosePickUseCase extends UseCase {
     }
 
     public Object choosePick(Params params, Continuation<? super Either<? extends Result, PickData>> continuation) {
-        return this.pickRepository.unmuteUser(params);
+        return this.pickRepository.choosePick(params);
     }
 
     /**

@@ -19,7 +19,7 @@ public final class DeleteChatRoomUseCase extends UseCase<DeleteChatRoomUseCase.P
     }
 
     @Override
-    public Object execute(Params params, Continuation<? super Either<? extends Result, ChatReject>> continuation) {
+    public Object execute(Params params, Continuation<? super Either<? extends Result, ? extends ChatReject>> continuation) {
         // Returns without suspending, and the continuation is never used.
         return this.chatRepository.deleteChatRoom(params);
     }

@@ -21,7 +21,7 @@ public final class ExitChatRoomUseCase extends UseCase<ExitChatRoomUseCase.Param
     }
 
     @Override
-    public Object execute(Params params, Continuation<? super Either<? extends Result, ChatReject>> continuation) {
+    public Object execute(Params params, Continuation<? super Either<? extends Result, ? extends ChatReject>> continuation) {
         Either<Result, ChatReject> r = this.chatRepository.exitChatRoom(params);
         // A Left from the repository passes through before the payload is read.
         if (r.isLeft()) {

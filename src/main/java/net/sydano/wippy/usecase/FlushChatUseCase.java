@@ -35,7 +35,7 @@ public final class FlushChatUseCase extends UseCase {
      * unchanged.
      */
     public Object flushChat(Params params, Continuation<? super Either<? extends Result, DefaultResponseData>> continuation) {
-        return this.chatRepository.getMembers(params);
+        return this.chatRepository.flushChat(params);
     }
 
     /**

@@ -10,7 +10,7 @@ import net.sydano.wippy.shared.functional.Either;
 import net.sydano.wippy.result.Result;
 
 /**
- * Forwards Params unchanged to updateUserProfile and returns its result as is.
+ * Forwards Params unchanged to getChatRoomLastMessage and returns its result as is.
  */
 public final class GetChatRoomLastMessageUseCase extends UseCase {
     private final ChatRepository chatRepository;
@@ -31,7 +31,7 @@ public final class GetChatRoomLastMessageUseCase extends UseCase {
 
     public Object execute(Params params,
             Continuation<? super Either<? extends Result, SharedInstance>> continuation) {
-        return chatRepository.updateUserProfile(params);
+        return chatRepository.getChatRoomLastMessage(params);
     }
 
     public static final class Params {

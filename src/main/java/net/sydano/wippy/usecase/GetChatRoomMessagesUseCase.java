@@ -30,11 +30,11 @@ public final class GetChatRoomMessagesUseCase extends UseCase {
      */
     public Object execute(Params params,
             Continuation<? super Either<? extends Result, ChatAccept>> continuation) {
-        Either chatAccept = chatRepository.getBlockList(params);
+        Either chatAccept = chatRepository.getChatRoomMessages(params);
         if (chatAccept.isLeft()) {
             return chatAccept;
         }
-        // Assumes every Right from getBlockList holds a ChatAccept.
+        // Assumes every Right from getChatRoomMessages holds a ChatAccept.
         ChatAccept chatMessageAccept = (ChatAccept) EitherKt.getRight(chatAccept);
         // Runs before the SUCCESS comparison, so codes at or below INAPP_ERROR always become
         // Stopped and never Failure.

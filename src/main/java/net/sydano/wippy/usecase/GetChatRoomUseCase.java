@@ -20,7 +20,7 @@ public final class GetChatRoomUseCase extends UseCase<GetChatRoomUseCase.Params,
     }
 
     @Override
-    public Object execute(Params params, Continuation<? super Either<? extends Result, ChatReject>> continuation) {
+    public Object execute(Params params, Continuation<? super Either<? extends Result, ? extends ChatReject>> continuation) {
         Either<Result, ChatReject> chatroom = this.chatRepository.getChatRoom(params);
         // A repository failure is returned unchanged, before any result code is read.
         if (chatroom.isLeft()) {

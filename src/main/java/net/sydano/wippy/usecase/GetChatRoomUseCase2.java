@@ -11,7 +11,7 @@ import net.sydano.wippy.shared.functional.Either;
 import net.sydano.wippy.result.Result;
 
 /**
- * Use case that hands its Params straight to the repository and returns whatever getUserProfile
+ * Use case that hands its Params straight to the repository and returns whatever updateChatRoom
  * gives back, with no mapping or error handling here.
  */
 public final class GetChatRoomUseCase2 extends UseCase {
@@ -32,7 +32,7 @@ public final class GetChatRoomUseCase2 extends UseCase {
 
     public Object execute(Params params,
             Continuation<? super Either<? extends Result, SharedInstance>> continuation) {
-        return chatRepository.getUserProfile(params);
+        return chatRepository.updateChatRoom(params);
     }
 
     public static final class Params {

@@ -29,7 +29,7 @@ public final class GetChatRoomsUseCase extends UseCase {
         return this.getChatRooms((UseCase.Companion) params, continuation);
     }
 
-    public Object getChatRooms(UseCase.Companion params, Continuation<? super Either<? extends Result, ? extends kotlinx.coroutines.d3.d<? extends List<ChatRoom>>>> continuation) {
-        return this.chatRepository.getMessageHistory();
+    public Object getChatRooms(UseCase.Companion params, Continuation<? super Either<? extends Result, ? extends kotlinx.coroutines.flow.Flow<? extends List<ChatRoom>>>> continuation) {
+        return this.chatRepository.getChatRooms();
     }
 }

@@ -29,6 +29,6 @@ public final class GetChatUseCase extends UseCase {
     }
 
     public Object getChat(UseCase.Companion params, Continuation<? super Either<? extends Result, FlushChatRoomList>> continuation) {
-        return this.chatRepository.getSettings();
+        return this.chatRepository.getFlushChatRoomList();
     }
 }

@@ -19,7 +19,7 @@ public final class GetMessagesUseCase extends UseCase<GetMessagesUseCase.Params,
     }
 
     @Override
-    public Object execute(Params params, Continuation<? super Either<? extends Result, ChatRoomStatus>> continuation) {
+    public Object execute(Params params, Continuation<? super Either<? extends Result, ? extends ChatRoomStatus>> continuation) {
         // Returns without suspending, and the continuation is never used.
         return this.chatRepository.getMessages(params);
     }

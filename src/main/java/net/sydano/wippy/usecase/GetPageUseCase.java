@@ -18,7 +18,7 @@ public final class GetPageUseCase extends UseCase<GetPageUseCase.Params, ChatRoo
     }
 
     @Override
-    public Object execute(Params params, Continuation<? super Either<? extends Result, ChatRoomList>> continuation) {
+    public Object execute(Params params, Continuation<? super Either<? extends Result, ? extends ChatRoomList>> continuation) {
         // Returns synchronously, and the continuation is unused.
         return this.chatRepository.getPage(params);
     }

@@ -27,7 +27,7 @@ public final class GetPicksByModeUseCase extends UseCase {
     }
 
     public Object getPicksByMode(Params params, Continuation<? super Either<? extends Result, PickData>> continuation) {
-        return this.pickRepository.reportMessage(params);
+        return this.pickRepository.getPicksByMode(params);
     }
 
     /**

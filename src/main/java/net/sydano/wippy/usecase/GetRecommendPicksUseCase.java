@@ -30,7 +30,7 @@ public final class GetRecommendPicksUseCase extends UseCase {
     }
 
     public Object getRecommendPicks(Params params, Continuation<? super Either<? extends Result, PickData>> continuation) {
-        return this.pickRepository.deleteMessage(params);
+        return this.pickRepository.getRecommendPicks(params);
     }
 
     /**

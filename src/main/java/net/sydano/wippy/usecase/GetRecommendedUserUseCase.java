@@ -29,7 +29,7 @@ public final class GetRecommendedUserUseCase extends UseCase {
     }
 
     public Object getRecommendedUser(Params params, Continuation<? super Either<? extends Result, String>> continuation) {
-        return this.userRepository.getUserName(params.getRecommendId());
+        return this.userRepository.findUserById(params.getRecommendId());
     }
 
     /**

@@ -19,7 +19,7 @@ public final class GetRoomMembersUseCase extends UseCase<GetRoomMembersUseCase.P
     }
 
     @Override
-    public Object execute(Params params, Continuation<? super Either<? extends Result, ChatRoomMeta>> continuation) {
+    public Object execute(Params params, Continuation<? super Either<? extends Result, ? extends ChatRoomMeta>> continuation) {
         // Returns without suspending, and the continuation is never used.
         return this.chatRepository.getMembers(params);
     }

@@ -18,7 +18,7 @@ public final class GetRoomUseCase extends UseCase<GetRoomUseCase.Params, ChatRoo
     }
 
     @Override
-    public Object execute(Params params, Continuation<? super Either<? extends Result, ChatRoom>> continuation) {
+    public Object execute(Params params, Continuation<? super Either<? extends Result, ? extends ChatRoom>> continuation) {
         // Returns without suspending, and the continuation is never used.
         return this.chatRepository.getRoom(params);
     }

@@ -31,6 +31,6 @@ public final class GetUserSettingsUseCase extends UseCase {
 
     public Object getUserSettings(UseCase.Companion params,
                                   Continuation<? super Either<? extends Result, ProfileVerifyInfo>> continuation) {
-        return this.userRepository.getUserInfo();
+        return this.userRepository.getProfileVerifyInfo();
     }
 }

@@ -30,6 +30,6 @@ public final class GetUserUseCase extends UseCase {
     }
 
     public Object getUser(UseCase.Companion params, Continuation<? super Either<? extends Result, MyProfile>> continuation) {
-        return this.userRepository.getUserList();
+        return this.userRepository.getMyProfile();
     }
 }

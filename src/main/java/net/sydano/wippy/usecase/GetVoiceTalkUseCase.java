@@ -31,7 +31,7 @@ public final class GetVoiceTalkUseCase extends UseCase {
     }
 
     public Object getVoiceTalk(Params params, Continuation<? super Either<? extends Result, VoiceTalkDisconnect>> continuation) {
-        return this.voiceTalkRepository.getVoiceTalk(params);
+        return this.voiceTalkRepository.getVoiceTalkReady(params);
     }
 
     /**

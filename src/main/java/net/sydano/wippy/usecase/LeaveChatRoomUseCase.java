@@ -10,7 +10,7 @@ import net.sydano.wippy.shared.functional.Either;
 import net.sydano.wippy.result.Result;
 
 /**
- * Wraps the room id in Params, sends it to getNotice and returns that result untouched.
+ * Wraps the room id in Params, sends it to leaveChatRoom and returns that result untouched.
  */
 public final class LeaveChatRoomUseCase extends UseCase {
     private final ChatRepository chatRepository;
@@ -30,7 +30,7 @@ public final class LeaveChatRoomUseCase extends UseCase {
 
     public Object execute(Params params,
             Continuation<? super Either<? extends Result, SharedInstance>> continuation) {
-        return chatRepository.getNotice(params);
+        return chatRepository.leaveChatRoom(params);
     }
 
     public static final class Params {

@@ -59,11 +59,11 @@ public final class PageByKeyUseCase extends UseCase {
      * ClassCastException.
      */
     @Override
-    public Object run(Object params, Continuation continuation) {
+    public Object execute(Object params, Continuation continuation) {
         return run((Param) params, continuation);
     }
 
     public Object run(Param params, Continuation<? super Either<? extends Result, SendLikeUserList>> continuation) {
-        return userRepository.getSendLikeUsers(params.getPageKey());
+        return userRepository.getSendLikeUserList(params.getPageKey());
     }
 }

@@ -63,11 +63,11 @@ public final class PageUseCase extends UseCase {
      * Bridge from the base signature. Any argument other than Params throws ClassCastException.
      */
     @Override
-    public Object run(Object params, Continuation continuation) {
+    public Object execute(Object params, Continuation continuation) {
         return run((Params) params, continuation);
     }
 
     public Object run(Params params, Continuation<? super Either<? extends Result, ReceiveLikeUserList>> continuation) {
-        return userRepository.getReceiveLikeUsers(params.getPageKey());
+        return userRepository.getReceiveLikeUserList(params.getPageKey());
     }
 }

@@ -66,7 +66,7 @@ public final class PickRecommendUseCase extends UseCase {
      * ClassCastException here.
      */
     @Override
-    public Object run(Object params, Continuation continuation) {
+    public Object execute(Object params, Continuation continuation) {
         return run((Params) params, continuation);
     }
 

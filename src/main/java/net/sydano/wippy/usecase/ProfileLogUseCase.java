@@ -78,11 +78,11 @@ public final class ProfileLogUseCase extends UseCase {
      * This bridge casts to ChoiceProfileLogParams. Any other type throws ClassCastException.
      */
     @Override
-    public Object run(Object params, Continuation continuation) {
+    public Object execute(Object params, Continuation continuation) {
         return run((ChoiceProfileLogParams) params, continuation);
     }
 
     public Object run(ChoiceProfileLogParams params, Continuation<? super Either<? extends Result, Unit>> continuation) {
-        return profileLogRepository.logChoiceProfile(params);
+        return profileLogRepository.sendProfileLog(params);
     }
 }

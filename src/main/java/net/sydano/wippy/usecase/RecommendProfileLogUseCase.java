@@ -65,11 +65,11 @@ public final class RecommendProfileLogUseCase extends UseCase {
      * sibling use case would throw ClassCastException here.
      */
     @Override
-    public Object run(Object params, Continuation continuation) {
+    public Object execute(Object params, Continuation continuation) {
         return run((RecommendProfileLogParams) params, continuation);
     }
 
     public Object run(RecommendProfileLogParams params, Continuation<? super Either<? extends Result, Unit>> continuation) {
-        return profileLogRepository.logRecommendProfile(params);
+        return profileLogRepository.sendRecommendProfileLog(params);
     }
 }

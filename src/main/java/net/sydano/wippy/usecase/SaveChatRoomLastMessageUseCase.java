@@ -10,7 +10,7 @@ import net.sydano.wippy.shared.functional.Either;
 import net.sydano.wippy.result.Result;
 
 /**
- * Forwards Params to changeUserStatus unchanged. The returned value passes through with no
+ * Forwards Params to saveChatRoomLastMessage unchanged. The returned value passes through with no
  * mapping.
  */
 public final class SaveChatRoomLastMessageUseCase extends UseCase {
@@ -28,7 +28,7 @@ public final class SaveChatRoomLastMessageUseCase extends UseCase {
 
     public Object execute(Params params,
             Continuation<? super Either<? extends Result, SharedInstance>> continuation) {
-        return chatRepository.changeUserStatus(params);
+        return chatRepository.saveChatRoomLastMessage(params);
     }
 
     public static final class Params {

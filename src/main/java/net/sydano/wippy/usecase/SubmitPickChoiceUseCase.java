@@ -27,7 +27,7 @@ public final class SubmitPickChoiceUseCase extends UseCase {
     }
 
     public Object submitPickChoice(Params params, Continuation<? super Either<? extends Result, PickData>> continuation) {
-        return this.pickRepository.blockUser(params);
+        return this.pickRepository.submitPickChoice(params);
     }
 
     /**

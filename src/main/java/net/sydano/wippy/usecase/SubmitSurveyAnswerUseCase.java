@@ -29,7 +29,7 @@ public final class SubmitSurveyAnswerUseCase extends UseCase {
     }
 
     public Object submitSurveyAnswer(Params params, Continuation<? super Either<? extends Result, PickData>> continuation) {
-        return this.pickRepository.muteUser(params);
+        return this.pickRepository.submitSurveyAnswer(params);
     }
 
     public static final class Params {

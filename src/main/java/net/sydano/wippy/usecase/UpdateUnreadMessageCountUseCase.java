@@ -10,7 +10,7 @@ import net.sydano.wippy.shared.functional.Either;
 import net.sydano.wippy.result.Result;
 
 /**
- * Passes Params on to updateRoomSettings and returns its result unchanged.
+ * Passes Params on to updateUnreadMessageCount and returns its result unchanged.
  */
 public final class UpdateUnreadMessageCountUseCase extends UseCase {
     private final ChatRepository chatRepository;
@@ -27,7 +27,7 @@ public final class UpdateUnreadMessageCountUseCase extends UseCase {
 
     public Object execute(Params params,
             Continuation<? super Either<? extends Result, SharedInstance>> continuation) {
-        return chatRepository.updateRoomSettings(params);
+        return chatRepository.updateUnreadMessageCount(params);
     }
 
     public static final class Params {

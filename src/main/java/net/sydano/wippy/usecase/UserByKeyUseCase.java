@@ -62,11 +62,11 @@ public final class UserByKeyUseCase extends UseCase {
      * Bridge from the base signature. Any argument other than Params throws ClassCastException.
      */
     @Override
-    public Object run(Object params, Continuation continuation) {
+    public Object execute(Object params, Continuation continuation) {
         return run((Params) params, continuation);
     }
 
     public Object run(Params params, Continuation<? super Either<? extends Result, User>> continuation) {
-        return userRepository.getUserByKey(params.getEncryptedKey());
+        return userRepository.getUser(params.getEncryptedKey());
     }
 }

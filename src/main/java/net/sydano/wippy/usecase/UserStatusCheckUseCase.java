@@ -20,12 +20,12 @@ public final class UserStatusCheckUseCase extends UseCase {
     }
 
     @Override
-    public Object run(Object params, Continuation continuation) {
+    public Object execute(Object params, Continuation continuation) {
         return run((Companion) params, continuation);
     }
 
     public Object run(Companion params, Continuation<? super Either<? extends Result, DefaultResponseData>> continuation) {
-        Either<Result, DefaultResponseData> either = userRepository.checkUserStatus();
+        Either<Result, DefaultResponseData> either = userRepository.getCurrentUser();
         // A repository failure is returned untouched. The code checks below apply only to a Right.
         if (either.isLeft()) {
             return either;

@@ -64,7 +64,7 @@ public final class VoiceTalkDetailUseCase extends UseCase {
      * Bridge from the base signature. Any argument other than Params throws ClassCastException.
      */
     @Override
-    public Object run(Object params, Continuation continuation) {
+    public Object execute(Object params, Continuation continuation) {
         return run((Params) params, continuation);
     }
 

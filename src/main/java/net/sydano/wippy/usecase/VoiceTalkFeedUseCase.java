@@ -17,11 +17,11 @@ public final class VoiceTalkFeedUseCase extends UseCase {
     }
 
     @Override
-    public Object run(Object params, Continuation continuation) {
+    public Object execute(Object params, Continuation continuation) {
         return run((Companion) params, continuation);
     }
 
     public Object run(Companion params, Continuation<? super Either<? extends Result, SharedInstance>> continuation) {
-        return voiceTalkRepository.getFeed();
+        return voiceTalkRepository.getVoiceTalk();
     }
 }

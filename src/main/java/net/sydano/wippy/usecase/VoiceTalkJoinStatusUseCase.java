@@ -76,11 +76,11 @@ public final class VoiceTalkJoinStatusUseCase extends UseCase {
      * Bridge from the base signature. Any argument other than Params throws ClassCastException.
      */
     @Override
-    public Object run(Object params, Continuation continuation) {
+    public Object execute(Object params, Continuation continuation) {
         return run((Params) params, continuation);
     }
 
     public Object run(Params params, Continuation<? super Either<? extends Result, VoiceTalkPoolJoin>> continuation) {
-        return voiceTalkRepository.getPoolJoinStatus(params);
+        return voiceTalkRepository.getJoinStatus(params);
     }
 }

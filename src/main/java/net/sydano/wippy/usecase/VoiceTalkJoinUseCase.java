@@ -61,12 +61,12 @@ public final class VoiceTalkJoinUseCase extends UseCase {
     }
 
     @Override
-    public Object run(Object params, Continuation continuation) {
+    public Object execute(Object params, Continuation continuation) {
         return run((Params) params, continuation);
     }
 
     public Object run(Params params, Continuation<? super Either<? extends Result, VoiceTalkPoolJoin>> continuation) {
-        final Either<Result, VoiceTalkPoolJoin> either = voiceTalkRepository.joinPool(params);
+        final Either<Result, VoiceTalkPoolJoin> either = voiceTalkRepository.joinVoiceTalkPool(params);
         // A repository failure is returned untouched. Only a Right's result code is inspected.
         if (either.isLeft()) {
             return either;

@@ -18,11 +18,11 @@ public final class VoiceTalkListUseCase extends UseCase {
     }
 
     @Override
-    public Object run(Object params, Continuation continuation) {
+    public Object execute(Object params, Continuation continuation) {
         return run((Companion) params, continuation);
     }
 
     public Object run(Companion params, Continuation<? super Either<? extends Result, ValidVoiceTalkConnectedUserList>> continuation) {
-        return voiceTalkRepository.getValidConnectedUsers();
+        return voiceTalkRepository.getConnectedUserList();
     }
 }

@@ -64,11 +64,11 @@ public final class VoiceTalkUseCase extends UseCase {
      * ClassCastException.
      */
     @Override
-    public Object run(Object params, Continuation continuation) {
+    public Object execute(Object params, Continuation continuation) {
         return run((Params) params, continuation);
     }
 
     public Object run(Params params, Continuation<? super Either<? extends Result, VoiceTalkOtherUserRecommendId>> continuation) {
-        return voiceTalkRepository.getOtherUserRecommendId(params);
+        return voiceTalkRepository.extendVoiceTalkTime(params);
     }
 }

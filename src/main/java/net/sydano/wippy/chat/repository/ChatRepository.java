@@ -17,13 +17,13 @@ import net.sydano.wippy.usecase.FlushChatUseCase;
 import net.sydano.wippy.usecase.GetChatRoomLastMessageUseCase;
 import net.sydano.wippy.usecase.GetChatRoomMessagesUseCase;
 import net.sydano.wippy.usecase.GetChatRoomUseCase;
+import net.sydano.wippy.usecase.GetChatRoomUseCase2;
 import net.sydano.wippy.usecase.GetMessagesUseCase;
 import net.sydano.wippy.usecase.GetPageUseCase;
 import net.sydano.wippy.usecase.GetRoomMembersUseCase;
 import net.sydano.wippy.usecase.GetRoomUseCase;
 import net.sydano.wippy.usecase.LeaveChatRoomUseCase;
 import net.sydano.wippy.usecase.SaveChatRoomLastMessageUseCase;
-import net.sydano.wippy.chat.usecase.UpdateChatRoomUseCase;
 import net.sydano.wippy.usecase.UpdateUnreadMessageCountUseCase;
 import net.sydano.wippy.shared.functional.Either;
 import net.sydano.wippy.result.Result;
@@ -45,9 +45,9 @@ public interface ChatRepository {
 
     Either<Result, SharedInstance> getChatRoomLastMessage(GetChatRoomLastMessageUseCase.Params params);
 
-    Either<Result, SharedInstance> getChatRoomMessages(GetChatRoomMessagesUseCase.Params params);
+    Either<Result, ChatAccept> getChatRoomMessages(GetChatRoomMessagesUseCase.Params params);
 
-    Either<Result, SharedInstance> updateChatRoom(UpdateChatRoomUseCase.Params params);
+    Either<Result, SharedInstance> updateChatRoom(GetChatRoomUseCase2.Params params);
 
     Either<Result, ChatRoom> getRoom(GetRoomUseCase.Params params);
 
@@ -56,10 +56,9 @@ public interface ChatRepository {
     Either<Result, SharedInstance> saveChatRoomLastMessage(SaveChatRoomLastMessageUseCase.Params params);
 
     /**
-     * Unlike the other calls, the room list arrives wrapped in kotlinx.coroutines.d3.d rather than
-     * as a plain value.
+     * Unlike the other calls, the room list arrives wrapped in a Flow rather than as a plain value.
      */
-    Either<Result, kotlinx.coroutines.d3.d<List<ChatRoom>>> getChatRooms();
+    Either<Result, kotlinx.coroutines.flow.Flow<List<ChatRoom>>> getChatRooms();
 
     Either<Result, SharedInstance> leaveChatRoom(LeaveChatRoomUseCase.Params params);
 
@@ -71,7 +70,7 @@ public interface ChatRepository {
 
     Either<Result, ChatRoomStatus> getMessages(GetMessagesUseCase.Params params);
 
-    Either<Result, ChatAccept> updateUnreadMessageCount(UpdateUnreadMessageCountUseCase.Params params);
+    Either<Result, SharedInstance> updateUnreadMessageCount(UpdateUnreadMessageCountUseCase.Params params);
 
     Either<Result, DefaultResponseData> flushChat(FlushChatUseCase.Params params);
 

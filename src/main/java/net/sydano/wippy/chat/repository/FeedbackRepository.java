@@ -1,6 +1,6 @@
 package net.sydano.wippy.chat.repository;
 
-import l.x;
+import kotlin.Unit;
 
 import net.sydano.wippy.usecase.ProfileLogUseCase;
 import net.sydano.wippy.usecase.RecommendProfileLogUseCase;
@@ -8,10 +8,10 @@ import net.sydano.wippy.shared.functional.Either;
 import net.sydano.wippy.result.Result;
 
 /**
- * Both log calls share the success type x. A Left carries the failure Result.
+ * Both log calls share the success type Unit. A Left carries the failure Result.
  */
 public interface FeedbackRepository {
-    Either<Result, x> sendProfileLog(ProfileLogUseCase.Params params);
+    Either<Result, Unit> sendProfileLog(ProfileLogUseCase.ChoiceProfileLogParams params);
 
-    Either<Result, x> sendRecommendProfileLog(RecommendProfileLogUseCase.Params params);
+    Either<Result, Unit> sendRecommendProfileLog(RecommendProfileLogUseCase.RecommendProfileLogParams params);
 }

@@ -31,24 +31,24 @@ public interface RoomRepository {
     Either<Result, VoiceTalkReady> getVoiceTalkReady(GetVoiceTalkUseCase.Params params);
 
     /**
-     * This shares the ExtendVoiceTalkTime success type with getExtendVoiceTalkTime but takes a
+     * This shares the ExtendVoiceTalkTime success type with getVoiceTalkStatus but takes a
      * different Params class.
      */
     Either<Result, ExtendVoiceTalkTime> extendVoiceTalkTime(VoiceTalkUseCase.Params params);
 
     Either<Result, VoiceTalkRemainTime> getRemainTime(VoiceTalkDetailUseCase.Params params);
 
-    Either<Result, ExtendVoiceTalkTime> getExtendVoiceTalkTime(VoiceTalkValueUseCase.Params params);
+    /**
+     * This returns SharedInstance, the same loose type that getVoiceTalk and several
+     * ChatRepository calls use.
+     */
+    Either<Result, SharedInstance> getExtendVoiceTalkTime(VoiceTalkValueUseCase.Params params);
 
     Either<Result, ValidVoiceTalkConnectedUserList> getConnectedUserList();
 
     Either<Result, VoiceTalkOtherUser> getVoiceTalkOtherUser();
 
-    /**
-     * This returns SharedInstance, the same loose type that getVoiceTalk and several
-     * ChatRepository calls use.
-     */
-    Either<Result, SharedInstance> getVoiceTalkStatus(GetVoiceTalkStatusUseCase.Params params);
+    Either<Result, ExtendVoiceTalkTime> getVoiceTalkStatus(GetVoiceTalkStatusUseCase.Params params);
 
     /**
      * getRecommendId and getJoinStatus both succeed with VoiceTalkOtherUserRecommendId.
