@@ -6,9 +6,10 @@ import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import net.sydano.wippy.dto.BaseDto;
+import net.sydano.wippy.data.dto.BadgeDto;
+import net.sydano.wippy.data.dto.base.BaseParameters;
 
-public final class BadgesDto extends BaseDto {
+public final class BadgesDto extends BaseParameters {
     @SerializedName("badges")
     private List<BadgeDto> badgesDtoList;
 

@@ -2,13 +2,14 @@ package net.sydano.wippy.dto;
 
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
-import net.sydano.wippy.dto.BaseDto;
+import net.sydano.wippy.data.dto.RefundMessageDto;
+import net.sydano.wippy.data.dto.base.BaseParameters;
 
 /**
  * Metadata for joining a room: "join_jelly_count", "is_enough_jelly" and a nested "refund_message"
  * object. A missing number or flag key leaves 0 or false.
  */
-public final class ChatRoomMetaDto extends BaseDto {
+public final class ChatRoomMetaDto extends BaseParameters {
     @SerializedName("join_jelly_count")
     private int joinJellyCount;
     @SerializedName("refund_message")

@@ -3,13 +3,13 @@ package net.sydano.wippy.dto;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import net.sydano.wippy.dto.BaseDto;
+import net.sydano.wippy.data.dto.base.BaseParameters;
 
 /**
  * Voice talk feature flags. The fields are final, so values come only from the constructors or
  * from Gson's reflection.
  */
-public final class VoiceTalkFeatureStatusDto extends BaseDto {
+public final class VoiceTalkFeatureStatusDto extends BaseParameters {
     @Expose
     @SerializedName("is_active")
     private final boolean isActive;
@@ -46,7 +46,7 @@ public final class VoiceTalkFeatureStatusDto extends BaseDto {
     }
 
     public VoiceTalkFeatureStatusDto(boolean isActive, boolean showOtherStatus, boolean showStatus) {
-        super(0, null, null, null, null, null, null, null, null, null, null, null, 4095, null);
+        super();
         this.isActive = isActive;
         this.showOtherStatus = showOtherStatus;
         this.showStatus = showStatus;

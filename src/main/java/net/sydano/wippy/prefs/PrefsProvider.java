@@ -5,10 +5,10 @@ import android.content.SharedPreferences;
 
 import kotlin.jvm.functions.Function0;
 
-import net.sydano.wippy.MainApplication;
+import net.sydano.wippy.WippyApplication;
 
 /**
- * Lazy factory for PrefsStore's general preferences file. It needs MainApplication's instance to
+ * Lazy factory for PrefsStore's general preferences file. It needs WippyApplication's instance to
  * be set.
  */
 final class PrefsProvider implements Function0<SharedPreferences> {
@@ -16,7 +16,7 @@ final class PrefsProvider implements Function0<SharedPreferences> {
 
 	@Override
 	public final SharedPreferences invoke() {
-		return MainApplication.Companion.getInstance().getSharedPreferences("net.sydano.wippy.prefs",
+		return WippyApplication.Companion.getInstance().getSharedPreferences("net.sydano.wippy.prefs",
 			Context.MODE_PRIVATE
 		);
 	}

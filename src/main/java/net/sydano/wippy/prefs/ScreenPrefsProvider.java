@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import kotlin.jvm.functions.Function0;
 
-import net.sydano.wippy.MainApplication;
+import net.sydano.wippy.WippyApplication;
 
 /**
  * Opens "net.sydano.wippy.signup", which is a different file from SignupPrefs'
@@ -16,7 +16,7 @@ final class ScreenPrefsProvider implements Function0<SharedPreferences> {
 
 	@Override
 	public final SharedPreferences invoke() {
-		return MainApplication.Companion.getInstance().getSharedPreferences("net.sydano.wippy.signup",
+		return WippyApplication.Companion.getInstance().getSharedPreferences("net.sydano.wippy.signup",
 			Context.MODE_PRIVATE
 		);
 	}

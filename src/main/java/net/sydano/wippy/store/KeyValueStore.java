@@ -1,6 +1,6 @@
 package net.sydano.wippy.store;
 
-import net.sydano.wippy.core.DeepLinkType;
+import net.sydano.wippy.deeplink2.DeepLinkType;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

@@ -2,7 +2,7 @@ package net.sydano.wippy.store;
 
 import java.util.HashMap;
 
-import net.sydano.wippy.core.DeepLinkType;
+import net.sydano.wippy.deeplink2.DeepLinkType;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
