@@ -1,6 +1,6 @@
 package net.sydano.wippy.model2;
 
-import net.sydano.wippy.MainApplication;
+import net.sydano.wippy.WippyApplication;
 import net.sydano.wippy.R;
 
 import com.google.gson.Gson;
@@ -83,11 +83,11 @@ public final class WippyNotification {
         // The match is exact and case-sensitive. Any other body, including an empty one, is
         // returned unchanged.
         if (Intrinsics.areEqual(this.body, "!v@o#i$c%e")) {
-            String string = MainApplication.Companion.getInstance().getString(R.string.chatting_new_voice_message);
+            String string = WippyApplication.Companion.getInstance().getString(R.string.chatting_new_voice_message);
             Intrinsics.checkNotNullExpressionValue(string, "MainApplication.instance…atting_new_voice_message)");
             return string;
         } else if (Intrinsics.areEqual(this.body, "!p@i#c$t%u^r&e")) {
-            String string2 = MainApplication.Companion.getInstance().getString(R.string.chatting_picture_text);
+            String string2 = WippyApplication.Companion.getInstance().getString(R.string.chatting_picture_text);
             Intrinsics.checkNotNullExpressionValue(string2, "MainApplication.instance…ng.chatting_picture_text)");
             return string2;
         } else {

@@ -13,8 +13,8 @@ import com.google.gson.Gson;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import net.sydano.wippy.model.data.profile2.ProfileRequestBody;
-import net.sydano.wippy.voice.NewVoiceInfo;
+import net.sydano.wippy.data.model.profile.ProfileRequestBody;
+import net.sydano.wippy.data.model.voice.NewVoiceInfo;
 import net.sydano.wippy.signup.fragment.picture.album.PictureItem;
 
 /**

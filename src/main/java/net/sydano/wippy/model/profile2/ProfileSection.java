@@ -2,7 +2,7 @@ package net.sydano.wippy.model.profile2;
 
 import androidx.annotation.StringRes;
 
-import net.sydano.wippy.MainApplication;
+import net.sydano.wippy.WippyApplication;
 import net.sydano.wippy.R;
 
 /**
@@ -34,12 +34,12 @@ public enum ProfileSection {
     public final String getSubTitle() {
         // An id of 0 gives an empty string instead of a lookup, because getString throws for an
         // invalid id. The text is looked up on every call, not cached.
-        String subTitle = subtitleRes != 0 ? MainApplication.Companion.getContext().getResources().getString(subtitleRes) : null;
+        String subTitle = subtitleRes != 0 ? WippyApplication.Companion.getInstance().getResources().getString(subtitleRes) : null;
         return subTitle != null ? subTitle : "";
     }
 
     public final String getTitle() {
-        String title = titleRes != 0 ? MainApplication.Companion.getContext().getResources().getString(titleRes) : null;
+        String title = titleRes != 0 ? WippyApplication.Companion.getInstance().getResources().getString(titleRes) : null;
         return title != null ? title : "";
     }
 }

@@ -6,7 +6,7 @@ import androidx.annotation.StringRes;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import net.sydano.wippy.MainApplication;
+import net.sydano.wippy.WippyApplication;
 import net.sydano.wippy.R;
 
 /**
@@ -29,7 +29,7 @@ public enum ProfileUnnecessaryItem {
     public final String getHint() {
         // Looked up from the application context on every call with nothing cached, so the text
         // follows the current configuration.
-        Resources resources = MainApplication.Companion.getContext().getResources();
+        Resources resources = WippyApplication.Companion.getInstance().getResources();
         int hint = this.hintRes;
         // Android never issues 0 as a resource id, so 0 means no text. It yields "" instead of a
         // getString call that would throw.
@@ -42,7 +42,7 @@ public enum ProfileUnnecessaryItem {
     }
 
     public final String getTitle() {
-        Resources resources = MainApplication.Companion.getContext().getResources();
+        Resources resources = WippyApplication.Companion.getInstance().getResources();
         int title = this.titleRes;
         if (title == 0) {
             return "";
