@@ -50,12 +50,9 @@ public interface RoomRepository {
 
     Either<Result, ExtendVoiceTalkTime> getVoiceTalkStatus(GetVoiceTalkStatusUseCase.Params params);
 
-    /**
-     * getRecommendId and getJoinStatus both succeed with VoiceTalkOtherUserRecommendId.
-     */
     Either<Result, VoiceTalkOtherUserRecommendId> getRecommendId(VoiceTalkByIdUseCase.Params params);
 
-    Either<Result, VoiceTalkOtherUserRecommendId> getJoinStatus(VoiceTalkJoinStatusUseCase.Params params);
+    Either<Result, VoiceTalkPoolJoin> getJoinStatus(VoiceTalkJoinStatusUseCase.Params params);
 
     Either<Result, SharedInstance> getVoiceTalk();
 
