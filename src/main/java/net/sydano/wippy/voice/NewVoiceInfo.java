@@ -3,8 +3,8 @@ package net.sydano.wippy.voice;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import l.f0.d.g_2;
-import l.f0.d.l_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mutable voice data. The parcel order is exampleSentence, duration, url.
@@ -20,7 +20,7 @@ public final class NewVoiceInfo implements Parcelable {
     public static final Parcelable.Creator<NewVoiceInfo> CREATOR = new Parcelable.Creator<NewVoiceInfo>() {
         @Override
         public NewVoiceInfo createFromParcel(Parcel parcel) {
-            l_2.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Java evaluates arguments left to right, so the reads run string, int, string,
             // matching writeToParcel. Reordering either side shifts every field.
             return new NewVoiceInfo(parcel.readString(), parcel.readInt(), parcel.readString());
@@ -33,8 +33,8 @@ public final class NewVoiceInfo implements Parcelable {
     };
 
     public NewVoiceInfo(String exampleSentense, int duration, String url) {
-        l_2.e(exampleSentense, "exampleSentense");
-        l_2.e(url, "url");
+        Intrinsics.checkNotNullParameter(exampleSentense, "exampleSentense");
+        Intrinsics.checkNotNullParameter(url, "url");
         this.exampleSentence = exampleSentense;
         this.duration = duration;
         this.url = url;
@@ -69,12 +69,12 @@ public final class NewVoiceInfo implements Parcelable {
     }
 
     public final void setExampleSentence(String exampleSentence) {
-        l_2.e(exampleSentence, "<set-?>");
+        Intrinsics.checkNotNullParameter(exampleSentence, "<set-?>");
         this.exampleSentence = exampleSentence;
     }
 
     public final void setUrl(String url) {
-        l_2.e(url, "<set-?>");
+        Intrinsics.checkNotNullParameter(url, "<set-?>");
         this.url = url;
     }
 
@@ -83,7 +83,7 @@ public final class NewVoiceInfo implements Parcelable {
     }
 
     /* synthetic */
-    public NewVoiceInfo(String exampleSentence, int duration, String url, int defaultsMask, g_2 marker) {
+    public NewVoiceInfo(String exampleSentence, int duration, String url, int defaultsMask, DefaultConstructorMarker marker) {
         this((defaultsMask & 1) != 0 ? "" : exampleSentence, (defaultsMask & 2) != 0 ? 0 : duration, (defaultsMask & 4) != 0 ? "" : url);
     }
 
@@ -106,9 +106,9 @@ public final class NewVoiceInfo implements Parcelable {
             return false;
         }
         NewVoiceInfo newVoiceInfo = (NewVoiceInfo) other;
-        if (!l_2.a(this.exampleSentence, newVoiceInfo.exampleSentence) ||
+        if (!Intrinsics.areEqual(this.exampleSentence, newVoiceInfo.exampleSentence) ||
             this.duration != newVoiceInfo.duration ||
-            !l_2.a(this.url, newVoiceInfo.url)) {
+            !Intrinsics.areEqual(this.url, newVoiceInfo.url)) {
             return false;
         }
         return true;
@@ -128,7 +128,7 @@ public final class NewVoiceInfo implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        l_2.e(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.exampleSentence);
         parcel.writeInt(this.duration);
         parcel.writeString(this.url);

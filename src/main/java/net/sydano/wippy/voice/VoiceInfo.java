@@ -3,15 +3,17 @@ package net.sydano.wippy.voice;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import l.f0.d.g_2;
-import l.f0.d.l_2;
+import com.google.gson.annotations.SerializedName;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VoiceInfo implements Parcelable {
 
     public static final Parcelable.Creator<VoiceInfo> CREATOR = new Parcelable.Creator<VoiceInfo>() {
         @Override
         public VoiceInfo createFromParcel(Parcel parcel) {
-            l_2.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads string, int, int, string, int in writeToParcel order. Booleans come back true
             // for any nonzero int.
             return new VoiceInfo(parcel.readString(), parcel.readInt(), parcel.readInt() != 0, parcel.readString(),
@@ -24,23 +26,23 @@ public final class VoiceInfo implements Parcelable {
         }
     };
 
-    @g.e.c.x.c("is_blocked")
+    @SerializedName("is_blocked")
     private final boolean isBlocked;
 
-    @g.e.c.x.c("voice_duration")
+    @SerializedName("voice_duration")
     private int duration;
 
-    @g.e.c.x.c("example_sentence")
+    @SerializedName("example_sentence")
     private final String exampleSentence;
 
-    @g.e.c.x.c("voice_url")
+    @SerializedName("voice_url")
     private String url;
 
     private boolean canPlay;
 
     public VoiceInfo(String exampleSentense, int duration, boolean canPlay, String url, boolean isBlocked) {
-        l_2.e(exampleSentense, "exampleSentense");
-        l_2.e(url, "url");
+        Intrinsics.checkNotNullParameter(exampleSentense, "exampleSentense");
+        Intrinsics.checkNotNullParameter(url, "url");
         this.exampleSentence = exampleSentense;
         this.duration = duration;
         this.canPlay = canPlay;
@@ -69,12 +71,12 @@ public final class VoiceInfo implements Parcelable {
     }
 
     public final void setUrl(String url) {
-        l_2.e(url, "<set-?>");
+        Intrinsics.checkNotNullParameter(url, "<set-?>");
         this.url = url;
     }
 
     /* synthetic */
-    public VoiceInfo(String exampleSentence, int duration, boolean canPlay, String url, boolean isBlocked, int defaultsMask, g_2 marker) {
+    public VoiceInfo(String exampleSentence, int duration, boolean canPlay, String url, boolean isBlocked, int defaultsMask, DefaultConstructorMarker marker) {
         // Bit 1 gives sentence "", 2 gives duration 0, 4 gives canPlay false, 8 gives url "" and
         // 16 gives isBlocked false.
         this((defaultsMask & 1) != 0 ? "" : exampleSentence, (defaultsMask & 2) != 0 ? 0 : duration, (defaultsMask & 4) != 0 ? false : canPlay, (defaultsMask & 8) != 0 ? "" : url, (defaultsMask & 16) != 0 ? false : isBlocked);
@@ -99,10 +101,10 @@ public final class VoiceInfo implements Parcelable {
             return false;
         }
         VoiceInfo voiceInfo = (VoiceInfo) other;
-        if (!l_2.a(this.exampleSentence, voiceInfo.exampleSentence) ||
+        if (!Intrinsics.areEqual(this.exampleSentence, voiceInfo.exampleSentence) ||
             this.duration != voiceInfo.duration ||
             this.canPlay != voiceInfo.canPlay ||
-            !l_2.a(this.url, voiceInfo.url) ||
+            !Intrinsics.areEqual(this.url, voiceInfo.url) ||
             this.isBlocked != voiceInfo.isBlocked) {
             return false;
         }
@@ -124,7 +126,7 @@ public final class VoiceInfo implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        l_2.e(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.exampleSentence);
         parcel.writeInt(this.duration);
         // Booleans are written as 1 or 0 ints, and the reader depends on this exact order.

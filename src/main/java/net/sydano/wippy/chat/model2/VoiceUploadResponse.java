@@ -1,5 +1,10 @@
 package net.sydano.wippy.chat.model2;
 
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Each field's annotation carries its key string, e.g. data_url for dataUrl. equals, hashCode and
  * toString all cover the same eight fields. A new field must be added to all three, or two equal
@@ -7,29 +12,29 @@ package net.sydano.wippy.chat.model2;
  */
 public final class VoiceUploadResponse {
 
-    @g.e.c.x.a
-    @g.e.c.x.c("data_url")
+    @Expose
+    @SerializedName("data_url")
     private String dataUrl;
-    @g.e.c.x.a
-    @g.e.c.x.c("gender")
+    @Expose
+    @SerializedName("gender")
     private int gender;
-    @g.e.c.x.a
-    @g.e.c.x.c("is_approval_profile")
+    @Expose
+    @SerializedName("is_approval_profile")
     private boolean isApprovalProfile;
-    @g.e.c.x.a
-    @g.e.c.x.c("is_block_friend")
+    @Expose
+    @SerializedName("is_block_friend")
     private boolean isBlockFriend;
-    @g.e.c.x.a
-    @g.e.c.x.c("is_deactivate")
+    @Expose
+    @SerializedName("is_deactivate")
     private boolean isDeactivate;
-    @g.e.c.x.a
-    @g.e.c.x.c("profile_image_url")
+    @Expose
+    @SerializedName("profile_image_url")
     private String profileImageUrl;
-    @g.e.c.x.a
-    @g.e.c.x.c("result")
+    @Expose
+    @SerializedName("result")
     private int result;
-    @g.e.c.x.a
-    @g.e.c.x.c("status")
+    @Expose
+    @SerializedName("status")
     private int status;
 
     public final String getDataUrl() {
@@ -45,8 +50,8 @@ public final class VoiceUploadResponse {
         } else {
             VoiceUploadResponse response = (VoiceUploadResponse)other;
             // Fields are compared in declaration order, and the first mismatch returns false.
-            // Strings go through l_2.a; the ints and booleans use ==.
-            if (!l.f0.d.l_2.a(this.dataUrl, response.dataUrl)) {
+            // Strings go through Intrinsics.areEqual; the ints and booleans use ==.
+            if (!Intrinsics.areEqual(this.dataUrl, response.dataUrl)) {
                 return false;
             } else if (this.gender != response.gender) {
                 return false;
@@ -56,7 +61,7 @@ public final class VoiceUploadResponse {
                 return false;
             } else if (this.isDeactivate != response.isDeactivate) {
                 return false;
-            } else if (!l.f0.d.l_2.a(this.profileImageUrl, response.profileImageUrl)) {
+            } else if (!Intrinsics.areEqual(this.profileImageUrl, response.profileImageUrl)) {
                 return false;
             } else if (this.result != response.result) {
                 return false;

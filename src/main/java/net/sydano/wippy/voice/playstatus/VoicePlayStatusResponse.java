@@ -1,5 +1,8 @@
 package net.sydano.wippy.voice.playstatus;
 
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
 import net.sydano.wippy.data.setting.ProfileResponse;
 
 /**
@@ -8,8 +11,8 @@ import net.sydano.wippy.data.setting.ProfileResponse;
  */
 public final class VoicePlayStatusResponse extends ProfileResponse {
 
-    @g.e.c.x.a
-    @g.e.c.x.c("can_play_voice")
+    @Expose
+    @SerializedName("can_play_voice")
     private boolean canPlayVoice;
 
     public final boolean getCanPlayVoice() {

@@ -2,7 +2,7 @@ package net.sydano.wippy.ui.chat.viewholder;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import l.f0.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import net.sydano.wippy.model.LikedMeBanner;
 import net.sydano.wippy.databinding.ContentItemBinding;
@@ -12,7 +12,7 @@ public final class ChatRoomHeaderViewHolder extends RecyclerView.ViewHolder {
 
     public ChatRoomHeaderViewHolder(ContentItemBinding binding) {
         super(binding.getRoot());
-        l_2.e(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         this.binding = binding;
     }
 
@@ -20,7 +20,7 @@ public final class ChatRoomHeaderViewHolder extends RecyclerView.ViewHolder {
      * Only sets the binding variable; the layout decides what the banner shows.
      */
     public final void bind(LikedMeBanner item) {
-        l_2.e(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         binding.setItem(item);
     }
 }

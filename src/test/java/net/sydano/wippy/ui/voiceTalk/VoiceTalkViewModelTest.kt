@@ -1,0 +1,103 @@
+package net.sydano.wippy.ui.voiceTalk
+
+import android.os.Vibrator
+import android.telephony.TelephonyManager
+import androidx.arch.core.executor.testing.InstantTaskExecutorRule
+import com.google.gson.GsonBuilder
+import com.google.gson.JsonParser
+import java.util.concurrent.BlockingQueue
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.runBlocking
+import net.sydano.wippy.data.api.WippyServiceV0
+import net.sydano.wippy.data.api.WippyServiceV1
+import net.sydano.wippy.data.repositoryImpl.VoiceTalkRepositoryImpl
+import net.sydano.wippy.data.request.RequestV2Impl
+import net.sydano.wippy.data.source.RemoteDataSourceImpl
+import net.sydano.wippy.domain.usecase.RequestVoiceTalkHello
+import net.sydano.wippy.domain.usecase.RequestVoiceTalkJoinNormalPool
+import net.sydano.wippy.shared.functional.getRight
+import net.sydano.wippy.standin.StandInClient
+import net.sydano.wippy.util.MineralWrapper
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+
+/** Job 22: the voice-talk screen's view models queue a user, pair him over Mineral, extend and hang up the talk, and list it after. */
+@RunWith(RobolectricTestRunner::class)
+class VoiceTalkViewModelTest {
+    @get:Rule
+    val instantLiveData = InstantTaskExecutorRule()
+
+    private val client = StandInClient()
+
+    @After
+    fun close() = client.close()
+
+    private fun repositoryFor(user: StandInClient.User): VoiceTalkRepositoryImpl {
+        val given = listOf(client.service(user, WippyServiceV0::class.java), client.service(user, WippyServiceV1::class.java),
+            RequestV2Impl(GsonBuilder().create()))
+        // the data source as Hilt builds it: its services and its argument-free mappers
+        val constructor = RemoteDataSourceImpl::class.java.constructors.single()
+        return VoiceTalkRepositoryImpl(constructor.newInstance(*constructor.parameterTypes.map { type ->
+            given.firstOrNull { type.isInstance(it) } ?: type.getDeclaredConstructor().newInstance()
+        }.toTypedArray()) as RemoteDataSourceImpl)
+    }
+
+    /** Builds [type] through its constructor (its use cases on [given]), as Hilt builds the screen's view models. */
+    private fun <T> build(type: Class<T>, vararg given: Any): T {
+        val constructor = type.declaredConstructors.single { !it.isSynthetic }
+        return type.cast(constructor.newInstance(*constructor.parameterTypes.map { parameter ->
+            given.firstOrNull { parameter.isInstance(it) } ?: build(parameter, *given)
+        }.toTypedArray()))
+    }
+
+    private fun until(done: () -> Boolean) {
+        repeat(250) { if (!done()) { ShadowLooper.idleMainLooper(); Thread.sleep(20) } }
+    }
+
+    /** The next Mineral body of a voice-talk type on a user's queue, as Mineral hands it on. */
+    private fun next(queue: BlockingQueue<String>, type: String) =
+        generateSequence { queue.poll(5, TimeUnit.SECONDS) }
+            .map { it.substring(it.indexOf('{')) }
+            .first { JsonParser.parseString(it).asJsonObject["type"]?.asString == type }
+
+    @Test
+    fun aPairedTalkIsExtendedHungUpAndListedAfter() {
+        val minho = client.signUp("01044440001", "Minho", 0)
+        val mina = client.signUp("01044440002", "Mina", 1)
+        val minhoHears = client.listen(minho)
+        val minaHears = client.listen(mina)
+        val app = RuntimeEnvironment.getApplication()
+        val mineral = MineralWrapper()
+        val given = arrayOf(repositoryFor(minho), mineral, app.getSystemService(TelephonyManager::class.java),
+            app.getSystemService(Vibrator::class.java))
+        val talk = build(VoiceTalkViewModel::class.java, *given)
+        val call = build(VoiceTalkConnectedViewModel::class.java, *given)
+        val her = repositoryFor(mina)
+
+        talk.subscribeNimiral()
+        talk.requestJoinNormalPool()
+        until { talk.status.value != null }
+        assertEquals(talk.readyJellyCount, (talk.status.value as VoiceTalkViewModel.VoiceTalkStatus.Ready).fastMatchJellyCount)
+        her.joinNormalPool(RequestVoiceTalkJoinNormalPool.Params(true, "wipick")).getRight()
+        // Mineral hands Minho's hello to the screen, which says hello back; Mina's hello connects them
+        runBlocking { mineral.send(MineralWrapper.Data.VoiceTalkConnectMessage(next(minhoHears, "voicetalk_hello"))) }
+        val id = JsonParser.parseString(next(minaHears, "voicetalk_hello")).asJsonObject["value"].asString
+        her.requestVoiceTalkHello(RequestVoiceTalkHello.Params(id)).getRight()
+        assertEquals(false, JsonParser.parseString(next(minaHears, "voicetalk_connect")).asJsonObject["is_initiator"].asBoolean)
+
+        call.requestExtendTime(id)
+        until { call.extendTimeLive.value != null }
+        assertEquals(true, call.extendTimeLive.value)
+        call.requestDisconnect(id)
+        assertEquals(id, JsonParser.parseString(next(minaHears, "voicetalk_bye")).asJsonObject["value"].asString)
+        talk.leavePoolAndExit()
+        until { talk.recommends.value != null }
+        assertEquals(listOf("Mina"), talk.recommends.value!!.map { it.name })
+    }
+}
