@@ -74,8 +74,8 @@ class VoiceTalkViewModelTest {
         val minaHears = client.listen(mina)
         val app = RuntimeEnvironment.getApplication()
         val mineral = MineralWrapper()
-        val given = arrayOf(repositoryFor(minho), mineral, app.getSystemService(TelephonyManager::class.java),
-            app.getSystemService(Vibrator::class.java))
+        val given = arrayOf(repositoryFor(minho), mineral, app.getSystemService(TelephonyManager::class.java)!!,
+            app.getSystemService(Vibrator::class.java)!!)
         val talk = build(VoiceTalkViewModel::class.java, *given)
         val call = build(VoiceTalkConnectedViewModel::class.java, *given)
         val her = repositoryFor(mina)
