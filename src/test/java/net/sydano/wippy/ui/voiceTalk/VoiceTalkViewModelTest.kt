@@ -60,11 +60,15 @@ class VoiceTalkViewModelTest {
         repeat(250) { if (!done()) { ShadowLooper.idleMainLooper(); Thread.sleep(20) } }
     }
 
-    /** The next Mineral body of a voice-talk type on a user's queue, as Mineral hands it on. */
-    private fun next(queue: BlockingQueue<String>, type: String) =
-        generateSequence { queue.poll(5, TimeUnit.SECONDS) }
-            .map { it.substring(it.indexOf('{')) }
-            .first { JsonParser.parseString(it).asJsonObject["type"]?.asString == type }
+    /** The next Mineral body of a voice-talk type on a user's queue, as Mineral hands it on; the screen's work runs meanwhile. */
+    private fun next(queue: BlockingQueue<String>, type: String): String {
+        repeat(250) {
+            ShadowLooper.idleMainLooper()
+            val body = queue.poll(20, TimeUnit.MILLISECONDS)?.let { it.substring(it.indexOf('{')) }
+            if (body != null && JsonParser.parseString(body).asJsonObject["type"]?.asString == type) return body
+        }
+        error("no $type came")
+    }
 
     @Test
     fun aPairedTalkIsExtendedHungUpAndListedAfter() {
