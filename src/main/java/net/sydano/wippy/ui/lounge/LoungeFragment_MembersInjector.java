@@ -3,6 +3,7 @@ package net.sydano.wippy.ui.lounge;
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
+import javax.inject.Provider;
 
 import net.sydano.logger.logger.SydanoLogger;
 import net.sydano.wippy.core.android.context.content.Preference;
@@ -19,6 +20,31 @@ import net.sydano.wippy.deeplink.DeepLinkParser;
     "rawtypes"
 })
 public final class LoungeFragment_MembersInjector implements MembersInjector<LoungeFragment> {
+  private final Provider<SydanoLogger> loggerProvider;
+
+  private final Provider<DeepLinkParser> deepLinkParserProvider;
+
+  private final Provider<Preference> preferenceProvider;
+
+  public LoungeFragment_MembersInjector(Provider<SydanoLogger> loggerProvider,
+      Provider<DeepLinkParser> deepLinkParserProvider, Provider<Preference> preferenceProvider) {
+    this.loggerProvider = loggerProvider;
+    this.deepLinkParserProvider = deepLinkParserProvider;
+    this.preferenceProvider = preferenceProvider;
+  }
+
+  public static MembersInjector<LoungeFragment> create(Provider<SydanoLogger> loggerProvider,
+      Provider<DeepLinkParser> deepLinkParserProvider, Provider<Preference> preferenceProvider) {
+    return new LoungeFragment_MembersInjector(loggerProvider, deepLinkParserProvider, preferenceProvider);
+  }
+
+  @Override
+  public void injectMembers(LoungeFragment instance) {
+    injectLogger(instance, loggerProvider.get());
+    injectDeepLinkParser(instance, deepLinkParserProvider.get());
+    injectPreference(instance, preferenceProvider.get());
+  }
+
   public static void injectDeepLinkParser(LoungeFragment instance, DeepLinkParser deepLinkParser) {
     instance.deepLinkParser = deepLinkParser;
   }
