@@ -1,18 +1,16 @@
 package net.sydano.wippy.realtimerecommend
 
 import android.os.Looper
-import io.reactivex.android.plugins.RxAndroidPlugins
-import io.reactivex.plugins.RxJavaPlugins
-import io.reactivex.schedulers.Schedulers
 import net.sydano.wippy.commonLibrary.preference.PreferenceManager
 import net.sydano.wippy.customview.recommendProfile.RecommendProfileAdapter.ViewHolderType
 import net.sydano.wippy.realtimerecommend.ui.RealTimeRecommendFragment
+import net.sydano.wippy.standin.RxTrampoline
 import net.sydano.wippy.standin.StandInApplication
 import net.sydano.wippy.standin.StandInClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,20 +22,13 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApplication::class)
 class RealTimeRecommendActivityTest {
+    @get:Rule
+    val rx = RxTrampoline()
+
     private val standIn = StandInClient()
 
-    @Before
-    fun setUp() {
-        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
-        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
-    }
-
     @After
-    fun tearDown() {
-        RxAndroidPlugins.reset()
-        RxJavaPlugins.reset()
-        standIn.close()
-    }
+    fun tearDown() = standIn.close()
 
     private fun signUpAt(phone: String, name: String, gender: Int, latitude: Double) = standIn.signUp(phone, name, gender).also {
         standIn.call("POST", "accounts/location/", it, """{"latitude":"$latitude","longitude":"126.978","is_manual":false}""")

@@ -2,21 +2,18 @@ package net.sydano.wippy.data.model.jelly
 
 import androidx.arch.core.executor.testing.InstantTaskExecutorRule
 import com.google.gson.Gson
-import io.reactivex.android.plugins.RxAndroidPlugins
-import io.reactivex.plugins.RxJavaPlugins
-import io.reactivex.schedulers.Schedulers
 import java.lang.reflect.Proxy
 import net.sydano.wippy.commonLibrary.preference.PreferenceManager
 import net.sydano.wippy.data.recommend.Recommend
 import net.sydano.wippy.domain.repository.UserRepository
 import net.sydano.wippy.domain.usecase.GetLegacyProfileDetailBy
 import net.sydano.wippy.provider.asset.AssetProvider
+import net.sydano.wippy.standin.RxTrampoline
 import net.sydano.wippy.standin.StandInApplication
 import net.sydano.wippy.standin.StandInClient
 import net.sydano.wippy.ui.profiledetail.instance.ProfileDetailCallbacksController
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,6 +25,9 @@ import org.robolectric.annotation.Config
 @Config(application = StandInApplication::class)
 class ProfileOpenViewModelTest {
     @get:Rule
+    val rx = RxTrampoline()
+
+    @get:Rule
     val instantLiveData = InstantTaskExecutorRule()
 
     private val standIn = StandInClient()
@@ -35,18 +35,8 @@ class ProfileOpenViewModelTest {
     private fun <T> stub(type: Class<T>): T =
         Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { _, m, _ -> error("not used: ${m.name}") } as T
 
-    @Before
-    fun setUp() {
-        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
-        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
-    }
-
     @After
-    fun tearDown() {
-        RxAndroidPlugins.reset()
-        RxJavaPlugins.reset()
-        standIn.close()
-    }
+    fun tearDown() = standIn.close()
 
     @Test
     fun anUnlockCostsJellyOnceAndReachesTheOpenHook() {

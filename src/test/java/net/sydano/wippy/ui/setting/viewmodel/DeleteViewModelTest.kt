@@ -1,17 +1,15 @@
 package net.sydano.wippy.ui.setting.viewmodel
 
-import io.reactivex.android.plugins.RxAndroidPlugins
-import io.reactivex.plugins.RxJavaPlugins
-import io.reactivex.schedulers.Schedulers
 import net.sydano.wippy.commonLibrary.preference.PreferenceManager
 import net.sydano.wippy.logger.naver.NaverLogger
+import net.sydano.wippy.standin.RxTrampoline
 import net.sydano.wippy.standin.StandInApplication
 import net.sydano.wippy.standin.StandInClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -22,20 +20,13 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApplication::class)
 class DeleteViewModelTest {
+    @get:Rule
+    val rx = RxTrampoline()
+
     private val standIn = StandInClient()
 
-    @Before
-    fun setUp() {
-        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
-        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
-    }
-
     @After
-    fun tearDown() {
-        RxAndroidPlugins.reset()
-        RxJavaPlugins.reset()
-        standIn.close()
-    }
+    fun tearDown() = standIn.close()
 
     @Test
     fun theRewardIsOfferedOnceAndTheReasonsAreListed() {

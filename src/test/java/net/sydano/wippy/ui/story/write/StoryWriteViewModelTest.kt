@@ -1,16 +1,13 @@
 package net.sydano.wippy.ui.story.write
 
 import androidx.arch.core.executor.testing.InstantTaskExecutorRule
-import io.reactivex.android.plugins.RxAndroidPlugins
-import io.reactivex.plugins.RxJavaPlugins
-import io.reactivex.schedulers.Schedulers
 import net.sydano.wippy.commonLibrary.preference.PreferenceManager
 import net.sydano.wippy.navigation.FinishWithBundle
+import net.sydano.wippy.standin.RxTrampoline
 import net.sydano.wippy.standin.StandInApplication
 import net.sydano.wippy.standin.StandInClient
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,22 +19,15 @@ import org.robolectric.annotation.Config
 @Config(application = StandInApplication::class)
 class StoryWriteViewModelTest {
     @get:Rule
+    val rx = RxTrampoline()
+
+    @get:Rule
     val instantLiveData = InstantTaskExecutorRule()
 
     private val standIn = StandInClient()
 
-    @Before
-    fun setUp() {
-        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
-        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
-    }
-
     @After
-    fun tearDown() {
-        RxAndroidPlugins.reset()
-        RxJavaPlugins.reset()
-        standIn.close()
-    }
+    fun tearDown() = standIn.close()
 
     @Test
     fun aWrittenStoryFinishesTheScreenWithItsId() {
