@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 import net.sydano.wippy.R;
 import net.sydano.wippy.databinding.HomePopupBinding;
 import net.sydano.wippy.util.dimens.DensityKt;
-import p.a.a.g_2;
+import org.jetbrains.anko.Sdk25PropertiesKt;
 
 /**
  * Frame layout that inflates the home popup layout into itself and clips its drawing so only the
@@ -221,18 +221,18 @@ public final class HomePopupView extends FrameLayout {
         data = eventData;
         ConstraintLayout constraintLayout = binding.rootLayout;
         Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.rootLayout");
-        g_2.a(constraintLayout, Color.parseColor(eventData.getBackgroundColor()));
+        Sdk25PropertiesKt.setBackgroundColor(constraintLayout, Color.parseColor(eventData.getBackgroundColor()));
         // Glide is scoped to iconView, so the load is tied to that view's lifecycle.
         com.bumptech.glide.Glide.with(binding.iconView).load(eventData.getImageUrl()).into(binding.iconView);
         String closeColor = eventData.getCloseButtonColor();
         if (Intrinsics.areEqual(closeColor, "white")) {
             AppCompatImageButton appCompatImageButton = binding.closeButton;
             Intrinsics.checkNotNullExpressionValue(appCompatImageButton, "binding.closeButton");
-            g_2.b(appCompatImageButton, R.drawable.ic_icon_topnavigation_close_white);
+            Sdk25PropertiesKt.setImageResource(appCompatImageButton, R.drawable.ic_icon_topnavigation_close_white);
         } else if (Intrinsics.areEqual(closeColor, "black")) {
             AppCompatImageButton appCompatImageButton2 = binding.closeButton;
             Intrinsics.checkNotNullExpressionValue(appCompatImageButton2, "binding.closeButton");
-            g_2.b(appCompatImageButton2, R.drawable.ic_icon_topnavigation_close);
+            Sdk25PropertiesKt.setImageResource(appCompatImageButton2, R.drawable.ic_icon_topnavigation_close);
         }
     }
 }

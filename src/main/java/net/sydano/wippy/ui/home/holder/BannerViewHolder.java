@@ -9,7 +9,7 @@ import com.bumptech.glide.Glide;
 
 import net.sydano.wippy.databinding.HomeNoticeBannerItemBinding;
 import net.sydano.wippy.ui.home.item.NoticeBannerItem;
-import p.a.a.g_2;
+import org.jetbrains.anko.Sdk25PropertiesKt;
 
 public final class BannerViewHolder extends RecyclerView.ViewHolder {
 
@@ -25,10 +25,10 @@ public final class BannerViewHolder extends RecyclerView.ViewHolder {
      * into the banner view.
      */
     public final void bindBanner(NoticeBannerItem banner) {
-        ConstraintLayout constraintLayout = this.binding.clEventBanner;
+        ConstraintLayout constraintLayout = this.binding.root;
         // Color.parseColor throws IllegalArgumentException on an unrecognised colour string, and
         // then the image load below never runs.
-        g_2.a(constraintLayout, Color.parseColor(banner.getNoticeBanner().getBackgroundColor()));
+        Sdk25PropertiesKt.setBackgroundColor(constraintLayout, Color.parseColor(banner.getNoticeBanner().getBackgroundColor()));
         Glide.with(this.binding.bannerImage).load(banner.getNoticeBanner().getImageUrl()).into(this.binding.bannerImage);
     }
 }
