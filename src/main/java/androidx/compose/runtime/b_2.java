@@ -5,9 +5,9 @@ import kotlin.coroutines.CoroutineContext;
 public abstract class b_2 {
 
     /**
-     * The clock argument is ignored; the same key MonotonicFrameClock.a0 is always returned.
+     * The clock argument is ignored; the same key MonotonicFrameClock.Key is always returned.
      */
     public static CoroutineContext.Key a(MonotonicFrameClock monotonicFrameClock) {
-        return MonotonicFrameClock.a0;
+        return MonotonicFrameClock.Key;
     }
 }
