@@ -1,21 +1,21 @@
 package net.sydano.wippy.designsystem.component.controller.properties
 
 import androidx.compose.ui.graphics.Color
-import net.sydano.wippy.designsystem.foundation.colors.getTone14
-import net.sydano.wippy.designsystem.foundation.colors.getTone9
+import net.sydano.wippy.designsystem.foundation.colors.tone14
+import net.sydano.wippy.designsystem.foundation.colors.tone9
 
 /**
  * 控制器依選取與啟用狀態的背景色
  */
 class WippyControllerColors(
-    private val unselectAndInactiveColor: Color = getTone9(),
-    private val selectAndInactiveColor: Color = getTone14(),
-    private val unselectAndActiveColor: Color = getTone9(),
-    private val selectAndActiveColor: Color = getTone14()
+    private val unselectAndInactiveColor: Color = tone9,
+    private val selectAndInactiveColor: Color = tone14,
+    private val unselectAndActiveColor: Color = tone9,
+    private val selectAndActiveColor: Color = tone14
 ) {
      /**
       * With default arguments the active state changes nothing: both selected colors are
-      * getTone14() and both unselected colors are getTone9().
+      * tone14 and both unselected colors are tone9.
       */
      fun getSelectAndActiveColor(): Color = selectAndActiveColor
 

@@ -63,13 +63,13 @@ fun WippyToggle(
             interactionSource = interactionSource,
             colors = SwitchDefaults.colors(
                 checkedThumbColor = white,
-                checkedTrackColor = colors.selectAndActiveColor,
+                checkedTrackColor = colors.getSelectAndActiveColor(),
                 uncheckedThumbColor = white,
-                uncheckedTrackColor = colors.unselectAndActiveColor,
+                uncheckedTrackColor = colors.getUnselectAndActiveColor(),
                 disabledCheckedThumbColor = white,
-                disabledCheckedTrackColor = colors.selectAndInactiveColor,
+                disabledCheckedTrackColor = colors.getSelectAndInactiveColor(),
                 disabledUncheckedThumbColor = white,
-                disabledUncheckedTrackColor = colors.unselectAndInactiveColor
+                disabledUncheckedTrackColor = colors.getUnselectAndInactiveColor()
             )
         )
     }
