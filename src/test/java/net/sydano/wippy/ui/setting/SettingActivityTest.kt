@@ -6,8 +6,12 @@ import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import net.sydano.wippy.R
-import net.sydano.wippy.WippyApplication
+import net.sydano.wippy.commonLibrary.preference.PreferenceManager
+import net.sydano.wippy.standin.StandInApplication
+import net.sydano.wippy.standin.StandInClient
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -16,16 +20,32 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Job 50: the settings' location refresh asks for the location permission; once it is granted the
+ * Job 50: the settings load the user's location from the server without leaving the screen; the
+ * settings' location refresh asks for the location permission; once it is granted the
  * screen goes on to the location update; with no fix on the device yet (Robolectric has no Play
  * services location) it offers the device's location settings instead.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = WippyApplication::class)
+@Config(application = StandInApplication::class)
 class SettingActivityTest {
+    private val standIn = StandInClient()
+
+    @After
+    fun stop() = standIn.close()
+
     @Test
     fun refreshingTheLocationAsksForThePermissionThenGoesOn() {
+        val me = standIn.signUp("01055550050", "Ari", 1)
+        standIn.call("POST", "accounts/location/", me, """{"location_name":"Seoul"}""")
+        PreferenceManager.put("af", me.session)
         val activity = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        val deadline = System.currentTimeMillis() + 10_000
+        while (activity.binding.viewModel!!.getInfoText().get() != "Seoul" && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertEquals("Seoul", activity.binding.viewModel!!.getInfoText().get())
+        assertNull(shadowOf(activity).peekNextStartedActivity())
 
         activity.binding.button.findViewById<View>(R.id.clRoot)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
