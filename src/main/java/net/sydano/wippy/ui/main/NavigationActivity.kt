@@ -71,7 +71,7 @@ class NavigationActivity : Hilt_NavigationActivity() {
 
     private lateinit var navController: NavController
 
-    private var currentTabId = R.id.navigation_fragment_home
+    private var currentTabId = R.id.navigation_home
 
     val profileOpenModule by lazy { ProfileOpenModule(this) }
     private val requestFriendModule by lazy { RequestFriendModule(this) }
@@ -459,11 +459,11 @@ class NavigationActivity : Hilt_NavigationActivity() {
      */
     private fun applyBottomNavBadge(bottomNavigationBadge: BottomNavigationBadge) {
         val badgeId = when(bottomNavigationBadge.gnbKey) {
-            "home" -> R.id.navigation_fragment_home
-            "chat" -> R.id.navigation_fragment_chat
-            "lounge" -> R.id.navigation_fragment_lounge
-            "profile" -> R.id.navigation_fragment_profile
-            "wipick" -> R.id.navigation_fragment_wipick
+            "home" -> R.id.navigation_home
+            "chat" -> R.id.navigation_chat
+            "lounge" -> R.id.navigation_lounge
+            "profile" -> R.id.navigation_my_profile
+            "wipick" -> R.id.navigation_wipick
             else -> throw IllegalStateException("존재할 수 없는 GNB KEY 입니다: ${bottomNavigationBadge.gnbKey}")
         }
 

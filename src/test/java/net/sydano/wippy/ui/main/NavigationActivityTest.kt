@@ -23,8 +23,8 @@ import org.robolectric.annotation.Config
 
 /**
  * Main screen start: a stored session of an approved account whose onboarding guide is finished
- * goes from IntroActivity to NavigationActivity, which opens its first tab, home, under its
- * bottom navigation.
+ * goes from IntroActivity to NavigationActivity, which opens its first tab, home, with that tab
+ * selected among the five of its bottom navigation.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApplication::class)
@@ -53,7 +53,10 @@ class NavigationActivityTest {
 
         val main = Robolectric.buildActivity(NavigationActivity::class.java, started).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(main.findViewById<BottomNavigationView>(R.id.bottomNavigationView)!!.isShown)
+        val tabs = main.findViewById<BottomNavigationView>(R.id.bottomNavigationView)!!
+        assertTrue(tabs.isShown)
+        assertEquals(5, tabs.menu.size())
+        assertEquals(R.id.navigation_home, tabs.selectedItemId)
         val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         val home = host.childFragmentManager.primaryNavigationFragment
         assertTrue(home is HomeFragment)
