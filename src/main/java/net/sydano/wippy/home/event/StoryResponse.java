@@ -24,7 +24,7 @@ public final class StoryResponse extends ProfileResponse {
     public StoryResponse(boolean isMe, List stories, int mask, DefaultConstructorMarker marker) {
         // Bit 1 selects isMe = false, and bit 2 replaces the stories argument with the default
         // list.
-        this((mask & 1) != 0 ? false : isMe, (mask & 2) != 0 ? CollectionsKt.h() : stories);
+        this((mask & 1) != 0 ? false : isMe, (mask & 2) != 0 ? CollectionsKt.emptyList() : stories);
     }
 
     public StoryResponse(boolean isMe, List<Object> stories) {

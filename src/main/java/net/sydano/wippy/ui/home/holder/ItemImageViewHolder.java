@@ -3,8 +3,8 @@ package net.sydano.wippy.ui.home.holder;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.r.d.i_2;
-import com.bumptech.glide.load.r.d.k_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.RequestOptions;
 
 import net.sydano.wippy.R;
@@ -32,7 +32,7 @@ public final class ItemImageViewHolder extends RecyclerView.ViewHolder {
         this.binding.setNeighborhoodRankItem(item);
         Glide.with(this.binding.thumbnail).load(item.getProfileImageUrl())
                 .apply(new RequestOptions()
-                .X(R.drawable.wippy_my_profile_loading_image).i()
-                .m0(new k_2(), new i_2())).into(this.binding.thumbnail);
+                .placeholder(R.drawable.wippy_my_profile_loading_image).dontAnimate()
+                .transform(new CircleCrop(), new CenterCrop())).into(this.binding.thumbnail);
     }
 }

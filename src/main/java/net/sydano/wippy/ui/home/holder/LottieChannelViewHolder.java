@@ -38,9 +38,9 @@ public final class LottieChannelViewHolder extends RecyclerView.ViewHolder {
             // Recorded before the load finishes, so rebinding with the same source never requests
             // it again, even after a failed load.
             lastAnimationUrl = channel.getLottie();
-            LottieTask<LottieComposition> task = LottieCompositionFactory.q(itemView.getContext(), lastAnimationUrl);
-            task.f((compositionResult) -> onCompositionLoaded(LottieChannelViewHolder.this, compositionResult));
-            task.e((throwable) -> onCompositionError(throwable));
+            LottieTask<LottieComposition> task = LottieCompositionFactory.fromUrl(itemView.getContext(), lastAnimationUrl);
+            task.addListener((compositionResult) -> onCompositionLoaded(LottieChannelViewHolder.this, compositionResult));
+            task.addFailureListener((throwable) -> onCompositionError(throwable));
         }
         // Item data is set on every bind, whether or not the animation was reloaded.
         binding.setItem(channel);
