@@ -3,6 +3,7 @@ package net.sydano.wippy.dto;
 import com.google.gson.annotations.SerializedName;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import net.sydano.wippy.data.dto.wipick.PickWaitRecommendDto;
 
 /**
  * Besides the shared cycle and reward fields, this class carries a recommend list, two time values
