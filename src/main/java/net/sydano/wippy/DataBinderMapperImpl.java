@@ -356,6 +356,8 @@ import net.sydano.wippy.databinding.ViewLikeDislikeBtnsBindingImpl;
 import net.sydano.wippy.databinding.ViewLikeDislikeButtonViewBindingImpl;
 import net.sydano.wippy.databinding.ViewLikeUnlikeStampBindingImpl;
 import net.sydano.wippy.databinding.ViewOvalTrashIconBindingImpl;
+import net.sydano.wippy.databinding.ProfileDetailBinding2;
+import net.sydano.wippy.databinding.ViewPagerBinding;
 import net.sydano.wippy.databinding.ViewPetBindingImpl;
 import net.sydano.wippy.databinding.ViewProfileDetailManBtnsBindingImpl;
 import net.sydano.wippy.databinding.ViewProfileDetailPhotoStoryBindingImpl;
@@ -779,6 +781,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // capacity passed to the constructor. Adding or removing an entry here without adjusting that
     // capacity changes only the initial allocation, not the results of lookups.
     layoutIdLookup.put(2131559051, 371);
+    // The pick profile card and its photo pager, bound by the classes that implement their bindings.
+    layoutIdLookup.put(net.sydano.wippy.R.layout.fragment_pick_profile, 372);
+    layoutIdLookup.put(net.sydano.wippy.R.layout.view_profile_detail_profile_image, 373);
   }
 
   // Picks and builds the binding for a given layout ID and tag.
@@ -3382,7 +3387,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
 
-  // localized layout ids 351..371
+  // localized layout ids 351..373
   private final ViewDataBinding createMiscViewBinding(DataBindingComponent component, View view,
       int localizedLayoutId, Object tag) {
     // Each case builds exactly one binding class and accepts exactly one tag, so cases map
@@ -3519,8 +3524,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for view_yes_no_circle_stamp is invalid. Received: " + tag);
       }
+      case 372: {
+        if ("layout/fragment_pick_profile_0".equals(tag)) {
+          return new ProfileDetailBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_pick_profile is invalid. Received: " + tag);
+      }
+      case 373: {
+        if ("layout/view_profile_detail_profile_image_0".equals(tag)) {
+          return new ViewPagerBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_profile_detail_profile_image is invalid. Received: " + tag);
+      }
     }
-    // Ids in bucket 7 outside 351..371 match no case and return null rather than throwing.
+    // Ids in bucket 7 outside 351..373 match no case and return null rather than throwing.
     return null;
   }
 
@@ -3993,6 +4010,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_wippy_edit_text_view_0", net.sydano.wippy.R.layout.view_wippy_edit_text_view);
       sKeys.put("layout/view_withdraw_reason_0", net.sydano.wippy.R.layout.view_withdraw_reason);
       sKeys.put("layout/view_yes_no_circle_stamp_0", net.sydano.wippy.R.layout.view_yes_no_circle_stamp);
+      sKeys.put("layout/fragment_pick_profile_0", net.sydano.wippy.R.layout.fragment_pick_profile);
+      sKeys.put("layout/view_profile_detail_profile_image_0", net.sydano.wippy.R.layout.view_profile_detail_profile_image);
     }
 
   }
