@@ -14,7 +14,6 @@ import net.sydano.wippy.domain.meetup.entity.MeetupCity
 import net.sydano.wippy.domain.meetup.entity.MeetupLocationRange
 import net.sydano.wippy.domain.meetup.entity.MeetupMeta
 import net.sydano.wippy.domain.meetup.entity.MeetupPostMeta
-import net.sydano.wippy.domain.meetup.entity.MeetupPostingContentsType
 import net.sydano.wippy.domain.meetup.repository.MeetupRepository
 import net.sydano.wippy.domain.meetup.usecase.GetAnswerTemplatesUseCase
 import net.sydano.wippy.domain.meetup.usecase.GetMeetupMetaUseCase
@@ -25,14 +24,13 @@ import net.sydano.wippy.domain.repository.JellyStoreRepository
 import net.sydano.wippy.domain.usecase.common.GetRequiredJellyUseCase
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 31: posting a meetup asks the jelly cost first; a free post goes out at once in the user's city, a paid one waits on the popup. */
+/** Job 31's jelly rule (the free post runs in LoungeTabTest): a post that costs jelly waits on the popup and posts nothing yet. */
 @OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
 class PostMeetupViewModelTest {
@@ -81,20 +79,6 @@ class PostMeetupViewModelTest {
             GetRequiredJellyUseCase(common, store, io),
             logger,
         )
-    }
-
-    @Test
-    fun aFreePostGoesOutInTheUsersCity() {
-        val vm = viewModel(jellyCost = 0)
-
-        vm.checkRequiredJelly("  coffee tonight?", PostMeetupEntryPoint.Normal)
-
-        assertEquals(1, posted.size)
-        assertEquals(MeetupPostingContentsType.NEUTRAL, posted[0].type)
-        assertEquals(7, posted[0].locationId)
-        assertEquals("  coffee tonight?", posted[0].description)
-        assertEquals(true, vm.getPostSuccess().value)
-        assertNull(vm.getJellyPopup().value)
     }
 
     @Test

@@ -1,0 +1,112 @@
+package net.sydano.wippy.ui.lounge
+
+import android.widget.EditText
+import androidx.lifecycle.ViewModelProvider
+import java.util.concurrent.TimeUnit
+import androidx.navigation.fragment.NavHostFragment
+import net.sydano.wippy.R
+import net.sydano.wippy.standin.PlayServicesDevice
+import net.sydano.wippy.standin.StandInApplication
+import net.sydano.wippy.standin.StandInClient
+import net.sydano.wippy.ui.lounge.meetup.list.MeetupListAdapter
+import net.sydano.wippy.ui.lounge.meetup.list.MeetupListFragment
+import net.sydano.wippy.ui.lounge.meetup.list.MeetupListViewModel
+import net.sydano.wippy.ui.lounge.meetup.list.viewholder.MeetupContentsUiState.ButtonStatus
+import net.sydano.wippy.ui.lounge.meetup.my.MeetupMyPageFragment
+import net.sydano.wippy.ui.lounge.meetup.my.MeetupMyPageViewModel
+import net.sydano.wippy.ui.lounge.meetup.navigation.MeetupNavigation
+import net.sydano.wippy.ui.lounge.meetup.post.PostMeetupEntryPoint
+import net.sydano.wippy.ui.lounge.meetup.post.PostMeetupFragment
+import net.sydano.wippy.ui.lounge.meetup.post.PostMeetupViewModel
+import net.sydano.wippy.ui.main.NavigationActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+
+/** Jobs 30, 31 and 32 on the main screen's lounge tab, against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StandInApplication::class)
+class LoungeTabTest {
+    private val standIn = StandInClient()
+
+    @After
+    fun stop() = standIn.close()
+
+    private fun <T> idleUntil(value: () -> T?): T {
+        // the clock moves on too, so that the pager lays out and adds its pages
+        repeat(250) { if (value() == null) { ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS); Thread.sleep(20) } }
+        return checkNotNull(value()) { "lounge: ${host.childFragmentManager.primaryNavigationFragment?.childFragmentManager?.fragments}" }
+    }
+
+    private lateinit var host: NavHostFragment
+
+    /** The main screen of a signed-in user, on its lounge tab's meetup list. */
+    private fun openLounge(me: StandInClient.User): MeetupListViewModel {
+        val app = RuntimeEnvironment.getApplication()
+        PlayServicesDevice.install(app)
+        app.getSharedPreferences("net.sydano.wippy.prefs", 0).edit().putString("af", me.session).commit()
+        val main = Robolectric.buildActivity(NavigationActivity::class.java).setup().get()
+        host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        host.navController.navigate(R.id.navigation_lounge) // as its bottom navigation's lounge item does
+        val lounge = idleUntil { host.childFragmentManager.primaryNavigationFragment as? LoungeFragment }
+        val list = idleUntil { lounge.childFragmentManager.fragments.filterIsInstance<MeetupListFragment>().firstOrNull() }
+        return ViewModelProvider(list)[MeetupListViewModel::class.java]
+    }
+
+    /** Job 30: the lounge lists a meetup of my city; raising a hand on it turns its button to a message and reaches its poster. */
+    @Test
+    fun theLoungeTabListsAMeetupOfMyCityAndAHandRaisedOnItReachesItsPoster() {
+        val poster = standIn.signUp("01055550030", "Mina", 1)
+        val me = standIn.signUp("01055550031", "Joon", 0)
+        val city = standIn.call("GET", "v2/meetups/meta/main", me)["location"].asJsonObject["id"].asInt
+        val id = standIn.call("POST", "v2/meetups", poster, """{"type":"neutral","description":"coffee?","location_id":"$city"}""")["data"].asJsonObject["id"].asInt
+        val vm = openLounge(me)
+        val card = { vm.uiStateLiveData.value.orEmpty().filterIsInstance<MeetupListAdapter.MeetupContentsViewType>().map { it.uiState }.firstOrNull { it.meetupId == id } }
+        assertTrue(idleUntil(card).buttonStatus is ButtonStatus.CanRaise)
+
+        vm.raiseUp(id)
+        idleUntil { card()?.takeIf { it.buttonStatus is ButtonStatus.CanSendMessage } }
+        assertEquals(1, standIn.call("GET", "v2/meetups/neutral/$id/raise", poster)["items"].asJsonArray.size())
+    }
+
+    /** Job 31: the lounge's post button opens the post screen, whose free post goes out in my city and leads back to the lounge. */
+    @Test
+    fun aMeetupPostedFromTheLoungeGoesOutInMyCity() {
+        val me = standIn.signUp("01055550131", "Joon", 0)
+        val city = standIn.call("GET", "v2/meetups/meta/main", me)["location"].asJsonObject["location"].asString
+        val list = openLounge(me)
+
+        list.navigate(MeetupNavigation.Post(PostMeetupEntryPoint.Normal))
+        val post = idleUntil { host.childFragmentManager.primaryNavigationFragment as? PostMeetupFragment }
+        post.requireView().findViewById<EditText>(R.id.editText)!!.setText("coffee tonight?")
+        ViewModelProvider(post)[PostMeetupViewModel::class.java].checkRequiredJelly("coffee tonight?", PostMeetupEntryPoint.Normal)
+
+        idleUntil { host.childFragmentManager.primaryNavigationFragment as? LoungeFragment }
+        val mine = standIn.call("GET", "v2/user/meetups", me)["items"].asJsonArray.single().asJsonObject["data"].asJsonObject
+        assertEquals("coffee tonight?", mine["description"].asString)
+        assertEquals(city, mine["location"].asString)
+    }
+
+    /** Job 32: the lounge's my-page lists the meetup I posted; deleting it drops it from the list and from the server. */
+    @Test
+    fun myMeetupIsListedOnMyPageThenDeleted() {
+        val me = standIn.signUp("01055550032", "Mina", 1)
+        val id = standIn.call("POST", "v2/meetups", me, """{"type":"neutral","description":"coffee?","location_id":"7"}""")["data"].asJsonObject["id"].asInt
+        openLounge(me).navigate(MeetupNavigation.MyPage())
+        val page = idleUntil { host.childFragmentManager.primaryNavigationFragment as? MeetupMyPageFragment }
+        val vm = ViewModelProvider(page)[MeetupMyPageViewModel::class.java]
+        val ids = { vm.contentsList.value.orEmpty().map { (it as MeetupListAdapter.MeetupContentsViewType).uiState.meetupId } }
+        assertEquals(listOf(id), idleUntil { ids().ifEmpty { null } })
+
+        vm.deleteContents(id)
+        idleUntil { ids().takeIf { it.isEmpty() } }
+        assertEquals(0, standIn.call("GET", "v2/user/meetups", me)["items"].asJsonArray.size())
+    }
+}
