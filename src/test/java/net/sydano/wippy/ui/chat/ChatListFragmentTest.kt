@@ -1,18 +1,14 @@
 package net.sydano.wippy.ui.chat
 
 import android.os.Looper
+import java.time.Duration
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.cancel
-import kotlinx.coroutines.launch
 import net.sydano.wippy.R
 import net.sydano.wippy.standin.PlayServicesDevice
 import net.sydano.wippy.standin.StandInApplication
 import net.sydano.wippy.standin.StandInClient
 import net.sydano.wippy.ui.chat.ChatListAdapter.ViewHolderType
-import net.sydano.wippy.ui.chat.holder.ReceivedChatRequestCardListViewHolder.UiState.SideEffect.CollapseCardItem
 import net.sydano.wippy.ui.intro.IntroActivity
 import net.sydano.wippy.ui.main.NavigationActivity
 import org.junit.After
@@ -35,7 +31,7 @@ class ChatListFragmentTest {
     fun stop() = standIn.close()
 
     private fun until(done: () -> Boolean) {
-        repeat(500) { if (!done()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } }
+        repeat(500) { if (!done()) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); Thread.sleep(20) } }
     }
 
     @Test
@@ -64,13 +60,9 @@ class ChatListFragmentTest {
         assertEquals(listOf(roomId), cards().map { it.chatRoom.chatRoomId })
         assertEquals(emptyList<String>(), chats())
 
-        // The card list's holder: its collapse animation ends at once
-        val holder = CoroutineScope(Dispatchers.Main)
-        val list = vm.dataSource.value.filterIsInstance<ViewHolderType.ChatRequestCardList>().single().uiState
-        holder.launch { list.eventFlow.collect { if (it is CollapseCardItem) it.onEndAnimate() } }
+        // the card's accept button; the list's holder collapses the card before the room moves
         cards().single().let { it.onClickAccept(it) }
         until { cards().isEmpty() && chats().isNotEmpty() }
-        holder.cancel()
         assertEquals(emptyList<String>(), cards().map { it.chatRoom.chatRoomId })
         assertEquals(listOf(roomId), chats())
     }
