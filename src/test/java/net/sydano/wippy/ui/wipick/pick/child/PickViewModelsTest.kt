@@ -30,8 +30,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Jobs 26 and 27: choosing one of several profiles, sending the free friend request or answering a
- * pick survey moves the daily pick on.
+ * The branches of the pick cards' view models that the wipick tab's own test (WipickTabTest) does
+ * not take: a free friend request passed, too few jellies, a survey answer the server refuses.
  */
 @OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
@@ -75,28 +75,11 @@ class PickViewModelsTest {
     fun tearDown() = Dispatchers.resetMain()
 
     @Test
-    fun aChoiceSendsTheChosenProfileAndShowsTheNextPick() {
-        val vm = ChoiceViewModel(RequestPickChoice(repository(Either.Right(next))), SendChoiceProfileOpenLog(noLog))
-        vm.actionChoice("choice-7", "key-3")
-
-        assertEquals(next, vm.data.await())
-        assertEquals("requestPickChoice" to RequestPickChoice.Params("choice-7", "key-3"), calls.single())
-    }
-
-    @Test
-    fun theFreeFriendRequestAndItsPassBothMoveOnToTheNextPick() {
+    fun aPassedFreeFriendRequestIsSentAsAChoiceOfNobody() {
         val vm = freeFriendRequestViewModel(repository(Either.Right(next)))
-        vm.actionChoice("choice-1", "key-1")
+        vm.passChoice("choice-1", "")
         assertEquals(next, vm.choiceResult.await())
-        assertEquals(
-            "requestFreeFriendRequestChoice" to RequestFreeFriendRequestChoice.Params("choice-1", "key-1", 9),
-            calls.single()
-        )
-
-        vm.choiceResult.value = null
-        vm.passChoice("choice-1", "key-1")
-        assertEquals(next, vm.choiceResult.await())
-        assertEquals("requestPickChoice" to RequestPickChoice.Params("choice-1", "key-1"), calls.last())
+        assertEquals("requestPickChoice" to RequestPickChoice.Params("choice-1", ""), calls.single())
     }
 
     @Test
@@ -110,12 +93,7 @@ class PickViewModelsTest {
     }
 
     @Test
-    fun aSurveyAnswerIsSentAndAServerMessageIsShownWhenItFails() {
-        val vm = SurveyViewModel(RequestPickSurveyAnswer(repository(Either.Right(next))))
-        vm.actionAnswer(2, "answer-4")
-        assertEquals(next, vm.result.await())
-        assertEquals("requestPickSurveyAnswer" to RequestPickSurveyAnswer.Params(2, "answer-4"), calls.single())
-
+    fun aSurveyAnswerTheServerRefusesShowsItsMessage() {
         val failing = SurveyViewModel(RequestPickSurveyAnswer(repository(Either.Left(Failure.ToastErrorMessage("closed")))))
         failing.actionAnswer(1, "answer-4")
         assertEquals("closed", failing.toastMessageLive.await())

@@ -1,0 +1,156 @@
+package net.sydano.wippy.ui.wipick.pick
+
+import android.os.Bundle
+import android.view.View
+import java.util.concurrent.TimeUnit
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import net.sydano.wippy.R
+import net.sydano.wippy.commonLibrary.preference.PreferenceManager
+import net.sydano.wippy.databinding.FragmentPickChoiceBinding
+import net.sydano.wippy.databinding.FragmentPickFaceBattleVoteBinding
+import net.sydano.wippy.databinding.FragmentPickFaceEvaluationReportVoteBinding
+import net.sydano.wippy.databinding.FragmentPickFreeFriendRequestBinding
+import net.sydano.wippy.databinding.FragmentPickSelectLikeOrPassBinding
+import net.sydano.wippy.databinding.FragmentPickSurveyBinding
+import net.sydano.wippy.standin.PlayServicesDevice
+import net.sydano.wippy.standin.StandInApplication
+import net.sydano.wippy.standin.StandInClient
+import net.sydano.wippy.ui.onboarding.OnboardingResultActivity
+import net.sydano.wippy.ui.wipick.pick.child.ChoiceFragment
+import net.sydano.wippy.ui.wipick.pick.child.FreeFriendRequestChoiceFragment
+import net.sydano.wippy.ui.wipick.pick.child.SelectLikeOrPassFragment
+import net.sydano.wippy.ui.wipick.pick.child.SurveyFragment
+import net.sydano.wippy.ui.wipick.pick.child.faceBattleVote.FaceBattleVoteFragment
+import net.sydano.wippy.ui.wipick.pick.child.faceEvaluationReport.FaceEvaluationReportVoteFragment
+import net.sydano.wippy.ui.wipick.pick.child.wait.experiment.WipickWaitFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * The wipick tab as the app opens it (its Hilt view models and the app's services, on the stand-in
+ * server): each pick card sends what the user picks and the tab moves on to the card the server
+ * gives next.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StandInApplication::class)
+class WipickTabTest {
+    private val standIn = StandInClient()
+
+    @After
+    fun stop() = standIn.close()
+
+    private fun signUpMe(phone: String) = standIn.signUp(phone, "Jun", 0).also {
+        PreferenceManager.put("af", it.session)
+        PlayServicesDevice.install(RuntimeEnvironment.getApplication())
+    }
+
+    private fun others(prefix: String, n: Int) = (1..n).map { standIn.signUp("010555$prefix%02d".format(it), "User$it", 1) }
+
+    private fun like(from: StandInClient.User, to: StandInClient.User) =
+        standIn.call("POST", "matches/recommend/account/like/", from, """{"encrypted_user_id":"${to.key}"}""")
+
+    private fun likedBy(me: StandInClient.User) =
+        standIn.call("POST", "rest/v0/matches/liked/i/", me)["recommends"].asJsonArray.map { it.asJsonObject["name"].asString }
+
+    /** The tab in a plain Hilt host, with the arguments of the nav graph's start (no deep link). */
+    private fun openTab(): WipickFragment {
+        val host = Robolectric.buildActivity(OnboardingResultActivity::class.java).setup().get()
+        val tab = WipickFragment().apply { arguments = Bundle() }
+        host.supportFragmentManager.beginTransaction().add(R.id.fragmentContainer, tab).commitNow()
+        return tab
+    }
+
+    /** The card of type [T] once the tab shows it (another one than [shown]). */
+    private inline fun <reified T : Fragment> WipickFragment.card(shown: Fragment? = null): T {
+        repeat(300) {
+            (childFragmentManager.fragments.lastOrNull() as? T)?.takeIf { it.isResumed && it !== shown }?.let {
+                ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS) // a card takes taps once its click lock's interval has passed
+                return it
+            }
+            idle()
+        }
+        error("the tab shows ${childFragmentManager.fragments}, not a ${T::class.simpleName}")
+    }
+
+    /** Lets the app's threads answer and the main looper's clock move on. */
+    private fun idle() {
+        Thread.sleep(20)
+        ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
+    }
+
+    private fun <B : ViewDataBinding> Fragment.binding(): B = DataBindingUtil.getBinding(requireView())!!
+
+    private fun View.tap() = findViewById<View>(R.id.likeDislikeLayout)!!.performClick()
+
+    /** A WippyButton takes its clicks on its inner layout. */
+    private fun View.tapButton() = findViewById<View>(R.id.clRoot)!!.performClick()
+
+    /** Job 25: liking a pick's profile sends the like, passing the next sends the pass, and each shows the next pick. */
+    @Test
+    fun aLikeAndAPassAreSentAndTheNextPickShows() {
+        val me = signUpMe("01055550025")
+        others("501", 2)
+        val tab = openTab()
+
+        val first = tab.card<SelectLikeOrPassFragment>()
+        first.binding<FragmentPickSelectLikeOrPassBinding>().firstButton.tap()
+        tab.card<SelectLikeOrPassFragment>(shown = first).binding<FragmentPickSelectLikeOrPassBinding>().secondButton.tap()
+        tab.card<WipickWaitFragment>()
+
+        assertEquals(listOf("User1"), likedBy(me))
+    }
+
+    /** Job 26: a choice of two profiles likes the one chosen; a free friend request asks the one chosen to chat. */
+    @Test
+    fun aChoiceLikesTheChosenAndAFreeFriendRequestAsksTheChosen() {
+        val me = signUpMe("01055550026")
+        val users = others("502", 12)
+        users.take(5).forEach { like(me, it) }
+        val tab = openTab()
+
+        tab.card<ChoiceFragment>().binding<FragmentPickChoiceBinding>().firstCardLikeDislikeButton.tap()
+        tab.card<SelectLikeOrPassFragment>()
+        assertEquals(listOf("User6"), likedBy(me) - (1..5).map { "User$it" })
+
+        users.subList(7, 10).forEach { like(me, it) }
+        ViewModelProvider(tab)[WipickViewModel::class.java].getPickData(null)
+        tab.card<FreeFriendRequestChoiceFragment>().binding<FragmentPickFreeFriendRequestBinding>().secondCardLikeDislikeButton.tap()
+        tab.card<WipickWaitFragment>()
+        val asked = users.drop(10).map { standIn.call("GET", "v2/chats/chatroom/request/list", it)["items"].asJsonArray.size() }
+        assertEquals(listOf(0, 1), asked)
+    }
+
+    /** Job 27: a face battle vote, a face report vote and a pick survey's answer each move the tab on. */
+    @Test
+    fun aFaceBattleVoteAFaceReportVoteAndASurveyAnswerMoveOn() {
+        val me = signUpMe("01055550027")
+        val (host, guest, reported) = others("503", 4)
+        val key = standIn.call("POST", "v1/facebattle/battle/", host, """{"template":"1","participant_count":"2","reaction_gender":"2"}""")["key"].asString
+        standIn.call("PATCH", "v1/facebattle/battle/$key/update-image/", guest, """{"image_data":"aGVsbG8="}""")
+        standIn.call("PATCH", "v1/facebattle/battle/$key/start/", host)
+        standIn.call("POST", "v2/face-evaluation-report", reported)
+        listOf(host, guest, reported).forEach { like(me, it) }
+        val tab = openTab()
+
+        val battle = tab.card<FaceBattleVoteFragment>().binding<FragmentPickFaceBattleVoteBinding>().recyclerView
+        // the plain host gives the list no size: it is laid out as the main screen would
+        battle.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY))
+        battle.layout(0, 0, 720, 720)
+        battle.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        FragmentPickFaceEvaluationReportVoteBinding.bind(tab.card<FaceEvaluationReportVoteFragment>().requireView()).linearLayout.getChildAt(1).tapButton()
+        tab.card<SurveyFragment>().binding<FragmentPickSurveyBinding>().listLayout.getChildAt(0).tapButton()
+        tab.card<SelectLikeOrPassFragment>()
+
+        assertEquals("1", standIn.call("GET", "v1/facebattle/battle/$key/state/", host)["total_reaction_count"].asString)
+    }
+}
