@@ -1,12 +1,12 @@
 package net.sydano.wippy.ui.wipick.pick
 
-import android.os.Bundle
 import android.view.View
 import java.util.concurrent.TimeUnit
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
 import net.sydano.wippy.R
 import net.sydano.wippy.commonLibrary.preference.PreferenceManager
 import net.sydano.wippy.databinding.FragmentPickChoiceBinding
@@ -18,7 +18,7 @@ import net.sydano.wippy.databinding.FragmentPickSurveyBinding
 import net.sydano.wippy.standin.PlayServicesDevice
 import net.sydano.wippy.standin.StandInApplication
 import net.sydano.wippy.standin.StandInClient
-import net.sydano.wippy.ui.onboarding.OnboardingResultActivity
+import net.sydano.wippy.ui.main.NavigationActivity
 import net.sydano.wippy.ui.wipick.pick.child.ChoiceFragment
 import net.sydano.wippy.ui.wipick.pick.child.FreeFriendRequestChoiceFragment
 import net.sydano.wippy.ui.wipick.pick.child.SelectLikeOrPassFragment
@@ -37,9 +37,9 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * The wipick tab as the app opens it (its Hilt view models and the app's services, on the stand-in
- * server): each pick card sends what the user picks and the tab moves on to the card the server
- * gives next.
+ * The wipick tab as the app opens it (the main screen's tab, its Hilt view models and the app's
+ * services, on the stand-in server): each pick card sends what the user picks and the tab moves on
+ * to the card the server gives next.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApplication::class)
@@ -62,12 +62,13 @@ class WipickTabTest {
     private fun likedBy(me: StandInClient.User) =
         standIn.call("POST", "rest/v0/matches/liked/i/", me)["recommends"].asJsonArray.map { it.asJsonObject["name"].asString }
 
-    /** The tab in a plain Hilt host, with the arguments of the nav graph's start (no deep link). */
+    /** The main screen, moved to its wipick tab as its bottom navigation moves it. */
     private fun openTab(): WipickFragment {
-        val host = Robolectric.buildActivity(OnboardingResultActivity::class.java).setup().get()
-        val tab = WipickFragment().apply { arguments = Bundle() }
-        host.supportFragmentManager.beginTransaction().add(R.id.fragmentContainer, tab).commitNow()
-        return tab
+        val main = Robolectric.buildActivity(NavigationActivity::class.java).setup().get()
+        val nav = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        nav.navController.navigate(R.id.navigation_wipick)
+        ShadowLooper.idleMainLooper()
+        return nav.childFragmentManager.primaryNavigationFragment as WipickFragment
     }
 
     /** The card of type [T] once the tab shows it (another one than [shown]). */
@@ -94,6 +95,19 @@ class WipickTabTest {
 
     /** A WippyButton takes its clicks on its inner layout. */
     private fun View.tapButton() = findViewById<View>(R.id.clRoot)!!.performClick()
+
+    /** Job 24: the tab shows the wait card while nobody is left to recommend, then the next recommended profile. */
+    @Test
+    fun theTabShowsAWaitCardUntilSomeoneIsRecommended() {
+        signUpMe("01055550024")
+        val tab = openTab()
+        tab.card<WipickWaitFragment>()
+
+        others("504", 1)
+        ViewModelProvider(tab)[WipickViewModel::class.java].getPickData(null)
+        val shown = tab.card<SelectLikeOrPassFragment>().requireArguments().get("profile_data") as WipickViewModel.PickType.SelectLikeOrPass
+        assertEquals("User1", shown.recommend.name)
+    }
 
     /** Job 25: liking a pick's profile sends the like, passing the next sends the pass, and each shows the next pick. */
     @Test
@@ -143,7 +157,7 @@ class WipickTabTest {
         val tab = openTab()
 
         val battle = tab.card<FaceBattleVoteFragment>().binding<FragmentPickFaceBattleVoteBinding>().recyclerView
-        // the plain host gives the list no size: it is laid out as the main screen would
+        // the list is laid out at a phone's size, so that its cells are there to tap
         battle.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY))
         battle.layout(0, 0, 720, 720)
         battle.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
