@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
 import com.google.android.material.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -52,10 +53,10 @@ class BulkRecommendBottomSheetFragment : Hilt_BulkRecommendBottomSheetFragment()
             }
             normalItemUiState.observe(this@BulkRecommendBottomSheetFragment, ::bindNormalItem)
             bulkItemUiState.observe(this@BulkRecommendBottomSheetFragment, ::bindBulkItem)
-            // Any emission closes the sheet, whatever its payload.
-            singleEvent.observe(this@BulkRecommendBottomSheetFragment) {
+            // Any emission closes the sheet, whatever its payload (clear() sends null).
+            singleEvent.observe(this@BulkRecommendBottomSheetFragment, Observer<Unit?> {
                 dismiss()
-            }
+            })
         }
     }
 

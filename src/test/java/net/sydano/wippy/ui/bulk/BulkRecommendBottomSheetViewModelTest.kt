@@ -1,89 +1,68 @@
 package net.sydano.wippy.ui.bulk
 
-import androidx.arch.core.executor.testing.InstantTaskExecutorRule
-import androidx.lifecycle.SavedStateHandle
-import java.lang.reflect.Proxy
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.test.UnconfinedTestDispatcher
-import kotlinx.coroutines.test.resetMain
-import kotlinx.coroutines.test.runTest
-import kotlinx.coroutines.test.setMain
-import net.sydano.logger.data.dto.local.LogEntity
-import net.sydano.logger.logger.SydanoLogger
-import net.sydano.wippy.domain.entity.DefaultResponseData
+import android.content.Intent
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import net.sydano.wippy.R
+import net.sydano.wippy.commonLibrary.preference.PreferenceManager
 import net.sydano.wippy.domain.entity.home.Channel
 import net.sydano.wippy.domain.entity.home.RecommendJellyCase
-import net.sydano.wippy.domain.recommend.repository.RecommendRepository
-import net.sydano.wippy.domain.recommend.usecase.RequestChannelMoreMatchesUseCase
+import net.sydano.wippy.standin.PlayServicesDevice
+import net.sydano.wippy.standin.StandInApplication
+import net.sydano.wippy.standin.StandInClient
+import net.sydano.wippy.ui.legacyhome.detail.ChannelDetailActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
-import org.junit.Rule
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
 
-/** Job 15: the channel's "more matches" sheet offers its jelly cases and asks for the one picked. */
+/** Job 15: the channel's "more matches" sheet, opened from the channel page, offers its jelly cases and asks the server for the one picked, then closes. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = StandInApplication::class)
 class BulkRecommendBottomSheetViewModelTest {
-    @get:Rule
-    val instantLiveData = InstantTaskExecutorRule()
-
-    private val dispatcher = UnconfinedTestDispatcher()
-
-    /** The server side of a channel: records what was asked for and answers success. */
-    private class Server : RecommendRepository {
-        val asked = mutableListOf<Pair<String, RecommendJellyCase.Type>>()
-        override suspend fun requestChannelMoreMatches(
-            channelId: String,
-            isFree: Boolean,
-            recommendJellyCaseType: RecommendJellyCase.Type
-        ): Result<DefaultResponseData> {
-            asked += channelId to recommendJellyCaseType
-            return Result.success(DefaultResponseData(0, null, null, null, null, null, null, "", null, null, null, null))
-        }
-        override suspend fun fetchRecommendChannels() = error("not used")
-        override suspend fun fetchSimpleProfileList(channelId: String, pageKey: String) = error("not used")
-    }
-
-    private val logged = mutableListOf<LogEntity>()
-    private val logger = Proxy.newProxyInstance(
-        SydanoLogger::class.java.classLoader, arrayOf(SydanoLogger::class.java)
-    ) { _, _, args -> logged += args[0] as LogEntity; Unit } as SydanoLogger
-
-    @Before
-    fun setUp() = Dispatchers.setMain(dispatcher)
+    private val standIn = StandInClient()
 
     @After
-    fun tearDown() = Dispatchers.resetMain()
+    fun stop() = standIn.close()
 
     @Test
-    fun theBulkCaseShowsItsDiscountAndItsClickAsksForBulkMatches() = runTest(dispatcher) {
+    fun theBulkCaseShowsItsDiscountAndItsClickBuysMoreMatches() {
+        val me = standIn.signUp("01055550153", "Minho", 1)
+        standIn.signUp("01055550154", "Ara", 2)
+        PreferenceManager.put("af", me.session)
+        val app = RuntimeEnvironment.getApplication()
+        PlayServicesDevice.install(app)
+        val jelly = { standIn.call("GET", "v2/store/jelly/cost?do=profile_open", me)["user_jelly"].asInt }
         val channel = Channel(
-            channelId = "flash", iconUrl = "", name = "Flash", isUpdated = false,
-            additionalRecommendJellyCount = 3, isAdditionalRequest = true, eventKey = "",
+            channelId = "today", iconUrl = "", name = "today", isUpdated = false,
+            additionalRecommendJellyCount = 3, isAdditionalRequest = true, eventKey = "today",
             recommendJellyCases = listOf(
                 RecommendJellyCase(RecommendJellyCase.Type.DEFAULT, 3, null, "3 more"),
                 RecommendJellyCase(RecommendJellyCase.Type.BULK, 10, "20%", "15 more"),
             )
         )
-        val server = Server()
-        val model = BulkRecommendBottomSheetViewModel(
-            SavedStateHandle(mapOf("KEY_CHANNEL" to channel)),
-            RequestChannelMoreMatchesUseCase(server, dispatcher),
-            logger
-        )
-        var normal: BulkRecommendBottomSheetViewModel.NormalItemUiState? = null
-        var bulk: BulkRecommendBottomSheetViewModel.BulkItemUiState? = null
-        model.normalItemUiState.observeForever { normal = it }
-        model.bulkItemUiState.observeForever { bulk = it }
-        assertEquals(3, normal!!.jellyCount)
-        assertEquals("20%", bulk!!.discountPercentText)
+        val page = Robolectric.buildActivity(
+            ChannelDetailActivity::class.java, Intent(app, ChannelDetailActivity::class.java).putExtra("BUNDLE_KEY_CHANNEL_DATA", channel)
+        ).setup().get()
 
-        bulk!!.onClick()
-        assertEquals(listOf("flash" to RecommendJellyCase.Type.BULK), server.asked)
-        assertEquals(Unit, BulkRecommendBottomSheetViewModel.getEventFlow().first())
-        assertEquals("click", logged.single().category)
+        page.findViewById<View>(R.id.btnMoreMatches)!!.performClick()
+        ShadowLooper.idleMainLooper()
+        val sheet = page.supportFragmentManager.fragments.filterIsInstance<BulkRecommendBottomSheetFragment>().single()
+        val model = ViewModelProvider(sheet)[BulkRecommendBottomSheetViewModel::class.java]
+        assertEquals(3, model.normalItemUiState.value!!.jellyCount)
+        assertEquals("20%", model.bulkItemUiState.value!!.discountPercentText)
+
+        val before = jelly()
+        model.bulkItemUiState.value!!.onClick()
+        repeat(250) { if (jelly() == before) { ShadowLooper.idleMainLooper(); Thread.sleep(20) } }
+        assertEquals(before - standIn.call("GET", "v2/store/jelly/cost?do=additional_recommend", me)["jelly"].asInt, jelly())
+        ShadowLooper.idleMainLooper()
+        assertTrue(page.supportFragmentManager.fragments.none { it is BulkRecommendBottomSheetFragment }) // the sheet closes
     }
 }
