@@ -115,7 +115,7 @@ public abstract class BaseDeactivateDialogFragment extends DialogFragment
     ContextWrapper contextWrapper = this.contextWrapper;
     // A second attach must come from the activity behind the existing wrapper. The message states
     // that retained fragments are not supported.
-    Preconditions.c(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContext();
     injectIfNeeded();
   }

@@ -10,7 +10,7 @@ import javax.inject.Provider;
 public final class ViewModelKeyProvider implements Provider<String> {
   public static String provide() {
     String key = ViewModelClassNameProvider.getClassName();
-    Preconditions.d(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 
