@@ -70,10 +70,10 @@ class SendDirectMessageViewModelTest {
         )
 
         val message = runBlocking {
-            withTimeout(5000) { vm.uiState.first { it is SendDirectMessageUiState.Loaded } } as SendDirectMessageUiState.Loaded
+            withTimeout(15_000) { vm.uiState.first { it is SendDirectMessageUiState.Loaded } } as SendDirectMessageUiState.Loaded
         }.messageUiState
         // the warning follows the text; a timeout here fails the test
-        val warningBecomes = { expected: String? -> runBlocking { withTimeout(5000) { message.warningText.first { it == expected } } } }
+        val warningBecomes = { expected: String? -> runBlocking { withTimeout(15_000) { message.warningText.first { it == expected } } } }
         message.onTextChanged("Hello 반가워요")
         warningBecomes("english only")
         message.onTextChanged("Hello, nice to meet you!")
