@@ -10,6 +10,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.activity.viewModels
 import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import dagger.hilt.android.AndroidEntryPoint
@@ -152,8 +153,7 @@ class ChannelDetailActivity : Hilt_ChannelDetailActivity() {
           this@ChannelDetailActivity
       ) { binding.btnMoreMatches.tooltipText = if (it!!) getString(R.string.online_user_found) else null }
       navigationEvent3.observe(
-          this@ChannelDetailActivity
-      ) { showNormalJellyPopup() }
+          this@ChannelDetailActivity, Observer<Any?> { showNormalJellyPopup() })
       channelEvent.observe(
           this@ChannelDetailActivity
       ) { it?.let { showBulkRecommendSheetFor(it) } }
