@@ -2,7 +2,8 @@
 """Build step run by Maven (generate-sources).
 
 1. Stages the build set: links every file that the lists in build-set/*.txt name (folders or files under
-   src/main/java, `!path` to leave one out) into target/set; `all` stages every file.
+   src/main/java, `!path` to leave one out) into target/set; `all` stages every file. The Java files that javac
+   compiles after the Dagger pass go to target/set-late (see after_dagger).
 2. Extracts the AARs that maven-dependency-plugin copied to target/aars/{main,test}: their
    classes.jar and libs/*.jar are exploded into target/classes (test AARs into target/test-classes).
 3. Makes target/kotlin-plugins/shaded-only.jar, which the parcelize compiler plugin needs beside it.
@@ -44,8 +45,12 @@ def stage(set_file):
     def out_of_set(f):
         return any(f == x or f.startswith(x + '/') for x in excluded)
     staged = {f for f in files if not out_of_set(f)}
+    late_out = os.path.join(T, 'set-late')
+    shutil.rmtree(late_out, ignore_errors=True)
+    os.makedirs(late_out)
+    late = after_dagger(staged)
     for f in sorted(staged):
-        dst = os.path.join(out, f)
+        dst = os.path.join(late_out if f in late else out, f)
         os.makedirs(os.path.dirname(dst), exist_ok=True)
         if f == COMPONENTS and set_file != 'all':
             open(dst, 'w', encoding='utf-8').write(component_over(staged))
@@ -56,6 +61,34 @@ def stage(set_file):
 
 
 COMPONENTS = 'net/sydano/wippy/WippyApplication_HiltComponents.java'
+# The files of the Dagger pass (pom.xml's dagger-component execution).
+DAGGER_PASS = {COMPONENTS, 'net/sydano/wippy/Hilt_WippyApplication.java',
+               'net/sydano/wippy/WippyApplication_GeneratedInjector.java',
+               'net/sydano/wippy/WippyApplication_MembersInjector.java'}
+
+
+def after_dagger(staged):
+    """The Java files that javac compiles after the Dagger pass (into target/set-late; pom.xml's java-late execution):
+    those that name WippyApplication, whose superclass Hilt_WippyApplication needs the component the Dagger pass
+    writes, and the Java files that name one of them. Kotlin reads them as sources like the rest of the set."""
+    java = {f: open(os.path.join(SRC, f), encoding='utf-8', errors='replace').read()
+            for f in staged if f.endswith('.java') and f not in DAGGER_PASS}
+    late = {f for f, text in java.items() if re.search(r'\bWippyApplication\b', text)}
+    grown = True
+    while grown:
+        grown = False
+        for f, text in java.items():
+            if f in late:
+                continue
+            pkg = os.path.dirname(f).replace('/', '.')
+            for l in late:
+                lpkg, name = os.path.dirname(l).replace('/', '.'), os.path.basename(l)[:-len('.java')]
+                if re.search(r'\b%s\b' % name, text) and (pkg == lpkg or re.search(
+                        r'\b%s\.(%s|\*)\b' % (re.escape(lpkg), name), text)):
+                    late.add(f)
+                    grown = True
+                    break
+    return late
 
 
 MAPPER = 'net/sydano/wippy/DataBinderMapperImpl.java'
