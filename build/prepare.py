@@ -73,21 +73,17 @@ def after_dagger(staged):
     writes, and the Java files that name one of them. Kotlin reads them as sources like the rest of the set."""
     java = {f: open(os.path.join(SRC, f), encoding='utf-8', errors='replace').read()
             for f in staged if f.endswith('.java') and f not in DAGGER_PASS}
-    late = {f for f, text in java.items() if re.search(r'\bWippyApplication\b', text)}
-    grown = True
-    while grown:
-        grown = False
+    names = {f: set(re.findall(r'\b[A-Z]\w*', text)) for f, text in java.items()}
+    late = {f for f in java if 'WippyApplication' in names[f]}
+    work = list(late)
+    while work:
+        l = work.pop()
+        lpkg, name = os.path.dirname(l).replace('/', '.'), os.path.basename(l)[:-len('.java')]
+        on = re.compile(r'\b%s\.(%s|\*)\b' % (re.escape(lpkg), name))
         for f, text in java.items():
-            if f in late:
-                continue
-            pkg = os.path.dirname(f).replace('/', '.')
-            for l in late:
-                lpkg, name = os.path.dirname(l).replace('/', '.'), os.path.basename(l)[:-len('.java')]
-                if re.search(r'\b%s\b' % name, text) and (pkg == lpkg or re.search(
-                        r'\b%s\.(%s|\*)\b' % (re.escape(lpkg), name), text)):
-                    late.add(f)
-                    grown = True
-                    break
+            if f not in late and name in names[f] and (os.path.dirname(f).replace('/', '.') == lpkg or on.search(text)):
+                late.add(f)
+                work.append(f)
     return late
 
 

@@ -10,6 +10,7 @@ import android.os.Parcelable
 import android.view.View
 import android.webkit.WebView
 import androidx.activity.viewModels
+import androidx.lifecycle.Observer
 import androidx.databinding.DataBindingUtil
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.parcelize.Parcelize
@@ -157,9 +158,9 @@ class NewAlliActivity : Hilt_NewAlliActivity() {
             startAlli()
         }
 
-        viewModel.invalidUuidLiveData.observe(this) {
+        viewModel.invalidUuidLiveData.observe(this, Observer<Unit?> {
             finish()
-        }
+        })
 
         viewModel.toastMessageLive.observe(this) {
             Toasty.show(it)

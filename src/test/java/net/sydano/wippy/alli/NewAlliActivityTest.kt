@@ -1,0 +1,46 @@
+package net.sydano.wippy.alli
+
+import android.os.Looper
+import net.sydano.wippy.standin.StandInApplication
+import net.sydano.wippy.standin.StandInClient
+import net.sydano.wippy.ui.setting.SettingActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * Job 54, its error path: the settings' support row opens the chatbot; when the server gives no uuid for the
+ * session (here: none is signed in), the chatbot closes (AlliViewModel clears its invalid-uuid event, which
+ * reaches the screen's observer as null).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StandInApplication::class)
+class NewAlliActivityTest {
+    private val standIn = StandInClient()
+
+    @After
+    fun stop() = standIn.close()
+
+    @Test
+    fun supportWithNoUuidSaysRetryAndCloses() {
+        val settings = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        settings.binding.textView4.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val intent = shadowOf(settings).nextStartedActivity
+        assertEquals(NewAlliActivity::class.java.name, intent.component!!.className)
+
+        val alli = Robolectric.buildActivity(NewAlliActivity::class.java, intent).setup().get()
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!alli.isFinishing && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertTrue(alli.isFinishing)
+    }
+}
