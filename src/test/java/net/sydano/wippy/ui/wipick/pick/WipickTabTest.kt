@@ -5,8 +5,8 @@ import java.util.concurrent.TimeUnit
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import net.sydano.wippy.R
 import net.sydano.wippy.commonLibrary.preference.PreferenceManager
 import net.sydano.wippy.databinding.FragmentPickChoiceBinding
@@ -15,9 +15,11 @@ import net.sydano.wippy.databinding.FragmentPickFaceEvaluationReportVoteBinding
 import net.sydano.wippy.databinding.FragmentPickFreeFriendRequestBinding
 import net.sydano.wippy.databinding.FragmentPickSelectLikeOrPassBinding
 import net.sydano.wippy.databinding.FragmentPickSurveyBinding
+import net.sydano.wippy.databinding.FragmentWipickWaitBinding
 import net.sydano.wippy.standin.PlayServicesDevice
 import net.sydano.wippy.standin.StandInApplication
 import net.sydano.wippy.standin.StandInClient
+import net.sydano.wippy.ui.intro.IntroActivity
 import net.sydano.wippy.ui.main.NavigationActivity
 import net.sydano.wippy.ui.wipick.pick.child.ChoiceFragment
 import net.sydano.wippy.ui.wipick.pick.child.FreeFriendRequestChoiceFragment
@@ -33,13 +35,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * The wipick tab as the app opens it (the main screen's tab, its Hilt view models and the app's
- * services, on the stand-in server): each pick card sends what the user picks and the tab moves on
- * to the card the server gives next.
+ * The wipick tab as a user reaches it (the program's start opens the main screen, a tap on its bottom
+ * navigation opens the tab; its Hilt view models and the app's services, on the stand-in server):
+ * each pick card sends what the user picks and the tab moves on to the card the server gives next.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApplication::class)
@@ -50,6 +53,7 @@ class WipickTabTest {
     fun stop() = standIn.close()
 
     private fun signUpMe(phone: String) = standIn.signUp(phone, "Jun", 0).also {
+        standIn.call("POST", "v1/onboarding/guide/progress/", it, """{"progress":"finish"}""")
         PreferenceManager.put("af", it.session)
         PlayServicesDevice.install(RuntimeEnvironment.getApplication())
     }
@@ -59,16 +63,27 @@ class WipickTabTest {
     private fun like(from: StandInClient.User, to: StandInClient.User) =
         standIn.call("POST", "matches/recommend/account/like/", from, """{"encrypted_user_id":"${to.key}"}""")
 
-    private fun likedBy(me: StandInClient.User) =
-        standIn.call("POST", "rest/v0/matches/liked/i/", me)["recommends"].asJsonArray.map { it.asJsonObject["name"].asString }
+    /** [me] under the session the app holds now (its start logs in anew). */
+    private fun now(me: StandInClient.User) =
+        StandInClient.User(RuntimeEnvironment.getApplication().getSharedPreferences("net.sydano.wippy.prefs", 0).getString("af", null)!!, me.key)
 
-    /** The main screen, moved to its wipick tab as its bottom navigation moves it. */
+    private fun likedBy(me: StandInClient.User) =
+        standIn.call("POST", "rest/v0/matches/liked/i/", now(me))["recommends"].asJsonArray.map { it.asJsonObject["name"].asString }
+
+    private lateinit var main: NavigationActivity
+
+    /** The program's start (IntroActivity opens the main screen), then a tap on the bottom navigation's wipick item. */
     private fun openTab(): WipickFragment {
-        val main = Robolectric.buildActivity(NavigationActivity::class.java).setup().get()
-        val nav = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        nav.navController.navigate(R.id.navigation_wipick)
+        val intro = Robolectric.buildActivity(IntroActivity::class.java).setup().get()
+        repeat(500) { if (shadowOf(intro).peekNextStartedActivity() == null) idle() }
+        main = Robolectric.buildActivity(NavigationActivity::class.java, shadowOf(intro).nextStartedActivity).setup().get()
+        return tapTab(R.id.navigation_wipick) as WipickFragment
+    }
+
+    private fun tapTab(id: Int): Fragment {
+        main.findViewById<BottomNavigationView>(R.id.bottomNavigationView)!!.findViewById<View>(id)!!.performClick()
         ShadowLooper.idleMainLooper()
-        return nav.childFragmentManager.primaryNavigationFragment as WipickFragment
+        return (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).childFragmentManager.primaryNavigationFragment!!
     }
 
     /** The card of type [T] once the tab shows it (another one than [shown]). */
@@ -96,17 +111,36 @@ class WipickTabTest {
     /** A WippyButton takes its clicks on its inner layout. */
     private fun View.tapButton() = findViewById<View>(R.id.clRoot)!!.performClick()
 
-    /** Job 24: the tab shows the wait card while nobody is left to recommend, then the next recommended profile. */
+    /** Job 24: the tab shows the wait card while nobody is left to recommend; back on the tab, the next recommended profile. */
     @Test
     fun theTabShowsAWaitCardUntilSomeoneIsRecommended() {
         signUpMe("01055550024")
-        val tab = openTab()
-        tab.card<WipickWaitFragment>()
+        openTab().card<WipickWaitFragment>()
 
         others("504", 1)
-        ViewModelProvider(tab)[WipickViewModel::class.java].getPickData(null)
+        tapTab(R.id.navigation_home)
+        val shown = (tapTab(R.id.navigation_wipick) as WipickFragment).card<SelectLikeOrPassFragment>()
+        assertEquals("User1", (shown.requireArguments().get("profile_data") as WipickViewModel.PickType.SelectLikeOrPass).recommend.name)
+    }
+
+    /** Job 28: on the wait card, more picks bought with jelly reset the limit and show the passed profile again. */
+    @Test
+    fun theWaitCardBuysMorePicksWithJelly() {
+        val me = signUpMe("01055550028")
+        others("505", 1)
+        val tab = openTab()
+        tab.card<SelectLikeOrPassFragment>().binding<FragmentPickSelectLikeOrPassBinding>().secondButton.tap()
+
+        val wait = tab.card<WipickWaitFragment>()
+        val more = FragmentWipickWaitBinding.bind(wait.requireView()).actionButton.findViewById<View>(R.id.clRoot)!! // a WippyButton takes its clicks there
+        repeat(250) { if (!more.hasOnClickListeners()) idle() }
+        more.performClick()
+        repeat(250) { if (wait.childFragmentManager.findFragmentByTag("WippyDialog")?.view == null) idle() }
+        wait.childFragmentManager.findFragmentByTag("WippyDialog")!!.requireView().findViewById<View>(R.id.primaryButton)!!.tapButton()
+
         val shown = tab.card<SelectLikeOrPassFragment>().requireArguments().get("profile_data") as WipickViewModel.PickType.SelectLikeOrPass
         assertEquals("User1", shown.recommend.name)
+        assertEquals(5, standIn.call("GET", "v1/billing/jelly/", now(me))["remain_amount"].asInt)
     }
 
     /** Job 25: liking a pick's profile sends the like, passing the next sends the pass, and each shows the next pick. */
@@ -136,10 +170,11 @@ class WipickTabTest {
         tab.card<SelectLikeOrPassFragment>()
         assertEquals(listOf("User6"), likedBy(me) - (1..5).map { "User$it" })
 
-        users.subList(7, 10).forEach { like(me, it) }
-        ViewModelProvider(tab)[WipickViewModel::class.java].getPickData(null)
-        tab.card<FreeFriendRequestChoiceFragment>().binding<FragmentPickFreeFriendRequestBinding>().secondCardLikeDislikeButton.tap()
-        tab.card<WipickWaitFragment>()
+        users.subList(7, 10).forEach { like(now(me), it) }
+        tapTab(R.id.navigation_home)
+        val back = tapTab(R.id.navigation_wipick) as WipickFragment
+        back.card<FreeFriendRequestChoiceFragment>().binding<FragmentPickFreeFriendRequestBinding>().secondCardLikeDislikeButton.tap()
+        back.card<WipickWaitFragment>()
         val asked = users.drop(10).map { standIn.call("GET", "v2/chats/chatroom/request/list", it)["items"].asJsonArray.size() }
         assertEquals(listOf(0, 1), asked)
     }

@@ -43,7 +43,10 @@ import net.sydano.wippy.ui.wipick.pick.child.wait.experiment.uistate.WaitWipickP
 import net.sydano.wippy.ui.wipick.pick.child.wait.experiment.uistate.WaitWipickScreenUiState
 import net.sydano.wippy.util.Util
 import net.sydano.wippy.util.extension.showPopup
+import net.sydano.designsystem.modal.WippyPopup
 import net.sydano.designsystem.modal.doOnMainCTAClicked
+import net.sydano.wippy.logger.UBL
+import net.sydano.wippy.util.toast.Toasty
 import net.sydano.wippy.util.loadImageUrl
 
 @AndroidEntryPoint
@@ -446,6 +449,15 @@ class WipickWaitFragment : Hilt_WipickWaitFragment() {
                         showPersonalPurchaseBottomSheet(sideEffect)
                     is WaitWipickScreenUiState.SideEffect.OpenJellyStore -> openJellyStore()
                     is WaitWipickScreenUiState.SideEffect.OpenNotificationSettings -> openNotificationSettings()
+                    is WaitWipickScreenUiState.SideEffect.NavigateNextScreen -> wipickViewModelDelegate.publishPickData(sideEffect.wipickData)
+                    is WaitWipickScreenUiState.SideEffect.ShowMainCTAMoreRecommendPopup -> showNeedJellyPopupForMorRecommend(
+                        WaitWipickScreenUiState.SideEffect.ShowNeedJellyPopupForMorRecommend(sideEffect.context.resetJellyCount,
+                            WippyPopup.UiState(title = getString(R.string.wipick_need_jelly_count_for_more_recommend_title)), sideEffect.onClickRechargeBanner))
+                    is WaitWipickScreenUiState.SideEffect.OpenProfile -> sideEffect.profileData.recommendId?.let {
+                        profileOpenModuleDelegate.showRecommendTabWait(it, UBL.Navigation.WIPICK_RECENTLY_I_LIKED, sideEffect.callback)
+                    }
+                    is WaitWipickScreenUiState.SideEffect.RequestFriend -> requestFriendModuleDelegate.requestFriend(sideEffect.requestType)
+                    is WaitWipickScreenUiState.SideEffect.ShowToast -> Toasty.show(sideEffect.message)
                     else -> Unit
                 }
             }

@@ -1,0 +1,95 @@
+package net.sydano.wippy.ui.receivelike
+
+import android.os.Looper
+import android.view.View
+import java.time.Duration
+import androidx.databinding.DataBindingUtil
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.ConcatAdapter
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import net.sydano.wippy.R
+import net.sydano.wippy.customview.recommendProfile.RecommendProfileAdapter
+import net.sydano.wippy.customview.recommendProfile.RecommendProfileAdapter.ViewHolderType
+import net.sydano.wippy.databinding.FragmentChatBinding
+import net.sydano.wippy.databinding.FragmentReceiveLikeBinding
+import net.sydano.wippy.standin.PlayServicesDevice
+import net.sydano.wippy.standin.StandInApplication
+import net.sydano.wippy.standin.StandInClient
+import net.sydano.wippy.ui.chat.ChatListFragment
+import net.sydano.wippy.ui.chat.holder.ChattingLikeMeHolder
+import net.sydano.wippy.ui.intro.IntroActivity
+import net.sydano.wippy.ui.main.NavigationActivity
+import net.sydano.wippy.ui.receivelike.adapter.ReceiveLikeHeaderAdapter
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** Job 36: the chat tab's liked-me row opens who liked me: each liker in the list, my mutual likes above them. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StandInApplication::class)
+class ReceiveLikeFragmentTest {
+    private val standIn = StandInClient()
+
+    @After
+    fun stop() = standIn.close()
+
+    private fun until(done: () -> Boolean) {
+        repeat(500) { if (!done()) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); Thread.sleep(20) } }
+    }
+
+    private fun like(from: StandInClient.User, to: StandInClient.User) =
+        standIn.call("POST", "matches/recommend/account/like/", from, """{"encrypted_user_id":"${to.key}"}""")
+
+    /** Lays [list] out at a phone's size, so that its rows are there to tap. */
+    private fun layOut(list: RecyclerView) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 720, 1280)
+    }
+
+    @Test
+    fun theLikedMeRowOpensWhoLikedMeAndMyMutualLikes() {
+        val me = standIn.signUp("01055550036", "Ben", 0)
+        val ann = standIn.signUp("01055550136", "Ann", 1)
+        val cara = standIn.signUp("01055550236", "Cara", 1)
+        like(ann, me)
+        like(me, cara)
+        like(cara, me)
+        standIn.call("POST", "v1/onboarding/guide/progress/", me, """{"progress":"finish"}""")
+        val app = RuntimeEnvironment.getApplication()
+        PlayServicesDevice.install(app)
+        app.getSharedPreferences("net.sydano.wippy.prefs", 0).edit().putString("af", me.session).commit()
+
+        // the start: IntroActivity opens the main screen; a tap on its bottom navigation's chat item shows the chat list
+        val intro = Robolectric.buildActivity(IntroActivity::class.java).setup().get()
+        until { shadowOf(intro).peekNextStartedActivity() != null }
+        val main = Robolectric.buildActivity(NavigationActivity::class.java, shadowOf(intro).nextStartedActivity).setup().get()
+        main.findViewById<BottomNavigationView>(R.id.bottomNavigationView)!!.findViewById<View>(R.id.navigation_chat)!!.performClick()
+        val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        until { host.childFragmentManager.primaryNavigationFragment is ChatListFragment }
+
+        // the liked-me row of the chat list
+        val chats = DataBindingUtil.getBinding<FragmentChatBinding>(host.childFragmentManager.primaryNavigationFragment!!.requireView())!!.chatList
+        fun likedMeRow() = layOut(chats).let { (0 until chats.childCount).map { chats.getChildViewHolder(chats.getChildAt(it)) }.filterIsInstance<ChattingLikeMeHolder>().firstOrNull() }
+        until { likedMeRow() != null }
+        likedMeRow()!!.itemView.performClick()
+        until { host.childFragmentManager.primaryNavigationFragment is ReceiveLikeFragment }
+
+        val adapters = (DataBindingUtil.getBinding<FragmentReceiveLikeBinding>(host.childFragmentManager.primaryNavigationFragment!!.requireView())!!.recyclerView.adapter as ConcatAdapter).adapters
+        val header = adapters[0] as ReceiveLikeHeaderAdapter
+        val likers = adapters[1] as RecommendProfileAdapter
+        fun likerNames() = likers.currentList.filterIsInstance<ViewHolderType.UserProfile>().map { it.recommend.name }
+        fun mutualNames() = header.currentList.filterIsInstance<ReceiveLikeHeaderAdapter.ViewHolderType.MutualLikeList>()
+            .flatMap { it.uiState.initMutualLikeUiStates }.map { it.simpleProfile.name }
+        until { likerNames().isNotEmpty() && mutualNames().isNotEmpty() }
+
+        assertEquals(listOf("Ann"), likerNames())
+        assertEquals(listOf("Cara"), mutualNames())
+    }
+}
