@@ -176,6 +176,9 @@ public final class WippyStandIn extends Dispatcher {
     /** The log rows the app uploaded. */
     public List<JsonElement> uploadedLogs() { return new ArrayList<>(logs); }
 
+    /** An A/B test the app's start fetches: its variations, comma-separated (a single one reaches every user). */
+    public synchronized void setExperiment(String key, String variations) { experiments.put(key, variations); }
+
     /** The status file: the lowest client version allowed, and a maintenance page ("" = none). */
     public synchronized void setStatus(String minimumClientVersion, String maintenanceUrl) {
         this.minimumClientVersion = minimumClientVersion;
@@ -542,6 +545,7 @@ public final class WippyStandIn extends Dispatcher {
         JsonArray photos = new JsonArray();
         a.photos.forEach(photos::add);
         p.add("profile_images", photos);
+        p.add("profile_photos", photos); // the edit screen's photo slots read them under this name
         return p;
     }
 

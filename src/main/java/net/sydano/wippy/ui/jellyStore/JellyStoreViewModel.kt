@@ -16,6 +16,7 @@ import net.sydano.wippy.data.livedata.SingleLiveData
 import net.sydano.wippy.domain.entity.JellyProduct
 import net.sydano.wippy.domain.entity.JellyProductList
 import net.sydano.wippy.domain.entity.JellyStoreInfo
+import net.sydano.wippy.domain.entity.NormalJellyProduct
 import net.sydano.wippy.domain.entity.common.User
 import net.sydano.wippy.domain.jellystore.coupon.type.CouponIssueType
 import net.sydano.wippy.domain.jellystore.coupon.usecase.GetValidCampaignUseCase
@@ -185,7 +186,7 @@ class JellyStoreViewModel @Inject constructor(
     private fun productIdsOf(productList: JellyProductList, withPass: Boolean): List<String> =
         (productList.onlyOneProductList?.list.orEmpty().map { it.jellyProduct.productId } +
             productList.limitJellyProductList?.list.orEmpty().map { it.jellyProduct.productId } +
-            productList.normalJellyProductList.list.filterIsInstance<JellyProduct>().map { it.productId } +
+            productList.normalJellyProductList.list.filterIsInstance<NormalJellyProduct>().map { it.jellyProduct.productId } +
             if (withPass) productList.wippyPassProductList?.products.orEmpty().map { it.productId } else emptyList()
             ).distinct()
 
@@ -244,7 +245,7 @@ class JellyStoreViewModel @Inject constructor(
         }
 
         val normal = productList.normalJellyProductList
-        val normalItems = normal.list.filterIsInstance<JellyProduct>().mapNotNull { product ->
+        val normalItems = normal.list.filterIsInstance<NormalJellyProduct>().map { it.jellyProduct }.mapNotNull { product ->
             val simple = simpleProductOf(product, details) ?: return@mapNotNull null
             JellyStoreAdapter.ViewType.NormalJellyBProduct(
                 JellyNormalProductBViewHolder.BindView(

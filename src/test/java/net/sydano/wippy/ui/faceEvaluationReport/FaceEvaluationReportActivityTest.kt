@@ -1,26 +1,21 @@
 package net.sydano.wippy.ui.faceEvaluationReport
 
-import android.content.Intent
 import android.view.View
 import androidx.navigation.fragment.NavHostFragment
 import net.sydano.wippy.R
-import net.sydano.wippy.commonLibrary.preference.PreferenceManager
-import net.sydano.wippy.deeplink.MyProfile
 import net.sydano.wippy.standin.StandInApplication
 import net.sydano.wippy.standin.StandInClient
 import net.sydano.wippy.ui.faceEvaluationReport.intro.FaceEvaluationReportIntroFragment
 import net.sydano.wippy.ui.faceEvaluationReport.result.FaceEvaluationReportResultFragment
+import net.sydano.wippy.ui.my.MyPage
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLooper
 
-/** Job 45: the report screen opens on its landing, the start paid in jelly from the popup opens the waiting result. */
+/** Job 45: the my-page tab's face report card opens the report's landing; the start paid in jelly from the popup opens the waiting result. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApplication::class)
 class FaceEvaluationReportActivityTest {
@@ -29,32 +24,23 @@ class FaceEvaluationReportActivityTest {
     @After
     fun tearDown() = standIn.close()
 
-    private fun idleUntil(done: () -> Boolean) {
-        repeat(250) { if (!done()) { ShadowLooper.idleMainLooper(); Thread.sleep(20) } }
-        assertTrue(done())
-    }
-
-    /** A WippyButton hands its click listener to its inner root. */
-    private fun tap(button: View?) = button!!.findViewById<View>(R.id.clRoot)!!.performClick()
-
     @Test
-    fun theLandingStartsAReportAndOpensItsResult() {
+    fun theCardOnMyPageStartsAReportAndOpensItsResult() {
         val me = standIn.signUp("01055550045", "Mina", 1)
-        PreferenceManager.put("af", me.session)
-        val app = RuntimeEnvironment.getApplication()
-        val intent = Intent(app, FaceEvaluationReportActivity::class.java)
-            .putExtra("deepLinkType", MyProfile.FaceEvaluationReport.Landing)
-        val activity = Robolectric.buildActivity(FaceEvaluationReportActivity::class.java, intent).setup().get()
+        val my = MyPage(standIn, me).open()
+        my.row(R.layout.item_face_evaluation_report_card).performClick()
+        val activity = my.started(FaceEvaluationReportActivity::class.java).get()
         val host = activity.supportFragmentManager.findFragmentById(R.id.navHostFragmentContainer) as NavHostFragment
         val shown = { host.childFragmentManager.primaryNavigationFragment }
+        my.until { (shown() as? FaceEvaluationReportIntroFragment)?.view != null }
         val landing = shown() as FaceEvaluationReportIntroFragment
 
-        tap(landing.requireView().findViewById<View>(R.id.wippyButton))
-        idleUntil { landing.childFragmentManager.findFragmentByTag("WippyDialog")?.view != null }
-        tap(landing.childFragmentManager.findFragmentByTag("WippyDialog")!!.requireView().findViewById<View>(R.id.primaryButton))
+        my.tap(landing.requireView().findViewById<View>(R.id.wippyButton)!!)
+        my.until { landing.childFragmentManager.findFragmentByTag("WippyDialog")?.view != null }
+        my.tap(landing.childFragmentManager.findFragmentByTag("WippyDialog")!!.requireView().findViewById<View>(R.id.primaryButton)!!)
 
-        idleUntil { shown() is FaceEvaluationReportResultFragment }
+        my.until { shown() is FaceEvaluationReportResultFragment }
         // the report waits for others' votes
-        assertTrue(standIn.call("GET", "v2/face-evaluation-report/result", me).toString().contains("\"status\":\"evaluating\""))
+        assertTrue(standIn.call("GET", "v2/face-evaluation-report/result", my.me).toString().contains("\"status\":\"evaluating\""))
     }
 }

@@ -1,29 +1,22 @@
 package net.sydano.wippy.ui.my
 
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.fragment.NavHostFragment
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
-import net.sydano.wippy.R
 import net.sydano.wippy.ui.my.MyProfileAdapter.ViewType
 import net.sydano.wippy.ui.my.viewholder.MyProfileEvaluateSectionViewHolder
-import net.sydano.wippy.standin.PlayServicesDevice
 import net.sydano.wippy.standin.StandInApplication
 import net.sydano.wippy.standin.StandInClient
-import net.sydano.wippy.ui.main.NavigationActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLooper
 
-/** Job 40: the main screen's my-page tab shows my profile from the server's summary and a score evaluation that can start. */
+/** Job 40: from the program's start, the main screen's my-page tab shows my profile from the server's summary and a score evaluation that can start. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApplication::class)
 class MyPageTabTest {
@@ -35,15 +28,8 @@ class MyPageTabTest {
     @Test
     fun myPageShowsMyProfileAndAnEvaluationThatCanStart() {
         val me = standIn.signUp("01055550040", "Mina", 1)
-        val app = RuntimeEnvironment.getApplication()
-        PlayServicesDevice.install(app)
-        app.getSharedPreferences("net.sydano.wippy.prefs", 0).edit().putString("af", me.session).commit()
-        val main = Robolectric.buildActivity(NavigationActivity::class.java).setup().get()
-        val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        host.navController.navigate(R.id.navigation_my_profile) // as its bottom navigation's my-page item does
-        var page: MyProfileFragment? = null
-        repeat(250) { if (page == null) { ShadowLooper.idleMainLooper(); page = host.childFragmentManager.primaryNavigationFragment as? MyProfileFragment } }
-        val vm = ViewModelProvider(page!!)[MyProfileViewModel::class.java]
+        val page = MyPage(standIn, me).open().page // from IntroActivity, by a tap on the bottom navigation's my-page item
+        val vm = ViewModelProvider(page)[MyProfileViewModel::class.java]
 
         val rows = runBlocking {
             withTimeout(5000) { vm.myProfileView.first { list -> list.any { it is ViewType.ProfileEvaluation } } }

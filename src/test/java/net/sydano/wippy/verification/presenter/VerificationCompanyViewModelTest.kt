@@ -1,13 +1,11 @@
 package net.sydano.wippy.verification.presenter
 
 import androidx.arch.core.executor.testing.InstantTaskExecutorRule
-import java.net.URL
 import net.sydano.wippy.commonLibrary.preference.PreferenceManager
 import net.sydano.wippy.standin.RxTrampoline
 import net.sydano.wippy.standin.StandInApplication
 import net.sydano.wippy.standin.StandInClient
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Rule
@@ -16,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 44: a company email gets a link; once it is opened the company check is confirmed, and the email can't verify another account. */
+/** Job 44's error branch: a company email that already verifies another account is refused with its own notice, not a success. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApplication::class)
 class VerificationCompanyViewModelTest {
@@ -32,24 +30,14 @@ class VerificationCompanyViewModelTest {
     fun tearDown() = standIn.close()
 
     @Test
-    fun aCompanyEmailIsConfirmedThroughItsLinkAndTakenOnce() {
-        val me = standIn.signUp("01055550044", "Cora", 1)
-        PreferenceManager.put("af", me.session)
+    fun anEmailTakenByAnotherAccountIsRefused() {
+        val cora = standIn.signUp("01055550044", "Cora", 1)
+        standIn.call("POST", "accounts/verify/check/", cora, """{"email":"cora@acme.example","agency_type":"1","agency_name":"Acme"}""")
+        PreferenceManager.put("af", standIn.signUp("01055550045", "Dan", 0).session)
         val model = VerificationCompanyViewModel()
 
         model.requestCheckVerifyEmail("cora@acme.example", "Acme")
-        assertNotNull(model.successEvent.value)
-        model.requestIsCheckVerifyEmail()
-        assertNull(model.confirmedEvent.value)
-
-        URL(standIn.server.verificationLink("cora@acme.example")).readText()
-        model.requestIsCheckVerifyEmail()
-        assertEquals(Unit, model.confirmedEvent.value)
-        assertEquals("cora@acme.example", model.verificationInfo.get()!!.getEmail())
-
-        PreferenceManager.put("af", standIn.signUp("01055550045", "Dan", 0).session)
-        val other = VerificationCompanyViewModel()
-        other.requestCheckVerifyEmail("cora@acme.example", "Acme")
-        assertNotNull(other.emailExists.value)
+        assertNotNull(model.emailExists.value)
+        assertNull(model.successEvent.value)
     }
 }

@@ -82,7 +82,7 @@ class VerificationDetailFragment : Hilt_VerificationDetailFragment() {
                 requireActivity().supportFragmentManager.commit {
                     // The tagged back-stack entry lets Back return here, which triggers the check
                     // in onResume.
-                    replace(R.id.fragment_main_container, nav.createFragment(), nav.tag)
+                    replace(R.id.container, nav.createFragment(), nav.tag)
                     addToBackStack(nav.tag)
                 }
             })

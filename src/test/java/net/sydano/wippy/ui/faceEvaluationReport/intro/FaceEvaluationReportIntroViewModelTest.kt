@@ -27,7 +27,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 45: the landing loads; a paid start waits on the jelly popup, whose main button starts the report and opens the waiting screen. */
+/** Job 45's other branch (the paid one runs in FaceEvaluationReportActivityTest): a start that costs no jelly opens the waiting screen with no popup. */
 @OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
 class FaceEvaluationReportIntroViewModelTest {
@@ -69,20 +69,6 @@ class FaceEvaluationReportIntroViewModelTest {
     }
 
     private fun lastEvent(): SideEffect? = events.lastOrNull()
-
-    @Test
-    fun aPaidStartWaitsOnThePopupThenOpensTheWaitingScreen() {
-        val vm = viewModel(jellyCost = 5)
-        assertEquals("Start", vm.introState.value?.buttonLabel)
-
-        vm.checkCanStartFaceEvaluationReport()
-        val popup = lastEvent() as SideEffect.ShowStartJellyPopup
-        assertEquals(0, started)
-
-        popup.uiState.event!!.onMainCTAClicked()
-        assertEquals(1, started)
-        assertEquals(SideEffect.NavigateToWaiting, lastEvent())
-    }
 
     @Test
     fun aFreeStartOpensTheWaitingScreenAtOnce() {

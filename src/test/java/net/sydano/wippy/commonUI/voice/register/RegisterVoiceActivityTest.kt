@@ -1,0 +1,42 @@
+package net.sydano.wippy.commonUI.voice.register
+
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import java.io.File
+import net.sydano.wippy.R
+import net.sydano.wippy.databinding.FragmentVoiceRegisterBinding
+import net.sydano.wippy.standin.StandInApplication
+import net.sydano.wippy.standin.StandInClient
+import net.sydano.wippy.ui.my.MyPage
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Job 42: the my-page tab's voice menu opens the voice recorder; a recorded voice intro is sent to the server, and the screen closes. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StandInApplication::class)
+class RegisterVoiceActivityTest {
+    private val standIn = StandInClient()
+
+    @After
+    fun tearDown() = standIn.close()
+
+    @Test
+    fun aVoiceRecordedFromMyPageIsSent() {
+        val me = standIn.signUp("01055550042", "Vera", 1)
+        val my = MyPage(standIn, me).open()
+        my.row(R.layout.item_my_profile_section).findViewById<View>(R.id.goSettingImage)!!.performClick() // the voice menu
+        val voice = my.started(RegisterVoiceActivity::class.java).get()
+        my.until { voice.supportFragmentManager.findFragmentByTag("VOICE_RECORD")?.view != null }
+        val screen = DataBindingUtil.getBinding<FragmentVoiceRegisterBinding>(voice.supportFragmentManager.findFragmentByTag("VOICE_RECORD")!!.requireView())!!
+
+        File(voice.cacheDir, "wippy_voice.m4a").writeText("hello voice") // what the recorder leaves
+        my.tap(screen.secondButton) // send
+
+        my.until { voice.isFinishing }
+        assertTrue(standIn.call("GET", "accounts/voice/", my.me)["voice_url"].asString.isNotEmpty())
+    }
+}

@@ -1,0 +1,51 @@
+package net.sydano.wippy.ui.jellyStore
+
+import android.view.View
+import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import net.sydano.wippy.databinding.ActivityJellyStoreBinding
+import net.sydano.wippy.R
+import net.sydano.wippy.standin.StandInApplication
+import net.sydano.wippy.standin.StandInClient
+import net.sydano.wippy.ui.home.HomeFragment
+import net.sydano.wippy.ui.my.MyPage
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * Job 46: the home tab's jelly button opens the jelly store, which shows my jelly from the server
+ * and asks Play for the server's products; Play, off a device, offers none, so nothing is for sale.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StandInApplication::class)
+class JellyStoreActivityTest {
+    private val standIn = StandInClient()
+
+    @After
+    fun tearDown() = standIn.close()
+
+    @Test
+    fun theStoreFromHomeShowsMyJellyAndSellsNothingUnpaid() {
+        val me = standIn.signUp("01055550046", "Mina", 1)
+        val main = MyPage(standIn, me).start()
+        val jellyButton = main.shown(HomeFragment::class.java).requireView().findViewById<View>(R.id.profileImage)!!
+        main.until { jellyButton.hasOnClickListeners() }
+        jellyButton.performClick()
+        val store = main.started(JellyStoreActivity::class.java).get()
+
+        val jelly = standIn.call("GET", "v1/billing/jelly/", main.me)["remain_amount"].asString
+        main.until { store.findViewById<TextView>(R.id.subRightText)?.text?.toString() == jelly }
+        val vm = ViewModelProvider(store)[JellyStoreViewModel::class.java]
+        main.until { vm.productIds.value != null }
+        assertTrue(vm.productIds.value!!.containsAll(listOf("jelly_10", "jelly_30", "jelly_100")))
+        val screen = DataBindingUtil.findBinding<ActivityJellyStoreBinding>(store.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
+        assertEquals(0, screen.productRecycler.adapter!!.itemCount)
+    }
+}

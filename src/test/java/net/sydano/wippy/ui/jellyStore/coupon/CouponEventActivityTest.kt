@@ -1,0 +1,36 @@
+package net.sydano.wippy.ui.jellyStore.coupon
+
+import net.sydano.designsystem.button.WippyButton
+import net.sydano.wippy.R
+import net.sydano.wippy.standin.StandInApplication
+import net.sydano.wippy.standin.StandInClient
+import net.sydano.wippy.ui.my.MyPage
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Job 47: a coupon campaign's link opens, through the main screen's home, the campaign page; its CTA issues the coupon, and the page then shows it issued. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StandInApplication::class)
+class CouponEventActivityTest {
+    private val standIn = StandInClient()
+
+    @After
+    fun tearDown() = standIn.close()
+
+    @Test
+    fun theCampaignPageFromItsLinkIssuesTheCoupon() {
+        val me = standIn.signUp("01055550047", "Mina", 1)
+        val main = MyPage(standIn, me).start(link = "net.sydano.wippy://coupon-campaign/1")
+        val page = main.started(CouponEventActivity::class.java).get()
+        val cta = page.findViewById<WippyButton>(R.id.button)!!
+        main.until { cta.text == page.getString(R.string.jelly_store_coupon_issue_cta) }
+
+        main.tap(cta)
+        main.until { cta.text == page.getString(R.string.jelly_store_coupon_issued_cta) }
+        assertEquals(listOf("Welcome coupon"), standIn.call("GET", "v2/store/coupon/my", main.me)["items"].asJsonArray.map { it.asJsonObject["name"].asString })
+    }
+}

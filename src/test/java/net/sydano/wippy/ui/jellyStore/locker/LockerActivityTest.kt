@@ -1,0 +1,44 @@
+package net.sydano.wippy.ui.jellyStore.locker
+
+import android.view.View
+import net.sydano.wippy.R
+import net.sydano.wippy.standin.StandInApplication
+import net.sydano.wippy.standin.StandInClient
+import net.sydano.wippy.ui.home.HomeFragment
+import net.sydano.wippy.ui.jellyStore.JellyStoreActivity
+import net.sydano.wippy.ui.jellyStore.locker.adapter.LockerAdapter
+import net.sydano.wippy.ui.my.MyPage
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Job 48: with purchase coupons on, a visit to the jelly store issues the welcome coupon, and the store's benefit locker lists it. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StandInApplication::class)
+class LockerActivityTest {
+    private val standIn = StandInClient()
+
+    @After
+    fun tearDown() = standIn.close()
+
+    @Test
+    fun theCouponTheStoreIssuedIsListedInTheLocker() {
+        standIn.server.setExperiment("WJS-649", "B")
+        val me = standIn.signUp("01055550048", "Mina", 1)
+        val main = MyPage(standIn, me).start()
+        val jellyButton = main.shown(HomeFragment::class.java).requireView().findViewById<View>(R.id.profileImage)!!
+        main.until { jellyButton.hasOnClickListeners() }
+        jellyButton.performClick()
+        val store = main.started(JellyStoreActivity::class.java).get()
+        main.until { standIn.call("GET", "v2/store/coupon/my", main.me)["items"].asJsonArray.size() == 1 }
+
+        store.findViewById<View>(R.id.rightIcon)!!.performClick() // the header's benefit locker
+        val locker = main.started(LockerActivity::class.java, from = store).get()
+        main.until { locker.viewModel.listUiState.value is LockerViewModel.ListUiState.ListLoaded }
+        val items = (locker.viewModel.listUiState.value as LockerViewModel.ListUiState.ListLoaded).items
+        assertEquals(listOf("Welcome coupon"), (items[0] as LockerAdapter.ViewHolderType.CouponList).uiState.couponList.map { it.name })
+    }
+}
