@@ -1,10 +1,23 @@
 package net.sydano.wippy.ui.lounge
 
+import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
+import androidx.core.view.children
+import androidx.databinding.DataBindingUtil
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.navigation.NavigationBarItemView
+import com.google.android.material.tabs.TabLayout
 import androidx.lifecycle.ViewModelProvider
 import java.util.concurrent.TimeUnit
 import androidx.navigation.fragment.NavHostFragment
 import net.sydano.wippy.R
+import net.sydano.wippy.customview.recommendProfile.RecommendProfileAdapter
+import net.sydano.wippy.databinding.FragmentEntertainmentDetailBinding
+import net.sydano.wippy.ui.lounge.entertainment.detail.EntertainmentDetailFragment
+import net.sydano.wippy.ui.lounge.entertainment.detail.EntertainmentDetailViewModel
+import net.sydano.wippy.ui.lounge.entertainment.list.EntertainmentListFragment
+import net.sydano.wippy.ui.lounge.entertainment.list.paging.EntertainmentContentsViewHolder
 import net.sydano.wippy.standin.PlayServicesDevice
 import net.sydano.wippy.standin.StandInApplication
 import net.sydano.wippy.standin.StandInClient
@@ -30,7 +43,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
-/** Jobs 30, 31 and 32 on the main screen's lounge tab, against the stand-in server. */
+/** Jobs 30, 31, 32 and 33 on the main screen's lounge tab, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApplication::class)
 class LoungeTabTest {
@@ -47,15 +60,18 @@ class LoungeTabTest {
 
     private lateinit var host: NavHostFragment
 
-    /** The main screen of a signed-in user, on its lounge tab's meetup list. */
+    private lateinit var lounge: LoungeFragment
+
+    /** The main screen of a signed-in user, its lounge item tapped in the bottom navigation: the lounge tab's meetup list. */
     private fun openLounge(me: StandInClient.User): MeetupListViewModel {
         val app = RuntimeEnvironment.getApplication()
         PlayServicesDevice.install(app)
         app.getSharedPreferences("net.sydano.wippy.prefs", 0).edit().putString("af", me.session).commit()
         val main = Robolectric.buildActivity(NavigationActivity::class.java).setup().get()
         host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        host.navController.navigate(R.id.navigation_lounge) // as its bottom navigation's lounge item does
-        val lounge = idleUntil { host.childFragmentManager.primaryNavigationFragment as? LoungeFragment }
+        val items = main.findViewById<BottomNavigationView>(R.id.bottomNavigationView)!!.getChildAt(0) as ViewGroup
+        items.children.first { (it as NavigationBarItemView).itemData?.itemId == R.id.navigation_lounge }.performClick()
+        lounge = idleUntil { host.childFragmentManager.primaryNavigationFragment as? LoungeFragment }
         val list = idleUntil { lounge.childFragmentManager.fragments.filterIsInstance<MeetupListFragment>().firstOrNull() }
         return ViewModelProvider(list)[MeetupListViewModel::class.java]
     }
@@ -108,5 +124,32 @@ class LoungeTabTest {
         vm.deleteContents(id)
         idleUntil { ids().takeIf { it.isEmpty() } }
         assertEquals(0, standIn.call("GET", "v2/user/meetups", me)["items"].asJsonArray.size())
+    }
+
+    /** Job 33: the lounge's entertainment tab lists the events; one opened and joined there shows the others who joined it. */
+    @Test
+    fun anEventOpenedFromTheEntertainmentTabIsJoinedAndShowsWhoElseJoined() {
+        val me = standIn.signUp("01055550033", "Ann", 1)
+        val ben = standIn.signUp("01055550133", "Ben", 0)
+        openLounge(me)
+        lounge.requireView().findViewById<TabLayout>(R.id.tabLayout)!!.getTabAt(1)!!.view.performClick()
+        val list = idleUntil { lounge.childFragmentManager.fragments.filterIsInstance<EntertainmentListFragment>().firstOrNull()?.view }
+            .findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView)!!
+        val row = idleUntil {
+            list.adapter?.let { list.scrollToPosition(it.itemCount - 1) }
+            list.children.map(list::getChildViewHolder).filterIsInstance<EntertainmentContentsViewHolder>().firstOrNull()
+        }
+        val event = row.uiState!!.id
+        standIn.call("POST", "v2/entertainments/$event/join", ben)
+        row.itemView.performClick()
+
+        val detail = idleUntil { host.childFragmentManager.primaryNavigationFragment as? EntertainmentDetailFragment }
+        val join = DataBindingUtil.getBinding<FragmentEntertainmentDetailBinding>(detail.requireView())!!.button
+        idleUntil { join.text?.ifEmpty { null } }
+        join.findViewById<View>(R.id.clRoot)!!.performClick()
+        val shown = ViewModelProvider(detail)[EntertainmentDetailViewModel::class.java].profilesState
+        val names = idleUntil { shown.value?.filterIsInstance<RecommendProfileAdapter.ViewHolderType.UserProfile>()?.map { it.recommend.name } }
+        assertEquals(listOf("Ben"), names)
+        assertTrue(standIn.call("GET", "v2/entertainments/$event", me)["is_participated"].asBoolean)
     }
 }

@@ -184,6 +184,7 @@ class StoryWriteActivity : Hilt_StoryWriteActivity() {
                                 it.bundle.getString("BUNDLE_KEY_STORY_ID")
                             )
                         }.also {
+                            setResult(RESULT_OK, it)
                             finish()
                         }
                     }

@@ -2,6 +2,7 @@ package net.sydano.wippy.ui.lounge.entertainment.detail
 
 import androidx.lifecycle.lifecycleScope
 import android.content.Intent
+import androidx.core.view.isVisible
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -86,6 +87,8 @@ class EntertainmentDetailFragment : Hilt_EntertainmentDetailFragment() {
         }
 
         button.setOnClickListener {
+            // Before joining the button carries the join label (priceState) and joins.
+            if (viewModel.priceState.value != null) return@setOnClickListener viewModel.joinEntertainment()
             // TimeLock throttles repeated taps, so refresh and its toast run only when the lock is
             // acquired.
             if (timeLock.tryAcquire()) {
@@ -155,6 +158,7 @@ class EntertainmentDetailFragment : Hilt_EntertainmentDetailFragment() {
             launch { viewModel.profilesState.collect { recommendProfileAdapter.submitList(it) } }
             launch { viewModel.moreRequestState.collect { recommendMoreRequestAdapter.submitList(listOfNotNull(it)) } }
             launch { viewModel.titleState.collect { requireBinding().header.setHeader(it) } }
+            launch { viewModel.priceState.collect { requireBinding().group.isVisible = it != null; it?.let { requireBinding().button.text = it } } }
         }
     }
 

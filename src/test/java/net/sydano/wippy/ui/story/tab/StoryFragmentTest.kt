@@ -1,0 +1,154 @@
+package net.sydano.wippy.ui.story.tab
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.children
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import java.util.concurrent.TimeUnit
+import net.sydano.wippy.R
+import net.sydano.wippy.commonLibrary.preference.PreferenceManager
+import net.sydano.wippy.databinding.ActivityMyStoryBinding
+import net.sydano.wippy.databinding.DialogStoryScrollBinding
+import net.sydano.wippy.databinding.FragmentHomeBinding
+import net.sydano.wippy.databinding.FragmentHomePlayBinding
+import net.sydano.wippy.databinding.FragmentMyAllStoryBinding
+import net.sydano.wippy.databinding.FragmentStoryBinding
+import net.sydano.wippy.databinding.ItemStoryIntroBinding
+import net.sydano.wippy.databinding.ItemStoryWriteBinding
+import net.sydano.wippy.databinding.ItemStoryWriteEmptyBinding
+import net.sydano.wippy.standin.PlayServicesDevice
+import net.sydano.wippy.standin.StandInApplication
+import net.sydano.wippy.standin.StandInClient
+import net.sydano.wippy.ui.home.HomeFragment
+import net.sydano.wippy.ui.home.HomeTabPagerAdapter
+import net.sydano.wippy.ui.home.play.HomePlayFragment
+import net.sydano.wippy.ui.home.play.holder.StoryIntroViewHolder
+import net.sydano.wippy.ui.main.NavigationActivity
+import net.sydano.wippy.ui.story.latest.newnew.NewMyStoryActivity
+import net.sydano.wippy.ui.story.latest.newnew.child.MyAllStoryAdapter
+import net.sydano.wippy.ui.story.latest.newnew.child.MyAllStoryFragment
+import net.sydano.wippy.ui.story.write.StoryWriteActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+
+/** Jobs 37, 38 and 39: the stories as a user opens them, from the main screen's home tab, its play page and that page's story card. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StandInApplication::class)
+class StoryFragmentTest {
+    private val standIn = StandInClient()
+    private lateinit var main: NavigationActivity
+
+    @After
+    fun stop() = standIn.close()
+
+    private fun <T> idleUntil(value: () -> T?): T {
+        repeat(250) { value()?.let { return it }; Thread.sleep(20); ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS) }
+        return checkNotNull(value()) { "not shown" }
+    }
+
+    private fun <B : ViewDataBinding> View.binding(): B = DataBindingUtil.getBinding(this)!!
+
+    private fun RecyclerView.holders() = children.map(::getChildViewHolder)
+
+    /** A WippyButton takes its clicks on its inner layout. */
+    private fun View.tapButton() = findViewById<View>(R.id.clRoot)!!.performClick()
+
+    /** The main screen (it opens on its home tab), the home tab's play page chosen and the play page's story card tapped. */
+    private fun openStories(me: StandInClient.User): StoryFragment {
+        PlayServicesDevice.install(RuntimeEnvironment.getApplication())
+        PreferenceManager.put("af", me.session)
+        main = Robolectric.buildActivity(NavigationActivity::class.java).setup().get()
+        val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val home = idleUntil { (host.childFragmentManager.primaryNavigationFragment as? HomeFragment)?.takeIf { it.view != null } }
+        val tabs = home.requireView().binding<FragmentHomeBinding>()
+        val play = idleUntil { (tabs.pager.adapter as? HomeTabPagerAdapter)?.indexOfSnbKey("play") }
+        tabs.tabLayout.getTabAt(play)!!.view.performClick()
+        val page = idleUntil { home.childFragmentManager.fragments.filterIsInstance<HomePlayFragment>().firstOrNull { it.isResumed }?.view }
+        val cards = page.binding<FragmentHomePlayBinding>().recyclerView
+        val card = idleUntil {
+            cards.adapter?.let { cards.scrollToPosition(it.itemCount - 1) }
+            cards.holders().filterIsInstance<StoryIntroViewHolder>().firstOrNull()
+        }
+        card.itemView.binding<ItemStoryIntroBinding>().count.performClick()
+        return idleUntil { (host.childFragmentManager.primaryNavigationFragment as? StoryFragment)?.takeIf { it.view != null } }
+    }
+
+    private fun StoryFragment.header() = idleUntil { requireView().binding<FragmentStoryBinding>().headerView.getChildAt(0) }
+
+    /** Job 37: the stories list others' stories, not mine; one opened and liked shows the like, which reaches its writer. */
+    @Test
+    fun aListedStoryIsOpenedAndLiked() {
+        val me = standIn.signUp("01055550037", "Sora", 1)
+        val ben = standIn.signUp("01055550137", "Ben", 0)
+        standIn.call("POST", "stories/upload/", ben, """{"content":"Morning run"}""")
+        standIn.call("POST", "stories/upload/", me, """{"content":"Tea time"}""")
+        val stories = openStories(me)
+        val grid = stories.requireView().binding<FragmentStoryBinding>().storyList
+        idleUntil { grid.holders().singleOrNull() }.itemView.performClick()
+
+        val dialog = idleUntil { stories.childFragmentManager.findFragmentByTag("StoryScrollDialog")?.view }
+        val rows = dialog.binding<DialogStoryScrollBinding>().rvContent
+        val row = idleUntil { rows.holders().filterIsInstance<StoryScrollListAdapter.TextStoryHolder>().firstOrNull() }
+        row.binding.iconRight.performClick()
+        val likes = { standIn.call("GET", "stories/my/", ben)["stories"].asJsonArray[0].asJsonObject["like_count"].asInt }
+        idleUntil { likes().takeIf { it == 1 } }
+        assertTrue(row.binding.iconRight.isSelected)
+        assertEquals(1, grid.adapter!!.itemCount)
+    }
+
+    /** Job 38: with no story of mine, the stories' write button opens the writer, which uploads the story and hands back its id. */
+    @Test
+    fun aStoryWrittenFromTheStoriesIsUploaded() {
+        val me = standIn.signUp("01055550038", "Sora", 1)
+        openStories(me).header().binding<ItemStoryWriteEmptyBinding>().writeButton.tapButton()
+        val started = shadowOf(main).nextStartedActivityForResult
+        assertEquals(2001, started.requestCode)
+
+        val write = Robolectric.buildActivity(StoryWriteActivity::class.java, started.intent).setup().get()
+        write.binding.textInput.setText("Sunny walk by the river")
+        write.binding.header.findViewById<View>(R.id.rightText)!!.performClick()
+        idleUntil { write.takeIf { it.isFinishing } }
+        val mine = standIn.call("GET", "stories/my/", me)["stories"].asJsonArray.single().asJsonObject
+        assertEquals("Sunny walk by the river", mine["content"].asString)
+        assertEquals(mine["story_id"].asString, shadowOf(write).resultIntent.getStringExtra("BUNDLE_KEY_STORY_ID"))
+    }
+
+    /** Job 39: my story's preview opens my stories, whose list shows its like; deleting it there removes it. */
+    @Test
+    fun myStoryShowsItsLikeAndIsDeleted() {
+        val me = standIn.signUp("01055550039", "Sora", 1)
+        val ben = standIn.signUp("01055550139", "Ben", 0)
+        val storyId = standIn.call("POST", "stories/upload/", me, """{"content":"Rainy day"}""")["story_id"].asString
+        standIn.call("POST", "stories/detail/$storyId/like/", ben)
+        openStories(me).header().binding<ItemStoryWriteBinding>().rootLayout.performClick()
+        val started = shadowOf(main).nextStartedActivityForResult
+        assertEquals(3004, started.requestCode)
+
+        val mine = Robolectric.buildActivity(NewMyStoryActivity::class.java, started.intent).setup().get()
+        val tabs = mine.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0).binding<ActivityMyStoryBinding>().tabLayout
+        tabs.getTabAt(1)!!.customView!!.performClick()
+        val all: Fragment = idleUntil { mine.supportFragmentManager.fragments.filterIsInstance<MyAllStoryFragment>().firstOrNull { it.view != null } }
+        val list = all.requireView().binding<FragmentMyAllStoryBinding>().recyclerView
+        val row = idleUntil { list.holders().filterIsInstance<MyAllStoryAdapter.StoryTextViewHolder>().firstOrNull() }
+        assertEquals(mine.getString(R.string.user_state_like, 1), row.binding.ageText.text.toString())
+
+        row.binding.trashIcon.performClick()
+        val popup = idleUntil { all.childFragmentManager.findFragmentByTag("WippyDialog")?.view }
+        popup.findViewById<View>(R.id.primaryButton)!!.tapButton()
+        idleUntil { list.adapter!!.itemCount.takeIf { it == 0 } }
+        assertEquals(0, standIn.call("GET", "stories/my/", me)["stories"].asJsonArray.size())
+    }
+}
