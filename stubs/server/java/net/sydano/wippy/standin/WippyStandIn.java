@@ -93,6 +93,7 @@ public final class WippyStandIn extends Dispatcher {
             "illegal_filming", new String[]{"(?i)hidden camera|secretly (film|record)", "Filming without consent is a crime", "Report it if you feel unsafe."}));
     private final Map<String, String> experiments = new LinkedHashMap<>(Map.of("onboarding_report", "A,B"));
     private long nextId = 1;
+    private JsonObject notice;
     private String minimumClientVersion = "5.8.2";
     private String maintenanceUrl = "";
 
@@ -180,6 +181,11 @@ public final class WippyStandIn extends Dispatcher {
     public synchronized void setStatus(String minimumClientVersion, String maintenanceUrl) {
         this.minimumClientVersion = minimumClientVersion;
         this.maintenanceUrl = maintenanceUrl;
+    }
+
+    /** The home notice popup staff post: an image on a background colour, with a black close button. */
+    public synchronized void postNotice(String imageUrl, String backgroundColor) {
+        notice = obj("id", (int) nextId++, "image", imageUrl, "bg_color", backgroundColor, "close_button_color", "black");
     }
 
     /** The queue the app of this account binds (chats/info), so a test can listen beside it. */
@@ -650,8 +656,8 @@ public final class WippyStandIn extends Dispatcher {
                         "age", age(a.profile), "profile_image_url", a.photo()));
             return obj("title", "", "items", items);
         });
-        // no notice, banner or campaign is set up on this server
-        on("GET", "v1/main/notice/popup/", r -> obj("popup", null));
+        // job 12: the notice its staff posted (postNotice), if any; no banner or campaign is set up on this server
+        on("GET", "v1/main/notice/popup/", r -> obj("popup", notice));
         on("GET", "v1/main/notice/banners/", r -> obj("banners", new JsonArray()));
         on("GET", "v1/onboarding/main/card/", r -> obj("header", "", "subheader", "", "image_url", "",
                 "status", r.me.onboarding, "deeplink", null));

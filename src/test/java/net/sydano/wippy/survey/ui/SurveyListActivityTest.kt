@@ -1,0 +1,47 @@
+package net.sydano.wippy.survey.ui
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import net.sydano.wippy.R
+import net.sydano.wippy.standin.StandInApplication
+import net.sydano.wippy.standin.StandInClient
+import net.sydano.wippy.ui.home.HomeTab
+import net.sydano.wippy.ui.home.play.HomePlayFragment
+import net.sydano.wippy.ui.home.play.holder.SurveyAndProfileEvaluateIntroViewHolder
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Job 21: the play page's survey card lists the public surveys; one opened starts free once its popup is confirmed. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StandInApplication::class)
+class SurveyListActivityTest {
+    private val standIn = StandInClient()
+
+    @After
+    fun stop() = standIn.close()
+
+    @Test
+    fun aSurveyOpenedFromThePlayPageStartsFree() {
+        val me = standIn.signUp("01055550210", "Survey", 1)
+        val jelly = { standIn.call("GET", "v2/store/jelly/cost?do=start", me)["user_jelly"].asInt }
+        val before = jelly()
+        val list = HomeTab.page<HomePlayFragment>(HomeTab.open(me.session), "play").requireView().findViewById<RecyclerView>(R.id.chatList)!!
+
+        HomeTab.holder<SurveyAndProfileEvaluateIntroViewHolder>(list).itemView.findViewById<View>(R.id.rootLayout_8)!!.performClick()
+        val surveys = HomeTab.next(SurveyListActivity::class.java)
+        val rows = HomeTab.until { surveys.supportFragmentManager.findFragmentByTag("FRAGMENT_SURVEY_LIST")?.view?.let { HomeTab.first<RecyclerView>(it) }?.takeIf { it.childCount > 0 } }
+        rows.getChildAt(0).performClick()
+        val detail = HomeTab.until { surveys.supportFragmentManager.findFragmentByTag("FRAGMENT_SURVEY_DETAIL")?.view }
+        HomeTab.until { detail.findViewById<android.widget.TextView>(R.id.dateText)?.text?.takeIf { it.isNotEmpty() } }
+        HomeTab.tap(detail.findViewById(R.id.actionButton)!!)
+        val popup = HomeTab.until { surveys.supportFragmentManager.findFragmentByTag("FRAGMENT_SURVEY_DETAIL")!!.childFragmentManager.findFragmentByTag("WippyDialog")?.view }
+        HomeTab.tap(popup.findViewById(R.id.primaryButton)!!)
+
+        HomeTab.until { standIn.call("GET", "surveys/list/", me)["survey_list"].asJsonArray[0].asJsonObject["status"].asInt.takeIf { it == 1 } }
+        assertEquals(before, jelly())
+    }
+}

@@ -1,0 +1,51 @@
+package net.sydano.wippy.ui.home.play.faceBattle
+
+import android.view.View
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import net.sydano.wippy.R
+import net.sydano.wippy.standin.StandInApplication
+import net.sydano.wippy.standin.StandInClient
+import net.sydano.wippy.ui.home.HomeTab
+import net.sydano.wippy.ui.home.play.HomePlayFragment
+import net.sydano.wippy.ui.home.play.faceBattle.stanby.FaceBattleStanByFragment
+import net.sydano.wippy.ui.home.play.holder.FaceBattleCardViewHolder
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * Job 19: a host whose last battle is over creates a new one from the play page's face battle card:
+ * the create screen offers the server's default subject and size, and its button makes the room and
+ * opens its waiting room.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StandInApplication::class)
+class FaceBattleCreateTest {
+    private val standIn = StandInClient()
+
+    @After
+    fun stop() = standIn.close()
+
+    @Test
+    fun theCardCreatesARoomAndOpensItsWaitingRoom() {
+        val host = standIn.signUp("01055550195", "Host", 0)
+        val old = standIn.call("POST", "v1/facebattle/battle/", host, """{"template":2,"participant_count":2,"reaction_gender":2}""")["key"].asString
+        standIn.call("DELETE", "v1/facebattle/battle/$old/delete/", host)
+        val list = HomeTab.page<HomePlayFragment>(HomeTab.open(host.session), "play").requireView().findViewById<RecyclerView>(R.id.chatList)!!
+
+        HomeTab.holder<FaceBattleCardViewHolder>(list).itemView.findViewById<View>(R.id.rightButton)!!.performClick()
+        val battle = HomeTab.next(FaceBattleActivity::class.java)
+        val screens = (battle.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).childFragmentManager
+        val create = HomeTab.until { screens.primaryNavigationFragment?.view?.takeIf { v -> HomeTab.texts(v).contains("4명") } }
+        HomeTab.tap(create.findViewById(R.id.actionButton)!!)
+
+        val waiting = HomeTab.until { screens.primaryNavigationFragment as? FaceBattleStanByFragment }
+        val key = waiting.requireArguments().getString("faceBattleKey")!!
+        val state = standIn.call("GET", "v1/facebattle/battle/$key/state/", host)
+        assertEquals(4, state["participant_count"].asInt)
+    }
+}

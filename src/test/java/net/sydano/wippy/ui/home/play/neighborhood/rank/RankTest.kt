@@ -1,0 +1,42 @@
+package net.sydano.wippy.ui.home.play.neighborhood.rank
+
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import net.sydano.wippy.R
+import net.sydano.wippy.databinding.FragmentNeighborhoodDetailResultBinding
+import net.sydano.wippy.standin.StandInApplication
+import net.sydano.wippy.standin.StandInClient
+import net.sydano.wippy.ui.home.HomeTab
+import net.sydano.wippy.ui.home.play.HomePlayFragment
+import net.sydano.wippy.ui.home.play.holder.NeighborhoodRankIntroViewHolder
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Job 20: the play page's rank card opens the neighborhood rank, which shows my rank in my region. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StandInApplication::class)
+class RankTest {
+    private val standIn = StandInClient()
+
+    @After
+    fun stop() = standIn.close()
+
+    @Test
+    fun theRankCardOpensMyRankInMyRegion() {
+        val me = standIn.signUp("01055550200", "Rank", 1)
+        val other = standIn.signUp("01055550201", "Other", 1)
+        standIn.call("POST", "ranks/region/", me, """{"region":"Seoul"}""")
+        standIn.call("POST", "ranks/region/", other, """{"region":"Seoul"}""")
+        val list = HomeTab.page<HomePlayFragment>(HomeTab.open(me.session), "play").requireView().findViewById<RecyclerView>(R.id.chatList)!!
+
+        HomeTab.holder<NeighborhoodRankIntroViewHolder>(list).itemView.performClick()
+        val rank = HomeTab.next(RankActivity::class.java)
+        val result = HomeTab.until { rank.supportFragmentManager.findFragmentByTag("DetailResultFragment")?.view }
+
+        assertEquals("1", HomeTab.until { DataBindingUtil.getBinding<FragmentNeighborhoodDetailResultBinding>(result)?.textValue5?.text?.toString()?.takeIf { it.isNotEmpty() } })
+    }
+}

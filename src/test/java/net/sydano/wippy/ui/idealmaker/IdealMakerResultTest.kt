@@ -1,0 +1,59 @@
+package net.sydano.wippy.ui.idealmaker
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import net.sydano.wippy.R
+import net.sydano.wippy.standin.StandInApplication
+import net.sydano.wippy.standin.StandInClient
+import net.sydano.wippy.ui.home.HomeTab
+import net.sydano.wippy.ui.home.play.HomePlayFragment
+import net.sydano.wippy.ui.home.play.holder.IdealMakerCardViewHolder
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * Job 18: a made ideal opens from the play page's ideal maker card on its result; leaving it brings up
+ * the feedback sheet on the play page, which sends nothing until a rating is chosen, then sends the
+ * rating and text to the server and closes.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StandInApplication::class)
+class IdealMakerResultTest {
+    private val standIn = StandInClient()
+
+    @After
+    fun stop() = standIn.close()
+
+    @Test
+    fun theResultLeadsToAFeedbackSheetThatSendsTheRating() {
+        val ann = standIn.signUp("01055550180", "Ann", 1)
+        val ben = standIn.signUp("01055550181", "Ben", 0)
+        val made = standIn.call("POST", "v2/ideal-maker/evaluation/start", ann) // the ideal the select screen made from Ben
+        standIn.call("POST", "v2/ideal-maker/evaluation/evaluate", ann, """{"user_id":"${made["user_id"].asLong}","is_liked":"true"}""")
+        standIn.call("POST", "v2/ideal-maker/evaluation/status/set-processing", ann)
+        val play = HomeTab.page<HomePlayFragment>(HomeTab.open(ann.session), "play")
+        val list = play.requireView().findViewById<RecyclerView>(R.id.chatList)!!
+
+        HomeTab.holder<IdealMakerCardViewHolder>(list).itemView.performClick()
+        val maker = HomeTab.next(IdealMakerActivity::class.java)
+        HomeTab.until { maker.findViewById<View>(R.id.leadingIcon)?.takeIf { it.hasOnClickListeners() } }.performClick()
+        val sheet = HomeTab.until { play.childFragmentManager.findFragmentByTag("IdealMakerResultFeedbackBottomSheetFragment")?.view }
+        assertTrue(maker.isFinishing)
+
+        sheet.findViewById<android.widget.EditText>(R.id.etDescription)!!.setText("looks like him")
+        HomeTab.tap(sheet.findViewById(R.id.submitButton)!!)
+        ShadowLooper.idleMainLooper()
+        assertEquals(0, standIn.server.reports().size)
+        sheet.findViewById<View>(R.id.star1)!!.performClick()
+        HomeTab.tap(sheet.findViewById(R.id.submitButton)!!)
+        HomeTab.until { (play.childFragmentManager.findFragmentByTag("IdealMakerResultFeedbackBottomSheetFragment") == null).takeIf { it } }
+        val sent = standIn.server.reports().single()
+        assertTrue(sent, sent.contains("\"score\":4") && sent.contains("looks like him"))
+    }
+}

@@ -1,0 +1,38 @@
+package net.sydano.wippy.ui.onboarding
+
+import androidx.recyclerview.widget.RecyclerView
+import net.sydano.wippy.R
+import net.sydano.wippy.standin.StandInApplication
+import net.sydano.wippy.standin.StandInClient
+import net.sydano.wippy.ui.home.HomeTab
+import net.sydano.wippy.ui.home.recommend.HomeRecommendFragment
+import net.sydano.wippy.ui.home.recommend.holder.OnboardingCardHolder
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Job 16: once her onboarding is finished, the home tab's onboarding card opens her report, which shows the man who liked her. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StandInApplication::class)
+class OnboardingReportTest {
+    private val standIn = StandInClient()
+
+    @After
+    fun stop() = standIn.close()
+
+    @Test
+    fun theOnboardingCardOpensTheReportOfWhoLikedHer() {
+        val mina = standIn.signUp("01055550160", "Mina", 1)
+        val joon = standIn.signUp("01055550161", "Joon", 0)
+        standIn.call("POST", "matches/recommend/account/like/", joon, """{"encrypted_user_id":"${mina.key}"}""")
+        standIn.call("POST", "v1/onboarding/guide/progress/", mina, """{"progress":"finish"}""")
+        val home = HomeTab.open(mina.session)
+        val list = HomeTab.page<HomeRecommendFragment>(home, "main").requireView().findViewById<RecyclerView>(R.id.recyclerRecommend)!!
+
+        HomeTab.holder<OnboardingCardHolder>(list).itemView.performClick()
+        val report = HomeTab.until { home.parentFragmentManager.primaryNavigationFragment as? OnboardingResultFragment }
+        HomeTab.until { report.view?.let { HomeTab.texts(it) }?.takeIf { "Joon" in it } }
+    }
+}
