@@ -20,10 +20,11 @@ import org.robolectric.shadows.ShadowLooper
  * row, and a wait that idles the main looper until a value shows.
  */
 object HomeTab {
-    fun open(session: String): HomeFragment {
+    /** [gender] is what the login leaves under "cb" (0 a man, 1 a woman) for screens that read it. */
+    fun open(session: String, gender: Int = -1): HomeFragment {
         val app = RuntimeEnvironment.getApplication()
         PlayServicesDevice.install(app)
-        app.getSharedPreferences("net.sydano.wippy.prefs", 0).edit().putString("af", session).commit()
+        app.getSharedPreferences("net.sydano.wippy.prefs", 0).edit().putString("af", session).putInt("cb", gender).commit()
         val main = Robolectric.buildActivity(NavigationActivity::class.java).setup().get()
         main.findViewById<BottomNavigationView>(R.id.bottomNavigationView)!!.selectedItemId = R.id.navigation_home
         val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
@@ -36,17 +37,27 @@ object HomeTab {
         return until { home.childFragmentManager.fragments.filterIsInstance<T>().firstOrNull { it.isResumed && it.view != null } }
     }
 
-    /** The holder of type [T] in a list laid out at a tall phone's size, once the list has bound one. */
+    /** The row of type [T] in a list, once the list has bound one. */
     inline fun <reified T : RecyclerView.ViewHolder> holder(list: RecyclerView): T =
-        until(why = { "a list of ${list.adapter?.itemCount} items shows ${(0 until list.childCount).map { list.getChildViewHolder(list.getChildAt(it))::class.simpleName }}" }) {
-            lay(list)
-            (0 until list.childCount).map { list.getChildViewHolder(list.getChildAt(it)) }.filterIsInstance<T>().firstOrNull()
-        }
+        until(why = { "the list shows ${rows(list)}" }) { row(list, T::class.java) }
 
-    fun lay(list: RecyclerView) {
+    /** The first row of a type, scrolled to and laid out at a phone's size (a row may be as tall as the list). */
+    fun <T : RecyclerView.ViewHolder> row(list: RecyclerView, type: Class<T>): T? {
+        for (position in 0 until (list.adapter?.itemCount ?: 0))
+            shownAt(list, position)?.takeIf { type.isInstance(it) }?.let { return type.cast(it) }
+        return null
+    }
+
+    /** The kinds of row a list shows, in order. */
+    fun rows(list: RecyclerView): List<String?> =
+        (0 until (list.adapter?.itemCount ?: 0)).map { shownAt(list, it)?.javaClass?.simpleName }
+
+    private fun shownAt(list: RecyclerView, position: Int): RecyclerView.ViewHolder? {
+        list.scrollToPosition(position)
         list.measure(android.view.View.MeasureSpec.makeMeasureSpec(720, android.view.View.MeasureSpec.EXACTLY),
-            android.view.View.MeasureSpec.makeMeasureSpec(6000, android.view.View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 720, 6000)
+            android.view.View.MeasureSpec.makeMeasureSpec(1280, android.view.View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 720, 1280)
+        return list.findViewHolderForAdapterPosition(position)
     }
 
     /** The activity the app starts next, built from its intent as the system would. */

@@ -1,13 +1,18 @@
 package net.sydano.wippy.ui.idealmaker
 
 import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import net.sydano.wippy.R
+import net.sydano.wippy.databinding.BottomSheetIdealMakerResultFreedBackBinding
 import net.sydano.wippy.standin.StandInApplication
 import net.sydano.wippy.standin.StandInClient
 import net.sydano.wippy.ui.home.HomeTab
 import net.sydano.wippy.ui.home.play.HomePlayFragment
 import net.sydano.wippy.ui.home.play.holder.IdealMakerCardViewHolder
+import net.sydano.wippy.ui.idealmaker.result.IdealMakerResultFragment
+import net.sydano.wippy.ui.idealmaker.result.IdealMakerResultViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -42,16 +47,20 @@ class IdealMakerResultTest {
 
         HomeTab.holder<IdealMakerCardViewHolder>(list).itemView.performClick()
         val maker = HomeTab.next(IdealMakerActivity::class.java)
-        HomeTab.until { maker.findViewById<View>(R.id.leadingIcon)?.takeIf { it.hasOnClickListeners() } }.performClick()
+        val host = maker.supportFragmentManager.findFragmentById(R.id.ideal_maker_nav_host_fragment) as NavHostFragment
+        val result = HomeTab.until { host.childFragmentManager.primaryNavigationFragment as? IdealMakerResultFragment }
+        HomeTab.until { ViewModelProvider(result)[IdealMakerResultViewModel::class.java].idealResultView.value }
+        result.binding!!.header.findViewById<View>(R.id.leadingIcon)!!.performClick()
         val sheet = HomeTab.until { play.childFragmentManager.findFragmentByTag("IdealMakerResultFeedbackBottomSheetFragment")?.view }
         assertTrue(maker.isFinishing)
 
-        sheet.findViewById<android.widget.EditText>(R.id.etDescription)!!.setText("looks like him")
-        HomeTab.tap(sheet.findViewById(R.id.submitButton)!!)
+        val feedback = BottomSheetIdealMakerResultFreedBackBinding.bind(sheet)
+        feedback.etDescription.setText("looks like him")
+        HomeTab.tap(feedback.submitButton)
         ShadowLooper.idleMainLooper()
         assertEquals(0, standIn.server.reports().size)
-        sheet.findViewById<View>(R.id.star1)!!.performClick()
-        HomeTab.tap(sheet.findViewById(R.id.submitButton)!!)
+        feedback.ratingView.findViewById<View>(R.id.star1)!!.performClick()
+        HomeTab.tap(feedback.submitButton)
         HomeTab.until { (play.childFragmentManager.findFragmentByTag("IdealMakerResultFeedbackBottomSheetFragment") == null).takeIf { it } }
         val sent = standIn.server.reports().single()
         assertTrue(sent, sent.contains("\"score\":4") && sent.contains("looks like him"))

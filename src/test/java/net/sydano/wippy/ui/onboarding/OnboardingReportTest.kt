@@ -1,5 +1,6 @@
 package net.sydano.wippy.ui.onboarding
 
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import net.sydano.wippy.R
 import net.sydano.wippy.standin.StandInApplication
@@ -7,7 +8,9 @@ import net.sydano.wippy.standin.StandInClient
 import net.sydano.wippy.ui.home.HomeTab
 import net.sydano.wippy.ui.home.recommend.HomeRecommendFragment
 import net.sydano.wippy.ui.home.recommend.holder.OnboardingCardHolder
+import net.sydano.wippy.ui.onboarding.adapter.holder.state.ContentsSectionUiState
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -28,11 +31,15 @@ class OnboardingReportTest {
         val joon = standIn.signUp("01055550161", "Joon", 0)
         standIn.call("POST", "matches/recommend/account/like/", joon, """{"encrypted_user_id":"${mina.key}"}""")
         standIn.call("POST", "v1/onboarding/guide/progress/", mina, """{"progress":"finish"}""")
-        val home = HomeTab.open(mina.session)
+        val home = HomeTab.open(mina.session, 1)
         val list = HomeTab.page<HomeRecommendFragment>(home, "main").requireView().findViewById<RecyclerView>(R.id.recyclerRecommend)!!
 
         HomeTab.holder<OnboardingCardHolder>(list).itemView.performClick()
         val report = HomeTab.until { home.parentFragmentManager.primaryNavigationFragment as? OnboardingResultFragment }
-        HomeTab.until { report.view?.let { HomeTab.texts(it) }?.takeIf { "Joon" in it } }
+
+        val sections = ViewModelProvider(report)[OnboardingResultViewModel::class.java].getReportResult()
+        val cards = HomeTab.until { sections.value?.filterIsInstance<ContentsSectionUiState.AppealCardList>()?.singleOrNull() }
+        assertEquals(listOf("Joon"), cards.appealCardUiStates.map { it.simpleProfile.name })
+        assertEquals(sections.value!!.size, report.requireView().findViewById<RecyclerView>(R.id.recyclerView)!!.adapter!!.itemCount)
     }
 }

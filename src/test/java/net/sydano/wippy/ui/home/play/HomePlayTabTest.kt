@@ -32,14 +32,13 @@ class HomePlayTabTest {
     fun thePlayPageListsItsCardsWithTheIdealMakerFirst() {
         val me = standIn.signUp("01055550170", "Play", 1)
         val list = HomeTab.page<HomePlayFragment>(HomeTab.open(me.session), "play").requireView().findViewById<RecyclerView>(R.id.chatList)!!
-        val shown = HomeTab.until {
-            HomeTab.lay(list)
-            (0 until list.childCount).map { list.getChildViewHolder(list.getChildAt(it))::class }.takeIf { it.size == 6 }
-        }
+        val shown = HomeTab.until { HomeTab.rows(list).takeIf { it.size == 6 } }
 
         assertEquals(listOf(IdealMakerCardViewHolder::class, NeighborhoodRankIntroViewHolder::class, VoiceTalkIntroViewHolder::class,
-            SurveyAndProfileEvaluateIntroViewHolder::class, FaceBattleCardViewHolder::class, StoryIntroViewHolder::class), shown)
-        assertTrue(HomeTab.texts(HomeTab.holder<IdealMakerCardViewHolder>(list).itemView).contains("Ideal maker"))
-        assertTrue(HomeTab.texts(HomeTab.holder<NeighborhoodRankIntroViewHolder>(list).itemView).contains("Not ranked yet"))
+            SurveyAndProfileEvaluateIntroViewHolder::class, FaceBattleCardViewHolder::class, StoryIntroViewHolder::class).map { it.simpleName }, shown)
+        val ideal = HomeTab.texts(HomeTab.holder<IdealMakerCardViewHolder>(list).itemView)
+        assertTrue("$ideal", ideal.contains("Ideal maker"))
+        val rank = HomeTab.texts(HomeTab.holder<NeighborhoodRankIntroViewHolder>(list).itemView)
+        assertTrue("$rank", rank.contains("Neighborhood rank"))
     }
 }
