@@ -1,6 +1,6 @@
 package net.sydano.wippy.deeplink2;
 
-import l.f0.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import net.sydano.wippy.store.KeyValueStore;
 
@@ -8,7 +8,7 @@ public final class DeepLinkManager {
     private final KeyValueStore deepLinkDataCache;
 
     public DeepLinkManager(KeyValueStore deepLinkDataCache) {
-        l_2.e(deepLinkDataCache, "deepLinkDataCache");
+        Intrinsics.checkNotNullParameter(deepLinkDataCache, "deepLinkDataCache");
         this.deepLinkDataCache = deepLinkDataCache;
     }
 
@@ -17,17 +17,17 @@ public final class DeepLinkManager {
      * matches.
      */
     public final <T> T getData(DeepLinkType deepLinkData, T defaultValue) {
-        l_2.e(deepLinkData, "deepLinkData");
+        Intrinsics.checkNotNullParameter(deepLinkData, "deepLinkData");
         return deepLinkDataCache.get(deepLinkData, defaultValue);
     }
 
     public final boolean hasData(DeepLinkType deepLinkData) {
-        l_2.e(deepLinkData, "deepLinkData");
+        Intrinsics.checkNotNullParameter(deepLinkData, "deepLinkData");
         return deepLinkDataCache.contains(deepLinkData);
     }
 
     public final void clearData(DeepLinkType deepLinkData) {
-        l_2.e(deepLinkData, "deepLinkData");
+        Intrinsics.checkNotNullParameter(deepLinkData, "deepLinkData");
         deepLinkDataCache.remove(deepLinkData);
     }
 
@@ -35,8 +35,8 @@ public final class DeepLinkManager {
      * Null values are rejected; use clearData to drop an entry.
      */
     public final void putData(DeepLinkType deepLinkData, Object value) {
-        l_2.e(deepLinkData, "deepLinkData");
-        l_2.e(value, "value");
+        Intrinsics.checkNotNullParameter(deepLinkData, "deepLinkData");
+        Intrinsics.checkNotNullParameter(value, "value");
 
         deepLinkDataCache.put(deepLinkData, value);
     }

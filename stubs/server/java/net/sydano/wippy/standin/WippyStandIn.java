@@ -653,6 +653,10 @@ public final class WippyStandIn extends Dispatcher {
         // no notice, banner or campaign is set up on this server
         on("GET", "v1/main/notice/popup/", r -> obj("popup", null));
         on("GET", "v1/main/notice/banners/", r -> obj("banners", new JsonArray()));
+        // job 55: the event page published under the id the link names; its button opens the jelly store
+        on("GET", "v1/event/eventdetail/(\\w+)/", r -> obj("title", "Event " + r.group(1),
+                "image_url", server.url("/status/event/" + r.group(1) + ".png").toString(), "cta_button",
+                obj("bg_color", "#FF4438", "text_color", "#FFFFFF", "deeplink", "net.sydano.wippy://store", "label", "Go")));
         on("GET", "v1/onboarding/main/card/", r -> obj("header", "", "subheader", "", "image_url", "",
                 "status", r.me.onboarding, "deeplink", null));
         on("GET", "v1/onboarding/main/popup/", r -> obj("header", "", "subheader", "", "image_url", "", "progress", r.me.onboarding));
@@ -1588,6 +1592,9 @@ public final class WippyStandIn extends Dispatcher {
 
     /** Reports of users, chats, stories and meetups, as the review staff would read them. */
     public synchronized List<String> reports() { return new ArrayList<>(reports); }
+
+    /** Why deleted accounts left: the chosen reason's question and the text the user wrote. */
+    public synchronized List<String> deleteReasons() { return new ArrayList<>(deleteReasons); }
 
     private void pay(Account a, String action) {
         int cost = JELLY_COST.get(action);

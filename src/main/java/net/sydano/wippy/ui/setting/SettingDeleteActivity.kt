@@ -32,7 +32,7 @@ class SettingDeleteActivity : Hilt_SettingDeleteActivity() {
                         // only the latest one stays shown.
                         supportFragmentManager.beginTransaction()
                             .replace(
-                                R.id.fl_container,
+                                R.id.container,
                                 navigation.createFragment(),
                                 navigation.tag
                             )

@@ -6,21 +6,20 @@ import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import net.sydano.wippy.R
-import net.sydano.wippy.commonLibrary.preference.PreferenceManager
 import net.sydano.wippy.standin.StandInApplication
 import net.sydano.wippy.standin.StandInClient
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Job 50: the settings load the user's location from the server without leaving the screen; the
+ * Job 50: the settings, opened from the main screen's my-page tab, load the user's location from
+ * the server without leaving the screen; the
  * settings' location refresh asks for the location permission; once it is granted the
  * screen goes on to the location update; with no fix on the device yet (Robolectric has no Play
  * services location) it offers the device's location settings instead.
@@ -37,15 +36,14 @@ class SettingActivityTest {
     fun refreshingTheLocationAsksForThePermissionThenGoesOn() {
         val me = standIn.signUp("01055550050", "Ari", 1)
         standIn.call("POST", "accounts/location/", me, """{"location_name":"Seoul"}""")
-        PreferenceManager.put("af", me.session)
-        val activity = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        val activity = UserPath.settings(standIn, me)
         val deadline = System.currentTimeMillis() + 10_000
         while (activity.binding.viewModel!!.getInfoText().get() != "Seoul" && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
         assertEquals("Seoul", activity.binding.viewModel!!.getInfoText().get())
-        assertNull(shadowOf(activity).peekNextStartedActivity())
+        assertTrue(generateSequence { shadowOf(activity).nextStartedActivity }.none { it.component != null })
 
         activity.binding.button.findViewById<View>(R.id.clRoot)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
@@ -58,6 +56,6 @@ class SettingActivityTest {
 
         val dialog = activity.supportFragmentManager.findFragmentByTag("PERMISSION_DIALOG")!!
         dialog.requireView().findViewById<View>(R.id.confirmText)!!.performClick()
-        assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, shadowOf(activity).nextStartedActivity.action)
+        assertTrue(generateSequence { shadowOf(activity).nextStartedActivity }.any { it.action == Settings.ACTION_LOCATION_SOURCE_SETTINGS })
     }
 }

@@ -92,7 +92,7 @@ class DeleteReasonFragment : Hilt_DeleteReasonFragment() {
         val deleteSurvey = deleteAccount.surveyList[selectedIndex]
         // The replace is not added to the back stack, so Back does not return to this screen.
         requireActivity().supportFragmentManager.beginTransaction()
-            .replace(R.id.fragment_wrapper, DeleteDescriptionFragment.newInstance(deleteSurvey), "DELETE_DESCRIPTION")
+            .replace(R.id.container, DeleteDescriptionFragment.newInstance(deleteSurvey), "DELETE_DESCRIPTION")
             .commit()
     }
 

@@ -66,7 +66,7 @@ class DeleteRewardFragment : Fragment() {
             DeleteStartFragment.create(),
             "DELETE_START",
             requireActivity().supportFragmentManager,
-            R.id.fragment_wrapper
+            R.id.container
         )
     }
 

@@ -1,0 +1,32 @@
+package net.sydano.wippy.deeplink
+
+import net.sydano.wippy.standin.StandInApplication
+import net.sydano.wippy.standin.StandInClient
+import net.sydano.wippy.ui.setting.SettingActivity
+import net.sydano.wippy.ui.setting.UserPath
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * Job 56: a settings link tapped outside the app goes through DeepLinkHandleActivity to the main
+ * screen, which opens on the my-page tab and goes on to the settings.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StandInApplication::class)
+class DeepLinkHandleActivityTest {
+    private val standIn = StandInClient()
+
+    @After
+    fun stop() = standIn.close()
+
+    @Test
+    fun aSettingsLinkLandsOnTheSettings() {
+        val me = standIn.signUp("01055550056", "Mina", 1)
+        val main = UserPath.openLink(standIn, me, "net.sydano.wippy://settings")
+        assertTrue(UserPath.next(main) is SettingActivity)
+    }
+}

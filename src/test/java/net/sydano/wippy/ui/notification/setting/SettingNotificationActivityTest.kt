@@ -1,0 +1,49 @@
+package net.sydano.wippy.ui.notification.setting
+
+import android.view.View
+import net.sydano.wippy.R
+import net.sydano.wippy.standin.StandInApplication
+import net.sydano.wippy.standin.StandInClient
+import net.sydano.wippy.ui.setting.UserPath
+import net.sydano.wippy.ui.setting.UserPath.tap
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * Job 51: the settings' notification row opens the device notification settings; the chat push
+ * switch turned off is kept on the server, and the marketing settings it leads to send the
+ * marketing push consent turned on.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StandInApplication::class)
+class SettingNotificationActivityTest {
+    private val standIn = StandInClient()
+
+    @After
+    fun stop() = standIn.close()
+
+    @Test
+    fun switchesAreKeptOnTheServer() {
+        val me = standIn.signUp("01055550051", "Mina", 1)
+        val settings = UserPath.settings(standIn, me)
+        tap(settings.binding.wippyTextView2)
+        val screen = UserPath.next(settings) as SettingNotificationActivity
+        val setting = { standIn.call("GET", "v1/user/setting/", UserPath.signedIn(me)).toString() }
+
+        UserPath.until { screen.findViewById<View>(R.id.rootSettingButton1)?.hasOnClickListeners() == true }
+        tap(screen, R.id.rootSettingButton1)
+        UserPath.until { setting().contains("\"is_allow_push_chatting\":false") }
+        assertTrue(setting(), setting().contains("\"is_allow_push_chatting\":false") && setting().contains("\"is_allow_push_default\":true"))
+
+        tap(screen, R.id.firstSectionLayout)
+        val consents = { standIn.call("GET", "v2/marketing/agreement/my/marketing-terms", UserPath.signedIn(me)).toString() }
+        UserPath.until { screen.findViewById<View>(R.id.marketingSwitch)?.hasOnClickListeners() == true }
+        tap(screen, R.id.marketingSwitch)
+        UserPath.until { consents().contains("\"allow_marketing_notification\":true") }
+        assertTrue(consents(), consents().contains("\"allow_marketing_notification\":true"))
+    }
+}
