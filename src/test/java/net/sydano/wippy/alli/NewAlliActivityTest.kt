@@ -1,9 +1,11 @@
 package net.sydano.wippy.alli
 
 import android.os.Looper
+import androidx.lifecycle.ViewModelProvider
 import net.sydano.wippy.standin.StandInApplication
 import net.sydano.wippy.standin.StandInClient
 import net.sydano.wippy.ui.setting.SettingActivity
+import net.sydano.wippy.ui.setting.UserPath
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -15,9 +17,11 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Job 54, its error path: the settings' support row opens the chatbot; when the server gives no uuid for the
- * session (here: none is signed in), the chatbot closes (AlliViewModel clears its invalid-uuid event, which
- * reaches the screen's observer as null).
+ * Job 54: the settings' support row opens the chatbot, which starts the Alli SDK with the uuid the
+ * server gives the user (the SDK's stand-in has no service, reports no conversation, and the
+ * chatbot closes); its error path: when the server gives no uuid for the session (here: none is
+ * signed in), the chatbot closes (AlliViewModel clears its invalid-uuid event, which reaches the
+ * screen's observer as null).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApplication::class)
@@ -26,6 +30,19 @@ class NewAlliActivityTest {
 
     @After
     fun stop() = standIn.close()
+
+    @Test
+    fun theChatbotStartsWithTheServersUuid() {
+        val me = standIn.signUp("01055550054", "Mina", 1)
+        val settings = UserPath.settings(standIn, me)
+        UserPath.tap(settings.binding.textView4)
+        val chatbot = UserPath.next(settings) as NewAlliActivity
+        val vm = ViewModelProvider(chatbot)[AlliViewModel::class.java]
+
+        UserPath.until { chatbot.isFinishing }
+        assertEquals(standIn.call("GET", "accounts/uuid/", UserPath.signedIn(me))["uuid"].asString, vm.uuidLiveData.value)
+        assertTrue(chatbot.isFinishing)
+    }
 
     @Test
     fun supportWithNoUuidSaysRetryAndCloses() {
