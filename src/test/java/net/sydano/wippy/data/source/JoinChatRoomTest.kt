@@ -4,20 +4,17 @@ import com.google.gson.GsonBuilder
 import net.sydano.wippy.data.api.WippyServiceV0
 import net.sydano.wippy.data.api.WippyServiceV1
 import net.sydano.wippy.data.request.RequestV2Impl
-import net.sydano.wippy.domain.entity.UnreadMessage
 import net.sydano.wippy.domain.usecase.RequestJoinChatRoom
-import net.sydano.wippy.domain.usecase.RequestSendTextMessage
 import net.sydano.wippy.shared.exception.Failure
 import net.sydano.wippy.shared.functional.Either
 import net.sydano.wippy.shared.functional.getRight
 import net.sydano.wippy.standin.StandInClient
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Job 35: joining a chat room hands ChatRoomViewModel the room with its unread messages, against the stand-in backend. */
+/** Job 35: joining a turned-down room hands ChatRoomViewModel its rejection popup; an unknown room is a failed call (the screen's path is ChatRoomActivityTest). */
 class JoinChatRoomTest {
     private val client = StandInClient()
 
@@ -37,20 +34,8 @@ class JoinChatRoomTest {
         client.call("POST", "chats/create/", from, """{"encrypted_user_id":"${to.key}","direct_message":"Hi","is_free":"true"}""")["chatroom_id"].asString
 
     @Test
-    fun theJoinedRoomCarriesItsUnreadMessagesAndRejection() {
+    fun aTurnedDownRoomCarriesItsRejectionAndAnUnknownOneFails() {
         val ann = client.signUp("01035350001", "Ann", 1)
-        val ben = client.signUp("01035350002", "Ben", 0)
-        val open = request(ann, ben)
-        client.call("PUT", "chats/$open/accept/", ben)
-        assertTrue(sourceFor(ben).requestJoinChatRoom(RequestJoinChatRoom.Params(open)).getRight().chatRoom.isNew)
-        sourceFor(ann).requestSendTextMessage(RequestSendTextMessage.Params(open, "t1", "How are you?")).getRight()
-
-        val room = sourceFor(ben).requestJoinChatRoom(RequestJoinChatRoom.Params(open)).getRight().chatRoom
-        assertFalse(room.isNew || room.isRejected)
-        assertEquals("How are you?", room.lastMessage)
-        assertEquals(1, room.unreadMessageCount)
-        assertEquals(listOf("How are you?"), room.unreadMessages.map(UnreadMessage::content))
-
         val cat = client.signUp("01035350003", "Cat", 0)
         val turnedDown = request(ann, cat)
         client.call("PUT", "chats/$turnedDown/reject/", cat)

@@ -1,22 +1,26 @@
 package net.sydano.wippy.ui.chat
 
-import android.content.Intent
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import java.util.concurrent.TimeUnit
 import net.sydano.wippy.R
+import net.sydano.wippy.standin.MainScreenPath
 import net.sydano.wippy.standin.StandInApplication
 import net.sydano.wippy.standin.StandInClient
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLooper
 
-/** Job 35: the room screen opens on its room, headed by the other user's name, with the message waiting there drawn. */
+/**
+ * Job 35: a room tapped in the chat tab opens on its room, headed by the other user's name, with
+ * the message waiting there drawn; a message typed and sent there reaches the other user over RabbitMQ.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApplication::class)
 class ChatRoomActivityTest {
@@ -26,24 +30,34 @@ class ChatRoomActivityTest {
     fun stop() = client.close()
 
     @Test
-    fun theRoomShowsWhoItIsWithAndTheirMessage() {
+    fun theTappedRoomShowsItsMessageAndSendsOne() {
         val ann = client.signUp("01000000353", "Ann", 1)
         val ben = client.signUp("01000000354", "Ben", 0)
+        client.call("POST", "v1/onboarding/guide/progress/", ann, """{"progress":"finish"}""")
         client.call("POST", "matches/recommend/account/like/", ann, """{"encrypted_user_id":"${ben.key}"}""")
         client.call("POST", "matches/recommend/account/like/", ben, """{"encrypted_user_id":"${ann.key}"}""")
         val roomId = client.call("POST", "v2/chats/chatroom/list", ann)["data"].asJsonArray[0].asJsonObject["chatroom_id"].asString
         client.call("POST", "chats/$roomId/message/send/", ben, """{"content":"Hi Ann","data_url":"","temp_id":"t1"}""")
+        val benHears = client.listen(ben)
 
-        // Ann is signed in on this device, as the login screen leaves her session
-        val app = RuntimeEnvironment.getApplication()
-        app.getSharedPreferences("net.sydano.wippy.prefs", 0).edit().putString("af", ann.session).putInt("cb", 1).commit()
-        val room = Robolectric.buildActivity(ChatRoomActivity::class.java,
-            Intent(app, ChatRoomActivity::class.java).putExtra("chat_room_id", roomId)).setup().get()
+        // main screen, chat tab, the room's row
+        val main = MainScreenPath.open(ann.session, 1)
+        val page = MainScreenPath.tab(main, R.id.navigation_chat, ChatListFragment::class.java)
+        val rows = MainScreenPath.find(page.requireView(), RecyclerView::class.java) { it.adapter is ChatListAdapter }!!
+        val adapter = rows.adapter as ChatListAdapter
+        MainScreenPath.tapRow(rows) { (adapter.currentList[it] as? ChatListAdapter.ViewHolderType.ChatReceive)?.chatRoom?.chatRoomId == roomId }
+        val room = Robolectric.buildActivity(ChatRoomActivity::class.java, MainScreenPath.started(main, ChatRoomActivity::class.java)).setup().get()
 
         val messages = room.findViewById<RecyclerView>(R.id.recyclerView)!!
-        repeat(250) { if ((messages.adapter?.itemCount ?: 0) < 3) { ShadowLooper.idleMainLooper(); Thread.sleep(20) } }
+        MainScreenPath.until { (messages.adapter?.itemCount ?: 0).takeIf { it >= 3 } }
         assertEquals("Ben", room.findViewById<TextView>(R.id.title)!!.text.toString())
         // the room's welcome, the day's date line and Ben's message
         assertEquals(3, messages.adapter!!.itemCount)
+
+        room.findViewById<EditText>(R.id.etInput)!!.setText("Hi Ben")
+        room.findViewById<TextView>(R.id.btnSend)!!.performClick()
+        // Ben first hears Ann's read mark ("R") from joining, then the message ("M").
+        val heard = MainScreenPath.until { benHears.poll(20, TimeUnit.MILLISECONDS)?.takeIf { it.startsWith("M") } }
+        assertTrue(heard!!.contains("\"content\":\"Hi Ben\""))
     }
 }

@@ -4,7 +4,6 @@ import androidx.arch.core.executor.testing.InstantTaskExecutorRule
 import androidx.room.Room
 import com.google.gson.GsonBuilder
 import java.lang.reflect.Proxy
-import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import net.sydano.wippy.data.api.WippyServiceV0
 import net.sydano.wippy.data.api.WippyServiceV1
@@ -14,7 +13,6 @@ import net.sydano.wippy.data.request.RequestV2Impl
 import net.sydano.wippy.data.room.ChatDatabase
 import net.sydano.wippy.data.source.LocalDataSourceImpl
 import net.sydano.wippy.data.source.RemoteDataSourceImpl
-import net.sydano.wippy.domain.entity.ChatMessage
 import net.sydano.wippy.standin.StandInClient
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -25,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
-/** Job 35: joining a room shows its unread message, and a message sent there reaches the other user over RabbitMQ. */
+/** Job 35: the room's refund rule (the screen's path is ChatRoomActivityTest). */
 @RunWith(RobolectricTestRunner::class)
 class ChatRoomViewModelTest {
     @get:Rule
@@ -87,29 +85,5 @@ class ChatRoomViewModelTest {
         assertEquals(-1, refundStatus(ben, paid))
         // a new room nobody paid for offers no refund
         assertEquals(-1, refundStatus(cat, fresh))
-    }
-
-    @Test
-    fun joiningShowsTheUnreadMessageAndASentOneReachesTheOtherUser() {
-        val ann = client.signUp("01000000351", "Ann", 1)
-        val ben = client.signUp("01000000352", "Ben", 0)
-        client.call("POST", "matches/recommend/account/like/", ann, """{"encrypted_user_id":"${ben.key}"}""")
-        client.call("POST", "matches/recommend/account/like/", ben, """{"encrypted_user_id":"${ann.key}"}""")
-        val roomId = client.call("POST", "v2/chats/chatroom/list", ann)["data"].asJsonArray[0].asJsonObject["chatroom_id"].asString
-        client.call("POST", "chats/$roomId/message/send/", ben, """{"content":"Hi Ann","data_url":"","temp_id":"t1"}""")
-        val benHears = client.listen(ben)
-
-        val vm = viewModelOf(ann)
-
-        vm.requestJoinChatRoom(roomId)
-        fun shown() = vm.messageListLiveData().value.orEmpty().filterIsInstance<ChatMessage>().map { it.content }
-        until { "Hi Ann" in shown() }
-        assertEquals(listOf("Hi Ann"), shown())
-
-        vm.sendTextMessage("Hi Ben")
-        // Ben first hears Ann's read mark ("R") from joining, then the message ("M").
-        var heard: String? = null
-        until { heard = benHears.poll(20, TimeUnit.MILLISECONDS)?.takeIf { it.startsWith("M") } ?: heard; heard != null }
-        assertEquals(true, heard!!.contains("\"content\":\"Hi Ben\""))
     }
 }

@@ -1,0 +1,64 @@
+package net.sydano.wippy.ui.voiceTalk
+
+import android.Manifest
+import android.widget.TextView
+import com.google.gson.JsonParser
+import java.util.concurrent.BlockingQueue
+import java.util.concurrent.TimeUnit
+import net.sydano.designsystem.button.WippyButton
+import net.sydano.wippy.R
+import net.sydano.wippy.standin.MainScreenPath
+import net.sydano.wippy.standin.StandInApplication
+import net.sydano.wippy.standin.StandInClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * Job 22: the home tab's voice-talk card opens the guide with the server's match button; a man
+ * who taps the match button waits in the pool, and when a woman joins, the screen answers the
+ * pool's hello over Mineral, so that the two are put through.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StandInApplication::class)
+class VoiceTalkActivityTest {
+    private val client = StandInClient()
+
+    @After
+    fun close() = client.close()
+
+    /** The JSON of the next Mineral message of [type] on a queue (the app's own work does not run meanwhile). */
+    private fun next(queue: BlockingQueue<String>, type: String) = generateSequence { queue.poll(10, TimeUnit.SECONDS) }
+        .map { JsonParser.parseString(it.substring(it.indexOf('{'))).asJsonObject }.first { it["type"]?.asString == type }
+
+    @Test
+    fun aManWaitingInThePoolIsPutThroughToTheNextWoman() {
+        val minho = client.signUp("01044440011", "Minho", 0)
+        val mina = client.signUp("01044440012", "Mina", 1)
+        client.call("POST", "v1/onboarding/guide/progress/", minho, """{"progress":"finish"}""")
+        val minaHears = client.listen(mina)
+
+        val talk = MainScreenPath.voiceTalk(MainScreenPath.open(minho.session, 0))
+        val guide = MainScreenPath.until { talk.supportFragmentManager.findFragmentByTag("VoiceTalkVideoGuideFragment")?.view }!!
+        MainScreenPath.until { guide.findViewById<TextView>(R.id.textView)!!.text.takeIf { it.isNotEmpty() } }
+        assertEquals("Start voice talk", guide.findViewById<TextView>(R.id.textView)!!.text.toString())
+        val match = guide.findViewById<WippyButton>(R.id.secondButton)!!
+        assertEquals(talk.getString(R.string.voicetalk_video_guide_button_text_match), match.text)
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_PHONE_STATE)
+        MainScreenPath.tap(match)
+        MainScreenPath.until { talk.supportFragmentManager.findFragmentByTag("VoiceTalkReadyNormalFragment")?.view }!!
+
+        // Mina joins: the pool pairs them and says hello to both; the screen's answer and hers put them through
+        client.call("POST", "voicetalks/pool/v2/join/", mina)
+        val id = next(minaHears, "voicetalk_hello")["value"].asString
+        client.call("POST", "voicetalks/pool/hello/", mina, """{"voicetalk_value":"$id"}""")
+        val connect = MainScreenPath.until { minaHears.poll()?.takeIf { "voicetalk_connect" in it } }!!
+        assertEquals(id, JsonParser.parseString(connect.substring(connect.indexOf('{'))).asJsonObject["value"].asString)
+    }
+}
