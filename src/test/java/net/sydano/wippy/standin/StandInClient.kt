@@ -35,14 +35,19 @@ class StandInClient : AutoCloseable {
     }
 
     fun signUp(phone: String, name: String, gender: Int): User {
+        val user = verify(phone)
+        call("POST", "accounts/profile/photo/", user, """{"image_data":"aGVsbG8=","order":"0"}""")
+        call("PUT", "accounts/profile/", user, """{"name":"$name","gender":$gender}""")
+        return user
+    }
+
+    /** An account of a verified phone number that has not entered its profile yet (job 3 only). */
+    fun verify(phone: String): User {
         call("POST", "accounts/verify/unregister/send/", null, """{"calling_code":"+82","phone_number":"$phone"}""")
         call("POST", "accounts/verify/unregister/", null,
             """{"phone_number":"$phone","otp_code":"${server.issuedCode(phone)}"}""")
         val login = call("POST", "accounts/user/", null, """{"phone_number":"$phone"}""")
-        val user = User(login["session_id"].asString, login["encrypted_key"].asString)
-        call("POST", "accounts/profile/photo/", user, """{"image_data":"aGVsbG8=","order":"0"}""")
-        call("PUT", "accounts/profile/", user, """{"name":"$name","gender":$gender}""")
-        return user
+        return User(login["session_id"].asString, login["encrypted_key"].asString)
     }
 
     fun <T> service(user: User?, type: Class<T>): T = Retrofit.Builder()

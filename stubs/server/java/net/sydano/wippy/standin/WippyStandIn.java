@@ -182,6 +182,22 @@ public final class WippyStandIn extends Dispatcher {
         this.maintenanceUrl = maintenanceUrl;
     }
 
+    /**
+     * The review as the operator decides it for the account of {@code encryptedKey}: 0 approved, 3 waiting,
+     * 5 rejected (with {@code rejectType}), 900 blocked (for {@code blockType}); the app hears it as PUT
+     * accounts/profile/ tells it.
+     */
+    public synchronized void review(String encryptedKey, int status, int rejectType, int blockType) {
+        for (Account a : accounts.values()) if (a.key.equals(encryptedKey)) {
+            a.status = status;
+            a.approved = status == 0;
+            a.rejectType = rejectType;
+            a.blockType = blockType;
+            broker.publish(a.queue(), "W", gson.toJson(obj("is_approval_profile", a.approved,
+                    "reject_type", a.rejectType, "is_need_profile_image_register_guide", false)));
+        }
+    }
+
     /** The queue the app of this account binds (chats/info), so a test can listen beside it. */
     public synchronized String queueOf(String encryptedKey) {
         for (Account a : accounts.values()) if (a.key.equals(encryptedKey)) return a.queue();
@@ -273,7 +289,7 @@ public final class WippyStandIn extends Dispatcher {
         open("POST", "v1/experiment/abtest/global_uuid/", variants);
         open("GET", "v1/experiment/abtest/all/", variants);
         open("POST", "v1/user/emulator/", r -> new JsonObject());
-        open("GET", "v1/user/register/step/phone/", r -> steps("phone"));
+        open("GET", "v1/user/register/step/phone/", r -> steps("enter_phone", "verify_number"));
         Handler send = r -> {
             String phone = r.str("phone_number");
             if (phone.isEmpty()) throw new Answer(400, -10000, "phone_number missing");
@@ -298,7 +314,13 @@ public final class WippyStandIn extends Dispatcher {
             String[] messages = {"verified", "the code has expired", "the code does not match"};
             return obj("status_verify", status, "status_message", messages[status]);
         };
-        open("POST", "accounts/verify/unregister/", verify);
+        // the sign-up screen reads its own codes: 0 verified, 1 the number already has an account, 2 expired, 3 wrong code
+        open("POST", "accounts/verify/unregister/", r -> {
+            JsonObject o = verify.handle(r).getAsJsonObject();
+            int s = o.get("status_verify").getAsInt();
+            o.addProperty("status_verify", s == 2 ? 3 : s == 1 ? 2 : byPhone(r.str("phone_number")) != null ? 1 : 0);
+            return o;
+        });
         open("POST", "accounts/verify/update/", verify);
         open("POST", "rest/v0/accounts/validate/", r -> {
             String phone = r.str("phone_number");
@@ -368,7 +390,7 @@ public final class WippyStandIn extends Dispatcher {
             return obj("badges", list);
         });
         on("GET", "v1/user/status/", r -> obj("is_approval_profile", r.me.approved, "status", r.me.status,
-                "is_block", false, "block_detail", obj("block_type", 0, "notice_status", 0, "is_expire", true,
+                "is_block", r.me.status == 900, "block_detail", obj("block_type", r.me.blockType, "notice_status", 0, "is_expire", true,
                         "is_read_block_notice", true)));
         on("GET", "chats/info/", r -> {
             broker.declare();
@@ -423,7 +445,7 @@ public final class WippyStandIn extends Dispatcher {
         on("GET", "v1/user/register/step/profile/", r -> steps("gender", "birth", "location", "name", "height",
                 "religion", "alcohol", "smoke", "degree", "occupation", "custom_occupation", "mbti", "personality",
                 "like_personality", "like_thing", "description", "photo"));
-        on("GET", "v1/user/register/step/review/", r -> steps("photo"));
+        on("GET", "v1/user/register/step/review/", r -> steps("photo", "queued", "approved", "rejected", "block_notice"));
         on("POST", "accounts/profile/photo/", r -> {
             String url = saveImage(r.str("image_data"));
             int order = Integer.parseInt(r.str("order").isEmpty() ? "0" : r.str("order"));
@@ -836,8 +858,10 @@ public final class WippyStandIn extends Dispatcher {
             String[] v = r.me.verifications.get(intOf(r.group(1)));
             return obj("agency_name", v == null ? "" : v[1], "email", v == null ? "" : v[0], "is_complete", v != null && !v[3].isEmpty());
         });
-        on("GET", "v1/user/block/", r -> obj("block_type", 0, "notice_status", null, "expire_time", null, "encrypted_key", r.me.key,
-                "guide", obj("title", "", "message", "", "terms", null, "ali_placement", "", "cta_label", "")));
+        on("GET", "v1/user/block/", r -> obj("block_type", r.me.blockType, "notice_status", null, "expire_time", null, "encrypted_key", r.me.key,
+                "guide", r.me.status != 900 ? obj("title", "", "message", "", "terms", null, "ali_placement", "", "cta_label", "")
+                        : obj("title", "Your account is suspended", "message", "The review found a breach of the rules (" + r.me.blockType + ").",
+                                "terms", null, "ali_placement", "", "cta_label", "OK")));
         on("GET", "matches/recommend/limit/reset/", r -> {
             pay(r.me, "additional_recommend");
             r.me.passed.clear();
@@ -2601,7 +2625,7 @@ public final class WippyStandIn extends Dispatcher {
         final long id;
         final String key;
         String phone, callingCode, session, token, adid, pushToken, globalUuid, alliUuid, voiceUrl = "";
-        int status = 1, rejectType, jelly = FREE_JELLY, quizFailures;
+        int status = 1, rejectType, blockType, jelly = FREE_JELLY, quizFailures;
         boolean approved, deactivated, mobileVerified = true;
         String onboarding = "directing";
         final JsonObject profile = new JsonObject();

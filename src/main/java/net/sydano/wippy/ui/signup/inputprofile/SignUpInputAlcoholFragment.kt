@@ -39,7 +39,7 @@ class SignUpInputAlcoholFragment : Hilt_SignUpInputAlcoholFragment() {
      * Scoped to the nested profile-input graph, so the answers are shared by its steps and survive
      * moving between them.
      */
-    private val profileInputViewModel: SignUpProfileInputViewModel by hiltNavGraphViewModels(R.id.signUpNestedAddProfileInput)
+    private val profileInputViewModel: SignUpProfileInputViewModel by hiltNavGraphViewModels(R.id.nav_graph_sign_up)
 
     private val navigationViewModel: SignUpNavigationViewModel by activityViewModels()
 

@@ -40,7 +40,7 @@ class SignUpInputBirthFragment : Hilt_SignUpInputBirthFragment() {
     /**
      * Scoped to the sign-up graph, so entered fields persist across every profile step.
      */
-    private val profileViewModel: SignUpProfileInputViewModel by hiltNavGraphViewModels(R.id.sign_up_navigation)
+    private val profileViewModel: SignUpProfileInputViewModel by hiltNavGraphViewModels(R.id.nav_graph_sign_up)
     private val navigationViewModel: SignUpNavigationViewModel by activityViewModels()
 
     /**

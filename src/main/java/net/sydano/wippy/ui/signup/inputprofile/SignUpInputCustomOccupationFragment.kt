@@ -27,7 +27,7 @@ class SignUpInputCustomOccupationFragment : Hilt_SignUpInputCustomOccupationFrag
      * Scoped to the profile-container nav graph, so signUpFields are shared with the other profile
      * input steps in that graph.
      */
-    private val profileInputViewModel: SignUpProfileInputViewModel by hiltNavGraphViewModels(R.id.nav_signup_profile_container)
+    private val profileInputViewModel: SignUpProfileInputViewModel by hiltNavGraphViewModels(R.id.nav_graph_sign_up)
     private val navigationViewModel: SignUpNavigationViewModel by activityViewModels()
     private lateinit var binding: FragmentSignUpInputCustomOccupationBinding
     @Inject lateinit var logger: SydanoLogger

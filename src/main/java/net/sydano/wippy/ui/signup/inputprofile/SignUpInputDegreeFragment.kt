@@ -36,7 +36,7 @@ class SignUpInputDegreeFragment : Hilt_SignUpInputDegreeFragment() {
      * Scoped to the profile-input nav graph, so the selection and signUpFields are shared by every
      * step in that graph.
      */
-    private val profileInputViewModel by hiltNavGraphViewModels<SignUpProfileInputViewModel>(R.id.nav_graph_sign_up_profile_input)
+    private val profileInputViewModel by hiltNavGraphViewModels<SignUpProfileInputViewModel>(R.id.nav_graph_sign_up)
 
     private val navigationViewModel by activityViewModels<SignUpNavigationViewModel>()
 

@@ -31,10 +31,10 @@ class SignUpInputDescriptionFragment : Hilt_SignUpInputDescriptionFragment() {
     private val navigationViewModel: SignUpNavigationViewModel by activityViewModels()
 
     /**
-     * Scoped to the nav_profile_input graph, so signUpFields survives moving between the profile
+     * Scoped to the sign-up nav graph, so signUpFields survives moving between the profile
      * steps in that graph.
      */
-    private val profileInputViewModel: SignUpProfileInputViewModel by hiltNavGraphViewModels(R.id.nav_profile_input)
+    private val profileInputViewModel: SignUpProfileInputViewModel by hiltNavGraphViewModels(R.id.nav_graph_sign_up)
 
     @Inject
     lateinit var logger: SydanoLogger

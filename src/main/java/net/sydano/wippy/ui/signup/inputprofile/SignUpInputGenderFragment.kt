@@ -37,7 +37,7 @@ class SignUpInputGenderFragment : Hilt_SignUpInputGenderFragment() {
      * Scoped to the sign-up nav graph, so the saved fields are shared by every step of that graph
      * and outlive this fragment.
      */
-    private val profileInputViewModel: SignUpProfileInputViewModel by hiltNavGraphViewModels(R.id.nav_sign_up)
+    private val profileInputViewModel: SignUpProfileInputViewModel by hiltNavGraphViewModels(R.id.nav_graph_sign_up)
     private val navigationViewModel: SignUpNavigationViewModel by activityViewModels()
 
     private val permissionRequestHelper by lazy {

@@ -34,10 +34,10 @@ class SignUpInputHeightFragment : Hilt_SignUpInputHeightFragment() {
     private lateinit var binding: FragmentSignUpInputHeightBinding
 
     /**
-     * Scoped to nav_graph so every signup step shares these fields, while the navigation model is
+     * Scoped to the sign-up nav graph so every signup step shares these fields, while the navigation model is
      * shared across the activity.
      */
-    private val profileViewModel by hiltNavGraphViewModels<SignUpProfileInputViewModel>(R.id.nav_graph)
+    private val profileViewModel by hiltNavGraphViewModels<SignUpProfileInputViewModel>(R.id.nav_graph_sign_up)
     private val navigationViewModel by activityViewModels<SignUpNavigationViewModel>()
 
     private lateinit var profileInputStep: SignUpStepInfo

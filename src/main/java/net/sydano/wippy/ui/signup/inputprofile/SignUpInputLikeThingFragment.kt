@@ -39,7 +39,7 @@ class SignUpInputLikeThingFragment: Hilt_SignUpInputLikeThingFragment() {
      * Scoped to the profile sign-up graph, so tag selections are shared with the other steps in
      * that graph and survive moving between them.
      */
-    private val profileViewModel : SignUpProfileInputViewModel by hiltNavGraphViewModels(R.id.nav_graph_signup_profile)
+    private val profileViewModel : SignUpProfileInputViewModel by hiltNavGraphViewModels(R.id.nav_graph_sign_up)
     private val navigationViewModel : SignUpNavigationViewModel by activityViewModels()
 
     @Inject

@@ -33,7 +33,7 @@ class SignUpInputLocationFragment : Hilt_SignUpInputLocationFragment() {
     lateinit var logger: SydanoLogger
 
     private val profileInputViewModel: SignUpProfileInputViewModel by hiltNavGraphViewModels(
-        R.id.sign_up_profile_input_graph
+        R.id.nav_graph_sign_up
     )
 
     private val navigationViewModel: SignUpNavigationViewModel by activityViewModels()

@@ -30,7 +30,7 @@ class SignUpInputMBTIFragment : Hilt_SignUpInputMBTIFragment() {
     lateinit var logger: SydanoLogger
     
     private lateinit var binding: FragmentSignUpInputMbtiBinding
-    private val profileViewModel: SignUpProfileInputViewModel by hiltNavGraphViewModels(R.id.signup_profile_input)
+    private val profileViewModel: SignUpProfileInputViewModel by hiltNavGraphViewModels(R.id.nav_graph_sign_up)
     private val navigationViewModel: SignUpNavigationViewModel by activityViewModels()
     /**
      * True only when a valid four-letter value was already stored on entry. It then stops

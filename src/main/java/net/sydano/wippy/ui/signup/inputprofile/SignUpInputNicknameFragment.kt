@@ -32,10 +32,10 @@ class SignUpInputNicknameFragment : Hilt_SignUpInputNicknameFragment() {
     lateinit var logger: SydanoLogger
 
     /**
-     * Scoped to the SignUpNavigation graph, so the signup fields are shared across that graph's
+     * Scoped to the sign-up nav graph, so the signup fields are shared across that graph's
      * steps.
      */
-    private val profileViewModel: SignUpProfileInputViewModel by hiltNavGraphViewModels(R.id.SignUpNavigation)
+    private val profileViewModel: SignUpProfileInputViewModel by hiltNavGraphViewModels(R.id.nav_graph_sign_up)
     private val navigationViewModel: SignUpNavigationViewModel by activityViewModels()
     private lateinit var binding: FragmentSignUpInputNicknameBinding
 

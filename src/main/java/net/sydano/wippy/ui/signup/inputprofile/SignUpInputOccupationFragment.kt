@@ -33,7 +33,7 @@ class SignUpInputOccupationFragment : Hilt_SignUpInputOccupationFragment() {
     @Inject lateinit var logger: SydanoLogger
 
     private val profileInputViewModel: SignUpProfileInputViewModel
-            by hiltNavGraphViewModels(R.id.sign_up_profiling_graph)
+            by hiltNavGraphViewModels(R.id.nav_graph_sign_up)
 
     private val navigationViewModel: SignUpNavigationViewModel by activityViewModels()
 

@@ -39,7 +39,7 @@ class SignUpInputPersonalityFragment : Hilt_SignUpInputPersonalityFragment() {
      * Scoped to the profile-input nav graph, so tag selections are shared by every step in that
      * graph and survive moving between them.
      */
-    private val profileInputViewModel: SignUpProfileInputViewModel by hiltNavGraphViewModels(R.id.nav_sign_up_profile_input)
+    private val profileInputViewModel: SignUpProfileInputViewModel by hiltNavGraphViewModels(R.id.nav_graph_sign_up)
 
     private val navigationViewModel: SignUpNavigationViewModel by activityViewModels()
 

@@ -34,7 +34,7 @@ class SignUpInputReligionFragment : Hilt_SignUpInputReligionFragment() {
      * Scoped to the profile container nav graph, so answers stay while moving between steps of
      * that graph.
      */
-    private val profileInputViewModel: SignUpProfileInputViewModel by hiltNavGraphViewModels(R.id.nav_signup_profile_container)
+    private val profileInputViewModel: SignUpProfileInputViewModel by hiltNavGraphViewModels(R.id.nav_graph_sign_up)
     private val navigationViewModel: SignUpNavigationViewModel by activityViewModels()
 
     private val adapter = SignUpInputSingleSelectorAdapter()

@@ -36,10 +36,10 @@ class SignUpInputSmokeFragment : Hilt_SignUpInputSmokeFragment() {
     private lateinit var binding: FragmentSignUpInputSmokeBinding
 
     /**
-     * Scoped to the sign_up_input_profile nav graph, so every profile step shares this view model
+     * Scoped to the sign-up nav graph, so every profile step shares this view model
      * and its fields for as long as that graph stays on the back stack.
      */
-    private val profileViewModel by hiltNavGraphViewModels<SignUpProfileInputViewModel>(R.id.sign_up_input_profile)
+    private val profileViewModel by hiltNavGraphViewModels<SignUpProfileInputViewModel>(R.id.nav_graph_sign_up)
 
     private val navViewModel by activityViewModels<SignUpNavigationViewModel>()
 

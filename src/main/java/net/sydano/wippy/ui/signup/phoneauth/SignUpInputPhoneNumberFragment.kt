@@ -33,10 +33,10 @@ class SignUpInputPhoneNumberFragment : Hilt_SignUpInputPhoneNumberFragment() {
 
     @Inject lateinit var logger: SydanoLogger
     /**
-     * Scoped to the nav_sign_up_phone_auth graph, so other screens in that graph share this
+     * Scoped to the sign-up nav graph, so other screens in that graph share this
      * instance and see the phone number set here.
      */
-    private val viewModel: SignUpPhoneAuthViewModel by hiltNavGraphViewModels(R.id.nav_sign_up_phone_auth)
+    private val viewModel: SignUpPhoneAuthViewModel by hiltNavGraphViewModels(R.id.nav_graph_sign_up)
 
     private val backPressedCallback by lazy { BackPressedCallback() }
     /**

@@ -34,7 +34,7 @@ class MultipleSelectGalleryDialog: Hilt_MultipleSelectGalleryDialog() {
     /**
      * Shared across the nav_register_picture graph, so the sign-up slots outlive this dialog.
      */
-    private val signUpViewModel : SignUpPictureRegisterViewModel by hiltNavGraphViewModels(R.id.nav_register_picture)
+    private val signUpViewModel : SignUpPictureRegisterViewModel by hiltNavGraphViewModels(R.id.nav_graph_sign_up)
     /**
      * requireParentFragment throws unless this dialog is hosted as a child fragment. NONE is
      * acceptable because it is only read on the main thread.

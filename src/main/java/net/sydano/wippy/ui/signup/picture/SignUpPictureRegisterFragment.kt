@@ -70,8 +70,8 @@ class SignUpPictureRegisterFragment: Hilt_SignUpPictureRegisterFragment() {
     }
 
     private val navigationViewModel by activityViewModels<SignUpNavigationViewModel>()
-    private val profileInputViewModel by hiltNavGraphViewModels<SignUpProfileInputViewModel>(R.id.signup_graph)
-    private val pictureViewModel by hiltNavGraphViewModels<SignUpPictureRegisterViewModel>(R.id.signup_graph)
+    private val profileInputViewModel by hiltNavGraphViewModels<SignUpProfileInputViewModel>(R.id.nav_graph_sign_up)
+    private val pictureViewModel by hiltNavGraphViewModels<SignUpPictureRegisterViewModel>(R.id.nav_graph_sign_up)
     private lateinit var binding: FragmentSignUpPictureRegisterBinding
 
     private val pictureAdapter = SelectedPictureAdapter()

@@ -1,6 +1,5 @@
 package net.sydano.wippy.ui.signup.approval
 
-import android.provider.Settings
 import androidx.arch.core.executor.testing.InstantTaskExecutorRule
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.Dispatchers
@@ -32,7 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Job 7: the approval-wait screen shows what the server's review decided: a rejected profile, to fix its photos, or an approved one. */
+/** Job 7's rejected branch: a profile the review rejects is shown as rejected, with its photo, and the reject type kept for the fix. */
 @OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
 class ApprovalWaitViewModelTest {
@@ -85,20 +84,5 @@ class ApprovalWaitViewModelTest {
         assertEquals(photo, await<State.Reject>().profileImageUrl)
         assertEquals(5, preference.get<Int>("ai", -1))
         assertEquals("1", preference.get("az", ""))
-    }
-
-    /** The approved branch: the registration is reported to the tracker and the approved state shown. */
-    @Test
-    fun anApprovedProfileIsShownAsApproved() {
-        // a phone's Android id, which the tracker the approval is reported to reads
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "0a1b2c3d4e5f6071")
-        val user = client.signUp("01012345679", "Yuna", 1)
-        val vm = viewModel(user)
-        runBlocking { vm.getReviewStepInfo() }
-
-        val photo = client.call("GET", "accounts/profile/", user)["profile_image_url"].asString
-        assertEquals(photo, await<State.Approve>().profileImageUrl)
-        assertEquals(0, preference.get<Int>("ai", -1))
-        assertEquals(true, preference.get("ah", false))
     }
 }

@@ -113,7 +113,7 @@ class SignUpInputContainerFragment : Hilt_SignUpInputContainerFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val navHostFragment = childFragmentManager.findFragmentById(R.id.nav_host_container) as NavHostFragment
+        val navHostFragment = childFragmentManager.findFragmentById(binding.fragmentContainer.id) as NavHostFragment
         navController = navHostFragment.navController
         // This graph is inflated only to read its start destination id; it is compared against the
         // controller's current destination.

@@ -1,0 +1,69 @@
+package net.sydano.wippy.ui.signup.approval
+
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import net.sydano.wippy.R
+import net.sydano.wippy.databinding.FragmentSignUpApprovalWaitBinding
+import net.sydano.wippy.databinding.FragmentSignUpBlockNoticeBinding
+import net.sydano.wippy.standin.PlayServicesDevice
+import net.sydano.wippy.standin.Screens.await
+import net.sydano.wippy.standin.Screens.next
+import net.sydano.wippy.standin.Screens.shown
+import net.sydano.wippy.standin.StandInApplication
+import net.sydano.wippy.standin.StandInClient
+import net.sydano.wippy.ui.intro.IntroActivity
+import net.sydano.wippy.ui.signup.SignUpNavigationActivity
+import net.sydano.wippy.ui.signup.blocknotice.SignUpBlockNoticeFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/**
+ * Job 7 and Job 8, from the program's start: an account whose profile the review holds opens the app
+ * on the approval wait, which turns to approved when the review's answer is pushed to it; an
+ * account the review blocked opens on the block notice, with the guide the server gives for it.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StandInApplication::class)
+class ApprovalWaitTest {
+    private val standIn = StandInClient()
+    private val app = RuntimeEnvironment.getApplication()
+
+    @After
+    fun stop() = standIn.close()
+
+    /** Opens the app with the stored session of [me], whom the review has left at [status]. */
+    private fun open(me: StandInClient.User, status: Int, blockType: Int = 0): SignUpNavigationActivity {
+        standIn.server.review(me.key, status, 0, blockType)
+        PlayServicesDevice.install(app)
+        app.getSharedPreferences("net.sydano.wippy.prefs", 0).edit().putString("af", me.session).commit()
+        val intro = Robolectric.buildActivity(IntroActivity::class.java).create().start().resume().get()
+        return next(intro, SignUpNavigationActivity::class.java)
+    }
+
+    @Test
+    fun aHeldProfileWaitsUntilTheReviewApprovesIt() {
+        val me = standIn.signUp("01055550007", "Yuna", 1)
+        val wait = DataBindingUtil.getBinding<FragmentSignUpApprovalWaitBinding>(
+            shown(open(me, 3), SignUpApprovalWaitFragment::class.java).requireView())!!
+        await("the wait") { wait.subtitleText.text.takeIf { it == "queued" } }
+
+        standIn.server.review(me.key, 0, 0, 0)
+        await("the approval") { wait.button.takeIf { it.visibility == View.VISIBLE && it.text == app.getString(R.string.signup_approve_complete) } }
+        assertEquals("approved", wait.subtitleText.text.toString())
+    }
+
+    @Test
+    fun aBlockedAccountIsShownItsBlockNotice() {
+        val me = standIn.signUp("01055550008", "Sora", 1)
+        val notice = DataBindingUtil.getBinding<FragmentSignUpBlockNoticeBinding>(
+            shown(open(me, 900, blockType = 3), SignUpBlockNoticeFragment::class.java).requireView())!!
+        await("the guide") { notice.captionText.text.takeIf { it == "Your account is suspended" } }
+        assertEquals("The review found a breach of the rules (3).", notice.line2Text.text.toString())
+    }
+}

@@ -1,0 +1,96 @@
+package net.sydano.wippy.ui.signup.blockfriends
+
+import android.Manifest
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.net.Uri
+import android.provider.ContactsContract
+import androidx.databinding.DataBindingUtil
+import net.sydano.wippy.databinding.FragmentOnboardingVoucherBinding
+import net.sydano.wippy.databinding.FragmentSignUpBlockFriendsBinding
+import net.sydano.wippy.standin.PlayServicesDevice
+import net.sydano.wippy.standin.Screens.await
+import net.sydano.wippy.standin.Screens.next
+import net.sydano.wippy.standin.Screens.shown
+import net.sydano.wippy.standin.StandInApplication
+import net.sydano.wippy.standin.StandInClient
+import net.sydano.wippy.ui.intro.IntroActivity
+import net.sydano.wippy.ui.main.NavigationActivity
+import net.sydano.wippy.ui.signup.onboarding.OnboardingVoucherFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * Job 9 and Job 10, from the program's start: an approved account whose onboarding the server holds
+ * at a step opens the app on that step: the welcome voucher the server offers, or the blocking of
+ * acquaintances, which reads the phone's contacts, sends them to be blocked and goes on to main.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StandInApplication::class)
+class SignUpOnboardingTest {
+    private val standIn = StandInClient()
+    private val app = RuntimeEnvironment.getApplication()
+
+    @After
+    fun stop() = standIn.close()
+
+    /** The phone's address book: contact 1 with a mobile number, contact 2 with an office number. */
+    class PhoneBook : ContentProvider() {
+        private val numbers = mapOf("1" to "010-5555-0101", "2" to "010-5555-0102")
+        override fun onCreate() = true
+        override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, order: String?): Cursor =
+            if (uri.pathSegments.first() == "contacts") MatrixCursor(arrayOf(ContactsContract.Data._ID, ContactsContract.Contacts.HAS_PHONE_NUMBER))
+                .apply { numbers.keys.forEach { addRow(arrayOf(it, "1")) } }
+            else MatrixCursor(arrayOf(ContactsContract.CommonDataKinds.Phone.NUMBER, ContactsContract.CommonDataKinds.Phone.TYPE)).apply {
+                val id = selection!!.substringAfter("=").trim()
+                addRow(arrayOf(numbers[id], if (id == "1") ContactsContract.CommonDataKinds.Phone.TYPE_MOBILE else ContactsContract.CommonDataKinds.Phone.TYPE_WORK))
+            }
+        override fun getType(uri: Uri): String? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
+    }
+
+    /** Opens the app with the stored session of an approved account whose onboarding the server holds at [progress]. */
+    private fun open(phone: String, progress: String): SignUpOnboardingActivity {
+        val me = standIn.signUp(phone, "Hana", 1)
+        standIn.call("POST", "v1/onboarding/guide/progress/", me, """{"progress":"$progress"}""")
+        PlayServicesDevice.install(app)
+        app.getSharedPreferences("net.sydano.wippy.prefs", 0).edit().putString("af", me.session).commit()
+        val intro = Robolectric.buildActivity(IntroActivity::class.java).create().start().resume().get()
+        return next(intro, SignUpOnboardingActivity::class.java)
+    }
+
+    @Test
+    fun theWelcomeVoucherStepShowsTheServersVoucher() {
+        val voucher = DataBindingUtil.getBinding<FragmentOnboardingVoucherBinding>(
+            shown(open("01055550009", "voucher"), OnboardingVoucherFragment::class.java).requireView())!!
+        await("the voucher") { voucher.secondTextView.text.takeIf { it == "Welcome" } }
+        assertEquals("10 free jelly", voucher.firstTextView.text.toString())
+    }
+
+    @Test
+    fun theContactsAreBlockedAndTheAppGoesOnToMain() {
+        Robolectric.setupContentProvider(PhoneBook::class.java, ContactsContract.AUTHORITY)
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS)
+        val onboarding = open("01055550010", "block_friends")
+        val screen = DataBindingUtil.getBinding<FragmentSignUpBlockFriendsBinding>(
+            shown(onboarding, SignUpBlockFriendsFragment::class.java).requireView())!!
+
+        screen.confirmButton.performClick()
+        await("the contacts read") { screen.messageText.text.takeIf { it == "2 contacts will be blocked." } }
+        screen.confirmButton.performClick()
+        next(onboarding, NavigationActivity::class.java)
+        val me = StandInClient.User(app.getSharedPreferences("net.sydano.wippy.prefs", 0).getString("af", "")!!, "")
+        assertEquals(listOf("01055550101", "01055550102"), standIn.call("GET", "accounts/blockfriends/", me).getAsJsonArray("block_items").map { it.asString })
+    }
+}

@@ -1,0 +1,78 @@
+package net.sydano.wippy.ui.signup.inputprofile.container
+
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
+import com.google.gson.Gson
+import net.sydano.wippy.core.android.context.content.SharedPreference
+import net.sydano.wippy.databinding.FragmentSignUpInputBirthBinding
+import net.sydano.wippy.databinding.FragmentSignUpInputGenderBinding
+import net.sydano.wippy.databinding.FragmentSignUpInputLocationBinding
+import net.sydano.wippy.databinding.FragmentSignUpInputNicknameBinding
+import net.sydano.wippy.domain.entity.signup.SignUpFields
+import net.sydano.wippy.standin.PlayServicesDevice
+import net.sydano.wippy.standin.Screens.await
+import net.sydano.wippy.standin.Screens.next
+import net.sydano.wippy.standin.Screens.shown
+import net.sydano.wippy.standin.Screens.type
+import net.sydano.wippy.standin.StandInApplication
+import net.sydano.wippy.standin.StandInClient
+import net.sydano.wippy.ui.intro.IntroActivity
+import net.sydano.wippy.ui.signup.SignUpNavigationActivity
+import net.sydano.wippy.ui.signup.inputprofile.SignUpInputBirthFragment
+import net.sydano.wippy.ui.signup.inputprofile.SignUpInputGenderFragment
+import net.sydano.wippy.ui.signup.inputprofile.SignUpInputHeightFragment
+import net.sydano.wippy.ui.signup.inputprofile.SignUpInputLocationFragment
+import net.sydano.wippy.ui.signup.inputprofile.SignUpInputNicknameFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/**
+ * Job 5: an account whose number is verified but whose profile is not yet entered opens the app
+ * and is led through the profile steps; each answer given on a step is kept for the sign-up.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StandInApplication::class)
+class SignUpProfileInputTest {
+    private val standIn = StandInClient()
+
+    @After
+    fun stop() = standIn.close()
+
+    /** The step's screen once its text from the server is shown (its buttons answer from then on). */
+    private inline fun <reified B : ViewDataBinding> SignUpNavigationActivity.step(type: Class<out Fragment>, crossinline title: B.() -> TextView): B =
+        DataBindingUtil.getBinding<B>(shown(this, type).requireView())!!.also { b -> await<CharSequence>(type.simpleName + "'s text") { b.title().text.takeIf { it.isNotEmpty() } } }
+
+    @Test
+    fun theAnswersOfEachStepAreKeptForTheSignUp() {
+        val app = RuntimeEnvironment.getApplication()
+        PlayServicesDevice.install(app)
+        app.getSharedPreferences("net.sydano.wippy.prefs", 0).edit().putString("af", standIn.verify("01055550005").session).commit()
+        val intro = Robolectric.buildActivity(IntroActivity::class.java).create().start().resume().get()
+        val signUp = next(intro, SignUpNavigationActivity::class.java)
+
+        signUp.step<FragmentSignUpInputGenderBinding>(SignUpInputGenderFragment::class.java) { titleText }.femaleOption.performClick()
+        signUp.step<FragmentSignUpInputBirthBinding>(SignUpInputBirthFragment::class.java) { descriptionText }.apply {
+            datePicker.updateDate(1995, 4, 20)
+            nextButton.performClick()
+        }
+        signUp.step<FragmentSignUpInputLocationBinding>(SignUpInputLocationFragment::class.java) { subtitleView }.submitButton.performClick()
+        signUp.step<FragmentSignUpInputNicknameBinding>(SignUpInputNicknameFragment::class.java) { subtitleView }.apply {
+            type(nicknameInput, "Mina")
+            submitButton.performClick()
+        }
+        shown(signUp, SignUpInputHeightFragment::class.java)
+
+        val fields = Gson().fromJson(SharedPreference(app).get("KEY_SIGNUP_FIELDS_1", ""), SignUpFields::class.java)
+        assertEquals("female", fields.gender)
+        assertEquals(listOf(1995, 5, 20), with(fields.birth) { listOf(year, month, dayOfMonth) })
+        assertEquals("Mina", fields.nickname)
+    }
+}

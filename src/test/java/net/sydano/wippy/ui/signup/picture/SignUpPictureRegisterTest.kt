@@ -1,0 +1,100 @@
+package net.sydano.wippy.ui.signup.picture
+
+import android.app.Activity
+import android.content.ClipData
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import com.google.gson.Gson
+import java.io.File
+import net.sydano.wippy.R
+import net.sydano.wippy.core.android.context.content.SharedPreference
+import net.sydano.wippy.databinding.FragmentSignUpApprovalWaitBinding
+import net.sydano.wippy.databinding.FragmentSignUpPictureRegisterBinding
+import net.sydano.wippy.domain.entity.signup.SignUpFields
+import net.sydano.wippy.standin.PlayServicesDevice
+import net.sydano.wippy.standin.Screens.await
+import net.sydano.wippy.standin.Screens.next
+import net.sydano.wippy.standin.Screens.shown
+import net.sydano.wippy.standin.StandInApplication
+import net.sydano.wippy.standin.StandInClient
+import net.sydano.wippy.ui.intro.IntroActivity
+import net.sydano.wippy.ui.signup.SignUpNavigationActivity
+import net.sydano.wippy.ui.signup.approval.SignUpApprovalWaitFragment
+import net.sydano.wippy.ui.signup.blockfriends.SignUpOnboardingActivity
+import net.sydano.wippy.ui.signup.picture.holder.EmptyPictureViewHolder
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * Job 6 and Job 7: a user who entered the profile steps and left at the photo step opens the app
+ * again and is back on it; the photos picked into the empty slots are uploaded one by one and the
+ * sign-up submitted with them in slot order, then the approval wait shows the review's answer
+ * (the stand-in approves a profile with a name and a photo), whose button leads on to onboarding.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StandInApplication::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class SignUpPictureRegisterTest {
+    private val standIn = StandInClient()
+
+    @After
+    fun stop() = standIn.close()
+
+    @Test
+    fun pickedPhotosAreUploadedWithTheSignUpAndTheApprovalLeadsToOnboarding() {
+        val app = RuntimeEnvironment.getApplication()
+        PlayServicesDevice.install(app)
+        val me = standIn.verify("01055550006")
+        app.getSharedPreferences("net.sydano.wippy.prefs", 0).edit().putString("af", me.session).commit()
+        SharedPreference(app).put("KEY_SIGNUP_FIELDS_1", Gson().toJson(SignUpFields(gender = "female", nickname = "Jin")))
+        SharedPreference(app).put("KEY_SIGNUP_LAST_SAVED_SCREEN_1", "photo")
+        val intro = Robolectric.buildActivity(IntroActivity::class.java).create().start().resume().get()
+        val signUp = next(intro, SignUpNavigationActivity::class.java)
+
+        val photos = DataBindingUtil.getBinding<FragmentSignUpPictureRegisterBinding>(
+            shown(signUp, SignUpPictureRegisterFragment::class.java).requireView())!!
+        await("an empty photo slot") {
+            (0 until (photos.thumbnailList.adapter?.itemCount ?: 0)).firstNotNullOfOrNull {
+                photos.thumbnailList.findViewHolderForAdapterPosition(it) as? EmptyPictureViewHolder
+            }
+        }.itemView.performClick()
+        val picker = await("the photo picker") { shadowOf(signUp).nextStartedActivityForResult }
+        val picked = (0 until 3).map { i ->
+            val file = File(app.cacheDir, "pick$i.png")
+            file.outputStream().use {
+                Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).apply { eraseColor(0xFF000000.toInt() or i * 0x30) }
+                    .compress(Bitmap.CompressFormat.PNG, 100, it)
+            }
+            Uri.fromFile(file)
+        }
+        val clip = ClipData.newRawUri(null, picked[0]).apply { picked.drop(1).forEach { addItem(ClipData.Item(it)) } }
+        shadowOf(signUp).receiveResult(picker.intent, Activity.RESULT_OK, Intent().apply { clipData = clip })
+        await("three photos in the slots") {
+            (photos.thumbnailList.adapter as SelectedPictureAdapter).currentList.filterIsInstance<SelectedPictureAdapter.ViewHolderType.Picture>().takeIf { it.size == 3 }
+        }
+        photos.galleryButton.performClick()
+
+        val wait = DataBindingUtil.getBinding<FragmentSignUpApprovalWaitBinding>(
+            shown(signUp, SignUpApprovalWaitFragment::class.java).requireView())!!
+        await("the approval") { wait.button.takeIf { it.visibility == View.VISIBLE && it.text == app.getString(R.string.signup_approve_complete) } }
+        val profile = standIn.call("GET", "accounts/profile/", me).getAsJsonObject("profile")
+        assertEquals("Jin", profile["name"].asString)
+        val uploaded = profile.getAsJsonArray("profile_images").map { it.asString }
+        assertEquals(3, uploaded.size)
+        assertEquals(uploaded, profile.getAsJsonArray("profile_photos").map { it.asString })
+
+        wait.button.performClick()
+        next(signUp, SignUpOnboardingActivity::class.java)
+    }
+}
