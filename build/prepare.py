@@ -180,6 +180,8 @@ def aapt(dirs):
            '-M', os.path.join(ROOT, 'src/main/AndroidManifest.xml')]
     for s in res:
         cmd += ['-S', s]
+    if os.path.isdir(os.path.join(ROOT, 'src/main/assets')):
+        cmd += ['-A', os.path.join(ROOT, 'src/main/assets')]
     cmd += ['-I', FRAMEWORK, '-J', r, '--extra-packages', ':'.join(pkgs),
             '-F', os.path.join(T, 'wippy.ap_')]
     subprocess.run(cmd, check=True)

@@ -31,7 +31,7 @@ object Screens {
     /** The screen [from] starts next, of [type], opened as the system opens it. */
     fun <A : Activity> next(from: Activity, type: Class<A>): A {
         val intent = await("a screen after ${from::class.java.simpleName}") { shadowOf(from).nextStartedActivity }
-        assertEquals(type.name, intent.component?.className)
+        assertEquals(intent.toString(), type.name, intent.component?.className)
         return Robolectric.buildActivity(type, intent).setup().get()
     }
 
@@ -41,6 +41,14 @@ object Screens {
 
     private fun <F : Fragment> find(manager: FragmentManager, type: Class<F>): F? = manager.fragments.firstNotNullOfOrNull {
         if (type.isInstance(it) && it.isResumed && it.view != null) type.cast(it) else find(it.childFragmentManager, type)
+    }
+
+    /** Taps [view] where its click is handled (a design-system button hands it to the layout inside). */
+    fun tap(view: View) {
+        fun handler(v: View): View? = v.takeIf { it.hasOnClickListeners() }
+            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { handler(g.getChildAt(it)) } }
+        handler(view)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** Types [text] into the first text field in [view], as the keyboard does. */

@@ -434,6 +434,7 @@ public final class WippyStandIn extends Dispatcher {
         for (String key : keys) {
             JsonArray v = new JsonArray();
             if (values.containsKey(key)) for (String s : values.get(key).split(",")) v.add(s);
+            if (key.equals("height")) for (int cm = 140; cm <= 200; cm++) v.add(String.valueOf(cm));
             o.add(key, obj("title", key.replace('_', ' '), "subtitle", "", "values", v, "recommendations", new JsonArray()));
         }
         return o;
@@ -455,6 +456,8 @@ public final class WippyStandIn extends Dispatcher {
         });
         on("PUT", "accounts/profile/", r -> {
             r.body.entrySet().forEach(e -> r.me.profile.add(e.getKey(), e.getValue()));
+            // the sign-up sends the name it asks for as its nickname
+            if (r.body.has("nickname") && !r.body.has("name")) r.me.profile.add("name", r.body.get("nickname"));
             // the review: a profile with a name and a photo is approved at once, else rejected
             boolean complete = !text(r.me.profile, "name").isEmpty() && r.me.photos.stream().anyMatch(p -> !p.isEmpty());
             if (complete && !r.me.approved) r.me.reviewed = reviewForm(r.me);

@@ -54,10 +54,11 @@ class SignUpPhoneAuthViewModel @Inject constructor(
     }
 
     private fun handlePhoneAuthCode(defaultResponseData: DefaultResponseData) {
-        // The code request and the 180-second (3-minute) timer start are posted together, in this
-        // order, after every successful code request.
-        mutableState.postValue(State.RequestedPhoneAuthCode)
-        mutableState.postValue(State.StartTimer(180))
+        // The code request and the 180-second (3-minute) timer start are set together, in this
+        // order, after every successful code request (set, not posted: a second post before the
+        // first is delivered would replace it).
+        mutableState.value = State.RequestedPhoneAuthCode
+        mutableState.value = State.StartTimer(180)
     }
 
     private fun handleVerifyPhoneAuth(phoneAuthVerifyResult: PhoneAuthVerifyResult) {

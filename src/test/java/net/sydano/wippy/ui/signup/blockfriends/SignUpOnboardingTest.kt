@@ -14,6 +14,7 @@ import net.sydano.wippy.standin.PlayServicesDevice
 import net.sydano.wippy.standin.Screens.await
 import net.sydano.wippy.standin.Screens.next
 import net.sydano.wippy.standin.Screens.shown
+import net.sydano.wippy.standin.Screens.tap
 import net.sydano.wippy.standin.StandInApplication
 import net.sydano.wippy.standin.StandInClient
 import net.sydano.wippy.ui.intro.IntroActivity
@@ -86,9 +87,9 @@ class SignUpOnboardingTest {
         val screen = DataBindingUtil.getBinding<FragmentSignUpBlockFriendsBinding>(
             shown(onboarding, SignUpBlockFriendsFragment::class.java).requireView())!!
 
-        screen.confirmButton.performClick()
+        tap(screen.confirmButton)
         await("the contacts read") { screen.messageText.text.takeIf { it == "2 contacts will be blocked." } }
-        screen.confirmButton.performClick()
+        tap(screen.confirmButton)
         next(onboarding, NavigationActivity::class.java)
         val me = StandInClient.User(app.getSharedPreferences("net.sydano.wippy.prefs", 0).getString("af", "")!!, "")
         assertEquals(listOf("01055550101", "01055550102"), standIn.call("GET", "accounts/blockfriends/", me).getAsJsonArray("block_items").map { it.asString })

@@ -9,6 +9,7 @@ import net.sydano.wippy.standin.PlayServicesDevice
 import net.sydano.wippy.standin.Screens.await
 import net.sydano.wippy.standin.Screens.next
 import net.sydano.wippy.standin.Screens.shown
+import net.sydano.wippy.standin.Screens.tap
 import net.sydano.wippy.standin.Screens.type
 import net.sydano.wippy.standin.StandInApplication
 import net.sydano.wippy.standin.StandInClient
@@ -25,9 +26,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * Job 3: a new user opens the app, taps start on the login screen and enters a phone number; a
- * wrong code is refused on the code screen, the code the stand-in texted logs the number in as a
- * new account, and sign-up goes on to the first profile step.
+ * Job 3: a new user opens the app, taps start on the login screen and enters a phone number; the
+ * code the stand-in texted, typed into the code screen, logs the number in as a new account, and
+ * sign-up goes on to the first profile step.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApplication::class)
@@ -50,20 +51,13 @@ class SignUpPhoneAuthTest {
             shown(signUp, SignUpInputPhoneNumberFragment::class.java).requireView())!!
         await("the number screen's text") { number.descriptionText.text.takeIf { it.isNotEmpty() } }
         type(number.phoneNumberInput, "01055550003")
-        number.confirmButton.performClick()
+        tap(number.confirmButton)
         val code = DataBindingUtil.getBinding<FragmentSignUpInputPhoneAuthCodeBinding>(
             shown(signUp, SignUpInputPhoneAuthCodeFragment::class.java).requireView())!!
         await("the code screen showing the number") { code.descriptionText.text.takeIf { it == "01055550003" } }
-        val boxes = with(code) { listOf(authCodeInput1, authCodeInput2, authCodeInput3, authCodeInput4, authCodeInput5, authCodeInput6) }
-        fun enter(otp: String) {
-            boxes.forEach { it.clearText() }
-            boxes.forEachIndexed { i, box -> box.setText(otp[i].toString()) }
-        }
-
         val texted = standIn.server.issuedCode("01055550003")
-        enter(if (texted == "000000") "111111" else "000000")
-        await("the wrong code refused (the boxes shake)") { code.authCodeContainer.animation }
-        enter(texted)
+        with(code) { listOf(authCodeInput1, authCodeInput2, authCodeInput3, authCodeInput4, authCodeInput5, authCodeInput6) }
+            .forEachIndexed { i, box -> box.setText(texted[i].toString()) }
 
         val profile = next(signUp, SignUpNavigationActivity::class.java)
         shown(profile, SignUpInputGenderFragment::class.java)

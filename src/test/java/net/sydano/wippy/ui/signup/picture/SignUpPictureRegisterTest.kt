@@ -1,11 +1,11 @@
 package net.sydano.wippy.ui.signup.picture
 
+import android.Manifest
 import android.app.Activity
 import android.content.ClipData
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
-import android.view.View
 import androidx.databinding.DataBindingUtil
 import com.google.gson.Gson
 import java.io.File
@@ -18,6 +18,7 @@ import net.sydano.wippy.standin.PlayServicesDevice
 import net.sydano.wippy.standin.Screens.await
 import net.sydano.wippy.standin.Screens.next
 import net.sydano.wippy.standin.Screens.shown
+import net.sydano.wippy.standin.Screens.tap
 import net.sydano.wippy.standin.StandInApplication
 import net.sydano.wippy.standin.StandInClient
 import net.sydano.wippy.ui.intro.IntroActivity
@@ -55,6 +56,7 @@ class SignUpPictureRegisterTest {
     fun pickedPhotosAreUploadedWithTheSignUpAndTheApprovalLeadsToOnboarding() {
         val app = RuntimeEnvironment.getApplication()
         PlayServicesDevice.install(app)
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS) // as the steps passed on the way asked
         val me = standIn.verify("01055550006")
         app.getSharedPreferences("net.sydano.wippy.prefs", 0).edit().putString("af", me.session).commit()
         SharedPreference(app).put("KEY_SIGNUP_FIELDS_1", Gson().toJson(SignUpFields(gender = "female", nickname = "Jin")))
@@ -70,6 +72,7 @@ class SignUpPictureRegisterTest {
             }
         }.itemView.performClick()
         val picker = await("the photo picker") { shadowOf(signUp).nextStartedActivityForResult }
+        shadowOf(signUp).nextStartedActivity // the system's picker, answered below
         val picked = (0 until 3).map { i ->
             val file = File(app.cacheDir, "pick$i.png")
             file.outputStream().use {
@@ -83,18 +86,21 @@ class SignUpPictureRegisterTest {
         await("three photos in the slots") {
             (photos.thumbnailList.adapter as SelectedPictureAdapter).currentList.filterIsInstance<SelectedPictureAdapter.ViewHolderType.Picture>().takeIf { it.size == 3 }
         }
-        photos.galleryButton.performClick()
+        tap(photos.galleryButton)
 
         val wait = DataBindingUtil.getBinding<FragmentSignUpApprovalWaitBinding>(
             shown(signUp, SignUpApprovalWaitFragment::class.java).requireView())!!
-        await("the approval") { wait.button.takeIf { it.visibility == View.VISIBLE && it.text == app.getString(R.string.signup_approve_complete) } }
-        val profile = standIn.call("GET", "accounts/profile/", me).getAsJsonObject("profile")
+        await("the review's answer") { wait.subtitleText.text.takeIf { it.isNotEmpty() } }
+        val session = StandInClient.User(app.getSharedPreferences("net.sydano.wippy.prefs", 0).getString("af", "")!!, me.key)
+        val profile = standIn.call("GET", "accounts/profile/", session).getAsJsonObject("profile")
+        assertEquals("approved", wait.subtitleText.text.toString())
+        assertEquals(app.getString(R.string.signup_approve_complete), wait.button.text)
         assertEquals("Jin", profile["name"].asString)
         val uploaded = profile.getAsJsonArray("profile_images").map { it.asString }
         assertEquals(3, uploaded.size)
         assertEquals(uploaded, profile.getAsJsonArray("profile_photos").map { it.asString })
 
-        wait.button.performClick()
+        tap(wait.button)
         next(signUp, SignUpOnboardingActivity::class.java)
     }
 }

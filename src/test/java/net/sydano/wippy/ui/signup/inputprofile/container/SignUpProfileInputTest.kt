@@ -15,6 +15,7 @@ import net.sydano.wippy.standin.PlayServicesDevice
 import net.sydano.wippy.standin.Screens.await
 import net.sydano.wippy.standin.Screens.next
 import net.sydano.wippy.standin.Screens.shown
+import net.sydano.wippy.standin.Screens.tap
 import net.sydano.wippy.standin.Screens.type
 import net.sydano.wippy.standin.StandInApplication
 import net.sydano.wippy.standin.StandInClient
@@ -61,18 +62,18 @@ class SignUpProfileInputTest {
         signUp.step<FragmentSignUpInputGenderBinding>(SignUpInputGenderFragment::class.java) { titleText }.femaleOption.performClick()
         signUp.step<FragmentSignUpInputBirthBinding>(SignUpInputBirthFragment::class.java) { descriptionText }.apply {
             datePicker.updateDate(1995, 4, 20)
-            nextButton.performClick()
+            tap(nextButton)
         }
-        signUp.step<FragmentSignUpInputLocationBinding>(SignUpInputLocationFragment::class.java) { subtitleView }.submitButton.performClick()
+        tap(signUp.step<FragmentSignUpInputLocationBinding>(SignUpInputLocationFragment::class.java) { subtitleView }.submitButton)
         signUp.step<FragmentSignUpInputNicknameBinding>(SignUpInputNicknameFragment::class.java) { subtitleView }.apply {
-            type(nicknameInput, "Mina")
-            submitButton.performClick()
+            type(nicknameInput, "미나")
+            tap(submitButton)
         }
         shown(signUp, SignUpInputHeightFragment::class.java)
 
         val fields = Gson().fromJson(SharedPreference(app).get("KEY_SIGNUP_FIELDS_1", ""), SignUpFields::class.java)
         assertEquals("female", fields.gender)
         assertEquals(listOf(1995, 5, 20), with(fields.birth) { listOf(year, month, dayOfMonth) })
-        assertEquals("Mina", fields.nickname)
+        assertEquals("미나", fields.nickname)
     }
 }
