@@ -902,9 +902,9 @@ public final class WippyStandIn extends Dispatcher {
         // a running face battle or a face report that waits for this user's vote comes first (job 27)
         JsonObject data = votePick(me);
         if (data == null) data = cardPick(me, next, done);
-        if (data == null && next.isEmpty()) { // the wait: new picks in an hour, or at once for jelly
-            data = obj("type", 90, "limit_recommend_header_text", "No more picks for now", "limit_recommend_time", 3600,
-                    "recommends", new JsonArray(), "remain_recommend_time", 3600, "reset_jelly_count", JELLY_COST.get("additional_recommend"),
+        if (data == null && next.isEmpty()) { // the wait: new picks in half an hour, or at once for jelly
+            data = obj("type", 90, "limit_recommend_header_text", "No more picks for now", "limit_recommend_time", 1800,
+                    "recommends", new JsonArray(), "remain_recommend_time", 1800, "reset_jelly_count", JELLY_COST.get("additional_recommend"),
                     "reset_recommend_count", me.passed.size(), "show_reset_recommend_button", !me.passed.isEmpty());
         } else if (data == null) {
             Account a = next.get(0);

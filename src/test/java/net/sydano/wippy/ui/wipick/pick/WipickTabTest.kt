@@ -1,6 +1,7 @@
 package net.sydano.wippy.ui.wipick.pick
 
 import android.view.View
+import android.widget.TextView
 import java.util.concurrent.TimeUnit
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
@@ -30,6 +31,7 @@ import net.sydano.wippy.ui.wipick.pick.child.faceEvaluationReport.FaceEvaluation
 import net.sydano.wippy.ui.wipick.pick.child.wait.experiment.WipickWaitFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -123,7 +125,7 @@ class WipickTabTest {
         assertEquals("User1", (shown.requireArguments().get("profile_data") as WipickViewModel.PickType.SelectLikeOrPass).recommend.name)
     }
 
-    /** Job 28: on the wait card, more picks bought with jelly reset the limit and show the passed profile again. */
+    /** Job 28: the wait card counts down the wait; more picks bought with jelly reset the limit and show the passed profile again. */
     @Test
     fun theWaitCardBuysMorePicksWithJelly() {
         val me = signUpMe("01055550028")
@@ -132,8 +134,10 @@ class WipickTabTest {
         tab.card<SelectLikeOrPassFragment>().binding<FragmentPickSelectLikeOrPassBinding>().secondButton.tap()
 
         val wait = tab.card<WipickWaitFragment>()
-        val more = FragmentWipickWaitBinding.bind(wait.requireView()).actionButton.findViewById<View>(R.id.clRoot)!! // a WippyButton takes its clicks there
+        val card = FragmentWipickWaitBinding.bind(wait.requireView())
+        val more = card.actionButton.findViewById<View>(R.id.clRoot)!! // a WippyButton takes its clicks there
         repeat(250) { if (!more.hasOnClickListeners()) idle() }
+        assertTrue(card.frameLayout.findViewById<TextView>(R.id.tvRemainTime)!!.text.matches(Regex("(30|29)분 \\d+초")))
         more.performClick()
         repeat(250) { if (wait.childFragmentManager.findFragmentByTag("WippyDialog")?.view == null) idle() }
         wait.childFragmentManager.findFragmentByTag("WippyDialog")!!.requireView().findViewById<View>(R.id.primaryButton)!!.tapButton()

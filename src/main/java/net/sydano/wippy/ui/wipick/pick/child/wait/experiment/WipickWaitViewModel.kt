@@ -29,6 +29,7 @@ import net.sydano.wippy.core.coroutine.flow.mapStateValue
 import net.sydano.wippy.data.model.chat.RequestFriendModule
 import net.sydano.wippy.domain.chat.type.ChatRoomType
 import net.sydano.wippy.domain.entity.user.SimpleProfile
+import net.sydano.wippy.domain.generator.RemainTimeCalculator
 import net.sydano.wippy.domain.notification.usecase.CheckAllowedDeviceNotificationUseCase
 import net.sydano.wippy.domain.qualifire.IoDispatcher
 import net.sydano.wippy.domain.usecase.GetMorePicks
@@ -114,7 +115,11 @@ class WipickWaitViewModel @Inject constructor(
                         null
                     }
                     is ProcessRemainTimePolicyForWipickWaitUseCase.Result.StartCounting -> {
-                        remainTimeResult.countingFlow.map { remain -> remain.toString() }
+                        remainTimeResult.countingFlow.map { remain ->
+                            // the wait is over: on to the next pick
+                            if (remain <= 0) navigateNextScreen()
+                            RemainTimeCalculator.formatRemainTime(remain)
+                        }
                     }
                     else -> {
                         null
