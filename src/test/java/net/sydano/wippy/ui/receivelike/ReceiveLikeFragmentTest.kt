@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Job 36: the chat tab's liked-me row opens who liked me: each liker in the list, my mutual likes above them. */
+/** Job 36: the chat tab's liked-me row opens who liked me: each liker in the list, my mutual likes above them; a liker's like button likes back. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApplication::class)
 class ReceiveLikeFragmentTest {
@@ -81,7 +81,8 @@ class ReceiveLikeFragmentTest {
         likedMeRow()!!.itemView.performClick()
         until { host.childFragmentManager.primaryNavigationFragment is ReceiveLikeFragment }
 
-        val adapters = (DataBindingUtil.getBinding<FragmentReceiveLikeBinding>(host.childFragmentManager.primaryNavigationFragment!!.requireView())!!.recyclerView.adapter as ConcatAdapter).adapters
+        val list = DataBindingUtil.getBinding<FragmentReceiveLikeBinding>(host.childFragmentManager.primaryNavigationFragment!!.requireView())!!.recyclerView
+        val adapters = (list.adapter as ConcatAdapter).adapters
         val header = adapters[0] as ReceiveLikeHeaderAdapter
         val likers = adapters[1] as RecommendProfileAdapter
         fun likerNames() = likers.currentList.filterIsInstance<ViewHolderType.UserProfile>().map { it.recommend.name }
@@ -91,5 +92,15 @@ class ReceiveLikeFragmentTest {
 
         assertEquals(listOf("Ann"), likerNames())
         assertEquals(listOf("Cara"), mutualNames())
+
+        // the like button on Ann's card likes her back (each row fills the screen: the list scrolls to hers)
+        list.scrollToPosition(header.itemCount + likers.currentList.indexOfFirst { it is ViewHolderType.UserProfile })
+        layOut(list)
+        val card = (0 until list.childCount).map { list.getChildViewHolder(list.getChildAt(it)) }.single { it is RecommendProfileAdapter.UserHolder }
+        card.itemView.findViewById<View>(R.id.wbSingle)!!.findViewById<View>(R.id.clRoot)!!.performClick()
+        val session = app.getSharedPreferences("net.sydano.wippy.prefs", 0).getString("af", null)!! // the start logged in anew
+        fun liked() = standIn.call("POST", "rest/v0/matches/liked/i/", StandInClient.User(session, me.key))["recommends"].asJsonArray.map { it.asJsonObject["name"].asString }
+        until { "Ann" in liked() }
+        assertEquals(listOf("Ann", "Cara"), liked().sorted())
     }
 }
