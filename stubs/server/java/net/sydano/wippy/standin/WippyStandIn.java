@@ -1266,6 +1266,23 @@ public final class WippyStandIn extends Dispatcher {
             s.likes.forEach(id -> users.add(recommend(accounts.get(id), r.me)));
             return obj("list_info", obj("current_page", 1, "total_pages", 1, "like_count", s.likes.size()), "like_users", users);
         });
+        // job 39: my latest story (id 0) or the one named, with the users who liked it
+        on("POST", "rest/v0/stories/user/detail/(\\d+)/", r -> {
+            Story s = "0".equals(r.group(1)) ? stories.values().stream().filter(st -> st.owner == r.me.id).reduce((a, b) -> b).orElse(null) : story(r);
+            if (s == null) return obj("story_id", null, "empty_header", "", "empty_body", "", "profile_open_jelly_count", 0);
+            JsonArray users = new JsonArray();
+            for (long id : s.likes) {
+                Account a = accounts.get(id);
+                users.add(obj("id", (int) a.id, "encrypted_user_id", a.key, "user_profile_image_url", a.photo(), "user_name", text(a.profile, "name"),
+                        "user_age", age(a.profile), "distance", "", "is_profile_open", r.me.opened.contains(a.id), "is_liked", r.me.liked.contains(a.id), "is_me", a.id == r.me.id));
+            }
+            JsonObject o = storyDto(s, r.me);
+            for (String[] kv : new String[][]{{"like_emoji", ""}, {"empty_header", ""}, {"empty_body", ""}}) o.addProperty(kv[0], kv[1]);
+            o.add("likes", new JsonArray());
+            o.add("like_users", users);
+            o.add("like_list_info", obj("current_page", 1, "total_pages", 1, "like_count", s.likes.size()));
+            return o;
+        });
         on("GET", "stories/my/", r -> {
             JsonArray mine = new JsonArray();
             for (Story s : stories.values()) if (s.owner == r.me.id) mine.add(storyDto(s, r.me));

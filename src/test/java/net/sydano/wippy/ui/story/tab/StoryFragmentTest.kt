@@ -16,6 +16,7 @@ import net.sydano.wippy.databinding.DialogStoryScrollBinding
 import net.sydano.wippy.databinding.FragmentHomeBinding
 import net.sydano.wippy.databinding.FragmentHomePlayBinding
 import net.sydano.wippy.databinding.FragmentMyAllStoryBinding
+import net.sydano.wippy.databinding.FragmentMyLatestStoryBinding
 import net.sydano.wippy.databinding.FragmentStoryBinding
 import net.sydano.wippy.databinding.ItemStoryIntroBinding
 import net.sydano.wippy.databinding.ItemStoryWriteBinding
@@ -30,6 +31,8 @@ import net.sydano.wippy.ui.home.play.holder.StoryIntroViewHolder
 import net.sydano.wippy.ui.main.NavigationActivity
 import net.sydano.wippy.ui.story.latest.newnew.NewMyStoryActivity
 import net.sydano.wippy.ui.story.latest.newnew.child.MyAllStoryAdapter
+import net.sydano.wippy.ui.story.latest.newnew.child.LatestStoryAdapter
+import net.sydano.wippy.ui.story.latest.newnew.child.LatestStoryFragment
 import net.sydano.wippy.ui.story.latest.newnew.child.MyAllStoryFragment
 import net.sydano.wippy.ui.story.write.StoryWriteActivity
 import org.junit.After
@@ -126,9 +129,9 @@ class StoryFragmentTest {
         assertEquals(mine["story_id"].asString, shadowOf(write).resultIntent.getStringExtra("BUNDLE_KEY_STORY_ID"))
     }
 
-    /** Job 39: my story's preview opens my stories, whose list shows its like; deleting it there removes it. */
+    /** Job 39: my story's preview opens my stories: its latest shows who liked it, and one liked back gets the like; the list of all shows its like, and deleting it there removes it. */
     @Test
-    fun myStoryShowsItsLikeAndIsDeleted() {
+    fun myStoryShowsWhoLikedItAndIsDeleted() {
         val me = standIn.signUp("01055550039", "Sora", 1)
         val ben = standIn.signUp("01055550139", "Ben", 0)
         val storyId = standIn.call("POST", "stories/upload/", me, """{"content":"Rainy day"}""")["story_id"].asString
@@ -138,6 +141,16 @@ class StoryFragmentTest {
         assertEquals(3004, started.requestCode)
 
         val mine = Robolectric.buildActivity(NewMyStoryActivity::class.java, started.intent).setup().get()
+        val latest = idleUntil { mine.supportFragmentManager.fragments.filterIsInstance<LatestStoryFragment>().firstOrNull()?.view }
+        val likers = latest.binding<FragmentMyLatestStoryBinding>().recyclerView
+        val liker = idleUntil {
+            likers.adapter?.let { likers.scrollToPosition(it.itemCount - 1) }
+            likers.holders().filterIsInstance<LatestStoryAdapter.LikeUserHolder>().firstOrNull()
+        }
+        assertTrue(liker.binding.infoText.text.startsWith("Ben, "))
+        liker.binding.likeButton.tapButton()
+        idleUntil { standIn.call("POST", "rest/v0/matches/liked/me/", ben).toString().takeIf { it.contains(me.key) } }
+
         val tabs = mine.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0).binding<ActivityMyStoryBinding>().tabLayout
         tabs.getTabAt(1)!!.customView!!.performClick()
         val all: Fragment = idleUntil { mine.supportFragmentManager.fragments.filterIsInstance<MyAllStoryFragment>().firstOrNull { it.view != null } }
