@@ -24,10 +24,10 @@ import net.sydano.wippy.standin.StandInClient
 import net.sydano.wippy.ui.lounge.meetup.list.MeetupListAdapter
 import net.sydano.wippy.ui.lounge.meetup.list.MeetupListFragment
 import net.sydano.wippy.ui.lounge.meetup.list.MeetupListViewModel
+import net.sydano.wippy.ui.lounge.meetup.list.viewholder.MeetupPostBannerViewHolder
 import net.sydano.wippy.ui.lounge.meetup.list.viewholder.MeetupContentsUiState.ButtonStatus
 import net.sydano.wippy.ui.lounge.meetup.my.MeetupMyPageFragment
 import net.sydano.wippy.ui.lounge.meetup.my.MeetupMyPageViewModel
-import net.sydano.wippy.ui.lounge.meetup.navigation.MeetupNavigation
 import net.sydano.wippy.ui.lounge.meetup.post.PostMeetupEntryPoint
 import net.sydano.wippy.ui.lounge.meetup.post.PostMeetupFragment
 import net.sydano.wippy.ui.lounge.meetup.post.PostMeetupViewModel
@@ -61,6 +61,7 @@ class LoungeTabTest {
     private lateinit var host: NavHostFragment
 
     private lateinit var lounge: LoungeFragment
+    private lateinit var meetups: MeetupListFragment
 
     /** The main screen of a signed-in user, its lounge item tapped in the bottom navigation: the lounge tab's meetup list. */
     private fun openLounge(me: StandInClient.User): MeetupListViewModel {
@@ -72,8 +73,8 @@ class LoungeTabTest {
         val items = main.findViewById<BottomNavigationView>(R.id.bottomNavigationView)!!.getChildAt(0) as ViewGroup
         items.children.first { (it as NavigationBarItemView).itemData?.itemId == R.id.navigation_lounge }.performClick()
         lounge = idleUntil { host.childFragmentManager.primaryNavigationFragment as? LoungeFragment }
-        val list = idleUntil { lounge.childFragmentManager.fragments.filterIsInstance<MeetupListFragment>().firstOrNull() }
-        return ViewModelProvider(list)[MeetupListViewModel::class.java]
+        meetups = idleUntil { lounge.childFragmentManager.fragments.filterIsInstance<MeetupListFragment>().firstOrNull() }
+        return ViewModelProvider(meetups)[MeetupListViewModel::class.java]
     }
 
     /** Job 30: the lounge lists a meetup of my city; raising a hand on it turns its button to a message and reaches its poster. */
@@ -92,14 +93,18 @@ class LoungeTabTest {
         assertEquals(1, standIn.call("GET", "v2/meetups/neutral/$id/raise", poster)["items"].asJsonArray.size())
     }
 
-    /** Job 31: the lounge's post button opens the post screen, whose free post goes out in my city and leads back to the lounge. */
+    /** Job 31: the meetup list's post banner opens the post screen, whose free post goes out in my city and leads back to the lounge. */
     @Test
     fun aMeetupPostedFromTheLoungeGoesOutInMyCity() {
         val me = standIn.signUp("01055550131", "Joon", 0)
         val city = standIn.call("GET", "v2/meetups/meta/main", me)["location"].asJsonObject["location"].asString
-        val list = openLounge(me)
-
-        list.navigate(MeetupNavigation.Post(PostMeetupEntryPoint.Normal))
+        openLounge(me)
+        val rows = idleUntil { meetups.view }.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView)!!
+        val banner = idleUntil {
+            rows.scrollToPosition(1) // under the location row
+            rows.children.map(rows::getChildViewHolder).filterIsInstance<MeetupPostBannerViewHolder>().firstOrNull()
+        }
+        banner.itemView.performClick()
         val post = idleUntil { host.childFragmentManager.primaryNavigationFragment as? PostMeetupFragment }
         post.requireView().findViewById<EditText>(R.id.editText)!!.setText("coffee tonight?")
         ViewModelProvider(post)[PostMeetupViewModel::class.java].checkRequiredJelly("coffee tonight?", PostMeetupEntryPoint.Normal)
@@ -110,12 +115,13 @@ class LoungeTabTest {
         assertEquals(city, mine["location"].asString)
     }
 
-    /** Job 32: the lounge's my-page lists the meetup I posted; deleting it drops it from the list and from the server. */
+    /** Job 32: the lounge's my-page button opens my meetups, which list the meetup I posted; deleting it drops it from the list and from the server. */
     @Test
     fun myMeetupIsListedOnMyPageThenDeleted() {
         val me = standIn.signUp("01055550032", "Mina", 1)
         val id = standIn.call("POST", "v2/meetups", me, """{"type":"neutral","description":"coffee?","location_id":"7"}""")["data"].asJsonObject["id"].asInt
-        openLounge(me).navigate(MeetupNavigation.MyPage())
+        openLounge(me)
+        lounge.requireView().findViewById<View>(R.id.closeImage)!!.performClick()
         val page = idleUntil { host.childFragmentManager.primaryNavigationFragment as? MeetupMyPageFragment }
         val vm = ViewModelProvider(page)[MeetupMyPageViewModel::class.java]
         val ids = { vm.contentsList.value.orEmpty().map { (it as MeetupListAdapter.MeetupContentsViewType).uiState.meetupId } }
