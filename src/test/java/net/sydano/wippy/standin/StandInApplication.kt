@@ -1,5 +1,6 @@
 package net.sydano.wippy.standin
 
+import androidx.lifecycle.ProcessLifecycleOwner
 import net.sydano.wippy.WippyApplication
 
 /**
@@ -12,6 +13,9 @@ class StandInApplication : WippyApplication() {
     lateinit var server: WippyStandIn
 
     override fun onCreate() {
+        // ProcessLifecycleOwner outlives each test's app in Robolectric's reused sandbox: the app
+        // before this one, which added itself there, would stay in memory with all it built
+        runCatching { ProcessLifecycleOwner.get().lifecycle.removeObserver(WippyApplication.instance) }
         server = WippyStandIn.start(0)
         freshPreferenceManager(this)
         freshMineral()
