@@ -1,6 +1,7 @@
 package net.sydano.wippy.standin
 
 import android.content.Context
+import kotlinx.coroutines.sync.Mutex
 import net.sydano.wippy.commonLibrary.preference.PreferenceManager
 import net.sydano.wippy.network.Mineral
 
@@ -15,7 +16,11 @@ fun freshPreferenceManager(app: Context) {
         .set(lazy, app.getSharedPreferences("net.sydano.wippy.prefs", Context.MODE_PRIVATE))
 }
 
-/** Likewise the process-wide real-time link (network/Mineral), which a new process starts unconnected. */
+/**
+ * Likewise the process-wide real-time link (network/Mineral), which a new process starts unconnected
+ * and unlocked: a connect of the test before, ended with its main looper, holds the lock for good.
+ */
 fun freshMineral() {
     Mineral::class.java.getDeclaredField("connectState").apply { isAccessible = true }.set(null, Mineral.ConnectState.NOT_CONNECTED)
+    (Mineral::class.java.getDeclaredField("connectMutex").apply { isAccessible = true }.get(null) as Mutex).let { if (it.isLocked) it.unlock() }
 }

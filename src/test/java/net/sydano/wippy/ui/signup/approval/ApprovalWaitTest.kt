@@ -5,7 +5,6 @@ import androidx.databinding.DataBindingUtil
 import net.sydano.wippy.R
 import net.sydano.wippy.databinding.FragmentSignUpApprovalWaitBinding
 import net.sydano.wippy.databinding.FragmentSignUpBlockNoticeBinding
-import net.sydano.wippy.network.Mineral
 import net.sydano.wippy.standin.PlayServicesDevice
 import net.sydano.wippy.standin.Screens.await
 import net.sydano.wippy.standin.Screens.next
@@ -41,9 +40,6 @@ class ApprovalWaitTest {
     /** Opens the app with the stored session of [me], whom the review has left at [status]. */
     private fun open(me: StandInClient.User, status: Int, blockType: Int = 0): SignUpNavigationActivity {
         standIn.server.review(me.key, status, 0, blockType)
-        // as in a new process, the process-wide Mineral holds no broker connection of an earlier test
-        val disconnect = Mineral.disconnect()
-        await("the broker's disconnect") { disconnect.takeIf { it.isCompleted } }
         PlayServicesDevice.install(app)
         app.getSharedPreferences("net.sydano.wippy.prefs", 0).edit().putString("af", me.session).commit()
         val intro = Robolectric.buildActivity(IntroActivity::class.java).create().start().resume().get()
