@@ -2,7 +2,6 @@ package net.sydano.wippy.standin
 
 import android.content.Context
 import net.sydano.wippy.commonLibrary.preference.PreferenceManager
-import net.sydano.wippy.network.Mineral
 
 /**
  * Test plumbing: Robolectric runs each test's Application in one process, while the app's
@@ -13,9 +12,4 @@ fun freshPreferenceManager(app: Context) {
     val lazy = PreferenceManager::class.java.getDeclaredField("instance\$delegate").apply { isAccessible = true }.get(null)
     lazy.javaClass.getDeclaredField("_value").apply { isAccessible = true }
         .set(lazy, app.getSharedPreferences("net.sydano.wippy.prefs", Context.MODE_PRIVATE))
-}
-
-/** Likewise the process-wide real-time link (network/Mineral), which a new process starts unconnected. */
-fun freshMineral() {
-    Mineral::class.java.getDeclaredField("connectState").apply { isAccessible = true }.set(null, Mineral.ConnectState.NOT_CONNECTED)
 }

@@ -14,7 +14,6 @@ class StandInApplication : WippyApplication() {
     override fun onCreate() {
         server = WippyStandIn.start(0)
         freshPreferenceManager(this)
-        freshMineral()
         server.pointApp(this)
         super.onCreate()
     }

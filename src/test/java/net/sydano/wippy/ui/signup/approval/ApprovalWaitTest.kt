@@ -5,6 +5,7 @@ import androidx.databinding.DataBindingUtil
 import net.sydano.wippy.R
 import net.sydano.wippy.databinding.FragmentSignUpApprovalWaitBinding
 import net.sydano.wippy.databinding.FragmentSignUpBlockNoticeBinding
+import net.sydano.wippy.network.Mineral
 import net.sydano.wippy.standin.PlayServicesDevice
 import net.sydano.wippy.standin.Screens.await
 import net.sydano.wippy.standin.Screens.next
@@ -40,6 +41,9 @@ class ApprovalWaitTest {
     /** Opens the app with the stored session of [me], whom the review has left at [status]. */
     private fun open(me: StandInClient.User, status: Int, blockType: Int = 0): SignUpNavigationActivity {
         standIn.server.review(me.key, status, 0, blockType)
+        // as in a new process, the process-wide Mineral holds no broker link of an earlier test
+        val disconnect = Mineral.disconnect()
+        await("the earlier link closed") { disconnect.isCompleted.takeIf { it } }
         PlayServicesDevice.install(app)
         app.getSharedPreferences("net.sydano.wippy.prefs", 0).edit().putString("af", me.session).commit()
         val intro = Robolectric.buildActivity(IntroActivity::class.java).create().start().resume().get()
@@ -53,8 +57,12 @@ class ApprovalWaitTest {
             shown(open(me, 3), SignUpApprovalWaitFragment::class.java).requireView())!!
         await("the wait") { wait.subtitleText.text.takeIf { it == "queued" } }
 
-        standIn.server.review(me.key, 0, 0, 0)
-        await("the approval") { wait.button.takeIf { it.visibility == View.VISIBLE && it.text == app.getString(R.string.signup_approve_complete) } }
+        var ticks = 0
+        await("the approval") {
+            // the review's notice, sent again until the app's link (bound at login, beside the screen) hears it
+            if (ticks++ % 25 == 0) standIn.server.review(me.key, 0, 0, 0)
+            wait.button.takeIf { it.visibility == View.VISIBLE && it.text == app.getString(R.string.signup_approve_complete) }
+        }
         assertEquals("approved", wait.subtitleText.text.toString())
     }
 
