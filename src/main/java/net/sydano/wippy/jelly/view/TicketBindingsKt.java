@@ -6,7 +6,7 @@ import androidx.databinding.BindingAdapter;
 
 import java.util.concurrent.TimeUnit;
 
-import net.sydano.wippy.MainApplication;
+import net.sydano.wippy.WippyApplication;
 import net.sydano.wippy.R;
 
 import org.jetbrains.annotations.NotNull;
@@ -23,7 +23,7 @@ public final class TicketBindingsKt {
             long hours = TimeUnit.MILLISECONDS.toHours(time);
             long minutes = TimeUnit.MILLISECONDS.toMinutes(time) % TimeUnit.HOURS.toMinutes(1L);
             long seconds = TimeUnit.MILLISECONDS.toSeconds(time) % TimeUnit.MINUTES.toSeconds(1L);
-            view.setText(MainApplication.Companion.getAppContext()
+            view.setText(WippyApplication.Companion.getInstance()
                     .getString(R.string.ticket_remain_time, hours, minutes, seconds));
         }
 

@@ -1,11 +1,14 @@
 package net.sydano.wippy.ui.jellyStore.locker
 
 import android.view.View
+import androidx.lifecycle.ViewModelProvider
 import net.sydano.wippy.R
+import net.sydano.wippy.domain.jellystore.coupon.usecase.IssueCouponUseCase
 import net.sydano.wippy.standin.StandInApplication
 import net.sydano.wippy.standin.StandInClient
 import net.sydano.wippy.ui.home.HomeFragment
 import net.sydano.wippy.ui.jellyStore.JellyStoreActivity
+import net.sydano.wippy.ui.jellyStore.JellyStoreViewModel
 import net.sydano.wippy.ui.jellyStore.locker.adapter.LockerAdapter
 import net.sydano.wippy.ui.my.MyPage
 import org.junit.After
@@ -33,7 +36,8 @@ class LockerActivityTest {
         main.until { jellyButton.hasOnClickListeners() }
         jellyButton.performClick()
         val store = main.started(JellyStoreActivity::class.java).get()
-        main.until { standIn.call("GET", "v2/store/coupon/my", main.me)["items"].asJsonArray.size() == 1 }
+        val issued = ViewModelProvider(store)[JellyStoreViewModel::class.java].couponIssueState
+        main.until { issued.value is IssueCouponUseCase.Result.PurchaseCoupon }
 
         store.findViewById<View>(R.id.rightIcon)!!.performClick() // the header's benefit locker
         val locker = main.started(LockerActivity::class.java, from = store).get()
