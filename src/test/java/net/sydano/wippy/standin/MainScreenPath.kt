@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
 import java.time.Duration
-import kotlinx.coroutines.runBlocking
 import net.sydano.wippy.R
 import net.sydano.wippy.network.Mineral
 import net.sydano.wippy.ui.home.HomeFragment
@@ -44,7 +43,9 @@ object MainScreenPath {
     /** The main screen that IntroActivity opens for a stored session ([gender] as the login leaves it). */
     fun open(session: String, gender: Int): NavigationActivity {
         // as in a new process, the process-wide Mineral holds no broker connection of an earlier test
-        runBlocking { Mineral.disconnect().join() }
+        // (waited for with the looper running: a connect that holds Mineral's lock may be waiting on the main thread)
+        val disconnect = Mineral.disconnect()
+        until { disconnect.isCompleted.takeIf { it } }
         val app = RuntimeEnvironment.getApplication()
         PlayServicesDevice.install(app)
         app.getSharedPreferences("net.sydano.wippy.prefs", 0).edit().putString("af", session).putInt("cb", gender).commit()
