@@ -24,3 +24,13 @@ fun freshMineral() {
     Mineral::class.java.getDeclaredField("connectState").apply { isAccessible = true }.set(null, Mineral.ConnectState.NOT_CONNECTED)
     (Mineral::class.java.getDeclaredField("connectMutex").apply { isAccessible = true }.get(null) as Mutex).let { if (it.isLocked) it.unlock() }
 }
+
+/**
+ * And RecyclerView's prefetcher of the main thread, which a new process starts empty: it keeps every
+ * list of the tests before (their activities are never destroyed), and through them each test's app.
+ */
+fun freshGapWorker() {
+    val worker = (Class.forName("androidx.recyclerview.widget.GapWorker").getDeclaredField("sGapWorker")
+        .apply { isAccessible = true }.get(null) as ThreadLocal<*>).get() ?: return
+    (worker.javaClass.getDeclaredField("mRecyclerViews").apply { isAccessible = true }.get(worker) as MutableList<*>).clear()
+}

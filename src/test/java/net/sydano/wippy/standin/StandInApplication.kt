@@ -19,6 +19,7 @@ class StandInApplication : WippyApplication() {
         server = WippyStandIn.start(0)
         freshPreferenceManager(this)
         freshMineral()
+        freshGapWorker()
         server.pointApp(this)
         super.onCreate()
     }
