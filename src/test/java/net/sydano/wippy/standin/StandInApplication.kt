@@ -1,6 +1,7 @@
 package net.sydano.wippy.standin
 
 import androidx.lifecycle.ProcessLifecycleOwner
+import com.bumptech.glide.Glide
 import net.sydano.wippy.WippyApplication
 
 /**
@@ -16,6 +17,9 @@ class StandInApplication : WippyApplication() {
         // ProcessLifecycleOwner outlives each test's app in Robolectric's reused sandbox: the app
         // before this one, which added itself there, would stay in memory with all it built
         runCatching { ProcessLifecycleOwner.get().lifecycle.removeObserver(WippyApplication.instance) }
+        // and Glide's process-wide instance keeps a request manager for each activity it served
+        // (test activities are never destroyed), and through them every earlier test's app
+        Glide.tearDown()
         server = WippyStandIn.start(0)
         freshPreferenceManager(this)
         freshMineral()
