@@ -1601,7 +1601,8 @@ public final class WippyStandIn extends Dispatcher {
         on("GET", "v2/store/jelly/cost", r -> {
             Integer cost = JELLY_COST.get(r.query("do"));
             if (cost == null) throw new Answer(404, -10000, "no price for " + r.query("do"));
-            return obj("header", "", "message", "", "refund_info", "", "jelly", cost, "user_jelly", r.me.jelly,
+            // refund_info is an object ({title, messages}) where the app reads one; none is offered here
+            return obj("header", "", "message", "", "refund_info", null, "jelly", cost, "user_jelly", r.me.jelly,
                     "remain_free_seconds", 0, "remain_free_count", 0);
         });
         // one coupon campaign runs on this server: the welcome coupon, issued once per account

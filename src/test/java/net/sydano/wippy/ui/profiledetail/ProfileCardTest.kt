@@ -4,6 +4,8 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import net.sydano.designsystem.profilecard.ProfileCard
 import net.sydano.wippy.R
+import net.sydano.designsystem.modal.WippyPopup
+import net.sydano.wippy.commonUI.widget.btns.ProfileDetailManBtn
 import net.sydano.wippy.commonUI.widget.btns.ProfileDetailTooltipTimerWomanBtn
 import net.sydano.wippy.standin.StandInApplication
 import net.sydano.wippy.standin.StandInClient
@@ -48,5 +50,24 @@ class ProfileCardTest {
 
         val likers = { standIn.call("GET", "v2/matches/interest/users", ben)["items"].asJsonArray.map { it.asJsonObject["name"].asString } }
         assertEquals(listOf("Ann"), HomeTab.until { likers().takeIf { it.isNotEmpty() } })
+    }
+
+    /** Job 14: he opens her card from today's recommendation and asks her to be friends; the jelly popup's yes pays for it, and she has his request. */
+    @Test
+    fun aFriendRequestFromTheCardIsPaidAndReachesHer() {
+        val ann = standIn.signUp("01055550140", "Ann", 1)
+        val ben = standIn.signUp("01055550141", "Ben", 0)
+        val jelly = { standIn.call("GET", "v1/billing/jelly/", ben)["remain_amount"].asInt }
+        val before = jelly()
+        val card = openCard(ben, 0)
+
+        val buttons = HomeTab.until { card.view?.let { HomeTab.first<ProfileDetailManBtn>(it) } }
+        HomeTab.tap(buttons.binding.secondaryButton)
+        val popup = HomeTab.until { card.childFragmentManager.fragments.firstOrNull { it is WippyPopup && it.view != null } }
+        HomeTab.tap(popup.requireView().findViewById<android.view.View>(R.id.primaryButton)!!)
+
+        val requests = { standIn.call("GET", "v2/chats/chatroom/request/list", ann)["items"].asJsonArray }
+        assertEquals(1, HomeTab.until { requests().size().takeIf { it > 0 } })
+        assertEquals(before - 5, jelly())
     }
 }

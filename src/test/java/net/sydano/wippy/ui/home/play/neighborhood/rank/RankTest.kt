@@ -1,11 +1,14 @@
 package net.sydano.wippy.ui.home.play.neighborhood.rank
 
+import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
+import net.sydano.designsystem.modal.WippyPopup
 import net.sydano.wippy.R
 import net.sydano.wippy.databinding.FragmentNeighborhoodDetailResultBinding
 import net.sydano.wippy.standin.StandInApplication
 import net.sydano.wippy.standin.StandInClient
+import net.sydano.wippy.ui.dialog.NewLocationSelectDialog
 import net.sydano.wippy.ui.home.HomeTab
 import net.sydano.wippy.ui.home.play.HomePlayFragment
 import net.sydano.wippy.ui.home.play.holder.NeighborhoodRankIntroViewHolder
@@ -16,7 +19,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 20: the play page's rank card opens the neighborhood rank, which shows my rank in my region. */
+/**
+ * Job 20: the play page's rank card opens the neighborhood rank, which shows my rank in my region; a
+ * region chosen on its picker (the bundled Korean regions) and confirmed is registered, and the rank
+ * reloads there.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApplication::class)
 class RankTest {
@@ -37,6 +44,16 @@ class RankTest {
         val rank = HomeTab.next(RankActivity::class.java)
         val result = HomeTab.until { rank.supportFragmentManager.findFragmentByTag("DetailResultFragment")?.view }
 
-        assertEquals("1", HomeTab.until { DataBindingUtil.getBinding<FragmentNeighborhoodDetailResultBinding>(result)?.textValue5?.text?.toString()?.takeIf { it.isNotEmpty() } })
+        val binding = HomeTab.until { DataBindingUtil.getBinding<FragmentNeighborhoodDetailResultBinding>(result) }
+        assertEquals("1", HomeTab.until { binding.textValue5.text?.toString()?.takeIf { it.isNotEmpty() } })
+
+        HomeTab.tap(binding.layoutChart)
+        val picker = HomeTab.until { rank.supportFragmentManager.fragments.firstOrNull { it is NewLocationSelectDialog && it.view != null } }
+        picker.requireView().findViewById<View>(R.id.confirmButton)!!.performClick()
+        val popup = HomeTab.until { rank.supportFragmentManager.fragments.firstOrNull { it is WippyPopup && it.view != null } }
+        HomeTab.tap(popup.requireView().findViewById<View>(R.id.primaryButton)!!)
+        val reloaded = HomeTab.until { binding.viewModel!!.rankInfo.value?.takeIf { it.region != "Seoul" } }
+        assertEquals("서울 강남구", standIn.call("GET", "accounts/location/", me)["location"].asString)
+        assertEquals("서울 강남구" to "1", reloaded.region to reloaded.myRank)
     }
 }
