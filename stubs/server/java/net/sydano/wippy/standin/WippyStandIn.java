@@ -49,7 +49,7 @@ public final class WippyStandIn extends Dispatcher {
     static final int FREE_JELLY = 10;
     static final Map<String, Integer> JELLY_COST = Map.ofEntries(Map.entry("profile_open", 3),
             Map.entry("request_friend", 5), Map.entry("direct_message", 7), Map.entry("message", 5),
-            Map.entry("additional_recommend", 5), Map.entry("raise", 2), Map.entry("accept", 0), Map.entry("post", 0),
+            Map.entry("additional_recommend", 5), Map.entry("additional_recommend_bulk", 8), Map.entry("raise", 2), Map.entry("accept", 0), Map.entry("post", 0),
             Map.entry("start", 5), Map.entry("purchase_premium", 10), Map.entry("voice_fast", 3),
             Map.entry("voice_renewal", 2), Map.entry("ideal_maker", 5));
     /** The store's Play product ids; Play billing itself answers unpaid (see jellyRoutes). */
@@ -639,9 +639,9 @@ public final class WippyStandIn extends Dispatcher {
             candidates(r.me).stream().limit(3).forEach(a -> top.add(recommend(a, r.me)));
             JsonObject channel = obj("additional_recommend_jelly_count", JELLY_COST.get("additional_recommend"),
                     "background_color", "#FFFFFF", "channel_id", "today", "channel_key", "today", "description", "",
-                    "event_key", "", "icon_image_url", "", "is_additional_request", false, "is_enable", true,
+                    "event_key", "", "icon_image_url", "", "is_additional_request", true, "is_enable", true,
                     "is_updated", top.size() > 0, "name", "today", "need_gps", false, "has_badge", false,
-                    "additional_recommend_jelly_cases", new JsonArray());
+                    "additional_recommend_jelly_cases", moreMatchCases());
             JsonArray channels = new JsonArray();
             channels.add(channel);
             JsonObject main = obj("accept_global_recommend", true, "channel_updated_count", top.size() > 0 ? 1 : 0,
@@ -674,7 +674,8 @@ public final class WippyStandIn extends Dispatcher {
             return obj("recommends", list, "page_key", "");
         });
         on("GET", "channels/(\\w+)/recommend/request/", r -> {
-            if (!"true".equals(r.query("is_free"))) pay(r.me, "additional_recommend");
+            // job 15: "bulk" asks for every match online at once, at its own price
+            if (!"true".equals(r.query("is_free"))) pay(r.me, "bulk".equals(r.query("add_type")) ? "additional_recommend_bulk" : "additional_recommend");
             r.me.passed.clear();
             return new JsonObject();
         });
@@ -2558,6 +2559,14 @@ public final class WippyStandIn extends Dispatcher {
                     "statistics", obj("aos_count", null, "aos_ratio", null, "avg_age", null, "avg_age_image_url", null,
                             "avg_height", null, "avg_height_image_url", null, "ios_count", null, "ios_ratio", null, "like_count", likes));
         });
+    }
+
+    /** Job 15: what "more matches" of the today channel offers: a few more, or all online at once. */
+    private static JsonArray moreMatchCases() {
+        JsonArray cases = new JsonArray();
+        cases.add(obj("type", "default", "jelly", JELLY_COST.get("additional_recommend"), "discount", null, "label", "3 more"));
+        cases.add(obj("type", "bulk", "jelly", JELLY_COST.get("additional_recommend_bulk"), "discount", "20%", "label", "All online"));
+        return cases;
     }
 
     /** The home's "today" channel (channels/index/), as the report's buttons open it. */

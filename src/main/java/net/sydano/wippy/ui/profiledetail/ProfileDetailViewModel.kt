@@ -660,7 +660,7 @@ class ProfileDetailViewModel @Inject constructor(
             isFirstShowDirectMessageButton = directMessageTooltip,
             onClickDirectMessage = {
                 viewModelScope.launch {
-                    chatRequester.requestChat(profileDetail, profileOpenType)
+                    chatRequester.sendDirectMessage(profileDetail, profileOpenType, null)
                 }
             },
             isClickedFriendRequestButton = isClickedFriendRequestButton ?: profileDetail.relativeInfo.isRequestedFriend,
