@@ -39,7 +39,7 @@ class FaceEvaluationReportActivityTest {
         my.until { landing.childFragmentManager.findFragmentByTag("WippyDialog")?.view != null }
         my.tap(landing.childFragmentManager.findFragmentByTag("WippyDialog")!!.requireView().findViewById<View>(R.id.primaryButton)!!)
 
-        my.until { shown() is FaceEvaluationReportResultFragment }
+        my.until { (shown() as? FaceEvaluationReportResultFragment)?.view != null }
         // the report waits for others' votes
         assertTrue(standIn.call("GET", "v2/face-evaluation-report/result", my.me).toString().contains("\"status\":\"evaluating\""))
     }

@@ -1,47 +1,38 @@
 package net.sydano.wippy.ui.lounge
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import androidx.core.view.children
 import androidx.databinding.DataBindingUtil
-import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.google.android.material.navigation.NavigationBarItemView
-import com.google.android.material.tabs.TabLayout
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import java.util.concurrent.TimeUnit
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
 import net.sydano.wippy.R
 import net.sydano.wippy.customview.recommendProfile.RecommendProfileAdapter
 import net.sydano.wippy.databinding.FragmentEntertainmentDetailBinding
+import net.sydano.wippy.databinding.ItemMeetupTextContentsBinding
+import net.sydano.wippy.standin.MainScreenPath
+import net.sydano.wippy.standin.StandInApplication
+import net.sydano.wippy.standin.StandInClient
+import net.sydano.wippy.ui.header.TwoDepthHeader
 import net.sydano.wippy.ui.lounge.entertainment.detail.EntertainmentDetailFragment
 import net.sydano.wippy.ui.lounge.entertainment.detail.EntertainmentDetailViewModel
 import net.sydano.wippy.ui.lounge.entertainment.list.EntertainmentListFragment
 import net.sydano.wippy.ui.lounge.entertainment.list.paging.EntertainmentContentsViewHolder
-import net.sydano.wippy.standin.PlayServicesDevice
-import net.sydano.wippy.standin.StandInApplication
-import net.sydano.wippy.standin.StandInClient
 import net.sydano.wippy.ui.lounge.meetup.list.MeetupListAdapter
 import net.sydano.wippy.ui.lounge.meetup.list.MeetupListFragment
-import net.sydano.wippy.ui.lounge.meetup.list.MeetupListViewModel
 import net.sydano.wippy.ui.lounge.meetup.list.viewholder.MeetupPostBannerViewHolder
-import net.sydano.wippy.ui.lounge.meetup.list.viewholder.MeetupContentsUiState.ButtonStatus
 import net.sydano.wippy.ui.lounge.meetup.my.MeetupMyPageFragment
-import net.sydano.wippy.ui.lounge.meetup.my.MeetupMyPageViewModel
-import net.sydano.wippy.ui.lounge.meetup.post.PostMeetupEntryPoint
 import net.sydano.wippy.ui.lounge.meetup.post.PostMeetupFragment
-import net.sydano.wippy.ui.lounge.meetup.post.PostMeetupViewModel
-import net.sydano.wippy.ui.main.NavigationActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLooper
 
 /** Jobs 30, 31, 32 and 33 on the main screen's lounge tab, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
@@ -52,62 +43,62 @@ class LoungeTabTest {
     @After
     fun stop() = standIn.close()
 
-    private fun <T> idleUntil(value: () -> T?): T {
-        // the clock moves on too, so that the pager lays out and adds its pages
-        repeat(250) { if (value() == null) { ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS); Thread.sleep(20) } }
-        return checkNotNull(value()) { "lounge: ${host.childFragmentManager.primaryNavigationFragment?.childFragmentManager?.fragments}" }
-    }
+    private fun <T> idleUntil(value: () -> T?): T = checkNotNull(MainScreenPath.until(value)) { "not shown" }
 
     private lateinit var host: NavHostFragment
-
     private lateinit var lounge: LoungeFragment
     private lateinit var meetups: MeetupListFragment
+    /** The user with the session the app holds once its start has logged in again. */
+    private lateinit var me: StandInClient.User
 
-    /** The main screen of a signed-in user, its lounge item tapped in the bottom navigation: the lounge tab's meetup list. */
-    private fun openLounge(me: StandInClient.User): MeetupListViewModel {
-        val app = RuntimeEnvironment.getApplication()
-        PlayServicesDevice.install(app)
-        app.getSharedPreferences("net.sydano.wippy.prefs", 0).edit().putString("af", me.session).commit()
-        val main = Robolectric.buildActivity(NavigationActivity::class.java).setup().get()
+    /** From IntroActivity, the main screen of a signed-in user, its lounge item tapped in the bottom navigation: the lounge tab's meetup list. */
+    private fun openLounge(user: StandInClient.User, gender: Int): RecyclerView {
+        standIn.call("POST", "v1/onboarding/guide/progress/", user, """{"progress":"finish"}""")
+        val main = MainScreenPath.open(user.session, gender)
+        me = StandInClient.User(main.getSharedPreferences("net.sydano.wippy.prefs", 0).getString("af", null)!!, user.key)
         host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        val items = main.findViewById<BottomNavigationView>(R.id.bottomNavigationView)!!.getChildAt(0) as ViewGroup
-        items.children.first { (it as NavigationBarItemView).itemData?.itemId == R.id.navigation_lounge }.performClick()
-        lounge = idleUntil { host.childFragmentManager.primaryNavigationFragment as? LoungeFragment }
-        meetups = idleUntil { lounge.childFragmentManager.fragments.filterIsInstance<MeetupListFragment>().firstOrNull() }
-        return ViewModelProvider(meetups)[MeetupListViewModel::class.java]
+        lounge = MainScreenPath.tab(main, R.id.navigation_lounge, LoungeFragment::class.java)
+        meetups = idleUntil { lounge.childFragmentManager.fragments.filterIsInstance<MeetupListFragment>().firstOrNull { it.view != null } }
+        confirm(meetups) // the lounge's popup, shown on the way in
+        idleUntil { true.takeIf { meetups.childFragmentManager.findFragmentByTag("WippyDialog") == null } }
+        return MainScreenPath.find(meetups.requireView(), RecyclerView::class.java) { it.adapter is MeetupListAdapter }!!
     }
 
-    /** Job 30: the lounge lists a meetup of my city; raising a hand on it turns its button to a message and reaches its poster. */
+    /** The row of [list] (a meetup list) showing the meetup [id]. */
+    private fun card(list: RecyclerView, id: Int) = ItemMeetupTextContentsBinding.bind(MainScreenPath.row(list) {
+        ((list.adapter as MeetupListAdapter).currentList[it] as? MeetupListAdapter.MeetupContentsViewType)?.uiState?.meetupId == id
+    })
+
+    /** Taps the main button of the popup [owner] shows. */
+    private fun confirm(owner: Fragment) =
+        MainScreenPath.tap(idleUntil { owner.childFragmentManager.findFragmentByTag("WippyDialog")?.view }.findViewById(R.id.primaryButton)!!)
+
+    /** Job 30: the lounge lists a meetup of my city; a hand raised on its card (paid from the popup) turns its button to a message and reaches its poster. */
     @Test
     fun theLoungeTabListsAMeetupOfMyCityAndAHandRaisedOnItReachesItsPoster() {
         val poster = standIn.signUp("01055550030", "Mina", 1)
-        val me = standIn.signUp("01055550031", "Joon", 0)
-        val city = standIn.call("GET", "v2/meetups/meta/main", me)["location"].asJsonObject["id"].asInt
+        val joon = standIn.signUp("01055550031", "Joon", 0)
+        val city = standIn.call("GET", "v2/meetups/meta/main", joon)["location"].asJsonObject["id"].asInt
         val id = standIn.call("POST", "v2/meetups", poster, """{"type":"neutral","description":"coffee?","location_id":"$city"}""")["data"].asJsonObject["id"].asInt
-        val vm = openLounge(me)
-        val card = { vm.uiStateLiveData.value.orEmpty().filterIsInstance<MeetupListAdapter.MeetupContentsViewType>().map { it.uiState }.firstOrNull { it.meetupId == id } }
-        assertTrue(idleUntil(card).buttonStatus is ButtonStatus.CanRaise)
+        val rows = openLounge(joon, 0)
+        MainScreenPath.tap(card(rows, id).cta)
+        confirm(meetups)
 
-        vm.raiseUp(id)
-        idleUntil { card()?.takeIf { it.buttonStatus is ButtonStatus.CanSendMessage } }
-        assertEquals(1, standIn.call("GET", "v2/meetups/neutral/$id/raise", poster)["items"].asJsonArray.size())
+        val raised = { standIn.call("GET", "v2/meetups/neutral/$id/raise", poster)["items"].asJsonArray.size() }
+        idleUntil { raised().takeIf { it == 1 } }
+        idleUntil { card(rows, id).clSendMessageLayout.takeIf { it.visibility == View.VISIBLE } }
     }
 
     /** Job 31: the meetup list's post banner opens the post screen, whose free post goes out in my city and leads back to the lounge. */
     @Test
     fun aMeetupPostedFromTheLoungeGoesOutInMyCity() {
-        val me = standIn.signUp("01055550131", "Joon", 0)
-        val city = standIn.call("GET", "v2/meetups/meta/main", me)["location"].asJsonObject["location"].asString
-        openLounge(me)
-        val rows = idleUntil { meetups.view }.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView)!!
-        val banner = idleUntil {
-            rows.scrollToPosition(1) // under the location row
-            rows.children.map(rows::getChildViewHolder).filterIsInstance<MeetupPostBannerViewHolder>().firstOrNull()
-        }
-        banner.itemView.performClick()
-        val post = idleUntil { host.childFragmentManager.primaryNavigationFragment as? PostMeetupFragment }
-        post.requireView().findViewById<EditText>(R.id.editText)!!.setText("coffee tonight?")
-        ViewModelProvider(post)[PostMeetupViewModel::class.java].checkRequiredJelly("coffee tonight?", PostMeetupEntryPoint.Normal)
+        val joon = standIn.signUp("01055550131", "Joon", 0)
+        val city = standIn.call("GET", "v2/meetups/meta/main", joon)["location"].asJsonObject["location"].asString
+        val rows = openLounge(joon, 0)
+        MainScreenPath.tapRow(rows) { (rows.adapter as MeetupListAdapter).currentList[it] is MeetupPostBannerViewHolder.UiState }
+        val post = idleUntil { (host.childFragmentManager.primaryNavigationFragment as? PostMeetupFragment)?.view }
+        post.findViewById<EditText>(R.id.editText)!!.setText("coffee tonight?")
+        MainScreenPath.find(post, TwoDepthHeader::class.java)!!.findViewById<View>(R.id.rightText)!!.performClick()
 
         idleUntil { host.childFragmentManager.primaryNavigationFragment as? LoungeFragment }
         val mine = standIn.call("GET", "v2/user/meetups", me)["items"].asJsonArray.single().asJsonObject["data"].asJsonObject
@@ -115,29 +106,28 @@ class LoungeTabTest {
         assertEquals(city, mine["location"].asString)
     }
 
-    /** Job 32: the lounge's my-page button opens my meetups, which list the meetup I posted; deleting it drops it from the list and from the server. */
+    /** Job 32: the lounge's my-page button opens my meetups, which list the meetup I posted; deleting it there drops it from the list and from the server. */
     @Test
     fun myMeetupIsListedOnMyPageThenDeleted() {
-        val me = standIn.signUp("01055550032", "Mina", 1)
-        val id = standIn.call("POST", "v2/meetups", me, """{"type":"neutral","description":"coffee?","location_id":"7"}""")["data"].asJsonObject["id"].asInt
-        openLounge(me)
+        val mina = standIn.signUp("01055550032", "Mina", 1)
+        val id = standIn.call("POST", "v2/meetups", mina, """{"type":"neutral","description":"coffee?","location_id":"7"}""")["data"].asJsonObject["id"].asInt
+        openLounge(mina, 1)
         lounge.requireView().findViewById<View>(R.id.closeImage)!!.performClick()
-        val page = idleUntil { host.childFragmentManager.primaryNavigationFragment as? MeetupMyPageFragment }
-        val vm = ViewModelProvider(page)[MeetupMyPageViewModel::class.java]
-        val ids = { vm.contentsList.value.orEmpty().map { (it as MeetupListAdapter.MeetupContentsViewType).uiState.meetupId } }
-        assertEquals(listOf(id), idleUntil { ids().ifEmpty { null } })
+        val page = idleUntil { (host.childFragmentManager.primaryNavigationFragment as? MeetupMyPageFragment)?.takeIf { it.view != null } }
+        val rows = MainScreenPath.find(page.requireView(), RecyclerView::class.java) { it.adapter is MeetupListAdapter }!!
+        card(rows, id).photoImage.performClick() // my card's delete
+        confirm(page)
 
-        vm.deleteContents(id)
-        idleUntil { ids().takeIf { it.isEmpty() } }
+        idleUntil { rows.adapter!!.itemCount.takeIf { it == 0 } }
         assertEquals(0, standIn.call("GET", "v2/user/meetups", me)["items"].asJsonArray.size())
     }
 
     /** Job 33: the lounge's entertainment tab lists the events; one opened and joined there shows the others who joined it. */
     @Test
     fun anEventOpenedFromTheEntertainmentTabIsJoinedAndShowsWhoElseJoined() {
-        val me = standIn.signUp("01055550033", "Ann", 1)
+        val ann = standIn.signUp("01055550033", "Ann", 1)
         val ben = standIn.signUp("01055550133", "Ben", 0)
-        openLounge(me)
+        openLounge(ann, 1)
         lounge.requireView().findViewById<TabLayout>(R.id.tabLayout)!!.getTabAt(1)!!.view.performClick()
         val list = idleUntil { lounge.childFragmentManager.fragments.filterIsInstance<EntertainmentListFragment>().firstOrNull()?.view }
             .findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView)!!

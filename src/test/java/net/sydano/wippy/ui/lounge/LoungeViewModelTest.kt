@@ -15,7 +15,6 @@ import net.sydano.wippy.domain.lounge.vo.LoungeMeta
 import net.sydano.wippy.domain.lounge.vo.SnbTab
 import net.sydano.wippy.domain.repository.GnbRepository
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Before
@@ -24,7 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The lounge tab (host of jobs 30-33) shows the tabs (meetups, entertainment) and the my-meetups badge the server sends. */
+/** The lounge tab (host of jobs 30-33; its tabs from the server run in LoungeTabTest): a failed load leaves it as it was. */
 @OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
 class LoungeViewModelTest {
@@ -49,18 +48,6 @@ class LoungeViewModelTest {
             error("unexpected preference call ${method.name}")
         } as Preference
         return LoungeViewModel(GetLoungeSnbUseCase(gnb), GetLoungeMetaUseCase(lounge), preference)
-    }
-
-    @Test
-    fun tabsAndBadgeComeFromTheServer() {
-        val tabs = listOf(SnbTab(isBadgeOn = false, key = "meetup", title = "Meetups"), SnbTab(isBadgeOn = true, key = "entertainment", title = "Play"))
-        val vm = viewModel(Result.success(tabs), Result.success(LoungeMeta(isMeetupMyPageBadgeOn = true)))
-
-        vm.updateSnbList()
-        vm.updateLoungeMeta()
-
-        assertEquals(tabs, vm.snbListFlow.value)
-        assertEquals(LoungeMeta(isMeetupMyPageBadgeOn = true), vm.metaFlow.value)
     }
 
     @Test

@@ -1,14 +1,12 @@
 package net.sydano.wippy.verification.ui
 
 import android.view.View
-import androidx.lifecycle.ViewModelProvider
 import java.net.URL
 import net.sydano.wippy.R
 import net.sydano.wippy.standin.StandInApplication
 import net.sydano.wippy.standin.StandInClient
 import net.sydano.wippy.ui.my.MyPage
 import net.sydano.wippy.verification.VerificationActivity
-import net.sydano.wippy.verification.presenter.DetailViewModel
 import net.sydano.wippy.verification.ui.fragment.VerificationCompanyFragment
 import net.sydano.wippy.verification.ui.fragment.VerificationDetailFragment
 import org.junit.After
@@ -47,7 +45,6 @@ class VerificationActivityTest {
 
         URL(standIn.server.verificationLink("cora@acme.example")!!).readText() // the link in the mail
         screen.onBackPressedDispatcher.onBackPressed() // back to the detail, which checks again
-        val info = ViewModelProvider(detail)[DetailViewModel::class.java].detailInfo
-        my.until { info.value?.isCompanyVerified() == true }
+        my.until { detail.binding.companyStatusText.text == screen.getString(R.string.fragment_verification_detail_company_status) }
     }
 }

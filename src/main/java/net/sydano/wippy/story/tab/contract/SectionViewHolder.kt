@@ -3,13 +3,13 @@ package net.sydano.wippy.story.tab.contract
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
-import com.bumptech.glide.load.p.j_2
-import com.bumptech.glide.load.r.d.i_2
-import com.bumptech.glide.load.r.d.k_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import net.sydano.wippy.R
 import net.sydano.wippy.story.Story
 import net.sydano.wippy.databinding.ItemStoryListBinding
-import net.sydano.wippy.util.DisplayUtils
+import net.sydano.wippy.util.DisplayUtil
 import net.sydano.wippy.util.Util
 
 class SectionViewHolder(val binding: ItemStoryListBinding) : RecyclerView.ViewHolder(binding.root) {
@@ -18,7 +18,7 @@ class SectionViewHolder(val binding: ItemStoryListBinding) : RecyclerView.ViewHo
      * 1080 px screen with an 18 px dimen gives 354 px. It is computed once per holder.
      */
     private val thumbSize: Int by lazy {
-        (DisplayUtils.screenWidth(binding.root.context) - binding.root.resources.getDimension(R.dimen.dimen_6).toInt()) / 3
+        (DisplayUtil.screenWidth(binding.root.context) - binding.root.resources.getDimension(R.dimen.dimen_6).toInt()) / 3
     }
 
     fun bind(item: Story) {
@@ -33,9 +33,9 @@ class SectionViewHolder(val binding: ItemStoryListBinding) : RecyclerView.ViewHo
         if (item.imageUrl.isNotEmpty()) {
             Glide.with(binding.root)
                 .load(item.imageUrl)
-                .h0(i_2())
-                .h(j_2.a_4)
-                .i()
+                .transform(CenterCrop())
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .dontAnimate()
                 .into(binding.thumbnail)
         }
 
@@ -48,9 +48,9 @@ class SectionViewHolder(val binding: ItemStoryListBinding) : RecyclerView.ViewHo
         if (!item.hasImage) {
             Glide.with(binding.root)
                 .load(item.imageUrl)
-                .X(R.drawable.wippy_my_profile_loading_image)
-                .h0(k_2())
-                .i()
+                .placeholder(R.drawable.wippy_my_profile_loading_image)
+                .transform(CircleCrop())
+                .dontAnimate()
                 .into(binding.arrowIcon)
         }
     }

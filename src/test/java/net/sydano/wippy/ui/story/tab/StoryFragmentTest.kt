@@ -8,9 +8,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
-import java.util.concurrent.TimeUnit
 import net.sydano.wippy.R
-import net.sydano.wippy.commonLibrary.preference.PreferenceManager
 import net.sydano.wippy.databinding.ActivityMyStoryBinding
 import net.sydano.wippy.databinding.DialogStoryScrollBinding
 import net.sydano.wippy.databinding.FragmentHomeBinding
@@ -21,7 +19,7 @@ import net.sydano.wippy.databinding.FragmentStoryBinding
 import net.sydano.wippy.databinding.ItemStoryIntroBinding
 import net.sydano.wippy.databinding.ItemStoryWriteBinding
 import net.sydano.wippy.databinding.ItemStoryWriteEmptyBinding
-import net.sydano.wippy.standin.PlayServicesDevice
+import net.sydano.wippy.standin.MainScreenPath
 import net.sydano.wippy.standin.StandInApplication
 import net.sydano.wippy.standin.StandInClient
 import net.sydano.wippy.ui.home.HomeFragment
@@ -42,10 +40,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLooper
 
 /** Jobs 37, 38 and 39: the stories as a user opens them, from the main screen's home tab, its play page and that page's story card. */
 @RunWith(RobolectricTestRunner::class)
@@ -53,14 +49,13 @@ import org.robolectric.shadows.ShadowLooper
 class StoryFragmentTest {
     private val standIn = StandInClient()
     private lateinit var main: NavigationActivity
+    /** The user with the session the app holds once its start has logged in again. */
+    private lateinit var me: StandInClient.User
 
     @After
     fun stop() = standIn.close()
 
-    private fun <T> idleUntil(value: () -> T?): T {
-        repeat(250) { value()?.let { return it }; Thread.sleep(20); ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS) }
-        return checkNotNull(value()) { "not shown" }
-    }
+    private fun <T> idleUntil(value: () -> T?): T = checkNotNull(MainScreenPath.until(value)) { "not shown" }
 
     private fun <B : ViewDataBinding> View.binding(): B = DataBindingUtil.getBinding(this)!!
 
@@ -69,13 +64,13 @@ class StoryFragmentTest {
     /** A WippyButton takes its clicks on its inner layout. */
     private fun View.tapButton() = findViewById<View>(R.id.clRoot)!!.performClick()
 
-    /** The main screen (it opens on its home tab), the home tab's play page chosen and the play page's story card tapped. */
-    private fun openStories(me: StandInClient.User): StoryFragment {
-        PlayServicesDevice.install(RuntimeEnvironment.getApplication())
-        PreferenceManager.put("af", me.session)
-        main = Robolectric.buildActivity(NavigationActivity::class.java).setup().get()
+    /** From IntroActivity, the main screen's home tab, its play page chosen and the play page's story card tapped. */
+    private fun openStories(user: StandInClient.User, gender: Int): StoryFragment {
+        standIn.call("POST", "v1/onboarding/guide/progress/", user, """{"progress":"finish"}""")
+        main = MainScreenPath.open(user.session, gender)
+        me = StandInClient.User(main.getSharedPreferences("net.sydano.wippy.prefs", 0).getString("af", null)!!, user.key)
         val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        val home = idleUntil { (host.childFragmentManager.primaryNavigationFragment as? HomeFragment)?.takeIf { it.view != null } }
+        val home = MainScreenPath.tab(main, R.id.navigation_home, HomeFragment::class.java)
         val tabs = home.requireView().binding<FragmentHomeBinding>()
         val play = idleUntil { (tabs.pager.adapter as? HomeTabPagerAdapter)?.indexOfSnbKey("play") }
         tabs.tabLayout.getTabAt(play)!!.view.performClick()
@@ -94,11 +89,11 @@ class StoryFragmentTest {
     /** Job 37: the stories list others' stories, not mine; one opened and liked shows the like, which reaches its writer. */
     @Test
     fun aListedStoryIsOpenedAndLiked() {
-        val me = standIn.signUp("01055550037", "Sora", 1)
+        val sora = standIn.signUp("01055550037", "Sora", 1)
         val ben = standIn.signUp("01055550137", "Ben", 0)
         standIn.call("POST", "stories/upload/", ben, """{"content":"Morning run"}""")
-        standIn.call("POST", "stories/upload/", me, """{"content":"Tea time"}""")
-        val stories = openStories(me)
+        standIn.call("POST", "stories/upload/", sora, """{"content":"Tea time"}""")
+        val stories = openStories(sora, 1)
         val grid = stories.requireView().binding<FragmentStoryBinding>().storyList
         idleUntil { grid.holders().singleOrNull() }.itemView.performClick()
 
@@ -115,8 +110,8 @@ class StoryFragmentTest {
     /** Job 38: with no story of mine, the stories' write button opens the writer, which uploads the story and hands back its id. */
     @Test
     fun aStoryWrittenFromTheStoriesIsUploaded() {
-        val me = standIn.signUp("01055550038", "Sora", 1)
-        openStories(me).header().binding<ItemStoryWriteEmptyBinding>().writeButton.tapButton()
+        val sora = standIn.signUp("01055550038", "Sora", 1)
+        openStories(sora, 1).header().binding<ItemStoryWriteEmptyBinding>().writeButton.tapButton()
         val started = shadowOf(main).nextStartedActivityForResult
         assertEquals(2001, started.requestCode)
 
@@ -132,11 +127,11 @@ class StoryFragmentTest {
     /** Job 39: my story's preview opens my stories: its latest shows who liked it, and one liked back gets the like; the list of all shows its like, and deleting it there removes it. */
     @Test
     fun myStoryShowsWhoLikedItAndIsDeleted() {
-        val me = standIn.signUp("01055550039", "Sora", 1)
+        val sora = standIn.signUp("01055550039", "Sora", 1)
         val ben = standIn.signUp("01055550139", "Ben", 0)
-        val storyId = standIn.call("POST", "stories/upload/", me, """{"content":"Rainy day"}""")["story_id"].asString
+        val storyId = standIn.call("POST", "stories/upload/", sora, """{"content":"Rainy day"}""")["story_id"].asString
         standIn.call("POST", "stories/detail/$storyId/like/", ben)
-        openStories(me).header().binding<ItemStoryWriteBinding>().rootLayout.performClick()
+        openStories(sora, 1).header().binding<ItemStoryWriteBinding>().rootLayout.performClick()
         val started = shadowOf(main).nextStartedActivityForResult
         assertEquals(3004, started.requestCode)
 
