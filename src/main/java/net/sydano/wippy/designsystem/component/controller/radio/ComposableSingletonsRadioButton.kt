@@ -17,7 +17,7 @@ private val radioButtonContent: @Composable () -> Unit = @Composable {
 
     // onClick gets the old state, so each click flips it between Selected and UnSelected.
     WippyRadioButton(
-        onClick = { oldState ->
+        onSelected = { oldState ->
             when (oldState) {
                 is ControllerSelectState.UnSelected -> {
                     selectState = ControllerSelectState.Selected
