@@ -11,6 +11,8 @@ import net.sydano.wippy.ui.setting.fragment.DeleteRewardFragment
 import net.sydano.wippy.ui.setting.fragment.DeleteStartFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -19,6 +21,7 @@ import org.robolectric.annotation.Config
 /**
  * Job 53: from the account settings a user not yet rewarded is first offered the stay-reward,
  * goes on to the reasons, picks one, writes why and confirms; the account is deleted on the server.
+ * A user who took the reward before goes straight to the reasons.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApplication::class)
@@ -31,15 +34,29 @@ class SettingDeleteActivityTest {
     private fun clickable(view: View): View? = if (view.hasOnClickListeners()) view
         else (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { clickable(g.getChildAt(it)) } }
 
-    @Test
-    fun theRewardIsOfferedThenTheChosenReasonDeletesTheAccount() {
-        val me = standIn.signUp("01053530001", "Mina", 1)
+    private fun deleteScreen(me: StandInClient.User): SettingDeleteActivity {
         val settings = UserPath.settings(standIn, me)
-        val session = UserPath.signedIn(me)
         tap(settings.binding.versionView)
         val account = UserPath.next(settings) as SettingAccountActivity
         tap(account.binding.titleView)
-        val delete = UserPath.next(account) as SettingDeleteActivity
+        return UserPath.next(account) as SettingDeleteActivity
+    }
+
+    @Test
+    fun aUserRewardedBeforeGoesStraightToTheReasons() {
+        val me = standIn.signUp("01053530002", "Mina", 1)
+        standIn.call("POST", "accounts/delete/reward/", me)
+        val fragments = deleteScreen(me).supportFragmentManager
+        UserPath.until { fragments.findFragmentByTag("DELETE_START")?.view != null }
+        assertNotNull(fragments.findFragmentByTag("DELETE_START"))
+        assertNull(fragments.findFragmentByTag("DELETE_JELLY"))
+    }
+
+    @Test
+    fun theRewardIsOfferedThenTheChosenReasonDeletesTheAccount() {
+        val me = standIn.signUp("01053530001", "Mina", 1)
+        val delete = deleteScreen(me)
+        val session = UserPath.signedIn(me)
         val fragments = delete.supportFragmentManager
 
         UserPath.until { fragments.findFragmentByTag("DELETE_JELLY")?.view != null }

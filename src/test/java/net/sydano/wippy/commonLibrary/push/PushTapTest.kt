@@ -1,0 +1,81 @@
+package net.sydano.wippy.commonLibrary.push
+
+import android.app.NotificationManager
+import androidx.work.Data
+import androidx.work.ForegroundUpdater
+import androidx.work.ListenableWorker
+import androidx.work.ProgressUpdater
+import androidx.work.WorkerFactory
+import androidx.work.WorkerParameters
+import androidx.work.impl.utils.taskexecutor.TaskExecutor
+import java.lang.reflect.Proxy
+import java.security.Permission
+import java.util.UUID
+import net.sydano.wippy.activity.EmptyActivity
+import net.sydano.wippy.activity.RestartActivity
+import net.sydano.wippy.deeplink.DeepLinkHandleActivity
+import net.sydano.wippy.standin.MainScreenPath
+import net.sydano.wippy.standin.StandInApplication
+import net.sydano.wippy.standin.StandInClient
+import net.sydano.wippy.ui.intro.IntroActivity
+import net.sydano.wippy.ui.main.NavigationActivity
+import net.sydano.wippy.ui.setting.SettingActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * Job 56: a push the app got in the background is posted by WippyNotificationWorker; its tap goes
+ * through EmptyActivity to DeepLinkHandleActivity, which, at the root of the task the tap cleared,
+ * restarts the app (RestartActivity) into IntroActivity with the payload; the main screen then
+ * opens the push's link.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StandInApplication::class)
+class PushTapTest {
+    private val standIn = StandInClient()
+
+    @After
+    fun stop() = standIn.close()
+
+    private inline fun <reified T> none(): T = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(T::class.java)) { _, _, _ -> null } as T
+
+    /** Runs [block] with the process's exit (RestartActivity's restart, which the host can't do) refused. */
+    private fun exitRefused(block: () -> Unit) {
+        val before = System.getSecurityManager()
+        System.setSecurityManager(object : SecurityManager() {
+            override fun checkPermission(perm: Permission) {}
+            override fun checkExit(status: Int) = throw SecurityException("exit")
+        })
+        try { block() } catch (refused: SecurityException) { } finally { System.setSecurityManager(before) }
+    }
+
+    @Test
+    fun aTappedPushRestartsTheAppIntoItsLink() {
+        val me = standIn.signUp("01055550156", "Mina", 1)
+        standIn.call("POST", "v1/onboarding/guide/progress/", me, """{"progress":"finish"}""")
+        MainScreenPath.open(me.session, 1)
+        val app = RuntimeEnvironment.getApplication()
+        val push = """{"title":"Wippy","body":"Your settings","push_type":"default","push_value":0,"unique_id":"1234567890123","hash_code":"h1","deeplink":"net.sydano.wippy://settings"}"""
+        val work = WorkerParameters(UUID.randomUUID(), Data.Builder().putString("jsonData", push).build(), emptyList(),
+            WorkerParameters.RuntimeExtras(), 0, 0, { it.run() }, none<TaskExecutor>(), WorkerFactory.getDefaultWorkerFactory(),
+            none<ProgressUpdater>(), none<ForegroundUpdater>())
+        assertEquals(ListenableWorker.Result.success(), WippyNotificationWorker(app, work).doWork())
+
+        val posted = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        val empty = Robolectric.buildActivity(EmptyActivity::class.java, shadowOf(posted.contentIntent).savedIntent).setup().get()
+        val handler = Robolectric.buildActivity(DeepLinkHandleActivity::class.java, MainScreenPath.started(empty, DeepLinkHandleActivity::class.java))
+        exitRefused { handler.setup() }
+        val restart = Robolectric.buildActivity(RestartActivity::class.java, MainScreenPath.started(handler.get(), RestartActivity::class.java))
+        exitRefused { restart.setup() }
+        val intro = Robolectric.buildActivity(IntroActivity::class.java, MainScreenPath.started(restart.get(), IntroActivity::class.java)).setup().get()
+        val main = Robolectric.buildActivity(NavigationActivity::class.java, MainScreenPath.started(intro, NavigationActivity::class.java)).setup().get()
+        MainScreenPath.started(main, SettingActivity::class.java)
+    }
+}
