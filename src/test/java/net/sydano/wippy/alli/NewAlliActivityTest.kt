@@ -2,10 +2,10 @@ package net.sydano.wippy.alli
 
 import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
+import net.sydano.wippy.standin.MainScreenPath
 import net.sydano.wippy.standin.StandInApplication
 import net.sydano.wippy.standin.StandInClient
 import net.sydano.wippy.ui.setting.SettingActivity
-import net.sydano.wippy.ui.setting.UserPath
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -34,13 +34,13 @@ class NewAlliActivityTest {
     @Test
     fun theChatbotStartsWithTheServersUuid() {
         val me = standIn.signUp("01055550054", "Mina", 1)
-        val settings = UserPath.settings(standIn, me)
-        UserPath.tap(settings.binding.textView4)
-        val chatbot = UserPath.next(settings) as NewAlliActivity
+        val settings = MainScreenPath.settings(standIn, me)
+        MainScreenPath.tap(settings.binding.textView4)
+        val chatbot = MainScreenPath.next(settings, NewAlliActivity::class.java)
         val vm = ViewModelProvider(chatbot)[AlliViewModel::class.java]
 
-        UserPath.until { chatbot.isFinishing }
-        assertEquals(standIn.call("GET", "accounts/uuid/", UserPath.signedIn(me))["uuid"].asString, vm.uuidLiveData.value)
+        MainScreenPath.until { chatbot.isFinishing }
+        assertEquals(standIn.call("GET", "accounts/uuid/", MainScreenPath.signedIn(me))["uuid"].asString, vm.uuidLiveData.value)
         assertTrue(chatbot.isFinishing)
     }
 

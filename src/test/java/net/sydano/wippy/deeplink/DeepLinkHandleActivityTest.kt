@@ -1,11 +1,10 @@
 package net.sydano.wippy.deeplink
 
+import net.sydano.wippy.standin.MainScreenPath
 import net.sydano.wippy.standin.StandInApplication
 import net.sydano.wippy.standin.StandInClient
 import net.sydano.wippy.ui.setting.SettingActivity
-import net.sydano.wippy.ui.setting.UserPath
 import org.junit.After
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -26,7 +25,7 @@ class DeepLinkHandleActivityTest {
     @Test
     fun aSettingsLinkLandsOnTheSettings() {
         val me = standIn.signUp("01055550056", "Mina", 1)
-        val main = UserPath.openLink(standIn, me, "net.sydano.wippy://settings")
-        assertTrue(UserPath.next(main) is SettingActivity)
+        val main = MainScreenPath.openLink(standIn, me, "net.sydano.wippy://settings")
+        MainScreenPath.next(main, SettingActivity::class.java)
     }
 }

@@ -9,9 +9,9 @@ import androidx.recyclerview.widget.RecyclerView
 import net.sydano.wippy.R
 import net.sydano.wippy.databinding.ActivityMyPetBinding
 import net.sydano.wippy.databinding.DialogPhotoSelectBinding
+import net.sydano.wippy.standin.MainScreenPath
 import net.sydano.wippy.standin.StandInApplication
 import net.sydano.wippy.standin.StandInClient
-import net.sydano.wippy.ui.my.MyPage
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -36,22 +36,22 @@ class MyPetActivityTest {
             standIn.call("PUT", "accounts/pet/", me, """{"image_data":"$it"}""")["image_url"].asString
         }
         standIn.call("POST", "accounts/pet/", me, """{"pet_images":["${urls[0]}","${urls[1]}"]}""")
-        val my = MyPage(standIn, me).open()
-        my.row(R.layout.item_my_profile_section).findViewById<View>(R.id.goProfileVisitImage)!!.performClick() // the pet menu
-        val pet = my.started(MyPetActivity::class.java).get()
+        val main = MainScreenPath.start(standIn, me)
+        MainScreenPath.myPageRow(main, R.layout.item_my_profile_section).findViewById<View>(R.id.goProfileVisitImage)!!.performClick() // the pet menu
+        val pet = MainScreenPath.next(main, MyPetActivity::class.java)
         val screen = DataBindingUtil.findBinding<ActivityMyPetBinding>(pet.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
-        my.until { screen.recyclerView.findViewHolderForAdapterPosition(0) != null && screen.viewModel?.photos?.value?.get(0)?.prefixUrl == urls[0] }
+        MainScreenPath.until { screen.recyclerView.findViewHolderForAdapterPosition(0) != null && screen.viewModel?.photos?.value?.get(0)?.prefixUrl == urls[0] }
 
         screen.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        my.until { pet.supportFragmentManager.findFragmentByTag("PHOTO_SELECT")?.view != null }
+        MainScreenPath.until { pet.supportFragmentManager.findFragmentByTag("PHOTO_SELECT")?.view != null }
         val choices = pet.supportFragmentManager.findFragmentByTag("PHOTO_SELECT") as DialogFragment
         val list: RecyclerView = DataBindingUtil.getBinding<DialogPhotoSelectBinding>(choices.requireView())!!.photoList
-        my.until { list.scrollToPosition(1); list.findViewHolderForAdapterPosition(1) != null }
+        MainScreenPath.until { list.scrollToPosition(1); list.findViewHolderForAdapterPosition(1) != null }
         list.findViewHolderForAdapterPosition(1)!!.itemView.performClick() // "Delete"
         screen.header.findViewById<View>(R.id.rightText)!!.performClick() // save
 
-        my.until { pet.isFinishing }
+        MainScreenPath.until { pet.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(pet).resultCode)
-        assertEquals(listOf(urls[1]), standIn.call("GET", "accounts/pet/", my.me)["pet_image_prefixes"].asJsonArray.map { it.asString })
+        assertEquals(listOf(urls[1]), standIn.call("GET", "accounts/pet/", MainScreenPath.signedIn(me))["pet_image_prefixes"].asJsonArray.map { it.asString })
     }
 }

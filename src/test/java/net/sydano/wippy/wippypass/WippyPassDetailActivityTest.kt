@@ -2,9 +2,9 @@ package net.sydano.wippy.wippypass
 
 import android.widget.TextView
 import net.sydano.wippy.R
+import net.sydano.wippy.standin.MainScreenPath
 import net.sydano.wippy.standin.StandInApplication
 import net.sydano.wippy.standin.StandInClient
-import net.sydano.wippy.ui.my.MyPage
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -25,14 +25,14 @@ class WippyPassDetailActivityTest {
     @Test
     fun thePassPageFromItsLinkShowsTheOfferAndStaysUnpaid() {
         val me = standIn.signUp("01055550049", "Mina", 1)
-        val main = MyPage(standIn, me).start(link = "net.sydano.wippy://wippypass-detail")
-        val page = main.started(WippyPassDetailActivity::class.java).get()
+        val main = MainScreenPath.openLink(standIn, me, "net.sydano.wippy://wippypass-detail")
+        val page = MainScreenPath.next(main, WippyPassDetailActivity::class.java)
         val buy = page.findViewById<TextView>(R.id.wbCheck)!!
-        val offer = standIn.call("GET", "v1/billing/products/wippypass-detail/", main.me)["cta"].asString
-        main.until { buy.text.toString() == offer && buy.isShown }
+        val offer = standIn.call("GET", "v1/billing/products/wippypass-detail/", MainScreenPath.signedIn(me))["cta"].asString
+        MainScreenPath.until { buy.text.toString() == offer && buy.isShown }
 
         buy.performClick()
         ShadowLooper.idleMainLooper()
-        assertEquals("none", standIn.call("GET", "v2/user/wippypass/status", main.me)["status"].asString)
+        assertEquals("none", standIn.call("GET", "v2/user/wippypass/status", MainScreenPath.signedIn(me))["status"].asString)
     }
 }

@@ -3,9 +3,9 @@ package net.sydano.wippy.survey.ui
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import net.sydano.wippy.R
+import net.sydano.wippy.standin.MainScreenPath
 import net.sydano.wippy.standin.StandInApplication
 import net.sydano.wippy.standin.StandInClient
-import net.sydano.wippy.ui.home.HomeTab
 import net.sydano.wippy.ui.home.play.HomePlayFragment
 import net.sydano.wippy.ui.home.play.holder.SurveyAndProfileEvaluateIntroViewHolder
 import org.junit.After
@@ -29,19 +29,20 @@ class SurveyListActivityTest {
         val me = standIn.signUp("01055550210", "Survey", 1)
         val jelly = { standIn.call("GET", "v2/store/jelly/cost?do=start", me)["user_jelly"].asInt }
         val before = jelly()
-        val list = HomeTab.page<HomePlayFragment>(HomeTab.open(me.session), "play").requireView().findViewById<RecyclerView>(R.id.chatList)!!
+        val play = MainScreenPath.page<HomePlayFragment>(MainScreenPath.home(standIn, me), "play")
+        val list = play.requireView().findViewById<RecyclerView>(R.id.chatList)!!
 
-        HomeTab.holder<SurveyAndProfileEvaluateIntroViewHolder>(list).itemView.findViewById<View>(R.id.rootLayout_8)!!.performClick()
-        val surveys = HomeTab.next(SurveyListActivity::class.java)
-        val rows = HomeTab.until { surveys.supportFragmentManager.findFragmentByTag("FRAGMENT_SURVEY_LIST")?.view?.let { HomeTab.first<RecyclerView>(it) }?.takeIf { it.childCount > 0 } }
+        MainScreenPath.holder<SurveyAndProfileEvaluateIntroViewHolder>(list).itemView.findViewById<View>(R.id.rootLayout_8)!!.performClick()
+        val surveys = MainScreenPath.next(play.requireActivity(), SurveyListActivity::class.java)
+        val rows = MainScreenPath.until { surveys.supportFragmentManager.findFragmentByTag("FRAGMENT_SURVEY_LIST")?.view?.let { MainScreenPath.find(it, RecyclerView::class.java) }?.takeIf { it.childCount > 0 } }
         rows.getChildAt(0).performClick()
-        val detail = HomeTab.until { surveys.supportFragmentManager.findFragmentByTag("FRAGMENT_SURVEY_DETAIL")?.view }
-        HomeTab.until { detail.findViewById<android.widget.TextView>(R.id.dateText)?.text?.takeIf { it.isNotEmpty() } }
-        HomeTab.tap(detail.findViewById(R.id.actionButton)!!)
-        val popup = HomeTab.until { surveys.supportFragmentManager.findFragmentByTag("FRAGMENT_SURVEY_DETAIL")!!.childFragmentManager.findFragmentByTag("WippyDialog")?.view }
-        HomeTab.tap(popup.findViewById(R.id.primaryButton)!!)
+        val detail = MainScreenPath.until { surveys.supportFragmentManager.findFragmentByTag("FRAGMENT_SURVEY_DETAIL")?.view }
+        MainScreenPath.until { detail.findViewById<android.widget.TextView>(R.id.dateText)?.text?.takeIf { it.isNotEmpty() } }
+        MainScreenPath.tap(detail.findViewById(R.id.actionButton)!!)
+        val popup = MainScreenPath.until { surveys.supportFragmentManager.findFragmentByTag("FRAGMENT_SURVEY_DETAIL")!!.childFragmentManager.findFragmentByTag("WippyDialog")?.view }
+        MainScreenPath.tap(popup.findViewById(R.id.primaryButton)!!)
 
-        HomeTab.until { standIn.call("GET", "surveys/list/", me)["survey_list"].asJsonArray[0].asJsonObject["status"].asInt.takeIf { it == 1 } }
+        MainScreenPath.until { standIn.call("GET", "surveys/list/", me)["survey_list"].asJsonArray[0].asJsonObject["status"].asInt.takeIf { it == 1 } }
         assertEquals(before, jelly())
     }
 }

@@ -3,11 +3,11 @@ package net.sydano.wippy.ui.faceEvaluationReport
 import android.view.View
 import androidx.navigation.fragment.NavHostFragment
 import net.sydano.wippy.R
+import net.sydano.wippy.standin.MainScreenPath
 import net.sydano.wippy.standin.StandInApplication
 import net.sydano.wippy.standin.StandInClient
 import net.sydano.wippy.ui.faceEvaluationReport.intro.FaceEvaluationReportIntroFragment
 import net.sydano.wippy.ui.faceEvaluationReport.result.FaceEvaluationReportResultFragment
-import net.sydano.wippy.ui.my.MyPage
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -27,20 +27,20 @@ class FaceEvaluationReportActivityTest {
     @Test
     fun theCardOnMyPageStartsAReportAndOpensItsResult() {
         val me = standIn.signUp("01055550045", "Mina", 1)
-        val my = MyPage(standIn, me).open()
-        my.row(R.layout.item_face_evaluation_report_card).performClick()
-        val activity = my.started(FaceEvaluationReportActivity::class.java).get()
+        val main = MainScreenPath.start(standIn, me)
+        MainScreenPath.myPageRow(main, R.layout.item_face_evaluation_report_card).performClick()
+        val activity = MainScreenPath.next(main, FaceEvaluationReportActivity::class.java)
         val host = activity.supportFragmentManager.findFragmentById(R.id.navHostFragmentContainer) as NavHostFragment
         val shown = { host.childFragmentManager.primaryNavigationFragment }
-        my.until { (shown() as? FaceEvaluationReportIntroFragment)?.view != null }
+        MainScreenPath.until { (shown() as? FaceEvaluationReportIntroFragment)?.view != null }
         val landing = shown() as FaceEvaluationReportIntroFragment
 
-        my.tap(landing.requireView().findViewById<View>(R.id.wippyButton)!!)
-        my.until { landing.childFragmentManager.findFragmentByTag("WippyDialog")?.view != null }
-        my.tap(landing.childFragmentManager.findFragmentByTag("WippyDialog")!!.requireView().findViewById<View>(R.id.primaryButton)!!)
+        MainScreenPath.tap(landing.requireView().findViewById<View>(R.id.wippyButton)!!)
+        MainScreenPath.until { landing.childFragmentManager.findFragmentByTag("WippyDialog")?.view != null }
+        MainScreenPath.tap(landing.childFragmentManager.findFragmentByTag("WippyDialog")!!.requireView().findViewById<View>(R.id.primaryButton)!!)
 
-        my.until { shown() is FaceEvaluationReportResultFragment }
+        MainScreenPath.until { shown() is FaceEvaluationReportResultFragment }
         // the report waits for others' votes
-        assertTrue(standIn.call("GET", "v2/face-evaluation-report/result", my.me).toString().contains("\"status\":\"evaluating\""))
+        assertTrue(standIn.call("GET", "v2/face-evaluation-report/result", MainScreenPath.signedIn(me)).toString().contains("\"status\":\"evaluating\""))
     }
 }

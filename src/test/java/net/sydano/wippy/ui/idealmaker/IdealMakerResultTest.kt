@@ -6,9 +6,9 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import net.sydano.wippy.R
 import net.sydano.wippy.databinding.BottomSheetIdealMakerResultFreedBackBinding
+import net.sydano.wippy.standin.MainScreenPath
 import net.sydano.wippy.standin.StandInApplication
 import net.sydano.wippy.standin.StandInClient
-import net.sydano.wippy.ui.home.HomeTab
 import net.sydano.wippy.ui.home.play.HomePlayFragment
 import net.sydano.wippy.ui.home.play.holder.IdealMakerCardViewHolder
 import net.sydano.wippy.ui.idealmaker.result.IdealMakerResultFragment
@@ -42,26 +42,26 @@ class IdealMakerResultTest {
         val made = standIn.call("POST", "v2/ideal-maker/evaluation/start", ann) // the ideal the select screen made from Ben
         standIn.call("POST", "v2/ideal-maker/evaluation/evaluate", ann, """{"user_id":"${made["user_id"].asLong}","is_liked":"true"}""")
         standIn.call("POST", "v2/ideal-maker/evaluation/status/set-processing", ann)
-        val play = HomeTab.page<HomePlayFragment>(HomeTab.open(ann.session), "play")
+        val play = MainScreenPath.page<HomePlayFragment>(MainScreenPath.home(standIn, ann), "play")
         val list = play.requireView().findViewById<RecyclerView>(R.id.chatList)!!
 
-        HomeTab.holder<IdealMakerCardViewHolder>(list).itemView.performClick()
-        val maker = HomeTab.next(IdealMakerActivity::class.java)
+        MainScreenPath.holder<IdealMakerCardViewHolder>(list).itemView.performClick()
+        val maker = MainScreenPath.next(play.requireActivity(), IdealMakerActivity::class.java)
         val host = maker.supportFragmentManager.findFragmentById(R.id.ideal_maker_nav_host_fragment) as NavHostFragment
-        val result = HomeTab.until { host.childFragmentManager.primaryNavigationFragment as? IdealMakerResultFragment }
-        HomeTab.until { ViewModelProvider(result)[IdealMakerResultViewModel::class.java].idealResultView.value }
+        val result = MainScreenPath.until { host.childFragmentManager.primaryNavigationFragment as? IdealMakerResultFragment }
+        MainScreenPath.until { ViewModelProvider(result)[IdealMakerResultViewModel::class.java].idealResultView.value }
         result.binding!!.header.findViewById<View>(R.id.leadingIcon)!!.performClick()
-        val sheet = HomeTab.until { play.childFragmentManager.findFragmentByTag("IdealMakerResultFeedbackBottomSheetFragment")?.view }
+        val sheet = MainScreenPath.until { play.childFragmentManager.findFragmentByTag("IdealMakerResultFeedbackBottomSheetFragment")?.view }
         assertTrue(maker.isFinishing)
 
         val feedback = BottomSheetIdealMakerResultFreedBackBinding.bind(sheet)
         feedback.etDescription.setText("looks like him")
-        HomeTab.tap(feedback.submitButton)
+        MainScreenPath.tap(feedback.submitButton)
         ShadowLooper.idleMainLooper()
         assertEquals(0, standIn.server.reports().size)
         feedback.ratingView.findViewById<View>(R.id.star1)!!.performClick()
-        HomeTab.tap(feedback.submitButton)
-        HomeTab.until { (play.childFragmentManager.findFragmentByTag("IdealMakerResultFeedbackBottomSheetFragment") == null).takeIf { it } }
+        MainScreenPath.tap(feedback.submitButton)
+        MainScreenPath.until { (play.childFragmentManager.findFragmentByTag("IdealMakerResultFeedbackBottomSheetFragment") == null).takeIf { it } }
         val sent = standIn.server.reports().single()
         assertTrue(sent, sent.contains("\"score\":4") && sent.contains("looks like him"))
     }

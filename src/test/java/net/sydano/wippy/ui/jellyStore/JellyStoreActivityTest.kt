@@ -7,10 +7,10 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import net.sydano.wippy.databinding.ActivityJellyStoreBinding
 import net.sydano.wippy.R
+import net.sydano.wippy.standin.MainScreenPath
 import net.sydano.wippy.standin.StandInApplication
 import net.sydano.wippy.standin.StandInClient
 import net.sydano.wippy.ui.home.HomeFragment
-import net.sydano.wippy.ui.my.MyPage
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -34,16 +34,16 @@ class JellyStoreActivityTest {
     @Test
     fun theStoreFromHomeShowsMyJellyAndSellsNothingUnpaid() {
         val me = standIn.signUp("01055550046", "Mina", 1)
-        val main = MyPage(standIn, me).start()
-        val jellyButton = main.shown(HomeFragment::class.java).requireView().findViewById<View>(R.id.profileImage)!!
-        main.until { jellyButton.hasOnClickListeners() }
+        val main = MainScreenPath.start(standIn, me)
+        val jellyButton = MainScreenPath.shown(main, HomeFragment::class.java).requireView().findViewById<View>(R.id.profileImage)!!
+        MainScreenPath.until { jellyButton.hasOnClickListeners() }
         jellyButton.performClick()
-        val store = main.started(JellyStoreActivity::class.java).get()
+        val store = MainScreenPath.next(main, JellyStoreActivity::class.java)
 
-        val jelly = standIn.call("GET", "v1/billing/jelly/", main.me)["remain_amount"].asString
-        main.until { store.findViewById<TextView>(R.id.subRightText)?.text?.toString() == jelly }
+        val jelly = standIn.call("GET", "v1/billing/jelly/", MainScreenPath.signedIn(me))["remain_amount"].asString
+        MainScreenPath.until { store.findViewById<TextView>(R.id.subRightText)?.text?.toString() == jelly }
         val vm = ViewModelProvider(store)[JellyStoreViewModel::class.java]
-        main.until { vm.productIds.value != null }
+        MainScreenPath.until { vm.productIds.value != null }
         assertTrue(vm.productIds.value!!.containsAll(listOf("jelly_10", "jelly_30", "jelly_100")))
         val screen = DataBindingUtil.findBinding<ActivityJellyStoreBinding>(store.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
         assertEquals(0, screen.productRecycler.adapter!!.itemCount)

@@ -4,6 +4,8 @@ import androidx.lifecycle.ViewModelProvider
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
+import net.sydano.wippy.R
+import net.sydano.wippy.standin.MainScreenPath
 import net.sydano.wippy.ui.my.MyProfileAdapter.ViewType
 import net.sydano.wippy.ui.my.viewholder.MyProfileEvaluateSectionViewHolder
 import net.sydano.wippy.standin.StandInApplication
@@ -28,7 +30,7 @@ class MyPageTabTest {
     @Test
     fun myPageShowsMyProfileAndAnEvaluationThatCanStart() {
         val me = standIn.signUp("01055550040", "Mina", 1)
-        val page = MyPage(standIn, me).open().page // from IntroActivity, by a tap on the bottom navigation's my-page item
+        val page = MainScreenPath.tab(MainScreenPath.start(standIn, me), R.id.navigation_my_profile, MyProfileFragment::class.java) // from IntroActivity, by a tap on the bottom navigation's my-page item
         val vm = ViewModelProvider(page)[MyProfileViewModel::class.java]
 
         val rows = runBlocking {

@@ -4,9 +4,9 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import net.sydano.wippy.R
+import net.sydano.wippy.standin.MainScreenPath
 import net.sydano.wippy.standin.StandInApplication
 import net.sydano.wippy.standin.StandInClient
-import net.sydano.wippy.ui.setting.UserPath
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -31,13 +31,13 @@ class EventActivityTest {
     @Test
     fun anEventLinkOpensTheEventPage() {
         val me = standIn.signUp("01055550055", "Mina", 1)
-        val main = UserPath.openLink(standIn, me, "net.sydano.wippy://eventdetail/7")
-        val event = UserPath.next(main) as EventActivity
+        val main = MainScreenPath.openLink(standIn, me, "net.sydano.wippy://eventdetail/7")
+        val event = MainScreenPath.next(main, EventActivity::class.java)
         val button = event.findViewById<TextView>(R.id.ctaButton)!!
 
-        UserPath.until { button.text.toString() == "Go" }
+        MainScreenPath.until { button.text.toString() == "Go" }
         assertEquals("Go" to View.VISIBLE, button.text.toString() to button.visibility)
-        UserPath.tap(button)
+        MainScreenPath.tap(button)
         val opened = generateSequence { shadowOf(event).nextStartedActivity }.map { it.action to it.dataString }.toList()
         assertTrue(opened.toString(), (Intent.ACTION_VIEW to "net.sydano.wippy://store") in opened)
     }

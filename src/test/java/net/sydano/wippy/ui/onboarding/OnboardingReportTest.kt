@@ -3,9 +3,9 @@ package net.sydano.wippy.ui.onboarding
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import net.sydano.wippy.R
+import net.sydano.wippy.standin.MainScreenPath
 import net.sydano.wippy.standin.StandInApplication
 import net.sydano.wippy.standin.StandInClient
-import net.sydano.wippy.ui.home.HomeTab
 import net.sydano.wippy.ui.home.recommend.HomeRecommendFragment
 import net.sydano.wippy.ui.home.recommend.holder.OnboardingCardHolder
 import net.sydano.wippy.ui.onboarding.adapter.holder.state.ContentsSectionUiState
@@ -31,14 +31,14 @@ class OnboardingReportTest {
         val joon = standIn.signUp("01055550161", "Joon", 0)
         standIn.call("POST", "matches/recommend/account/like/", joon, """{"encrypted_user_id":"${mina.key}"}""")
         standIn.call("POST", "v1/onboarding/guide/progress/", mina, """{"progress":"finish"}""")
-        val home = HomeTab.open(mina.session, 1)
-        val list = HomeTab.page<HomeRecommendFragment>(home, "main").requireView().findViewById<RecyclerView>(R.id.recyclerRecommend)!!
+        val home = MainScreenPath.home(standIn, mina, 1)
+        val list = MainScreenPath.page<HomeRecommendFragment>(home, "main").requireView().findViewById<RecyclerView>(R.id.recyclerRecommend)!!
 
-        HomeTab.holder<OnboardingCardHolder>(list).itemView.performClick()
-        val report = HomeTab.until { home.parentFragmentManager.primaryNavigationFragment as? OnboardingResultFragment }
+        MainScreenPath.holder<OnboardingCardHolder>(list).itemView.performClick()
+        val report = MainScreenPath.until { home.parentFragmentManager.primaryNavigationFragment as? OnboardingResultFragment }
 
         val sections = ViewModelProvider(report)[OnboardingResultViewModel::class.java].getReportResult()
-        val cards = HomeTab.until { sections.value?.filterIsInstance<ContentsSectionUiState.AppealCardList>()?.singleOrNull() }
+        val cards = MainScreenPath.until { sections.value?.filterIsInstance<ContentsSectionUiState.AppealCardList>()?.singleOrNull() }
         assertEquals(listOf("Joon"), cards.appealCardUiStates.map { it.simpleProfile.name })
         assertEquals(sections.value!!.size, report.requireView().findViewById<RecyclerView>(R.id.recyclerView)!!.adapter!!.itemCount)
     }

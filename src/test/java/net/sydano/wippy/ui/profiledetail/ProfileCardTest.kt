@@ -5,9 +5,9 @@ import androidx.recyclerview.widget.RecyclerView
 import net.sydano.designsystem.profilecard.ProfileCard
 import net.sydano.wippy.R
 import net.sydano.wippy.commonUI.widget.btns.ProfileDetailTooltipTimerWomanBtn
+import net.sydano.wippy.standin.MainScreenPath
 import net.sydano.wippy.standin.StandInApplication
 import net.sydano.wippy.standin.StandInClient
-import net.sydano.wippy.ui.home.HomeTab
 import net.sydano.wippy.ui.home.recommend.HomeRecommendFragment
 import net.sydano.wippy.ui.home.recommend.holder.TodaySimpleProfileHolder
 import org.junit.After
@@ -29,10 +29,10 @@ class ProfileCardTest {
 
     /** The card of today's first recommendation, tapped on the home tab, and its fragment. */
     private fun openCard(me: StandInClient.User, gender: Int): ProfileDetailDialogFragment {
-        val page = HomeTab.page<HomeRecommendFragment>(HomeTab.open(me.session, gender), "main")
+        val page = MainScreenPath.page<HomeRecommendFragment>(MainScreenPath.home(standIn, me, gender), "main")
         val list = page.requireView().findViewById<RecyclerView>(R.id.recyclerRecommend)!!
-        HomeTab.first<ProfileCard>(HomeTab.holder<TodaySimpleProfileHolder>(list).itemView)!!.findViewById<View>(R.id.card)!!.performClick()
-        return HomeTab.until { page.childFragmentManager.findFragmentByTag("PROFILE_DETAIL_DIALOG") as? ProfileDetailDialogFragment }
+        MainScreenPath.find(MainScreenPath.holder<TodaySimpleProfileHolder>(list).itemView, ProfileCard::class.java)!!.findViewById<View>(R.id.card)!!.performClick()
+        return MainScreenPath.until { page.childFragmentManager.findFragmentByTag("PROFILE_DETAIL_DIALOG") as? ProfileDetailDialogFragment }
     }
 
     /** Job 13: she opens his card from today's recommendation, sees his name and likes him; he hears of it. */
@@ -42,11 +42,11 @@ class ProfileCardTest {
         val ben = standIn.signUp("01055550131", "Ben", 0)
         val card = openCard(ann, 1)
 
-        val buttons = HomeTab.until { card.view?.let { HomeTab.first<ProfileDetailTooltipTimerWomanBtn>(it) } }
-        assertTrue(HomeTab.texts(card.requireView()).contains("Ben"))
-        HomeTab.tap(buttons.binding.primaryButton)
+        val buttons = MainScreenPath.until { card.view?.let { MainScreenPath.find(it, ProfileDetailTooltipTimerWomanBtn::class.java) } }
+        assertTrue(MainScreenPath.texts(card.requireView()).contains("Ben"))
+        MainScreenPath.tap(buttons.binding.primaryButton)
 
         val likers = { standIn.call("GET", "v2/matches/interest/users", ben)["items"].asJsonArray.map { it.asJsonObject["name"].asString } }
-        assertEquals(listOf("Ann"), HomeTab.until { likers().takeIf { it.isNotEmpty() } })
+        assertEquals(listOf("Ann"), MainScreenPath.until { likers().takeIf { it.isNotEmpty() } })
     }
 }

@@ -4,9 +4,9 @@ import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.DialogFragment
 import net.sydano.wippy.R
+import net.sydano.wippy.standin.MainScreenPath
 import net.sydano.wippy.standin.StandInApplication
 import net.sydano.wippy.standin.StandInClient
-import net.sydano.wippy.ui.my.MyPage
 import net.sydano.wippy.ui.profileedit.ui.ProfileEditActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -28,19 +28,19 @@ class ProfileEditActivityTest {
     fun aNameEditedFromMyPageIsSavedAndTheScreenCloses() {
         val me = standIn.signUp("01055550041", "Mina", 1)
         listOf(1, 2).forEach { standIn.call("POST", "accounts/profile/photo/", me, """{"image_data":"aGVsbG8=","order":"$it"}""") }
-        val my = MyPage(standIn, me).open()
-        my.row(R.layout.item_my_profile_section).findViewById<View>(R.id.blurImage)!!.performClick() // the section's edit arrow
-        val edit = my.started(ProfileEditActivity::class.java).get()
-        my.until { edit.binding.viewModel?.profilePhotos?.value?.count { !it.isEmpty() } == 3 }
+        val main = MainScreenPath.start(standIn, me)
+        MainScreenPath.myPageRow(main, R.layout.item_my_profile_section).findViewById<View>(R.id.blurImage)!!.performClick() // the section's edit arrow
+        val edit = MainScreenPath.next(main, ProfileEditActivity::class.java)
+        MainScreenPath.until { edit.binding.viewModel?.profilePhotos?.value?.count { !it.isEmpty() } == 3 }
 
         edit.binding.nameView.getChildAt(0).performClick()
-        my.until { (edit.supportFragmentManager.findFragmentByTag("ProfileEditNameDialog") as DialogFragment?)?.dialog?.findViewById<EditText>(R.id.inputField) != null }
+        MainScreenPath.until { (edit.supportFragmentManager.findFragmentByTag("ProfileEditNameDialog") as DialogFragment?)?.dialog?.findViewById<EditText>(R.id.inputField) != null }
         val dialog = edit.supportFragmentManager.findFragmentByTag("ProfileEditNameDialog") as DialogFragment
         dialog.dialog!!.findViewById<EditText>(R.id.inputField)!!.setText("박미나")
         dialog.dialog!!.findViewById<View>(R.id.confirmButton)!!.performClick()
         edit.binding.header.findViewById<View>(R.id.rightText)!!.performClick()
 
-        my.until { edit.isFinishing }
-        assertEquals("박미나", standIn.call("GET", "accounts/profile/", my.me)["profile"].asJsonObject["name"].asString)
+        MainScreenPath.until { edit.isFinishing }
+        assertEquals("박미나", standIn.call("GET", "accounts/profile/", MainScreenPath.signedIn(me))["profile"].asJsonObject["name"].asString)
     }
 }

@@ -3,10 +3,11 @@ package net.sydano.wippy.ui.setting
 import android.view.View
 import androidx.fragment.app.FragmentManager
 import net.sydano.wippy.R
+import net.sydano.wippy.standin.MainScreenPath
+import net.sydano.wippy.standin.MainScreenPath.tap
+import net.sydano.wippy.standin.MainScreenPath.until
 import net.sydano.wippy.standin.StandInApplication
 import net.sydano.wippy.standin.StandInClient
-import net.sydano.wippy.ui.setting.UserPath.tap
-import net.sydano.wippy.ui.setting.UserPath.until
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -37,10 +38,10 @@ class SettingAccountActivityTest {
     @Test
     fun deactivateThenReactivateThenLogOut() {
         val me = standIn.signUp("01055550052", "Mina", 1)
-        val settings = UserPath.settings(standIn, me)
+        val settings = MainScreenPath.settings(standIn, me)
         tap(settings.binding.versionView)
-        val activity = UserPath.next(settings) as SettingAccountActivity
-        val session = UserPath.signedIn(me)
+        val activity = MainScreenPath.next(settings, SettingAccountActivity::class.java)
+        val session = MainScreenPath.signedIn(me)
         val profile = { standIn.call("GET", "accounts/profile/", session) }
         val manager = activity.supportFragmentManager
 

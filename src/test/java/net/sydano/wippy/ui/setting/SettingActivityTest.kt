@@ -6,6 +6,7 @@ import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import net.sydano.wippy.R
+import net.sydano.wippy.standin.MainScreenPath
 import net.sydano.wippy.standin.StandInApplication
 import net.sydano.wippy.standin.StandInClient
 import org.junit.After
@@ -36,7 +37,7 @@ class SettingActivityTest {
     fun refreshingTheLocationAsksForThePermissionThenGoesOn() {
         val me = standIn.signUp("01055550050", "Ari", 1)
         standIn.call("POST", "accounts/location/", me, """{"location_name":"Seoul"}""")
-        val activity = UserPath.settings(standIn, me)
+        val activity = MainScreenPath.settings(standIn, me)
         val deadline = System.currentTimeMillis() + 10_000
         while (activity.binding.viewModel!!.getInfoText().get() != "Seoul" && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()

@@ -3,9 +3,10 @@ package net.sydano.wippy.ui.setting
 import android.view.View
 import android.view.ViewGroup
 import net.sydano.wippy.R
+import net.sydano.wippy.standin.MainScreenPath
+import net.sydano.wippy.standin.MainScreenPath.tap
 import net.sydano.wippy.standin.StandInApplication
 import net.sydano.wippy.standin.StandInClient
-import net.sydano.wippy.ui.setting.UserPath.tap
 import net.sydano.wippy.ui.setting.fragment.DeleteDescriptionFragment
 import net.sydano.wippy.ui.setting.fragment.DeleteRewardFragment
 import net.sydano.wippy.ui.setting.fragment.DeleteStartFragment
@@ -34,17 +35,17 @@ class SettingDeleteActivityTest {
     @Test
     fun theRewardIsOfferedThenTheChosenReasonDeletesTheAccount() {
         val me = standIn.signUp("01053530001", "Mina", 1)
-        val settings = UserPath.settings(standIn, me)
-        val session = UserPath.signedIn(me)
+        val settings = MainScreenPath.settings(standIn, me)
+        val session = MainScreenPath.signedIn(me)
         tap(settings.binding.versionView)
-        val account = UserPath.next(settings) as SettingAccountActivity
+        val account = MainScreenPath.next(settings, SettingAccountActivity::class.java)
         tap(account.binding.titleView)
-        val delete = UserPath.next(account) as SettingDeleteActivity
+        val delete = MainScreenPath.next(account, SettingDeleteActivity::class.java)
         val fragments = delete.supportFragmentManager
 
-        UserPath.until { fragments.findFragmentByTag("DELETE_JELLY")?.view != null }
+        MainScreenPath.until { fragments.findFragmentByTag("DELETE_JELLY")?.view != null }
         tap((fragments.findFragmentByTag("DELETE_JELLY") as DeleteRewardFragment).binding.confirmButton)
-        UserPath.until { fragments.findFragmentByTag("DELETE_START")?.view != null }
+        MainScreenPath.until { fragments.findFragmentByTag("DELETE_START")?.view != null }
         val start = fragments.findFragmentByTag("DELETE_START") as DeleteStartFragment
         val reasons = start.binding.recyclerView
         // the list as a phone's screen lays it out
@@ -54,14 +55,14 @@ class SettingDeleteActivityTest {
         tap(clickable(reasons.findViewHolderForAdapterPosition(0)!!.itemView)!!)
         tap(start.binding.confirmButton.findViewById<View>(R.id.clRoot))
 
-        UserPath.until { fragments.findFragmentByTag("DELETE_DESCRIPTION")?.view != null }
+        MainScreenPath.until { fragments.findFragmentByTag("DELETE_DESCRIPTION")?.view != null }
         val description = fragments.findFragmentByTag("DELETE_DESCRIPTION") as DeleteDescriptionFragment
         description.binding.reasonInput.setText("  moving abroad ")
         tap(description.binding.confirmButton)
-        UserPath.until { description.childFragmentManager.findFragmentByTag("WippyDialog")?.view != null }
+        MainScreenPath.until { description.childFragmentManager.findFragmentByTag("WippyDialog")?.view != null }
         tap(description.childFragmentManager.findFragmentByTag("WippyDialog")!!.requireView().findViewById<View>(R.id.primaryButton)!!.findViewById<View>(R.id.clRoot))
 
-        UserPath.until { standIn.server.deleteReasons().isNotEmpty() }
+        MainScreenPath.until { standIn.server.deleteReasons().isNotEmpty() }
         assertEquals(-9000, standIn.call("GET", "accounts/profile/", session)["result"].asInt)
         assertEquals(listOf("I met someone moving abroad"), standIn.server.deleteReasons())
     }

@@ -4,9 +4,9 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import java.net.URL
 import net.sydano.wippy.R
+import net.sydano.wippy.standin.MainScreenPath
 import net.sydano.wippy.standin.StandInApplication
 import net.sydano.wippy.standin.StandInClient
-import net.sydano.wippy.ui.my.MyPage
 import net.sydano.wippy.verification.VerificationActivity
 import net.sydano.wippy.verification.presenter.DetailViewModel
 import net.sydano.wippy.verification.ui.fragment.VerificationCompanyFragment
@@ -29,25 +29,25 @@ class VerificationActivityTest {
     @Test
     fun aCompanyEmailSentFromMyPageIsConfirmedThroughItsLink() {
         val me = standIn.signUp("01055550044", "Cora", 1)
-        val my = MyPage(standIn, me).open()
-        my.row(R.layout.item_my_profile_section).findViewById<View>(R.id.goLikeFromMe)!!.performClick() // the verification menu
-        val screen = my.started(VerificationActivity::class.java).get()
+        val main = MainScreenPath.start(standIn, me)
+        MainScreenPath.myPageRow(main, R.layout.item_my_profile_section).findViewById<View>(R.id.goLikeFromMe)!!.performClick() // the verification menu
+        val screen = MainScreenPath.next(main, VerificationActivity::class.java)
         val shown = { screen.supportFragmentManager.findFragmentById(R.id.container) }
         val detail = shown() as VerificationDetailFragment
 
         detail.binding.companyImage.performClick()
-        my.until { (shown() as? VerificationCompanyFragment)?.view != null }
+        MainScreenPath.until { (shown() as? VerificationCompanyFragment)?.view != null }
         val company = shown() as VerificationCompanyFragment
         company.binding.companyNameInput.setText("cora@acme.example")
         company.binding.companyNumberInput.setText("Acme")
-        my.tap(company.binding.submitButton)
-        my.until { company.childFragmentManager.findFragmentByTag("WippyDialog")?.view != null }
-        my.tap(company.childFragmentManager.findFragmentByTag("WippyDialog")!!.requireView().findViewById<View>(R.id.primaryButton)!!)
-        my.until { company.binding.submitButton.text == screen.getString(R.string.verification_complete) }
+        MainScreenPath.tap(company.binding.submitButton)
+        MainScreenPath.until { company.childFragmentManager.findFragmentByTag("WippyDialog")?.view != null }
+        MainScreenPath.tap(company.childFragmentManager.findFragmentByTag("WippyDialog")!!.requireView().findViewById<View>(R.id.primaryButton)!!)
+        MainScreenPath.until { company.binding.submitButton.text == screen.getString(R.string.verification_complete) }
 
         URL(standIn.server.verificationLink("cora@acme.example")!!).readText() // the link in the mail
         screen.onBackPressedDispatcher.onBackPressed() // back to the detail, which checks again
         val info = ViewModelProvider(detail)[DetailViewModel::class.java].detailInfo
-        my.until { info.value?.isCompanyVerified() == true }
+        MainScreenPath.until { info.value?.isCompanyVerified() == true }
     }
 }

@@ -5,9 +5,9 @@ import androidx.databinding.DataBindingUtil
 import java.io.File
 import net.sydano.wippy.R
 import net.sydano.wippy.databinding.FragmentVoiceRegisterBinding
+import net.sydano.wippy.standin.MainScreenPath
 import net.sydano.wippy.standin.StandInApplication
 import net.sydano.wippy.standin.StandInClient
-import net.sydano.wippy.ui.my.MyPage
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -27,16 +27,16 @@ class RegisterVoiceActivityTest {
     @Test
     fun aVoiceRecordedFromMyPageIsSent() {
         val me = standIn.signUp("01055550042", "Vera", 1)
-        val my = MyPage(standIn, me).open()
-        my.row(R.layout.item_my_profile_section).findViewById<View>(R.id.goSettingImage)!!.performClick() // the voice menu
-        val voice = my.started(RegisterVoiceActivity::class.java).get()
-        my.until { voice.supportFragmentManager.findFragmentByTag("VOICE_RECORD")?.view != null }
+        val main = MainScreenPath.start(standIn, me)
+        MainScreenPath.myPageRow(main, R.layout.item_my_profile_section).findViewById<View>(R.id.goSettingImage)!!.performClick() // the voice menu
+        val voice = MainScreenPath.next(main, RegisterVoiceActivity::class.java)
+        MainScreenPath.until { voice.supportFragmentManager.findFragmentByTag("VOICE_RECORD")?.view != null }
         val screen = DataBindingUtil.getBinding<FragmentVoiceRegisterBinding>(voice.supportFragmentManager.findFragmentByTag("VOICE_RECORD")!!.requireView())!!
 
         File(voice.cacheDir, "wippy_voice.m4a").writeText("hello voice") // what the recorder leaves
-        my.tap(screen.secondButton) // send
+        MainScreenPath.tap(screen.secondButton) // send
 
-        my.until { voice.isFinishing }
-        assertTrue(standIn.call("GET", "accounts/voice/", my.me)["voice_url"].asString.isNotEmpty())
+        MainScreenPath.until { voice.isFinishing }
+        assertTrue(standIn.call("GET", "accounts/voice/", MainScreenPath.signedIn(me))["voice_url"].asString.isNotEmpty())
     }
 }

@@ -4,9 +4,9 @@ import android.graphics.drawable.ColorDrawable
 import android.view.View
 import net.sydano.wippy.R
 import net.sydano.wippy.databinding.BottomSheetNotificationAgreementBinding
+import net.sydano.wippy.standin.MainScreenPath
 import net.sydano.wippy.standin.StandInApplication
 import net.sydano.wippy.standin.StandInClient
-import net.sydano.wippy.ui.home.HomeTab
 import net.sydano.wippy.ui.home.recommend.HomeRecommendFragment
 import net.sydano.wippy.ui.notification.NotificationAgreementDialogFragment
 import org.junit.After
@@ -34,17 +34,17 @@ class HomeEventPopupTest {
     fun theServersNoticeShowsAfterTheConsentSheetAndCloses() {
         val me = standIn.signUp("01055550120", "Nora", 1)
         standIn.server.postNotice(standIn.server.apiUrl() + "notice.png", "#123456")
-        val page = HomeTab.page<HomeRecommendFragment>(HomeTab.open(me.session), "main")
+        val page = MainScreenPath.page<HomeRecommendFragment>(MainScreenPath.home(standIn, me), "main")
         val fragments = page.childFragmentManager
 
-        val consent = HomeTab.until { fragments.fragments.filterIsInstance<NotificationAgreementDialogFragment>().firstOrNull()?.view }
-        HomeTab.until { BottomSheetNotificationAgreementBinding.bind(consent).titleText.takeIf { it.hasOnClickListeners() } }.performClick()
-        val sheet = HomeTab.until { fragments.findFragmentByTag("HomePopupBottomSheetDialog")?.view?.takeIf { it.isShown } }
+        val consent = MainScreenPath.until { fragments.fragments.filterIsInstance<NotificationAgreementDialogFragment>().firstOrNull()?.view }
+        MainScreenPath.until { BottomSheetNotificationAgreementBinding.bind(consent).titleText.takeIf { it.hasOnClickListeners() } }.performClick()
+        val sheet = MainScreenPath.until { fragments.findFragmentByTag("HomePopupBottomSheetDialog")?.view?.takeIf { it.isShown } }
 
-        val popup = HomeTab.first<HomePopupView>(sheet)!!
+        val popup = MainScreenPath.find(sheet, HomePopupView::class.java)!!
         assertEquals(0xFF123456.toInt(), (popup.getChildAt(0).background as ColorDrawable).color)
         popup.findViewById<View>(R.id.button)!!.performClick()
-        HomeTab.until { (fragments.findFragmentByTag("HomePopupBottomSheetDialog") == null).takeIf { it } }
+        MainScreenPath.until { (fragments.findFragmentByTag("HomePopupBottomSheetDialog") == null).takeIf { it } }
         assertTrue(fragments.fragments.none { it is NotificationAgreementDialogFragment })
     }
 }

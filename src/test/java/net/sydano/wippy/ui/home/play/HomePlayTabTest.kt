@@ -2,9 +2,9 @@ package net.sydano.wippy.ui.home.play
 
 import androidx.recyclerview.widget.RecyclerView
 import net.sydano.wippy.R
+import net.sydano.wippy.standin.MainScreenPath
 import net.sydano.wippy.standin.StandInApplication
 import net.sydano.wippy.standin.StandInClient
-import net.sydano.wippy.ui.home.HomeTab
 import net.sydano.wippy.ui.home.play.holder.FaceBattleCardViewHolder
 import net.sydano.wippy.ui.home.play.holder.IdealMakerCardViewHolder
 import net.sydano.wippy.ui.home.play.holder.NeighborhoodRankIntroViewHolder
@@ -31,14 +31,14 @@ class HomePlayTabTest {
     @Test
     fun thePlayPageListsItsCardsWithTheIdealMakerFirst() {
         val me = standIn.signUp("01055550170", "Play", 1)
-        val list = HomeTab.page<HomePlayFragment>(HomeTab.open(me.session), "play").requireView().findViewById<RecyclerView>(R.id.chatList)!!
-        val shown = HomeTab.until { HomeTab.rows(list).takeIf { it.size == 6 } }
+        val list = MainScreenPath.page<HomePlayFragment>(MainScreenPath.home(standIn, me), "play").requireView().findViewById<RecyclerView>(R.id.chatList)!!
+        val shown = MainScreenPath.until { MainScreenPath.rows(list).takeIf { it.size == 6 } }
 
         assertEquals(listOf(IdealMakerCardViewHolder::class, NeighborhoodRankIntroViewHolder::class, VoiceTalkIntroViewHolder::class,
             SurveyAndProfileEvaluateIntroViewHolder::class, FaceBattleCardViewHolder::class, StoryIntroViewHolder::class).map { it.simpleName }, shown)
-        val ideal = HomeTab.texts(HomeTab.holder<IdealMakerCardViewHolder>(list).itemView)
+        val ideal = MainScreenPath.texts(MainScreenPath.holder<IdealMakerCardViewHolder>(list).itemView)
         assertTrue("$ideal", ideal.contains("Ideal maker"))
-        val rank = HomeTab.texts(HomeTab.holder<NeighborhoodRankIntroViewHolder>(list).itemView)
+        val rank = MainScreenPath.texts(MainScreenPath.holder<NeighborhoodRankIntroViewHolder>(list).itemView)
         assertTrue("$rank", rank.contains("Neighborhood rank"))
     }
 }

@@ -2,9 +2,9 @@ package net.sydano.wippy.ui.jellyStore.coupon
 
 import net.sydano.designsystem.button.WippyButton
 import net.sydano.wippy.R
+import net.sydano.wippy.standin.MainScreenPath
 import net.sydano.wippy.standin.StandInApplication
 import net.sydano.wippy.standin.StandInClient
-import net.sydano.wippy.ui.my.MyPage
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -24,13 +24,13 @@ class CouponEventActivityTest {
     @Test
     fun theCampaignPageFromItsLinkIssuesTheCoupon() {
         val me = standIn.signUp("01055550047", "Mina", 1)
-        val main = MyPage(standIn, me).start(link = "net.sydano.wippy://coupon-campaign/1")
-        val page = main.started(CouponEventActivity::class.java).get()
+        val main = MainScreenPath.openLink(standIn, me, "net.sydano.wippy://coupon-campaign/1")
+        val page = MainScreenPath.next(main, CouponEventActivity::class.java)
         val cta = page.findViewById<WippyButton>(R.id.button)!!
-        main.until { cta.text == page.getString(R.string.jelly_store_coupon_issue_cta) }
+        MainScreenPath.until { cta.text == page.getString(R.string.jelly_store_coupon_issue_cta) }
 
-        main.tap(cta)
-        main.until { cta.text == page.getString(R.string.jelly_store_coupon_issued_cta) }
-        assertEquals(listOf("Welcome coupon"), standIn.call("GET", "v2/store/coupon/my", main.me)["items"].asJsonArray.map { it.asJsonObject["name"].asString })
+        MainScreenPath.tap(cta)
+        MainScreenPath.until { cta.text == page.getString(R.string.jelly_store_coupon_issued_cta) }
+        assertEquals(listOf("Welcome coupon"), standIn.call("GET", "v2/store/coupon/my", MainScreenPath.signedIn(me))["items"].asJsonArray.map { it.asJsonObject["name"].asString })
     }
 }

@@ -4,13 +4,13 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import net.sydano.wippy.R
 import net.sydano.wippy.domain.jellystore.coupon.usecase.IssueCouponUseCase
+import net.sydano.wippy.standin.MainScreenPath
 import net.sydano.wippy.standin.StandInApplication
 import net.sydano.wippy.standin.StandInClient
 import net.sydano.wippy.ui.home.HomeFragment
 import net.sydano.wippy.ui.jellyStore.JellyStoreActivity
 import net.sydano.wippy.ui.jellyStore.JellyStoreViewModel
 import net.sydano.wippy.ui.jellyStore.locker.adapter.LockerAdapter
-import net.sydano.wippy.ui.my.MyPage
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -31,17 +31,17 @@ class LockerActivityTest {
     fun theCouponTheStoreIssuedIsListedInTheLocker() {
         standIn.server.setExperiment("WJS-649", "B")
         val me = standIn.signUp("01055550048", "Mina", 1)
-        val main = MyPage(standIn, me).start()
-        val jellyButton = main.shown(HomeFragment::class.java).requireView().findViewById<View>(R.id.profileImage)!!
-        main.until { jellyButton.hasOnClickListeners() }
+        val main = MainScreenPath.start(standIn, me)
+        val jellyButton = MainScreenPath.shown(main, HomeFragment::class.java).requireView().findViewById<View>(R.id.profileImage)!!
+        MainScreenPath.until { jellyButton.hasOnClickListeners() }
         jellyButton.performClick()
-        val store = main.started(JellyStoreActivity::class.java).get()
+        val store = MainScreenPath.next(main, JellyStoreActivity::class.java)
         val issued = ViewModelProvider(store)[JellyStoreViewModel::class.java].couponIssueState
-        main.until { issued.value is IssueCouponUseCase.Result.PurchaseCoupon }
+        MainScreenPath.until { issued.value is IssueCouponUseCase.Result.PurchaseCoupon }
 
         store.findViewById<View>(R.id.rightIcon)!!.performClick() // the header's benefit locker
-        val locker = main.started(LockerActivity::class.java, from = store).get()
-        main.until { locker.viewModel.listUiState.value is LockerViewModel.ListUiState.ListLoaded }
+        val locker = MainScreenPath.next(store, LockerActivity::class.java)
+        MainScreenPath.until { locker.viewModel.listUiState.value is LockerViewModel.ListUiState.ListLoaded }
         val items = (locker.viewModel.listUiState.value as LockerViewModel.ListUiState.ListLoaded).items
         assertEquals(listOf("Welcome coupon"), (items[0] as LockerAdapter.ViewHolderType.CouponList).uiState.couponList.map { it.name })
     }

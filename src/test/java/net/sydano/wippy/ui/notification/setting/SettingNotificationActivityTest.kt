@@ -2,10 +2,10 @@ package net.sydano.wippy.ui.notification.setting
 
 import android.view.View
 import net.sydano.wippy.R
+import net.sydano.wippy.standin.MainScreenPath
+import net.sydano.wippy.standin.MainScreenPath.tap
 import net.sydano.wippy.standin.StandInApplication
 import net.sydano.wippy.standin.StandInClient
-import net.sydano.wippy.ui.setting.UserPath
-import net.sydano.wippy.ui.setting.UserPath.tap
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -29,21 +29,21 @@ class SettingNotificationActivityTest {
     @Test
     fun switchesAreKeptOnTheServer() {
         val me = standIn.signUp("01055550051", "Mina", 1)
-        val settings = UserPath.settings(standIn, me)
+        val settings = MainScreenPath.settings(standIn, me)
         tap(settings.binding.wippyTextView2)
-        val screen = UserPath.next(settings) as SettingNotificationActivity
-        val setting = { standIn.call("GET", "v1/user/setting/", UserPath.signedIn(me)).toString() }
+        val screen = MainScreenPath.next(settings, SettingNotificationActivity::class.java)
+        val setting = { standIn.call("GET", "v1/user/setting/", MainScreenPath.signedIn(me)).toString() }
 
-        UserPath.until { screen.findViewById<View>(R.id.rootSettingButton1)?.hasOnClickListeners() == true }
+        MainScreenPath.until { screen.findViewById<View>(R.id.rootSettingButton1)?.hasOnClickListeners() == true }
         tap(screen, R.id.rootSettingButton1)
-        UserPath.until { setting().contains("\"is_allow_push_chatting\":false") }
+        MainScreenPath.until { setting().contains("\"is_allow_push_chatting\":false") }
         assertTrue(setting(), setting().contains("\"is_allow_push_chatting\":false") && setting().contains("\"is_allow_push_default\":true"))
 
         tap(screen, R.id.firstSectionLayout)
-        val consents = { standIn.call("GET", "v2/marketing/agreement/my/marketing-terms", UserPath.signedIn(me)).toString() }
-        UserPath.until { screen.findViewById<View>(R.id.marketingSwitch)?.hasOnClickListeners() == true }
+        val consents = { standIn.call("GET", "v2/marketing/agreement/my/marketing-terms", MainScreenPath.signedIn(me)).toString() }
+        MainScreenPath.until { screen.findViewById<View>(R.id.marketingSwitch)?.hasOnClickListeners() == true }
         tap(screen, R.id.marketingSwitch)
-        UserPath.until { consents().contains("\"allow_marketing_notification\":true") }
+        MainScreenPath.until { consents().contains("\"allow_marketing_notification\":true") }
         assertTrue(consents(), consents().contains("\"allow_marketing_notification\":true"))
     }
 }

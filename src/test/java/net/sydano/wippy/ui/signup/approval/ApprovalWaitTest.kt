@@ -5,10 +5,10 @@ import androidx.databinding.DataBindingUtil
 import net.sydano.wippy.R
 import net.sydano.wippy.databinding.FragmentSignUpApprovalWaitBinding
 import net.sydano.wippy.databinding.FragmentSignUpBlockNoticeBinding
+import net.sydano.wippy.standin.MainScreenPath.next
+import net.sydano.wippy.standin.MainScreenPath.shown
+import net.sydano.wippy.standin.MainScreenPath.until
 import net.sydano.wippy.standin.PlayServicesDevice
-import net.sydano.wippy.standin.Screens.await
-import net.sydano.wippy.standin.Screens.next
-import net.sydano.wippy.standin.Screens.shown
 import net.sydano.wippy.standin.StandInApplication
 import net.sydano.wippy.standin.StandInClient
 import net.sydano.wippy.ui.intro.IntroActivity
@@ -51,10 +51,10 @@ class ApprovalWaitTest {
         val me = standIn.signUp("01055550007", "Yuna", 1)
         val wait = DataBindingUtil.getBinding<FragmentSignUpApprovalWaitBinding>(
             shown(open(me, 3), SignUpApprovalWaitFragment::class.java).requireView())!!
-        await("the wait") { wait.subtitleText.text.takeIf { it == "queued" } }
+        until("the wait") { wait.subtitleText.text.takeIf { it == "queued" } }
 
         standIn.server.review(me.key, 0, 0, 0)
-        await("the approval") { wait.button.takeIf { it.visibility == View.VISIBLE && it.text == app.getString(R.string.signup_approve_complete) } }
+        until("the approval") { wait.button.takeIf { it.visibility == View.VISIBLE && it.text == app.getString(R.string.signup_approve_complete) } }
         assertEquals("approved", wait.subtitleText.text.toString())
     }
 
@@ -63,7 +63,7 @@ class ApprovalWaitTest {
         val me = standIn.signUp("01055550008", "Sora", 1)
         val notice = DataBindingUtil.getBinding<FragmentSignUpBlockNoticeBinding>(
             shown(open(me, 900, blockType = 3), SignUpBlockNoticeFragment::class.java).requireView())!!
-        await("the guide") { notice.captionText.text.takeIf { it == "Your account is suspended" } }
+        until("the guide") { notice.captionText.text.takeIf { it == "Your account is suspended" } }
         assertEquals("The review found a breach of the rules (3).", notice.line2Text.text.toString())
     }
 }

@@ -10,11 +10,11 @@ import android.provider.ContactsContract
 import androidx.databinding.DataBindingUtil
 import net.sydano.wippy.databinding.FragmentOnboardingVoucherBinding
 import net.sydano.wippy.databinding.FragmentSignUpBlockFriendsBinding
+import net.sydano.wippy.standin.MainScreenPath.next
+import net.sydano.wippy.standin.MainScreenPath.shown
+import net.sydano.wippy.standin.MainScreenPath.tap
+import net.sydano.wippy.standin.MainScreenPath.until
 import net.sydano.wippy.standin.PlayServicesDevice
-import net.sydano.wippy.standin.Screens.await
-import net.sydano.wippy.standin.Screens.next
-import net.sydano.wippy.standin.Screens.shown
-import net.sydano.wippy.standin.Screens.tap
 import net.sydano.wippy.standin.StandInApplication
 import net.sydano.wippy.standin.StandInClient
 import net.sydano.wippy.ui.intro.IntroActivity
@@ -75,7 +75,7 @@ class SignUpOnboardingTest {
     fun theWelcomeVoucherStepShowsTheServersVoucher() {
         val voucher = DataBindingUtil.getBinding<FragmentOnboardingVoucherBinding>(
             shown(open("01055550009", "voucher"), OnboardingVoucherFragment::class.java).requireView())!!
-        await("the voucher") { voucher.secondTextView.text.takeIf { it == "Welcome" } }
+        until("the voucher") { voucher.secondTextView.text.takeIf { it == "Welcome" } }
         assertEquals("10 free jelly", voucher.firstTextView.text.toString())
     }
 
@@ -88,7 +88,7 @@ class SignUpOnboardingTest {
             shown(onboarding, SignUpBlockFriendsFragment::class.java).requireView())!!
 
         tap(screen.confirmButton)
-        await("the contacts read") { screen.messageText.text.takeIf { it == "2 contacts will be blocked." } }
+        until("the contacts read") { screen.messageText.text.takeIf { it == "2 contacts will be blocked." } }
         tap(screen.confirmButton)
         next(onboarding, NavigationActivity::class.java)
         val me = StandInClient.User(app.getSharedPreferences("net.sydano.wippy.prefs", 0).getString("af", "")!!, "")

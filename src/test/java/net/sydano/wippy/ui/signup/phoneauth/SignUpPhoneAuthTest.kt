@@ -5,12 +5,12 @@ import net.sydano.wippy.databinding.FragmentSignUpInputPhoneAuthCodeBinding
 import net.sydano.wippy.databinding.FragmentSignUpInputPhoneNumberBinding
 import net.sydano.wippy.login.ui.LoginActivity
 import net.sydano.wippy.login.ui.fragment.SimpleLoginFragment
+import net.sydano.wippy.standin.MainScreenPath.next
+import net.sydano.wippy.standin.MainScreenPath.shown
+import net.sydano.wippy.standin.MainScreenPath.tap
+import net.sydano.wippy.standin.MainScreenPath.type
+import net.sydano.wippy.standin.MainScreenPath.until
 import net.sydano.wippy.standin.PlayServicesDevice
-import net.sydano.wippy.standin.Screens.await
-import net.sydano.wippy.standin.Screens.next
-import net.sydano.wippy.standin.Screens.shown
-import net.sydano.wippy.standin.Screens.tap
-import net.sydano.wippy.standin.Screens.type
 import net.sydano.wippy.standin.StandInApplication
 import net.sydano.wippy.standin.StandInClient
 import net.sydano.wippy.ui.intro.IntroActivity
@@ -49,12 +49,12 @@ class SignUpPhoneAuthTest {
 
         val number = DataBindingUtil.getBinding<FragmentSignUpInputPhoneNumberBinding>(
             shown(signUp, SignUpInputPhoneNumberFragment::class.java).requireView())!!
-        await("the number screen's text") { number.descriptionText.text.takeIf { it.isNotEmpty() } }
+        until("the number screen's text") { number.descriptionText.text.takeIf { it.isNotEmpty() } }
         type(number.phoneNumberInput, "01055550003")
         tap(number.confirmButton)
         val code = DataBindingUtil.getBinding<FragmentSignUpInputPhoneAuthCodeBinding>(
             shown(signUp, SignUpInputPhoneAuthCodeFragment::class.java).requireView())!!
-        await("the code screen showing the number") { code.descriptionText.text.takeIf { it == "01055550003" } }
+        until("the code screen showing the number") { code.descriptionText.text.takeIf { it == "01055550003" } }
         val texted = standIn.server.issuedCode("01055550003")
         with(code) { listOf(authCodeInput1, authCodeInput2, authCodeInput3, authCodeInput4, authCodeInput5, authCodeInput6) }
             .forEachIndexed { i, box -> box.setText(texted[i].toString()) }

@@ -14,11 +14,11 @@ import net.sydano.wippy.core.android.context.content.SharedPreference
 import net.sydano.wippy.databinding.FragmentSignUpApprovalWaitBinding
 import net.sydano.wippy.databinding.FragmentSignUpPictureRegisterBinding
 import net.sydano.wippy.domain.entity.signup.SignUpFields
+import net.sydano.wippy.standin.MainScreenPath.next
+import net.sydano.wippy.standin.MainScreenPath.shown
+import net.sydano.wippy.standin.MainScreenPath.tap
+import net.sydano.wippy.standin.MainScreenPath.until
 import net.sydano.wippy.standin.PlayServicesDevice
-import net.sydano.wippy.standin.Screens.await
-import net.sydano.wippy.standin.Screens.next
-import net.sydano.wippy.standin.Screens.shown
-import net.sydano.wippy.standin.Screens.tap
 import net.sydano.wippy.standin.StandInApplication
 import net.sydano.wippy.standin.StandInClient
 import net.sydano.wippy.ui.intro.IntroActivity
@@ -66,12 +66,12 @@ class SignUpPictureRegisterTest {
 
         val photos = DataBindingUtil.getBinding<FragmentSignUpPictureRegisterBinding>(
             shown(signUp, SignUpPictureRegisterFragment::class.java).requireView())!!
-        await("an empty photo slot") {
+        until("an empty photo slot") {
             (0 until (photos.thumbnailList.adapter?.itemCount ?: 0)).firstNotNullOfOrNull {
                 photos.thumbnailList.findViewHolderForAdapterPosition(it) as? EmptyPictureViewHolder
             }
         }.itemView.performClick()
-        val picker = await("the photo picker") { shadowOf(signUp).nextStartedActivityForResult }
+        val picker = until("the photo picker") { shadowOf(signUp).nextStartedActivityForResult }
         shadowOf(signUp).nextStartedActivity // the system's picker, answered below
         val picked = (0 until 3).map { i ->
             val file = File(app.cacheDir, "pick$i.png")
@@ -83,14 +83,14 @@ class SignUpPictureRegisterTest {
         }
         val clip = ClipData.newRawUri(null, picked[0]).apply { picked.drop(1).forEach { addItem(ClipData.Item(it)) } }
         shadowOf(signUp).receiveResult(picker.intent, Activity.RESULT_OK, Intent().apply { clipData = clip })
-        await("three photos in the slots") {
+        until("three photos in the slots") {
             (photos.thumbnailList.adapter as SelectedPictureAdapter).currentList.filterIsInstance<SelectedPictureAdapter.ViewHolderType.Picture>().takeIf { it.size == 3 }
         }
         tap(photos.galleryButton)
 
         val wait = DataBindingUtil.getBinding<FragmentSignUpApprovalWaitBinding>(
             shown(signUp, SignUpApprovalWaitFragment::class.java).requireView())!!
-        await("the review's answer") { wait.subtitleText.text.takeIf { it.isNotEmpty() } }
+        until("the review's answer") { wait.subtitleText.text.takeIf { it.isNotEmpty() } }
         val session = StandInClient.User(app.getSharedPreferences("net.sydano.wippy.prefs", 0).getString("af", "")!!, me.key)
         val profile = standIn.call("GET", "accounts/profile/", session).getAsJsonObject("profile")
         assertEquals("approved", wait.subtitleText.text.toString())

@@ -4,9 +4,9 @@ import android.view.View
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import net.sydano.wippy.R
+import net.sydano.wippy.standin.MainScreenPath
 import net.sydano.wippy.standin.StandInApplication
 import net.sydano.wippy.standin.StandInClient
-import net.sydano.wippy.ui.home.HomeTab
 import net.sydano.wippy.ui.home.play.HomePlayFragment
 import net.sydano.wippy.ui.home.play.faceBattle.stanby.FaceBattleStanByFragment
 import net.sydano.wippy.ui.home.play.holder.FaceBattleCardViewHolder
@@ -35,15 +35,16 @@ class FaceBattleCreateTest {
         val host = standIn.signUp("01055550195", "Host", 0)
         val old = standIn.call("POST", "v1/facebattle/battle/", host, """{"template":2,"participant_count":2,"reaction_gender":2}""")["key"].asString
         standIn.call("DELETE", "v1/facebattle/battle/$old/delete/", host)
-        val list = HomeTab.page<HomePlayFragment>(HomeTab.open(host.session), "play").requireView().findViewById<RecyclerView>(R.id.chatList)!!
+        val play = MainScreenPath.page<HomePlayFragment>(MainScreenPath.home(standIn, host), "play")
+        val list = play.requireView().findViewById<RecyclerView>(R.id.chatList)!!
 
-        HomeTab.holder<FaceBattleCardViewHolder>(list).itemView.findViewById<View>(R.id.rightButton)!!.performClick()
-        val battle = HomeTab.next(FaceBattleActivity::class.java)
+        MainScreenPath.holder<FaceBattleCardViewHolder>(list).itemView.findViewById<View>(R.id.rightButton)!!.performClick()
+        val battle = MainScreenPath.next(play.requireActivity(), FaceBattleActivity::class.java)
         val screens = (battle.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).childFragmentManager
-        val create = HomeTab.until { screens.primaryNavigationFragment?.view?.takeIf { v -> HomeTab.texts(v).contains("4명") } }
-        HomeTab.tap(create.findViewById(R.id.actionButton)!!)
+        val create = MainScreenPath.until { screens.primaryNavigationFragment?.view?.takeIf { v -> MainScreenPath.texts(v).contains("4명") } }
+        MainScreenPath.tap(create.findViewById(R.id.actionButton)!!)
 
-        val waiting = HomeTab.until { screens.primaryNavigationFragment as? FaceBattleStanByFragment }
+        val waiting = MainScreenPath.until { screens.primaryNavigationFragment as? FaceBattleStanByFragment }
         val key = waiting.requireArguments().getString("faceBattleKey")!!
         val state = standIn.call("GET", "v1/facebattle/battle/$key/state/", host)
         assertEquals(4, state["participant_count"].asInt)

@@ -11,12 +11,12 @@ import net.sydano.wippy.databinding.FragmentSignUpInputGenderBinding
 import net.sydano.wippy.databinding.FragmentSignUpInputLocationBinding
 import net.sydano.wippy.databinding.FragmentSignUpInputNicknameBinding
 import net.sydano.wippy.domain.entity.signup.SignUpFields
+import net.sydano.wippy.standin.MainScreenPath.next
+import net.sydano.wippy.standin.MainScreenPath.shown
+import net.sydano.wippy.standin.MainScreenPath.tap
+import net.sydano.wippy.standin.MainScreenPath.type
+import net.sydano.wippy.standin.MainScreenPath.until
 import net.sydano.wippy.standin.PlayServicesDevice
-import net.sydano.wippy.standin.Screens.await
-import net.sydano.wippy.standin.Screens.next
-import net.sydano.wippy.standin.Screens.shown
-import net.sydano.wippy.standin.Screens.tap
-import net.sydano.wippy.standin.Screens.type
 import net.sydano.wippy.standin.StandInApplication
 import net.sydano.wippy.standin.StandInClient
 import net.sydano.wippy.ui.intro.IntroActivity
@@ -49,7 +49,7 @@ class SignUpProfileInputTest {
 
     /** The step's screen once its text from the server is shown (its buttons answer from then on). */
     private inline fun <reified B : ViewDataBinding> SignUpNavigationActivity.step(type: Class<out Fragment>, crossinline title: B.() -> TextView): B =
-        DataBindingUtil.getBinding<B>(shown(this, type).requireView())!!.also { b -> await<CharSequence>(type.simpleName + "'s text") { b.title().text.takeIf { it.isNotEmpty() } } }
+        DataBindingUtil.getBinding<B>(shown(this, type).requireView())!!.also { b -> until<CharSequence>(type.simpleName + "'s text") { b.title().text.takeIf { it.isNotEmpty() } } }
 
     @Test
     fun theAnswersOfEachStepAreKeptForTheSignUp() {

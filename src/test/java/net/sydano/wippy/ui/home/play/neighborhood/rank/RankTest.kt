@@ -4,9 +4,9 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import net.sydano.wippy.R
 import net.sydano.wippy.databinding.FragmentNeighborhoodDetailResultBinding
+import net.sydano.wippy.standin.MainScreenPath
 import net.sydano.wippy.standin.StandInApplication
 import net.sydano.wippy.standin.StandInClient
-import net.sydano.wippy.ui.home.HomeTab
 import net.sydano.wippy.ui.home.play.HomePlayFragment
 import net.sydano.wippy.ui.home.play.holder.NeighborhoodRankIntroViewHolder
 import org.junit.After
@@ -31,12 +31,13 @@ class RankTest {
         val other = standIn.signUp("01055550201", "Other", 1)
         standIn.call("POST", "ranks/region/", me, """{"region":"Seoul"}""")
         standIn.call("POST", "ranks/region/", other, """{"region":"Seoul"}""")
-        val list = HomeTab.page<HomePlayFragment>(HomeTab.open(me.session), "play").requireView().findViewById<RecyclerView>(R.id.chatList)!!
+        val play = MainScreenPath.page<HomePlayFragment>(MainScreenPath.home(standIn, me), "play")
+        val list = play.requireView().findViewById<RecyclerView>(R.id.chatList)!!
 
-        HomeTab.holder<NeighborhoodRankIntroViewHolder>(list).itemView.performClick()
-        val rank = HomeTab.next(RankActivity::class.java)
-        val result = HomeTab.until { rank.supportFragmentManager.findFragmentByTag("DetailResultFragment")?.view }
+        MainScreenPath.holder<NeighborhoodRankIntroViewHolder>(list).itemView.performClick()
+        val rank = MainScreenPath.next(play.requireActivity(), RankActivity::class.java)
+        val result = MainScreenPath.until { rank.supportFragmentManager.findFragmentByTag("DetailResultFragment")?.view }
 
-        assertEquals("1", HomeTab.until { DataBindingUtil.getBinding<FragmentNeighborhoodDetailResultBinding>(result)?.textValue5?.text?.toString()?.takeIf { it.isNotEmpty() } })
+        assertEquals("1", MainScreenPath.until { DataBindingUtil.getBinding<FragmentNeighborhoodDetailResultBinding>(result)?.textValue5?.text?.toString()?.takeIf { it.isNotEmpty() } })
     }
 }
