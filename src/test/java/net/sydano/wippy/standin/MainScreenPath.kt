@@ -99,8 +99,8 @@ object MainScreenPath {
     fun <A : Activity> next(from: Activity, type: Class<A>): A = Robolectric.buildActivity(type, started(from, type)).setup().get()
 
     /** Taps [view] where it takes taps: itself or the first view inside it with a click listener (a WippyButton's inner root). */
-    fun tap(view: View) {
-        find(view, View::class.java) { it.hasOnClickListeners() }!!.performClick()
+    fun tap(view: View?) {
+        find(view!!, View::class.java) { it.hasOnClickListeners() }!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
     }
 
