@@ -27,8 +27,8 @@ class SurveyListActivityTest {
     @Test
     fun aSurveyOpenedFromThePlayPageStartsFree() {
         val me = standIn.signUp("01055550210", "Survey", 1)
-        val jelly = { standIn.call("GET", "v2/store/jelly/cost?do=start", me)["user_jelly"].asInt }
-        val before = jelly()
+        val jelly = { user: StandInClient.User -> standIn.call("GET", "v2/store/jelly/cost?do=start", user)["user_jelly"].asInt }
+        val before = jelly(me)
         val play = MainScreenPath.page<HomePlayFragment>(MainScreenPath.home(standIn, me), "play")
         val list = play.requireView().findViewById<RecyclerView>(R.id.chatList)!!
 
@@ -42,7 +42,7 @@ class SurveyListActivityTest {
         val popup = MainScreenPath.until { surveys.supportFragmentManager.findFragmentByTag("FRAGMENT_SURVEY_DETAIL")!!.childFragmentManager.findFragmentByTag("WippyDialog")?.view }
         MainScreenPath.tap(popup.findViewById(R.id.primaryButton)!!)
 
-        MainScreenPath.until { standIn.call("GET", "surveys/list/", me)["survey_list"].asJsonArray[0].asJsonObject["status"].asInt.takeIf { it == 1 } }
-        assertEquals(before, jelly())
+        MainScreenPath.until { standIn.call("GET", "surveys/list/", MainScreenPath.signedIn(me))["survey_list"].asJsonArray[0].asJsonObject["status"].asInt.takeIf { it == 1 } }
+        assertEquals(before, jelly(MainScreenPath.signedIn(me)))
     }
 }

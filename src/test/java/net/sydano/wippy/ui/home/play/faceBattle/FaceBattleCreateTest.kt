@@ -46,7 +46,7 @@ class FaceBattleCreateTest {
 
         val waiting = MainScreenPath.until { screens.primaryNavigationFragment as? FaceBattleStanByFragment }
         val key = waiting.requireArguments().getString("faceBattleKey")!!
-        val state = standIn.call("GET", "v1/facebattle/battle/$key/state/", host)
+        val state = standIn.call("GET", "v1/facebattle/battle/$key/state/", MainScreenPath.signedIn(host))
         assertEquals(4, state["participant_count"].asInt)
     }
 }
