@@ -53,11 +53,7 @@ class NewAlliActivityTest {
         assertEquals(NewAlliActivity::class.java.name, intent.component!!.className)
 
         val alli = Robolectric.buildActivity(NewAlliActivity::class.java, intent).setup().get()
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!alli.isFinishing && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        MainScreenPath.until { alli.isFinishing }
         assertTrue(alli.isFinishing)
     }
 }

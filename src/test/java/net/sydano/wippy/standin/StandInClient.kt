@@ -1,10 +1,15 @@
 package net.sydano.wippy.standin
 
+import com.google.gson.GsonBuilder
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.rabbitmq.client.ConnectionFactory
 import java.util.concurrent.BlockingQueue
 import java.util.concurrent.LinkedBlockingQueue
+import net.sydano.wippy.data.api.WippyServiceV0
+import net.sydano.wippy.data.api.WippyServiceV1
+import net.sydano.wippy.data.request.RequestV2Impl
+import net.sydano.wippy.data.source.RemoteDataSourceImpl
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -16,7 +21,8 @@ import retrofit2.converter.gson.GsonConverterFactory
 /**
  * Test plumbing around the stand-in server: signs users up the way jobs 3 and 6 do (phone code,
  * login, photo, profile), builds the app's Retrofit services with a user's session header as
- * NetworkModule does, and binds a user's queue on the broker as network/Mineral.kt does.
+ * NetworkModule does and the data source over them, and binds a user's queue on the broker as
+ * network/Mineral.kt does.
  */
 class StandInClient : AutoCloseable {
     class User(val session: String, val key: String)
@@ -60,6 +66,15 @@ class StandInClient : AutoCloseable {
         .addConverterFactory(GsonConverterFactory.create())
         .build()
         .create(type)
+
+    /** The app's RemoteDataSourceImpl as Hilt builds it for [user]: the user's services, a RequestV2Impl and its argument-free mappers. */
+    fun remoteSource(user: User?): RemoteDataSourceImpl {
+        val given = listOf(service(user, WippyServiceV0::class.java), service(user, WippyServiceV1::class.java), RequestV2Impl(GsonBuilder().create()))
+        val constructor = RemoteDataSourceImpl::class.java.constructors.single()
+        return constructor.newInstance(*constructor.parameterTypes.map { type ->
+            given.firstOrNull { type.isInstance(it) } ?: type.getDeclaredConstructor().newInstance()
+        }.toTypedArray()) as RemoteDataSourceImpl
+    }
 
     /** The bodies the broker delivers to this user's queue, bound as Mineral binds it from chats/info. */
     fun listen(user: User): BlockingQueue<String> {

@@ -4,9 +4,7 @@ import com.google.gson.GsonBuilder
 import com.google.gson.JsonObject
 import kotlinx.coroutines.runBlocking
 import net.sydano.wippy.data.api.WippyServiceV0
-import net.sydano.wippy.data.api.WippyServiceV1
 import net.sydano.wippy.data.request.RequestV2Impl
-import net.sydano.wippy.data.source.RemoteDataSourceImpl
 import net.sydano.wippy.domain.entity.WipickType
 import net.sydano.wippy.domain.usecase.RequestFreeFriendRequestChoice
 import net.sydano.wippy.domain.usecase.RequestPickChoice
@@ -28,12 +26,7 @@ class WipickRepositoryImplTest {
     private fun repositoryFor(user: StandInClient.User): WipickRepositoryImpl {
         val v0 = client.service(user, WippyServiceV0::class.java)
         val request = RequestV2Impl(GsonBuilder().create())
-        val given = listOf(v0, client.service(user, WippyServiceV1::class.java), request)
-        val constructor = RemoteDataSourceImpl::class.java.constructors.single()
-        val source = constructor.newInstance(*constructor.parameterTypes.map { type ->
-            given.firstOrNull { type.isInstance(it) } ?: type.getDeclaredConstructor().newInstance()
-        }.toTypedArray()) as RemoteDataSourceImpl
-        return WipickRepositoryImpl(source, request, v0)
+        return WipickRepositoryImpl(client.remoteSource(user), request, v0)
     }
 
     /** Passes profiles and answers surveys (first answer) until the feed shows a card of [type]. */

@@ -1,9 +1,5 @@
 package net.sydano.wippy.data.source
 
-import com.google.gson.GsonBuilder
-import net.sydano.wippy.data.api.WippyServiceV0
-import net.sydano.wippy.data.api.WippyServiceV1
-import net.sydano.wippy.data.request.RequestV2Impl
 import net.sydano.wippy.domain.usecase.RequestJoinChatRoom
 import net.sydano.wippy.shared.exception.Failure
 import net.sydano.wippy.shared.functional.Either
@@ -21,15 +17,6 @@ class JoinChatRoomTest {
     @After
     fun close() = client.close()
 
-    private fun sourceFor(user: StandInClient.User): RemoteDataSourceImpl {
-        val given = listOf(client.service(user, WippyServiceV0::class.java), client.service(user, WippyServiceV1::class.java),
-            RequestV2Impl(GsonBuilder().create()))
-        val constructor = RemoteDataSourceImpl::class.java.constructors.single()
-        return constructor.newInstance(*constructor.parameterTypes.map { type ->
-            given.firstOrNull { type.isInstance(it) } ?: type.getDeclaredConstructor().newInstance()
-        }.toTypedArray()) as RemoteDataSourceImpl
-    }
-
     private fun request(from: StandInClient.User, to: StandInClient.User) =
         client.call("POST", "chats/create/", from, """{"encrypted_user_id":"${to.key}","direct_message":"Hi","is_free":"true"}""")["chatroom_id"].asString
 
@@ -39,11 +26,11 @@ class JoinChatRoomTest {
         val cat = client.signUp("01035350003", "Cat", 0)
         val turnedDown = request(ann, cat)
         client.call("PUT", "chats/$turnedDown/reject/", cat)
-        val rejected = sourceFor(ann).requestJoinChatRoom(RequestJoinChatRoom.Params(turnedDown)).getRight().chatRoom
+        val rejected = client.remoteSource(ann).requestJoinChatRoom(RequestJoinChatRoom.Params(turnedDown)).getRight().chatRoom
         assertTrue(rejected.isRejected && rejected.hasRejectedPopup)
 
         // a room the server doesn't know is a failed call, not a room
-        val missing = sourceFor(ann).requestJoinChatRoom(RequestJoinChatRoom.Params("nope"))
+        val missing = client.remoteSource(ann).requestJoinChatRoom(RequestJoinChatRoom.Params("nope"))
         assertEquals(Failure.NotSuccess, (missing as Either.Left).a)
     }
 }

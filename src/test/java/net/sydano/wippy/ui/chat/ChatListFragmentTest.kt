@@ -24,24 +24,21 @@ class ChatListFragmentTest {
     @After
     fun stop() = standIn.close()
 
-    private fun until(done: () -> Boolean) = MainScreenPath.until { done().takeIf { it } }
-
     @Test
     fun anAcceptedRequestLeavesTheInboxForTheChatList() {
         val ann = standIn.signUp("01000000341", "Ann", 1)
         val ben = standIn.signUp("01000000342", "Ben", 0)
-        standIn.call("POST", "v1/onboarding/guide/progress/", ann, """{"progress":"finish"}""")
         val roomId = standIn.call("POST", "chats/create/", ben,
             """{"encrypted_user_id":"${ann.key}","direct_message":"Hi Ann","is_free":"true"}""")["chatroom_id"].asString
 
         // the start: IntroActivity opens the main screen; Ann taps its chat tab
-        val main = MainScreenPath.open(ann.session, 1)
+        val main = MainScreenPath.start(standIn, ann, 1)
         val page = MainScreenPath.tab(main, R.id.navigation_chat, ChatListFragment::class.java)
         val vm = ViewModelProvider(page)[ChatListViewModel::class.java]
 
         fun cards() = vm.dataSource.value.filterIsInstance<ViewHolderType.ChatRequestCardList>().flatMap { it.uiState.itemUiStates }
         fun chats() = vm.dataSource.value.filterIsInstance<ViewHolderType.ChatReceive>().map { it.chatRoom.chatRoomId }
-        until { cards().isNotEmpty() }
+        MainScreenPath.until { cards().isNotEmpty() }
         assertEquals(listOf(roomId), cards().map { it.chatRoom.chatRoomId })
         assertEquals(emptyList<String>(), chats())
 
@@ -49,8 +46,8 @@ class ChatListFragmentTest {
         val accept = main.getString(R.string.accept_request)
         val rows = MainScreenPath.find(page.requireView(), RecyclerView::class.java) { it.adapter is ChatListAdapter }!!
         val card = MainScreenPath.row(rows) { (rows.adapter as ChatListAdapter).currentList[it] is ViewHolderType.ChatRequestCardList }
-        MainScreenPath.tap(MainScreenPath.until { MainScreenPath.find(card, WippyButton::class.java) { it.text == accept } }!!)
-        until { cards().isEmpty() && chats().isNotEmpty() }
+        MainScreenPath.tap(MainScreenPath.until { MainScreenPath.find(card, WippyButton::class.java) { it.text == accept } })
+        MainScreenPath.until { cards().isEmpty() && chats().isNotEmpty() }
         assertEquals(emptyList<String>(), cards().map { it.chatRoom.chatRoomId })
         assertEquals(listOf(roomId), chats())
     }

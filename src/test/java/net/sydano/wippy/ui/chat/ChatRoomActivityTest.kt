@@ -13,7 +13,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
@@ -33,7 +32,6 @@ class ChatRoomActivityTest {
     fun theTappedRoomShowsItsMessageAndSendsOne() {
         val ann = client.signUp("01000000353", "Ann", 1)
         val ben = client.signUp("01000000354", "Ben", 0)
-        client.call("POST", "v1/onboarding/guide/progress/", ann, """{"progress":"finish"}""")
         client.call("POST", "matches/recommend/account/like/", ann, """{"encrypted_user_id":"${ben.key}"}""")
         client.call("POST", "matches/recommend/account/like/", ben, """{"encrypted_user_id":"${ann.key}"}""")
         val roomId = client.call("POST", "v2/chats/chatroom/list", ann)["data"].asJsonArray[0].asJsonObject["chatroom_id"].asString
@@ -41,12 +39,12 @@ class ChatRoomActivityTest {
         val benHears = client.listen(ben)
 
         // main screen, chat tab, the room's row
-        val main = MainScreenPath.open(ann.session, 1)
+        val main = MainScreenPath.start(client, ann, 1)
         val page = MainScreenPath.tab(main, R.id.navigation_chat, ChatListFragment::class.java)
         val rows = MainScreenPath.find(page.requireView(), RecyclerView::class.java) { it.adapter is ChatListAdapter }!!
         val adapter = rows.adapter as ChatListAdapter
         MainScreenPath.tapRow(rows) { (adapter.currentList[it] as? ChatListAdapter.ViewHolderType.ChatReceive)?.chatRoom?.chatRoomId == roomId }
-        val room = Robolectric.buildActivity(ChatRoomActivity::class.java, MainScreenPath.started(main, ChatRoomActivity::class.java)).setup().get()
+        val room = MainScreenPath.next(main, ChatRoomActivity::class.java)
 
         val messages = room.findViewById<RecyclerView>(R.id.recyclerView)!!
         MainScreenPath.until { (messages.adapter?.itemCount ?: 0).takeIf { it >= 3 } }

@@ -30,7 +30,6 @@ class OnboardingReportTest {
         val mina = standIn.signUp("01055550160", "Mina", 1)
         val joon = standIn.signUp("01055550161", "Joon", 0)
         standIn.call("POST", "matches/recommend/account/like/", joon, """{"encrypted_user_id":"${mina.key}"}""")
-        standIn.call("POST", "v1/onboarding/guide/progress/", mina, """{"progress":"finish"}""")
         val home = MainScreenPath.home(standIn, mina, 1)
         val list = MainScreenPath.page<HomeRecommendFragment>(home, "main").requireView().findViewById<RecyclerView>(R.id.recyclerRecommend)!!
 

@@ -38,11 +38,7 @@ class SettingActivityTest {
         val me = standIn.signUp("01055550050", "Ari", 1)
         standIn.call("POST", "accounts/location/", me, """{"location_name":"Seoul"}""")
         val activity = MainScreenPath.settings(standIn, me)
-        val deadline = System.currentTimeMillis() + 10_000
-        while (activity.binding.viewModel!!.getInfoText().get() != "Seoul" && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        MainScreenPath.until { activity.binding.viewModel!!.getInfoText().get() == "Seoul" }
         assertEquals("Seoul", activity.binding.viewModel!!.getInfoText().get())
         assertTrue(generateSequence { shadowOf(activity).nextStartedActivity }.none { it.component != null })
 

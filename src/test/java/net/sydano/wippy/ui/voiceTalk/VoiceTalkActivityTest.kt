@@ -40,11 +40,10 @@ class VoiceTalkActivityTest {
     fun aManWaitingInThePoolIsPutThroughToTheNextWoman() {
         val minho = client.signUp("01044440011", "Minho", 0)
         val mina = client.signUp("01044440012", "Mina", 1)
-        client.call("POST", "v1/onboarding/guide/progress/", minho, """{"progress":"finish"}""")
         val minaHears = client.listen(mina)
 
-        val talk = MainScreenPath.voiceTalk(MainScreenPath.open(minho.session, 0))
-        val guide = MainScreenPath.until { talk.supportFragmentManager.findFragmentByTag("VoiceTalkVideoGuideFragment")?.view }!!
+        val talk = MainScreenPath.voiceTalk(MainScreenPath.start(client, minho, 0))
+        val guide = MainScreenPath.until { talk.supportFragmentManager.findFragmentByTag("VoiceTalkVideoGuideFragment")?.view }
         MainScreenPath.until { guide.findViewById<TextView>(R.id.textView)!!.text.takeIf { it.isNotEmpty() } }
         assertEquals("Start voice talk", guide.findViewById<TextView>(R.id.textView)!!.text.toString())
         val match = guide.findViewById<WippyButton>(R.id.secondButton)!!
@@ -52,13 +51,13 @@ class VoiceTalkActivityTest {
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_PHONE_STATE)
         MainScreenPath.tap(match)
-        MainScreenPath.until { talk.supportFragmentManager.findFragmentByTag("VoiceTalkReadyNormalFragment")?.view }!!
+        MainScreenPath.until { talk.supportFragmentManager.findFragmentByTag("VoiceTalkReadyNormalFragment")?.view }
 
         // Mina joins: the pool pairs them and says hello to both; the screen's answer and hers put them through
         client.call("POST", "voicetalks/pool/v2/join/", mina)
         val id = next(minaHears, "voicetalk_hello")["value"].asString
         client.call("POST", "voicetalks/pool/hello/", mina, """{"voicetalk_value":"$id"}""")
-        val connect = MainScreenPath.until { minaHears.poll()?.takeIf { "voicetalk_connect" in it } }!!
+        val connect = MainScreenPath.until { minaHears.poll()?.takeIf { "voicetalk_connect" in it } }
         assertEquals(id, JsonParser.parseString(connect.substring(connect.indexOf('{'))).asJsonObject["value"].asString)
     }
 }

@@ -3,16 +3,11 @@ package net.sydano.wippy.ui.voiceTalk
 import android.os.Vibrator
 import android.telephony.TelephonyManager
 import androidx.arch.core.executor.testing.InstantTaskExecutorRule
-import com.google.gson.GsonBuilder
 import com.google.gson.JsonParser
 import java.util.concurrent.BlockingQueue
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
-import net.sydano.wippy.data.api.WippyServiceV0
-import net.sydano.wippy.data.api.WippyServiceV1
 import net.sydano.wippy.data.repositoryImpl.VoiceTalkRepositoryImpl
-import net.sydano.wippy.data.request.RequestV2Impl
-import net.sydano.wippy.data.source.RemoteDataSourceImpl
 import net.sydano.wippy.domain.usecase.RequestVoiceTalkHello
 import net.sydano.wippy.domain.usecase.RequestVoiceTalkJoinNormalPool
 import net.sydano.wippy.shared.functional.getRight
@@ -38,15 +33,7 @@ class VoiceTalkViewModelTest {
     @After
     fun close() = client.close()
 
-    private fun repositoryFor(user: StandInClient.User): VoiceTalkRepositoryImpl {
-        val given = listOf(client.service(user, WippyServiceV0::class.java), client.service(user, WippyServiceV1::class.java),
-            RequestV2Impl(GsonBuilder().create()))
-        // the data source as Hilt builds it: its services and its argument-free mappers
-        val constructor = RemoteDataSourceImpl::class.java.constructors.single()
-        return VoiceTalkRepositoryImpl(constructor.newInstance(*constructor.parameterTypes.map { type ->
-            given.firstOrNull { type.isInstance(it) } ?: type.getDeclaredConstructor().newInstance()
-        }.toTypedArray()) as RemoteDataSourceImpl)
-    }
+    private fun repositoryFor(user: StandInClient.User) = VoiceTalkRepositoryImpl(client.remoteSource(user))
 
     /** Builds [type] through its constructor (its use cases on [given]), as Hilt builds the screen's view models. */
     private fun <T> build(type: Class<T>, vararg given: Any): T {

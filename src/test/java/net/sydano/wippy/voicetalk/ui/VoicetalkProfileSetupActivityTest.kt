@@ -13,7 +13,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
@@ -34,17 +33,16 @@ class VoicetalkProfileSetupActivityTest {
     @Test
     fun aPickedStatusAndSubjectAreSaved() {
         val vera = client.signUp("01055550023", "Vera", 1)
-        client.call("POST", "v1/onboarding/guide/progress/", vera, """{"progress":"finish"}""")
 
-        val talk = MainScreenPath.voiceTalk(MainScreenPath.open(vera.session, 1))
-        val guide = MainScreenPath.until { talk.supportFragmentManager.findFragmentByTag("VoiceTalkVideoGuideFragment")?.view }!!
+        val talk = MainScreenPath.voiceTalk(MainScreenPath.start(client, vera, 1))
+        val guide = MainScreenPath.until { talk.supportFragmentManager.findFragmentByTag("VoiceTalkVideoGuideFragment")?.view }
         val invite = talk.getString(R.string.voicetalk_video_guide_button_text_invite)
         MainScreenPath.until { guide.findViewById<WippyButton>(R.id.secondButton)!!.text.takeIf { it == invite } }
         assertEquals(invite, guide.findViewById<WippyButton>(R.id.secondButton)!!.text)
         assertEquals(View.GONE, guide.findViewById<View>(R.id.firstButton)!!.visibility)
 
         guide.findViewById<View>(R.id.firstLayout)!!.performClick()
-        val setup = Robolectric.buildActivity(VoicetalkProfileSetupActivity::class.java, MainScreenPath.started(talk, VoicetalkProfileSetupActivity::class.java)).setup().get()
+        val setup = MainScreenPath.next(talk, VoicetalkProfileSetupActivity::class.java)
         val screen = DataBindingUtil.findBinding<ActivityVoicetalkProfileSetupBinding>(
             setup.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
         MainScreenPath.until { screen.captionText.text.takeIf { it.isNotEmpty() } }
@@ -60,11 +58,10 @@ class VoicetalkProfileSetupActivityTest {
         assertEquals("Hobbies", screen.genderText.text.toString())
 
         screen.hintText.performClick()
-        MainScreenPath.until { setup.isFinishing.takeIf { it } }
+        MainScreenPath.until { setup.isFinishing }
         // the profile row opens it again on what was saved
         guide.findViewById<View>(R.id.firstLayout)!!.performClick()
-        val again = Robolectric.buildActivity(VoicetalkProfileSetupActivity::class.java,
-            MainScreenPath.started(talk, VoicetalkProfileSetupActivity::class.java)).setup().get()
+        val again = MainScreenPath.next(talk, VoicetalkProfileSetupActivity::class.java)
         val shown = DataBindingUtil.findBinding<ActivityVoicetalkProfileSetupBinding>(
             again.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
         MainScreenPath.until { shown.captionText.text.takeIf { it.isNotEmpty() } }

@@ -1,25 +1,19 @@
 package net.sydano.wippy.ui.wipick.sendLike
 
-import android.os.Looper
-import java.time.Duration
 import androidx.databinding.DataBindingUtil
 import net.sydano.wippy.customview.recommendProfile.RecommendProfileAdapter
 import net.sydano.wippy.customview.recommendProfile.RecommendProfileAdapter.ViewHolderType
 import net.sydano.wippy.databinding.FragmentSendLikeBinding
-import net.sydano.wippy.standin.PlayServicesDevice
+import net.sydano.wippy.standin.MainScreenPath
+import net.sydano.wippy.standin.MainScreenPath.until
 import net.sydano.wippy.standin.StandInApplication
 import net.sydano.wippy.standin.StandInClient
-import net.sydano.wippy.ui.intro.IntroActivity
-import net.sydano.wippy.ui.main.NavigationActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -35,22 +29,12 @@ class SendLikeFragmentTest {
     @After
     fun stop() = standIn.close()
 
-    private fun until(done: () -> Boolean) {
-        repeat(500) { if (!done()) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); Thread.sleep(20) } }
-    }
-
     @Test
     fun theListShowsTheUserILikedUnderItsDay() {
         val me = standIn.signUp("01055550029", "Jun", 0)
         val ara = standIn.signUp("01055550129", "Ara", 1)
         standIn.call("POST", "matches/recommend/account/like/", me, """{"encrypted_user_id":"${ara.key}"}""")
-        standIn.call("POST", "v1/onboarding/guide/progress/", me, """{"progress":"finish"}""")
-        val app = RuntimeEnvironment.getApplication()
-        PlayServicesDevice.install(app)
-        app.getSharedPreferences("net.sydano.wippy.prefs", 0).edit().putString("af", me.session).commit()
-        val intro = Robolectric.buildActivity(IntroActivity::class.java).setup().get()
-        until { shadowOf(intro).peekNextStartedActivity() != null }
-        val main = Robolectric.buildActivity(NavigationActivity::class.java, shadowOf(intro).nextStartedActivity).setup().get()
+        val main = MainScreenPath.start(standIn, me)
 
         val screen = SendLikeFragment()
         main.supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
