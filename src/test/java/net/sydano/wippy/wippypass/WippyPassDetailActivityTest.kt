@@ -1,21 +1,15 @@
 package net.sydano.wippy.wippypass
 
-import android.content.Intent
-import android.net.Uri
 import android.widget.TextView
 import net.sydano.wippy.R
-import net.sydano.wippy.deeplink.DeepLinkHandleActivity
 import net.sydano.wippy.standin.MainScreenPath
 import net.sydano.wippy.standin.StandInApplication
 import net.sydano.wippy.standin.StandInClient
-import net.sydano.wippy.ui.main.NavigationActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
@@ -35,19 +29,14 @@ class WippyPassDetailActivityTest {
     @Test
     fun thePassPageFromItsLinkShowsTheOfferAndStaysUnpaid() {
         val me = standIn.signUp("01055550049", "Mina", 1)
-        standIn.call("POST", "v1/onboarding/guide/progress/", me, """{"progress":"finish"}""")
-        MainScreenPath.open(me.session, 1)
-        val link = Robolectric.buildActivity(DeepLinkHandleActivity::class.java,
-            Intent(Intent.ACTION_VIEW, Uri.parse("net.sydano.wippy://wippypass-detail"))).setup().get()
-        val main = Robolectric.buildActivity(NavigationActivity::class.java, MainScreenPath.started(link, NavigationActivity::class.java)).setup().get()
-        val page = Robolectric.buildActivity(WippyPassDetailActivity::class.java, MainScreenPath.started(main, WippyPassDetailActivity::class.java)).setup().get()
+        val main = MainScreenPath.openLink(standIn, me, "net.sydano.wippy://wippypass-detail")
+        val page = MainScreenPath.next(main, WippyPassDetailActivity::class.java)
         val buy = page.findViewById<TextView>(R.id.wbCheck)!!
-        val session = StandInClient.User(RuntimeEnvironment.getApplication().getSharedPreferences("net.sydano.wippy.prefs", 0).getString("af", null)!!, me.key)
-        val offer = standIn.call("GET", "v1/billing/products/wippypass-detail/", session)["cta"].asString
-        MainScreenPath.until { buy.takeIf { it.text.toString() == offer && it.isShown } }
+        val offer = standIn.call("GET", "v1/billing/products/wippypass-detail/", MainScreenPath.signedIn(me))["cta"].asString
+        MainScreenPath.until { buy.text.toString() == offer && buy.isShown }
 
         buy.performClick()
         ShadowLooper.idleMainLooper()
-        assertEquals("none", standIn.call("GET", "v2/user/wippypass/status", session)["status"].asString)
+        assertEquals("none", standIn.call("GET", "v2/user/wippypass/status", MainScreenPath.signedIn(me))["status"].asString)
     }
 }

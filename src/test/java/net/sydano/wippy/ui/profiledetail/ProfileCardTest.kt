@@ -13,8 +13,6 @@ import net.sydano.wippy.standin.MainScreenPath
 import net.sydano.wippy.standin.StandInApplication
 import net.sydano.wippy.standin.StandInClient
 import net.sydano.wippy.ui.friendrequest.SendDirectMessageBottomSheet
-import net.sydano.wippy.ui.home.HomeFragment
-import net.sydano.wippy.ui.home.HomeTab
 import net.sydano.wippy.ui.home.recommend.HomeRecommendFragment
 import net.sydano.wippy.ui.home.recommend.holder.TodaySimpleProfileHolder
 import org.junit.After
@@ -23,7 +21,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /** The profile card as the home tab opens it from today's recommendation. */
@@ -37,19 +34,13 @@ class ProfileCardTest {
 
     /** The card of today's first recommendation, tapped on the home tab of the main screen IntroActivity opens, and its fragment. */
     private fun openCard(me: StandInClient.User, gender: Int): ProfileDetailDialogFragment {
-        standIn.call("POST", "v1/onboarding/guide/progress/", me, """{"progress":"finish"}""")
-        val home = MainScreenPath.tab(MainScreenPath.open(me.session, gender), R.id.navigation_home, HomeFragment::class.java)
-        val page = HomeTab.until { home.childFragmentManager.fragments.firstOrNull { it is HomeRecommendFragment && it.view != null } }
+        val page = MainScreenPath.page<HomeRecommendFragment>(MainScreenPath.home(standIn, me, gender), "main")
         val list = page.requireView().findViewById<RecyclerView>(R.id.recyclerRecommend)!!
-        HomeTab.first<ProfileCard>(HomeTab.holder<TodaySimpleProfileHolder>(list).itemView)!!.findViewById<View>(R.id.card)!!.performClick()
-        return HomeTab.until { page.childFragmentManager.findFragmentByTag("PROFILE_DETAIL_DIALOG") as? ProfileDetailDialogFragment }
+        MainScreenPath.find(MainScreenPath.holder<TodaySimpleProfileHolder>(list).itemView, ProfileCard::class.java)!!.findViewById<View>(R.id.card)!!.performClick()
+        return MainScreenPath.until { page.childFragmentManager.findFragmentByTag("PROFILE_DETAIL_DIALOG") as? ProfileDetailDialogFragment }
     }
 
     private fun jelly(me: StandInClient.User) = standIn.call("GET", "v1/billing/jelly/", me)["remain_amount"].asInt
-
-    /** [me] under the session the app's start left (IntroActivity signs in anew). */
-    private fun signedIn(me: StandInClient.User) =
-        StandInClient.User(RuntimeEnvironment.getApplication().getSharedPreferences("net.sydano.wippy.prefs", 0).getString("af", null)!!, me.key)
 
     /** Job 13: she opens his card from today's recommendation, sees his name and likes him; he hears of it. */
     @Test
@@ -58,12 +49,12 @@ class ProfileCardTest {
         val ben = standIn.signUp("01055550131", "Ben", 0)
         val card = openCard(ann, 1)
 
-        val buttons = HomeTab.until { card.view?.let { HomeTab.first<ProfileDetailTooltipTimerWomanBtn>(it) } }
-        assertTrue(HomeTab.texts(card.requireView()).contains("Ben"))
-        HomeTab.tap(buttons.binding.primaryButton)
+        val buttons = MainScreenPath.until { card.view?.let { MainScreenPath.find(it, ProfileDetailTooltipTimerWomanBtn::class.java) } }
+        assertTrue(MainScreenPath.texts(card.requireView()).contains("Ben"))
+        MainScreenPath.tap(buttons.binding.primaryButton)
 
         val likers = { standIn.call("GET", "v2/matches/interest/users", ben)["items"].asJsonArray.map { it.asJsonObject["name"].asString } }
-        assertEquals(listOf("Ann"), HomeTab.until { likers().takeIf { it.isNotEmpty() } })
+        assertEquals(listOf("Ann"), MainScreenPath.until { likers().takeIf { it.isNotEmpty() } })
     }
 
     /** Job 14: he opens her card from today's recommendation and asks her to be friends; the jelly popup's yes pays for it, and she has his request. */
@@ -74,14 +65,14 @@ class ProfileCardTest {
         val before = jelly(ben)
         val card = openCard(ben, 0)
 
-        val buttons = HomeTab.until { card.view?.let { HomeTab.first<ProfileDetailManBtn>(it) } }
-        HomeTab.tap(buttons.binding.secondaryButton)
-        val popup = HomeTab.until { card.childFragmentManager.fragments.firstOrNull { it is WippyPopup && it.view != null } }
-        HomeTab.tap(popup.requireView().findViewById<android.view.View>(R.id.primaryButton)!!)
+        val buttons = MainScreenPath.until { card.view?.let { MainScreenPath.find(it, ProfileDetailManBtn::class.java) } }
+        MainScreenPath.tap(buttons.binding.secondaryButton)
+        val popup = MainScreenPath.until { card.childFragmentManager.fragments.firstOrNull { it is WippyPopup && it.view != null } }
+        MainScreenPath.tap(popup.requireView().findViewById<android.view.View>(R.id.primaryButton)!!)
 
         val requests = { standIn.call("GET", "v2/chats/chatroom/request/list", ann)["items"].asJsonArray }
-        assertEquals(1, HomeTab.until { requests().size().takeIf { it > 0 } })
-        assertEquals(before - 5, jelly(signedIn(ben)))
+        assertEquals(1, MainScreenPath.until { requests().size().takeIf { it > 0 } })
+        assertEquals(before - 5, jelly(MainScreenPath.signedIn(ben)))
     }
 
     /** Job 14: with direct messages on, he writes her from her card; other letters than English are refused, an English message is paid and reaches her. */
@@ -93,21 +84,21 @@ class ProfileCardTest {
         val before = jelly(ben)
         val card = openCard(ben, 0)
 
-        val buttons = HomeTab.until { card.view?.let { HomeTab.first<ProfileDetailManBtn>(it) }?.takeIf { it.binding.directMessageButton.isVisible } }
-        HomeTab.tap(buttons.binding.directMessageButton)
-        val sheet = HomeTab.until { card.childFragmentManager.fragments.firstOrNull { it is SendDirectMessageBottomSheet && it.view != null } }
+        val buttons = MainScreenPath.until { card.view?.let { MainScreenPath.find(it, ProfileDetailManBtn::class.java) }?.takeIf { it.binding.directMessageButton.isVisible } }
+        MainScreenPath.tap(buttons.binding.directMessageButton)
+        val sheet = MainScreenPath.until { card.childFragmentManager.fragments.firstOrNull { it is SendDirectMessageBottomSheet && it.view != null } }
         val message = BottomsheetMeetupSendMessageBinding.bind(sheet.requireView())
         message.etMessage.setText("Hello 반가워요")
-        HomeTab.until { message.wtvWarningMessage.takeIf { it.isVisible } }
+        MainScreenPath.until { message.wtvWarningMessage.takeIf { it.isVisible } }
         message.etMessage.setText("Hello Ann, nice to meet you!")
-        HomeTab.until { message.wtvWarningMessage.takeIf { !it.isVisible } }
-        HomeTab.tap(message.sendButton)
-        val popup = HomeTab.until { sheet.childFragmentManager.fragments.firstOrNull { it is WippyPopup && it.view != null } }
-        HomeTab.tap(popup.requireView().findViewById<android.view.View>(R.id.primaryButton)!!)
+        MainScreenPath.until { message.wtvWarningMessage.takeIf { !it.isVisible } }
+        MainScreenPath.tap(message.sendButton)
+        val popup = MainScreenPath.until { sheet.childFragmentManager.fragments.firstOrNull { it is WippyPopup && it.view != null } }
+        MainScreenPath.tap(popup.requireView().findViewById<android.view.View>(R.id.primaryButton)!!)
 
         val requests = { standIn.call("GET", "v2/chats/chatroom/request/list", ann)["items"].asJsonArray }
-        val sent = HomeTab.until { requests().takeIf { it.size() > 0 } }
+        val sent = MainScreenPath.until { requests().takeIf { it.size() > 0 } }
         assertEquals("Hello Ann, nice to meet you!", sent[0].asJsonObject["last_message"].asString)
-        assertEquals(before - 7, jelly(signedIn(ben)))
+        assertEquals(before - 7, jelly(MainScreenPath.signedIn(ben)))
     }
 }

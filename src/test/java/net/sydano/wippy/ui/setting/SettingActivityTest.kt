@@ -6,6 +6,7 @@ import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import net.sydano.wippy.R
+import net.sydano.wippy.standin.MainScreenPath
 import net.sydano.wippy.standin.StandInApplication
 import net.sydano.wippy.standin.StandInClient
 import org.junit.After
@@ -36,12 +37,8 @@ class SettingActivityTest {
     fun refreshingTheLocationAsksForThePermissionThenGoesOn() {
         val me = standIn.signUp("01055550050", "Ari", 1)
         standIn.call("POST", "accounts/location/", me, """{"location_name":"Seoul"}""")
-        val activity = UserPath.settings(standIn, me)
-        val deadline = System.currentTimeMillis() + 10_000
-        while (activity.binding.viewModel!!.getInfoText().get() != "Seoul" && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        val activity = MainScreenPath.settings(standIn, me)
+        MainScreenPath.until { activity.binding.viewModel!!.getInfoText().get() == "Seoul" }
         assertEquals("Seoul", activity.binding.viewModel!!.getInfoText().get())
         assertTrue(generateSequence { shadowOf(activity).nextStartedActivity }.none { it.component != null })
 

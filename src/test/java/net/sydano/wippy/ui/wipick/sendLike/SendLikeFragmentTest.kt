@@ -5,6 +5,7 @@ import net.sydano.wippy.customview.recommendProfile.RecommendProfileAdapter
 import net.sydano.wippy.customview.recommendProfile.RecommendProfileAdapter.ViewHolderType
 import net.sydano.wippy.databinding.FragmentSendLikeBinding
 import net.sydano.wippy.standin.MainScreenPath
+import net.sydano.wippy.standin.MainScreenPath.until
 import net.sydano.wippy.standin.StandInApplication
 import net.sydano.wippy.standin.StandInClient
 import org.junit.After
@@ -34,8 +35,7 @@ class SendLikeFragmentTest {
         val me = standIn.signUp("01055550029", "Jun", 0)
         val ara = standIn.signUp("01055550129", "Ara", 1)
         standIn.call("POST", "matches/recommend/account/like/", me, """{"encrypted_user_id":"${ara.key}"}""")
-        standIn.call("POST", "v1/onboarding/guide/progress/", me, """{"progress":"finish"}""")
-        val main = MainScreenPath.open(me.session, 0)
+        val main = MainScreenPath.start(standIn, me)
 
         val screen = SendLikeFragment()
         main.supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()

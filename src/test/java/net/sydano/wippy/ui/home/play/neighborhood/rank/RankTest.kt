@@ -6,10 +6,10 @@ import androidx.recyclerview.widget.RecyclerView
 import net.sydano.designsystem.modal.WippyPopup
 import net.sydano.wippy.R
 import net.sydano.wippy.databinding.FragmentNeighborhoodDetailResultBinding
+import net.sydano.wippy.standin.MainScreenPath
 import net.sydano.wippy.standin.StandInApplication
 import net.sydano.wippy.standin.StandInClient
 import net.sydano.wippy.ui.dialog.NewLocationSelectDialog
-import net.sydano.wippy.ui.home.HomeTab
 import net.sydano.wippy.ui.home.play.HomePlayFragment
 import net.sydano.wippy.ui.home.play.holder.NeighborhoodRankIntroViewHolder
 import org.junit.After
@@ -38,22 +38,23 @@ class RankTest {
         val other = standIn.signUp("01055550201", "Other", 1)
         standIn.call("POST", "ranks/region/", me, """{"region":"Seoul"}""")
         standIn.call("POST", "ranks/region/", other, """{"region":"Seoul"}""")
-        val list = HomeTab.page<HomePlayFragment>(HomeTab.open(me.session), "play").requireView().findViewById<RecyclerView>(R.id.chatList)!!
+        val play = MainScreenPath.page<HomePlayFragment>(MainScreenPath.home(standIn, me), "play")
+        val list = play.requireView().findViewById<RecyclerView>(R.id.chatList)!!
 
-        HomeTab.holder<NeighborhoodRankIntroViewHolder>(list).itemView.performClick()
-        val rank = HomeTab.next(RankActivity::class.java)
-        val result = HomeTab.until { rank.supportFragmentManager.findFragmentByTag("DetailResultFragment")?.view }
+        MainScreenPath.holder<NeighborhoodRankIntroViewHolder>(list).itemView.performClick()
+        val rank = MainScreenPath.next(play.requireActivity(), RankActivity::class.java)
+        val result = MainScreenPath.until { rank.supportFragmentManager.findFragmentByTag("DetailResultFragment")?.view }
 
-        val binding = HomeTab.until { DataBindingUtil.getBinding<FragmentNeighborhoodDetailResultBinding>(result) }
-        assertEquals("1", HomeTab.until { binding.textValue5.text?.toString()?.takeIf { it.isNotEmpty() } })
+        val binding = MainScreenPath.until { DataBindingUtil.getBinding<FragmentNeighborhoodDetailResultBinding>(result) }
+        assertEquals("1", MainScreenPath.until { binding.textValue5.text?.toString()?.takeIf { it.isNotEmpty() } })
 
-        HomeTab.tap(binding.layoutChart)
-        val picker = HomeTab.until { rank.supportFragmentManager.fragments.firstOrNull { it is NewLocationSelectDialog && it.view != null } }
+        MainScreenPath.tap(binding.layoutChart)
+        val picker = MainScreenPath.until { rank.supportFragmentManager.fragments.firstOrNull { it is NewLocationSelectDialog && it.view != null } }
         picker.requireView().findViewById<View>(R.id.confirmButton)!!.performClick()
-        val popup = HomeTab.until { rank.supportFragmentManager.fragments.firstOrNull { it is WippyPopup && it.view != null } }
-        HomeTab.tap(popup.requireView().findViewById<View>(R.id.primaryButton)!!)
-        val reloaded = HomeTab.until { binding.viewModel!!.rankInfo.value?.takeIf { it.region != "Seoul" } }
-        assertEquals("서울 강남구", standIn.call("GET", "accounts/location/", me)["location"].asString)
+        val popup = MainScreenPath.until { rank.supportFragmentManager.fragments.firstOrNull { it is WippyPopup && it.view != null } }
+        MainScreenPath.tap(popup.requireView().findViewById<View>(R.id.primaryButton)!!)
+        val reloaded = MainScreenPath.until { binding.viewModel!!.rankInfo.value?.takeIf { it.region != "Seoul" } }
+        assertEquals("서울 강남구", standIn.call("GET", "accounts/location/", MainScreenPath.signedIn(me))["location"].asString)
         assertEquals("서울 강남구" to "1", reloaded.region to reloaded.myRank)
     }
 }
