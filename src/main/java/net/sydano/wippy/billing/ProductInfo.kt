@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
 import java.text.DecimalFormat
 import java.util.Currency
 import java.util.Locale
-import l.g0.a
+import kotlin.math.roundToInt
 import net.sydano.wippy.util.Util
 import org.json.JSONObject
 
@@ -218,20 +218,20 @@ class ProductInfo(private val productId: String, private val productName: String
     // get
     fun getPromotionRegularRate(): String {
         // Worked rate: promotionPrice 10000 with regularPrice 7000 gives 30.0 before being passed
-        // to a.a. With promotionPrice 0 the Double division yields NaN or Infinity instead of
-        // throwing.
-        return a.a(((promotionPrice - regularPrice) / promotionPrice.toDouble() * 100)).toString()
+        // to roundToInt. With promotionPrice 0 the Double division yields NaN or Infinity, which
+        // roundToInt does not take.
+        return ((promotionPrice - regularPrice) / promotionPrice.toDouble() * 100).roundToInt().toString()
     }
 
     fun getPromotionSaleRate(): String {
-        return  a.a(((promotionPrice - salePrice) / promotionPrice.toDouble() * 100)).toString()
+        return  ((promotionPrice - salePrice) / promotionPrice.toDouble() * 100).roundToInt().toString()
     }
 
     /**
      * A regularPrice of 0 gives NaN or Infinity here, for example before applyDetails has run.
      */
     fun getRegularSaleRate(): String {
-        return a.a(((regularPrice - salePrice) / regularPrice.toDouble() * 100)).toString()
+        return ((regularPrice - salePrice) / regularPrice.toDouble() * 100).roundToInt().toString()
     }
 
     fun getPriceLabel() : String { return priceLabel }

@@ -9,10 +9,10 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
-import l.f0.c.Function1;
-import l.f0.d.DefaultConstructorMarker;
-import l.f0.d.Intrinsics;
-import l.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import net.sydano.wippy.R;
 import net.sydano.wippy.ViewIds;
@@ -34,7 +34,7 @@ public final class ConfirmJellyDialog extends DialogFragment {
         super.onCreate(savedInstanceState);
         this.setStyle(DialogFragment.STYLE_NORMAL, R.style.DialogStyle);
         Bundle arguments = this.getArguments();
-        Intrinsics.c(arguments);
+        Intrinsics.checkNotNull(arguments);
         // Arguments must exist, so create through newInstance. A missing "jellyCount" entry reads
         // as 0.
         this.jellyCount = arguments.getInt("jellyCount");
@@ -56,13 +56,13 @@ public final class ConfirmJellyDialog extends DialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         return inflater.inflate(R.layout.dialog_voice_talk_fast, container, false);
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         ((TextView) view.findViewById(ViewIds.use_jelly_count)).setText(String.valueOf(this.jellyCount));
         ((TextView) view.findViewById(ViewIds.use_jelly_no)).setOnClickListener((v) -> {

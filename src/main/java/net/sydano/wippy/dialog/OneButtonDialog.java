@@ -12,10 +12,10 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
-import l.f0.c.Function1;
-import l.f0.d.DefaultConstructorMarker;
-import l.f0.d.Intrinsics;
-import l.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import net.sydano.wippy.R;
 import net.sydano.wippy.ViewIds;
@@ -36,14 +36,14 @@ public final class OneButtonDialog extends DialogFragment {
     public final ChoiceEntry getDialogType() {
         Object type = this.dialogType;
         if (type == null) {
-            Intrinsics.u("dialogType");
+            Intrinsics.throwUninitializedPropertyAccessException("dialogType");
             throw null;
         }
         return (ChoiceEntry) type;
     }
 
     public final void setDialogType(ChoiceEntry dialogType) {
-        Intrinsics.e(dialogType, "<set-?>");
+        Intrinsics.checkNotNullParameter(dialogType, "<set-?>");
         this.dialogType = dialogType;
     }
 
@@ -53,8 +53,8 @@ public final class OneButtonDialog extends DialogFragment {
         this.setStyle(STYLE_NORMAL, R.style.DialogStyle);
         // Must be created through newInstance. A missing "dialogType" entry fails here.
         Parcelable parcelable = this.requireArguments().getParcelable("dialogType");
-        Intrinsics.c(parcelable);
-        Intrinsics.d(parcelable, "requireArguments().getPa\u2026alogType>(\"dialogType\")!!");
+        Intrinsics.checkNotNull(parcelable);
+        Intrinsics.checkNotNullExpressionValue(parcelable, "requireArguments().getPa\u2026alogType>(\"dialogType\")!!");
         this.setDialogType((ChoiceEntry) parcelable);
     }
 
@@ -74,13 +74,13 @@ public final class OneButtonDialog extends DialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         return inflater.inflate(R.layout.dialog_common_one_button, container, false);
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         ((TextView) view.findViewById(ViewIds.dialog_message)).setText(this.getDialogType().getDetail());
         ((TextView) view.findViewById(ViewIds.dialog_cancel_btn)).setText(this.getDialogType().getSubtitle());
@@ -124,7 +124,7 @@ public final class OneButtonDialog extends DialogFragment {
          * The entry goes in the arguments, so it is restored when the fragment is recreated.
          */
         public final OneButtonDialog newInstance(ChoiceEntry dialogType) {
-            Intrinsics.e(dialogType, "dialogType");
+            Intrinsics.checkNotNullParameter(dialogType, "dialogType");
             OneButtonDialog dialog = new OneButtonDialog();
             Bundle args = new Bundle();
             args.putParcelable("dialogType", dialogType);

@@ -2,14 +2,14 @@ package net.sydano.wippy.util;
 
 import android.media.MediaPlayer;
 
-import i.b.y.a;
+import io.reactivex.subjects.BehaviorSubject;
 
 import java.io.FileDescriptor;
 import java.util.Objects;
 
-import l.Lazy;
-import l.LazyKt;
-import l.f0.d.DefaultConstructorMarker;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Shared player for either a URL or a file descriptor that publishes its state, position and
@@ -31,16 +31,16 @@ public final class AudioPlayer {
      */
     private static final Lazy<AudioPlayer> instanceLazy = LazyKt.lazy(AudioPlayerFactory.INSTANCE);
 
-    private final a<Float> progressSubject;
-    private final a<Long> positionSubject;
-    private final a<PlayerState> stateSubject;
+    private final BehaviorSubject<Float> progressSubject;
+    private final BehaviorSubject<Long> positionSubject;
+    private final BehaviorSubject<PlayerState> stateSubject;
 
     public AudioPlayer() {
-        a<Float> progress = a.create();
+        BehaviorSubject<Float> progress = BehaviorSubject.create();
         progressSubject = progress;
-        a<Long> position = a.create();
+        BehaviorSubject<Long> position = BehaviorSubject.create();
         positionSubject = position;
-        a<PlayerState> state = a.create();
+        BehaviorSubject<PlayerState> state = BehaviorSubject.create();
         // The state starts as STOP, matching a player that has not been prepared yet.
         state.onNext(PlayerState.STOP);
         stateSubject = state;
@@ -50,15 +50,15 @@ public final class AudioPlayer {
         return instanceLazy;
     }
 
-    public final a<PlayerState> getStateSubject() {
+    public final BehaviorSubject<PlayerState> getStateSubject() {
         return this.stateSubject;
     }
 
-    public final a<Long> getPositionSubject() {
+    public final BehaviorSubject<Long> getPositionSubject() {
         return this.positionSubject;
     }
 
-    public final a<Float> getProgressSubject() {
+    public final BehaviorSubject<Float> getProgressSubject() {
         return this.progressSubject;
     }
 

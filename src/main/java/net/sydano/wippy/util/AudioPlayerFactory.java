@@ -1,7 +1,7 @@
 package net.sydano.wippy.util;
 
-import l.f0.c.Function0;
-import l.f0.d.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the shared AudioPlayer when instanceLazy is first read.

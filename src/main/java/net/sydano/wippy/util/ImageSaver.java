@@ -13,9 +13,10 @@ import androidx.annotation.RequiresApi;
 import java.io.FileDescriptor;
 import java.io.FileOutputStream;
 
-import l.e0.c;
-import l.f0.c.l_2;
-import l.x;
+import kotlin.Unit;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageSaver {
     private ImageSaver() {}
@@ -24,11 +25,11 @@ public final class ImageSaver {
      * 안드로이드 Q 이상에서 이미지를 Gallery에 저장하는 메소드
      */
     @RequiresApi(Build.VERSION_CODES.Q)
-    public final void saveImageToGallery(Context context, String fileName, Bitmap bitmap, boolean isRecyle, l_2<? super Uri, x> callback) {
+    public final void saveImageToGallery(Context context, String fileName, Bitmap bitmap, boolean isRecyle, Function1<? super Uri, Unit> callback) {
         try {
-            l.f0.d.l_2.e(context, "context");
-            l.f0.d.l_2.e(fileName, "fileName");
-            l.f0.d.l_2.e(bitmap, "bitmap");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(fileName, "fileName");
+            Intrinsics.checkNotNullParameter(bitmap, "bitmap");
 
             ContentValues values = new ContentValues();
             values.put(MediaStore.Images.Media.RELATIVE_PATH, "Pictures/WIPPY");
@@ -40,13 +41,13 @@ public final class ImageSaver {
             Uri collection = MediaStore.Images.Media.getContentUri(MediaStore.VOLUME_EXTERNAL_PRIMARY);
             Uri uri = context.getContentResolver().insert(collection, values);
 
-            l.f0.d.l_2.c(uri);
-            l.f0.d.l_2.d(uri, "context.contentResolver.\u2026ert(collection, values)!!");
+            Intrinsics.checkNotNull(uri);
+            Intrinsics.checkNotNullExpressionValue(uri, "context.contentResolver.\u2026ert(collection, values)!!");
 
             ParcelFileDescriptor pdf = context.getContentResolver().openFileDescriptor(uri, "w", null);
             Throwable pdfError = null;
             try {
-                l.f0.d.l_2.c(pdf);
+                Intrinsics.checkNotNull(pdf);
                 FileDescriptor fd = pdf.getFileDescriptor();
                 FileOutputStream fos = new FileOutputStream(fd);
                 Throwable fosError = null;
@@ -64,13 +65,13 @@ public final class ImageSaver {
                     fosError = e;
                     throw e;
                 } finally {
-                    c.a(fos, fosError);
+                    CloseableKt.closeFinally(fos, fosError);
                 }
             } catch (Throwable e) {
                 pdfError = e;
                 throw e;
             } finally {
-                c.a(pdf, pdfError);
+                CloseableKt.closeFinally(pdf, pdfError);
             }
 
             // Cleared so the update only touches IS_PENDING.

@@ -2,23 +2,24 @@ package net.sydano.wippy.util;
 
 import android.graphics.drawable.Drawable;
 
-import com.bumptech.glide.q.l.i_2;
-import com.bumptech.glide.q.l.j_2;
-import com.bumptech.glide.q.m.d;
+import com.bumptech.glide.request.Request;
+import com.bumptech.glide.request.target.SizeReadyCallback;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.request.transition.Transition;
 
-import l.f0.c.p_2;
-import l.f0.d.g_2;
-import l.f0.d.l_2;
-import l.x;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 고정 크기 & 임의 핸들러를 지원하는 커스텀 Target.
  */
 @SuppressWarnings("unused")
-public final class ImageTarget<T> implements j_2<T> {
+public final class ImageTarget<T> implements Target<T> {
 
     private Integer size;
-    private p_2<? super T, ? super d<? super T>, x> onReady;
+    private Function2<? super T, ? super Transition<? super T>, Unit> onReady;
     /**
      * Used only when onReady is null. It is then the single receiver for all four load callbacks.
      */
@@ -28,30 +29,30 @@ public final class ImageTarget<T> implements j_2<T> {
      * @param size  가로, 세로에 함께 쓰이는 타겟 크기
      * @param onReady   리소스 로딩 완료시 처리
      */
-    public ImageTarget(final Integer size, final p_2<? super T, ? super d<? super T>, x> onReady) {
+    public ImageTarget(final Integer size, final Function2<? super T, ? super Transition<? super T>, Unit> onReady) {
         this.size = size;
         this.onReady = onReady;
     }
 
     // 기본 인자 처리용 생성자. size 의 기본값은 원본 크기(Integer.MIN_VALUE)
-    public ImageTarget(Integer size, p_2 onReady, int mask, g_2 marker) {
+    public ImageTarget(Integer size, Function2 onReady, int mask, DefaultConstructorMarker marker) {
         // Bit 1 of mask replaces size with Integer.MIN_VALUE and bit 2 replaces onReady with null.
         // For example, mask 3 gives (MIN_VALUE, null).
         this((mask & 1) != 0 ? Integer.valueOf(Integer.MIN_VALUE) : size, (mask & 2) != 0 ? null : onReady);
     }
 
     @Override
-    public void f(com.bumptech.glide.q.d request) {
+    public void setRequest(Request request) {
     }
 
     @Override
-    public com.bumptech.glide.q.d i() {
+    public Request getRequest() {
         return null;
     }
 
     @Override
-    public void e(i_2 cb) {
-        l_2.e(cb, "cb");
+    public void removeCallback(SizeReadyCallback cb) {
+        Intrinsics.checkNotNullParameter(cb, "cb");
     }
 
     @Override
@@ -67,7 +68,7 @@ public final class ImageTarget<T> implements j_2<T> {
     }
 
     @Override
-    public void a(T resource, d<? super T> transition) {
+    public void onResourceReady(T resource, Transition<? super T> transition) {
         // onReady takes precedence. When it is set, delegate never sees the ready resource,
         // although it still gets the start, failure and clear callbacks.
         if (onReady != null) {
@@ -78,34 +79,34 @@ public final class ImageTarget<T> implements j_2<T> {
     }
 
     @Override
-    public void b(Drawable drawable) {
+    public void onLoadStarted(Drawable drawable) {
         if (delegate != null) {
             delegate.onLoadStarted(drawable);
         }
     }
 
     @Override
-    public void c(Drawable drawable) {
+    public void onLoadFailed(Drawable drawable) {
         if (delegate != null) {
             delegate.onLoadFailed(drawable);
         }
     }
 
     @Override
-    public void d(Drawable drawable) {
+    public void onLoadCleared(Drawable drawable) {
         if (delegate != null) {
             delegate.onLoadCleared(drawable);
         }
     }
 
     @Override
-    public void j(i_2 cb) {
-        l_2.e(cb, "cb");
+    public void getSize(SizeReadyCallback cb) {
+        Intrinsics.checkNotNullParameter(cb, "cb");
         // Unboxing size throws NullPointerException if size is null. Width and height always get
         // the same value, so the requested size is square.
         int width = this.size;
         int height = this.size;
-        cb.f(width, height);
+        cb.onSizeReady(width, height);
     }
 
     /**
@@ -116,7 +117,7 @@ public final class ImageTarget<T> implements j_2<T> {
 
         void onLoadFailed(Drawable errorDrawable);
 
-        void onResourceReady(T resource, d<? super T> transition);
+        void onResourceReady(T resource, Transition<? super T> transition);
 
         void onLoadCleared(Drawable placeholder);
     }

@@ -1,7 +1,7 @@
 package net.sydano.wippy.util;
 
-import l.f0.d.g_2;
-import l.f0.d.l_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 크기별 이미지 URL 을 만들어준다.
@@ -21,16 +21,16 @@ public final class ImageUrls {
          * @see #to1080Url
          */
         public final String to480Url(String url) {
-            l_2.e(url, "url");
+            Intrinsics.checkNotNullParameter(url, "url");
             // Empty input stays empty rather than becoming "_480/".
             if (url.length() == 0) {
                 return "";
             } else {
                 String subUrl = url.substring(url.length() - 1);
-                l_2.d(subUrl, "(this as java.lang.String).substring(startIndex)");
+                Intrinsics.checkNotNullExpressionValue(subUrl, "(this as java.lang.String).substring(startIndex)");
                 // Only a URL without a trailing "/" gets the suffix. "a/b" becomes "a/b_480/",
                 // while "a/b/" and an already sized "x_1080/" are returned as they are.
-                return !l_2.a(subUrl, "/") ? url + "_480/" : url;
+                return !Intrinsics.areEqual(subUrl, "/") ? url + "_480/" : url;
             }
         }
 
@@ -41,18 +41,18 @@ public final class ImageUrls {
          * @return url 이 "/" 로 끝나면 그대로, 아니면 "_1080/" 을 붙인 URL. 빈 url 이면 빈 문자열
          */
         public final String to1080Url(String url) {
-            l_2.e(url, "url");
+            Intrinsics.checkNotNullParameter(url, "url");
             if (url.length() == 0) {
                 return "";
             } else {
                 String subUrl = url.substring(url.length() - 1);
-                l_2.d(subUrl, "(this as java.lang.String).substring(startIndex)");
+                Intrinsics.checkNotNullExpressionValue(subUrl, "(this as java.lang.String).substring(startIndex)");
                 // Same rule as to480Url: "a/b" becomes "a/b_1080/".
-                return !l_2.a(subUrl, "/") ? url + "_1080/" : url;
+                return !Intrinsics.areEqual(subUrl, "/") ? url + "_1080/" : url;
             }
         }
 
-        public ImageUrlOps(g_2 marker) {
+        public ImageUrlOps(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -2190,11 +2190,16 @@ public final class WippyStandIn extends Dispatcher {
                     "remain_seconds", 0, "products", list);
         });
         on("DELETE", "v1/billing/store/", r -> new JsonObject());
-        on("POST", "v1/private/product/", r -> obj("title", "An offer for you", "sub_title", "", "cta_label", "Buy", "terms", "",
-                "product", obj("product_id", PRODUCTS.get(1) + "_private", "remain_time", "", "remain_seconds", 0,
-                        "background_color", "", "header", "", "product_name", PRODUCTS.get(1).replace('_', ' '), "icon_image_url", "",
-                        "original_product_id", PRODUCTS.get(1), "benefit_info", new JsonArray(), "bg_image_url", null,
-                        "view_type", 0, "discount_rate", "")));
+        // the private offer of the scenario the app names (domain ScenarioId: NB_01, RB_02, ...), keyed by it
+        on("POST", "v1/private/product/", r -> {
+            String scenario = r.str("scenario_code");
+            if (!scenario.matches("(NB|RB)_\\d\\d")) throw new Answer(404, -10000, "no such scenario");
+            return obj("title", "An offer for you", "sub_title", "", "cta_label", "Buy", "terms", "",
+                    "product", obj("product_id", PRODUCTS.get(1) + "_" + scenario.toLowerCase(), "remain_time", "", "remain_seconds", 0,
+                            "background_color", "", "header", "", "product_name", PRODUCTS.get(1).replace('_', ' '), "icon_image_url", "",
+                            "original_product_id", PRODUCTS.get(1), "benefit_info", new JsonArray(), "bg_image_url", null,
+                            "view_type", 0, "discount_rate", "")));
+        });
         // the one pass product (Play billing still answers unpaid)
         on("GET", "v1/billing/products/wippypass/", r -> {
             JsonArray list = new JsonArray();
@@ -2222,10 +2227,6 @@ public final class WippyStandIn extends Dispatcher {
                     "remain_free_seconds", 0, "remain_free_count", 0);
         });
         // job 55: event pages; one event runs here, the welcome coupon
-        on("GET", "v1/event/eventdetail/(\\w+)/", r -> {
-            if (intOf(r.group(1)) != 1) throw new Answer(404, -10000, "no such event");
-            return obj("title", WELCOME_COUPON, "image_url", "", "cta_button", null);
-        });
         // jobs 22, 14: what a chat from a voice talk or a profile costs
         Handler chatMeta = r -> obj("create_jelly_quantity", JELLY_COST.get("request_friend"),
                 "join_jelly_quantity", JELLY_COST.get("message"),
@@ -2427,7 +2428,7 @@ public final class WippyStandIn extends Dispatcher {
             r.me.opened.add(a.id);
             return withUser(r.me, obj("detail_info", recommend(a, r.me)));
         });
-        // jobs 37, 39: story views, the viewers list, my story's detail and opening a story's owner
+        // jobs 37, 39: story views, the viewers list and opening a story's owner (my story's detail: storyRoutes)
         on("POST", "rest/v0/stories/bulkview/", r -> {
             JsonElement data = r.body.get("data");
             if (data != null && data.isJsonArray())
@@ -2448,21 +2449,6 @@ public final class WippyStandIn extends Dispatcher {
             });
             return obj("profile_open_jelly_count", JELLY_COST.get("profile_open"),
                     "list_info", obj("current_page", 1, "total_pages", 1, "view_count", s.viewers.size()), "view_users", users);
-        });
-        on("POST", "rest/v0/stories/user/detail/(\\d+)/", r -> {
-            Story s = null;
-            int id = intOf(r.group(1));
-            for (Story x : stories.values()) if (x.owner == r.me.id && (id == 0 || x.id == id)) s = x; // 0 = my latest
-            if (s == null) return obj("empty_header", "No story yet", "empty_body", "Write your first story");
-            JsonArray users = new JsonArray();
-            s.likes.forEach(u -> users.add(recommend(accounts.get(u), r.me)));
-            JsonObject o = storyDto(s, r.me);
-            o.add("like_list_info", obj("current_page", 1, "total_pages", 1, "like_count", s.likes.size()));
-            o.add("like_users", users);
-            o.addProperty("like_emoji", "");
-            o.addProperty("empty_header", "");
-            o.addProperty("empty_body", "");
-            return o;
         });
         Handler openOwner = r -> {
             Account owner = accounts.get(story(r).owner);
