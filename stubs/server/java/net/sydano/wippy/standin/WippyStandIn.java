@@ -2198,7 +2198,7 @@ public final class WippyStandIn extends Dispatcher {
                     "product", obj("product_id", PRODUCTS.get(1) + "_" + scenario.toLowerCase(), "remain_time", "", "remain_seconds", 0,
                             "background_color", "", "header", "", "product_name", PRODUCTS.get(1).replace('_', ' '), "icon_image_url", "",
                             "original_product_id", PRODUCTS.get(1), "benefit_info", new JsonArray(), "bg_image_url", null,
-                            "view_type", 0, "discount_rate", "")));
+                            "view_type", 0, "discount_rate", ""));
         });
         // the one pass product (Play billing still answers unpaid)
         on("GET", "v1/billing/products/wippypass/", r -> {
