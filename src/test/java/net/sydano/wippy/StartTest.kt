@@ -1,9 +1,13 @@
 package net.sydano.wippy
 
 import android.app.Activity
+import android.content.ComponentName
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.os.Binder
 import android.os.Looper
+import android.os.Parcel
 import android.view.View
 import java.io.File
 import net.sydano.wippy.login.ui.LoginActivity
@@ -13,6 +17,7 @@ import net.sydano.wippy.standin.StandInApplication
 import net.sydano.wippy.ui.intro.IntroActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,7 +31,7 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * The program's start as a user opens it: WippyApplication (its settings naming the stand-in
  * server), then the launcher IntroActivity, whose status check (job 1) reads the stand-in's
- * android.json and sends a new install to the login screen. Each screen reached is saved under
+ * android.json and sends a new install to the login screen, with or without an advertising id. Each screen reached is saved under
  * target/screens/.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -59,6 +64,25 @@ class StartTest {
         val login = Robolectric.buildActivity(LoginActivity::class.java, next).create().start().resume().visible().get()
         save(login, "3-login")
         assertTrue(login.supportFragmentManager.fragments.any { it is SimpleLoginFragment && it.view != null })
+    }
+
+    @Test
+    fun withoutAnAdvertisingIdTheLaunchStillOpensLogin() {
+        PlayServicesDevice.install(app)
+        // the device's advertising-id service answers without an id
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
+            Intent("com.google.android.gms.ads.identifier.service.START").setPackage("com.google.android.gms"),
+            ComponentName("com.google.android.gms", "AdvertisingIdService"), object : Binder() {
+                override fun onTransact(code: Int, data: Parcel, reply: Parcel?, flags: Int): Boolean {
+                    data.enforceInterface("com.google.android.gms.ads.identifier.internal.IAdvertisingIdService")
+                    reply!!.writeNoException()
+                    if (code == 1) reply.writeString(null) else reply.writeInt(0)
+                    return true
+                }
+            })
+        val intro = Robolectric.buildActivity(IntroActivity::class.java).create().start().resume().get()
+        assertEquals(LoginActivity::class.java.name, waitForStart(intro).component?.className)
+        assertFalse(app.getSharedPreferences("net.sydano.wippy.prefs", 0).contains("ADID"))
     }
 
     /** Runs the main looper until the activity starts another (the status check answers on OkHttp's threads). */

@@ -21,6 +21,8 @@ public class ItemYearBindingImpl extends ItemYearBinding {
   }
 
   private long mDirtyFlags = -1;
+  @NonNull
+  private final android.widget.TextView mboundView0;
 
   public ItemYearBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
@@ -28,6 +30,8 @@ public class ItemYearBindingImpl extends ItemYearBinding {
 
   private ItemYearBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
+    this.mboundView0 = (android.widget.TextView) bindings[0];
+    this.mboundView0.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -68,8 +72,13 @@ public class ItemYearBindingImpl extends ItemYearBinding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    if ((dirtyFlags & 3L) != 0) {
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView0, year);
     }
   }
 }

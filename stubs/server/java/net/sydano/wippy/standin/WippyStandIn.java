@@ -333,7 +333,10 @@ public final class WippyStandIn extends Dispatcher {
         open("POST", "accounts/verify/update/", verify);
         open("POST", "rest/v0/accounts/validate/", r -> {
             String phone = r.str("phone_number");
-            boolean ok = r.me != null ? r.me.mobileVerified : verifiedPhones.contains(phone);
+            Account owner = byPhone(phone);
+            // a number that already has an account skips the ownership quiz only on that account's own device
+            boolean ok = r.me != null ? r.me.mobileVerified : owner == null ? verifiedPhones.contains(phone)
+                    : verifiedPhones.contains(phone) && owner.adid != null && owner.adid.equals(r.str("ad_id"));
             return obj("is_validated", ok);
         });
         // job 4: the ownership quiz for a number that already has an account (name, then birth)
@@ -358,7 +361,8 @@ public final class WippyStandIn extends Dispatcher {
             Account owner = byPhone(r.str("phone_number"));
             if (owner == null || owner.quizFailures >= 2) return obj("can_quiz", false, "quiz_type", r.str("quiz_type"), "quiz_result", 1);
             String type = r.str("quiz_type");
-            String expected = "birth".equals(type) ? text(owner.profile, "birth") : text(owner.profile, "name");
+            // the birth question asks for the year only
+            String expected = "birth".equals(type) ? (text(owner.profile, "birth") + "    ").substring(0, 4).trim() : text(owner.profile, "name");
             boolean right = !expected.isEmpty() && expected.equals(r.str("answer"));
             if (!right) owner.quizFailures++;
             // passing the last question proves the number: it may log in to that account

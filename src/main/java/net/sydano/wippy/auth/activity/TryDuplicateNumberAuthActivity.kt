@@ -5,6 +5,7 @@ import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 import net.sydano.logger.logger.SydanoLogger
 import net.sydano.wippy.R
 import net.sydano.wippy.auth.fragment.TryDuplicateNumberViewModel
@@ -30,9 +31,13 @@ class TryDuplicateNumberAuthActivity : Hilt_TryDuplicateNumberAuthActivity() {
 
     lateinit var binding: ActivityTryDuplicatePhonenumberAuthBinding
 
+    @Inject
     lateinit var logger: SydanoLogger
+    @Inject
     lateinit var experimentProvider: ExperimentProvider
+    @Inject
     lateinit var naverLogger: NaverLogger
+    @Inject
     lateinit var updateWippyUserInfoUseCase: UpdateWippyUserInfoUseCase
 
     /**

@@ -43,7 +43,7 @@ public final class TryDuplicateNumberAuthActivity_MembersInjector implements Mem
   @Override
   public void injectMembers(TryDuplicateNumberAuthActivity instance) {
     injectExperimentProvider(instance, experimentProvider.get());
-    injectSydanoLogger(instance, loggerProvider.get());
+    injectLogger(instance, loggerProvider.get());
     injectNaverLogger(instance, naverLoggerProvider.get());
     injectUpdateWippyUserInfoUseCase(instance, updateWippyUserInfoUseCaseProvider.get());
   }
@@ -56,7 +56,7 @@ public final class TryDuplicateNumberAuthActivity_MembersInjector implements Mem
     instance.experimentProvider = experimentProvider;
   }
 
-  public static void injectSydanoLogger(TryDuplicateNumberAuthActivity instance,
+  public static void injectLogger(TryDuplicateNumberAuthActivity instance,
       SydanoLogger logger) {
     instance.logger = logger;
   }

@@ -113,11 +113,12 @@ class DuplicateNumberAuthStepOneFragment : Hilt_DuplicateNumberAuthStepOneFragme
         }
 
         binding.apply {
-            // Labels 1 to 4 go to second, fourth, third and first text, in that order. The id
-            // lookup in navigationEvent2 below must keep the same view-to-index mapping.
+            // Labels 1 to 4 go to second, fourth, fifth and first text (the four views that take a
+            // tap), in that order. The id lookup in navigationEvent2 below must keep the same
+            // view-to-index mapping.
             this.secondText.text = "(1) ${nickNameList!![0]}"
             this.fourthText.text = "(2) ${nickNameList!![1]}"
-            this.thirdText.text = "(3) ${nickNameList!![2]}"
+            this.fifthText.text = "(3) ${nickNameList!![2]}"
             this.firstText.text = "(4) ${nickNameList!![3]}"
 
             this.button.setOnClickListener {
@@ -136,7 +137,7 @@ class DuplicateNumberAuthStepOneFragment : Hilt_DuplicateNumberAuthStepOneFragme
             val answer = when (id) {
                 binding.secondText.id -> nickNameList!![0]
                 binding.fourthText.id -> nickNameList!![1]
-                binding.thirdText.id -> nickNameList!![2]
+                binding.fifthText.id -> nickNameList!![2]
                 binding.firstText.id -> nickNameList!![3]
                 else -> ""
             }

@@ -1,0 +1,103 @@
+package net.sydano.wippy.auth.activity
+
+import android.app.Activity
+import android.widget.EditText
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import net.sydano.wippy.auth.fragment.DuplicateNumberAuthStepOneFragment
+import net.sydano.wippy.auth.fragment.DuplicateNumberAuthStepTwoFragment
+import net.sydano.wippy.auth.fragment.DuplicateNumberRequestFragment
+import net.sydano.wippy.databinding.FragmentSignUpInputPhoneAuthCodeBinding
+import net.sydano.wippy.databinding.FragmentSignUpInputPhoneNumberBinding
+import net.sydano.wippy.login.ui.LoginActivity
+import net.sydano.wippy.login.ui.fragment.SimpleLoginFragment
+import net.sydano.wippy.standin.MainScreenPath.find
+import net.sydano.wippy.standin.MainScreenPath.started
+import net.sydano.wippy.standin.MainScreenPath.tap
+import net.sydano.wippy.standin.MainScreenPath.until
+import net.sydano.wippy.standin.PlayServicesDevice
+import net.sydano.wippy.standin.StandInApplication
+import net.sydano.wippy.standin.StandInClient
+import net.sydano.wippy.ui.intro.IntroActivity
+import net.sydano.wippy.ui.signup.SignUpNavigationActivity
+import net.sydano.wippy.ui.signup.blockfriends.SignUpOnboardingActivity
+import net.sydano.wippy.ui.signup.phoneauth.SignUpInputPhoneAuthCodeFragment
+import net.sydano.wippy.ui.signup.phoneauth.SignUpInputPhoneNumberFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/**
+ * Job 4: a number that already has an account, verified on another device, leads to the ownership
+ * quiz; the user says it is theirs, picks the account's name (next waits for a pick), then its
+ * birth year on the picker, and is logged in to that account.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StandInApplication::class)
+class TryDuplicateNumberAuthTest {
+    private val standIn = StandInClient()
+
+    @After
+    fun stop() = standIn.close()
+
+    @Test
+    fun aNumberOfAnotherDevicePassesTheQuizAndLogsInToItsAccount() {
+        val owner = standIn.signUp("01055550004", "Bora", 2)
+        listOf("Ari", "Cho", "Dan").forEachIndexed { i, name -> standIn.signUp("0105555001$i", name, 1) }
+        val app = RuntimeEnvironment.getApplication()
+        PlayServicesDevice.install(app)
+        val intro = Robolectric.buildActivity(IntroActivity::class.java).create().start().resume().get()
+        val login = next(intro, LoginActivity::class.java)
+        tap(shown(login, SimpleLoginFragment::class.java).binding.loginButton)
+        val signUp = next(login, SignUpNavigationActivity::class.java)
+        val number = DataBindingUtil.getBinding<FragmentSignUpInputPhoneNumberBinding>(
+            shown(signUp, SignUpInputPhoneNumberFragment::class.java).requireView())!!
+        until { number.descriptionText.text.takeIf { it.isNotEmpty() } }
+        find(number.phoneNumberInput, EditText::class.java)!!.setText("01055550004")
+        tap(number.confirmButton)
+        val code = DataBindingUtil.getBinding<FragmentSignUpInputPhoneAuthCodeBinding>(
+            shown(signUp, SignUpInputPhoneAuthCodeFragment::class.java).requireView())!!
+        val texted = until { standIn.server.issuedCode("01055550004") }!!
+        with(code) { listOf(authCodeInput1, authCodeInput2, authCodeInput3, authCodeInput4, authCodeInput5, authCodeInput6) }
+            .forEachIndexed { i, box -> box.setText(texted[i].toString()) }
+
+        val quiz = next(signUp, TryDuplicateNumberAuthActivity::class.java)
+        val request = shown(quiz, DuplicateNumberRequestFragment::class.java).binding
+        tap(request.thirdText) // "yes, it is mine"
+        tap(request.button)
+        val names = shown(quiz, DuplicateNumberAuthStepOneFragment::class.java).binding
+        tap(names.button) // nothing picked: nothing is sent
+        val choices = with(names) { listOf(firstText, secondText, fourthText, fifthText) }
+        tap(until { choices.firstOrNull { it.text.endsWith(" Bora") } }!!)
+        tap(names.button)
+        val birth = shown(quiz, DuplicateNumberAuthStepTwoFragment::class.java).binding
+        // the account was born in the year the picker shows in its middle
+        val years = birth.recyclerView
+        val middle = until { (0 until years.childCount).map { years.getChildAt(it) as TextView }
+            .minByOrNull { Math.abs(it.top + it.bottom - years.height) }?.text?.toString()?.takeIf { it.isNotEmpty() } }!!
+        standIn.call("PUT", "accounts/profile/", owner, """{"birth":"$middle-05-05"}""")
+        tap(birth.button)
+
+        // logged in to the number's account, which goes on to its onboarding
+        next(quiz, SignUpOnboardingActivity::class.java)
+        val prefs = app.getSharedPreferences("net.sydano.wippy.prefs", 0)
+        assertEquals(owner.key, prefs.getString("KEY_ENCRYPTED_KEY", ""))
+    }
+
+    private fun <A : Activity> next(from: Activity, type: Class<A>): A =
+        Robolectric.buildActivity(type, started(from, type)).setup().get()
+
+    private fun <F : Fragment> shown(activity: FragmentActivity, type: Class<F>): F = until {
+        activity.supportFragmentManager.fragments.firstNotNullOfOrNull { f ->
+            (f.takeIf { type.isInstance(it) && it.isResumed && it.view != null } ?: f.childFragmentManager.fragments
+                .firstOrNull { type.isInstance(it) && it.isResumed && it.view != null })?.let(type::cast)
+        }
+    }!!
+}
