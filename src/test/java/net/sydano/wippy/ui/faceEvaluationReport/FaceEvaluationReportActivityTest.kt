@@ -1,11 +1,15 @@
 package net.sydano.wippy.ui.faceEvaluationReport
 
 import android.view.View
+import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import net.sydano.wippy.R
+import net.sydano.wippy.standin.MainScreenPath
 import net.sydano.wippy.standin.StandInApplication
 import net.sydano.wippy.standin.StandInClient
 import net.sydano.wippy.ui.faceEvaluationReport.intro.FaceEvaluationReportIntroFragment
+import net.sydano.wippy.ui.faceEvaluationReport.result.FaceEvaluationReportResultAdapter
 import net.sydano.wippy.ui.faceEvaluationReport.result.FaceEvaluationReportResultFragment
 import net.sydano.wippy.ui.my.MyPage
 import org.junit.After
@@ -40,7 +44,10 @@ class FaceEvaluationReportActivityTest {
         my.tap(landing.childFragmentManager.findFragmentByTag("WippyDialog")!!.requireView().findViewById<View>(R.id.primaryButton)!!)
 
         my.until { (shown() as? FaceEvaluationReportResultFragment)?.view != null }
-        // the report waits for others' votes
+        // the report waits for others' votes, and its charm points say so
         assertTrue(standIn.call("GET", "v2/face-evaluation-report/result", my.me).toString().contains("\"status\":\"evaluating\""))
+        val list = MainScreenPath.find(shown()!!.requireView(), RecyclerView::class.java)!!
+        val charm = MainScreenPath.row(list) { (list.adapter as FaceEvaluationReportResultAdapter).currentList[it] is FaceEvaluationReportResultAdapter.ViewType.CharPointSection }
+        assertTrue(MainScreenPath.find(charm, TextView::class.java) { it.text.toString() == "Waiting for votes" } != null)
     }
 }
