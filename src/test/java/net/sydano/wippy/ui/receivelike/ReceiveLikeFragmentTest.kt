@@ -1,34 +1,27 @@
 package net.sydano.wippy.ui.receivelike
 
-import android.os.Looper
 import android.view.View
-import java.time.Duration
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import net.sydano.wippy.R
 import net.sydano.wippy.customview.recommendProfile.RecommendProfileAdapter
 import net.sydano.wippy.customview.recommendProfile.RecommendProfileAdapter.ViewHolderType
 import net.sydano.wippy.databinding.FragmentChatBinding
 import net.sydano.wippy.databinding.FragmentReceiveLikeBinding
-import net.sydano.wippy.standin.PlayServicesDevice
+import net.sydano.wippy.standin.MainScreenPath
 import net.sydano.wippy.standin.StandInApplication
 import net.sydano.wippy.standin.StandInClient
 import net.sydano.wippy.ui.chat.ChatListFragment
 import net.sydano.wippy.ui.chat.holder.ChattingLikeMeHolder
-import net.sydano.wippy.ui.intro.IntroActivity
-import net.sydano.wippy.ui.main.NavigationActivity
 import net.sydano.wippy.ui.receivelike.adapter.ReceiveLikeHeaderAdapter
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** Job 36: the chat tab's liked-me row opens who liked me: each liker in the list, my mutual likes above them; a liker's like button likes back. */
@@ -40,9 +33,7 @@ class ReceiveLikeFragmentTest {
     @After
     fun stop() = standIn.close()
 
-    private fun until(done: () -> Boolean) {
-        repeat(500) { if (!done()) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); Thread.sleep(20) } }
-    }
+    private fun until(done: () -> Boolean) = MainScreenPath.until { done().takeIf { it } }
 
     private fun like(from: StandInClient.User, to: StandInClient.User) =
         standIn.call("POST", "matches/recommend/account/like/", from, """{"encrypted_user_id":"${to.key}"}""")
@@ -63,19 +54,14 @@ class ReceiveLikeFragmentTest {
         like(cara, me)
         standIn.call("POST", "v1/onboarding/guide/progress/", me, """{"progress":"finish"}""")
         val app = RuntimeEnvironment.getApplication()
-        PlayServicesDevice.install(app)
-        app.getSharedPreferences("net.sydano.wippy.prefs", 0).edit().putString("af", me.session).commit()
 
         // the start: IntroActivity opens the main screen; a tap on its bottom navigation's chat item shows the chat list
-        val intro = Robolectric.buildActivity(IntroActivity::class.java).setup().get()
-        until { shadowOf(intro).peekNextStartedActivity() != null }
-        val main = Robolectric.buildActivity(NavigationActivity::class.java, shadowOf(intro).nextStartedActivity).setup().get()
-        main.findViewById<BottomNavigationView>(R.id.bottomNavigationView)!!.findViewById<View>(R.id.navigation_chat)!!.performClick()
+        val main = MainScreenPath.open(me.session, 0)
+        val chatTab = MainScreenPath.tab(main, R.id.navigation_chat, ChatListFragment::class.java)
         val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        until { host.childFragmentManager.primaryNavigationFragment is ChatListFragment }
 
         // the liked-me row of the chat list
-        val chats = DataBindingUtil.getBinding<FragmentChatBinding>(host.childFragmentManager.primaryNavigationFragment!!.requireView())!!.chatList
+        val chats = DataBindingUtil.getBinding<FragmentChatBinding>(chatTab.requireView())!!.chatList
         fun likedMeRow() = layOut(chats).let { (0 until chats.childCount).map { chats.getChildViewHolder(chats.getChildAt(it)) }.filterIsInstance<ChattingLikeMeHolder>().firstOrNull() }
         until { likedMeRow() != null }
         likedMeRow()!!.itemView.performClick()

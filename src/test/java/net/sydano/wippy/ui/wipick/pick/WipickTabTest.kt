@@ -6,10 +6,7 @@ import java.util.concurrent.TimeUnit
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.NavHostFragment
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import net.sydano.wippy.R
-import net.sydano.wippy.commonLibrary.preference.PreferenceManager
 import net.sydano.wippy.databinding.FragmentPickChoiceBinding
 import net.sydano.wippy.databinding.FragmentPickFaceBattleVoteBinding
 import net.sydano.wippy.databinding.FragmentPickFaceEvaluationReportVoteBinding
@@ -17,10 +14,10 @@ import net.sydano.wippy.databinding.FragmentPickFreeFriendRequestBinding
 import net.sydano.wippy.databinding.FragmentPickSelectLikeOrPassBinding
 import net.sydano.wippy.databinding.FragmentPickSurveyBinding
 import net.sydano.wippy.databinding.FragmentWipickWaitBinding
-import net.sydano.wippy.standin.PlayServicesDevice
+import net.sydano.wippy.standin.MainScreenPath
 import net.sydano.wippy.standin.StandInApplication
 import net.sydano.wippy.standin.StandInClient
-import net.sydano.wippy.ui.intro.IntroActivity
+import net.sydano.wippy.ui.home.HomeFragment
 import net.sydano.wippy.ui.main.NavigationActivity
 import net.sydano.wippy.ui.wipick.pick.child.ChoiceFragment
 import net.sydano.wippy.ui.wipick.pick.child.FreeFriendRequestChoiceFragment
@@ -34,10 +31,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
@@ -54,10 +49,11 @@ class WipickTabTest {
     @After
     fun stop() = standIn.close()
 
+    private lateinit var me: StandInClient.User
+
     private fun signUpMe(phone: String) = standIn.signUp(phone, "Jun", 0).also {
         standIn.call("POST", "v1/onboarding/guide/progress/", it, """{"progress":"finish"}""")
-        PreferenceManager.put("af", it.session)
-        PlayServicesDevice.install(RuntimeEnvironment.getApplication())
+        me = it
     }
 
     private fun others(prefix: String, n: Int) = (1..n).map { standIn.signUp("010555$prefix%02d".format(it), "User$it", 1) }
@@ -76,17 +72,11 @@ class WipickTabTest {
 
     /** The program's start (IntroActivity opens the main screen), then a tap on the bottom navigation's wipick item. */
     private fun openTab(): WipickFragment {
-        val intro = Robolectric.buildActivity(IntroActivity::class.java).setup().get()
-        repeat(500) { if (shadowOf(intro).peekNextStartedActivity() == null) idle() }
-        main = Robolectric.buildActivity(NavigationActivity::class.java, shadowOf(intro).nextStartedActivity).setup().get()
+        main = MainScreenPath.open(me.session, 0)
         return tapTab(R.id.navigation_wipick) as WipickFragment
     }
 
-    private fun tapTab(id: Int): Fragment {
-        main.findViewById<BottomNavigationView>(R.id.bottomNavigationView)!!.findViewById<View>(id)!!.performClick()
-        ShadowLooper.idleMainLooper()
-        return (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).childFragmentManager.primaryNavigationFragment!!
-    }
+    private fun tapTab(id: Int): Fragment = MainScreenPath.tab(main, id, if (id == R.id.navigation_home) HomeFragment::class.java else WipickFragment::class.java)
 
     /** The card of type [T] once the tab shows it (another one than [shown]). */
     private inline fun <reified T : Fragment> WipickFragment.card(shown: Fragment? = null): T {
