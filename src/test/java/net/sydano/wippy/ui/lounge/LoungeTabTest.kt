@@ -43,7 +43,7 @@ class LoungeTabTest {
     @After
     fun stop() = standIn.close()
 
-    private fun <T> idleUntil(value: () -> T?): T = checkNotNull(MainScreenPath.until(value)) { "not shown" }
+    private fun <T : Any> idleUntil(value: () -> T?): T = MainScreenPath.until(found = value)
 
     private lateinit var host: NavHostFragment
     private lateinit var lounge: LoungeFragment

@@ -55,7 +55,7 @@ class StoryFragmentTest {
     @After
     fun stop() = standIn.close()
 
-    private fun <T> idleUntil(value: () -> T?): T = checkNotNull(MainScreenPath.until(value)) { "not shown" }
+    private fun <T : Any> idleUntil(value: () -> T?): T = MainScreenPath.until(found = value)
 
     private fun <B : ViewDataBinding> View.binding(): B = DataBindingUtil.getBinding(this)!!
 
