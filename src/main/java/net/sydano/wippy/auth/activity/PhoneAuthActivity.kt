@@ -168,20 +168,20 @@ class PhoneAuthActivity : Hilt_PhoneAuthActivity() {
                             labelTwo.text = resources.getString(R.string.resend)
                             // Clearing the field fires the auth-number watcher with length 0,
                             // which also removes a previous failure message.
-                            secondEditText.setText("")
-                            secondEditText.requestFocus()
+                            firstEditText.setText("")
+                            firstEditText.requestFocus()
 
-                            Util.showKeyboard(this@PhoneAuthActivity, secondEditText)
+                            Util.showKeyboard(this@PhoneAuthActivity, firstEditText)
                         }
                     }
 
                     is VerifyStatus.SuccessSendPhoneNumber -> {
                         binding.apply {
-                            secondEditText.visibility = View.VISIBLE
+                            firstEditText.visibility = View.VISIBLE
                             // Posted so focus is requested after the field, just made visible, has
                             // been laid out.
-                            secondEditText.post {
-                                secondEditText.requestFocus()
+                            firstEditText.post {
+                                firstEditText.requestFocus()
                             }
 
                             scrollView.fullScroll(View.FOCUS_DOWN)
@@ -250,7 +250,7 @@ class PhoneAuthActivity : Hilt_PhoneAuthActivity() {
                 onBackPressed()
             }
 
-            firstEditText.addTextChangedListener(object : TextWatcher {
+            secondEditText.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
                 override fun afterTextChanged(editable: Editable?) {}
 
@@ -263,7 +263,7 @@ class PhoneAuthActivity : Hilt_PhoneAuthActivity() {
                     if (charSequence.toString().trim().length != MAX_DIGITS && start < MAX_DIGITS)
                         if (charSequence.toString().trim().length == MAX_DIGITS) {
                         }
-                    firstEditText.setSelection(charSequence.toString().trim().length)
+                    secondEditText.setSelection(charSequence.toString().trim().length)
 
                     // The send button is enabled once enough digits are entered
                     val resId: Int
@@ -283,7 +283,7 @@ class PhoneAuthActivity : Hilt_PhoneAuthActivity() {
                 }
             })
 
-            secondEditText.addTextChangedListener(object : TextWatcher {
+            firstEditText.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
                 override fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) {
                     // Below 6 characters, a failed-verification message in labelOne is cleared
@@ -297,7 +297,7 @@ class PhoneAuthActivity : Hilt_PhoneAuthActivity() {
                         // Each edit while the trimmed length is 6 or more sends another
                         // verification request, with the untrimmed text.
                         binding.viewModel?.requestVerifyCode(charSequence.toString())
-                        secondEditText.setSelection(charSequence.toString().trim().length)
+                        firstEditText.setSelection(charSequence.toString().trim().length)
                     }
                 }
 
@@ -346,11 +346,11 @@ class PhoneAuthActivity : Hilt_PhoneAuthActivity() {
 
     private fun fillOtp(otp: String) {
         binding.apply {
-            secondEditText.visibility = View.VISIBLE
+            firstEditText.visibility = View.VISIBLE
             // setText fires the auth-number watcher, so an OTP of 6 or more characters is
             // submitted without user input.
-            secondEditText.setText(otp)
-            secondEditText.requestFocus()
+            firstEditText.setText(otp)
+            firstEditText.requestFocus()
         }
     }
 }
