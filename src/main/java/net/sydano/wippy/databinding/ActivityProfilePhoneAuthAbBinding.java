@@ -1,7 +1,6 @@
 package net.sydano.wippy.databinding;
 
 import android.widget.EditText;
-import net.sydano.wippy.R;
 import androidx.annotation.NonNull;
 
 import android.view.View;
@@ -52,8 +51,8 @@ public abstract class ActivityProfilePhoneAuthAbBinding extends ViewDataBinding 
         , AppCompatTextView textView3, AppCompatTextView textView4, AppCompatTextView textView5
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-    this.etAuthNumber = _root.findViewById(R.id.etAuthNumber);
-    this.etPhoneNumber = _root.findViewById(R.id.etPhoneNumber);
+    this.etAuthNumber = editText1;
+    this.etPhoneNumber = editText2;
         this.editText1 = editText1;
         this.editText2 = editText2;
         this.header = header;
