@@ -48,7 +48,10 @@ object MainScreenPath {
     }
 
     /** The main screen that IntroActivity opens for a stored session ([gender] as the login leaves it). */
-    fun open(session: String, gender: Int): NavigationActivity {
+    fun open(session: String, gender: Int): NavigationActivity = next(launch(session, gender), NavigationActivity::class.java)
+
+    /** IntroActivity started on a stored session ([gender] as the login leaves it), as the launcher starts it. */
+    fun launch(session: String, gender: Int): IntroActivity {
         // as in a new process, the process-wide Mineral holds no broker connection of an earlier test
         // (waited for with the looper running: a connect that holds Mineral's lock may be waiting on the main thread)
         val disconnect = Mineral.disconnect()
@@ -56,8 +59,7 @@ object MainScreenPath {
         val app = RuntimeEnvironment.getApplication()
         PlayServicesDevice.install(app)
         app.getSharedPreferences("net.sydano.wippy.prefs", 0).edit().putString("af", session).putInt("cb", gender).commit()
-        val intro = Robolectric.buildActivity(IntroActivity::class.java).setup().get()
-        return next(intro, NavigationActivity::class.java)
+        return Robolectric.buildActivity(IntroActivity::class.java).setup().get()
     }
 
     /** [user], with the onboarding guide finished, opens the app: the main screen (see [open]). */

@@ -47,12 +47,15 @@ class StandInClient : AutoCloseable {
         return user
     }
 
-    /** An account of a verified phone number that has not entered its profile yet (job 3 only). */
-    fun verify(phone: String): User {
+    /**
+     * An account of a verified phone number that has not entered its profile yet (job 3 only); with [newRegister] a
+     * new one even where the number has an account (job 4's "not mine").
+     */
+    fun verify(phone: String, newRegister: Boolean = false): User {
         call("POST", "accounts/verify/unregister/send/", null, """{"calling_code":"+82","phone_number":"$phone"}""")
         call("POST", "accounts/verify/unregister/", null,
             """{"phone_number":"$phone","otp_code":"${server.issuedCode(phone)}"}""")
-        val login = call("POST", "accounts/user/", null, """{"phone_number":"$phone"}""")
+        val login = call("POST", "accounts/user/", null, """{"phone_number":"$phone","is_new_register":$newRegister}""")
         return User(login["session_id"].asString, login["encrypted_key"].asString)
     }
 

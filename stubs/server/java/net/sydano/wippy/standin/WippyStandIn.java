@@ -303,7 +303,7 @@ public final class WippyStandIn extends Dispatcher {
             String phone = r.str("phone_number");
             if (phone.isEmpty()) throw new Answer(400, -10000, "phone_number missing");
             String code = String.format("%06d", random.nextInt(1_000_000));
-            codes.put(phone, new Code(code, System.currentTimeMillis() + CODE_VALID_MILLIS));
+            codes.put(phone, new Code(code, System.currentTimeMillis() + CODE_VALID_MILLIS, r.path.contains("unregister")));
             System.out.println("[stand-in] SMS to " + r.str("calling_code") + " " + phone + ": " + code);
             return new JsonObject();
         };
@@ -326,11 +326,23 @@ public final class WippyStandIn extends Dispatcher {
         // the sign-up screen reads its own codes: 0 verified, 1 the number already has an account, 2 expired, 3 wrong code
         open("POST", "accounts/verify/unregister/", r -> {
             JsonObject o = verify.handle(r).getAsJsonObject();
-            int s = o.get("status_verify").getAsInt();
-            o.addProperty("status_verify", s == 2 ? 3 : s == 1 ? 2 : byPhone(r.str("phone_number")) != null ? 1 : 0);
+            o.addProperty("status_verify", signUpStatus(o.get("status_verify").getAsInt(), byPhone(r.str("phone_number")), r.me));
             return o;
         });
-        open("POST", "accounts/verify/update/", verify);
+        // a number the session's account verifies, that no other account holds, becomes its number; a code sent on
+        // the sign-up route is answered in the sign-up screen's codes
+        open("POST", "accounts/verify/update/", r -> {
+            Code c = codes.get(r.str("phone_number"));
+            Account holder = byPhone(r.str("phone_number"));
+            JsonObject o = verify.handle(r).getAsJsonObject();
+            int s = o.get("status_verify").getAsInt();
+            if (s == 0 && r.me != null && holder == null) {
+                r.me.phone = r.str("phone_number");
+                r.me.mobileVerified = true;
+            }
+            if (c != null && c.signUp) o.addProperty("status_verify", signUpStatus(s, holder, r.me));
+            return o;
+        });
         open("POST", "rest/v0/accounts/validate/", r -> {
             String phone = r.str("phone_number");
             Account owner = byPhone(phone);
@@ -373,6 +385,13 @@ public final class WippyStandIn extends Dispatcher {
             String phone = r.str("phone_number");
             if (!verifiedPhones.contains(phone)) throw new Answer(200, -10000, "phone number not verified");
             Account a = byPhone(phone);
+            // "not mine" on the ownership quiz: the number starts a new account, and the one that held it loses it
+            if (a != null && r.body.has("is_new_register") && r.body.get("is_new_register").getAsBoolean()) {
+                a.phone = null;
+                a.mobileVerified = false;
+                a.numberTaken = true;
+                a = null;
+            }
             if (a == null) {
                 a = new Account(nextId++, hex(16));
                 a.phone = phone;
@@ -381,7 +400,13 @@ public final class WippyStandIn extends Dispatcher {
             a.callingCode = r.str("calling_code");
             return login(a, r);
         });
-        on("PUT", "accounts/user/", r -> login(r.me, r));
+        // the first login of an account whose number another account took is told so, with its nickname (-4000);
+        // after that it logs in as an account with no verified number
+        on("PUT", "accounts/user/", r -> {
+            if (!r.me.numberTaken) return login(r.me, r);
+            r.me.numberTaken = false;
+            return obj("result", -4000, "message", "the phone number is in use by another account", "name", text(r.me.profile, "name"));
+        });
         on("DELETE", "accounts/user/", r -> {
             r.me.session = null;
             r.me.token = null;
@@ -421,6 +446,10 @@ public final class WippyStandIn extends Dispatcher {
             r.me.onboarding = r.str("progress");
             return obj("progress", r.me.onboarding);
         });
+    }
+
+    private static int signUpStatus(int status, Account holder, Account me) {
+        return status == 2 ? 3 : status == 1 ? 2 : holder != null && holder != me ? 1 : 0;
     }
 
     private JsonObject login(Account a, Req r) {
@@ -2663,7 +2692,7 @@ public final class WippyStandIn extends Dispatcher {
         final String key;
         String phone, callingCode, session, token, adid, pushToken, globalUuid, alliUuid, voiceUrl = "";
         int status = 1, rejectType, blockType, jelly = FREE_JELLY, quizFailures;
-        boolean approved, deactivated, mobileVerified = true;
+        boolean approved, deactivated, mobileVerified = true, numberTaken;
         String onboarding = "directing";
         final JsonObject profile = new JsonObject();
         final List<String> photos = new ArrayList<>();
@@ -2806,10 +2835,13 @@ public final class WippyStandIn extends Dispatcher {
     private static final class Code {
         final String code;
         final long expires;
+        /** sent on the sign-up route (accounts/verify/unregister/send/) */
+        final boolean signUp;
 
-        Code(String code, long expires) {
+        Code(String code, long expires, boolean signUp) {
             this.code = code;
             this.expires = expires;
+            this.signUp = signUp;
         }
     }
 
