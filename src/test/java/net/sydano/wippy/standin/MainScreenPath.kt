@@ -4,7 +4,10 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
+import android.view.ViewConfiguration
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
@@ -107,6 +110,18 @@ object MainScreenPath {
     }
 
     fun tap(activity: Activity, id: Int) = tap(activity.findViewById<View>(id)!!)
+
+    /** Drags [view] by [dy] pixels (down if positive) as a finger does, slowly enough not to fling it, and lifts it. */
+    fun drag(view: View, dy: Int) {
+        val x = view.width / 2f
+        val from = view.height / 2f + Integer.signum(dy) * (ViewConfiguration.get(view.context).scaledTouchSlop + 1)
+        val start = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN to view.height / 2f, MotionEvent.ACTION_MOVE to from, MotionEvent.ACTION_MOVE to from + dy,
+            MotionEvent.ACTION_MOVE to from + dy, MotionEvent.ACTION_UP to from + dy).forEachIndexed { i, (action, y) ->
+            MotionEvent.obtain(start, start + 200L * i, action, x, y, 0).apply { view.dispatchTouchEvent(this) }.recycle()
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 
     /** Types [text] into the first text field in [view], as the keyboard does. */
     fun type(view: View, text: String) {

@@ -1,11 +1,11 @@
 package net.sydano.wippy.auth.activity
 
-import android.app.Activity
 import android.widget.EditText
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import java.util.Calendar
+import kotlin.math.abs
 import net.sydano.wippy.auth.fragment.DuplicateNumberAuthStepOneFragment
 import net.sydano.wippy.auth.fragment.DuplicateNumberAuthStepTwoFragment
 import net.sydano.wippy.auth.fragment.DuplicateNumberRequestFragment
@@ -13,8 +13,10 @@ import net.sydano.wippy.databinding.FragmentSignUpInputPhoneAuthCodeBinding
 import net.sydano.wippy.databinding.FragmentSignUpInputPhoneNumberBinding
 import net.sydano.wippy.login.ui.LoginActivity
 import net.sydano.wippy.login.ui.fragment.SimpleLoginFragment
+import net.sydano.wippy.standin.MainScreenPath.drag
 import net.sydano.wippy.standin.MainScreenPath.find
-import net.sydano.wippy.standin.MainScreenPath.started
+import net.sydano.wippy.standin.MainScreenPath.next
+import net.sydano.wippy.standin.MainScreenPath.shown
 import net.sydano.wippy.standin.MainScreenPath.tap
 import net.sydano.wippy.standin.MainScreenPath.until
 import net.sydano.wippy.standin.PlayServicesDevice
@@ -37,7 +39,7 @@ import org.robolectric.annotation.Config
 /**
  * Job 4: a number that already has an account, verified on another device, leads to the ownership
  * quiz; the user says it is theirs, picks the account's name (next waits for a pick), then its
- * birth year on the picker, and is logged in to that account.
+ * birth year, dragged to the middle of the year picker, and is logged in to that account.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApplication::class)
@@ -50,6 +52,8 @@ class TryDuplicateNumberAuthTest {
     @Test
     fun aNumberOfAnotherDevicePassesTheQuizAndLogsInToItsAccount() {
         val owner = standIn.signUp("01055550004", "Bora", 2)
+        val born = (Calendar.getInstance().get(Calendar.YEAR) - 30).toString()
+        standIn.call("PUT", "accounts/profile/", owner, """{"birth":"$born-05-05"}""")
         listOf("Ari", "Cho", "Dan").forEachIndexed { i, name -> standIn.signUp("0105555001$i", name, 1) }
         val app = RuntimeEnvironment.getApplication()
         PlayServicesDevice.install(app)
@@ -78,11 +82,19 @@ class TryDuplicateNumberAuthTest {
         tap(until { choices.firstOrNull { it.text.endsWith(" Bora") } }!!)
         tap(names.button)
         val birth = shown(quiz, DuplicateNumberAuthStepTwoFragment::class.java).binding
-        // the account was born in the year the picker shows in its middle
+        // the account's birth year, dragged to the picker's middle
         val years = birth.recyclerView
-        val middle = until { (0 until years.childCount).map { years.getChildAt(it) as TextView }
-            .minByOrNull { Math.abs(it.top + it.bottom - years.height) }?.text?.toString()?.takeIf { it.isNotEmpty() } }!!
-        standIn.call("PUT", "accounts/profile/", owner, """{"birth":"$middle-05-05"}""")
+        until("$born in the middle of the year picker") {
+            val rows = (0 until years.childCount).map { years.getChildAt(it) as TextView }
+            val middle = rows.minByOrNull { abs(it.top + it.bottom - years.height) }
+            val target = rows.firstOrNull { it.text.toString() == born }
+            when {
+                middle == null || years.scrollState != RecyclerView.SCROLL_STATE_IDLE -> null
+                middle == target -> true
+                else -> drag(years, target?.let { years.height / 2 - (it.top + it.bottom) / 2 }
+                    ?: if (middle.text.toString() > born) years.height / 3 else -years.height / 3).let { null }
+            }
+        }
         tap(birth.button)
 
         // logged in to the number's account, which goes on to its onboarding
@@ -90,14 +102,4 @@ class TryDuplicateNumberAuthTest {
         val prefs = app.getSharedPreferences("net.sydano.wippy.prefs", 0)
         assertEquals(owner.key, prefs.getString("KEY_ENCRYPTED_KEY", ""))
     }
-
-    private fun <A : Activity> next(from: Activity, type: Class<A>): A =
-        Robolectric.buildActivity(type, started(from, type)).setup().get()
-
-    private fun <F : Fragment> shown(activity: FragmentActivity, type: Class<F>): F = until {
-        activity.supportFragmentManager.fragments.firstNotNullOfOrNull { f ->
-            (f.takeIf { type.isInstance(it) && it.isResumed && it.view != null } ?: f.childFragmentManager.fragments
-                .firstOrNull { type.isInstance(it) && it.isResumed && it.view != null })?.let(type::cast)
-        }
-    }!!
 }
