@@ -118,11 +118,12 @@ class RemoteDataSourceV1Impl @Inject constructor(
     )
 
     /**
-     * transform returns the raw value unchanged, with no mapping.
+     * transform returns the raw value unchanged, with no mapping; a refusal goes through compensationMapper.
      */
     override suspend fun requestRejectCompensation(id: Int) = request.apiRequest(
         { service.requestRejectCompensation(id) },
         transform = { it },
+        onError = { it.compensationMapper },
     )
 
     override suspend fun getWippyPassProductList() = request.apiRequest(
