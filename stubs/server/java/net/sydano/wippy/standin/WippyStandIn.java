@@ -266,7 +266,7 @@ public final class WippyStandIn extends Dispatcher {
         } catch (Answer a) {
             JsonObject body = result(a.result, a.getMessage());
             // the v2 services read a failure's kind from "code" (data/error/ErrorResponse)
-            if (a.kind != null) body = obj("result", a.result, "code", a.kind, "title", null, "message", a.getMessage(), "extra", new JsonObject());
+            if (a.kind != null) body = obj("result", a.result, "code", a.kind, "title", null, "message", a.getMessage(), "extra", a.extra);
             return json(a.code, body);
         } catch (Exception e) {
             e.printStackTrace();
@@ -1886,7 +1886,7 @@ public final class WippyStandIn extends Dispatcher {
         });
         on("POST", "v2/ideal-maker/evaluation/start", r -> {
             List<Account> pool = candidates(r.me);
-            if (pool.isEmpty()) throw new Answer(400, -10000, "no profiles to evaluate now", "IDEAL_MAKER_CAN_NOT_MAKE_IDEAL");
+            if (pool.isEmpty()) throw new Answer(400, -10000, "no profiles to evaluate now", "IDEAL_MAKER_CAN_NOT_MAKE_IDEAL", obj("image_url", r.me.photo()));
             if (r.me.jelly < JELLY_COST.get("ideal_maker")) throw new Answer(400, -8000, "not enough jelly", "NOT_ENOUGH_JELLY");
             pay(r.me, "ideal_maker");
             Ideal i = new Ideal();
@@ -1898,7 +1898,7 @@ public final class WippyStandIn extends Dispatcher {
         on("POST", "v2/ideal-maker/evaluation/evaluate", r -> {
             Ideal i = r.me.ideal;
             if (i == null || i.queue.isEmpty() || i.queue.get(0) != Long.parseLong(r.str("user_id")))
-                throw new Answer(400, -10000, "not the profile being evaluated", "IDEAL_MAKER_NOT_ENOUGH_EVALUATED_USER");
+                throw new Answer(400, -10000, "not the profile being evaluated", "IDEAL_MAKER_NOT_ENOUGH_EVALUATED_USER", obj("image_url", r.me.photo()));
             long id = i.queue.remove(0);
             if (Boolean.parseBoolean(r.str("is_liked"))) i.liked.add(id);
             if (i.liked.size() < i.required && i.liked.size() + i.queue.size() < i.required) i.required = i.liked.size() + i.queue.size();
@@ -1907,7 +1907,7 @@ public final class WippyStandIn extends Dispatcher {
         on("POST", "v2/ideal-maker/evaluation/status/set-processing", r -> {
             Ideal i = r.me.ideal;
             if (i == null || i.liked.isEmpty() || i.liked.size() < i.required)
-                throw new Answer(400, -10000, "evaluate more profiles first", "IDEAL_MAKER_NOT_ENOUGH_EVALUATED_USER");
+                throw new Answer(400, -10000, "evaluate more profiles first", "IDEAL_MAKER_NOT_ENOUGH_EVALUATED_USER", obj("image_url", r.me.photo()));
             i.results.clear();
             for (long id : i.liked) if (!accounts.get(id).photo().isEmpty()) i.results.add(accounts.get(id).photo());
             i.status = "end";
@@ -2907,16 +2907,23 @@ public final class WippyStandIn extends Dispatcher {
         final int code, result;
         /** The error code the v2 services map to a Failure (data/error/ErrorResponseCode), or null. */
         final String kind;
+        /** What the failure's popup shows besides its text (the ideal maker's read "image_url"). */
+        final JsonObject extra;
 
         Answer(int code, int result, String message) {
             this(code, result, message, null);
         }
 
         Answer(int code, int result, String message, String kind) {
+            this(code, result, message, kind, new JsonObject());
+        }
+
+        Answer(int code, int result, String message, String kind, JsonObject extra) {
             super(message);
             this.code = code;
             this.result = result;
             this.kind = kind;
+            this.extra = extra;
         }
     }
 

@@ -10,10 +10,9 @@ import net.sydano.wippy.shared.exception.Failure
 import net.sydano.wippy.standin.StandInClient
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Job 18: the ideal-type maker, against the stand-in backend. */
+/** Job 18: a start the user's jelly no longer pays for is NotEnoughJelly (the select screen's walk is IdealMakerSelectTest). */
 class IdealMakerRepositoryImplTest {
     private val client = StandInClient()
 
@@ -21,23 +20,15 @@ class IdealMakerRepositoryImplTest {
     fun close() = client.close()
 
     @Test
-    fun likedProfilesMakeTheIdealAndAStartWithoutJellyIsNotEnoughJelly() = runBlocking {
+    fun aStartWithoutJellyIsNotEnoughJelly() = runBlocking {
         client.signUp("01011110001", "Joon", 0)
-        client.signUp("01011110002", "Minho", 0)
         val mina = client.signUp("01011110003", "Mina", 1)
         val maker = IdealMakerRepositoryImpl(
             RequestV2Impl(GsonBuilder().registerTypeAdapter(ErrorResponseCode::class.java, ResponseCodeDeserializer()).create()),
             client.service(mina, IdealMakerService::class.java),
         )
 
-        var step = maker.evaluateIdealUser().getOrThrow()
-        while (!step.isEvaluationComplete) step = maker.postEvaluateIdealUser(step.targetUserId!!, true).getOrThrow()
-        assertEquals(2, step.currentEvaluateUserCount)
-        maker.terminateMakingIdealUser().getOrThrow()
-        assertEquals(2, maker.getIdealMakerResult().getOrThrow().idealResultImages.size)
-        assertTrue(maker.checkCanRestartIdealMaker().getOrThrow())
-
-        maker.evaluateIdealUser().getOrThrow() // 10 jelly, 5 a start
+        repeat(2) { maker.evaluateIdealUser().getOrThrow() } // 10 jelly, 5 a start
         assertEquals(Failure.NotEnoughJelly, maker.evaluateIdealUser().exceptionOrNull())
     }
 }

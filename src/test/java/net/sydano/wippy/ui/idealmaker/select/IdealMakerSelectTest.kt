@@ -1,0 +1,83 @@
+package net.sydano.wippy.ui.idealmaker.select
+
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.FragmentManager
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import net.sydano.designsystem.modal.WippyPopup
+import net.sydano.wippy.R
+import net.sydano.wippy.databinding.FragmentIdelMakerIntroBinding
+import net.sydano.wippy.databinding.FragmentIdelMakerSelectBinding
+import net.sydano.wippy.standin.MainScreenPath
+import net.sydano.wippy.standin.StandInApplication
+import net.sydano.wippy.standin.StandInClient
+import net.sydano.wippy.ui.home.play.HomePlayFragment
+import net.sydano.wippy.ui.home.play.holder.IdealMakerCardViewHolder
+import net.sydano.wippy.ui.idealmaker.IdealMakerActivity
+import net.sydano.wippy.ui.idealmaker.intro.IdealMakerIntroFragment
+import net.sydano.wippy.ui.idealmaker.waiting.IdealMakerWaitingFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Job 18: the ideal maker's select step, opened from the play page's ideal maker card and its intro. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StandInApplication::class)
+class IdealMakerSelectTest {
+    private val standIn = StandInClient()
+
+    @After
+    fun stop() = standIn.close()
+
+    /** [me]'s play page, its ideal maker card, the intro's button: the maker and its screens. */
+    private fun openSelect(me: StandInClient.User): Pair<IdealMakerActivity, FragmentManager> {
+        val play = MainScreenPath.page<HomePlayFragment>(MainScreenPath.home(standIn, me), "play")
+        MainScreenPath.holder<IdealMakerCardViewHolder>(play.requireView().findViewById<RecyclerView>(R.id.chatList)!!).itemView.performClick()
+        val maker = MainScreenPath.next(play.requireActivity(), IdealMakerActivity::class.java)
+        val screens = (maker.supportFragmentManager.findFragmentById(R.id.ideal_maker_nav_host_fragment) as NavHostFragment).childFragmentManager
+        val intro = MainScreenPath.until { screens.primaryNavigationFragment as? IdealMakerIntroFragment }
+        MainScreenPath.tap(FragmentIdelMakerIntroBinding.bind(intro.requireView()).button)
+        return maker to screens
+    }
+
+    /** Each answer goes to the profile shown; a pass lowers the likes needed, and the last like needed moves on to the making screen. */
+    @Test
+    fun eachAnswerGoesToTheShownProfileAndTheLastNeededLikeMovesOn() {
+        val ann = standIn.signUp("01055550182", "Ann", 1)
+        listOf("Ben", "Cal", "Dan").forEachIndexed { i, name -> standIn.signUp("0105555018${3 + i}", name, 0) }
+        val (_, screens) = openSelect(ann)
+        val select = MainScreenPath.until { screens.primaryNavigationFragment as? IdealMakerSelectFragment }
+        val binding = MainScreenPath.until { DataBindingUtil.getBinding<FragmentIdelMakerSelectBinding>(select.requireView()) }
+
+        for (like in listOf(true, false, true)) {
+            MainScreenPath.until { binding.yesNoStampView.takeIf { it.visibility != View.VISIBLE && binding.pager.adapter!!.itemCount > 0 } }
+            MainScreenPath.tap(if (like) binding.secondaryButton else binding.primaryButton)
+        }
+        MainScreenPath.until { screens.primaryNavigationFragment as? IdealMakerWaitingFragment }
+
+        // the server makes the ideal of the two liked
+        standIn.call("POST", "v2/ideal-maker/evaluation/status/set-processing", MainScreenPath.signedIn(ann))
+        assertEquals(2, standIn.call("GET", "v2/ideal-maker/evaluation", MainScreenPath.signedIn(ann))["result_image_urls"].asJsonArray.size())
+    }
+
+    /** With nobody to evaluate, the server's popup says so, its button closes the maker, and no jelly is paid. */
+    @Test
+    fun aUserWithNobodyToEvaluateGetsThePopupThatClosesTheMaker() {
+        val ann = standIn.signUp("01055550186", "Ann", 1)
+        val jelly = { user: StandInClient.User -> standIn.call("GET", "v1/billing/jelly/", user)["remain_amount"].asInt }
+        val before = jelly(ann)
+        val (maker, screens) = openSelect(ann)
+
+        val select = MainScreenPath.until { screens.primaryNavigationFragment as? IdealMakerSelectFragment }
+        val popup = MainScreenPath.until { select.childFragmentManager.fragments.firstOrNull { it is WippyPopup && it.view != null } }
+        assertTrue(MainScreenPath.texts(popup.requireView()).contains("no profiles to evaluate now"))
+        MainScreenPath.tap(popup.requireView().findViewById<View>(R.id.primaryButton))
+        assertTrue(maker.isFinishing)
+        assertEquals(before, jelly(MainScreenPath.signedIn(ann)))
+    }
+}
