@@ -9,7 +9,6 @@ import net.sydano.wippy.databinding.BottomSheetBulkRecommendBinding
 import net.sydano.wippy.standin.MainScreenPath
 import net.sydano.wippy.standin.StandInApplication
 import net.sydano.wippy.standin.StandInClient
-import net.sydano.wippy.ui.home.HomeFragment
 import net.sydano.wippy.ui.home.recommend.HomeRecommendAdapter
 import net.sydano.wippy.ui.home.recommend.HomeRecommendFragment
 import net.sydano.wippy.ui.legacyhome.detail.ChannelDetailActivity
@@ -17,9 +16,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
@@ -28,7 +25,7 @@ import org.robolectric.annotation.Config
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApplication::class)
-class BulkRecommendBottomSheetViewModelTest {
+class BulkRecommendTest {
     private val standIn = StandInClient()
 
     @After
@@ -38,13 +35,10 @@ class BulkRecommendBottomSheetViewModelTest {
     fun theBulkCaseShowsItsDiscountAndItsClickBuysMoreMatches() {
         val me = standIn.signUp("01055550153", "Minho", 0)
         standIn.signUp("01055550154", "Ara", 1)
-        standIn.call("POST", "v1/onboarding/guide/progress/", me, """{"progress":"finish"}""")
-        val main = MainScreenPath.open(me.session, 0)
-        val home = MainScreenPath.tab(main, R.id.navigation_home, HomeFragment::class.java)
-        val recommend = MainScreenPath.until { home.childFragmentManager.fragments.firstOrNull { it is HomeRecommendFragment && it.view != null } }!!
+        val recommend = MainScreenPath.page<HomeRecommendFragment>(MainScreenPath.home(standIn, me, 0), "main")
         val list = recommend.requireView().findViewById<RecyclerView>(R.id.recyclerRecommend)!!
         MainScreenPath.tapRow(list) { (list.adapter as HomeRecommendAdapter).currentList[it] is HomeRecommendAdapter.ViewHolderType.Channel }
-        val page = Robolectric.buildActivity(ChannelDetailActivity::class.java, MainScreenPath.started(main, ChannelDetailActivity::class.java)).setup().get()
+        val page = MainScreenPath.next(recommend.requireActivity(), ChannelDetailActivity::class.java)
 
         val more = page.findViewById<View>(R.id.btnMoreMatches)!!
         MainScreenPath.until { more.takeIf { it.isVisible } }!!.performClick()
@@ -52,8 +46,7 @@ class BulkRecommendBottomSheetViewModelTest {
         val cases = DataBindingUtil.getBinding<BottomSheetBulkRecommendBinding>(sheet.requireView())!!
         assertEquals("20%", MainScreenPath.until { cases.textSubtitle.text?.toString()?.takeIf { it.isNotEmpty() } })
 
-        // the start signed in anew: the server knows me under the app's session now
-        val now = StandInClient.User(RuntimeEnvironment.getApplication().getSharedPreferences("net.sydano.wippy.prefs", 0).getString("af", null)!!, me.key)
+        val now = MainScreenPath.signedIn(me)
         val jelly = { standIn.call("GET", "v1/billing/jelly/", now)["remain_amount"].asInt }
         val before = jelly()
         cases.cardPrimary.performClick()
