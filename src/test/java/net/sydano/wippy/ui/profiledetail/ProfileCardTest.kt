@@ -1,29 +1,47 @@
 package net.sydano.wippy.ui.profiledetail
 
 import android.view.View
+import android.view.ViewGroup
 import androidx.core.view.isVisible
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import net.sydano.designsystem.modal.WippyPopup
 import net.sydano.designsystem.profilecard.ProfileCard
 import net.sydano.wippy.R
+import net.sydano.wippy.commonUI.widget.btns.AcceptFriendsRequestBtn
+import net.sydano.wippy.commonUI.widget.btns.LikeDislikeBtn
 import net.sydano.wippy.commonUI.widget.btns.ProfileDetailManBtn
 import net.sydano.wippy.commonUI.widget.btns.ProfileDetailTooltipTimerWomanBtn
+import net.sydano.wippy.customview.recommendProfile.RecommendProfileAdapter
 import net.sydano.wippy.databinding.BottomsheetMeetupSendMessageBinding
+import net.sydano.wippy.databinding.DialogReportConfirmBinding
+import net.sydano.wippy.databinding.DialogReportEntryBinding
+import net.sydano.wippy.databinding.FragmentPickSelectLikeOrPassBinding
 import net.sydano.wippy.standin.MainScreenPath
 import net.sydano.wippy.standin.StandInApplication
 import net.sydano.wippy.standin.StandInClient
+import net.sydano.wippy.ui.chat.ChatListAdapter
+import net.sydano.wippy.ui.chat.ChatListFragment
 import net.sydano.wippy.ui.friendrequest.SendDirectMessageBottomSheet
+import net.sydano.wippy.ui.home.recommend.HomeRecommendAdapter
 import net.sydano.wippy.ui.home.recommend.HomeRecommendFragment
 import net.sydano.wippy.ui.home.recommend.holder.TodaySimpleProfileHolder
+import net.sydano.wippy.ui.legacyhome.detail.ChannelDetailActivity
+import net.sydano.wippy.ui.wipick.pick.WipickFragment
+import net.sydano.wippy.ui.wipick.pick.WipickViewModel
+import net.sydano.wippy.ui.wipick.pick.child.SelectLikeOrPassFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The profile card as the home tab opens it from today's recommendation. */
+/** The profile card (job 13) as the screens open it: today's recommendation, a channel's page, a friend request in the chat tab, a wipick pick. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApplication::class)
 class ProfileCardTest {
@@ -41,6 +59,116 @@ class ProfileCardTest {
     }
 
     private fun jelly(me: StandInClient.User) = standIn.call("GET", "v1/billing/jelly/", me)["remain_amount"].asInt
+
+    /** The card that [host] shows, once its content is there. */
+    private fun shownCard(host: FragmentManager) = MainScreenPath.until {
+        (host.findFragmentByTag("PROFILE_DETAIL_DIALOG") as? ProfileDetailDialogFragment)?.takeIf { (it.view?.findViewById<ViewGroup>(R.id.container)?.childCount ?: 0) > 0 }
+    }
+
+    /** Job 13 (unlock) and job 15: on the home tab's channel page her locked card costs jelly once its popup is confirmed, then opens; the card closed, she leaves the page, and with her its day's header and "more matches". */
+    @Test
+    fun aLockedCardOnTheChannelPageIsUnlockedWithJellyAndLeavesThePageOnceClosed() {
+        val me = standIn.signUp("01055550135", "Minho", 0)
+        standIn.signUp("01055550136", "Ara", 1)
+        val home = MainScreenPath.page<HomeRecommendFragment>(MainScreenPath.home(standIn, me, 0), "main")
+        val list = home.requireView().findViewById<RecyclerView>(R.id.recyclerRecommend)!!
+        MainScreenPath.tapRow(list) { (list.adapter as HomeRecommendAdapter).currentList[it] is HomeRecommendAdapter.ViewHolderType.Channel }
+        val page = MainScreenPath.next(home.requireActivity(), ChannelDetailActivity::class.java)
+        val matches = MainScreenPath.until { MainScreenPath.find(page.window.decorView, RecyclerView::class.java) { it.adapter is RecommendProfileAdapter } }
+        val ara = { MainScreenPath.find(MainScreenPath.row(matches) { matches.adapter!!.getItemViewType(it) == 100 }, ProfileCard::class.java)!! }
+        val before = jelly(MainScreenPath.signedIn(me))
+
+        MainScreenPath.tap(ara())
+        val popup = MainScreenPath.until { page.supportFragmentManager.findFragmentByTag("WippyDialog")?.view }
+        MainScreenPath.tap(popup.findViewById(R.id.primaryButton))
+        MainScreenPath.until { (jelly(MainScreenPath.signedIn(me)) == before - 3).takeIf { it } }
+        MainScreenPath.tap(ara())
+        val card = shownCard(page.supportFragmentManager)
+        assertTrue(MainScreenPath.texts(card.requireView()).contains("Ara"))
+
+        MainScreenPath.tap(card.requireView().findViewById(R.id.leadingIcon))
+        MainScreenPath.until { (matches.adapter!!.itemCount == 0).takeIf { it } }
+        assertFalse(page.findViewById<View>(R.id.btnMoreMatches)!!.isVisible)
+        assertEquals(before - 3, jelly(MainScreenPath.signedIn(me)))
+    }
+
+    /** Job 13 (report): the card's report icon, its block choice confirmed: the server has the report on her recommendation, and the card closes. */
+    @Test
+    fun aBlockFromTheCardsReportIconReachesTheServerAndClosesTheCard() {
+        val ann = standIn.signUp("01055550137", "Ann", 1)
+        standIn.signUp("01055550138", "Ben", 0)
+        val card = openCard(ann, 1)
+        MainScreenPath.until { card.view?.let { MainScreenPath.find(it, ProfileDetailTooltipTimerWomanBtn::class.java) } }
+
+        MainScreenPath.tap(card.requireView().findViewById(R.id.rightIcon))
+        val entry = MainScreenPath.until { card.childFragmentManager.findFragmentByTag("ReportEntryDialog")?.view }
+        DataBindingUtil.getBinding<DialogReportEntryBinding>(entry)!!.titleText.performClick()
+        val confirm = MainScreenPath.until { card.childFragmentManager.findFragmentByTag("ReportConfirmDialog")?.view }
+        // the confirm dialog's action button (labelled with the action) is the one its binding calls cancelButton
+        MainScreenPath.tap(DataBindingUtil.getBinding<DialogReportConfirmBinding>(confirm)!!.cancelButton)
+
+        val report = MainScreenPath.until { standIn.server.reports().singleOrNull() }
+        assertTrue(report, Regex("matches/recommend/\\d+/report/").containsMatchIn(report))
+        MainScreenPath.until { card.isRemoving || !card.isAdded }
+    }
+
+    /** Ann's chat tab: the friend request card's profile opens her the requester's card, with accept and reject. */
+    private fun openRequestCard(ann: StandInClient.User): Pair<ProfileDetailDialogFragment, AcceptFriendsRequestBtn> {
+        val chat = MainScreenPath.tab(MainScreenPath.start(standIn, ann, 1), R.id.navigation_chat, ChatListFragment::class.java)
+        val rows = MainScreenPath.until { MainScreenPath.find(chat.requireView(), RecyclerView::class.java) { it.adapter is ChatListAdapter } }
+        val request = MainScreenPath.row(rows) { (rows.adapter as ChatListAdapter).currentList[it] is ChatListAdapter.ViewHolderType.ChatRequestCardList }
+        MainScreenPath.tap(MainScreenPath.until { MainScreenPath.find(request, ProfileCard::class.java) })
+        val card = shownCard(chat.childFragmentManager)
+        return card to MainScreenPath.find(card.requireView(), AcceptFriendsRequestBtn::class.java)!!
+    }
+
+    private fun request(from: StandInClient.User, to: StandInClient.User) = standIn.call("POST", "chats/create/", from,
+        """{"encrypted_user_id":"${to.key}","direct_message":"Hi","is_free":"true"}""")["chatroom_id"].asString
+
+    private fun roomStatus(room: String, user: StandInClient.User) = standIn.call("GET", "rest/v0/chats/$room/status/", user)["chat_room_status"].asInt
+
+    /** Job 13 (accept): the card's accept opens the requested room on the server. */
+    @Test
+    fun aRequestAcceptedFromTheCardOpensTheRoom() {
+        val ann = standIn.signUp("01055550144", "Ann", 1)
+        val room = request(standIn.signUp("01055550145", "Ben", 0), ann)
+        val (_, buttons) = openRequestCard(ann)
+
+        MainScreenPath.tap(buttons.binding.primaryButton)
+        assertEquals(3, MainScreenPath.until { roomStatus(room, MainScreenPath.signedIn(ann)).takeIf { it != 4 } })
+    }
+
+    /** Job 13 (reject): the card's reject turns the request down on the server and closes the card. */
+    @Test
+    fun aRequestRejectedFromTheCardIsTurnedDown() {
+        val ann = standIn.signUp("01055550146", "Ann", 1)
+        val room = request(standIn.signUp("01055550147", "Ben", 0), ann)
+        val (card, buttons) = openRequestCard(ann)
+
+        MainScreenPath.tap(buttons.binding.secondaryButton)
+        assertEquals(8, MainScreenPath.until { roomStatus(room, MainScreenPath.signedIn(ann)).takeIf { it != 4 } })
+        MainScreenPath.until { card.isRemoving || !card.isAdded }
+    }
+
+    /** Job 13 (pass): a wipick pick's name opens its card; the card's pass sends the pass, and the tab shows the next pick. */
+    @Test
+    fun aPassFromAWipickCardMovesTheTabToTheNextPick() {
+        val me = standIn.signUp("01055550148", "Jun", 0)
+        standIn.signUp("01055550149", "User1", 1)
+        standIn.signUp("01055550150", "User2", 1)
+        val tab = MainScreenPath.tab(MainScreenPath.start(standIn, me, 0), R.id.navigation_wipick, WipickFragment::class.java)
+        fun pick(shown: Fragment? = null) = MainScreenPath.until { (tab.childFragmentManager.fragments.lastOrNull() as? SelectLikeOrPassFragment)?.takeIf { it.isResumed && it !== shown } }
+        fun name(pick: SelectLikeOrPassFragment) = (pick.requireArguments().get("profile_data") as WipickViewModel.PickType.SelectLikeOrPass).recommend.name
+        val first = pick()
+        assertEquals("User1", name(first))
+
+        MainScreenPath.tap(DataBindingUtil.getBinding<FragmentPickSelectLikeOrPassBinding>(first.requireView())!!.titleText)
+        val buttons = MainScreenPath.until { first.childFragmentManager.findFragmentByTag("PROFILE_DETAIL_DIALOG")?.view?.let { MainScreenPath.find(it, LikeDislikeBtn::class.java) } }
+        buttons.binding.dislikeButton.findViewById<View>(R.id.likeDislikeLayout)!!.performClick()
+
+        assertEquals("User2", name(pick(shown = first)))
+        assertEquals(0, standIn.call("POST", "rest/v0/matches/liked/i/", MainScreenPath.signedIn(me))["recommends"].asJsonArray.size())
+    }
 
     /** Job 13: she opens his card from today's recommendation, sees his name and likes him; he hears of it. */
     @Test
