@@ -93,7 +93,8 @@ public final class WippyStandIn extends Dispatcher {
             "illegal_filming", new String[]{"(?i)hidden camera|secretly (film|record)", "Filming without consent is a crime", "Report it if you feel unsafe."}));
     private final Map<String, String> experiments = new LinkedHashMap<>(Map.of("onboarding_report", "A,B"));
     private long nextId = 1;
-    private JsonObject notice;
+    private JsonObject notice, loungePopup;
+    private final Set<Long> loungePopupShown = new LinkedHashSet<>();
     private String minimumClientVersion = "5.8.2";
     private String maintenanceUrl = "";
 
@@ -189,6 +190,12 @@ public final class WippyStandIn extends Dispatcher {
     /** The home notice popup staff post: an image on a background colour, with a black close button. */
     public synchronized void postNotice(String imageUrl, String backgroundColor) {
         notice = obj("id", (int) nextId++, "image", imageUrl, "bg_color", backgroundColor, "close_button_color", "black");
+    }
+
+    /** The lounge's popup staff post: a title and a description, which each account sees once on its way into the lounge. */
+    public synchronized void postLoungePopup(String title, String description) {
+        loungePopup = obj("image_url", null, "title", title, "description", description);
+        loungePopupShown.clear();
     }
 
     /**
@@ -1444,7 +1451,11 @@ public final class WippyStandIn extends Dispatcher {
         });
         on("GET", "v2/lounge/meta", r -> obj("my_page", obj("is_dot_badge_on",
                 meetups.values().stream().anyMatch(m -> m.owner == r.me.id && m.raises.values().stream().anyMatch(x -> x[1].equals("raised"))))));
-        on("GET", "v2/lounge/popup", r -> obj("image_url", null, "title", "", "description", null));
+        // the popup staff posted for the lounge (postLoungePopup), shown to each account once; else there is none to show
+        on("GET", "v2/lounge/popup", r -> {
+            if (loungePopup == null || !loungePopupShown.add(r.me.id)) throw new Answer(404, -10000, "no popup to show");
+            return loungePopup.deepCopy();
+        });
         on("GET", "v2/meetups/neutral/can-post", r -> {
             boolean has = meetups.values().stream().anyMatch(m -> m.owner == r.me.id);
             return obj("can_post", !has, "error_message", has ? "you already have a meetup up" : null);
@@ -1477,7 +1488,10 @@ public final class WippyStandIn extends Dispatcher {
             for (int i = 0; i < NUDGE_SUBJECTS.length; i++) items.add(obj("id", i + 1, "subject", NUDGE_SUBJECTS[i][0], "posting_title", NUDGE_SUBJECTS[i][1]));
             return obj("title", "Not sure what to post?", "items", items);
         });
-        on("GET", "v2/meetups/question-answer/(\\d+)/templates", r -> obj("items", new JsonArray()));
+        // no meetup list of this server holds a question card, so no answer of one is known
+        on("GET", "v2/meetups/question-answer/(\\d+)/(templates|popup)", r -> {
+            throw new Answer(404, -10000, "no such question answer");
+        });
         // job 33: the entertainment ("chat play") events of this server; who joins one sees the others who joined
         on("GET", "v2/entertainments/home", r -> {
             JsonArray list = new JsonArray();
@@ -2494,8 +2508,6 @@ public final class WippyStandIn extends Dispatcher {
         on("GET", "v2/meetups/reject", r -> {
             throw new Answer(404, -10000, "no rejected post");
         });
-        on("GET", "v2/meetups/question-answer/(\\d+)/popup", r -> obj("title", "Answer the question in your post",
-                "sub_title", "Posts that answer it get more replies"));
         on("POST", "v2/entertainments/(\\d+)/join", r -> {
             int id = entertainment(r.group(1));
             entertainmentJoins.computeIfAbsent(id, k -> new LinkedHashSet<>()).add(r.me.id);

@@ -26,6 +26,7 @@ import net.sydano.wippy.ui.lounge.meetup.list.MeetupListFragment
 import net.sydano.wippy.ui.lounge.meetup.list.viewholder.MeetupPostBannerViewHolder
 import net.sydano.wippy.ui.lounge.meetup.my.MeetupMyPageFragment
 import net.sydano.wippy.ui.lounge.meetup.post.PostMeetupFragment
+import net.sydano.wippy.ui.recommend.RecommendMoreRequestViewHolder
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -53,14 +54,11 @@ class LoungeTabTest {
 
     /** From IntroActivity, the main screen of a signed-in user, its lounge item tapped in the bottom navigation: the lounge tab's meetup list. */
     private fun openLounge(user: StandInClient.User, gender: Int): RecyclerView {
-        standIn.call("POST", "v1/onboarding/guide/progress/", user, """{"progress":"finish"}""")
-        val main = MainScreenPath.open(user.session, gender)
-        me = StandInClient.User(main.getSharedPreferences("net.sydano.wippy.prefs", 0).getString("af", null)!!, user.key)
+        val main = MainScreenPath.start(standIn, user, gender)
+        me = MainScreenPath.signedIn(user)
         host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         lounge = MainScreenPath.tab(main, R.id.navigation_lounge, LoungeFragment::class.java)
-        meetups = idleUntil { lounge.childFragmentManager.fragments.filterIsInstance<MeetupListFragment>().firstOrNull { it.view != null } }
-        confirm(meetups) // the lounge's popup, shown on the way in
-        idleUntil { true.takeIf { meetups.childFragmentManager.findFragmentByTag("WippyDialog") == null } }
+        meetups = MainScreenPath.shown(main, MeetupListFragment::class.java)
         return MainScreenPath.find(meetups.requireView(), RecyclerView::class.java) { it.adapter is MeetupListAdapter }!!
     }
 
@@ -87,6 +85,15 @@ class LoungeTabTest {
         val raised = { standIn.call("GET", "v2/meetups/neutral/$id/raise", poster)["items"].asJsonArray.size() }
         idleUntil { raised().takeIf { it == 1 } }
         idleUntil { card(rows, id).clSendMessageLayout.takeIf { it.visibility == View.VISIBLE } }
+    }
+
+    /** Job 30: a popup staff posted for the lounge shows on the way in. */
+    @Test
+    fun aPopupPostedForTheLoungeShowsOnTheWayIn() {
+        standIn.server.postLoungePopup("Lounge rules", "Be kind to the others")
+        openLounge(standIn.signUp("01055550230", "Joon", 0), 0)
+        val popup = idleUntil { meetups.childFragmentManager.findFragmentByTag("WippyDialog")?.view }
+        assertTrue(MainScreenPath.texts(popup).containsAll(listOf("Lounge rules", "Be kind to the others")))
     }
 
     /** Job 31: the meetup list's post banner opens the post screen, whose free post goes out in my city and leads back to the lounge. */
@@ -122,7 +129,7 @@ class LoungeTabTest {
         assertEquals(0, standIn.call("GET", "v2/user/meetups", me)["items"].asJsonArray.size())
     }
 
-    /** Job 33: the lounge's entertainment tab lists the events; one opened and joined there shows the others who joined it. */
+    /** Job 33: the lounge's entertainment tab lists the events; one opened and joined there shows the others who joined it, and its more-matches button asks for more, paid from its popup. */
     @Test
     fun anEventOpenedFromTheEntertainmentTabIsJoinedAndShowsWhoElseJoined() {
         val ann = standIn.signUp("01055550033", "Ann", 1)
@@ -130,7 +137,7 @@ class LoungeTabTest {
         openLounge(ann, 1)
         lounge.requireView().findViewById<TabLayout>(R.id.tabLayout)!!.getTabAt(1)!!.view.performClick()
         val list = idleUntil { lounge.childFragmentManager.fragments.filterIsInstance<EntertainmentListFragment>().firstOrNull()?.view }
-            .findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView)!!
+            .findViewById<RecyclerView>(R.id.recyclerView)!!
         val row = idleUntil {
             list.adapter?.let { list.scrollToPosition(it.itemCount - 1) }
             list.children.map(list::getChildViewHolder).filterIsInstance<EntertainmentContentsViewHolder>().firstOrNull()
@@ -142,10 +149,14 @@ class LoungeTabTest {
         val detail = idleUntil { host.childFragmentManager.primaryNavigationFragment as? EntertainmentDetailFragment }
         val join = DataBindingUtil.getBinding<FragmentEntertainmentDetailBinding>(detail.requireView())!!.button
         idleUntil { join.text?.ifEmpty { null } }
-        join.findViewById<View>(R.id.clRoot)!!.performClick()
+        MainScreenPath.tap(join)
         val shown = ViewModelProvider(detail)[EntertainmentDetailViewModel::class.java].profilesState
         val names = idleUntil { shown.value?.filterIsInstance<RecommendProfileAdapter.ViewHolderType.UserProfile>()?.map { it.recommend.name } }
         assertEquals(listOf("Ben"), names)
         assertTrue(standIn.call("GET", "v2/entertainments/$event", me)["is_participated"].asBoolean)
+
+        MainScreenPath.tap(MainScreenPath.holder<RecommendMoreRequestViewHolder>(detail.requireView().findViewById<RecyclerView>(R.id.recyclerView)!!).itemView)
+        confirm(detail)
+        idleUntil { standIn.call("GET", "v1/billing/jelly/", me)["remain_amount"].asInt.takeIf { it == 5 } }
     }
 }

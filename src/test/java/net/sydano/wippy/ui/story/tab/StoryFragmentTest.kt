@@ -6,12 +6,10 @@ import androidx.core.view.children
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import net.sydano.wippy.R
 import net.sydano.wippy.databinding.ActivityMyStoryBinding
 import net.sydano.wippy.databinding.DialogStoryScrollBinding
-import net.sydano.wippy.databinding.FragmentHomeBinding
 import net.sydano.wippy.databinding.FragmentHomePlayBinding
 import net.sydano.wippy.databinding.FragmentMyAllStoryBinding
 import net.sydano.wippy.databinding.FragmentMyLatestStoryBinding
@@ -22,8 +20,6 @@ import net.sydano.wippy.databinding.ItemStoryWriteEmptyBinding
 import net.sydano.wippy.standin.MainScreenPath
 import net.sydano.wippy.standin.StandInApplication
 import net.sydano.wippy.standin.StandInClient
-import net.sydano.wippy.ui.home.HomeFragment
-import net.sydano.wippy.ui.home.HomeTabPagerAdapter
 import net.sydano.wippy.ui.home.play.HomePlayFragment
 import net.sydano.wippy.ui.home.play.holder.StoryIntroViewHolder
 import net.sydano.wippy.ui.main.NavigationActivity
@@ -61,27 +57,14 @@ class StoryFragmentTest {
 
     private fun RecyclerView.holders() = children.map(::getChildViewHolder)
 
-    /** A WippyButton takes its clicks on its inner layout. */
-    private fun View.tapButton() = findViewById<View>(R.id.clRoot)!!.performClick()
-
     /** From IntroActivity, the main screen's home tab, its play page chosen and the play page's story card tapped. */
     private fun openStories(user: StandInClient.User, gender: Int): StoryFragment {
-        standIn.call("POST", "v1/onboarding/guide/progress/", user, """{"progress":"finish"}""")
-        main = MainScreenPath.open(user.session, gender)
-        me = StandInClient.User(main.getSharedPreferences("net.sydano.wippy.prefs", 0).getString("af", null)!!, user.key)
-        val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        val home = MainScreenPath.tab(main, R.id.navigation_home, HomeFragment::class.java)
-        val tabs = home.requireView().binding<FragmentHomeBinding>()
-        val play = idleUntil { (tabs.pager.adapter as? HomeTabPagerAdapter)?.indexOfSnbKey("play") }
-        tabs.tabLayout.getTabAt(play)!!.view.performClick()
-        val page = idleUntil { home.childFragmentManager.fragments.filterIsInstance<HomePlayFragment>().firstOrNull { it.isResumed }?.view }
-        val cards = page.binding<FragmentHomePlayBinding>().recyclerView
-        val card = idleUntil {
-            cards.adapter?.let { cards.scrollToPosition(it.itemCount - 1) }
-            cards.holders().filterIsInstance<StoryIntroViewHolder>().firstOrNull()
-        }
-        card.itemView.binding<ItemStoryIntroBinding>().count.performClick()
-        return idleUntil { (host.childFragmentManager.primaryNavigationFragment as? StoryFragment)?.takeIf { it.view != null } }
+        val home = MainScreenPath.home(standIn, user, gender)
+        main = home.requireActivity() as NavigationActivity
+        me = MainScreenPath.signedIn(user)
+        val cards = MainScreenPath.page<HomePlayFragment>(home, "play").requireView().binding<FragmentHomePlayBinding>().recyclerView
+        MainScreenPath.tap(MainScreenPath.holder<StoryIntroViewHolder>(cards).itemView.binding<ItemStoryIntroBinding>().count)
+        return MainScreenPath.shown(main, StoryFragment::class.java)
     }
 
     private fun StoryFragment.header() = idleUntil { requireView().binding<FragmentStoryBinding>().headerView.getChildAt(0) }
@@ -99,7 +82,7 @@ class StoryFragmentTest {
 
         val dialog = idleUntil { stories.childFragmentManager.findFragmentByTag("StoryScrollDialog")?.view }
         val rows = dialog.binding<DialogStoryScrollBinding>().rvContent
-        val row = idleUntil { rows.holders().filterIsInstance<StoryScrollListAdapter.TextStoryHolder>().firstOrNull() }
+        val row = MainScreenPath.holder<StoryScrollListAdapter.TextStoryHolder>(rows)
         row.binding.iconRight.performClick()
         val likes = { standIn.call("GET", "stories/my/", ben)["stories"].asJsonArray[0].asJsonObject["like_count"].asInt }
         idleUntil { likes().takeIf { it == 1 } }
@@ -111,7 +94,7 @@ class StoryFragmentTest {
     @Test
     fun aStoryWrittenFromTheStoriesIsUploaded() {
         val sora = standIn.signUp("01055550038", "Sora", 1)
-        openStories(sora, 1).header().binding<ItemStoryWriteEmptyBinding>().writeButton.tapButton()
+        MainScreenPath.tap(openStories(sora, 1).header().binding<ItemStoryWriteEmptyBinding>().writeButton)
         val started = shadowOf(main).nextStartedActivityForResult
         assertEquals(2001, started.requestCode)
 
@@ -138,24 +121,21 @@ class StoryFragmentTest {
         val mine = Robolectric.buildActivity(NewMyStoryActivity::class.java, started.intent).setup().get()
         val latest = idleUntil { mine.supportFragmentManager.fragments.filterIsInstance<LatestStoryFragment>().firstOrNull()?.view }
         val likers = latest.binding<FragmentMyLatestStoryBinding>().recyclerView
-        val liker = idleUntil {
-            likers.adapter?.let { likers.scrollToPosition(it.itemCount - 1) }
-            likers.holders().filterIsInstance<LatestStoryAdapter.LikeUserHolder>().firstOrNull()
-        }
+        val liker = MainScreenPath.holder<LatestStoryAdapter.LikeUserHolder>(likers)
         assertTrue(liker.binding.infoText.text.startsWith("Ben, "))
-        liker.binding.likeButton.tapButton()
+        MainScreenPath.tap(liker.binding.likeButton)
         idleUntil { standIn.call("POST", "rest/v0/matches/liked/me/", ben).toString().takeIf { it.contains(me.key) } }
 
         val tabs = mine.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0).binding<ActivityMyStoryBinding>().tabLayout
         tabs.getTabAt(1)!!.customView!!.performClick()
         val all: Fragment = idleUntil { mine.supportFragmentManager.fragments.filterIsInstance<MyAllStoryFragment>().firstOrNull { it.view != null } }
         val list = all.requireView().binding<FragmentMyAllStoryBinding>().recyclerView
-        val row = idleUntil { list.holders().filterIsInstance<MyAllStoryAdapter.StoryTextViewHolder>().firstOrNull() }
+        val row = MainScreenPath.holder<MyAllStoryAdapter.StoryTextViewHolder>(list)
         assertEquals(mine.getString(R.string.user_state_like, 1), row.binding.ageText.text.toString())
 
         row.binding.trashIcon.performClick()
         val popup = idleUntil { all.childFragmentManager.findFragmentByTag("WippyDialog")?.view }
-        popup.findViewById<View>(R.id.primaryButton)!!.tapButton()
+        MainScreenPath.tap(popup.findViewById(R.id.primaryButton))
         idleUntil { list.adapter!!.itemCount.takeIf { it == 0 } }
         assertEquals(0, standIn.call("GET", "stories/my/", me)["stories"].asJsonArray.size())
     }
