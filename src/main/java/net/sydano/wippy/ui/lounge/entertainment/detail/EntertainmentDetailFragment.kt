@@ -81,6 +81,8 @@ class EntertainmentDetailFragment : Hilt_EntertainmentDetailFragment() {
      */
     private fun requireBinding(): FragmentEntertainmentDetailBinding = requireNotNull(binding)
 
+    internal fun readViewModel() = viewModel
+
     private fun initListener() = with(requireBinding()) {
         header.setBackPressedCallback {
             findNavController().navigateUp()
@@ -159,6 +161,7 @@ class EntertainmentDetailFragment : Hilt_EntertainmentDetailFragment() {
             launch { viewModel.moreRequestState.collect { recommendMoreRequestAdapter.submitList(listOfNotNull(it)) } }
             launch { viewModel.titleState.collect { requireBinding().header.setHeader(it) } }
             launch { viewModel.priceState.collect { requireBinding().group.isVisible = it != null; it?.let { requireBinding().button.text = it } } }
+            launch { PopupObserver(this@EntertainmentDetailFragment)() }
         }
     }
 

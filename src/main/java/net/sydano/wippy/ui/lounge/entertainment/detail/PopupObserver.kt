@@ -16,7 +16,7 @@ internal class PopupObserver(
             val dialog = fragment.childFragmentManager.showPopup(popup)
 
             // The page view is logged once per popup event, right after it is shown.
-            fragment.logger.log(
+            fragment.logger.logVariable(
                 LogEntity.create(
                     navigation = "place_extra_recommendation_popup",
                     category = UBL.Category.PAGEVIEW.value
@@ -25,17 +25,17 @@ internal class PopupObserver(
 
             // The main CTA logs a "yes" click, then hands the action to the view model.
             dialog.addListener(object : WippyPopup.Listener {
-                override fun onDismiss() {}
+                fun onDismiss() {}
 
                 override fun onMainCtaClicked() {
-                    fragment.logger.log(
+                    fragment.logger.logVariable(
                         LogEntity.create(
                             navigation = "place_extra_recommendation_popup",
                             category = UBL.Category.CLICK.value,
                             objectType = "yes"
                         )
                     )
-                    fragment.readViewModel().onMainCtaClicked()
+                    fragment.readViewModel().executeRequestChannelMoreMatch()
                 }
 
                 fun onCloseClicked() {}
@@ -50,14 +50,14 @@ internal class PopupObserver(
             // The sub CTA only logs "no" and forwards nothing to the view model; dismiss, close
             // and resume log nothing.
             dialog.addListener(object : WippyPopup.Listener {
-                override fun onDismiss() {}
+                fun onDismiss() {}
 
                 override fun onMainCtaClicked() {}
 
                 fun onCloseClicked() {}
 
                 override fun onSubCtaClicked() {
-                    fragment.logger.log(
+                    fragment.logger.logVariable(
                         LogEntity.create(
                             navigation = "place_extra_recommendation_popup",
                             category = UBL.Category.CLICK.value,
