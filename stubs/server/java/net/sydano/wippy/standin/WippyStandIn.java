@@ -264,6 +264,7 @@ public final class WippyStandIn extends Dispatcher {
             }
             return json(404, result(-10000, "no such endpoint: " + request.getMethod() + " " + r.path));
         } catch (Answer a) {
+            if (a.code == 204) return new MockResponse().setResponseCode(204); // no content: no body
             JsonObject body = result(a.result, a.getMessage());
             // the v2 services read a failure's kind from "code" (data/error/ErrorResponse)
             if (a.kind != null) body = obj("result", a.result, "code", a.kind, "title", null, "message", a.getMessage(), "extra", new JsonObject());
@@ -712,7 +713,7 @@ public final class WippyStandIn extends Dispatcher {
                 "like_ratio", 0, "name", text(r.me.profile, "name"), "profile_image_url", r.me.photo(),
                 "profile_status", r.me.status, "profile_status_message", "", "progress", 0, "rating", "",
                 "recommends", new JsonArray(), "reject_type", r.me.rejectType, "pet_status", 0, "pet_reject_count", 0,
-                "remain_count", 0, "remain_string", "", "score", 0, "view_ratio", 0, "score_status", 0,
+                "remain_count", 0, "remain_string", "", "score", 0, "view_ratio", 0, "score_status", r.me.evaluationRequested ? 2 : 0,
                 "vote_profile_status", 0, "is_new_badge_evaluate", false, "is_new_badge_vote_profile", false)));
     }
 
@@ -1967,7 +1968,7 @@ public final class WippyStandIn extends Dispatcher {
         // jobs 13, 40: viewpoint questions; an answer can be shown on the profile (expose) or kept private
         on("GET", "v1/viewpoints/surveys/unanswered/", r -> {
             for (int i = 0; i < VIEWPOINTS.length; i++) if (!r.me.viewpoints.containsKey(i + 1)) return viewpoint(i + 1);
-            throw new Answer(404, -10000, "all answered");
+            throw new Answer(204, 0, "all answered");
         });
         on("GET", "v1/viewpoints/surveys/(\\d+)/", r -> viewpoint(intOf(r.group(1))));
         on("POST", "v1/viewpoints/user/answers/(\\d+)/resume/", r -> {

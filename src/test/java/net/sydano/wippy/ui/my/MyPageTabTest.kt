@@ -1,24 +1,26 @@
 package net.sydano.wippy.ui.my
 
-import androidx.lifecycle.ViewModelProvider
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import net.sydano.designsystem.button.WippyButton
 import net.sydano.wippy.R
 import net.sydano.wippy.standin.MainScreenPath
-import net.sydano.wippy.ui.my.MyProfileAdapter.ViewType
-import net.sydano.wippy.ui.my.viewholder.MyProfileEvaluateSectionViewHolder
 import net.sydano.wippy.standin.StandInApplication
 import net.sydano.wippy.standin.StandInClient
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 40: from the program's start, the main screen's my-page tab shows my profile from the server's summary and a score evaluation that can start. */
+/**
+ * Job 40: from the program's start, the main screen's my-page tab offers the profile score
+ * evaluation, started from its popup, and the viewpoint questions, answered in their sheet.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApplication::class)
 class MyPageTabTest {
@@ -28,17 +30,43 @@ class MyPageTabTest {
     fun stop() = standIn.close()
 
     @Test
-    fun myPageShowsMyProfileAndAnEvaluationThatCanStart() {
+    fun anEvaluationStartedFromItsPopupIsUnderWay() {
         val me = standIn.signUp("01055550040", "Mina", 1)
-        val page = MainScreenPath.tab(MainScreenPath.start(standIn, me), R.id.navigation_my_profile, MyProfileFragment::class.java) // from IntroActivity, by a tap on the bottom navigation's my-page item
-        val vm = ViewModelProvider(page)[MyProfileViewModel::class.java]
+        val main = MainScreenPath.start(standIn, me)
+        val page = MainScreenPath.tab(main, R.id.navigation_my_profile, MyProfileFragment::class.java)
+        val list = page.requireView().findViewById<RecyclerView>(R.id.listPosts)!!
+        val button = { MainScreenPath.find(MainScreenPath.row(list) { list.adapter!!.getItemViewType(it) == R.layout.item_my_profile_evalute_section }, WippyButton::class.java)!! }
+        assertEquals(main.getString(R.string.profile_evaluate_button_dynamic_start), button().text)
 
-        val rows = runBlocking {
-            withTimeout(5000) { vm.myProfileView.first { list -> list.any { it is ViewType.ProfileEvaluation } } }
+        MainScreenPath.tap(button())
+        val popup = MainScreenPath.until("the evaluation's popup") { page.childFragmentManager.findFragmentByTag("WippyDialog")?.view }
+        MainScreenPath.tap(popup.findViewById<View>(R.id.primaryButton))
+
+        val underWay = main.getString(R.string.profile_evaluate_button_dynamic_evaluate, 0)
+        MainScreenPath.until("the evaluation under way") { button().text == underWay }
+        MainScreenPath.tap(button()) // one under way is not started again
+        assertNull(page.childFragmentManager.findFragmentByTag("WippyDialog"))
+    }
+
+    @Test
+    fun theViewpointQuestionsAnsweredInTheSheetLeaveMyPage() {
+        val me = standIn.signUp("01055550040", "Mina", 1)
+        val main = MainScreenPath.start(standIn, me)
+        val card = MainScreenPath.myPageRow(main, R.layout.item_my_profile_view_point_card)
+        assertEquals("Splitting the bill on a first date?", card.findViewById<TextView>(R.id.valueText)!!.text.toString())
+
+        card.performClick()
+        val page = MainScreenPath.shown(main, MyProfileFragment::class.java)
+        val sheet = MainScreenPath.until("the viewpoint sheet") { page.childFragmentManager.findFragmentByTag("VIEWPOINT_MULTIPLE_ANSWER_BOTTOM_SHEET")?.view }
+        val answers = MainScreenPath.find(sheet, RecyclerView::class.java)!!
+        // each answer brings the next question; the last one closes the sheet
+        listOf("Always split", "A few times a day", "Half and half").forEachIndexed { pick, answer ->
+            MainScreenPath.until(answer) { MainScreenPath.row(answers) { it == pick }.takeIf { answer in MainScreenPath.texts(it) } }.performClick()
         }
-        assertEquals(me.key, rows.filterIsInstance<ViewType.MyProfileSection>().single().uiState.encryptedUserId)
-        val evaluation = rows.filterIsInstance<ViewType.ProfileEvaluation>().single().uiState.status
-        assertTrue(evaluation is MyProfileEvaluateSectionViewHolder.UiState.Status.CanStart)
-        assertTrue(vm.isEvaluateAvailable())
+
+        val list = page.requireView().findViewById<RecyclerView>(R.id.listPosts)!!
+        MainScreenPath.until("my page with no question left") { (0 until list.adapter!!.itemCount).none { list.adapter!!.getItemViewType(it) == R.layout.item_my_profile_view_point_card } }
+        assertTrue(main.getString(R.string.toast_viewpoint_answer_accept_success) in MainScreenPath.texts(main.window.decorView))
+        assertEquals(listOf(0, 1, 2), standIn.call("GET", "v1/viewpoints/user/answers/your-answers/${me.key}/", MainScreenPath.signedIn(me))["answers"].asJsonArray.map { it.asJsonObject["answer"].asInt })
     }
 }
