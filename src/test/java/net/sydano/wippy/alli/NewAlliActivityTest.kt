@@ -1,27 +1,25 @@
 package net.sydano.wippy.alli
 
-import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
+import net.sydano.wippy.R
 import net.sydano.wippy.standin.MainScreenPath
 import net.sydano.wippy.standin.StandInApplication
 import net.sydano.wippy.standin.StandInClient
-import net.sydano.wippy.ui.setting.SettingActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
  * Job 54: the settings' support row opens the chatbot, which starts the Alli SDK with the uuid the
  * server gives the user (the SDK's stand-in has no service, reports no conversation, and the
- * chatbot closes); its error path: when the server gives no uuid for the session (here: none is
- * signed in), the chatbot closes (AlliViewModel clears its invalid-uuid event, which reaches the
- * screen's observer as null).
+ * chatbot closes); its error path: when the server gives no uuid for the session (here: the
+ * session ended on the server meanwhile), the chatbot says to retry and closes (AlliViewModel
+ * clears its invalid-uuid event, which reaches the screen's observer as null).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApplication::class)
@@ -46,14 +44,14 @@ class NewAlliActivityTest {
 
     @Test
     fun supportWithNoUuidSaysRetryAndCloses() {
-        val settings = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
-        settings.binding.textView4.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        val intent = shadowOf(settings).nextStartedActivity
-        assertEquals(NewAlliActivity::class.java.name, intent.component!!.className)
+        val me = standIn.signUp("01055550154", "Mina", 1)
+        val settings = MainScreenPath.settings(standIn, me)
+        standIn.call("DELETE", "accounts/user/", MainScreenPath.signedIn(me))
+        MainScreenPath.tap(settings.binding.textView4)
+        val chatbot = MainScreenPath.next(settings, NewAlliActivity::class.java)
 
-        val alli = Robolectric.buildActivity(NewAlliActivity::class.java, intent).setup().get()
-        MainScreenPath.until { alli.isFinishing }
-        assertTrue(alli.isFinishing)
+        MainScreenPath.until { chatbot.isFinishing }
+        assertNull(ViewModelProvider(chatbot)[AlliViewModel::class.java].uuidLiveData.value)
+        assertTrue(MainScreenPath.texts(chatbot.window.decorView).contains(chatbot.getString(R.string.national_common_network_fail_retry)))
     }
 }

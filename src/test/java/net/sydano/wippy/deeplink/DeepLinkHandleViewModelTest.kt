@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Job 56: a push's deep link is stored for the next screen, and Braze pushes are logged. */
+/** Job 56: a link is stored for the next screen; only Braze pushes are logged, and no link is empty. */
 @RunWith(RobolectricTestRunner::class)
 class DeepLinkHandleViewModelTest {
     @get:Rule
@@ -52,14 +52,5 @@ class DeepLinkHandleViewModelTest {
 
         viewModel.handleDeepLink(emptyMap(), null)
         assertTrue(viewModel.state.value is DeepLinkHandleViewModel.State.EmptyDeepLink)
-    }
-
-    @Test
-    fun pushPayloadIsKeptForTheMainScreen() {
-        viewModel.handlePayload("{\"deeplink\":\"net.sydano.wippy://store\",\"deeplink_log_key\":\"k\",\"hash_code\":\"h\"}")
-
-        assertEquals(1, logged.size)
-        assertTrue(preference.get("ba", "").contains("deeplink"))
-        assertTrue(viewModel.state.value is DeepLinkHandleViewModel.State.PayLoadDeepLink)
     }
 }

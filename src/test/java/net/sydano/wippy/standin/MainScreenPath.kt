@@ -23,6 +23,7 @@ import net.sydano.wippy.ui.home.HomeFragment
 import net.sydano.wippy.ui.home.play.HomePlayAdapter
 import net.sydano.wippy.ui.home.play.HomePlayFragment
 import net.sydano.wippy.ui.intro.IntroActivity
+import net.sydano.wippy.ui.jellyStore.JellyStoreActivity
 import net.sydano.wippy.ui.main.NavigationActivity
 import net.sydano.wippy.ui.my.MyProfileFragment
 import net.sydano.wippy.ui.setting.SettingActivity
@@ -174,6 +175,15 @@ object MainScreenPath {
         val main = start(standIn, user)
         tap(tab(main, R.id.navigation_my_profile, MyProfileFragment::class.java).requireView().findViewById<View>(R.id.imageAvatar)!!)
         return next(main, SettingActivity::class.java)
+    }
+
+    /** [user]'s main screen, its home tab's jelly button: the jelly store. */
+    fun jellyStore(standIn: StandInClient, user: StandInClient.User): JellyStoreActivity {
+        val main = start(standIn, user)
+        val jellyButton = shown(main, HomeFragment::class.java).requireView().findViewById<View>(R.id.profileImage)!!
+        until("the jelly button") { jellyButton.hasOnClickListeners() }
+        jellyButton.performClick()
+        return next(main, JellyStoreActivity::class.java)
     }
 
     /** Home tab, its "play" page, the voice-talk card: the voice-talk screen that the card starts. */

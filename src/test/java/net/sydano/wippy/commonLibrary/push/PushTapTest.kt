@@ -59,8 +59,7 @@ class PushTapTest {
     @Test
     fun aTappedPushRestartsTheAppIntoItsLink() {
         val me = standIn.signUp("01055550156", "Mina", 1)
-        standIn.call("POST", "v1/onboarding/guide/progress/", me, """{"progress":"finish"}""")
-        MainScreenPath.open(me.session, 1)
+        MainScreenPath.start(standIn, me, 1)
         val app = RuntimeEnvironment.getApplication()
         val push = """{"title":"Wippy","body":"Your settings","push_type":"default","push_value":0,"unique_id":"1234567890123","hash_code":"h1","deeplink":"net.sydano.wippy://settings"}"""
         val work = WorkerParameters(UUID.randomUUID(), Data.Builder().putString("jsonData", push).build(), emptyList(),
@@ -74,8 +73,8 @@ class PushTapTest {
         exitRefused { handler.setup() }
         val restart = Robolectric.buildActivity(RestartActivity::class.java, MainScreenPath.started(handler.get(), RestartActivity::class.java))
         exitRefused { restart.setup() }
-        val intro = Robolectric.buildActivity(IntroActivity::class.java, MainScreenPath.started(restart.get(), IntroActivity::class.java)).setup().get()
-        val main = Robolectric.buildActivity(NavigationActivity::class.java, MainScreenPath.started(intro, NavigationActivity::class.java)).setup().get()
+        val intro = MainScreenPath.next(restart.get(), IntroActivity::class.java)
+        val main = MainScreenPath.next(intro, NavigationActivity::class.java)
         MainScreenPath.started(main, SettingActivity::class.java)
     }
 }

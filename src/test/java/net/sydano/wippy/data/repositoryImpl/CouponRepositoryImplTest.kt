@@ -13,7 +13,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** Job 47: a campaign coupon issued to oneself reaches my coupons; an unknown campaign fails (stand-in backend). */
+/** Job 47's error path: a coupon of an unknown campaign is a failure and issues nothing (CouponEventActivityTest issues a real one). */
 class CouponRepositoryImplTest {
     private val client = StandInClient()
 
@@ -27,13 +27,10 @@ class CouponRepositoryImplTest {
     )
 
     @Test
-    fun aSelfIssuedCouponReachesMyCouponsAndAnUnknownCampaignIsAFailure() = runBlocking {
+    fun anUnknownCampaignIsAFailureAndIssuesNothing() = runBlocking {
         val coupons = repositoryFor(client.signUp("01012345678", "Mina", 1))
 
         assertEquals(Failure.NotFound, coupons.selfIssueCoupon(2).exceptionOrNull())
         assertEquals(0, coupons.getMyCoupons(forPurchase = true).getOrThrow().size)
-
-        assertEquals("Welcome coupon", coupons.selfIssueCoupon(1).getOrThrow().title)
-        assertEquals(listOf("Welcome coupon"), coupons.getMyCoupons(forPurchase = true).getOrThrow().map { it.name })
     }
 }

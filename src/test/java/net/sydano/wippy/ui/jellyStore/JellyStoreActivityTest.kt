@@ -1,6 +1,5 @@
 package net.sydano.wippy.ui.jellyStore
 
-import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import android.view.ViewGroup
@@ -10,7 +9,6 @@ import net.sydano.wippy.R
 import net.sydano.wippy.standin.MainScreenPath
 import net.sydano.wippy.standin.StandInApplication
 import net.sydano.wippy.standin.StandInClient
-import net.sydano.wippy.ui.home.HomeFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -34,11 +32,7 @@ class JellyStoreActivityTest {
     @Test
     fun theStoreFromHomeShowsMyJellyAndSellsNothingUnpaid() {
         val me = standIn.signUp("01055550046", "Mina", 1)
-        val main = MainScreenPath.start(standIn, me)
-        val jellyButton = MainScreenPath.shown(main, HomeFragment::class.java).requireView().findViewById<View>(R.id.profileImage)!!
-        MainScreenPath.until { jellyButton.hasOnClickListeners() }
-        jellyButton.performClick()
-        val store = MainScreenPath.next(main, JellyStoreActivity::class.java)
+        val store = MainScreenPath.jellyStore(standIn, me)
 
         val jelly = standIn.call("GET", "v1/billing/jelly/", MainScreenPath.signedIn(me))["remain_amount"].asString
         MainScreenPath.until { store.findViewById<TextView>(R.id.subRightText)?.text?.toString() == jelly }

@@ -3,20 +3,17 @@ package net.sydano.wippy.ui.setting
 import android.app.AlertDialog
 import android.content.DialogInterface
 import android.widget.EditText
-import net.sydano.wippy.R
 import net.sydano.wippy.core.android.context.content.SharedPreference
 import net.sydano.wippy.data.providerImpl.BaseUrlProviderImpl
 import net.sydano.wippy.shared.preference.BaseUrl
 import net.sydano.wippy.standin.MainScreenPath
 import net.sydano.wippy.standin.StandInApplication
 import net.sydano.wippy.standin.StandInClient
-import net.sydano.wippy.ui.my.MyProfileFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -38,17 +35,13 @@ class DeveloperModeActivityTest {
     @Test
     fun theHiddenPromptOpensDeveloperModeWhereAChosenServerIsKept() {
         val me = standIn.signUp("01055550150", "Ari", 1)
-        standIn.call("POST", "v1/onboarding/guide/progress/", me, """{"progress":"finish"}""")
-        val main = MainScreenPath.open(me.session, 1)
-        MainScreenPath.tab(main, R.id.navigation_my_profile, MyProfileFragment::class.java)
-        main.findViewById<android.view.View>(R.id.imageAvatar)!!.performClick()
-        val settings = Robolectric.buildActivity(SettingActivity::class.java, MainScreenPath.started(main, SettingActivity::class.java)).setup().get()
+        val settings = MainScreenPath.settings(standIn, me)
 
         repeat(21) { settings.binding.header.performClick() }
         val prompt = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
         (shadowOf(prompt).view as EditText).setText(" 개발자모드 ")
         prompt.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        val developer = Robolectric.buildActivity(DeveloperModeActivity::class.java, MainScreenPath.started(settings, DeveloperModeActivity::class.java)).setup().get()
+        val developer = MainScreenPath.next(settings, DeveloperModeActivity::class.java)
 
         developer.binding.fifthText.performClick()
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(BaseUrl.DEV.ordinal)

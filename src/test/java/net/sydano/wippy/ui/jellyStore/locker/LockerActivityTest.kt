@@ -7,8 +7,6 @@ import net.sydano.wippy.domain.jellystore.coupon.usecase.IssueCouponUseCase
 import net.sydano.wippy.standin.MainScreenPath
 import net.sydano.wippy.standin.StandInApplication
 import net.sydano.wippy.standin.StandInClient
-import net.sydano.wippy.ui.home.HomeFragment
-import net.sydano.wippy.ui.jellyStore.JellyStoreActivity
 import net.sydano.wippy.ui.jellyStore.JellyStoreViewModel
 import net.sydano.wippy.ui.jellyStore.locker.adapter.LockerAdapter
 import org.junit.After
@@ -31,11 +29,7 @@ class LockerActivityTest {
     fun theCouponTheStoreIssuedIsListedInTheLocker() {
         standIn.server.setExperiment("WJS-649", "B")
         val me = standIn.signUp("01055550048", "Mina", 1)
-        val main = MainScreenPath.start(standIn, me)
-        val jellyButton = MainScreenPath.shown(main, HomeFragment::class.java).requireView().findViewById<View>(R.id.profileImage)!!
-        MainScreenPath.until { jellyButton.hasOnClickListeners() }
-        jellyButton.performClick()
-        val store = MainScreenPath.next(main, JellyStoreActivity::class.java)
+        val store = MainScreenPath.jellyStore(standIn, me)
         val issued = ViewModelProvider(store)[JellyStoreViewModel::class.java].couponIssueState
         MainScreenPath.until { issued.value is IssueCouponUseCase.Result.PurchaseCoupon }
 
