@@ -75,7 +75,7 @@ class ProfileCardTest {
         MainScreenPath.tapRow(list) { (list.adapter as HomeRecommendAdapter).currentList[it] is HomeRecommendAdapter.ViewHolderType.Channel }
         val page = MainScreenPath.next(home.requireActivity(), ChannelDetailActivity::class.java)
         val matches = MainScreenPath.until { MainScreenPath.find(page.window.decorView, RecyclerView::class.java) { it.adapter is RecommendProfileAdapter } }
-        val ara = { MainScreenPath.find(MainScreenPath.row(matches) { matches.adapter!!.getItemViewType(it) == 100 }, ProfileCard::class.java)!! }
+        val ara = { MainScreenPath.find(MainScreenPath.row(matches) { (matches.adapter as RecommendProfileAdapter).currentList[it] is RecommendProfileAdapter.ViewHolderType.UserProfile }, ProfileCard::class.java)!! }
         val before = jelly(MainScreenPath.signedIn(me))
 
         MainScreenPath.tap(ara())
