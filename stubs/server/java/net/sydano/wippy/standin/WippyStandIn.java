@@ -1383,8 +1383,11 @@ public final class WippyStandIn extends Dispatcher {
         on("GET", "v2/meetups", r -> {
             JsonArray items = new JsonArray();
             String location = r.query("location_id");
+            // the range the user chose: the city, or every city of its state
+            boolean wholeState = "state".equals(r.query("extension_key")) && !stateOf(intOf(location)).isEmpty();
             for (Meetup m : meetups.values())
-                if (location == null || location.equals(m.locationId)) items.add(meetupItem(m, r.me));
+                if (location == null || location.equals(m.locationId) || wholeState && stateOf(intOf(location)).equals(stateOf(intOf(m.locationId))))
+                    items.add(meetupItem(m, r.me));
             return obj("items", items, "pagination", null);
         });
         on("GET", "v2/user/meetups", r -> {
@@ -1534,6 +1537,7 @@ public final class WippyStandIn extends Dispatcher {
         });
         on("PUT", "v2/user/meetups/location", r -> {
             r.me.profile.add("meetup_location_id", r.body.get("location_id"));
+            r.me.profile.add("meetup_extension_key", r.body.get("extension_key"));
             return new JsonObject();
         });
     }
@@ -1564,7 +1568,13 @@ public final class WippyStandIn extends Dispatcher {
 
     private static JsonObject myLocation(Account a) {
         int id = intOf(text(a.profile, "meetup_location_id"));
-        return obj("id", id, "location", cityName(id), "extension_key", "city");
+        String range = text(a.profile, "meetup_extension_key");
+        return obj("id", id, "location", cityName(id), "extension_key", range.isEmpty() ? "city" : range);
+    }
+
+    private static String stateOf(int cityId) {
+        for (Map.Entry<String, List<String>> e : CITIES.entrySet()) if (e.getValue().contains(cityName(cityId))) return e.getKey();
+        return "";
     }
 
     private Meetup meetup(Req r) {
