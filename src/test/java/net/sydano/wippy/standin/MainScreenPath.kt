@@ -22,8 +22,11 @@ import net.sydano.wippy.network.Mineral
 import net.sydano.wippy.ui.home.HomeFragment
 import net.sydano.wippy.ui.home.play.HomePlayAdapter
 import net.sydano.wippy.ui.home.play.HomePlayFragment
+import net.sydano.wippy.ui.home.recommend.HomeRecommendAdapter
+import net.sydano.wippy.ui.home.recommend.HomeRecommendFragment
 import net.sydano.wippy.ui.intro.IntroActivity
 import net.sydano.wippy.ui.jellyStore.JellyStoreActivity
+import net.sydano.wippy.ui.legacyhome.detail.ChannelDetailActivity
 import net.sydano.wippy.ui.main.NavigationActivity
 import net.sydano.wippy.ui.my.MyProfileFragment
 import net.sydano.wippy.ui.setting.SettingActivity
@@ -162,6 +165,14 @@ object MainScreenPath {
         val tabs = until("the home tab row") { home.view?.findViewById<TabLayout>(R.id.tabLayout)?.takeIf { it.tabCount > 0 } }
         until("a home page \"$title\"") { (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.firstOrNull { it.customView?.findViewById<TextView>(R.id.textView)?.text?.toString() == title } }.view.performClick()
         return until(F::class.java.simpleName) { home.childFragmentManager.fragments.filterIsInstance<F>().firstOrNull { it.isResumed && it.view != null } }
+    }
+
+    /** [user]'s home tab (see [home]), its "main" page, the channel's row: the channel's page that the row starts. */
+    fun channelPage(standIn: StandInClient, user: StandInClient.User, gender: Int = -1): ChannelDetailActivity {
+        val main = page<HomeRecommendFragment>(home(standIn, user, gender), "main")
+        val list = main.requireView().findViewById<RecyclerView>(R.id.recyclerRecommend)!!
+        tapRow(list) { (list.adapter as HomeRecommendAdapter).currentList[it] is HomeRecommendAdapter.ViewHolderType.Channel }
+        return next(main.requireActivity(), ChannelDetailActivity::class.java)
     }
 
     /** The my-page tab's row laid out from [layout] (the list's view type), once [main]'s my-page item is tapped and the row shows. */

@@ -3,15 +3,11 @@ package net.sydano.wippy.ui.bulk
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
-import androidx.recyclerview.widget.RecyclerView
 import net.sydano.wippy.R
 import net.sydano.wippy.databinding.BottomSheetBulkRecommendBinding
 import net.sydano.wippy.standin.MainScreenPath
 import net.sydano.wippy.standin.StandInApplication
 import net.sydano.wippy.standin.StandInClient
-import net.sydano.wippy.ui.home.recommend.HomeRecommendAdapter
-import net.sydano.wippy.ui.home.recommend.HomeRecommendFragment
-import net.sydano.wippy.ui.legacyhome.detail.ChannelDetailActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -35,14 +31,11 @@ class BulkRecommendTest {
     fun theBulkCaseShowsItsDiscountAndItsClickBuysMoreMatches() {
         val me = standIn.signUp("01055550153", "Minho", 0)
         standIn.signUp("01055550154", "Ara", 1)
-        val recommend = MainScreenPath.page<HomeRecommendFragment>(MainScreenPath.home(standIn, me, 0), "main")
-        val list = recommend.requireView().findViewById<RecyclerView>(R.id.recyclerRecommend)!!
-        MainScreenPath.tapRow(list) { (list.adapter as HomeRecommendAdapter).currentList[it] is HomeRecommendAdapter.ViewHolderType.Channel }
-        val page = MainScreenPath.next(recommend.requireActivity(), ChannelDetailActivity::class.java)
+        val page = MainScreenPath.channelPage(standIn, me, 0)
 
         val more = page.findViewById<View>(R.id.btnMoreMatches)!!
-        MainScreenPath.until { more.takeIf { it.isVisible } }!!.performClick()
-        val sheet = MainScreenPath.until { page.supportFragmentManager.fragments.firstOrNull { it is BulkRecommendBottomSheetFragment && it.view != null } }!!
+        MainScreenPath.until { more.takeIf { it.isVisible } }.performClick()
+        val sheet = MainScreenPath.until { page.supportFragmentManager.fragments.firstOrNull { it is BulkRecommendBottomSheetFragment && it.view != null } }
         val cases = DataBindingUtil.getBinding<BottomSheetBulkRecommendBinding>(sheet.requireView())!!
         assertEquals("20%", MainScreenPath.until { cases.textSubtitle.text?.toString()?.takeIf { it.isNotEmpty() } })
 

@@ -1,12 +1,7 @@
 package net.sydano.wippy.ui.lounge
 
-import androidx.arch.core.executor.testing.InstantTaskExecutorRule
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.ExperimentalCoroutinesApi
-import kotlinx.coroutines.test.UnconfinedTestDispatcher
-import kotlinx.coroutines.test.resetMain
-import kotlinx.coroutines.test.setMain
 import net.sydano.wippy.core.android.context.content.Preference
 import net.sydano.wippy.domain.lounge.repository.LoungeRepository
 import net.sydano.wippy.domain.lounge.usecase.GetLoungeMetaUseCase
@@ -14,27 +9,19 @@ import net.sydano.wippy.domain.lounge.usecase.GetLoungeSnbUseCase
 import net.sydano.wippy.domain.lounge.vo.LoungeMeta
 import net.sydano.wippy.domain.lounge.vo.SnbTab
 import net.sydano.wippy.domain.repository.GnbRepository
-import org.junit.After
+import net.sydano.wippy.standin.UnconfinedMain
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /** The lounge tab (host of jobs 30-33; its tabs from the server run in LoungeTabTest): a failed load leaves it as it was. */
-@OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
 class LoungeViewModelTest {
     @get:Rule
-    val instantLiveData = InstantTaskExecutorRule()
-
-    @Before
-    fun setUp() = Dispatchers.setMain(UnconfinedTestDispatcher())
-
-    @After
-    fun tearDown() = Dispatchers.resetMain()
+    val unconfinedMain = UnconfinedMain()
 
     private fun viewModel(snb: Result<List<SnbTab>>, meta: Result<LoungeMeta>): LoungeViewModel {
         val gnb = object : GnbRepository {

@@ -25,10 +25,8 @@ import net.sydano.wippy.standin.StandInClient
 import net.sydano.wippy.ui.chat.ChatListAdapter
 import net.sydano.wippy.ui.chat.ChatListFragment
 import net.sydano.wippy.ui.friendrequest.SendDirectMessageBottomSheet
-import net.sydano.wippy.ui.home.recommend.HomeRecommendAdapter
 import net.sydano.wippy.ui.home.recommend.HomeRecommendFragment
 import net.sydano.wippy.ui.home.recommend.holder.TodaySimpleProfileHolder
-import net.sydano.wippy.ui.legacyhome.detail.ChannelDetailActivity
 import net.sydano.wippy.ui.wipick.pick.WipickFragment
 import net.sydano.wippy.ui.wipick.pick.WipickViewModel
 import net.sydano.wippy.ui.wipick.pick.child.SelectLikeOrPassFragment
@@ -70,10 +68,7 @@ class ProfileCardTest {
     fun aLockedCardOnTheChannelPageIsUnlockedWithJellyAndLeavesThePageOnceClosed() {
         val me = standIn.signUp("01055550135", "Minho", 0)
         standIn.signUp("01055550136", "Ara", 1)
-        val home = MainScreenPath.page<HomeRecommendFragment>(MainScreenPath.home(standIn, me, 0), "main")
-        val list = home.requireView().findViewById<RecyclerView>(R.id.recyclerRecommend)!!
-        MainScreenPath.tapRow(list) { (list.adapter as HomeRecommendAdapter).currentList[it] is HomeRecommendAdapter.ViewHolderType.Channel }
-        val page = MainScreenPath.next(home.requireActivity(), ChannelDetailActivity::class.java)
+        val page = MainScreenPath.channelPage(standIn, me, 0)
         val matches = MainScreenPath.until { MainScreenPath.find(page.window.decorView, RecyclerView::class.java) { it.adapter is RecommendProfileAdapter } }
         val ara = { MainScreenPath.find(MainScreenPath.row(matches) { matches.adapter!!.getItemViewType(it) == 100 }, ProfileCard::class.java)!! }
         val before = jelly(MainScreenPath.signedIn(me))

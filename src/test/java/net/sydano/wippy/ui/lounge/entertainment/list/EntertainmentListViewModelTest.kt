@@ -4,11 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.paging.PagingData
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.emptyFlow
-import kotlinx.coroutines.test.UnconfinedTestDispatcher
-import kotlinx.coroutines.test.resetMain
-import kotlinx.coroutines.test.setMain
 import net.sydano.logger.logger.SydanoLogger
 import net.sydano.wippy.domain.entertainment.entity.EntertainmentCategory
 import net.sydano.wippy.domain.entertainment.entity.EntertainmentContents
@@ -21,18 +17,20 @@ import net.sydano.wippy.domain.entertainment.usecase.GetEntertainmentContentsPag
 import net.sydano.wippy.domain.entertainment.usecase.GetEntertainmentCurationListUseCase
 import net.sydano.wippy.domain.entertainment.usecase.GetEntertainmentMetaUseCase
 import net.sydano.wippy.domain.entertainment.usecase.GetEntertainmentTagListUseCase
+import net.sydano.wippy.standin.UnconfinedMain
 import net.sydano.wippy.ui.lounge.entertainment.category.EntertainmentCategoryArgument
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /** Job 33: a category's entertainment list checks its first tag and pages that category's contents by the tag chosen. */
-@OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
 class EntertainmentListViewModelTest {
+    @get:Rule
+    val unconfinedMain = UnconfinedMain()
+
     private val pagedBy = mutableListOf<Pair<Int?, Int?>>()
 
     private val repository = object : EntertainmentRepository {
@@ -45,12 +43,6 @@ class EntertainmentListViewModelTest {
         override suspend fun getCategoryList() = Result.success(listOf(EntertainmentCategory(3, "Games", "")))
         override suspend fun getCurationList() = Result.success(emptyList<EntertainmentCuration>())
     }
-
-    @Before
-    fun setUp() = Dispatchers.setMain(UnconfinedTestDispatcher())
-
-    @After
-    fun tearDown() = Dispatchers.resetMain()
 
     @Test
     fun theFirstTagIsCheckedAndEachChosenTagPagesTheCategory() {

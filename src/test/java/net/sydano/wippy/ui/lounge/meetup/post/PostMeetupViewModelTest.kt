@@ -1,12 +1,7 @@
 package net.sydano.wippy.ui.lounge.meetup.post
 
-import androidx.arch.core.executor.testing.InstantTaskExecutorRule
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.ExperimentalCoroutinesApi
-import kotlinx.coroutines.test.UnconfinedTestDispatcher
-import kotlinx.coroutines.test.resetMain
-import kotlinx.coroutines.test.setMain
 import net.sydano.logger.logger.SydanoLogger
 import net.sydano.wippy.domain.entity.common.RequiredJelly
 import net.sydano.wippy.domain.meetup.entity.MeetupBanner
@@ -22,26 +17,18 @@ import net.sydano.wippy.domain.meetup.usecase.PostMeetupContentsUseCase
 import net.sydano.wippy.domain.repository.CommonRepository
 import net.sydano.wippy.domain.repository.JellyStoreRepository
 import net.sydano.wippy.domain.usecase.common.GetRequiredJellyUseCase
-import org.junit.After
+import net.sydano.wippy.standin.UnconfinedMain
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /** Job 31's jelly rule (the free post runs in LoungeTabTest): a post that costs jelly waits on the popup and posts nothing yet. */
-@OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
 class PostMeetupViewModelTest {
     @get:Rule
-    val instantLiveData = InstantTaskExecutorRule()
-
-    @Before
-    fun setUp() = Dispatchers.setMain(UnconfinedTestDispatcher())
-
-    @After
-    fun tearDown() = Dispatchers.resetMain()
+    val unconfinedMain = UnconfinedMain()
 
     private val posted = mutableListOf<PostMeetupContentsUseCase.RequestParams>()
 

@@ -1,37 +1,24 @@
 package net.sydano.wippy.ui.lounge.meetup.list.viewholder.nudge
 
-import androidx.arch.core.executor.testing.InstantTaskExecutorRule
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.ExperimentalCoroutinesApi
-import kotlinx.coroutines.test.UnconfinedTestDispatcher
-import kotlinx.coroutines.test.resetMain
-import kotlinx.coroutines.test.setMain
 import net.sydano.wippy.domain.meetup.entity.MeetupNudgeCardSubject
 import net.sydano.wippy.domain.meetup.repository.MeetupRepository
 import net.sydano.wippy.domain.meetup.usecase.GetNudgeCardSubjectUseCase
 import net.sydano.wippy.provider.asset.AssetProvider
+import net.sydano.wippy.standin.UnconfinedMain
 import net.sydano.wippy.ui.lounge.meetup.post.PostMeetupEntryPoint
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /** Job 30/31: the nudge sheet offers the server's meetup subjects one at a time and starts a post on the chosen one. */
-@OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
 class MeetupNudgeSubjectViewModelTest {
     @get:Rule
-    val instantLiveData = InstantTaskExecutorRule()
-
-    @Before
-    fun setUp() = Dispatchers.setMain(UnconfinedTestDispatcher())
-
-    @After
-    fun tearDown() = Dispatchers.resetMain()
+    val unconfinedMain = UnconfinedMain()
 
     private val subjects = MeetupNudgeCardSubject(
         title = "What shall we do?",
