@@ -264,6 +264,7 @@ public final class WippyStandIn extends Dispatcher {
             }
             return json(404, result(-10000, "no such endpoint: " + request.getMethod() + " " + r.path));
         } catch (Answer a) {
+            if (a.code == 204) return new MockResponse().setResponseCode(204);
             JsonObject body = result(a.result, a.getMessage());
             // the v2 services read a failure's kind from "code" (data/error/ErrorResponse)
             if (a.kind != null) body = obj("result", a.result, "code", a.kind, "title", null, "message", a.getMessage(), "extra", new JsonObject());
@@ -1772,6 +1773,7 @@ public final class WippyStandIn extends Dispatcher {
 
         // job 19: face battles; the host and the friends they invite put up a photo, users of the
         // battle's gender vote (job 27), and the battle is decided after FACE_BATTLE_VOTES votes
+        // (the app reads 202 as "already started" or "no votes yet", and 204 as "none")
         on("GET", "v1/facebattle/card/", r -> obj("lottie_url", "", "title", "Face battle", "sub_title", "Who wins among your friends?",
                 "show_intro", battles.values().stream().noneMatch(b -> b.host == r.me.id), "show_new_badge", false,
                 "can_create", canCreateBattle(r.me), "create_button_label", "Create a battle"));
@@ -1780,7 +1782,7 @@ public final class WippyStandIn extends Dispatcher {
                 if (b.status == 30 && b.images.containsKey(r.me.id) && b.popupShown.add(r.me.id))
                     return obj("battle_id", b.id, "battle_key", b.key, "deeplink", "net.sydano.wippy://facebattle?key=" + b.key,
                             "image_url", b.images.get(r.me.id), "reaction_count", b.reactions(r.me.id));
-            throw new Answer(404, -10000, "no decided battle to show");
+            throw new Answer(204, 0, "no decided battle to show");
         });
         on("GET", "v1/facebattle/templates/", r -> {
             JsonArray list = new JsonArray();
@@ -1826,6 +1828,7 @@ public final class WippyStandIn extends Dispatcher {
                     list.add(obj("id", b.id, "key", b.key, "participant_count", b.count, "subject", b.subject(),
                             "participants", b.participants(), "complete_at", b.status == 30 ? String.valueOf(b.completedAt) : null,
                             "status", b.status, "reaction_gender", b.gender, "rank", b.rank(r.me.id)));
+            if (list.size() == 0) throw new Answer(204, 0, "no battles yet");
             return obj("participants", list);
         });
         on("GET", "v1/facebattle/battle/(\\w+)/reactors/", r -> {
@@ -1834,11 +1837,12 @@ public final class WippyStandIn extends Dispatcher {
             b.votes.forEach((voter, pick) -> {
                 if (pick == r.me.id) list.add(recommend(accounts.get(voter), r.me));
             });
+            if (list.size() == 0) throw new Answer(202, 0, "no votes for you yet");
             return obj("recommends", list);
         });
         on("PATCH", "v1/facebattle/battle/(\\w+)/update-image/", r -> {
             Battle b = battle(r.group(1));
-            if (b.status != 0) throw new Answer(400, -10000, "the battle has started");
+            if (b.status != 0) throw new Answer(202, -10000, "the battle has started");
             if (!b.images.containsKey(r.me.id) && b.images.size() >= b.count) throw new Answer(400, -10000, "the battle is full");
             b.images.put(r.me.id, saveImage(r.str("image_data")));
             return obj("image_url", b.images.get(r.me.id), "host_id", b.host, "id", r.me.id);
@@ -1853,6 +1857,7 @@ public final class WippyStandIn extends Dispatcher {
         on("DELETE", "v1/facebattle/battle/(\\w+)/delete/", r -> {
             Battle b = battle(r.group(1));
             if (b.host != r.me.id) throw new Answer(400, -10000, "only the host deletes a battle");
+            if (b.status != 0) throw new Answer(202, -10000, "the battle has started");
             b.status = 80;
             return new JsonObject();
         });

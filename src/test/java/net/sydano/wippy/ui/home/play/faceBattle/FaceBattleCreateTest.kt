@@ -3,6 +3,7 @@ package net.sydano.wippy.ui.home.play.faceBattle
 import android.view.View
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import net.sydano.designsystem.modal.WippyPopup
 import net.sydano.wippy.R
 import net.sydano.wippy.standin.MainScreenPath
 import net.sydano.wippy.standin.StandInApplication
@@ -20,7 +21,7 @@ import org.robolectric.annotation.Config
 /**
  * Job 19: a host whose last battle is over creates a new one from the play page's face battle card:
  * the create screen offers the server's default subject and size, and its button makes the room and
- * opens its waiting room.
+ * opens its waiting room. Once the battle has started, the waiting room's delete is refused.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApplication::class)
@@ -48,5 +49,15 @@ class FaceBattleCreateTest {
         val key = waiting.requireArguments().getString("faceBattleKey")!!
         val state = standIn.call("GET", "v1/facebattle/battle/$key/state/", MainScreenPath.signedIn(host))
         assertEquals(4, state["participant_count"].asInt)
+
+        // a friend puts up a photo and the host starts the battle on another phone: this screen's delete is refused
+        val friend = standIn.signUp("01055550196", "Friend", 0)
+        standIn.call("PATCH", "v1/facebattle/battle/$key/update-image/", friend, """{"image_data":"aGVsbG8="}""")
+        standIn.call("PATCH", "v1/facebattle/battle/$key/start/", MainScreenPath.signedIn(host))
+        MainScreenPath.tap(waiting.requireView().findViewById(R.id.deleteButton)!!)
+        val popup = MainScreenPath.until { waiting.childFragmentManager.fragments.firstOrNull { it is WippyPopup && it.view != null } }
+        MainScreenPath.tap(popup.requireView().findViewById<View>(R.id.primaryButton)!!)
+        MainScreenPath.until("the refusal") { MainScreenPath.texts(battle.window.decorView).contains(battle.getString(R.string.face_battle_stanby_button_toast_delete_failed)) }
+        assertEquals(20, standIn.call("GET", "v1/facebattle/battle/$key/state/", MainScreenPath.signedIn(host))["status"].asInt)
     }
 }
