@@ -1098,7 +1098,7 @@ public final class WippyStandIn extends Dispatcher {
             JsonArray list = new JsonArray();
             String last = "";
             for (Room room : rooms.values())
-                if (room.has(r.me) && room.status != 8 && !room.isRequestTo(r.me)) {
+                if (room.has(r.me) && (room.status != 8 || room.deniedTo(r.me)) && !room.isRequestTo(r.me)) {
                     list.add(roomDto(room, r.me));
                     if (!room.messages.isEmpty()) last = String.valueOf(room.lastTime());
                 }
@@ -1172,6 +1172,8 @@ public final class WippyStandIn extends Dispatcher {
             Room room = room(r);
             if (!room.isRequestTo(r.me)) throw new Answer(200, -10000, "no request to reject");
             room.status = 8;
+            room.denied = true;
+            room.updated = System.currentTimeMillis();
             return new JsonObject();
         });
         on("GET", "rest/v0/chats/(\\w+)/status/", r -> obj("chatroom_id", room(r).id, "chat_room_status", room(r).status));
@@ -1189,8 +1191,11 @@ public final class WippyStandIn extends Dispatcher {
         on("GET", "v2/chats/chatroom/(\\d+)/direct-message", r -> obj("direct_message", room(r).directMessage, "message_type", "text"));
         on("PUT", "chats/(\\w+)/reject/confirm/", r -> {
             Room room = room(r);
+            // the requester sees his rejected request off; someone else is put forward to him if anyone is left
+            boolean recommend = room.deniedTo(r.me) && !othersThan(room, r.me).isEmpty();
             room.status = 8;
-            return obj("can_reject_compensation_recommend", false);
+            room.denied = false;
+            return obj("can_reject_compensation_recommend", recommend);
         });
         // job 34: the rooms of the chat list changed since the flush the app last committed
         on("POST", "rest/v0/chats/flush/commit/", r -> {
@@ -1208,7 +1213,7 @@ public final class WippyStandIn extends Dispatcher {
             long now = System.currentTimeMillis();
             JsonArray list = new JsonArray();
             for (Room room : rooms.values())
-                if (room.has(r.me) && room.updated > r.me.flushedTime && room.status != 8 && !room.isRequestTo(r.me)) list.add(roomDto(room, r.me));
+                if (room.has(r.me) && room.updated > r.me.flushedTime && (room.status != 8 || room.deniedTo(r.me)) && !room.isRequestTo(r.me)) list.add(roomDto(room, r.me));
             return obj("data", list, "flushed_time", String.valueOf(now));
         });
         // The server's clock in UTC, as the app's GetCurrentTimeUseCase reads it (parseUtcDate).
@@ -1262,7 +1267,7 @@ public final class WippyStandIn extends Dispatcher {
         return obj("chatroom_id", room.id, "last_message", last == null ? room.directMessage : last.get("content").getAsString(),
                 "last_message_time", last != null ? String.valueOf(room.lastTime()) : room.directMessage.isEmpty() ? "" : String.valueOf(room.created), "last_time", String.valueOf(room.lastTime()),
                 "other_user_name", text(other.profile, "name"), "other_user_profile_image", other.photo(),
-                "status", room.status, "room_type", room.roomType, "unread_message_count", String.valueOf(room.unread(viewer.id)),
+                "status", room.deniedTo(viewer) ? 1 : room.status, "room_type", room.roomType, "unread_message_count", String.valueOf(room.unread(viewer.id)),
                 "expired_time", room.status == 4 ? UTC_TIME.format(java.time.Instant.ofEpochMilli(room.created + REQUEST_DAYS_MILLIS)) : "",
                 "profile", profile);
     }
@@ -2082,6 +2087,8 @@ public final class WippyStandIn extends Dispatcher {
             Room room = room(r);
             if (!room.isRequestTo(r.me)) throw new Answer(400, -10000, "no request to reject");
             room.status = 8;
+            room.denied = true;
+            room.updated = System.currentTimeMillis();
             return new JsonObject();
         });
         on("GET", "v1/matches/mutual/pop-up/", r -> {
@@ -2100,8 +2107,7 @@ public final class WippyStandIn extends Dispatcher {
         on("POST", "v2/chats/chatroom/(\\d+)/reject-compensation/recommend", r -> {
             Room room = room(r);
             if (room.from != r.me.id || room.status != 8) throw new Answer(400, -10000, "the request was not rejected", "NOT_DEFINE");
-            List<Account> next = candidates(r.me);
-            next.remove(room.other(r.me));
+            List<Account> next = othersThan(room, r.me);
             if (next.isEmpty()) throw new Answer(404, -10000, "nobody to recommend");
             return obj("title", "Someone else may like you", "sub_title", "", "recommend", recommend(next.get(0), r.me), "footer", "");
         });
@@ -2245,6 +2251,13 @@ public final class WippyStandIn extends Dispatcher {
             byKey(r.group(1));
             return chatMeta.handle(r);
         });
+    }
+
+    /** Whom [me] may be recommended in place of the other member of [room]. */
+    private List<Account> othersThan(Room room, Account me) {
+        List<Account> next = candidates(me);
+        next.remove(room.other(me));
+        return next;
     }
 
     /** Gives a request's jelly back to its sender, once: on reject or when it went unanswered. */
@@ -2823,6 +2836,8 @@ public final class WippyStandIn extends Dispatcher {
         String directMessage = "";
         /** Jelly the requester paid to open it: refunded once if the request goes unanswered or is rejected. */
         int paid;
+        /** Rejected by its recipient and not yet seen off by its requester (reject/confirm/): his list shows it denied (1). */
+        boolean denied;
         final List<JsonObject> messages = new ArrayList<>();
         final Map<Long, Long> lastRead = new HashMap<>();
         final long created = System.currentTimeMillis();
@@ -2836,6 +2851,7 @@ public final class WippyStandIn extends Dispatcher {
 
         boolean has(Account a) { return a.id == from || a.id == to; }
         boolean isRequestTo(Account a) { return status == 4 && a.id == to; }
+        boolean deniedTo(Account a) { return denied && a.id == from; }
         Account other(Account a) { return accounts.get(a.id == from ? to : from); }
         List<Account> members() { return List.of(accounts.get(from), accounts.get(to)); }
 

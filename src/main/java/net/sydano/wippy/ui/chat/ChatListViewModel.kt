@@ -94,7 +94,7 @@ class ChatListViewModel @Inject constructor(
     var isActivated = false
 
     private var nimiralJob: Job? = null
-    private val sortedItems: MutableStateFlow<List<ViewHolderType>> = MutableStateFlow(emptyList())
+    internal val sortedItems: MutableStateFlow<List<ViewHolderType>> = MutableStateFlow(emptyList())
     private val likedMe: MutableStateFlow<ViewHolderType?> = MutableStateFlow(null)
 
 
@@ -164,7 +164,7 @@ class ChatListViewModel @Inject constructor(
      * This holds epoch-millisecond strings keyed by step name, one per key, with the latest call
      * winning.
      */
-    private val handleChatRoomTimer = bundleOf()
+    internal val handleChatRoomTimer = bundleOf()
 
     private val timeLock = TimeLock()
 
@@ -418,7 +418,7 @@ class ChatListViewModel @Inject constructor(
         }
     }
 
-    private fun applyBlockFilter(chatRooms: List<ChatRoom>): List<ChatRoom> {
+    internal fun applyBlockFilter(chatRooms: List<ChatRoom>): List<ChatRoom> {
         // For female users, rooms with status 4 are left out of the regular list.
         return chatRooms.filterNot { user.isWoman && it.chatRoomStatus == 4 }
     }
@@ -601,9 +601,7 @@ class ChatListViewModel @Inject constructor(
 
     private fun handleLocalChatRoomList(chatRoomFlow: Flow<List<ChatRoom>>) {
         viewModelScope.launch {
-            chatRoomFlow.collect { chatRooms ->
-                sortedItems.value = applyBlockFilter(chatRooms).map { ViewHolderType.ChatReceive(it) }
-            }
+            chatRoomFlow.collect(EmitChatRooms(this@ChatListViewModel))
         }
     }
 

@@ -11,9 +11,9 @@ class EmitChatRooms(private val viewModel: ChatListViewModel) : FlowCollector<Li
     override suspend fun emit(value: List<ChatRoom>) {
         // Stores epoch milliseconds as a string. It is overwritten on every emission, before the
         // rows change.
-        viewModel.timingBundle.putString("handleLocalChatRoomList", System.currentTimeMillis().toString())
+        viewModel.handleChatRoomTimer.putString("handleLocalChatRoomList", System.currentTimeMillis().toString())
         // Map each room's status code to the matching list row type
-        viewModel.viewHolderItems.value = viewModel.applyBlockFilter(value).map { chatRoom: ChatRoom ->
+        viewModel.sortedItems.value = viewModel.applyBlockFilter(value).map { chatRoom: ChatRoom ->
             when (chatRoom.chatRoomStatus) {
                 0 -> ChatListAdapter.ViewHolderType.ChatWaiting(chatRoom)
                 1 -> ChatListAdapter.ViewHolderType.ChatDenied(chatRoom)

@@ -1,5 +1,6 @@
 package net.sydano.wippy.ui.chat
 
+import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import net.sydano.designsystem.button.WippyButton
 import androidx.recyclerview.widget.RecyclerView
@@ -8,6 +9,8 @@ import net.sydano.wippy.standin.MainScreenPath
 import net.sydano.wippy.standin.StandInApplication
 import net.sydano.wippy.standin.StandInClient
 import net.sydano.wippy.ui.chat.ChatListAdapter.ViewHolderType
+import net.sydano.wippy.ui.chat.holder.ChattingDeniedHolder
+import net.sydano.wippy.ui.chat.reject_recommend.RejectRecommendBottomSheetFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -15,7 +18,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 34: in the main screen's chat tab, a woman's request inbox shows a friend request, and accepting it moves the room into her chat list. */
+/**
+ * Job 34: in the main screen's chat tab, a woman's request inbox shows a friend request, and accepting it moves the room
+ * into her chat list; a man sees his rejected request off from his list, and the sheet that follows puts someone else forward.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApplication::class)
 class ChatListFragmentTest {
@@ -37,7 +43,7 @@ class ChatListFragmentTest {
         val vm = ViewModelProvider(page)[ChatListViewModel::class.java]
 
         fun cards() = vm.dataSource.value.filterIsInstance<ViewHolderType.ChatRequestCardList>().flatMap { it.uiState.itemUiStates }
-        fun chats() = vm.dataSource.value.filterIsInstance<ViewHolderType.ChatReceive>().map { it.chatRoom.chatRoomId }
+        fun chats() = vm.dataSource.value.filterIsInstance<ViewHolderType.ChatNormal>().map { it.chatRoom.chatRoomId }
         MainScreenPath.until { cards().isNotEmpty() }
         assertEquals(listOf(roomId), cards().map { it.chatRoom.chatRoomId })
         assertEquals(emptyList<String>(), chats())
@@ -50,5 +56,24 @@ class ChatListFragmentTest {
         MainScreenPath.until { cards().isEmpty() && chats().isNotEmpty() }
         assertEquals(emptyList<String>(), cards().map { it.chatRoom.chatRoomId })
         assertEquals(listOf(roomId), chats())
+    }
+
+    @Test
+    fun aRejectedRequestSeenOffPutsSomeoneElseForward() {
+        val ann = standIn.signUp("01000000343", "Ann", 1)
+        val ben = standIn.signUp("01000000344", "Ben", 0)
+        standIn.signUp("01000000345", "Cleo", 1)
+        val roomId = standIn.call("POST", "chats/create/", ben,
+            """{"encrypted_user_id":"${ann.key}","direct_message":"Hi Ann","is_free":"true"}""")["chatroom_id"].asString
+        standIn.call("PUT", "chats/$roomId/reject/", ann)
+
+        // Ben's chat tab shows the request rejected; he taps its card's delete side
+        val main = MainScreenPath.start(standIn, ben, 0)
+        val page = MainScreenPath.tab(main, R.id.navigation_chat, ChatListFragment::class.java)
+        val rows = MainScreenPath.find(page.requireView(), RecyclerView::class.java) { it.adapter is ChatListAdapter }!!
+        MainScreenPath.tap(MainScreenPath.holder<ChattingDeniedHolder>(rows).itemView.findViewById<View>(R.id.viewDivider_3))
+
+        val sheet = MainScreenPath.shown(main, RejectRecommendBottomSheetFragment::class.java)
+        MainScreenPath.until("Cleo on the sheet") { MainScreenPath.texts(sheet.requireView()).any { "Cleo" in it } }
     }
 }

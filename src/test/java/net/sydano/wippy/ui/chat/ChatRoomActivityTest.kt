@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import java.util.concurrent.TimeUnit
 import net.sydano.wippy.R
 import net.sydano.wippy.standin.MainScreenPath
+import net.sydano.wippy.ui.chat.holder.ChattingMessageContentHolder
 import net.sydano.wippy.standin.StandInApplication
 import net.sydano.wippy.standin.StandInClient
 import org.junit.After
@@ -38,12 +39,11 @@ class ChatRoomActivityTest {
         client.call("POST", "chats/$roomId/message/send/", ben, """{"content":"Hi Ann","data_url":"","temp_id":"t1"}""")
         val benHears = client.listen(ben)
 
-        // main screen, chat tab, the room's row
+        // main screen, chat tab, the room's row (the only open chat there)
         val main = MainScreenPath.start(client, ann, 1)
         val page = MainScreenPath.tab(main, R.id.navigation_chat, ChatListFragment::class.java)
         val rows = MainScreenPath.find(page.requireView(), RecyclerView::class.java) { it.adapter is ChatListAdapter }!!
-        val adapter = rows.adapter as ChatListAdapter
-        MainScreenPath.tapRow(rows) { (adapter.currentList[it] as? ChatListAdapter.ViewHolderType.ChatReceive)?.chatRoom?.chatRoomId == roomId }
+        MainScreenPath.holder<ChattingMessageContentHolder>(rows).itemView.performClick()
         val room = MainScreenPath.next(main, ChatRoomActivity::class.java)
 
         val messages = room.findViewById<RecyclerView>(R.id.recyclerView)!!
