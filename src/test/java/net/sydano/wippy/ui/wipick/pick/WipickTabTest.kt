@@ -32,7 +32,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
@@ -49,52 +48,30 @@ class WipickTabTest {
     @After
     fun stop() = standIn.close()
 
-    private lateinit var me: StandInClient.User
-
-    private fun signUpMe(phone: String) = standIn.signUp(phone, "Jun", 0).also {
-        standIn.call("POST", "v1/onboarding/guide/progress/", it, """{"progress":"finish"}""")
-        me = it
-    }
-
     private fun others(prefix: String, n: Int) = (1..n).map { standIn.signUp("010555$prefix%02d".format(it), "User$it", 1) }
 
     private fun like(from: StandInClient.User, to: StandInClient.User) =
         standIn.call("POST", "matches/recommend/account/like/", from, """{"encrypted_user_id":"${to.key}"}""")
 
-    /** [me] under the session the app holds now (its start logs in anew). */
-    private fun now(me: StandInClient.User) =
-        StandInClient.User(RuntimeEnvironment.getApplication().getSharedPreferences("net.sydano.wippy.prefs", 0).getString("af", null)!!, me.key)
-
     private fun likedBy(me: StandInClient.User) =
-        standIn.call("POST", "rest/v0/matches/liked/i/", now(me))["recommends"].asJsonArray.map { it.asJsonObject["name"].asString }
+        standIn.call("POST", "rest/v0/matches/liked/i/", MainScreenPath.signedIn(me))["recommends"].asJsonArray.map { it.asJsonObject["name"].asString }
 
     private lateinit var main: NavigationActivity
 
     /** The program's start (IntroActivity opens the main screen), then a tap on the bottom navigation's wipick item. */
-    private fun openTab(): WipickFragment {
-        main = MainScreenPath.open(me.session, 0)
-        return tapTab(R.id.navigation_wipick) as WipickFragment
+    private fun openTab(me: StandInClient.User): WipickFragment {
+        main = MainScreenPath.start(standIn, me, 0)
+        return wipick()
     }
 
-    private fun tapTab(id: Int): Fragment = MainScreenPath.tab(main, id, if (id == R.id.navigation_home) HomeFragment::class.java else WipickFragment::class.java)
+    private fun wipick() = MainScreenPath.tab(main, R.id.navigation_wipick, WipickFragment::class.java)
+
+    private fun home() = MainScreenPath.tab(main, R.id.navigation_home, HomeFragment::class.java)
 
     /** The card of type [T] once the tab shows it (another one than [shown]). */
-    private inline fun <reified T : Fragment> WipickFragment.card(shown: Fragment? = null): T {
-        repeat(300) {
-            (childFragmentManager.fragments.lastOrNull() as? T)?.takeIf { it.isResumed && it !== shown }?.let {
-                ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS) // a card takes taps once its click lock's interval has passed
-                return it
-            }
-            idle()
-        }
-        error("the tab shows ${childFragmentManager.fragments}, not a ${T::class.simpleName}")
-    }
-
-    /** Lets the app's threads answer and the main looper's clock move on. */
-    private fun idle() {
-        Thread.sleep(20)
-        ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
-    }
+    private inline fun <reified T : Fragment> WipickFragment.card(shown: Fragment? = null): T =
+        MainScreenPath.until("a ${T::class.simpleName} card") { (childFragmentManager.fragments.lastOrNull() as? T)?.takeIf { it.isResumed && it !== shown } }
+            .also { ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS) } // a card takes taps once its click lock's interval has passed
 
     private fun <B : ViewDataBinding> Fragment.binding(): B = DataBindingUtil.getBinding(requireView())!!
 
@@ -106,43 +83,42 @@ class WipickTabTest {
     /** Job 24: the tab shows the wait card while nobody is left to recommend; back on the tab, the next recommended profile. */
     @Test
     fun theTabShowsAWaitCardUntilSomeoneIsRecommended() {
-        signUpMe("01055550024")
-        openTab().card<WipickWaitFragment>()
+        val me = standIn.signUp("01055550024", "Jun", 0)
+        openTab(me).card<WipickWaitFragment>()
 
         others("504", 1)
-        tapTab(R.id.navigation_home)
-        val shown = (tapTab(R.id.navigation_wipick) as WipickFragment).card<SelectLikeOrPassFragment>()
+        home()
+        val shown = wipick().card<SelectLikeOrPassFragment>()
         assertEquals("User1", (shown.requireArguments().get("profile_data") as WipickViewModel.PickType.SelectLikeOrPass).recommend.name)
     }
 
     /** Job 28: the wait card counts down the wait; more picks bought with jelly reset the limit and show the passed profile again. */
     @Test
     fun theWaitCardBuysMorePicksWithJelly() {
-        val me = signUpMe("01055550028")
+        val me = standIn.signUp("01055550028", "Jun", 0)
         others("505", 1)
-        val tab = openTab()
+        val tab = openTab(me)
         tab.card<SelectLikeOrPassFragment>().binding<FragmentPickSelectLikeOrPassBinding>().secondButton.tap()
 
         val wait = tab.card<WipickWaitFragment>()
         val card = FragmentWipickWaitBinding.bind(wait.requireView())
         val more = card.actionButton.findViewById<View>(R.id.clRoot)!! // a WippyButton takes its clicks there
-        repeat(250) { if (!more.hasOnClickListeners()) idle() }
+        MainScreenPath.until { more.hasOnClickListeners() }
         assertTrue(card.frameLayout.findViewById<TextView>(R.id.tvRemainTime)!!.text.matches(Regex("(30|29)분 \\d+초")))
         more.performClick()
-        repeat(250) { if (wait.childFragmentManager.findFragmentByTag("WippyDialog")?.view == null) idle() }
-        wait.childFragmentManager.findFragmentByTag("WippyDialog")!!.requireView().findViewById<View>(R.id.primaryButton)!!.tapButton()
+        MainScreenPath.until { wait.childFragmentManager.findFragmentByTag("WippyDialog")?.view }.findViewById<View>(R.id.primaryButton)!!.tapButton()
 
         val shown = tab.card<SelectLikeOrPassFragment>().requireArguments().get("profile_data") as WipickViewModel.PickType.SelectLikeOrPass
         assertEquals("User1", shown.recommend.name)
-        assertEquals(5, standIn.call("GET", "v1/billing/jelly/", now(me))["remain_amount"].asInt)
+        assertEquals(5, standIn.call("GET", "v1/billing/jelly/", MainScreenPath.signedIn(me))["remain_amount"].asInt)
     }
 
     /** Job 25: liking a pick's profile sends the like, passing the next sends the pass, and each shows the next pick. */
     @Test
     fun aLikeAndAPassAreSentAndTheNextPickShows() {
-        val me = signUpMe("01055550025")
+        val me = standIn.signUp("01055550025", "Jun", 0)
         others("501", 2)
-        val tab = openTab()
+        val tab = openTab(me)
 
         val first = tab.card<SelectLikeOrPassFragment>()
         first.binding<FragmentPickSelectLikeOrPassBinding>().firstButton.tap()
@@ -155,18 +131,18 @@ class WipickTabTest {
     /** Job 26: a choice of two profiles likes the one chosen; a free friend request asks the one chosen to chat. */
     @Test
     fun aChoiceLikesTheChosenAndAFreeFriendRequestAsksTheChosen() {
-        val me = signUpMe("01055550026")
+        val me = standIn.signUp("01055550026", "Jun", 0)
         val users = others("502", 12)
         users.take(5).forEach { like(me, it) }
-        val tab = openTab()
+        val tab = openTab(me)
 
         tab.card<ChoiceFragment>().binding<FragmentPickChoiceBinding>().firstCardLikeDislikeButton.tap()
         tab.card<SelectLikeOrPassFragment>()
         assertEquals(listOf("User6"), likedBy(me) - (1..5).map { "User$it" })
 
-        users.subList(7, 10).forEach { like(now(me), it) }
-        tapTab(R.id.navigation_home)
-        val back = tapTab(R.id.navigation_wipick) as WipickFragment
+        users.subList(7, 10).forEach { like(MainScreenPath.signedIn(me), it) }
+        home()
+        val back = wipick()
         back.card<FreeFriendRequestChoiceFragment>().binding<FragmentPickFreeFriendRequestBinding>().secondCardLikeDislikeButton.tap()
         back.card<WipickWaitFragment>()
         val asked = users.drop(10).map { standIn.call("GET", "v2/chats/chatroom/request/list", it)["items"].asJsonArray.size() }
@@ -176,14 +152,14 @@ class WipickTabTest {
     /** Job 27: a face battle vote, a face report vote and a pick survey's answer each move the tab on. */
     @Test
     fun aFaceBattleVoteAFaceReportVoteAndASurveyAnswerMoveOn() {
-        val me = signUpMe("01055550027")
+        val me = standIn.signUp("01055550027", "Jun", 0)
         val (host, guest, reported) = others("503", 4)
         val key = standIn.call("POST", "v1/facebattle/battle/", host, """{"template":"1","participant_count":"2","reaction_gender":"2"}""")["key"].asString
         standIn.call("PATCH", "v1/facebattle/battle/$key/update-image/", guest, """{"image_data":"aGVsbG8="}""")
         standIn.call("PATCH", "v1/facebattle/battle/$key/start/", host)
         standIn.call("POST", "v2/face-evaluation-report", reported)
         listOf(host, guest, reported).forEach { like(me, it) }
-        val tab = openTab()
+        val tab = openTab(me)
 
         val battle = tab.card<FaceBattleVoteFragment>().binding<FragmentPickFaceBattleVoteBinding>().recyclerView
         // the list is laid out at a phone's size, so that its cells are there to tap
