@@ -1716,8 +1716,13 @@ public final class WippyStandIn extends Dispatcher {
                     broker.publish(a.queue(), "X", gson.toJson(obj("type", "voicetalk_hello", "value", talk.id)));
                 break;
             }
+            // the pair meets on loopback, where no STUN/TURN relay is needed; the one ICE server named is this host
+            JsonArray iceUrls = new JsonArray();
+            iceUrls.add("stun:" + server.url("/").host() + ":" + server.url("/").port());
+            JsonArray iceServers = new JsonArray();
+            iceServers.add(obj("url", iceUrls, "username", "", "password", ""));
             return obj("disable_disconnect_button_seconds", 5, "fast_match_jelly_count", JELLY_COST.get("voice_fast"),
-                    "ice_servers", new JsonArray(), "is_active", true, "profile_open_seconds", 60,
+                    "ice_servers", iceServers, "is_active", true, "profile_open_seconds", 60,
                     "remain_open_seconds", 60, "renewal_duration_text", VOICE_TALK_SECONDS / 60 + " min",
                     "renewal_jelly_count", JELLY_COST.get("voice_renewal"));
         };

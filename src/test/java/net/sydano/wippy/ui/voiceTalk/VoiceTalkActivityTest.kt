@@ -1,12 +1,16 @@
 package net.sydano.wippy.ui.voiceTalk
 
 import android.Manifest
+import android.view.View
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import java.util.concurrent.BlockingQueue
 import java.util.concurrent.TimeUnit
 import net.sydano.designsystem.button.WippyButton
 import net.sydano.wippy.R
+import net.sydano.wippy.databinding.FragmentVoiceTalkConnectedBinding
 import net.sydano.wippy.standin.MainScreenPath
 import net.sydano.wippy.standin.StandInApplication
 import net.sydano.wippy.standin.StandInClient
@@ -22,7 +26,8 @@ import org.robolectric.annotation.Config
 /**
  * Job 22: the home tab's voice-talk card opens the guide with the server's match button; a man
  * who taps the match button waits in the pool, and when a woman joins, the screen answers the
- * pool's hello over Mineral, so that the two are put through.
+ * pool's hello over Mineral, so that the two are put through; his phone offers the call, hers
+ * answers, and once it is up he extends it with jelly and hangs up.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApplication::class)
@@ -37,9 +42,10 @@ class VoiceTalkActivityTest {
         .map { JsonParser.parseString(it.substring(it.indexOf('{'))).asJsonObject }.first { it["type"]?.asString == type }
 
     @Test
-    fun aManWaitingInThePoolIsPutThroughToTheNextWoman() {
+    fun aManWaitingInThePoolTalksToTheNextWomanExtendsAndHangsUp() {
         val minho = client.signUp("01044440011", "Minho", 0)
         val mina = client.signUp("01044440012", "Mina", 1)
+        client.call("PUT", "accounts/profile/", mina, """{"personalities":["Calm"]}""")
         val minaHears = client.listen(mina)
 
         val talk = MainScreenPath.voiceTalk(MainScreenPath.start(client, minho, 0))
@@ -59,5 +65,26 @@ class VoiceTalkActivityTest {
         client.call("POST", "voicetalks/pool/hello/", mina, """{"voicetalk_value":"$id"}""")
         val connect = MainScreenPath.until { minaHears.poll()?.takeIf { "voicetalk_connect" in it } }
         assertEquals(id, JsonParser.parseString(connect.substring(connect.indexOf('{'))).asJsonObject["value"].asString)
+
+        // his phone's offer reaches her over the signal relay ("V"); her phone's answer puts the call up
+        MainScreenPath.until { minaHears.poll()?.takeIf { it.startsWith("V") && "\"offer\"" in it } }
+        val answer = JsonObject().apply {
+            addProperty("messageType", "sessiondescription")
+            add("message", JsonObject().apply { addProperty("sdpType", "answer"); addProperty("sdp", "v=0\r\n") })
+        }
+        client.call("POST", "voicetalks/$id/signal/", mina, answer.toString())
+        val connected = MainScreenPath.shown(talk, VoiceTalkConnectedFragment::class.java)
+        val call = DataBindingUtil.getBinding<FragmentVoiceTalkConnectedBinding>(connected.requireView())!!
+
+        // the extend button, then the jelly popup's main button
+        MainScreenPath.tap(call.actionButton)
+        MainScreenPath.tap(MainScreenPath.until { connected.childFragmentManager.findFragmentByTag("WippyDialog")?.view }.findViewById<View>(R.id.primaryButton))
+        MainScreenPath.until { call.actionButton.text == talk.getString(net.sydano.designsystem.R.string.call_extend_activate_button_title) }
+
+        // the hang-up button, once it takes taps: she hears the bye, and his screen shows the talk's end
+        MainScreenPath.until { call.leftImage.isClickable }
+        MainScreenPath.tap(call.leftImage)
+        assertEquals(id, next(minaHears, "voicetalk_bye")["value"].asString)
+        MainScreenPath.shown(talk, VoiceTalkFinishFragment::class.java)
     }
 }

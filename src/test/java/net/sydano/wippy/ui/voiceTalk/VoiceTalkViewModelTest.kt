@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
-/** Job 22: the voice-talk screen's view models queue a user, pair him over Mineral, extend and hang up the talk, and list it after. */
+/** Job 22: the voice-talk screen's view model queues a user, pairs him over Mineral, and lists the talk after (the call itself: VoiceTalkActivityTest). */
 @RunWith(RobolectricTestRunner::class)
 class VoiceTalkViewModelTest {
     @get:Rule
@@ -58,7 +58,7 @@ class VoiceTalkViewModelTest {
     }
 
     @Test
-    fun aPairedTalkIsExtendedHungUpAndListedAfter() {
+    fun aPairedTalkIsListedAfter() {
         val minho = client.signUp("01044440001", "Minho", 0)
         val mina = client.signUp("01044440002", "Mina", 1)
         val minhoHears = client.listen(minho)
@@ -68,7 +68,6 @@ class VoiceTalkViewModelTest {
         val given = arrayOf(repositoryFor(minho), mineral, app.getSystemService(TelephonyManager::class.java)!!,
             app.getSystemService(Vibrator::class.java)!!)
         val talk = build(VoiceTalkViewModel::class.java, *given)
-        val call = build(VoiceTalkConnectedViewModel::class.java, *given)
         val her = repositoryFor(mina)
 
         talk.subscribeNimiral()
@@ -82,11 +81,6 @@ class VoiceTalkViewModelTest {
         her.requestVoiceTalkHello(RequestVoiceTalkHello.Params(id)).getRight()
         assertEquals(false, JsonParser.parseString(next(minaHears, "voicetalk_connect")).asJsonObject["is_initiator"].asBoolean)
 
-        call.requestExtendTime(id)
-        until { call.extendTimeLive.value != null }
-        assertEquals(true, call.extendTimeLive.value)
-        call.requestDisconnect(id)
-        assertEquals(id, JsonParser.parseString(next(minaHears, "voicetalk_bye")).asJsonObject["value"].asString)
         talk.leavePoolAndExit()
         until { talk.recommends.value != null }
         assertEquals(listOf("Mina"), talk.recommends.value!!.map { it.name })
