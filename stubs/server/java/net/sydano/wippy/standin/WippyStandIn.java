@@ -93,7 +93,8 @@ public final class WippyStandIn extends Dispatcher {
             "illegal_filming", new String[]{"(?i)hidden camera|secretly (film|record)", "Filming without consent is a crime", "Report it if you feel unsafe."}));
     private final Map<String, String> experiments = new LinkedHashMap<>(Map.of("onboarding_report", "A,B"));
     private long nextId = 1;
-    private JsonObject notice;
+    private JsonObject notice, loungePopup;
+    private final Set<Long> loungePopupShown = new LinkedHashSet<>();
     private String minimumClientVersion = "5.8.2";
     private String maintenanceUrl = "";
 
@@ -191,6 +192,12 @@ public final class WippyStandIn extends Dispatcher {
         notice = obj("id", (int) nextId++, "image", imageUrl, "bg_color", backgroundColor, "close_button_color", "black");
     }
 
+    /** The lounge's popup staff post: a title and a description, which each account sees once on its way into the lounge. */
+    public synchronized void postLoungePopup(String title, String description) {
+        loungePopup = obj("image_url", null, "title", title, "description", description);
+        loungePopupShown.clear();
+    }
+
     /**
      * The review as the operator decides it for the account of {@code encryptedKey}: 0 approved, 3 waiting,
      * 5 rejected (with {@code rejectType}), 900 blocked (for {@code blockType}); the app hears it as PUT
@@ -264,9 +271,10 @@ public final class WippyStandIn extends Dispatcher {
             }
             return json(404, result(-10000, "no such endpoint: " + request.getMethod() + " " + r.path));
         } catch (Answer a) {
+            if (a.code == 204) return new MockResponse().setResponseCode(204); // no content: no body
             JsonObject body = result(a.result, a.getMessage());
             // the v2 services read a failure's kind from "code" (data/error/ErrorResponse)
-            if (a.kind != null) body = obj("result", a.result, "code", a.kind, "title", null, "message", a.getMessage(), "extra", new JsonObject());
+            if (a.kind != null) body = obj("result", a.result, "code", a.kind, "title", null, "message", a.getMessage(), "extra", a.extra);
             return json(a.code, body);
         } catch (Exception e) {
             e.printStackTrace();
@@ -712,7 +720,7 @@ public final class WippyStandIn extends Dispatcher {
                 "like_ratio", 0, "name", text(r.me.profile, "name"), "profile_image_url", r.me.photo(),
                 "profile_status", r.me.status, "profile_status_message", "", "progress", 0, "rating", "",
                 "recommends", new JsonArray(), "reject_type", r.me.rejectType, "pet_status", 0, "pet_reject_count", 0,
-                "remain_count", 0, "remain_string", "", "score", 0, "view_ratio", 0, "score_status", 0,
+                "remain_count", 0, "remain_string", "", "score", 0, "view_ratio", 0, "score_status", r.me.evaluationRequested ? 2 : 0,
                 "vote_profile_status", 0, "is_new_badge_evaluate", false, "is_new_badge_vote_profile", false)));
     }
 
@@ -1449,7 +1457,11 @@ public final class WippyStandIn extends Dispatcher {
         });
         on("GET", "v2/lounge/meta", r -> obj("my_page", obj("is_dot_badge_on",
                 meetups.values().stream().anyMatch(m -> m.owner == r.me.id && m.raises.values().stream().anyMatch(x -> x[1].equals("raised"))))));
-        on("GET", "v2/lounge/popup", r -> obj("image_url", null, "title", "", "description", null));
+        // the popup staff posted for the lounge (postLoungePopup), shown to each account once; else there is none to show
+        on("GET", "v2/lounge/popup", r -> {
+            if (loungePopup == null || !loungePopupShown.add(r.me.id)) throw new Answer(404, -10000, "no popup to show");
+            return loungePopup.deepCopy();
+        });
         on("GET", "v2/meetups/neutral/can-post", r -> {
             boolean has = meetups.values().stream().anyMatch(m -> m.owner == r.me.id);
             return obj("can_post", !has, "error_message", has ? "you already have a meetup up" : null);
@@ -1482,7 +1494,10 @@ public final class WippyStandIn extends Dispatcher {
             for (int i = 0; i < NUDGE_SUBJECTS.length; i++) items.add(obj("id", i + 1, "subject", NUDGE_SUBJECTS[i][0], "posting_title", NUDGE_SUBJECTS[i][1]));
             return obj("title", "Not sure what to post?", "items", items);
         });
-        on("GET", "v2/meetups/question-answer/(\\d+)/templates", r -> obj("items", new JsonArray()));
+        // no meetup list of this server holds a question card, so no answer of one is known
+        on("GET", "v2/meetups/question-answer/(\\d+)/(templates|popup)", r -> {
+            throw new Answer(404, -10000, "no such question answer");
+        });
         // job 33: the entertainment ("chat play") events of this server; who joins one sees the others who joined
         on("GET", "v2/entertainments/home", r -> {
             JsonArray list = new JsonArray();
@@ -1896,7 +1911,7 @@ public final class WippyStandIn extends Dispatcher {
         });
         on("POST", "v2/ideal-maker/evaluation/start", r -> {
             List<Account> pool = candidates(r.me);
-            if (pool.isEmpty()) throw new Answer(400, -10000, "no profiles to evaluate now", "IDEAL_MAKER_CAN_NOT_MAKE_IDEAL");
+            if (pool.isEmpty()) throw new Answer(400, -10000, "no profiles to evaluate now", "IDEAL_MAKER_CAN_NOT_MAKE_IDEAL", obj("image_url", r.me.photo()));
             if (r.me.jelly < JELLY_COST.get("ideal_maker")) throw new Answer(400, -8000, "not enough jelly", "NOT_ENOUGH_JELLY");
             pay(r.me, "ideal_maker");
             Ideal i = new Ideal();
@@ -1908,7 +1923,7 @@ public final class WippyStandIn extends Dispatcher {
         on("POST", "v2/ideal-maker/evaluation/evaluate", r -> {
             Ideal i = r.me.ideal;
             if (i == null || i.queue.isEmpty() || i.queue.get(0) != Long.parseLong(r.str("user_id")))
-                throw new Answer(400, -10000, "not the profile being evaluated", "IDEAL_MAKER_NOT_ENOUGH_EVALUATED_USER");
+                throw new Answer(400, -10000, "not the profile being evaluated", "IDEAL_MAKER_NOT_ENOUGH_EVALUATED_USER", obj("image_url", r.me.photo()));
             long id = i.queue.remove(0);
             if (Boolean.parseBoolean(r.str("is_liked"))) i.liked.add(id);
             if (i.liked.size() < i.required && i.liked.size() + i.queue.size() < i.required) i.required = i.liked.size() + i.queue.size();
@@ -1917,7 +1932,7 @@ public final class WippyStandIn extends Dispatcher {
         on("POST", "v2/ideal-maker/evaluation/status/set-processing", r -> {
             Ideal i = r.me.ideal;
             if (i == null || i.liked.isEmpty() || i.liked.size() < i.required)
-                throw new Answer(400, -10000, "evaluate more profiles first", "IDEAL_MAKER_NOT_ENOUGH_EVALUATED_USER");
+                throw new Answer(400, -10000, "evaluate more profiles first", "IDEAL_MAKER_NOT_ENOUGH_EVALUATED_USER", obj("image_url", r.me.photo()));
             i.results.clear();
             for (long id : i.liked) if (!accounts.get(id).photo().isEmpty()) i.results.add(accounts.get(id).photo());
             i.status = "end";
@@ -1977,7 +1992,7 @@ public final class WippyStandIn extends Dispatcher {
         // jobs 13, 40: viewpoint questions; an answer can be shown on the profile (expose) or kept private
         on("GET", "v1/viewpoints/surveys/unanswered/", r -> {
             for (int i = 0; i < VIEWPOINTS.length; i++) if (!r.me.viewpoints.containsKey(i + 1)) return viewpoint(i + 1);
-            throw new Answer(404, -10000, "all answered");
+            throw new Answer(204, 0, "all answered");
         });
         on("GET", "v1/viewpoints/surveys/(\\d+)/", r -> viewpoint(intOf(r.group(1))));
         on("POST", "v1/viewpoints/user/answers/(\\d+)/resume/", r -> {
@@ -2512,8 +2527,6 @@ public final class WippyStandIn extends Dispatcher {
         on("GET", "v2/meetups/reject", r -> {
             throw new Answer(404, -10000, "no rejected post");
         });
-        on("GET", "v2/meetups/question-answer/(\\d+)/popup", r -> obj("title", "Answer the question in your post",
-                "sub_title", "Posts that answer it get more replies"));
         on("POST", "v2/entertainments/(\\d+)/join", r -> {
             int id = entertainment(r.group(1));
             entertainmentJoins.computeIfAbsent(id, k -> new LinkedHashSet<>()).add(r.me.id);
@@ -2928,16 +2941,23 @@ public final class WippyStandIn extends Dispatcher {
         final int code, result;
         /** The error code the v2 services map to a Failure (data/error/ErrorResponseCode), or null. */
         final String kind;
+        /** What the failure's popup shows besides its text (the ideal maker's read "image_url"). */
+        final JsonObject extra;
 
         Answer(int code, int result, String message) {
             this(code, result, message, null);
         }
 
         Answer(int code, int result, String message, String kind) {
+            this(code, result, message, kind, new JsonObject());
+        }
+
+        Answer(int code, int result, String message, String kind, JsonObject extra) {
             super(message);
             this.code = code;
             this.result = result;
             this.kind = kind;
+            this.extra = extra;
         }
     }
 
