@@ -68,7 +68,7 @@ class TryDuplicateNumberAuthTest {
         tap(number.confirmButton)
         val code = DataBindingUtil.getBinding<FragmentSignUpInputPhoneAuthCodeBinding>(
             shown(signUp, SignUpInputPhoneAuthCodeFragment::class.java).requireView())!!
-        val texted = until { standIn.server.issuedCode("01055550004") }!!
+        val texted = until { standIn.server.issuedCode("01055550004") }
         with(code) { listOf(authCodeInput1, authCodeInput2, authCodeInput3, authCodeInput4, authCodeInput5, authCodeInput6) }
             .forEachIndexed { i, box -> box.setText(texted[i].toString()) }
 
@@ -79,7 +79,7 @@ class TryDuplicateNumberAuthTest {
         val names = shown(quiz, DuplicateNumberAuthStepOneFragment::class.java).binding
         tap(names.button) // nothing picked: nothing is sent
         val choices = with(names) { listOf(firstText, secondText, fourthText, fifthText) }
-        tap(until { choices.firstOrNull { it.text.endsWith(" Bora") } }!!)
+        tap(until { choices.firstOrNull { it.text.endsWith(" Bora") } })
         tap(names.button)
         val birth = shown(quiz, DuplicateNumberAuthStepTwoFragment::class.java).binding
         // the account's birth year, dragged to the picker's middle

@@ -44,8 +44,6 @@ class LoungeTabTest {
     @After
     fun stop() = standIn.close()
 
-    private fun <T : Any> idleUntil(value: () -> T?): T = MainScreenPath.until(found = value)
-
     private lateinit var host: NavHostFragment
     private lateinit var lounge: LoungeFragment
     private lateinit var meetups: MeetupListFragment
@@ -69,7 +67,7 @@ class LoungeTabTest {
 
     /** Taps the main button of the popup [owner] shows. */
     private fun confirm(owner: Fragment) =
-        MainScreenPath.tap(idleUntil { owner.childFragmentManager.findFragmentByTag("WippyDialog")?.view }.findViewById(R.id.primaryButton)!!)
+        MainScreenPath.tap(MainScreenPath.until { owner.childFragmentManager.findFragmentByTag("WippyDialog")?.view }.findViewById(R.id.primaryButton)!!)
 
     /** Job 30: the lounge lists a meetup of my city; a hand raised on its card (paid from the popup) turns its button to a message and reaches its poster. */
     @Test
@@ -83,8 +81,8 @@ class LoungeTabTest {
         confirm(meetups)
 
         val raised = { standIn.call("GET", "v2/meetups/neutral/$id/raise", poster)["items"].asJsonArray.size() }
-        idleUntil { raised().takeIf { it == 1 } }
-        idleUntil { card(rows, id).clSendMessageLayout.takeIf { it.visibility == View.VISIBLE } }
+        MainScreenPath.until { raised().takeIf { it == 1 } }
+        MainScreenPath.until { card(rows, id).clSendMessageLayout.takeIf { it.visibility == View.VISIBLE } }
     }
 
     /** Job 30: a popup staff posted for the lounge shows on the way in. */
@@ -92,7 +90,7 @@ class LoungeTabTest {
     fun aPopupPostedForTheLoungeShowsOnTheWayIn() {
         standIn.server.postLoungePopup("Lounge rules", "Be kind to the others")
         openLounge(standIn.signUp("01055550230", "Joon", 0), 0)
-        val popup = idleUntil { meetups.childFragmentManager.findFragmentByTag("WippyDialog")?.view }
+        val popup = MainScreenPath.until { meetups.childFragmentManager.findFragmentByTag("WippyDialog")?.view }
         assertTrue(MainScreenPath.texts(popup).containsAll(listOf("Lounge rules", "Be kind to the others")))
     }
 
@@ -103,11 +101,11 @@ class LoungeTabTest {
         val city = standIn.call("GET", "v2/meetups/meta/main", joon)["location"].asJsonObject["location"].asString
         val rows = openLounge(joon, 0)
         MainScreenPath.tapRow(rows) { (rows.adapter as MeetupListAdapter).currentList[it] is MeetupPostBannerViewHolder.UiState }
-        val post = idleUntil { (host.childFragmentManager.primaryNavigationFragment as? PostMeetupFragment)?.view }
+        val post = MainScreenPath.until { (host.childFragmentManager.primaryNavigationFragment as? PostMeetupFragment)?.view }
         post.findViewById<EditText>(R.id.editText)!!.setText("coffee tonight?")
         MainScreenPath.find(post, TwoDepthHeader::class.java)!!.findViewById<View>(R.id.rightText)!!.performClick()
 
-        idleUntil { host.childFragmentManager.primaryNavigationFragment as? LoungeFragment }
+        MainScreenPath.until { host.childFragmentManager.primaryNavigationFragment as? LoungeFragment }
         val mine = standIn.call("GET", "v2/user/meetups", me)["items"].asJsonArray.single().asJsonObject["data"].asJsonObject
         assertEquals("coffee tonight?", mine["description"].asString)
         assertEquals(city, mine["location"].asString)
@@ -120,12 +118,12 @@ class LoungeTabTest {
         val id = standIn.call("POST", "v2/meetups", mina, """{"type":"neutral","description":"coffee?","location_id":"7"}""")["data"].asJsonObject["id"].asInt
         openLounge(mina, 1)
         lounge.requireView().findViewById<View>(R.id.closeImage)!!.performClick()
-        val page = idleUntil { (host.childFragmentManager.primaryNavigationFragment as? MeetupMyPageFragment)?.takeIf { it.view != null } }
+        val page = MainScreenPath.until { (host.childFragmentManager.primaryNavigationFragment as? MeetupMyPageFragment)?.takeIf { it.view != null } }
         val rows = MainScreenPath.find(page.requireView(), RecyclerView::class.java) { it.adapter is MeetupListAdapter }!!
         card(rows, id).photoImage.performClick() // my card's delete
         confirm(page)
 
-        idleUntil { rows.adapter!!.itemCount.takeIf { it == 0 } }
+        MainScreenPath.until { rows.adapter!!.itemCount.takeIf { it == 0 } }
         assertEquals(0, standIn.call("GET", "v2/user/meetups", me)["items"].asJsonArray.size())
     }
 
@@ -136,9 +134,9 @@ class LoungeTabTest {
         val ben = standIn.signUp("01055550133", "Ben", 0)
         openLounge(ann, 1)
         lounge.requireView().findViewById<TabLayout>(R.id.tabLayout)!!.getTabAt(1)!!.view.performClick()
-        val list = idleUntil { lounge.childFragmentManager.fragments.filterIsInstance<EntertainmentListFragment>().firstOrNull()?.view }
+        val list = MainScreenPath.until { lounge.childFragmentManager.fragments.filterIsInstance<EntertainmentListFragment>().firstOrNull()?.view }
             .findViewById<RecyclerView>(R.id.recyclerView)!!
-        val row = idleUntil {
+        val row = MainScreenPath.until {
             list.adapter?.let { list.scrollToPosition(it.itemCount - 1) }
             list.children.map(list::getChildViewHolder).filterIsInstance<EntertainmentContentsViewHolder>().firstOrNull()
         }
@@ -146,17 +144,17 @@ class LoungeTabTest {
         standIn.call("POST", "v2/entertainments/$event/join", ben)
         row.itemView.performClick()
 
-        val detail = idleUntil { host.childFragmentManager.primaryNavigationFragment as? EntertainmentDetailFragment }
+        val detail = MainScreenPath.until { host.childFragmentManager.primaryNavigationFragment as? EntertainmentDetailFragment }
         val join = DataBindingUtil.getBinding<FragmentEntertainmentDetailBinding>(detail.requireView())!!.button
-        idleUntil { join.text?.ifEmpty { null } }
+        MainScreenPath.until { join.text?.ifEmpty { null } }
         MainScreenPath.tap(join)
         val shown = ViewModelProvider(detail)[EntertainmentDetailViewModel::class.java].profilesState
-        val names = idleUntil { shown.value?.filterIsInstance<RecommendProfileAdapter.ViewHolderType.UserProfile>()?.map { it.recommend.name } }
+        val names = MainScreenPath.until { shown.value?.filterIsInstance<RecommendProfileAdapter.ViewHolderType.UserProfile>()?.map { it.recommend.name } }
         assertEquals(listOf("Ben"), names)
         assertTrue(standIn.call("GET", "v2/entertainments/$event", me)["is_participated"].asBoolean)
 
         MainScreenPath.tap(MainScreenPath.holder<RecommendMoreRequestViewHolder>(detail.requireView().findViewById<RecyclerView>(R.id.recyclerView)!!).itemView)
         confirm(detail)
-        idleUntil { standIn.call("GET", "v1/billing/jelly/", me)["remain_amount"].asInt.takeIf { it == 5 } }
+        MainScreenPath.until { standIn.call("GET", "v1/billing/jelly/", me)["remain_amount"].asInt.takeIf { it == 5 } }
     }
 }

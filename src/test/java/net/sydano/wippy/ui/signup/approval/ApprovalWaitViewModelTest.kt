@@ -1,13 +1,7 @@
 package net.sydano.wippy.ui.signup.approval
 
-import androidx.arch.core.executor.testing.InstantTaskExecutorRule
 import java.lang.reflect.Proxy
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.test.UnconfinedTestDispatcher
-import kotlinx.coroutines.test.resetMain
-import kotlinx.coroutines.test.setMain
 import net.sydano.wippy.core.android.context.content.SharedPreference
 import net.sydano.wippy.data.api.WippyServiceV0
 import net.sydano.wippy.data.api.WippyServiceV1
@@ -20,11 +14,11 @@ import net.sydano.wippy.domain.usecase.GetApprovalWait
 import net.sydano.wippy.domain.usecase.GetReviewStepInfo
 import net.sydano.wippy.logger.naver.NaverLogger
 import net.sydano.wippy.standin.StandInClient
+import net.sydano.wippy.standin.UnconfinedMain
 import net.sydano.wippy.ui.signup.approval.ApprovalWaitViewModel.State
 import net.sydano.wippy.util.MineralWrapper
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,23 +26,16 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /** Job 7's rejected branch: a profile the review rejects is shown as rejected, with its photo, and the reject type kept for the fix. */
-@OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
 class ApprovalWaitViewModelTest {
     @get:Rule
-    val instantLiveData = InstantTaskExecutorRule()
+    val unconfinedMain = UnconfinedMain()
 
     private val client = StandInClient()
     private val states = mutableListOf<State>()
 
-    @Before
-    fun setUp() = Dispatchers.setMain(UnconfinedTestDispatcher())
-
     @After
-    fun tearDown() {
-        Dispatchers.resetMain()
-        client.close()
-    }
+    fun tearDown() = client.close()
 
     private inline fun <reified S : State> await(): S {
         val deadline = System.currentTimeMillis() + 5000

@@ -1,30 +1,22 @@
 package net.sydano.wippy.ui.signup.blockfriends
 
-import androidx.arch.core.executor.testing.InstantTaskExecutorRule
 import java.lang.reflect.Proxy
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.ExperimentalCoroutinesApi
-import kotlinx.coroutines.test.UnconfinedTestDispatcher
-import kotlinx.coroutines.test.resetMain
-import kotlinx.coroutines.test.setMain
 import net.sydano.wippy.domain.entity.BlockFriends
 import net.sydano.wippy.domain.repository.UserRepository
 import net.sydano.wippy.domain.usecase.RequestBlockFriends
 import net.sydano.wippy.shared.functional.Either
-import org.junit.After
+import net.sydano.wippy.standin.UnconfinedMain
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /** Job 10's failure branch: a block answered with other than success leaves the contacts screen as it was. */
-@OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
 class SignUpBlockFriendsViewModelTest {
     @get:Rule
-    val instantLiveData = InstantTaskExecutorRule()
+    val unconfinedMain = UnconfinedMain()
 
     private val sent = mutableListOf<RequestBlockFriends.Params>()
 
@@ -36,12 +28,6 @@ class SignUpBlockFriendsViewModelTest {
         sent += args[0] as RequestBlockFriends.Params
         Either.Right(BlockFriends(resultCode, "", sent.last().blockPhoneNumbers.size))
     } as UserRepository
-
-    @Before
-    fun setUp() = Dispatchers.setMain(UnconfinedTestDispatcher())
-
-    @After
-    fun tearDown() = Dispatchers.resetMain()
 
     @Test
     fun aResultOtherThanSuccessLeavesTheScreenAsItWas() {
