@@ -169,7 +169,7 @@ public final class PetPhotoAdapter extends RecyclerView.Adapter<PetPhotoAdapter.
             this.binding = binding;
             BaseRequestOptions<?> options = new RequestOptions();
             // Disk caching is off for every load made with these options.
-            options = (RequestOptions) options.g0(true).diskCacheStrategy(DiskCacheStrategy.NONE);
+            options = (RequestOptions) options.skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE);
             this.requestOptions = (RequestOptions) options;
         }
     }
