@@ -112,7 +112,8 @@ constructor(
     // region view state
     val myProfileView: Flow<List<ViewType>> =
         combine(
-            flow = sectionState,
+            // the list waits for the profile section, so the screen's checks (isEvaluateAvailable) see the loaded profile
+            flow = sectionState.filterNotNull(),
             flow2 = viewpointState,
             flow3 = profileEvaluationState,
             flow4 = faceEvaluationState,

@@ -8,6 +8,7 @@ import net.sydano.wippy.R
 import net.sydano.wippy.standin.MainScreenPath
 import net.sydano.wippy.standin.StandInApplication
 import net.sydano.wippy.standin.StandInClient
+import net.sydano.wippy.ui.chat.ChatListFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -19,7 +20,8 @@ import org.robolectric.annotation.Config
 
 /**
  * Job 40: from the program's start, the main screen's my-page tab offers the profile score
- * evaluation, started from its popup, and the viewpoint questions, answered in their sheet.
+ * evaluation, started from its popup (which the empty chat tab's button opens too), and the
+ * viewpoint questions, answered in their sheet.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApplication::class)
@@ -46,6 +48,18 @@ class MyPageTabTest {
         MainScreenPath.until("the evaluation under way") { button().text == underWay }
         MainScreenPath.tap(button()) // one under way is not started again
         assertNull(page.childFragmentManager.findFragmentByTag("WippyDialog"))
+    }
+
+    @Test
+    fun theEmptyChatTabsButtonOpensMyPageOnTheEvaluationsPopup() {
+        val me = standIn.signUp("01055550040", "Mina", 1)
+        val main = MainScreenPath.start(standIn, me)
+        val chats = MainScreenPath.tab(main, R.id.navigation_chat, ChatListFragment::class.java)
+        MainScreenPath.tap(chats.requireView().findViewById<View>(R.id.sendButton_2))
+
+        val page = MainScreenPath.shown(main, MyProfileFragment::class.java)
+        val popup = MainScreenPath.until("the evaluation's popup") { page.childFragmentManager.findFragmentByTag("WippyDialog")?.view }
+        assertTrue(main.getString(R.string.profile_evaluate_popup_title) in MainScreenPath.texts(popup))
     }
 
     @Test
