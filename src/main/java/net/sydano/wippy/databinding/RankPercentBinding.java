@@ -38,7 +38,7 @@ public class RankPercentBinding extends SimpleContainerBinding {
         , (TextView) bindings[2]
         , (TextView) bindings[1]
         );
-    this.container.setTag(null);
+    this.root.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

@@ -7,7 +7,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 import net.sydano.wippy.profile.recommend.RecommendItem;
-import net.sydano.wippy.data.model.response.banner.EventBanner;
+import net.sydano.wippy.data.model.store.EventBanner;
 
 /**
  * Gson fills this class by reflection and no constructor sets fields, so a missing JSON key leaves

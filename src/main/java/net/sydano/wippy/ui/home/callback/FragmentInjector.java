@@ -1,5 +1,7 @@
 package net.sydano.wippy.ui.home.callback;
 
+import net.sydano.wippy.ui.home.HomeFragment;
+
 /**
  * InjectedFragment casts its component to this type and passes itself as a HomeFragment.
  */
