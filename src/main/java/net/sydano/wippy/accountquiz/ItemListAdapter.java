@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import l.f0.c.l_2;
-import l.x;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import net.sydano.wippy.databinding.ItemYearBinding;
 
@@ -19,18 +19,18 @@ import net.sydano.wippy.databinding.ItemYearBinding;
 public final class ItemListAdapter extends RecyclerView.Adapter<ItemListAdapter.ItemViewHolder> {
 
 	private final List<String> itemList;
-	private final l_2<Integer, x> itemClickListener;
+	private final Function1<Integer, Unit> itemClickListener;
 
 	@SuppressWarnings("unchecked")
-	public ItemListAdapter(List<String> itemList, l_2<? super Integer, x> itemClickListener) {
+	public ItemListAdapter(List<String> itemList, Function1<? super Integer, Unit> itemClickListener) {
 		super();
 		this.itemList = itemList;
 		// The constructor accepts a listener typed on any supertype of Integer and stores it
 		// narrowed to Integer, hence the unchecked cast.
-		this.itemClickListener = (l_2<Integer, x>) itemClickListener;
+		this.itemClickListener = (Function1<Integer, Unit>) itemClickListener;
 	}
 
-	public final l_2<Integer, x> getItemClickListener() {
+	public final Function1<Integer, Unit> getItemClickListener() {
 		return itemClickListener;
 	}
 

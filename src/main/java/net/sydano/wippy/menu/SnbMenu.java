@@ -1,20 +1,20 @@
 package net.sydano.wippy.menu;
 
-import g.e.c.x.c;
-import l.f0.d.l_2;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type compared by isOn, key and title. equals and hashCode must keep using the same three
  * fields.
  */
 public final class SnbMenu {
-    @c("key")
+    @SerializedName("key")
     private String key;
 
-    @c("title")
+    @SerializedName("title")
     private String title;
 
-    @c("is_on")
+    @SerializedName("is_on")
     private boolean isOn;
 
     public String getKey() {
@@ -43,10 +43,10 @@ public final class SnbMenu {
         if (isOn != object.isOn) {
             return false;
         }
-        if (!l_2.a(key, object.key)) {
+        if (!Intrinsics.areEqual(key, object.key)) {
             return false;
         }
-        return l_2.a(title, object.title);
+        return Intrinsics.areEqual(title, object.title);
     }
 
     @Override

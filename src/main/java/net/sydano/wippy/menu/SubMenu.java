@@ -1,6 +1,6 @@
 package net.sydano.wippy.menu;
 
-import l.f0.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * type has no getter, but it still takes part in equals, hashCode and toString.
@@ -49,10 +49,10 @@ public final class SubMenu {
         if (iconRes != object.iconRes) {
             return false;
         }
-        if (!l_2.a(title, object.title)) {
+        if (!Intrinsics.areEqual(title, object.title)) {
             return false;
         }
-        if (!l_2.a(subTitle, object.subTitle)) {
+        if (!Intrinsics.areEqual(subTitle, object.subTitle)) {
             return false;
         }
         return badgeStatus == object.badgeStatus;

@@ -7,7 +7,7 @@ import androidx.annotation.StringRes;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import net.sydano.wippy.MainApplication;
+import net.sydano.wippy.WippyApplication;
 import net.sydano.wippy.R;
 
 /**
@@ -31,7 +31,7 @@ public abstract class PhoneAuthState {
             string = "";
         } else {
             int resId = messageRes;
-            string = MainApplication.Companion.getInstance().getResources().getString(resId);
+            string = WippyApplication.Companion.getInstance().getResources().getString(resId);
             // This guard keeps the result non-null. An unknown resource id throws from getString
             // instead of reaching here.
             if (string == null) {
@@ -212,7 +212,7 @@ public abstract class PhoneAuthState {
 
         @Override
         public String getMessage() {
-            Resources resources = MainApplication.Companion.getInstance().getResources();
+            Resources resources = WippyApplication.Companion.getInstance().getResources();
             Integer messageRes = getMessageRes();
             // The constructor always sets messageRes to a non-null value, so this check cannot
             // fail for this class.
