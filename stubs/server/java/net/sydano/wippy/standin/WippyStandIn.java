@@ -1275,7 +1275,7 @@ public final class WippyStandIn extends Dispatcher {
         return obj("chatroom_id", room.id, "last_message", last == null ? room.directMessage : last.get("content").getAsString(),
                 "last_message_time", last != null ? String.valueOf(room.lastTime()) : room.directMessage.isEmpty() ? "" : String.valueOf(room.created), "last_time", String.valueOf(room.lastTime()),
                 "other_user_name", text(other.profile, "name"), "other_user_profile_image", other.photo(),
-                "status", room.deniedTo(viewer) ? 1 : room.status, "room_type", room.roomType, "unread_message_count", String.valueOf(room.unread(viewer.id)),
+                "status", room.statusFor(viewer), "room_type", room.roomType, "unread_message_count", String.valueOf(room.unread(viewer.id)),
                 "expired_time", room.status == 4 ? UTC_TIME.format(java.time.Instant.ofEpochMilli(room.created + REQUEST_DAYS_MILLIS)) : "",
                 "profile", profile);
     }
@@ -2870,6 +2870,8 @@ public final class WippyStandIn extends Dispatcher {
         boolean has(Account a) { return a.id == from || a.id == to; }
         boolean isRequestTo(Account a) { return status == 4 && a.id == to; }
         boolean deniedTo(Account a) { return denied && a.id == from; }
+        /** The status [a]'s list shows: his own request waiting for an answer (0), or turned down (1). */
+        int statusFor(Account a) { return deniedTo(a) ? 1 : status == 4 && a.id == from ? 0 : status; }
         Account other(Account a) { return accounts.get(a.id == from ? to : from); }
         List<Account> members() { return List.of(accounts.get(from), accounts.get(to)); }
 
