@@ -4,7 +4,10 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
+import android.view.ViewConfiguration
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
@@ -22,8 +25,11 @@ import net.sydano.wippy.network.Mineral
 import net.sydano.wippy.ui.home.HomeFragment
 import net.sydano.wippy.ui.home.play.HomePlayAdapter
 import net.sydano.wippy.ui.home.play.HomePlayFragment
+import net.sydano.wippy.ui.home.recommend.HomeRecommendAdapter
+import net.sydano.wippy.ui.home.recommend.HomeRecommendFragment
 import net.sydano.wippy.ui.intro.IntroActivity
 import net.sydano.wippy.ui.jellyStore.JellyStoreActivity
+import net.sydano.wippy.ui.legacyhome.detail.ChannelDetailActivity
 import net.sydano.wippy.ui.main.NavigationActivity
 import net.sydano.wippy.ui.my.MyProfileFragment
 import net.sydano.wippy.ui.setting.SettingActivity
@@ -49,7 +55,10 @@ object MainScreenPath {
     }
 
     /** The main screen that IntroActivity opens for a stored session ([gender] as the login leaves it). */
-    fun open(session: String, gender: Int): NavigationActivity {
+    fun open(session: String, gender: Int): NavigationActivity = next(launch(session, gender), NavigationActivity::class.java)
+
+    /** IntroActivity started on a stored session ([gender] as the login leaves it), as the launcher starts it. */
+    fun launch(session: String, gender: Int): IntroActivity {
         // as in a new process, the process-wide Mineral holds no broker connection of an earlier test
         // (waited for with the looper running: a connect that holds Mineral's lock may be waiting on the main thread)
         val disconnect = Mineral.disconnect()
@@ -57,8 +66,7 @@ object MainScreenPath {
         val app = RuntimeEnvironment.getApplication()
         PlayServicesDevice.install(app)
         app.getSharedPreferences("net.sydano.wippy.prefs", 0).edit().putString("af", session).putInt("cb", gender).commit()
-        val intro = Robolectric.buildActivity(IntroActivity::class.java).setup().get()
-        return next(intro, NavigationActivity::class.java)
+        return Robolectric.buildActivity(IntroActivity::class.java).setup().get()
     }
 
     /** [user], with the onboarding guide finished, opens the app: the main screen (see [open]). */
@@ -106,6 +114,18 @@ object MainScreenPath {
     }
 
     fun tap(activity: Activity, id: Int) = tap(activity.findViewById<View>(id)!!)
+
+    /** Drags [view] by [dy] pixels (down if positive) as a finger does, slowly enough not to fling it, and lifts it. */
+    fun drag(view: View, dy: Int) {
+        val x = view.width / 2f
+        val from = view.height / 2f + Integer.signum(dy) * (ViewConfiguration.get(view.context).scaledTouchSlop + 1)
+        val start = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN to view.height / 2f, MotionEvent.ACTION_MOVE to from, MotionEvent.ACTION_MOVE to from + dy,
+            MotionEvent.ACTION_MOVE to from + dy, MotionEvent.ACTION_UP to from + dy).forEachIndexed { i, (action, y) ->
+            MotionEvent.obtain(start, start + 200L * i, action, x, y, 0).apply { view.dispatchTouchEvent(this) }.recycle()
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 
     /** Types [text] into the first text field in [view], as the keyboard does. */
     fun type(view: View, text: String) {
@@ -162,6 +182,14 @@ object MainScreenPath {
         val tabs = until("the home tab row") { home.view?.findViewById<TabLayout>(R.id.tabLayout)?.takeIf { it.tabCount > 0 } }
         until("a home page \"$title\"") { (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.firstOrNull { it.customView?.findViewById<TextView>(R.id.textView)?.text?.toString() == title } }.view.performClick()
         return until(F::class.java.simpleName) { home.childFragmentManager.fragments.filterIsInstance<F>().firstOrNull { it.isResumed && it.view != null } }
+    }
+
+    /** [user]'s home tab (see [home]), its "main" page, the channel's row: the channel's page that the row starts. */
+    fun channelPage(standIn: StandInClient, user: StandInClient.User, gender: Int = -1): ChannelDetailActivity {
+        val main = page<HomeRecommendFragment>(home(standIn, user, gender), "main")
+        val list = main.requireView().findViewById<RecyclerView>(R.id.recyclerRecommend)!!
+        tapRow(list) { (list.adapter as HomeRecommendAdapter).currentList[it] is HomeRecommendAdapter.ViewHolderType.Channel }
+        return next(main.requireActivity(), ChannelDetailActivity::class.java)
     }
 
     /** The my-page tab's row laid out from [layout] (the list's view type), once [main]'s my-page item is tapped and the row shows. */

@@ -311,7 +311,7 @@ public final class WippyStandIn extends Dispatcher {
             String phone = r.str("phone_number");
             if (phone.isEmpty()) throw new Answer(400, -10000, "phone_number missing");
             String code = String.format("%06d", random.nextInt(1_000_000));
-            codes.put(phone, new Code(code, System.currentTimeMillis() + CODE_VALID_MILLIS));
+            codes.put(phone, new Code(code, System.currentTimeMillis() + CODE_VALID_MILLIS, r.path.contains("unregister")));
             System.out.println("[stand-in] SMS to " + r.str("calling_code") + " " + phone + ": " + code);
             return new JsonObject();
         };
@@ -334,11 +334,23 @@ public final class WippyStandIn extends Dispatcher {
         // the sign-up screen reads its own codes: 0 verified, 1 the number already has an account, 2 expired, 3 wrong code
         open("POST", "accounts/verify/unregister/", r -> {
             JsonObject o = verify.handle(r).getAsJsonObject();
-            int s = o.get("status_verify").getAsInt();
-            o.addProperty("status_verify", s == 2 ? 3 : s == 1 ? 2 : byPhone(r.str("phone_number")) != null ? 1 : 0);
+            o.addProperty("status_verify", signUpStatus(o.get("status_verify").getAsInt(), byPhone(r.str("phone_number")), r.me));
             return o;
         });
-        open("POST", "accounts/verify/update/", verify);
+        // a number the session's account verifies, that no other account holds, becomes its number; a code sent on
+        // the sign-up route is answered in the sign-up screen's codes
+        open("POST", "accounts/verify/update/", r -> {
+            Code c = codes.get(r.str("phone_number"));
+            Account holder = byPhone(r.str("phone_number"));
+            JsonObject o = verify.handle(r).getAsJsonObject();
+            int s = o.get("status_verify").getAsInt();
+            if (s == 0 && r.me != null && holder == null) {
+                r.me.phone = r.str("phone_number");
+                r.me.mobileVerified = true;
+            }
+            if (c != null && c.signUp) o.addProperty("status_verify", signUpStatus(s, holder, r.me));
+            return o;
+        });
         open("POST", "rest/v0/accounts/validate/", r -> {
             String phone = r.str("phone_number");
             Account owner = byPhone(phone);
@@ -381,6 +393,13 @@ public final class WippyStandIn extends Dispatcher {
             String phone = r.str("phone_number");
             if (!verifiedPhones.contains(phone)) throw new Answer(200, -10000, "phone number not verified");
             Account a = byPhone(phone);
+            // "not mine" on the ownership quiz: the number starts a new account, and the one that held it loses it
+            if (a != null && r.body.has("is_new_register") && r.body.get("is_new_register").getAsBoolean()) {
+                a.phone = null;
+                a.mobileVerified = false;
+                a.numberTaken = true;
+                a = null;
+            }
             if (a == null) {
                 a = new Account(nextId++, hex(16));
                 a.phone = phone;
@@ -389,7 +408,13 @@ public final class WippyStandIn extends Dispatcher {
             a.callingCode = r.str("calling_code");
             return login(a, r);
         });
-        on("PUT", "accounts/user/", r -> login(r.me, r));
+        // the first login of an account whose number another account took is told so, with its nickname (-4000);
+        // after that it logs in as an account with no verified number
+        on("PUT", "accounts/user/", r -> {
+            if (!r.me.numberTaken) return login(r.me, r);
+            r.me.numberTaken = false;
+            return obj("result", -4000, "message", "the phone number is in use by another account", "name", text(r.me.profile, "name"));
+        });
         on("DELETE", "accounts/user/", r -> {
             r.me.session = null;
             r.me.token = null;
@@ -429,6 +454,10 @@ public final class WippyStandIn extends Dispatcher {
             r.me.onboarding = r.str("progress");
             return obj("progress", r.me.onboarding);
         });
+    }
+
+    private static int signUpStatus(int status, Account holder, Account me) {
+        return status == 2 ? 3 : status == 1 ? 2 : holder != null && holder != me ? 1 : 0;
     }
 
     private JsonObject login(Account a, Req r) {
@@ -1389,8 +1418,11 @@ public final class WippyStandIn extends Dispatcher {
         on("GET", "v2/meetups", r -> {
             JsonArray items = new JsonArray();
             String location = r.query("location_id");
+            // the range the user chose: the city, or every city of its state
+            boolean wholeState = "state".equals(r.query("extension_key")) && !stateOf(intOf(location)).isEmpty();
             for (Meetup m : meetups.values())
-                if (location == null || location.equals(m.locationId)) items.add(meetupItem(m, r.me));
+                if (location == null || location.equals(m.locationId) || wholeState && stateOf(intOf(location)).equals(stateOf(intOf(m.locationId))))
+                    items.add(meetupItem(m, r.me));
             return obj("items", items, "pagination", null);
         });
         on("GET", "v2/user/meetups", r -> {
@@ -1540,6 +1572,7 @@ public final class WippyStandIn extends Dispatcher {
         });
         on("PUT", "v2/user/meetups/location", r -> {
             r.me.profile.add("meetup_location_id", r.body.get("location_id"));
+            r.me.profile.add("meetup_extension_key", r.body.get("extension_key"));
             return new JsonObject();
         });
     }
@@ -1570,7 +1603,13 @@ public final class WippyStandIn extends Dispatcher {
 
     private static JsonObject myLocation(Account a) {
         int id = intOf(text(a.profile, "meetup_location_id"));
-        return obj("id", id, "location", cityName(id), "extension_key", "city");
+        String range = text(a.profile, "meetup_extension_key");
+        return obj("id", id, "location", cityName(id), "extension_key", range.isEmpty() ? "city" : range);
+    }
+
+    private static String stateOf(int cityId) {
+        for (Map.Entry<String, List<String>> e : CITIES.entrySet()) if (e.getValue().contains(cityName(cityId))) return e.getKey();
+        return "";
     }
 
     private Meetup meetup(Req r) {
@@ -2694,7 +2733,7 @@ public final class WippyStandIn extends Dispatcher {
         final String key;
         String phone, callingCode, session, token, adid, pushToken, globalUuid, alliUuid, voiceUrl = "";
         int status = 1, rejectType, blockType, jelly = FREE_JELLY, quizFailures;
-        boolean approved, deactivated, mobileVerified = true;
+        boolean approved, deactivated, mobileVerified = true, numberTaken;
         String onboarding = "directing";
         final JsonObject profile = new JsonObject();
         final List<String> photos = new ArrayList<>();
@@ -2837,10 +2876,13 @@ public final class WippyStandIn extends Dispatcher {
     private static final class Code {
         final String code;
         final long expires;
+        /** sent on the sign-up route (accounts/verify/unregister/send/) */
+        final boolean signUp;
 
-        Code(String code, long expires) {
+        Code(String code, long expires, boolean signUp) {
             this.code = code;
             this.expires = expires;
+            this.signUp = signUp;
         }
     }
 
