@@ -37,13 +37,13 @@ class MutualLikeBottomSheetFragmentTest {
         val chats = MainScreenPath.tab(main, R.id.navigation_chat, ChatListFragment::class.java)
         val sheet = MainScreenPath.until {
             (chats.childFragmentManager.findFragmentByTag(MutualLikeBottomSheetFragment.TAG) as? MutualLikeBottomSheetFragment)?.view
-        }!!
+        }
         val binding = DataBindingUtil.getBinding<BottomSheetMutualLikeBinding>(sheet)!!
         MainScreenPath.until { binding.labelSecond.text.takeIf { it.isNotEmpty() } }
         assertEquals(listOf("You like each other", "Cara"), listOf(binding.labelFirst.text.toString(), binding.labelSecond.text.toString()))
 
         binding.tvCheck.performClick()
         val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        MainScreenPath.until { host.childFragmentManager.primaryNavigationFragment as? ReceiveLikeFragment }!!
+        MainScreenPath.until { host.childFragmentManager.primaryNavigationFragment as? ReceiveLikeFragment }
     }
 }

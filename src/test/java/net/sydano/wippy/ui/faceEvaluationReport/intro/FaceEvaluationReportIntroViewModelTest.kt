@@ -1,13 +1,11 @@
 package net.sydano.wippy.ui.faceEvaluationReport.intro
 
-import androidx.arch.core.executor.testing.InstantTaskExecutorRule
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.test.UnconfinedTestDispatcher
-import kotlinx.coroutines.test.resetMain
 import kotlinx.coroutines.test.setMain
 import net.sydano.logger.logger.SydanoLogger
 import net.sydano.wippy.domain.entity.common.RequiredJelly
@@ -18,10 +16,9 @@ import net.sydano.wippy.domain.faceEvaluationReport.vo.FaceEvaluationReportInto
 import net.sydano.wippy.domain.repository.CommonRepository
 import net.sydano.wippy.domain.repository.JellyStoreRepository
 import net.sydano.wippy.domain.usecase.common.GetRequiredJellyUseCase
+import net.sydano.wippy.standin.UnconfinedMain
 import net.sydano.wippy.ui.faceEvaluationReport.intro.FaceEvaluationReportIntroViewModel.SideEffect
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,13 +29,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class FaceEvaluationReportIntroViewModelTest {
     @get:Rule
-    val instantLiveData = InstantTaskExecutorRule()
-
-    @Before
-    fun setUp() = Dispatchers.setMain(UnconfinedTestDispatcher())
-
-    @After
-    fun tearDown() = Dispatchers.resetMain()
+    val unconfinedMain = UnconfinedMain()
 
     private var started = 0
     private val events = mutableListOf<SideEffect>()

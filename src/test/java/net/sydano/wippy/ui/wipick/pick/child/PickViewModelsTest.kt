@@ -1,12 +1,7 @@
 package net.sydano.wippy.ui.wipick.pick.child
 
-import androidx.arch.core.executor.testing.InstantTaskExecutorRule
 import androidx.lifecycle.LiveData
 import java.lang.reflect.Proxy
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.ExperimentalCoroutinesApi
-import kotlinx.coroutines.test.UnconfinedTestDispatcher
-import kotlinx.coroutines.test.resetMain
 import kotlinx.coroutines.test.setMain
 import net.sydano.wippy.domain.entity.WipickData
 import net.sydano.wippy.domain.entity.WipickType
@@ -18,12 +13,11 @@ import net.sydano.wippy.domain.usecase.RequestPickSurveyAnswer
 import net.sydano.wippy.domain.usecase.SendChoiceProfileOpenLog
 import net.sydano.wippy.shared.exception.Failure
 import net.sydano.wippy.shared.functional.Either
+import net.sydano.wippy.standin.UnconfinedMain
 import net.sydano.wippy.ui.NetworkState
 import net.sydano.wippy.ui.navigation.UINavigation
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,11 +27,10 @@ import org.robolectric.RobolectricTestRunner
  * The branches of the pick cards' view models that the wipick tab's own test (WipickTabTest) does
  * not take: a free friend request passed, too few jellies, a survey answer the server refuses.
  */
-@OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
 class PickViewModelsTest {
     @get:Rule
-    val instantLiveData = InstantTaskExecutorRule()
+    val unconfinedMain = UnconfinedMain()
 
     private val calls = mutableListOf<Pair<String, Any>>()
     private val next = WipickData(WipickType.VoiceTalk("", "", "", 5, "", "", ""))
@@ -67,12 +60,6 @@ class PickViewModelsTest {
     private fun freeFriendRequestViewModel(repository: WipickRepository) = FreeFriendRequestChoiceViewModel(
         RequestPickChoice(repository), RequestFreeFriendRequestChoice(repository), SendChoiceProfileOpenLog(noLog)
     )
-
-    @Before
-    fun setUp() = Dispatchers.setMain(UnconfinedTestDispatcher())
-
-    @After
-    fun tearDown() = Dispatchers.resetMain()
 
     @Test
     fun aPassedFreeFriendRequestIsSentAsAChoiceOfNobody() {
