@@ -17,7 +17,7 @@ import net.sydano.wippy.usecase.UpdateUnreadMessageCountUseCase;
  * Data source for chat rooms.
  */
 public interface DataSource {
-    Either<Failure, ChatRoom> getRoom(GetRoomUseCase.RoomIdParams params);
+    Either<Failure, ChatRoom> getRoom(GetRoomUseCase.Params params);
     /**
      * The signature is identical to RemoteDataSource.requestSharedInstance, so one class can
      * satisfy both interfaces with a single method.
@@ -27,7 +27,7 @@ public interface DataSource {
      * Unlike every other method here, the success value wraps the room list in another type.
      * Callers must unwrap it before reading any rooms.
      */
-    Either<Failure, kotlinx.coroutines.d3.d<List<ChatRoom>>> getChatRooms();
+    Either<Failure, kotlinx.coroutines.flow.Flow<List<ChatRoom>>> getChatRooms();
     Either<Failure, SharedInstance> getChatRoomLastMessage(GetChatRoomLastMessageUseCase.Params params);
     Either<Failure, SharedInstance> getChatRoom(GetChatRoomUseCase2.Params params);
     Either<Failure, SharedInstance> updateUnreadMessageCount(UpdateUnreadMessageCountUseCase.Params params);

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import net.sydano.wippy.R;
-import net.sydano.wippy.data.model.profile.ProfileMutiSelect;
+import net.sydano.wippy.data.model.profile.ProfileMultiSelect;
 
 public abstract class DialogNewRegistMultiBinding extends ViewDataBinding {
   @NonNull
@@ -29,7 +29,7 @@ public abstract class DialogNewRegistMultiBinding extends ViewDataBinding {
   public final ConstraintLayout rootLayout;
 
   @Bindable
-  protected ProfileMutiSelect mRegistItem;
+  protected ProfileMultiSelect mRegistItem;
 
   protected DialogNewRegistMultiBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView closeButton, Button confirmButton, RecyclerView list, ConstraintLayout rootLayout) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -39,10 +39,10 @@ public abstract class DialogNewRegistMultiBinding extends ViewDataBinding {
     this.rootLayout = rootLayout;
   }
 
-  public abstract void setRegistItem(@Nullable ProfileMutiSelect registItem);
+  public abstract void setRegistItem(@Nullable ProfileMultiSelect registItem);
 
   @Nullable
-  public ProfileMutiSelect getRegistItem() {
+  public ProfileMultiSelect getRegistItem() {
     return mRegistItem;
   }
 

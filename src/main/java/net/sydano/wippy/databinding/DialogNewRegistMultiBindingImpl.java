@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import net.sydano.wippy.R;
-import net.sydano.wippy.data.model.profile.ProfileMutiSelect;
+import net.sydano.wippy.data.model.profile.ProfileMultiSelect;
 
 public class DialogNewRegistMultiBindingImpl extends DialogNewRegistMultiBinding {
 
@@ -68,7 +68,7 @@ public class DialogNewRegistMultiBindingImpl extends DialogNewRegistMultiBinding
   }
 
   @Override
-  public void setRegistItem(@Nullable ProfileMutiSelect registItem) {
+  public void setRegistItem(@Nullable ProfileMultiSelect registItem) {
     this.mRegistItem = registItem;
     synchronized (this) {
       mDirtyFlags |= 1L;
