@@ -9,6 +9,7 @@ import net.sydano.wippy.standin.MainScreenPath
 import net.sydano.wippy.standin.StandInApplication
 import net.sydano.wippy.standin.StandInClient
 import net.sydano.wippy.ui.home.play.HomePlayFragment
+import net.sydano.wippy.ui.home.play.faceBattle.create.FaceBattleTemplateAdapter
 import net.sydano.wippy.ui.home.play.faceBattle.stanby.FaceBattleStanByFragment
 import net.sydano.wippy.ui.home.play.holder.FaceBattleCardViewHolder
 import org.junit.After
@@ -20,8 +21,9 @@ import org.robolectric.annotation.Config
 
 /**
  * Job 19: a host whose last battle is over creates a new one from the play page's face battle card:
- * the create screen offers the server's default subject and size, and its button makes the room and
- * opens its waiting room. Once the battle has started, the waiting room's delete is refused.
+ * the create screen offers the server's default subject and size; the host taps another subject, size
+ * and who votes, and its button makes that room and opens its waiting room. Once the battle has
+ * started, the waiting room's delete is refused.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApplication::class)
@@ -43,12 +45,21 @@ class FaceBattleCreateTest {
         val battle = MainScreenPath.next(play.requireActivity(), FaceBattleActivity::class.java)
         val screens = (battle.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).childFragmentManager
         val create = MainScreenPath.until { screens.primaryNavigationFragment?.view?.takeIf { v -> MainScreenPath.texts(v).contains("4명") } }
+        fun choose(field: Int, sheet: String, choice: String) {
+            MainScreenPath.tap(create.findViewById(field))
+            val list = MainScreenPath.until { screens.primaryNavigationFragment!!.childFragmentManager.findFragmentByTag(sheet)?.view?.let { MainScreenPath.find(it, RecyclerView::class.java) } }
+            MainScreenPath.tapRow(list) { (list.adapter as FaceBattleTemplateAdapter).currentList[it].faceBattleTemplate.subject == choice }
+        }
+        choose(R.id.countText, "SUBJECT_TAG", "Who looks best in a suit?")
+        choose(R.id.subtitleText, "JOIN_COUNT_TAG", "3명")
+        create.findViewById<View>(R.id.chip)!!.performClick() // everyone votes
         MainScreenPath.tap(create.findViewById(R.id.actionButton)!!)
 
         val waiting = MainScreenPath.until { screens.primaryNavigationFragment as? FaceBattleStanByFragment }
         val key = waiting.requireArguments().getString("faceBattleKey")!!
         val state = standIn.call("GET", "v1/facebattle/battle/$key/state/", MainScreenPath.signedIn(host))
-        assertEquals(4, state["participant_count"].asInt)
+        assertEquals(listOf("3", "Who looks best in a suit?"), listOf(state["participant_count"].asString, state["subject"].asString))
+        assertEquals(2, standIn.call("GET", "v1/facebattle/battle/", MainScreenPath.signedIn(host))["participants"].asJsonArray.single().asJsonObject["reaction_gender"].asInt)
 
         // a friend puts up a photo and the host starts the battle on another phone: this screen's delete is refused
         val friend = standIn.signUp("01055550196", "Friend", 0)
