@@ -9,6 +9,6 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class WebViewBind(
-    val webViewLink: String,
-    val detailPageTitle: String
+    val detailPageTitle: String,
+    val webViewLink: String
 ) : Parcelable

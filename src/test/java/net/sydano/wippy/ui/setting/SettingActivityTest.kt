@@ -2,13 +2,16 @@ package net.sydano.wippy.ui.setting
 
 import android.Manifest
 import android.content.pm.PackageManager
+import android.net.Uri
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
+import android.webkit.WebView
 import net.sydano.wippy.R
 import net.sydano.wippy.standin.MainScreenPath
 import net.sydano.wippy.standin.StandInApplication
 import net.sydano.wippy.standin.StandInClient
+import net.sydano.wippy.ui.notice.EventWebViewActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -23,7 +26,7 @@ import org.robolectric.annotation.Config
  * the server without leaving the screen; the
  * settings' location refresh asks for the location permission; once it is granted the
  * screen goes on to the location update; with no fix on the device yet (Robolectric has no Play
- * services location) it offers the device's location settings instead.
+ * services location) it offers the device's location settings instead. The FAQ opens its web page.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApplication::class)
@@ -54,5 +57,12 @@ class SettingActivityTest {
         val dialog = activity.supportFragmentManager.findFragmentByTag("PERMISSION_DIALOG")!!
         dialog.requireView().findViewById<View>(R.id.confirmText)!!.performClick()
         assertTrue(generateSequence { shadowOf(activity).nextStartedActivity }.any { it.action == Settings.ACTION_LOCATION_SOURCE_SETTINGS })
+
+        // the FAQ opens its web page under its title
+        activity.binding.textView3.performClick()
+        val faq = MainScreenPath.next(activity, EventWebViewActivity::class.java)
+        assertTrue(MainScreenPath.texts(faq.window.decorView).contains(activity.getString(R.string.faq)))
+        val page = shadowOf(faq.findViewById<WebView>(R.id.webView)).lastLoadedUrl
+        assertEquals(listOf(activity.getString(R.string.faq_url), "https"), listOf(page, Uri.parse(page).scheme))
     }
 }

@@ -418,7 +418,7 @@ class HomeRecommendFragment : Hilt_HomeRecommendFragment() {
                 }
             } else {
                 eventBanner.webPage?.let { webTypeEntry ->
-                    openWebView(WebViewBind(webTypeEntry.link, webTypeEntry.pageTitle))
+                    openWebView(WebViewBind(webTypeEntry.pageTitle, webTypeEntry.link))
                 }
             }
         }
@@ -590,7 +590,7 @@ class HomeRecommendFragment : Hilt_HomeRecommendFragment() {
             }
 
             is Home.WebView -> {
-                openWebView(WebViewBind(deepLink.url, deepLink.title))
+                openWebView(WebViewBind(deepLink.title, deepLink.url))
             }
 
             is Home.FaceBattle -> {
@@ -766,7 +766,7 @@ class HomeRecommendFragment : Hilt_HomeRecommendFragment() {
                             }
                             if (popup.hasPage()) {
                                 // hasPage means page is non-null here.
-                                openWebView(WebViewBind(popup.page!!.link, popup.page!!.pageTitle))
+                                openWebView(WebViewBind(popup.page!!.pageTitle, popup.page!!.link))
                                 dismissHomePopup()
                             }
                         }
