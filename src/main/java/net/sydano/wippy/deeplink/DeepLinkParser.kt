@@ -9,7 +9,8 @@ class DeepLinkParser @Inject constructor() {
     enum class Scheme(private val schemeValue: String) {
         NONE(""),
         INTERNAL("net.sydano.wippy"),
-        INTERNAL_DEV("net.sydano.wippy.dev");
+        INTERNAL_DEV("net.sydano.wippy.dev"),
+        APP("app.example");
 
         companion object {
             fun fromValue(scheme: String?): Scheme {

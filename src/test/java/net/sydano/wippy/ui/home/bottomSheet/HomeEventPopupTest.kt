@@ -1,26 +1,34 @@
 package net.sydano.wippy.ui.home.bottomSheet
 
+import android.content.Intent
 import android.graphics.drawable.ColorDrawable
 import android.view.View
 import net.sydano.wippy.R
+import net.sydano.designsystem.modal.WippyPopup
 import net.sydano.wippy.databinding.BottomSheetNotificationAgreementBinding
+import net.sydano.wippy.deeplink.DeepLinkHandleActivity
 import net.sydano.wippy.standin.MainScreenPath
 import net.sydano.wippy.standin.StandInApplication
 import net.sydano.wippy.standin.StandInClient
 import net.sydano.wippy.ui.home.recommend.HomeRecommendFragment
+import net.sydano.wippy.ui.jellyStore.locker.LockerActivity
+import net.sydano.wippy.ui.main.NavigationActivity
 import net.sydano.wippy.ui.notification.NotificationAgreementDialogFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
  * Job 12: on the home tab the marketing-consent sheet comes first; once it is declined, the notice
  * the server has posted shows in the home popup sheet, on its background colour, and its close
- * button closes it.
+ * button closes it. With purchase coupons on, the welcome coupon's popup comes instead, and its "Get
+ * coupon" link opens the benefit storage through the app's deep-link entry.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApplication::class)
@@ -46,5 +54,21 @@ class HomeEventPopupTest {
         popup.findViewById<View>(R.id.button)!!.performClick()
         MainScreenPath.until { (fragments.findFragmentByTag("HomePopupBottomSheetDialog") == null).takeIf { it } }
         assertTrue(fragments.fragments.none { it is NotificationAgreementDialogFragment })
+    }
+
+    @Test
+    fun getCouponOpensTheBenefitStorage() {
+        standIn.server.setExperiment("WJS-649", "B")
+        val me = standIn.signUp("01055550121", "Nora", 1)
+        val page = MainScreenPath.page<HomeRecommendFragment>(MainScreenPath.home(standIn, me), "main")
+        val consent = MainScreenPath.until { page.childFragmentManager.fragments.filterIsInstance<NotificationAgreementDialogFragment>().firstOrNull()?.view }
+        MainScreenPath.until { BottomSheetNotificationAgreementBinding.bind(consent).titleText.takeIf { it.hasOnClickListeners() } }.performClick()
+        val coupon = MainScreenPath.until { page.childFragmentManager.fragments.firstOrNull { it is WippyPopup && it.view != null } }
+        MainScreenPath.tap(coupon.requireView().findViewById<View>(R.id.primaryButton)!!)
+
+        val link = MainScreenPath.until { shadowOf(page.requireActivity()).nextStartedActivity?.takeIf { it.action == Intent.ACTION_VIEW } }
+        assertEquals(DeepLinkHandleActivity::class.java.name, page.requireActivity().packageManager.resolveActivity(link, 0)!!.activityInfo.name)
+        val main = MainScreenPath.next(Robolectric.buildActivity(DeepLinkHandleActivity::class.java, link).setup().get(), NavigationActivity::class.java)
+        MainScreenPath.started(main, LockerActivity::class.java)
     }
 }
