@@ -14,6 +14,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 
 import com.bumptech.glide.Glide
+import com.google.android.material.tabs.TabLayout
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -116,6 +117,12 @@ class HomeFragment : Hilt_HomeFragment() {
     private fun setupTabs(snbList: List<SnbMenu>) {
         setupPagerAdapter(snbList)
 
+        // Added before setupWithViewPager, so the tab it selects first is marked seen as well.
+        requireBinding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            override fun onTabSelected(tab: TabLayout.Tab) = homeViewModel.requestReadSnb(snbList[tab.position].key)
+            override fun onTabUnselected(tab: TabLayout.Tab) = Unit
+            override fun onTabReselected(tab: TabLayout.Tab) = Unit
+        })
         requireBinding.tabLayout.setupWithViewPager(requireBinding.pager)
         // Custom tab views go in only after setupWithViewPager, because that call rebuilds the
         // tabs from the adapter.

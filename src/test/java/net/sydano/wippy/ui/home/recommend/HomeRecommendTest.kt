@@ -5,6 +5,7 @@ import net.sydano.wippy.R
 import net.sydano.wippy.standin.MainScreenPath
 import net.sydano.wippy.standin.StandInApplication
 import net.sydano.wippy.standin.StandInClient
+import net.sydano.wippy.ui.home.play.HomePlayFragment
 import net.sydano.wippy.ui.home.recommend.HomeRecommendAdapter.ViewHolderType
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -13,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 11: the home tab's main page lists today's recommendations, the connected friends who liked me and the channels, from the server. */
+/** Job 11: the home tab's main page lists today's recommendations, the connected friends who liked me and the channels, from the server; the tabs seen lose their dots. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApplication::class)
 class HomeRecommendTest {
@@ -29,12 +30,17 @@ class HomeRecommendTest {
         standIn.signUp("01055550113", "Ben", 1)
         standIn.call("POST", "matches/recommend/account/like/", ann, """{"encrypted_user_id":"${me.key}"}""")
 
-        val page = MainScreenPath.page<HomeRecommendFragment>(MainScreenPath.home(standIn, me, 0), "main")
+        val home = MainScreenPath.home(standIn, me, 0)
+        val page = MainScreenPath.page<HomeRecommendFragment>(home, "main")
         val list = page.requireView().findViewById<RecyclerView>(R.id.recyclerRecommend)!!
         val items = MainScreenPath.until { (list.adapter as HomeRecommendAdapter).currentList.takeIf { items -> items.any { it is ViewHolderType.Channel } } }
 
         assertEquals(setOf("Ann", "Ben"), items.filterIsInstance<ViewHolderType.TodaySimpleProfile>().map { it.todayRecommendBindView.recommend.name }.toSet())
         assertEquals(listOf("Ann"), items.filterIsInstance<ViewHolderType.ConnectedFriends>().single().uiState.connectedFriends.profiles.map { it.name })
         assertEquals(listOf("today"), items.filterIsInstance<ViewHolderType.Channel>().map { it.channel.name })
+
+        // once the play tab is tapped too, no tab's dot is on
+        MainScreenPath.page<HomePlayFragment>(home, "play")
+        MainScreenPath.until("the tabs marked seen") { standIn.call("GET", "v1/main/snb/list/", MainScreenPath.signedIn(me))["snb_list"].asJsonArray.none { it.asJsonObject["is_on"].asBoolean } }
     }
 }
