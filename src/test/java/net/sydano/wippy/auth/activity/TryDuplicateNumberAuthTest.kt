@@ -6,6 +6,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import java.util.Calendar
 import kotlin.math.abs
+import net.sydano.wippy.auth.fragment.DuplicateNumberAuthFailOnceFragment
 import net.sydano.wippy.auth.fragment.DuplicateNumberAuthStepOneFragment
 import net.sydano.wippy.auth.fragment.DuplicateNumberAuthStepTwoFragment
 import net.sydano.wippy.auth.fragment.DuplicateNumberRequestFragment
@@ -38,8 +39,9 @@ import org.robolectric.annotation.Config
 
 /**
  * Job 4: a number that already has an account, verified on another device, leads to the ownership
- * quiz; the user says it is theirs, picks the account's name (next waits for a pick), then its
- * birth year, dragged to the middle of the year picker, and is logged in to that account.
+ * quiz; the user says it is theirs, picks a wrong name and is asked again, then picks the account's
+ * name (next waits for a pick), then its birth year, dragged to the middle of the year picker, and
+ * is logged in to that account.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApplication::class)
@@ -76,8 +78,13 @@ class TryDuplicateNumberAuthTest {
         val request = shown(quiz, DuplicateNumberRequestFragment::class.java).binding
         tap(request.thirdText) // "yes, it is mine"
         tap(request.button)
-        val names = shown(quiz, DuplicateNumberAuthStepOneFragment::class.java).binding
-        tap(names.button) // nothing picked: nothing is sent
+        val wrong = shown(quiz, DuplicateNumberAuthStepOneFragment::class.java).binding
+        tap(wrong.button) // nothing picked: nothing is sent
+        // a wrong name first: the quiz says so once and asks again
+        tap(until { with(wrong) { listOf(firstText, secondText, fourthText, fifthText) }.firstOrNull { it.text.endsWith(" Ari") } })
+        tap(wrong.button)
+        tap(shown(quiz, DuplicateNumberAuthFailOnceFragment::class.java).binding.secondButton)
+        val names = until { shown(quiz, DuplicateNumberAuthStepOneFragment::class.java).binding.takeIf { it != wrong } }
         val choices = with(names) { listOf(firstText, secondText, fourthText, fifthText) }
         tap(until { choices.firstOrNull { it.text.endsWith(" Bora") } })
         tap(names.button)
