@@ -920,7 +920,7 @@ public final class WippyStandIn extends Dispatcher {
         on("GET", "v1/user/block/", r -> obj("block_type", r.me.blockType, "notice_status", null, "expire_time", null, "encrypted_key", r.me.key,
                 "guide", r.me.status != 900 ? obj("title", "", "message", "", "terms", null, "ali_placement", "", "cta_label", "")
                         : obj("title", "Your account is suspended", "message", "The review found a breach of the rules (" + r.me.blockType + ").",
-                                "terms", null, "ali_placement", "", "cta_label", "OK")));
+                                "terms", null, "ali_placement", "STOP_OTHER", "cta_label", "OK")));
         on("GET", "matches/recommend/limit/reset/", r -> {
             pay(r.me, "additional_recommend");
             r.me.passed.clear();

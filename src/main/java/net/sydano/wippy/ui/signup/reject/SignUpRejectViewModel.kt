@@ -149,11 +149,11 @@ class SignUpRejectViewModel @Inject constructor(
         if (profile.profileImages.isNotEmpty()) {
             pictureList.clear()
             profile.profileImages.forEach {
-                pictureList.add(NewPictureUri().apply { imageUrl = it })
+                pictureList.add(NewPictureUri(prefixUrl = it))
             }
             if (profile.additionalImages.isNotEmpty()) {
                 profile.additionalImages.forEach {
-                    pictureList.add(NewPictureUri().apply { imageUrl = it })
+                    pictureList.add(NewPictureUri(prefixUrl = it))
                 }
             }
             // Pads to six slots: 2 profile and 1 extra image give 3 pictures plus 3 empty ones.

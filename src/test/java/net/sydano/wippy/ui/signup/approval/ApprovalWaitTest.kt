@@ -2,11 +2,16 @@ package net.sydano.wippy.ui.signup.approval
 
 import android.view.View
 import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
 import net.sydano.wippy.R
+import net.sydano.wippy.alli.NewAlliActivity
 import net.sydano.wippy.databinding.FragmentSignUpApprovalWaitBinding
 import net.sydano.wippy.databinding.FragmentSignUpBlockNoticeBinding
+import net.sydano.wippy.databinding.FragmentSignUpRejectImageBinding
 import net.sydano.wippy.standin.MainScreenPath.next
 import net.sydano.wippy.standin.MainScreenPath.shown
+import net.sydano.wippy.standin.MainScreenPath.started
+import net.sydano.wippy.standin.MainScreenPath.tap
 import net.sydano.wippy.standin.MainScreenPath.until
 import net.sydano.wippy.standin.PlayServicesDevice
 import net.sydano.wippy.standin.StandInApplication
@@ -14,6 +19,9 @@ import net.sydano.wippy.standin.StandInClient
 import net.sydano.wippy.ui.intro.IntroActivity
 import net.sydano.wippy.ui.signup.SignUpNavigationActivity
 import net.sydano.wippy.ui.signup.blocknotice.SignUpBlockNoticeFragment
+import net.sydano.wippy.ui.signup.picture.SelectedPictureAdapter
+import net.sydano.wippy.ui.signup.picture.SignUpPictureRegisterFragment
+import net.sydano.wippy.ui.signup.reject.SignUpRejectImageFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -25,8 +33,9 @@ import org.robolectric.annotation.Config
 
 /**
  * Job 7 and Job 8, from the program's start: an account whose profile the review holds opens the app
- * on the approval wait, which turns to approved when the review's answer is pushed to it; an
- * account the review blocked opens on the block notice, with the guide the server gives for it.
+ * on the approval wait, which turns to approved, or to rejected with the way back to its photos,
+ * when the review's answer is pushed to it; an account the review blocked opens on the block
+ * notice, with the guide the server gives for it, whose button opens the support chat.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApplication::class)
@@ -59,11 +68,30 @@ class ApprovalWaitTest {
     }
 
     @Test
+    fun aRejectedProfileGoesBackToItsPhotos() {
+        val me = standIn.signUp("01055550017", "Mira", 1)
+        standIn.call("PUT", "accounts/profile/", me, """{"birth":"1996-03-03"}""")
+        val signUp = open(me, 3)
+        val wait = DataBindingUtil.getBinding<FragmentSignUpApprovalWaitBinding>(shown(signUp, SignUpApprovalWaitFragment::class.java).requireView())!!
+        until("the wait") { wait.subtitleText.text.takeIf { it == "queued" } }
+        standIn.server.review(me.key, 5, 0, 0)
+        tap(until("the reject") { wait.button.takeIf { it.visibility == View.VISIBLE && it.text == app.getString(R.string.signup_approve_rejected_button) } })
+        tap(DataBindingUtil.getBinding<FragmentSignUpRejectImageBinding>(shown(signUp, SignUpRejectImageFragment::class.java).requireView())!!.confirmButton)
+
+        // the photo the review saw is back in its slot
+        val photos = shown(signUp, SignUpPictureRegisterFragment::class.java).requireView().findViewById<RecyclerView>(R.id.thumbnailList)!!
+        until("the account's photo in the first slot") { (photos.adapter as SelectedPictureAdapter).currentList.firstOrNull() as? SelectedPictureAdapter.ViewHolderType.Picture }
+    }
+
+    @Test
     fun aBlockedAccountIsShownItsBlockNotice() {
         val me = standIn.signUp("01055550008", "Sora", 1)
+        val signUp = open(me, 900, blockType = 3)
         val notice = DataBindingUtil.getBinding<FragmentSignUpBlockNoticeBinding>(
-            shown(open(me, 900, blockType = 3), SignUpBlockNoticeFragment::class.java).requireView())!!
+            shown(signUp, SignUpBlockNoticeFragment::class.java).requireView())!!
         until("the guide") { notice.captionText.text.takeIf { it == "Your account is suspended" } }
         assertEquals("The review found a breach of the rules (3).", notice.line2Text.text.toString())
+        tap(notice.confirmButton)
+        started(signUp, NewAlliActivity::class.java)
     }
 }
