@@ -451,7 +451,11 @@ public final class WippyStandIn extends Dispatcher {
         on("GET", "v1/private/scenarios/", r -> obj("expire_time", entertainmentDate(0), "scenarios", new JsonArray()));
         on("GET", "v1/onboarding/guide/progress/", r -> obj("progress", r.me.onboarding));
         on("POST", "v1/onboarding/guide/progress/", r -> {
-            r.me.onboarding = r.str("progress");
+            // the app posts the step it was given as it leaves it (GetOnboardingProgressUseCase): that step is done
+            // and the next is due (the voucher is the last); another step is taken as given
+            String posted = r.str("progress");
+            r.me.onboarding = !posted.equals(r.me.onboarding) ? posted : posted.equals("directing") ? "voucher"
+                    : posted.equals("voucher") || posted.equals("block_friends") ? "finish" : posted;
             return obj("progress", r.me.onboarding);
         });
     }

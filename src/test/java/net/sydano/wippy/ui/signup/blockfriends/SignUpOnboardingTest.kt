@@ -7,7 +7,11 @@ import android.database.Cursor
 import android.database.MatrixCursor
 import android.net.Uri
 import android.provider.ContactsContract
+import android.view.View
 import androidx.databinding.DataBindingUtil
+import net.sydano.wippy.databinding.BottomSheetNotificationAgreementBinding
+import net.sydano.wippy.databinding.FragmentOnboardingStep1Binding
+import net.sydano.wippy.databinding.FragmentOnboardingStep2Binding
 import net.sydano.wippy.databinding.FragmentOnboardingVoucherBinding
 import net.sydano.wippy.databinding.FragmentSignUpBlockFriendsBinding
 import net.sydano.wippy.standin.MainScreenPath.next
@@ -19,6 +23,9 @@ import net.sydano.wippy.standin.StandInApplication
 import net.sydano.wippy.standin.StandInClient
 import net.sydano.wippy.ui.intro.IntroActivity
 import net.sydano.wippy.ui.main.NavigationActivity
+import net.sydano.wippy.ui.notification.NotificationAgreementDialogFragment
+import net.sydano.wippy.ui.signup.onboarding.OnboardingStep1Fragment
+import net.sydano.wippy.ui.signup.onboarding.OnboardingStep2Fragment
 import net.sydano.wippy.ui.signup.onboarding.OnboardingVoucherFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -31,9 +38,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Job 9 and Job 10, from the program's start: an approved account whose onboarding the server holds
- * at a step opens the app on that step: the welcome voucher the server offers, or the blocking of
- * acquaintances, which reads the phone's contacts, sends them to be blocked and goes on to main.
+ * Job 9 and Job 10, from the program's start: a newly approved account walks the guide on to the
+ * welcome voucher the server offers, whose next asks for notifications and goes on to main; an
+ * account whose onboarding the server holds at the blocking of acquaintances opens the app on it,
+ * which reads the phone's contacts, sends them to be blocked and goes on to main.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApplication::class)
@@ -61,10 +69,10 @@ class SignUpOnboardingTest {
         override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
     }
 
-    /** Opens the app with the stored session of an approved account whose onboarding the server holds at [progress]. */
-    private fun open(phone: String, progress: String): SignUpOnboardingActivity {
+    /** Opens the app with the stored session of an approved account whose onboarding the server holds at [progress] (else at its start). */
+    private fun open(phone: String, progress: String? = null): SignUpOnboardingActivity {
         val me = standIn.signUp(phone, "Hana", 1)
-        standIn.call("POST", "v1/onboarding/guide/progress/", me, """{"progress":"$progress"}""")
+        progress?.let { standIn.call("POST", "v1/onboarding/guide/progress/", me, """{"progress":"$it"}""") }
         PlayServicesDevice.install(app)
         app.getSharedPreferences("net.sydano.wippy.prefs", 0).edit().putString("af", me.session).commit()
         val intro = Robolectric.buildActivity(IntroActivity::class.java).create().start().resume().get()
@@ -72,11 +80,22 @@ class SignUpOnboardingTest {
     }
 
     @Test
-    fun theWelcomeVoucherStepShowsTheServersVoucher() {
+    fun theGuideLeadsToTheServersVoucherAndOnToMain() {
+        val onboarding = open("01055550009")
+        tap(DataBindingUtil.getBinding<FragmentOnboardingStep1Binding>(shown(onboarding, OnboardingStep1Fragment::class.java).requireView())!!.nextButton)
+        tap(DataBindingUtil.getBinding<FragmentOnboardingStep2Binding>(shown(onboarding, OnboardingStep2Fragment::class.java).requireView())!!.button)
         val voucher = DataBindingUtil.getBinding<FragmentOnboardingVoucherBinding>(
-            shown(open("01055550009", "voucher"), OnboardingVoucherFragment::class.java).requireView())!!
+            shown(onboarding, OnboardingVoucherFragment::class.java).requireView())!!
         until("the voucher") { voucher.secondTextView.text.takeIf { it == "Welcome" } }
         assertEquals("10 free jelly", voucher.firstTextView.text.toString())
+
+        tap(voucher.button)
+        val terms = BottomSheetNotificationAgreementBinding.bind(shown(onboarding, NotificationAgreementDialogFragment::class.java).requireView())
+        tap(until("the terms") { terms.agreeButton.takeIf { terms.clContents.visibility == View.VISIBLE } })
+        tap(terms.cancelButton) // allow
+        next(onboarding, NavigationActivity::class.java)
+        val me = StandInClient.User(app.getSharedPreferences("net.sydano.wippy.prefs", 0).getString("af", "")!!, "")
+        assertEquals("finish", standIn.call("GET", "v1/onboarding/guide/progress/", me)["progress"].asString)
     }
 
     @Test
