@@ -1174,10 +1174,10 @@ public final class WippyStandIn extends Dispatcher {
             Room room = room(r);
             if (room.status != 3) throw new Answer(200, -10000, "the chat room is not open");
             JsonObject m = obj("chatroom_id", room.id, "content", r.str("content"), "data_url", r.str("data_url"),
-                    "message_id", String.valueOf(nextId++), "temp_id", r.str("temp_id"), "time", System.currentTimeMillis(),
+                    "message_id", String.valueOf(nextId++), "temp_id", r.str("temp_id"), "time", chatTime(System.currentTimeMillis()),
                     "sender", r.me.id);
             room.messages.add(m);
-            room.updated = m.get("time").getAsLong();
+            room.updated = System.currentTimeMillis();
             room.lastRead.put(r.me.id, m.get("time").getAsLong());
             for (Account member : room.members())
                 broker.publish(member.queue(), "M", gson.toJson(obj("chatroom", roomDto(room, member), "message", message(m, member))));
@@ -1186,7 +1186,7 @@ public final class WippyStandIn extends Dispatcher {
         });
         on("PUT", "chats/(\\w+)/read/", r -> {
             Room room = room(r);
-            long now = System.currentTimeMillis();
+            long now = chatTime(System.currentTimeMillis());
             room.lastRead.put(r.me.id, now);
             broker.publish(room.other(r.me).queue(), "R", gson.toJson(obj("chatroom_id", room.id, "last_read_time", String.valueOf(now))));
             return new JsonObject();
@@ -1296,13 +1296,20 @@ public final class WippyStandIn extends Dispatcher {
     /** Times the app reads with parseUtcDate. */
     static final java.time.format.DateTimeFormatter UTC_TIME =
             java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss").withZone(java.time.ZoneOffset.UTC);
+    /** Message and read times as the app reads them (ChatRoomViewModel.buildDateHeader, Util.formatChatTime): yyyyMMddHHmmss in UTC. */
+    static final java.time.format.DateTimeFormatter CHAT_TIME =
+            java.time.format.DateTimeFormatter.ofPattern("yyyyMMddHHmmss").withZone(java.time.ZoneOffset.UTC);
+
+    static long chatTime(long millis) {
+        return Long.parseLong(CHAT_TIME.format(java.time.Instant.ofEpochMilli(millis)));
+    }
 
     private JsonObject roomDto(Room room, Account viewer) {
         Account other = room.other(viewer);
         JsonObject last = room.messages.isEmpty() ? null : room.messages.get(room.messages.size() - 1);
         JsonObject profile = recommend(other, viewer);
         return obj("chatroom_id", room.id, "last_message", last == null ? room.directMessage : last.get("content").getAsString(),
-                "last_message_time", last != null ? String.valueOf(room.lastTime()) : room.directMessage.isEmpty() ? "" : String.valueOf(room.created), "last_time", String.valueOf(room.lastTime()),
+                "last_message_time", last != null ? String.valueOf(room.lastTime()) : room.directMessage.isEmpty() ? "" : String.valueOf(chatTime(room.created)), "last_time", String.valueOf(room.lastTime()),
                 "other_user_name", text(other.profile, "name"), "other_user_profile_image", other.photo(),
                 "status", room.statusFor(viewer), "room_type", room.roomType, "unread_message_count", String.valueOf(room.unread(viewer.id)),
                 "expired_time", room.status == 4 ? UTC_TIME.format(java.time.Instant.ofEpochMilli(room.created + REQUEST_DAYS_MILLIS)) : "",

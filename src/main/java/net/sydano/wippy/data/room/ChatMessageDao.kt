@@ -11,10 +11,10 @@ import net.sydano.wippy.data.room.entity.LocalChatMessageEntity
 @Dao
 interface ChatMessageDao {
     /**
-     * Messages come newest first, ordered by the Long time column.
+     * Messages come oldest first, ordered by the Long time column.
      */
     @Transaction
-    @Query("SELECT * FROM localchatmessageentity where chatroomId = :chatRoomId order by time desc")
+    @Query("SELECT * FROM localchatmessageentity where chatroomId = :chatRoomId order by time asc")
     fun observeMessages(chatRoomId: String): Flow<List<LocalChatMessageEntity>>
 
     /**

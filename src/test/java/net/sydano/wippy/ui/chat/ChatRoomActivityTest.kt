@@ -3,6 +3,8 @@ package net.sydano.wippy.ui.chat
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import java.text.SimpleDateFormat
+import java.util.Date
 import java.util.concurrent.TimeUnit
 import net.sydano.wippy.R
 import net.sydano.wippy.standin.MainScreenPath
@@ -57,5 +59,12 @@ class ChatRoomActivityTest {
         // Ben first hears Ann's read mark ("R") from joining, then the message ("M").
         val heard = MainScreenPath.until { benHears.poll(20, TimeUnit.MILLISECONDS)?.takeIf { it.startsWith("M") } }
         assertTrue(heard!!.contains("\"content\":\"Hi Ben\""))
+
+        // Ben answers: the room lists oldest first, the newest at the bottom, under today's date line
+        client.call("POST", "chats/$roomId/message/send/", ben, """{"content":"Bye","data_url":"","temp_id":"t2"}""")
+        fun shown(position: Int) = MainScreenPath.laidOut(messages, position)?.let { MainScreenPath.texts(it.itemView) }.orEmpty()
+        MainScreenPath.until("oldest first") { ("Hi Ann" in shown(2) && "Hi Ben" in shown(3) && "Bye" in shown(4)).takeIf { it } }
+        assertEquals(5, messages.adapter!!.itemCount)
+        assertTrue(shown(1).any { it.startsWith(SimpleDateFormat("dd.MM.yyyy").format(Date())) })
     }
 }
