@@ -2407,7 +2407,7 @@ public final class WippyStandIn extends Dispatcher {
             }
             return obj("jelly_count", JELLY_COST.get("start"), "remain_free_survey_join_count", r.me.startedSurveys.isEmpty() ? 1 : 0,
                     "profile_open_jelly_count", JELLY_COST.get("profile_open"), "can_start_survey", !r.me.startedSurveys.contains(id),
-                    "survey_info", obj("answers", answers, "complete_time", "", "ratio", counts[0], "status", 0, "title", SURVEYS[id - 1][0]),
+                    "survey_info", obj("answers", answers, "complete_time", "", "ratio", counts[0], "status", r.me.startedSurveys.contains(id) ? 1 : 0, "title", SURVEYS[id - 1][0]),
                     "answer_list", answerList);
         });
         on("POST", "surveys/start/", r -> {

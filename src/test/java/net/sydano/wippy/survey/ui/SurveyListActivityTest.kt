@@ -44,5 +44,7 @@ class SurveyListActivityTest {
 
         MainScreenPath.until { standIn.call("GET", "surveys/list/", MainScreenPath.signedIn(me))["survey_list"].asJsonArray[0].asJsonObject["status"].asInt.takeIf { it == 1 } }
         assertEquals(before, jelly(MainScreenPath.signedIn(me)))
+        // the detail, loaded again, shows it started: no start button
+        MainScreenPath.until { detail.findViewById<View>(R.id.actionButton)!!.takeIf { it.visibility == View.GONE } }
     }
 }
