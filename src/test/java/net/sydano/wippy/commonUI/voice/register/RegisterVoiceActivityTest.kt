@@ -1,5 +1,6 @@
 package net.sydano.wippy.commonUI.voice.register
 
+import android.Manifest
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import java.io.File
@@ -13,6 +14,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** Job 42: the my-page tab's voice menu opens the voice recorder; a recorded voice intro is sent to the server, and the screen closes. */
@@ -33,6 +35,11 @@ class RegisterVoiceActivityTest {
         MainScreenPath.until { voice.supportFragmentManager.findFragmentByTag("VOICE_RECORD")?.view != null }
         val screen = DataBindingUtil.getBinding<FragmentVoiceRegisterBinding>(voice.supportFragmentManager.findFragmentByTag("VOICE_RECORD")!!.requireView())!!
 
+        shadowOf(voice.application).grantPermissions(Manifest.permission.RECORD_AUDIO) // allowed when asked
+        MainScreenPath.tap(screen.firstButton) // record: a countdown, then the take
+        MainScreenPath.until { screen.thirdText.text.toString().takeIf { it >= "00:04" } }
+        MainScreenPath.tap(screen.secondRelativeLayout) // stop the take at four seconds
+        MainScreenPath.until { screen.firstLinearLayout.takeIf { it.visibility == View.VISIBLE } } // the take's delete and send buttons
         File(voice.cacheDir, "wippy_voice.m4a").writeText("hello voice") // what the recorder leaves
         MainScreenPath.tap(screen.secondButton) // send
 
