@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.EditText
 import androidx.core.view.children
 import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
@@ -12,6 +13,8 @@ import com.google.android.material.tabs.TabLayout
 import net.sydano.wippy.R
 import net.sydano.wippy.customview.recommendProfile.RecommendProfileAdapter
 import net.sydano.wippy.databinding.FragmentEntertainmentDetailBinding
+import net.sydano.wippy.databinding.FragmentMeetupSelectLocationBinding
+import net.sydano.wippy.databinding.FragmentMeetupSelectLocationRangeBinding
 import net.sydano.wippy.databinding.ItemMeetupTextContentsBinding
 import net.sydano.wippy.standin.MainScreenPath
 import net.sydano.wippy.standin.StandInApplication
@@ -24,6 +27,9 @@ import net.sydano.wippy.ui.lounge.entertainment.list.paging.EntertainmentContent
 import net.sydano.wippy.ui.lounge.meetup.list.MeetupListAdapter
 import net.sydano.wippy.ui.lounge.meetup.list.MeetupListFragment
 import net.sydano.wippy.ui.lounge.meetup.list.viewholder.MeetupPostBannerViewHolder
+import net.sydano.wippy.ui.lounge.meetup.list.viewholder.MeetupSelectLocationViewHolder
+import net.sydano.wippy.ui.lounge.meetup.location.MeetupSelectCityFragment
+import net.sydano.wippy.ui.lounge.meetup.location.MeetupSelectLocationRangeFragment
 import net.sydano.wippy.ui.lounge.meetup.my.MeetupMyPageFragment
 import net.sydano.wippy.ui.lounge.meetup.post.PostMeetupFragment
 import net.sydano.wippy.ui.recommend.RecommendMoreRequestViewHolder
@@ -34,6 +40,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter
 
 /** Jobs 30, 31, 32 and 33 on the main screen's lounge tab, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
@@ -83,6 +91,32 @@ class LoungeTabTest {
         val raised = { standIn.call("GET", "v2/meetups/neutral/$id/raise", poster)["items"].asJsonArray.size() }
         MainScreenPath.until { raised().takeIf { it == 1 } }
         MainScreenPath.until { card(rows, id).clSendMessageLayout.takeIf { it.visibility == View.VISIBLE } }
+    }
+
+    /** Job 30: the location row's sheet sets the range (the whole state) and the city, and the lounge follows them. */
+    @Test
+    fun theLocationSheetSetsTheRangeAndTheCityAndTheLoungeFollows() {
+        val poster = standIn.signUp("01055550330", "Mina", 1)
+        val id = standIn.call("POST", "v2/meetups", poster, """{"type":"neutral","description":"coffee?","location_id":"5"}""")["data"].asJsonObject["id"].asInt // Seomyeon, Busan
+        val rows = openLounge(standIn.signUp("01055550331", "Joon", 0), 0)
+        MainScreenPath.tapRow(rows) { (rows.adapter as MeetupListAdapter).currentList[it] is MeetupSelectLocationViewHolder.UiState }
+        val sheet = MainScreenPath.until { meetups.childFragmentManager.findFragmentByTag("SelectLocationBottomSheet")?.childFragmentManager?.findFragmentById(R.id.fragmentContainer) as? NavHostFragment }
+        fun <B : ViewDataBinding> step(type: Class<out Fragment>) = MainScreenPath.until { sheet.childFragmentManager.primaryNavigationFragment?.takeIf(type::isInstance)?.view?.let { DataBindingUtil.getBinding<B>(it) } }
+        val range = step<FragmentMeetupSelectLocationRangeBinding>(MeetupSelectLocationRangeFragment::class.java)
+        MainScreenPath.until { range.labelFirst.text.toString().takeIf { it == "city" } }
+        MainScreenPath.tap(range.iconEighth) // the whole state
+        MainScreenPath.tap(range.confirmButton) // change the city
+        val city = step<FragmentMeetupSelectLocationBinding>(MeetupSelectCityFragment::class.java)
+        MainScreenPath.until { city.firstPicker.displayedValues }
+        // the state wheel turned on to Busan (where a turn of the wheel ends)
+        ReflectionHelpers.callInstanceMethod<Unit>(city.firstPicker, "setValueInternal", ClassParameter.from(Int::class.javaPrimitiveType, 1), ClassParameter.from(Boolean::class.javaPrimitiveType, true))
+        MainScreenPath.tap(city.button)
+        val back = step<FragmentMeetupSelectLocationRangeBinding>(MeetupSelectLocationRangeFragment::class.java)
+        assertEquals("Busan Haeundae", back.valueSecond.text.toString())
+        MainScreenPath.tap(back.resetButton)
+
+        card(rows, id) // the lounge now lists Busan's meetups
+        assertEquals("state", standIn.call("GET", "v2/meetups/meta/main", me)["location"].asJsonObject["extension_key"].asString)
     }
 
     /** Job 30: a popup staff posted for the lounge shows on the way in. */
