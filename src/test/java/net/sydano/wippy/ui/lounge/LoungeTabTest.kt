@@ -31,6 +31,8 @@ import net.sydano.wippy.ui.lounge.meetup.list.viewholder.MeetupSelectLocationVie
 import net.sydano.wippy.ui.lounge.meetup.location.MeetupSelectCityFragment
 import net.sydano.wippy.ui.lounge.meetup.location.MeetupSelectLocationRangeFragment
 import net.sydano.wippy.ui.lounge.meetup.my.MeetupMyPageFragment
+import net.sydano.wippy.ui.lounge.meetup.myraise.MeetupMyRaiseListFragment
+import net.sydano.wippy.ui.lounge.meetup.myraise.MeetupMyRaiseViewHolder
 import net.sydano.wippy.ui.lounge.meetup.post.PostMeetupFragment
 import net.sydano.wippy.ui.recommend.RecommendMoreRequestViewHolder
 import org.junit.After
@@ -159,6 +161,23 @@ class LoungeTabTest {
 
         MainScreenPath.until { rows.adapter!!.itemCount.takeIf { it == 0 } }
         assertEquals(0, standIn.call("GET", "v2/user/meetups", me)["items"].asJsonArray.size())
+    }
+
+    /** Job 32: a raise on my meetup, accepted on its raise list (from my card on my page), free, leads from its popup's main button on to today's meetups. */
+    @Test
+    fun aRaiseAcceptedOnMyMeetupLeadsOnToTodaysMeetups() {
+        val mina = standIn.signUp("01055550132", "Mina", 1)
+        val id = standIn.call("POST", "v2/meetups", mina, """{"type":"neutral","description":"coffee?","location_id":"7"}""")["data"].asJsonObject["id"].asInt
+        standIn.call("POST", "v2/meetups/neutral/$id/raise", standIn.signUp("01055550232", "Joon", 0))
+        openLounge(mina, 1)
+        lounge.requireView().findViewById<View>(R.id.closeImage)!!.performClick()
+        val page = MainScreenPath.until { (host.childFragmentManager.primaryNavigationFragment as? MeetupMyPageFragment)?.takeIf { it.view != null } }
+        MainScreenPath.tap(card(MainScreenPath.find(page.requireView(), RecyclerView::class.java) { it.adapter is MeetupListAdapter }!!, id).cta)
+        val raises = MainScreenPath.until { (host.childFragmentManager.primaryNavigationFragment as? MeetupMyRaiseListFragment)?.takeIf { it.view != null } }
+        val raise = MainScreenPath.holder<MeetupMyRaiseViewHolder>(raises.requireView().findViewById(R.id.myRaiseList)!!)
+        MainScreenPath.tap(raise.itemView.findViewById(R.id.actionButton)) // accept Joon's raise, free
+        confirm(raises) // the accepted popup's main button
+        MainScreenPath.until { host.childFragmentManager.primaryNavigationFragment as? MeetupListFragment }
     }
 
     /** Job 33: the lounge's entertainment tab lists the events; one opened and joined there shows the others who joined it, and its more-matches button asks for more, paid from its popup. */
