@@ -39,6 +39,8 @@ class NavigationActivityTest {
         val tabs = main.findViewById<BottomNavigationView>(R.id.bottomNavigationView)!!
         assertTrue(tabs.isShown)
         assertEquals(5, tabs.menu.size())
+        // each tab shows an icon of its own, not only the selected one its label
+        assertTrue((0 until 5).all { tabs.menu.getItem(it).icon != null })
         assertEquals(R.id.navigation_home, tabs.selectedItemId)
         val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         val home = host.childFragmentManager.primaryNavigationFragment
