@@ -1313,7 +1313,7 @@ public final class WippyStandIn extends Dispatcher {
         JsonObject last = room.messages.isEmpty() ? null : room.messages.get(room.messages.size() - 1);
         JsonObject profile = recommend(other, viewer);
         return obj("chatroom_id", room.id, "last_message", last == null ? room.directMessage : last.get("content").getAsString(),
-                "last_message_time", last != null ? String.valueOf(room.lastTime()) : room.directMessage.isEmpty() ? "" : String.valueOf(chatTime(room.created)), "last_time", String.valueOf(room.lastTime()),
+                "last_message_time", last != null ? String.valueOf(room.lastTime()) : String.valueOf(chatTime(room.created)), "last_time", String.valueOf(room.lastTime()),
                 "other_user_name", text(other.profile, "name"), "other_user_profile_image", other.photo(),
                 "status", room.statusFor(viewer), "room_type", room.roomType, "unread_message_count", String.valueOf(room.unread(viewer.id)),
                 "expired_time", room.status == 4 ? UTC_TIME.format(java.time.Instant.ofEpochMilli(room.created + REQUEST_DAYS_MILLIS)) : "",
