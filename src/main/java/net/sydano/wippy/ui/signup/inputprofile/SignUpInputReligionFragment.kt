@@ -94,7 +94,7 @@ class SignUpInputReligionFragment : Hilt_SignUpInputReligionFragment() {
         // both.
         viewLifecycleOwner.lifecycleScope.launch {
             val stepInfo = profileInputViewModel.getStepInfo("religion")
-            navigationViewModel.postScreenKey("religion")
+            navigationViewModel.saveLastSavedScreen("religion")
             scrollToReligion()
             bindStepInfo(stepInfo)
             restoreSelection()
