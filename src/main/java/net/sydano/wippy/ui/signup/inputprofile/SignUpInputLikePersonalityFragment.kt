@@ -116,7 +116,7 @@ class SignUpInputLikePersonalityFragment : Hilt_SignUpInputLikePersonalityFragme
     private fun initializeListeners() {
         binding.submitButton.setOnClickListener {
             // Selections are saved before navigating so the next step sees them.
-            profileInputViewModel.saveSelectedPersonalities()
+            profileInputViewModel.saveSelectedLikePersonalities()
             navigateToNextStep()
         }
 

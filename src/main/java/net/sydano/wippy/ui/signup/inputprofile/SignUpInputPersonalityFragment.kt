@@ -86,7 +86,7 @@ class SignUpInputPersonalityFragment : Hilt_SignUpInputPersonalityFragment() {
      * Selections are saved before navigating so the next step sees them.
      */
     private fun onNextButtonClicked(view: View) {
-        profileInputViewModel.saveSelectedLikePersonalities()
+        profileInputViewModel.saveSelectedPersonalities()
         navigateToNextStep()
     }
 
