@@ -489,7 +489,10 @@ public final class WippyStandIn extends Dispatcher {
             JsonArray v = new JsonArray();
             if (values.containsKey(key)) for (String s : values.get(key).split(",")) v.add(s);
             if (key.equals("height")) for (int cm = 140; cm <= 200; cm++) v.add(String.valueOf(cm));
-            o.add(key, obj("title", key.replace('_', ' '), "subtitle", "", "values", v, "recommendations", new JsonArray()));
+            // the description step rolls example lines through its hint (at least one)
+            JsonArray examples = new JsonArray();
+            if (key.equals("description")) examples.add("I like long walks and good coffee.");
+            o.add(key, obj("title", key.replace('_', ' '), "subtitle", "", "values", v, "recommendations", examples));
         }
         return o;
     }

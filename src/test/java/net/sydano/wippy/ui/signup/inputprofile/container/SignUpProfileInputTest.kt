@@ -1,19 +1,33 @@
 package net.sydano.wippy.ui.signup.inputprofile.container
 
+import android.view.View
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import net.sydano.wippy.core.android.context.content.SharedPreference
+import net.sydano.wippy.databinding.FragmentSignUpInputAlcoholBinding
 import net.sydano.wippy.databinding.FragmentSignUpInputBirthBinding
+import net.sydano.wippy.databinding.FragmentSignUpInputDegreeBinding
 import net.sydano.wippy.databinding.FragmentSignUpInputGenderBinding
+import net.sydano.wippy.databinding.FragmentSignUpInputHeightBinding
+import net.sydano.wippy.databinding.FragmentSignUpInputLikeThingBinding
 import net.sydano.wippy.databinding.FragmentSignUpInputLocationBinding
+import net.sydano.wippy.databinding.FragmentSignUpInputMbtiBinding
 import net.sydano.wippy.databinding.FragmentSignUpInputNicknameBinding
+import net.sydano.wippy.databinding.FragmentSignUpInputOccupationBinding
+import net.sydano.wippy.databinding.FragmentSignUpInputPersonalityBinding
+import net.sydano.wippy.databinding.FragmentSignUpInputReligionBinding
+import net.sydano.wippy.databinding.FragmentSignUpInputSmokeBinding
 import net.sydano.wippy.domain.entity.signup.SignUpFields
+import net.sydano.wippy.standin.MainScreenPath.find
+import net.sydano.wippy.standin.MainScreenPath.laidOut
 import net.sydano.wippy.standin.MainScreenPath.next
 import net.sydano.wippy.standin.MainScreenPath.shown
 import net.sydano.wippy.standin.MainScreenPath.tap
+import net.sydano.wippy.standin.MainScreenPath.texts
 import net.sydano.wippy.standin.MainScreenPath.type
 import net.sydano.wippy.standin.MainScreenPath.until
 import net.sydano.wippy.standin.PlayServicesDevice
@@ -21,13 +35,24 @@ import net.sydano.wippy.standin.StandInApplication
 import net.sydano.wippy.standin.StandInClient
 import net.sydano.wippy.ui.intro.IntroActivity
 import net.sydano.wippy.ui.signup.SignUpNavigationActivity
+import net.sydano.wippy.ui.signup.inputprofile.SignUpInputAlcoholFragment
 import net.sydano.wippy.ui.signup.inputprofile.SignUpInputBirthFragment
+import net.sydano.wippy.ui.signup.inputprofile.SignUpInputDegreeFragment
+import net.sydano.wippy.ui.signup.inputprofile.SignUpInputDescriptionFragment
 import net.sydano.wippy.ui.signup.inputprofile.SignUpInputGenderFragment
 import net.sydano.wippy.ui.signup.inputprofile.SignUpInputHeightFragment
+import net.sydano.wippy.ui.signup.inputprofile.SignUpInputLikePersonalityFragment
+import net.sydano.wippy.ui.signup.inputprofile.SignUpInputLikeThingFragment
 import net.sydano.wippy.ui.signup.inputprofile.SignUpInputLocationFragment
+import net.sydano.wippy.ui.signup.inputprofile.SignUpInputMBTIFragment
 import net.sydano.wippy.ui.signup.inputprofile.SignUpInputNicknameFragment
+import net.sydano.wippy.ui.signup.inputprofile.SignUpInputOccupationFragment
+import net.sydano.wippy.ui.signup.inputprofile.SignUpInputPersonalityFragment
+import net.sydano.wippy.ui.signup.inputprofile.SignUpInputReligionFragment
+import net.sydano.wippy.ui.signup.inputprofile.SignUpInputSmokeFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -51,6 +76,11 @@ class SignUpProfileInputTest {
     private inline fun <reified B : ViewDataBinding> SignUpNavigationActivity.step(type: Class<out Fragment>, crossinline title: B.() -> TextView): B =
         DataBindingUtil.getBinding<B>(shown(this, type).requireView())!!.also { b -> until<CharSequence>(type.simpleName + "'s text") { b.title().text.takeIf { it.isNotEmpty() } } }
 
+    /** Taps the row of [list] that shows [text], once the list holds it. */
+    private fun pick(list: RecyclerView, text: String) = tap(until("\"$text\"") {
+        (0 until (list.adapter?.itemCount ?: 0)).firstNotNullOfOrNull { laidOut(list, it)?.itemView?.takeIf { row -> text in texts(row) } }
+    })
+
     @Test
     fun theAnswersOfEachStepAreKeptForTheSignUp() {
         val app = RuntimeEnvironment.getApplication()
@@ -69,11 +99,42 @@ class SignUpProfileInputTest {
             type(nicknameInput, "미나")
             tap(submitButton)
         }
-        shown(signUp, SignUpInputHeightFragment::class.java)
+        signUp.step<FragmentSignUpInputHeightBinding>(SignUpInputHeightFragment::class.java) { titleText }.apply {
+            heightPicker.value = heightPicker.displayedValues.indexOf("168")
+            tap(nextButton)
+        }
+        pick(signUp.step<FragmentSignUpInputReligionBinding>(SignUpInputReligionFragment::class.java) { titleText }.optionList, "buddhist")
+        pick(signUp.step<FragmentSignUpInputAlcoholBinding>(SignUpInputAlcoholFragment::class.java) { titleText }.recyclerView, "sometimes")
+        pick(signUp.step<FragmentSignUpInputSmokeBinding>(SignUpInputSmokeFragment::class.java) { titleText }.optionList, "no")
+        pick(signUp.step<FragmentSignUpInputDegreeBinding>(SignUpInputDegreeFragment::class.java) { titleText }.degreeList, "college")
+        pick(signUp.step<FragmentSignUpInputOccupationBinding>(SignUpInputOccupationFragment::class.java) { subtitleView }.optionList, "office")
+        // each letter picked in its group; the fourth moves on
+        signUp.step<FragmentSignUpInputMbtiBinding>(SignUpInputMBTIFragment::class.java) { titleView }.apply {
+            listOf(radioButton3, radioButton5, radioButton2, radioButton6).forEach { it.performClick() }
+        }
+        signUp.step<FragmentSignUpInputPersonalityBinding>(SignUpInputPersonalityFragment::class.java) { subtitleView }.apply {
+            listOf("calm", "kind").forEach { pick(optionList, it) }
+            tap(submitButton)
+        }
+        signUp.step<FragmentSignUpInputLikeThingBinding>(SignUpInputLikeThingFragment::class.java) { titleView }.apply {
+            listOf("movies", "travel", "music").forEach { pick(optionList, it) }
+            assertTrue(find(submitButton, View::class.java) { it.hasOnClickListeners() }!!.isEnabled)
+            tap(submitButton)
+        }
+        signUp.step<FragmentSignUpInputLikeThingBinding>(SignUpInputLikePersonalityFragment::class.java) { titleView }.apply {
+            pick(optionList, "witty")
+            tap(submitButton)
+        }
+        shown(signUp, SignUpInputDescriptionFragment::class.java)
 
         val fields = Gson().fromJson(SharedPreference(app).get("KEY_SIGNUP_FIELDS_1", ""), SignUpFields::class.java)
         assertEquals("female", fields.gender)
         assertEquals(listOf(1995, 5, 20), with(fields.birth) { listOf(year, month, dayOfMonth) })
         assertEquals("미나", fields.nickname)
+        assertEquals(listOf("168", "buddhist", "sometimes", "no", "college", "office", "INFP"),
+            with(fields) { listOf(height, religion, alcohol, smoke, degree, occupation, mbti) })
+        assertEquals(listOf("calm", "kind"), fields.personalities)
+        assertEquals(listOf("movies", "travel", "music"), fields.likeThings)
+        assertEquals(listOf("witty"), fields.likePersonalities)
     }
 }
