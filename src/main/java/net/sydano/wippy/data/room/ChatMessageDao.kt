@@ -11,10 +11,10 @@ import net.sydano.wippy.data.room.entity.LocalChatMessageEntity
 @Dao
 interface ChatMessageDao {
     /**
-     * Messages come oldest first, ordered by the Long time column.
+     * Messages come newest first, ordered by the Long time column.
      */
     @Transaction
-    @Query("SELECT * FROM localchatmessageentity where chatroomId = :chatRoomId order by time asc")
+    @Query("SELECT * FROM localchatmessageentity where chatroomId = :chatRoomId order by time desc")
     fun observeMessages(chatRoomId: String): Flow<List<LocalChatMessageEntity>>
 
     /**

@@ -126,7 +126,7 @@ public final class ChatMessageDao_Impl implements ChatMessageDao {
 
   @Override
   public Flow<List<LocalChatMessageEntity>> observeMessages(final String chatRoomId) {
-    final String _sql = "SELECT * FROM localchatmessageentity where chatroomId = ? order by time asc";
+    final String _sql = "SELECT * FROM localchatmessageentity where chatroomId = ? order by time desc";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, chatRoomId);

@@ -716,7 +716,7 @@ class ChatRoomViewModel @Inject constructor(
                 // Stored messages replace their pending copies
                 chatMessages.forEach { tempMessageMap.remove(it.messageId) }
 
-                val messages = ArrayList<ChatMessage>(chatMessages)
+                val messages = ArrayList<ChatMessage>(chatMessages.asReversed())
                 messages.addAll(tempMessageMap.values)
 
                 _messageList.value = messages
