@@ -3,15 +3,12 @@ package net.sydano.wippy
 import android.app.Activity
 import android.content.ComponentName
 import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.os.Binder
 import android.os.Looper
 import android.os.Parcel
-import android.view.View
-import java.io.File
 import net.sydano.wippy.login.ui.LoginActivity
 import net.sydano.wippy.login.ui.fragment.SimpleLoginFragment
+import net.sydano.wippy.standin.MainScreenPath
 import net.sydano.wippy.standin.PlayServicesDevice
 import net.sydano.wippy.standin.StandInApplication
 import net.sydano.wippy.ui.intro.IntroActivity
@@ -50,7 +47,7 @@ class StartTest {
         // Not made visible: the splash screen holds each frame until the check is done, and on a
         // paused Robolectric looper those held frames would never end; the pictures are drawn apart.
         val intro = Robolectric.buildActivity(IntroActivity::class.java).create().start().resume().get()
-        save(intro, "1-intro")
+        MainScreenPath.save(intro, "1-intro")
         val next = waitForStart(intro)
         assertEquals(LoginActivity::class.java.name, next.component?.className)
         assertTrue(intro.isFinishing)
@@ -62,7 +59,7 @@ class StartTest {
 
         // The login screen opens and draws its start page (SimpleLoginFragment).
         val login = Robolectric.buildActivity(LoginActivity::class.java, next).create().start().resume().visible().get()
-        save(login, "3-login")
+        MainScreenPath.save(login, "3-login")
         assertTrue(login.supportFragmentManager.fragments.any { it is SimpleLoginFragment && it.view != null })
     }
 
@@ -94,18 +91,5 @@ class StartTest {
             Thread.sleep(20)
         }
         throw AssertionError("no screen started after " + activity::class.java.simpleName)
-    }
-
-    private fun save(activity: Activity, name: String) {
-        shadowOf(Looper.getMainLooper()).idle()
-        val root = activity.window.decorView
-        val size = activity.resources.displayMetrics
-        root.measure(View.MeasureSpec.makeMeasureSpec(size.widthPixels, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(size.heightPixels, View.MeasureSpec.EXACTLY))
-        root.layout(0, 0, size.widthPixels, size.heightPixels)
-        val bitmap = Bitmap.createBitmap(size.widthPixels, size.heightPixels, Bitmap.Config.ARGB_8888)
-        root.draw(Canvas(bitmap))
-        val file = File("target/screens/$name.png").apply { parentFile.mkdirs() }
-        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 }

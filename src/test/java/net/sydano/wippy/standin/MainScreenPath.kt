@@ -2,6 +2,8 @@ package net.sydano.wippy.standin
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.net.Uri
 import android.os.Looper
 import android.os.SystemClock
@@ -18,6 +20,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
+import java.io.File
 import java.time.Duration
 import net.sydano.wippy.R
 import net.sydano.wippy.deeplink.DeepLinkHandleActivity
@@ -220,5 +223,19 @@ object MainScreenPath {
         val list = until { find(page.requireView(), RecyclerView::class.java) { it.adapter is HomePlayAdapter } }
         tapRow(list) { (list.adapter as HomePlayAdapter).currentList[it] is HomePlayAdapter.ViewHolderType.VoiceTalk }
         return next(main, VoiceTalkActivity::class.java)
+    }
+
+    /** Draws [activity]'s window at the phone's size and saves it as target/screens/[name].png (under native graphics). */
+    fun save(activity: Activity, name: String) {
+        shadowOf(Looper.getMainLooper()).idle()
+        val root = activity.window.decorView
+        val size = activity.resources.displayMetrics
+        root.measure(View.MeasureSpec.makeMeasureSpec(size.widthPixels, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(size.heightPixels, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, size.widthPixels, size.heightPixels)
+        val bitmap = Bitmap.createBitmap(size.widthPixels, size.heightPixels, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        val file = File("target/screens/$name.png").apply { parentFile.mkdirs() }
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 }

@@ -17,6 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * Job 34: in the main screen's chat tab, a woman's request inbox shows a friend request, and accepting it moves the room
@@ -24,6 +25,7 @@ import org.robolectric.annotation.Config
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApplication::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ChatListFragmentTest {
     private val standIn = StandInClient()
 
@@ -52,6 +54,7 @@ class ChatListFragmentTest {
         val accept = main.getString(R.string.accept_request)
         val rows = MainScreenPath.find(page.requireView(), RecyclerView::class.java) { it.adapter is ChatListAdapter }!!
         val card = MainScreenPath.row(rows) { (rows.adapter as ChatListAdapter).currentList[it] is ViewHolderType.ChatRequestCardList }
+        MainScreenPath.save(main, "5-chat")
         MainScreenPath.tap(MainScreenPath.until { MainScreenPath.find(card, WippyButton::class.java) { it.text == accept } })
         MainScreenPath.until { cards().isEmpty() && chats().isNotEmpty() }
         assertEquals(emptyList<String>(), cards().map { it.chatRoom.chatRoomId })

@@ -8,6 +8,7 @@ import net.sydano.wippy.standin.MainScreenPath
 import net.sydano.wippy.standin.StandInApplication
 import net.sydano.wippy.standin.StandInClient
 import net.sydano.wippy.ui.home.HomeFragment
+import net.sydano.wippy.ui.home.recommend.HomeRecommendFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -17,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * Main screen start: a stored session of an approved account whose onboarding guide is finished
@@ -25,6 +27,7 @@ import org.robolectric.annotation.Config
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApplication::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class NavigationActivityTest {
     private val standIn = StandInClient()
 
@@ -44,5 +47,6 @@ class NavigationActivityTest {
         val home = host.childFragmentManager.primaryNavigationFragment
         assertTrue(home is HomeFragment)
         assertNotNull(home!!.view)
+        MainScreenPath.save(MainScreenPath.page<HomeRecommendFragment>(home as HomeFragment, "main").requireActivity(), "4-home")
     }
 }

@@ -17,6 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * Job 40: from the program's start, the main screen's my-page tab offers the profile score
@@ -25,6 +26,7 @@ import org.robolectric.annotation.Config
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApplication::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MyPageTabTest {
     private val standIn = StandInClient()
 
@@ -39,6 +41,7 @@ class MyPageTabTest {
         val list = page.requireView().findViewById<RecyclerView>(R.id.listPosts)!!
         val button = { MainScreenPath.find(MainScreenPath.row(list) { list.adapter!!.getItemViewType(it) == R.layout.item_my_profile_evalute_section }, WippyButton::class.java)!! }
         assertEquals(main.getString(R.string.profile_evaluate_button_dynamic_start), button().text)
+        MainScreenPath.save(main, "6-my-page")
 
         MainScreenPath.tap(button())
         val popup = MainScreenPath.until("the evaluation's popup") { page.childFragmentManager.findFragmentByTag("WippyDialog")?.view }

@@ -17,6 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * Job 50: the settings, opened from the main screen's my-page tab, load the user's location from
@@ -27,6 +28,7 @@ import org.robolectric.annotation.Config
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApplication::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SettingActivityTest {
     private val standIn = StandInClient()
 
@@ -40,6 +42,7 @@ class SettingActivityTest {
         val activity = MainScreenPath.settings(standIn, me)
         MainScreenPath.until { activity.binding.viewModel!!.getInfoText().get() == "Seoul" }
         assertEquals("Seoul", activity.binding.viewModel!!.getInfoText().get())
+        MainScreenPath.save(activity, "7-settings")
         assertTrue(generateSequence { shadowOf(activity).nextStartedActivity }.none { it.component != null })
 
         activity.binding.button.findViewById<View>(R.id.clRoot)!!.performClick()
