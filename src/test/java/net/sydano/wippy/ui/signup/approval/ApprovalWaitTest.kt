@@ -80,7 +80,7 @@ class ApprovalWaitTest {
 
         // the photo the review saw is back in its slot
         val photos = shown(signUp, SignUpPictureRegisterFragment::class.java).requireView().findViewById<RecyclerView>(R.id.thumbnailList)!!
-        until("the account's photo in the first slot") { (photos.adapter as SelectedPictureAdapter).currentList.firstOrNull() as? SelectedPictureAdapter.ViewHolderType.Picture }
+        until("the account's photo in the first slot") { (photos.adapter as? SelectedPictureAdapter)?.currentList?.firstOrNull() as? SelectedPictureAdapter.ViewHolderType.Picture }
     }
 
     @Test
