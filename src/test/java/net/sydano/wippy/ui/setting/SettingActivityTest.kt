@@ -46,6 +46,10 @@ class SettingActivityTest {
         MainScreenPath.until { activity.binding.viewModel!!.getInfoText().get() == "Seoul" }
         assertEquals("Seoul", activity.binding.viewModel!!.getInfoText().get())
         MainScreenPath.save(activity, "7-settings")
+        // the title heads the screen above the location's row; the developer entry stays hidden
+        val top = { v: View -> IntArray(2).also(v::getLocationInWindow)[1] }
+        assertTrue(top(activity.binding.header) < top(activity.binding.labelView2))
+        assertEquals(View.GONE, activity.binding.wippyTextView1.visibility)
         assertTrue(generateSequence { shadowOf(activity).nextStartedActivity }.none { it.component != null })
 
         activity.binding.button.findViewById<View>(R.id.clRoot)!!.performClick()
