@@ -49,6 +49,8 @@ class ChatListFragmentTest {
         MainScreenPath.until { cards().isNotEmpty() }
         assertEquals(listOf(roomId), cards().map { it.chatRoom.chatRoomId })
         assertEquals(emptyList<String>(), chats())
+        // the empty state (whose button lay over the rows) hides under a list that holds a request
+        MainScreenPath.until("the empty state hidden") { !page.requireView().findViewById<View>(R.id.sendButton_2)!!.isShown }
 
         // the card's accept button; the list's holder collapses the card before the room moves
         val accept = main.getString(R.string.accept_request)
