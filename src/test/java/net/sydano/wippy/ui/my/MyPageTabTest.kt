@@ -42,6 +42,11 @@ class MyPageTabTest {
         val button = { MainScreenPath.find(MainScreenPath.row(list) { list.adapter!!.getItemViewType(it) == R.layout.item_my_profile_evalute_section }, WippyButton::class.java)!! }
         assertEquals(main.getString(R.string.profile_evaluate_button_dynamic_start), button().text)
         MainScreenPath.save(main, "6-my-page")
+        // the profile head's menus show their words below the photo (which lay over them)
+        val head = MainScreenPath.row(list) { list.adapter!!.getItemViewType(it) == R.layout.item_my_profile_section }
+        assertEquals(listOf(R.string.chatmy_my_pet, R.string.verification, R.string.my_voice_title).map { main.getString(it) },
+            listOf(R.id.goProfileVisitImage, R.id.goLikeFromMe, R.id.goSettingImage).map { MainScreenPath.texts(head.findViewById(it)!!).joinToString("") })
+        assertTrue(head.findViewById<View>(R.id.blurLayout)!!.bottom <= head.findViewById<View>(R.id.goProfileVisitImage)!!.top)
 
         MainScreenPath.tap(button())
         val popup = MainScreenPath.until("the evaluation's popup") { page.childFragmentManager.findFragmentByTag("WippyDialog")?.view }
