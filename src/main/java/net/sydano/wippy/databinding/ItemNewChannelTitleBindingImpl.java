@@ -72,8 +72,9 @@ public class ItemNewChannelTitleBindingImpl extends ItemNewChannelTitleBinding {
             mDirtyFlags = 0;
         }
         net.sydano.wippy.ui.home.item.NewHeaderItem item = mItem;
-        // item.title is shown in the title view.
-        if ((dirtyFlags & 0x1L) != 0) {
+        // item.title is shown in the title view once an item is set; the home's HeaderHolder sets no item and
+        // writes the title itself, which the first rebind (with no item) would otherwise blank.
+        if ((dirtyFlags & 0x1L) != 0 && item != null) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, item != null ? item.getTitle() : null);
         }
     }

@@ -732,7 +732,7 @@ public final class WippyStandIn extends Dispatcher {
             for (Account a : likersOf(r.me))
                 items.add(obj("recommend_id", recId(r.me, a), "encrypted_user_id", a.key, "name", text(a.profile, "name"),
                         "age", age(a.profile), "profile_image_url", a.photo()));
-            return obj("title", "", "items", items);
+            return obj("title", "Liked you", "items", items);
         });
         // job 12: the notice its staff posted (postNotice), if any; no banner or campaign is set up on this server
         on("GET", "v1/main/notice/popup/", r -> obj("popup", notice));
@@ -741,7 +741,7 @@ public final class WippyStandIn extends Dispatcher {
         on("GET", "v1/event/eventdetail/(\\w+)/", r -> obj("title", "Event " + r.group(1),
                 "image_url", server.url("/status/event/" + r.group(1) + ".png").toString(), "cta_button",
                 obj("bg_color", "#FF4438", "text_color", "#FFFFFF", "deeplink", "net.sydano.wippy://store", "label", "Go")));
-        on("GET", "v1/onboarding/main/card/", r -> obj("header", "", "subheader", "", "image_url", "",
+        on("GET", "v1/onboarding/main/card/", r -> obj("header", "Getting started", "subheader", "Step: " + r.me.onboarding, "image_url", "",
                 "status", r.me.onboarding, "deeplink", null));
         on("GET", "v1/onboarding/main/popup/", r -> obj("header", "", "subheader", "", "image_url", "", "progress", r.me.onboarding));
         on("GET", "v1/onboarding/guide/directing/", r -> {

@@ -2,12 +2,14 @@ package net.sydano.wippy.ui.main
 
 import android.os.Looper
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import net.sydano.wippy.R
 import net.sydano.wippy.standin.MainScreenPath
 import net.sydano.wippy.standin.StandInApplication
 import net.sydano.wippy.standin.StandInClient
 import net.sydano.wippy.ui.home.HomeFragment
+import net.sydano.wippy.ui.home.recommend.HomeRecommendAdapter
 import net.sydano.wippy.ui.home.recommend.HomeRecommendFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -49,6 +51,12 @@ class NavigationActivityTest {
         val home = host.childFragmentManager.primaryNavigationFragment
         assertTrue(home is HomeFragment)
         assertNotNull(home!!.view)
-        MainScreenPath.save(MainScreenPath.page<HomeRecommendFragment>(home as HomeFragment, "main").requireActivity(), "4-home")
+        val page = MainScreenPath.page<HomeRecommendFragment>(home as HomeFragment, "main")
+        val list = page.requireView().findViewById<RecyclerView>(R.id.recyclerRecommend)!!
+        MainScreenPath.until("the home rows") { (list.adapter as HomeRecommendAdapter).currentList.any { it is HomeRecommendAdapter.ViewHolderType.Channel } }
+        MainScreenPath.save(page.requireActivity(), "4-home")
+        // drawn at the phone's size, the rows take the page's width and show their titles
+        assertEquals(main.window.decorView.width, list.width)
+        assertTrue(MainScreenPath.texts(list).contains("today"))
     }
 }
