@@ -3,9 +3,11 @@ package net.sydano.wippy
 import android.app.Activity
 import android.content.ComponentName
 import android.content.Intent
+import android.graphics.Rect
 import android.os.Binder
 import android.os.Looper
 import android.os.Parcel
+import android.view.ViewGroup
 import net.sydano.wippy.login.ui.LoginActivity
 import net.sydano.wippy.login.ui.fragment.SimpleLoginFragment
 import net.sydano.wippy.standin.MainScreenPath
@@ -61,6 +63,13 @@ class StartTest {
         val login = Robolectric.buildActivity(LoginActivity::class.java, next).create().start().resume().visible().get()
         MainScreenPath.save(login, "3-login")
         assertTrue(login.supportFragmentManager.fragments.any { it is SimpleLoginFragment && it.view != null })
+        // Its texts and buttons show their words above its full-screen video, none over another.
+        val page = login.supportFragmentManager.fragments.filterIsInstance<SimpleLoginFragment>().single().binding
+        val shown = listOf(page.titleText, page.signInButton, page.loginButton, page.descriptionText)
+        assertTrue(listOf(page.titleText.text, page.signInButton.text, page.loginButton.text, page.descriptionText.text).none { it.isNullOrBlank() })
+        assertTrue(shown.all { (page.root as ViewGroup).indexOfChild(it) > (page.root as ViewGroup).indexOfChild(page.videoView) })
+        val places = shown.map { Rect().apply { it.getHitRect(this) } }
+        assertTrue(places.indices.all { i -> places.indices.none { j -> j != i && Rect.intersects(places[i], places[j]) } })
     }
 
     @Test
