@@ -60,8 +60,15 @@ class ChatRoomActivityTest {
         val heard = MainScreenPath.until { benHears.poll(20, TimeUnit.MILLISECONDS)?.takeIf { it.startsWith("M") } }
         assertTrue(heard!!.contains("\"content\":\"Hi Ben\""))
 
-        // the day's date line reads today (the message times come as the app parses them)
-        val dateLine = MainScreenPath.laidOut(messages, 1)?.let { MainScreenPath.texts(it.itemView) }.orEmpty()
-        assertTrue(dateLine.any { it.startsWith(SimpleDateFormat("dd.MM.yyyy").format(Date())) })
+        // Ben answers a second later (message times are whole seconds), the app running meanwhile: its main
+        // looper is this thread, and a sleep would hold its copy of "Hi Ben" back until "Bye" comes with it
+        val heardAt = System.currentTimeMillis()
+        MainScreenPath.until { (System.currentTimeMillis() - heardAt >= 1000).takeIf { it } }
+        client.call("POST", "chats/$roomId/message/send/", ben, """{"content":"Bye","data_url":"","temp_id":"t2"}""")
+        // the room lists oldest first, the newest at the bottom, under today's date line
+        fun shown(position: Int) = MainScreenPath.laidOut(messages, position)?.let { MainScreenPath.texts(it.itemView) }.orEmpty()
+        MainScreenPath.until("oldest first") { ("Hi Ann" in shown(2) && "Hi Ben" in shown(3) && "Bye" in shown(4)).takeIf { it } }
+        assertEquals(5, messages.adapter!!.itemCount)
+        assertTrue(shown(1).any { it.startsWith(SimpleDateFormat("dd.MM.yyyy").format(Date())) })
     }
 }
