@@ -76,7 +76,8 @@ class ProfileCardTest {
         MainScreenPath.tap(ara())
         val popup = MainScreenPath.until { page.supportFragmentManager.findFragmentByTag("WippyDialog")?.view }
         MainScreenPath.tap(popup.findViewById(R.id.primaryButton))
-        MainScreenPath.until { (jelly(MainScreenPath.signedIn(me)) == before - 3).takeIf { it } }
+        // her row is bound anew once the app has taken the unlock in (the old row ignores a second tap within 250 ms)
+        MainScreenPath.until("her card unlocked") { ara().findViewById<View>(R.id.ivProfileLock)?.isVisible == false }
         MainScreenPath.tap(ara())
         val card = shownCard(page.supportFragmentManager)
         assertTrue(MainScreenPath.texts(card.requireView()).contains("Ara"))
