@@ -199,7 +199,7 @@ class LoungeTabTest {
 
         val detail = MainScreenPath.until { host.childFragmentManager.primaryNavigationFragment as? EntertainmentDetailFragment }
         val join = DataBindingUtil.getBinding<FragmentEntertainmentDetailBinding>(detail.requireView())!!.button
-        MainScreenPath.until { join.text?.ifEmpty { null } }
+        MainScreenPath.until { join.text?.takeIf { it != detail.getString(R.string.word_refresh) } }
         MainScreenPath.tap(join)
         val shown = ViewModelProvider(detail)[EntertainmentDetailViewModel::class.java].profilesState
         val names = MainScreenPath.until { shown.value?.filterIsInstance<RecommendProfileAdapter.ViewHolderType.UserProfile>()?.map { it.recommend.name } }
