@@ -1,6 +1,7 @@
 package net.sydano.wippy.ui.signup.approval
 
 import android.view.View
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import net.sydano.wippy.R
@@ -8,7 +9,9 @@ import net.sydano.wippy.alli.NewAlliActivity
 import net.sydano.wippy.databinding.FragmentSignUpApprovalWaitBinding
 import net.sydano.wippy.databinding.FragmentSignUpBlockNoticeBinding
 import net.sydano.wippy.databinding.FragmentSignUpRejectImageBinding
+import net.sydano.wippy.standin.MainScreenPath.find
 import net.sydano.wippy.standin.MainScreenPath.next
+import net.sydano.wippy.standin.MainScreenPath.save
 import net.sydano.wippy.standin.MainScreenPath.shown
 import net.sydano.wippy.standin.MainScreenPath.started
 import net.sydano.wippy.standin.MainScreenPath.tap
@@ -30,6 +33,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * Job 7 and Job 8, from the program's start: an account whose profile the review holds opens the app
@@ -39,6 +43,7 @@ import org.robolectric.annotation.Config
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApplication::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ApprovalWaitTest {
     private val standIn = StandInClient()
     private val app = RuntimeEnvironment.getApplication()
@@ -90,7 +95,10 @@ class ApprovalWaitTest {
         val notice = DataBindingUtil.getBinding<FragmentSignUpBlockNoticeBinding>(
             shown(signUp, SignUpBlockNoticeFragment::class.java).requireView())!!
         until("the guide") { notice.captionText.text.takeIf { it == "Your account is suspended" } }
+        save(signUp, "sign-up-block-notice")
         assertEquals("The review found a breach of the rules (3).", notice.line2Text.text.toString())
+        // a guide without terms hides the terms block, its two lines with it: no line reads "null"
+        assertEquals(null, find(notice.root, TextView::class.java) { it.isShown && it.text.toString() == "null" })
         tap(notice.confirmButton)
         started(signUp, NewAlliActivity::class.java)
     }

@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.ClipData
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.Rect
 import android.net.Uri
 import androidx.databinding.DataBindingUtil
 import com.google.gson.Gson
@@ -12,11 +13,14 @@ import java.io.File
 import net.sydano.wippy.R
 import net.sydano.wippy.core.android.context.content.SharedPreference
 import net.sydano.wippy.databinding.FragmentSignUpApprovalWaitBinding
+import net.sydano.wippy.databinding.FragmentSignUpInputContainerBinding
 import net.sydano.wippy.databinding.FragmentSignUpPictureRegisterBinding
 import net.sydano.wippy.domain.entity.signup.SignUpFields
 import net.sydano.wippy.standin.MainScreenPath.next
+import net.sydano.wippy.standin.MainScreenPath.save
 import net.sydano.wippy.standin.MainScreenPath.shown
 import net.sydano.wippy.standin.MainScreenPath.tap
+import net.sydano.wippy.standin.MainScreenPath.texts
 import net.sydano.wippy.standin.MainScreenPath.until
 import net.sydano.wippy.standin.PlayServicesDevice
 import net.sydano.wippy.standin.StandInApplication
@@ -25,9 +29,11 @@ import net.sydano.wippy.ui.intro.IntroActivity
 import net.sydano.wippy.ui.signup.SignUpNavigationActivity
 import net.sydano.wippy.ui.signup.approval.SignUpApprovalWaitFragment
 import net.sydano.wippy.ui.signup.blockfriends.SignUpOnboardingActivity
+import net.sydano.wippy.ui.signup.inputprofile.container.SignUpInputContainerFragment
 import net.sydano.wippy.ui.signup.picture.holder.EmptyPictureViewHolder
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -70,7 +76,14 @@ class SignUpPictureRegisterTest {
             (0 until (photos.thumbnailList.adapter?.itemCount ?: 0)).firstNotNullOfOrNull {
                 photos.thumbnailList.findViewHolderForAdapterPosition(it) as? EmptyPictureViewHolder
             }
-        }.itemView.performClick()
+        }.itemView.apply {
+            save(signUp, "sign-up-photo")
+            // the step shows below the progress bar, a thin line, with its photo slots on the screen
+            val bar = DataBindingUtil.getBinding<FragmentSignUpInputContainerBinding>(shown(signUp, SignUpInputContainerFragment::class.java).requireView())!!.progressBar
+            val (barRect, slots) = listOf(bar, photos.thumbnailList).map { v -> Rect().takeIf { v.getGlobalVisibleRect(it) } }
+            assertTrue(bar.height in 1..bar.width / 20 && slots!!.top >= barRect!!.bottom && slots.height() == photos.thumbnailList.height)
+            assertEquals(listOf(app.getString(R.string.sign_up_photo_required)), texts(this)) // a slot to fill says so
+        }.performClick()
         val picker = until("the photo picker") { shadowOf(signUp).nextStartedActivityForResult }
         shadowOf(signUp).nextStartedActivity // the system's picker, answered below
         val picked = (0 until 3).map { i ->

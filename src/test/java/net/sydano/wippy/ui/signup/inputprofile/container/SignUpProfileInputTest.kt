@@ -1,5 +1,6 @@
 package net.sydano.wippy.ui.signup.inputprofile.container
 
+import android.graphics.Rect
 import android.view.View
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
@@ -10,6 +11,7 @@ import com.google.gson.Gson
 import net.sydano.wippy.core.android.context.content.SharedPreference
 import net.sydano.wippy.databinding.FragmentSignUpInputAlcoholBinding
 import net.sydano.wippy.databinding.FragmentSignUpInputBirthBinding
+import net.sydano.wippy.databinding.FragmentSignUpInputContainerBinding
 import net.sydano.wippy.databinding.FragmentSignUpInputDegreeBinding
 import net.sydano.wippy.databinding.FragmentSignUpInputGenderBinding
 import net.sydano.wippy.databinding.FragmentSignUpInputHeightBinding
@@ -25,6 +27,7 @@ import net.sydano.wippy.domain.entity.signup.SignUpFields
 import net.sydano.wippy.standin.MainScreenPath.find
 import net.sydano.wippy.standin.MainScreenPath.laidOut
 import net.sydano.wippy.standin.MainScreenPath.next
+import net.sydano.wippy.standin.MainScreenPath.save
 import net.sydano.wippy.standin.MainScreenPath.shown
 import net.sydano.wippy.standin.MainScreenPath.tap
 import net.sydano.wippy.standin.MainScreenPath.texts
@@ -59,6 +62,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * Job 5: an account whose number is verified but whose profile is not yet entered opens the app
@@ -66,6 +70,7 @@ import org.robolectric.annotation.Config
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApplication::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SignUpProfileInputTest {
     private val standIn = StandInClient()
 
@@ -75,6 +80,8 @@ class SignUpProfileInputTest {
     /** The step's screen once its text from the server is shown (its buttons answer from then on). */
     private inline fun <reified B : ViewDataBinding> SignUpNavigationActivity.step(type: Class<out Fragment>, crossinline title: B.() -> TextView): B =
         DataBindingUtil.getBinding<B>(shown(this, type).requireView())!!.also { b -> until<CharSequence>(type.simpleName + "'s text") { b.title().text.takeIf { it.isNotEmpty() } } }
+
+    private fun screen(view: View) = IntArray(2).also { view.getLocationOnScreen(it) }.let { Rect(it[0], it[1], it[0] + view.width, it[1] + view.height) }
 
     /** Taps the row of [list] that shows [text], once the list holds it. */
     private fun pick(list: RecyclerView, text: String) = tap(until("\"$text\"") {
@@ -89,8 +96,18 @@ class SignUpProfileInputTest {
         val intro = Robolectric.buildActivity(IntroActivity::class.java).create().start().resume().get()
         val signUp = next(intro, SignUpNavigationActivity::class.java)
 
-        signUp.step<FragmentSignUpInputGenderBinding>(SignUpInputGenderFragment::class.java) { titleText }.femaleOption.performClick()
+        signUp.step<FragmentSignUpInputGenderBinding>(SignUpInputGenderFragment::class.java) { titleText }.apply {
+            save(signUp, "sign-up-gender")
+            // the step shows below the bar, a thin line, and has the screen's room; each option reads its word
+            val bar = DataBindingUtil.getBinding<FragmentSignUpInputContainerBinding>(shown(signUp, SignUpInputContainerFragment::class.java).requireView())!!.progressBar
+            assertTrue(bar.height in 1..bar.width / 20 && screen(root).top >= screen(bar).bottom && root.height > bar.width)
+            assertEquals(listOf("Female", "Male"), listOf(femaleLabel, maleLabel).map { it.text.toString() })
+            assertTrue(screen(femaleOption).contains(screen(femaleLabel)) && screen(maleOption).contains(screen(maleLabel)))
+            femaleOption.performClick()
+        }
         signUp.step<FragmentSignUpInputBirthBinding>(SignUpInputBirthFragment::class.java) { descriptionText }.apply {
+            save(signUp, "sign-up-birth")
+            assertTrue(Rect().let { nextButton.getGlobalVisibleRect(it) && it.height() == nextButton.height }) // Next stands whole below the picker
             datePicker.updateDate(1995, 4, 20)
             tap(nextButton)
         }
