@@ -3,7 +3,6 @@ package com.example.designsystem.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
@@ -42,10 +41,10 @@ public final class ViewProfileCardBinding implements ViewBinding {
   public final AppCompatImageView ivProfileLock;
 
   @NonNull
-  public final LinearLayout layMultiButtons;
+  public final ConstraintLayout layMultiButtons;
 
   @NonNull
-  public final LinearLayout laySingleButtons;
+  public final ConstraintLayout laySingleButtons;
 
   @NonNull
   public final WippyTextView tvProfileUserInfo;
@@ -71,7 +70,7 @@ public final class ViewProfileCardBinding implements ViewBinding {
   @NonNull
   public final WippyButton wbSingle;
 
-  private ViewProfileCardBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatImageView avatar, @NonNull AppCompatImageView badge1, @NonNull View blurView, @NonNull MaterialCardView card, @NonNull ChipGroup cgProfileTags, @NonNull AppCompatImageView ivProfileBadge, @NonNull AppCompatImageView ivProfileLock, @NonNull LinearLayout layMultiButtons, @NonNull LinearLayout laySingleButtons, @NonNull WippyTextView tvProfileUserInfo, @NonNull WippyTextView tvProfileUserInfo2, @NonNull View vClickBlock, @NonNull View viewProfileBottomGradient, @NonNull View viewProfileTopGradient, @NonNull WippyButton wbLeft, @NonNull WippyButton wbRight, @NonNull WippyButton wbSingle) {
+  private ViewProfileCardBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatImageView avatar, @NonNull AppCompatImageView badge1, @NonNull View blurView, @NonNull MaterialCardView card, @NonNull ChipGroup cgProfileTags, @NonNull AppCompatImageView ivProfileBadge, @NonNull AppCompatImageView ivProfileLock, @NonNull ConstraintLayout layMultiButtons, @NonNull ConstraintLayout laySingleButtons, @NonNull WippyTextView tvProfileUserInfo, @NonNull WippyTextView tvProfileUserInfo2, @NonNull View vClickBlock, @NonNull View viewProfileBottomGradient, @NonNull View viewProfileTopGradient, @NonNull WippyButton wbLeft, @NonNull WippyButton wbRight, @NonNull WippyButton wbSingle) {
     this.rootView = rootView;
     this.avatar = avatar;
     this.badge1 = badge1;
@@ -152,12 +151,12 @@ public final class ViewProfileCardBinding implements ViewBinding {
         break missingId;
       }
       id = R.id.layMultiButtons;
-      LinearLayout layMultiButtons = ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout layMultiButtons = ViewBindings.findChildViewById(rootView, id);
       if (layMultiButtons == null) {
         break missingId;
       }
       id = R.id.laySingleButtons;
-      LinearLayout laySingleButtons = ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout laySingleButtons = ViewBindings.findChildViewById(rootView, id);
       if (laySingleButtons == null) {
         break missingId;
       }

@@ -2,6 +2,7 @@ package net.sydano.wippy.ui.profiledetail
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
@@ -38,10 +39,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /** The profile card (job 13) as the screens open it: today's recommendation, a channel's page, a friend request in the chat tab, a wipick pick. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApplication::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ProfileCardTest {
     private val standIn = StandInClient()
 
@@ -55,6 +58,10 @@ class ProfileCardTest {
         MainScreenPath.find(MainScreenPath.holder<TodaySimpleProfileHolder>(list).itemView, ProfileCard::class.java)!!.findViewById<View>(R.id.card)!!.performClick()
         return MainScreenPath.until { page.childFragmentManager.findFragmentByTag("PROFILE_DETAIL_DIALOG") as? ProfileDetailDialogFragment }
     }
+
+    /** The words of the buttons that [card] shows (a WippyButton's word is its tvTitle). */
+    private fun shownButtons(card: View) = listOf(R.id.wbLeft, R.id.wbRight, R.id.wbSingle).map { card.findViewById<View>(it)!! }
+        .filter { it.isShown }.map { it.findViewById<TextView>(R.id.tvTitle)!!.text.toString() }
 
     private fun jelly(me: StandInClient.User) = standIn.call("GET", "v1/billing/jelly/", me)["remain_amount"].asInt
 
@@ -72,6 +79,14 @@ class ProfileCardTest {
         val matches = MainScreenPath.until { MainScreenPath.find(page.window.decorView, RecyclerView::class.java) { it.adapter is RecommendProfileAdapter } }
         val ara = { MainScreenPath.find(MainScreenPath.row(matches) { (matches.adapter as RecommendProfileAdapter).currentList[it] is RecommendProfileAdapter.ViewHolderType.UserProfile }, ProfileCard::class.java)!! }
         val before = jelly(MainScreenPath.signedIn(me))
+        // the page drawn at a phone's size: the header, her card and More matches one below the other; her card shows its one Like button
+        val more = MainScreenPath.until { page.findViewById<TextView>(R.id.btnMoreMatches)!!.takeIf { it.isVisible } }
+        MainScreenPath.save(page, "15-channel-page")
+        val header = page.findViewById<View>(R.id.header)!!
+        val bottom = { v: View -> IntArray(2).also(v::getLocationInWindow)[1] + v.height }
+        assertTrue(bottom(header) <= bottom(ara()) - ara().height && bottom(ara()) <= bottom(more) - more.height)
+        assertEquals("More matches", more.text.toString())
+        assertEquals(listOf("Like"), shownButtons(ara()))
 
         MainScreenPath.tap(ara())
         val popup = MainScreenPath.until { page.supportFragmentManager.findFragmentByTag("WippyDialog")?.view }

@@ -1,6 +1,8 @@
 package net.sydano.wippy.ui.receivelike
 
 import android.view.View
+import android.widget.Button
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.ConcatAdapter
@@ -73,10 +75,13 @@ class ReceiveLikeFragmentTest {
         assertEquals(listOf("Ann"), likerNames())
         assertEquals(listOf("Cara"), mutualNames())
 
-        // the like button on Ann's card likes her back (each row fills the screen: the list scrolls to hers)
+        // the like button on Ann's card likes her back (the list scrolls to hers)
         list.scrollToPosition(header.itemCount + likers.currentList.indexOfFirst { it is ViewHolderType.UserProfile })
         layOut(list)
         val card = (0 until list.childCount).map { list.getChildViewHolder(list.getChildAt(it)) }.single { it is RecommendProfileAdapter.UserHolder }
+        // her card shows one button, its Like (no Pass, Like or blank button of a profile view the row leaves unbound)
+        assertEquals(null, MainScreenPath.find(card.itemView, Button::class.java) { it.isShown })
+        assertEquals("Like", card.itemView.findViewById<View>(R.id.wbSingle)!!.takeIf { it.isShown }?.findViewById<TextView>(R.id.tvTitle)?.text?.toString())
         card.itemView.findViewById<View>(R.id.wbSingle)!!.findViewById<View>(R.id.clRoot)!!.performClick()
         fun liked() = standIn.call("POST", "rest/v0/matches/liked/i/", MainScreenPath.signedIn(me))["recommends"].asJsonArray.map { it.asJsonObject["name"].asString }
         until { "Ann" in liked() }

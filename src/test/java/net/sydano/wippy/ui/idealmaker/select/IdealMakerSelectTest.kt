@@ -1,6 +1,7 @@
 package net.sydano.wippy.ui.idealmaker.select
 
 import android.view.View
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentManager
 import androidx.navigation.fragment.NavHostFragment
@@ -24,10 +25,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /** Job 18: the ideal maker's select step, opened from the play page's ideal maker card and its intro. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApplication::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class IdealMakerSelectTest {
     private val standIn = StandInClient()
 
@@ -41,7 +44,9 @@ class IdealMakerSelectTest {
         val maker = MainScreenPath.next(play.requireActivity(), IdealMakerActivity::class.java)
         val screens = (maker.supportFragmentManager.findFragmentById(R.id.ideal_maker_nav_host_fragment) as NavHostFragment).childFragmentManager
         val intro = MainScreenPath.until { screens.primaryNavigationFragment as? IdealMakerIntroFragment }
-        MainScreenPath.tap(FragmentIdelMakerIntroBinding.bind(intro.requireView()).button)
+        val introViews = FragmentIdelMakerIntroBinding.bind(intro.requireView())
+        assertTrue(introViews.titleText.text.isNotEmpty() && introViews.descriptionText.text.isNotEmpty()) // above its Next, the intro says what the maker does
+        MainScreenPath.tap(introViews.button)
         return maker to screens
     }
 
@@ -50,15 +55,22 @@ class IdealMakerSelectTest {
     fun eachAnswerGoesToTheShownProfileAndTheLastNeededLikeMovesOn() {
         val ann = standIn.signUp("01055550182", "Ann", 1)
         listOf("Ben", "Cal", "Dan").forEachIndexed { i, name -> standIn.signUp("0105555018${3 + i}", name, 0) }
-        val (_, screens) = openSelect(ann)
+        val (maker, screens) = openSelect(ann)
         val select = MainScreenPath.until { screens.primaryNavigationFragment as? IdealMakerSelectFragment }
         val binding = MainScreenPath.until { DataBindingUtil.getBinding<FragmentIdelMakerSelectBinding>(select.requireView()) }
 
+        val ready = { MainScreenPath.until { binding.yesNoStampView.takeIf { it.visibility != View.VISIBLE && binding.pager.adapter!!.itemCount > 0 } } }
+        ready()
+        // drawn at a phone's size, the candidate's pager takes most of the screen under a thin progress bar
+        MainScreenPath.save(maker, "18-ideal-maker-select")
+        assertTrue(binding.pager.height > binding.root.height / 3 && binding.progressBar.height < binding.pager.height / 10)
+
         for (like in listOf(true, false, true)) {
-            MainScreenPath.until { binding.yesNoStampView.takeIf { it.visibility != View.VISIBLE && binding.pager.adapter!!.itemCount > 0 } }
+            ready()
             MainScreenPath.tap(if (like) binding.secondaryButton else binding.primaryButton)
         }
-        MainScreenPath.until { screens.primaryNavigationFragment as? IdealMakerWaitingFragment }
+        val waiting = MainScreenPath.until { screens.primaryNavigationFragment as? IdealMakerWaitingFragment }
+        assertTrue(listOf(R.id.titleText_9, R.id.actionText).all { waiting.requireView().findViewById<TextView>(it)!!.text.isNotEmpty() }) // what it waits for, above its Close
 
         // the server makes the ideal of the two liked
         standIn.call("POST", "v2/ideal-maker/evaluation/status/set-processing", MainScreenPath.signedIn(ann))
