@@ -39,8 +39,12 @@ class SettingAccountActivityTest {
     fun deactivateThenReactivateThenLogOut() {
         val me = standIn.signUp("01055550052", "Mina", 1)
         val settings = MainScreenPath.settings(standIn, me)
+        until("the settings saying no location is set") { settings.binding.labelView2.text.toString() == "Location not set" }
         tap(settings.binding.versionView)
         val activity = MainScreenPath.next(settings, SettingAccountActivity::class.java)
+        // the rows the code listens on read what they do
+        assertEquals(listOf(R.string.dialog_title_account_deactivate, R.string.common_logout, R.string.account_delete).map { activity.getString(it) },
+            listOf(activity.binding.rootLayout, activity.binding.descriptionView, activity.binding.titleView).map { MainScreenPath.texts(it).joinToString("") })
         val session = MainScreenPath.signedIn(me)
         val profile = { standIn.call("GET", "accounts/profile/", session) }
         val manager = activity.supportFragmentManager
