@@ -2,6 +2,8 @@ package net.sydano.wippy.ui.setting
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
+import net.sydano.designsystem.button.WippyButton
 import net.sydano.wippy.R
 import net.sydano.wippy.standin.MainScreenPath
 import net.sydano.wippy.standin.MainScreenPath.tap
@@ -12,7 +14,6 @@ import net.sydano.wippy.ui.setting.fragment.DeleteRewardFragment
 import net.sydano.wippy.ui.setting.fragment.DeleteStartFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,7 +23,8 @@ import org.robolectric.annotation.Config
 /**
  * Job 53: from the account settings a user not yet rewarded is first offered the stay-reward,
  * goes on to the reasons, picks one, writes why and confirms; the account is deleted on the server.
- * A user who took the reward before goes straight to the reasons.
+ * A user who took the reward before goes straight to the reasons; one who sees people they know
+ * is offered the settings instead. Each step shows only the buttons its code listens on.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApplication::class)
@@ -34,6 +36,15 @@ class SettingDeleteActivityTest {
 
     private fun clickable(view: View): View? = if (view.hasOnClickListeners()) view
         else (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { clickable(g.getChildAt(it)) } }
+
+    /** The words of the buttons [step] shows. */
+    private fun buttons(step: View): List<String> = when {
+        !step.isShown -> emptyList()
+        step is WippyButton -> listOf(MainScreenPath.texts(step).joinToString(""))
+        step is Button -> listOf(step.text.toString())
+        step is ViewGroup -> (0 until step.childCount).flatMap { buttons(step.getChildAt(it)) }
+        else -> emptyList()
+    }
 
     private fun deleteScreen(me: StandInClient.User): SettingDeleteActivity {
         val settings = MainScreenPath.settings(standIn, me)
@@ -49,8 +60,14 @@ class SettingDeleteActivityTest {
         standIn.call("POST", "accounts/delete/reward/", me)
         val fragments = deleteScreen(me).supportFragmentManager
         MainScreenPath.until { fragments.findFragmentByTag("DELETE_START")?.view != null }
-        assertNotNull(fragments.findFragmentByTag("DELETE_START"))
         assertNull(fragments.findFragmentByTag("DELETE_JELLY"))
+
+        // seeing people one knows: the step offers the settings (blocking them) or the next step
+        val start = fragments.findFragmentByTag("DELETE_START") as DeleteStartFragment
+        tap(clickable(MainScreenPath.row(start.binding.recyclerView) { it == 1 })!!)
+        tap(start.binding.confirmButton)
+        val reason = MainScreenPath.until { fragments.findFragmentByTag("DELETE_REASON")?.view }
+        assertEquals(listOf(R.string.my_go_to_settings, R.string.next).map { reason.context.getString(it) }, buttons(reason))
     }
 
     @Test
@@ -61,7 +78,9 @@ class SettingDeleteActivityTest {
         val fragments = delete.supportFragmentManager
 
         MainScreenPath.until { fragments.findFragmentByTag("DELETE_JELLY")?.view != null }
-        tap((fragments.findFragmentByTag("DELETE_JELLY") as DeleteRewardFragment).binding.confirmButton)
+        val reward = fragments.findFragmentByTag("DELETE_JELLY") as DeleteRewardFragment
+        assertEquals(listOf(R.string.my_delete_reward_take, R.string.next).map { delete.getString(it) }, buttons(reward.requireView()))
+        tap(reward.binding.confirmButton)
         MainScreenPath.until { fragments.findFragmentByTag("DELETE_START")?.view != null }
         val start = fragments.findFragmentByTag("DELETE_START") as DeleteStartFragment
         val reasons = start.binding.recyclerView
