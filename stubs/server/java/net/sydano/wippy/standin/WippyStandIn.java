@@ -751,14 +751,42 @@ public final class WippyStandIn extends Dispatcher {
         });
         on("GET", "v1/onboarding/guide/voucher/", r -> obj("header", "Welcome", "subheader", FREE_JELLY + " free jelly",
                 "voucher_image_url", "", "is_newbie", r.me.liked.isEmpty() && r.me.passed.isEmpty()));
-        on("GET", "accounts/profile/summary/v2/", r -> obj("info", obj("encrypted_user_id", r.me.key,
+        on("GET", "accounts/profile/summary/v2/", r -> obj("info", merge(evaluation(r.me), "encrypted_user_id", r.me.key,
                 "evaluate_jelly_count", 0, "is_need_profile_image_register_guide", r.me.photo().isEmpty(),
-                "like_ratio", 0, "name", text(r.me.profile, "name"), "profile_image_url", r.me.photo(),
-                "profile_status", r.me.status, "profile_status_message", "", "progress", 0, "rating", "",
-                "recommends", new JsonArray(), "reject_type", r.me.rejectType, "pet_status", 0, "pet_reject_count", 0,
-                "remain_count", 0, "remain_string", "", "score", 0, "view_ratio", 0, "score_status", r.me.evaluationRequested ? 2 : 0,
-                "vote_profile_status", 0, "is_new_badge_evaluate", false, "is_new_badge_vote_profile", false)));
+                "name", text(r.me.profile, "name"), "profile_image_url", r.me.photo(),
+                "profile_status", r.me.status, "profile_status_message", "",
+                "reject_type", r.me.rejectType, "pet_status", 0, "pet_reject_count", 0,
+                "remain_count", 0, "remain_string", "", "vote_profile_status", 0, "is_new_badge_evaluate", false,
+                "is_new_badge_vote_profile", false)));
     }
+
+    /**
+     * The profile evaluation (job 40): the users who liked or passed me since I asked for it rate my
+     * profile; once EVALUATORS have, it is done with their share of likes and of profile opens, and
+     * those who liked me are put forward.
+     */
+    private JsonObject evaluation(Account me) {
+        List<Account> raters = new ArrayList<>();
+        if (me.evaluationRequested) for (Account a : accounts.values())
+            if ((a.liked.contains(me.id) || a.passed.contains(me.id)) && !me.evaluatedBefore.contains(a.id)) raters.add(a);
+        int n = raters.size();
+        if (n < EVALUATORS) return obj("score_status", me.evaluationRequested ? 2 : 0, "progress", n * 100 / EVALUATORS,
+                "score", 0, "like_ratio", 0, "view_ratio", 0, "rating", "", "recommends", new JsonArray());
+        JsonArray likers = new JsonArray();
+        raters.stream().filter(a -> a.liked.contains(me.id)).forEach(a -> likers.add(recommend(a, me)));
+        int liked = likers.size() * 100 / n;
+        return obj("score_status", 1, "progress", 100, "score", liked / 10.0, "like_ratio", liked,
+                "view_ratio", raters.stream().filter(a -> a.opened.contains(me.id)).count() * 100 / n,
+                "rating", "Top " + Math.max(1, 100 - liked) + "%", "recommends", likers);
+    }
+
+    private static JsonObject merge(JsonObject into, Object... kv) {
+        obj(kv).entrySet().forEach(e -> into.add(e.getKey(), e.getValue()));
+        return into;
+    }
+
+    /** Users whose likes or passes make a profile evaluation. */
+    static final int EVALUATORS = 3;
 
     // ---------------------------------------------------------------- L. settings and account
 
@@ -2214,6 +2242,8 @@ public final class WippyStandIn extends Dispatcher {
         on("POST", "accounts/profile/evaluate/", r -> {
             if (!r.me.approved) throw new Answer(400, -10000, "the profile is not approved");
             r.me.evaluationRequested = true;
+            r.me.evaluatedBefore.clear();
+            accounts.values().stream().filter(a -> a.liked.contains(r.me.id) || a.passed.contains(r.me.id)).forEach(a -> r.me.evaluatedBefore.add(a.id));
             return new JsonObject();
         });
         on("GET", "v1/user/popup/reject-review/", r -> {
@@ -2765,6 +2795,8 @@ public final class WippyStandIn extends Dispatcher {
                 "is_allow_push_chatting", true, "os_push_enable", true);
         final JsonObject snb = obj("main", true, "play", true);
         boolean evaluationRequested;
+        /** Who had liked or passed me when I last asked for a profile evaluation: they don't rate it. */
+        final Set<Long> evaluatedBefore = new LinkedHashSet<>();
         /** {latitude, longitude} as last sent to accounts/location/; null until then. */
         double[] position;
         /** The time up to which the app has taken the changed chat rooms (rest/v0/chats/flush/commit/). */

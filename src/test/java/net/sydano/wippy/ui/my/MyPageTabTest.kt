@@ -21,7 +21,8 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * Job 40: from the program's start, the main screen's my-page tab offers the profile score
- * evaluation, started from its popup (which the empty chat tab's button opens too), and the
+ * evaluation, started from its popup (which the empty chat tab's button opens too), and, once
+ * done, its stats (liked: the popup; opened: the guide) and those who liked me; and the
  * viewpoint questions, answered in their sheet.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -56,6 +57,29 @@ class MyPageTabTest {
         MainScreenPath.until("the evaluation under way") { button().text == underWay }
         MainScreenPath.tap(button()) // one under way is not started again
         assertNull(page.childFragmentManager.findFragmentByTag("WippyDialog"))
+    }
+
+    @Test
+    fun aDoneEvaluationListsWhoLikedMeAndItsStatsOpenThePopupAndTheGuide() {
+        val me = standIn.signUp("01055550040", "Mina", 1)
+        standIn.call("POST", "accounts/profile/evaluate/", me)
+        listOf("Ben", "Cal", "Dan").forEachIndexed { i, name ->
+            standIn.call("POST", "matches/recommend/account/like/", standIn.signUp("0105555014$i", name, 0), """{"encrypted_user_id":"${me.key}"}""")
+        }
+        val main = MainScreenPath.start(standIn, me)
+        val page = MainScreenPath.tab(main, R.id.navigation_my_profile, MyProfileFragment::class.java)
+        val list = page.requireView().findViewById<RecyclerView>(R.id.listPosts)!!
+        val card = { MainScreenPath.row(list) { list.adapter!!.getItemViewType(it) == R.layout.item_my_profile_evalute_section } }
+        MainScreenPath.until("the three who liked me") { card().findViewById<RecyclerView>(R.id.tagRecyclerView)!!.adapter!!.itemCount == 3 }
+        list.scrollBy(0, card().top + card().findViewById<View>(R.id.clEvaluateInfo)!!.top) // its stats and list in the picture
+        MainScreenPath.save(main, "6-my-page-done")
+        assertEquals(listOf(main.getString(R.string.my_evaluate_liked), "100%"), listOf(R.id.label1Text, R.id.percentText).map { card().findViewById<TextView>(it)!!.text.toString() })
+
+        // the liked stat opens the evaluation's popup, the opened stat its guide
+        MainScreenPath.tap(card().findViewById(R.id.percentText))
+        MainScreenPath.until("the evaluation's popup") { page.childFragmentManager.findFragmentByTag("WippyDialog")?.view }
+        MainScreenPath.tap(card().findViewById(R.id.label3Text))
+        MainScreenPath.until("the evaluation's guide") { page.childFragmentManager.findFragmentByTag("PermissionDeniedBottomSheetDialog") }
     }
 
     @Test
