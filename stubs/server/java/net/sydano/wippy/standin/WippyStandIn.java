@@ -1432,10 +1432,10 @@ public final class WippyStandIn extends Dispatcher {
         on("GET", "v2/meetups", r -> {
             JsonArray items = new JsonArray();
             String location = r.query("location_id");
-            // the range the user chose: the city, or every city of its state
-            boolean wholeState = "state".equals(r.query("extension_key")) && !stateOf(intOf(location)).isEmpty();
+            // the range the user chose (RANGES): the meetups whose city lies in the same city, state, region or country
+            String area = areaOf(intOf(location), r.query("extension_key"));
             for (Meetup m : meetups.values())
-                if (location == null || location.equals(m.locationId) || wholeState && stateOf(intOf(location)).equals(stateOf(intOf(m.locationId))))
+                if (location == null || location.equals(m.locationId) || !area.isEmpty() && area.equals(areaOf(intOf(m.locationId), r.query("extension_key"))))
                     items.add(meetupItem(m, r.me));
             return obj("items", items, "pagination", null);
         });
@@ -1468,7 +1468,7 @@ public final class WippyStandIn extends Dispatcher {
             JsonArray items = new JsonArray();
             m.raises.forEach((user, raise) -> items.add(obj("id", Integer.parseInt(raise[0]), "status", raise[1],
                     "user", meetupUser(accounts.get(user), r.me), "active_button_text", "Accept",
-                    "inactive_button_text", "Accepted", "message", raise[2])));
+                    "inactive_button_text", "Accepted", "message", raise[2].isEmpty() ? null : raise[2])));
             return obj("title", m.description, "sub_title", "", "items", items);
         });
         on("PATCH", "v2/meetups/neutral/(\\d+)/raise/(\\d+)/accept", r -> {
@@ -1512,7 +1512,7 @@ public final class WippyStandIn extends Dispatcher {
             boolean has = meetups.values().stream().anyMatch(m -> m.owner == r.me.id);
             return obj("can_post", !has, "error_message", has ? "you already have a meetup up" : null);
         });
-        on("GET", "v2/meetups/meta/main", r -> obj("location", myLocation(r.me), "title", "", "posting_guide_text", "",
+        on("GET", "v2/meetups/meta/main", r -> obj("location", myLocation(r.me), "title", "Meetups", "posting_guide_text", "Post a meetup and meet people nearby",
                 "header", null, "is_new_badge", false, "benefit_text", null));
         on("GET", "v2/meetups/meta/location-change", r -> {
             JsonArray states = new JsonArray();
@@ -1521,14 +1521,13 @@ public final class WippyStandIn extends Dispatcher {
                 for (String c : cities) list.add(obj("id", cityId(c), "city", c));
                 states.add(obj("state", state, "cities", list));
             });
-            return obj("title", "", "items", states, "button_text", "");
+            return obj("title", "Choose your city", "items", states, "button_text", "Done");
         });
         on("GET", "v2/meetups/meta/location-filter", r -> {
             JsonArray ranges = new JsonArray();
-            ranges.add(obj("key", "city", "subtitle", "city"));
-            ranges.add(obj("key", "state", "subtitle", "state"));
-            return obj("title", "", "location", myLocation(r.me), "location_meta", obj("title", "", "button_text", ""),
-                    "extension_meta", obj("title", "", "min_text", "", "max_text", "", "items", ranges), "button_text", "");
+            RANGES.forEach((key, subtitle) -> ranges.add(obj("key", key, "subtitle", subtitle)));
+            return obj("title", "Meetup area", "location", myLocation(r.me), "location_meta", obj("title", "My place", "button_text", "Change"),
+                    "extension_meta", obj("title", "How far to look", "min_text", "Near", "max_text", "Far", "items", ranges), "button_text", "Done");
         });
         on("GET", "v2/meetups/meta/writing-page", r -> obj("tooltip_text", ""));
         on("GET", "v2/meetups/meta/raise-message-writing-page", r -> obj("title", "", "image_url", "", "placeholder", "",
@@ -1597,6 +1596,21 @@ public final class WippyStandIn extends Dispatcher {
     static {
         CITIES.put("Seoul", List.of("Gangnam", "Mapo", "Jongno"));
         CITIES.put("Busan", List.of("Haeundae", "Seomyeon"));
+        CITIES.put("Gyeonggi", List.of("Suwon", "Seongnam"));
+        CITIES.put("Ulsan", List.of("Samsan"));
+    }
+
+    /** The states of each region; the whole table is the country. */
+    static final Map<String, String> REGIONS = Map.of("Seoul", "Capital area", "Gyeonggi", "Capital area", "Busan", "Southeast", "Ulsan", "Southeast");
+
+    /** The lounge's ranges, each wider than the one before: key → the words the range page shows for it. */
+    static final Map<String, String> RANGES = new LinkedHashMap<>();
+
+    static {
+        RANGES.put("city", "My city");
+        RANGES.put("state", "My state");
+        RANGES.put("region", "My region");
+        RANGES.put("country", "The whole country");
     }
 
     private static int cityId(String city) {
@@ -1615,8 +1629,9 @@ public final class WippyStandIn extends Dispatcher {
         return "";
     }
 
+    /** The place [a] chose for the lounge; one who has chosen none is in the table's first city. */
     private static JsonObject myLocation(Account a) {
-        int id = intOf(text(a.profile, "meetup_location_id"));
+        int id = Math.max(1, intOf(text(a.profile, "meetup_location_id")));
         String range = text(a.profile, "meetup_extension_key");
         return obj("id", id, "location", cityName(id), "extension_key", range.isEmpty() ? "city" : range);
     }
@@ -1624,6 +1639,18 @@ public final class WippyStandIn extends Dispatcher {
     private static String stateOf(int cityId) {
         for (Map.Entry<String, List<String>> e : CITIES.entrySet()) if (e.getValue().contains(cityName(cityId))) return e.getKey();
         return "";
+    }
+
+    /** The area of the city [cityId] that the range [range] spans ("" for a place not in the table); a range not known spans the city. */
+    private static String areaOf(int cityId, String range) {
+        String state = stateOf(cityId);
+        if (state.isEmpty()) return "";
+        switch (range == null ? "city" : range) {
+            case "country": return "Korea";
+            case "region": return REGIONS.get(state);
+            case "state": return state;
+            default: return cityName(cityId);
+        }
     }
 
     private Meetup meetup(Req r) {
@@ -1635,9 +1662,9 @@ public final class WippyStandIn extends Dispatcher {
     private JsonObject meetupItem(Meetup m, Account viewer) {
         boolean raised = m.raises.containsKey(viewer.id);
         JsonObject data = obj("id", m.id, "description", m.description, "image_url", m.imageUrl, "location", cityName(intOf(m.locationId)),
-                "background_color", "#FFFFFF", "expired_at", "", "is_new_badge", false,
+                "background_color", "#FFE3E8", "expired_at", "", "is_new_badge", false,
                 "button_status", m.owner == viewer.id ? "raise_list" : raised ? "can_send_message" : "can_raise",
-                "button_text", m.owner == viewer.id ? "" : raised ? "Raised" : "Raise a hand",
+                "button_text", m.owner == viewer.id ? "Raised hands" : raised ? "Send a message" : "Raise a hand",
                 "user", meetupUser(accounts.get(m.owner), viewer));
         return obj("type", m.imageUrl.isEmpty() ? "neutral-text" : "neutral-image", "data", data);
     }

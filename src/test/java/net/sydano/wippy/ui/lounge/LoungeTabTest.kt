@@ -1,5 +1,6 @@
 package net.sydano.wippy.ui.lounge
 
+import android.graphics.Rect
 import android.view.View
 import android.widget.EditText
 import androidx.core.view.children
@@ -15,6 +16,7 @@ import net.sydano.wippy.customview.recommendProfile.RecommendProfileAdapter
 import net.sydano.wippy.databinding.FragmentEntertainmentDetailBinding
 import net.sydano.wippy.databinding.FragmentMeetupSelectLocationBinding
 import net.sydano.wippy.databinding.FragmentMeetupSelectLocationRangeBinding
+import net.sydano.wippy.databinding.ItemEntertianmentContentsBinding
 import net.sydano.wippy.databinding.ItemMeetupTextContentsBinding
 import net.sydano.wippy.standin.MainScreenPath
 import net.sydano.wippy.standin.StandInApplication
@@ -42,12 +44,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
 
 /** Jobs 30, 31, 32 and 33 on the main screen's lounge tab, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApplication::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class LoungeTabTest {
     private val standIn = StandInClient()
 
@@ -75,6 +79,29 @@ class LoungeTabTest {
         ((list.adapter as MeetupListAdapter).currentList[it] as? MeetupListAdapter.MeetupContentsViewType)?.uiState?.meetupId == id
     })
 
+    /** The location row of [rows] tapped (once an earlier sheet has gone): its sheet, and the sheet's range page once its meta has come. */
+    private fun rangePage(rows: RecyclerView): Pair<NavHostFragment, FragmentMeetupSelectLocationRangeBinding> {
+        MainScreenPath.until { meetups.childFragmentManager.findFragmentByTag("SelectLocationBottomSheet") == null }
+        MainScreenPath.tapRow(rows) { (rows.adapter as MeetupListAdapter).currentList[it] is MeetupSelectLocationViewHolder.UiState }
+        val sheet = MainScreenPath.until { meetups.childFragmentManager.findFragmentByTag("SelectLocationBottomSheet")?.childFragmentManager?.findFragmentById(R.id.fragmentContainer) as? NavHostFragment }
+        return sheet to MainScreenPath.until {
+            sheet.childFragmentManager.primaryNavigationFragment?.takeIf { it is MeetupSelectLocationRangeFragment }?.view
+                ?.let { DataBindingUtil.getBinding<FragmentMeetupSelectLocationRangeBinding>(it) }?.takeIf { it.labelFirst.text.isNotEmpty() }
+        }
+    }
+
+    /** The meetups [rows] lists. */
+    private fun listed(rows: RecyclerView) = (rows.adapter as MeetupListAdapter).currentList.mapNotNull { (it as? MeetupListAdapter.MeetupContentsViewType)?.uiState?.meetupId }
+
+    /** Asserts that [views] show, each with room and none over another. */
+    private fun apart(vararg views: View) {
+        val boxes = views.map { v -> IntArray(2).also(v::getLocationOnScreen).let { Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) } }
+        boxes.forEachIndexed { i, box ->
+            assertTrue("${views[i]} shows", views[i].isShown && !box.isEmpty)
+            boxes.drop(i + 1).forEach { assertTrue("$box apart from $it", !Rect.intersects(box, it)) }
+        }
+    }
+
     /** Taps the main button of the popup [owner] shows. */
     private fun confirm(owner: Fragment) =
         MainScreenPath.tap(MainScreenPath.until { owner.childFragmentManager.findFragmentByTag("WippyDialog")?.view }.findViewById(R.id.primaryButton)!!)
@@ -87,7 +114,14 @@ class LoungeTabTest {
         val city = standIn.call("GET", "v2/meetups/meta/main", joon)["location"].asJsonObject["id"].asInt
         val id = standIn.call("POST", "v2/meetups", poster, """{"type":"neutral","description":"coffee?","location_id":"$city"}""")["data"].asJsonObject["id"].asInt
         val rows = openLounge(joon, 0)
-        MainScreenPath.tap(card(rows, id).cta)
+        val shown = card(rows, id) // the pager's list takes the page below the tab row, its card with its words apart
+        assertTrue(rows.height > lounge.requireView().height / 2)
+        val tabs = lounge.requireView().findViewById<TabLayout>(R.id.tabLayout)!!
+        assertEquals(listOf("meetup", "entertainment"), (0 until tabs.tabCount).flatMap { MainScreenPath.texts(tabs.getTabAt(it)!!.customView!!) })
+        apart(shown.dateText, shown.timeText, shown.titleText, shown.cta)
+        assertEquals(listOf(View.GONE, View.GONE), listOf(shown.secondaryButton.visibility, shown.actionButton.visibility))
+        MainScreenPath.save(meetups.requireActivity(), "8-lounge")
+        MainScreenPath.tap(shown.cta)
         confirm(meetups)
 
         val raised = { standIn.call("GET", "v2/meetups/neutral/$id/raise", poster)["items"].asJsonArray.size() }
@@ -101,11 +135,11 @@ class LoungeTabTest {
         val poster = standIn.signUp("01055550330", "Mina", 1)
         val id = standIn.call("POST", "v2/meetups", poster, """{"type":"neutral","description":"coffee?","location_id":"5"}""")["data"].asJsonObject["id"].asInt // Seomyeon, Busan
         val rows = openLounge(standIn.signUp("01055550331", "Joon", 0), 0)
-        MainScreenPath.tapRow(rows) { (rows.adapter as MeetupListAdapter).currentList[it] is MeetupSelectLocationViewHolder.UiState }
-        val sheet = MainScreenPath.until { meetups.childFragmentManager.findFragmentByTag("SelectLocationBottomSheet")?.childFragmentManager?.findFragmentById(R.id.fragmentContainer) as? NavHostFragment }
+        val (sheet, range) = rangePage(rows)
         fun <B : ViewDataBinding> step(type: Class<out Fragment>) = MainScreenPath.until { sheet.childFragmentManager.primaryNavigationFragment?.takeIf(type::isInstance)?.view?.let { DataBindingUtil.getBinding<B>(it) } }
-        val range = step<FragmentMeetupSelectLocationRangeBinding>(MeetupSelectLocationRangeFragment::class.java)
-        MainScreenPath.until { range.labelFirst.text.toString().takeIf { it == "city" } }
+        assertEquals("My city", range.labelFirst.text.toString())
+        apart(range.titleText, range.valueFirst, range.valueSecond, range.confirmButton, range.labelSecond, range.labelFirst, range.valueFourth, range.valueThird, range.resetButton)
+        assertTrue(listOf(range.confirmButton.text, range.resetButton.text).none { it.isNullOrEmpty() })
         MainScreenPath.tap(range.iconEighth) // the whole state
         MainScreenPath.tap(range.confirmButton) // change the city
         val city = step<FragmentMeetupSelectLocationBinding>(MeetupSelectCityFragment::class.java)
@@ -119,6 +153,22 @@ class LoungeTabTest {
 
         card(rows, id) // the lounge now lists Busan's meetups
         assertEquals("state", standIn.call("GET", "v2/meetups/meta/main", me)["location"].asJsonObject["extension_key"].asString)
+    }
+
+    /** Job 30: the range page's third and fourth ranges list the meetups of my region, then of the whole country. */
+    @Test
+    fun theThirdAndFourthRangesListTheMeetupsOfTheirWiderArea() {
+        val poster = standIn.signUp("01055550430", "Mina", 1)
+        fun post(city: Int) = standIn.call("POST", "v2/meetups", poster, """{"type":"neutral","description":"coffee?","location_id":"$city"}""")["data"].asJsonObject["id"].asInt
+        val suwon = post(6) // Gyeonggi, beside Seoul
+        val haeundae = post(4) // Busan
+        val joon = standIn.signUp("01055550431", "Joon", 0)
+        standIn.call("PUT", "v2/user/meetups/location", joon, """{"location_id":1,"extension_key":"state"}""") // Gangnam, Seoul
+        val rows = openLounge(joon, 0)
+        rangePage(rows).second.run { MainScreenPath.tap(iconNinth); assertEquals("My region", labelFirst.text.toString()); MainScreenPath.tap(resetButton) }
+        MainScreenPath.until { listed(rows).takeIf { it == listOf(suwon) } }
+        rangePage(rows).second.run { MainScreenPath.tap(iconTenth); MainScreenPath.tap(resetButton) }
+        MainScreenPath.until { listed(rows).takeIf { it.toSet() == setOf(suwon, haeundae) } }
     }
 
     /** Job 30: a popup staff posted for the lounge shows on the way in. */
@@ -156,6 +206,7 @@ class LoungeTabTest {
         lounge.requireView().findViewById<View>(R.id.closeImage)!!.performClick()
         val page = MainScreenPath.until { (host.childFragmentManager.primaryNavigationFragment as? MeetupMyPageFragment)?.takeIf { it.view != null } }
         val rows = MainScreenPath.find(page.requireView(), RecyclerView::class.java) { it.adapter is MeetupListAdapter }!!
+        page.requireView().run { apart(findViewById<View>(R.id.header)!!, findViewById<View>(R.id.actionButton)!!, card(rows, id).titleText) } // "Write a meetup" between the title and my card
         card(rows, id).photoImage.performClick() // my card's delete
         confirm(page)
 
@@ -194,6 +245,7 @@ class LoungeTabTest {
             list.children.map(list::getChildViewHolder).filterIsInstance<EntertainmentContentsViewHolder>().firstOrNull()
         }
         val event = row.uiState!!.id
+        ItemEntertianmentContentsBinding.bind(row.itemView).run { apart(tagContainer, wtvDueDate, wtvTitle) }
         standIn.call("POST", "v2/entertainments/$event/join", ben)
         row.itemView.performClick()
 
