@@ -3,7 +3,7 @@ package net.sydano.wippy.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
@@ -27,7 +27,7 @@ public final class ItemEntertianmentContentsBinding implements ViewBinding {
   public final Group participantGroup;
 
   @NonNull
-  public final FrameLayout tagContainer;
+  public final LinearLayout tagContainer;
 
   @NonNull
   public final TextView wtvDueDate;
@@ -41,7 +41,7 @@ public final class ItemEntertianmentContentsBinding implements ViewBinding {
   @NonNull
   public final TextView wtvTitle;
 
-  private ItemEntertianmentContentsBinding(@NonNull View rootView, @NonNull ImageView ivAlpha, @NonNull ImageView ivThumbnail, @NonNull Group participantGroup, @NonNull FrameLayout tagContainer, @NonNull TextView wtvDueDate, @NonNull View wtvOver, @NonNull TextView wtvParticipantCount, @NonNull TextView wtvTitle) {
+  private ItemEntertianmentContentsBinding(@NonNull View rootView, @NonNull ImageView ivAlpha, @NonNull ImageView ivThumbnail, @NonNull Group participantGroup, @NonNull LinearLayout tagContainer, @NonNull TextView wtvDueDate, @NonNull View wtvOver, @NonNull TextView wtvParticipantCount, @NonNull TextView wtvTitle) {
     this.rootView = rootView;
     this.ivAlpha = ivAlpha;
     this.ivThumbnail = ivThumbnail;
@@ -93,7 +93,7 @@ public final class ItemEntertianmentContentsBinding implements ViewBinding {
         break missingId;
       }
       id = R.id.tagContainer;
-      FrameLayout tagContainer = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout tagContainer = ViewBindings.findChildViewById(rootView, id);
       if (tagContainer == null) {
         break missingId;
       }

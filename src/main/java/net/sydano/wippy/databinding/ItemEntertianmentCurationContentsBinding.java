@@ -3,7 +3,7 @@ package net.sydano.wippy.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
@@ -21,7 +21,7 @@ public final class ItemEntertianmentCurationContentsBinding implements ViewBindi
   public final ImageView ivThumbnail;
 
   @NonNull
-  public final FrameLayout llTags;
+  public final LinearLayout llTags;
 
   @NonNull
   public final WippyTextView tvTitle;
@@ -29,7 +29,7 @@ public final class ItemEntertianmentCurationContentsBinding implements ViewBindi
   @NonNull
   public final TextView wtvDueDate;
 
-  private ItemEntertianmentCurationContentsBinding(@NonNull View rootView, @NonNull ImageView ivThumbnail, @NonNull FrameLayout llTags, @NonNull WippyTextView tvTitle, @NonNull TextView wtvDueDate) {
+  private ItemEntertianmentCurationContentsBinding(@NonNull View rootView, @NonNull ImageView ivThumbnail, @NonNull LinearLayout llTags, @NonNull WippyTextView tvTitle, @NonNull TextView wtvDueDate) {
     this.rootView = rootView;
     this.ivThumbnail = ivThumbnail;
     this.llTags = llTags;
@@ -67,7 +67,7 @@ public final class ItemEntertianmentCurationContentsBinding implements ViewBindi
         break missingId;
       }
       id = R.id.llTags;
-      FrameLayout llTags = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llTags = ViewBindings.findChildViewById(rootView, id);
       if (llTags == null) {
         break missingId;
       }

@@ -245,7 +245,7 @@ class LoungeTabTest {
             list.children.map(list::getChildViewHolder).filterIsInstance<EntertainmentContentsViewHolder>().firstOrNull()
         }
         val event = row.uiState!!.id
-        ItemEntertianmentContentsBinding.bind(row.itemView).run { apart(tagContainer, wtvDueDate, wtvTitle) }
+        ItemEntertianmentContentsBinding.bind(row.itemView).run { apart(wtvDueDate, wtvTitle, *tagContainer.children.toList().toTypedArray()) }
         standIn.call("POST", "v2/entertainments/$event/join", ben)
         row.itemView.performClick()
 
