@@ -1,5 +1,6 @@
 package net.sydano.wippy.ui.wipick.pick
 
+import android.graphics.Rect
 import android.view.View
 import android.widget.TextView
 import java.util.concurrent.TimeUnit
@@ -28,11 +29,13 @@ import net.sydano.wippy.ui.wipick.pick.child.faceEvaluationReport.FaceEvaluation
 import net.sydano.wippy.ui.wipick.pick.child.wait.experiment.WipickWaitFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 
 /**
@@ -41,6 +44,7 @@ import org.robolectric.shadows.ShadowLooper
  * each pick card sends what the user picks and the tab moves on to the card the server gives next.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // the pages' texts measured as a phone measures them
 @Config(application = StandInApplication::class)
 class WipickTabTest {
     private val standIn = StandInClient()
@@ -77,6 +81,19 @@ class WipickTabTest {
 
     private fun View.tap() = findViewById<View>(R.id.likeDislikeLayout)!!.performClick()
 
+    private fun View.box() = IntArray(2).also { getLocationInWindow(it) }.let { Rect(it[0], it[1], it[0] + width, it[1] + height) }
+
+    private val View.name get() = runCatching { resources.getResourceEntryName(id) }.getOrDefault(javaClass.simpleName)
+
+    /** Each of [views], laid out, shows (has room) and none lies over another. */
+    private fun apart(vararg views: View) {
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+        views.forEachIndexed { i, a ->
+            assertTrue("${a.name} has no room", a.width > 0 && a.height > 0)
+            views.drop(i + 1).forEach { b -> assertFalse("${a.name} over ${b.name}", Rect.intersects(a.box(), b.box())) }
+        }
+    }
+
     /** A WippyButton takes its clicks on its inner layout. */
     private fun View.tapButton() = findViewById<View>(R.id.clRoot)!!.performClick()
 
@@ -104,7 +121,9 @@ class WipickTabTest {
         val card = FragmentWipickWaitBinding.bind(wait.requireView())
         val more = card.actionButton.findViewById<View>(R.id.clRoot)!! // a WippyButton takes its clicks there
         MainScreenPath.until { more.hasOnClickListeners() }
-        assertTrue(card.frameLayout.findViewById<TextView>(R.id.tvRemainTime)!!.text.matches(Regex("(30|29)분 \\d+초")))
+        val remain = card.frameLayout.findViewById<TextView>(R.id.tvRemainTime)!!
+        assertTrue(remain.text.matches(Regex("(30|29)분 \\d+초")))
+        apart(remain, card.frameLayout.findViewById<View>(R.id.button_16)!!, card.actionButton)
         more.performClick()
         MainScreenPath.until { wait.childFragmentManager.findFragmentByTag("WippyDialog")?.view }.findViewById<View>(R.id.primaryButton)!!.tapButton()
 
@@ -121,6 +140,14 @@ class WipickTabTest {
         val tab = openTab(me)
 
         val first = tab.card<SelectLikeOrPassFragment>()
+        first.binding<FragmentPickSelectLikeOrPassBinding>().run {
+            // the card and its photo take the page; the name and the two buttons stand apart below the photo
+            assertTrue(viewPager.width > root.width * 3 / 4 && viewPager.height > root.height / 2)
+            apart(viewPager, titleText, secondButton, firstButton)
+            assertEquals(listOf("Unlike", "Like"), listOf(secondButton, firstButton).flatMap { MainScreenPath.texts(it) })
+        }
+        val jelly = tab.requireView().findViewById<View>(R.id.jellyStoreButton)!!
+        assertTrue(jelly.width > 0 && jelly.background != null) // the header's jelly store button shows its icon
         first.binding<FragmentPickSelectLikeOrPassBinding>().firstButton.tap()
         tab.card<SelectLikeOrPassFragment>(shown = first).binding<FragmentPickSelectLikeOrPassBinding>().secondButton.tap()
         tab.card<WipickWaitFragment>()
@@ -136,7 +163,11 @@ class WipickTabTest {
         users.take(5).forEach { like(me, it) }
         val tab = openTab(me)
 
-        tab.card<ChoiceFragment>().binding<FragmentPickChoiceBinding>().firstCardLikeDislikeButton.tap()
+        tab.card<ChoiceFragment>().binding<FragmentPickChoiceBinding>().run {
+            apart(titleText, firstCard, secondCard, firstCardTextView, secondCardTextView, firstCardLikeDislikeButton, secondCardLikeDislikeButton, textView3)
+            assertEquals("Neither", textView3.text.toString())
+            firstCardLikeDislikeButton.tap()
+        }
         tab.card<SelectLikeOrPassFragment>()
         assertEquals(listOf("User6"), likedBy(me) - (1..5).map { "User$it" })
 
@@ -161,13 +192,22 @@ class WipickTabTest {
         listOf(host, guest, reported).forEach { like(me, it) }
         val tab = openTab(me)
 
-        val battle = tab.card<FaceBattleVoteFragment>().binding<FragmentPickFaceBattleVoteBinding>().recyclerView
+        val battle = tab.card<FaceBattleVoteFragment>().binding<FragmentPickFaceBattleVoteBinding>().run {
+            apart(textView2, recyclerView, textView1)
+            recyclerView
+        }
         // the list is laid out at a phone's size, so that its cells are there to tap
         battle.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY))
         battle.layout(0, 0, 720, 720)
         battle.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        FragmentPickFaceEvaluationReportVoteBinding.bind(tab.card<FaceEvaluationReportVoteFragment>().requireView()).linearLayout.getChildAt(1).tapButton()
-        tab.card<SurveyFragment>().binding<FragmentPickSurveyBinding>().listLayout.getChildAt(0).tapButton()
+        FragmentPickFaceEvaluationReportVoteBinding.bind(tab.card<FaceEvaluationReportVoteFragment>().requireView()).run {
+            apart(secondTextView, cardView, firstTextView, linearLayout.getChildAt(0), linearLayout.getChildAt(1))
+            linearLayout.getChildAt(1).tapButton()
+        }
+        tab.card<SurveyFragment>().binding<FragmentPickSurveyBinding>().run {
+            apart(topImage, titleText, descriptionText, listLayout.getChildAt(0), listLayout.getChildAt(1))
+            listLayout.getChildAt(0).tapButton()
+        }
         tab.card<SelectLikeOrPassFragment>()
 
         assertEquals("1", standIn.call("GET", "v1/facebattle/battle/$key/state/", host)["total_reaction_count"].asString)
