@@ -54,7 +54,9 @@ class MyPageTabTest {
         MainScreenPath.tap(popup.findViewById<View>(R.id.primaryButton))
 
         val underWay = main.getString(R.string.profile_evaluate_button_dynamic_evaluate, 0)
+        assertEquals("Evaluating (0% done)", underWay) // the button is given the share done, in percent
         MainScreenPath.until("the evaluation under way") { button().text == underWay }
+        MainScreenPath.save(main, "6-my-page-underway")
         MainScreenPath.tap(button()) // one under way is not started again
         assertNull(page.childFragmentManager.findFragmentByTag("WippyDialog"))
     }
@@ -71,6 +73,10 @@ class MyPageTabTest {
         val list = page.requireView().findViewById<RecyclerView>(R.id.listPosts)!!
         val card = { MainScreenPath.row(list) { list.adapter!!.getItemViewType(it) == R.layout.item_my_profile_evalute_section } }
         MainScreenPath.until("the three who liked me") { card().findViewById<RecyclerView>(R.id.tagRecyclerView)!!.adapter!!.itemCount == 3 }
+        MainScreenPath.save(main, "6-my-page-done-top")
+        // all three liked me: the card's title and its score out of 100, not "100 people"
+        assertEquals(listOf("Your evaluation results", "Your profile scored 100 out of 100."),
+            listOf(R.id.ageText, R.id.nameText_2).map { card().findViewById<TextView>(it)!!.text.toString() })
         list.scrollBy(0, card().top + card().findViewById<View>(R.id.clEvaluateInfo)!!.top) // its stats and list in the picture
         MainScreenPath.save(main, "6-my-page-done")
         assertEquals(listOf(main.getString(R.string.my_evaluate_liked), "100%"), listOf(R.id.label1Text, R.id.percentText).map { card().findViewById<TextView>(it)!!.text.toString() })
