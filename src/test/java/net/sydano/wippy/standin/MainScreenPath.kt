@@ -39,6 +39,7 @@ import net.sydano.wippy.ui.setting.SettingActivity
 import net.sydano.wippy.ui.voiceTalk.VoiceTalkActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -69,7 +70,7 @@ object MainScreenPath {
         val app = RuntimeEnvironment.getApplication()
         PlayServicesDevice.install(app)
         app.getSharedPreferences("net.sydano.wippy.prefs", 0).edit().putString("af", session).putInt("cb", gender).commit()
-        return Robolectric.buildActivity(IntroActivity::class.java).setup().get()
+        return Robolectric.buildActivity(IntroActivity::class.java).also { opened += it }.setup().get()
     }
 
     /** [user], with the onboarding guide finished, opens the app: the main screen (see [open]). */
@@ -108,7 +109,15 @@ object MainScreenPath {
     }
 
     /** The screen of [type] that [from] started, opened as the system opens it. */
-    fun <A : Activity> next(from: Activity, type: Class<A>): A = Robolectric.buildActivity(type, started(from, type)).setup().get()
+    fun <A : Activity> next(from: Activity, type: Class<A>): A = Robolectric.buildActivity(type, started(from, type)).also { opened += it }.setup().get()
+
+    private val opened = mutableListOf<ActivityController<out Activity>>()
+
+    /** Destroys the screens opened here since the last call, newest first, so none of them takes later tests' events. */
+    fun close() {
+        opened.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
+        opened.clear()
+    }
 
     /** Taps [view] where it takes taps: itself or the first view inside it with a click listener (a WippyButton's inner root). */
     fun tap(view: View?) {

@@ -32,7 +32,10 @@ class MyPageTabTest {
     private val standIn = StandInClient()
 
     @After
-    fun stop() = standIn.close()
+    fun stop() {
+        MainScreenPath.close() // a my page left open would take the next tests' profile events
+        standIn.close()
+    }
 
     @Test
     fun anEvaluationStartedFromItsPopupIsUnderWay() {
