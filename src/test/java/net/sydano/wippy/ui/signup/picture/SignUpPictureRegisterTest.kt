@@ -15,7 +15,9 @@ import net.sydano.wippy.core.android.context.content.SharedPreference
 import net.sydano.wippy.databinding.FragmentSignUpApprovalWaitBinding
 import net.sydano.wippy.databinding.FragmentSignUpInputContainerBinding
 import net.sydano.wippy.databinding.FragmentSignUpPictureRegisterBinding
+import net.sydano.wippy.databinding.ItemSignUpPictureBinding
 import net.sydano.wippy.domain.entity.signup.SignUpFields
+import net.sydano.wippy.standin.MainScreenPath.holder
 import net.sydano.wippy.standin.MainScreenPath.next
 import net.sydano.wippy.standin.MainScreenPath.save
 import net.sydano.wippy.standin.MainScreenPath.shown
@@ -31,6 +33,7 @@ import net.sydano.wippy.ui.signup.approval.SignUpApprovalWaitFragment
 import net.sydano.wippy.ui.signup.blockfriends.SignUpOnboardingActivity
 import net.sydano.wippy.ui.signup.inputprofile.container.SignUpInputContainerFragment
 import net.sydano.wippy.ui.signup.picture.holder.EmptyPictureViewHolder
+import net.sydano.wippy.ui.signup.picture.holder.PictureViewHolder
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -98,6 +101,13 @@ class SignUpPictureRegisterTest {
         shadowOf(signUp).receiveResult(picker.intent, Activity.RESULT_OK, Intent().apply { clipData = clip })
         until("three photos in the slots") {
             (photos.thumbnailList.adapter as SelectedPictureAdapter).currentList.filterIsInstance<SelectedPictureAdapter.ViewHolderType.Picture>().takeIf { it.size == 3 }
+        }
+        // a picked photo fills its tile, its remove icon drawn on the tile's top-end corner
+        DataBindingUtil.getBinding<ItemSignUpPictureBinding>(holder<PictureViewHolder>(photos.thumbnailList).itemView)!!.apply {
+            until("the photo drawn") { thirdImage.drawable }
+            save(signUp, "sign-up-photo-picked")
+            assertTrue(thirdImage.width == root.width && thirdImage.height == root.height && firstImage.isShown && firstImage.drawable != null)
+            assertTrue(firstImage.left >= root.width / 2 && firstImage.bottom <= root.height / 2)
         }
         tap(photos.galleryButton)
 
