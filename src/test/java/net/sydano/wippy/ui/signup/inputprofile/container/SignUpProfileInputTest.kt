@@ -1,5 +1,8 @@
 package net.sydano.wippy.ui.signup.inputprofile.container
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
 import android.graphics.Rect
 import android.view.View
 import android.widget.TextView
@@ -107,6 +110,12 @@ class SignUpProfileInputTest {
         }
         signUp.step<FragmentSignUpInputBirthBinding>(SignUpInputBirthFragment::class.java) { descriptionText }.apply {
             save(signUp, "sign-up-birth")
+            // the bar's progress stands out in colour on a pale, quiet track
+            val bar = DataBindingUtil.getBinding<FragmentSignUpInputContainerBinding>(shown(signUp, SignUpInputContainerFragment::class.java).requireView())!!.progressBar
+            val drawn = Bitmap.createBitmap(bar.width, bar.height, Bitmap.Config.ARGB_8888).also { bar.draw(Canvas(it)) }
+            val done = (bar.width * bar.progressValue / bar.maxValue).toInt()
+            val (progress, track) = listOf(done / 2, (done + bar.width) / 2).map { x -> FloatArray(3).also { Color.colorToHSV(drawn.getPixel(x, bar.height / 2), it) } }
+            assertTrue(done >= 4 && progress[1] > 0.5f && track[1] < 0.2f && track[2] > 0.8f)
             assertTrue(Rect().let { nextButton.getGlobalVisibleRect(it) && it.height() == nextButton.height }) // Next stands whole below the picker
             datePicker.updateDate(1995, 4, 20)
             tap(nextButton)
