@@ -27,13 +27,13 @@ public final class ItemOptionalInfoProfileBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final View layAnswers;
+  public final FrameLayout layAnswers;
 
   @NonNull
-  public final View layPet;
+  public final FrameLayout layPet;
 
   @NonNull
-  public final View layVoice;
+  public final ConstraintLayout layVoice;
 
   public final FrameLayout firstFrame;
 

@@ -7,6 +7,7 @@ import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
 import net.sydano.designsystem.modal.WippyPopup
 import net.sydano.designsystem.profilecard.ProfileCard
@@ -74,7 +75,7 @@ class ProfileCardTest {
     @Test
     fun aLockedCardOnTheChannelPageIsUnlockedWithJellyAndLeavesThePageOnceClosed() {
         val me = standIn.signUp("01055550135", "Minho", 0)
-        standIn.signUp("01055550136", "Ara", 1)
+        standIn.call("POST", "accounts/pet/", standIn.signUp("01055550136", "Ara", 1), """{"pet_images": ["pet.png"]}""")
         val page = MainScreenPath.channelPage(standIn, me, 0)
         val matches = MainScreenPath.until { MainScreenPath.find(page.window.decorView, RecyclerView::class.java) { it.adapter is RecommendProfileAdapter } }
         val ara = { MainScreenPath.find(MainScreenPath.row(matches) { (matches.adapter as RecommendProfileAdapter).currentList[it] is RecommendProfileAdapter.ViewHolderType.UserProfile }, ProfileCard::class.java)!! }
@@ -96,6 +97,10 @@ class ProfileCardTest {
         MainScreenPath.tap(ara())
         val card = shownCard(page.supportFragmentManager)
         assertTrue(MainScreenPath.texts(card.requireView()).contains("Ara"))
+        // her detail shows her pets; she has no voice, so no play control, duration or voice bar shows
+        val optional = MainScreenPath.holder<ProfileOptionalInfoViewHolder>(MainScreenPath.find(card.requireView(), RecyclerView::class.java) { it.adapter is ConcatAdapter }!!).itemView
+        assertTrue(optional.findViewById<View>(R.id.recyclerView)!!.isShown)
+        assertEquals(emptyList<Int>(), listOf(R.id.firstFrame, R.id.image, R.id.label_text, R.id.progressBar).filter { optional.findViewById<View>(it)!!.isShown })
 
         MainScreenPath.tap(card.requireView().findViewById(R.id.leadingIcon))
         MainScreenPath.until { (matches.adapter!!.itemCount == 0).takeIf { it } }
