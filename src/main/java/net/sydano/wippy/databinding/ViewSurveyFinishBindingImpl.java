@@ -103,10 +103,10 @@ public class ViewSurveyFinishBindingImpl extends ViewSurveyFinishBinding  {
             progressBarAnswerRatio = answer.getAnswerRatio();
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            // Only progressBar and titleText are updated; answerText and container are not touched
-            // here.
+            // The answer's title goes to answerText; titleText is left to the adapter, which puts
+            // the share in it.
             this.progressBar.setProgress(progressBarAnswerRatio);
-            TextViewBindingAdapter.setText(this.titleText, answerTextAnswerTitle);
+            TextViewBindingAdapter.setText(this.answerText, answerTextAnswerTitle);
         }
     }
 
