@@ -72,6 +72,12 @@ class SurveyListActivityTest {
         assertReadable(detail)
         assertTrue(shown(detail).map { it.text.toString() }.containsAll(listOf("Cats", "0%", "Dogs", "Finished")))
         assertEquals("one start control", 1, shown(detail).count { Regex("(?i)\\bstart\\b").containsMatchIn(it.text) })
+
+        // back on the list, the started survey reads its progress
+        surveys.onBackPressedDispatcher.onBackPressed()
+        val progress = MainScreenPath.until { surveys.supportFragmentManager.findFragmentByTag("FRAGMENT_SURVEY_LIST")?.view?.let { MainScreenPath.find(it, TextView::class.java) { t -> t.isShown && t.text.toString() == "In progress 0%" } } }
+        MainScreenPath.save(surveys, "survey_list_started")
+        assertReadable(progress.rootView)
     }
 
     /** The texts a user sees on [root]. */
