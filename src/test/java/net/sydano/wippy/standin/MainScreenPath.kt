@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
 import java.io.File
+import java.security.Permission
 import java.time.Duration
 import net.sydano.wippy.R
 import net.sydano.wippy.deeplink.DeepLinkHandleActivity
@@ -48,6 +49,16 @@ import org.robolectric.Shadows.shadowOf
  * looper running meanwhile, for what they lead to (the stand-in's answers arrive on other threads).
  */
 object MainScreenPath {
+    /** Runs [block] with the process's exit (RestartActivity's restart, which the host can't do) refused; true if it tried to exit. */
+    fun exitRefused(block: () -> Unit): Boolean {
+        val before = System.getSecurityManager()
+        System.setSecurityManager(object : SecurityManager() {
+            override fun checkPermission(perm: Permission) {}
+            override fun checkExit(status: Int) = throw SecurityException("exit")
+        })
+        return try { block(); false } catch (refused: SecurityException) { true } finally { System.setSecurityManager(before) }
+    }
+
     /** Runs the main looper until [found] gives a value other than null or false; fails after about 10 s. */
     fun <T : Any> until(what: String = "what the test waits for", found: () -> T?): T {
         repeat(500) {

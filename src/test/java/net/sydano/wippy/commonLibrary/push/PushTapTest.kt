@@ -9,7 +9,6 @@ import androidx.work.WorkerFactory
 import androidx.work.WorkerParameters
 import androidx.work.impl.utils.taskexecutor.TaskExecutor
 import java.lang.reflect.Proxy
-import java.security.Permission
 import java.util.UUID
 import net.sydano.wippy.activity.EmptyActivity
 import net.sydano.wippy.activity.RestartActivity
@@ -46,16 +45,6 @@ class PushTapTest {
 
     private inline fun <reified T> none(): T = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(T::class.java)) { _, _, _ -> null } as T
 
-    /** Runs [block] with the process's exit (RestartActivity's restart, which the host can't do) refused. */
-    private fun exitRefused(block: () -> Unit) {
-        val before = System.getSecurityManager()
-        System.setSecurityManager(object : SecurityManager() {
-            override fun checkPermission(perm: Permission) {}
-            override fun checkExit(status: Int) = throw SecurityException("exit")
-        })
-        try { block() } catch (refused: SecurityException) { } finally { System.setSecurityManager(before) }
-    }
-
     @Test
     fun aTappedPushRestartsTheAppIntoItsLink() {
         val me = standIn.signUp("01055550156", "Mina", 1)
@@ -70,9 +59,9 @@ class PushTapTest {
         val posted = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
         val empty = Robolectric.buildActivity(EmptyActivity::class.java, shadowOf(posted.contentIntent).savedIntent).setup().get()
         val handler = Robolectric.buildActivity(DeepLinkHandleActivity::class.java, MainScreenPath.started(empty, DeepLinkHandleActivity::class.java))
-        exitRefused { handler.setup() }
+        MainScreenPath.exitRefused { handler.setup() }
         val restart = Robolectric.buildActivity(RestartActivity::class.java, MainScreenPath.started(handler.get(), RestartActivity::class.java))
-        exitRefused { restart.setup() }
+        MainScreenPath.exitRefused { restart.setup() }
         val intro = MainScreenPath.next(restart.get(), IntroActivity::class.java)
         val main = MainScreenPath.next(intro, NavigationActivity::class.java)
         MainScreenPath.started(main, SettingActivity::class.java)

@@ -15,6 +15,7 @@ import net.sydano.wippy.ui.setting.fragment.DeleteStartFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -96,9 +97,11 @@ class SettingDeleteActivityTest {
         description.binding.reasonInput.setText("  moving abroad ")
         tap(description.binding.confirmButton)
         MainScreenPath.until { description.childFragmentManager.findFragmentByTag("WippyDialog")?.view != null }
-        tap(description.childFragmentManager.findFragmentByTag("WippyDialog")!!.requireView().findViewById<View>(R.id.primaryButton)!!.findViewById<View>(R.id.clRoot))
-
-        MainScreenPath.until { standIn.server.deleteReasons().isNotEmpty() }
+        // the deletion restarts the app, whose process exit is refused here
+        assertTrue("the app restarts", MainScreenPath.exitRefused {
+            tap(description.childFragmentManager.findFragmentByTag("WippyDialog")!!.requireView().findViewById<View>(R.id.primaryButton)!!.findViewById<View>(R.id.clRoot))
+            MainScreenPath.until<Boolean>("the restart") { false }
+        })
         assertEquals(-9000, standIn.call("GET", "accounts/profile/", session)["result"].asInt)
         assertEquals(listOf("I met someone moving abroad"), standIn.server.deleteReasons())
     }
