@@ -1,7 +1,9 @@
 package net.sydano.wippy.ui.setting
 
+import android.os.Looper
 import android.view.View
 import androidx.fragment.app.FragmentManager
+import java.time.Duration
 import net.sydano.wippy.R
 import net.sydano.wippy.standin.MainScreenPath
 import net.sydano.wippy.standin.MainScreenPath.tap
@@ -16,6 +18,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** Job 52: in the account settings (main screen, my page, settings, account row) a user deactivates, reactivates from the dialog, then logs out. */
@@ -25,7 +28,11 @@ class SettingAccountActivityTest {
     private val standIn = StandInClient()
 
     @After
-    fun tearDown() = standIn.close()
+    fun tearDown() {
+        // the logout's restart comes a moment after the test; the host can't exit the process
+        MainScreenPath.exitRefused { repeat(50) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(40)); Thread.sleep(40) } }
+        standIn.close()
+    }
 
     /** A WippyButton hands its click listener to its inner root. */
     private fun tap(parent: View, button: Int) = tap(parent.findViewById<View>(button)!!.findViewById<View>(R.id.clRoot))
