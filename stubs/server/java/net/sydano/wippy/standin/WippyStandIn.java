@@ -6,6 +6,18 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.awt.Color;
+import java.awt.Font;
+import java.awt.FontMetrics;
+import java.awt.Graphics2D;
+import java.awt.Rectangle;
+import java.awt.RenderingHints;
+import java.awt.Shape;
+import java.awt.geom.Ellipse2D;
+import java.awt.geom.Rectangle2D;
+import java.awt.geom.RoundRectangle2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.net.InetAddress;
 import java.net.URLDecoder;
@@ -23,6 +35,8 @@ import java.util.UUID;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+
+import javax.imageio.ImageIO;
 
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
@@ -253,7 +267,7 @@ public final class WippyStandIn extends Dispatcher {
                         .setBody(done ? "<html><body>Your email is verified.</body></html>" : "<html><body>This link is not valid.</body></html>");
             }
             if (path.startsWith("/media/") && media.containsKey(path)) {
-                return new MockResponse().setHeader("Content-Type", path.endsWith(".jpg") ? "image/jpeg" : "audio/mp4")
+                return new MockResponse().setHeader("Content-Type", path.endsWith(".jpg") ? "image/jpeg" : path.endsWith(".png") ? "image/png" : "audio/mp4")
                         .setBody(new Buffer().write(media.get(path)));
             }
             if (!path.startsWith("/api/")) return json(404, result(-10000, "no such server"));
@@ -1049,7 +1063,11 @@ public final class WippyStandIn extends Dispatcher {
         boolean othersWait = voicePool.keySet().stream().anyMatch(id -> id != me.id);
         if (othersWait && !voicePool.containsKey(me.id) && me.voiceCardCycle != done / 10) {
             me.voiceCardCycle = done / 10;
-            return obj("type", 2, "background_image_url", "", "content_image_url", "", "cta_button_on", "", "cta_button_off", "",
+            // the card's plain pictures: a light backdrop, a round picture, and the join button, red at rest and blue while pressed
+            return obj("type", 2, "background_image_url", picture("voicetalk-background", new Rectangle2D.Float(0, 0, 360, 640), 0xEDE7F6, ""),
+                    "content_image_url", picture("voicetalk-content", new Ellipse2D.Float(0, 0, 400, 400), 0x9575CD, ""),
+                    "cta_button_on", picture("voicetalk-join-on", new RoundRectangle2D.Float(0, 0, 656, 112, 112, 112), 0x1E63C8, "Join"),
+                    "cta_button_off", picture("voicetalk-join-off", new RoundRectangle2D.Float(0, 0, 656, 112, 112, 112), 0xFF4438, "Join"),
                     "brief_description", (voicePool.size()) + " waiting to talk", "intro_voicetalk", "Talk by voice for " + VOICE_TALK_SECONDS / 60 + " minutes");
         }
         if (next.size() >= 2 && done > 0 && done % 5 == 0 && me.choiceAt != done) {
@@ -2713,6 +2731,33 @@ public final class WippyStandIn extends Dispatcher {
     }
 
     // ---------------------------------------------------------------- helpers
+
+    /** A plain picture this server owns, kept in its media as [name].png: one solid [shape] in [rgb], with [word] on it in white. */
+    private String picture(String name, Shape shape, int rgb, String word) {
+        String path = "/media/" + name + ".png";
+        if (!media.containsKey(path)) {
+            Rectangle box = shape.getBounds();
+            BufferedImage image = new BufferedImage(box.width, box.height, BufferedImage.TYPE_INT_ARGB);
+            Graphics2D g = image.createGraphics();
+            g.setRenderingHint(RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_ON);
+            g.setRenderingHint(RenderingHints.KEY_TEXT_ANTIALIASING, RenderingHints.VALUE_TEXT_ANTIALIAS_ON);
+            g.setColor(new Color(rgb));
+            g.fill(shape);
+            g.setColor(Color.WHITE);
+            g.setFont(new Font(Font.SANS_SERIF, Font.BOLD, box.height / 2));
+            FontMetrics metrics = g.getFontMetrics();
+            g.drawString(word, (box.width - metrics.stringWidth(word)) / 2, (box.height - metrics.getHeight()) / 2 + metrics.getAscent());
+            g.dispose();
+            ByteArrayOutputStream png = new ByteArrayOutputStream();
+            try {
+                ImageIO.write(image, "png", png);
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+            media.put(path, png.toByteArray());
+        }
+        return server.url(path).toString();
+    }
 
     private String saveImage(String base64) {
         return saveMedia(base64, ".jpg");

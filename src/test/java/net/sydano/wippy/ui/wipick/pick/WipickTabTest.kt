@@ -14,6 +14,7 @@ import net.sydano.wippy.databinding.FragmentPickFaceEvaluationReportVoteBinding
 import net.sydano.wippy.databinding.FragmentPickFreeFriendRequestBinding
 import net.sydano.wippy.databinding.FragmentPickSelectLikeOrPassBinding
 import net.sydano.wippy.databinding.FragmentPickSurveyBinding
+import net.sydano.wippy.databinding.FragmentPickVoicetalkBinding
 import net.sydano.wippy.databinding.FragmentWipickWaitBinding
 import net.sydano.wippy.standin.MainScreenPath
 import net.sydano.wippy.standin.StandInApplication
@@ -24,6 +25,7 @@ import net.sydano.wippy.ui.wipick.pick.child.ChoiceFragment
 import net.sydano.wippy.ui.wipick.pick.child.FreeFriendRequestChoiceFragment
 import net.sydano.wippy.ui.wipick.pick.child.SelectLikeOrPassFragment
 import net.sydano.wippy.ui.wipick.pick.child.SurveyFragment
+import net.sydano.wippy.ui.wipick.pick.child.VoicetalkFragment
 import net.sydano.wippy.ui.wipick.pick.child.faceBattleVote.FaceBattleVoteFragment
 import net.sydano.wippy.ui.wipick.pick.child.faceEvaluationReport.FaceEvaluationReportVoteFragment
 import net.sydano.wippy.ui.wipick.pick.child.wait.experiment.WipickWaitFragment
@@ -107,6 +109,18 @@ class WipickTabTest {
         home()
         val shown = wipick().card<SelectLikeOrPassFragment>()
         assertEquals("User1", (shown.requireArguments().get("profile_data") as WipickViewModel.PickType.SelectLikeOrPass).recommend.name)
+    }
+
+    /** Job 24: while someone waits to talk, the tab shows the voice-talk card, its pictures and its join button. */
+    @Test
+    fun theVoiceTalkCardShowsItsPicturesAndJoinButton() {
+        val me = standIn.signUp("01055550029", "Jun", 0)
+        standIn.call("POST", "voicetalks/pool/v2/join/", others("506", 1).single())
+        openTab(me).card<VoicetalkFragment>().binding<FragmentPickVoicetalkBinding>().run {
+            MainScreenPath.until("the card's pictures") { listOf(recommendJoin.drawable, profileImage.drawable, bottomLayout.background).all { it != null } }
+            MainScreenPath.save(main, "wipick_voicetalk")
+            apart(profileImage, nameText, actionLayout, recommendJoin)
+        }
     }
 
     /** Job 28: the wait card counts down the wait; more picks bought with jelly reset the limit and show the passed profile again. */
