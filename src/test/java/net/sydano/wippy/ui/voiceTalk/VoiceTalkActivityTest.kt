@@ -11,6 +11,7 @@ import java.util.concurrent.TimeUnit
 import net.sydano.designsystem.button.WippyButton
 import net.sydano.wippy.R
 import net.sydano.wippy.databinding.FragmentVoiceTalkConnectedBinding
+import net.sydano.wippy.databinding.FragmentVoiceTalkReadyFastBinding
 import net.sydano.wippy.standin.MainScreenPath
 import net.sydano.wippy.standin.StandInApplication
 import net.sydano.wippy.standin.StandInClient
@@ -86,5 +87,22 @@ class VoiceTalkActivityTest {
         MainScreenPath.tap(call.leftImage)
         assertEquals(id, next(minaHears, "voicetalk_bye")["value"].asString)
         MainScreenPath.shown(talk, VoiceTalkFinishFragment::class.java)
+    }
+
+    /** A man waiting for a fast match who taps to stop is asked first, in the popup's words. */
+    @Test
+    fun leavingTheFastMatchAsksFirst() {
+        val minho = client.signUp("01044440013", "Minho", 0)
+        val talk = MainScreenPath.voiceTalk(MainScreenPath.start(client, minho, 0))
+        val guide = MainScreenPath.until { talk.supportFragmentManager.findFragmentByTag("VoiceTalkVideoGuideFragment")?.takeIf { it.view != null } }
+        MainScreenPath.until { guide.requireView().findViewById<TextView>(R.id.textView)!!.text.takeIf { it.isNotEmpty() } }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_PHONE_STATE)
+        MainScreenPath.tap(guide.requireView().findViewById<View>(R.id.firstButton))
+        MainScreenPath.tap(MainScreenPath.until { guide.childFragmentManager.findFragmentByTag("WippyDialog")?.view }.findViewById<View>(R.id.primaryButton))
+
+        val fast = MainScreenPath.until { talk.supportFragmentManager.findFragmentByTag("VoiceTalkReadyFastFragment")?.takeIf { it.view != null } }
+        MainScreenPath.tap(DataBindingUtil.getBinding<FragmentVoiceTalkReadyFastBinding>(fast.requireView())!!.actionButton)
+        val popup = MainScreenPath.until { fast.childFragmentManager.findFragmentByTag("WippyDialog")?.view }
+        assertEquals("Leave the fast match?", popup.findViewById<TextView>(R.id.caption)!!.text.toString()) // the popup's title
     }
 }
