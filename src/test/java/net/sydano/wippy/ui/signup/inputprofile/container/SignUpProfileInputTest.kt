@@ -91,6 +91,17 @@ class SignUpProfileInputTest {
         (0 until (list.adapter?.itemCount ?: 0)).firstNotNullOfOrNull { laidOut(list, it)?.itemView?.takeIf { row -> text in texts(row) } }
     })
 
+    /** Draws the step once its options show: they stand below its title, clear of its button. */
+    private fun options(signUp: SignUpNavigationActivity, name: String, title: View, list: RecyclerView, button: View) = list.also {
+        until("$name's options") { list.childCount.takeIf { it > 0 } }
+        save(signUp, name)
+        assertTrue(name, screen(list).top >= screen(title).bottom && !Rect.intersects(screen(list), screen(button)) && list.childCount == list.adapter!!.itemCount)
+    }
+
+    /** The colour [row] is drawn in at its middle, 7dp from its top (above its word), and its word's. */
+    private fun colours(row: View) = listOf(Bitmap.createBitmap(row.width, row.height, Bitmap.Config.ARGB_8888).also { row.draw(Canvas(it)) }
+        .getPixel(row.width / 2, (7 * row.resources.displayMetrics.density).toInt()), find(row, TextView::class.java)!!.currentTextColor)
+
     @Test
     fun theAnswersOfEachStepAreKeptForTheSignUp() {
         val app = RuntimeEnvironment.getApplication()
@@ -129,21 +140,31 @@ class SignUpProfileInputTest {
             heightPicker.value = heightPicker.displayedValues.indexOf("168")
             tap(nextButton)
         }
-        pick(signUp.step<FragmentSignUpInputReligionBinding>(SignUpInputReligionFragment::class.java) { titleText }.optionList, "buddhist")
-        pick(signUp.step<FragmentSignUpInputAlcoholBinding>(SignUpInputAlcoholFragment::class.java) { titleText }.recyclerView, "sometimes")
-        pick(signUp.step<FragmentSignUpInputSmokeBinding>(SignUpInputSmokeFragment::class.java) { titleText }.optionList, "no")
-        pick(signUp.step<FragmentSignUpInputDegreeBinding>(SignUpInputDegreeFragment::class.java) { titleText }.degreeList, "college")
-        pick(signUp.step<FragmentSignUpInputOccupationBinding>(SignUpInputOccupationFragment::class.java) { subtitleView }.optionList, "office")
+        pick(signUp.step<FragmentSignUpInputReligionBinding>(SignUpInputReligionFragment::class.java) { titleText }.run { options(signUp, "sign-up-religion", titleText, optionList, confirmButton) }, "buddhist")
+        pick(signUp.step<FragmentSignUpInputAlcoholBinding>(SignUpInputAlcoholFragment::class.java) { titleText }.run { options(signUp, "sign-up-alcohol", titleText, recyclerView, button) }, "sometimes")
+        signUp.step<FragmentSignUpInputSmokeBinding>(SignUpInputSmokeFragment::class.java) { titleText }.apply {
+            options(signUp, "sign-up-smoke", titleText, optionList, confirmButton)
+            val (yes, no) = listOf(1, 0).map { laidOut(optionList, it)!!.itemView }
+            pick(optionList, "no")
+            // the option picked shows apart from the other, its word in another colour
+            assertTrue(colours(no).zip(colours(yes)).all { (a, b) -> a != b })
+        }
+        pick(signUp.step<FragmentSignUpInputDegreeBinding>(SignUpInputDegreeFragment::class.java) { titleText }.run { options(signUp, "sign-up-degree", titleText, degreeList, nextButton) }, "college")
+        pick(signUp.step<FragmentSignUpInputOccupationBinding>(SignUpInputOccupationFragment::class.java) { subtitleView }.run { options(signUp, "sign-up-occupation", subtitleView, optionList, submitButton) }, "office")
         // each letter picked in its group; the fourth moves on
         signUp.step<FragmentSignUpInputMbtiBinding>(SignUpInputMBTIFragment::class.java) { titleView }.apply {
             listOf(radioButton3, radioButton5, radioButton2, radioButton6).forEach { it.performClick() }
         }
         signUp.step<FragmentSignUpInputPersonalityBinding>(SignUpInputPersonalityFragment::class.java) { subtitleView }.apply {
             listOf("calm", "kind").forEach { pick(optionList, it) }
+            save(signUp, "sign-up-personality")
+            val (kind, witty) = listOf(2, 3).map { laidOut(optionList, it)!!.itemView }
+            assertTrue(colours(kind).zip(colours(witty)).all { (a, b) -> a != b })
             tap(submitButton)
         }
         signUp.step<FragmentSignUpInputLikeThingBinding>(SignUpInputLikeThingFragment::class.java) { titleView }.apply {
             listOf("movies", "travel", "music").forEach { pick(optionList, it) }
+            save(signUp, "sign-up-like-thing")
             assertTrue(find(submitButton, View::class.java) { it.hasOnClickListeners() }!!.isEnabled)
             tap(submitButton)
         }
