@@ -1,12 +1,14 @@
 package net.sydano.wippy.ui.notification.setting
 
 import android.view.View
+import com.google.android.material.switchmaterial.SwitchMaterial
 import net.sydano.wippy.R
 import net.sydano.wippy.standin.MainScreenPath
 import net.sydano.wippy.standin.MainScreenPath.tap
 import net.sydano.wippy.standin.StandInApplication
 import net.sydano.wippy.standin.StandInClient
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,6 +29,17 @@ class SettingNotificationActivityTest {
     fun stop() = standIn.close()
 
     @Test
+    fun withTheAppsNotificationsOffOnlyTheTurnOnPromptShows() {
+        val me = standIn.signUp("01055550052", "Mina", 1)
+        val settings = MainScreenPath.settings(standIn, me)
+        org.robolectric.Shadows.shadowOf(settings.getSystemService(android.app.NotificationManager::class.java)).setNotificationsEnabled(false)
+        tap(settings.binding.wippyTextView2)
+        val screen = MainScreenPath.next(settings, SettingNotificationActivity::class.java)
+        MainScreenPath.until { screen.findViewById<View>(R.id.rootBottomButton)?.isShown == true }
+        assertTrue(!screen.findViewById<View>(R.id.rootSettingButton1)!!.isShown && !screen.findViewById<View>(R.id.rootSettingButton2)!!.isShown)
+    }
+
+    @Test
     fun switchesAreKeptOnTheServer() {
         val me = standIn.signUp("01055550051", "Mina", 1)
         val settings = MainScreenPath.settings(standIn, me)
@@ -35,6 +48,7 @@ class SettingNotificationActivityTest {
         val setting = { standIn.call("GET", "v1/user/setting/", MainScreenPath.signedIn(me)).toString() }
 
         MainScreenPath.until { screen.findViewById<View>(R.id.rootSettingButton1)?.hasOnClickListeners() == true }
+        assertEquals("Chat notifications", screen.findViewById<SwitchMaterial>(R.id.rootSettingButton1)!!.text.toString())
         tap(screen, R.id.rootSettingButton1)
         MainScreenPath.until { setting().contains("\"is_allow_push_chatting\":false") }
         assertTrue(setting(), setting().contains("\"is_allow_push_chatting\":false") && setting().contains("\"is_allow_push_default\":true"))
@@ -42,6 +56,7 @@ class SettingNotificationActivityTest {
         tap(screen, R.id.firstSectionLayout)
         val consents = { standIn.call("GET", "v2/marketing/agreement/my/marketing-terms", MainScreenPath.signedIn(me)).toString() }
         MainScreenPath.until { screen.findViewById<View>(R.id.marketingSwitch)?.hasOnClickListeners() == true }
+        assertEquals("Push notifications", screen.findViewById<SwitchMaterial>(R.id.marketingSwitch)!!.text.toString())
         tap(screen, R.id.marketingSwitch)
         MainScreenPath.until { consents().contains("\"allow_marketing_notification\":true") }
         assertTrue(consents(), consents().contains("\"allow_marketing_notification\":true"))
