@@ -832,7 +832,7 @@ public final class WippyStandIn extends Dispatcher {
             r.body.entrySet().forEach(e -> r.me.settings.add(e.getKey(), e.getValue()));
             return new JsonObject();
         });
-        on("GET", "v2/marketing/agreement/marketing-terms", r -> obj("title", "", "image_url", "",
+        on("GET", "v2/marketing/agreement/marketing-terms", r -> obj("title", "Hear about events and benefits first", "image_url", "",
                 "terms_marketing_privacy_url", server.url("/status/terms.html").toString(),
                 "terms_marketing_notification_url", server.url("/status/terms.html").toString(), "toasts", new JsonArray()));
         on("POST", "v2/marketing/ua-event/record-signup", r -> new JsonObject());

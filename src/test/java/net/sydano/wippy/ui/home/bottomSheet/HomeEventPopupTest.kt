@@ -46,7 +46,9 @@ class HomeEventPopupTest {
         val fragments = page.childFragmentManager
 
         val consent = MainScreenPath.until { fragments.fragments.filterIsInstance<NotificationAgreementDialogFragment>().firstOrNull()?.view }
-        MainScreenPath.until { BottomSheetNotificationAgreementBinding.bind(consent).titleText.takeIf { it.hasOnClickListeners() } }.performClick()
+        val decline = MainScreenPath.until { BottomSheetNotificationAgreementBinding.bind(consent).titleText.takeIf { it.hasOnClickListeners() } }
+        assertEquals("Not now", decline.text.toString()) // the sheet's decline, with its word
+        decline.performClick()
         val sheet = MainScreenPath.until { fragments.findFragmentByTag("HomePopupBottomSheetDialog")?.view?.takeIf { it.isShown } }
 
         val popup = MainScreenPath.find(sheet, HomePopupView::class.java)!!
