@@ -227,6 +227,8 @@ class LoungeTabTest {
         val raises = MainScreenPath.until { (host.childFragmentManager.primaryNavigationFragment as? MeetupMyRaiseListFragment)?.takeIf { it.view != null } }
         val raise = MainScreenPath.holder<MeetupMyRaiseViewHolder>(raises.requireView().findViewById(R.id.myRaiseList)!!)
         MainScreenPath.tap(raise.itemView.findViewById(R.id.actionButton)) // accept Joon's raise, free
+        val accepted = MainScreenPath.until { raises.childFragmentManager.findFragmentByTag("WippyDialog")?.view }
+        assertEquals("OK", accepted.findViewById<View>(R.id.primaryButton)!!.findViewById<android.widget.TextView>(R.id.tvTitle)!!.text.toString())
         confirm(raises) // the accepted popup's main button
         MainScreenPath.until { host.childFragmentManager.primaryNavigationFragment as? MeetupListFragment }
     }

@@ -74,6 +74,7 @@ class ReceiveLikeFragmentTest {
 
         assertEquals(listOf("Ann"), likerNames())
         assertEquals(listOf("Cara"), mutualNames())
+        assertEquals("Mutual likes", header.currentList.filterIsInstance<ReceiveLikeHeaderAdapter.ViewHolderType.Title>().single().uiState.title)
 
         // the like button on Ann's card likes her back (the list scrolls to hers)
         list.scrollToPosition(header.itemCount + likers.currentList.indexOfFirst { it is ViewHolderType.UserProfile })
