@@ -1,5 +1,6 @@
 package net.sydano.wippy.ui.profiledetail
 
+import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -64,6 +65,21 @@ class ProfileCardTest {
     private fun shownButtons(card: View) = listOf(R.id.wbLeft, R.id.wbRight, R.id.wbSingle).map { card.findViewById<View>(it)!! }
         .filter { it.isShown }.map { it.findViewById<TextView>(R.id.tvTitle)!!.text.toString() }
 
+    /** The card's own window drawn at a phone's size, as MainScreenPath.save draws an activity. */
+    private fun draw(card: ProfileDetailDialogFragment, name: String) {
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+        val root = card.requireDialog().window!!.decorView
+        val size = card.resources.displayMetrics
+        root.measure(View.MeasureSpec.makeMeasureSpec(size.widthPixels, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(size.heightPixels, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, size.widthPixels, size.heightPixels)
+        val bitmap = android.graphics.Bitmap.createBitmap(size.widthPixels, size.heightPixels, android.graphics.Bitmap.Config.ARGB_8888)
+        root.draw(android.graphics.Canvas(bitmap))
+        java.io.File("target/screens/$name.png").apply { parentFile.mkdirs() }.outputStream().use { bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    /** Where [v] lies in its window. */
+    private fun rect(v: View) = IntArray(2).also(v::getLocationInWindow).let { Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) }
+
     private fun jelly(me: StandInClient.User) = standIn.call("GET", "v1/billing/jelly/", me)["remain_amount"].asInt
 
     /** The card that [host] shows, once its content is there. */
@@ -97,6 +113,7 @@ class ProfileCardTest {
         MainScreenPath.tap(ara())
         val card = shownCard(page.supportFragmentManager)
         assertTrue(MainScreenPath.texts(card.requireView()).contains("Ara"))
+        draw(card, "13-profile-detail-channel")
         // her detail shows her pets; she has no voice, so no play control, duration or voice bar shows
         val optional = MainScreenPath.holder<ProfileOptionalInfoViewHolder>(MainScreenPath.find(card.requireView(), RecyclerView::class.java) { it.adapter is ConcatAdapter }!!).itemView
         assertTrue(optional.findViewById<View>(R.id.recyclerView)!!.isShown)
@@ -191,10 +208,20 @@ class ProfileCardTest {
     fun aLikeFromTheCardReachesHim() {
         val ann = standIn.signUp("01055550130", "Ann", 1)
         val ben = standIn.signUp("01055550131", "Ben", 0)
+        standIn.call("PUT", "accounts/profile/", ben, """{"birth":"1998-05-01","height":"178"}""")
         val card = openCard(ann, 1)
 
         val buttons = MainScreenPath.until { card.view?.let { MainScreenPath.find(it, ProfileDetailTooltipTimerWomanBtn::class.java) } }
         assertTrue(MainScreenPath.texts(card.requireView()).contains("Ben"))
+        // drawn at a phone's size: his name, age and height, his photo and the two buttons (with their words) lie apart, the name inside the list
+        draw(card, "13-profile-detail-home")
+        val root = card.requireView()
+        val (name, age, height) = listOf(R.id.hintText_2, R.id.textViewFive, R.id.textViewThree).map { root.findViewById<TextView>(it)!! }
+        assertEquals(listOf("Ben", "${java.time.Year.now().value - 1998}", "178cm"), listOf(name, age, height).map { it.text.toString() })
+        assertEquals(listOf("Matching ticket", "Like"), listOf(buttons.binding.secondaryButton, buttons.binding.primaryButton).map { it.findViewById<TextView>(R.id.tvTitle)!!.text.toString() })
+        val parts = listOf(name, age, height, root.findViewById<View>(R.id.viewPager_2)!!, buttons.binding.secondaryButton, buttons.binding.primaryButton).map(::rect)
+        assertTrue(parts.all { a -> !a.isEmpty && parts.all { b -> a === b || !Rect.intersects(a, b) } })
+        assertTrue(rect(root.findViewById<View>(R.id.recyclerView)!!).contains(parts[0]))
         MainScreenPath.tap(buttons.binding.primaryButton)
 
         val likers = { standIn.call("GET", "v2/matches/interest/users", ben)["items"].asJsonArray.map { it.asJsonObject["name"].asString } }
