@@ -11,6 +11,7 @@ import net.sydano.wippy.standin.StandInApplication
 import net.sydano.wippy.standin.StandInClient
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -41,5 +42,7 @@ class JellyStoreActivityTest {
         assertTrue(vm.productIds.value!!.containsAll(listOf("jelly_10", "jelly_30", "jelly_100")))
         val screen = DataBindingUtil.findBinding<ActivityJellyStoreBinding>(store.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
         assertEquals(0, screen.productRecycler.adapter!!.itemCount)
+        // the two OK buttons that no code shows or listens on stay hidden
+        assertFalse(screen.view5.isShown || screen.view11.isShown)
     }
 }

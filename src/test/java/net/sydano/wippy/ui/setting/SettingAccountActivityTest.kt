@@ -2,6 +2,7 @@ package net.sydano.wippy.ui.setting
 
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.FragmentManager
 import java.time.Duration
 import net.sydano.wippy.R
@@ -39,7 +40,11 @@ class SettingAccountActivityTest {
 
     private fun confirm(manager: FragmentManager) {
         until { manager.findFragmentByTag("WippyDialog")?.view != null }
-        tap(manager.findFragmentByTag("WippyDialog")!!.requireView(), R.id.primaryButton)
+        val popup = manager.findFragmentByTag("WippyDialog")!!.requireView()
+        // the popup offers both of its buttons, each with its word
+        assertEquals(listOf("OK", "Cancel"), listOf(popup.findViewById<View>(R.id.primaryButton)!!.findViewById<TextView>(R.id.tvTitle)!!, popup.findViewById<TextView>(R.id.subCTA)!!)
+            .filter { it.isShown }.map { it.text.toString() })
+        tap(popup, R.id.primaryButton)
     }
 
     @Test
@@ -61,6 +66,9 @@ class SettingAccountActivityTest {
         until { manager.findFragmentByTag("AccountDeactivateDialog")?.view != null }
         assertTrue(profile()["is_deactivate"].asBoolean)
         val dialog = manager.findFragmentByTag("AccountDeactivateDialog")!!
+        // the deactivated account's dialog says so and offers to restore it
+        assertEquals(listOf(R.string.account_deactivated_dialog_title, R.string.account_deactivated_dialog_message, R.string.account_deactivated_dialog_restore).map { activity.getString(it) },
+            listOf(R.id.dialogTitleText, R.id.messageText, R.id.tvTitle).map { dialog.requireView().findViewById<TextView>(it)!!.text.toString() })
 
         tap(dialog.requireView(), R.id.actionButton)
         confirm(dialog.childFragmentManager)
