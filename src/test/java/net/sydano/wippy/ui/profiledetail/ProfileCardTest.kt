@@ -2,6 +2,7 @@ package net.sydano.wippy.ui.profiledetail
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
@@ -91,6 +92,10 @@ class ProfileCardTest {
 
         MainScreenPath.tap(ara())
         val popup = MainScreenPath.until { page.supportFragmentManager.findFragmentByTag("WippyDialog")?.view }
+        // "Use jelly?" shows its jelly count with the jelly icon and both buttons with their words
+        assertEquals(listOf("3", "OK", "Cancel"), listOf(popup.findViewById<TextView>(R.id.jellyCount)!!, popup.findViewById<View>(R.id.primaryButton)!!.findViewById<TextView>(R.id.tvTitle)!!, popup.findViewById<TextView>(R.id.subCTA)!!)
+            .filter { it.isShown }.map { it.text.toString() })
+        assertTrue(popup.findViewById<ImageView>(R.id.jellyIcon)!!.run { isShown && drawable != null })
         MainScreenPath.tap(popup.findViewById(R.id.primaryButton))
         // her row is bound anew once the app has taken the unlock in (the old row ignores a second tap within 250 ms)
         MainScreenPath.until("her card unlocked") { ara().findViewById<View>(R.id.ivProfileLock)?.isVisible == false }
