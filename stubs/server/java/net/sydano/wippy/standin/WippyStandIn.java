@@ -1958,7 +1958,7 @@ public final class WippyStandIn extends Dispatcher {
             for (Battle b : battles.values())
                 if (b.images.containsKey(r.me.id) && b.status != 80)
                     list.add(obj("id", b.id, "key", b.key, "participant_count", b.count, "subject", b.subject(),
-                            "participants", b.participants(), "complete_at", b.status == 30 ? String.valueOf(b.completedAt) : null,
+                            "participants", b.participants(), "complete_at", b.status == 30 ? b.completeDate() : null,
                             "status", b.status, "reaction_gender", b.gender, "rank", b.rank(r.me.id)));
             if (list.size() == 0) throw new Answer(204, 0, "no battles yet");
             return obj("participants", list);
@@ -2902,6 +2902,12 @@ public final class WippyStandIn extends Dispatcher {
         }
 
         String subject() { return FACE_BATTLE_SUBJECTS[template - 1]; }
+
+        /** The day the battle was decided, as the app's list shows it ("2025.01.31"). */
+        String completeDate() {
+            return java.time.format.DateTimeFormatter.ofPattern("yyyy.MM.dd")
+                    .format(java.time.Instant.ofEpochMilli(completedAt).atZone(java.time.ZoneId.systemDefault()));
+        }
 
         int reactions(long participant) {
             return (int) votes.values().stream().filter(v -> v == participant).count();

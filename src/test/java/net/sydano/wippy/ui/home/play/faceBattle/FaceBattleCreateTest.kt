@@ -14,10 +14,12 @@ import net.sydano.wippy.ui.home.play.faceBattle.stanby.FaceBattleStanByFragment
 import net.sydano.wippy.ui.home.play.holder.FaceBattleCardViewHolder
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * Job 19: a host whose last battle is over creates a new one from the play page's face battle card:
@@ -27,6 +29,7 @@ import org.robolectric.annotation.Config
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApplication::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class FaceBattleCreateTest {
     private val standIn = StandInClient()
 
@@ -45,6 +48,11 @@ class FaceBattleCreateTest {
         val battle = MainScreenPath.next(play.requireActivity(), FaceBattleActivity::class.java)
         val screens = (battle.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).childFragmentManager
         val create = MainScreenPath.until { screens.primaryNavigationFragment?.view?.takeIf { v -> MainScreenPath.texts(v).contains("4명") } }
+        MainScreenPath.save(battle, "fb-create")
+        fun top(view: View?) = IntArray(2).also { view!!.getLocationInWindow(it) }[1]
+        fun bottom(view: View?) = top(view) + view!!.height
+        // the step's title sits below the activity's header
+        assertTrue(top(create.findViewById<View>(R.id.headerText)) >= bottom(battle.findViewById<View>(R.id.header)))
         fun choose(field: Int, sheet: String, choice: String) {
             MainScreenPath.tap(create.findViewById(field))
             val list = MainScreenPath.until { screens.primaryNavigationFragment!!.childFragmentManager.findFragmentByTag(sheet)?.view?.let { MainScreenPath.find(it, RecyclerView::class.java) } }
@@ -57,6 +65,11 @@ class FaceBattleCreateTest {
 
         val waiting = MainScreenPath.until { screens.primaryNavigationFragment as? FaceBattleStanByFragment }
         val key = waiting.requireArguments().getString("faceBattleKey")!!
+        MainScreenPath.until { MainScreenPath.texts(waiting.requireView()).contains("Invite friends") && waiting.requireView().findViewById<RecyclerView>(R.id.participantList)!!.adapter!!.itemCount > 0 }
+        MainScreenPath.save(battle, "fb-waiting")
+        // the subject below the header, the photos above Invite friends and Delete
+        assertTrue(top(waiting.requireView().findViewById<View>(R.id.subtitleText)) >= bottom(battle.findViewById<View>(R.id.header)))
+        assertTrue(top(waiting.requireView().findViewById<View>(R.id.secondaryButton)) >= bottom(waiting.requireView().findViewById<View>(R.id.participantList)))
         val state = standIn.call("GET", "v1/facebattle/battle/$key/state/", MainScreenPath.signedIn(host))
         assertEquals(listOf("3", "Who looks best in a suit?"), listOf(state["participant_count"].asString, state["subject"].asString))
         assertEquals(2, standIn.call("GET", "v1/facebattle/battle/", MainScreenPath.signedIn(host))["participants"].asJsonArray.single().asJsonObject["reaction_gender"].asInt)

@@ -1,5 +1,7 @@
 package net.sydano.wippy.ui.home.play.faceBattle.webView
 
+import android.view.View
+import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
@@ -14,15 +16,18 @@ import net.sydano.wippy.ui.home.play.faceBattle.participantList.FaceBattlePartic
 import net.sydano.wippy.ui.home.play.holder.FaceBattleCardViewHolder
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
-/** Job 19: the play page's face battle card lists my battles; a battle's result page, once loaded, lists under it the users who voted for me. */
+/** Job 19: the play page's face battle card lists my battles (a decided one with the day it ended); a battle's result page, once loaded, lists under it the users who voted for me. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApplication::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class FaceBattleWebViewFragmentTest {
     private val standIn = StandInClient()
 
@@ -39,6 +44,10 @@ class FaceBattleWebViewFragmentTest {
         standIn.call("PATCH", "v1/facebattle/battle/$key/start/", host)
         val hostId = standIn.call("GET", "v1/facebattle/battle/$key/state/", host)["me_id"].asString
         standIn.call("PUT", "matches/recommend/like/", vera, """{"battle_key":"$key","participant_id":"$hostId"}""")
+        // two more votes, for the friend, decide the battle
+        val friendId = standIn.call("GET", "v1/facebattle/battle/$key/state/", friend)["me_id"].asString
+        for ((phone, name) in listOf("01055550193" to "Wanda", "01055550194" to "Xena"))
+            standIn.call("PUT", "matches/recommend/like/", standIn.signUp(phone, name, 1), """{"battle_key":"$key","participant_id":"$friendId"}""")
         val play = MainScreenPath.page<HomePlayFragment>(MainScreenPath.home(standIn, host), "play")
 
         MainScreenPath.tap(MainScreenPath.holder<FaceBattleCardViewHolder>(play.requireView().findViewById<RecyclerView>(R.id.chatList)!!).itemView.findViewById(R.id.leftButton))
@@ -46,6 +55,16 @@ class FaceBattleWebViewFragmentTest {
         val screens = (battle.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).childFragmentManager
         val battles = MainScreenPath.until { (screens.primaryNavigationFragment as? FaceBattleParticipantListFragment)?.view }
         val rows = MainScreenPath.until { MainScreenPath.find(battles, RecyclerView::class.java) { it.adapter is FaceBattleParticipantAdapter } }
+        MainScreenPath.until { rows.adapter!!.itemCount > 0 }
+        MainScreenPath.save(battle, "fb-list")
+        // the decided battle's row shows the day it ended; Join lies below the header and above the rows
+        val row = MainScreenPath.row(rows) { true }
+        assertTrue(row.findViewById<TextView>(R.id.statusView)!!.text.matches(Regex("""\d{4}\.\d{2}\.\d{2}""")))
+        fun top(view: View?) = IntArray(2).also { view!!.getLocationInWindow(it) }[1]
+        fun bottom(view: View?) = top(view) + view!!.height
+        val join = battles.findViewById<View>(R.id.actionButton)
+        assertTrue(top(join) >= bottom(battle.findViewById<View>(R.id.header)))
+        assertTrue(top(rows) >= bottom(join))
         MainScreenPath.tapRow(rows) { true }
         val screen = MainScreenPath.until { screens.primaryNavigationFragment as? FaceBattleWebViewFragment }
         // the page tells the app it shows the result
