@@ -17,12 +17,14 @@ import net.sydano.wippy.standin.StandInApplication
 import net.sydano.wippy.standin.StandInClient
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * Job 22: the home tab's voice-talk card opens the guide with the server's match button; a man
@@ -32,6 +34,7 @@ import org.robolectric.annotation.Config
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApplication::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class VoiceTalkActivityTest {
     private val client = StandInClient()
 
@@ -59,6 +62,7 @@ class VoiceTalkActivityTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_PHONE_STATE)
         MainScreenPath.tap(match)
         MainScreenPath.until { talk.supportFragmentManager.findFragmentByTag("VoiceTalkReadyNormalFragment")?.view }
+        MainScreenPath.save(talk, "voicetalk-ready")
 
         // Mina joins: the pool pairs them and says hello to both; the screen's answer and hers put them through
         client.call("POST", "voicetalks/pool/v2/join/", mina)
@@ -96,12 +100,19 @@ class VoiceTalkActivityTest {
         val talk = MainScreenPath.voiceTalk(MainScreenPath.start(client, minho, 0))
         val guide = MainScreenPath.until { talk.supportFragmentManager.findFragmentByTag("VoiceTalkVideoGuideFragment")?.takeIf { it.view != null } }
         MainScreenPath.until { guide.requireView().findViewById<TextView>(R.id.textView)!!.text.takeIf { it.isNotEmpty() } }
+        MainScreenPath.save(talk, "voicetalk-guide")
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_PHONE_STATE)
         MainScreenPath.tap(guide.requireView().findViewById<View>(R.id.firstButton))
         MainScreenPath.tap(MainScreenPath.until { guide.childFragmentManager.findFragmentByTag("WippyDialog")?.view }.findViewById<View>(R.id.primaryButton))
 
         val fast = MainScreenPath.until { talk.supportFragmentManager.findFragmentByTag("VoiceTalkReadyFastFragment")?.takeIf { it.view != null } }
-        MainScreenPath.tap(DataBindingUtil.getBinding<FragmentVoiceTalkReadyFastBinding>(fast.requireView())!!.actionButton)
+        val waiting = DataBindingUtil.getBinding<FragmentVoiceTalkReadyFastBinding>(fast.requireView())!!
+        MainScreenPath.save(talk, "voicetalk-fast")
+        // the header and label read their words; the waiting animation stands between the label and Cancel
+        assertEquals(talk.getString(R.string.word_fast_match), waiting.headerView.findViewById<TextView>(R.id.title)!!.text.toString())
+        assertEquals(talk.getString(R.string.voice_talk_find), waiting.labelText.text.toString())
+        assertTrue(waiting.labelText.bottom <= waiting.progressContainer.top && waiting.progressContainer.bottom <= waiting.actionButton.findViewById<View>(R.id.clRoot)!!.top + waiting.actionButton.top)
+        MainScreenPath.tap(waiting.actionButton)
         val popup = MainScreenPath.until { fast.childFragmentManager.findFragmentByTag("WippyDialog")?.view }
         assertEquals("Leave the fast match?", popup.findViewById<TextView>(R.id.caption)!!.text.toString()) // the popup's title
     }
