@@ -164,7 +164,9 @@ class SignUpProfileInputTest {
         }
         signUp.step<FragmentSignUpInputLikeThingBinding>(SignUpInputLikeThingFragment::class.java) { titleView }.apply {
             listOf("movies", "travel", "music").forEach { pick(optionList, it) }
-            save(signUp, "sign-up-like-thing")
+            options(signUp, "sign-up-like-thing", titleView, optionList, submitButton)
+            // the title stands off the edge; Next stands apart below the tags, the screen's width less its margins
+            assertTrue(screen(titleView).left > 0 && screen(submitButton).top >= screen(optionList).bottom && submitButton.width > root.width * 3 / 4)
             assertTrue(find(submitButton, View::class.java) { it.hasOnClickListeners() }!!.isEnabled)
             tap(submitButton)
         }
