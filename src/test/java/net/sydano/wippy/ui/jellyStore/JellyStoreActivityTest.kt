@@ -1,5 +1,6 @@
 package net.sydano.wippy.ui.jellyStore
 
+import android.graphics.Rect
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import android.view.ViewGroup
@@ -17,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * Job 46: the home tab's jelly button opens the jelly store, which shows my jelly from the server
@@ -24,6 +26,7 @@ import org.robolectric.annotation.Config
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApplication::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class JellyStoreActivityTest {
     private val standIn = StandInClient()
 
@@ -37,6 +40,10 @@ class JellyStoreActivityTest {
 
         val jelly = standIn.call("GET", "v1/billing/jelly/", MainScreenPath.signedIn(me))["remain_amount"].asString
         MainScreenPath.until { store.findViewById<TextView>(R.id.subRightText)?.text?.toString() == jelly }
+        MainScreenPath.save(store, "jelly-store")
+        // the header shows my jelly count whole, inside the screen
+        val count = store.findViewById<TextView>(R.id.subRightText)!!
+        assertTrue(count.isShown && count.width > 0 && Rect().let { count.getGlobalVisibleRect(it) && it.width() == count.width })
         val vm = ViewModelProvider(store)[JellyStoreViewModel::class.java]
         MainScreenPath.until { vm.productIds.value != null }
         assertTrue(vm.productIds.value!!.containsAll(listOf("jelly_10", "jelly_30", "jelly_100")))
