@@ -157,9 +157,11 @@ class SignUpProfileInputTest {
         }
         signUp.step<FragmentSignUpInputPersonalityBinding>(SignUpInputPersonalityFragment::class.java) { subtitleView }.apply {
             listOf("calm", "kind").forEach { pick(optionList, it) }
+            // the tags' list is diffed off the main thread: the picks show once its result is back
+            until("\"kind\" shown apart from \"witty\"") {
+                listOf(2, 3).map { colours(laidOut(optionList, it)!!.itemView) }.let { (kind, witty) -> kind.zip(witty).all { (a, b) -> a != b } }
+            }
             save(signUp, "sign-up-personality")
-            val (kind, witty) = listOf(2, 3).map { laidOut(optionList, it)!!.itemView }
-            assertTrue(colours(kind).zip(colours(witty)).all { (a, b) -> a != b })
             tap(submitButton)
         }
         signUp.step<FragmentSignUpInputLikeThingBinding>(SignUpInputLikeThingFragment::class.java) { titleView }.apply {
