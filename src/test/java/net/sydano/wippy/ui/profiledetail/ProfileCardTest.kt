@@ -140,10 +140,17 @@ class ProfileCardTest {
 
         MainScreenPath.tap(card.requireView().findViewById(R.id.rightIcon))
         val entry = MainScreenPath.until { card.childFragmentManager.findFragmentByTag("ReportEntryDialog")?.view }
-        DataBindingUtil.getBinding<DialogReportEntryBinding>(entry)!!.titleText.performClick()
+        net.sydano.wippy.standin.DialogWindow.save((card.childFragmentManager.findFragmentByTag("ReportEntryDialog") as androidx.fragment.app.DialogFragment).requireDialog(), "report-entry")
+        val choices = DataBindingUtil.getBinding<DialogReportEntryBinding>(entry)!!
+        // the sheet shows its two choices with their words
+        assertEquals(listOf("Block", "Report"), listOf(choices.titleText, choices.bodyText).filter { it.isShown }.map { it.text.toString() })
+        choices.titleText.performClick()
         val confirm = MainScreenPath.until { card.childFragmentManager.findFragmentByTag("ReportConfirmDialog")?.view }
-        // the confirm dialog's action button (labelled with the action) is the one its binding calls cancelButton
-        MainScreenPath.tap(DataBindingUtil.getBinding<DialogReportConfirmBinding>(confirm)!!.cancelButton)
+        net.sydano.wippy.standin.DialogWindow.save((card.childFragmentManager.findFragmentByTag("ReportConfirmDialog") as androidx.fragment.app.DialogFragment).requireDialog(), "report-confirm")
+        // the confirm dialog's action button (labelled with the action) is the one its binding calls cancelButton; its confirmButton cancels
+        val buttons = DataBindingUtil.getBinding<DialogReportConfirmBinding>(confirm)!!
+        assertEquals(listOf("Block", "Cancel"), listOf(buttons.cancelButton, buttons.confirmButton).filter { it.isShown }.map { it.findViewById<TextView>(R.id.tvTitle)!!.text.toString() })
+        MainScreenPath.tap(buttons.cancelButton)
 
         val report = MainScreenPath.until { standIn.server.reports().singleOrNull() }
         assertTrue(report, Regex("matches/recommend/\\d+/report/").containsMatchIn(report))

@@ -1,0 +1,32 @@
+package net.sydano.wippy.standin
+
+import android.app.Dialog
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import java.io.File
+import org.robolectric.Shadows.shadowOf
+
+/** A dialog's own window drawn at a phone's size into target/screens/[name].png, as MainScreenPath.save draws an activity (a window that wraps its content centred over grey). */
+object DialogWindow {
+    fun save(dialog: Dialog, name: String) {
+        shadowOf(Looper.getMainLooper()).idle()
+        val window = dialog.window!!
+        val root = window.decorView
+        val size = root.resources.displayMetrics
+        val spec = { wanted: Int, px: Int -> View.MeasureSpec.makeMeasureSpec(px, if (wanted == ViewGroup.LayoutParams.MATCH_PARENT) View.MeasureSpec.EXACTLY else View.MeasureSpec.AT_MOST) }
+        repeat(2) {
+            root.measure(spec(window.attributes.width, size.widthPixels), spec(window.attributes.height, size.heightPixels))
+            root.layout(0, 0, root.measuredWidth, root.measuredHeight)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        val bitmap = Bitmap.createBitmap(size.widthPixels, size.heightPixels, Bitmap.Config.ARGB_8888)
+        bitmap.eraseColor(0xFF808080.toInt())
+        val canvas = Canvas(bitmap)
+        canvas.translate((size.widthPixels - root.width) / 2f, (size.heightPixels - root.height) / 2f)
+        root.draw(canvas)
+        File("target/screens/$name.png").apply { parentFile.mkdirs() }.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+}
