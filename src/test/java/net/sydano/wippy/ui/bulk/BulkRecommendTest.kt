@@ -38,6 +38,10 @@ class BulkRecommendTest {
         val sheet = MainScreenPath.until { page.supportFragmentManager.fragments.firstOrNull { it is BulkRecommendBottomSheetFragment && it.view != null } }
         val cases = DataBindingUtil.getBinding<BottomSheetBulkRecommendBinding>(sheet.requireView())!!
         assertEquals("20%", MainScreenPath.until { cases.textSubtitle.text?.toString()?.takeIf { it.isNotEmpty() } })
+        net.sydano.wippy.standin.DialogWindow.save(sheet.requireView(), "bulk-recommend")
+        // each case's words lie inside the card its code listens on, and the sheet's button reads Close
+        assertEquals(listOf(cases.cardPrimary, cases.cardPrimary, cases.cardSecondary, "Close"),
+            listOf(cases.textPrice.parent, cases.textSubtitle.parent, cases.textLabel.parent, cases.applyButton.findViewById<android.widget.TextView>(R.id.tvTitle)!!.text.toString()))
 
         val now = MainScreenPath.signedIn(me)
         val jelly = { standIn.call("GET", "v1/billing/jelly/", now)["remain_amount"].asInt }

@@ -1,10 +1,12 @@
 package net.sydano.wippy.ui.chat
 
 import android.view.View
+import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import net.sydano.designsystem.button.WippyButton
 import androidx.recyclerview.widget.RecyclerView
 import net.sydano.wippy.R
+import net.sydano.wippy.databinding.BottomSheetRejectRecommendBinding
 import net.sydano.wippy.standin.MainScreenPath
 import net.sydano.wippy.standin.StandInApplication
 import net.sydano.wippy.standin.StandInClient
@@ -80,5 +82,9 @@ class ChatListFragmentTest {
 
         val sheet = MainScreenPath.shown(main, RejectRecommendBottomSheetFragment::class.java)
         MainScreenPath.until("Cleo on the sheet") { MainScreenPath.texts(sheet.requireView()).any { "Cleo" in it } }
+        net.sydano.wippy.standin.DialogWindow.save(sheet.requireDialog(), "reject-recommend")
+        // the sheet, which no back or outside tap closes, offers the request and Close, each with its word
+        val buttons = BottomSheetRejectRecommendBinding.bind(sheet.requireView()).run { listOf(button, secondButton) }
+        assertEquals(listOf("Send friend request", "Close"), buttons.filter { it.isShown }.map { it.findViewById<TextView>(R.id.tvTitle)!!.text.toString() })
     }
 }

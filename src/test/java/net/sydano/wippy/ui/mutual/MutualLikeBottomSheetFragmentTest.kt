@@ -41,6 +41,9 @@ class MutualLikeBottomSheetFragmentTest {
         val binding = DataBindingUtil.getBinding<BottomSheetMutualLikeBinding>(sheet)!!
         MainScreenPath.until { binding.labelSecond.text.takeIf { it.isNotEmpty() } }
         assertEquals(listOf("You like each other", "Cara"), listOf(binding.labelFirst.text.toString(), binding.labelSecond.text.toString()))
+        net.sydano.wippy.standin.DialogWindow.save(sheet, "mutual-like")
+        // the sheet shows one button, the one its code listens on, with its word
+        assertEquals(listOf("Chat"), listOf(binding.actionButton, binding.tvCheck).filter { it.isShown }.map { (it as? android.widget.TextView)?.text.toString() })
 
         binding.tvCheck.performClick()
         val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment

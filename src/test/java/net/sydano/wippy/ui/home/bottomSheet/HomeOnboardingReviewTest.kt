@@ -43,5 +43,9 @@ class HomeOnboardingReviewTest {
         val sheet = MainScreenPath.until { page.childFragmentManager.findFragmentByTag("HomeOnboardingReviewBottomSheetDialog")?.view }
         val review = DataBindingUtil.getBinding<FragmentOnboardingReviewDialogBinding>(sheet)!!
         assertEquals("review", MainScreenPath.until { review.titleText.text?.toString()?.takeIf { it.isNotEmpty() } })
+        net.sydano.wippy.standin.DialogWindow.save(sheet, "onboarding-review")
+        // only the buttons the code listens on show, each with its word (the permission's button while notifications are off)
+        assertEquals(listOf("Turn on notifications", "OK"), listOf(review.primaryButton, review.secondaryButton, review.wbPushEnable, review.positiveButton).filter { it.isShown }
+            .map { (it as? android.widget.TextView ?: it.findViewById<android.widget.TextView>(R.id.tvTitle)!!).text.toString() })
     }
 }

@@ -50,6 +50,9 @@ class RankTest {
 
         MainScreenPath.tap(binding.layoutChart)
         val picker = MainScreenPath.until { rank.supportFragmentManager.fragments.firstOrNull { it is NewLocationSelectDialog && it.view != null } }
+        net.sydano.wippy.standin.DialogWindow.save(picker.requireView(), "location-select")
+        // the picker shows its title and its OK
+        assertEquals(listOf("Change region", "OK"), listOf(R.id.subtitleView, R.id.confirmButton).map { picker.requireView().findViewById<android.widget.TextView>(it)!! }.filter { it.isShown }.map { it.text.toString() })
         picker.requireView().findViewById<View>(R.id.confirmButton)!!.performClick()
         val popup = MainScreenPath.until { rank.supportFragmentManager.fragments.firstOrNull { it is WippyPopup && it.view != null } }
         MainScreenPath.tap(popup.requireView().findViewById<View>(R.id.primaryButton)!!)
