@@ -30,14 +30,12 @@ object DialogWindow {
         File("target/screens/$name.png").apply { parentFile.mkdirs() }.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 
-    /** A dialog fragment's own view (for a sheet whose window draws nothing here), laid out at a phone's width if it never was, at the foot of a grey screen. */
+    /** A dialog fragment's own view (for a sheet whose window draws nothing here), laid out at a phone's width, at the foot of a grey screen. */
     fun save(view: View, name: String) {
         shadowOf(Looper.getMainLooper()).idle()
         val size = view.resources.displayMetrics
-        if (view.width == 0 || view.height == 0) {
-            view.measure(View.MeasureSpec.makeMeasureSpec(size.widthPixels, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(size.heightPixels, View.MeasureSpec.AT_MOST))
-            view.layout(0, 0, view.measuredWidth, view.measuredHeight)
-        }
+        view.measure(View.MeasureSpec.makeMeasureSpec(size.widthPixels, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(size.heightPixels, View.MeasureSpec.AT_MOST))
+        view.layout(0, 0, view.measuredWidth, view.measuredHeight)
         val bitmap = Bitmap.createBitmap(size.widthPixels, size.heightPixels, Bitmap.Config.ARGB_8888)
         bitmap.eraseColor(0xFF808080.toInt())
         val canvas = Canvas(bitmap)
