@@ -19,6 +19,7 @@ import org.robolectric.annotation.Config
 /** Job 34: the chat tab shows the mutual-like sheet with who liked me back; its button opens who liked me. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApplication::class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class MutualLikeBottomSheetFragmentTest {
     private val standIn = StandInClient()
 
