@@ -23,6 +23,7 @@ import org.robolectric.annotation.Config
 /** Job 12: while her onboarding is under review, the home tab's onboarding card opens the review sheet, which shows the progress the server gives. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApplication::class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class HomeOnboardingReviewTest {
     private val standIn = StandInClient()
 
@@ -43,5 +44,9 @@ class HomeOnboardingReviewTest {
         val sheet = MainScreenPath.until { page.childFragmentManager.findFragmentByTag("HomeOnboardingReviewBottomSheetDialog")?.view }
         val review = DataBindingUtil.getBinding<FragmentOnboardingReviewDialogBinding>(sheet)!!
         assertEquals("review", MainScreenPath.until { review.titleText.text?.toString()?.takeIf { it.isNotEmpty() } })
+        net.sydano.wippy.standin.DialogWindow.save(sheet, "onboarding-review")
+        // only the buttons the code listens on show, each with its word (the permission's button while notifications are off)
+        assertEquals(listOf("Turn on notifications", "OK"), listOf(review.primaryButton, review.secondaryButton, review.wbPushEnable, review.positiveButton).filter { it.isShown }
+            .map { (it as? android.widget.TextView ?: it.findViewById<android.widget.TextView>(R.id.tvTitle)!!).text.toString() })
     }
 }
