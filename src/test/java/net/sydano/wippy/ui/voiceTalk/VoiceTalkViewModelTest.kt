@@ -11,6 +11,7 @@ import net.sydano.wippy.data.repositoryImpl.VoiceTalkRepositoryImpl
 import net.sydano.wippy.domain.usecase.RequestVoiceTalkHello
 import net.sydano.wippy.domain.usecase.RequestVoiceTalkJoinNormalPool
 import net.sydano.wippy.shared.functional.getRight
+import net.sydano.wippy.standin.StandInApplication
 import net.sydano.wippy.standin.StandInClient
 import net.sydano.wippy.util.MineralWrapper
 import org.junit.After
@@ -20,10 +21,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
 /** Job 22: the voice-talk screen's view model queues a user, pairs him over Mineral, and lists the talk after (the call itself: VoiceTalkActivityTest). */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = StandInApplication::class)
 class VoiceTalkViewModelTest {
     @get:Rule
     val instantLiveData = InstantTaskExecutorRule()
