@@ -2,7 +2,7 @@ package net.sydano.wippy.ui.lounge
 
 import android.graphics.Rect
 import android.view.View
-import android.widget.EditText
+import android.widget.TextView
 import androidx.core.view.children
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
@@ -188,8 +188,18 @@ class LoungeTabTest {
         val rows = openLounge(joon, 0)
         MainScreenPath.tapRow(rows) { (rows.adapter as MeetupListAdapter).currentList[it] is MeetupPostBannerViewHolder.UiState }
         val post = MainScreenPath.until { (host.childFragmentManager.primaryNavigationFragment as? PostMeetupFragment)?.view }
-        post.findViewById<EditText>(R.id.editText)!!.setText("coffee tonight?")
-        MainScreenPath.find(post, TwoDepthHeader::class.java)!!.findViewById<View>(R.id.rightText)!!.performClick()
+        val header = MainScreenPath.find(post, TwoDepthHeader::class.java)!!
+        val postAction = header.findViewById<TextView>(R.id.rightText)!!
+        MainScreenPath.until { post.findViewById<TextView>(R.id.descriptionText_4)!!.text.takeIf { it.isNotEmpty() } } // my city
+        MainScreenPath.save(meetups.requireActivity(), "31-post-meetup")
+        // the header on top with its title and its worded post action; below it the text field, my city, the counter and Add photo
+        assertEquals(IntArray(2).also(post::getLocationOnScreen).toList(), IntArray(2).also(header::getLocationOnScreen).toList())
+        assertEquals(listOf("Post a meetup", "Post"), listOf(header.findViewById<TextView>(R.id.title)!!.text.toString(), postAction.text.toString()))
+        post.run { apart(header, findViewById(R.id.editText)!!, findViewById(R.id.descriptionText_4)!!, findViewById(R.id.titleText_31)!!, findViewById(R.id.addPhotoButton)!!) }
+        MainScreenPath.type(post.findViewById(R.id.editText)!!, "coffee tonight?")
+        MainScreenPath.save(meetups.requireActivity(), "31-post-meetup-typed")
+        assertTrue(postAction.isEnabled)
+        MainScreenPath.tap(postAction) // the header's post action (setRightTextClicked)
 
         MainScreenPath.until { host.childFragmentManager.primaryNavigationFragment as? LoungeFragment }
         val mine = standIn.call("GET", "v2/user/meetups", me)["items"].asJsonArray.single().asJsonObject["data"].asJsonObject
