@@ -542,7 +542,7 @@ public final class WippyStandIn extends Dispatcher {
         on("GET", "accounts/profile/", r -> withUser(r.me, obj("profile", profileOf(r.me), "detail_info", recommend(r.me, r.me))));
         // job 42: the voice intro; job 43: the pet photos
         on("GET", "accounts/voice/", r -> obj("voice_url", r.me.voiceUrl, "voice_duration", 0, "is_blocked", false,
-                "example_sentence", ""));
+                "example_sentence", "Hi, nice to meet you! I like weekend walks and good coffee."));
         on("POST", "accounts/voice/", r -> {
             r.me.voiceUrl = saveMedia(r.str("raw_data"), ".m4a");
             return obj("voice_url", r.me.voiceUrl);
