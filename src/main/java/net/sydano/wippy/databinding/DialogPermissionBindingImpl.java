@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import net.sydano.wippy.R;
 import net.sydano.wippy.data.model.dialog.PermissionDialogInfo;
 
@@ -85,8 +86,21 @@ public class DialogPermissionBindingImpl extends DialogPermissionBinding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    PermissionDialogInfo permissionDialogInfo = mPermissionDialogInfo;
+    if ((dirtyFlags & 3L) != 0 && permissionDialogInfo != null) {
+      // The title heads the card, the second text stands under it (hidden when a caller gives
+      // none), and a caller's confirm word, when given, names the confirm button.
+      TextViewBindingAdapter.setText(this.titleText, permissionDialogInfo.getTitle());
+      TextViewBindingAdapter.setText(this.subtitleText, permissionDialogInfo.getSubTitle());
+      this.subtitleText.setVisibility(permissionDialogInfo.getSubTitle().isEmpty() ? View.GONE : View.VISIBLE);
+      if (!permissionDialogInfo.getConfirm().isEmpty()) {
+        TextViewBindingAdapter.setText(this.confirmText, permissionDialogInfo.getConfirm());
+      }
     }
   }
 }

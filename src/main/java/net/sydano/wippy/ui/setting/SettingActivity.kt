@@ -227,7 +227,7 @@ class SettingActivity : Hilt_SettingActivity() {
                 }
 
                 if (supportFragmentManager.findFragmentByTag("PERMISSION_DIALOG") == null) {
-                    var dialogInfo = PermissionDialogInfo(message, getString(R.string.ok))
+                    var dialogInfo = PermissionDialogInfo(message, confirm = getString(R.string.ok))
                     PermissionDialog.newInstance(dialogInfo).apply {
                         setConfirmListener {
                             IntentUtil.openLocationSettings(this@SettingActivity)

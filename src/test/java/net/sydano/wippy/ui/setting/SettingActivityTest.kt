@@ -7,7 +7,10 @@ import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.webkit.WebView
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import net.sydano.wippy.R
+import net.sydano.wippy.standin.DialogWindow
 import net.sydano.wippy.standin.MainScreenPath
 import net.sydano.wippy.standin.StandInApplication
 import net.sydano.wippy.standin.StandInClient
@@ -61,7 +64,10 @@ class SettingActivityTest {
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
         shadowOf(Looper.getMainLooper()).idle()
 
-        val dialog = activity.supportFragmentManager.findFragmentByTag("PERMISSION_DIALOG")!!
+        val dialog = activity.supportFragmentManager.findFragmentByTag("PERMISSION_DIALOG") as DialogFragment
+        DialogWindow.save(dialog.requireDialog(), "50-location-dialog")
+        // the dialog names the user's location and offers Cancel and OK
+        assertEquals(listOf(activity.getString(R.string.your_info, "Seoul"), "OK", "Cancel"), listOf(R.id.titleText, R.id.subtitleText, R.id.confirmText, R.id.cancelText).map { dialog.requireView().findViewById<TextView>(it)!! }.filter { it.isShown }.map { it.text.toString() })
         dialog.requireView().findViewById<View>(R.id.confirmText)!!.performClick()
         assertTrue(generateSequence { shadowOf(activity).nextStartedActivity }.any { it.action == Settings.ACTION_LOCATION_SOURCE_SETTINGS })
 

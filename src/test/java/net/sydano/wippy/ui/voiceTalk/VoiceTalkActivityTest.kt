@@ -1,9 +1,11 @@
 package net.sydano.wippy.ui.voiceTalk
 
 import android.Manifest
+import android.content.pm.PackageManager
 import android.view.View
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.DialogFragment
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import java.util.concurrent.BlockingQueue
@@ -12,6 +14,7 @@ import net.sydano.designsystem.button.WippyButton
 import net.sydano.wippy.R
 import net.sydano.wippy.databinding.FragmentVoiceTalkConnectedBinding
 import net.sydano.wippy.databinding.FragmentVoiceTalkReadyFastBinding
+import net.sydano.wippy.standin.DialogWindow
 import net.sydano.wippy.standin.MainScreenPath
 import net.sydano.wippy.standin.StandInApplication
 import net.sydano.wippy.standin.StandInClient
@@ -101,6 +104,16 @@ class VoiceTalkActivityTest {
         val guide = MainScreenPath.until { talk.supportFragmentManager.findFragmentByTag("VoiceTalkVideoGuideFragment")?.takeIf { it.view != null } }
         MainScreenPath.until { guide.requireView().findViewById<TextView>(R.id.textView)!!.text.takeIf { it.isNotEmpty() } }
         MainScreenPath.save(talk, "voicetalk-guide")
+        // a microphone denied when asked is explained, with Cancel and OK (to the app's settings)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE)
+        MainScreenPath.tap(guide.requireView().findViewById<View>(R.id.firstButton))
+        val ask = shadowOf(talk).lastRequestedPermission
+        talk.onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        val denied = MainScreenPath.until { guide.childFragmentManager.findFragmentByTag("PERMISSION_DIALOG") as DialogFragment? }
+        DialogWindow.save(denied.requireDialog(), "voicetalk-microphone-denied")
+        assertEquals(listOf(R.string.permission_msg_app_authority, R.string.permission_description_record_audio, R.string.confirm, R.string.cancel).map(talk::getString),
+            listOf(R.id.titleText, R.id.subtitleText, R.id.confirmText, R.id.cancelText).map { denied.requireView().findViewById<TextView>(it)!! }.filter { it.isShown }.map { it.text.toString() })
+        MainScreenPath.tap(denied.requireView().findViewById<View>(R.id.cancelText))
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_PHONE_STATE)
         MainScreenPath.tap(guide.requireView().findViewById<View>(R.id.firstButton))
         MainScreenPath.tap(MainScreenPath.until { guide.childFragmentManager.findFragmentByTag("WippyDialog")?.view }.findViewById<View>(R.id.primaryButton))
