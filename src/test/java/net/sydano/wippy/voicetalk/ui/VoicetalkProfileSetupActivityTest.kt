@@ -11,19 +11,22 @@ import net.sydano.wippy.standin.StandInApplication
 import net.sydano.wippy.standin.StandInClient
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 /**
  * Job 23: a woman's voice-talk guide (home tab, play page, voice-talk card) offers only the invite
- * button; its profile row opens the voice-talk profile, where a status and a subject picked in
- * their dialogs are saved: the screen closes, and opened again shows them.
+ * button; its profile row opens the voice-talk profile, under its header with Save, where a status and a
+ * subject picked in their dialogs are saved: the screen closes, and opened again shows them.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApplication::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class VoicetalkProfileSetupActivityTest {
     private val client = StandInClient()
 
@@ -47,6 +50,10 @@ class VoicetalkProfileSetupActivityTest {
             setup.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
         MainScreenPath.until { screen.captionText.text.takeIf { it.isNotEmpty() } }
         assertEquals("Free to talk", screen.captionText.text.toString())
+        MainScreenPath.save(setup, "23-voicetalk-profile")
+        // the header on top, its right action worded Save
+        assertTrue(screen.header.top == 0 && screen.header.bottom <= screen.regionText.top)
+        assertEquals(setup.getString(R.string.word_save), screen.hintText.text.toString())
 
         fun pick(row: View, index: Int) {
             row.performClick()

@@ -15,10 +15,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /** Job 48: with purchase coupons on, a visit to the jelly store issues the welcome coupon, and the store's benefit locker lists it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApplication::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class LockerActivityTest {
     private val standIn = StandInClient()
 
@@ -36,6 +38,7 @@ class LockerActivityTest {
         store.findViewById<View>(R.id.rightIcon)!!.performClick() // the header's benefit locker
         val locker = MainScreenPath.next(store, LockerActivity::class.java)
         MainScreenPath.until { locker.viewModel.listUiState.value is LockerViewModel.ListUiState.ListLoaded }
+        MainScreenPath.save(locker, "48-locker")
         val items = (locker.viewModel.listUiState.value as LockerViewModel.ListUiState.ListLoaded).items
         assertEquals(listOf("Welcome coupon"), (items[0] as LockerAdapter.ViewHolderType.CouponList).uiState.couponList.map { it.name })
     }

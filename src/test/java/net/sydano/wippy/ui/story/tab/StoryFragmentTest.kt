@@ -2,6 +2,7 @@ package net.sydano.wippy.ui.story.tab
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.core.view.children
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
@@ -17,6 +18,7 @@ import net.sydano.wippy.databinding.FragmentStoryBinding
 import net.sydano.wippy.databinding.ItemStoryIntroBinding
 import net.sydano.wippy.databinding.ItemStoryWriteBinding
 import net.sydano.wippy.databinding.ItemStoryWriteEmptyBinding
+import net.sydano.wippy.standin.DialogWindow
 import net.sydano.wippy.standin.MainScreenPath
 import net.sydano.wippy.standin.StandInApplication
 import net.sydano.wippy.standin.StandInClient
@@ -38,10 +40,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /** Jobs 37, 38 and 39: the stories as a user opens them, from the main screen's home tab, its play page and that page's story card. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApplication::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StoryFragmentTest {
     private val standIn = StandInClient()
     private lateinit var main: NavigationActivity
@@ -69,20 +73,33 @@ class StoryFragmentTest {
 
     private fun StoryFragment.header() = idleUntil { requireView().binding<FragmentStoryBinding>().headerView.getChildAt(0) }
 
-    /** Job 37: the stories list others' stories, not mine; one opened and liked shows the like, which reaches its writer. */
+    /**
+     * Job 37: the stories list others' stories, not mine, under the header; one opened shows its header, the writer above
+     * the story and a like worded for the user, and liked shows the like, which reaches its writer.
+     */
     @Test
     fun aListedStoryIsOpenedAndLiked() {
         val sora = standIn.signUp("01055550037", "Sora", 1)
         val ben = standIn.signUp("01055550137", "Ben", 0)
+        standIn.call("PUT", "accounts/profile/", ben, """{"birth":"1998-05-01"}""")
         standIn.call("POST", "stories/upload/", ben, """{"content":"Morning run"}""")
         standIn.call("POST", "stories/upload/", sora, """{"content":"Tea time"}""")
         val stories = openStories(sora, 1)
-        val grid = stories.requireView().binding<FragmentStoryBinding>().storyList
-        idleUntil { grid.holders().singleOrNull() }.itemView.performClick()
+        val screen = stories.requireView().binding<FragmentStoryBinding>()
+        val grid = screen.storyList
+        idleUntil { grid.holders().singleOrNull() }
+        MainScreenPath.save(main, "37-stories")
+        assertTrue(screen.twoDepthHeader.top == 0 && screen.twoDepthHeader.bottom <= screen.refreshLayout.top)
+        grid.holders().single().itemView.performClick()
 
-        val dialog = idleUntil { stories.childFragmentManager.findFragmentByTag("StoryScrollDialog")?.view }
-        val rows = dialog.binding<DialogStoryScrollBinding>().rvContent
-        val row = MainScreenPath.holder<StoryScrollListAdapter.TextStoryHolder>(rows)
+        val opened = idleUntil { stories.childFragmentManager.findFragmentByTag("StoryScrollDialog") as StoryScrollDialog? }
+        val scroll = idleUntil { opened.view }.binding<DialogStoryScrollBinding>()
+        val row = MainScreenPath.holder<StoryScrollListAdapter.TextStoryHolder>(scroll.rvContent)
+        DialogWindow.save(opened.requireDialog(), "37-story-scroll")
+        val title = scroll.headerView.findViewById<TextView>(R.id.title)!!
+        assertEquals(listOf("Story", "Morning run", "Like"),
+            listOf(title.text, row.binding.contentText.text, row.binding.iconRight.contentDescription).map { it.toString() })
+        assertTrue(scroll.headerView.bottom <= scroll.swipeRefresh.top && row.binding.nameAgeText.bottom <= row.binding.contentText.top)
         row.binding.iconRight.performClick()
         val likes = { standIn.call("GET", "stories/my/", ben)["stories"].asJsonArray[0].asJsonObject["like_count"].asInt }
         idleUntil { likes().takeIf { it == 1 } }
