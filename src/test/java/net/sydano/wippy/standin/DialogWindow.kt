@@ -6,7 +6,11 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentManager
 import java.io.File
+import net.sydano.wippy.R
 import org.robolectric.Shadows.shadowOf
 
 /** A dialog's own window drawn at a phone's size into target/screens/[name].png, as MainScreenPath.save draws an activity (a window that wraps its content centred over grey). */
@@ -28,6 +32,13 @@ object DialogWindow {
         canvas.translate((size.widthPixels - root.width) / 2f, (size.heightPixels - root.height) / 2f)
         root.draw(canvas)
         File("target/screens/$name.png").apply { parentFile.mkdirs() }.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    /** The popup (WippyDialog) that [manager] shows, once shown, drawn as [name]: the header and the message it shows. */
+    fun popup(manager: FragmentManager, name: String): List<String> {
+        val popup = MainScreenPath.until("a popup") { (manager.findFragmentByTag("WippyDialog") as? DialogFragment)?.takeIf { it.view != null } }
+        save(popup.requireDialog(), name)
+        return listOf(R.id.caption, R.id.description).map { popup.requireView().findViewById<TextView>(it)!! }.filter { it.visibility == View.VISIBLE }.map { it.text.toString() }
     }
 
     /** A dialog fragment's own view (for a sheet whose window draws nothing here), laid out at a phone's width, at the foot of a grey screen. */

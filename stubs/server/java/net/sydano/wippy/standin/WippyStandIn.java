@@ -66,6 +66,20 @@ public final class WippyStandIn extends Dispatcher {
             Map.entry("additional_recommend", 5), Map.entry("additional_recommend_bulk", 8), Map.entry("raise", 2), Map.entry("accept", 0), Map.entry("post", 0),
             Map.entry("start", 5), Map.entry("purchase_premium", 10), Map.entry("voice_fast", 3),
             Map.entry("voice_renewal", 2), Map.entry("ideal_maker", 5));
+    /** What the price popup of each action the app asks a price for (its "do") says: its header and message. */
+    static final Map<String, String[]> JELLY_WORDS = Map.ofEntries(Map.entry("profile_open", new String[]{"Open this profile?", "See their photos and their whole profile."}),
+            Map.entry("request_friend", new String[]{"Send a friend request?", "If they don't answer, your jelly comes back."}),
+            Map.entry("direct_message", new String[]{"Send a friend request with your message?", "They read your message with the request. If they don't answer, your jelly comes back."}),
+            Map.entry("message", new String[]{"Send your message to the host?", "The host reads it with your raised hand."}),
+            Map.entry("additional_recommend", new String[]{"See more matches?", "More people are picked for you."}), Map.entry("additional_recommend_bulk", new String[]{"See everyone online?", "Everyone online now is picked for you."}),
+            Map.entry("raise", new String[]{"Raise your hand for this meetup?", "The host sees your hand and can accept it."}),
+            Map.entry("accept", new String[]{"Accept this raised hand?", "A chat with them opens."}), Map.entry("post", new String[]{"Post your meetup?", "It shows in today's meetups of your city."}),
+            Map.entry("start", new String[]{"Start your face evaluation report?", "Others vote on your photo, and the report shows how they see you."}),
+            Map.entry("purchase_premium", new String[]{"Open the premium report?", "See every section of your face evaluation report."}),
+            Map.entry("voice_fast", new String[]{"Find a voice talk partner fast?", "You're matched ahead of the queue."}), Map.entry("voice_renewal", new String[]{"Talk longer?", "Your voice talk gets more time."}),
+            Map.entry("ideal_maker", new String[]{"Make your ideal face?", "The profiles you like make the face of your ideal."}));
+    /** The store's free-jelly terms: this many recommendations give this much free jelly. */
+    static final int FREE_JELLY_RECOMMENDS = 10, FREE_JELLY_GIVEN = 3;
     /** The store's Play product ids; Play billing itself answers unpaid (see jellyRoutes). */
     static final List<String> PRODUCTS = List.of("jelly_10", "jelly_30", "jelly_100");
     static final String WIPPY_PASS = "wippypass_month";
@@ -1725,7 +1739,7 @@ public final class WippyStandIn extends Dispatcher {
     private void jellyRoutes() {
         on("GET", "v1/billing/jelly/", r -> obj("remain_amount", r.me.jelly));
         on("GET", "v1/billing/store/", r -> obj("banner", new JsonArray(), "total_jelly_count", String.valueOf(r.me.jelly),
-                "free_jelly_count", r.me.jelly, "require_recommend_count", 0, "policy", "", "on_voucher_badge", !r.me.coupons.isEmpty()));
+                "free_jelly_count", FREE_JELLY_GIVEN, "require_recommend_count", FREE_JELLY_RECOMMENDS, "policy", "", "on_voucher_badge", !r.me.coupons.isEmpty()));
         on("GET", "billings/store/badge/", r -> obj("badge_url", ""));
         // job 48: the vouchers held (free profile opens and chats), grouped by kind; coupons are listed by coupon/my
         on("GET", "v2/store/voucher/summary", r -> {
@@ -1749,13 +1763,7 @@ public final class WippyStandIn extends Dispatcher {
             return obj("header", "", "products", list);
         });
         on("GET", "v2/user/wippypass/status", r -> obj("status", "none", "started_at", null, "expired_at", null));
-        on("GET", "v2/store/jelly/cost", r -> {
-            Integer cost = JELLY_COST.get(r.query("do"));
-            if (cost == null) throw new Answer(404, -10000, "no price for " + r.query("do"));
-            // refund_info is an object ({title, messages}) where the app reads one; none is offered here
-            return obj("header", "", "message", "", "refund_info", null, "jelly", cost, "user_jelly", r.me.jelly,
-                    "remain_free_seconds", 0, "remain_free_count", 0);
-        });
+        on("GET", "v2/store/jelly/cost", this::jellyPrice);
         // one coupon campaign runs on this server: the welcome coupon, issued once per account
         on("POST", "v2/store/coupon/issue", r -> {
             boolean issued = issueWelcomeCoupon(r.me);
@@ -1788,6 +1796,16 @@ public final class WippyStandIn extends Dispatcher {
         };
         on("POST", "billings/store/verify/android/", unpaid);
         on("POST", "billings/store/apply/", unpaid);
+    }
+
+    /** The price of the action the app asks about ("do"), with the header and message its popup shows. */
+    private JsonElement jellyPrice(Req r) {
+        Integer cost = JELLY_COST.get(r.query("do"));
+        String[] words = JELLY_WORDS.get(r.query("do"));
+        if (cost == null || words == null) throw new Answer(404, -10000, "no price for " + r.query("do"));
+        // refund_info is an object ({title, messages}) where the app reads one; none is offered here
+        return obj("header", words[0], "message", words[1], "refund_info", null, "jelly", cost, "user_jelly", r.me.jelly,
+                "remain_free_seconds", 0, "remain_free_count", 0);
     }
 
     private boolean issueWelcomeCoupon(Account a) {
@@ -2384,12 +2402,7 @@ public final class WippyStandIn extends Dispatcher {
                         "contents", "Terms of " + s.getAsString(), "separator", "\n")));
             return obj("terms", list);
         });
-        on("GET", "v1/billing/item/jelly/", r -> {
-            Integer cost = JELLY_COST.get(r.query("do"));
-            if (cost == null) throw new Answer(404, -10000, "no price for " + r.query("do"));
-            return obj("header", "", "message", "", "refund_info", null, "jelly", cost, "user_jelly", r.me.jelly,
-                    "remain_free_seconds", 0, "remain_free_count", 0);
-        });
+        on("GET", "v1/billing/item/jelly/", this::jellyPrice);
         // job 55: event pages; one event runs here, the welcome coupon
         // jobs 22, 14: what a chat from a voice talk or a profile costs
         Handler chatMeta = r -> obj("create_jelly_quantity", JELLY_COST.get("request_friend"),

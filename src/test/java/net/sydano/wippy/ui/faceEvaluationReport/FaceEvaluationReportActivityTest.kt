@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import net.sydano.wippy.R
+import net.sydano.wippy.standin.DialogWindow
 import net.sydano.wippy.standin.MainScreenPath
 import net.sydano.wippy.standin.StandInApplication
 import net.sydano.wippy.standin.StandInClient
@@ -12,15 +13,18 @@ import net.sydano.wippy.ui.faceEvaluationReport.intro.FaceEvaluationReportIntroF
 import net.sydano.wippy.ui.faceEvaluationReport.result.FaceEvaluationReportResultAdapter
 import net.sydano.wippy.ui.faceEvaluationReport.result.FaceEvaluationReportResultFragment
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /** Job 45: the my-page tab's face report card opens the report's landing; the start paid in jelly from the popup opens the waiting result. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApplication::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class FaceEvaluationReportActivityTest {
     private val standIn = StandInClient()
 
@@ -40,6 +44,8 @@ class FaceEvaluationReportActivityTest {
 
         MainScreenPath.tap(landing.requireView().findViewById<View>(R.id.wippyButton)!!)
         MainScreenPath.until { landing.childFragmentManager.findFragmentByTag("WippyDialog")?.view != null }
+        assertEquals(listOf("Start your face evaluation report?", "Others vote on your photo, and the report shows how they see you."),
+            DialogWindow.popup(landing.childFragmentManager, "45-report-start-popup"))
         MainScreenPath.tap(landing.childFragmentManager.findFragmentByTag("WippyDialog")!!.requireView().findViewById<View>(R.id.primaryButton)!!)
 
         MainScreenPath.until { (shown() as? FaceEvaluationReportResultFragment)?.view != null }

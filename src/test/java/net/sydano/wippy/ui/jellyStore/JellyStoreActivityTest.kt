@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import net.sydano.wippy.databinding.ActivityJellyStoreBinding
 import net.sydano.wippy.R
+import net.sydano.wippy.standin.DialogWindow
 import net.sydano.wippy.standin.MainScreenPath
 import net.sydano.wippy.standin.StandInApplication
 import net.sydano.wippy.standin.StandInClient
@@ -51,5 +52,10 @@ class JellyStoreActivityTest {
         assertEquals(0, screen.productRecycler.adapter!!.itemCount)
         // the two OK buttons that no code shows or listens on stay hidden
         assertFalse(screen.view5.isShown || screen.view11.isShown)
+        // the free-jelly guide says the store's terms: the recommendations needed and the jelly they give
+        val terms = standIn.call("GET", "v1/billing/store/", MainScreenPath.signedIn(me))
+        MainScreenPath.tap(screen.popupButton)
+        assertEquals(listOf("Free jelly", "Get ${terms["free_jelly_count"]} free jelly for every ${terms["require_recommend_count"]} recommendations."),
+            DialogWindow.popup(store.supportFragmentManager, "46-free-jelly-guide"))
     }
 }

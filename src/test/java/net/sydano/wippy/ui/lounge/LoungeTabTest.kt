@@ -13,11 +13,13 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import net.sydano.wippy.R
 import net.sydano.wippy.customview.recommendProfile.RecommendProfileAdapter
+import net.sydano.wippy.databinding.BottomsheetMeetupSendMessageBinding
 import net.sydano.wippy.databinding.FragmentEntertainmentDetailBinding
 import net.sydano.wippy.databinding.FragmentMeetupSelectLocationBinding
 import net.sydano.wippy.databinding.FragmentMeetupSelectLocationRangeBinding
 import net.sydano.wippy.databinding.ItemEntertianmentContentsBinding
 import net.sydano.wippy.databinding.ItemMeetupTextContentsBinding
+import net.sydano.wippy.standin.DialogWindow
 import net.sydano.wippy.standin.MainScreenPath
 import net.sydano.wippy.standin.StandInApplication
 import net.sydano.wippy.standin.StandInClient
@@ -122,11 +124,17 @@ class LoungeTabTest {
         assertEquals(listOf(View.GONE, View.GONE), listOf(shown.secondaryButton.visibility, shown.actionButton.visibility))
         MainScreenPath.save(meetups.requireActivity(), "8-lounge")
         MainScreenPath.tap(shown.cta)
+        assertEquals(listOf("Raise your hand for this meetup?", "The host sees your hand and can accept it."), DialogWindow.popup(meetups.childFragmentManager, "30-raise-popup"))
         confirm(meetups)
 
         val raised = { standIn.call("GET", "v2/meetups/neutral/$id/raise", poster)["items"].asJsonArray.size() }
         MainScreenPath.until { raised().takeIf { it == 1 } }
-        MainScreenPath.until { card(rows, id).clSendMessageLayout.takeIf { it.visibility == View.VISIBLE } }
+        MainScreenPath.tap(MainScreenPath.until { card(rows, id).clSendMessageLayout.takeIf { it.visibility == View.VISIBLE } })
+        // the message sheet's send asks the price of a message in a popup that names it
+        val sheet = MainScreenPath.until { meetups.childFragmentManager.findFragmentByTag("MeetupSendMessageBottomSheet")?.takeIf { it.view != null } }
+        MainScreenPath.type(sheet.requireView(), "see you there")
+        MainScreenPath.tap(BottomsheetMeetupSendMessageBinding.bind(sheet.requireView()).sendButton)
+        assertEquals(listOf("Send your message to the host?", "The host reads it with your raised hand."), DialogWindow.popup(sheet.childFragmentManager, "30-message-popup"))
     }
 
     /** Job 30: the location row's sheet sets the range (the whole state) and the city, and the lounge follows them. */
