@@ -14,6 +14,7 @@ import net.sydano.wippy.standin.StandInApplication
 import net.sydano.wippy.standin.StandInClient
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,6 +24,7 @@ import org.robolectric.annotation.Config
 /** Job 43: the my-page tab's pet menu opens my pet photos; one deleted there is gone from the server once saved, and the screen closes. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApplication::class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class MyPetActivityTest {
     private val standIn = StandInClient()
 
@@ -47,6 +49,10 @@ class MyPetActivityTest {
         val choices = pet.supportFragmentManager.findFragmentByTag("PHOTO_SELECT") as DialogFragment
         val list: RecyclerView = DataBindingUtil.getBinding<DialogPhotoSelectBinding>(choices.requireView())!!.photoList
         MainScreenPath.until { list.scrollToPosition(1); list.findViewHolderForAdapterPosition(1) != null }
+        net.sydano.wippy.standin.DialogWindow.save(choices.requireDialog(), "photo-select")
+        // each choice reads its word on a row a finger can tap
+        assertEquals(listOf("Edit", "Delete"), (0..1).map { MainScreenPath.texts(list.findViewHolderForAdapterPosition(it)!!.itemView).single() })
+        assertTrue((0..1).all { list.findViewHolderForAdapterPosition(it)!!.itemView.height >= 40 * list.resources.displayMetrics.density })
         list.findViewHolderForAdapterPosition(1)!!.itemView.performClick() // "Delete"
         screen.header.findViewById<View>(R.id.rightText)!!.performClick() // save
 

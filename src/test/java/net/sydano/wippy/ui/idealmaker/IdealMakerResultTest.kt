@@ -29,6 +29,7 @@ import org.robolectric.shadows.ShadowLooper
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApplication::class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class IdealMakerResultTest {
     private val standIn = StandInClient()
 
@@ -55,6 +56,11 @@ class IdealMakerResultTest {
         assertTrue(maker.isFinishing)
 
         val feedback = BottomSheetIdealMakerResultFreedBackBinding.bind(sheet)
+        net.sydano.wippy.standin.DialogWindow.save((play.childFragmentManager.findFragmentByTag("IdealMakerResultFeedbackBottomSheetFragment") as androidx.fragment.app.DialogFragment).requireDialog(), "ideal-feedback")
+        // the sheet asks its question over five stars, each drawn, the text field and Submit
+        assertEquals(listOf("Rate your ideal-type result", "Submit"), listOf(feedback.footerText.text.toString(), feedback.submitButton.text.toString()))
+        val stars = listOf(R.id.star1, R.id.star2, R.id.star3, R.id.star4, R.id.star5).map { feedback.ratingView.findViewById<android.widget.ImageView>(it)!! }
+        assertTrue(stars.all { it.drawable != null && it.width > 0 } && feedback.footerText.bottom <= feedback.ratingView.top && feedback.ratingView.bottom <= feedback.etDescription.top && feedback.etDescription.bottom <= feedback.submitButton.top)
         feedback.etDescription.setText("looks like him")
         MainScreenPath.tap(feedback.submitButton)
         ShadowLooper.idleMainLooper()

@@ -88,7 +88,12 @@ class MyPageTabTest {
         MainScreenPath.tap(card().findViewById(R.id.percentText))
         MainScreenPath.until("the evaluation's popup") { page.childFragmentManager.findFragmentByTag("WippyDialog")?.view }
         MainScreenPath.tap(card().findViewById(R.id.label3Text))
-        MainScreenPath.until("the evaluation's guide") { page.childFragmentManager.findFragmentByTag("PermissionDeniedBottomSheetDialog") }
+        val guide = MainScreenPath.until("the evaluation's guide") { page.childFragmentManager.findFragmentByTag("PermissionDeniedBottomSheetDialog") as? androidx.fragment.app.DialogFragment }
+        net.sydano.wippy.standin.DialogWindow.save(guide.requireDialog(), "evaluate-guide")
+        // the guide reads its title over its words
+        val words = androidx.databinding.DataBindingUtil.getBinding<net.sydano.wippy.databinding.BottomSheetProfileEvaluateGuideBinding>(guide.requireView())!!
+        assertEquals(listOf("How it works", "Evaluations take a while to arrive."), listOf(words.descriptionView, words.titleView).map { it.text.toString() })
+        assertTrue(words.descriptionView.bottom <= words.titleView.top && words.titleView.bottom <= words.imageView.top)
     }
 
     @Test
@@ -114,6 +119,12 @@ class MyPageTabTest {
         val page = MainScreenPath.shown(main, MyProfileFragment::class.java)
         val sheet = MainScreenPath.until("the viewpoint sheet") { page.childFragmentManager.findFragmentByTag("VIEWPOINT_MULTIPLE_ANSWER_BOTTOM_SHEET")?.view }
         val answers = MainScreenPath.find(sheet, RecyclerView::class.java)!!
+        MainScreenPath.row(answers) { it == 0 }
+        net.sydano.wippy.standin.DialogWindow.save((page.childFragmentManager.findFragmentByTag("VIEWPOINT_MULTIPLE_ANSWER_BOTTOM_SHEET") as androidx.fragment.app.DialogFragment).requireDialog(), "viewpoint-answer")
+        // the question stands over its answers, and under them the footer its code listens on reads Pass
+        val asked = androidx.databinding.DataBindingUtil.getBinding<net.sydano.wippy.databinding.BottomsheetViewpointMultipleAnswerBinding>(sheet)!!
+        assertEquals(listOf("Splitting the bill on a first date?", "Pass"), listOf(asked.actionText, asked.footerLayout).flatMap { MainScreenPath.texts(it) })
+        assertTrue(asked.actionText.bottom <= answers.top && answers.bottom <= asked.footerLayout.top)
         // each answer brings the next question; the last one closes the sheet
         listOf("Always split", "A few times a day", "Half and half").forEachIndexed { pick, answer ->
             MainScreenPath.until(answer) { MainScreenPath.row(answers) { it == pick }.takeIf { answer in MainScreenPath.texts(it) } }.performClick()

@@ -10,6 +10,7 @@ import net.sydano.wippy.standin.StandInClient
 import net.sydano.wippy.ui.profileedit.ui.ProfileEditActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -18,6 +19,7 @@ import org.robolectric.annotation.Config
 /** Job 41: the my-page tab's edit arrow opens the profile editor; a name typed in its name row is saved with the profile's photos, and the screen closes. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApplication::class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class ProfileEditActivityTest {
     private val standIn = StandInClient()
 
@@ -36,6 +38,11 @@ class ProfileEditActivityTest {
         edit.binding.nameView.getChildAt(0).performClick()
         MainScreenPath.until { (edit.supportFragmentManager.findFragmentByTag("ProfileEditNameDialog") as DialogFragment?)?.dialog?.findViewById<EditText>(R.id.inputField) != null }
         val dialog = edit.supportFragmentManager.findFragmentByTag("ProfileEditNameDialog") as DialogFragment
+        net.sydano.wippy.standin.DialogWindow.save(dialog.requireDialog(), "edit-name")
+        // the card reads its label, the name and OK, one under another; the toast waits hidden
+        val card = androidx.databinding.DataBindingUtil.getBinding<net.sydano.wippy.databinding.DialogEditNameBinding>(dialog.requireView())!!
+        assertEquals(listOf("Enter your name", "Mina", "OK"), listOf(card.countView, card.inputField, card.confirmButton).map { it.text.toString() })
+        assertTrue(card.countView.bottom <= card.inputField.top && card.inputField.bottom <= card.confirmButton.top && !card.llToast.isShown)
         dialog.dialog!!.findViewById<EditText>(R.id.inputField)!!.setText("박미나")
         dialog.dialog!!.findViewById<View>(R.id.confirmButton)!!.performClick()
         edit.binding.header.findViewById<View>(R.id.rightText)!!.performClick()
