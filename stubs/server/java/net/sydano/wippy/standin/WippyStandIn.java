@@ -89,6 +89,8 @@ public final class WippyStandIn extends Dispatcher {
     private final Map<Long, Account> accounts = new LinkedHashMap<>();
     private final Map<String, Code> codes = new HashMap<>();
     private final Set<String> verifiedPhones = new LinkedHashSet<>();
+    /** Jelly a school or company verification gives, once its link is opened (job 44). */
+    private final int verifyJelly = 5;
     private final Map<Long, long[]> recommendations = new HashMap<>();
     private final Map<String, Room> rooms = new LinkedHashMap<>();
     private final Map<Integer, Story> stories = new LinkedHashMap<>();
@@ -260,6 +262,7 @@ public final class WippyStandIn extends Dispatcher {
                 for (Account a : accounts.values())
                     for (String[] v : a.verifications.values())
                         if (v[2].equals(path.substring("/verify/".length()))) {
+                            if (v[3].isEmpty()) a.jelly += verifyJelly;
                             v[3] = "verified";
                             done = true;
                         }
@@ -948,7 +951,7 @@ public final class WippyStandIn extends Dispatcher {
         // job 22's entry: the voice-talk pool runs on this server (playRoutes)
         on("GET", "voicetalks/check/", r -> obj("is_active", true, "show_other_status", !voicePool.isEmpty(), "show_status", true));
         on("GET", "accounts/verify/check/", r -> obj("is_school_verified", verified(r.me, 0), "is_company_verified", verified(r.me, 1),
-                "verify_jelly_count", 0));
+                "verify_jelly_count", verifyJelly));
         // job 44: a school (0) or company (1) email gets a link; opening it verifies the account
         on("POST", "accounts/verify/check/", r -> {
             int type = intOf(r.str("agency_type"));
