@@ -2091,7 +2091,8 @@ public final class WippyStandIn extends Dispatcher {
         on("GET", "v2/face-evaluation-report/card", r -> obj("title", "Face evaluation report",
                 "description", r.me.report == null ? "See how others see you" : r.me.report.votes.size() + " votes so far",
                 "status", r.me.report == null ? "can_start" : "end", "is_n_badge", false));
-        on("GET", "v2/face-evaluation-report/landing", r -> obj("image_url", r.me.photo(), "button_text", "Start",
+        on("GET", "v2/face-evaluation-report/landing", r -> obj("image_url", picture("face-report-landing", new Rectangle2D.Float(0, 0, 720, 560), 0x7E57C2,
+                "How do others see you?\nOther users vote\non your photo.\nYour report shows\nyour charm points\nand the age you look."), "button_text", "Start",
                 "tooltip_text", JELLY_COST.get("start") + " jelly"));
         on("POST", "v2/face-evaluation-report", r -> {
             if (r.me.report != null) throw new Answer(400, -10000, "you already have a report", "NOT_DEFINE");
@@ -2735,7 +2736,7 @@ public final class WippyStandIn extends Dispatcher {
 
     // ---------------------------------------------------------------- helpers
 
-    /** A plain picture this server owns, kept in its media as [name].png: one solid [shape] in [rgb], with [word] on it in white. */
+    /** A plain picture this server owns, kept in its media as [name].png: one solid [shape] in [rgb], with [word] on it in white (one line for each "\n", each fitted to the width). */
     private String picture(String name, Shape shape, int rgb, String word) {
         String path = "/media/" + name + ".png";
         if (!media.containsKey(path)) {
@@ -2747,9 +2748,15 @@ public final class WippyStandIn extends Dispatcher {
             g.setColor(new Color(rgb));
             g.fill(shape);
             g.setColor(Color.WHITE);
-            g.setFont(new Font(Font.SANS_SERIF, Font.BOLD, box.height / 2));
+            String[] lines = word.split("\n");
+            int size = box.height / 2 / lines.length;
+            g.setFont(new Font(Font.SANS_SERIF, Font.BOLD, size));
+            for (String line : lines)
+                while (size > 8 && g.getFontMetrics().stringWidth(line) > box.width * 9 / 10) g.setFont(new Font(Font.SANS_SERIF, Font.BOLD, --size));
             FontMetrics metrics = g.getFontMetrics();
-            g.drawString(word, (box.width - metrics.stringWidth(word)) / 2, (box.height - metrics.getHeight()) / 2 + metrics.getAscent());
+            int top = (box.height - metrics.getHeight() * lines.length) / 2 + metrics.getAscent();
+            for (int i = 0; i < lines.length; i++)
+                g.drawString(lines[i], (box.width - metrics.stringWidth(lines[i])) / 2, top + i * metrics.getHeight());
             g.dispose();
             ByteArrayOutputStream png = new ByteArrayOutputStream();
             try {

@@ -1,6 +1,7 @@
 package net.sydano.wippy.ui.faceEvaluationReport
 
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -17,10 +18,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /** Job 45: the my-page tab's face report card opens the report's landing; the start paid in jelly from the popup opens the waiting result. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApplication::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class FaceEvaluationReportActivityTest {
     private val standIn = StandInClient()
 
@@ -37,6 +40,14 @@ class FaceEvaluationReportActivityTest {
         val shown = { host.childFragmentManager.primaryNavigationFragment }
         MainScreenPath.until { (shown() as? FaceEvaluationReportIntroFragment)?.view != null }
         val landing = shown() as FaceEvaluationReportIntroFragment
+        // the header, with its title, stands on top; the landing's picture (what the report is) below it, Start below that
+        val top = { v: View -> IntArray(2).also(v::getLocationInWindow)[1] }
+        val header = landing.requireView().findViewById<View>(R.id.header_2)!!
+        val picture = landing.requireView().findViewById<ImageView>(R.id.imageView_8)!!
+        MainScreenPath.until("the landing's picture") { picture.drawable }
+        MainScreenPath.save(activity, "45-face-report-intro")
+        assertTrue(top(header) == top(landing.requireView()) && MainScreenPath.texts(header).contains("Face evaluation report"))
+        assertTrue(top(header) + header.height <= top(picture) && picture.height > 0 && top(picture) + picture.height <= top(landing.requireView().findViewById<View>(R.id.wippyButton)!!))
 
         MainScreenPath.tap(landing.requireView().findViewById<View>(R.id.wippyButton)!!)
         MainScreenPath.until { landing.childFragmentManager.findFragmentByTag("WippyDialog")?.view != null }
