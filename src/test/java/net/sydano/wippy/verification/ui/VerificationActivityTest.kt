@@ -51,6 +51,7 @@ class VerificationActivityTest {
         detail.binding.companyImage.performClick()
         MainScreenPath.until { (shown() as? VerificationCompanyFragment)?.view != null }
         val company = shown() as VerificationCompanyFragment
+        MainScreenPath.until { screen.getString(R.string.company_kyb_screen_title) in MainScreenPath.texts(header) } // the step's title heads the screen
         // an address the server refuses: its words show below the fields, not over the header's title
         company.binding.companyNameInput.setText("cora")
         company.binding.companyNumberInput.setText("Acme")

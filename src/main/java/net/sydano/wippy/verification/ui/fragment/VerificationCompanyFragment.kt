@@ -9,6 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import dagger.hilt.android.AndroidEntryPoint
@@ -29,7 +30,7 @@ import net.sydano.wippy.verification.presenter.VerificationCompanyViewModel
 
 @AndroidEntryPoint
 class VerificationCompanyFragment : Hilt_VerificationCompanyFragment() {
-    private val toolbarViewModel: ToolbarViewModel by viewModels()
+    private val toolbarViewModel: ToolbarViewModel by activityViewModels()
     private val verificationCheckInfo: VerificationCheckInfo by lazy {
         requireArguments().let {
             // API 33 added a typed getParcelable, and older levels need the untyped call plus a
