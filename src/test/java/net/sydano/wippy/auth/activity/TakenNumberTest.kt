@@ -1,9 +1,13 @@
 package net.sydano.wippy.auth.activity
 
 import android.app.Activity
+import android.graphics.Rect
+import android.view.View
+import android.widget.TextView
 import net.sydano.wippy.signup.phone.ProfilePhoneAuthABActivity
 import net.sydano.wippy.standin.MainScreenPath.launch
 import net.sydano.wippy.standin.MainScreenPath.next
+import net.sydano.wippy.standin.MainScreenPath.save
 import net.sydano.wippy.standin.MainScreenPath.started
 import net.sydano.wippy.standin.MainScreenPath.tap
 import net.sydano.wippy.standin.MainScreenPath.type
@@ -13,10 +17,12 @@ import net.sydano.wippy.standin.StandInClient
 import net.sydano.wippy.ui.main.NavigationActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * Job 4's other two paths: Bora's number has since been signed up as a new account on another phone ("not mine" on
@@ -25,6 +31,7 @@ import org.robolectric.annotation.Config
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApplication::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class TakenNumberTest {
     private val standIn = StandInClient()
 
@@ -38,8 +45,12 @@ class TakenNumberTest {
         assertEquals("Sign in with your previous account Bora", notice.binding.guideText.text.toString())
         tap(notice.binding.yesButton)
         val auth = next(notice, PhoneAuthActivity::class.java)
+        save(auth, "phone-auth")
+        onTop(auth.binding.header, auth.binding.secondEditText, auth.binding.labelTwo)
         type(auth.binding.secondEditText, "01055550099")
         tap(auth.binding.labelTwo)
+        until("the code field") { auth.binding.firstEditText.visibility == View.VISIBLE }
+        save(auth, "phone-auth-code")
         type(auth.binding.firstEditText, until { standIn.server.issuedCode("01055550099") })
         loggedInFrom(auth, bora)
     }
@@ -49,10 +60,20 @@ class TakenNumberTest {
         val bora = taken()
         standIn.call("PUT", "accounts/user/", bora) // her app has started once since and was told
         val verify = next(launch(bora.session, 2), ProfilePhoneAuthABActivity::class.java)
+        save(verify, "profile-phone-auth")
+        onTop(verify.binding.header, verify.binding.etPhoneNumber, verify.binding.textView2)
         type(verify.binding.etPhoneNumber, "01055550099")
         tap(verify.binding.textView2)
+        until("the code field") { verify.binding.etAuthNumber.visibility == View.VISIBLE }
+        save(verify, "profile-phone-auth-code")
         type(verify.binding.etAuthNumber, until { standIn.server.issuedCode("01055550099") })
         loggedInFrom(verify, bora)
+    }
+
+    /** The screen's [header] stands at its top, above the number field and the send button, which reads a word. */
+    private fun onTop(header: View, number: View, send: TextView) {
+        val (top, field, button) = listOf(header, number, send).map { Rect().apply { it.getGlobalVisibleRect(this) } }
+        assertTrue(header.top == 0 && top.bottom <= field.top && top.bottom <= button.top && send.text.isNotBlank())
     }
 
     /** Bora's approved account, past its onboarding, whose number another person then signs up with. */
