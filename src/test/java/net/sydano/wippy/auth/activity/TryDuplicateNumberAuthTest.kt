@@ -6,6 +6,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import java.util.Calendar
 import kotlin.math.abs
+import net.sydano.wippy.auth.fragment.DuplicateNumberAuthFailFragment
 import net.sydano.wippy.auth.fragment.DuplicateNumberAuthFailOnceFragment
 import net.sydano.wippy.auth.fragment.DuplicateNumberAuthStepOneFragment
 import net.sydano.wippy.auth.fragment.DuplicateNumberAuthStepTwoFragment
@@ -17,8 +18,10 @@ import net.sydano.wippy.login.ui.fragment.SimpleLoginFragment
 import net.sydano.wippy.standin.MainScreenPath.drag
 import net.sydano.wippy.standin.MainScreenPath.find
 import net.sydano.wippy.standin.MainScreenPath.next
+import net.sydano.wippy.standin.MainScreenPath.save
 import net.sydano.wippy.standin.MainScreenPath.shown
 import net.sydano.wippy.standin.MainScreenPath.tap
+import net.sydano.wippy.standin.MainScreenPath.texts
 import net.sydano.wippy.standin.MainScreenPath.until
 import net.sydano.wippy.standin.PlayServicesDevice
 import net.sydano.wippy.standin.StandInApplication
@@ -30,34 +33,34 @@ import net.sydano.wippy.ui.signup.phoneauth.SignUpInputPhoneAuthCodeFragment
 import net.sydano.wippy.ui.signup.phoneauth.SignUpInputPhoneNumberFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * Job 4: a number that already has an account, verified on another device, leads to the ownership
  * quiz; the user says it is theirs, picks a wrong name and is asked again, then picks the account's
  * name (next waits for a pick), then its birth year, dragged to the middle of the year picker, and
- * is logged in to that account.
+ * is logged in to that account; a second wrong answer ends the quiz on its help screen.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApplication::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class TryDuplicateNumberAuthTest {
     private val standIn = StandInClient()
+    private val app = RuntimeEnvironment.getApplication()
 
     @After
     fun stop() = standIn.close()
 
-    @Test
-    fun aNumberOfAnotherDevicePassesTheQuizAndLogsInToItsAccount() {
-        val owner = standIn.signUp("01055550004", "Bora", 2)
-        val born = (Calendar.getInstance().get(Calendar.YEAR) - 30).toString()
-        standIn.call("PUT", "accounts/profile/", owner, """{"birth":"$born-05-05"}""")
+    /** Bora's number, entered and its code typed on a new phone, leads to the ownership quiz; the user says the number is hers. */
+    private fun quiz(): TryDuplicateNumberAuthActivity {
         listOf("Ari", "Cho", "Dan").forEachIndexed { i, name -> standIn.signUp("0105555001$i", name, 1) }
-        val app = RuntimeEnvironment.getApplication()
         PlayServicesDevice.install(app)
         val intro = Robolectric.buildActivity(IntroActivity::class.java).create().start().resume().get()
         val login = next(intro, LoginActivity::class.java)
@@ -78,11 +81,25 @@ class TryDuplicateNumberAuthTest {
         val request = shown(quiz, DuplicateNumberRequestFragment::class.java).binding
         tap(request.thirdText) // "yes, it is mine"
         tap(request.button)
-        val wrong = shown(quiz, DuplicateNumberAuthStepOneFragment::class.java).binding
-        tap(wrong.button) // nothing picked: nothing is sent
+        return quiz
+    }
+
+    /** The name quiz shown after [before] (an earlier one), answered with a wrong name: Ari's. */
+    private fun wrongName(quiz: TryDuplicateNumberAuthActivity, before: Any? = null) =
+        until { shown(quiz, DuplicateNumberAuthStepOneFragment::class.java).binding.takeIf { it != before } }.also { step ->
+            tap(until { with(step) { listOf(firstText, secondText, fourthText, fifthText) }.firstOrNull { it.text.endsWith(" Ari") } })
+            tap(step.button)
+        }
+
+    @Test
+    fun aNumberOfAnotherDevicePassesTheQuizAndLogsInToItsAccount() {
+        val owner = standIn.signUp("01055550004", "Bora", 2)
+        val born = (Calendar.getInstance().get(Calendar.YEAR) - 30).toString()
+        standIn.call("PUT", "accounts/profile/", owner, """{"birth":"$born-05-05"}""")
+        val quiz = quiz()
+        tap(shown(quiz, DuplicateNumberAuthStepOneFragment::class.java).binding.button) // nothing picked: nothing is sent
         // a wrong name first: the quiz says so once and asks again
-        tap(until { with(wrong) { listOf(firstText, secondText, fourthText, fifthText) }.firstOrNull { it.text.endsWith(" Ari") } })
-        tap(wrong.button)
+        val wrong = wrongName(quiz)
         tap(shown(quiz, DuplicateNumberAuthFailOnceFragment::class.java).binding.secondButton)
         val names = until { shown(quiz, DuplicateNumberAuthStepOneFragment::class.java).binding.takeIf { it != wrong } }
         val choices = with(names) { listOf(firstText, secondText, fourthText, fifthText) }
@@ -108,5 +125,18 @@ class TryDuplicateNumberAuthTest {
         next(quiz, SignUpOnboardingActivity::class.java)
         val prefs = app.getSharedPreferences("net.sydano.wippy.prefs", 0)
         assertEquals(owner.key, prefs.getString("KEY_ENCRYPTED_KEY", ""))
+    }
+
+    @Test
+    fun aSecondWrongAnswerEndsTheQuizOnItsHelpScreen() {
+        standIn.signUp("01055550004", "Bora", 2)
+        val quiz = quiz()
+        val wrong = wrongName(quiz)
+        tap(shown(quiz, DuplicateNumberAuthFailOnceFragment::class.java).binding.secondButton)
+        wrongName(quiz, wrong)
+        val fail = shown(quiz, DuplicateNumberAuthFailFragment::class.java).binding
+        save(quiz, "duplicate-number-fail")
+        // the header heads the screen, the title below it reads, and Get help says its word
+        assertTrue(fail.header.top == 0 && fail.header.bottom <= fail.tvTitle.top && fail.tvTitle.text.isNotBlank() && "Get help" in texts(fail.confirmButton))
     }
 }
