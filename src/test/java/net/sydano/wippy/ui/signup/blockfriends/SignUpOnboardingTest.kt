@@ -6,17 +6,24 @@ import android.content.ContentValues
 import android.database.Cursor
 import android.database.MatrixCursor
 import android.net.Uri
+import android.os.Looper
 import android.provider.ContactsContract
 import android.view.View
 import androidx.databinding.DataBindingUtil
+import java.time.Duration
+import androidx.navigation.fragment.NavHostFragment
+import net.sydano.wippy.R
 import net.sydano.wippy.databinding.BottomSheetNotificationAgreementBinding
 import net.sydano.wippy.databinding.FragmentOnboardingStep1Binding
+import net.sydano.wippy.databinding.FragmentOnboardingPushPermissionBinding
 import net.sydano.wippy.databinding.FragmentOnboardingStep2Binding
 import net.sydano.wippy.databinding.FragmentOnboardingVoucherBinding
 import net.sydano.wippy.databinding.FragmentSignUpBlockFriendsBinding
 import net.sydano.wippy.standin.MainScreenPath.next
+import net.sydano.wippy.standin.MainScreenPath.save
 import net.sydano.wippy.standin.MainScreenPath.shown
 import net.sydano.wippy.standin.MainScreenPath.tap
+import net.sydano.wippy.standin.MainScreenPath.texts
 import net.sydano.wippy.standin.MainScreenPath.until
 import net.sydano.wippy.standin.PlayServicesDevice
 import net.sydano.wippy.standin.StandInApplication
@@ -24,11 +31,13 @@ import net.sydano.wippy.standin.StandInClient
 import net.sydano.wippy.ui.intro.IntroActivity
 import net.sydano.wippy.ui.main.NavigationActivity
 import net.sydano.wippy.ui.notification.NotificationAgreementDialogFragment
+import net.sydano.wippy.ui.signup.onboarding.OnboardingPushPermissionFragment
 import net.sydano.wippy.ui.signup.onboarding.OnboardingStep1Fragment
 import net.sydano.wippy.ui.signup.onboarding.OnboardingStep2Fragment
 import net.sydano.wippy.ui.signup.onboarding.OnboardingVoucherFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -36,15 +45,18 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * Job 9 and Job 10, from the program's start: a newly approved account walks the guide on to the
- * welcome voucher the server offers, whose next asks for notifications and goes on to main; an
+ * welcome voucher the server offers, whose next asks for notifications and goes on to main (the
+ * guide's own notification step, which no answer of the server leads to, is drawn too); an
  * account whose onboarding the server holds at the blocking of acquaintances opens the app on it,
  * which reads the phone's contacts, sends them to be blocked and goes on to main.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApplication::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SignUpOnboardingTest {
     private val standIn = StandInClient()
     private val app = RuntimeEnvironment.getApplication()
@@ -72,6 +84,7 @@ class SignUpOnboardingTest {
     /** Opens the app with the stored session of an approved account whose onboarding the server holds at [progress] (else at its start). */
     private fun open(phone: String, progress: String? = null): SignUpOnboardingActivity {
         val me = standIn.signUp(phone, "Hana", 1)
+        listOf("Joon", "Minho", "Tae").forEachIndexed { i, name -> standIn.signUp("0105555020$i", name, 2) } // the guide's people
         progress?.let { standIn.call("POST", "v1/onboarding/guide/progress/", me, """{"progress":"$it"}""") }
         PlayServicesDevice.install(app)
         app.getSharedPreferences("net.sydano.wippy.prefs", 0).edit().putString("af", me.session).commit()
@@ -79,11 +92,26 @@ class SignUpOnboardingTest {
         return next(intro, SignUpOnboardingActivity::class.java)
     }
 
+    /** The guide's first step passed: its second, once it shows the guide's words. */
+    private fun step2(onboarding: SignUpOnboardingActivity): FragmentOnboardingStep2Binding {
+        tap(DataBindingUtil.getBinding<FragmentOnboardingStep1Binding>(shown(onboarding, OnboardingStep1Fragment::class.java).requireView())!!.nextButton)
+        return DataBindingUtil.getBinding<FragmentOnboardingStep2Binding>(shown(onboarding, OnboardingStep2Fragment::class.java).requireView())!!
+            .also { step -> until<CharSequence>("the second step's words") { step.titleText.text.takeIf { it.isNotEmpty() } } }
+    }
+
+    /** The account the app signed in with. */
+    private fun me() = StandInClient.User(app.getSharedPreferences("net.sydano.wippy.prefs", 0).getString("af", "")!!, "")
+
     @Test
     fun theGuideLeadsToTheServersVoucherAndOnToMain() {
         val onboarding = open("01055550009")
-        tap(DataBindingUtil.getBinding<FragmentOnboardingStep1Binding>(shown(onboarding, OnboardingStep1Fragment::class.java).requireView())!!.nextButton)
-        tap(DataBindingUtil.getBinding<FragmentOnboardingStep2Binding>(shown(onboarding, OnboardingStep2Fragment::class.java).requireView())!!.button)
+        val step2 = step2(onboarding)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the name's letters fade in
+        save(onboarding, "onboarding-step2")
+        // the header heads the step, above the guide's words, the picture and the button, which reads its word
+        assertTrue(step2.header.top == 0 && listOf(step2.titleText, step2.startImage, step2.button).all { it.top >= step2.header.bottom } &&
+            "Next" in texts(step2.button))
+        tap(step2.button)
         val voucher = DataBindingUtil.getBinding<FragmentOnboardingVoucherBinding>(
             shown(onboarding, OnboardingVoucherFragment::class.java).requireView())!!
         until("the voucher") { voucher.secondTextView.text.takeIf { it == "Welcome" } }
@@ -94,8 +122,19 @@ class SignUpOnboardingTest {
         tap(until("the terms") { terms.agreeButton.takeIf { terms.clContents.visibility == View.VISIBLE } })
         tap(terms.cancelButton) // allow
         next(onboarding, NavigationActivity::class.java)
-        val me = StandInClient.User(app.getSharedPreferences("net.sydano.wippy.prefs", 0).getString("af", "")!!, "")
-        assertEquals("finish", standIn.call("GET", "v1/onboarding/guide/progress/", me)["progress"].asString)
+        assertEquals("finish", standIn.call("GET", "v1/onboarding/guide/progress/", me())["progress"].asString)
+    }
+
+    @Test
+    fun theNotificationStepShowsTheGuidesWords() {
+        val onboarding = open("01055550011")
+        step2(onboarding)
+        // no answer of the server leads here (the second step goes on to the voucher): the step is opened by its place in the guide's graph
+        (onboarding.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as NavHostFragment).navController.navigate(R.id.onboardingPushPermissionFragment)
+        val push = DataBindingUtil.getBinding<FragmentOnboardingPushPermissionBinding>(shown(onboarding, OnboardingPushPermissionFragment::class.java).requireView())!!
+        until("the third guide's words") { push.textView.text.takeIf { it.isNotEmpty() } }
+        save(onboarding, "onboarding-push")
+        assertTrue(push.header.top == 0 && push.textView.top >= push.header.bottom && "OK" in texts(push.button))
     }
 
     @Test
@@ -110,7 +149,6 @@ class SignUpOnboardingTest {
         until("the contacts read") { screen.messageText.text.takeIf { it == "2 contacts will be blocked." } }
         tap(screen.confirmButton)
         next(onboarding, NavigationActivity::class.java)
-        val me = StandInClient.User(app.getSharedPreferences("net.sydano.wippy.prefs", 0).getString("af", "")!!, "")
-        assertEquals(listOf("01055550101", "01055550102"), standIn.call("GET", "accounts/blockfriends/", me).getAsJsonArray("block_items").map { it.asString })
+        assertEquals(listOf("01055550101", "01055550102"), standIn.call("GET", "accounts/blockfriends/", me()).getAsJsonArray("block_items").map { it.asString })
     }
 }
