@@ -160,7 +160,8 @@ public class ItemStoryWriteBindingImpl extends ItemStoryWriteBinding {
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.countText, storyCommentCountSafeUnboxGt99Integer99SafeUnboxStoryCommentCountStringValueOf);
+            // The count is worded as comments (layout: @string/my_story_comment_count).
+            TextViewBindingAdapter.setText(this.countText, this.countText.getResources().getString(net.sydano.wippy.R.string.my_story_comment_count, storyCommentCountSafeUnboxGt99Integer99SafeUnboxStoryCommentCountStringValueOf));
             TextViewBindingAdapter.setText(this.dateText, storyDate);
             // The badge shows only when the story's flag is true, and null counts as false.
             this.badge.setVisibility(storyUseCommentBadgeSafeUnboxViewVISIBLEViewGONE);

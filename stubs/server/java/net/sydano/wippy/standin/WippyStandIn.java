@@ -1395,7 +1395,8 @@ public final class WippyStandIn extends Dispatcher {
                     list.add(storyDto(s, r.me));
                 }
             }
-            return withUser(r.me, obj("stories", list, "my_story", mine.isEmpty() ? null : mine.get(mine.size() - 1), "sections", new JsonArray(), "title", "",
+            return withUser(r.me, obj("stories", list, "my_story", mine.isEmpty() ? null : mine.get(mine.size() - 1), "sections", new JsonArray(),
+                    "title", mine.isEmpty() ? "Share a story about your day" : "My latest story",
                     "is_last_page", true, "image_last_time", "", "text_last_time", "", "female_last_time", "",
                     "view_threshold", 0, "emojis", new JsonArray(), "emoji_message", obj("error", "", "guide", ""),
                     "profile_open_jelly_count", JELLY_COST.get("profile_open")));

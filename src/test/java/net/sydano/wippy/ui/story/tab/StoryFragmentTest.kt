@@ -90,6 +90,8 @@ class StoryFragmentTest {
         idleUntil { grid.holders().singleOrNull() }
         MainScreenPath.save(main, "37-stories")
         assertTrue(screen.twoDepthHeader.top == 0 && screen.twoDepthHeader.bottom <= screen.refreshLayout.top)
+        val mine = stories.header().binding<ItemStoryWriteBinding>()
+        assertTrue(mine.overlayImage.right <= mine.countText.left && mine.countText.right <= mine.button.left)
         grid.holders().single().itemView.performClick()
 
         val opened = idleUntil { stories.childFragmentManager.findFragmentByTag("StoryScrollDialog") as StoryScrollDialog? }
@@ -111,7 +113,9 @@ class StoryFragmentTest {
     @Test
     fun aStoryWrittenFromTheStoriesIsUploaded() {
         val sora = standIn.signUp("01055550038", "Sora", 1)
-        MainScreenPath.tap(openStories(sora, 1).header().binding<ItemStoryWriteEmptyBinding>().writeButton)
+        val empty = openStories(sora, 1).header().binding<ItemStoryWriteEmptyBinding>()
+        MainScreenPath.save(main, "38-stories-empty")
+        MainScreenPath.tap(empty.writeButton)
         val started = shadowOf(main).nextStartedActivityForResult
         assertEquals(2001, started.requestCode)
 
