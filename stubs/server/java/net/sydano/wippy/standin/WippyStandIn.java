@@ -65,7 +65,9 @@ public final class WippyStandIn extends Dispatcher {
             Map.entry("request_friend", 5), Map.entry("direct_message", 7), Map.entry("message", 5),
             Map.entry("additional_recommend", 5), Map.entry("additional_recommend_bulk", 8), Map.entry("raise", 2), Map.entry("accept", 0), Map.entry("post", 0),
             Map.entry("start", 5), Map.entry("purchase_premium", 10), Map.entry("voice_fast", 3),
-            Map.entry("voice_renewal", 2), Map.entry("ideal_maker", 5));
+            Map.entry("voice_renewal", 2), Map.entry("ideal_maker", 5),
+            Map.entry("restart", 5),
+            Map.entry("restart_age", 3), Map.entry("restart_relative_score", 3), Map.entry("restart_face_type", 3), Map.entry("restart_charm_point", 3));
     /** What the price popup of each action the app asks a price for (its "do") says: its header and message. */
     static final Map<String, String[]> JELLY_WORDS = Map.ofEntries(Map.entry("profile_open", new String[]{"Open this profile?", "See their photos and their whole profile."}),
             Map.entry("request_friend", new String[]{"Send a friend request?", "If they don't answer, your jelly comes back."}),
@@ -77,7 +79,12 @@ public final class WippyStandIn extends Dispatcher {
             Map.entry("start", new String[]{"Start your face evaluation report?", "Others vote on your photo, and the report shows how they see you."}),
             Map.entry("purchase_premium", new String[]{"Open the premium report?", "See every section of your face evaluation report."}),
             Map.entry("voice_fast", new String[]{"Find a voice talk partner fast?", "You're matched ahead of the queue."}), Map.entry("voice_renewal", new String[]{"Talk longer?", "Your voice talk gets more time."}),
-            Map.entry("ideal_maker", new String[]{"Make your ideal face?", "The profiles you like make the face of your ideal."}));
+            Map.entry("ideal_maker", new String[]{"Make your ideal face?", "The profiles you like make the face of your ideal."}),
+            Map.entry("restart", new String[]{"Play the ideal maker again?", "Rate new profiles and make a new ideal face."}),
+            Map.entry("restart_age", new String[]{"Evaluate the age you look again?", "Others vote on your photo again, and this section shows their new answer."}),
+            Map.entry("restart_relative_score", new String[]{"Evaluate your score again?", "Others vote on your photo again, and your score is compared with your age group anew."}),
+            Map.entry("restart_face_type", new String[]{"Evaluate your face type again?", "Others vote on your photo again, and this section shows their new answer."}),
+            Map.entry("restart_charm_point", new String[]{"Evaluate your charm points again?", "Others vote on your photo again, and this section shows their new answer."}));
     /** The store's free-jelly terms: this many recommendations give this much free jelly. */
     static final int FREE_JELLY_RECOMMENDS = 10, FREE_JELLY_GIVEN = 3;
     /** The store's Play product ids; Play billing itself answers unpaid (see jellyRoutes). */
