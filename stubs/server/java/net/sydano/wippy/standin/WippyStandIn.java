@@ -490,10 +490,13 @@ public final class WippyStandIn extends Dispatcher {
         on("GET", "v1/onboarding/guide/progress/", r -> obj("progress", r.me.onboarding));
         on("POST", "v1/onboarding/guide/progress/", r -> {
             // the app posts the step it was given as it leaves it (GetOnboardingProgressUseCase): that step is done
-            // and the next is due (the voucher is the last); another step is taken as given
+            // and the next is due, in navigation_onboarding's order: the guide's pages, its notification step (the guide
+            // again, "directing"), the voucher, the contacts ("block_friends"), then finish; another step is taken as given
             String posted = r.str("progress");
-            r.me.onboarding = !posted.equals(r.me.onboarding) ? posted : posted.equals("directing") ? "voucher"
-                    : posted.equals("voucher") || posted.equals("block_friends") ? "finish" : posted;
+            boolean guideRead = r.me.guideRead;
+            if (posted.equals(r.me.onboarding)) r.me.guideRead |= posted.equals("directing");
+            r.me.onboarding = !posted.equals(r.me.onboarding) ? posted : posted.equals("directing") ? guideRead ? "voucher" : "directing"
+                    : posted.equals("voucher") ? "block_friends" : posted.equals("block_friends") ? "finish" : posted;
             return obj("progress", r.me.onboarding);
         });
     }
@@ -2886,6 +2889,8 @@ public final class WippyStandIn extends Dispatcher {
         int status = 1, rejectType, blockType, jelly = FREE_JELLY, quizFailures;
         boolean approved, deactivated, mobileVerified = true, numberTaken;
         String onboarding = "directing";
+        /** the guide's pages were read: its notification step is what "directing" leads to now */
+        boolean guideRead;
         final JsonObject profile = new JsonObject();
         final List<String> photos = new ArrayList<>();
         final Set<Long> liked = new LinkedHashSet<>(), passed = new LinkedHashSet<>(), opened = new LinkedHashSet<>();

@@ -3,6 +3,7 @@ package net.sydano.wippy.ui.signup.blockfriends
 import android.Manifest
 import android.content.ContentProvider
 import android.content.ContentValues
+import android.content.pm.PackageManager
 import android.database.Cursor
 import android.database.MatrixCursor
 import android.net.Uri
@@ -10,9 +11,9 @@ import android.os.Looper
 import android.provider.ContactsContract
 import android.view.View
 import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
 import java.time.Duration
-import androidx.navigation.fragment.NavHostFragment
-import net.sydano.wippy.R
 import net.sydano.wippy.databinding.BottomSheetNotificationAgreementBinding
 import net.sydano.wippy.databinding.FragmentOnboardingStep1Binding
 import net.sydano.wippy.databinding.FragmentOnboardingPushPermissionBinding
@@ -48,11 +49,10 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Job 9 and Job 10, from the program's start: a newly approved account walks the guide on to the
- * welcome voucher the server offers, whose next asks for notifications and goes on to main (the
- * guide's own notification step, which no answer of the server leads to, is drawn too); an
- * account whose onboarding the server holds at the blocking of acquaintances opens the app on it,
- * which reads the phone's contacts, sends them to be blocked and goes on to main.
+ * Job 9 and Job 10, from the program's start: a newly approved account walks every step of the guide as the server
+ * leads it: the guide's two pages, its notification step (which asks for notifications), the welcome voucher the
+ * server offers, the blocking of acquaintances (which reads the phone's contacts and sends them to be blocked), then
+ * the main screen.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApplication::class)
@@ -81,74 +81,66 @@ class SignUpOnboardingTest {
         override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
     }
 
-    /** Opens the app with the stored session of an approved account whose onboarding the server holds at [progress] (else at its start). */
-    private fun open(phone: String, progress: String? = null): SignUpOnboardingActivity {
+    /** Opens the app with the stored session of a newly approved account. */
+    private fun open(phone: String): SignUpOnboardingActivity {
         val me = standIn.signUp(phone, "Hana", 1)
         listOf("Joon", "Minho", "Tae").forEachIndexed { i, name -> standIn.signUp("0105555020$i", name, 2) } // the guide's people
-        progress?.let { standIn.call("POST", "v1/onboarding/guide/progress/", me, """{"progress":"$it"}""") }
         PlayServicesDevice.install(app)
         app.getSharedPreferences("net.sydano.wippy.prefs", 0).edit().putString("af", me.session).commit()
         val intro = Robolectric.buildActivity(IntroActivity::class.java).create().start().resume().get()
         return next(intro, SignUpOnboardingActivity::class.java)
     }
 
-    /** The guide's first step passed: its second, once it shows the guide's words. */
-    private fun step2(onboarding: SignUpOnboardingActivity): FragmentOnboardingStep2Binding {
-        tap(DataBindingUtil.getBinding<FragmentOnboardingStep1Binding>(shown(onboarding, OnboardingStep1Fragment::class.java).requireView())!!.nextButton)
-        return DataBindingUtil.getBinding<FragmentOnboardingStep2Binding>(shown(onboarding, OnboardingStep2Fragment::class.java).requireView())!!
-            .also { step -> until<CharSequence>("the second step's words") { step.titleText.text.takeIf { it.isNotEmpty() } } }
-    }
+    /** The guide's step of [type] once it shows: its views. */
+    private inline fun <reified B : ViewDataBinding> step(onboarding: SignUpOnboardingActivity, type: Class<out Fragment>): B =
+        DataBindingUtil.getBinding<B>(shown(onboarding, type).requireView())!!
 
     /** The account the app signed in with. */
     private fun me() = StandInClient.User(app.getSharedPreferences("net.sydano.wippy.prefs", 0).getString("af", "")!!, "")
 
     @Test
-    fun theGuideLeadsToTheServersVoucherAndOnToMain() {
+    fun aNewAccountWalksEveryStepOnToMain() {
+        Robolectric.setupContentProvider(PhoneBook::class.java, ContactsContract.AUTHORITY)
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS)
         val onboarding = open("01055550009")
-        val step2 = step2(onboarding)
+        tap(step<FragmentOnboardingStep1Binding>(onboarding, OnboardingStep1Fragment::class.java).nextButton)
+        val step2 = step<FragmentOnboardingStep2Binding>(onboarding, OnboardingStep2Fragment::class.java)
+        until("the second step's words") { step2.titleText.text.takeIf { it.isNotEmpty() } }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the name's letters fade in
         save(onboarding, "onboarding-step2")
         // the header heads the step, above the guide's words, the picture and the button, which reads its word
         assertTrue(step2.header.top == 0 && listOf(step2.titleText, step2.startImage, step2.button).all { it.top >= step2.header.bottom } &&
             "Next" in texts(step2.button))
-        tap(step2.button)
-        val voucher = DataBindingUtil.getBinding<FragmentOnboardingVoucherBinding>(
-            shown(onboarding, OnboardingVoucherFragment::class.java).requireView())!!
-        until("the voucher") { voucher.secondTextView.text.takeIf { it == "Welcome" } }
-        assertEquals("10 free jelly", voucher.firstTextView.text.toString())
 
+        tap(step2.button)
+        val push = step<FragmentOnboardingPushPermissionBinding>(onboarding, OnboardingPushPermissionFragment::class.java)
+        until("the third guide's words") { push.textView.text.takeIf { it.isNotEmpty() } }
+        save(onboarding, "onboarding-push")
+        assertTrue(push.header.top == 0 && push.textView.top >= push.header.bottom && "OK" in texts(push.button))
+        tap(push.button)
+        val ask = until("the notifications asked for") { shadowOf(onboarding).lastRequestedPermission }
+        assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), ask.requestedPermissions.toList())
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        onboarding.onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED)) // allow
+
+        val voucher = step<FragmentOnboardingVoucherBinding>(onboarding, OnboardingVoucherFragment::class.java)
+        until("the voucher") { voucher.secondTextView.text.takeIf { it == "Welcome" } }
+        save(onboarding, "onboarding-voucher")
+        assertEquals("10 free jelly", voucher.firstTextView.text.toString())
         tap(voucher.button)
         val terms = BottomSheetNotificationAgreementBinding.bind(shown(onboarding, NotificationAgreementDialogFragment::class.java).requireView())
         tap(until("the terms") { terms.agreeButton.takeIf { terms.clContents.visibility == View.VISIBLE } })
         tap(terms.cancelButton) // allow
-        next(onboarding, NavigationActivity::class.java)
-        assertEquals("finish", standIn.call("GET", "v1/onboarding/guide/progress/", me())["progress"].asString)
-    }
 
-    @Test
-    fun theNotificationStepShowsTheGuidesWords() {
-        val onboarding = open("01055550011")
-        step2(onboarding)
-        // no answer of the server leads here (the second step goes on to the voucher): the step is opened by its place in the guide's graph
-        (onboarding.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as NavHostFragment).navController.navigate(R.id.onboardingPushPermissionFragment)
-        val push = DataBindingUtil.getBinding<FragmentOnboardingPushPermissionBinding>(shown(onboarding, OnboardingPushPermissionFragment::class.java).requireView())!!
-        until("the third guide's words") { push.textView.text.takeIf { it.isNotEmpty() } }
-        save(onboarding, "onboarding-push")
-        assertTrue(push.header.top == 0 && push.textView.top >= push.header.bottom && "OK" in texts(push.button))
-    }
-
-    @Test
-    fun theContactsAreBlockedAndTheAppGoesOnToMain() {
-        Robolectric.setupContentProvider(PhoneBook::class.java, ContactsContract.AUTHORITY)
-        shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS)
-        val onboarding = open("01055550010", "block_friends")
-        val screen = DataBindingUtil.getBinding<FragmentSignUpBlockFriendsBinding>(
-            shown(onboarding, SignUpBlockFriendsFragment::class.java).requireView())!!
-
-        tap(screen.confirmButton)
-        until("the contacts read") { screen.messageText.text.takeIf { it == "2 contacts will be blocked." } }
-        tap(screen.confirmButton)
+        val contacts = step<FragmentSignUpBlockFriendsBinding>(onboarding, SignUpBlockFriendsFragment::class.java)
+        until("the contacts step's words") { contacts.titleText.text.takeIf { it.isNotEmpty() } }
+        save(onboarding, "onboarding-contacts")
+        assertTrue(contacts.titleText.bottom <= contacts.messageText.top) // the title heads the step's words
+        tap(contacts.confirmButton)
+        until("the contacts read") { contacts.messageText.text.takeIf { it == "2 contacts will be blocked." } }
+        tap(contacts.confirmButton)
         next(onboarding, NavigationActivity::class.java)
         assertEquals(listOf("01055550101", "01055550102"), standIn.call("GET", "accounts/blockfriends/", me()).getAsJsonArray("block_items").map { it.asString })
+        assertEquals("finish", standIn.call("GET", "v1/onboarding/guide/progress/", me())["progress"].asString)
     }
 }
