@@ -1530,6 +1530,7 @@ public final class WippyStandIn extends Dispatcher {
             if (raise == null) throw new Answer(400, -10000, "raise a hand first", "NOT_DEFINE");
             if (Pattern.compile(refusePatterns.get("meetup_raise_message")).matcher(r.str("message")).find())
                 throw new Answer(400, -7000, "Please write in English.", "NOT_DEFINE");
+            payV2(r.me, "message"); // each message the app sends comes from its own priced popup, so each one pays
             raise[2] = r.str("message");
             return meetupItem(m, r.me);
         });

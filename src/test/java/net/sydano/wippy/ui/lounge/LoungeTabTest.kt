@@ -34,6 +34,7 @@ import net.sydano.wippy.ui.lounge.meetup.list.viewholder.MeetupPostBannerViewHol
 import net.sydano.wippy.ui.lounge.meetup.list.viewholder.MeetupSelectLocationViewHolder
 import net.sydano.wippy.ui.lounge.meetup.location.MeetupSelectCityFragment
 import net.sydano.wippy.ui.lounge.meetup.location.MeetupSelectLocationRangeFragment
+import net.sydano.wippy.ui.lounge.meetup.message.MeetupSendMessageViewModel
 import net.sydano.wippy.ui.lounge.meetup.my.MeetupMyPageFragment
 import net.sydano.wippy.ui.lounge.meetup.myraise.MeetupMyRaiseListFragment
 import net.sydano.wippy.ui.lounge.meetup.myraise.MeetupMyRaiseViewHolder
@@ -108,7 +109,7 @@ class LoungeTabTest {
     private fun confirm(owner: Fragment) =
         MainScreenPath.tap(MainScreenPath.until { owner.childFragmentManager.findFragmentByTag("WippyDialog")?.view }.findViewById(R.id.primaryButton)!!)
 
-    /** Job 30: the lounge lists a meetup of my city; a hand raised on its card (paid from the popup) turns its button to a message and reaches its poster. */
+    /** Job 30: the lounge lists a meetup of my city; a hand raised on its card (paid from the popup) turns its button to a message and reaches its poster, and so does a message, paid from its popup. */
     @Test
     fun theLoungeTabListsAMeetupOfMyCityAndAHandRaisedOnItReachesItsPoster() {
         val poster = standIn.signUp("01055550030", "Mina", 1)
@@ -135,6 +136,22 @@ class LoungeTabTest {
         MainScreenPath.type(sheet.requireView(), "see you there")
         MainScreenPath.tap(BottomsheetMeetupSendMessageBinding.bind(sheet.requireView()).sendButton)
         assertEquals(listOf("Send your message to the host?", "The host reads it with your raised hand."), DialogWindow.popup(sheet.childFragmentManager, "30-message-popup"))
+        confirm(sheet)
+        // the host reads it, paid at the popup's price: of 10 free jelly, 2 for the hand and 5 for the message
+        val message = { standIn.call("GET", "v2/meetups/neutral/$id/raise", poster)["items"].asJsonArray[0].asJsonObject["message"].takeUnless { it.isJsonNull }?.asString }
+        val jelly = { standIn.call("GET", "v1/billing/jelly/", me)["remain_amount"].asInt }
+        MainScreenPath.until { message().takeIf { it == "see you there" } }
+        assertEquals(3, jelly())
+        MainScreenPath.save(meetups.requireActivity(), "30-message-sent")
+        // a second message is priced again; 3 jelly fall short of it, so it stays unsent in its sheet
+        MainScreenPath.tap(card(rows, id).clSendMessageLayout)
+        val again = MainScreenPath.until { meetups.childFragmentManager.findFragmentByTag("MeetupSendMessageBottomSheet")?.takeIf { it !== sheet && it.view != null } }
+        MainScreenPath.type(again.requireView(), "one more")
+        MainScreenPath.tap(BottomsheetMeetupSendMessageBinding.bind(again.requireView()).sendButton)
+        confirm(again)
+        MainScreenPath.until { ViewModelProvider(again)[MeetupSendMessageViewModel::class.java].failureLive.value }
+        DialogWindow.save(again.requireView(), "30-message-short")
+        assertEquals(listOf(true, "see you there", 3), listOf(again.isAdded, message(), jelly()))
     }
 
     /** Job 30: the location row's sheet sets the range (the whole state) and the city, and the lounge follows them. */
