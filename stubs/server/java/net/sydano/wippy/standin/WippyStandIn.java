@@ -2071,8 +2071,8 @@ public final class WippyStandIn extends Dispatcher {
         on("POST", "v2/ideal-maker/evaluation/start", r -> {
             List<Account> pool = candidates(r.me);
             if (pool.isEmpty()) throw new Answer(400, -10000, "no profiles to evaluate now", "IDEAL_MAKER_CAN_NOT_MAKE_IDEAL", obj("image_url", r.me.photo()));
-            if (r.me.jelly < JELLY_COST.get("ideal_maker")) throw new Answer(400, -8000, "not enough jelly", "NOT_ENOUGH_JELLY");
-            pay(r.me, "ideal_maker");
+            // after an ended round this is the result's "Play again": it pays the restart its popup priced, not a first start
+            payV2(r.me, r.me.ideal != null && r.me.ideal.status.equals("end") ? "restart" : "ideal_maker");
             Ideal i = new Ideal();
             pool.forEach(a -> i.queue.add(a.id));
             i.required = Math.min(IDEAL_MAKER_LIKES, pool.size());
@@ -2105,7 +2105,9 @@ public final class WippyStandIn extends Dispatcher {
             return obj("result_image_urls", urls, "share_url", server.url("/ideal/" + r.me.key).toString(), "channel_id", 1,
                     "is_free_restart", false, "can_image_feedback", !i.reported, "is_reported", i.reported);
         });
-        on("GET", "v2/ideal-maker/evaluation/can-restart", r -> obj("can_restart", r.me.ideal != null && r.me.ideal.status.equals("end")));
+        // whether an ended round can be played again: the account can pay the restart (false sends the app to the jelly store)
+        on("GET", "v2/ideal-maker/evaluation/can-restart", r -> obj("can_restart", r.me.ideal != null && r.me.ideal.status.equals("end")
+                && r.me.jelly >= JELLY_COST.get("restart")));
         on("POST", "v2/ideal-maker/evaluation/report-strange-image", r -> {
             if (r.me.ideal == null) throw new Answer(404, -10000, "no ideal yet");
             r.me.ideal.reported = true;
