@@ -24,6 +24,7 @@ import net.sydano.wippy.standin.MainScreenPath
 import net.sydano.wippy.standin.StandInApplication
 import net.sydano.wippy.standin.StandInClient
 import net.sydano.wippy.ui.header.TwoDepthHeader
+import net.sydano.wippy.ui.jellyStore.JellyStoreActivity
 import net.sydano.wippy.ui.lounge.entertainment.detail.EntertainmentDetailFragment
 import net.sydano.wippy.ui.lounge.entertainment.detail.EntertainmentDetailViewModel
 import net.sydano.wippy.ui.lounge.entertainment.list.EntertainmentListFragment
@@ -34,7 +35,6 @@ import net.sydano.wippy.ui.lounge.meetup.list.viewholder.MeetupPostBannerViewHol
 import net.sydano.wippy.ui.lounge.meetup.list.viewholder.MeetupSelectLocationViewHolder
 import net.sydano.wippy.ui.lounge.meetup.location.MeetupSelectCityFragment
 import net.sydano.wippy.ui.lounge.meetup.location.MeetupSelectLocationRangeFragment
-import net.sydano.wippy.ui.lounge.meetup.message.MeetupSendMessageViewModel
 import net.sydano.wippy.ui.lounge.meetup.my.MeetupMyPageFragment
 import net.sydano.wippy.ui.lounge.meetup.myraise.MeetupMyRaiseListFragment
 import net.sydano.wippy.ui.lounge.meetup.myraise.MeetupMyRaiseViewHolder
@@ -143,14 +143,15 @@ class LoungeTabTest {
         MainScreenPath.until { message().takeIf { it == "see you there" } }
         assertEquals(3, jelly())
         MainScreenPath.save(meetups.requireActivity(), "30-message-sent")
-        // a second message is priced again; 3 jelly fall short of it, so it stays unsent in its sheet
+        // a second message is priced again; 3 jelly fall short of it, so the jelly store opens (showing the 3) and the message stays unsent in its sheet
         MainScreenPath.tap(card(rows, id).clSendMessageLayout)
         val again = MainScreenPath.until { meetups.childFragmentManager.findFragmentByTag("MeetupSendMessageBottomSheet")?.takeIf { it !== sheet && it.view != null } }
         MainScreenPath.type(again.requireView(), "one more")
         MainScreenPath.tap(BottomsheetMeetupSendMessageBinding.bind(again.requireView()).sendButton)
         confirm(again)
-        MainScreenPath.until { ViewModelProvider(again)[MeetupSendMessageViewModel::class.java].failureLive.value }
-        DialogWindow.save(again.requireView(), "30-message-short")
+        val store = MainScreenPath.next(meetups.requireActivity(), JellyStoreActivity::class.java)
+        MainScreenPath.until { store.findViewById<TextView>(R.id.subRightText)!!.text.toString() == "3" }
+        MainScreenPath.save(store, "30-message-short")
         assertEquals(listOf(true, "see you there", 3), listOf(again.isAdded, message(), jelly()))
     }
 

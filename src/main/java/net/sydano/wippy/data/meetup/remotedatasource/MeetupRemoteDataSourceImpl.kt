@@ -107,6 +107,7 @@ class MeetupRemoteDataSourceImpl @Inject constructor(
                 meetupService.openProfile(sessionId)
             },
             transform = { it },
+            onError = OpenProfileFromMeetupErrorMapper,
             onEmpty = { null }
         )
     }
@@ -132,6 +133,7 @@ class MeetupRemoteDataSourceImpl @Inject constructor(
                 meetupService.sendRaiseMessage(sessionId, meetupParams)
             },
             transform = meetupContentsItemMapper::map,
+            onError = SendMeetupMessageErrorMapper,
             onEmpty = { null }
         )
     }
@@ -156,6 +158,7 @@ class MeetupRemoteDataSourceImpl @Inject constructor(
                 meetupService.createMeetup(meetupParams)
             },
             transform = meetupListItemMapper::map,
+            onError = PostMeetupContentsErrorMapper,
             onEmpty = { null }
         )
     }
@@ -170,6 +173,7 @@ class MeetupRemoteDataSourceImpl @Inject constructor(
                 meetupService.createRaise(meetupId)
             },
             transform = meetupContentsItemMapper::map,
+            onError = RequestMeetupRaiseUpErrorMapper,
             onEmpty = { null }
         )
     }
@@ -183,6 +187,7 @@ class MeetupRemoteDataSourceImpl @Inject constructor(
                 meetupService.acceptRaise(meetupId, raiseId)
             },
             transform = { it },
+            onError = PostAcceptMeetupRaiseErrorMapper,
             onEmpty = { null }
         )
     }
@@ -196,6 +201,7 @@ class MeetupRemoteDataSourceImpl @Inject constructor(
                 meetupService.openRaiseProfile(meetupId, userId)
             },
             transform = { it },
+            onError = RequestOpenProfileErrorMapper,
             onEmpty = { null }
         )
     }
