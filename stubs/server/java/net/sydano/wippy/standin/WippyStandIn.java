@@ -1855,6 +1855,8 @@ public final class WippyStandIn extends Dispatcher {
     static final int IDEAL_MAKER_LIKES = 5;
     /** What a face report asks its voters. */
     static final String[] CHARMS = {"Eyes", "Smile", "Style"};
+    /** A face report's sections, in the order of their ids after the report's; "restart_" and the name is the "do" of a section's re-evaluation. */
+    static final String[] REPORT_SECTIONS = {"charm_point", "relative_score", "face_type", "age"};
     static final String[] FACE_BATTLE_SUBJECTS = {"Whose smile is the brightest?", "Who looks best in a suit?",
             "Who would you go on a date with?"};
     static final String[][] VIEWPOINTS = {
@@ -2123,7 +2125,8 @@ public final class WippyStandIn extends Dispatcher {
         on("POST", "v2/face-evaluation-report", r -> {
             if (r.me.report != null) throw new Answer(400, -10000, "you already have a report", "NOT_DEFINE");
             payV2(r.me, "start");
-            r.me.report = new Report(nextId++);
+            r.me.report = new Report(nextId);
+            nextId += 1 + REPORT_SECTIONS.length;
             return new JsonObject();
         });
         on("GET", "v2/face-evaluation-report/result", r -> reportDto(myReport(r.me), r.me));
@@ -2133,19 +2136,27 @@ public final class WippyStandIn extends Dispatcher {
             report.premium = true;
             return reportDto(report, r.me);
         });
+        // a section's re-evaluation, from its button once it has votes (the app sends the section's id): paid at that
+        // section's price, the section waits for new votes
         on("POST", "v2/face-evaluation-report/(\\d+)/restart", r -> {
             Report report = myReport(r.me);
-            if (report.id != Long.parseLong(r.group(1))) throw new Answer(404, -10000, "no such report");
-            payV2(r.me, "start");
-            r.me.report = new Report(nextId++);
-            return reportDto(r.me.report, r.me);
+            int i = (int) (Long.parseLong(r.group(1)) - report.id - 1);
+            if (i < 0 || i >= REPORT_SECTIONS.length) throw new Answer(404, -10000, "no such section");
+            if (report.evaluating(i)) throw new Answer(400, -10000, "this section waits for votes", "NOT_DEFINE");
+            payV2(r.me, "restart_" + REPORT_SECTIONS[i]);
+            report.from[i] = report.votes.size();
+            return reportDto(report, r.me);
         });
         on("POST", "v2/face-evaluation-report/vote", r -> {
             long id = Long.parseLong(r.str("question_id"));
             Account owner = null;
             for (Account a : accounts.values()) if (a.report != null && a.report.id == id) owner = a;
             if (owner == null || owner == r.me) throw new Answer(404, -10000, "no such report");
+            boolean evaluating = owner.report.evaluating();
             owner.report.votes.put(r.me.id, intOf(r.str("answer_id")));
+            // the vote that ends the evaluation tells the owner, whose open result reloads
+            if (evaluating && !owner.report.evaluating())
+                broker.publish(owner.queue(), "Q", gson.toJson(obj("service", "faceEvaluationReport", "action", "evaluationEnd")));
             return nextPick(r.me);
         });
 
@@ -2212,28 +2223,33 @@ public final class WippyStandIn extends Dispatcher {
         return a.report;
     }
 
-    /** The report from the votes so far: the charm points and the score are open, face type and age come with premium. */
+    /**
+     * The report from the votes so far, each section (its own id) from the votes since its last re-evaluation: the charm
+     * points and the score are open, face type and age come with premium.
+     */
     private JsonObject reportDto(Report report, Account a) {
-        String status = report.votes.isEmpty() ? "evaluating" : "end";
+        String[] status = new String[REPORT_SECTIONS.length];
+        for (int i = 0; i < status.length; i++) status[i] = report.evaluating(i) ? "evaluating" : "end";
         String[] charms = CHARMS;
         int[] count = new int[charms.length];
-        report.votes.values().forEach(v -> count[Math.floorMod(v, charms.length)]++);
+        List<Integer> charmVotes = report.votes.values().stream().skip(report.from[0]).toList();
+        charmVotes.forEach(v -> count[Math.floorMod(v, charms.length)]++);
         JsonArray charmList = new JsonArray();
         for (int i = 0; i < charms.length; i++)
-            charmList.add(obj("image_url", "", "title", charms[i], "percentage", report.votes.isEmpty() ? 0 : 100 * count[i] / report.votes.size()));
+            charmList.add(obj("image_url", "", "title", charms[i], "percentage", charmVotes.isEmpty() ? 0 : 100 * count[i] / charmVotes.size()));
         String created = new java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssXXX").format(new java.util.Date(report.created));
         JsonObject o = obj("title", "Your face report", "image_url", a.photo(), "is_premium_opened", report.premium,
-                "charm_point_report", obj("id", report.id, "title", "Charm points", "status", status, "charm_list", charmList,
+                "charm_point_report", obj("id", report.section(0), "title", "Charm points", "status", status[0], "charm_list", charmList,
                         "is_n_badge", false, "evaluating_text", "Waiting for votes"),
-                "relative_score_report", obj("id", report.id, "title", "Score", "status", status, "group", "",
-                        "relative_score", String.valueOf(report.votes.size()), "created_at", created, "is_n_badge", false,
+                "relative_score_report", obj("id", report.section(1), "title", "Score", "status", status[1], "group", "",
+                        "relative_score", String.valueOf(report.votes.size() - report.from[1]), "created_at", created, "is_n_badge", false,
                         "evaluating_text", "Waiting for votes"),
                 "face_type_report", null, "age_report", null, "share_url", server.url("/report/" + report.id).toString(),
                 "share_text", "My face report");
         if (report.premium) {
-            o.add("face_type_report", obj("id", report.id, "title", "Face type", "status", status,
+            o.add("face_type_report", obj("id", report.section(2), "title", "Face type", "status", status[2],
                     "face_type_list", new JsonArray(), "is_n_badge", false, "evaluating_text", "Waiting for votes"));
-            o.add("age_report", obj("id", report.id, "title", "Age", "status", status, "image_url", a.photo(),
+            o.add("age_report", obj("id", report.section(3), "title", "Age", "status", status[3], "image_url", a.photo(),
                     "user_age", age(a.profile), "evaluated_age", (double) age(a.profile), "is_n_badge", false,
                     "evaluating_text", "Waiting for votes"));
         }
@@ -3026,9 +3042,24 @@ public final class WippyStandIn extends Dispatcher {
         boolean premium;
         /** voter → the answer they gave */
         final Map<Long, Integer> votes = new LinkedHashMap<>();
+        /** per section (REPORT_SECTIONS), the votes that came before its last re-evaluation: it counts the later ones */
+        final int[] from = new int[REPORT_SECTIONS.length];
 
         Report(long id) {
             this.id = id;
+        }
+
+        long section(int i) {
+            return id + 1 + i;
+        }
+
+        boolean evaluating(int i) {
+            return votes.size() <= from[i];
+        }
+
+        boolean evaluating() {
+            for (int i = 0; i < from.length; i++) if (evaluating(i)) return true;
+            return false;
         }
     }
 

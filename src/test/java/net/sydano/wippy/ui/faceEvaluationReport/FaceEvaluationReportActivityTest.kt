@@ -22,7 +22,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** Job 45: the my-page tab's face report card opens the report's landing; the start paid in jelly from the popup opens the waiting result. */
+/**
+ * Job 45: the my-page tab's face report card opens the report's landing; the start paid in jelly from the popup opens the waiting
+ * result, which reloads when a vote ends its evaluation; a section with votes is evaluated again for its price.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApplication::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -64,4 +67,54 @@ class FaceEvaluationReportActivityTest {
         val charm = MainScreenPath.row(list) { (list.adapter as FaceEvaluationReportResultAdapter).currentList[it] is FaceEvaluationReportResultAdapter.ViewType.CharPointSection }
         assertTrue(MainScreenPath.find(charm, TextView::class.java) { it.text.toString() == "Waiting for votes" } != null)
     }
+
+    @Test
+    fun anOpenResultReloadsWhenAnotherUsersVoteEndsItsEvaluation() {
+        val me = standIn.signUp("01055550046", "Mina", 1)
+        standIn.call("POST", "v2/face-evaluation-report", me)
+        val (result, list) = openResult(me)
+        assertEquals(listOf("Evaluate again"), charmButton(list))
+        vote(standIn.signUp("01055550047", "Ben", 0))
+        MainScreenPath.until("the reload") { charmButton(list) == listOf("Restart evaluation") }
+        MainScreenPath.save(result.requireActivity(), "45-face-report-voted")
+    }
+
+    @Test
+    fun restartingASectionWithVotesIsPaidOnceAtItsPopupsPrice() {
+        val me = standIn.signUp("01055550048", "Mina", 1)
+        standIn.call("POST", "v2/face-evaluation-report", me)
+        vote(standIn.signUp("01055550049", "Ben", 0))
+        val (result, list) = openResult(me)
+        val jelly = { standIn.call("GET", "v1/billing/jelly/", MainScreenPath.signedIn(me))["remain_amount"].asInt }
+        val before = jelly()
+        MainScreenPath.tap(charmRow(list).findViewById<View>(R.id.wbReProcess))
+        assertEquals(listOf("Evaluate your charm points again?", "Others vote on your photo again, and this section shows their new answer."),
+            DialogWindow.popup(result.childFragmentManager, "45-report-restart-popup"))
+        val popup = result.childFragmentManager.findFragmentByTag("WippyDialog")!!.requireView()
+        val price = popup.findViewById<TextView>(R.id.jellyCount)!!.text.toString().toInt()
+        MainScreenPath.tap(popup.findViewById<View>(R.id.primaryButton)!!)
+        // the section waits for new votes again
+        MainScreenPath.until("the section re-evaluated") { charmButton(list) == listOf("Evaluate again") }
+        MainScreenPath.save(result.requireActivity(), "45-face-report-restarted")
+        assertEquals(listOf(3, before - 3), listOf(price, jelly()))
+    }
+
+    /** [me]'s result screen, opened from the face report card on the my-page tab once the report has come. */
+    private fun openResult(me: StandInClient.User): Pair<FaceEvaluationReportResultFragment, RecyclerView> {
+        val main = MainScreenPath.start(standIn, me)
+        MainScreenPath.myPageRow(main, R.layout.item_face_evaluation_report_card).performClick()
+        val result = MainScreenPath.shown(MainScreenPath.next(main, FaceEvaluationReportActivity::class.java), FaceEvaluationReportResultFragment::class.java)
+        return result to MainScreenPath.find(result.requireView(), RecyclerView::class.java)!!
+    }
+
+    /** Another user votes on the report that his picks ask him about, as his pick screen sends it. */
+    private fun vote(voter: StandInClient.User) {
+        val pick = standIn.call("POST", "matches/recommend/", voter)["recommend_data"].asJsonObject
+        standIn.call("POST", "v2/face-evaluation-report/vote", voter, """{"question_id":${pick["question_id"]},"answer_id":0}""")
+    }
+
+    private fun charmRow(list: RecyclerView) =
+        MainScreenPath.row(list) { (list.adapter as FaceEvaluationReportResultAdapter).currentList[it] is FaceEvaluationReportResultAdapter.ViewType.CharPointSection }
+
+    private fun charmButton(list: RecyclerView) = MainScreenPath.texts(charmRow(list).findViewById<View>(R.id.wbReProcess)!!).filter { it.isNotEmpty() }
 }
