@@ -786,8 +786,16 @@ public final class WippyStandIn extends Dispatcher {
                 "status", r.me.onboarding, "deeplink", null));
         on("GET", "v1/onboarding/main/popup/", r -> obj("header", "", "subheader", "", "image_url", "", "progress", r.me.onboarding));
         on("GET", "v1/onboarding/guide/directing/", r -> {
+            // the guide's three steps, each headed by what it is: how many people near the user may be interested (its
+            // first page), one of them who would like to know the user (its second), and notifications so the user misses
+            // none of that one's answers; the first two are typed out letter by letter, which breaks lines only at "\n"
+            List<Account> near = candidates(r.me);
             JsonArray items = new JsonArray();
-            candidates(r.me).stream().limit(3).forEach(a -> items.add(obj("header", text(a.profile, "name"), "profile_image_url", a.photo())));
+            if (near.isEmpty()) return obj("items", items);
+            String name = text(near.get(0).profile, "name"), photo = near.get(0).photo();
+            items.add(obj("header", near.size() + (near.size() == 1 ? " person" : " people") + " near you\nmay be interested in you", "profile_image_url", photo));
+            items.add(obj("header", name + " would like\nto get to know you", "profile_image_url", photo));
+            items.add(obj("header", "Turn on notifications so you don't miss it when " + name + " answers", "profile_image_url", photo));
             return obj("items", items);
         });
         on("GET", "v1/onboarding/guide/voucher/", r -> obj("header", "Welcome", "subheader", FREE_JELLY + " free jelly",

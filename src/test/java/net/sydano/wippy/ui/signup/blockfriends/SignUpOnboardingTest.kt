@@ -127,6 +127,7 @@ class SignUpOnboardingTest {
         until("the voucher") { voucher.secondTextView.text.takeIf { it == "Welcome" } }
         save(onboarding, "onboarding-voucher")
         assertEquals("10 free jelly", voucher.firstTextView.text.toString())
+        assertTrue(voucher.secondTextView.bottom <= voucher.firstTextView.top && voucher.firstTextView.bottom <= voucher.button.top) // title, words, button
         tap(voucher.button)
         val terms = BottomSheetNotificationAgreementBinding.bind(shown(onboarding, NotificationAgreementDialogFragment::class.java).requireView())
         tap(until("the terms") { terms.agreeButton.takeIf { terms.clContents.visibility == View.VISIBLE } })
@@ -135,7 +136,8 @@ class SignUpOnboardingTest {
         val contacts = step<FragmentSignUpBlockFriendsBinding>(onboarding, SignUpBlockFriendsFragment::class.java)
         until("the contacts step's words") { contacts.titleText.text.takeIf { it.isNotEmpty() } }
         save(onboarding, "onboarding-contacts")
-        assertTrue(contacts.titleText.bottom <= contacts.messageText.top) // the title heads the step's words
+        assertTrue(contacts.titleText.bottom <= contacts.messageText.top && contacts.messageText.bottom <= contacts.cancelButton.top &&
+            contacts.cancelButton.bottom <= contacts.confirmButton.top) // the title heads the step's words, then "Later" above "Got it"
         tap(contacts.confirmButton)
         until("the contacts read") { contacts.messageText.text.takeIf { it == "2 contacts will be blocked." } }
         tap(contacts.confirmButton)
