@@ -103,7 +103,12 @@ class SignUpOnboardingTest {
         Robolectric.setupContentProvider(PhoneBook::class.java, ContactsContract.AUTHORITY)
         shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS)
         val onboarding = open("01055550009")
-        tap(step<FragmentOnboardingStep1Binding>(onboarding, OnboardingStep1Fragment::class.java).nextButton)
+        val step1 = step<FragmentOnboardingStep1Binding>(onboarding, OnboardingStep1Fragment::class.java)
+        until("the first step's words") { step1.titleText.text.takeIf { it.isNotEmpty() } }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the sentence's letters fade in
+        save(onboarding, "onboarding-step1")
+        assertTrue(step1.titleText.bottom <= step1.nextButton.top && "Next" in texts(step1.nextButton)) // the sentence above the button
+        tap(step1.nextButton)
         val step2 = step<FragmentOnboardingStep2Binding>(onboarding, OnboardingStep2Fragment::class.java)
         until("the second step's words") { step2.titleText.text.takeIf { it.isNotEmpty() } }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the name's letters fade in
