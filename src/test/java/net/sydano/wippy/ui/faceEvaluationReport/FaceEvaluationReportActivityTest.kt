@@ -74,9 +74,15 @@ class FaceEvaluationReportActivityTest {
         standIn.call("POST", "v2/face-evaluation-report", me)
         val (result, list) = openResult(me)
         assertEquals(listOf("Evaluate again"), charmButton(list))
+        val words = { text: String -> MainScreenPath.find(charmRow(list), TextView::class.java) { it.isShown && it.text.toString() == text } }
+        assertTrue(words("Waiting for votes") != null)
         vote(standIn.signUp("01055550047", "Ben", 0))
         MainScreenPath.until("the reload") { charmButton(list) == listOf("Restart evaluation") }
         MainScreenPath.save(result.requireActivity(), "45-face-report-voted")
+        // with its votes the section reads its title, then its charms, then its button, and no longer waits
+        val top = { v: View -> IntArray(2).also(v::getLocationInWindow)[1] }
+        assertTrue(words("Waiting for votes") == null && top(words("Charm points")!!) < top(words("Eyes")!!)
+                && top(words("Eyes")!!) < top(charmRow(list).findViewById<View>(R.id.wbReProcess)!!))
     }
 
     @Test
