@@ -73,11 +73,11 @@ class FaceEvaluationReportActivityTest {
         val me = standIn.signUp("01055550046", "Mina", 1)
         standIn.call("POST", "v2/face-evaluation-report", me)
         val (result, list) = openResult(me)
-        assertEquals(listOf("Evaluate again"), charmButton(list))
+        assertEquals(listOf("Evaluating…"), charmButton(list))
         val words = { text: String -> MainScreenPath.find(charmRow(list), TextView::class.java) { it.isShown && it.text.toString() == text } }
         assertTrue(words("Waiting for votes") != null)
         vote(standIn.signUp("01055550047", "Ben", 0))
-        MainScreenPath.until("the reload") { charmButton(list) == listOf("Restart evaluation") }
+        MainScreenPath.until("the reload") { charmButton(list) == listOf("Evaluate again") }
         MainScreenPath.save(result.requireActivity(), "45-face-report-voted")
         // with its votes the section reads its title, then its charms, then its button, and no longer waits
         val top = { v: View -> IntArray(2).also(v::getLocationInWindow)[1] }
@@ -100,7 +100,7 @@ class FaceEvaluationReportActivityTest {
         val price = popup.findViewById<TextView>(R.id.jellyCount)!!.text.toString().toInt()
         MainScreenPath.tap(popup.findViewById<View>(R.id.primaryButton)!!)
         // the section waits for new votes again
-        MainScreenPath.until("the section re-evaluated") { charmButton(list) == listOf("Evaluate again") }
+        MainScreenPath.until("the section re-evaluated") { charmButton(list) == listOf("Evaluating…") }
         MainScreenPath.save(result.requireActivity(), "45-face-report-restarted")
         assertEquals(listOf(3, before - 3), listOf(price, jelly()))
     }
