@@ -25,6 +25,8 @@ import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Base64;
+import java.util.Collection;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -1154,13 +1156,16 @@ public final class WippyStandIn extends Dispatcher {
                     && !b.votes.containsKey(me.id) && !b.passed.contains(me.id))
                 return obj("type", 6, "subject", b.subject(), "battle_id", b.id, "battle_key", b.key,
                         "participants", b.participants(), "like_ratio", 0, "unlike_ratio", 0, "need_show_review", false);
+        // a report asks each voter one question: that of the section with the fewest answers, a waiting one first
         for (Account a : accounts.values())
-            if (a != me && a.report != null && !a.report.votes.containsKey(me.id) && !a.photo().isEmpty()) {
+            if (a != me && a.report != null && !a.report.answered(me.id) && !a.photo().isEmpty()) {
                 JsonArray photos = new JsonArray(), answers = new JsonArray();
                 a.photos.stream().filter(p -> !p.isEmpty()).forEach(photos::add);
-                for (int i = 0; i < CHARMS.length; i++) answers.add(obj("id", i, "text", CHARMS[i]));
+                int section = 0;
+                for (int i = 1; i < REPORT_SECTIONS.length; i++) if (a.report.answers.get(i).size() < a.report.answers.get(section).size()) section = i;
+                for (int i = 0; i < REPORT_ANSWERS[section].length; i++) answers.add(obj("id", answerId(section, i), "text", REPORT_ANSWERS[section][i]));
                 return obj("type", 7, "user", obj("encrypted_user_id", a.key, "name", text(a.profile, "name"), "profile_images", photos),
-                        "question_id", a.report.id, "question", "What is " + text(a.profile, "name") + "'s charm?", "answers", answers);
+                        "question_id", a.report.section(section), "question", String.format(REPORT_QUESTIONS[section], text(a.profile, "name")), "answers", answers);
             }
         return null;
     }
@@ -1865,8 +1870,13 @@ public final class WippyStandIn extends Dispatcher {
     static final int FACE_BATTLE_VOTES = 3;
     /** Likes the ideal maker needs before it can compose the ideal face. */
     static final int IDEAL_MAKER_LIKES = 5;
-    /** What a face report asks its voters. */
-    static final String[] CHARMS = {"Eyes", "Smile", "Style"};
+    /** What a face report asks its voters, a question for each of its sections (REPORT_SECTIONS), and their answers. */
+    static final String[] CHARMS = {"Eyes", "Smile", "Style"}, FACE_TYPES = {"Puppy", "Cat", "Fox", "Bear"};
+    static final String[] REPORT_QUESTIONS = {"What is %s's charm?", "How attractive is %s, from 1 to 5?", "Which face type is %s?", "How old does %s look?"};
+    static final String[][] REPORT_ANSWERS = {CHARMS, {"1", "2", "3", "4", "5"}, FACE_TYPES,
+            {"Early 20s", "Mid 20s", "Late 20s", "Early 30s", "Mid 30s", "Late 30s"}};
+    /** The age each age band's answer stands for (its id). */
+    static final int[] AGE_BANDS = {21, 25, 28, 31, 35, 38};
     /** A face report's sections, in the order of their ids after the report's; "restart_" and the name is the "do" of a section's re-evaluation. */
     static final String[] REPORT_SECTIONS = {"charm_point", "relative_score", "face_type", "age"};
     static final String[] FACE_BATTLE_SUBJECTS = {"Whose smile is the brightest?", "Who looks best in a suit?",
@@ -2131,7 +2141,7 @@ public final class WippyStandIn extends Dispatcher {
 
         // job 45: the face evaluation report; others' votes (job 27) fill its sections
         on("GET", "v2/face-evaluation-report/card", r -> obj("title", "Face evaluation report",
-                "description", r.me.report == null ? "See how others see you" : r.me.report.votes.size() + " votes so far",
+                "description", r.me.report == null ? "See how others see you" : r.me.report.votes() + " votes so far",
                 "status", r.me.report == null ? "can_start" : "end", "is_n_badge", false));
         on("GET", "v2/face-evaluation-report/landing", r -> obj("image_url", picture("face-report-landing", new Rectangle2D.Float(0, 0, 720, 560), 0x7E57C2,
                 "How do others see you?\nOther users vote\non your photo.\nYour report shows\nyour charm points\nand the age you look."), "button_text", "Start",
@@ -2158,18 +2168,22 @@ public final class WippyStandIn extends Dispatcher {
             if (i < 0 || i >= REPORT_SECTIONS.length) throw new Answer(404, -10000, "no such section");
             if (report.evaluating(i)) throw new Answer(400, -10000, "this section waits for votes", "NOT_DEFINE");
             payV2(r.me, "restart_" + REPORT_SECTIONS[i]);
-            report.from[i] = report.votes.size();
+            report.answers.get(i).clear();
             return reportDto(report, r.me);
         });
         on("POST", "v2/face-evaluation-report/vote", r -> {
             long id = Long.parseLong(r.str("question_id"));
             Account owner = null;
-            for (Account a : accounts.values()) if (a.report != null && a.report.id == id) owner = a;
+            for (Account a : accounts.values()) if (a.report != null && id > a.report.id && id <= a.report.section(REPORT_SECTIONS.length - 1)) owner = a;
             if (owner == null || owner == r.me) throw new Answer(404, -10000, "no such report");
-            boolean evaluating = owner.report.evaluating();
-            owner.report.votes.put(r.me.id, intOf(r.str("answer_id")));
-            // the vote that ends the evaluation tells the owner, whose open result reloads
-            if (evaluating && !owner.report.evaluating())
+            int section = (int) (id - owner.report.id - 1), answer = intOf(r.str("answer_id"));
+            boolean known = false;
+            for (int i = 0; i < REPORT_ANSWERS[section].length; i++) known |= answerId(section, i) == answer;
+            if (!known) throw new Answer(400, -10000, "no such answer");
+            boolean evaluating = owner.report.evaluating(section);
+            owner.report.answers.get(section).put(r.me.id, answer);
+            // the vote that ends a section's evaluation tells the owner, whose open result reloads
+            if (evaluating)
                 broker.publish(owner.queue(), "Q", gson.toJson(obj("service", "faceEvaluationReport", "action", "evaluationEnd")));
             return nextPick(r.me);
         });
@@ -2244,30 +2258,62 @@ public final class WippyStandIn extends Dispatcher {
     private JsonObject reportDto(Report report, Account a) {
         String[] status = new String[REPORT_SECTIONS.length];
         for (int i = 0; i < status.length; i++) status[i] = report.evaluating(i) ? "evaluating" : "end";
-        String[] charms = CHARMS;
-        int[] count = new int[charms.length];
-        List<Integer> charmVotes = report.votes.values().stream().skip(report.from[0]).toList();
-        charmVotes.forEach(v -> count[Math.floorMod(v, charms.length)]++);
+        Collection<Integer> charmVotes = report.answers.get(0).values();
         JsonArray charmList = new JsonArray();
-        for (int i = 0; i < charms.length; i++)
-            charmList.add(obj("image_url", "", "title", charms[i], "percentage", charmVotes.isEmpty() ? 0 : 100 * count[i] / charmVotes.size()));
+        for (int i = 0; i < CHARMS.length; i++)
+            charmList.add(obj("image_url", "", "title", CHARMS[i], "percentage", share(charmVotes, i)));
         String created = new java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssXXX").format(new java.util.Date(report.created));
         JsonObject o = obj("title", "Your face report", "image_url", a.photo(), "is_premium_opened", report.premium,
                 "charm_point_report", obj("id", report.section(0), "title", "Charm points", "status", status[0], "charm_list", charmList,
                         "is_n_badge", false, "evaluating_text", "Waiting for votes"),
-                "relative_score_report", obj("id", report.section(1), "title", "Score", "status", status[1], "group", "",
-                        "relative_score", String.valueOf(report.votes.size() - report.from[1]), "created_at", created, "is_n_badge", false,
+                "relative_score_report", obj("id", report.section(1), "title", "Score", "status", status[1], "group", report.evaluating(1) ? "" : band(a),
+                        "relative_score", report.evaluating(1) ? "" : "Top " + topPercent(a) + "%", "created_at", created, "is_n_badge", false,
                         "evaluating_text", "Waiting for votes"),
                 "face_type_report", null, "age_report", null, "share_url", server.url("/report/" + report.id).toString(),
                 "share_text", "My face report");
         if (report.premium) {
+            // the face types voters chose, most chosen first, and the mean of the ages they guessed
+            Collection<Integer> types = report.answers.get(2).values();
+            JsonArray typeList = new JsonArray();
+            java.util.stream.IntStream.range(0, FACE_TYPES.length).boxed().filter(t -> types.contains(t))
+                    .sorted(Comparator.comparingInt(t -> -share(types, t)))
+                    .forEach(t -> typeList.add(obj("image_url", "", "title", FACE_TYPES[t], "percentage", share(types, t))));
             o.add("face_type_report", obj("id", report.section(2), "title", "Face type", "status", status[2],
-                    "face_type_list", new JsonArray(), "is_n_badge", false, "evaluating_text", "Waiting for votes"));
+                    "face_type_list", typeList, "is_n_badge", false, "evaluating_text", "Waiting for votes"));
             o.add("age_report", obj("id", report.section(3), "title", "Age", "status", status[3], "image_url", a.photo(),
-                    "user_age", age(a.profile), "evaluated_age", (double) age(a.profile), "is_n_badge", false,
+                    "user_age", age(a.profile), "evaluated_age", report.answers.get(3).values().stream().mapToInt(Integer::intValue).average().orElse(age(a.profile)), "is_n_badge", false,
                     "evaluating_text", "Waiting for votes"));
         }
         return o;
+    }
+
+    /** The id of a face report question's answer: a charm's or face type's place, the rating, the age of the band. */
+    private static int answerId(int section, int i) {
+        return section == 1 ? i + 1 : section == 3 ? AGE_BANDS[i] : i;
+    }
+
+    /** The percentage of these answers that are [answer]. */
+    private static int share(Collection<Integer> answers, int answer) {
+        return answers.isEmpty() ? 0 : 100 * (int) answers.stream().filter(v -> v == answer).count() / answers.size();
+    }
+
+    /** Gender and age band that a user's score is compared within, as the score names it. */
+    private static String band(Account a) {
+        String who = !a.profile.has("gender") ? "Members" : a.profile.get("gender").getAsInt() == 0 ? "Men" : "Women";
+        int age = age(a.profile);
+        return who + (age < 20 ? " under 20" : " in their " + age / 10 * 10 + "s");
+    }
+
+    /** Where a user's mean rating stands among the rated reports of their band: the top percentage that holds it. */
+    private int topPercent(Account a) {
+        double mine = a.report.rating();
+        int above = 0, all = 0;
+        for (Account b : accounts.values())
+            if (b.report != null && !b.report.evaluating(1) && band(b).equals(band(a))) {
+                all++;
+                if (b.report.rating() > mine) above++;
+            }
+        return (int) Math.ceil(100.0 * (above + 1) / all);
     }
 
     private JsonObject viewpoint(int id) {
@@ -3056,13 +3102,24 @@ public final class WippyStandIn extends Dispatcher {
     private static final class Report {
         final long id, created = System.currentTimeMillis();
         boolean premium;
-        /** voter → the answer they gave */
-        final Map<Long, Integer> votes = new LinkedHashMap<>();
-        /** per section (REPORT_SECTIONS), the votes that came before its last re-evaluation: it counts the later ones */
-        final int[] from = new int[REPORT_SECTIONS.length];
+        /** per section (REPORT_SECTIONS), voter → the answer they gave to its question since its last re-evaluation */
+        final List<Map<Long, Integer>> answers = new ArrayList<>();
 
         Report(long id) {
             this.id = id;
+            for (String ignored : REPORT_SECTIONS) answers.add(new LinkedHashMap<>());
+        }
+
+        int votes() {
+            return answers.stream().mapToInt(Map::size).sum();
+        }
+
+        boolean answered(long voter) {
+            return answers.stream().anyMatch(m -> m.containsKey(voter));
+        }
+
+        double rating() {
+            return answers.get(1).values().stream().mapToInt(Integer::intValue).average().orElse(0);
         }
 
         long section(int i) {
@@ -3070,12 +3127,7 @@ public final class WippyStandIn extends Dispatcher {
         }
 
         boolean evaluating(int i) {
-            return votes.size() <= from[i];
-        }
-
-        boolean evaluating() {
-            for (int i = 0; i < from.length; i++) if (evaluating(i)) return true;
-            return false;
+            return answers.get(i).isEmpty();
         }
     }
 
