@@ -2292,9 +2292,9 @@ public final class WippyStandIn extends Dispatcher {
         return section == 1 ? i + 1 : section == 3 ? AGE_BANDS[i] : i;
     }
 
-    /** The percentage of these answers that are [answer]. */
+    /** The percentage of these answers that are [answer], rounded. */
     private static int share(Collection<Integer> answers, int answer) {
-        return answers.isEmpty() ? 0 : 100 * (int) answers.stream().filter(v -> v == answer).count() / answers.size();
+        return answers.isEmpty() ? 0 : (int) Math.round(100.0 * answers.stream().filter(v -> v == answer).count() / answers.size());
     }
 
     /** Gender and age band that a user's score is compared within, as the score names it. */
@@ -2304,16 +2304,16 @@ public final class WippyStandIn extends Dispatcher {
         return who + (age < 20 ? " under 20" : " in their " + age / 10 * 10 + "s");
     }
 
-    /** Where a user's mean rating stands among the rated reports of their band: the top percentage that holds it. */
+    /** Where a user's mean rating stands among the rated reports of their band: its percentile from the top, counting those it ties with as half above. */
     private int topPercent(Account a) {
-        double mine = a.report.rating();
-        int above = 0, all = 0;
+        double mine = a.report.rating(), above = 0;
+        int all = 0;
         for (Account b : accounts.values())
             if (b.report != null && !b.report.evaluating(1) && band(b).equals(band(a))) {
                 all++;
-                if (b.report.rating() > mine) above++;
+                above += b.report.rating() > mine ? 1 : b.report.rating() == mine ? 0.5 : 0;
             }
-        return (int) Math.ceil(100.0 * (above + 1) / all);
+        return (int) Math.ceil(100.0 * above / all);
     }
 
     private JsonObject viewpoint(int id) {
