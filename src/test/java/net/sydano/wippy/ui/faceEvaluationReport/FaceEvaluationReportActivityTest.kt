@@ -5,13 +5,23 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.GsonBuilder
+import java.time.Year
+import kotlinx.coroutines.runBlocking
+import net.sydano.designsystem.button.WippyButton
 import net.sydano.wippy.R
+import net.sydano.wippy.data.api.WippyServiceV0
+import net.sydano.wippy.data.faceEvaluationReport.api.FaceEvaluationReportService
+import net.sydano.wippy.data.faceEvaluationReport.repositoryImpl.FaceEvaluationReportRepositoryImpl
+import net.sydano.wippy.data.request.RequestV2Impl
+import net.sydano.wippy.domain.entity.WipickType
 import net.sydano.wippy.standin.DialogWindow
 import net.sydano.wippy.standin.MainScreenPath
 import net.sydano.wippy.standin.StandInApplication
 import net.sydano.wippy.standin.StandInClient
 import net.sydano.wippy.ui.faceEvaluationReport.intro.FaceEvaluationReportIntroFragment
 import net.sydano.wippy.ui.faceEvaluationReport.result.FaceEvaluationReportResultAdapter
+import net.sydano.wippy.ui.faceEvaluationReport.result.FaceEvaluationReportResultAdapter.ViewType
 import net.sydano.wippy.ui.faceEvaluationReport.result.FaceEvaluationReportResultFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -24,7 +34,8 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * Job 45: the my-page tab's face report card opens the report's landing; the start paid in jelly from the popup opens the waiting
- * result, which reloads when a vote ends its evaluation; a section with votes is evaluated again for its price.
+ * result, which reloads when a vote ends its evaluation; a section with votes is evaluated again for its price; premium adds the
+ * face types and the age that voters answered.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApplication::class)
@@ -105,6 +116,43 @@ class FaceEvaluationReportActivityTest {
         assertEquals(listOf(3, before - 3), listOf(price, jelly()))
     }
 
+    @Test
+    fun premiumShowsTheFaceTypesAndAgeVotersAnsweredAndTheScoresGroup() {
+        val me = standIn.signUp("01055550050", "Mina", 1)
+        standIn.call("PUT", "accounts/profile/", me, """{"birth":"${Year.now().value - 25}-03-01"}""")
+        standIn.call("POST", "v2/face-evaluation-report", me)
+        // each voter answers the question his pick card asks (that of the section with the fewest answers), told apart by its words
+        val answers = mapOf("charm" to "Eyes,Smile,Eyes", "attractive" to "4,5,3", "face type" to "Cat,Puppy,Cat", "look" to "Early 20s,Late 20s,Early 30s")
+            .mapValues { ArrayDeque(it.value.split(",")) }
+        repeat(12) { i ->
+            val voter = standIn.signUp("010555501%02d".format(i), "Voter $i", 0)
+            runBlocking {
+                val pick = standIn.service(voter, WippyServiceV0::class.java).fetchRecommendations(hashMapOf()).body()!!.toWipickData().type as WipickType.FaceEvaluationReportVote
+                val answer = answers.entries.single { pick.question.contains(it.key) }.value.removeFirst()
+                FaceEvaluationReportRepositoryImpl(standIn.service(voter, FaceEvaluationReportService::class.java), RequestV2Impl(GsonBuilder().create()))
+                    .vote(pick.questionId, pick.answers.single { it.answerText == answer }.answerId).getOrThrow()
+            }
+        }
+        standIn.call("POST", "accounts/delete/reward/", me) // the 10 jelly premium costs
+        val (result, list) = openResult(me)
+        val section = { type: Class<out ViewType> -> MainScreenPath.row(list) { type.isInstance((list.adapter as FaceEvaluationReportResultAdapter).currentList[it]) } }
+        MainScreenPath.tap(MainScreenPath.find(section(ViewType.PremiumPromotionSection::class.java), WippyButton::class.java) { "Get premium report" in MainScreenPath.texts(it) })
+        assertEquals(listOf("Open the premium report?", "See every section of your face evaluation report."),
+            DialogWindow.popup(result.childFragmentManager, "45-report-premium-popup"))
+        MainScreenPath.tap(result.childFragmentManager.findFragmentByTag("WippyDialog")!!.requireView().findViewById<View>(R.id.primaryButton)!!)
+        // Cat 2 of 3, Puppy 1; ages 21, 28 and 31 make 26.7, older than her 25
+        val faceType = shown(section(ViewType.AppearanceSection::class.java))
+        MainScreenPath.save(result.requireActivity(), "45-face-report-premium")
+        assertEquals(listOf("Face type", "Cat", "66%", "Puppy", "33%", "Evaluate again"), faceType)
+        // the age and the score, below the fold; the score ranks her mean rating among women in their 20s (hers alone)
+        val age = shown(section(ViewType.AgeSection::class.java))
+        MainScreenPath.save(result.requireActivity(), "45-face-report-premium-age")
+        assertEquals(listOf("Age", "Age 26.7", "1.7 years older than you", "1.7 years older", "Evaluate again"), age)
+        val score = shown(section(ViewType.PercentageSection::class.java))
+        MainScreenPath.save(result.requireActivity(), "45-face-report-premium-score")
+        assertEquals(listOf("Score", "Top 100%", "Women in their 20s"), score.take(3))
+    }
+
     /** [me]'s result screen, opened from the face report card on the my-page tab once the report has come. */
     private fun openResult(me: StandInClient.User): Pair<FaceEvaluationReportResultFragment, RecyclerView> {
         val main = MainScreenPath.start(standIn, me)
@@ -123,4 +171,9 @@ class FaceEvaluationReportActivityTest {
         MainScreenPath.row(list) { (list.adapter as FaceEvaluationReportResultAdapter).currentList[it] is FaceEvaluationReportResultAdapter.ViewType.CharPointSection }
 
     private fun charmButton(list: RecyclerView) = MainScreenPath.texts(charmRow(list).findViewById<View>(R.id.wbReProcess)!!).filter { it.isNotEmpty() }
+
+    /** The words a row shows, in order. */
+    private fun shown(row: View) = mutableListOf<String>().also { words ->
+        MainScreenPath.find(row, TextView::class.java) { if (it.isShown && it.text.isNotEmpty()) words += it.text.toString(); false }
+    }
 }
