@@ -1874,7 +1874,7 @@ public final class WippyStandIn extends Dispatcher {
     static final String[] CHARMS = {"Eyes", "Smile", "Style"}, FACE_TYPES = {"Puppy", "Cat", "Fox", "Bear"};
     static final String[] REPORT_QUESTIONS = {"What is %s's charm?", "How attractive is %s, from 1 to 5?", "Which face type is %s?", "How old does %s look?"};
     static final String[][] REPORT_ANSWERS = {CHARMS, {"1", "2", "3", "4", "5"}, FACE_TYPES,
-            {"Early 20s", "Mid 20s", "Late 20s", "Early 30s", "Mid 30s", "Late 30s"}};
+            {"20-23", "24-26", "27-29", "30-33", "34-36", "37-39"}};
     /** The age each age band's answer stands for (its id). */
     static final int[] AGE_BANDS = {21, 25, 28, 31, 35, 38};
     /** A face report's sections, in the order of their ids after the report's; "restart_" and the name is the "do" of a section's re-evaluation. */
