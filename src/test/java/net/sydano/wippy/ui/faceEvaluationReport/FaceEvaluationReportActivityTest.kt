@@ -122,7 +122,7 @@ class FaceEvaluationReportActivityTest {
         standIn.call("PUT", "accounts/profile/", me, """{"birth":"${Year.now().value - 25}-03-01"}""")
         standIn.call("POST", "v2/face-evaluation-report", me)
         // each voter answers the question his pick card asks (that of the section with the fewest answers), told apart by its words
-        val answers = mapOf("charm" to "Eyes,Smile,Eyes", "attractive" to "4,5,3", "face type" to "Cat,Puppy,Cat", "look" to "Early 20s,Late 20s,Early 30s")
+        val answers = mapOf("charm" to "Eyes,Smile,Eyes", "attractive" to "4,5,3", "face type" to "Cat,Puppy,Cat", "look" to "20-23,27-29,30-33")
             .mapValues { ArrayDeque(it.value.split(",")) }
         repeat(12) { i ->
             val voter = standIn.signUp("010555501%02d".format(i), "Voter $i", 0)
@@ -143,14 +143,14 @@ class FaceEvaluationReportActivityTest {
         // Cat 2 of 3, Puppy 1; ages 21, 28 and 31 make 26.7, older than her 25
         val faceType = shown(section(ViewType.AppearanceSection::class.java))
         MainScreenPath.save(result.requireActivity(), "45-face-report-premium")
-        assertEquals(listOf("Face type", "Cat", "66%", "Puppy", "33%", "Evaluate again"), faceType)
+        assertEquals(listOf("Face type", "Cat", "67%", "Puppy", "33%", "Evaluate again"), faceType)
         // the age and the score, below the fold; the score ranks her mean rating among women in their 20s (hers alone)
         val age = shown(section(ViewType.AgeSection::class.java))
         MainScreenPath.save(result.requireActivity(), "45-face-report-premium-age")
-        assertEquals(listOf("Age", "Age 26.7", "1.7 years older than you", "1.7 years older", "Evaluate again"), age)
+        assertEquals(listOf("Age", "Age 26.7", "1.7 years older than you", "You look 1.7 years older", "Evaluate again"), age)
         val score = shown(section(ViewType.PercentageSection::class.java))
         MainScreenPath.save(result.requireActivity(), "45-face-report-premium-score")
-        assertEquals(listOf("Score", "Top 100%", "Women in their 20s"), score.take(3))
+        assertEquals(listOf("Score", "Top 50%", "Women in their 20s"), score.take(3))
     }
 
     /** [me]'s result screen, opened from the face report card on the my-page tab once the report has come. */
