@@ -23,9 +23,10 @@ class RequestUrlPatternTask extends AsyncTask<String, Integer, ArrayList<String>
     // Returns null on a non-200 response and "" when the request or parsing fails.
     private String getOwnUserID(String apiKey) {
         String ownUserId = "";
+        HttpURLConnection connection = null;
         try {
             URL url = new URL(StaticVar.userUrl);
-            HttpURLConnection connection = (HttpURLConnection)FirebasePerfUrlConnection.instrument(url.openConnection());
+            connection = (HttpURLConnection)FirebasePerfUrlConnection.instrument(url.openConnection());
             connection.setRequestProperty("API-KEY", apiKey);
             connection.setRequestProperty("content-type", "application/json");
             connection.setRequestMethod("POST");
@@ -57,6 +58,10 @@ class RequestUrlPatternTask extends AsyncTask<String, Integer, ArrayList<String>
         } catch (Exception e) {
             Log.d("alli", e.toString());
             return "";
+        } finally {
+            if (connection != null) {
+                connection.disconnect();
+            }
         }
     }
 
