@@ -45,7 +45,7 @@ internal class LoggerImpl(private val logRepository: LogRepository, private val 
         withContext(Dispatchers.IO + postingJob + exceptionHandler) {
             val nonSentLogs = logRepository.getPendingLogs()
             if (nonSentLogs.isEmpty()) return@withContext
-            logRepository.isLoggingEnabled()
+            if (!logRepository.isLoggingEnabled()) return@withContext
             try {
                 logRepository.sendLogs(nonSentLogs)
             } catch (e: Exception) {
