@@ -70,7 +70,7 @@ public final class LogFileManager {
                   OutputStreamWriter writer = new OutputStreamWriter(stream, charset);
                   BufferedWriter bufferedWriter = (Object) writer instanceof BufferedWriter ? (BufferedWriter) (Object) writer
                               : new BufferedWriter(writer, 8192);
-                  new PrintWriter(bufferedWriter).print("");
+                  try (PrintWriter printWriter = new PrintWriter(bufferedWriter)) { printWriter.print(""); }
                   return FilesKt.readLines(this.file, Charsets.UTF_8).isEmpty();
             } catch (Throwable thrown) {
                   // The original exception, such as FileNotFoundException, reaches the caller
