@@ -41,7 +41,7 @@ abstract class LogBase protected constructor(
             params.put("service_id", context.serviceID)
             params.put("log_name", logType.logName)
             params.put("schema_ver", logType.schemaVersion())
-            params.put("client_ts", Math.max(System.currentTimeMillis(), 2222222222L))
+            params.put("client_ts", Math.max(timestamp, 2222222222L))
             params.put("timezone", TimeZone.getDefault().getID())
             params.put("os", "Android")
             params.put("os_ver", deviceInfo.osVersion)
@@ -62,7 +62,7 @@ abstract class LogBase protected constructor(
             // A sequence number is drawn only on the first build, so rebuilding the same log
             // reuses its log_id.
             if (sequenceId < 0) {
-                sequenceId = sequenceCounter.incrementAndGet()
+                sequenceId = nextSequence()
                 sequenceUpdated = true
             }
         } catch (e: JSONException) {
@@ -85,8 +85,7 @@ abstract class LogBase protected constructor(
         }
 
         // The counter wraps to 0 once it reaches 99999, so the next fresh log gets sequence 1.
-        if (sequenceCounter.get() == 99999)
-            sequenceCounter.set(0)
+        sequenceCounter.compareAndSet(99999, 0)
 
         return params
     }
@@ -112,5 +111,13 @@ abstract class LogBase protected constructor(
 
     companion object {
         private val sequenceCounter: AtomicInteger = AtomicInteger()
+
+        private fun nextSequence(): Int {
+            while (true) {
+                val current = sequenceCounter.get()
+                val next = if (current >= 99999) 1 else current + 1
+                if (sequenceCounter.compareAndSet(current, next)) return next
+            }
+        }
     }
 }
