@@ -76,6 +76,7 @@ class NTrackerCore private constructor(context: Context, networkClient: NTracker
          * The flag is kept in shared preferences and set only after the event is logged. An empty
          * ADID leaves the flag unset so a later call can still send it.
          */
+        @Synchronized
         private fun logFirstAdid() {
             if (!SharedPreferenceManager.isAdidCollected() &&
                 NTrackerContext.instance.adid.isNotEmpty()) {
