@@ -76,21 +76,22 @@ class DeliveryQueue(context: Context) {
         }
     }
 
-    @Synchronized
     @Throws(InterruptedException::class)
     fun drain(consumer: Consumer, maxEntries: Int) {
 
-        // Batch size is min(pending, maxEntries); an empty queue still calls consume() with an
-        // empty list.
-        val maxDequeueSize = pending.size.coerceAtMost(maxEntries)
-        val entries = ArrayList<Entry>(maxDequeueSize)
-        val failedEntries = ArrayList<Entry>(maxDequeueSize)
+        val entries = ArrayList<Entry>()
+        val failedEntries = ArrayList<Entry>()
 
-        for (i in 0 until maxDequeueSize) {
-            try {
-                entries.add(pending.pop())
-            } catch (exception: Exception) {
-                return
+        synchronized(this) {
+            // Batch size is min(pending, maxEntries); an empty queue still calls consume() with an
+            // empty list.
+            val maxDequeueSize = pending.size.coerceAtMost(maxEntries)
+            for (i in 0 until maxDequeueSize) {
+                try {
+                    entries.add(pending.pop())
+                } catch (exception: Exception) {
+                    return
+                }
             }
         }
 
@@ -105,7 +106,9 @@ class DeliveryQueue(context: Context) {
                 }
             }
             if (entryIds.isNotEmpty()) {
-                dbHelper.deleteEntries(entryIds)
+                synchronized(this) {
+                    dbHelper.deleteEntries(entryIds)
+                }
             }
         } catch (e: Exception) {
             for (entry in entries) {
@@ -116,10 +119,12 @@ class DeliveryQueue(context: Context) {
             throw InterruptedException(e.message)
         } finally {
             // failed entries go back to the head of the queue in their original order
-            for (i in failedEntries.size - 1 downTo 0) {
-                // Entries reporting isIgnored are dropped instead of being retried.
-                if (!failedEntries[i].ignored) {
-                    pending.offerFirst(failedEntries[i])
+            synchronized(this) {
+                for (i in failedEntries.size - 1 downTo 0) {
+                    // Entries reporting isIgnored are dropped instead of being retried.
+                    if (!failedEntries[i].ignored) {
+                        pending.offerFirst(failedEntries[i])
+                    }
                 }
             }
         }
