@@ -50,7 +50,9 @@ class EventDelivery(
     private fun await() {
         lock.lockInterruptibly()
         try {
-            condition.await()
+            while (isQueueEmpty() || !hasNetwork()) {
+                condition.await()
+            }
         } finally {
             lock.unlock()
         }
@@ -253,11 +255,13 @@ class EventDelivery(
                 return
             }
 
-            registerNetworkCallback()
-
             executor = Executors.newSingleThreadScheduledExecutor()
             scheduleTask(DeliveryTask(), 1000)
-        } catch (ignore: Exception) {}
+
+            registerNetworkCallback()
+        } catch (e: Exception) {
+            GLog.error(TAG, "event delivery start failed : " + e.message)
+        }
 
         GLog.debugIfEnabled(TAG, "event delivery started!")
     }
