@@ -205,6 +205,15 @@ internal class DatabaseHelper(context: Context, tableName: String) {
                     }
                 }
 
+                override fun onOpen(db: SQLiteDatabase) {
+                    super.onOpen(db)
+                    try {
+                        db.execSQL(buildCreateTableSql(tableName))
+                    }
+                    catch (ignored: Exception) {
+                    }
+                }
+
                 override fun onUpgrade(db: SQLiteDatabase, oldVersion: Int, newVersion: Int) {
                     try {
                         GLog.debugIfEnabled(logTag, "onUpgrade : $tableName")
