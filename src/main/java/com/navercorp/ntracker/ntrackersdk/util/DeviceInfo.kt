@@ -108,7 +108,7 @@ class DeviceInfo(private val appContext: Context) {
                         ""
                     }
                 }
-                if (result.isNotEmpty()) {
+                if (result.replace(",", "").isNotEmpty()) {
                     return result
                 }
             }
