@@ -77,6 +77,14 @@ object InstallReferrerUtil {
                         )
                         callback.onInstallReferrerReceived(null)
                     }
+
+                    else -> {
+                        GLog.debugIfEnabled(
+                            TAG,
+                            "InstallReferrerResponse: $responseCode"
+                        )
+                        callback.onInstallReferrerReceived(null)
+                    }
                 }
                 // Failures while ending the connection are only printed, so they never reach the
                 // caller.
