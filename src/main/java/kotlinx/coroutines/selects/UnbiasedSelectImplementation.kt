@@ -48,6 +48,18 @@ internal open class UnbiasedSelectImplementation<R> protected constructor(): Sel
         h += data
     }
 
+    override fun <P, Q> SelectClause2<P, Q>.invoke(param: P, block: suspend (Q) -> R) {
+        val data = ClauseData(
+            clauseObject = this.clauseObject,
+            regFunc = this.regFunc,
+            processResFunc = this.processResFunc,
+            param = param,
+            block = block,
+            onCancellationConstructor = this.onCancellationConstructor
+        )
+        h += data
+    }
+
     override suspend fun doSelect(): R {
         // Registration must finish before super.doSelect starts waiting.
         G()
