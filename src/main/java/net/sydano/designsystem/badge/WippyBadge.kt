@@ -232,13 +232,12 @@ class WippyBadge @JvmOverloads constructor(context: Context, attrs: AttributeSet
                 // Text size is set only here, so onDraw relies on measure having run for the
                 // current type.
                 textPaint.textSize = type.textSize.dpToPxFloat(context)
-                // Text that already carries a sign is left as it is
-                if (text.contains("[+-]".toRegex()).not()) {
+                // Text that already carries a sign, or is empty, is left as it is
+                if (text.isNotEmpty() && text.contains("[+-]".toRegex()).not()) {
                     if (TextUtils.isDigitsOnly(text).not()) {
                         throw Exception("NUMBER type can only be entered with numbers.")
                     }
-                    // An empty text passes isDigitsOnly, so toInt throws here, as it does for
-                    // digits beyond the Int range.
+                    // toInt throws here for digits beyond the Int range.
                     val intText = text.toInt()
                     text = buildString {
                         if (intText > type.maxInt) {
@@ -320,7 +319,7 @@ class WippyBadge @JvmOverloads constructor(context: Context, attrs: AttributeSet
         )
         badgeType = Type.create(typedArray.getInt(R.styleable.WippyBadge_wippyBadge_type, 0))
         backgroundPaint.color = typedArray.getColor(R.styleable.WippyBadge_wippyBadge_backgroundColor, ContextCompat.getColor(context, R.color.badge_background))
-        text = typedArray.getString(R.styleable.WippyBadge_wippyBadge_text).toString()
+        text = typedArray.getString(R.styleable.WippyBadge_wippyBadge_text) ?: ""
         drawable = typedArray.getDrawable(R.styleable.WippyBadge_wippyBadge_icon)
         textPaint.color = typedArray.getColor(R.styleable.WippyBadge_wippyBadge_android_textColor, Color.WHITE)
         typedArray.recycle()
