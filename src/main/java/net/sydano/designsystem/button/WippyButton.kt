@@ -302,6 +302,7 @@ class WippyButton @JvmOverloads constructor(
     fun setTooltipText(tooltipText: String?) {
         tooltipText.let {
             if (it.isNullOrBlank()) {
+                this.tooltipText = null
                 binding.groupTooltipLayout.isVisible = false
             } else {
                 binding.groupTooltipLayout.isVisible = true
