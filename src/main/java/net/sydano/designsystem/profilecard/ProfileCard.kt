@@ -40,6 +40,7 @@ class ProfileCard @JvmOverloads constructor(
      */
     private lateinit var profileCardType: ProfileCardType
     private var profileClickListener: OnProfileClickListener? = null
+    private var realTimeAnimator: ObjectAnimator? = null
 
     init {
         setupClickListeners()
@@ -202,11 +203,13 @@ class ProfileCard @JvmOverloads constructor(
         // The lock shows exactly when the profile is not open.
         binding.ivProfileLock.visibility = if (isProfileOpen.not()) View.VISIBLE else View.GONE
 
+        realTimeAnimator?.cancel()
+        realTimeAnimator = null
         if (isRealTime) {
             binding.badge1.visibility = View.VISIBLE
             // Pulses alpha from 1 to 0.3 over 1000 ms and back again, a 2 second cycle that
-            // repeats until the view is gone.
-            ObjectAnimator.ofFloat(binding.badge1, FrameLayout.ALPHA, 1f, 0.3f).apply {
+            // repeats until the card is bound again.
+            realTimeAnimator = ObjectAnimator.ofFloat(binding.badge1, FrameLayout.ALPHA, 1f, 0.3f).apply {
                 duration = 1000
                 repeatCount = ValueAnimator.INFINITE
                 repeatMode = ValueAnimator.REVERSE
