@@ -41,7 +41,7 @@ open class WippyTextView @JvmOverloads constructor(
      */
     override fun setText(text: CharSequence?, type: TextView.BufferType) {
         val formattedText =
-            text.toString().removeLineSeparators()
+            text?.toString().orEmpty().removeLineSeparators()
         // Text containing angle brackets is rendered as HTML
         if (formattedText.contains("<") && formattedText.contains(">")) {
             super.setText(
