@@ -23,6 +23,16 @@ public final class FileManager_Factory implements Factory<FileManager> {
 
   private Provider<Gson> gsonProvider;
 
+  public FileManager_Factory(Provider<File> fileProvider, Provider<Gson> gsonProvider) {
+    this.fileProvider = fileProvider;
+    this.gsonProvider = gsonProvider;
+  }
+
+  public static FileManager_Factory create(Provider<File> fileProvider,
+      Provider<Gson> gsonProvider) {
+    return new FileManager_Factory(fileProvider, gsonProvider);
+  }
+
   @Override
   public FileManager get() {
     return newInstance(fileProvider.get(), gsonProvider.get());
