@@ -8,6 +8,7 @@ import net.sydano.logger.data.dto.local.toDtoList
 import net.sydano.logger.exception.Failure
 import net.sydano.logger.functional.Either
 import retrofit2.Response
+import kotlin.coroutines.cancellation.CancellationException
 
 internal class RemoteDataSourceImpl @Inject constructor(
     private val loggerService: SydanoLoggerService,
@@ -20,9 +21,18 @@ internal class RemoteDataSourceImpl @Inject constructor(
      */
     override suspend fun postLogs(logs: List<LogEntity>): Either<Failure, List<LogEntity>> =
         gson.toJsonTree(logs.toDtoList()).asJsonArray.run {
-            handleResponse(loggerService.postLogs(this)) {
-                logs
-            }
+            runCatching { loggerService.postLogs(this) }.fold(
+                onSuccess = { response ->
+                    handleResponse(response) {
+                        logs
+                    }
+                },
+                onFailure = {
+                    if (it is CancellationException) throw it
+                    it.printStackTrace()
+                    Either.Left(Failure.LoggerFailure(it))
+                }
+            )
         }
 
     /**
