@@ -18,9 +18,17 @@ import net.sydano.logger.data.database.UblDataBase;
 public final class DataBaseModule_ProvideDatabaseFactory implements Factory<UblDataBase> {
   private Provider<Context> contextProvider;
 
+  public DataBaseModule_ProvideDatabaseFactory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
   @Override
   public UblDataBase get() {
     return provideDatabase(contextProvider.get());
+  }
+
+  public static DataBaseModule_ProvideDatabaseFactory create(Provider<Context> contextProvider) {
+    return new DataBaseModule_ProvideDatabaseFactory(contextProvider);
   }
 
   /**
