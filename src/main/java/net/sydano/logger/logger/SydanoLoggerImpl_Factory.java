@@ -22,6 +22,17 @@ public final class SydanoLoggerImpl_Factory implements Factory<SydanoLoggerImpl>
 
   private Provider<LogDataProvider> logDataProviderProvider;
 
+  public SydanoLoggerImpl_Factory(Provider<LogRepository> logRepositoryProvider,
+      Provider<LogDataProvider> logDataProviderProvider) {
+    this.logRepositoryProvider = logRepositoryProvider;
+    this.logDataProviderProvider = logDataProviderProvider;
+  }
+
+  public static SydanoLoggerImpl_Factory create(Provider<LogRepository> logRepositoryProvider,
+      Provider<LogDataProvider> logDataProviderProvider) {
+    return new SydanoLoggerImpl_Factory(logRepositoryProvider, logDataProviderProvider);
+  }
+
   @Override
   public SydanoLoggerImpl get() {
     return newInstance(logRepositoryProvider.get(), logDataProviderProvider.get());
