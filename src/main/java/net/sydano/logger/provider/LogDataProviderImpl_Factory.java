@@ -18,6 +18,10 @@ import net.sydano.logger.preference.Preference;
 public final class LogDataProviderImpl_Factory implements Factory<LogDataProviderImpl> {
   private Provider<Preference> preferenceProvider;
 
+  public LogDataProviderImpl_Factory(Provider<Preference> preferenceProvider) {
+    this.preferenceProvider = preferenceProvider;
+  }
+
   @Override
   public LogDataProviderImpl get() {
     return newInstance(preferenceProvider.get());
