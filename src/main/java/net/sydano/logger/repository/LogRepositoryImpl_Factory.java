@@ -21,6 +21,17 @@ public final class LogRepositoryImpl_Factory implements Factory<LogRepositoryImp
 
   private Provider<RemoteDataSource> remoteDataSourceProvider;
 
+  public LogRepositoryImpl_Factory(Provider<LocalDataSource> localDataSourceProvider,
+      Provider<RemoteDataSource> remoteDataSourceProvider) {
+    this.localDataSourceProvider = localDataSourceProvider;
+    this.remoteDataSourceProvider = remoteDataSourceProvider;
+  }
+
+  public static LogRepositoryImpl_Factory create(Provider<LocalDataSource> localDataSourceProvider,
+      Provider<RemoteDataSource> remoteDataSourceProvider) {
+    return new LogRepositoryImpl_Factory(localDataSourceProvider, remoteDataSourceProvider);
+  }
+
   @Override
   public LogRepositoryImpl get() {
     // A new repository on every call; both sources are fetched again each time.
