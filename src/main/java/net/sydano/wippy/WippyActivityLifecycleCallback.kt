@@ -64,7 +64,7 @@ class WippyActivityLifecycleCallback @Inject constructor(
         withContext(ioDispatcher) {
             if (preference.contains(KEY_LASTEST_OS_NOTIFICATION_STATUS).not()) {
                 updatePushByTypeUseCase(PushType.SYSTEM, enabled)
-                preference.put(KEY_LASTEST_OS_NOTIFICATION_STATUS, true)
+                preference.put(KEY_LASTEST_OS_NOTIFICATION_STATUS, enabled)
             } else {
                 if (enabled != preference.get(KEY_LASTEST_OS_NOTIFICATION_STATUS, false)) {
                     updatePushByTypeUseCase(PushType.SYSTEM, enabled)
@@ -168,9 +168,12 @@ class WippyActivityLifecycleCallback @Inject constructor(
 
             // Stops are not counted while baseActivity is null.
             if (WippyApplication.instance.baseActivity != null) {
-                decrementActivityCount()
+                val count = withContext(mainDispatcher) {
+                    decrementActivityCount()
+                    activityCount()
+                }
 
-                when (activityCount()) {
+                when (count) {
                     0 -> {
                         // 바탕화면으로 넘어간 상태
                         LogUtil.logEvent("app_background")
