@@ -34,11 +34,35 @@ public final class WippyActivityLifecycleCallback_Factory implements Factory<Wip
 
   private Provider<CoroutineDispatcher> dispatcher1Provider;
 
+  public WippyActivityLifecycleCallback_Factory(Provider<SydanoLogger> loggerProvider,
+      Provider<UpdatePushByTypeUseCase> updatePushByTypeUseCaseProvider,
+      Provider<Preference> preferenceProvider,
+      Provider<CheckRestartRoutineUseCase> checkRestartRoutineUseCaseProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider,
+      Provider<CoroutineDispatcher> dispatcher1Provider) {
+    this.loggerProvider = loggerProvider;
+    this.updatePushByTypeUseCaseProvider = updatePushByTypeUseCaseProvider;
+    this.preferenceProvider = preferenceProvider;
+    this.checkRestartRoutineUseCaseProvider = checkRestartRoutineUseCaseProvider;
+    this.dispatcherProvider = dispatcherProvider;
+    this.dispatcher1Provider = dispatcher1Provider;
+  }
+
   @Override
   public WippyActivityLifecycleCallback get() {
     // Argument order must match newInstance; swapping the two dispatchers still compiles but
     // exchanges their roles.
     return newInstance(loggerProvider.get(), updatePushByTypeUseCaseProvider.get(), preferenceProvider.get(), checkRestartRoutineUseCaseProvider.get(), dispatcherProvider.get(), dispatcher1Provider.get());
+  }
+
+  public static WippyActivityLifecycleCallback_Factory create(
+      Provider<SydanoLogger> loggerProvider,
+      Provider<UpdatePushByTypeUseCase> updatePushByTypeUseCaseProvider,
+      Provider<Preference> preferenceProvider,
+      Provider<CheckRestartRoutineUseCase> checkRestartRoutineUseCaseProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider,
+      Provider<CoroutineDispatcher> dispatcher1Provider) {
+    return new WippyActivityLifecycleCallback_Factory(loggerProvider, updatePushByTypeUseCaseProvider, preferenceProvider, checkRestartRoutineUseCaseProvider, dispatcherProvider, dispatcher1Provider);
   }
 
   /**
