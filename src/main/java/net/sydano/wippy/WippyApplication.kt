@@ -324,6 +324,7 @@ open class WippyApplication : Hilt_WippyApplication(), LifecycleEventObserver {
         CoroutineScope(Dispatchers.Main).launch {
             executeGetUserStatus()?.let {
                 if (it.isBlock.not()) return@launch
+                if (blockNoticeHandled) return@launch
                 val baseActivity = baseActivity ?: return@launch
                 // The flag is set only once a block is found and an activity is available to show
                 // it. Until then, every call queries the status again.
