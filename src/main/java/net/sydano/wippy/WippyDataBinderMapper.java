@@ -3389,7 +3389,7 @@ public class WippyDataBinderMapper extends DataBinderMapper {
     }
     // tmpVal is checked for null because unboxing a missing entry into an int would throw
     // NullPointerException.
-    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    Integer tmpVal = LayoutIdLookup.idsByTag.get(tag);
     return tmpVal == null ? 0 : tmpVal;
   }
 
@@ -3416,7 +3416,7 @@ public class WippyDataBinderMapper extends DataBinderMapper {
   }
 
   /**
-   * A nested holder class, so sKeys is built only when getLayoutId first reads it. The JVM
+   * A nested holder class, so sKeys is built only when something first reads it. The JVM
    * initializes a class on its first use.
    */
   private static class InnerLayoutIdLookup {
