@@ -53,6 +53,8 @@ public final class BirthFragment extends BirthBaseFragment {
 
     public Logger logger;
 
+    private Disposable intentDisposable;
+
     public BirthFragment() {
         super();
         // Inflated lazily with no parent, using getContext(), so first use must come after attach.
@@ -190,9 +192,13 @@ public final class BirthFragment extends BirthBaseFragment {
 
         BaseViewModel baseViewModel = getStepViewModel();
         BirthFragment birthFragment = this;
-        // The subscription is owned by the step view model, not the view lifecycle, so each
-        // onViewCreated adds another one.
+        // The subscription is owned by the step view model, not the view lifecycle, so the one
+        // from an earlier onViewCreated is disposed before another is added.
+        if (this.intentDisposable != null) {
+            this.intentDisposable.dispose();
+        }
         Disposable disposable = getStepViewModel().getIntentSubject().subscribe(navigationEvent -> emitNavigation(birthFragment, navigationEvent));
+        this.intentDisposable = disposable;
         Intrinsics.d(disposable, "vm.intentSubject.subscri…ect.onNext(nav)\n        }");
         baseViewModel.addDisposable(disposable);
 
