@@ -48,6 +48,8 @@ public final class NicknameFragment extends ContentBaseFragment {
 
     public Logger logger;
 
+    private Disposable intentDisposable;
+
     public NicknameFragment() {
         super();
         // Inflated lazily with no parent, using getContext(), so first use must come after attach.
@@ -157,11 +159,12 @@ public final class NicknameFragment extends ContentBaseFragment {
 
         BaseViewModel baseViewModel = getStepViewModel();
         NicknameFragment nicknameFragment = this;
-        // The subscription is owned by the step view model, not the view lifecycle, so each
-        // onViewCreated adds another one.
+        // The subscription is also kept here and disposed in onDestroyView, so only one is active
+        // per view.
         Disposable disposable = getStepViewModel().getIntentSubject().subscribe(navigationEvent -> emitNavigation(nicknameFragment, navigationEvent));
         Intrinsics.d(disposable, "vm.intentSubject.subscri…ect.onNext(nav)\n        }");
         baseViewModel.addDisposable(disposable);
+        intentDisposable = disposable;
 
         LiveData events = getStepViewModel().getNavigationEvent();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
@@ -169,6 +172,15 @@ public final class NicknameFragment extends ContentBaseFragment {
         // Observed with the view lifecycle owner, so selections arrive only while the view is
         // alive.
         events.observe(viewLifecycleOwner, new EventObserver<>(resultData));
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (intentDisposable != null) {
+            intentDisposable.dispose();
+            intentDisposable = null;
+        }
+        super.onDestroyView();
     }
 
     public final DuplicatePhoneAuthBinding getBinding() {
