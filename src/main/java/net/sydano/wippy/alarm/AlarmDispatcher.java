@@ -196,20 +196,25 @@ public final class AlarmDispatcher {
     }
 
     /**
-     * If stop was called but the old thread has not yet seen it, that thread just keeps running
-     * and no new one starts.
+     * If stop was called but the old thread has not yet exited, start waits for it to finish and
+     * then starts a new one.
      */
     public final synchronized void start() {
         if (running) {
             return;
         }
-        running = true;
         if (worker != null) {
             Thread current = worker;
             if (current.isAlive()) {
-                return;
+                try {
+                    current.join();
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                    return;
+                }
             }
         }
+        running = true;
         Thread thread = new Thread(loopTask);
         worker = thread;
         if (thread != null) {
