@@ -26,6 +26,20 @@ public final class AlliViewModel_Factory implements Factory<AlliViewModel> {
 
   private Provider<SavedStateHandle> savedStateHandleProvider;
 
+  public AlliViewModel_Factory(Provider<GetAlliUUID> uuidProvider,
+      Provider<AssetProvider> assetProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider) {
+    this.uuidProvider = uuidProvider;
+    this.assetProvider = assetProvider;
+    this.savedStateHandleProvider = savedStateHandleProvider;
+  }
+
+  public static AlliViewModel_Factory create(Provider<GetAlliUUID> uuidProvider,
+      Provider<AssetProvider> assetProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider) {
+    return new AlliViewModel_Factory(uuidProvider, assetProvider, savedStateHandleProvider);
+  }
+
   /**
    * Asks every provider again on each call, so whether values are shared depends only on how they
    * are bound.
