@@ -166,7 +166,7 @@ public final class ApprovalWaitViewModel extends BaseViewModel {
         i.b.r.b disposable = ABUtil.INSTANCE.getTutorialObservable(logger).o(i.b.q.b.a.a())
                 .g(it -> onTutorialStart(model, it))
                 .f((check, e) -> onTutorialFinished(model, check, e))
-                .r(check -> onTutorialResult(model, check), e -> ignoreError(e));
+                .r(check -> onTutorialResult(model, check), e -> onUploadFailure(model, e));
         Intrinsics.checkNotNullExpressionValue(disposable, "ABUtil.getTutorialObserv\u2026 }\n                }, {})");
         addDisposable(disposable);
     }
