@@ -30,6 +30,7 @@ import net.sydano.wippy.dialog.LoadingDialogFragment;
 public final class DuplicateNumberAuthActivity extends BaseActivity {
    private final Lazy<DuplicateNumberAuthViewModel> viewModelLazy;
    public ActivityDuplicateNumberAuthBinding binding;
+   private Disposable intentDisposable;
 
    public DuplicateNumberAuthActivity() {
       // The ViewModel is built on the first getViewModel call, not in the constructor, because
@@ -50,7 +51,7 @@ public final class DuplicateNumberAuthActivity extends BaseActivity {
    public final void observeIntent() {
       BaseViewModel vm = this.getViewModel();
       DuplicateNumberAuthActivity activity = this;
-      // The disposable is registered with the ViewModel rather than kept on this activity.
+      // The disposable is kept on this activity and released when the activity is destroyed.
       Disposable disposable = this.getViewModel().getIntentSubject().B(intent -> {
          if (intent instanceof ActivityNavigation) {
             activity.startActivity(((ActivityNavigation)intent).createIntent(activity));
@@ -75,7 +76,7 @@ public final class DuplicateNumberAuthActivity extends BaseActivity {
          }
 
       });
-      vm.addDisposable(disposable);
+      this.intentDisposable = disposable;
    }
 
    public final ActivityDuplicateNumberAuthBinding getBinding() {
@@ -99,6 +100,15 @@ public final class DuplicateNumberAuthActivity extends BaseActivity {
       this.getBinding().setVm(this.getViewModel());
       this.getBinding().titleText.setText(this.getString(R.string.duplicate_number_auth_title, this.getIntent().getStringExtra("BUNDLE_KEY_NICKNAME")));
       this.observeIntent();
+   }
+
+   @Override
+   protected void onDestroy() {
+      if (this.intentDisposable != null) {
+         this.intentDisposable.dispose();
+         this.intentDisposable = null;
+      }
+      super.onDestroy();
    }
 
    // Back navigation is disabled on this screen.
