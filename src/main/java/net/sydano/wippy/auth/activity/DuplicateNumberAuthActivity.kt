@@ -18,6 +18,8 @@ class DuplicateNumberAuthActivity : Hilt_DuplicateNumberAuthActivity() {
 
     lateinit var binding: ActivityDuplicatePhonenumberAuthBinding
 
+    private var disposeNavigation: (() -> Unit)? = null
+
     val viewModel: DuplicateNumberAuthViewModel by lazy {
         ViewModelProvider(this).get(DuplicateNumberAuthViewModel::class.java)
     }
@@ -70,7 +72,7 @@ class DuplicateNumberAuthActivity : Hilt_DuplicateNumberAuthActivity() {
                     }
                     else -> LogUtil.logError(Exception("Not Handled ::${navigation::class.java.simpleName}"))
                 }
-            }
+            }.also { disposeNavigation = it::dispose }
         )
     }
 
@@ -86,6 +88,12 @@ class DuplicateNumberAuthActivity : Hilt_DuplicateNumberAuthActivity() {
         // screen is listening.
         observeNavigation()
         bindClickListeners()
+    }
+
+    override fun onDestroy() {
+        disposeNavigation?.invoke()
+        disposeNavigation = null
+        super.onDestroy()
     }
 
     companion object
