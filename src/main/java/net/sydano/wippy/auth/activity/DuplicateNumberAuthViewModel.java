@@ -32,6 +32,7 @@ public final class DuplicateNumberAuthViewModel extends BaseViewModel {
          .g(subscription -> this.getIntentSubject().c(new ToggleNavigation(true)))
          .f((body, e) -> this.getIntentSubject().c(new ToggleNavigation(false)))
          .r(body -> {
+            try {
             // A body that is not a JSON object makes this constructor throw JSONException.
             JSONObject json = new JSONObject(body.string());
             if (RetrofitFactory.INSTANCE.handleJsonResponse(json) && json.has("uuid")) {
@@ -41,6 +42,9 @@ public final class DuplicateNumberAuthViewModel extends BaseViewModel {
                bundle.putParcelable("BUNDLE_KEY_ALLI_TYPE", LoginPlacement.LOGIN_PHONE_23);
                // FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP
                this.getIntentSubject().c(new ActivityNavigation(NewAlliActivity.class, bundle, 603979776));
+            }
+            } catch (Exception ex) {
+               DuplicateNumberAuthViewModel.logError(ex);
             }
          }, e -> DuplicateNumberAuthViewModel.logError(e));
       this.addDisposable(disposable);
