@@ -67,6 +67,7 @@ class PhoneAuthActivity : Hilt_PhoneAuthActivity() {
     var otpReceiver: SmsRetrieverReceiver? = null
         private set
     private var countDownDisposable: Disposable? = null
+    private var intentDisposable: Disposable? = null
 
     private var phoneEntered = false
     private var verifyFailed = false
@@ -100,6 +101,8 @@ class PhoneAuthActivity : Hilt_PhoneAuthActivity() {
     override fun onDestroy() {
         // Stops the timer before the views go away so a late tick never touches the binding.
         cancelCountDown()
+        intentDisposable?.dispose()
+        intentDisposable = null
 
         // unregisterReceiver throws IllegalArgumentException for a receiver that was never
         // registered, which happens when startSmsRetriever failed and the success listener never
@@ -116,13 +119,26 @@ class PhoneAuthActivity : Hilt_PhoneAuthActivity() {
         super.onDestroy()
     }
 
+    override fun onPause() {
+        try {
+            otpReceiver?.let {
+                unregisterReceiver(it)
+                otpReceiver = null
+            }
+        } catch (e: java.lang.IllegalArgumentException) {
+            LogUtil.logError(e)
+        }
+
+        super.onPause()
+    }
+
     override fun onResume() {
         super.onResume()
 
         val client = SmsRetriever.getClient(this)
         val task = client.startSmsRetriever()
 
-        // One receiver instance is kept across resumes. It is only registered once the SMS
+        // A receiver instance is created when none is held. It is only registered once the SMS
         // Retriever has started successfully.
         if (otpReceiver == null) {
             otpReceiver = SmsRetrieverReceiver().apply {
@@ -155,7 +171,10 @@ class PhoneAuthActivity : Hilt_PhoneAuthActivity() {
                         LogUtil.logError(it)
                         it.printStackTrace()
                     })
-                .also { model.addDisposable(it) }
+                .also {
+                    intentDisposable = it
+                    model.addDisposable(it)
+                }
 
             model.verifySuccessLiveData.observe(this, EventObserver {
                 CommonDialogManager.dismissDialog(this, "CommonNetworkDialog")
