@@ -259,7 +259,13 @@ public final class PhoneAuthViewModel extends BaseViewModel {
          Single<ResponseBody> single = RetrofitFactory.INSTANCE.getApi().verifyPhoneAuth(request);
          final PhoneAuthViewModel viewModel = this;
          Disposable disposable = single.observeOn(AndroidSchedulers.mainThread()).subscribe(
-                 body -> onVerifyResponse(viewModel, body),
+                 body -> {
+                    try {
+                       onVerifyResponse(viewModel, body);
+                    } catch (IOException | JSONException e) {
+                       onVerifyError(e);
+                    }
+                 },
                  e -> onVerifyError(e)
          );
          Intrinsics.checkNotNullExpressionValue(disposable, "RetrofitFactory.API().ve\u2026                       })");
