@@ -83,9 +83,10 @@ class PhoneAuthViewModel : BaseViewModel() {
                         }
 
                     }, {
-                        // Errors are only logged; no status event is posted.
+                        // Errors are logged and reported to the UI as a failed verification.
                         LogUtil.logError(it)
                         it.printStackTrace()
+                        callingCode?.let { calling -> statusLiveData.value = Event(VerifyStatus.FailVerify(clNumber, calling)) }
                     })
         )
     }
