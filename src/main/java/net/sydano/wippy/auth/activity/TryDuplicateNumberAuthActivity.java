@@ -45,6 +45,7 @@ public final class TryDuplicateNumberAuthActivity extends TryDuplicateNumberAuth
    public b logger;
    // Set once the exit toast has been shown; a second back press then closes the app.
    private boolean hasPendingExit;
+   private Disposable intentDisposable;
    public FrameContainerBinding binding;
    private final Lazy<LoginFlow> serviceLazy;
    private final Lazy<DuplicateNumberViewModel> viewModelLazy;
@@ -131,7 +132,7 @@ public final class TryDuplicateNumberAuthActivity extends TryDuplicateNumberAuth
          }
 
       });
-      vm.addDisposable(disposable);
+      this.intentDisposable = disposable;
       this.getViewModel().getNavigationEvent().observe(this, new EventObserver<DuplicateNumberViewModel.QuizNavigationEvent>(new Function1<DuplicateNumberViewModel.QuizNavigationEvent, Unit>() {
          public final void handleState(DuplicateNumberViewModel.QuizNavigationEvent state) {
             if (state instanceof DuplicateNumberViewModel.QuizNavigationEvent.NavigateNoAccount) {
@@ -252,5 +253,14 @@ public final class TryDuplicateNumberAuthActivity extends TryDuplicateNumberAuth
 
    public final void setBinding(FrameContainerBinding binding) {
       this.binding = binding;
+   }
+
+   @Override
+   protected void onDestroy() {
+      if (this.intentDisposable != null) {
+         this.intentDisposable.dispose();
+         this.intentDisposable = null;
+      }
+      super.onDestroy();
    }
 }
