@@ -3,6 +3,8 @@ package net.sydano.wippy.auth.activity
 import android.content.Intent
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.ViewModelProvider
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -80,7 +82,7 @@ class TryDuplicateNumberAuthActivity : Hilt_TryDuplicateNumberAuthActivity() {
     }
 
     fun observeViewModel() {
-        viewModel.addDisposable(viewModel.intentSubject
+        val intentDisposable = viewModel.intentSubject
             .subscribe { navigation ->
                 when (navigation) {
                     is FragmentEvent -> {
@@ -108,7 +110,10 @@ class TryDuplicateNumberAuthActivity : Hilt_TryDuplicateNumberAuthActivity() {
                         }
                     }
                 }
-            })
+            }
+        lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) intentDisposable.dispose()
+        })
 
         viewModel.stateLiveData.observe(this, EventObserver {
             when (it) {
