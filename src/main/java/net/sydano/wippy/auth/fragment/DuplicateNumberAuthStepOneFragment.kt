@@ -60,6 +60,14 @@ class DuplicateNumberAuthStepOneFragment : Hilt_DuplicateNumberAuthStepOneFragme
         arguments?.getStringArrayList("BUNDLE_KEY_NICENAME_LIST")
     }
 
+    private var disposeIntentForwarding: (() -> Unit)? = null
+
+    override fun onDestroyView() {
+        disposeIntentForwarding?.invoke()
+        disposeIntentForwarding = null
+        super.onDestroyView()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -127,10 +135,12 @@ class DuplicateNumberAuthStepOneFragment : Hilt_DuplicateNumberAuthStepOneFragme
         }
 
         // Forwards this step's intents to the activity-wide view model. The subscription is held
-        // by vm.
-        vm.addDisposable(vm.intentSubject.subscribe {
+        // by vm and disposed with the view.
+        val intentForwarding = vm.intentSubject.subscribe {
             sharedVM.intentSubject.onNext(it)
-        })
+        }
+        vm.addDisposable(intentForwarding)
+        disposeIntentForwarding = { intentForwarding.dispose() }
 
         // An id that matches none of the four views still sends an answer, as an empty string.
         vm.navigationEvent2.observe(viewLifecycleOwner, EventObserver { id ->
