@@ -55,6 +55,8 @@ class DuplicateNumberAuthStepTwoFragment : Hilt_DuplicateNumberAuthStepTwoFragme
         LinearSnapHelper()
     }
 
+    private var disposeIntentForwarding: (() -> Unit)? = null
+
     /**
      * Builds the birth-year list, oldest first. With current year Y it holds Y-49 through Y-16, 34
      * entries. Only the year of baseCal and endCal is read, so the month and day set on them have
@@ -160,9 +162,11 @@ class DuplicateNumberAuthStepTwoFragment : Hilt_DuplicateNumberAuthStepTwoFragme
 
         initYearPicker()
 
-        vm.addDisposable(vm.intentSubject.subscribe {
+        val intentForwarding = vm.intentSubject.subscribe {
             sharedVM.intentSubject.onNext(it)
-        })
+        }
+        vm.addDisposable(intentForwarding)
+        disposeIntentForwarding = { intentForwarding.dispose() }
 
         // If nothing is snapped, or the snapped view is not a TextView, no answer is sent and the
         // click does nothing more.
@@ -172,5 +176,11 @@ class DuplicateNumberAuthStepTwoFragment : Hilt_DuplicateNumberAuthStepTwoFragme
                 sharedVM.answerQuiz(QuizType.BIRTH, textView.text.toString())
             }
         })
+    }
+
+    override fun onDestroyView() {
+        disposeIntentForwarding?.invoke()
+        disposeIntentForwarding = null
+        super.onDestroyView()
     }
 }
