@@ -97,6 +97,8 @@ class AgeRejectGuideActivity : Hilt_AgeRejectGuideActivity() {
                     showDeleteGuideEndDialog()
                 }
             }, { t ->
+                Timber.e(t)
+                showAgeRejectPopup()
             })
     }
 }
