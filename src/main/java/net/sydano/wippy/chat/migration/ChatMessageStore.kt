@@ -209,10 +209,11 @@ class ChatMessageStore private constructor() {
         var index: Int = 0
         val dividerStack: Stack<Pair<Int, ChatMessage>> = Stack<Pair<Int, ChatMessage>>()
         val iterator: Iterator<ChatMessage> = result.iterator()
+        lastMessage = null
         while (iterator.hasNext()) {
             val chatData: ChatMessage = iterator.next()
-            // lastMessage lives on the singleton and is never reset here. The first row of a later
-            // call is compared with the last row of the previous call, even across rooms.
+            // lastMessage lives on the singleton and is reset at the start of each call, so the
+            // first row of a call is never compared with a row from an earlier call.
             if (lastMessage == null) {
                 lastMessage = chatData
             } else {
