@@ -8,6 +8,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -63,9 +66,18 @@ public final class ChatCheckHelper {
         this.viewModelLazy = LazyKt.lazy(() -> new ViewModelProvider(this.vmOwner).get(ChatCheckViewModel.class));
         ChatCheckViewModel viewModel = getViewModel();
         // The handler touches the fragment manager and toasts, so AndroidSchedulers.mainThread()
-        // is passed. The view model holds the resulting disposable.
+        // is passed. The resulting disposable ends with the owner's lifecycle, or the view model
+        // holds it when the owner has no lifecycle.
         Disposable disposable = getViewModel().getIntentSubject().x(AndroidSchedulers.mainThread()).B(this::handleNavigationEvent);
-        viewModel.addDisposable(disposable);
+        if (owner instanceof LifecycleOwner) {
+            ((LifecycleOwner) owner).getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
+                if (event == Lifecycle.Event.ON_DESTROY) {
+                    disposable.dispose();
+                }
+            });
+        } else {
+            viewModel.addDisposable(disposable);
+        }
     }
 
     private void handleNavigationEvent(NavigationEvent navigationEvent) {
