@@ -122,7 +122,7 @@ public final class ChatCheckResponse {
         if (!deactivate) {
             deactivateHash = deactivate ? 1 : 0;
         }
-        return (((((((((((blockHash + deactivateHash) * 31) + this.joinJellyQuantity) * 31) + this.profileImageUrl.hashCode()) * 31) + this.refundMessage.hashCode()) * 31) + this.result) * 31) + this.status) * 31 + this.message.hashCode();
+        return (((((((((((blockHash + deactivateHash) * 31) + this.joinJellyQuantity) * 31) + (this.profileImageUrl == null ? 0 : this.profileImageUrl.hashCode())) * 31) + (this.refundMessage == null ? 0 : this.refundMessage.hashCode())) * 31) + this.result) * 31) + this.status) * 31 + (this.message == null ? 0 : this.message.hashCode());
     }
 
     public String toString() {
