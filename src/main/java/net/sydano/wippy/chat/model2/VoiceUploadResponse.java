@@ -80,12 +80,12 @@ public final class VoiceUploadResponse {
     public int hashCode() {
         // This is a 31-multiplier chain in declaration order, where each boolean adds 1 or 0. Int
         // overflow wraps silently, which is harmless for a hash.
-        int hash = this.dataUrl.hashCode();
+        int hash = this.dataUrl == null ? 0 : this.dataUrl.hashCode();
         hash = (hash * 31 + this.gender) * 31;
         hash = (hash + (this.isApprovalProfile ? 1 : 0)) * 31;
         hash = (hash + (this.isBlockFriend ? 1 : 0)) * 31;
         hash = hash + (this.isDeactivate ? 1 : 0);
 
-        return ((hash * 31 + this.profileImageUrl.hashCode()) * 31 + this.result) * 31 + this.status;
+        return ((hash * 31 + (this.profileImageUrl == null ? 0 : this.profileImageUrl.hashCode())) * 31 + this.result) * 31 + this.status;
     }
 }
