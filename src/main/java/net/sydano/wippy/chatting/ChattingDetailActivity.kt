@@ -332,11 +332,11 @@ class ChattingDetailActivity : ChattingDetailBaseActivity(), ChattingView, Chatt
 
                 try {
                     val fileInputStream = java.io.FileInputStream(path)
-                    fileInputStream.read(bytes)
-                    fileInputStream.close()
+                    fileInputStream.use { it.read(bytes) }
                 } catch (e: Exception) {
                     Logger.logException(e)
                     DialogHelper.dismissActivityDialog(this@ChattingDetailActivity, "CommonNetworkDialog")
+                    return
                 }
 
                 // A missing or zero-length recording ends here and nothing is sent.
@@ -435,7 +435,10 @@ class ChattingDetailActivity : ChattingDetailBaseActivity(), ChattingView, Chatt
                 ToastHelper.showToast(resources.getString(R.string.photo_not_exist))
                 return
             }
-            val uri = data.data as Uri
+            val uri: Uri = data.data ?: run {
+                ToastHelper.showToast(resources.getString(R.string.photo_not_exist))
+                return
+            }
             if (BitmapUtils.isSmallImage(uri)) {
                 ToastHelper.showToast(resources.getString(R.string.photo_size_small))
                 return
