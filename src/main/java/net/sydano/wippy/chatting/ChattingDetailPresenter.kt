@@ -106,9 +106,9 @@ class ChattingDetailPresenter(
             unreadChattingList.add(parseMessage(unreadObject))
         }
         unreadChattingList.sortWith { a1, a2 -> compareByTime(a1, a2) }
-        // After the ascending sort this is the oldest unread message. first() throws on an empty
+        // After the ascending sort this is the newest unread message. last() throws on an empty
         // array, and the only caller passes a non-empty one.
-        return unreadChattingList.first()
+        return unreadChattingList.last()
     }
 
     private fun handleUnreadMessages(unreadMessages: JSONArray) {
@@ -130,10 +130,10 @@ class ChattingDetailPresenter(
     }
 
     private fun handleRoomInfo(statusProgress: ResponseBody) {
-        // "chat_room" is read before the result code is checked, so a response without it throws
-        // JSONException even on the error path.
+        // "chat_room" is read before the result code is checked. A response without it is read as
+        // an empty object, so the error path still runs.
         val responseObject = JSONObject(statusProgress.string())
-        val chatRoomObject = responseObject.getJSONObject("chat_room")
+        val chatRoomObject = responseObject.optJSONObject("chat_room") ?: JSONObject()
         val resultCode = responseObject.getInt("result")
 
         if (resultCode == ResultCode.SUCCESS.responseCode) {
@@ -249,8 +249,8 @@ class ChattingDetailPresenter(
     }
 
     /**
-     * The callback runs only when the request succeeds and the field is present. With an empty
-     * room id or a failed request, callers such as the exit and report dialogs never open.
+     * The callback gets false when the request fails or the field is missing. With an empty
+     * room id, callers such as the exit and report dialogs never open.
      */
     private fun checkRefundWarning(result: (Boolean) -> Unit) {
         if ( roomId.isEmpty() ) return
@@ -261,10 +261,13 @@ class ChattingDetailPresenter(
                 if (RetrofitFactory.handleJsonResponse(rootObject) && rootObject.has("show_refund_warning")) {
                     val warning = rootObject.getBoolean("show_refund_warning")
                     result(warning)
+                } else {
+                    result(false)
                 }
             }, {
                 it.printStackTrace()
                 Logger.logException(it)
+                result(false)
             })
     }
 
@@ -940,7 +943,7 @@ class ChattingDetailPresenter(
             val messageRoomId = data["chatroom_id"].toString()
             if ( messageRoomId.isNotEmpty() ) {
                 if (messageRoomId == roomId) {
-                    lastReadTime = data["last_read_time"].toString()
+                    lastReadTime = data["last_read_time"].toString().take(14)
                     for (i in chattingList.size - 1 downTo 0) {
                         val m = chattingList[i]
                         val messageTime = m.getMessageTime().toString().substring(0, 14).toLong()
