@@ -8,6 +8,11 @@ import net.sydano.wippy.commonUI.recyclerview.holder.BaseViewHolder;
 import net.sydano.wippy.chat.model.ChatMessage;
 
 public final class RefundGuideHolder extends BaseViewHolder<ChatMessage> {
+    private boolean layoutSaved;
+    private int savedVisibility;
+    private int savedHeight;
+    private int savedTopMargin;
+
     public RefundGuideHolder(Context context, ViewGroup viewGroup) {
         super(R.layout.item_chatting_refund_guide, context, viewGroup);
     }
@@ -21,6 +26,14 @@ public final class RefundGuideHolder extends BaseViewHolder<ChatMessage> {
             hidden = true;
         }
         if (hidden) {
+            if (!layoutSaved) {
+                savedVisibility = itemView.getVisibility();
+                savedHeight = itemView.getLayoutParams().height;
+                if (itemView.getLayoutParams() instanceof ViewGroup.MarginLayoutParams) {
+                    savedTopMargin = ((ViewGroup.MarginLayoutParams) itemView.getLayoutParams()).topMargin;
+                }
+                layoutSaved = true;
+            }
             // 8 is View.GONE, and the height and top margin are zeroed too so the row takes no
             // space.
             itemView.setVisibility(8);
@@ -35,6 +48,14 @@ public final class RefundGuideHolder extends BaseViewHolder<ChatMessage> {
             }
             marginLayoutParams.topMargin = 0;
             itemView.setLayoutParams(marginLayoutParams);
+        } else if (layoutSaved) {
+            itemView.setVisibility(savedVisibility);
+            ViewGroup.LayoutParams layoutParams = itemView.getLayoutParams();
+            layoutParams.height = savedHeight;
+            if (layoutParams instanceof ViewGroup.MarginLayoutParams) {
+                ((ViewGroup.MarginLayoutParams) layoutParams).topMargin = savedTopMargin;
+            }
+            itemView.setLayoutParams(layoutParams);
         }
     }
 }
