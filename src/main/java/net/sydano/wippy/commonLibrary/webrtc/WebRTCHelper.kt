@@ -3,7 +3,9 @@ package net.sydano.wippy.commonLibrary.webrtc
 import android.content.Context
 import io.reactivex.android.schedulers.AndroidSchedulers
 import java.util.concurrent.ExecutorService
-import java.util.concurrent.Executors
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.ThreadPoolExecutor
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import net.sydano.wippy.WippyApplication
@@ -40,9 +42,11 @@ class WebRTCHelper(private val context: Context, val callback: WebrtcCallback) {
 
     /**
      * One worker thread runs the queued message handling, flushes and disposal, so the pending
-     * lists and the connection are only touched there from these paths.
+     * lists and the connection are only touched there from these paths. The helper serves every
+     * call of its screen, so the executor is never shut down; its thread ends after a minute idle.
      */
-    private val executer: ExecutorService = Executors.newSingleThreadExecutor()
+    private val executer: ExecutorService = ThreadPoolExecutor(1, 1, 60L, TimeUnit.SECONDS, LinkedBlockingQueue<Runnable>())
+        .apply { allowCoreThreadTimeOut(true) }
 
     private val pendingDescriptions = ArrayList<SessionDescription>()
     private val pendingCandidates = ArrayList<IceCandidate>()
@@ -246,13 +250,13 @@ class WebRTCHelper(private val context: Context, val callback: WebrtcCallback) {
     fun initialize() {
         audioManager = VoicetalkAudioManager().initialize(WippyApplication.instance)
         // This must run before createPeerConnection builds the factory.
-        executer.execute {
+        executer.submit {
             PeerConnectionFactory.initialize(
                 PeerConnectionFactory.InitializationOptions.builder(context)
                     .setEnableInternalTracer(false)
                     .createInitializationOptions()
             )
-        }
+        }.get()
     }
 
     private fun flushPendingMessages() {
