@@ -46,7 +46,7 @@ open class PermissionFragment : Fragment() {
 
     private fun onPermissionResult(result: Map<String, Boolean>) {
         // The map holds only the requested permissions. All of them must be granted for onGranted.
-        if (result.entries.all { it.value }) {
+        if (result.isNotEmpty() && result.entries.all { it.value }) {
             listener?.onGranted()
         } else {
             listener?.onDenied()
