@@ -22,6 +22,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
@@ -83,6 +84,12 @@ public final class NewProfilePictrueActivity extends BaseActivity implements Pro
    * setArrowState(false) sets it.
    */
   private boolean isDropdownShown;
+
+  /**
+   * Subscriptions made by subscribeStreams, tied to this activity instance and disposed in
+   * onDestroy.
+   */
+  private final CompositeDisposable streamDisposables = new CompositeDisposable();
 
   /**
    * Each lazy value below is built on first access. The two adapters read glideLazy and the scroll
@@ -230,8 +237,10 @@ public final class NewProfilePictrueActivity extends BaseActivity implements Pro
       PhotoUri croppedPhoto = (PhotoUri) parcelable;
       // Slots fill front to back and are compacted on removal, so slot i holds selectedPhotos[i].
       // That is why one index updates both lists.
-      this.getViewModelInstance().getSelectedPhotos().set(this.getSelectedPosition(), croppedPhoto);
-      this.getSelectedAdapterInstance().setItem(this.getSelectedPosition(), croppedPhoto);
+      if (this.getSelectedPosition() < this.getViewModelInstance().getSelectedPhotos().size()) {
+        this.getViewModelInstance().getSelectedPhotos().set(this.getSelectedPosition(), croppedPhoto);
+        this.getSelectedAdapterInstance().setItem(this.getSelectedPosition(), croppedPhoto);
+      }
     }
 
   }
@@ -306,6 +315,9 @@ public final class NewProfilePictrueActivity extends BaseActivity implements Pro
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
+    if (savedInstanceState != null) {
+      this.selectedIndex = savedInstanceState.getInt("SELECTED_INDEX", 0);
+    }
     // Streams are subscribed before fetchProfile runs last. Each profile emission then triggers
     // the gallery load through onRefreshRequested.
     Logger.analytics.logScreen("profile_register_2");
@@ -345,6 +357,18 @@ public final class NewProfilePictrueActivity extends BaseActivity implements Pro
     this.getViewModelInstance().fetchProfile();
   }
 
+  @Override
+  protected void onSaveInstanceState(Bundle outState) {
+    super.onSaveInstanceState(outState);
+    outState.putInt("SELECTED_INDEX", this.selectedIndex);
+  }
+
+  @Override
+  protected void onDestroy() {
+    this.streamDisposables.clear();
+    super.onDestroy();
+  }
+
   private final void openProfileGuide() {
     Logger.analytics.logEventWithValue("profile_open_guide", "bo");
     Intent intent = new Intent(this, ProfilePictureGuideActivity.class);
@@ -357,11 +381,11 @@ public final class NewProfilePictrueActivity extends BaseActivity implements Pro
     BaseViewModel vm = this.getViewModelInstance();
     NewProfilePictrueActivity activity = this;
     Disposable disposable = this.getViewModelInstance().getIntentSubject().C(event -> handleNavigation(activity, event), e -> logEventError(e));
-    vm.addDisposable(disposable);
+    this.streamDisposables.add(disposable);
     vm = this.getViewModelInstance();
     // The completion handler does nothing; only emissions and errors are handled.
     disposable = this.getViewModelInstance().getProfileSubject().D(unit -> onRefreshRequested(activity, unit), e -> logProfileError(e), () -> noOp());
-    vm.addDisposable(disposable);
+    this.streamDisposables.add(disposable);
   }
 
   /**
