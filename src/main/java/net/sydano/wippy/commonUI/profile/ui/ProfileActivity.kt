@@ -290,6 +290,7 @@ class ProfileActivity : BaseActivity() {
                     }
                 } ?: AlertHelper.show(this, getResources().getString(R.string.photo_not_exist))
             } catch (e: Exception) {
+                AlertHelper.show(this, getResources().getString(R.string.photo_not_exist))
             }
 
         }
