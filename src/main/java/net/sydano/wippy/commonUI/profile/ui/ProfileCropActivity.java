@@ -17,6 +17,7 @@ import com.github.chrisbanes.photoview.PhotoView;
 import com.github.chrisbanes.photoview.PhotoViewAttacher;
 
 import java.io.File;
+import java.util.Locale;
 
 import net.sydano.wippy.R;
 import net.sydano.wippy.ViewIds;
@@ -160,11 +161,10 @@ public final class ProfileCropActivity extends BaseActivity {
                     return;
                 }
                 // Example: 1080×1920 gives minSize 1080 and minScale 2.25. Formatting with "%.2f"
-                // follows the default locale. Where the decimal separator is a comma, parseFloat
-                // throws and the catch block below takes over.
-                float minScale = Float.parseFloat(String.format("%.2f", minSize / 480f));
+                // uses Locale.US, so the decimal separator is always a dot that parseFloat reads.
+                float minScale = Float.parseFloat(String.format(Locale.US, "%.2f", minSize / 480f));
                 // The average of attacher.B() and minScale, rounded to two decimals.
-                float mScale = Float.parseFloat(String.format("%.2f", (attacher.B() + minScale) / 2f));
+                float mScale = Float.parseFloat(String.format(Locale.US, "%.2f", (attacher.B() + minScale) / 2f));
 
                 if (mScale <= 1f) {
                     attacher.a0(false);
