@@ -80,12 +80,17 @@ class ProfileEditActivity : BaseActivity() {
             // The edited request is restored first because the next statement dereferences
             // profileData with !!. The keys must match the ones written in onSaveInstanceState.
             viewModel.setProfileData(Gson().fromJson<ProfileRequest>(savedInstanceState.getString("PROFILE_REQUEST_DATA"), ProfileRequest::class.java))
-            viewModel.profileResult.setValue(Gson().fromJson<Profile>(savedInstanceState.getString("PROFILE_SERVER_DATA"), Profile::class.java).apply {
-                // Swaps the saved server profile for the restored request, so unsaved edits
-                // survive recreation instead of reverting to server values.
-                this.profile = viewModel.profileData!!
-            })
-            binding.profileUser = viewModel
+            val savedProfile: Profile? = Gson().fromJson<Profile>(savedInstanceState.getString("PROFILE_SERVER_DATA"), Profile::class.java)
+            if (savedProfile != null && viewModel.profileData != null) {
+                viewModel.profileResult.setValue(savedProfile.apply {
+                    // Swaps the saved server profile for the restored request, so unsaved edits
+                    // survive recreation instead of reverting to server values.
+                    this.profile = viewModel.profileData!!
+                })
+                binding.profileUser = viewModel
+            } else {
+                viewModel.loadProfile()
+            }
         } else {
             viewModel.loadProfile()
         }
