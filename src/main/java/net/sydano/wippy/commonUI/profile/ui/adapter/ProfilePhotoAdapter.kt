@@ -10,6 +10,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory
 import com.bumptech.glide.RequestManager
 import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.request.target.Target
 import net.sydano.wippy.R
 import net.sydano.wippy.ViewIds
 import net.sydano.wippy.commonUI.profile.ui.NewProfilePictrueActivity
@@ -42,7 +43,12 @@ class ProfilePhotoAdapter(context: Context,
         if(adapterPosition < 3) {
             itemView.findViewById<TextView>(ViewIds.profile_necessary_bullet).text = titles[adapterPosition]
             itemView.findViewById<TextView>(ViewIds.profile_necessary_bullet).visibility = View.VISIBLE
+        } else {
+            itemView.findViewById<TextView>(ViewIds.profile_necessary_bullet).visibility = View.GONE
         }
+
+        loadTarget?.let { t -> requestManager.clear(t) }
+        loadTarget = null
 
 
 
@@ -73,7 +79,7 @@ class ProfilePhotoAdapter(context: Context,
             }
 
             requestOptions?.let {
-                requestManager
+                loadTarget = requestManager
                         .h()
                         .load(strUrl)
                         .apply(it)
@@ -170,4 +176,6 @@ class ProfilePhotoAdapter(context: Context,
      * Null until the first bind with an item.
      */
     var requestOptions: RequestOptions? = null
+
+    private var loadTarget: Target<*>? = null
 }
