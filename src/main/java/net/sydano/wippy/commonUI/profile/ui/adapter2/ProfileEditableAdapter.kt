@@ -80,7 +80,7 @@ class ProfileEditableAdapter(
      * items.
      */
     fun setItems(list: ArrayList<PhotoUri>) {
-        clearItems()
+        if (list !== items) clearItems()
         items = list
         notifyDataSetChanged()
     }
