@@ -61,11 +61,11 @@ class ProfileTextAdapter(
     }
 
     /**
-     * Empties the current list before swapping. If a caller passed that list earlier, it is
+     * Empties the current list before swapping, unless it is the list given. If a caller passed that list earlier, it is
      * emptied too. The new list is kept as given.
      */
     fun setItems(list: ArrayList<FolderItem>) {
-        clearItems()
+        if (items !== list) clearItems()
         items = list
         refresh()
     }
