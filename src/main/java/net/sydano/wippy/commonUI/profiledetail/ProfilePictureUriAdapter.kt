@@ -33,7 +33,7 @@ class ProfilePictureUriAdapter : RecyclerView.Adapter<ProfilePictureUriAdapter.P
         fun bindItem(item: NewPictureUri) {
             // The source priority is a non-empty prefixUrl, then cropUri, then originalUri, so an
             // empty prefixUrl falls through to the URIs. With none set, nothing is loaded and the
-            // view is left as it is.
+            // view is cleared.
             when {
                 item.prefixUrl?.isNotEmpty() == true -> {
                     Glide.with(binding.imageView)
@@ -52,6 +52,9 @@ class ProfilePictureUriAdapter : RecyclerView.Adapter<ProfilePictureUriAdapter.P
                             .r(item.originalUri)
                             .q0(CenterCrop())
                             .into(binding.imageView)
+                }
+                else -> {
+                    Glide.with(binding.imageView).clear(binding.imageView)
                 }
             }
         }
