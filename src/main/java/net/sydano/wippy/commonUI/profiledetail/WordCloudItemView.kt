@@ -9,11 +9,11 @@ import net.sydano.wippy.databinding.ItemWordCloudBinding
 class WordCloudItemView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : ConstraintLayout(context, attrs) {
 
     /**
-     * Inflated on first access to binding, and with attachToRoot false it is not added to this
+     * Inflated on first access to binding, and with attachToRoot true it is added to this
      * view.
      */
     private val bindingLazy = lazy {
-        ItemWordCloudBinding.inflate(LayoutInflater.from(context), this, false)
+        ItemWordCloudBinding.inflate(LayoutInflater.from(context), this, true)
     }
 
     val binding: ItemWordCloudBinding by bindingLazy
