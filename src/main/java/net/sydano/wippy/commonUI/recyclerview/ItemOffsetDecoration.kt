@@ -45,7 +45,7 @@ class ItemOffsetDecoration(
         paint.style = Paint.Style.FILL
         paint.color = ContextCompat.getColor(parent.context, R.color.line_gray)
 
-        c.drawLine(0.toFloat(),
+        c.drawRect(0.toFloat(),
             0.toFloat(),c.width.toFloat(), parent.context.resources.getDimension(R.dimen.line_divider_height), paint)
     }
 
