@@ -10,12 +10,12 @@ import androidx.recyclerview.widget.RecyclerView;
 public final class PreCachingLayoutManager extends LinearLayoutManager {
 
     private int extraLayoutSpace;
-    private boolean verticalScrollEnabled;
+    private boolean verticalScrollEnabled = true;
 
     @Override
     public boolean canScrollVertically() {
-        // Both must hold. verticalScrollEnabled starts false, so vertical scrolling is off until
-        // it is set.
+        // Both must hold. verticalScrollEnabled starts true, so vertical scrolling follows the
+        // orientation.
         return super.canScrollVertically() && verticalScrollEnabled;
     }
 
