@@ -17,7 +17,7 @@ class SolidDividerDecoration(color: Int) : RecyclerView.ItemDecoration() {
      * given, not resolved as a resource id.
      */
     private val dividerPaint = Paint()
-    private var orientation = 0
+    private var orientation = -1
 
 
     init {
