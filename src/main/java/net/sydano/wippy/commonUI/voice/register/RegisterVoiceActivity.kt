@@ -156,6 +156,11 @@ class RegisterVoiceActivity : Hilt_RegisterVoiceActivity() {
         requestGetVoice()
     }
 
+    override fun onDestroy() {
+        disposables.clear()
+        super.onDestroy()
+    }
+
     fun setUpViews() = with(binding) {
         // Routed through onBackPressed so the header button follows the same state rules as the
         // system back.
