@@ -98,6 +98,12 @@ public final class VoiceActivity extends BaseActivity {
         fetchRecordInfo();
     }
 
+    @Override
+    protected void onDestroy() {
+        compositeDisposable.clear();
+        super.onDestroy();
+    }
+
     /**
      * Closes the screen on any common confirm button event, whatever posted it.
      */
