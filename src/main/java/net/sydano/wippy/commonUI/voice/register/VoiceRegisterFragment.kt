@@ -54,6 +54,7 @@ class VoiceRegisterFragment : Hilt_VoiceRegisterFragment(), VoiceStateCallback {
     lateinit var binding: FragmentVoiceRegisterBinding
 
     private var timerDisposable: Disposable? = null
+    private var intentDisposable: Disposable? = null
 
     companion object {
 
@@ -131,7 +132,8 @@ class VoiceRegisterFragment : Hilt_VoiceRegisterFragment(), VoiceStateCallback {
         model.uploadResult.observe(viewLifecycleOwner, EventObserver {
             requireActivity().finish()
         })
-        model.intentSubject
+        intentDisposable?.dispose()
+        intentDisposable = model.intentSubject
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 when (it) {
@@ -328,6 +330,13 @@ class VoiceRegisterFragment : Hilt_VoiceRegisterFragment(), VoiceStateCallback {
 
         if (!isRecording) {
             startRecording()
+            // A recorder that failed to start has been released, so the take is abandoned.
+            if (recorder == null) {
+                postState(VoiceState.RECORD_INIT)
+                Toasty.show(resources.getString(R.string.myinfo_voicerec_error))
+                binding.root.post { updateUi(VoiceState.RECORD_INIT) }
+                return
+            }
             startTimer()
             isRecording = true
         } else {
@@ -388,6 +397,7 @@ class VoiceRegisterFragment : Hilt_VoiceRegisterFragment(), VoiceStateCallback {
                 binding.descriptionText.text = resources.getString(R.string.myinfo_line)
             }
             VoiceState.RECORD_READY -> {
+                hasRecording = false
                 binding.apply {
                     progressBar.reset()
                     sixthText.text = resources.getString(R.string.myinfo_voicerec_system_08)
@@ -554,9 +564,9 @@ class VoiceRegisterFragment : Hilt_VoiceRegisterFragment(), VoiceStateCallback {
                 // An empty url means no stored voice, so the local file written by startRecording
                 // is played; both use the same cache file name.
                 if (filePath.isEmpty()) {
-                    it.setDataSource(
-                        FileInputStream(File(context?.cacheDir, "wippy_voice.m4a")).fd
-                    )
+                    FileInputStream(File(context?.cacheDir, "wippy_voice.m4a")).use { input ->
+                        it.setDataSource(input.fd)
+                    }
                 } else {
                     it.setDataSource(filePath)
                 }
@@ -580,7 +590,7 @@ class VoiceRegisterFragment : Hilt_VoiceRegisterFragment(), VoiceStateCallback {
     private fun startTimer() {
         // A duration of 0 (no voiceInfo, or reset by delete) falls back to 30, the same cap as the
         // recorder's max duration.
-        val durationLong = (if (duration > 0) duration else 30L)
+        val durationLong = (if (duration > 0) duration / 1000 else 30L)
         // 0.1초마다 갱신하고, 길이에 도달하면 종료
         val disposable = Observable.interval(100, TimeUnit.MILLISECONDS)
             .takeUntil(Predicate<Long> {
@@ -621,10 +631,10 @@ class VoiceRegisterFragment : Hilt_VoiceRegisterFragment(), VoiceStateCallback {
                 }
             })
         timerDisposable = disposable
-        // During playback the progress bar animates itself over durationLong; while recording,
-        // each tick sets the progress instead.
+        // During playback the progress bar animates itself over the stored duration; while
+        // recording, each tick sets the progress instead.
         if (hasRecording) {
-            binding.progressBar.animateProgress(100F, durationLong.toInt())
+            binding.progressBar.animateProgress(100F, duration.toInt())
         }
     }
 
@@ -664,8 +674,12 @@ class VoiceRegisterFragment : Hilt_VoiceRegisterFragment(), VoiceStateCallback {
         try {
             recorder?.let {
                 // stop can throw if no audio was captured yet; the exception is logged and the
-                // rest of the release is skipped.
-                it.stop()
+                // rest of the release still runs.
+                try {
+                    it.stop()
+                } catch (e: Exception) {
+                    LogUtil.logException(e)
+                }
                 it.reset()
                 it.release()
                 recorder = null
@@ -701,15 +715,17 @@ class VoiceRegisterFragment : Hilt_VoiceRegisterFragment(), VoiceStateCallback {
                         }
                     }
                 }
-                setOutputFile(
-                    FileOutputStream(File(requireContext().cacheDir, "wippy_voice.m4a")).fd
-                )
-                prepare()
+                FileOutputStream(File(requireContext().cacheDir, "wippy_voice.m4a")).use { out ->
+                    setOutputFile(out.fd)
+                    prepare()
+                }
                 start()
             }
         } catch (e: Exception) {
             LogUtil.logException(e)
             e.printStackTrace()
+            recorder?.release()
+            recorder = null
         }
 
     }
@@ -773,7 +789,10 @@ class VoiceRegisterFragment : Hilt_VoiceRegisterFragment(), VoiceStateCallback {
         isStopped = false
 
         voiceState?.let {
-            updateUi(it)
+            // A take still running after a pause without onStop is left as it is.
+            if (it != VoiceState.RECORDING || !isRecording) {
+                updateUi(it)
+            }
         }
 
     }
@@ -793,6 +812,7 @@ class VoiceRegisterFragment : Hilt_VoiceRegisterFragment(), VoiceStateCallback {
         // Pending countdowns are disposed before the player and recorder are released so no tick
         // touches them afterwards.
         if (!disposables.isDisposed) disposables.dispose()
+        intentDisposable?.dispose()
         stopPlayback()
         releaseRecorder()
         EventBusManager.instance.unregister(this)
@@ -814,11 +834,15 @@ class VoiceRegisterFragment : Hilt_VoiceRegisterFragment(), VoiceStateCallback {
                 return 0L
             }
             val retriever = MediaMetadataRetriever()
-            retriever.setDataSource(
-                FileInputStream(file).fd
-            )
-            val time = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
-            return time?.toLong() ?: 0L
+            try {
+                FileInputStream(file).use { input ->
+                    retriever.setDataSource(input.fd)
+                }
+                val time = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
+                return time?.toLong() ?: 0L
+            } finally {
+                retriever.release()
+            }
 
         } catch (e: Exception) {
             LogUtil.logException(e)
