@@ -79,6 +79,13 @@ public final class VoiceActivity extends BaseActivity {
 
 			@Override
 			public void onFailure(String failMessage, int code) {
+				LoadingDialogManager.INSTANCE.dismiss(VoiceActivity.this, "CommonNetworkDialog");
+				VoiceActivity.this.runOnUiThread(new Runnable() {
+					@Override
+					public final void run() {
+						AlertHelper.Companion.show$default(AlertHelper.Companion, VoiceActivity.this, failMessage, false, 4, null);
+					}
+				});
 			}
 		});
 	}
@@ -156,6 +163,13 @@ public final class VoiceActivity extends BaseActivity {
 
 			@Override
 			public void onFailure(String failMessage, int code) {
+				LoadingDialogManager.INSTANCE.dismiss(VoiceActivity.this, "CommonNetworkDialog");
+				VoiceActivity.this.runOnUiThread(new Runnable() {
+					@Override
+					public final void run() {
+						AlertHelper.Companion.show$default(AlertHelper.Companion, VoiceActivity.this, failMessage, false, 4, null);
+					}
+				});
 			}
 		});
 	}
