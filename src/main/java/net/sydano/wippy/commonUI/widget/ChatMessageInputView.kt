@@ -315,6 +315,7 @@ class ChatMessageInputView @JvmOverloads constructor(context: Context, attrs: At
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
+        alphaAnimator.cancel()
         voiceRecorder.release()
         destroied = true
     }
@@ -326,6 +327,9 @@ class ChatMessageInputView @JvmOverloads constructor(context: Context, attrs: At
 
     private fun onSendClick(view: View) {
         if (status == Status.VOICE_RECORD_START) {
+            // The recorder starts only after the start transition ends, so a send during that
+            // transition is ignored.
+            if (transitionAnimator.isRunning) return
             // The recorder is stopped before fileName and elapsedSeconds are read for the
             // callback.
             voiceRecorder.stop()
