@@ -78,7 +78,7 @@ class ForegroundAlarmView(context: Context, attrs: AttributeSet? = null, defStyl
     private fun hide(postponeAlarm: Boolean) {
         // Set before posting, so animation callbacks still pending stop chaining further steps.
         dismissing = true
-        bindingLazy.root.post {
+        post {
             try {
                 bindingLazy.root.clearAnimation()
                 if (parent != null && parent is ViewGroup)
