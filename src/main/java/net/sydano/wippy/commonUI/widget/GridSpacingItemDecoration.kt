@@ -2,6 +2,7 @@ package net.sydano.wippy.commonUI.widget
 
 import android.graphics.Rect
 import android.view.View
+import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 class GridSpacingItemDecoration : RecyclerView.ItemDecoration() {
@@ -15,6 +16,7 @@ class GridSpacingItemDecoration : RecyclerView.ItemDecoration() {
         parent: RecyclerView,
         state: RecyclerView.State
     ) {
+        spanCount = (parent.layoutManager as? GridLayoutManager)?.spanCount ?: 1
         val pos = parent.getChildAdapterPosition(view)
         // spanCount must be nonzero, or this throws ArithmeticException.
         val column = pos % spanCount
