@@ -30,6 +30,10 @@ class NestedHorizontalScrollableViewPager : ViewPager, ViewPagerPagingController
         }
     }
 
+    override fun onTouchEvent(event: MotionEvent): Boolean {
+        return if (!this.pagingEnabled) false else super.onTouchEvent(event)
+    }
+
     override fun setPagingEnable(enable: Boolean) {
         pagingEnabled = enable
     }
