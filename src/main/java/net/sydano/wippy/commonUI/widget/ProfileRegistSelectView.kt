@@ -357,9 +357,10 @@ class ProfileRegistSelectView  : LinearLayout
         dialogType?.let { type ->
             when {
                 isMultiSelectKind(type.kind) -> {
-                    // Adds to selectedItems without clearing it, so items from earlier calls stay
-                    // in the list. split does not trim, so "a, b" gives "a" and " b" unless
+                    // Replaces selectedItems with a new list, so items from earlier calls are
+                    // dropped. split does not trim, so "a, b" gives "a" and " b" unless
                     // normalize already removed the space.
+                    type.selectedItems = ArrayList()
                     normalized.split(",").forEach { 
                         type.selectedItems.add(it)
                     }
