@@ -172,9 +172,10 @@ class ProfileSelectView : LinearLayout {
 
         if(dialogType != null) {
             if (isMultiSelect(dialogType!!.profileType)) {
-                // Parts are appended to whatever the list already holds and are not trimmed, so
-                // "a, b" adds "a" and " b".
-                profileText.split(",").forEach {
+                // Parts replace whatever the list already holds and are trimmed, so
+                // "a, b" gives "a" and "b".
+                dialogType!!.choiceProfileLists.clear()
+                profileText.split(",").map { it.trim() }.filter { it.isNotEmpty() }.forEach {
                     dialogType!!.choiceProfileLists.add(it)
                 }
             } else {
@@ -204,6 +205,9 @@ class ProfileSelectView : LinearLayout {
                     // Multi-select kinds get a cap equal to their option count, for example 12
                     // options give 12.
                     maxCount = getMaxCountForKind(profileType, profileLists.size)
+                    choiceName?.split(",")?.map { it.trim() }?.filter { it.isNotEmpty() }?.let {
+                        choiceProfileLists.addAll(it)
+                    }
                 }
                 this.dialogType = dialogType
 
