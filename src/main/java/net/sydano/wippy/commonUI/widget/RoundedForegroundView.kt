@@ -160,6 +160,9 @@ class RoundedForegroundView @JvmOverloads constructor(
      * returns.
      */
     private fun dismiss(isFocusChanged: Boolean = false) {
+        if (dismissing) {
+            return
+        }
         dismissing = true
         binding.root.post {
             removeAndNotify(isFocusChanged)
