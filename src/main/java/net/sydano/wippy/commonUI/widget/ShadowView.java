@@ -104,10 +104,10 @@ public final class ShadowView extends View {
             // the bottom moves out by a quarter of the blur. At density 1 with insetLeft 10 and
             // blur 8, left is clip.left + 10 + 2.
             RectF shadowRect = new RectF(
-                    viewRect.left + densityUtils.dpToPx(this.insetLeft) + this.blurRadius / blurDivisor,
-                    viewRect.top + densityUtils.dpToPx(this.insetTop) + (float) densityUtils.dpToPxInt(
-                            4), viewRect.right - densityUtils.dpToPx(this.insetRight) - this.blurRadius / blurDivisor,
-                    viewRect.bottom - densityUtils.dpToPx(this.insetBottom) + this.blurRadius / blurDivisor);
+                    viewRect.left + this.insetLeft + this.blurRadius / blurDivisor,
+                    viewRect.top + this.insetTop + (float) densityUtils.dpToPxInt(
+                            4), viewRect.right - this.insetRight - this.blurRadius / blurDivisor,
+                    viewRect.bottom - this.insetBottom + this.blurRadius / blurDivisor);
             float radius = this.cornerRadius;
             canvas.drawRoundRect(shadowRect, radius, radius, getShadowPaint());
         }
