@@ -89,6 +89,7 @@ class ProfileDetailTooltipTimerWomanBtn(
         }
 
         binding.secondaryButton.apply {
+            updateState(ButtonState.Active)
             // A friend request wins over free chat and over the free-item states. Each branch sets
             // the tooltip visibility on its own.
             if (isFriendRequested) {
@@ -130,7 +131,7 @@ class ProfileDetailTooltipTimerWomanBtn(
                     if(freeItemState.chatCloseTime.get() != null){
                         binding.tooltip.setVisible()
                         binding.tooltipTail.setVisible()
-                        binding.primaryButton.setTooltipText(null)
+                        binding.secondaryButton.setTooltipText(null)
                     }
                     text = context.resources.getString(
                         R.string.wippy_user_profile_talk
