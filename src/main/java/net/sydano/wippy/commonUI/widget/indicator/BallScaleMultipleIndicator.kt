@@ -19,6 +19,7 @@ class BallScaleMultipleIndicator : Indicator() {
 
             paint.alpha = alphas[i]
 
+            canvas.save()
             canvas.scale(
                 scales[i], scales[i],
                 (width / 2).toFloat(),
@@ -31,6 +32,7 @@ class BallScaleMultipleIndicator : Indicator() {
                 width / 2 - 4f,
                 paint
             )
+            canvas.restore()
         }
     }
 
