@@ -17,8 +17,10 @@ class ScaleAlphaIndicator : Indicator() {
     override fun draw(canvas: Canvas, paint: Paint) {
         for (index in 0..2) {
             paint.alpha = alphas[index]
+            canvas.save()
             canvas.scale(scales[index], scales[index], width / 2f, height / 2f)
             canvas.drawCircle(width / 2f, height / 2f, width / 2f - 4, paint)
+            canvas.restore()
         }
     }
 
