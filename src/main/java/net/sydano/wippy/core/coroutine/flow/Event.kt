@@ -10,6 +10,7 @@ internal class Event<out T>(
     private var consumed = false
 
     // Hands out the content only once; later calls return null.
+    @Synchronized
     fun consume(): Any? {
         if (consumed) return null
         consumed = true
