@@ -36,9 +36,11 @@ fun String.formatKoreanDate(): String? {
     val localTimeZone = TimeZone.getTimeZone("Asia/Seoul")
     formatter.timeZone = utcTimeZone
 
-    val date = formatter.parse(
-        this.replace("Z", "+0000")
-    )
+    val date = runCatching {
+        formatter.parse(
+            this.replace("Z", "+0000")
+        )
+    }.getOrNull()
     // Output is in Asia/Seoul time, so a UTC time late in the day can show as the next date.
     koreanFormat.timeZone = localTimeZone
 
