@@ -52,9 +52,9 @@ public final class RecommendListUtils {
         }
 
         if(currentPosition == -1) {
-            // If the list is empty after filtering, the last index is -1 and this get throws
-            // IndexOutOfBoundsException. Example: [1, 2, 1] loses its trailing 1.
-            if(newList.get(CollectionsKt.getLastIndex(newList)).getViewType() == 1) {
+            // If the list is empty after filtering, there is nothing to drop. Example: [1, 2, 1]
+            // loses its trailing 1.
+            if(!newList.isEmpty() && newList.get(CollectionsKt.getLastIndex(newList)).getViewType() == 1) {
                 newList.remove(CollectionsKt.getLastIndex(newList));
             }
         } else {
