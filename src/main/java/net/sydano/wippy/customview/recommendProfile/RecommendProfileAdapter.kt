@@ -143,16 +143,23 @@ class RecommendProfileAdapter : ListAdapter<RecommendProfileAdapter.ViewHolderTy
 
     class RecommendProfileDiffCallback : DiffUtil.ItemCallback<ViewHolderType>() {
         override fun areItemsTheSame(oldItem: ViewHolderType, newItem: ViewHolderType): Boolean {
-            return false
+            return when {
+                oldItem is ViewHolderType.UserProfile && newItem is ViewHolderType.UserProfile ->
+                    oldItem.recommend.recommendId == newItem.recommend.recommendId
+                oldItem is ViewHolderType.Date && newItem is ViewHolderType.Date ->
+                    oldItem.groupDateView.date == newItem.groupDateView.date
+                else -> false
+            }
         }
 
         /**
-         * Profiles compare by recommendId only and dates by dateText. Items of different kinds are
-         * never equal.
+         * Profiles compare by their whole value and dates by dateText. Items of different kinds are
+         * never equal. The list extensions (markApproved and the like) change a Recommend in place,
+         * so the same Recommend in both lists may have changed and is bound again.
          */
         override fun areContentsTheSame(oldItem: ViewHolderType, newItem: ViewHolderType): Boolean {
             if (oldItem is ViewHolderType.UserProfile && newItem is ViewHolderType.UserProfile) {
-                return oldItem.recommend.recommendId == newItem.recommend.recommendId
+                return oldItem.recommend !== newItem.recommend && oldItem.recommend == newItem.recommend
             }
             if (oldItem is ViewHolderType.Date && newItem is ViewHolderType.Date) {
                 return oldItem.groupDateView.date == newItem.groupDateView.date

@@ -113,8 +113,9 @@ class ProfileCardTest {
             .filter { it.isShown }.map { it.text.toString() })
         assertTrue(popup.findViewById<ImageView>(R.id.jellyIcon)!!.run { isShown && drawable != null })
         MainScreenPath.tap(popup.findViewById(R.id.primaryButton))
-        // her row is bound anew once the app has taken the unlock in (the old row ignores a second tap within 250 ms)
+        // her row is bound again in place once the app has taken the unlock in; the row ignores a second tap within 250 ms of the wall clock, so she taps later, as a person does
         MainScreenPath.until("her card unlocked") { ara().findViewById<View>(R.id.ivProfileLock)?.isVisible == false }
+        Thread.sleep(250)
         MainScreenPath.tap(ara())
         val card = shownCard(page.supportFragmentManager)
         assertTrue(MainScreenPath.texts(card.requireView()).contains("Ara"))
