@@ -39,6 +39,7 @@ class RecommendProfileView(context: Context, attrSet: AttributeSet?) :
      */
     private lateinit var recommend: RecommendItem
     private var listener: Listener? = null
+    private var onlineAnimator: ObjectAnimator? = null
     /**
      * Null until the first bind; updateLikeState and onLikeClick treat null the same as
      * ChannelType.
@@ -200,6 +201,9 @@ class RecommendProfileView(context: Context, attrSet: AttributeSet?) :
             )
         }
 
+        onlineAnimator?.cancel()
+        onlineAnimator = null
+        binding.vRecommendProfileOnline.alpha = 1f
         if (recommend.isOnline) {
             binding.vRecommendProfileOnline.run {
                 visibility = View.VISIBLE
@@ -211,7 +215,10 @@ class RecommendProfileView(context: Context, attrSet: AttributeSet?) :
                     repeatMode = ObjectAnimator.REVERSE
                 }
                 alphaAnimation.start()
+                onlineAnimator = alphaAnimation
             }
+        } else {
+            binding.vRecommendProfileOnline.visibility = View.GONE
         }
     }
 
@@ -274,7 +281,7 @@ class RecommendProfileView(context: Context, attrSet: AttributeSet?) :
 
 
         // A null first photo becomes an empty string before the 1080 URL conversion.
-        val imageUrl: String = recommend.photos[0] ?: ""
+        val imageUrl: String = recommend.photos.firstOrNull() ?: ""
         Glide.with(binding.ivRecommendProfileImage)
             .load(ImageLoadUtil.toLargeImageUrl(imageUrl))
             .apply(
@@ -328,6 +335,7 @@ class RecommendProfileView(context: Context, attrSet: AttributeSet?) :
     private fun updateLikeState(likeState: LikeState) {
         when (likeState) {
             is LikeState.ActiveLikeState.LikedBase.Liked -> {
+                binding.clRecommendProfileButtons.visibility = View.VISIBLE
                 binding.clRecommendProfileLikeButton.isSelected = true
                 binding.clRecommendProfileLikeButton.isClickable = false
                 // The liked label differs between the today card and the channel card.
@@ -342,6 +350,7 @@ class RecommendProfileView(context: Context, attrSet: AttributeSet?) :
                 binding.tvRecommendProfileLike.visibility = View.VISIBLE
             }
             is LikeState.ActiveLikeState.UnlikedBase.Unliked -> {
+                binding.clRecommendProfileButtons.visibility = View.VISIBLE
                 binding.clRecommendProfileLikeButton.isSelected = false
                 binding.clRecommendProfileLikeButton.isClickable = true
                 binding.tvRecommendProfileLike.text = context.resources.getString(R.string.channel_like)
