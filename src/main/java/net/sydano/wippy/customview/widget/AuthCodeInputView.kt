@@ -99,7 +99,7 @@ class AuthCodeInputView @JvmOverloads constructor(
      * onClearBeforAuthCodeInputView and also deletes normally.
      */
     private fun handleKeyEvent(view: View?, keyCode: Int, event: KeyEvent?): Boolean {
-        if (keyCode == KeyEvent.KEYCODE_DEL) {
+        if (keyCode == KeyEvent.KEYCODE_DEL && event?.action == KeyEvent.ACTION_DOWN) {
             onClearBeforAuthCodeInputView?.invoke()
         }
         return false
