@@ -81,7 +81,7 @@ class CharacterAnimationView @JvmOverloads constructor(
         if (characterViews.isEmpty()) return
 
         val parent = this.parent as ViewGroup
-        parent.addView(textContainer)
+        parent.addView(textContainer, parent.indexOfChild(this))
 
         // Characters are only laid out and animated if a lifecycle owner is found, and the
         // coroutine is cancelled with that lifecycle.
