@@ -102,7 +102,7 @@ public final class LikeDislikeButtonView extends FrameLayout {
 
     @Override
     public void setSelected(boolean select) {
-        this.binding.likeDislikeLayout.setSelected(true);
+        this.binding.likeDislikeLayout.setSelected(select);
         super.setSelected(select);
     }
 
