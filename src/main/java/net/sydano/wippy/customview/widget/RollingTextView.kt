@@ -61,12 +61,15 @@ class RollingTextView @JvmOverloads constructor(
     private fun measureTextHeight(content: String): Int {
         binding.tvFirst.text = content
         binding.tvFirst.measure(
-            ViewGroup.LayoutParams.MATCH_PARENT,
-            ViewGroup.LayoutParams.WRAP_CONTENT,
+            if (width > 0) {
+                View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY)
+            } else {
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
+            },
+            View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
         )
-        // Adds one lineHeight per extra line: 60 px measured, 3 lines and lineHeight 20 give 100.
-        return binding.tvFirst.measuredHeight +
-            ((binding.tvFirst.lineCount - 1) * binding.tvFirst.lineHeight)
+        // The measured height already covers every line of the text.
+        return binding.tvFirst.measuredHeight
     }
 
     private fun applyStyledAttributes(attrs: AttributeSet?, defStyleAttr: Int) {
@@ -139,9 +142,9 @@ class RollingTextView @JvmOverloads constructor(
         textStyle?.let {
             TextViewCompat.setTextAppearance(binding.tvFirst, it)
             TextViewCompat.setTextAppearance(binding.tvSecond, it)
-            binding.tvFirst.setTextColor(ContextCompat.getColor(context, textColor))
-            binding.tvSecond.setTextColor(ContextCompat.getColor(context, textColor))
         }
+        binding.tvFirst.setTextColor(ContextCompat.getColor(context, textColor))
+        binding.tvSecond.setTextColor(ContextCompat.getColor(context, textColor))
 
         // Fixing the height to the tallest string keeps the view from resizing between texts.
         val maxHeight = measureMaxHeight(rollingTexts)
