@@ -28,6 +28,14 @@ public final class NetworkModule_ProvideModule_ProvideMarketingServiceFactory im
 
     private Provider<OkHttpClient> clientProvider;
 
+    public NetworkModule_ProvideModule_ProvideMarketingServiceFactory(NetworkModule.ProvideModule module, Provider<String> urlProvider, Provider<Converter.Factory> firstConverterFactoryProvider, Provider<Converter.Factory> secondConverterFactoryProvider, Provider<OkHttpClient> clientProvider) {
+        this.module = module;
+        this.urlProvider = urlProvider;
+        this.firstConverterFactoryProvider = firstConverterFactoryProvider;
+        this.secondConverterFactoryProvider = secondConverterFactoryProvider;
+        this.clientProvider = clientProvider;
+    }
+
     /**
      * Code that bypasses get() must pass the inputs in this order: base URL, main converter,
      * scalars converter, client.
