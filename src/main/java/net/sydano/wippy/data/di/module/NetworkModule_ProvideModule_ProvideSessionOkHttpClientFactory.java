@@ -22,6 +22,16 @@ public final class NetworkModule_ProvideModule_ProvideSessionOkHttpClientFactory
 
     private Provider<OkHttpClient.Builder> builderProvider;
 
+    public NetworkModule_ProvideModule_ProvideSessionOkHttpClientFactory(NetworkModule.ProvideModule module, Provider<Preference> preferenceProvider, Provider<OkHttpClient.Builder> builderProvider) {
+        this.module = module;
+        this.preferenceProvider = preferenceProvider;
+        this.builderProvider = builderProvider;
+    }
+
+    public static NetworkModule_ProvideModule_ProvideSessionOkHttpClientFactory create(NetworkModule.ProvideModule module, Provider<Preference> preferenceProvider, Provider<OkHttpClient.Builder> builderProvider) {
+        return new NetworkModule_ProvideModule_ProvideSessionOkHttpClientFactory(module, preferenceProvider, builderProvider);
+    }
+
     public static OkHttpClient provideSessionOkHttpClient(NetworkModule.ProvideModule provideModule, Preference preference, OkHttpClient.Builder builder) {
         // This calls provideSessionOkHttpClient. The V1 factory takes identical inputs but calls
         // provideTokenOkHttpClient, so the two clients differ only by module method.
