@@ -18,6 +18,15 @@ public final class NetworkModule_ProvideModule_ProvideStatusBaseUrlFactory imple
 
     private Provider<Preference> preferenceProvider;
 
+    public NetworkModule_ProvideModule_ProvideStatusBaseUrlFactory(NetworkModule.ProvideModule module, Provider<Preference> preferenceProvider) {
+        this.module = module;
+        this.preferenceProvider = preferenceProvider;
+    }
+
+    public static NetworkModule_ProvideModule_ProvideStatusBaseUrlFactory create(NetworkModule.ProvideModule module, Provider<Preference> preferenceProvider) {
+        return new NetworkModule_ProvideModule_ProvideStatusBaseUrlFactory(module, preferenceProvider);
+    }
+
     public static String provideStatusBaseUrl(NetworkModule.ProvideModule provideModule, Preference preference) {
         // The URL is the KEY_STATUS_URL setting, or the status host when none is stored.
         return Preconditions.checkNotNullFromProvides(provideModule.provideStatusBaseUrl(preference));
