@@ -22,6 +22,16 @@ public final class NetworkModule_ProvideModule_ProvideTokenOkHttpClientFactory i
 
     private Provider<OkHttpClient.Builder> builderProvider;
 
+    public NetworkModule_ProvideModule_ProvideTokenOkHttpClientFactory(NetworkModule.ProvideModule module, Provider<Preference> preferenceProvider, Provider<OkHttpClient.Builder> builderProvider) {
+        this.module = module;
+        this.preferenceProvider = preferenceProvider;
+        this.builderProvider = builderProvider;
+    }
+
+    public static NetworkModule_ProvideModule_ProvideTokenOkHttpClientFactory create(NetworkModule.ProvideModule module, Provider<Preference> preferenceProvider, Provider<OkHttpClient.Builder> builderProvider) {
+        return new NetworkModule_ProvideModule_ProvideTokenOkHttpClientFactory(module, preferenceProvider, builderProvider);
+    }
+
     public static OkHttpClient provideTokenOkHttpClient(NetworkModule.ProvideModule provideModule, Preference preference, OkHttpClient.Builder builder) {
         // This calls provideTokenOkHttpClient; the plain OkHttpClient factory has the same inputs
         // and calls provideSessionOkHttpClient.
