@@ -28,6 +28,18 @@ public final class NetworkModule_ProvideModule_ProvideWippyServiceV0Factory impl
 
     private Provider<OkHttpClient> clientProvider;
 
+    public NetworkModule_ProvideModule_ProvideWippyServiceV0Factory(NetworkModule.ProvideModule module, Provider<String> urlProvider, Provider<Converter.Factory> firstConverterFactoryProvider, Provider<Converter.Factory> secondConverterFactoryProvider, Provider<OkHttpClient> clientProvider) {
+        this.module = module;
+        this.urlProvider = urlProvider;
+        this.firstConverterFactoryProvider = firstConverterFactoryProvider;
+        this.secondConverterFactoryProvider = secondConverterFactoryProvider;
+        this.clientProvider = clientProvider;
+    }
+
+    public static NetworkModule_ProvideModule_ProvideWippyServiceV0Factory create(NetworkModule.ProvideModule module, Provider<String> urlProvider, Provider<Converter.Factory> firstConverterFactoryProvider, Provider<Converter.Factory> secondConverterFactoryProvider, Provider<OkHttpClient> clientProvider) {
+        return new NetworkModule_ProvideModule_ProvideWippyServiceV0Factory(module, urlProvider, firstConverterFactoryProvider, secondConverterFactoryProvider, clientProvider);
+    }
+
     public static WippyServiceV0 provideWippyServiceV0(NetworkModule.ProvideModule provideModule, String baseURL, Converter.Factory convertFactory, Converter.Factory scalarsConverterFactory, OkHttpClient client) {
         return Preconditions.checkNotNullFromProvides(provideModule.provideWippyServiceV0(baseURL, convertFactory, scalarsConverterFactory, client));
     }
