@@ -28,6 +28,18 @@ public final class NetworkModule_ProvideModule_ProvideWippyServiceV1Factory impl
 
     private Provider<OkHttpClient> clientProvider;
 
+    public NetworkModule_ProvideModule_ProvideWippyServiceV1Factory(NetworkModule.ProvideModule module, Provider<String> urlProvider, Provider<Converter.Factory> firstConverterFactoryProvider, Provider<Converter.Factory> secondConverterFactoryProvider, Provider<OkHttpClient> clientProvider) {
+        this.module = module;
+        this.urlProvider = urlProvider;
+        this.firstConverterFactoryProvider = firstConverterFactoryProvider;
+        this.secondConverterFactoryProvider = secondConverterFactoryProvider;
+        this.clientProvider = clientProvider;
+    }
+
+    public static NetworkModule_ProvideModule_ProvideWippyServiceV1Factory create(NetworkModule.ProvideModule module, Provider<String> urlProvider, Provider<Converter.Factory> firstConverterFactoryProvider, Provider<Converter.Factory> secondConverterFactoryProvider, Provider<OkHttpClient> clientProvider) {
+        return new NetworkModule_ProvideModule_ProvideWippyServiceV1Factory(module, urlProvider, firstConverterFactoryProvider, secondConverterFactoryProvider, clientProvider);
+    }
+
     /**
      * Takes the same five inputs as the V0 factory and differs only in calling
      * provideWippyServiceV1.
