@@ -28,6 +28,14 @@ public final class NetworkModule_ProvideModule_ProvideWippyStatusServiceFactory 
 
     private Provider<String> urlProvider;
 
+    public NetworkModule_ProvideModule_ProvideWippyStatusServiceFactory(NetworkModule.ProvideModule module, Provider<Converter.Factory> firstConverterFactoryProvider, Provider<Converter.Factory> secondConverterFactoryProvider, Provider<OkHttpClient> clientProvider, Provider<String> urlProvider) {
+        this.module = module;
+        this.firstConverterFactoryProvider = firstConverterFactoryProvider;
+        this.secondConverterFactoryProvider = secondConverterFactoryProvider;
+        this.clientProvider = clientProvider;
+        this.urlProvider = urlProvider;
+    }
+
     /**
      * Unlike the other service factories, the base URL comes last, after the client.
      */
