@@ -109,7 +109,7 @@ class ProfileDetailDto(
             relativeInfo = ProfileDetail.RelativeInfo(
                 distance = distance,
                 distanceSummary = distanceSummary,
-                isLiked = false,
+                isLiked = isLiked,
                 isRequestedFriend = isChatroomCreated,
                 isProfileOpen = isProfileOpen == true,
                 isFreeChat = isFreeChat == true,
