@@ -16,11 +16,10 @@ data class UserSummaryDto(
      * Splits the one "info" object into the profile part and the evaluation part of MyProfile.
      */
     fun toMyProfile() : MyProfile {
-        // The !! throws a NullPointerException when is_need_profile_image_register_guide is
-        // missing or null, so this call fails for such responses.
+        // A missing or null is_need_profile_image_register_guide is treated as false.
         val info = UserInfo(
                 encryptedUserId = userInfoDto.encryptedUserId,
-                isNeedProfileImageRegisterGuide = userInfoDto.isNeedProfileImageRegisterGuide!!,
+                isNeedProfileImageRegisterGuide = userInfoDto.isNeedProfileImageRegisterGuide ?: false,
                 name = userInfoDto.name,
                 profileImageUrl = userInfoDto.profileImageUrl,
                 profileReviewStatus = userInfoDto.profileStatus,
