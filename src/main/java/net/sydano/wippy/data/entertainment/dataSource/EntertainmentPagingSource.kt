@@ -32,7 +32,7 @@ class EntertainmentPagingSource(
             )
         } catch (e : Exception) {
             Log.d("::UK", "e: $e")
-            throw e
+            LoadResult.Error(e)
         }
     }
 
