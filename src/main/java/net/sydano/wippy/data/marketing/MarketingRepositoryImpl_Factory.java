@@ -31,6 +31,13 @@ public final class MarketingRepositoryImpl_Factory implements Factory<MarketingR
 
   private Provider<Preference> preferenceProvider;
 
+  public MarketingRepositoryImpl_Factory(Provider<RequestV2> requestProvider,
+      Provider<MarketingService> service_Provider, Provider<Preference> preferenceProvider) {
+    this.requestProvider = requestProvider;
+    this.service_Provider = service_Provider;
+    this.preferenceProvider = preferenceProvider;
+  }
+
   @Override
   public MarketingRepositoryImpl get() {
     // Arguments follow the constructor's order: request, service, then preference.
