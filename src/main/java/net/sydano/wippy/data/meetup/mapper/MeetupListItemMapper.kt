@@ -47,8 +47,10 @@ class MeetupListItemMapper @Inject constructor(
                 // This local dto also shadows the parameter.
                 val dto = gson.fromJson(gson.toJson(dto.data), MeetupCurationDto::class.java)
                 // Nested items are mapped by this same mapper, so curations can nest any listed
-                // type. No NOT_DEFINE filter is applied here, so an unknown nested item throws.
-                val answers = dto.items.map {
+                // type. Nested items of NOT_DEFINE type are skipped.
+                val answers = dto.items.filter {
+                    MeetupContentsItemDtoType.fromValue(it.type) != MeetupContentsItemDtoType.NOT_DEFINE
+                }.map {
                     this.map(it)
                 }
                 MeetupCuration(dto.id, dto.title, answers.toMutableList())
