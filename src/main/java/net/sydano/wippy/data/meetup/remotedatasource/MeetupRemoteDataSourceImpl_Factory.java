@@ -41,6 +41,29 @@ public final class MeetupRemoteDataSourceImpl_Factory implements Factory<MeetupR
 
   private Provider<RequestV2> requestProvider;
 
+  public MeetupRemoteDataSourceImpl_Factory(Provider<MeetupService> serviceProvider,
+      Provider<MeetupListPagingMapper> listPagingMapperProvider,
+      Provider<MeetupListItemMapper> listItemMapperProvider,
+      Provider<MeetupContentsItemMapper> contentsItemMapperProvider,
+      Provider<MeetupLocationFilterMetaMapper> locationFilterMetaMapperProvider,
+      Provider<RequestV2> requestProvider) {
+    this.serviceProvider = serviceProvider;
+    this.listPagingMapperProvider = listPagingMapperProvider;
+    this.listItemMapperProvider = listItemMapperProvider;
+    this.contentsItemMapperProvider = contentsItemMapperProvider;
+    this.locationFilterMetaMapperProvider = locationFilterMetaMapperProvider;
+    this.requestProvider = requestProvider;
+  }
+
+  public static MeetupRemoteDataSourceImpl_Factory create(Provider<MeetupService> serviceProvider,
+      Provider<MeetupListPagingMapper> listPagingMapperProvider,
+      Provider<MeetupListItemMapper> listItemMapperProvider,
+      Provider<MeetupContentsItemMapper> contentsItemMapperProvider,
+      Provider<MeetupLocationFilterMetaMapper> locationFilterMetaMapperProvider,
+      Provider<RequestV2> requestProvider) {
+    return new MeetupRemoteDataSourceImpl_Factory(serviceProvider, listPagingMapperProvider, listItemMapperProvider, contentsItemMapperProvider, locationFilterMetaMapperProvider, requestProvider);
+  }
+
   @Override
   public MeetupRemoteDataSourceImpl get() {
     // Providers are called left to right in constructor order. If one throws, the later providers
