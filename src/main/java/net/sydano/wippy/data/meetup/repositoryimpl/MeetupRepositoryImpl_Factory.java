@@ -26,9 +26,18 @@ import net.sydano.wippy.data.meetup.remotedatasource.MeetupRemoteDataSource;
 public final class MeetupRepositoryImpl_Factory implements Factory<MeetupRepositoryImpl> {
   private Provider<MeetupRemoteDataSource> remoteDataSourceProvider;
 
+  public MeetupRepositoryImpl_Factory(Provider<MeetupRemoteDataSource> remoteDataSourceProvider) {
+    this.remoteDataSourceProvider = remoteDataSourceProvider;
+  }
+
   @Override
   public MeetupRepositoryImpl get() {
     return newInstance(remoteDataSourceProvider.get());
+  }
+
+  public static MeetupRepositoryImpl_Factory create(
+      Provider<MeetupRemoteDataSource> remoteDataSourceProvider) {
+    return new MeetupRepositoryImpl_Factory(remoteDataSourceProvider);
   }
 
   public static MeetupRepositoryImpl newInstance(MeetupRemoteDataSource remoteDataSource) {
