@@ -38,6 +38,24 @@ public final class FriendRequestViewModel_Factory implements Factory<FriendReque
 
   private Provider<SydanoLogger> loggerProvider;
 
+  public FriendRequestViewModel_Factory(Provider<AssetProvider> assetProvider,
+      Provider<GetRequiredJellyUseCase> getRequiredJellyUseCase_Provider,
+      Provider<User> userProvider, Provider<RequestFriendUseCase> requestFriendUseCaseProvider,
+      Provider<SydanoLogger> loggerProvider) {
+    this.assetProvider = assetProvider;
+    this.getRequiredJellyUseCase_Provider = getRequiredJellyUseCase_Provider;
+    this.userProvider = userProvider;
+    this.requestFriendUseCaseProvider = requestFriendUseCaseProvider;
+    this.loggerProvider = loggerProvider;
+  }
+
+  public static FriendRequestViewModel_Factory create(Provider<AssetProvider> assetProvider,
+      Provider<GetRequiredJellyUseCase> getRequiredJellyUseCase_Provider,
+      Provider<User> userProvider, Provider<RequestFriendUseCase> requestFriendUseCaseProvider,
+      Provider<SydanoLogger> loggerProvider) {
+    return new FriendRequestViewModel_Factory(assetProvider, getRequiredJellyUseCase_Provider, userProvider, requestFriendUseCaseProvider, loggerProvider);
+  }
+
   @Override
   public FriendRequestViewModel get() {
     // Arguments are passed in constructor order. A provider that throws stops construction before
