@@ -8,10 +8,14 @@ import android.os.Parcelable
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 
 import net.sydano.designsystem.modal.WippyPopup
@@ -414,7 +418,22 @@ class ProfileOpenModule(private val vmOwner: ViewModelStoreOwner) {
                 // Only logs. By RxJava rules an onError ends the subscription, so no later events
                 // reach this module.
                 LogUtil.logError(it)
-            }))
+            }).also { disposeOnDestroy(it) })
+    }
+
+
+    /**
+     * Disposes the module's subscription when its owner is destroyed.
+     */
+    private fun disposeOnDestroy(disposable: Disposable) {
+        (vmOwner as? LifecycleOwner)?.lifecycle?.addObserver(object : LifecycleEventObserver {
+            override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
+                if (event == Lifecycle.Event.ON_DESTROY) {
+                    disposable.dispose()
+                    source.lifecycle.removeObserver(this)
+                }
+            }
+        })
     }
 
 
@@ -436,9 +455,11 @@ class ProfileOpenModule(private val vmOwner: ViewModelStoreOwner) {
      * 상태 초기화
      */
     private fun resetState() {
-        // scenarioId and navigationReferrer are not cleared here. A show call that does not set
-        // them keeps the values from the previous call.
+        // scenarioId and navigationReferrer are cleared here too, so a show call that does not set
+        // them carries none.
         vpPosition = 0
+        scenarioId = null
+        navigationReferrer = null
         callback = null
         eventKey = null
         viewModel.clear()
@@ -759,8 +780,8 @@ class ProfileOpenModule(private val vmOwner: ViewModelStoreOwner) {
     ) {
         resetState()
         this.callback = callback
-        // The only show method that sets navigationReferrer. Other show calls keep this value,
-        // because resetState does not clear it.
+        // The only show method that sets navigationReferrer. For other show calls resetState
+        // clears it.
         this.navigationReferrer = navigationReferrer
         currentOpenType = OpenType.RECOMMEND_TAB_WAIT
         viewModel.openProfileByRecommendId(recommendId = recommendId)
