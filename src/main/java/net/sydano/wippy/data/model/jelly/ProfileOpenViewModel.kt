@@ -350,10 +350,8 @@ class ProfileOpenViewModel @Inject constructor(
         val disposable = single.subscribe({ response ->
             if (RetrofitFactory.isCorrectJsonResponse(JSONObject(Gson().toJson(response)))) {
                 viewModelScope.launch {
-                    // Reads the stored simpleProfile when the coroutine runs, not the argument,
-                    // which only supplies the request id. If setSimpleProfile(null) ran in
-                    // between, nothing opens.
-                    val selectedProfile = getSimpleProfile() ?: return@launch
+                    // Uses the simpleProfile argument, which also supplies the request id.
+                    val selectedProfile = simpleProfile
                     val profileDetail = withContext(Dispatchers.IO) {
                         legacyProfileDetailUseCase.execute(GetLegacyProfileDetailBy.Param.RecommendId(selectedProfile.recommendId.toString()))
                     }
