@@ -28,6 +28,19 @@ public final class ProfileOpenViewModel_Factory implements Factory<ProfileOpenVi
 
   private Provider<AssetProvider> assetProvider;
 
+  public ProfileOpenViewModel_Factory(
+      Provider<GetLegacyProfileDetailBy> getLegacyProfileDetailByProvider,
+      Provider<AssetProvider> assetProvider) {
+    this.getLegacyProfileDetailByProvider = getLegacyProfileDetailByProvider;
+    this.assetProvider = assetProvider;
+  }
+
+  public static ProfileOpenViewModel_Factory create(
+      Provider<GetLegacyProfileDetailBy> getLegacyProfileDetailByProvider,
+      Provider<AssetProvider> assetProvider) {
+    return new ProfileOpenViewModel_Factory(getLegacyProfileDetailByProvider, assetProvider);
+  }
+
   @Override
   public ProfileOpenViewModel get() {
     // The profile-detail use case comes first and the asset provider second, matching the
