@@ -86,7 +86,7 @@ class InstantJellyPurchaseModule(private val viewModelStoreOwner: ViewModelStore
                 }
                 fragmentManager.beginTransaction()
                     .add(dialog, "InstantJellyDialog")
-                    .commit()
+                    .commitAllowingStateLoss()
             }else {
                 showUsingJellyPopup()
             }
