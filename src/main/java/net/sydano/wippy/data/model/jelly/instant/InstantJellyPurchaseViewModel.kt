@@ -18,7 +18,7 @@ class InstantJellyPurchaseViewModel @Inject constructor(
 
     /**
      * execute runs on IO and the callback on Main. When execute yields no value, getOrElse(null)
-     * gives null and callback is never called. Clearing the ViewModel cancels the job before
+     * gives null and callback is called with false. Clearing the ViewModel cancels the job before
      * callback.
      */
     fun checkPossibleShowInstantJellyPopup(needJelly: Int, action: InstantPurchaseJellyAction, callback: (isPossible: Boolean) -> Unit) {
@@ -32,7 +32,7 @@ class InstantJellyPurchaseViewModel @Inject constructor(
                 }.getOrElse(null)
             }?.run {
                 callback(this.show)
-            }
+            } ?: callback(false)
         }
     }
 
