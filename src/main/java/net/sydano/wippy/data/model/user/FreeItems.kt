@@ -44,7 +44,7 @@ class FreeItems {
             Schedulers.computation()
         )
             .filter { isFreeChatActive() }
-            .map { freeChatCloseDate!!.time - System.currentTimeMillis() }
+            .map { (freeChatCloseDate?.time ?: 0L) - System.currentTimeMillis() }
             .filter { m -> m > -1000L }
             .map { l -> if (l < 0L) 0L else l }
             .subscribe({
@@ -73,7 +73,7 @@ class FreeItems {
             Schedulers.computation()
         )
             .filter { isFreeProfileOpenActive() }
-            .map { freeProfileOpenCloseDate!!.time - System.currentTimeMillis() }
+            .map { (freeProfileOpenCloseDate?.time ?: 0L) - System.currentTimeMillis() }
             .filter { m -> m > -1000L }
             .map { l -> if (l < 0L) 0L else l }
             .subscribe({
