@@ -19,9 +19,17 @@ import net.sydano.wippy.core.android.context.content.Preference;
 public final class BaseUrlProviderImpl_Factory implements Factory<BaseUrlProviderImpl> {
   private Provider<Preference> preferenceProvider;
 
+  public BaseUrlProviderImpl_Factory(Provider<Preference> preferenceProvider) {
+    this.preferenceProvider = preferenceProvider;
+  }
+
   @Override
   public BaseUrlProviderImpl get() {
     return newBaseUrlProviderImpl(preferenceProvider.get());
+  }
+
+  public static BaseUrlProviderImpl_Factory create(Provider<Preference> preferenceProvider) {
+    return new BaseUrlProviderImpl_Factory(preferenceProvider);
   }
 
   public static BaseUrlProviderImpl newBaseUrlProviderImpl(Preference preference) {
