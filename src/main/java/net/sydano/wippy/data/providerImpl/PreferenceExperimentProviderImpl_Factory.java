@@ -19,6 +19,15 @@ import net.sydano.wippy.core.android.context.content.Preference;
 public final class PreferenceExperimentProviderImpl_Factory implements Factory<PreferenceExperimentProviderImpl> {
   private Provider<Preference> preferenceProvider;
 
+  public PreferenceExperimentProviderImpl_Factory(Provider<Preference> preferenceProvider) {
+    this.preferenceProvider = preferenceProvider;
+  }
+
+  public static PreferenceExperimentProviderImpl_Factory create(
+      Provider<Preference> preferenceProvider) {
+    return new PreferenceExperimentProviderImpl_Factory(preferenceProvider);
+  }
+
   @Override
   public PreferenceExperimentProviderImpl get() {
     return newPreferenceExperimentProviderImpl(preferenceProvider.get());
