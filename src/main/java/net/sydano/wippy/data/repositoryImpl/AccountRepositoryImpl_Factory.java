@@ -19,6 +19,15 @@ import net.sydano.wippy.data.source.AccountRemoteDataSource;
 public final class AccountRepositoryImpl_Factory implements Factory<AccountRepositoryImpl> {
   private Provider<AccountRemoteDataSource> remoteDataSourceProvider;
 
+  public AccountRepositoryImpl_Factory(Provider<AccountRemoteDataSource> remoteDataSourceProvider) {
+    this.remoteDataSourceProvider = remoteDataSourceProvider;
+  }
+
+  public static AccountRepositoryImpl_Factory create(
+      Provider<AccountRemoteDataSource> remoteDataSourceProvider) {
+    return new AccountRepositoryImpl_Factory(remoteDataSourceProvider);
+  }
+
   @Override
   public AccountRepositoryImpl get() {
     return newAccountRepositoryImpl(remoteDataSourceProvider.get());
