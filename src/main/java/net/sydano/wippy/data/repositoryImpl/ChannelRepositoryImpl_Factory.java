@@ -28,6 +28,22 @@ public final class ChannelRepositoryImpl_Factory implements Factory<ChannelRepos
 
   private Provider<WippyServiceV1> wippyServiceV1Provider;
 
+  public ChannelRepositoryImpl_Factory(Provider<RemoteDataSource> remoteDataSourceProvider,
+      Provider<RemoteDataSourceV1> remoteDataSourceV1Provider, Provider<RequestV2> requestV2Provider,
+      Provider<WippyServiceV1> wippyServiceV1Provider) {
+    this.remoteDataSourceProvider = remoteDataSourceProvider;
+    this.remoteDataSourceV1Provider = remoteDataSourceV1Provider;
+    this.requestV2Provider = requestV2Provider;
+    this.wippyServiceV1Provider = wippyServiceV1Provider;
+  }
+
+  public static ChannelRepositoryImpl_Factory create(
+      Provider<RemoteDataSource> remoteDataSourceProvider,
+      Provider<RemoteDataSourceV1> remoteDataSourceV1Provider, Provider<RequestV2> requestV2Provider,
+      Provider<WippyServiceV1> wippyServiceV1Provider) {
+    return new ChannelRepositoryImpl_Factory(remoteDataSourceProvider, remoteDataSourceV1Provider, requestV2Provider, wippyServiceV1Provider);
+  }
+
   @Override
   public ChannelRepositoryImpl get() {
     // Providers are invoked left to right in constructor order. Any provider side effects follow
