@@ -22,6 +22,19 @@ public final class ChatMessageRepositoryImpl_Factory implements Factory<ChatMess
 
   private Provider<RemoteDataSource> remoteDataSourceProvider;
 
+  public ChatMessageRepositoryImpl_Factory(
+      Provider<LocalDataSource> localDataSourceProvider,
+      Provider<RemoteDataSource> remoteDataSourceProvider) {
+    this.localDataSourceProvider = localDataSourceProvider;
+    this.remoteDataSourceProvider = remoteDataSourceProvider;
+  }
+
+  public static ChatMessageRepositoryImpl_Factory create(
+      Provider<LocalDataSource> localDataSourceProvider,
+      Provider<RemoteDataSource> remoteDataSourceProvider) {
+    return new ChatMessageRepositoryImpl_Factory(localDataSourceProvider, remoteDataSourceProvider);
+  }
+
   @Override
   public ChatMessageRepositoryImpl get() {
     return newChatMessageRepositoryImpl(localDataSourceProvider.get(), remoteDataSourceProvider.get());
