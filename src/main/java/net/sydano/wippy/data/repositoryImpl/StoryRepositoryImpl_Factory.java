@@ -15,6 +15,15 @@ import net.sydano.wippy.data.source.RemoteDataSourceV1;
 public final class StoryRepositoryImpl_Factory implements Factory<StoryRepositoryImpl> {
   private Provider<RemoteDataSourceV1> remoteSourceProvider;
 
+  public StoryRepositoryImpl_Factory(Provider<RemoteDataSourceV1> remoteSourceProvider) {
+    this.remoteSourceProvider = remoteSourceProvider;
+  }
+
+  public static StoryRepositoryImpl_Factory create(
+      Provider<RemoteDataSourceV1> remoteSourceProvider) {
+    return new StoryRepositoryImpl_Factory(remoteSourceProvider);
+  }
+
   public static StoryRepositoryImpl newInstance(RemoteDataSourceV1 remoteSource) {
     return new StoryRepositoryImpl(remoteSource);
   }
