@@ -30,6 +30,19 @@ public final class UserRepositoryImpl_Factory implements Factory<UserRepositoryI
 
   private Provider<Preference> preferenceProvider;
 
+  public UserRepositoryImpl_Factory(Provider<WippyServiceV0> serviceV0Provider,
+      Provider<WippyServiceV1> serviceV1Provider, Provider<RequestV2> requestProvider,
+      Provider<RemoteDataSource> remoteSourceProvider,
+      Provider<RemoteDataSourceV1> remoteSourceV1Provider,
+      Provider<Preference> preferenceProvider) {
+    this.serviceV0Provider = serviceV0Provider;
+    this.serviceV1Provider = serviceV1Provider;
+    this.requestProvider = requestProvider;
+    this.remoteSourceProvider = remoteSourceProvider;
+    this.remoteSourceV1Provider = remoteSourceV1Provider;
+    this.preferenceProvider = preferenceProvider;
+  }
+
   /**
    * Argument order must match the UserRepositoryImpl constructor. The six types all differ, so a
    * swapped pair fails to compile rather than binding wrongly.
