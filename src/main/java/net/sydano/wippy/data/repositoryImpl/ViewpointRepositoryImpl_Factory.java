@@ -18,6 +18,17 @@ public final class ViewpointRepositoryImpl_Factory implements Factory<ViewpointR
 
   private Provider<RequestV2> requestProvider;
 
+  public ViewpointRepositoryImpl_Factory(Provider<WippyServiceV1> serviceProvider,
+      Provider<RequestV2> requestProvider) {
+    this.serviceProvider = serviceProvider;
+    this.requestProvider = requestProvider;
+  }
+
+  public static ViewpointRepositoryImpl_Factory create(Provider<WippyServiceV1> serviceProvider,
+      Provider<RequestV2> requestProvider) {
+    return new ViewpointRepositoryImpl_Factory(serviceProvider, requestProvider);
+  }
+
   public static ViewpointRepositoryImpl newInstance(WippyServiceV1 service, RequestV2 request) {
     return new ViewpointRepositoryImpl(service, request);
   }
