@@ -2,6 +2,7 @@ package net.sydano.wippy.data.request
 
 import com.google.gson.Gson
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 import net.sydano.wippy.data.di.qualifier.V2Gson
 import net.sydano.wippy.data.error.ErrorResponse
 import net.sydano.wippy.shared.exception.Failure
@@ -29,8 +30,9 @@ class RequestV2Impl @Inject constructor(@V2Gson private val gson: Gson) : Reques
                 }
             }
         } catch (throwable: Throwable) {
+            if (throwable is CancellationException) throw throwable
             throwable.printStackTrace()
-            // Any throw becomes a NetworkError with its message, or "" when there is none. This
+            // Any other throw becomes a NetworkError with its message, or "" when there is none. This
             // covers a null body on 200, an unreadable error body and a throw from transform.
             return Result.failure(Failure.NetworkError(throwable.message ?: ""))
         }
