@@ -15,6 +15,12 @@ import javax.inject.Provider;
 public final class RequestV2Impl_Factory implements Factory<RequestV2Impl> {
   private Provider<Gson> gsonProvider;
 
+  public static RequestV2Impl_Factory create(Provider<Gson> gsonProvider) {
+    RequestV2Impl_Factory factory = new RequestV2Impl_Factory();
+    factory.gsonProvider = gsonProvider;
+    return factory;
+  }
+
   public static RequestV2Impl newInstance(Gson gson) {
     return new RequestV2Impl(gson);
   }
