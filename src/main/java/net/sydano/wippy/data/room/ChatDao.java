@@ -23,7 +23,18 @@ public interface ChatDao {
     void insert(ChatRoomEntity chatRoomEntity);
 
     @Transaction
-    void saveIfNewer(ChatRoomEntity localChatRoomEntity);
+    default void saveIfNewer(ChatRoomEntity localChatRoomEntity) {
+
+        ChatRoomEntity existingChatRoomEntity = findById(localChatRoomEntity.getChatRoomId());
+        // Both times are parsed as decimal integers, so a non-numeric or empty string throws
+        // NumberFormatException. The stored row wins only when strictly newer: stored 1700
+        // against incoming 1600 skips the insert, while equal times overwrite.
+        if (existingChatRoomEntity != null && (new BigInteger(existingChatRoomEntity.getLastMessageTime())).compareTo(new BigInteger(localChatRoomEntity.getLastMessageTime())) > 0) {
+            return;
+        } else {
+            insert(localChatRoomEntity);
+        }
+    }
 
     @Query("UPDATE chatroom SET status=:chatRoomStatus, last_message=:lastMessage WHERE chatroom_id = :chatRoomId")
     void updateStatusAndLastMessage(String chatRoomId, int chatRoomStatus, String lastMessage);
@@ -56,15 +67,7 @@ public interface ChatDao {
         @Transaction
         public static void insertIfNewer(ChatDao dao, ChatRoomEntity localChatRoomEntity) {
 
-            ChatRoomEntity existingChatRoomEntity = dao.findById(localChatRoomEntity.getChatRoomId());
-            // Both times are parsed as decimal integers, so a non-numeric or empty string throws
-            // NumberFormatException. The stored row wins only when strictly newer: stored 1700
-            // against incoming 1600 skips the insert, while equal times overwrite.
-            if (existingChatRoomEntity != null && (new BigInteger(existingChatRoomEntity.getLastMessageTime())).compareTo(new BigInteger(localChatRoomEntity.getLastMessageTime())) > 0) {
-                return;
-            } else {
-                dao.insert(localChatRoomEntity);
-            }
+            dao.saveIfNewer(localChatRoomEntity);
         }
     }
 }
