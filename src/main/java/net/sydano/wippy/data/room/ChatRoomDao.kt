@@ -53,6 +53,7 @@ interface ChatRoomDao {
     fun deleteAll()
 
     // Stores the room unless the saved one has a later last message time.
+    @Transaction
     fun insertIfNewer(localChatRoomEntity: LocalChatRoomEntity) {
         // When no room is saved yet, the incoming one is always stored.
         findById(localChatRoomEntity.chatRoomId)?.let {

@@ -171,6 +171,17 @@ public final class ChatRoomDao_Impl implements ChatRoomDao {
   }
 
   @Override
+  public void insertIfNewer(final LocalChatRoomEntity localChatRoomEntity) {
+    __db.beginTransaction();
+    try {
+      ChatRoomDao.super.insertIfNewer(localChatRoomEntity);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
   public void updateLastTime(final String chatRoomId, final String lastTime) {
     __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateLastTime.acquire();
