@@ -69,7 +69,7 @@ public final class FilterInfo {
     }
 
     public int hashCode() {
-        return ((this.location.hashCode() * 31 + this.matchInfoAgeLower) * 31 + this.matchInfoAgeUpper) * 31 + this.matchInfoGender;
+        return (((this.location == null ? 0 : this.location.hashCode()) * 31 + this.matchInfoAgeLower) * 31 + this.matchInfoAgeUpper) * 31 + this.matchInfoGender;
     }
 
     public String toString() {
