@@ -38,7 +38,7 @@ public final class FilterSetting {
     }
 
     public int hashCode() {
-        return this.filterInfo.hashCode() * 31 + this.result;
+        return (this.filterInfo == null ? 0 : this.filterInfo.hashCode()) * 31 + this.result;
     }
 
     public String toString() {
