@@ -55,7 +55,7 @@ public final class TermsChanges {
     @Override
     public int hashCode() {
         // Combines the list hash with the badge flag counted as 1 or 0.
-        int result = this.detailInfo.hashCode();
+        int result = this.detailInfo == null ? 0 : this.detailInfo.hashCode();
         result = result * 31 + ((this.showNewBadge) ? 1 : 0);
         return result;
     }
