@@ -102,7 +102,7 @@ public class AccountDeactivateBinding extends AccountSettingBinding  {
     @Override
     public void setViewModel(@Nullable net.sydano.wippy.setting.viewmodel.AccountViewModel viewModel) {
         // Only stores the model. No flag is set and no rebind is requested.
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
     }
 
     @Override
