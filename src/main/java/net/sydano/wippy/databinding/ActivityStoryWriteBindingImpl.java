@@ -42,7 +42,7 @@ public class ActivityStoryWriteBindingImpl extends ActivityStoryWriteBinding imp
             );
         // Only the tag-found views are cleared, once they have been looked up, which frees their
         // tags for other use.
-        this.header.setTag(null);
+        this.imageView1.setTag(null);
         this.linearLayout.setTag(null);
         this.relativeLayout.setTag(null);
         setRootTag(root);
