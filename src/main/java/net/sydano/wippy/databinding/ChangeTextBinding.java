@@ -150,10 +150,10 @@ public class ChangeTextBinding extends ProfileStatsBinding2 {
         // Each mask is one variable's bit OR 0x8. For example, 0xc = 0x4 | 0x8, so this runs when
         // secondText changes or after invalidateAll.
         if ((dirtyFlags & 0xcL) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstView, secondText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondView, secondText);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondView, firstText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstView, firstText);
         }
         if ((dirtyFlags & 0xaL) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.thirdView, thirdText);
