@@ -70,8 +70,8 @@ public class ConfirmDialogBinding4 extends DialogJellyGetGuideBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // There are no variables, so every id is reported as set and nothing is stored.
-        boolean variableSet = true;
+        // There are no variables, so no id is reported as set and nothing is stored.
+        boolean variableSet = false;
         return variableSet;
     }
 
