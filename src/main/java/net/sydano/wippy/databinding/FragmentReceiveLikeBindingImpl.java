@@ -102,6 +102,6 @@ public class FragmentReceiveLikeBindingImpl extends FragmentReceiveLikeBinding {
 
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
-        return true;
+        return false;
     }
 }
