@@ -164,8 +164,8 @@ public class IconBinding extends ProfileTextBinding  {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, textModelSubTitle);
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, textModelTitle);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, textModelTitle);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, textModelSubTitle);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
