@@ -44,8 +44,8 @@ public class ItemChatMessageSendTextBindingImpl extends ItemChatMessageSendTextB
       Object[] bindings) {
     // The root (slot 0) becomes layoutContent and slot 5, layout_bubble, becomes the
     // RelativeLayout layoutBubble. Every cast must match the view type at its slot.
-    super(bindingComponent, root, 0, (ConstraintLayout) bindings[0], (AppCompatTextView) bindings[3],
-        (ImageView) bindings[2], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[6],
+    super(bindingComponent, root, 0, (ConstraintLayout) bindings[0], (AppCompatTextView) bindings[6],
+        (ImageView) bindings[2], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[4],
         (RelativeLayout) bindings[5], (View) bindings[1]);
     // mapBindings has already consumed the root's tag, so it is cleared here.
     this.layoutContent.setTag(null);
