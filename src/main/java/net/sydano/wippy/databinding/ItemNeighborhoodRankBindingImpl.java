@@ -215,7 +215,7 @@ public class ItemNeighborhoodRankBindingImpl extends ItemNeighborhoodRankBinding
             this.labelText.setTextColor(labelColor);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.changeText, changeString);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.changeIcon, changeIconDrawable);
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.shadowView, androidx.databinding.adapters.Converters.convertColorToDrawable(shadowBackgroundColor));
+            this.shadowView.setVisibility(shadowBackgroundColor);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, rankString);
             this.nameText.setTextColor(nameTextColor);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rankText, title);
