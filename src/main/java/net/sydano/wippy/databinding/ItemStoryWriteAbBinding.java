@@ -49,7 +49,7 @@ public abstract class ItemStoryWriteAbBinding extends ViewDataBinding {
     this.root = root;
     this.container = container;
     this.image1 = image1;
-    this.image2 = image3;
+    this.image2 = image2;
     this.titleText = title1;
     this.descText = text;
   }
