@@ -104,8 +104,8 @@ public class ItemSurveyListBindingImpl extends ItemSurveyListBinding  {
                 }
         }
     if ((dirtyFlags & 0x3L) != 0) {
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, itemMessage);
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailText, itemTitle);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, itemTitle);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailText, itemMessage);
     }
   }
   // dirty flag
