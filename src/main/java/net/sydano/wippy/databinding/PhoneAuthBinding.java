@@ -207,7 +207,7 @@ public class PhoneAuthBinding extends net.sydano.wippy.databinding.AuthBindingBa
             Resources resources;
             int hintId;
             // the Korean time zone gets its own phone number hint
-            if (Util.timeZoneId() == "Asia/Seoul") {
+            if ("Asia/Seoul".equals(Util.timeZoneId())) {
                 resources = etPhoneNumber.getResources();
                 hintId = R.string.phone_input_hint_korea;
             } else {
