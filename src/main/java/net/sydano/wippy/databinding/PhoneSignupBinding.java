@@ -204,7 +204,7 @@ public class PhoneSignupBinding extends BasePhoneSignupBinding implements OnClic
         if ((flags & 0x8L) != 0x0L) {
             final EditText phoneInput = this.etPhoneNumber;
             String hint;
-            if (Util.timeZoneId() == "Asia/Seoul") {
+            if ("Asia/Seoul".equals(Util.timeZoneId())) {
                 hint = this.etPhoneNumber.getResources().getString(R.string.phone_input_hint_korea);
             }
             else {
@@ -318,8 +318,4 @@ public class PhoneSignupBinding extends BasePhoneSignupBinding implements OnClic
         return handled;
     }
 
-    @Override
-    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
-        return true;
-    }
 }
