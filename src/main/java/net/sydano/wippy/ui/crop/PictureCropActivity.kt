@@ -24,6 +24,7 @@ import timber.log.Timber
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
+import java.util.Locale
 import kotlin.math.abs
 import kotlin.math.min
 
@@ -94,9 +95,9 @@ class PictureCropActivity : Hilt_PictureCropActivity() {
 
             // 파일 중 작은 쪽을 기본 크기인 480으로 나눈 값을 구하고,
             // 두 확대율이 모두 3배 이상이면 3배로 맞춥니다.
-            zoomMin = String.format("%.2f", (canvasSize / 480f)).toFloat()
+            zoomMin = String.format(Locale.US, "%.2f", (canvasSize / 480f)).toFloat()
             zoomNormal =
-                String.format("%.2f", (binding.photoView.attacher.minimumScale + zoomMin) / 2).toFloat()
+                String.format(Locale.US, "%.2f", (binding.photoView.attacher.minimumScale + zoomMin) / 2).toFloat()
 
             // Both levels are pinned only when both reach 3.
             if (zoomNormal <= 1) {
