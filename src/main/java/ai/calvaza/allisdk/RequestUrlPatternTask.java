@@ -66,9 +66,10 @@ class RequestUrlPatternTask extends AsyncTask<String, Integer, ArrayList<String>
     }
 
     private ArrayList getUrlPattern(String apiKey, String ownUserId) {
+        HttpURLConnection connection = null;
         try {
             URL url = new URL(StaticVar.userUrl);
-            HttpURLConnection connection = (HttpURLConnection)FirebasePerfUrlConnection.instrument(url.openConnection());
+            connection = (HttpURLConnection)FirebasePerfUrlConnection.instrument(url.openConnection());
             connection.setRequestProperty("API-KEY", apiKey);
             connection.setRequestProperty("OWN-USER-ID", ownUserId);
             connection.setRequestProperty("content-type", "application/json");
@@ -99,6 +100,10 @@ class RequestUrlPatternTask extends AsyncTask<String, Integer, ArrayList<String>
         } catch (Exception e) {
             Log.d("alli", e.toString());
             return null;
+        } finally {
+            if (connection != null) {
+                connection.disconnect();
+            }
         }
     }
 
