@@ -1,13 +1,18 @@
 package net.sydano.wippy.data.request
 
 import com.google.gson.GsonBuilder
+import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.yield
 import net.sydano.wippy.data.error.ErrorResponseCode
 import net.sydano.wippy.data.error.ResponseCodeDeserializer
 import net.sydano.wippy.shared.exception.Failure
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import retrofit2.Response
@@ -38,5 +43,17 @@ class RequestV2ImplTest {
         request.apiRequest({ error(400, """{"code":"SOMETHING_NEW","message":"m","extra":{}}""") }, { it }, onError)
         assertEquals(Failure.NotEnoughJelly, jelly.exceptionOrNull())
         assertEquals(listOf(ErrorResponseCode.JELLY_INSUFFICIENT, ErrorResponseCode.NOT_DEFINE), codes)
+    }
+
+    @Test
+    fun aCallerCancelledDuringTheCallStopsThereAndGetsNoFailure() = runBlocking {
+        var goneOn = false
+        val caller = launch {
+            request.apiRequest<String, String>({ awaitCancellation() }, { it })
+            goneOn = true
+        }
+        yield()
+        caller.cancelAndJoin()
+        assertFalse(goneOn)
     }
 }
