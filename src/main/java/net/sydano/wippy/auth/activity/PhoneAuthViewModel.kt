@@ -48,11 +48,12 @@ class PhoneAuthViewModel : BaseViewModel() {
         addDisposable(
             RetrofitFactory.apiService
                     .updateVerification(verifyRequest)
+                    // Read and parsed before the success consumer, so a body that is not JSON
+                    // reaches the error consumer below.
+                    .map { body: ResponseBody -> JSONObject(body.string()) }
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe({ body: ResponseBody ->
+                    .subscribe({ jsonObject: JSONObject ->
 
-                        val result = body.string()
-                        val jsonObject = JSONObject(result)
                         // A response that fails this check posts no status, so the UI gets no
                         // event at all.
                         if (RetrofitFactory.isCorrectResponse(jsonObject)) {
