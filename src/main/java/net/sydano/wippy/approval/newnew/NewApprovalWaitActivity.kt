@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import app.logger.core.api.Logger
+import io.reactivex.disposables.Disposable
 import javax.inject.Inject
 import net.sydano.logger.data.dto.LogEntity
 import net.sydano.wippy.R
@@ -45,8 +46,10 @@ class NewApprovalWaitActivity : ApprovalWaitInjectingActivity() {
 
     lateinit var binding: ActivityApprovalWaitBinding
 
+    private var intentDisposable: Disposable? = null
+
     private fun observeViewModel() {
-        viewModel.addDisposable(viewModel.intentSubject.subscribe { handleIntentEvent(this, it) })
+        viewModel.addDisposable(viewModel.intentSubject.subscribe { handleIntentEvent(this, it) }.also { intentDisposable = it })
         viewModel.profileInfo.observe(this, EventObserver {
             populateDetails(it)
         })
@@ -214,6 +217,12 @@ class NewApprovalWaitActivity : ApprovalWaitInjectingActivity() {
                 }
             }
         }
+    }
+
+    override fun onDestroy() {
+        // The view model outlives a recreated activity, so this one stops taking its events.
+        intentDisposable?.dispose()
+        super.onDestroy()
     }
 
     override fun onBackPressed() {
