@@ -17,10 +17,13 @@ import net.sydano.wippy.standin.StandInClient
 import net.sydano.wippy.ui.main.NavigationActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
@@ -68,6 +71,18 @@ class TakenNumberTest {
         save(verify, "profile-phone-auth-code")
         type(verify.binding.etAuthNumber, until { standIn.server.issuedCode("01055550099") })
         loggedInFrom(verify, bora)
+    }
+
+    @Test
+    fun theNoticeTurnedOpensTheNumberScreenOnce() {
+        val bora = taken()
+        val notice = Robolectric.buildActivity(DuplicateNumberAuthActivity::class.java,
+            started(launch(bora.session, 2), DuplicateNumberAuthActivity::class.java)).setup()
+        val turned = notice.recreate().get() // the phone turned: the screen is made again, its view model kept
+        tap(turned.binding.yesButton)
+        started(turned, PhoneAuthActivity::class.java)
+        assertNull(shadowOf(turned).nextStartedActivity) // not once more by the screen from before the turn
+        notice.pause().stop().destroy()
     }
 
     /** The screen's [header] stands at its top, above the number field and the send button, which reads a word. */
