@@ -84,7 +84,7 @@ public final class ChatCreateResponse {
     }
 
     public int hashCode() {
-        int chatroomHash = this.chatroomId.hashCode();
+        int chatroomHash = this.chatroomId == null ? 0 : this.chatroomId.hashCode();
         // Ends as 1 when isDeactivate is true, otherwise 0, matching how the other booleans count.
         int deactivateHash = 1;
         // Example: a chatroomId hash of 5 and gender 2 give (5*31+2)*31 = 4867.
@@ -97,7 +97,7 @@ public final class ChatCreateResponse {
         if (!deactivate) {
             deactivateHash = deactivate ? 1 : 0;
         }
-        return (((((((blockHash + deactivateHash) * 31) + this.profileImageUrl.hashCode()) * 31) + this.result) * 31) + this.status) * 31 + this.message.hashCode();
+        return (((((((blockHash + deactivateHash) * 31) + (this.profileImageUrl == null ? 0 : this.profileImageUrl.hashCode())) * 31) + this.result) * 31) + this.status) * 31 + (this.message == null ? 0 : this.message.hashCode());
     }
 
     public String toString() {

@@ -40,7 +40,7 @@ public final class RefundMessage {
      * 65.
      */
     public int hashCode() {
-        return (this.chat.hashCode() * 31) + this.message.hashCode();
+        return ((this.chat == null ? 0 : this.chat.hashCode()) * 31) + (this.message == null ? 0 : this.message.hashCode());
     }
 
     public String toString() {
