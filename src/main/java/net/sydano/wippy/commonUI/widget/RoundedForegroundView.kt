@@ -164,7 +164,7 @@ class RoundedForegroundView @JvmOverloads constructor(
             return
         }
         dismissing = true
-        binding.root.post {
+        post {
             removeAndNotify(isFocusChanged)
         }
     }
