@@ -68,6 +68,8 @@ class ChatRoomActivityTest {
         // the room lists oldest first, the newest at the bottom, under today's date line
         fun shown(position: Int) = MainScreenPath.laidOut(messages, position)?.let { MainScreenPath.texts(it.itemView) }.orEmpty()
         MainScreenPath.until("oldest first") { ("Hi Ann" in shown(2) && "Hi Ben" in shown(3) && "Bye" in shown(4)).takeIf { it } }
+        // Ann's own message reads in the row's message view, not in its time view
+        assertEquals("Hi Ben", MainScreenPath.laidOut(messages, 3)!!.itemView.findViewById<TextView>(R.id.text_message)!!.text.toString())
         assertEquals(5, messages.adapter!!.itemCount)
         assertTrue(shown(1).any { it.startsWith(SimpleDateFormat("dd.MM.yyyy").format(Date())) })
     }
