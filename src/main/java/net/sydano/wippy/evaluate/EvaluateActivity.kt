@@ -12,6 +12,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.widget.NestedScrollView
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
+import io.reactivex.disposables.Disposable
 import net.sydano.wippy.R
 import net.sydano.wippy.event.BusEvent
 import net.sydano.wippy.event.BusKey
@@ -42,6 +43,7 @@ class EvaluateActivity : BaseActivity() {
     val viewModel: EvaluateViewModel by lazy {
         ViewModelProvider(this).get(EvaluateViewModel::class.java)
     }
+    private var intentDisposable: Disposable? = null
 
     private val recommendAdapter: ProfileNavigator by lazy {
         ProfileNavigator(this)
@@ -290,7 +292,7 @@ class EvaluateActivity : BaseActivity() {
                     }
                 }
             })
-            // Registered with the view model, so the subscription is disposed together with it.
+            // Registered with the view model, and disposed with this activity.
             // Navigation events start the carried intent; other events are ignored.
             vm.addDisposable(vm.intentSubject.subscribe({ nevent ->
                 when (nevent) {
@@ -303,7 +305,7 @@ class EvaluateActivity : BaseActivity() {
             }, {
                 Logger.logException(it)
                 it.printStackTrace()
-            }))
+            }).also { intentDisposable = it })
         }
     }
 
@@ -553,6 +555,12 @@ class EvaluateActivity : BaseActivity() {
             else -> {
             }
         }
+    }
+
+    override fun onDestroy() {
+        // The view model outlives a recreated activity, so this one stops taking its events.
+        intentDisposable?.dispose()
+        super.onDestroy()
     }
 
     override fun onPause() {

@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import dagger.hilt.android.AndroidEntryPoint
+import io.reactivex.disposables.Disposable
 import net.sydano.designsystem.modal.WippyPopup
 import net.sydano.wippy.R
 import net.sydano.wippy.WippyApplication
@@ -46,6 +47,7 @@ class MyPetActivity : Hilt_MyPetActivity() {
     private val viewModel: MyPetViewModel by lazy {
         ViewModelProvider(this).get(MyPetViewModel::class.java)
     }
+    private var intentDisposable: Disposable? = null
 
     private val photoAdapter by lazy {
         MyPetPhotoAdapter().apply {
@@ -172,7 +174,7 @@ class MyPetActivity : Hilt_MyPetActivity() {
                     else -> {}
                 }
             }
-        })
+        }.also { intentDisposable = it })
     }
 
     private fun initView() {
@@ -280,6 +282,12 @@ class MyPetActivity : Hilt_MyPetActivity() {
             // Any cancelled result, from any request, releases the pending slot.
             pendingPosition = -1
         }
+    }
+
+    override fun onDestroy() {
+        // The view model outlives a recreated activity, so this one stops taking its events.
+        intentDisposable?.dispose()
+        super.onDestroy()
     }
 
     override fun onBackPressed() {

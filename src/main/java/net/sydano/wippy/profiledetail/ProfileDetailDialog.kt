@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import io.reactivex.Completable
+import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
 import net.sydano.wippy.R
 import net.sydano.wippy.databinding.LayoutContainerBinding
@@ -48,6 +49,7 @@ abstract class ProfileDetailDialog : DialogFragment() {
     val vm: StoryViewModel2 by lazy {
         ViewModelProvider(this).get(StoryViewModel2::class.java)
     }
+    private var intentDisposable: Disposable? = null
 
     protected open fun getHeaderView(): View? {
         return null
@@ -108,6 +110,7 @@ abstract class ProfileDetailDialog : DialogFragment() {
                         }
                     }
                 }
+                .also { intentDisposable = it }
         )
         vm.voiceState.observe(
             this,
@@ -212,6 +215,8 @@ abstract class ProfileDetailDialog : DialogFragment() {
 
     override fun onDestroy() {
         BusRegistry.getInstance().unregister(this)
+        // The view model outlives a recreated dialog, so the old one stops taking its events.
+        intentDisposable?.dispose()
         super.onDestroy()
     }
 

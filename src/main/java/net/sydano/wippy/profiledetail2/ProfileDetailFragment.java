@@ -59,6 +59,8 @@ public final class ProfileDetailFragment
 
     private ProfileNavigator.ProfileCallback listener;
 
+    private Disposable intentDisposable;
+
     public ProfileDetailFragment() {
         // Lazy, because a ViewModelProvider on this fragment can only be created once the fragment
         // is attached.
@@ -160,6 +162,13 @@ public final class ProfileDetailFragment
     }
 
     @Override
+    public void onDestroyView() {
+        // The view model outlives this view, so the old view stops taking its events.
+        if (intentDisposable != null) intentDisposable.dispose();
+        super.onDestroyView();
+    }
+
+    @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         RecyclerView.Adapter adapter = getBinding().recyclerView.getAdapter();
@@ -234,6 +243,7 @@ public final class ProfileDetailFragment
         }, error -> ignoreError(error));
 
         viewModel.addDisposable(sub);
+        intentDisposable = sub;
         viewModel.getState().observe(this, new EventObserver<>(state -> {
 
             if (state instanceof ProfileDetailViewModel.ProfileDetailState.RecommendLoaded) {

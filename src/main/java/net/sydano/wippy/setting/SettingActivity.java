@@ -53,6 +53,7 @@ public final class SettingActivity extends BaseActivity {
      * getViewModel call must come no earlier than onCreate.
      */
     private final Lazy viewModel;
+    private Disposable intentDisposable;
 
     public SettingActivity() {
         final class ViewModelInitializer extends Lambda<SettingsViewModel>
@@ -84,8 +85,7 @@ public final class SettingActivity extends BaseActivity {
     }
 
     /**
-     * The disposable is handed to the view model, so its lifetime follows the view model rather
-     * than this activity.
+     * The disposable is handed to the view model, and disposed with this activity.
      */
     private final void observeIntents() {
         BaseViewModel a1 = getViewModel();
@@ -94,6 +94,7 @@ public final class SettingActivity extends BaseActivity {
                 .B(event -> handleIntent(this, event));
         Intrinsics.checkNotNullExpressionValue(b1, "vm.intentSubject.subscri…}\n            }\n        }");
         a1.addDisposable(b1);
+        intentDisposable = b1;
     }
 
     private static void handleIntent(SettingActivity activity, NavigationEvent event) {
@@ -248,6 +249,13 @@ public final class SettingActivity extends BaseActivity {
 
         observeIntents();
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The view model outlives a recreated activity, so this one stops taking its events.
+        if (intentDisposable != null) intentDisposable.dispose();
+        super.onDestroy();
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
+import io.reactivex.disposables.Disposable
 import net.sydano.wippy.R
 import net.sydano.wippy.commonUI.base.BaseActivity
 import net.sydano.wippy.databinding.ActivityDeleteBinding
@@ -25,6 +26,7 @@ class SettingDeleteActivity : BaseActivity() {
     val viewModel by lazy { ViewModelProvider(this).get(DeleteAccountViewModel::class.java) }
 
     lateinit var binding: ActivityDeleteBinding
+    private var intentDisposable: Disposable? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -43,12 +45,18 @@ class SettingDeleteActivity : BaseActivity() {
 
     }
 
+    override fun onDestroy() {
+        // The view model outlives a recreated activity, so this one stops taking its events.
+        intentDisposable?.dispose()
+        super.onDestroy()
+    }
+
     private fun observeIntents() {
         binding.viewModel?.apply {
             autoDispose = intentSubject.subscribe(
                 this@SettingDeleteActivity::handleIntent,
                 this@SettingDeleteActivity::onIntentError
-            )
+            ).also { intentDisposable = it }
         }
     }
 

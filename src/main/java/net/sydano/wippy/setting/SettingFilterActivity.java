@@ -44,6 +44,7 @@ public final class SettingFilterActivity extends BaseActivity {
      * Rebuilds the age bar whenever settingInfo changes; it is registered in observeViewModel.
      */
     private final Callback filterChangeCallback;
+    private Disposable intentDisposable;
 
     public SettingFilterActivity() {
         final class ViewModelInitializer extends Lambda<SettingViewModel>
@@ -94,6 +95,7 @@ public final class SettingFilterActivity extends BaseActivity {
 
             Intrinsics.checkNotNullExpressionValue(b1, "intentSubject.subscribe(…()\n                    })");
             settingViewModel.addDisposable(b1);
+            intentDisposable = b1;
         }
     }
 
@@ -181,6 +183,13 @@ public final class SettingFilterActivity extends BaseActivity {
         setupHeader();
         observeViewModel();
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The view model outlives a recreated activity, so this one stops taking its events.
+        if (intentDisposable != null) intentDisposable.dispose();
+        super.onDestroy();
     }
 
     @Override

@@ -43,6 +43,7 @@ public final class SettingSnoozeActivity extends SettingSnoozeActivityBase {
     private final Lazy periodNames;
     public SettingSnoozeBinding binding;
     private final Lazy viewModelDelegate;
+    private Disposable intentDisposable;
 
     private final Observable.OnPropertyChangedCallback periodChangeCallback;
 
@@ -95,6 +96,7 @@ public final class SettingSnoozeActivity extends SettingSnoozeActivityBase {
         Intrinsics.checkNotNullExpressionValue(b1, "viewModel.intentSubject.…          }\n            }");
 
         a1.addDisposable(b1);
+        intentDisposable = b1;
 
         getViewModel().snoozeInfo.addOnPropertyChangedCallback(periodChangeCallback);
 
@@ -190,6 +192,7 @@ public final class SettingSnoozeActivity extends SettingSnoozeActivityBase {
         // The view model can outlive this activity, so the callback, which refers to the activity,
         // is removed here.
         getViewModel().snoozeInfo.removeOnPropertyChangedCallback(periodChangeCallback);
+        if (intentDisposable != null) intentDisposable.dispose();
     }
 
     private final class Callback extends androidx.databinding.Observable.OnPropertyChangedCallback {

@@ -49,6 +49,7 @@ import net.sydano.wippy.util.toast.ToastHelper;
 public final class SignUpActivity extends SignUpActivityBase {
     public FrameBinding binding;
     private final Lazy viewModel$delegate;
+    private Disposable intentDisposable;
 
     public SignUpActivity() {
         // The view model is created on the first getViewModel call and kept in this activity's
@@ -88,7 +89,7 @@ public final class SignUpActivity extends SignUpActivityBase {
 
     /**
      * Subscribed in onCreate before any fetch starts, so events raised by those fetches have a
-     * receiver. The view model holds the subscription and disposes it with its own.
+     * receiver. The view model holds the subscription; it is also disposed with this activity.
      */
     public final void observeViewModel() {
         BaseViewModel vm = getViewModel();
@@ -149,6 +150,7 @@ public final class SignUpActivity extends SignUpActivityBase {
             Logger.analytics.log(e);
         });
         vm.addDisposable(disposable);
+        intentDisposable = disposable;
     }
 
     public final void setBinding(FrameBinding frameBinding) {
@@ -198,6 +200,13 @@ public final class SignUpActivity extends SignUpActivityBase {
                 getViewModel().fetchProfile();
             }
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The view model outlives a recreated activity, so this one stops taking its events.
+        if (intentDisposable != null) intentDisposable.dispose();
+        super.onDestroy();
     }
 
     @Override

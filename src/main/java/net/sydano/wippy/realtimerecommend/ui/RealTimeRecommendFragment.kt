@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
+import io.reactivex.disposables.Disposable
 import net.sydano.wippy.commonUI.recyclerview.ChannelDetailItemDecoration
 import net.sydano.wippy.customview.recommendProfile.RecommendProfileAdapter
 import net.sydano.wippy.data.model.jelly.ProfileOpenModule
@@ -44,6 +45,7 @@ class RealTimeRecommendFragment : Hilt_RealTimeRecommendFragment() {
     }
 
     lateinit var binding: FragmentRealTimeRecommendBinding
+    private var intentDisposable: Disposable? = null
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -66,6 +68,12 @@ class RealTimeRecommendFragment : Hilt_RealTimeRecommendFragment() {
 
         binding = FragmentRealTimeRecommendBinding.inflate(inflater, container, false)
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        // The view model outlives this view, so the old view stops taking its events.
+        intentDisposable?.dispose()
+        super.onDestroyView()
     }
 
     override fun onDetach() {
@@ -140,8 +148,9 @@ class RealTimeRecommendFragment : Hilt_RealTimeRecommendFragment() {
                 }
             }
         }
-        // The subscription is handed to the ViewModel rather than tied to the view lifecycle.
+        // The subscription is held by the ViewModel and disposed with the view.
         viewModel.addDisposable(disposable)
+        intentDisposable = disposable
     }
 
     /**

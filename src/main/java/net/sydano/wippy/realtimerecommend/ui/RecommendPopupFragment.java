@@ -50,6 +50,7 @@ public final class RecommendPopupFragment extends Fragment {
      */
     public RealTimeRecommendFragmentBinding binding;
     private DismissListener listener;
+    private Disposable intentDisposable;
     /**
      * The navigator is created on first use and is bound to this fragment.
      */
@@ -192,9 +193,9 @@ public final class RecommendPopupFragment extends Fragment {
         RecommendViewModel viewModel = getViewModel();
         Disposable disposable = getViewModel().getIntentSubject()
                 .B(event -> onNetworkState(this, event));
-        // The subscription is held by the view model's disposables, so it lasts as long as the
-        // view model, not as long as the view. Each onViewCreated adds another one.
+        // The subscription is held by the view model's disposables and disposed with the view.
         viewModel.addDisposable(disposable);
+        intentDisposable = disposable;
     }
 
     private final void observeRecommends() {
@@ -244,6 +245,13 @@ public final class RecommendPopupFragment extends Fragment {
         RealTimeRecommendFragmentBinding inflate = RealTimeRecommendFragmentBinding.inflate(layoutInflater, viewGroup, false);
         setBinding(inflate);
         return getBinding().getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        // The view model outlives this view, so the old view stops taking its events.
+        if (intentDisposable != null) intentDisposable.dispose();
+        super.onDestroyView();
     }
 
     @Override

@@ -89,6 +89,7 @@ class ProfilePhoneAuthABActivity : Hilt_ProfilePhoneAuthABActivity() {
     }
 
     private var countDownDisposable: Disposable? = null
+    private var intentDisposable: Disposable? = null
     private var phoneNumberEntered = false
     private var authFailed = false
 
@@ -124,7 +125,7 @@ class ProfilePhoneAuthABActivity : Hilt_ProfilePhoneAuthABActivity() {
                 LogUtil.logError(it)
                 it.printStackTrace()
             })
-            .apply { v.addDisposable(this) }
+            .apply { v.addDisposable(this); intentDisposable = this }
 
         // A tap on send clears any previously typed code and refocuses the code field for the new
         // SMS.
@@ -318,6 +319,8 @@ class ProfilePhoneAuthABActivity : Hilt_ProfilePhoneAuthABActivity() {
 
     override fun onDestroy() {
         cancelCountDown()
+        // The view model outlives a recreated activity, so this one stops taking its events.
+        intentDisposable?.dispose()
         // unregisterReceiver throws IllegalArgumentException when the receiver was never
         // registered, for example when the retriever task failed.
         try {

@@ -51,6 +51,7 @@ class ProfilePhoneAuthActivity: ProfilePhoneAuthActivityBase() {
     lateinit var logger: Logger
 
     private var resendTimer: Disposable? = null
+    private var intentDisposable: Disposable? = null
     var smsReceiver: SmsRetrieverReceiver? = null
         private set
 
@@ -213,6 +214,8 @@ class ProfilePhoneAuthActivity: ProfilePhoneAuthActivityBase() {
             }
         } catch (_: IllegalArgumentException) {
         }
+        // The view model outlives a recreated activity, so this one stops taking its events.
+        intentDisposable?.dispose()
 
         super.onDestroy()
     }
@@ -410,7 +413,7 @@ class ProfilePhoneAuthActivity: ProfilePhoneAuthActivityBase() {
                         EventTracker.logException(it)
                         it.printStackTrace()
                     }
-                ).let {  viewModel.addDisposable(it) }
+                ).let {  viewModel.addDisposable(it); intentDisposable = it }
 
             viewModel.messageLiveData.observe(this, EventObserver{ ToastHelper.showToast(it) })
 

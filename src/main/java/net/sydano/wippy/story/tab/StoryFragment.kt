@@ -16,6 +16,7 @@ import com.bumptech.glide.Glide
 import com.google.android.material.appbar.AppBarLayout
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import io.reactivex.disposables.Disposable
 import app.logger.core.client.Logger
 import net.sydano.logger.data.dto.LogEntity
 import net.sydano.wippy.R
@@ -47,6 +48,7 @@ import org.greenrobot.eventbus.Subscribe
 class StoryFragment : StoryFragmentBase(), AppBarLayout.OnOffsetChangedListener {
 
     private val storyViewModel: StoryViewModel by viewModels()
+    private var intentDisposable: Disposable? = null
     private val mainViewModel: MainViewModel by activityViewModels()
 
     private lateinit var binding: StoryBinding
@@ -144,6 +146,8 @@ class StoryFragment : StoryFragmentBase(), AppBarLayout.OnOffsetChangedListener 
         activity?.window?.clearFlags(WindowManager.LayoutParams.FLAG_SECURE)
         // The blink animation is stopped before the header view is torn down.
         ViewUtils.cancelAnimation(binding.header.image)
+        // The view model outlives this view, so the old view stops taking its events.
+        intentDisposable?.dispose()
         super.onDestroyView()
     }
 
@@ -200,6 +204,7 @@ class StoryFragment : StoryFragmentBase(), AppBarLayout.OnOffsetChangedListener 
         binding.viewModel?.let { viewModel ->
             viewModel.addDisposable(
                 viewModel.intentSubject.subscribe({ handleUiEvent(it) }, { logError(it) })
+                    .also { intentDisposable = it }
             )
 
             viewModel.header.observe(viewLifecycleOwner, EventObserver {

@@ -10,6 +10,7 @@ import androidx.lifecycle.Observer
 import com.bumptech.glide.Glide
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
 import net.sydano.wippy.R
 import net.sydano.wippy.dialog2.PermissionDialogInfo
@@ -40,6 +41,7 @@ import net.sydano.wippy.util.toast.ToastHelper
 class StoryWriteActivity : StoryWriteBaseActivity() {
     lateinit var binding: ActivityStoryWriteBinding
     private val viewModel: StoryWriteViewModel by viewModels()
+    private var intentDisposable: Disposable? = null
 
     private fun observeViewModel() {
         viewModel.apply {
@@ -48,6 +50,7 @@ class StoryWriteActivity : StoryWriteBaseActivity() {
             addDisposable(
                 this.intentSubject.observeOn(AndroidSchedulers.mainThread())
                     .subscribe { handleIntent(it) }
+                    .also { intentDisposable = it }
             )
 
             // closeEvent starts the storage permission and gallery pick flow.
@@ -226,5 +229,11 @@ class StoryWriteActivity : StoryWriteBaseActivity() {
     override fun onPause() {
         super.onPause()
         Util.hideKeyboard(this, binding.contentEdit)
+    }
+
+    override fun onDestroy() {
+        // The view model outlives a recreated activity, so this one stops taking its events.
+        intentDisposable?.dispose()
+        super.onDestroy()
     }
 }

@@ -9,6 +9,7 @@ import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
 import dagger.hilt.android.AndroidEntryPoint
+import io.reactivex.disposables.Disposable
 import javax.inject.Inject
 import net.sydano.designsystem.modal.WippyPopup
 import net.sydano.logger.data.dto.local.LogEntity
@@ -52,6 +53,7 @@ class IntroActivity : Hilt_IntroActivity() {
     lateinit var updateWippyUserInfoUseCase: UpdateWippyUserInfoUseCase
 
     private val viewModel: IntroViewModel by viewModels()
+    private var intentDisposable: Disposable? = null
     private var _binding: ActivityInitBinding? = null
     private val binding get() = requireNotNull(_binding)
 
@@ -109,7 +111,7 @@ class IntroActivity : Hilt_IntroActivity() {
                 }
                 else -> LogUtil.logError(Exception("Not Handled ::${navigationIntent::class.java.simpleName}"))
             }
-        }.also(viewModel::addDisposable)
+        }.also { viewModel.addDisposable(it); intentDisposable = it }
 
         viewModel.afEvent.observe(this) {
             // The splash is released before login starts so the login UI is not hidden behind it.
@@ -162,6 +164,12 @@ class IntroActivity : Hilt_IntroActivity() {
         } else {
             true
         }
+    }
+
+    override fun onDestroy() {
+        // The view model outlives a recreated activity, so this one stops taking its events.
+        intentDisposable?.dispose()
+        super.onDestroy()
     }
 
     override fun onResume() {

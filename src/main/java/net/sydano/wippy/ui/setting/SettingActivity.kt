@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 import com.google.android.gms.oss.licenses.OssLicensesMenuActivity
 import dagger.hilt.android.AndroidEntryPoint
+import io.reactivex.disposables.Disposable
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -54,6 +55,8 @@ class SettingActivity : Hilt_SettingActivity() {
 
     private var easterEggTapCount = 0
 
+    private var intentDisposable: Disposable? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         LogUtil.log("setting")
@@ -68,6 +71,12 @@ class SettingActivity : Hilt_SettingActivity() {
         initHeader()
         observeViewModel()
         setupClickListeners()
+    }
+
+    override fun onDestroy() {
+        // The view model outlives a recreated activity, so this one stops taking its events.
+        intentDisposable?.dispose()
+        super.onDestroy()
     }
 
     override fun onResume() {
@@ -133,7 +142,7 @@ class SettingActivity : Hilt_SettingActivity() {
                 }
                 else -> Unit
             }
-        })
+        }.also { intentDisposable = it })
     }
 
     private fun openWebView(data: WebViewBind) {

@@ -6,6 +6,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import dagger.hilt.android.AndroidEntryPoint
+import io.reactivex.disposables.Disposable
 import net.sydano.wippy.R
 import net.sydano.wippy.commonLibrary.eventbus.BusEvent
 import net.sydano.wippy.commonLibrary.eventbus.BusKey
@@ -22,6 +23,7 @@ import org.greenrobot.eventbus.Subscribe
 class SettingDeleteActivity : Hilt_SettingDeleteActivity() {
     val viewModel: DeleteViewModel by viewModels()
     lateinit var binding: ActivityDeleteBinding
+    private var intentDisposable: Disposable? = null
 
     private fun initObserve() {
         binding.viewModel?.let { vm ->
@@ -56,10 +58,16 @@ class SettingDeleteActivity : Hilt_SettingDeleteActivity() {
                 LogUtil.logError(throwable)
                 throwable.printStackTrace()
             }
-            ).let { vm.addDisposable(it) }
+            ).let { vm.addDisposable(it); intentDisposable = it }
 
         }
 
+    }
+
+    override fun onDestroy() {
+        // The view model outlives a recreated activity, so this one stops taking its events.
+        intentDisposable?.dispose()
+        super.onDestroy()
     }
 
     /**

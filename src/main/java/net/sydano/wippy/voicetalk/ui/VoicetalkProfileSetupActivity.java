@@ -58,6 +58,7 @@ public final class VoicetalkProfileSetupActivity extends BaseActivity implements
      */
     private final Lazy viewModelLazy = LazyKt.lazy(() -> new ViewModelProvider(this).get(VoiceTalkMatchViewModel.class));
     private VoicetalkSelectDialog selectDialog;
+    private Disposable intentDisposable;
 
     @Override
     protected void onCreate(@Nullable Bundle bundle) {
@@ -132,8 +133,16 @@ public final class VoicetalkProfileSetupActivity extends BaseActivity implements
         // Loading-dialog and finish events arrive on this stream instead of LiveData.
         Disposable subscribe = getViewModel().getIntentSubject().subscribe(navigationEvent -> handleNetworkEvent(navigationEvent));
         Intrinsics.checkNotNullExpressionValue(subscribe, "vm.intentSubject.subscri…}\n            }\n        }");
-        // The subscription is handed to the view model; the activity never disposes it itself.
+        // The subscription is handed to the view model and disposed with this activity.
         viewModel.addDisposable(subscribe);
+        intentDisposable = subscribe;
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The view model outlives a recreated activity, so this one stops taking its events.
+        if (intentDisposable != null) intentDisposable.dispose();
+        super.onDestroy();
     }
 
     // Fills the screen with the loaded profile and wires the section click handlers

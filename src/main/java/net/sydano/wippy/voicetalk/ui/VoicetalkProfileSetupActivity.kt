@@ -7,6 +7,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import dagger.hilt.android.AndroidEntryPoint
+import io.reactivex.disposables.Disposable
 import jp.wasabeef.glide.transformations.BlurTransformation
 import net.sydano.wippy.R
 import net.sydano.wippy.data.livedata.EventObserver
@@ -33,6 +34,7 @@ class VoicetalkProfileSetupActivity : Hilt_VoicetalkProfileSetupActivity(), Voic
      * it.
      */
     private var statusDialog: StatusSelectDialog? = null
+    private var intentDisposable: Disposable? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -61,10 +63,10 @@ class VoicetalkProfileSetupActivity : Hilt_VoicetalkProfileSetupActivity(), Voic
             bindProfile(profile)
         })
 
-        // The subscription goes to the view model's disposables rather than being held here.
+        // The subscription goes to the view model's disposables and is disposed with this activity.
         viewModel.addDisposable(viewModel.intentSubject.subscribe {
             handleNavigation(it as Navigation)
-        })
+        }.also { intentDisposable = it })
     }
 
     private fun bindProfile(res: VoicetalkProfile) {
@@ -132,6 +134,12 @@ class VoicetalkProfileSetupActivity : Hilt_VoicetalkProfileSetupActivity(), Voic
     // =========================================================
     // Navigation
     // =========================================================
+    override fun onDestroy() {
+        // The view model outlives a recreated activity, so this one stops taking its events.
+        intentDisposable?.dispose()
+        super.onDestroy()
+    }
+
     private fun handleNavigation(navigation: Navigation) {
         when (navigation) {
             is NetworkEvent -> {

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
+import io.reactivex.disposables.Disposable
 import net.sydano.designsystem.modal.WippyPopup
 import net.sydano.wippy.R
 import net.sydano.wippy.WippyApplication
@@ -26,6 +27,8 @@ class AccountDeactivateDialog : Hilt_AccountDeactivateDialog() {
     private lateinit var binding: DialogAccountDeactivateBinding
 
     private val viewModel by viewModels<AccountDeactivateViewModel>()
+
+    private var intentDisposable: Disposable? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -49,6 +52,12 @@ class AccountDeactivateDialog : Hilt_AccountDeactivateDialog() {
     ): View {
         binding = DialogAccountDeactivateBinding.inflate(inflater, container, true)
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        // The view model outlives a recreated dialog, so the old one stops taking its events.
+        intentDisposable?.dispose()
+        super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -109,6 +118,7 @@ class AccountDeactivateDialog : Hilt_AccountDeactivateDialog() {
                 }
             }
         viewModel.addDisposable(disposable)
+        intentDisposable = disposable
 
         viewModel.events.observe(this, EventObserver { state ->
             when (state) {

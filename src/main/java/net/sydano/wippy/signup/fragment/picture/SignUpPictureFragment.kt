@@ -14,6 +14,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.app.ActivityCompat
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
+import io.reactivex.disposables.Disposable
 import app.logger.core.event.Logger
 import javax.inject.Inject
 import net.sydano.logger.data.dto.LogEntity
@@ -50,6 +51,7 @@ class SignUpPictureFragment : HiltInjectedFragment() {
     val pictureViewModel by lazy {
         ViewModelProvider(this)[ProfilePictureViewModel::class.java]
     }
+    private var intentDisposable: Disposable? = null
 
     private val backPressCallback by lazy {
         PictureBackPressCallback(this)
@@ -126,6 +128,12 @@ class SignUpPictureFragment : HiltInjectedFragment() {
         observeViewModel()
     }
 
+    override fun onDestroyView() {
+        // The view model outlives this view, so the old view stops taking its events.
+        intentDisposable?.dispose()
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         backPressCallback.remove()
         super.onDestroy()
@@ -170,7 +178,7 @@ class SignUpPictureFragment : HiltInjectedFragment() {
         pictureViewModel.addDisposable(
             pictureViewModel.intentSubject.subscribe(
                 ::handleIntentEvent
-            )
+            ).also { intentDisposable = it }
         )
         // Every change replaces selectedImages wholesale, so the activity-scoped copy always
         // matches the slots.

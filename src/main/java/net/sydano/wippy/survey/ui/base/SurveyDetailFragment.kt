@@ -8,6 +8,7 @@ import android.view.animation.AnimationUtils
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
+import io.reactivex.disposables.Disposable
 import net.sydano.wippy.R
 import net.sydano.wippy.common.event.EventObserver
 import net.sydano.wippy.chat.FreeUsageType
@@ -48,6 +49,7 @@ class SurveyDetailFragment: HiltBaseFragment() {
 
     /** 자신의 view 모델 참조 */
     private val viewModel by viewModels<SurveyDetailViewModel>()
+    private var intentDisposable: Disposable? = null
 
 
     private val resultAdapter by lazy {
@@ -90,6 +92,7 @@ class SurveyDetailFragment: HiltBaseFragment() {
             })
             .apply {
                 getSurveyViewModel().addDisposable(this)
+                intentDisposable = this
             }
     }
 
@@ -372,6 +375,12 @@ class SurveyDetailFragment: HiltBaseFragment() {
         return binding.getRoot()
     }
 
+
+    override fun onDestroyView() {
+        // The view model outlives this view, so the old view stops taking its events.
+        intentDisposable?.dispose()
+        super.onDestroyView()
+    }
 
     override fun onDestroy() {
         super.onDestroy()

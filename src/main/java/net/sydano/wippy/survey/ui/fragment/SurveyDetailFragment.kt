@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import dagger.hilt.android.AndroidEntryPoint
+import io.reactivex.disposables.Disposable
 import kotlinx.coroutines.launch
 import net.sydano.designsystem.modal.WippyPopup
 import net.sydano.wippy.R
@@ -45,6 +46,7 @@ class SurveyDetailFragment : Hilt_SurveyDetailFragment() {
     private val profileOpenModule: ProfileOpenModule by lazy { ProfileOpenModule(this) }
     private val instantJellyPurchaseModule: InstantJellyPurchaseModule by lazy { InstantJellyPurchaseModule(this) }
     private var started: Boolean = false
+    private var intentDisposable: Disposable? = null
 
     private val surveyAnswerAdapter: SurveyAnswerAdapter by lazy {
         // setHasStableIds must run before the adapter is attached to a RecyclerView, because
@@ -121,7 +123,7 @@ class SurveyDetailFragment : Hilt_SurveyDetailFragment() {
         }, { throwable ->
             LogUtil.logException(throwable)
             throwable.printStackTrace()
-        }).let(viewModel::addDisposable)
+        }).let { viewModel.addDisposable(it); intentDisposable = it }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -316,6 +318,12 @@ class SurveyDetailFragment : Hilt_SurveyDetailFragment() {
         // Registered for the fragment's whole lifetime, which is longer than its view's. This
         // pairs with unregister in onDestroy.
         EventBusManager.instance.register(this)
+    }
+
+    override fun onDestroyView() {
+        // The view model outlives this view, so the old view stops taking its events.
+        intentDisposable?.dispose()
+        super.onDestroyView()
     }
 
     override fun onDestroy() {

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import app.logger.core.Logger
+import io.reactivex.disposables.Disposable
 import net.sydano.logger.data.dto.LogEntity
 import net.sydano.wippy.R
 import net.sydano.wippy.chat.ProfileNavigator
@@ -27,6 +28,7 @@ class HomeFragment2: InjectedFragment() {
 
     private lateinit var binding: ChildFragmentHomeChannelBinding
     private val pickDelegate by lazy { ProfileNavigator(this) }
+    private var intentDisposable: Disposable? = null
 
     lateinit var logger: Logger
 
@@ -43,9 +45,8 @@ class HomeFragment2: InjectedFragment() {
         // Tied to the view lifecycle, so updates stop once the view is destroyed.
         homeViewModel.homeItems.observe(viewLifecycleOwner) { onChannelsUpdated(it) }
 
-        // The subscription is handed to the view model, so its lifetime follows the view model
-        // rather than this view.
-        homeViewModel.intentSubject.subscribe { onIntent(it) }.also { homeViewModel.addDisposable(it) }
+        // The subscription is held by the view model and disposed with this view.
+        homeViewModel.intentSubject.subscribe { onIntent(it) }.also { homeViewModel.addDisposable(it); intentDisposable = it }
     }
 
     private fun onChannelsUpdated(list : List<HomeItem>) {
@@ -106,6 +107,12 @@ class HomeFragment2: InjectedFragment() {
         binding = ChildFragmentHomeChannelBinding.inflate(inflater, container, false)
 
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        // The view model outlives this view, so the old view stops taking its events.
+        intentDisposable?.dispose()
+        super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

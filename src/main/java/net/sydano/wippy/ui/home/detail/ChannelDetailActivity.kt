@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import net.sydano.wippy.R
 import net.sydano.wippy.dialog.LoadingDialogFragment
 import net.sydano.wippy.dialog.UseJellyDialog
@@ -43,6 +44,7 @@ class ChannelDetailActivity : BaseActivity() {
     private lateinit var binding : DetailScreenBinding
     private val actionHandler : ProfileNavigator by lazy { ProfileNavigator(this@ChannelDetailActivity) }
     private lateinit var recommendProfileAdapter : RecommendProfileAdapter
+    private var intentDisposable: Disposable? = null
 
     private fun logChannelView(eventKey: String?) {
         Logger.logEvent("channelDetail")
@@ -135,6 +137,7 @@ class ChannelDetailActivity : BaseActivity() {
             viewModel.intentSubject
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { event -> handleUiEvent(this, event) }
+                .also { intentDisposable = it }
         )
     }
 
@@ -142,6 +145,12 @@ class ChannelDetailActivity : BaseActivity() {
         binding.titleText.setOnClickListener { view ->
             showUseJellyDialog(this@ChannelDetailActivity, view)
         }
+    }
+
+    override fun onDestroy() {
+        // The view model outlives a recreated activity, so this one stops taking its events.
+        intentDisposable?.dispose()
+        super.onDestroy()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

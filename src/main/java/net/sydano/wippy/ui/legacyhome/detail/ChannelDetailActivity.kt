@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import javax.inject.Inject
 import net.sydano.designsystem.modal.WippyPopup
 import net.sydano.logger.data.dto.local.LogEntity
@@ -60,6 +61,7 @@ class ChannelDetailActivity : Hilt_ChannelDetailActivity() {
 
   private val viewModel: ChannelDetailViewModel by viewModels()
   private lateinit var recommendProfileAdapter: RecommendProfileAdapter
+  private var intentDisposable: Disposable? = null
 
   /**
    * Lazy, so each module is built on first use with the activity as its context.
@@ -100,6 +102,12 @@ class ChannelDetailActivity : Hilt_ChannelDetailActivity() {
     showFirstDiscountPopup(channel)
     // Tied to this activity's lifecycle, so the callback is removed when it is destroyed.
     onBackPressedDispatcher.addCallback(this, backPressedCallback)
+  }
+
+  override fun onDestroy() {
+    // The view model outlives a recreated activity, so this one stops taking its events.
+    intentDisposable?.dispose()
+    super.onDestroy()
   }
 
   override fun onResume() {
@@ -199,7 +207,7 @@ class ChannelDetailActivity : Hilt_ChannelDetailActivity() {
                   }
                   else -> LogUtil.logException(Exception("Not Handled ::${it.javaClass.simpleName}"))
                 }
-              }
+              }.also { intentDisposable = it }
       )
     }
   }

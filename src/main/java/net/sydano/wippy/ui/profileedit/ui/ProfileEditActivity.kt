@@ -15,6 +15,7 @@ import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import com.google.gson.Gson
 import dagger.hilt.android.AndroidEntryPoint
+import io.reactivex.disposables.Disposable
 import net.sydano.designsystem.modal.WippyPopup
 import net.sydano.wippy.R
 import net.sydano.wippy.WippyApplication
@@ -75,6 +76,8 @@ class ProfileEditActivity : Hilt_ProfileEditActivity() {
     lateinit var binding: ActivityProfileEditBinding
 
     private val viewModel: ProfileEditViewModel by viewModels()
+
+    private var intentDisposable: Disposable? = null
 
     private val photoPicker = PhotoPicker()
     /**
@@ -209,9 +212,9 @@ class ProfileEditActivity : Hilt_ProfileEditActivity() {
                 throwable.printStackTrace()
             })
 
-        // The subscription is handed to the view model so it is tracked there, not in the
-        // activity.
+        // The subscription is held by the view model and disposed with this activity.
         model.addDisposable(disposable)
+        intentDisposable = disposable
 
         model.profile.observe(this) {
             updatePictureSlots()
@@ -513,6 +516,12 @@ class ProfileEditActivity : Hilt_ProfileEditActivity() {
                 binding.introduceView.setText(p.introduction?.trim() ?: "")
             }
         }
+    }
+
+    override fun onDestroy() {
+        // The view model outlives a recreated activity, so this one stops taking its events.
+        intentDisposable?.dispose()
+        super.onDestroy()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {

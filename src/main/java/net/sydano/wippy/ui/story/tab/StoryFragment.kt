@@ -15,6 +15,7 @@ import com.google.android.material.appbar.AppBarLayout
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import dagger.hilt.android.AndroidEntryPoint
+import io.reactivex.disposables.Disposable
 import javax.inject.Inject
 import net.sydano.logger.data.dto.local.LogEntity
 import net.sydano.logger.logger.SydanoLogger
@@ -50,6 +51,7 @@ class StoryFragment : Hilt_StoryFragment() {
     private val requireBinding get() = requireNotNull(binding)
     private val storyViewModel: StoryViewModel by viewModels()
     private val navigationViewModel: NavigationViewModel by activityViewModels()
+    private var intentDisposable: Disposable? = null
 
     private fun clearDeepLinkType() {
         requireArguments().remove("deepLinkType")
@@ -104,8 +106,8 @@ class StoryFragment : Hilt_StoryFragment() {
     // Initialize Observer
     private fun initObserve() {
         storyViewModel.apply {
-            // The subscription is held in the view model's disposables, so its lifetime follows
-            // the view model rather than the view.
+            // The subscription is held in the view model's disposables and disposed with the
+            // view.
             addDisposable(intentSubject.subscribe({ navigation ->
                 if (navigation is NetworkEvent) {
                     val fragmentManager = requireActivity().supportFragmentManager
@@ -132,7 +134,7 @@ class StoryFragment : Hilt_StoryFragment() {
             }, {
                 LogUtil.logError(it)
                 it.printStackTrace()
-            }))
+            }).also { intentDisposable = it })
 
             storyEvent.observe(viewLifecycleOwner, EventObserver {
                 requireBinding.headerView.showStory(it)
@@ -240,6 +242,8 @@ class StoryFragment : Hilt_StoryFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        // The view model outlives this view, so the old view stops taking its events.
+        intentDisposable?.dispose()
         navigationViewModel.setVisibility(true)
         binding = null
         backPressedCallback.remove()

@@ -15,6 +15,7 @@ import com.bumptech.glide.Glide
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
 import net.sydano.wippy.R
 import net.sydano.wippy.commonLibrary.permission.PhotoPicker
@@ -56,6 +57,8 @@ class StoryWriteActivity : Hilt_StoryWriteActivity() {
 
     lateinit var binding: ActivityStoryWriteBinding
 
+    private var intentDisposable: Disposable? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
@@ -82,6 +85,12 @@ class StoryWriteActivity : Hilt_StoryWriteActivity() {
                     Util.showKeyboard(this, binding.textInput)
                 }
         )
+    }
+
+    override fun onDestroy() {
+        // The view model outlives a recreated activity, so this one stops taking its events.
+        intentDisposable?.dispose()
+        super.onDestroy()
     }
 
     /**
@@ -196,7 +205,7 @@ class StoryWriteActivity : Hilt_StoryWriteActivity() {
                         LogUtil.logException(Exception("Not Handled ::${it::class.java.simpleName}"))
                     }
                 }
-            }
+            }.also { intentDisposable = it }
         )
 
         viewModel.completeEvent.observe(this) {

@@ -13,6 +13,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import dagger.hilt.android.AndroidEntryPoint
+import io.reactivex.disposables.Disposable
 import net.sydano.designsystem.button.ButtonColor
 import net.sydano.designsystem.button.ButtonState
 import net.sydano.designsystem.modal.WippyPopup
@@ -109,7 +110,7 @@ class VerificationCompanyFragment : Hilt_VerificationCompanyFragment() {
                 binding.numberHintText.visibility = View.VISIBLE
             })
 
-            intentSubject.subscribe({
+            intentDisposable = intentSubject.subscribe({
                 when (it) {
                     is NetworkEvent -> {
                         // The dialog lives in the activity's fragment manager under a fixed tag,
@@ -242,6 +243,7 @@ class VerificationCompanyFragment : Hilt_VerificationCompanyFragment() {
     }
 
     private var isFirstResume = true
+    private var intentDisposable: Disposable? = null
     override fun onResume() {
         super.onResume()
         // The first resume follows onViewCreated directly. Only later resumes, when the user comes
@@ -250,6 +252,12 @@ class VerificationCompanyFragment : Hilt_VerificationCompanyFragment() {
             binding.viewModel?.requestIsCheckVerifyEmail()
         }
         isFirstResume = false
+    }
+
+    override fun onDestroyView() {
+        // The view model outlives this view, so the old view stops taking its events.
+        intentDisposable?.dispose()
+        super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import dagger.hilt.android.AndroidEntryPoint
+import io.reactivex.disposables.Disposable
 import net.sydano.designsystem.button.ButtonColor
 import net.sydano.designsystem.button.ButtonState
 import net.sydano.designsystem.modal.WippyPopup
@@ -46,6 +47,8 @@ class VerificationSchoolFragment : Hilt_VerificationSchoolFragment() {
     }
 
     private var firstResume = true
+
+    private var intentDisposable: Disposable? = null
 
     /**
      * Activity-scoped, so the title is shared with the host toolbar. viewModel above is scoped to
@@ -112,7 +115,7 @@ class VerificationSchoolFragment : Hilt_VerificationSchoolFragment() {
                 binding.nameInput.isLongClickable = false
                 binding.submitText.visibility = View.VISIBLE
             })
-            intentSubject.subscribe({
+            intentDisposable = intentSubject.subscribe({
                 when (it) {
                     is NetworkEvent -> {
                         // Uses the activity's manager and a fixed tag, so at most one network
@@ -195,6 +198,12 @@ class VerificationSchoolFragment : Hilt_VerificationSchoolFragment() {
             binding.viewModel?.requestIsCheckVerifyEmail()
         }
         firstResume = false
+    }
+
+    override fun onDestroyView() {
+        // The view model outlives this view, so the old view stops taking its events.
+        intentDisposable?.dispose()
+        super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

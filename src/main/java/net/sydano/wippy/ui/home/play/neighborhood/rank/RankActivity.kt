@@ -5,6 +5,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import dagger.hilt.android.AndroidEntryPoint
+import io.reactivex.disposables.Disposable
 import net.sydano.designsystem.modal.WippyPopup
 import net.sydano.wippy.R
 import net.sydano.wippy.WippyApplication
@@ -23,6 +24,7 @@ class RankActivity : Hilt_RankActivity() {
 
     private val viewModel: RankViewModel by viewModels()
     lateinit var binding: ActivityNeighborhoodRankBinding
+    private var intentDisposable: Disposable? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -61,7 +63,13 @@ class RankActivity : Hilt_RankActivity() {
             // handled.
             LogUtil.logException(it)
             it.printStackTrace()
-        }).let { viewModel.addDisposable(it) }
+        }).let { viewModel.addDisposable(it); intentDisposable = it }
+    }
+
+    override fun onDestroy() {
+        // The view model outlives a recreated activity, so this one stops taking its events.
+        intentDisposable?.dispose()
+        super.onDestroy()
     }
 
     private fun initView() {

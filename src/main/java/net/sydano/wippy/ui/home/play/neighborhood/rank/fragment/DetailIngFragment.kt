@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import dagger.hilt.android.AndroidEntryPoint
+import io.reactivex.disposables.Disposable
 import net.sydano.logger.data.dto.local.LogEntity
 import net.sydano.logger.logger.SydanoLogger
 import net.sydano.wippy.R
@@ -34,6 +35,7 @@ class DetailIngFragment : Hilt_DetailIngFragment() {
     private val viewModel: RankViewModel by lazy {
         ViewModelProvider(requireActivity()).get(RankViewModel::class.java)
     }
+    private var intentDisposable: Disposable? = null
 
     private fun getVideoUri():String {
         return if (WippyUser.instance.gender.isMale())
@@ -78,6 +80,12 @@ class DetailIngFragment : Hilt_DetailIngFragment() {
         }
     }
 
+    override fun onDestroyView() {
+        // The view model outlives this view, so the old view stops taking its events.
+        intentDisposable?.dispose()
+        super.onDestroyView()
+    }
+
     override fun onResume() {
         super.onResume()
         // Logs a page view on every resume, not once per creation.
@@ -109,13 +117,13 @@ class DetailIngFragment : Hilt_DetailIngFragment() {
         }
 
         // Anything other than a ToastEvent is reported as an exception instead of being dropped
-        // silently. The ViewModel owns disposal of this subscription.
+        // silently. The subscription is disposed with the view.
         viewModel.intentSubject.subscribe {
             when (it) {
                 is ToastEvent -> Toasty.show(it.message)
                 else -> { LogUtil.logException(Exception("Not Handled ::" + it.javaClass.simpleName)) }
             }
-        }.also { viewModel.addDisposable(it) }
+        }.also { viewModel.addDisposable(it); intentDisposable = it }
         observeRemainTime()
     }
 

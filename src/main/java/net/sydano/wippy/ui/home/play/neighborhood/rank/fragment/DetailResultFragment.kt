@@ -26,6 +26,7 @@ import com.github.mikephil.charting.data.LineData
 import com.github.mikephil.charting.data.LineDataSet
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import java.io.File
 import java.io.FileOutputStream
 import java.util.concurrent.TimeUnit
@@ -73,6 +74,7 @@ class DetailResultFragment : Hilt_DetailResultFragment() {
      */
     val viewModel by lazy { ViewModelProvider(requireActivity()).get(RankViewModel::class.java) }
     val profileOpenModule by lazy { ProfileOpenModule(this) }
+    private val viewDisposables = CompositeDisposable()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentNeighborhoodDetailResultBinding.inflate(inflater, container, false)
@@ -81,6 +83,8 @@ class DetailResultFragment : Hilt_DetailResultFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        // The view model outlives this view, so the old view stops taking its events.
+        viewDisposables.clear()
         // Clears FLAG_SECURE on the activity window, which outlives this view.
         requireActivity().window.clearFlags(WindowManager.LayoutParams.FLAG_SECURE)
     }
@@ -170,7 +174,7 @@ class DetailResultFragment : Hilt_DetailResultFragment() {
                         }
                         else -> Unit
                     }
-                }
+                }.also(viewDisposables::add)
         )
 
         //Common navigation handling
@@ -190,7 +194,7 @@ class DetailResultFragment : Hilt_DetailResultFragment() {
                             LogUtil.logException(Exception("Not Handled ::${it.javaClass.simpleName}"))
                         }
                     }
-                }
+                }.also(viewDisposables::add)
         )
 
         //남은 시간 observing ( 랭킹 기간 표시 )
