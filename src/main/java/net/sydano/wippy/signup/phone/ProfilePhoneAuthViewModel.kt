@@ -120,10 +120,11 @@ class ProfilePhoneAuthViewModel : BaseViewModel() {
 
             addDisposable(
                 RetrofitFactory.apiService.updateVerification(model)
+                    // Read and parsed before the success consumer, so a body that is not JSON
+                    // reaches the error consumer below.
+                    .map { response -> JSONObject(response.string()) }
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe({ response ->
-
-                        val jsonObject = JSONObject(response.string())
+                    .subscribe({ jsonObject ->
 
                         if(RetrofitFactory.isCorrectResponse(jsonObject)) {
                             // Reserialises the already parsed JSON so Gson can map it to
@@ -180,9 +181,10 @@ class ProfilePhoneAuthViewModel : BaseViewModel() {
                             }
                         }
                     }, {
-                        // Errors are only logged; no event reaches observers.
+                        // Errors are logged and reported to the UI as a failed verification.
                         LogUtil.logError(it)
                         it.printStackTrace()
+                        if (callingCode != null && phoneNumber != null) resultLiveData.value = Event(VerifyStatus.FailVerify(phoneNumber!!, callingCode!!))
                     })
             )
         }

@@ -34,6 +34,7 @@ import net.sydano.wippy.ui.base.legacy.BaseViewModel
 import net.sydano.wippy.util.ABUtil
 import net.sydano.wippy.util.LogUtil
 import net.sydano.wippy.util.MineralWrapper
+import net.sydano.wippy.util.toast.Toasty
 
 @HiltViewModel
 class ApprovalWaitViewModel @Inject constructor(
@@ -156,7 +157,11 @@ class ApprovalWaitViewModel @Inject constructor(
                     } else {
                         stateLiveData.value = State.NavigateBlockFriends(status)
                     }
-                }, { it.printStackTrace() })
+                }, {
+                    // The user is told the step failed and can tap the button again.
+                    LogUtil.logError(it)
+                    it.message?.let { message -> Toasty.show(message) }
+                })
                 .let { addDisposable(it) }
     }
 
