@@ -190,9 +190,9 @@ class ChatRoomViewModel @Inject constructor(
         val size = voiceFile.length().toInt()
         val byteArray = ByteArray(size)
         try {
-            val inputStream = FileInputStream(voiceFile)
-            inputStream.read(byteArray)
-            inputStream.close()
+            FileInputStream(voiceFile).use { inputStream ->
+                inputStream.read(byteArray)
+            }
         } catch (e: Exception) {
             LogUtil.logError(e)
             networkState.value = NetworkState.Error
