@@ -107,19 +107,17 @@ class PhoneAuthActivity : Hilt_PhoneAuthActivity() {
         // unregisterReceiver throws IllegalArgumentException for a receiver that was never
         // registered, which happens when startSmsRetriever failed and the success listener never
         // ran.
-        try {
-            otpReceiver?.let {
-                unregisterReceiver(it)
-                otpReceiver = null
-            }
-        } catch (e: java.lang.IllegalArgumentException) {
-            LogUtil.logError(e)
-        }
+        unregisterOtpReceiver()
 
         super.onDestroy()
     }
 
     override fun onPause() {
+        unregisterOtpReceiver()
+        super.onPause()
+    }
+
+    private fun unregisterOtpReceiver() {
         try {
             otpReceiver?.let {
                 unregisterReceiver(it)
@@ -128,8 +126,6 @@ class PhoneAuthActivity : Hilt_PhoneAuthActivity() {
         } catch (e: java.lang.IllegalArgumentException) {
             LogUtil.logError(e)
         }
-
-        super.onPause()
     }
 
     override fun onResume() {
