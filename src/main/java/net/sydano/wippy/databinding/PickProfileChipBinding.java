@@ -4,7 +4,7 @@ import net.sydano.wippy.customview.widget.LikeDislikeButtonView;
 import android.widget.TextView;
 import androidx.viewpager2.widget.ViewPager2;
 import android.widget.FrameLayout;
-import net.sydano.wippy.customview.widget.LikeDisLikeStamp;
+import net.sydano.wippy.customview.widget.LikeDislikeStamp;
 import net.sydano.wippy.R;
 
 import android.view.View;
@@ -48,7 +48,7 @@ public abstract class PickProfileChipBinding extends ViewDataBinding {
   public final FrameLayout profileDetailSecondRecommendChipGroup;
 
   @NonNull
-  public final LikeDisLikeStamp stamp;
+  public final LikeDislikeStamp stamp;
 
   @NonNull
   public final View standIndicator;
