@@ -152,8 +152,8 @@ public class ProfileSummaryBinding extends ViewFreeJellyTimerCountBinding  {
             // rebind (0x14).
             long countTextFlags = dirtyFlags & 0x14L;
             if (countTextFlags != 0) {
-                // titles are compared by reference
-                countTextIsProfileOpen = timerTitle == textTwo.getResources().getString(R.string.free_profile_open_title);
+                // titles are compared by value
+                countTextIsProfileOpen = textTwo.getResources().getString(R.string.free_profile_open_title).equals(timerTitle);
                 if (countTextFlags != 0) {
                     if (countTextIsProfileOpen) {
                         dirtyFlags |= 0x40L;
@@ -164,7 +164,7 @@ public class ProfileSummaryBinding extends ViewFreeJellyTimerCountBinding  {
             } else {
                 countTextIsProfileOpen = false;
             }
-            remainTimeIsProfileOpen = timerTitle == textOne.getResources().getString(R.string.free_profile_open_title);
+            remainTimeIsProfileOpen = textOne.getResources().getString(R.string.free_profile_open_title).equals(timerTitle);
             if ((dirtyFlags & 0x1fL) != 0) {
                 if (remainTimeIsProfileOpen) {
                     dirtyFlags |= 0x100L;
