@@ -164,7 +164,7 @@ public class SettingBlockBinding extends SettingItemBinding {
         int titleTextColor = 0;
         Drawable valueTextBackground = null;
         java.lang.String valueTextString = null;
-        int valueTextColor = 0;
+        android.content.res.ColorStateList valueTextColor = null;
         java.lang.String titleTextString = null;
 
         // A null view model, null settings or null info leaves blockPhoneStatus at 0. That takes
@@ -215,7 +215,7 @@ public class SettingBlockBinding extends SettingItemBinding {
             valueTextString = blockPhoneStatusIsZero
                     ? valueText.getResources().getString(net.sydano.wippy.R.string.block_friend_button_1)
                     : valueText.getResources().getString(net.sydano.wippy.R.string.block_friend_button_2);
-            valueTextColor = getColorFromResource(valueText,
+            valueTextColor = AppCompatResources.getColorStateList(valueText.getContext(),
                     blockPhoneStatusIsZero ? net.sydano.wippy.R.color.text_white_alpha_selector : net.sydano.wippy.R.color.text_chatting_reject_selector);
         }
 
