@@ -89,7 +89,7 @@ public class StoryEmpathyBinding extends StoryLatestPhotoBinding  {
 
     @Override
     public void setItem(@Nullable net.sydano.wippy.story.MyStoryDetailResponse Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -122,7 +122,7 @@ public class StoryEmpathyBinding extends StoryLatestPhotoBinding  {
         boolean itemLikeCountGt0 = false;
         int boxItemContentIsEmptyInt8Int400 = 0;
         int itemLikeCount = 0;
-        net.sydano.wippy.story.MyStoryDetailResponse item = this.item;
+        net.sydano.wippy.story.MyStoryDetailResponse item = this.mItem;
         float itemContentIsEmptyAndroidDimensDimen16AndroidDimensDimen26 = 0f;
 
         if ((dirtyFlags & 0x5L) != 0) {
