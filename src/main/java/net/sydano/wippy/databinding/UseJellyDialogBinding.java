@@ -203,7 +203,7 @@ public class UseJellyDialogBinding extends net.sydano.wippy.databinding.UseJelly
             // otherwise, which decides the count string formatted below.
             long titleFlags = dirtyFlags & 0x24L;
             if (titleFlags != 0) {
-                isFreeOpenTitle = userProfileTitle == this.tvFreeCount.getResources().getString(R.string.free_profile_open_title);
+                isFreeOpenTitle = this.tvFreeCount.getResources().getString(R.string.free_profile_open_title).equals(userProfileTitle);
                 if (titleFlags != 0) {
                     if (isFreeOpenTitle) {
                         dirtyFlags |= 0x80L;
@@ -216,7 +216,7 @@ public class UseJellyDialogBinding extends net.sydano.wippy.databinding.UseJelly
             }
             // 0x200 routes the remaining count to the profile count field, 0x100 to the chat count
             // field.
-            isOpenTitle = userProfileTitle == countText.getResources().getString(R.string.free_profile_open_title);
+            isOpenTitle = countText.getResources().getString(R.string.free_profile_open_title).equals(userProfileTitle);
             if ((dirtyFlags & 0x37L) != 0) {
                 if (isOpenTitle) {
                     dirtyFlags |= 0x200L;
