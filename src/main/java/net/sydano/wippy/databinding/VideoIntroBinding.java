@@ -78,8 +78,8 @@ public VideoIntroBinding(@Nullable DataBindingComponent bindingComponent, @NonNu
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // There are no variables, so every id is reported as accepted and nothing is stored.
-        boolean variableSet = true;
+        // There are no variables, so no id is accepted and nothing is stored.
+        boolean variableSet = false;
             return variableSet;
     }
 
