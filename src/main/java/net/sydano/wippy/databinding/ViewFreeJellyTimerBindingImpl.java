@@ -143,8 +143,8 @@ public class ViewFreeJellyTimerBindingImpl extends ViewFreeJellyTimerBinding  {
                 // read dialogInfo.title
                 dialogInfoTitle = dialogInfo.getTitle();
             }
-            // the title is compared by reference with the resource string
-            dialogInfoFreeJelly = dialogInfoTitle == timerView.getResources().getString(2132017605);
+            // the title is compared by content with the resource string
+            dialogInfoFreeJelly = timerView.getResources().getString(2132017605).equals(dialogInfoTitle);
             // 0x40 selects freeLimit and 0x20 selects freeCount. Only the chosen field is read and
             // observed in this pass.
             if((dirtyFlags & 0x1fL) != 0) {
