@@ -156,8 +156,8 @@ public class ViewFreeJellyTimerCountBindingImpl extends ViewFreeJellyTimerCountB
             // The info text branch is chosen only when dialogInfo changed or on invalidateAll
             // (0x14), never on user changes.
             if((dirtyFlags & 0x14L) != 0) {
-                // the title is compared by reference with the resource string
-                infoViewFreeJelly = dialogInfoTitle == infoView.getResources().getString(2132017605);
+                // the title is compared by value with the resource string
+                infoViewFreeJelly = infoView.getResources().getString(2132017605).equals(dialogInfoTitle);
                 if((dirtyFlags & 0x14L) != 0) {
                     if(infoViewFreeJelly) {
                             dirtyFlags |= 0x40L;
@@ -169,7 +169,7 @@ public class ViewFreeJellyTimerCountBindingImpl extends ViewFreeJellyTimerCountB
             }
             // The timer branch is recomputed on any dirty bit, independently of the info text
             // branch above.
-            dialogInfoFreeJelly = dialogInfoTitle == timerView.getResources().getString(2132017605);
+            dialogInfoFreeJelly = timerView.getResources().getString(2132017605).equals(dialogInfoTitle);
             if((dirtyFlags & 0x1fL) != 0) {
                 if(dialogInfoFreeJelly) {
                         dirtyFlags |= 0x100L;
