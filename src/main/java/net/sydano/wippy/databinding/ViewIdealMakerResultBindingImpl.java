@@ -23,7 +23,7 @@ public class ViewIdealMakerResultBindingImpl extends ViewIdealMakerResultBinding
         sViewsWithIds.put(R.id.secondCard, 3);
         sViewsWithIds.put(R.id.fourthImage, 4);
         sViewsWithIds.put(R.id.thirdText, 5);
-        sViewsWithIds.put(R.id.thirdCard, 6);
+        sViewsWithIds.put(R.id.secondImage, 6);
         sViewsWithIds.put(R.id.thirdImage, 7);
         sViewsWithIds.put(R.id.firstText, 8);
         sViewsWithIds.put(R.id.firstCard, 9);
@@ -44,14 +44,14 @@ public class ViewIdealMakerResultBindingImpl extends ViewIdealMakerResultBinding
         // makes construction throw ClassCastException.
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[6]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[7]
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[9]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
+            , (com.google.android.material.card.MaterialCardView) bindings[9]
             , (com.google.android.material.card.MaterialCardView) bindings[3]
-            , (com.google.android.material.card.MaterialCardView) bindings[6]
-            , (net.sydano.designsystem.typo.WippyTextView) bindings[5]
             , (net.sydano.designsystem.typo.WippyTextView) bindings[8]
             , (net.sydano.designsystem.typo.WippyTextView) bindings[2]
+            , (net.sydano.designsystem.typo.WippyTextView) bindings[5]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
