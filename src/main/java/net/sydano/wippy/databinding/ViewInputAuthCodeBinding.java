@@ -30,8 +30,8 @@ public abstract class ViewInputAuthCodeBinding extends ViewDataBinding {
         , AppCompatEditText authCodeInput
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-    this.etAuthCode = _root.findViewById(R.id.etAuthCode);
-    this.inflate = _root.findViewById(R.id.inflate);
+    this.etAuthCode = (AppCompatEditText) _root;
+    this.inflate = _root;
         this.authCodeInput = authCodeInput;
     }
 
