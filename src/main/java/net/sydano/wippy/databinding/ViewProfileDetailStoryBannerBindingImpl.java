@@ -64,6 +64,6 @@ public class ViewProfileDetailStoryBannerBindingImpl extends ViewProfileDetailSt
 
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
-        return true;
+        return false;
     }
 }
