@@ -185,6 +185,7 @@ class DeepLinkHandleActivity : Hilt_DeepLinkHandleActivity() {
                         intent.putExtras(existingExtras)
                     }
                     startActivity(intent)
+                    finish()
                 }
                 is DeepLinkHandleViewModel.State.BrazePushDeeplink -> {
                     // When activities sit below this one and it was not entered through the
