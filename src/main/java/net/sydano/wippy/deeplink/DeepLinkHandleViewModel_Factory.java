@@ -19,11 +19,23 @@ public final class DeepLinkHandleViewModel_Factory implements Factory<DeepLinkHa
     return newInstance(loggerProvider.get(), preferenceProvider.get(), parserProvider.get());
   }
 
-  private Provider<SydanoLogger> loggerProvider;
+  private final Provider<SydanoLogger> loggerProvider;
 
-  private Provider<Preference> preferenceProvider;
+  private final Provider<Preference> preferenceProvider;
 
-  private Provider<DeepLinkParser> parserProvider;
+  private final Provider<DeepLinkParser> parserProvider;
+
+  public DeepLinkHandleViewModel_Factory(Provider<SydanoLogger> loggerProvider,
+      Provider<Preference> preferenceProvider, Provider<DeepLinkParser> parserProvider) {
+    this.loggerProvider = loggerProvider;
+    this.preferenceProvider = preferenceProvider;
+    this.parserProvider = parserProvider;
+  }
+
+  public static DeepLinkHandleViewModel_Factory create(Provider<SydanoLogger> loggerProvider,
+      Provider<Preference> preferenceProvider, Provider<DeepLinkParser> parserProvider) {
+    return new DeepLinkHandleViewModel_Factory(loggerProvider, preferenceProvider, parserProvider);
+  }
 
   /**
    * Argument order must match the DeepLinkHandleViewModel constructor: logger, preference, parser.
