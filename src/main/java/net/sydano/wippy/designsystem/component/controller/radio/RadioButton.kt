@@ -52,11 +52,12 @@ public fun WippyRadioButton(
             .clickable(
                 interactionSource = interactionSource,
                 indication = null,
+                enabled = activeState is ControllerActiveState.Active,
                 role = Role.RadioButton,
             ) {
                 // The current selectState is passed back unchanged rather than toggled, so the
-                // caller decides what a click means. The row's clickable has no enabled flag, so
-                // this fires even when activeState is not Active.
+                // caller decides what a click means. The row's clickable is enabled only when
+                // activeState is Active.
                 onSelected(selectState)
             },
         horizontalArrangement = Arrangement.Center,
@@ -73,6 +74,7 @@ public fun WippyRadioButton(
                 .clickable(
                     interactionSource = interactionSource,
                     indication = null,
+                    enabled = activeState is ControllerActiveState.Active,
                 ) { onSelected(selectState) },
             enabled = (activeState is ControllerActiveState.Active),
             colors = RadioButtonDefaults.colors(
