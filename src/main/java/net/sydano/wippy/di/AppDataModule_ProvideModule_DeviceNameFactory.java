@@ -10,11 +10,20 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata("net.sydano.wippy.di.qualifier.Device")
 @DaggerGenerated
 public final class AppDataModule_ProvideModule_DeviceNameFactory implements Factory<String> {
-  private AppDataModule.ProvideModule module;
+  private final AppDataModule.ProvideModule module;
+
+  public AppDataModule_ProvideModule_DeviceNameFactory(AppDataModule.ProvideModule module) {
+    this.module = module;
+  }
 
   @Override
   public String get() {
     return deviceName(module);
+  }
+
+  public static AppDataModule_ProvideModule_DeviceNameFactory create(
+      AppDataModule.ProvideModule module) {
+    return new AppDataModule_ProvideModule_DeviceNameFactory(module);
   }
 
   /**
