@@ -10,7 +10,16 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata("net.sydano.wippy.di.qualifier.Env")
 @DaggerGenerated
 public final class AppDataModule_ProvideModule_EnvFactory implements Factory<String> {
-  private AppDataModule.ProvideModule module;
+  private final AppDataModule.ProvideModule module;
+
+  public AppDataModule_ProvideModule_EnvFactory(AppDataModule.ProvideModule module) {
+    this.module = module;
+  }
+
+  public static AppDataModule_ProvideModule_EnvFactory create(
+      AppDataModule.ProvideModule module) {
+    return new AppDataModule_ProvideModule_EnvFactory(module);
+  }
 
   @Override
   public String get() {
