@@ -10,11 +10,20 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata("net.sydano.wippy.di.qualifier.OSVersion")
 @DaggerGenerated
 public final class AppDataModule_ProvideModule_OsVersionFactory implements Factory<String> {
-  private AppDataModule.ProvideModule module;
+  private final AppDataModule.ProvideModule module;
+
+  public AppDataModule_ProvideModule_OsVersionFactory(AppDataModule.ProvideModule module) {
+    this.module = module;
+  }
 
   @Override
   public String get() {
     return osVersion(module);
+  }
+
+  public static AppDataModule_ProvideModule_OsVersionFactory create(
+      AppDataModule.ProvideModule module) {
+    return new AppDataModule_ProvideModule_OsVersionFactory(module);
   }
 
   /**
