@@ -10,7 +10,16 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata("net.sydano.wippy.di.qualifier.Platform")
 @DaggerGenerated
 public final class AppDataModule_ProvideModule_PlatformFactory implements Factory<String> {
-  private AppDataModule.ProvideModule module;
+  private final AppDataModule.ProvideModule module;
+
+  public AppDataModule_ProvideModule_PlatformFactory(AppDataModule.ProvideModule module) {
+    this.module = module;
+  }
+
+  public static AppDataModule_ProvideModule_PlatformFactory create(
+      AppDataModule.ProvideModule module) {
+    return new AppDataModule_ProvideModule_PlatformFactory(module);
+  }
 
   @Override
   public String get() {
