@@ -7,6 +7,17 @@ import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 public final class GsonProviderFactory implements Provider<Gson> {
+    private final NetworkModule module;
+
+    public GsonProviderFactory(NetworkModule module) {
+        this.module = module;
+    }
+
+    @Override
+    public Gson get() {
+        return provideGson(module);
+    }
+
     /**
      * Delegates to the module; the result goes through Preconditions.d.
      */
