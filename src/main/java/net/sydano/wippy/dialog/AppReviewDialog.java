@@ -214,6 +214,9 @@ public final class AppReviewDialog extends DialogFragment implements View.OnClic
     private void requestEncryptedKey() {
         final AppReviewDialog dialogFragment =  AppReviewDialog.this;
         RetrofitFactory.INSTANCE.getApi().getEncryptedKey().o(i.b.q.b.a.a()).r((ResponseBody response) -> {
+            if (!dialogFragment.isAdded()) {
+                return;
+            }
             final JSONObject jsonObject = new JSONObject(response.string());
             if (RetrofitFactory.INSTANCE.handleJsonResponse(jsonObject)) {
                 if (jsonObject.has("encrypted_key")) {
