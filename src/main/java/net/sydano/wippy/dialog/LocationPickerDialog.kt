@@ -268,7 +268,7 @@ class LocationPickerDialog() : DialogFragment() {
         view.findViewById<NumberPicker>(ViewIds.one_depth_picker).run {
             minValue = 0
             maxValue = localNames.size - 1
-            displayedValues = truncateItems(localNames).toTypedArray()
+            displayedValues = truncateItems(ArrayList(localNames)).toTypedArray()
             wrapSelectorWheel = false
             value = oneDepthIndex
             setOnValueChangedListener { picker, i, i2 ->
