@@ -320,10 +320,10 @@ class ProfileAuthDialog : DialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(0, R.style.DialogStyle)
-        // Only mode is saved across recreation. isMainAttach then keeps its default false, so the
-        // progress header shows again.
+        // Only mode is saved across recreation. isMainAttach is read again from the arguments.
         if (savedInstanceState != null) {
             mode = savedInstanceState.getInt("PHONE_AUTH_MODE")
+            isMainAttach = arguments?.getBoolean("isMainAttach") ?: false
         } else {
             arguments!!.apply {
                 isMainAttach = getBoolean("isMainAttach")
