@@ -191,8 +191,8 @@ public final class ProfileImageDialogFragment extends DialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        ProfileImageDialogBinding inflated = ProfileImageDialogBinding.inflate(inflater, container, true);
-        Intrinsics.checkNotNullExpressionValue(inflated, "inflate(inflater, container, true)");
+        ProfileImageDialogBinding inflated = ProfileImageDialogBinding.inflate(inflater, container, false);
+        Intrinsics.checkNotNullExpressionValue(inflated, "inflate(inflater, container, false)");
         setBinding(inflated);
         Bundle arguments = getArguments();
         // Missing arguments or missing data dismiss the dialog. The root is still returned, with
