@@ -44,7 +44,7 @@ public final class TimePickerDialogFragment extends DialogFragment {
     private int period;
 
     /**
-     * These change only through the picker's change listener.
+     * These start at the stored time and then change through the picker's change listener.
      */
     private int pickedHour;
     private int pickedMinute;
@@ -89,12 +89,14 @@ public final class TimePickerDialogFragment extends DialogFragment {
             hour = getSnoozeInfo().getSnoozeStartHour();
             minute = getSnoozeInfo().getSnoozeStartMinute();
             // Converts the stored 12-hour value to 24-hour: 3 with period 1 becomes 15.
+            hour %= 12;
             if (period == 1)
                 hour += 12;
         } else {
             period = getSnoozeInfo().getSnoozeEndPeriod();
             hour = getSnoozeInfo().getSnoozeEndHour();
             minute = getSnoozeInfo().getSnoozeEndMinute();
+            hour %= 12;
             if (period == 1)
                 hour += 12;
         }
@@ -143,6 +145,8 @@ public final class TimePickerDialogFragment extends DialogFragment {
             binding.timePicker.setCurrentMinute(minute);
         }
 
+        pickedHour = hour;
+        pickedMinute = minute;
         binding.timePicker.setOnTimeChangedListener( (picker, hourOfDay, minute) -> {
             pickedHour = hourOfDay;
             pickedMinute = minute;
