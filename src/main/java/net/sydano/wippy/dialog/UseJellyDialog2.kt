@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.core.view.updateLayoutParams
 import androidx.fragment.app.DialogFragment
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import net.sydano.wippy.R
 import net.sydano.wippy.ViewIds
 import net.sydano.wippy.choice.UseJellyType
@@ -44,6 +45,7 @@ class UseJellyDialog2 : DialogFragment() {
     var callback: DialogCallback? = null
     private var successListener: SuccessListener? = null
     private var finishListener: FinishListener? = null
+    private var guideDisposable: Disposable? = null
     /**
      * Inflated lazily with a null parent. The fragment must have a context before binding is first
      * read.
@@ -112,8 +114,9 @@ class UseJellyDialog2 : DialogFragment() {
         }
         // The dialog stays open until the request returns. Success, failure and error each dismiss
         // it.
-        RetrofitFactory.api.getFreeJellyGuide()
-            .o(AndroidSchedulers.mainThread())
+        guideDisposable?.dispose()
+        guideDisposable = RetrofitFactory.api.getFreeJellyGuide()
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ showGetGuide(it) }, { e ->
                 onGuideError(e)
             })
@@ -212,6 +215,7 @@ class UseJellyDialog2 : DialogFragment() {
         super.onDestroy()
 
         BusRegistry.instance.unsubscribe(this)
+        guideDisposable?.dispose()
     }
 
     override fun onViewCreated(view: View, bundle: Bundle?) {
