@@ -57,6 +57,7 @@ public final class JellyDialogGate {
                     scheduleShowingReset();
                 }
             } catch (IllegalStateException e) {
+                JellyDialogGate.setJellyShowing(false);
                 Logger.analyticsLogger.logException(e);
             }
         }
