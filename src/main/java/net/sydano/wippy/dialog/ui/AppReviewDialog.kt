@@ -13,6 +13,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import net.sydano.wippy.R
 import net.sydano.wippy.databinding.DialogAppReviewBinding
 import net.sydano.wippy.network.retrofit.RetrofitFactory
@@ -37,6 +38,7 @@ class AppReviewDialog : DialogFragment(), View.OnClickListener {
      */
     private var rating = -1
     private var clickEnabled = true
+    private var userIdDisposable: Disposable? = null
     /**
      * Milliseconds per star fade, also used as the stagger step between stars.
      */
@@ -62,11 +64,15 @@ class AppReviewDialog : DialogFragment(), View.OnClickListener {
 
         when (reviewType) {
             ReviewType.RatingBar -> {
-                LogUtil.logEvent("appReview_popup")
             }
             else -> {
             }
         }
+    }
+
+    override fun onDestroy() {
+        userIdDisposable?.dispose()
+        super.onDestroy()
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -213,7 +219,7 @@ class AppReviewDialog : DialogFragment(), View.OnClickListener {
         // Results are handled on the main thread because the handler uses requireContext and
         // dismisses the fragment.
         val single = call.observeOn(AndroidSchedulers.mainThread())
-        single.subscribe({
+        userIdDisposable = single.subscribe({
             val jsonObject = JSONObject(it.string())
 
             if (RetrofitFactory.isCorrectResponse(jsonObject)) {
@@ -245,11 +251,11 @@ class AppReviewDialog : DialogFragment(), View.OnClickListener {
         clickEnabled = false
 
         val newRating = when (view!!.id) {
-            R.id.review_icon_2 -> 1
-            R.id.review_icon_4 -> 2
-            R.id.review_icon_6 -> 3
-            R.id.review_icon_8 -> 4
-            else -> 0
+            R.id.reviewIcon2 -> 0
+            R.id.reviewIcon4 -> 1
+            R.id.reviewIcon6 -> 2
+            R.id.reviewIcon8 -> 3
+            else -> 4
         }
 
         // Only stars not already fully shown animate, and i counts just those. Three such stars
