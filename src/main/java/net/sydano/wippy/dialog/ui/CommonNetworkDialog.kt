@@ -78,13 +78,13 @@ class CommonNetworkDialog : DialogFragment() {
     }
 
     /**
-     * Reads requireBinding, so this must be called while the view exists; after onDestroyView it
-     * throws.
+     * Reads binding only if it is set, so this may be called before the view exists or after
+     * onDestroyView.
      */
     override fun dismissAllowingStateLoss() {
         // 애니메이션 클리어 후 dismiss
-        if (requireBinding.loadingIndicator.animation != null) {
-            requireBinding.loadingIndicator.clearAnimation()
+        if (binding?.loadingIndicator?.animation != null) {
+            binding?.loadingIndicator?.clearAnimation()
         }
 
         super.dismissAllowingStateLoss()
