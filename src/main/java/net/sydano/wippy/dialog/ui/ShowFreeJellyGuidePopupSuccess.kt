@@ -12,14 +12,16 @@ internal class ShowFreeJellyGuidePopupSuccess(private val viewModel: UseJellyVie
             // unchanged.
             PreferenceManager.put("bx", "SHOW")
 
+            viewModel.stateLiveData.value = Event(UseJellyViewModel.State.DismissEvent)
             viewModel.stateLiveData.value = Event(
                 UseJellyViewModel.State.FreeJellyGuidePopup(value.requireRecommendCount, value.freeJellyCount)
             )
+            return
         } else if (value.result == -1) {
             PreferenceManager.put("bx", "SHOW")
         }
-        // DismissEvent is posted even after the popup state. An inactive observer receives only
-        // this last value.
+        // DismissEvent is posted before the popup state on a correct response. An inactive observer
+        // receives only the last value.
         viewModel.stateLiveData.setValue(Event(UseJellyViewModel.State.DismissEvent))
     }
 }
