@@ -35,13 +35,13 @@ class FreeJellyCountView @JvmOverloads protected constructor(
 
 }
 
-// Inflates the binding with this view as parent, without attaching it.
+// Inflates the binding with this view as parent and attaches it.
 private class FreeJellyCountBindingFactory(
     val context: Context,
     val parentView: FreeJellyCountView
 ) : () -> ViewFreeJellyCountBinding {
     override operator fun invoke(): ViewFreeJellyCountBinding {
-        // The parent is passed only so the root's layout params are built for this LinearLayout.
-        return ViewFreeJellyCountBinding.inflate(LayoutInflater.from(context), parentView, false)
+        // The parent is passed so the root's layout params are built for this LinearLayout and the root is added to it.
+        return ViewFreeJellyCountBinding.inflate(LayoutInflater.from(context), parentView, true)
     }
 }
