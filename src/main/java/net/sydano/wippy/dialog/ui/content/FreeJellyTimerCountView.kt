@@ -37,13 +37,13 @@ class FreeJellyTimerCountView @JvmOverloads protected constructor(
 
 }
 
-// Inflates the binding with this view as parent, without attaching it.
+// Inflates the binding with this view as parent, attaching it.
 private class FreeJellyTimerCountBindingFactory(
     val context: Context,
     val parentView: FreeJellyTimerCountView
 ) : () -> ViewFreeJellyTimerCountBinding {
     override operator fun invoke(): ViewFreeJellyTimerCountBinding {
-        // The parent is passed only so the root's layout params are built for this LinearLayout.
-        return ViewFreeJellyTimerCountBinding.inflate(LayoutInflater.from(context), parentView, false)
+        // The parent is passed so the root is attached to this LinearLayout with its layout params.
+        return ViewFreeJellyTimerCountBinding.inflate(LayoutInflater.from(context), parentView, true)
     }
 }
