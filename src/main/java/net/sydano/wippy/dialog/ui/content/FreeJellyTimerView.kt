@@ -29,13 +29,13 @@ protected constructor( context: Context, attrs: AttributeSet? = null, defStyleAt
     }
 }
 
-// Inflates the binding with this view as parent, without attaching it.
+// Inflates the binding with this view as parent and attaches it.
 private class FreeJellyTimerBindingFactory(
     val context: Context,
     val parentView: FreeJellyTimerView
 ) : () -> ViewFreeJellyTimerBinding {
     override operator fun invoke(): ViewFreeJellyTimerBinding {
-        // The parent is passed only so the root's layout params are built for this LinearLayout.
-        return ViewFreeJellyTimerBinding.inflate(LayoutInflater.from(context), parentView, false)
+        // The parent is passed so the root is attached to this LinearLayout.
+        return ViewFreeJellyTimerBinding.inflate(LayoutInflater.from(context), parentView, true)
     }
 }
