@@ -32,13 +32,13 @@ class FreeJellyView @JvmOverloads protected constructor(
     }
 }
 
-// Inflates the binding with this view as parent, without attaching it.
+// Inflates the binding with this view as parent and attaches it.
 private class FreeJellyBindingFactory(
     val context: Context,
     val parentView: FreeJellyView
 ) : () -> ViewFreeJellyBinding {
     override operator fun invoke(): ViewFreeJellyBinding {
-        // The parent is passed only so the root's layout params are built for this LinearLayout.
-        return ViewFreeJellyBinding.inflate(LayoutInflater.from(context), parentView, false)
+        // The parent is passed so the root's layout params are built for this LinearLayout and the root is added to it.
+        return ViewFreeJellyBinding.inflate(LayoutInflater.from(context), parentView, true)
     }
 }
