@@ -34,13 +34,13 @@ class UseJellyView @JvmOverloads protected constructor(
     }
 }
 
-// Inflates the binding with this view as parent, without attaching it.
+// Inflates the binding and attaches its root to this view.
 private class UseJellyBindingFactory(
     val context: Context,
     val parentView: UseJellyView
 ) : () -> net.sydano.wippy.databinding.ViewUseJellyBinding {
     override operator fun invoke(): net.sydano.wippy.databinding.ViewUseJellyBinding {
-        // The parent is passed only so the root's layout params are built for this LinearLayout.
-        return net.sydano.wippy.databinding.ViewUseJellyBinding.inflate(LayoutInflater.from(context), parentView, false)
+        // The root is attached to this LinearLayout, with layout params built for it.
+        return net.sydano.wippy.databinding.ViewUseJellyBinding.inflate(LayoutInflater.from(context), parentView, true)
     }
 }
