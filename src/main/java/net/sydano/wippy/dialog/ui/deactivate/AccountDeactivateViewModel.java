@@ -63,6 +63,8 @@ public final class AccountDeactivateViewModel extends BaseViewModel {
             }
           }
         }, error -> {
+          String errorMessage = error.getMessage() != null ? error.getMessage() : error.toString();
+          getResultLiveData().setValue(new Resource<>(new AccountDeactivateViewModel.DeactivateResult.DeactivateError(errorMessage)));
         });
     Intrinsics.d(disposable, "RetrofitFactory.API().ac\u2026                   }, {})");
     // Registered with the base view model through addDisposable.
@@ -85,6 +87,7 @@ public final class AccountDeactivateViewModel extends BaseViewModel {
             getEvents().c(new ActivityNavigation(TutorialActivity.class, null, null, 6, null));
           }
         }, error -> {
+          getEvents().c(new ActivityNavigation(TutorialActivity.class, null, null, 6, null));
         });
     Intrinsics.d(disposable, "ABUtil.getTutorialObserv\u2026                   }, {})");
     addDisposable(disposable);
