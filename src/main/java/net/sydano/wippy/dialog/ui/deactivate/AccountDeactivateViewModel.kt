@@ -52,7 +52,8 @@ class AccountDeactivateViewModel @Inject constructor(
                     }
                 }
             }, {
-                // errors are ignored
+                // errors are reported as a failed activation
+                events.postValue(Event(State.FailActivate(it.message ?: it.toString())))
             })
 
         addDisposable(disposable)
