@@ -13,7 +13,11 @@ import net.sydano.logger.logger.SydanoLogger;
 @QualifierMetadata
 @DaggerGenerated
 public final class AccountDeactivateViewModel_Factory implements Factory<AccountDeactivateViewModel> {
-  private Provider<SydanoLogger> loggerProvider;
+  private final Provider<SydanoLogger> loggerProvider;
+
+  public AccountDeactivateViewModel_Factory(Provider<SydanoLogger> loggerProvider) {
+    this.loggerProvider = loggerProvider;
+  }
 
   /**
    * Each get() builds a new view model, with the logger taken from its provider at that moment.
