@@ -15,6 +15,8 @@ class CommonListHolder(private val binding: ItemDialogListBinding) : RecyclerVie
         // position 2.
         if (absoluteAdapterPosition.equals(size-1)) {
             binding.icon.visibility = View.GONE
+        } else {
+            binding.icon.visibility = View.VISIBLE
         }
         binding.label.text = data
         // The click reports the position and data captured when bind ran.
