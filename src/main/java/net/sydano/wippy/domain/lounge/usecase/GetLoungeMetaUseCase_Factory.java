@@ -13,7 +13,11 @@ import net.sydano.wippy.domain.lounge.repository.LoungeRepository;
 @ScopeMetadata
 @QualifierMetadata
 public final class GetLoungeMetaUseCase_Factory implements Factory<GetLoungeMetaUseCase> {
-  private Provider<LoungeRepository> repositoryProvider;
+  private final Provider<LoungeRepository> repositoryProvider;
+
+  public GetLoungeMetaUseCase_Factory(Provider<LoungeRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
 
   /**
    * Single dependency: each call fetches the repository from its provider and wraps it in a new
@@ -22,6 +26,11 @@ public final class GetLoungeMetaUseCase_Factory implements Factory<GetLoungeMeta
   @Override
   public GetLoungeMetaUseCase get() {
     return newInstance(repositoryProvider.get());
+  }
+
+  public static GetLoungeMetaUseCase_Factory create(
+      Provider<LoungeRepository> repositoryProvider) {
+    return new GetLoungeMetaUseCase_Factory(repositoryProvider);
   }
 
   /**
