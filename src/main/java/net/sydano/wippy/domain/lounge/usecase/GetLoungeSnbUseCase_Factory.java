@@ -17,11 +17,19 @@ public final class GetLoungeSnbUseCase_Factory implements Factory<GetLoungeSnbUs
    * Typed to GnbRepository from the shared domain repository package, not the lounge repository
    * package.
    */
-  private Provider<GnbRepository> repositoryProvider;
+  private final Provider<GnbRepository> repositoryProvider;
+
+  public GetLoungeSnbUseCase_Factory(Provider<GnbRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
 
   @Override
   public GetLoungeSnbUseCase get() {
     return newInstance(repositoryProvider.get());
+  }
+
+  public static GetLoungeSnbUseCase_Factory create(Provider<GnbRepository> repositoryProvider) {
+    return new GetLoungeSnbUseCase_Factory(repositoryProvider);
   }
 
   /**
