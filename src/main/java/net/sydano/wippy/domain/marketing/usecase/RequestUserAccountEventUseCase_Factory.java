@@ -15,9 +15,21 @@ import net.sydano.wippy.domain.marketing.repository.MarketingRepository;
 @ScopeMetadata
 @QualifierMetadata("net.sydano.wippy.domain.qualifire.IoDispatcher")
 public final class RequestUserAccountEventUseCase_Factory implements Factory<RequestUserAccountEventUseCase> {
-  private Provider<MarketingRepository> repositoryProvider;
+  private final Provider<MarketingRepository> repositoryProvider;
 
-  private Provider<CoroutineDispatcher> dispatcherProvider;
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
+
+  public RequestUserAccountEventUseCase_Factory(Provider<MarketingRepository> repositoryProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.dispatcherProvider = dispatcherProvider;
+  }
+
+  public static RequestUserAccountEventUseCase_Factory create(
+      Provider<MarketingRepository> repositoryProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider) {
+    return new RequestUserAccountEventUseCase_Factory(repositoryProvider, dispatcherProvider);
+  }
 
   /**
    * Repository then dispatcher, as the constructor expects; every call builds a new use case, so
