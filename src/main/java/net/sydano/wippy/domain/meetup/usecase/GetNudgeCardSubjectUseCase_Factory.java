@@ -15,9 +15,21 @@ import net.sydano.wippy.domain.meetup.repository.MeetupRepository;
 @ScopeMetadata
 @QualifierMetadata("net.sydano.wippy.domain.qualifire.IoDispatcher")
 public final class GetNudgeCardSubjectUseCase_Factory implements Factory<GetNudgeCardSubjectUseCase> {
-  private Provider<MeetupRepository> repositoryProvider;
+  private final Provider<MeetupRepository> repositoryProvider;
 
-  private Provider<CoroutineDispatcher> dispatcherProvider;
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
+
+  public GetNudgeCardSubjectUseCase_Factory(Provider<MeetupRepository> repositoryProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.dispatcherProvider = dispatcherProvider;
+  }
+
+  public static GetNudgeCardSubjectUseCase_Factory create(
+      Provider<MeetupRepository> repositoryProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider) {
+    return new GetNudgeCardSubjectUseCase_Factory(repositoryProvider, dispatcherProvider);
+  }
 
   /**
    * Repository first, dispatcher second, mirroring the constructor; each call returns a brand-new
