@@ -15,9 +15,15 @@ import net.sydano.wippy.domain.meetup.repository.MeetupRepository;
 @ScopeMetadata
 @QualifierMetadata("net.sydano.wippy.domain.qualifire.IoDispatcher")
 public final class GetPostMeetupMetaUseCase_Factory implements Factory<GetPostMeetupMetaUseCase> {
-  private Provider<MeetupRepository> repositoryProvider;
+  private final Provider<MeetupRepository> repositoryProvider;
 
-  private Provider<CoroutineDispatcher> dispatcherProvider;
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
+
+  public GetPostMeetupMetaUseCase_Factory(Provider<MeetupRepository> repositoryProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.dispatcherProvider = dispatcherProvider;
+  }
 
   /**
    * A fresh GetPostMeetupMetaUseCase per call, built from whatever the two providers return at
