@@ -1,10 +1,12 @@
 package net.sydano.wippy.domain.usecase
 
 import java.util.Calendar.DAY_OF_YEAR
+import java.util.Calendar.YEAR
 import java.util.Calendar.getInstance
 import java.util.Date
 import javax.inject.Inject
 import javax.inject.Singleton
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -65,8 +67,9 @@ class CheckVoucherRewardFromWippyPassUseCase @Inject constructor(
     ): Boolean {
         val calendarA = getInstance().apply { time = a }
         val calendarB = getInstance().apply { time = b }
-        // Uses the default time zone and compares only the day of the year.
-        return calendarA.get(DAY_OF_YEAR) != calendarB.get(DAY_OF_YEAR)
+        // Uses the default time zone and compares the year and the day of the year.
+        return calendarA.get(YEAR) != calendarB.get(YEAR) ||
+            calendarA.get(DAY_OF_YEAR) != calendarB.get(DAY_OF_YEAR)
     }
 
     private suspend fun requestVoucher(now: Date): Result {
@@ -79,15 +82,16 @@ class CheckVoucherRewardFromWippyPassUseCase @Inject constructor(
                 }
             }
         } catch (t: Throwable) {
-            // Forbidden triggers a pass-status refresh. All other failures are ignored and fall
-            // through to save the time.
+            // Forbidden triggers a pass-status refresh and falls through to save the time. Other
+            // failures return without saving the time so a later check can retry.
             when (t) {
+                is CancellationException -> throw t
                 is WippyPassError.Forbidden -> updateWippyPassStatusUseCase.updatePassStatus()
-                else -> {}
+                else -> return Result.DoNothing
             }
         }
 
-        // Reached when no voucher was returned or the request failed. Saving the time blocks
+        // Reached when no voucher was returned or the pass is forbidden. Saving the time blocks
         // further requests that day. A received voucher leaves the time unsaved.
         userRepository.setLastLoginTime(now)
         return Result.DoNothing
