@@ -16,7 +16,11 @@ import net.sydano.wippy.domain.repository.HomeRepository;
 @QualifierMetadata
 @DaggerGenerated
 public final class GetHomePlay_Factory implements Factory<GetHomePlay> {
-  private Provider<HomeRepository> homeRepositoryProvider;
+  private final Provider<HomeRepository> homeRepositoryProvider;
+
+  public GetHomePlay_Factory(Provider<HomeRepository> homeRepositoryProvider) {
+    this.homeRepositoryProvider = homeRepositoryProvider;
+  }
 
   @Override
   public GetHomePlay get() {
