@@ -32,10 +32,9 @@ class GetRequestChatMetaUseCase @Inject constructor(
             val value: String
         ) : RequestType()
 
-        class EncryptedId protected constructor() : RequestType() {
-            lateinit var encryptedId: String
-                private set
-        }
+        class EncryptedId(
+            val encryptedId: String
+        ) : RequestType()
     }
 
     data class Params(
