@@ -19,9 +19,16 @@ import net.sydano.wippy.domain.repository.ChatRoomRepository;
 @QualifierMetadata("net.sydano.wippy.domain.qualifire.IoDispatcher")
 @DaggerGenerated
 public final class GetRequestChatMetaUseCase_Factory implements Factory<GetRequestChatMetaUseCase> {
-  private Provider<ChatRoomRepository> chatRoomRepositoryProvider;
+  private final Provider<ChatRoomRepository> chatRoomRepositoryProvider;
 
-  private Provider<CoroutineDispatcher> dispatcherProvider;
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
+
+  public GetRequestChatMetaUseCase_Factory(
+      Provider<ChatRoomRepository> chatRoomRepositoryProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider) {
+    this.chatRoomRepositoryProvider = chatRoomRepositoryProvider;
+    this.dispatcherProvider = dispatcherProvider;
+  }
 
   @Override
   public GetRequestChatMetaUseCase get() {
