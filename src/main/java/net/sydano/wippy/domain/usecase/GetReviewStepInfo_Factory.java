@@ -16,7 +16,11 @@ import net.sydano.wippy.domain.repository.SignUpRepository;
 @QualifierMetadata
 @DaggerGenerated
 public final class GetReviewStepInfo_Factory implements Factory<GetReviewStepInfo> {
-  private Provider<SignUpRepository> signUpRepositoryProvider;
+  private final Provider<SignUpRepository> signUpRepositoryProvider;
+
+  public GetReviewStepInfo_Factory(Provider<SignUpRepository> signUpRepositoryProvider) {
+    this.signUpRepositoryProvider = signUpRepositoryProvider;
+  }
 
   @Override
   public GetReviewStepInfo get() {
