@@ -17,11 +17,20 @@ import net.sydano.wippy.domain.repository.UserRepository;
 @QualifierMetadata
 @DaggerGenerated
 public final class GetSendLikeUserList_Factory implements Factory<GetSendLikeUserList> {
-  private Provider<UserRepository> userRepositoryProvider;
+  private final Provider<UserRepository> userRepositoryProvider;
+
+  public GetSendLikeUserList_Factory(Provider<UserRepository> userRepositoryProvider) {
+    this.userRepositoryProvider = userRepositoryProvider;
+  }
 
   @Override
   public GetSendLikeUserList get() {
     return newInstance(userRepositoryProvider.get());
+  }
+
+  public static GetSendLikeUserList_Factory create(
+      Provider<UserRepository> userRepositoryProvider) {
+    return new GetSendLikeUserList_Factory(userRepositoryProvider);
   }
 
   public static GetSendLikeUserList newInstance(UserRepository userRepository) {
