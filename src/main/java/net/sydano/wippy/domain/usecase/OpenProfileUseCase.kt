@@ -1,6 +1,7 @@
 package net.sydano.wippy.domain.usecase
 
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
@@ -51,21 +52,24 @@ class OpenProfileUseCase @Inject constructor(
 
     private suspend fun getOnLockedResultFlow(request: Request.LockedProfile): Flow<Result> =
             flow {
-                try {
+                val requiredJelly = try {
                     // getOrThrow routes a failed popup lookup into the catch, so any failure here
                     // emits OpenFail.
-                    val requiredJelly = getRequiredJellyPopupUseCase.getPopup(request.getRequiredRequestType).getOrThrow()
-                    emit(
-                        Result.ShowJellyPopup(
-                            requiredJelly = requiredJelly,
-                            onUseJelly = { profileId, key ->
-                                emit(unlockProfileAndGetResult(profileId, key))
-                            }
-                        )
-                    )
+                    getRequiredJellyPopupUseCase.getPopup(request.getRequiredRequestType).getOrThrow()
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Throwable) {
                     emit(Result.OpenFail)
+                    return@flow
                 }
+                emit(
+                    Result.ShowJellyPopup(
+                        requiredJelly = requiredJelly,
+                        onUseJelly = { profileId, key ->
+                            emit(unlockProfileAndGetResult(profileId, key))
+                        }
+                    )
+                )
             }
 
     /**
@@ -75,6 +79,8 @@ class OpenProfileUseCase @Inject constructor(
     private suspend fun getOnUnlockedResult(requestType: GetProfileDetailUseCase.RequestType): Result {
         return try {
             Result.Opened(getProfileDetailUseCase.getProfileDetail(requestType).getOrThrow())
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             Result.OpenFail
         }
