@@ -4,6 +4,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import net.sydano.wippy.domain.entity.onboarding.OnboardingProgress
+import net.sydano.wippy.domain.entity.onboarding.OnboardingProgressStatus
 import net.sydano.wippy.domain.qualifire.IoDispatcher
 import net.sydano.wippy.domain.repository.OnboardingRepository
 
@@ -19,7 +20,8 @@ class GetOnboardingProgressUseCase @Inject constructor(
     suspend fun loadOnboardingProgress(): Result<OnboardingProgress> = withContext(dispatcher) {
         val progress = repository.getOnboardingProgress()
         // On success with non-null progress, the save result replaces the repository result. A
-        // failure or null progress is returned unchanged, and nothing is saved.
-        progress.getOrNull()?.progress?.let { saveCurrentOnboardingProgressUseCase.saveProgress(it) } ?: progress
+        // failure, a null progress or NOT_DEFINE (which saveProgress refuses) is returned
+        // unchanged, and nothing is saved.
+        progress.getOrNull()?.progress?.takeIf { it != OnboardingProgressStatus.NOT_DEFINE }?.let { saveCurrentOnboardingProgressUseCase.saveProgress(it) } ?: progress
     }
 }
