@@ -40,7 +40,7 @@ public final class BadgesDto extends BaseParameters {
     @Override
     public int hashCode() {
         // Kept in step with equals; an empty list hashes to 1.
-        return this.badgesDtoList.hashCode();
+        return this.badgesDtoList == null ? 0 : this.badgesDtoList.hashCode();
     }
 
     @Override
