@@ -2,6 +2,7 @@ package net.sydano.wippy.dto;
 
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
 public final class ChatRoomDto {
     @SerializedName("chatroom_id")
@@ -108,10 +109,9 @@ public final class ChatRoomDto {
 
     @Override
     public int hashCode() {
-        // Precondition: all eight string fields must be non-null. Unlike equals, this calls
-        // hashCode on each of them directly and throws NullPointerException on any null. It uses
+        // Null-safe like equals: a null string field hashes as 0. It uses
         // the same 31-multiplier fold as RecommendDto.
-        return (((((((this.chatRoomId.hashCode() * 31 + this.lastMessage.hashCode()) * 31 + this.lastMessageTime.hashCode()) * 31 + this.lastTime.hashCode()) * 31 + this.otherUserName.hashCode()) * 31 + this.otherUserProfileImage.hashCode()) * 31 + this.chatRoomStatus) * 31 + this.unreadMessageCount.hashCode()) * 31 + this.expiredTime.hashCode();
+        return (((((((Objects.hashCode(this.chatRoomId) * 31 + Objects.hashCode(this.lastMessage)) * 31 + Objects.hashCode(this.lastMessageTime)) * 31 + Objects.hashCode(this.lastTime)) * 31 + Objects.hashCode(this.otherUserName)) * 31 + Objects.hashCode(this.otherUserProfileImage)) * 31 + this.chatRoomStatus) * 31 + Objects.hashCode(this.unreadMessageCount)) * 31 + Objects.hashCode(this.expiredTime);
     }
 
     @Override
