@@ -620,49 +620,47 @@ public final class RecommendDto {
      */
     @Override
     public int hashCode() {
-        // Precondition: name through basicOccupation, encryptedUserId, voiceId, voiceUrl, diet,
-        // verifySchoolName and verifyCompanyName must be non-null. They are hashed without a null
-        // check, so any of them null throws NullPointerException here, even though equals accepts
-        // null for the same fields.
-        int result = this.name.hashCode();
-        result = result * 31 + this.age.hashCode();
-        result = result * 31 + this.location.hashCode();
-        result = result * 31 + this.distance.hashCode();
-        result = result * 31 + this.distanceSummary.hashCode();
-        result = result * 31 + this.loginElapsedTime.hashCode();
-        result = result * 31 + this.description.hashCode();
-        result = result * 31 + this.school.hashCode();
-        result = result * 31 + this.occupation.hashCode();
-        result = result * 31 + this.company.hashCode();
-        result = result * 31 + this.profileImages.hashCode();
-        result = result * 31 + this.profileImagePrefixes.hashCode();
-        result = result * 31 + this.petImagePrefixes.hashCode();
-        result = result * 31 + this.height.hashCode();
-        result = result * 31 + this.bloodType.hashCode();
-        result = result * 31 + this.religion.hashCode();
-        result = result * 31 + this.alcohol.hashCode();
-        result = result * 31 + this.smoke.hashCode();
-        result = result * 31 + this.personalities.hashCode();
-        result = result * 31 + this.likeThings.hashCode();
-        result = result * 31 + this.likePersonalities.hashCode();
-        result = result * 31 + this.educationLevel.hashCode();
-        result = result * 31 + this.basicOccupation.hashCode();
+        // Every reference field may be null, as equals accepts null for the same fields. A null
+        // reference contributes 0.
+        int result = this.name == null ? 0 : this.name.hashCode();
+        result = result * 31 + (this.age == null ? 0 : this.age.hashCode());
+        result = result * 31 + (this.location == null ? 0 : this.location.hashCode());
+        result = result * 31 + (this.distance == null ? 0 : this.distance.hashCode());
+        result = result * 31 + (this.distanceSummary == null ? 0 : this.distanceSummary.hashCode());
+        result = result * 31 + (this.loginElapsedTime == null ? 0 : this.loginElapsedTime.hashCode());
+        result = result * 31 + (this.description == null ? 0 : this.description.hashCode());
+        result = result * 31 + (this.school == null ? 0 : this.school.hashCode());
+        result = result * 31 + (this.occupation == null ? 0 : this.occupation.hashCode());
+        result = result * 31 + (this.company == null ? 0 : this.company.hashCode());
+        result = result * 31 + (this.profileImages == null ? 0 : this.profileImages.hashCode());
+        result = result * 31 + (this.profileImagePrefixes == null ? 0 : this.profileImagePrefixes.hashCode());
+        result = result * 31 + (this.petImagePrefixes == null ? 0 : this.petImagePrefixes.hashCode());
+        result = result * 31 + (this.height == null ? 0 : this.height.hashCode());
+        result = result * 31 + (this.bloodType == null ? 0 : this.bloodType.hashCode());
+        result = result * 31 + (this.religion == null ? 0 : this.religion.hashCode());
+        result = result * 31 + (this.alcohol == null ? 0 : this.alcohol.hashCode());
+        result = result * 31 + (this.smoke == null ? 0 : this.smoke.hashCode());
+        result = result * 31 + (this.personalities == null ? 0 : this.personalities.hashCode());
+        result = result * 31 + (this.likeThings == null ? 0 : this.likeThings.hashCode());
+        result = result * 31 + (this.likePersonalities == null ? 0 : this.likePersonalities.hashCode());
+        result = result * 31 + (this.educationLevel == null ? 0 : this.educationLevel.hashCode());
+        result = result * 31 + (this.basicOccupation == null ? 0 : this.basicOccupation.hashCode());
         // Booleans contribute 1 for true and 0 for false.
         result = result * 31 + (this.isMe ? 1 : 0);
-        result = result * 31 + this.encryptedUserId.hashCode();
+        result = result * 31 + (this.encryptedUserId == null ? 0 : this.encryptedUserId.hashCode());
         result = result * 31 + (this.isVerifyMobile ? 1 : 0);
-        result = result * 31 + this.voiceId.hashCode();
-        result = result * 31 + this.voiceUrl.hashCode();
+        result = result * 31 + (this.voiceId == null ? 0 : this.voiceId.hashCode());
+        result = result * 31 + (this.voiceUrl == null ? 0 : this.voiceUrl.hashCode());
         result = result * 31 + this.voiceDuration;
         result = result * 31 + (this.isLiked ? 1 : 0);
         result = result * 31 + (this.isChatroomCreated ? 1 : 0);
         result = result * 31 + this.gender;
         result = result * 31 + this.distanceIconType;
-        result = result * 31 + this.diet.hashCode();
+        result = result * 31 + (this.diet == null ? 0 : this.diet.hashCode());
         result = result * 31 + this.profileImageCount;
         result = result * 31 + this.availableImageCount;
-        result = result * 31 + this.verifySchoolName.hashCode();
-        result = result * 31 + this.verifyCompanyName.hashCode();
+        result = result * 31 + (this.verifySchoolName == null ? 0 : this.verifySchoolName.hashCode());
+        result = result * 31 + (this.verifyCompanyName == null ? 0 : this.verifyCompanyName.hashCode());
         result = result * 31 + (this.isSchoolVerified ? 1 : 0);
         result = result * 31 + (this.isCompanyVerified ? 1 : 0);
         // From recommendId onward, nullable references contribute 0 when null.
