@@ -32,8 +32,8 @@ public final class ServerTimeDto extends BaseParameters {
 
     @Override
     public int hashCode() {
-        // currentTime must be non-null here, although equals accepts null on both sides.
-        return this.currentTime.hashCode();
+        // currentTime may be null here, as equals accepts null on both sides.
+        return this.currentTime == null ? 0 : this.currentTime.hashCode();
     }
 
     @Override
