@@ -527,49 +527,47 @@ public final class VoiceTalkRecommendDto {
      */
     @Override
     public int hashCode() {
-        // Every reference field from name through verifyCompanyName is dereferenced with no null
-        // check, so all of them must be non-null here. A null one throws NullPointerException.
-        // From recommendId onward, a null field adds 0 instead.
-        int result = name.hashCode();
-        result = 31 * result + age.hashCode();
-        result = 31 * result + location.hashCode();
-        result = 31 * result + distance.hashCode();
-        result = 31 * result + distanceSummary.hashCode();
-        result = 31 * result + loginElapsedTime.hashCode();
-        result = 31 * result + description.hashCode();
-        result = 31 * result + school.hashCode();
-        result = 31 * result + occupation.hashCode();
-        result = 31 * result + company.hashCode();
-        result = 31 * result + profileImages.hashCode();
-        result = 31 * result + profileImagePrefixes.hashCode();
-        result = 31 * result + petImagePrefixes.hashCode();
-        result = 31 * result + height.hashCode();
-        result = 31 * result + bloodType.hashCode();
-        result = 31 * result + religion.hashCode();
-        result = 31 * result + alcohol.hashCode();
-        result = 31 * result + smoke.hashCode();
-        result = 31 * result + personalities.hashCode();
-        result = 31 * result + likeThings.hashCode();
-        result = 31 * result + likePersonalities.hashCode();
-        result = 31 * result + educationLevel.hashCode();
-        result = 31 * result + basicOccupation.hashCode();
+        // Every reference field that is null adds 0 instead of its hashCode.
+        int result = (name == null ? 0 : name.hashCode());
+        result = 31 * result + (age == null ? 0 : age.hashCode());
+        result = 31 * result + (location == null ? 0 : location.hashCode());
+        result = 31 * result + (distance == null ? 0 : distance.hashCode());
+        result = 31 * result + (distanceSummary == null ? 0 : distanceSummary.hashCode());
+        result = 31 * result + (loginElapsedTime == null ? 0 : loginElapsedTime.hashCode());
+        result = 31 * result + (description == null ? 0 : description.hashCode());
+        result = 31 * result + (school == null ? 0 : school.hashCode());
+        result = 31 * result + (occupation == null ? 0 : occupation.hashCode());
+        result = 31 * result + (company == null ? 0 : company.hashCode());
+        result = 31 * result + (profileImages == null ? 0 : profileImages.hashCode());
+        result = 31 * result + (profileImagePrefixes == null ? 0 : profileImagePrefixes.hashCode());
+        result = 31 * result + (petImagePrefixes == null ? 0 : petImagePrefixes.hashCode());
+        result = 31 * result + (height == null ? 0 : height.hashCode());
+        result = 31 * result + (bloodType == null ? 0 : bloodType.hashCode());
+        result = 31 * result + (religion == null ? 0 : religion.hashCode());
+        result = 31 * result + (alcohol == null ? 0 : alcohol.hashCode());
+        result = 31 * result + (smoke == null ? 0 : smoke.hashCode());
+        result = 31 * result + (personalities == null ? 0 : personalities.hashCode());
+        result = 31 * result + (likeThings == null ? 0 : likeThings.hashCode());
+        result = 31 * result + (likePersonalities == null ? 0 : likePersonalities.hashCode());
+        result = 31 * result + (educationLevel == null ? 0 : educationLevel.hashCode());
+        result = 31 * result + (basicOccupation == null ? 0 : basicOccupation.hashCode());
         // Example: if result is 10 before this step, isMe true gives 31*10+1 = 311 and false gives
         // 310.
         result = 31 * result + (isMe ? 1 : 0);
-        result = 31 * result + encryptedUserId.hashCode();
+        result = 31 * result + (encryptedUserId == null ? 0 : encryptedUserId.hashCode());
         result = 31 * result + (isVerifyMobile ? 1 : 0);
-        result = 31 * result + voiceId.hashCode();
-        result = 31 * result + voiceUrl.hashCode();
+        result = 31 * result + (voiceId == null ? 0 : voiceId.hashCode());
+        result = 31 * result + (voiceUrl == null ? 0 : voiceUrl.hashCode());
         result = 31 * result + voiceDuration;
         result = 31 * result + (isLiked ? 1 : 0);
         result = 31 * result + (isChatroomCreated ? 1 : 0);
         result = 31 * result + gender;
         result = 31 * result + distanceIconType;
-        result = 31 * result + diet.hashCode();
+        result = 31 * result + (diet == null ? 0 : diet.hashCode());
         result = 31 * result + profileImageCount;
         result = 31 * result + availableImageCount;
-        result = 31 * result + verifySchoolName.hashCode();
-        result = 31 * result + verifyCompanyName.hashCode();
+        result = 31 * result + (verifySchoolName == null ? 0 : verifySchoolName.hashCode());
+        result = 31 * result + (verifyCompanyName == null ? 0 : verifyCompanyName.hashCode());
         result = 31 * result + (isSchoolVerified ? 1 : 0);
         result = 31 * result + (isCompanyVerified ? 1 : 0);
         result = 31 * result + (recommendId == null ? 0 : recommendId.hashCode());
