@@ -2,6 +2,7 @@ package net.sydano.wippy.dto;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -73,10 +74,9 @@ public final class VoicetalkDto {
 
     @Override
     public int hashCode() {
-        // Every String field is dereferenced. If Gson left one null because its key was absent or
-        // null, hashing throws NullPointerException.
-        int result = this.backgroundImageUrl.hashCode();
-        return (((((((((((result * 31) + this.briefDescription.hashCode()) * 31) + this.contentImageUrl.hashCode()) * 31) + Integer.hashCode(this.type)) * 31) + this.ctaButtonOn.hashCode()) * 31) + this.ctaButtonOff.hashCode()) * 31) + this.introVoicetalk.hashCode();
+        // A String field that Gson left null, because its key was absent or null, hashes as 0.
+        int result = Objects.hashCode(this.backgroundImageUrl);
+        return (((((((((((result * 31) + Objects.hashCode(this.briefDescription)) * 31) + Objects.hashCode(this.contentImageUrl)) * 31) + Integer.hashCode(this.type)) * 31) + Objects.hashCode(this.ctaButtonOn)) * 31) + Objects.hashCode(this.ctaButtonOff)) * 31) + Objects.hashCode(this.introVoicetalk);
     }
 
     @Override
