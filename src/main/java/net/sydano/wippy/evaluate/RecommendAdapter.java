@@ -127,8 +127,9 @@ public final class RecommendAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             // The listener is read when the row is clicked, so setting it after rows exist still
             // takes effect.
             detailViewHolder.getBinding().getRoot().setOnClickListener(view -> {
-                if (clickUserProfileListener != null) {
-                    clickUserProfileListener.invoke(recommends.get(detailViewHolder.getAdapterPosition()));
+                int position = detailViewHolder.getAdapterPosition();
+                if (clickUserProfileListener != null && position != RecyclerView.NO_POSITION) {
+                    clickUserProfileListener.invoke(recommends.get(position));
                 }
             });
             viewHolder = detailViewHolder;
@@ -140,14 +141,19 @@ public final class RecommendAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             );
             CompactViewHolder compactViewHolder = new CompactViewHolder(binding);
             compactViewHolder.getBinding().rootLayout.setOnClickListener(view -> {
-                if (clickUserProfileListener != null) {
-                    clickUserProfileListener.invoke(recommends.get(compactViewHolder.getAdapterPosition()));
+                int position = compactViewHolder.getAdapterPosition();
+                if (clickUserProfileListener != null && position != RecyclerView.NO_POSITION) {
+                    clickUserProfileListener.invoke(recommends.get(position));
                 }
             });
 
             // Only the compact layout has a like badge, so only it can trigger clickLikeListener.
             compactViewHolder.getBinding().badgeLayout.setOnClickListener(view -> {
-                RecommendItem recommend = recommends.get(compactViewHolder.getAdapterPosition());
+                int position = compactViewHolder.getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                RecommendItem recommend = recommends.get(position);
                 // Taps on a liked item are ignored. Until updateLikeState marks the item liked,
                 // every tap calls the listener again.
                 if (recommend.isLiked()) {
@@ -198,6 +204,8 @@ public final class RecommendAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 RequestBuilder<Drawable> transformedBuilder = requestBuilder.h0(new k_2());
                 transformedBuilder.transition(DrawableTransitionOptions.withCrossFade());
                 transformedBuilder.into(binding.badgeImage);
+            } else {
+                Glide.with(binding.badgeImage).clear(binding.badgeImage);
             }
 
             binding.avatarImage.setVisibility(recommend.isEvaluated() ? View.GONE : View.VISIBLE);
@@ -231,6 +239,8 @@ public final class RecommendAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 RequestBuilder<Drawable> transformedBuilder = requestBuilder.h0(new k_2());
                 transformedBuilder.transition(DrawableTransitionOptions.withCrossFade());
                 transformedBuilder.into(binding.avatar);
+            } else {
+                Glide.with(binding.avatar).clear(binding.avatar);
             }
 
             bindLikeState(binding, recommend.isLiked());
