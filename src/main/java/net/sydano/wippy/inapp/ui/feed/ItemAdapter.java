@@ -115,6 +115,7 @@ public final class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         }
 
         private static void onRootClick(ItemAdapter this$0, CardViewHolder this$1, View view) {
+            if (this$1.getAdapterPosition() == RecyclerView.NO_POSITION) return;
             // The position is read when the click happens, not when the holder is bound.
             this$0.getOnItemClick().invoke(this$0.items.get(this$1.getAdapterPosition()));
         }
@@ -138,6 +139,7 @@ public final class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         }
 
         private static void onRootClick(ItemAdapter this$0, ShadowCardViewHolder this$1, View view) {
+            if (this$1.getAdapterPosition() == RecyclerView.NO_POSITION) return;
             this$0.getOnItemClick().invoke(this$0.items.get(this$1.getAdapterPosition()));
         }
 
@@ -176,6 +178,7 @@ public final class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         }
 
         private static void onRootClick(ItemAdapter this$0, FlexCarouselViewHolder this$1, View view) {
+            if (this$1.getAdapterPosition() == RecyclerView.NO_POSITION) return;
             this$0.getOnItemClick().invoke(this$0.items.get(this$1.getAdapterPosition()));
         }
 
@@ -220,6 +223,7 @@ public final class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         }
 
         private static void onRootClick(ItemAdapter this$0, FlexGridViewHolder this$1, View view) {
+            if (this$1.getAdapterPosition() == RecyclerView.NO_POSITION) return;
             this$0.getOnItemClick().invoke(this$0.items.get(this$1.getAdapterPosition()));
         }
 
@@ -248,6 +252,7 @@ public final class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         }
 
         private static void onRootClick(ItemAdapter this$0, ShadowBottomViewHolder this$1, View view) {
+            if (this$1.getAdapterPosition() == RecyclerView.NO_POSITION) return;
             this$0.getOnItemClick().invoke(this$0.items.get(this$1.getAdapterPosition()));
         }
 
@@ -276,6 +281,7 @@ public final class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         }
 
         private static void onRootClick(ItemAdapter this$0, ShadowLeftViewHolder this$1, View view) {
+            if (this$1.getAdapterPosition() == RecyclerView.NO_POSITION) return;
             this$0.getOnItemClick().invoke(this$0.items.get(this$1.getAdapterPosition()));
         }
 
@@ -304,6 +310,7 @@ public final class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         }
 
         private static void onRootClick(ItemAdapter this$0, ShadowRightViewHolder this$1, View view) {
+            if (this$1.getAdapterPosition() == RecyclerView.NO_POSITION) return;
             this$0.getOnItemClick().invoke(this$0.items.get(this$1.getAdapterPosition()));
         }
 
@@ -332,6 +339,7 @@ public final class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         }
 
         private static void onRootClick(ItemAdapter this$0, ShadowTopViewHolder this$1, View view) {
+            if (this$1.getAdapterPosition() == RecyclerView.NO_POSITION) return;
             this$0.getOnItemClick().invoke(this$0.items.get(this$1.getAdapterPosition()));
         }
 
