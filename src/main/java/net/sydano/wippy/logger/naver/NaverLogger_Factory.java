@@ -13,7 +13,11 @@ import javax.inject.Provider;
 @QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
 public final class NaverLogger_Factory implements Factory<NaverLogger> {
-  private Provider<Context> contextProvider;
+  private final Provider<Context> contextProvider;
+
+  public NaverLogger_Factory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
 
   /**
    * Each call reads the Context provider and builds a new NaverLogger; nothing is cached here, so
@@ -22,6 +26,10 @@ public final class NaverLogger_Factory implements Factory<NaverLogger> {
   @Override
   public NaverLogger get() {
     return newInstance(contextProvider.get());
+  }
+
+  public static NaverLogger_Factory create(Provider<Context> contextProvider) {
+    return new NaverLogger_Factory(contextProvider);
   }
 
   public static NaverLogger newInstance(Context context) {
