@@ -3,6 +3,8 @@ package net.sydano.wippy.login.module
 import android.content.Intent
 import android.os.Parcelable
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import com.google.android.gms.ads.identifier.AdvertisingIdClient
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -54,6 +56,15 @@ class LoginAuthModule(
     private val updateWippyUserInfoUseCase: UpdateWippyUserInfoUseCase
 ) {
     private val disposables = CompositeDisposable()
+
+    init {
+        context.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) {
+                disposables.clear()
+            }
+        })
+    }
+
     /**
      * Set on every login() call and copied into the sign-in payload through setIsNewRegister.
      */
@@ -108,8 +119,8 @@ class LoginAuthModule(
 
             // All routing happens inside this success callback, so no screen changes until the
             // token arrives.
-            RetrofitFactory.apiService.getRenewedAuthToken()
-                .subscribe({
+            disposables.add(RetrofitFactory.apiService.getRenewedAuthToken()
+                .subscribe({ try {
                     // An empty token stops here, before any flag is stored or any screen opens.
                     if (it.token.isEmpty()) throw Exception("api error")
                     PreferenceManager.put("KEY_API_V1_LOGIN_TOKEN", it.token)
@@ -257,7 +268,7 @@ class LoginAuthModule(
                         updateWippyUserInfoUseCase.updateUserInfo(jsonData)
                     }
 
-                }) { it.printStackTrace() }
+                } catch (e: Exception) { showLoginError(e) } }) { showLoginError(it) })
         }
     }
 
@@ -299,7 +310,7 @@ class LoginAuthModule(
                         context.startActivity(i)
                         context.finish()
                     }
-                }, Throwable::printStackTrace)
+                }, { showLoginError(it) })
         )
     }
 
@@ -329,7 +340,7 @@ class LoginAuthModule(
         Timber.d("putLogin")
 
         disposables.add(Single.create<String> { emitter ->
-            val adv = AdvertisingIdClient.getAdvertisingIdInfo(WippyApplication.instance).id ?: ""
+            val adv = try { AdvertisingIdClient.getAdvertisingIdInfo(WippyApplication.instance).id ?: "" } catch (e: Exception) { "" }
 
             PreferenceManager.put("ADID", adv)
             emitter.onSuccess(adv)
@@ -392,7 +403,7 @@ class LoginAuthModule(
         social_id: String
     ) {
         disposables.add(Single.create<String> { emitter ->
-            val adv = AdvertisingIdClient.getAdvertisingIdInfo(WippyApplication.instance).id ?: ""
+            val adv = try { AdvertisingIdClient.getAdvertisingIdInfo(WippyApplication.instance).id ?: "" } catch (e: Exception) { "" }
 
             PreferenceManager.put("ADID", adv)
             emitter.onSuccess(adv)
@@ -444,8 +455,18 @@ class LoginAuthModule(
                 } else {
                     attachPhoneAndSignIn(info, phoneNumber, countryCode)
                 }
-            }, { dismissNetworkDialog() })
+            }, { showLoginError(it) })
         )
+    }
+
+    private fun showLoginError(error: Throwable) {
+        LogUtil.logException(error)
+        dismissNetworkDialog()
+        CommonDialogManager.dismissDialog(context, "CommonNetworkDialog")
+        val err = PreferenceManager.get("am", "") as String
+        val errJson = JSONObject(err)
+        IntentUtil.openWebView(context, "FAIL", errJson.getString("error_url"))
+        context.finish()
     }
 
     private fun sendReLoginLog() {
