@@ -60,7 +60,7 @@ public final class LoginActivity extends LoginBaseActivity implements SimpleLogi
             } else {
                 isSimpleLogin = h_2.J(name, "SIMPLE_LOGIN_ACCOUNT", false, 2, null);
             }
-            if (isSimpleLogin) {
+            if (Boolean.TRUE.equals(isSimpleLogin)) {
                 Util.Companion.exitApp(Util.Companion, this, false, 2, null);
             }
         }
