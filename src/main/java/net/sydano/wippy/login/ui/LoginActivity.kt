@@ -49,8 +49,8 @@ class LoginActivity : Hilt_LoginActivity(), SimpleLoginFragment.OnFragmentIntera
 
                 openSignUp()
 
-                // finish() only schedules finishing, so this can still start an activity
-                // afterwards.
+                // finish() only schedules finishing, so the helper checks isFinishing before
+                // starting an activity.
                 navigateToPhoneAuthIfNeeded()
 
             } else {
@@ -72,6 +72,9 @@ class LoginActivity : Hilt_LoginActivity(), SimpleLoginFragment.OnFragmentIntera
     private var passLoginDeadline : Long = 0L
 
     private fun navigateToPhoneAuthIfNeeded() {
+        if (isFinishing) {
+            return
+        }
         // An empty status means nothing was saved. Returning here avoids valueOf, which throws on
         // a name with no matching constant.
         if (PreferenceManager.getString3("KEY_SCREEN_STATUS").isEmpty()) {
@@ -96,7 +99,7 @@ class LoginActivity : Hilt_LoginActivity(), SimpleLoginFragment.OnFragmentIntera
         if(supportFragmentManager.backStackEntryCount > 0) {
             // Only the bottom back-stack entry is checked. If its name contains the login tag, the
             // user is partly logged out before going back.
-            if(supportFragmentManager.getBackStackEntryAt(0).name?.contains("SIMPLE_LOGIN_ACCOUNT")!!) {
+            if(supportFragmentManager.getBackStackEntryAt(0).name?.contains("SIMPLE_LOGIN_ACCOUNT") == true) {
                 Util.partLogOut(this)
             }
         }
