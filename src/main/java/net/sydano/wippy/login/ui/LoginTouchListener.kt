@@ -39,6 +39,10 @@ abstract class LoginTouchListener : View.OnTouchListener {
                 onPressedChanged(false)
             }
 
+            MotionEvent.ACTION_CANCEL -> {
+                onPressedChanged(false)
+            }
+
             MotionEvent.ACTION_MOVE -> {
 
                 // e.x and e.y are relative to the view, so adding left and top puts them in
