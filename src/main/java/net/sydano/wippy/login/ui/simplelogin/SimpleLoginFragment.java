@@ -35,6 +35,7 @@ import net.sydano.wippy.util.AnalyticsLogger;
 import net.sydano.wippy.util.BindingAdapters;
 import net.sydano.wippy.util.IntentUtils;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -136,8 +137,7 @@ public final class SimpleLoginFragment extends HiltFragmentBase {
     l_2.e(view, "view");
     super.onViewCreated(view, savedInstanceState);
     AnalyticsLogger.analytics.logEvent("wippy_start");
-    // If the stored value is absent or is not a JSON object, parsing throws and the error leaves
-    // onViewCreated unchecked.
+    // If the stored value is absent or is not a JSON object, the text is shown without links.
     setupPrivacyText();
     VideoOverlayBinding videoOverlayBinding = this.binding;
     if (videoOverlayBinding != null) {
@@ -206,8 +206,12 @@ public final class SimpleLoginFragment extends HiltFragmentBase {
     try {
       // Parsed once here. The URLs are read at click time, so a missing key throws when that link
       // is tapped.
-      final JSONObject jSONObject = new JSONObject(PrefsStore.INSTANCE.get("am", ""));
+      final JSONObject jSONObject = parseTermsUrls(PrefsStore.INSTANCE.get("am", ""));
       SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(getString(R.string.wippy_login_privacy));
+      if (jSONObject == null) {
+        getBinding().descText.setText(spannableStringBuilder);
+        return;
+      }
       ClickableSpan serviceSpan = new ClickableSpan() {
         public void onClick(View view) {
           try {
@@ -334,6 +338,14 @@ public final class SimpleLoginFragment extends HiltFragmentBase {
       getBinding().videoView.prepare((MediaPlayer mediaPlayer) -> {startPlayback(mediaPlayer);});
     } catch (Exception exc) {
       exc.printStackTrace();
+    }
+  }
+
+  private static JSONObject parseTermsUrls(String json) {
+    try {
+      return new JSONObject(json);
+    } catch (JSONException e) {
+      return null;
     }
   }
 
