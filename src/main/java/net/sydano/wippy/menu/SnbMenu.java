@@ -54,8 +54,8 @@ public final class SnbMenu {
         // isOn seeds the hash as 1 or 0. With isOn true and key and title hashes k and t, the
         // result is (31 + k) * 31 + t.
         int result = (isOn ? 1 : 0);
-        result = 31 * result + key.hashCode();
-        result = 31 * result + title.hashCode();
+        result = 31 * result + (key != null ? key.hashCode() : 0);
+        result = 31 * result + (title != null ? title.hashCode() : 0);
         return result;
     }
 
