@@ -87,14 +87,12 @@ public final class UserInfo {
 
     @Override
     public int hashCode() {
-        // Every String field is dereferenced, so this throws NullPointerException if
-        // encryptedUserId, name, profileImageUrl or profileReviewMessage is null, even though
-        // equals accepts null.
-        int hash = this.encryptedUserId.hashCode() * 31;
+        // A null String field counts as 0, matching the null-tolerant comparison in equals.
+        int hash = (this.encryptedUserId == null ? 0 : this.encryptedUserId.hashCode()) * 31;
         // The boolean counts as 1 or 0. Any field later added to equals must also be folded in
         // here, or equal objects could hash differently.
         int guideHash = this.isNeedProfileImageRegisterGuide ? 1 : 0;
-        return ((((((((((((((((hash + guideHash) * 31) + this.name.hashCode()) * 31) + this.profileImageUrl.hashCode()) * 31) + this.profileReviewStatus) * 31) + this.profileReviewMessage.hashCode()) * 31) + this.profileReviewRejectType) * 31) + this.petReviewStatus) * 31) + this.petRejectCount) * 31) + this.status;
+        return ((((((((((((((((hash + guideHash) * 31) + (this.name == null ? 0 : this.name.hashCode())) * 31) + (this.profileImageUrl == null ? 0 : this.profileImageUrl.hashCode())) * 31) + this.profileReviewStatus) * 31) + (this.profileReviewMessage == null ? 0 : this.profileReviewMessage.hashCode())) * 31) + this.profileReviewRejectType) * 31) + this.petReviewStatus) * 31) + this.petRejectCount) * 31) + this.status;
     }
 
     @Override
