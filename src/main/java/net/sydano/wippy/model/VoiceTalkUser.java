@@ -546,7 +546,7 @@ public final class VoiceTalkUser {
                 return false;
             } else if (this.chatJellyCount != user.chatJellyCount) {
                 return false;
-            } else if (!Intrinsics.areEqual((Double) this.relativeScore, (Double) user.relativeScore)) {
+            } else if (Double.compare(this.relativeScore, user.relativeScore) != 0) {
                 return false;
             } else if (!Intrinsics.areEqual(this.mbti, user.mbti)) {
                 return false;
