@@ -31,11 +31,11 @@ public final class GnbResponse extends ProfileResponse {
 
 
     /**
-     * gnbTitleList must be non-null, or this throws NullPointerException.
+     * A null gnbTitleList hashes to 0.
      */
     @Override
     public int hashCode() {
-        return gnbTitleList.hashCode();
+        return gnbTitleList != null ? gnbTitleList.hashCode() : 0;
     }
 
     @Override
