@@ -81,7 +81,7 @@ public final class CheckProfileResponse {
         hash = hash * 31 + (this.isDeactivate ? 1 : 0);
         hash = hash * 31 + (this.isOpenRealtime ? 1 : 0);
         hash = hash * 31 + (this.isProfileOpen ? 1 : 0);
-        return ((hash * 31 + this.profileImageUrl.hashCode()) * 31 + this.result) * 31 + this.status;
+        return ((hash * 31 + (this.profileImageUrl == null ? 0 : this.profileImageUrl.hashCode())) * 31 + this.result) * 31 + this.status;
     }
 
     @Override
