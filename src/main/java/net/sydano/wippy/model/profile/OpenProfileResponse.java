@@ -86,7 +86,7 @@ public final class OpenProfileResponse {
         int hash = this.gender * 31 + (this.isApprovalProfile ? 1 : 0);
         hash = hash * 31 + (this.isBlockFriend ? 1 : 0);
         hash = hash * 31 + (this.isDeactivate ? 1 : 0);
-        return (((hash * 31 + this.profileImageUrl.hashCode()) * 31 + this.result) * 31 + this.status) * 31 + this.message.hashCode();
+        return (((hash * 31 + (this.profileImageUrl == null ? 0 : this.profileImageUrl.hashCode())) * 31 + this.result) * 31 + this.status) * 31 + (this.message == null ? 0 : this.message.hashCode());
     }
 
     @Override
