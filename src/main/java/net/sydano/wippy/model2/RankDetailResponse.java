@@ -48,7 +48,7 @@ public final class RankDetailResponse {
     public int hashCode() {
         // Combines rankInfo, result and message with the 31-multiplier chain, in the same order
         // equals compares them.
-        return (((this.rankInfo.hashCode() * 31) + this.result) * 31) + this.message.hashCode();
+        return ((((this.rankInfo == null ? 0 : this.rankInfo.hashCode()) * 31) + this.result) * 31) + (this.message == null ? 0 : this.message.hashCode());
     }
 
     @Override
