@@ -72,7 +72,7 @@ public final class HighlightXAxisRenderer extends k_2 {
                 }
 
                 if (this.h.S()) {
-                    if (i == this.h.n - 1 && this.h.n > 1) {
+                    if (i / 2 == this.h.n - 1 && this.h.n > 1) {
                         int width = h_2.d(e, label);
 
                         if (width > this.a_4.G() * 2
