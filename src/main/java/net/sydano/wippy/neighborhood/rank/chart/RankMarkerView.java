@@ -67,15 +67,17 @@ public final class RankMarkerView extends h_2 {
 
         if (entry != null) {
             String rankPostFix = getContext().getString(R.string.neighborhood_rank_format);
-            // ordinal suffix chosen by the first digit of the rank
+            // ordinal suffix chosen by the last digit of the rank
             if (Util.Companion.isEnglish()) {
-                // Only the first character counts, so ranks 1 and 12 both take R.string.st.
-                char first = String.valueOf(entry.getRank()).charAt(0);
-                if (first == '1') {
+                // Ranks ending in 11, 12 or 13 take R.string.th; otherwise the last digit decides.
+                String rankDigits = String.valueOf(entry.getRank());
+                char first = rankDigits.charAt(rankDigits.length() - 1);
+                boolean teen = rankDigits.length() > 1 && rankDigits.charAt(rankDigits.length() - 2) == '1';
+                if (!teen && first == '1') {
                     rankPostFix = getContext().getString(R.string.st);
-                } else if (first == '2') {
+                } else if (!teen && first == '2') {
                     rankPostFix = getContext().getString(R.string.nd);
-                } else if (first == '3') {
+                } else if (!teen && first == '3') {
                     rankPostFix = getContext().getString(R.string.rd);
                 } else {
                     rankPostFix = getContext().getString(R.string.th);
@@ -93,6 +95,7 @@ public final class RankMarkerView extends h_2 {
     public void b(Canvas canvas, float posX, float posY) {
         if (canvas != null) {
             d offset = c(posX, posY);
+            int saveId = canvas.save();
             // near the top the bubble flips and is drawn below the point
             if (posY < (getHeight() + ShadowView.densityUtils.toPixels(4))) {
                 if (!bubbleUp) {
@@ -113,7 +116,6 @@ public final class RankMarkerView extends h_2 {
                 }
                 canvas.translate(posX + offset.c, posY + offset.d);
             }
-            int saveId = canvas.save();
             draw(canvas);
             canvas.restoreToCount(saveId);
         }
