@@ -31,7 +31,8 @@ import net.sydano.wippy.R;
  */
 public final class StyledLineRenderer extends g_2 {
     /**
-     * Keyed by the data set objects themselves. Entries are never removed.
+     * Keyed by the data set objects themselves. Entries for data sets no longer in the chart are
+     * removed when points are drawn.
      */
     private final HashMap<d<?>, PointBitmapCache> pointBitmaps;
     /**
@@ -91,6 +92,7 @@ public final class StyledLineRenderer extends g_2 {
         pointBuffer[0] = 0.0f;
         pointBuffer[1] = 0.0f;
         List<e_2> dataSets = h.getLineData().g();
+        pointBitmaps.keySet().retainAll(dataSets);
         for (int i = 0, dataSetCount = dataSets.size(); i < dataSetCount; i++) {
             e_2 dataSet = dataSets.get(i);
             if (!dataSet.isVisible() || !dataSet.f0() || dataSet.c0() == 0)
