@@ -86,7 +86,7 @@ public final class RankLocationViewModel extends BaseViewModel {
                     // countdown.
                     Date date = expiresAt;
                     l.f0.d.l_2.c(date);
-                    return Long.valueOf(date.getTime() - System.currentTimeMillis());
+                    return Long.valueOf(Math.max(date.getTime() - System.currentTimeMillis(), -1L));
                 })
                 .l(it -> it > this.blockedErrorCode)
                 .D(remainMilliSeconds -> {
