@@ -15,6 +15,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -100,8 +101,8 @@ object Mineral {
                     // The message is the command name followed by a JSON body.
                     val firstBracketIndex = message.indexOf('{')
                     val lastBracketIndex = message.lastIndexOf('}')
-                    val data = message.substring(firstBracketIndex..lastBracketIndex)
-                    val type = message.removeRange(firstBracketIndex..lastBracketIndex).trim()
+                    val data = if (firstBracketIndex < 0) "" else message.substring(firstBracketIndex..lastBracketIndex)
+                    val type = if (firstBracketIndex < 0) message.trim() else message.removeRange(firstBracketIndex..lastBracketIndex).trim()
                     Timber.d("Mineral Type : $type, Data : $data")
                     try {
                         val mineralCommend = MineralCommend.fromCode(type)
@@ -326,6 +327,8 @@ object Mineral {
                     delay(10000)
                 }
             } catch (e: Exception) {
+                // A loop cancelled from outside (a newer startPing or stopPing) leaves the session alone.
+                if (!isActive) return@launch
                 disconnect()
                 e.printStackTrace()
                 LogUtil.logException(e)
@@ -383,6 +386,7 @@ object Mineral {
                         )
 
                         if (!RetrofitFactory.isCorrectResponse(responseInfo)) {
+                            connectState = ConnectState.NOT_CONNECTED
                             return@launch
                         }
 
