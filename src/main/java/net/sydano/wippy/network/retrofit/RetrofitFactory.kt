@@ -199,8 +199,7 @@ object RetrofitFactory {
                 return false
             }
             // Codes from USER_BLOCKED - 999 up to USER_BLOCKED inclusive, 1000 codes in all, count
-            // as blocked. In this overload the check does not return, so it falls through to the
-            // SERVER_TOAST check and the SUCCESS comparison.
+            // as blocked and are rejected, as in the JSON overload.
             if ( result <= ServerCode.USER_BLOCKED.responseCode && result > ServerCode.USER_BLOCKED.responseCode - 1000 ) {
                 Timber.d("UK - baseParameters")
                 // Runs on the IO dispatcher without waiting, so the return value does not depend
@@ -208,6 +207,7 @@ object RetrofitFactory {
                 CoroutineScope(Dispatchers.IO).launch { // Launch a new coroutine
                     WippyApplication.instance.processBlockNotice()
                 }
+                return false
             }
             if ( result == ServerCode.SERVER_TOAST.responseCode ) {
                 baseParameters.message?.let{
