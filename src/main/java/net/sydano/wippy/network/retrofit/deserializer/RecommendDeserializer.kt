@@ -88,6 +88,7 @@ class RecommendDeserializer : JsonDeserializer<RecommendBaseResponse> {
                         val data = gson.fromJson(
                             gson.toJson(recommendObj),
                             FaceBattleVoteDto::class.java)
+                        baseData.recommendData = data
                     }
                     //대기 카드
                     90 ->{
