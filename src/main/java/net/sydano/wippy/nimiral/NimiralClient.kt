@@ -61,6 +61,7 @@ class NimiralClient {
         }
     }
 
+    @Volatile
     private var running: Boolean = false
 
     private var connection: h1? = null
@@ -73,6 +74,7 @@ class NimiralClient {
 
     private var factory: i1 = i1()
 
+    @Volatile
     private var state = ConnectionState.NOT_CONNECTED
 
     private fun handleConnectInfo(codeResponse: ResponseBody) {
@@ -99,25 +101,35 @@ class NimiralClient {
 
             // Any earlier connection is closed first, so a repeated connect info call leaves only
             // one connection open.
-            connection?.close()
+            try {
+                connection?.close()
+            } catch (e: Exception) {
+                Logger.logException(e)
+            }
             connection = null
 
             try {
                 connection = factory.n()
+                channel = connection!!.G()
+
+                // 큐를 선언하고 exchange에 바인딩한 뒤 수신을 시작함
+                channel!!.H(this@NimiralClient.queueName, false, true, true, null)
+                // The routing key is the queue name. The PINGs this client publishes with that key
+                // therefore come back to its own queue, which is why the listener drops "PING".
+                channel!!.J(this@NimiralClient.queueName, this@NimiralClient.exchangeName, this@NimiralClient.queueName)
+                channel!!.K(this@NimiralClient.queueName, true, NimiralListener(this@NimiralClient))
             } catch (e: Exception) {
                 e.printStackTrace()
                 Logger.logException(e)
+                try {
+                    connection?.close()
+                } catch (ignored: Exception) {
+                }
+                channel = null
+                connection = null
                 state = ConnectionState.NOT_CONNECTED
                 return@b
             }
-            channel = connection!!.G()
-
-            // 큐를 선언하고 exchange에 바인딩한 뒤 수신을 시작함
-            channel!!.H(this@NimiralClient.queueName, false, true, true, null)
-            // The routing key is the queue name. The PINGs this client publishes with that key
-            // therefore come back to its own queue, which is why the listener drops "PING".
-            channel!!.J(this@NimiralClient.queueName, this@NimiralClient.exchangeName, this@NimiralClient.queueName)
-            channel!!.K(this@NimiralClient.queueName, true, NimiralListener(this@NimiralClient))
 
             // running becomes true only here. Until this point disconnect() is a no-op.
             startPingLoop()
@@ -166,14 +178,19 @@ class NimiralClient {
         b {
             try {
                 channel?.close()
-                connection?.v(3000)
-                channel = null
-                connection = null
-                // Dropping the stored instance makes getInstance() create a new client next time.
-                MainApplication.instance.nimiralClient = null
-                state = ConnectionState.NOT_CONNECTED
             } catch (e: Exception) {
+                Logger.logException(e)
             }
+            try {
+                connection?.v(3000)
+            } catch (e: Exception) {
+                Logger.logException(e)
+            }
+            channel = null
+            connection = null
+            // Dropping the stored instance makes getInstance() create a new client next time.
+            MainApplication.instance.nimiralClient = null
+            state = ConnectionState.NOT_CONNECTED
 
             // Runs even if closing throws, so the ping loop always stops after disconnect() passes
             // the running check.
@@ -205,6 +222,9 @@ class NimiralClient {
         var count = 0
         // running is set before the loop launches, so the loop does not see false on its first
         // check. Only clearRunning() ends it.
+        if (running) {
+            return
+        }
         running = true
         b {
             while (running) {
@@ -268,7 +288,7 @@ class NimiralClient {
                 if (parseString.startsWith("M")) {
                     // The payload has "message" and "chatroom" objects. The "chatroom" object is
                     // read only when the message is for a room other than the open one.
-                    val m = parseString.replace("M", "");
+                    val m = parseString.removePrefix("M");
                     val jsonObject = JSONObject(m)
                     DebugLog.print("M : ${m}.toString()")
                     val message = ChatMessage(jsonObject.getJSONObject("message").toString())
@@ -360,7 +380,7 @@ class NimiralClient {
 
                 // 상단 알림
                 else if (parseString.startsWith("Z")) {
-                    val string = parseString.replace("Z", "");
+                    val string = parseString.removePrefix("Z");
                     val dialogModel = ForegroundAlarm(string)
                     AlarmDispatcher.getInstance().enqueue(dialogModel)
                 }
@@ -407,7 +427,7 @@ class NimiralClient {
 
                 // 보이스톡 메시지 수신
                 else if (parseString.startsWith("V")) {
-                    val string = parseString.replace("V", "");
+                    val string = parseString.removePrefix("V");
                     BusRegistry.bus().postAll(BusEvent<String>(
                         data = string,
                         name = BusKey.NIMIRAL_VOICETALK_RECEIVE_MESSAGE
