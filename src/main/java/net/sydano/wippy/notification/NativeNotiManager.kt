@@ -47,7 +47,7 @@ class NativeNotiManager {
         synchronized(lock) {
             queuedAlarms.clear()
         }
-        while (running) {
+        while (running || !exitWorker()) {
             Thread.sleep(1)
             // Each tick sleeps about 1 ms, so queued alarms move over and dispatch is checked
             // roughly every 100 ms, or later under scheduler delay.
@@ -174,6 +174,15 @@ class NativeNotiManager {
     @Synchronized
     fun stopWorker() {
         running = false
+    }
+
+    @Synchronized
+    private fun exitWorker(): Boolean {
+        if (running) {
+            return false
+        }
+        workerThread = null
+        return true
     }
 
     fun deferDispatch() {
