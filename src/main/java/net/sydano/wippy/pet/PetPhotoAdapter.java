@@ -158,6 +158,7 @@ public final class PetPhotoAdapter extends RecyclerView.Adapter<PetPhotoAdapter.
             } else if (item.getImageUri() != null) {
                 Glide.with(this.binding.photoView).load(item.getImageUri()).apply(this.requestOptions).into(this.binding.photoView);
             } else {
+                Glide.with(this.binding.photoView).clear(this.binding.photoView);
                 // android.R.color.transparent
                 this.binding.photoView.setImageResource(17170445);
             }
