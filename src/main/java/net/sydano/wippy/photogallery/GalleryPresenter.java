@@ -86,6 +86,7 @@ public final class GalleryPresenter extends BaseViewModel {
         int i2 = 0;
         int lastIndex = m_2.i(selectedPhotos);
         if (lastIndex < 0) {
+            getNavigation().c(new ToggleNavigation(false));
             return;
         }
         while (true) {
@@ -143,9 +144,12 @@ public final class GalleryPresenter extends BaseViewModel {
                     }, (Throwable th) -> {
                         Logger.Companion logger = Logger.Companion;
                         logger.logError(th);
+                        getNavigation().c(new ToggleNavigation(false));
                     });
 
                     addDisposable(result);
+                } else {
+                    getNavigation().c(new ToggleNavigation(false));
                 }
             } else {
                 completedUploads.incrementAndGet();
