@@ -35,9 +35,11 @@ public final class SignupPrefs {
 		// Records the device language on first load so checkLanguageChanged has a baseline.
 		// clearAll writes it again so the value survives a clear.
 		SharedPreferences instance = INSTANCE.getPrefs();
-		SharedPreferences.Editor editor = instance.edit();
-		editor.putString("language", Locale.getDefault().getLanguage());
-		editor.apply();
+		if (!instance.contains("language")) {
+			SharedPreferences.Editor editor = instance.edit();
+			editor.putString("language", Locale.getDefault().getLanguage());
+			editor.apply();
+		}
 	}
 
 	private SignupPrefs() {}
