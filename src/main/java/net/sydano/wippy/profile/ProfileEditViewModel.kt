@@ -155,7 +155,7 @@ class ProfileEditViewModel : BaseViewModel() {
             }
         }
 
-        profileResult.value!!.personalities
+        profileResult.value?.personalities
     }
 
     private fun uploadPicture(order: Int, item: PictureItem): Single<Boolean> {
@@ -413,7 +413,7 @@ class ProfileEditViewModel : BaseViewModel() {
                 navigationEvents().onNext(MessageNavigation(error))
             }
         }
-        return Single.just(body)
+        return Single.just(ResponseBody.create(body.contentType(), json.toString()))
     }
 
     private fun logValidateError(e: Throwable) {
