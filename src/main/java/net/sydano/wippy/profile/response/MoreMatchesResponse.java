@@ -93,8 +93,8 @@ public final class MoreMatchesResponse {
 
     @Override
     public int hashCode() {
-        // All four references (bottomRecommends, profileImageUrl, recommends, message) are
-        // dereferenced here, so hashCode needs each one non-null. For example, an empty
+        // Three references (bottomRecommends, profileImageUrl, recommends) are dereferenced
+        // here, so hashCode needs each one non-null; a null message adds 0. For example, an empty
         // bottomRecommends hashes to 1, giving 31. Gender 1 then gives (31 + 1) * 31 = 992.
         int hash = this.bottomRecommends.hashCode() * 31;
         hash = (hash + this.gender) * 31;
@@ -107,7 +107,7 @@ public final class MoreMatchesResponse {
         hash = (hash + this.status) * 31;
         // message is added last without the final * 31, so it lands in the low-order part of the
         // result.
-        return hash + this.message.hashCode();
+        return hash + (this.message == null ? 0 : this.message.hashCode());
     }
 
     @Override
