@@ -86,7 +86,7 @@ public final class TutorialCheck {
         hash = (hash + (this.isDeactivate ? 1 : 0)) * 31;
         hash = hash + (this.isTutorialCompleted ? 1 : 0);
 
-        return ((hash * 31 + this.profileImageUrl.hashCode()) * 31 + this.result) * 31 + this.status;
+        return ((hash * 31 + (this.profileImageUrl == null ? 0 : this.profileImageUrl.hashCode())) * 31 + this.result) * 31 + this.status;
     }
 
     @Override
