@@ -273,6 +273,7 @@ public final class StoryViewModel2 extends BaseViewModel {
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
         RetrofitFactory retrofitFactory = RetrofitFactory.INSTANCE;
         Intrinsics.checkNotNullExpressionValue(response, "res");
+        viewModel.setLoadingMore(false);
         // Pagination and the list change only when handleBaseResponse accepts the response.
         if (retrofitFactory.handleBaseResponse(response)) {
             // Pagination is updated even for an empty page, so the next page-end request moves
@@ -312,13 +313,21 @@ public final class StoryViewModel2 extends BaseViewModel {
                 index = nextIndex;
             }
 
-            // An empty page publishes no new list, but it still clears loadingMore so paging can
-            // go on.
+            // An empty later page publishes no new list, and an empty first page publishes the
+            // header items alone. Either way loadingMore is cleared so paging can go on.
             if (arrayList.isEmpty()) {
                 viewModel.setLoadingMore(false);
+                if (response.getListInfo().isFirstPage()) {
+                    List headerOnly = new ArrayList();
+                    headerOnly.addAll(viewModel.items);
+                    viewModel.getListLiveData().setValue(headerOnly);
+                }
             } else {
                 // Drop the trailing separator after the last story.
                 arrayList.remove(CollectionsKt.i(arrayList));
+                if (!response.getListInfo().isFirstPage() && !viewModel.pendingItems.isEmpty()) {
+                    viewModel.pendingItems.add(new HomeEvent.Reset());
+                }
                 viewModel.pendingItems.addAll(arrayList);
                 // The published list is a new list of header items followed by paged entries, so
                 // observers always receive a fresh instance.
