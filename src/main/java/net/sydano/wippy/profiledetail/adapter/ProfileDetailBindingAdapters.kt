@@ -54,8 +54,8 @@ object ProfileDetailBindingAdapters {
     fun RecyclerView.setScrollAlphaValue(
         alphaValueCallback: (Float, Float) -> Unit
     ) {
-        // Each call adds a further listener; none is tracked or removed here.
-        this.addOnScrollListener(
+        // Each call replaces the listener added by the previous call on this view.
+        val scrollListener = (
             object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     super.onScrolled(recyclerView, dx, dy)
@@ -91,6 +91,11 @@ object ProfileDetailBindingAdapters {
                 }
             }
         )
+        val oldListener = ListenerUtil.trackListener(this, scrollListener, R.id.onScrollListener)
+        if (oldListener != null) {
+            removeOnScrollListener(oldListener)
+        }
+        addOnScrollListener(scrollListener)
     }
 
     @BindingAdapter(
