@@ -49,6 +49,9 @@ public final class MbtiViewHolder extends RecyclerView.ViewHolder {
          // Color.parseColor throws IllegalArgumentException on a string it cannot parse, such as
          // "red!".
          p.a.a.g_2.a(clMbti, Color.parseColor(recommend.getMbtiColor()));
+      } else {
+         // 8 is View.GONE.
+         this.getBinding().clMbti.setVisibility(8);
       }
    }
 
