@@ -17,8 +17,8 @@ class RecommendViewHolder(private val binding: ProfileDetailUserDefaultInfoBindi
     RecyclerView.ViewHolder(binding.root) {
 
     /**
-     * Holds the last name/age text; a bind with the same text returns early and keeps the earlier
-     * title, content and chips.
+     * Holds the last displayed key (name/age, title, content and verifications); a bind with the
+     * same key returns early and keeps the earlier title, content and chips.
      */
     private var lastDisplayedText: String? = null // For deduplication
 
@@ -40,25 +40,33 @@ class RecommendViewHolder(private val binding: ProfileDetailUserDefaultInfoBindi
         chip.setTextColor(ContextCompat.getColor(chipGroup.context, colorResId))
 
         chipGroup.addView(chip)
-        // bind never hides the group again, so a bind that adds no chip keeps its previous
-        // visibility.
+        // bind hides the group when it clears the chips, so a bind that adds no chip leaves it
+        // hidden.
         chipGroup.visibility = View.VISIBLE
     }
 
     /**
-     * Dedup compares only name and age, so a changed title, content or verification with the same
-     * name and age is not shown.
+     * Dedup compares name, age, title, content and verifications, so only an identical display is
+     * skipped.
      */
     fun bind(recommend: RecommendItem) {
         // Build display text for deduplication
         val displayText =
-            FileHelper.formatNameAge(recommend.name, recommend.age, 13)
+            FileHelper.formatNameAge(recommend.name, recommend.age, 13) +
+                listOf(
+                    recommend.title,
+                    recommend.content,
+                    recommend.verificationCompany,
+                    recommend.verificationSchool,
+                    recommend.isPhoneVerified
+                ).joinToString(separator = "\u0000", prefix = "\u0000")
 
         // Skip if duplicate
         if (displayText == lastDisplayedText) return
         lastDisplayedText = displayText
         // Clear previously bound chips
         binding.chipGroupVerified.removeAllViewsInLayout()
+        binding.chipGroupVerified.visibility = View.GONE
 
         binding.subtitleView.text =
             FileHelper.formatNameAge(recommend.name, recommend.age, 13)
