@@ -169,6 +169,7 @@ public final class RecommendViewModel extends BaseViewModel {
     }
 
     private static final void onLikeError(Throwable th) {
+        Logger.analytics.errorLog(th);
     }
 
     private static final void onRecommendsLoaded(RecommendViewModel recommendViewModel, ResponseBody responseBody) throws IOException, JSONException {
