@@ -112,9 +112,9 @@ class RecommendRootView : RelativeLayout, RecommendView {
         val childCount = getRecommendView().findViewById<RelativeLayout>(ViewIds.recommend_content_layout).getChildCount()
         // With no children there is nothing to release.
         if (childCount - 1 < 0) return
-        // Each removal shifts later children down, so getChildAt(i) can return null near the end;
-        // ?.run skips those indexes, and removeAllViews below clears whatever is still attached.
-        for (i in 0..childCount - 1) {
+        // Children are removed from the last index down, so a removal never shifts an index still
+        // to be visited; removeAllViews below clears whatever is still attached.
+        for (i in childCount - 1 downTo 0) {
             getRecommendView().findViewById<RelativeLayout>(ViewIds.recommend_content_layout).getChildAt(i)?.run { removeContentAt(i) }
         }
         getRecommendView().findViewById<RelativeLayout>(ViewIds.recommend_content_layout).removeAllViews()
