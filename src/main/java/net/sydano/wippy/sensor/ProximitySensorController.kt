@@ -44,6 +44,8 @@ class ProximitySensorController : SensorEventListener {
 
         // Get a reference to the SensorManager
         sensorManager = context.getSystemService(Context.SENSOR_SERVICE) as SensorManager
+        proximitySensor = sensorManager?.getDefaultSensor(Sensor.TYPE_PROXIMITY)
+        proximitySensor?.let { sensorManager?.registerListener(this, it, SensorManager.SENSOR_DELAY_NORMAL) }
         return this
     }
 
