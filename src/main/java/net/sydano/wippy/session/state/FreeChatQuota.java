@@ -160,13 +160,15 @@ public final class FreeChatQuota {
     @SuppressLint({"CheckResult"})
     public final void fetchCounts() {
         // Counts are parsed only when handleJsonResponse accepts the body. A failed request is
-        // dropped without logging.
+        // sent to the analytics logger.
         RetrofitFactory.INSTANCE.getApi().getFreeChatCounts().r((ResponseBody body) -> {
             JSONObject jo = new JSONObject(body.string());
             if (RetrofitFactory.INSTANCE.handleJsonResponse(jo)) {
                 parseCounts(jo);
             }
         }, e -> {
+            Logger.AnalyticsLogger logger = Logger.analyticsLogger;
+            logger.logError(e);
         });
     }
 
