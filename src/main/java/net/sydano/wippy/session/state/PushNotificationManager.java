@@ -1,5 +1,6 @@
 package net.sydano.wippy.session.state;
 
+import androidx.core.app.NotificationManagerCompat;
 import androidx.databinding.ObservableField;
 
 import com.google.android.gms.tasks.Task;
@@ -56,7 +57,7 @@ public final class PushNotificationManager {
         } else if (forceDisable) {
             params.put("os_push_enable", Boolean.FALSE);
         } else {
-            boolean enabled = Util.Companion.isNetworkAvailable(MainApplication.instance.getContext());
+            boolean enabled = NotificationManagerCompat.from(MainApplication.instance.getContext()).areNotificationsEnabled();
             // Nothing to send when the stored status already matches
             if (PrefsStore.INSTANCE.contains("KEY_LASTEST_OS_NOTIFICATION_STATUS") && enabled == PrefsStore.INSTANCE.get("KEY_LASTEST_OS_NOTIFICATION_STATUS", Boolean.FALSE).booleanValue()) {
                 return;
