@@ -225,6 +225,8 @@ class SettingBlockFriendActivity : BaseActivity() {
     }
 
     private fun onBlockFailure( throwable: Throwable) {
+        Logger.analytics.logError(throwable)
+        throwable.printStackTrace()
     }
 
     @Subscribe
