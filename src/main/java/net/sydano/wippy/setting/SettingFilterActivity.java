@@ -189,6 +189,10 @@ public final class SettingFilterActivity extends BaseActivity {
     protected void onDestroy() {
         // The view model outlives a recreated activity, so this one stops taking its events.
         if (intentDisposable != null) intentDisposable.dispose();
+        SettingBinding binding = this.binding;
+        if (binding != null && binding.getSettingViewModel() != null) {
+            binding.getSettingViewModel().getSettingInfo().removeOnPropertyChangedCallback((Observable.OnPropertyChangedCallback)this.filterChangeCallback);
+        }
         super.onDestroy();
     }
 
