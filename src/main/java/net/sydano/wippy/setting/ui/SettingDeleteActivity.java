@@ -103,7 +103,8 @@ public final class SettingDeleteActivity extends BaseActivity {
 
                     @Override
                     public void onFailure(String failMessage, int errorCode) {
-
+                        AlertHelper.Companion.showMessage$default(AlertHelper.Companion, SettingDeleteActivity
+                                .this, failMessage, false, 4, null);
                     }
                 });
     }
@@ -230,8 +231,8 @@ public final class SettingDeleteActivity extends BaseActivity {
                         @Override
                         public void onSuccess(JSONObject jsonObject)
                                 throws JSONException {
-                            int result = jsonObject.getInt("result");
-                            if (result == ResultCode.SUCCESS.getCode()) {
+                            if (jsonObject.has("result")
+                                    && jsonObject.getInt("result") == ResultCode.SUCCESS.getCode()) {
                                 // Posting to the main looper makes finish() and the dialog
                                 // dismissal run on the UI thread. They run 200 ms after the
                                 // success response arrives.
@@ -245,6 +246,9 @@ public final class SettingDeleteActivity extends BaseActivity {
                                     }
                                 };
                                 handler.postDelayed(runnable, 200);
+                            } else {
+                                LoadingDialogManager.Companion.dismiss(SettingDeleteActivity.
+                                        this, "CommonNetworkDialog");
                             }
                         }
 
