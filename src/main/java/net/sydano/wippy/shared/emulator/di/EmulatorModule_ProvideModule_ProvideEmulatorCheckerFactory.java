@@ -12,7 +12,11 @@ import net.sydano.wippy.shared.emulator.EmulatorChecker;
 @QualifierMetadata
 @DaggerGenerated
 public final class EmulatorModule_ProvideModule_ProvideEmulatorCheckerFactory implements Factory<EmulatorChecker> {
-  private EmulatorModule.ProvideModule module;
+  private final EmulatorModule.ProvideModule module;
+
+  public EmulatorModule_ProvideModule_ProvideEmulatorCheckerFactory(EmulatorModule.ProvideModule module) {
+    this.module = module;
+  }
 
   /**
    * Static form lets callers get the checker from a module instance without this factory; the
