@@ -91,13 +91,13 @@ public final class PictureCropActivity extends BaseActivity {
             StringCompanionObject format = StringCompanionObject.INSTANCE;
             // The ratio is rounded to two decimals. For example, a shorter side of 1080 gives 1080
             // / 480 = 2.25.
-            String kk = String.format("%.2f", new Object[]{biggerSide / 480f});
+            String kk = String.format(java.util.Locale.US, "%.2f", new Object[]{biggerSide / 480f});
             float kkF = Float.parseFloat(kk);
 
             format = StringCompanionObject.INSTANCE;
             // This averages B() with kkF. With B() = 1.0 and kkF = 2.25, the result is (1.0 +
             // 2.25) / 2 = 1.625, formatted as 1.63.
-            String rr = String.format("%.2f", new Object[]{(getBinding().photoView.getAttacher().B() + kkF) / 2f});
+            String rr = String.format(java.util.Locale.US, "%.2f", new Object[]{(getBinding().photoView.getAttacher().B() + kkF) / 2f});
             float rrF = Float.parseFloat(rr);
 
             if (rrF <= 1f) {
@@ -228,9 +228,12 @@ public final class PictureCropActivity extends BaseActivity {
         java.io.File imageFile = createImageFile();
 
         java.io.FileOutputStream outStream = new java.io.FileOutputStream(imageFile);
-        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, (java.io.OutputStream)outStream);
-        outStream.flush();
-        outStream.close();
+        try {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, (java.io.OutputStream)outStream);
+            outStream.flush();
+        } finally {
+            outStream.close();
+        }
 
         // The uri is set only after the file is written and closed. The same PictureItem is
         // mutated and returned under the key it arrived with.
