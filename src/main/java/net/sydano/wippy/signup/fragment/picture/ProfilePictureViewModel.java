@@ -309,9 +309,9 @@ public final class ProfilePictureViewModel extends BaseViewModel {
     public final void loadPictures(@NotNull String albumName) {
         String folderName = SignupPrefs.INSTANCE.hasLastSelectedAlbum() ? SignupPrefs.INSTANCE.getLastSelectedAlbum() : albumName;
         Consumer<PictureRepo.PictureInfo> onLoaded = info -> {
-            // An empty result clears the remembered album and reloads with the gallery name.
-            // Albums and pictures are not updated in that case.
-            if(info.getPictureList().isEmpty()) {
+            // An empty result from an album other than the gallery clears the remembered album
+            // and reloads with the gallery name. Albums and pictures are not updated in that case.
+            if(info.getPictureList().isEmpty() && !Objects.equals(folderName, PictureRepo.Companion.getGALLERY())) {
                 SignupPrefs.INSTANCE.clearLastSelectedAlbum();
                 loadPicturesDefault(ProfilePictureViewModel.this, null, 1, null);
             } else {
