@@ -38,10 +38,11 @@ class AlbumAdapter : RecyclerView.Adapter<AlbumAdapter.ItemViewHolder>() {
         holder.itemView.setOnClickListener {
             // The position is read at click time because the holder is rebound to other rows.
             // Clicking the album already selected does nothing, and onItemClick is not called.
-            if (selectedIndex == holder.adapterPosition) {
+            val position = holder.adapterPosition
+            if (position == RecyclerView.NO_POSITION || selectedIndex == position) {
                 return@setOnClickListener
             }
-            val newAlbum = items[holder.adapterPosition]
+            val newAlbum = items[position]
             // Stored by name so the choice can be found again after the list is rebuilt.
             SignupPrefs.setLastSelectedAlbum(newAlbum.name)
             selectItem(newAlbum)
