@@ -37,8 +37,9 @@ public final class GalleryAdapter extends RecyclerView.Adapter<GalleryAdapter.Ga
         // adapter position.
         viewHolder.itemView.setOnClickListener(v -> {
             Function1<? super PictureItem, Unit> listener = getItemClickListener();
-            if (listener != null) {
-                listener.invoke(items.get(viewHolder.getAdapterPosition()));
+            int position = viewHolder.getAdapterPosition();
+            if (listener != null && position != RecyclerView.NO_POSITION) {
+                listener.invoke(items.get(position));
             }
         });
         return viewHolder;
