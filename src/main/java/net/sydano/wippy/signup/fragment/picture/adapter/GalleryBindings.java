@@ -72,7 +72,7 @@ public final class GalleryBindings {
     @BindingAdapter("selectedPictureListForSync")
     public static void syncSelectedPictures(@NonNull final RecyclerView recyclerView, List<PictureItem> items) {
         // Nothing happens until both a selected list and a gallery adapter exist. With an empty
-        // selected list, the inner loop never runs, so existing bullets stay.
+        // selected list, every existing bullet is cleared.
         if (items == null) return;
         RecyclerView.Adapter _adapter = recyclerView.getAdapter();
         GalleryAdapter galleryAdapter = (_adapter instanceof GalleryAdapter) ? (GalleryAdapter) _adapter : null;
@@ -81,6 +81,13 @@ public final class GalleryBindings {
         // so a picture third in that list shows "3". On duplicates, the first match wins because
         // of the break.
         for (int i = 0; i <= galleryAdapter.getItems().size() - 1; i++) {
+            if (items.isEmpty()) {
+                String bullet = galleryAdapter.getItems().get(i).getBulletString();
+                if (bullet != null && bullet.length() != 0) {
+                    galleryAdapter.setBulletAt(i, "");
+                }
+                continue;
+            }
             for (int j = 0; j <= items.size() - 1; j++) {
                 if (Objects.equals(galleryAdapter.getItems().get(i).getImageUri(), items.get(j).getImageUri())) {
                     String bulletString = String.valueOf(j + 1);
