@@ -110,14 +110,14 @@ public final class SelectedItemAdapter extends RecyclerView.Adapter<SelectedItem
         // the callback gets the item shown now.
         viewHolder.getBinding().overlayImage.setOnClickListener((View org) -> {
             Function1<? super PictureItem, Unit> listener = this.getDeleteListener();
-            if (listener != null) {
+            if (listener != null && viewHolder.getAdapterPosition() != RecyclerView.NO_POSITION) {
                 PictureItem item = items.get(viewHolder.getAdapterPosition());
                 listener.invoke(item);
             }
         });
         viewHolder.getBinding().checkImage.setOnClickListener((View org) -> {
             Function1<? super PictureItem, Unit> listener = this.getCropListener();
-            if (listener != null) {
+            if (listener != null && viewHolder.getAdapterPosition() != RecyclerView.NO_POSITION) {
                 PictureItem item = items.get(viewHolder.getAdapterPosition());
                 listener.invoke(item);
             }
