@@ -184,6 +184,10 @@ class ProfilePhoneAuthActivity: ProfilePhoneAuthActivityBase() {
         // unregistered.
         task.addOnSuccessListener {
             val filter = IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION)
+            try {
+                unregisterReceiver(smsReceiver)
+            } catch (_: IllegalArgumentException) {
+            }
             registerReceiver(smsReceiver, filter)
         }
 
