@@ -59,9 +59,10 @@ class ProfilePhoneAuthViewModel : BaseViewModel() {
                         }
                     }
                 },{
-                    // Failures are only logged; observers receive no event.
+                    // Failures are logged and fall back to the regular auth step.
                     LogUtil.logError(it)
                     it.printStackTrace()
+                    resultLiveData.value = Event(VerifyStatus.UserAuthStep(phoneNumber!!, callingCode!!))
                 })
         )
     }
