@@ -40,7 +40,7 @@ public final class CallingCodeDialogFragment extends DialogFragment {
   private final Lazy adapterLazy = LazyKt.lazy(() -> {
     CountryAdapter adapter = new CountryAdapter();
     adapter.setHasStableIds(true);
-    adapter.setOnItemClick(new CallingCodeSelectListener(this, adapter));
+    adapter.setClickListener(new CallingCodeSelectListener(this, adapter));
     return adapter;
   });
   private List<CallingCode> countryCodes = CollectionsKt.emptyList();
