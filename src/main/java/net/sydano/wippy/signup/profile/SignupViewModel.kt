@@ -209,6 +209,7 @@ class SignupViewModel : BaseViewModel() {
                 logError(
                     throwable
                 )
+                getNavigation().c(MessageNavigation(throwable.localizedMessage ?: throwable.toString()))
             })
 
         // Registered with the view model so the subscription is managed alongside its other
