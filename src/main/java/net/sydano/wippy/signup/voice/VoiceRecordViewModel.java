@@ -207,15 +207,23 @@ public final class VoiceRecordViewModel extends BaseViewModel {
         try {
             if (!AudioPlayer.Companion.getLazyInstance().isPlaying()) {
                 updateStatus(VoiceRecordState.DONE_LISTEN);
+                FileInputStream stream = null;
                 if (recorder.getUrl().length() > 0) {
                     AudioPlayer.Companion.getLazyInstance().setUrl(recorder.getUrl());
                 } else {
                     AudioPlayer lazyInstance = AudioPlayer.Companion.getLazyInstance();
                     File file = new File(MainApplication.Companion.getInstance().getCacheDir(), fileName);
-                    FileDescriptor fd = new FileInputStream(file).getFD();
+                    stream = new FileInputStream(file);
+                    FileDescriptor fd = stream.getFD();
                     lazyInstance.setFileSource(fd);
                 }
-                AudioPlayer.Companion.getLazyInstance().prepare();
+                try {
+                    AudioPlayer.Companion.getLazyInstance().prepare();
+                } finally {
+                    if (stream != null) {
+                        stream.close();
+                    }
+                }
             }
         } catch (Throwable e) {
             throw sneakyThrow(e);
@@ -407,7 +415,8 @@ public final class VoiceRecordViewModel extends BaseViewModel {
 
     @Override
     protected void onCleared() {
-        // Stops the recorder before the base class clears.
+        // Stops the countdown and the recorder before the base class clears.
+        this.cancelCountdown();
         this.releaseTimer();
         super.onCleared();
     }
