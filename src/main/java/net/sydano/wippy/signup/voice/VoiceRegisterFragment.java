@@ -49,17 +49,21 @@ public final class VoiceRegisterFragment extends HiltVoiceFragmentBase {
     private final h_2 signUpViewModelLazy = j_2.b(() -> new ViewModelProvider(requireActivity()).get(SignUpViewModel.class));
     private final h_2 voiceViewModelLazy = j_2.b(() -> new ViewModelProvider(this).get(VoiceRecordViewModel.class));
     private final h_2 backCallbackLazy = j_2.b(() -> new VoiceRegisterBackCallback(this));
+    private i.b.r.b intentDisposable;
 
     private final void bindViewModelObservers() {
         VoiceRecordViewModel viewModel = getVoiceViewModel();
         VoiceRegisterFragment viewLifecycleOwner = this;
         // Forwards every voice-step navigation event to the sign-up view model's subject. The
         // voice view model holds the disposable, not the view.
-        i.b.r.b disposable = getVoiceViewModel()
-                .getIntentSubject()
-                .B(intent -> forwardIntent(viewLifecycleOwner, intent));
-        l_2.d(disposable, "vm.intentSubject.subscri\u2026ntentSubject.onNext(it) }");
-        viewModel.addDisposable(disposable);
+        if (intentDisposable == null) {
+            i.b.r.b disposable = getVoiceViewModel()
+                    .getIntentSubject()
+                    .B(intent -> forwardIntent(viewLifecycleOwner, intent));
+            l_2.d(disposable, "vm.intentSubject.subscri\u2026ntentSubject.onNext(it) }");
+            viewModel.addDisposable(disposable);
+            intentDisposable = disposable;
+        }
         // These observers use the view lifecycle, so they stop delivering when the view is
         // destroyed.
         getVoiceViewModel().getStatus().observe(getViewLifecycleOwner(), state -> onStatusChanged(viewLifecycleOwner, state));
