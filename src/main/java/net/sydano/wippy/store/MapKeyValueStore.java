@@ -39,7 +39,7 @@ public final class MapKeyValueStore  implements KeyValueStore {
     public <T>T get(@NotNull DeepLinkType key, T defValue) {
         // Unchecked cast: a stored value of another type fails with ClassCastException where the
         // caller uses it, not here.
-        return (T) map.get(key);
+        return map.containsKey(key) ? (T) map.get(key) : defValue;
     }
 
     // Throws a checked exception without declaring it.
