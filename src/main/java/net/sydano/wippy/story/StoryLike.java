@@ -77,14 +77,14 @@ public final class StoryLike {
 
     @Override
     public int hashCode() {
-        // likeCountString, likes and likeEmoji are dereferenced here. Any of them left null, for
-        // example by a missing key, throws NullPointerException, while equals accepts it.
+        // likeCountString, likes and likeEmoji may be left null, for example by a missing key;
+        // a null field contributes 0, matching equals, which accepts it.
         int hash = this.isLike ? 1 : 0;
         hash = hash * 31 + this.likeCount;
-        hash = hash * 31 + this.likeCountString.hashCode();
+        hash = hash * 31 + (this.likeCountString != null ? this.likeCountString.hashCode() : 0);
         hash = hash * 31 + this.result;
-        hash = hash * 31 + this.likes.hashCode();
-        hash = hash * 31 + this.likeEmoji.hashCode();
+        hash = hash * 31 + (this.likes != null ? this.likes.hashCode() : 0);
+        hash = hash * 31 + (this.likeEmoji != null ? this.likeEmoji.hashCode() : 0);
         return hash;
     }
 
