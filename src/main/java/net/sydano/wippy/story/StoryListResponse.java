@@ -193,25 +193,23 @@ public final class StoryListResponse {
    public int hashCode() {
       int result = this.result;
       int profileOpenJellyCount = this.profileOpenJellyCount;
-      // Unlike equals, this calls hashCode() on each object field without a null check. A response
-      // missing my_story, stories, title, sections, profile_image_url, any *_last_time, emojis or
-      // emoji_message throws NullPointerException here.
-      int myStory = this.myStory.hashCode();
-      int stories = this.stories.hashCode();
-      int title = this.title.hashCode();
-      int sections = this.sections.hashCode();
+      // Like equals, this handles null object fields; a null field hashes to 0.
+      int myStory = this.myStory == null ? 0 : this.myStory.hashCode();
+      int stories = this.stories == null ? 0 : this.stories.hashCode();
+      int title = this.title == null ? 0 : this.title.hashCode();
+      int sections = this.sections == null ? 0 : this.sections.hashCode();
       int gender = this.gender;
       int isApprovalProfile = this.isApprovalProfile ? 1 : 0;
       int isBlockFriend = this.isBlockFriend ? 1 : 0;
       int isDeactivate = this.isDeactivate ? 1 : 0;
-      int profileImageUrl = this.profileImageUrl.hashCode();
+      int profileImageUrl = this.profileImageUrl == null ? 0 : this.profileImageUrl.hashCode();
       int status = this.status;
-      int imageLastTime = this.imageLastTime.hashCode();
-      int textLastTime = this.textLastTime.hashCode();
-      int femaleLastTime = this.femaleLastTime.hashCode();
+      int imageLastTime = this.imageLastTime == null ? 0 : this.imageLastTime.hashCode();
+      int textLastTime = this.textLastTime == null ? 0 : this.textLastTime.hashCode();
+      int femaleLastTime = this.femaleLastTime == null ? 0 : this.femaleLastTime.hashCode();
       int isLastPage = this.isLastPage ? 1 : 0;
-      int emojis = this.emojis.hashCode();
-      int emojiMessage = this.emojiMessage.hashCode();
+      int emojis = this.emojis == null ? 0 : this.emojis.hashCode();
+      int emojiMessage = this.emojiMessage == null ? 0 : this.emojiMessage.hashCode();
       // Long.hashCode XORs the high and low 32 bits. For example, 5 hashes to 5, and 2^32 hashes
       // to 1.
       int viewThreshold = Long.hashCode(this.viewThreshold);
