@@ -269,7 +269,7 @@ class StoryDetailActivity : BaseActivity(), StoryDetailAdapter.StoryClickCallbac
             override fun onRefresh() {
                 storyDetailAdapter.dataList[0].isStoryOpen = true
                 binding.storyLockLayout.visibility = View.GONE
-                storyDetailAdapter.notifyItemRangeChanged(0, storyDetailAdapter.dataList.size - 1)
+                storyDetailAdapter.notifyItemRangeChanged(0, storyDetailAdapter.dataList.size)
             }
 
             override fun onRetry() {
@@ -323,7 +323,7 @@ class StoryDetailActivity : BaseActivity(), StoryDetailAdapter.StoryClickCallbac
         }
 
         if (savedInstanceState != null) {
-            binding.viewModel?.storyLiveData?.value = savedInstanceState.getParcelable("STORY_DETAIL_JSON")
+            viewModel.storyLiveData.value = savedInstanceState.getParcelable("STORY_DETAIL_JSON")
         }
 
         binding.run {
