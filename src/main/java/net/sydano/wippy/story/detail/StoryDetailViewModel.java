@@ -120,7 +120,7 @@ public final class StoryDetailViewModel extends BaseViewModel {
 	public final void loadStoryDetail(String storyId) {
 		StoryDetailViewModel viewModel = this;
 		// Sends a delete request for the given id. When the response is accepted, the id is posted
-		// so observers can drop that story. Errors are swallowed.
+		// so observers can drop that story. Errors are logged.
 		Disposable disposable = RetrofitFactory.INSTANCE
 				.getApi().deleteStoryDetailV2(storyId)
 				.o(AndroidSchedulers.mainThread())
@@ -193,6 +193,8 @@ public final class StoryDetailViewModel extends BaseViewModel {
 	}
 
 	private static final void onDetailIgnoredError(Throwable it) {
+		Logger.Companion.logException(it);
+		it.printStackTrace();
 	}
 
 	public final String getStoryId() {
