@@ -14,11 +14,14 @@ public final class StoryPhotoViewHolder extends RecyclerView.ViewHolder {
 	private final ImageTextBinding3 binding;
 
 	public final void bindItem(StoryDetail item) {
-		// Only items with an image start a Glide load; for other items the image view is left as
-		// it is.
+		// Only items with an image start a Glide load; for other items any pending load is
+		// cleared and the image view is emptied.
 		if (item.getHasImage()) {
 			((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(binding.iconImage).t(item.getImageUrl()).g0(true))
 					.X(R.drawable.wippy_profile_loading_image)).i()).into(this.binding.iconImage);
+		} else {
+			Glide.with(binding.iconImage).clear(binding.iconImage);
+			binding.iconImage.setImageDrawable(null);
 		}
 	}
 
