@@ -84,7 +84,10 @@ public final class StoryListAdapter extends RecyclerView.Adapter<StoryListAdapte
                     if (listener == null) {
                         break ;
                     }
-                    listener.invoke(this$0.getItems().get(this_apply.getAdapterPosition()));
+                    int position = this_apply.getAdapterPosition();
+                    if (position != RecyclerView.NO_POSITION) {
+                        listener.invoke(this$0.getItems().get(position));
+                    }
 
                 }
 
