@@ -30,7 +30,7 @@ public final class StoryAdapter extends ListAdapter<Story, RecyclerView.ViewHold
     private StoryListViewModel.StoryActionListener listener;
 
     /**
-     * Rows are diffed by story id only.
+     * Rows are matched by story id and compared by the fields they show.
      */
     public StoryAdapter() {
         super(new DiffCallback());
@@ -51,10 +51,15 @@ public final class StoryAdapter extends ListAdapter<Story, RecyclerView.ViewHold
             return Objects.equals(oldItem.getStoryId(), newItem.getStoryId());
         }
 
-        // Contents are always treated as unchanged
+        // Contents are compared by the fields shown in the row
         @Override
         public boolean areContentsTheSame(Story oldItem, Story newItem) {
-            return true;
+            return Objects.equals(oldItem.getContent(), newItem.getContent())
+                    && Objects.equals(oldItem.getLikeCount(), newItem.getLikeCount())
+                    && Objects.equals(oldItem.getViewCount(), newItem.getViewCount())
+                    && Objects.equals(oldItem.getImageUrl(), newItem.getImageUrl())
+                    && oldItem.getHasImage() == newItem.getHasImage()
+                    && oldItem.isMine() == newItem.isMine();
         }
     }
 
@@ -84,19 +89,21 @@ public final class StoryAdapter extends ListAdapter<Story, RecyclerView.ViewHold
                 // The listener is fetched at click time, so one set after the holders exist still
                 // receives clicks. While it is null, clicks are ignored.
                 StoryListViewModel.StoryActionListener actionListener = getListener();
-                if (actionListener != null) {
+                int position = holder.getAdapterPosition();
+                if (actionListener != null && position != RecyclerView.NO_POSITION) {
                     // The position is read when the click happens rather than when the holder is
                     // created, because RecyclerView reuses holders for different stories.
-                    actionListener.onDetailClick(getItem(holder.getAdapterPosition()).getStoryId());
+                    actionListener.onDetailClick(getItem(position).getStoryId());
                 }
             });
             holder.itemView.setOnClickListener(view -> {
                 // A tap on the whole row is forwarded only for the user's own stories. Other
                 // stories' rows do nothing.
-                if (getItem(holder.getAdapterPosition()).isMine()) {
+                int position = holder.getAdapterPosition();
+                if (position != RecyclerView.NO_POSITION && getItem(position).isMine()) {
                     StoryListViewModel.StoryActionListener actionListener = getListener();
                     if (actionListener != null) {
-                        actionListener.onStoryClick(getItem(holder.getAdapterPosition()).getStoryId());
+                        actionListener.onStoryClick(getItem(position).getStoryId());
                     }
                 }
             });
@@ -106,15 +113,17 @@ public final class StoryAdapter extends ListAdapter<Story, RecyclerView.ViewHold
             PlainStoryHolder holder = new PlainStoryHolder(binding);
             holder.getBinding().badgeImage.setOnClickListener(view -> {
                 StoryListViewModel.StoryActionListener actionListener = getListener();
-                if (actionListener != null) {
-                    actionListener.onDetailClick(getItem(holder.getAdapterPosition()).getStoryId());
+                int position = holder.getAdapterPosition();
+                if (actionListener != null && position != RecyclerView.NO_POSITION) {
+                    actionListener.onDetailClick(getItem(position).getStoryId());
                 }
             });
             holder.itemView.setOnClickListener(view -> {
-                if (getItem(holder.getAdapterPosition()).isMine()) {
+                int position = holder.getAdapterPosition();
+                if (position != RecyclerView.NO_POSITION && getItem(position).isMine()) {
                     StoryListViewModel.StoryActionListener actionListener = getListener();
                     if (actionListener != null) {
-                        actionListener.onStoryClick(getItem(holder.getAdapterPosition()).getStoryId());
+                        actionListener.onStoryClick(getItem(position).getStoryId());
                     }
                 }
             });
