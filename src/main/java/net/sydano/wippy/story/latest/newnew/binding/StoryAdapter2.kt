@@ -189,15 +189,19 @@ class StoryAdapter2: ListAdapter<LatestStory, RecyclerView.ViewHolder>(StoryDiff
                     .thumbnail(0.3f)
                     .transition(DrawableTransitionOptions.withCrossFade())
                     .into(binding.iconImage)
+            } else {
+                Glide.with(binding.iconImage).load(null as String?).into(binding.iconImage)
             }
-            // When like users are not visible in settings, setLiked is skipped, so the selection
-            // and title keep whatever state the view already has.
+            // When like users are not visible in settings, the row is shown in the unliked
+            // state.
             if (UserState.lazyInstance.settings.likeUsersVisible) {
                 if (item.isLiked) {
                     setLiked(true)
                 } else {
                     setLiked(false)
                 }
+            } else {
+                setLiked(false)
             }
         }
 
@@ -250,7 +254,7 @@ class StoryAdapter2: ListAdapter<LatestStory, RecyclerView.ViewHolder>(StoryDiff
                     // The item is fetched at click time from the holder's current position, not
                     // captured at creation, so a recycled holder acts on whatever it is bound to
                     // now. The storyId!! throws if the story has no id.
-                    val item = (getItem(holder.adapterPosition) as LatestStory.PhotoStoryMan).data
+                    val item = (getItem(holder.adapterPosition.takeIf { it != RecyclerView.NO_POSITION } ?: return@setOnClickListener) as LatestStory.PhotoStoryMan).data
                     callback?.onStoryLikeClick(item.storyId!!)
                 }
                 return holder
@@ -259,7 +263,7 @@ class StoryAdapter2: ListAdapter<LatestStory, RecyclerView.ViewHolder>(StoryDiff
                 val binding = StoryLatestPhotoBinding.inflate(LayoutInflater.from(parent.context),parent, false)
                 val holder: PhotoStoryWomanHolder = PhotoStoryWomanHolder(binding)
                 binding.photoImage.setOnClickListener {
-                    val item = (getItem(holder.adapterPosition) as LatestStory.PhotoStoryWoman).data
+                    val item = (getItem(holder.adapterPosition.takeIf { it != RecyclerView.NO_POSITION } ?: return@setOnClickListener) as LatestStory.PhotoStoryWoman).data
                     callback?.onStoryLikeClick(item.storyId!!)
                 }
                 binding.container.setOnClickListener {
@@ -271,7 +275,7 @@ class StoryAdapter2: ListAdapter<LatestStory, RecyclerView.ViewHolder>(StoryDiff
                 val binding = StoryLatestTextManItemBinding.inflate(LayoutInflater.from(parent.context),parent, false)
                 val holder: TextStoryManHolder = TextStoryManHolder(binding)
                 binding.avatar.setOnClickListener {
-                    val item = (getItem(holder.adapterPosition) as LatestStory.TextStoryMan).data
+                    val item = (getItem(holder.adapterPosition.takeIf { it != RecyclerView.NO_POSITION } ?: return@setOnClickListener) as LatestStory.TextStoryMan).data
                     callback?.onStoryLikeClick(item.storyId!!)
                 }
                 return holder
@@ -280,7 +284,7 @@ class StoryAdapter2: ListAdapter<LatestStory, RecyclerView.ViewHolder>(StoryDiff
                 val binding = ItemStoryLatestTextWomanBinding.inflate(LayoutInflater.from(parent.context),parent, false)
                 val holder: TextStoryWomanHolder = TextStoryWomanHolder(binding)
                 binding.storyLayout.setOnClickListener {
-                    val item = (getItem(holder.adapterPosition) as LatestStory.TextStoryWoman).data
+                    val item = (getItem(holder.adapterPosition.takeIf { it != RecyclerView.NO_POSITION } ?: return@setOnClickListener) as LatestStory.TextStoryWoman).data
                     callback?.onStoryLikeClick(item.storyId!!)
                 }
                 binding.closeButton.setOnClickListener {
@@ -292,7 +296,7 @@ class StoryAdapter2: ListAdapter<LatestStory, RecyclerView.ViewHolder>(StoryDiff
                 val binding = ItemStoryLatestPhotoManTestCBinding.inflate(LayoutInflater.from(parent.context),parent, false)
                 val holder: PhotoStoryManLikedHolder = PhotoStoryManLikedHolder(binding)
                 binding.imageAvatar.setOnClickListener {
-                    val item = (getItem(holder.adapterPosition) as LatestStory.PhotoStoryMan).data
+                    val item = (getItem(holder.adapterPosition.takeIf { it != RecyclerView.NO_POSITION } ?: return@setOnClickListener) as LatestStory.PhotoStoryMan).data
                     callback?.onStoryLikeClick(item.storyId!!)
                 }
                 // emojiListener is read only when a holder is created, so it must be assigned
@@ -305,7 +309,7 @@ class StoryAdapter2: ListAdapter<LatestStory, RecyclerView.ViewHolder>(StoryDiff
                 val binding = StoryLatestPhotoItemBinding.inflate(LayoutInflater.from(parent.context),parent, false)
                 val holder: PhotoStoryWomanLikedHolder = PhotoStoryWomanLikedHolder(binding)
                 binding.photoImage.setOnClickListener {
-                    val item = (getItem(holder.adapterPosition) as LatestStory.PhotoStoryWoman).data
+                    val item = (getItem(holder.adapterPosition.takeIf { it != RecyclerView.NO_POSITION } ?: return@setOnClickListener) as LatestStory.PhotoStoryWoman).data
                     callback?.onStoryLikeClick(item.storyId!!)
                 }
                 binding.container.setOnClickListener {
@@ -318,7 +322,7 @@ class StoryAdapter2: ListAdapter<LatestStory, RecyclerView.ViewHolder>(StoryDiff
                 val binding = StoryLatestTextItemBinding.inflate(LayoutInflater.from(parent.context),parent, false)
                 val holder: TextStoryManLikedHolder = TextStoryManLikedHolder(binding)
                 binding.avatarImage.setOnClickListener {
-                    val item = (getItem(holder.adapterPosition) as LatestStory.TextStoryMan).data
+                    val item = (getItem(holder.adapterPosition.takeIf { it != RecyclerView.NO_POSITION } ?: return@setOnClickListener) as LatestStory.TextStoryMan).data
                     callback?.onStoryLikeClick(item.storyId!!)
                 }
                 binding.emojiLikedView.callback = emojiListener
@@ -328,7 +332,7 @@ class StoryAdapter2: ListAdapter<LatestStory, RecyclerView.ViewHolder>(StoryDiff
                 val binding = ItemStoryLatestTextWomanTestCBinding.inflate(LayoutInflater.from(parent.context),parent, false)
                 val holder: TextStoryWomanLikedHolder = TextStoryWomanLikedHolder(binding)
                 binding.storyImage.setOnClickListener {
-                    val item = (getItem(holder.adapterPosition) as LatestStory.TextStoryWoman).data
+                    val item = (getItem(holder.adapterPosition.takeIf { it != RecyclerView.NO_POSITION } ?: return@setOnClickListener) as LatestStory.TextStoryWoman).data
                     callback?.onStoryLikeClick(item.storyId!!)
                 }
                 binding.storyLayout.setOnClickListener {
@@ -343,7 +347,7 @@ class StoryAdapter2: ListAdapter<LatestStory, RecyclerView.ViewHolder>(StoryDiff
                 // Tapping the row of the current user does nothing. The same isMe check guards the
                 // like button below.
                 binding.root.setOnClickListener {
-                    val item = (getItem(holder.adapterPosition) as LatestStory.LikeUser).data
+                    val item = (getItem(holder.adapterPosition.takeIf { it != RecyclerView.NO_POSITION } ?: return@setOnClickListener) as LatestStory.LikeUser).data
                     if (!item.isMe) {
                         callback?.onLikeUserClick(item)
                     }
@@ -351,7 +355,7 @@ class StoryAdapter2: ListAdapter<LatestStory, RecyclerView.ViewHolder>(StoryDiff
                 // The row is marked liked right after the request is sent, without waiting for a
                 // result. Nothing shown here reverts it if the request fails.
                 binding.container.setOnClickListener {
-                    val item = (getItem(holder.adapterPosition) as LatestStory.LikeUser).data
+                    val item = (getItem(holder.adapterPosition.takeIf { it != RecyclerView.NO_POSITION } ?: return@setOnClickListener) as LatestStory.LikeUser).data
                     if (!item.isMe) {
                         callback?.onUserLikeRequest(item.encryptedUserId)
                         holder.setLiked(true)
