@@ -87,9 +87,9 @@ public final class StoryLatestFragment extends PermissionFragment {
     private final void observeViewModel() {
         // Each emission only stops the pull-to-refresh spinner. The list itself reaches the layout
         // through data binding.
-        this.getViewModel().getStoryItems().observe(this, items -> onStoriesLoaded(this, items));
+        this.getViewModel().getStoryItems().observe(getViewLifecycleOwner(), items -> onStoriesLoaded(this, items));
         // Events are dispatched by their concrete type. Any type not listed here is ignored.
-        this.getViewModel().getDialogEvents().observe(this, new EventObserver<>(new Function1() {
+        this.getViewModel().getDialogEvents().observe(getViewLifecycleOwner(), new EventObserver<>(new Function1() {
             public final void onEvent(StoryListViewModel.StoryEvent state) {
                 if (state instanceof StoryListViewModel.StoryEvent.StoryPageState) {
                     StoryListViewModel.StoryEvent.StoryPageState pageState = (StoryListViewModel.StoryEvent.StoryPageState) state;
@@ -193,7 +193,7 @@ public final class StoryLatestFragment extends PermissionFragment {
         FragmentMyLatestStoryBinding inflated = FragmentMyLatestStoryBinding.inflate(inflater, container, false);
         this.binding = inflated;
         // Without a lifecycle owner, LiveData expressions in the layout would not update.
-        inflated.setLifecycleOwner(this);
+        inflated.setLifecycleOwner(getViewLifecycleOwner());
         this.binding.setViewModel(this.getViewModel());
         // Disables change animations, so items update in place.
         this.binding.storyList.setItemAnimator(null);
