@@ -83,8 +83,8 @@ public final class StoryListFragment extends PermissionFragment {
     }
 
     private void setupEvents() {
-        getViewModel().getLikedUsers().observe(this, list -> onStoriesChanged(list));
-        getViewModel().getNavigationEvents().observe(this, new EventObserver<StoryListViewModel.StoryEvent>(state -> {
+        getViewModel().getLikedUsers().observe(getViewLifecycleOwner(), list -> onStoriesChanged(list));
+        getViewModel().getNavigationEvents().observe(getViewLifecycleOwner(), new EventObserver<StoryListViewModel.StoryEvent>(state -> {
             if (state instanceof StoryListViewModel.StoryEvent.OpenStory) {
                 Context context = requireContext();
                 Intent intent = new Intent(context, MyStoryDetailActivity.class);
