@@ -125,6 +125,7 @@ class StoryListAdapter : ListAdapter<StoryTabContract, RecyclerView.ViewHolder>(
     }
 
     private fun onTextStoryTap(adapter: StoryListAdapter, holder: TextStoryHolder, view: View) {
+        if (holder.adapterPosition == RecyclerView.NO_POSITION) return
         adapter.viewCallback?.onStoryDelete(adapter.getItem(holder.adapterPosition) as Story)
     }
 
@@ -134,6 +135,7 @@ class StoryListAdapter : ListAdapter<StoryTabContract, RecyclerView.ViewHolder>(
      * as it is but the selection still flips.
      */
     private fun onTextLikeToggle(holder: TextStoryHolder, adapter: StoryListAdapter, view: View) {
+        if (holder.adapterPosition == RecyclerView.NO_POSITION) return
 
         // Updates the shown like count and state before notifying the callback
         var likeCount = holder.binding.likeCount.text.toString().toIntOrNull()
@@ -152,22 +154,27 @@ class StoryListAdapter : ListAdapter<StoryTabContract, RecyclerView.ViewHolder>(
     }
 
     private fun onTextCommentTap(adapter: StoryListAdapter, holder: TextStoryHolder, view: View) {
+        if (holder.adapterPosition == RecyclerView.NO_POSITION) return
         adapter.viewCallback?.onStoryLike(adapter.getItem(holder.adapterPosition) as Story)
     }
 
     private fun onTextShareTap(adapter: StoryListAdapter, holder: TextStoryHolder, view: View) {
+        if (holder.adapterPosition == RecyclerView.NO_POSITION) return
         adapter.viewCallback?.onStoryClick(adapter.getItem(holder.adapterPosition) as Story)
     }
 
     private fun onTwoImageCommentTap(adapter: StoryListAdapter, holder: TwoImageStoryHolder, view: View) {
+        if (holder.adapterPosition == RecyclerView.NO_POSITION) return
         adapter.viewCallback?.onStoryLike(adapter.getItem(holder.adapterPosition) as Story)
     }
 
     private fun onTwoImageShareTap(adapter: StoryListAdapter, holder: TwoImageStoryHolder, view: View) {
+        if (holder.adapterPosition == RecyclerView.NO_POSITION) return
         adapter.viewCallback?.onStoryClick(adapter.getItem(holder.adapterPosition) as Story)
     }
 
     private fun onTwoImageStoryTap(adapter: StoryListAdapter, holder: TwoImageStoryHolder, view: View) {
+        if (holder.adapterPosition == RecyclerView.NO_POSITION) return
         adapter.viewCallback?.onStoryDelete(adapter.getItem(holder.adapterPosition) as Story)
     }
 
@@ -176,6 +183,7 @@ class StoryListAdapter : ListAdapter<StoryTabContract, RecyclerView.ViewHolder>(
      * and selected.
      */
     private fun onTwoImageLikeToggle(holder: TwoImageStoryHolder, adapter: StoryListAdapter, view: View) {
+        if (holder.adapterPosition == RecyclerView.NO_POSITION) return
 
         // Updates the shown like count and state before notifying the callback
         var likeCount = holder.binding.likeCount.text.toString().toIntOrNull()
@@ -194,30 +202,37 @@ class StoryListAdapter : ListAdapter<StoryTabContract, RecyclerView.ViewHolder>(
     }
 
     private fun onVideoStoryTap(adapter: StoryListAdapter, holder: VideoStoryHolder, view: View) {
+        if (holder.adapterPosition == RecyclerView.NO_POSITION) return
         adapter.viewCallback?.onStoryDelete(adapter.getItem(holder.adapterPosition) as Story)
     }
 
     private fun onVideoCommentTap(adapter: StoryListAdapter, holder: VideoStoryHolder, view: View) {
+        if (holder.adapterPosition == RecyclerView.NO_POSITION) return
         adapter.viewCallback?.onStoryLike(adapter.getItem(holder.adapterPosition) as Story)
     }
 
     private fun onVideoShareTap(adapter: StoryListAdapter, holder: VideoStoryHolder, view: View) {
+        if (holder.adapterPosition == RecyclerView.NO_POSITION) return
         adapter.viewCallback?.onStoryClick(adapter.getItem(holder.adapterPosition) as Story)
     }
 
     private fun onEmojiStoryTap(adapter: StoryListAdapter, holder: EmojiStoryHolder, view: View) {
+        if (holder.adapterPosition == RecyclerView.NO_POSITION) return
         adapter.viewCallback?.onStoryDelete(adapter.getItem(holder.adapterPosition) as Story)
     }
 
     private fun onEmojiCommentTap(adapter: StoryListAdapter, holder: EmojiStoryHolder, view: View) {
+        if (holder.adapterPosition == RecyclerView.NO_POSITION) return
         adapter.viewCallback?.onStoryLike(adapter.getItem(holder.adapterPosition) as Story)
     }
 
     private fun onEmojiShareTap(adapter: StoryListAdapter, holder: EmojiStoryHolder, view: View) {
+        if (holder.adapterPosition == RecyclerView.NO_POSITION) return
         adapter.viewCallback?.onStoryClick(adapter.getItem(holder.adapterPosition) as Story)
     }
 
     private fun onImageStoryTap(adapter: StoryListAdapter, holder: ImageStoryHolder, view: View) {
+        if (holder.adapterPosition == RecyclerView.NO_POSITION) return
         adapter.viewCallback?.onStoryDelete(adapter.getItem(holder.adapterPosition) as Story)
     }
 
