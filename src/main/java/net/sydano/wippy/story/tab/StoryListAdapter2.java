@@ -35,6 +35,7 @@ public final class StoryListAdapter2 extends RecyclerView.Adapter<StoryListAdapt
 
         public final void bind(Section section) {
             binding.setViewModel(section);
+            binding.executePendingBindings();
 
             TextView tv = binding.tabText;
             String t = tv.getText().toString();
