@@ -309,7 +309,9 @@ class StoryScrollDialog : DialogFragment() {
                             // Keep the message on screen before sliding it back down
                             val subscription = Completable.timer(1600L, TimeUnit.MILLISECONDS)
                                     .subscribe {
-                                        binding.emptyLayout.startAnimation(nextAnimation)
+                                        binding.emptyLayout.post {
+                                            binding.emptyLayout.startAnimation(nextAnimation)
+                                        }
                                     }
                             // The timer is registered with the view model so that
                             // clearSubscriptions in onPause cancels it.
@@ -422,12 +424,16 @@ class StoryScrollDialog : DialogFragment() {
         // Pending timers are cancelled and accumulated view logs are flushed whenever the dialog
         // leaves the foreground.
         viewModel.clearSubscriptions()
+        if (isTextVisible) {
+            isTextVisible = false
+            binding.emptyLayout.visibility = View.GONE
+        }
         viewModel.flushViewLogs(viewThreshold)
     }
 
     override fun onResume() {
-        // The secure flag is applied to the host activity's window before resuming.
-        activity?.window?.let { window ->
+        // The secure flag is applied to the dialog's window before resuming.
+        dialog?.window?.let { window ->
             addSecureFlag(window)
         }
         super.onResume()
