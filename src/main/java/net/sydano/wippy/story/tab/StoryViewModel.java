@@ -85,6 +85,7 @@ public final class StoryViewModel extends BaseViewModel {
             // disappear at once.
             stories.clear();
             getStoryList().setValue(stories);
+            setLoading(true);
             loadStories();
         }
         return Unit.INSTANCE;
@@ -499,6 +500,9 @@ public final class StoryViewModel extends BaseViewModel {
     }
 
     private static final void onDeleteError(Throwable th) {
+        Logger.Companion logger = Logger.Companion;
+        logger.errorLog(th);
+        th.printStackTrace();
     }
 
     private static final void onStoriesEvent(StoryViewModel storyViewModel, ResponseBody responseBody, Throwable th) {
