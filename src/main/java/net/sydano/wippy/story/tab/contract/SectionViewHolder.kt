@@ -29,7 +29,7 @@ class SectionViewHolder(val binding: ItemStoryListBinding) : RecyclerView.ViewHo
         params.width = thumbSize
         params.height = thumbSize
 
-        // An empty imageUrl skips the load, so a recycled thumbnail keeps its previous drawable.
+        // An empty imageUrl skips the load and clears any drawable left from a recycled thumbnail.
         if (item.imageUrl.isNotEmpty()) {
             Glide.with(binding.root)
                 .load(item.imageUrl)
@@ -37,6 +37,9 @@ class SectionViewHolder(val binding: ItemStoryListBinding) : RecyclerView.ViewHo
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .dontAnimate()
                 .into(binding.thumbnail)
+        } else {
+            Glide.with(binding.root).clear(binding.thumbnail)
+            binding.thumbnail.setImageDrawable(null)
         }
 
         if (item.content.isNotEmpty()) {
