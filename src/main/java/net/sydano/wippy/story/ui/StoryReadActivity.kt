@@ -36,7 +36,7 @@ import org.json.JSONObject
 
 class StoryReadActivity : BaseActivity(), StoryReadAdapter.Listener {
     private val storyId by lazy {
-        intent.getStringExtra("storyId")
+        intent.getStringExtra("storyId").orEmpty()
     }
 
     private val viewCount: Int by lazy {
@@ -244,6 +244,7 @@ class StoryReadActivity : BaseActivity(), StoryReadAdapter.Listener {
 
             override fun onFailure(failMessage: String, code: Int) {
                 pageLoading = false
+                currentPage = page
             }
         })
     }
