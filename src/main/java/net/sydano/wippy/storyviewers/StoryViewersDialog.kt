@@ -125,12 +125,12 @@ class StoryViewersDialog : DialogFragment(), LikeListAdapter.LikeCallback {
         isLoading = true
 
         val params = hashMapOf("page" to page)
-        // doOnEvent runs on success and on error alike, so page advances and isLoading clears
-        // whatever the outcome.
+        // page advances only on success; doOnEvent runs on success and on error alike, so
+        // isLoading clears whatever the outcome.
         disposables.add(RetrofitFactory.api
             .getStoryReadUsers(storyId, params)
+            .doOnSuccess { this.page++ }
             .doOnEvent { _, _ ->
-                this.page++
                 this.isLoading = false
             }
             .o(AndroidSchedulers.mainThread())
