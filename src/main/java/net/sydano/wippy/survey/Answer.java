@@ -64,7 +64,7 @@ public final class Answer {
     public int hashCode() {
         // The same three fields as equals, in a different order. nowRatio 2 and answerRatio 5 give
         // (2 * 31 + 5) * 31 = 2077, plus the title hash.
-        return (((this.nowRatio * 31) + this.answerRatio) * 31) + this.answerTitle.hashCode();
+        return (((this.nowRatio * 31) + this.answerRatio) * 31) + (this.answerTitle != null ? this.answerTitle.hashCode() : 0);
     }
 
     public String toString() {
