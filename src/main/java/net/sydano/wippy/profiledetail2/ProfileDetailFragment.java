@@ -117,6 +117,7 @@ public final class ProfileDetailFragment
             // immediately. The timer is registered with the view model's disposables.
             Disposable delayDisposable = Completable
                     .timer(400L, TimeUnit.MILLISECONDS)
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(() -> dismissAfterDelay(this$0));
             $this_run.addDisposable(delayDisposable);
         }
