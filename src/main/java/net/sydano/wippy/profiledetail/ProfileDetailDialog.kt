@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import io.reactivex.Completable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
 import net.sydano.wippy.R
@@ -165,6 +166,7 @@ abstract class ProfileDetailDialog : DialogFragment() {
             // The dismiss runs 400 ms after the start request rather than immediately.
             vm.addDisposable(
                 Completable.timer(400, TimeUnit.MILLISECONDS)
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe { dismissAllowingStateLoss() }
             )
         } else {
