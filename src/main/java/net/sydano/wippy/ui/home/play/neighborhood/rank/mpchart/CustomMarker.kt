@@ -42,6 +42,7 @@ class CustomMarker (context: Context, layoutRes: Int) : MarkerView(context, layo
     override fun draw(canvas: Canvas?, posX: Float, posY: Float) {
         if(canvas != null) {
             val offset = getOffsetForDrawingAtPoint(posX, posY)
+            val saveId = canvas.save()
 
             // not enough room above the point: show the bubble below it
             if(posY < height + ShadowView.intDpToPx(4)) {
@@ -65,7 +66,6 @@ class CustomMarker (context: Context, layoutRes: Int) : MarkerView(context, layo
 
                 canvas.translate(posX + offset.x, posY + offset.y)
             }
-            val saveId = canvas.save()
             draw(canvas)
             canvas.restoreToCount(saveId)
         }
@@ -86,8 +86,10 @@ class CustomMarker (context: Context, layoutRes: Int) : MarkerView(context, layo
 
             if(Util.isUsEnglish()) {
                 val innerRank = it.rank.toString()
+                // Ranks ending in 11, 12 or 13 take the etc text; otherwise the last digit decides.
+                val lastDigit = if (innerRank.length > 1 && innerRank[innerRank.length - 2] == '1') '0' else innerRank.last()
                 theText =
-                when(innerRank.first()) {
+                when(lastDigit) {
                     '1' ->
                     context.getString(R.string.activity_rank_result_first)
                     '2' ->

@@ -49,7 +49,7 @@ class CustomXAxisRenderer(highlistText:String, viewPortHandler: ViewPortHandler,
                 mAxisLabelPaint.setColor( if(label == highlightText) highlightColor else normalColor )
                 if (mXAxis.isAvoidFirstLastClippingEnabled) {
                     val labelCount = mXAxis.mEntryCount
-                    if (i == labelCount - 1 &&
+                    if (i / 2 == labelCount - 1 &&
                         labelCount > 1
                     ) {
                         val width = Utils.calcTextWidth(mAxisLabelPaint, label)

@@ -115,7 +115,7 @@ class RankViewModel:BaseViewModel() {
     private fun timer() {
         addDisposable(
             Observable.interval(0, 300, TimeUnit.MILLISECONDS, Schedulers.computation())
-                .map { expiryDate!!.time - System.currentTimeMillis() }
+                .map { maxOf(expiryDate!!.time - System.currentTimeMillis(), -1L) }
                 .filter { it > -1000 }
                 .subscribe({ time ->
                     if (time < 0L) {
