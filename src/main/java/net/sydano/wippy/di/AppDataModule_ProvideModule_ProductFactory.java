@@ -10,7 +10,11 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata("net.sydano.wippy.di.qualifier.Product")
 @DaggerGenerated
 public final class AppDataModule_ProvideModule_ProductFactory implements Factory<String> {
-  private AppDataModule.ProvideModule module;
+  private final AppDataModule.ProvideModule module;
+
+  public AppDataModule_ProvideModule_ProductFactory(AppDataModule.ProvideModule module) {
+    this.module = module;
+  }
 
   @Override
   public String get() {

@@ -10,7 +10,11 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata("net.sydano.wippy.di.qualifier.Region")
 @DaggerGenerated
 public final class AppDataModule_ProvideModule_RegionFactory implements Factory<String> {
-  private AppDataModule.ProvideModule module;
+  private final AppDataModule.ProvideModule module;
+
+  public AppDataModule_ProvideModule_RegionFactory(AppDataModule.ProvideModule module) {
+    this.module = module;
+  }
 
   @Override
   public String get() {

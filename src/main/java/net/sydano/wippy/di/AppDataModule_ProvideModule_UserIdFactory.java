@@ -10,7 +10,11 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata("net.sydano.wippy.di.qualifier.UserId")
 @DaggerGenerated
 public final class AppDataModule_ProvideModule_UserIdFactory implements Factory<String> {
-  private AppDataModule.ProvideModule module;
+  private final AppDataModule.ProvideModule module;
+
+  public AppDataModule_ProvideModule_UserIdFactory(AppDataModule.ProvideModule module) {
+    this.module = module;
+  }
 
   @Override
   public String get() {
