@@ -9,6 +9,19 @@ import dagger.internal.Preconditions;
 import net.sydano.wippy.data.room.ChatDatabase;
 
 public final class ChatDatabaseFactory implements Provider<ChatDatabase> {
+    private final DatabaseModule module;
+    private final Provider<Context> contextProvider;
+
+    public ChatDatabaseFactory(DatabaseModule module, Provider<Context> contextProvider) {
+        this.module = module;
+        this.contextProvider = contextProvider;
+    }
+
+    @Override
+    public ChatDatabase get() {
+        return provideChatDatabase(module, contextProvider.get());
+    }
+
     /**
      * Builds the database through the module; the result is passed to Preconditions.d before it is
      * returned.

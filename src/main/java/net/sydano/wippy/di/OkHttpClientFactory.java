@@ -9,6 +9,19 @@ import dagger.internal.Preconditions;
 import net.sydano.wippy.preference.PreferenceStore;
 
 public final class OkHttpClientFactory implements Provider<OkHttpClient> {
+    private final NetworkModule module;
+    private final Provider<PreferenceStore> preferenceStoreProvider;
+
+    public OkHttpClientFactory(NetworkModule module, Provider<PreferenceStore> preferenceStoreProvider) {
+        this.module = module;
+        this.preferenceStoreProvider = preferenceStoreProvider;
+    }
+
+    @Override
+    public OkHttpClient get() {
+        return provideOkHttpClient(module, preferenceStoreProvider.get());
+    }
+
     /**
      * The client is built from the preference store, so it depends on that store being provided
      * first.
