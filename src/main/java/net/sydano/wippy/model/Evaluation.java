@@ -86,7 +86,7 @@ public final class Evaluation {
         Evaluation evaluation = (Evaluation) obj;
         // score is compared through Double.equals, not ==. NaN equals NaN, but 0.0 and -0.0 are
         // unequal. This matches Double.hashCode below, so equal objects hash alike.
-        return this.evaluateJellyCount == evaluation.evaluateJellyCount && this.remainFreeEvaluationCount == evaluation.remainFreeEvaluationCount && Intrinsics.areEqual(this.topPercentage, evaluation.topPercentage) && Intrinsics.areEqual(Double.valueOf(this.score), Double.valueOf(evaluation.score)) && this.progressPercentage == evaluation.progressPercentage && this.profileLikedRatio == evaluation.profileLikedRatio && this.profileOpenedRatio == evaluation.profileOpenedRatio && this.scoreStatus == evaluation.scoreStatus && Intrinsics.areEqual(this.likeMeListRemainDate, evaluation.likeMeListRemainDate) && Intrinsics.areEqual(this.likeMeList, evaluation.likeMeList);
+        return this.evaluateJellyCount == evaluation.evaluateJellyCount && this.remainFreeEvaluationCount == evaluation.remainFreeEvaluationCount && Intrinsics.areEqual(this.topPercentage, evaluation.topPercentage) && Double.compare(this.score, evaluation.score) == 0 && this.progressPercentage == evaluation.progressPercentage && this.profileLikedRatio == evaluation.profileLikedRatio && this.profileOpenedRatio == evaluation.profileOpenedRatio && this.scoreStatus == evaluation.scoreStatus && Intrinsics.areEqual(this.likeMeListRemainDate, evaluation.likeMeListRemainDate) && Intrinsics.areEqual(this.likeMeList, evaluation.likeMeList);
     }
 
     @Override

@@ -24,9 +24,9 @@ public final class DetailTransitionData {
             return false;
         }
         DetailTransitionData detailTransitionData = (DetailTransitionData) obj;
-        // Pivots are compared as boxed Floats, so Float.equals rules apply: NaN matches NaN, and
+        // Pivots are compared with Float.compare, so Float.equals rules apply: NaN matches NaN, and
         // 0.0f differs from -0.0f.
-        return Intrinsics.areEqual(Float.valueOf(this.pivotX), Float.valueOf(detailTransitionData.pivotX)) && Intrinsics.areEqual(Float.valueOf(this.pivotY), Float.valueOf(detailTransitionData.pivotY)) && this.width == detailTransitionData.width && this.height == detailTransitionData.height;
+        return Float.compare(this.pivotX, detailTransitionData.pivotX) == 0 && Float.compare(this.pivotY, detailTransitionData.pivotY) == 0 && this.width == detailTransitionData.width && this.height == detailTransitionData.height;
     }
 
     public final int getHeight() {

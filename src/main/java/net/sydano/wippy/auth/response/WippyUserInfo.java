@@ -337,11 +337,11 @@ public final class WippyUserInfo {
             return false;
         }
 
-        if (!Intrinsics.areEqual(this.longitude, wippyUserInfo.longitude)) {
+        if (!Intrinsics.areEqual((Object) this.longitude, wippyUserInfo.longitude)) {
             return false;
         }
 
-        if (!Intrinsics.areEqual(this.latitude, wippyUserInfo.latitude)) {
+        if (!Intrinsics.areEqual((Object) this.latitude, wippyUserInfo.latitude)) {
             return false;
         }
 
