@@ -28,6 +28,7 @@ class EmojiInputAdapter : RecyclerView.Adapter<EmojiInputAdapter.EmojiHolder>() 
             // The position is read when the click happens, so a recycled holder reports the item
             // it currently shows.
             binding.emojiText.setOnClickListener { _ ->
+                if (adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 onItemClick?.invoke(items[adapterPosition])
             }
         }

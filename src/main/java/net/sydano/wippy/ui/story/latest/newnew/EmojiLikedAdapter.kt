@@ -52,7 +52,7 @@ class EmojiLikedAdapter(
                         binding.llParent.scaleY = 1.0f
                         // Compares raw screen coordinates, so a release outside the item does not
                         // click.
-                        if(Util.containsPoint(binding.llParent, event.rawX.toInt(), event.rawY.toInt())){
+                        if(adapterPosition != RecyclerView.NO_POSITION && Util.containsPoint(binding.llParent, event.rawX.toInt(), event.rawY.toInt())){
                             onItemClick?.invoke(items[adapterPosition])
                         }
                     }

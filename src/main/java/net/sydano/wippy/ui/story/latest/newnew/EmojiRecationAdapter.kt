@@ -44,7 +44,7 @@ class EmojiRecationAdapter(
                         binding.llParent.scaleY = 1.0f
                         // A release outside the item, measured in raw screen coordinates, does not
                         // click.
-                        if(Util.containsPoint(binding.llParent, event.rawX.toInt(), event.rawY.toInt())){
+                        if(adapterPosition != RecyclerView.NO_POSITION && Util.containsPoint(binding.llParent, event.rawX.toInt(), event.rawY.toInt())){
                             onItemClick?.invoke(items[adapterPosition])
                         }
                     }

@@ -39,6 +39,7 @@ class RankingAdapter(private val capture: Boolean) : RecyclerView.Adapter<Rankin
                     binding.root.setOnClickListener {
                         // Looks up the item by its position at click time rather than the bound
                         // user, so the id matches the row's current data.
+                        if (adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                         onUserClick?.invoke(items[adapterPosition].encryptedUserId)
                     }
                     // Resets the shadow and background that a recycled holder may still carry from
