@@ -89,6 +89,7 @@ class ChatMessageAdapter(
                         // The position is read when the click happens, not when the holder is
                         // created, because RecyclerView reuses this holder for other rows of the
                         // same view type.
+                        if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                         val message = getItem(bindingAdapterPosition) as ViewHolderType.Message.SendMessage.SendImageMessage
                         callback.onImageClick(message.imageMessage.dataUrl)
                     }
@@ -111,6 +112,7 @@ class ChatMessageAdapter(
                     binding.imageView.setOnClickListener {
                         // The position is looked up at click time, as in the send image branch, so
                         // a recycled holder reports the row it currently shows.
+                        if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                         val message = getItem(bindingAdapterPosition) as ViewHolderType.Message.ReceiveMessage.ReceiveImageMessage
                         callback.onImageClick(message.imageMessage.dataUrl)
                     }

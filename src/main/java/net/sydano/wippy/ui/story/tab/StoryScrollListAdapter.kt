@@ -108,14 +108,17 @@ class StoryScrollListAdapter :
     }
 
     private fun onTextStoryOpenClick(holder: TextStoryHolder) {
+        if (holder.adapterPosition == RecyclerView.NO_POSITION) return
         callback?.onStoryClick(getItem(holder.adapterPosition) as Story)
     }
 
     private fun onTextStoryDetailClick(holder: TextStoryHolder) {
+        if (holder.adapterPosition == RecyclerView.NO_POSITION) return
         callback?.onStoryDeleted(getItem(holder.adapterPosition) as Story)
     }
 
     private fun onTextStoryShareClick(holder: TextStoryHolder) {
+        if (holder.adapterPosition == RecyclerView.NO_POSITION) return
         callback?.onStoryLiked(getItem(holder.adapterPosition) as Story)
     }
 
@@ -125,6 +128,7 @@ class StoryScrollListAdapter :
      * Text that is not a number is left unchanged, but the selection still flips.
      */
     private fun onTextStoryLikeClick(holder: TextStoryHolder) {
+        if (holder.adapterPosition == RecyclerView.NO_POSITION) return
         when (holder.binding.titleText.text.toString()
             .toIntOrNull()) {
             null -> {
@@ -146,6 +150,7 @@ class StoryScrollListAdapter :
     }
 
     private fun onPhotoStoryShareClick(holder: PhotoStoryHolder) {
+        if (holder.adapterPosition == RecyclerView.NO_POSITION) return
         callback?.onStoryLiked(getItem(holder.adapterPosition) as Story)
     }
 
@@ -154,6 +159,7 @@ class StoryScrollListAdapter :
      * selected, "7" becomes "6"; if not, it becomes "8".
      */
     private fun onPhotoStoryLikeClick(holder: PhotoStoryHolder) {
+        if (holder.adapterPosition == RecyclerView.NO_POSITION) return
         when (holder.binding.textOne.text.toString().toIntOrNull()) {
             null -> {
             }
@@ -174,14 +180,17 @@ class StoryScrollListAdapter :
     }
 
     private fun onPhotoStoryOpenClick(holder: PhotoStoryHolder) {
+        if (holder.adapterPosition == RecyclerView.NO_POSITION) return
         callback?.onStoryClick(getItem(holder.adapterPosition) as Story)
     }
 
     private fun onPhotoStoryDetailClick(holder: PhotoStoryHolder) {
+        if (holder.adapterPosition == RecyclerView.NO_POSITION) return
         callback?.onStoryDeleted(getItem(holder.adapterPosition) as Story)
     }
 
     private fun onVoicetalkShareClick(holder: VoicetalkStoryHolder) {
+        if (holder.adapterPosition == RecyclerView.NO_POSITION) return
         callback?.onStoryLiked(getItem(holder.adapterPosition) as Story)
     }
 

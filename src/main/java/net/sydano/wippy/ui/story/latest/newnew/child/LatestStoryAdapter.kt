@@ -88,6 +88,7 @@ class LatestStoryAdapter : ListAdapter<LatestStory, RecyclerView.ViewHolder>(Lat
                         // The item is looked up by adapterPosition at click time rather than
                         // captured at creation, so the click follows the row the holder currently
                         // shows.
+                        if (holder.adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                         getItem(holder.adapterPosition).let {
                             val story = (it as LatestStory.PhotoStoryMan).story
                             storyClickCallback?.onStoryDeleteRequested(story.storyId!!)
@@ -99,6 +100,7 @@ class LatestStoryAdapter : ListAdapter<LatestStory, RecyclerView.ViewHolder>(Lat
                 val binding = ItemStoryLatestTextManBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                 ManTextStoryHolder(binding).also { holder ->
                     holder.binding.trashIcon.setOnClickListener {
+                        if (holder.adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                         getItem(holder.adapterPosition).let {
                             val story = (it as LatestStory.TextStoryMan).story
                             storyClickCallback?.onStoryDeleteRequested(story.storyId!!)
@@ -110,6 +112,7 @@ class LatestStoryAdapter : ListAdapter<LatestStory, RecyclerView.ViewHolder>(Lat
                 val binding = ItemStoryLatestPhotoWomanBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                 WomanPhotoStoryHolder(binding).also { holder ->
                     holder.binding.trashIcon.setOnClickListener {
+                        if (holder.adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                         getItem(holder.adapterPosition).let {
                             val story = (it as LatestStory.PhotoStoryWoman).story
                             storyClickCallback?.onStoryDeleteRequested(story.storyId!!)
@@ -126,6 +129,7 @@ class LatestStoryAdapter : ListAdapter<LatestStory, RecyclerView.ViewHolder>(Lat
                 val binding = ItemStoryLatestTextWomanBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                 WomanTextStoryHolder(binding).also { holder ->
                     holder.binding.trashIcon.setOnClickListener {
+                        if (holder.adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                         getItem(holder.adapterPosition).let {
                             val story = (it as LatestStory.TextStoryWoman).story
                             storyClickCallback?.onStoryDeleteRequested(story.storyId!!)
@@ -142,6 +146,7 @@ class LatestStoryAdapter : ListAdapter<LatestStory, RecyclerView.ViewHolder>(Lat
                     holder.binding.root.setOnClickListener {
                         // Clicks on the viewer's own row are ignored. Other rows go to
                         // onLikeUserClicked.
+                        if (holder.adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                         getItem(holder.adapterPosition).let {
                             it as LatestStory.LikeUser
                             if (it.user.isMe) {
@@ -151,6 +156,7 @@ class LatestStoryAdapter : ListAdapter<LatestStory, RecyclerView.ViewHolder>(Lat
                         }
                     }
                     holder.binding.likeButton.setOnClickListener {
+                        if (holder.adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                         getItem(holder.adapterPosition).let {
                             it as LatestStory.LikeUser
                             if (it.user.isMe) {  // 자신의 like버튼을 눌러서는 아무 작업을 하지 않는다.

@@ -85,6 +85,7 @@ class MyAllStoryAdapter :
     }
 
     private fun onTextActionClick(holder: StoryTextViewHolder, it: View) {
+        if (holder.adapterPosition == RecyclerView.NO_POSITION) return
         // The trash icon is hidden and unclickable for stories that are not the user's, so this
         // path does not check isMine again. A null storyId makes the click do nothing.
         val storyId = getItem(holder.adapterPosition).storyId ?: return
@@ -92,6 +93,7 @@ class MyAllStoryAdapter :
     }
 
     private fun onTextItemClick(holder: StoryTextViewHolder, view: View) {
+        if (holder.adapterPosition == RecyclerView.NO_POSITION) return
         // Only the user's own stories open on tap; a null isMine counts as not mine.
         if (getItem(holder.adapterPosition).isMine != true)
             return
@@ -101,11 +103,13 @@ class MyAllStoryAdapter :
     }
 
     private fun onPhotoActionClick(holder: StoryPhotoViewHolder, view: View) {
+        if (holder.adapterPosition == RecyclerView.NO_POSITION) return
         val storyId = getItem(holder.adapterPosition).storyId ?: return
         clickCallback?.onStoryDeleted(storyId)
     }
 
     private fun onPhotoItemClick(holder: StoryPhotoViewHolder, view: View) {
+        if (holder.adapterPosition == RecyclerView.NO_POSITION) return
         if (getItem(holder.adapterPosition).isMine != true)
             return
 
