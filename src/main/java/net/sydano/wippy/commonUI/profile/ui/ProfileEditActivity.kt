@@ -10,6 +10,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.google.gson.Gson
 import io.reactivex.Completable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import java.util.concurrent.TimeUnit
 import net.sydano.wippy.WippyApplication
 import net.sydano.wippy.R
@@ -191,7 +192,7 @@ class ProfileEditActivity : BaseActivity() {
             message.observe(this@ProfileEditActivity, EventObserver {
                 // Waits 200 ms after the message arrives, then sets the result and finishes. The
                 // timer is added to the view model's disposables.
-                val timer = Completable.timer(200, TimeUnit.MILLISECONDS).subscribe {
+                val timer = Completable.timer(200, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe {
                     finishWithMessage(this@ProfileEditActivity, it)
                 }
                 addDisposable(timer)

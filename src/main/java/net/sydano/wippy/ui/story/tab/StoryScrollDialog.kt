@@ -19,6 +19,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.Completable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import net.sydano.designsystem.modal.WippyPopup
 import net.sydano.designsystem.modal.doOnMainCTAClicked
 import net.sydano.wippy.R
@@ -271,6 +272,7 @@ class StoryScrollDialog : Hilt_StoryScrollDialog() {
                             // it.
                             if (!isDetached) {
                                 val completable = Completable.timer(1600, TimeUnit.MILLISECONDS)
+                                    .observeOn(AndroidSchedulers.mainThread())
                                     .subscribe {
                                         binding.emptyLayout.startAnimation(alphaOut)
                                     }
