@@ -159,5 +159,9 @@ class StoryFragmentTest {
         MainScreenPath.tap(popup.findViewById(R.id.primaryButton))
         idleUntil { list.adapter!!.itemCount.takeIf { it == 0 } }
         assertEquals(0, standIn.call("GET", "stories/my/", me)["stories"].asJsonArray.size())
+        // The deleted row's trash tapped again as it leaves the list (it has no position now) does nothing.
+        row.binding.trashIcon.performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(null, all.childFragmentManager.findFragmentByTag("WippyDialog"))
     }
 }
