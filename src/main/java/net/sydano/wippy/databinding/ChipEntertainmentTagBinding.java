@@ -30,7 +30,7 @@ public abstract class ChipEntertainmentTagBinding extends ViewDataBinding {
   protected ChipEntertainmentTagBinding(Object _bindingComponent, View _root,
       int _localFieldCount, WippyTextView tagView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.inflate = _root.findViewById(R.id.inflate);
+    this.inflate = _root;
     this.tagView = tagView;
   }
 
