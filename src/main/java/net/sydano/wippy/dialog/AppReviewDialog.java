@@ -308,7 +308,6 @@ public final class AppReviewDialog extends DialogFragment implements View.OnClic
         super.onResume();
         switch (dialogType) {
             case RatingBar:
-                Logger.Companion.logEvent("appReview_popup");
                 break;
             case Opinion:
                 break;
