@@ -48,7 +48,7 @@ class DeletedProfileImagesDialog : DialogFragment() {
         savedInstanceState: Bundle?
     ): View {
         // DataBinding 초기화
-        binding = DialogDeletedProfileImageGuideBinding.inflate(inflater, container, true)
+        binding = DialogDeletedProfileImageGuideBinding.inflate(inflater, container, false)
 
         // Arguments에서 DeletedProfileImageResponse 데이터 추출
         val deletedProfileImage = arguments?.let {

@@ -50,7 +50,7 @@ class AccountDeactivateDialog : Hilt_AccountDeactivateDialog() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = DialogAccountDeactivateBinding.inflate(inflater, container, true)
+        binding = DialogAccountDeactivateBinding.inflate(inflater, container, false)
         return binding.root
     }
 

@@ -103,8 +103,8 @@ public final class DiscountChannelPopupFragment extends DialogFragment {
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         final DiscountChannelPopupFragment discountChannelPopupFragment = this;
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        DialogBindingBase inflate = DialogBindingBase.inflate(layoutInflater, viewGroup, true);
-        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, container, true)");
+        DialogBindingBase inflate = DialogBindingBase.inflate(layoutInflater, viewGroup, false);
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, container, false)");
         setBinding(inflate);
         String string = getString(R.string.discount_channel_popup_content);
         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.discount_channel_popup_content)");

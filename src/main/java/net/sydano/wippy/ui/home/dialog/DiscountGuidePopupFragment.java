@@ -78,8 +78,8 @@ public final class DiscountGuidePopupFragment extends DialogFragment {
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         final DiscountGuidePopupFragment discountGuidePopupFragment = this;
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        DiscountChannelGuideBinding inflate = DiscountChannelGuideBinding.inflate(layoutInflater, viewGroup, true);
-        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, container, true)");
+        DiscountChannelGuideBinding inflate = DiscountChannelGuideBinding.inflate(layoutInflater, viewGroup, false);
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, container, false)");
         setBinding(inflate);
         String string = getString(R.string.discount_channel_guide_popup_content);
         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.disco…nnel_guide_popup_content)");
