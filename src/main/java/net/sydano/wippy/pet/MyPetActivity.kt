@@ -284,6 +284,11 @@ class MyPetActivity : Hilt_MyPetActivity() {
         }
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("KEY_PENDING_POSITION", pendingPosition)
+    }
+
     override fun onDestroy() {
         // The view model outlives a recreated activity, so this one stops taking its events.
         intentDisposable?.dispose()
@@ -306,6 +311,7 @@ class MyPetActivity : Hilt_MyPetActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_my_pet)
         binding.lifecycleOwner = this
         binding.viewModel = viewModel
+        pendingPosition = savedInstanceState?.getInt("KEY_PENDING_POSITION", -1) ?: -1
 
         initView()
         observeViewModel()
