@@ -192,6 +192,9 @@ public final class SignUpActivity extends SignUpActivityBase {
             if (voiceInfo != null) {
                 getViewModel().setVoiceInfo(voiceInfo);
             }
+            if (profile != null) {
+                getViewModel().setProfile(profile);
+            }
             // A language change refetches in the new language even when all data was restored.
             if (languageChanged) {
                 getViewModel().fetchProfileRequest();
