@@ -182,9 +182,9 @@ class SignUpPictureFragment : HiltInjectedFragment() {
         )
         // Every change replaces selectedImages wholesale, so the activity-scoped copy always
         // matches the slots.
-        pictureViewModel.selectedPictureList.observe(this, Observer { updatePictureList(it) })
-        pictureViewModel.galleryAccessRequest.observe(this, Observer { handlePermissionState(it) })
-        pictureViewModel.pictureLimitEvent.observe(this, EventObserver {
+        pictureViewModel.selectedPictureList.observe(viewLifecycleOwner, Observer { updatePictureList(it) })
+        pictureViewModel.galleryAccessRequest.observe(viewLifecycleOwner, Observer { handlePermissionState(it) })
+        pictureViewModel.pictureLimitEvent.observe(viewLifecycleOwner, EventObserver {
             // Scrolls to the bottom when the picture limit is hit.
             binding.scrollContainer.smoothScrollTo(0, binding.scrollContainer.height)
         })
