@@ -111,6 +111,7 @@ class MyPetPhotoAdapter : RecyclerView.Adapter<MyPetPhotoAdapter.PhotoHolder>() 
                         .into(binding.secondaryPhoto)
                 }
                 else -> {
+                    Glide.with(binding.secondaryPhoto).clear(binding.secondaryPhoto)
                     binding.secondaryPhoto.setImageResource(android.R.color.transparent)
                 }
             }
