@@ -21,7 +21,6 @@ import javax.inject.Inject
 import net.sydano.logger.data.dto.local.LogEntity
 import net.sydano.logger.logger.SydanoLogger
 import net.sydano.wippy.R
-import net.sydano.wippy.commonLibrary.preference.PreferenceManager
 import net.sydano.wippy.commonUI.widget.videoview.ScalableType
 import net.sydano.wippy.databinding.FragmentSimpleLoginBinding
 import net.sydano.wippy.logger.naver.NaverEventName
@@ -30,7 +29,6 @@ import net.sydano.wippy.ui.notice.EventWebViewActivity
 import net.sydano.wippy.util.LogUtil
 import net.sydano.wippy.util.setBottomMargin
 import net.sydano.wippy.webview.model.WebViewBind
-import org.json.JSONObject
 
 /**
  * Login landing screen with a muted looping background video, terms text holding three links, and
@@ -145,13 +143,6 @@ class SimpleLoginFragment :
 
     @SuppressLint("ClickableViewAccessibility")
     private fun setupTermsText() {
-        // JSONObject throws JSONException if the stored "am" value is empty or not a JSON object.
-        val strJSON = PreferenceManager.get(
-            "am",
-            ""
-        ) as String
-        val jsonObj = JSONObject(strJSON)
-
         val textString = getString(R.string.new_login_terms)
         val spanString = SpannableStringBuilder(textString)
 
