@@ -357,6 +357,10 @@ class ProfilePhoneAuthABActivity : Hilt_ProfilePhoneAuthABActivity() {
             }
 
             smsTask.addOnSuccessListener {
+                try {
+                    unregisterReceiver(otpReceiver)
+                } catch (e: IllegalArgumentException) {
+                }
                 registerReceiver(otpReceiver, IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION))
             }
 

@@ -389,6 +389,10 @@ class SignUpInputPhoneAuthCodeFragment : Hilt_SignUpInputPhoneAuthCodeFragment()
 
         task.addOnSuccessListener {
             try {
+                requireActivity().unregisterReceiver(otpReceiver)
+            } catch (e: Exception) {
+            }
+            try {
                 val intentFilter = IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION)
                 requireActivity().registerReceiver(otpReceiver, intentFilter)
             } catch (e: Exception) {
