@@ -1,6 +1,9 @@
 package net.sydano.wippy.pet
 
 import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
@@ -12,11 +15,13 @@ import net.sydano.wippy.databinding.DialogPhotoSelectBinding
 import net.sydano.wippy.standin.MainScreenPath
 import net.sydano.wippy.standin.StandInApplication
 import net.sydano.wippy.standin.StandInClient
+import net.sydano.wippy.ui.crop.NewPictureUri
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -59,5 +64,24 @@ class MyPetActivityTest {
         MainScreenPath.until { pet.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(pet).resultCode)
         assertEquals(listOf(urls[1]), standIn.call("GET", "accounts/pet/", MainScreenPath.signedIn(me))["pet_image_prefixes"].asJsonArray.map { it.asString })
+    }
+
+    @Test
+    fun aCroppedPetPhotoKeepsItsSlotWhenTheScreenIsRecreated() {
+        val me = standIn.signUp("01055550143", "Pia", 1)
+        val main = MainScreenPath.start(standIn, me)
+        MainScreenPath.myPageRow(main, R.layout.item_my_profile_section).findViewById<View>(R.id.goProfileVisitImage)!!.performClick() // the pet menu
+        val pet = Robolectric.buildActivity(MyPetActivity::class.java, MainScreenPath.started(main, MyPetActivity::class.java)).setup()
+        val screen = { DataBindingUtil.findBinding<ActivityMyPetBinding>(pet.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!! }
+        MainScreenPath.until { screen().recyclerView.findViewHolderForAdapterPosition(0) }
+        screen().recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick() // an empty slot: the picker opens for it
+
+        pet.recreate() // turned while the crop screen is open
+        val cropped = Uri.parse("file:///cropped.jpg")
+        shadowOf(pet.get()).callOnActivityResult(3003, Activity.RESULT_OK, Intent().putExtra("BUNDLE_PICTURE_URI_DATA", NewPictureUri(cropUri = cropped)))
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(cropped, screen().viewModel?.photos?.value?.get(0)?.cropUri)
+        pet.pause().stop().destroy()
     }
 }
