@@ -321,7 +321,7 @@ class NimiralClient {
 
                 // 읽음 표시 갱신
                 else if (parseString.startsWith("R")) {
-                    val r = parseString.replace("R", "");
+                    val r = parseString.removePrefix("R");
                     val jsonObject = JSONObject(r)
                     //readTime을 받아서 화면상에 안읽음 표시를 해야하는 유저들을 갱신해주어야 한다.
                     val readTime = if (jsonObject.has("last_read_time")) {
@@ -348,7 +348,7 @@ class NimiralClient {
 
                 // 채팅방 정보 수신
                 else if (parseString.startsWith("I")) {
-                    val data = parseString.replace("I", "");
+                    val data = parseString.removePrefix("I");
                     val chatRoomDto = f_2().i(data, ChatRoomDto::class.java)
                     val chatRoom = ChatRoom(
                         chatRoomDto.chatRoomId,
@@ -368,7 +368,7 @@ class NimiralClient {
 
                 // 프로필 점수 갯수
                 else if (parseString.startsWith("S")) {
-                    val s = parseString.replace("S", "");
+                    val s = parseString.removePrefix("S");
                     // The same EvaluateInfo goes to both the bus and AppPreferences, for listeners
                     // on either path.
                     val data = f_2().i(s, EvaluateInfo::class.java)
@@ -387,7 +387,7 @@ class NimiralClient {
 
                 // 마음에 들어요 값 적용
                 else if (parseString.startsWith("L")) {
-                    val l = parseString.replace("L", "");
+                    val l = parseString.removePrefix("L");
                     val jsonObject = JSONObject(l)
                     if (jsonObject.has("liked_count")) {
                         val likeValue = jsonObject.getString("liked_count")
@@ -399,7 +399,7 @@ class NimiralClient {
 
                 // 승락 대기중인 화폐열기 프로필 메시지
                 else if (parseString.startsWith("W")) {
-                    val string = parseString.replace("W", "");
+                    val string = parseString.removePrefix("W");
                     // The raw string is posted before JSON parsing, so bus listeners still get it
                     // even if parsing fails afterwards.
                     BusRegistry.bus().postAll(BusEvent<String>(
@@ -418,7 +418,7 @@ class NimiralClient {
 
                 // 유저 보고 하트 설문
                 else if (parseString.startsWith("A")) {
-                    val string = parseString.replace("A", "");
+                    val string = parseString.removePrefix("A");
                     BusRegistry.bus().postAll(BusEvent<String>(
                         data = string,
                         name = BusKey.NIMIRAL_SURVEY
@@ -445,7 +445,7 @@ class NimiralClient {
                         return
                     }
 
-                    val string = parseString.replace("X", "");
+                    val string = parseString.removePrefix("X");
                     BusRegistry.bus().postAll(BusEvent<String>(
                         data = string,
                         name = BusKey.NIMIRAL_VOICETALK_HELLO
@@ -463,7 +463,7 @@ class NimiralClient {
                         return
                     }
 
-                    val string = parseString.replace("J", "");
+                    val string = parseString.removePrefix("J");
                     val data = JSONObject(string)
                     // Navigation needs both encrypted_key and block_type. notice_expire_time is
                     // optional and passed as "" when absent.
