@@ -150,4 +150,18 @@ class SignUpOnboardingTest {
         assertEquals(listOf("01055550101", "01055550102"), standIn.call("GET", "accounts/blockfriends/", me()).getAsJsonArray("block_items").map { it.asString })
         assertEquals("finish", standIn.call("GET", "v1/onboarding/guide/progress/", me())["progress"].asString)
     }
+
+    @Test
+    fun aStepTheAppDoesNotKnowMovesOnFromTheGuide() {
+        val onboarding = open("01055550019")
+        val step1 = step<FragmentOnboardingStep1Binding>(onboarding, OnboardingStep1Fragment::class.java)
+        until("the first step's words") { step1.titleText.text.takeIf { it.isNotEmpty() } }
+        tap(step1.nextButton)
+        val step2 = step<FragmentOnboardingStep2Binding>(onboarding, OnboardingStep2Fragment::class.java)
+        until("the second step's words") { step2.titleText.text.takeIf { it.isNotEmpty() } }
+        // the server has moved the account on to a step of a newer app
+        standIn.call("POST", "v1/onboarding/guide/progress/", me(), """{"progress":"interests"}""")
+        tap(step2.button)
+        step<FragmentOnboardingPushPermissionBinding>(onboarding, OnboardingPushPermissionFragment::class.java)
+    }
 }
