@@ -192,7 +192,7 @@ class StoryFragment : StoryFragmentBase(), AppBarLayout.OnOffsetChangedListener 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.viewModel = storyViewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         observeViewModel()
 
