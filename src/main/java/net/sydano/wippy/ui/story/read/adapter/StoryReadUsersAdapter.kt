@@ -142,7 +142,8 @@ class StoryReadUsersAdapter(private val callback: ClickCallback): RecyclerView.A
 
             // 속책이 홀더 바인딩
             fun bind(item: StoryReadViewUser) {
-                // With an empty URL no image request is made for this row.
+                // With an empty URL no image request is made for this row, and the icon left
+                // from a recycled row is cleared.
                 if (item.getUserProfileImageUrl().isNotEmpty()) {
                     val profileUrl = ImageLoadUtil.toSmallImageUrl(item.getUserProfileImageUrl())
 
@@ -153,6 +154,9 @@ class StoryReadUsersAdapter(private val callback: ClickCallback): RecyclerView.A
                         .diskCacheStrategy(DiskCacheStrategy.NONE)
                         .transition(DrawableTransitionOptions.withCrossFade())
                         .into(binding.genderIcon)
+                } else {
+                    Glide.with(binding.genderIcon).clear(binding.genderIcon)
+                    binding.genderIcon.setImageDrawable(null)
                 }
 
                 // 남성만 좋아요를 직접할 수 있다.

@@ -36,7 +36,11 @@ class StoryListHolder(val binding: ItemStoryListBinding) : RecyclerView.ViewHold
         layoutParams.width = imageSize
         layoutParams.height = imageSize
 
-        // A null or empty URL skips loading and leaves the thumbnail untouched.
+        // A null or empty URL skips loading and clears any thumbnail left from a recycled row.
+        if (item.imageUrl.isNullOrEmpty()) {
+            Glide.with(binding.root).clear(binding.thumbnail)
+            binding.thumbnail.setImageDrawable(null)
+        }
         item.imageUrl?.let {
             if (it.isNotEmpty())
                 Glide.with(binding.root)

@@ -286,8 +286,8 @@ class LatestStoryAdapter : ListAdapter<LatestStory, RecyclerView.ViewHolder>(Lat
             // in "name, 27".
             binding.infoText.text = "${Util.truncateText(item.userName, 6)}, ${item.userAge}"
 
-            // An empty profile URL skips the load entirely, so the badge keeps whatever the view
-            // already shows.
+            // An empty profile URL skips the load and clears the badge, so a recycled row does
+            // not keep the previous user's image.
             if(item.userProfileImageUrl.isNotEmpty()) {
                 val thumbnailUrl = ImageLoadUtil.toSmallImageUrl(item.userProfileImageUrl)
 
@@ -300,6 +300,9 @@ class LatestStoryAdapter : ListAdapter<LatestStory, RecyclerView.ViewHolder>(Lat
                     .thumbnail(0.3f)
                     .transition(DrawableTransitionOptions.withCrossFade())
                     .into(binding.badgeImage)
+            } else {
+                Glide.with(binding.badgeImage).clear(binding.badgeImage)
+                binding.badgeImage.setImageDrawable(null)
             }
             // The like button state is set only when the current user is male. For everyone else
             // this bind leaves the button as it was.
