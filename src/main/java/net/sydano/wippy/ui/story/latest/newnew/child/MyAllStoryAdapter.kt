@@ -179,9 +179,9 @@ class MyAllStoryAdapter :
 
     class MyAllStoryDiffCallback : DiffUtil.ItemCallback<Story>() {
         /**
-         * Contents always count as the same, and items match by storyId.
+         * Items match by storyId, and contents by all of the story's fields.
          */
-        override fun areContentsTheSame(oldItem: Story, newItem: Story) = true
+        override fun areContentsTheSame(oldItem: Story, newItem: Story) = oldItem == newItem
         override fun areItemsTheSame(oldItem: Story, newItem: Story) = oldItem.storyId == newItem.storyId
     }
 
