@@ -237,8 +237,8 @@ class StoryScrollDialog : Hilt_StoryScrollDialog() {
                     childFragmentManager.beginTransaction().add(emojiInputDialog, "BottomSheetEmojiInputDialog").commit()
                 }
                 is StoryScrollViewModel.State.AlreadyReacation -> {
-                    // Blocks overlapping fade sequences; the flag is cleared only when the
-                    // fade-out ends while still attached.
+                    // Blocks overlapping fade sequences; the flag is cleared when the fade-out
+                    // ends while still attached, or when the dialog pauses.
                     if (isReactionAnimating) return@EventObserver
 
                     isReactionAnimating = true
@@ -484,6 +484,10 @@ class StoryScrollDialog : Hilt_StoryScrollDialog() {
     override fun onPause() {
         super.onPause()
         viewModel.disposeAll()
+        if (isReactionAnimating) {
+            isReactionAnimating = false
+            binding.emptyLayout.visibility = View.GONE
+        }
         viewModel.flushViewLogs(viewThreshold)
     }
 
