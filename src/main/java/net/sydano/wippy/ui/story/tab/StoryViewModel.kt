@@ -66,6 +66,7 @@ class StoryViewModel @Inject constructor() : BaseViewModel() {
             intentSubject.onNext(NetworkEvent(true))
             stories.clear()
             storyListEvent.setValue(stories)
+            loading = true
             requestStoryList()
         }
         Unit
@@ -134,7 +135,9 @@ class StoryViewModel @Inject constructor() : BaseViewModel() {
                 if (RetrofitFactory.isCorrectResponse(response)) {
                     removeStory(storyId)
                 }
-            }) {})
+            }, { err ->
+                LogUtil.logError(err)
+            }))
     }
 
     fun getStoryIdAt(position: Int): Int? {
