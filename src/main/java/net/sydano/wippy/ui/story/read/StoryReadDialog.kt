@@ -95,7 +95,7 @@ class StoryReadDialog : Hilt_StoryReadDialog(), StoryReadUsersAdapter.ClickCallb
 
             // Only loads more once the final row is on screen.
             if (lastVisibleItemPosition == itemCount - 1) {
-                // Page 1 is requested by setupViews. After the first response the counter is at
+                // Page 1 is requested by setupViews. After its successful response the counter is at
                 // least 2, and requests stop once it passes LAST_PAGE.
                 if (page in 2..LAST_PAGE) {
                     requestStoryReadUsers(storyId, page)
@@ -139,11 +139,10 @@ class StoryReadDialog : Hilt_StoryReadDialog(), StoryReadUsersAdapter.ClickCallb
 
         disposables.add(
             RetrofitFactory.apiService.postStoryViewList(storyId, params)
+                .doOnSuccess { this.page += 1 }
                 .doOnEvent { _: ResponseBody?, _: Throwable? ->
-                    this.page += 1
-                    // Runs on both success and error, so the page counter advances even when a
-                    // request fails. The next scroll then asks for the following page instead of
-                    // repeating the failed one.
+                    // The page counter advances only on success, so the next scroll asks for a
+                    // failed page again. This runs on both success and error.
                     isLoading = false
                 }
                 .observeOn(AndroidSchedulers.mainThread())
