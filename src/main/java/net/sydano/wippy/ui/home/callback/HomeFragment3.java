@@ -127,7 +127,7 @@ public final class HomeFragment3 extends InjectedFragmentWithViewModel {
             }
         }
 
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         binding.setHomeViewModel(getHomeViewModel());
         binding.setMainViewModel(getMainViewModel());
 

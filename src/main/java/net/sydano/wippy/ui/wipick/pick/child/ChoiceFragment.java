@@ -402,7 +402,7 @@ public final class ChoiceFragment extends HiltBaseFragment {
     private final void observeResults() {
         // Each result is forwarded to the parent-scoped PickViewModel. Registration happens once
         // per onViewCreated.
-        getChoiceViewModel().getResults().observe(this, pickData -> onPickDataChanged(this, pickData));
+        getChoiceViewModel().getResults().observe(getViewLifecycleOwner(), pickData -> onPickDataChanged(this, pickData));
     }
 
     /**
@@ -558,8 +558,8 @@ public final class ChoiceFragment extends HiltBaseFragment {
             l_2.u("binding");
             throw null;
         }
-        // Lets the layout's binding expressions observe LiveData for this fragment's lifecycle.
-        viewDataBinding.setLifecycleOwner(this);
+        // Lets the layout's binding expressions observe LiveData for this fragment's view lifecycle.
+        viewDataBinding.setLifecycleOwner(getViewLifecycleOwner());
         observeResults();
         // Data is bound before the listeners are set, so no click can act on an unbound screen.
         bindChoiceData();
