@@ -133,7 +133,7 @@ class StoryViewersDialog : DialogFragment(), LikeListAdapter.LikeCallback {
             .doOnEvent { _, _ ->
                 this.isLoading = false
             }
-            .o(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ response ->
                 val json = JSONObject(response.string())
                 if (RetrofitFactory.handleJsonResponse(json)) {

@@ -196,7 +196,7 @@ public final class VoiceRegisterFragment extends HiltVoiceFragmentBase {
         // A missing profile or id leaves the voice info with an empty profile id.
         String profileId = profile != null ? profile.getId() : null;
         getVoiceViewModel().getVoiceInfo().setProfileId(profileId != null ? profileId : "");
-        getBinding().setLifecycleOwner(this);
+        getBinding().setLifecycleOwner(getViewLifecycleOwner());
         getBinding().setSignUpViewModel(getSignUpViewModel());
         getBinding().setVoiceViewModel(getVoiceViewModel());
         // Tied to this fragment's lifecycle, and also removed explicitly in onDestroy.

@@ -90,7 +90,7 @@ class SignUpPictureFragment : HiltInjectedFragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.signUpViewModel = signUpViewModel
         binding.pictureViewModel = pictureViewModel
 
