@@ -96,7 +96,7 @@ public final class SurveyDetailResponse {
     public int hashCode() {
         // The surveyInfo and answerList hashes depend on their contents, including the settable
         // Answer ratios, so this hash changes when those ratios are set.
-        return (((((((((((this.result * 31) + this.jellyCount) * 31) + this.remainFreeSurveyJoinCount) * 31) + this.profileOpenJellyCount) * 31) + (this.canStartSurvey ? 1 : 0)) * 31) + this.surveyInfo.hashCode()) * 31) + this.answerList.hashCode();
+        return (((((((((((this.result * 31) + this.jellyCount) * 31) + this.remainFreeSurveyJoinCount) * 31) + this.profileOpenJellyCount) * 31) + (this.canStartSurvey ? 1 : 0)) * 31) + (this.surveyInfo == null ? 0 : this.surveyInfo.hashCode())) * 31) + (this.answerList == null ? 0 : this.answerList.hashCode());
     }
 
     public String toString() {
