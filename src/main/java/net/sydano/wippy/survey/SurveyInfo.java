@@ -1,6 +1,7 @@
 package net.sydano.wippy.survey;
 
 import java.util.ArrayList;
+import java.util.Objects;
 
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
@@ -75,7 +76,7 @@ public final class SurveyInfo {
     public int hashCode() {
         // Folds answers, completeTime, ratio, status and title in that order with a factor of 31.
         // These are the same fields that equals checks.
-        return (((((((this.answers.hashCode() * 31) + this.completeTime.hashCode()) * 31) + this.ratio) * 31) + this.status) * 31) + this.title.hashCode();
+        return (((((((Objects.hashCode(this.answers) * 31) + Objects.hashCode(this.completeTime)) * 31) + this.ratio) * 31) + this.status) * 31) + Objects.hashCode(this.title);
     }
 
     public String toString() {
