@@ -79,6 +79,9 @@ public final class SurveyListActivity extends BaseActivity {
         Intrinsics.d(contentView, "setContentView(this, R.l…out.activity_survey_list)");
         setBinding((ActivitySurveyListBinding) contentView);
         setupTitleBar();
+        if (savedInstanceState != null) {
+            return;
+        }
         SurveyListFragment listFragment = SurveyListFragment.Companion.newInstance(getSurveyId());
         FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
         Intrinsics.d(beginTransaction, "supportFragmentManager.beginTransaction()");
