@@ -56,12 +56,15 @@ class SurveyListActivity : Hilt_SurveyListActivity()
         initView()
 
         //설문조사 리스트
-        val fragment = SurveyListFragment.newInstance(surveyKey)
+        if( savedInstanceState == null )
+        {
+            val fragment = SurveyListFragment.newInstance(surveyKey)
 
-        // This runs on every onCreate, including recreation from saved state.
-        supportFragmentManager.beginTransaction().apply {
-            replace(R.id.container, fragment, "FRAGMENT_SURVEY_LIST")
-        }.commitNow()
+            // This runs only on first creation; restored fragments are kept on recreation.
+            supportFragmentManager.beginTransaction().apply {
+                replace(R.id.container, fragment, "FRAGMENT_SURVEY_LIST")
+            }.commitNow()
+        }
     }
 
     @Subscribe
