@@ -65,6 +65,9 @@ public final class SurveyAnswerAdapter extends RecyclerView.Adapter<SurveyAnswer
         if (model.getDetailInfos().size() == 0) {
             binding.bottomDivider.setVisibility(View.VISIBLE);
             binding.topDivider.setVisibility(View.VISIBLE);
+        } else {
+            binding.bottomDivider.setVisibility(View.GONE);
+            binding.topDivider.setVisibility(View.GONE);
         }
 
         // Only the final answer row asks its nested list to hide the divider under its last entry.
