@@ -37,6 +37,9 @@ class SurveyAnswerAdapter(private val onItemClick: ((SurveyAnswerInfo) -> Unit)?
         if(item.detailInfos.size == 0){
             binding.secondDivider.visibility = View.VISIBLE
             binding.firstDivider.visibility = View.VISIBLE
+        } else {
+            binding.secondDivider.visibility = View.GONE
+            binding.firstDivider.visibility = View.GONE
         }
 
 
