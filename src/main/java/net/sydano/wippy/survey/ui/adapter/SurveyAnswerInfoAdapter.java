@@ -72,8 +72,11 @@ public final class SurveyAnswerInfoAdapter extends RecyclerView.Adapter {
         // The right icon is shown only while the profile is not open.
         binding.rightIcon.setVisibility(model.isProfileOpen() ? View.GONE : View.VISIBLE);
 
-        // An empty URL skips the image request, so leftIcon keeps whatever this holder last
-        // showed.
+        // An empty URL skips the image request, so leftIcon is cleared of whatever this holder
+        // last showed.
+        if (model.getProfileImageUrl().isEmpty()) {
+            binding.leftIcon.setImageDrawable(null);
+        }
         if (!model.getProfileImageUrl().isEmpty()) {
             String imageUrl = ImageUrls.Companion.to480Url(model.getProfileImageUrl());
             h_2 options = (h_2) ((h_2) new h_2().i().e().h(j_2.b)).g0(true);
