@@ -69,6 +69,9 @@ class SurveyAnswerInfoAdapter(private val isLastItem: Boolean, private val onIte
                 .thumbnail(0.1f)
                 .into(binding.firstIcon)
 
+        } else {
+            Glide.with(binding.root.context).clear(binding.firstIcon)
+            binding.firstIcon.setImageDrawable(null)
         }
 
         // The divider under the very last entry of the last answer group is hidden
@@ -91,7 +94,7 @@ class SurveyAnswerInfoAdapter(private val isLastItem: Boolean, private val onIte
     }
 
     override fun setItems(items: ArrayList<SurveyAnswerInfo>) {
-        clearItems()
+        if (items !== this.items) clearItems()
         this.items = items
         refresh()
     }
