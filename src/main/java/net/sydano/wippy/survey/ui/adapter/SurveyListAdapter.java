@@ -147,7 +147,9 @@ public final class SurveyListAdapter extends RecyclerView.Adapter<SurveyListAdap
 
     public final void setItems(ArrayList<SurveyItem> list) {
         l.f0.d.l_2.e(list, "list");
-        clearItems();
+        if (list != items) {
+            clearItems();
+        }
         items = list;
         notifyDataSetChanged();
     }
