@@ -45,7 +45,7 @@ class SurveyListAdapter(private val onItemClick: ((String) -> Unit)? = null) : R
         val binding = holder.binding
 
         // Status 0 hides the description, 1 shows the result ratio in purple, and 10 shows
-        // completeTime in red. Any other status leaves descriptionText as it is.
+        // completeTime in red. Any other status hides the description as well.
         when(item.status){
             0 -> binding.descriptionText.visibility = View.GONE
             1 -> {
@@ -61,6 +61,7 @@ class SurveyListAdapter(private val onItemClick: ((String) -> Unit)? = null) : R
                 binding.descriptionText.visibility = View.VISIBLE
                 binding.descriptionText.text = item.completeTime
             }
+            else -> binding.descriptionText.visibility = View.GONE
         }
 
         val binding2 = holder.binding
@@ -80,13 +81,12 @@ class SurveyListAdapter(private val onItemClick: ((String) -> Unit)? = null) : R
     }
 
     fun setItems(items: ArrayList<SurveyItem>) {
-        clearItems()
         this.items = items
         notifyDataSetChanged()
     }
 
     fun clearItems() {
-        // This sends no notification. setItems covers it with notifyDataSetChanged afterwards.
+        // This sends no notification. Callers notify the adapter afterwards.
         this.items.clear()
     }
 
