@@ -95,7 +95,10 @@ class TutorialActivity: InjectedTutorialActivity() {
         @JavascriptInterface
         fun navigateToMain() {
             // The result is not awaited, and the app moves on to the main screen right away.
-            RetrofitFactory.getApi().completeTutorial().subscribe()
+            RetrofitFactory.getApi().completeTutorial().subscribe({}, {
+                WippyLogger.logError(it)
+                it.printStackTrace()
+            })
             val intent = Intent(this@TutorialActivity, NavigationActivity::class.java).apply {
                 // CLEAR_TOP removes any activities above an existing NavigationActivity.
                 addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
