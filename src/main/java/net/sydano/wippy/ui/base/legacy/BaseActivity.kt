@@ -46,6 +46,8 @@ open class BaseActivity : Hilt_BaseActivity(), ShakeDetector.Listener {
 
     private val nativeAlarmManager = NativeAlarmManager()
 
+    private var shakeDetector: ShakeDetector? = null
+
     private var permissionListener: PermissionListener? = null
     /**
      * Registered as a property initializer so it exists before the activity reaches STARTED, which
@@ -167,6 +169,7 @@ open class BaseActivity : Hilt_BaseActivity(), ShakeDetector.Listener {
             val sensorManager = getSystemService(Context.SENSOR_SERVICE) as? SensorManager
             val detector = ShakeDetector(this)
             detector.start(sensorManager, SensorManager.SENSOR_DELAY_GAME)
+            shakeDetector = detector
         }
         Timber.d(this.javaClass.simpleName + "@" + hashCode() + "/Lifecycle :: onCreate")
     }
@@ -177,6 +180,9 @@ open class BaseActivity : Hilt_BaseActivity(), ShakeDetector.Listener {
         // Cancels against the activity last recorded as the application's baseActivity, which
         // onResume sets and which may be a different activity from this one.
         WippyApplication.instance.baseActivity?.let { nativeAlarmManager.cancelAlarm(it) }
+
+        shakeDetector?.stop()
+        shakeDetector = null
 
         permissionChecker.clearCallback()
     }
