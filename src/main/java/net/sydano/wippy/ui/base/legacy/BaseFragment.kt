@@ -159,7 +159,7 @@ open class BaseFragment : Fragment() {
 							// permission can be granted by hand.
 							IntentUtil.openAppSettings(dialog.requireActivity())
 						}
-					}.show(childFragmentManager, "PERMISSION_DIALOG")
+					}.showNow(childFragmentManager, "PERMISSION_DIALOG")
 				}
 			}
 		}
