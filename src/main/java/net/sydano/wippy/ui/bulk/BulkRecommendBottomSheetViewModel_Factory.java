@@ -16,15 +16,30 @@ import net.sydano.wippy.domain.recommend.usecase.RequestChannelMoreMatchesUseCas
 @QualifierMetadata
 @DaggerGenerated
 public final class BulkRecommendBottomSheetViewModel_Factory implements Factory<BulkRecommendBottomSheetViewModel> {
-  private Provider<SavedStateHandle> handleProvider;
+  private final Provider<SavedStateHandle> handleProvider;
 
-  private Provider<RequestChannelMoreMatchesUseCase> useCaseProvider;
+  private final Provider<RequestChannelMoreMatchesUseCase> useCaseProvider;
 
-  private Provider<SydanoLogger> loggerProvider;
+  private final Provider<SydanoLogger> loggerProvider;
+
+  public BulkRecommendBottomSheetViewModel_Factory(Provider<SavedStateHandle> handleProvider,
+      Provider<RequestChannelMoreMatchesUseCase> useCaseProvider,
+      Provider<SydanoLogger> loggerProvider) {
+    this.handleProvider = handleProvider;
+    this.useCaseProvider = useCaseProvider;
+    this.loggerProvider = loggerProvider;
+  }
 
   @Override
   public BulkRecommendBottomSheetViewModel get() {
     return newInstance(handleProvider.get(), useCaseProvider.get(), loggerProvider.get());
+  }
+
+  public static BulkRecommendBottomSheetViewModel_Factory create(
+      Provider<SavedStateHandle> handleProvider,
+      Provider<RequestChannelMoreMatchesUseCase> useCaseProvider,
+      Provider<SydanoLogger> loggerProvider) {
+    return new BulkRecommendBottomSheetViewModel_Factory(handleProvider, useCaseProvider, loggerProvider);
   }
 
   /**
