@@ -191,7 +191,11 @@ class ChatListAdapter(
             }
 
             is ChattingMessageContentHolder -> {
-                val data = (currentItem as ViewHolderType.ChatNormal).chatRoom
+                val data = when (currentItem) {
+                    is ViewHolderType.ChatNormal -> currentItem.chatRoom
+                    is ViewHolderType.ChatEnableRefund -> currentItem.chatRoom
+                    else -> return
+                }
                 holder.bind(data)
             }
 
@@ -444,14 +448,22 @@ class ChatListAdapter(
 
                 binding.root.setOnClickListener {
                     if (holder.bindingAdapterPosition != NO_POSITION) {
-                        val data = (getItem(holder.bindingAdapterPosition) as ViewHolderType.ChatNormal).chatRoom
+                        val data = when (val item = getItem(holder.bindingAdapterPosition)) {
+                            is ViewHolderType.ChatNormal -> item.chatRoom
+                            is ViewHolderType.ChatEnableRefund -> item.chatRoom
+                            else -> return@setOnClickListener
+                        }
                         callback.onItemClick(data, holder.bindingAdapterPosition)
                     }
                 }
 
                 binding.avatarImage.setOnClickListener {
                     if (holder.bindingAdapterPosition != NO_POSITION) {
-                        val data = (getItem(holder.bindingAdapterPosition) as ViewHolderType.ChatNormal).chatRoom
+                        val data = when (val item = getItem(holder.bindingAdapterPosition)) {
+                            is ViewHolderType.ChatNormal -> item.chatRoom
+                            is ViewHolderType.ChatEnableRefund -> item.chatRoom
+                            else -> return@setOnClickListener
+                        }
                         callback.onChatRoomSwiped(data.chatRoomId, false)
                     }
                 }
