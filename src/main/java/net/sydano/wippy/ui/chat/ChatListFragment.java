@@ -288,6 +288,7 @@ public final class ChatListFragment extends ChatListFragmentBase
         // reached when at least one such entry exists.
         String title = ((ChatListAdapter.ListItem.ChatReceiveLikedMe)l.a0.m_2.A(likedMeItems)).getLikeMeBanner().getTitle();
         fragment.startReceiveLike(title);
+        MainApplication.Companion.getInstance().getDeepLinkStore().remove(DeepLinkType.GUIDE_LIKE_ME);
       }
     }
 
