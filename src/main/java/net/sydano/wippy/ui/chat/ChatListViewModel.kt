@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.Flow
@@ -382,7 +383,8 @@ class ChatListViewModel @Inject constructor(
             timeLock.lock()
 
             val chatRoomId = uiState.chatRoom.chatRoomId
-            val chatAccept = requestChatAcceptUseCase.acceptChat(chatRoomId).getOrNull()
+            val acceptResult = requestChatAcceptUseCase.acceptChat(chatRoomId)
+            val chatAccept = acceptResult.getOrNull()
 
             if (chatAccept != null) {
                 // Accepting refreshes the chat list so the accepted room appears below. Rejecting
@@ -390,6 +392,7 @@ class ChatListViewModel @Inject constructor(
                 getChatRoomList()
                 onAcceptChatRequest(uiState, needsToNavigate = false, onEndAnimate = { timeLock.unlock() })
             } else {
+                acceptResult.exceptionOrNull()?.let { handleFailure(it) }
                 timeLock.unlock()
             }
         }
@@ -399,11 +402,13 @@ class ChatListViewModel @Inject constructor(
         viewModelScope.launch {
             timeLock.lock()
 
-            val chatReject = requestChatRejectUseCase.rejectChat(uiState.chatRoom.chatRoomId).getOrNull()
+            val rejectResult = requestChatRejectUseCase.rejectChat(uiState.chatRoom.chatRoomId)
+            val chatReject = rejectResult.getOrNull()
 
             if (chatReject != null) {
                 onRejectChatRequest(uiState, onEndAnimate = { timeLock.unlock() })
             } else {
+                rejectResult.exceptionOrNull()?.let { handleFailure(it) }
                 timeLock.unlock()
             }
         }
@@ -521,7 +526,7 @@ class ChatListViewModel @Inject constructor(
             chatRequestRoomsFlow.collect { chatRooms ->
                 if (chatRooms?.any { it.chatRoomId == chatRoomId } == true) {
                     _sideEffectFlow.emit(SideEffect.OpenProfile(chatRoomId))
-                    job?.cancel()
+                    this@launch.cancel()
                 }
             }
         }
