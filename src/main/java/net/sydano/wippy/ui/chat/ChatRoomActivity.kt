@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -293,6 +294,8 @@ class ChatRoomActivity : Hilt_ChatRoomActivity() {
         finish()
     }
 
+    private var messageListJob: Job? = null
+
     private fun observeViewModel() {
         val viewModel = getViewModel()
         viewModel.networkStateLive.observe(this) { status ->
@@ -356,7 +359,8 @@ class ChatRoomActivity : Hilt_ChatRoomActivity() {
         viewModel.messageListLiveData().observe(this@ChatRoomActivity) {
             // The list is built on Dispatchers.Default; only setItems goes back to Main, where the
             // adapter is touched.
-            CoroutineScope(Dispatchers.Default).launch {
+            messageListJob?.cancel()
+            messageListJob = lifecycleScope.launch(Dispatchers.Default) {
                 // Final order is the welcome message, then the optional refund guide, then for
                 // each kept message an optional time header followed by the message itself.
                 val previewMessageList = mutableListOf<ChatMessageAdapter.ViewHolderType>()
@@ -420,7 +424,7 @@ class ChatRoomActivity : Hilt_ChatRoomActivity() {
                 }
                 // The view model receives the same list instance that is handed to the adapter.
                 viewModel.markDateVisibility(previewMessageList)
-                CoroutineScope(Dispatchers.Main).launch {
+                withContext(Dispatchers.Main) {
                     chatMessageAdapter.submitList(previewMessageList)
                 }
             }
