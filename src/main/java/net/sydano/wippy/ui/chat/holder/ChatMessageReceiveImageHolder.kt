@@ -30,7 +30,7 @@ class ChatMessageReceiveImageHolder(
         // Corner radius is 20dp converted to pixels for the current screen density.
         Glide.with(binding.imageViewOne)
             .load(imageMessage.dataUrl)
-            .transform(RoundedCorners(ShadowView.dpToPx(20f).toInt()), CenterCrop()).into(binding.imageViewOne)
+            .transform(CenterCrop(), RoundedCorners(ShadowView.dpToPx(20f).toInt())).into(binding.imageViewOne)
 
         if (item.isShowProfileImage) {
             Glide.with(binding.imageViewTwo)
