@@ -47,6 +47,7 @@ class ChatMessageReceiveVoiceHolder(val binding: ItemChatMessageReceiveVoiceBind
                 .into(binding.imageAvatar)
         } else {
             // Clears the avatar so a recycled view doesn't show the previous image.
+            Glide.with(binding.imageAvatar).clear(binding.imageAvatar)
             binding.imageAvatar.setImageDrawable(null)
         }
 
