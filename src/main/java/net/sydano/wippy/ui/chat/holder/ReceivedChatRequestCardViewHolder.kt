@@ -141,9 +141,15 @@ class ReceivedChatRequestCardViewHolder(
     )
 
     private fun bindProfileCard(binding: ItemReceivedChatRequestCardBinding, uiState: UiState) {
-        // Without a profile, nothing on the card is rebound, so it keeps whatever it showed
-        // before.
-        val simpleProfile = uiState.chatRoom.simpleProfile ?: return
+        // Reset the stamp on every bind so a recycled card does not keep an accept or reject
+        // stamp from its earlier item.
+        binding.stampView.setGone()
+        // Without a profile, the profile card is hidden so it does not show an earlier item.
+        val simpleProfile = uiState.chatRoom.simpleProfile ?: run {
+            binding.profileCard.setGone()
+            return
+        }
+        binding.profileCard.setVisible()
 
         binding.profileCard.apply {
             bind(
@@ -171,9 +177,6 @@ class ReceivedChatRequestCardViewHolder(
             } else {
                 hideBlurView()
             }
-            // Reset the stamp on every bind so a recycled card does not keep an accept or reject
-            // stamp from its earlier item. This is skipped when the chat room has no profile.
-            binding.stampView.setGone()
         }
     }
 
