@@ -16,11 +16,26 @@ import net.sydano.wippy.provider.asset.AssetProvider;
 @QualifierMetadata
 @DaggerGenerated
 public final class RejectRecommendViewModel_Factory implements Factory<RejectRecommendViewModel> {
-  private Provider<GetChatRejectRecommendUseCase> useCaseProvider;
+  private final Provider<GetChatRejectRecommendUseCase> useCaseProvider;
 
-  private Provider<SavedStateHandle> savedStateHandleProvider;
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  private Provider<AssetProvider> assetProviderProvider;
+  private final Provider<AssetProvider> assetProviderProvider;
+
+  public RejectRecommendViewModel_Factory(Provider<GetChatRejectRecommendUseCase> useCaseProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<AssetProvider> assetProviderProvider) {
+    this.useCaseProvider = useCaseProvider;
+    this.savedStateHandleProvider = savedStateHandleProvider;
+    this.assetProviderProvider = assetProviderProvider;
+  }
+
+  public static RejectRecommendViewModel_Factory create(
+      Provider<GetChatRejectRecommendUseCase> useCaseProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<AssetProvider> assetProviderProvider) {
+    return new RejectRecommendViewModel_Factory(useCaseProvider, savedStateHandleProvider, assetProviderProvider);
+  }
 
   @Override
   public RejectRecommendViewModel get() {
