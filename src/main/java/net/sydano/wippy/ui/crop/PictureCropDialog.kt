@@ -208,11 +208,11 @@ class PictureCropDialog : Hilt_PictureCropDialog() {
 
     private fun saveCroppedBitmap(cropBitmap: Bitmap) {
         val imageFile: File = createImageFile()          // 저장될 이미지 파일
-        val fileOutputStream = FileOutputStream(imageFile)
-        // Full quality goes to the file. The base64 copy below uses quality 70, so it is smaller.
-        cropBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream)
-        fileOutputStream.flush()
-        fileOutputStream.close()
+        FileOutputStream(imageFile).use { fileOutputStream ->
+            // Full quality goes to the file. The base64 copy below uses quality 70, so it is smaller.
+            cropBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream)
+            fileOutputStream.flush()
+        }
 
         val byteArrayOutputStream = ByteArrayOutputStream()
         cropBitmap.compress(Bitmap.CompressFormat.JPEG, 70, byteArrayOutputStream)
