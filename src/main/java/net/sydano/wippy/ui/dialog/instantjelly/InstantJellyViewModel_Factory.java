@@ -13,7 +13,15 @@ import net.sydano.wippy.domain.usecase.GetInstantJellyPopup;
 @QualifierMetadata
 @DaggerGenerated
 public final class InstantJellyViewModel_Factory implements Factory<InstantJellyViewModel> {
-  private Provider<GetInstantJellyPopup> popupProvider;
+  private final Provider<GetInstantJellyPopup> popupProvider;
+
+  public InstantJellyViewModel_Factory(Provider<GetInstantJellyPopup> popupProvider) {
+    this.popupProvider = popupProvider;
+  }
+
+  public static InstantJellyViewModel_Factory create(Provider<GetInstantJellyPopup> popupProvider) {
+    return new InstantJellyViewModel_Factory(popupProvider);
+  }
 
   /**
    * Each call pulls from the provider, so whether the use case is shared depends on its binding.
