@@ -69,7 +69,7 @@ class PermissionDeniedBottomSheetDialog : Hilt_PermissionDeniedBottomSheetDialog
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // navArgs reads the "uiState" key; fromBundle throws if that key is missing or holds null.
-        val uiState = requireNotNull(navArgs.uiState)
+        val uiState = requireNotNull(this.uiState ?: navArgs.uiState)
         bindState(uiState)
         setupClickListener()
     }
