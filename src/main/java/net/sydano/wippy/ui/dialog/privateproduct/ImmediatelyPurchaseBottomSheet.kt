@@ -45,7 +45,6 @@ import timber.log.Timber
 class ImmediatelyPurchaseBottomSheet : Hilt_ImmediatelyPurchaseBottomSheet(),
     PurchaseListener {
     var listener: InstantJellyDialog.Listener? = null
-        private set
 
     lateinit var binding: BottomsheetImmediatelyPurchaseBinding
 
