@@ -3,6 +3,7 @@ package net.sydano.wippy.ui.faceEvaluationReport.intro
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -119,11 +120,13 @@ class FaceEvaluationReportIntroViewModel @Inject constructor(
         )
     }
 
+    private var pageViewJob: Job? = null
+
     fun logPageView() {
-        viewModelScope.launch {
-            // This collect never completes, so each call adds another collector for the life of
-            // viewModelScope. Calling it twice logs each page view twice. A page view is logged
-            // for each new non-null intro value.
+        pageViewJob?.cancel()
+        pageViewJob = viewModelScope.launch {
+            // This collect never completes, so each call cancels the previous collector and only
+            // one stays active. A page view is logged for each new non-null intro value.
             introState.collect { intro ->
                 if (intro != null) {
                     logger.logVariable(
