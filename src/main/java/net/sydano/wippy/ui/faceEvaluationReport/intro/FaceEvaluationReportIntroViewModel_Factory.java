@@ -16,10 +16,26 @@ import net.sydano.wippy.domain.usecase.common.GetRequiredJellyUseCase;
 @QualifierMetadata
 @DaggerGenerated
 public final class FaceEvaluationReportIntroViewModel_Factory implements Factory<FaceEvaluationReportIntroViewModel> {
-  private Provider introUseCaseProvider;
-  private Provider startUseCaseProvider;
-  private Provider requiredJellyUseCaseProvider;
-  private Provider loggerProvider;
+  private final Provider introUseCaseProvider;
+  private final Provider startUseCaseProvider;
+  private final Provider requiredJellyUseCaseProvider;
+  private final Provider loggerProvider;
+
+  public FaceEvaluationReportIntroViewModel_Factory(Provider<GetFaceEvaluationReportIntroUseCase> introUseCaseProvider,
+      Provider<StartFaceEvaluationReportUseCase> startUseCaseProvider,
+      Provider<GetRequiredJellyUseCase> requiredJellyUseCaseProvider, Provider<SydanoLogger> loggerProvider) {
+    this.introUseCaseProvider = introUseCaseProvider;
+    this.startUseCaseProvider = startUseCaseProvider;
+    this.requiredJellyUseCaseProvider = requiredJellyUseCaseProvider;
+    this.loggerProvider = loggerProvider;
+  }
+
+  public static FaceEvaluationReportIntroViewModel_Factory create(
+      Provider<GetFaceEvaluationReportIntroUseCase> introUseCaseProvider,
+      Provider<StartFaceEvaluationReportUseCase> startUseCaseProvider,
+      Provider<GetRequiredJellyUseCase> requiredJellyUseCaseProvider, Provider<SydanoLogger> loggerProvider) {
+    return new FaceEvaluationReportIntroViewModel_Factory(introUseCaseProvider, startUseCaseProvider, requiredJellyUseCaseProvider, loggerProvider);
+  }
 
   public static FaceEvaluationReportIntroViewModel newInstance(GetFaceEvaluationReportIntroUseCase getIntroUseCase,
       StartFaceEvaluationReportUseCase startUseCase, GetRequiredJellyUseCase getRequiredJellyUseCase, SydanoLogger logger) {
