@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import net.sydano.logger.data.dto.local.LogEntity
@@ -145,6 +146,12 @@ class FaceEvaluationReportResultFragment : Hilt_FaceEvaluationReportResultFragme
                                 View.MeasureSpec.UNSPECIFIED
                             )
                             recyclerView.measure(widthSpec, heightSpec)
+                            recyclerView.layout(
+                                recyclerView.left,
+                                recyclerView.top,
+                                recyclerView.right,
+                                recyclerView.top + recyclerView.measuredHeight
+                            )
 
                             // ARGB_8888 takes 4 bytes per pixel, so a 1080-wide capture measured
                             // at 5000 high needs about 21.6 MB. createBitmap throws if the width
@@ -157,6 +164,7 @@ class FaceEvaluationReportResultFragment : Hilt_FaceEvaluationReportResultFragme
 
                             val canvas = Canvas(bitmap)
                             recyclerView.draw(canvas)
+                            recyclerView.requestLayout()
 
                             // These run after draw, so the captured bitmap shows the state from
                             // before capture mode is switched off.
@@ -258,10 +266,15 @@ class FaceEvaluationReportResultFragment : Hilt_FaceEvaluationReportResultFragme
                     // Cancelling from inside the collector ends this collection, so later
                     // emissions are not logged. Each new onResume launches a fresh job, so every
                     // resume logs one page view.
-                    resumeJob?.cancel()
+                    cancel()
                 }
             }
         }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        resumeJob?.cancel()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
