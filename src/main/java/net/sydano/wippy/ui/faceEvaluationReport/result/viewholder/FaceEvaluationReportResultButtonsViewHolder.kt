@@ -35,7 +35,9 @@ class FaceEvaluationReportResultButtonsViewHolder(
                 itemView.viewTreeObserver.removeOnGlobalLayoutListener(this)
                 // Read once on the first layout; the listener is already removed, so a later
                 // collapse to 0 cannot overwrite the stored height.
-                savedHeight = itemView.height
+                if (itemView.height != 0) {
+                    savedHeight = itemView.height
+                }
             }
         })
     }
@@ -53,6 +55,9 @@ class FaceEvaluationReportResultButtonsViewHolder(
                         itemView.setHeight(savedHeight)
                     }
                 } else {
+                    if (savedHeight == 0) {
+                        savedHeight = itemView.measureHeight()
+                    }
                     itemView.setHeight(0)
                 }
             }
