@@ -17,13 +17,29 @@ import net.sydano.wippy.provider.asset.AssetProvider;
 @QualifierMetadata
 @DaggerGenerated
 public final class SendDirectMessageViewModel_Factory implements Factory<SendDirectMessageViewModel> {
-  private Provider<GetRefuseMessagesUseCase> useCaseProvider;
+  private final Provider<GetRefuseMessagesUseCase> useCaseProvider;
 
-  private Provider<SavedStateHandle> handleProvider;
+  private final Provider<SavedStateHandle> handleProvider;
 
-  private Provider<AssetProvider> assetProviderProvider;
+  private final Provider<AssetProvider> assetProviderProvider;
 
-  private Provider<SydanoLogger> loggerProvider;
+  private final Provider<SydanoLogger> loggerProvider;
+
+  public SendDirectMessageViewModel_Factory(Provider<GetRefuseMessagesUseCase> useCaseProvider,
+      Provider<SavedStateHandle> handleProvider, Provider<AssetProvider> assetProviderProvider,
+      Provider<SydanoLogger> loggerProvider) {
+    this.useCaseProvider = useCaseProvider;
+    this.handleProvider = handleProvider;
+    this.assetProviderProvider = assetProviderProvider;
+    this.loggerProvider = loggerProvider;
+  }
+
+  public static SendDirectMessageViewModel_Factory create(
+      Provider<GetRefuseMessagesUseCase> useCaseProvider,
+      Provider<SavedStateHandle> handleProvider, Provider<AssetProvider> assetProviderProvider,
+      Provider<SydanoLogger> loggerProvider) {
+    return new SendDirectMessageViewModel_Factory(useCaseProvider, handleProvider, assetProviderProvider, loggerProvider);
+  }
 
   @Override
   public SendDirectMessageViewModel get() {
