@@ -178,7 +178,7 @@ class TwoDepthHeader @JvmOverloads constructor(
             imageView.visibility = View.GONE
         } else {
             imageView.visibility = View.VISIBLE
-            imageView.background = drawableRes
+            imageView.setImageDrawable(drawableRes)
         }
     }
 
