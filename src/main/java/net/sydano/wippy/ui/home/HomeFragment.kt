@@ -153,7 +153,7 @@ class HomeFragment : Hilt_HomeFragment() {
                         is Home.IdealMaker.Intro,
                         is Home.IdealMaker.Waiting,
                         is Home.IdealMaker.Result -> {
-                            val pageIndex = pagerAdapter!!.indexOfSnbKey("play")
+                            val pageIndex = it.indexOfSnbKey("play")
                             // Jumps straight to the page without a scroll animation.
                             requireBinding.pager.setCurrentItem(pageIndex, false)
                         }
