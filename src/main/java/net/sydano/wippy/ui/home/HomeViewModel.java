@@ -645,16 +645,15 @@ public final class HomeViewModel extends BaseViewModel {
       .doOnSubscribe(it -> onLikeRequestStart(this$0, it))
       .doOnEvent((res, e) -> onLikeRequestError(this$0, res, e))
       .observeOn(AndroidSchedulers.mainThread())
-      .delay(minDelayRemaining(start), TimeUnit.MILLISECONDS)
       .observeOn(AndroidSchedulers.mainThread())
-      .subscribe(res -> onLikeResponse(this$0, recommend, res), throwable -> ignoreError(throwable));
+      .subscribe(res -> addDisposable(AndroidSchedulers.mainThread().scheduleDirect(() -> onLikeResponse(this$0, recommend, res), minDelayRemaining(start), TimeUnit.MILLISECONDS)), throwable -> ignoreError(throwable));
     Intrinsics.checkNotNullExpressionValue(disposable, "RetrofitFactory.API().li\u2026 }\n                }, {})");
     addDisposable(disposable);
   }
   
   private final long minDelayRemaining(long start) {
     long delay = 450L;
-    start = start + delay - start;
+    start = start + delay - System.currentTimeMillis();
     return (start > 0) ? start : 0L;
   }
   
