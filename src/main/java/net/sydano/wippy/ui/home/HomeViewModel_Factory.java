@@ -14,13 +14,24 @@ import net.sydano.wippy.domain.usecase.RequestReadSnb;
 @QualifierMetadata
 @DaggerGenerated
 public final class HomeViewModel_Factory implements Factory<HomeViewModel> {
-  private Provider<GetSnbs> getSnbsProvider;
+  private final Provider<GetSnbs> getSnbsProvider;
 
-  private Provider<RequestReadSnb> requestReadSnbProvider;
+  private final Provider<RequestReadSnb> requestReadSnbProvider;
+
+  public HomeViewModel_Factory(Provider<GetSnbs> getSnbsProvider,
+      Provider<RequestReadSnb> requestReadSnbProvider) {
+    this.getSnbsProvider = getSnbsProvider;
+    this.requestReadSnbProvider = requestReadSnbProvider;
+  }
 
   @Override
   public HomeViewModel get() {
     return newInstance(getSnbsProvider.get(), requestReadSnbProvider.get());
+  }
+
+  public static HomeViewModel_Factory create(Provider<GetSnbs> getSnbsProvider,
+      Provider<RequestReadSnb> requestReadSnbProvider) {
+    return new HomeViewModel_Factory(getSnbsProvider, requestReadSnbProvider);
   }
 
   /**
