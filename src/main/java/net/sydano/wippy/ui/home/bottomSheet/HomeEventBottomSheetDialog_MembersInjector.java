@@ -11,7 +11,15 @@ import net.sydano.logger.logger.SydanoLogger;
 @DaggerGenerated
 @QualifierMetadata
 public final class HomeEventBottomSheetDialog_MembersInjector implements MembersInjector<HomeEventBottomSheetDialog> {
-  private Provider<SydanoLogger> loggerProvider;
+  private final Provider<SydanoLogger> loggerProvider;
+
+  public HomeEventBottomSheetDialog_MembersInjector(Provider<SydanoLogger> loggerProvider) {
+    this.loggerProvider = loggerProvider;
+  }
+
+  public static MembersInjector<HomeEventBottomSheetDialog> create(Provider<SydanoLogger> loggerProvider) {
+    return new HomeEventBottomSheetDialog_MembersInjector(loggerProvider);
+  }
 
   @Override
   public void injectMembers(HomeEventBottomSheetDialog instance) {
