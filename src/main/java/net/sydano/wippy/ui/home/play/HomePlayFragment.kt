@@ -86,6 +86,7 @@ class HomePlayFragment : Hilt_HomePlayFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        requireBinding.recyclerView.adapter = null
         // After this, requireBinding throws until onCreateView runs again. Collectors that touch
         // the binding are tied to viewLifecycleOwner for this reason.
         binding = null
