@@ -12,9 +12,20 @@ import net.sydano.wippy.shared.experiment.ExperimentProvider;
 @DaggerGenerated
 @QualifierMetadata
 public final class HomePlayFragment_MembersInjector implements MembersInjector<HomePlayFragment> {
-  private Provider<SydanoLogger> loggerProvider;
+  private final Provider<SydanoLogger> loggerProvider;
 
-  private Provider<ExperimentProvider> experimentProvider;
+  private final Provider<ExperimentProvider> experimentProvider;
+
+  public HomePlayFragment_MembersInjector(Provider<SydanoLogger> loggerProvider,
+      Provider<ExperimentProvider> experimentProvider) {
+    this.loggerProvider = loggerProvider;
+    this.experimentProvider = experimentProvider;
+  }
+
+  public static MembersInjector<HomePlayFragment> create(Provider<SydanoLogger> loggerProvider,
+      Provider<ExperimentProvider> experimentProvider) {
+    return new HomePlayFragment_MembersInjector(loggerProvider, experimentProvider);
+  }
 
   @Override
   public void injectMembers(HomePlayFragment instance) {
