@@ -17,15 +17,33 @@ import net.sydano.wippy.shared.experiment.ExperimentProvider;
 @QualifierMetadata
 @DaggerGenerated
 public final class HomePlayViewModel_Factory implements Factory<HomePlayViewModel> {
-  private Provider<GetHomePlay> playProvider;
+  private final Provider<GetHomePlay> playProvider;
 
-  private Provider<GetIdealMakerCardUseCase> idealMakerCardUseCaseProvider;
+  private final Provider<GetIdealMakerCardUseCase> idealMakerCardUseCaseProvider;
 
-  private Provider<GetFaceBattleCard> faceBattleCardProvider;
+  private final Provider<GetFaceBattleCard> faceBattleCardProvider;
 
-  private Provider<AssetProvider> assetProvider;
+  private final Provider<AssetProvider> assetProvider;
 
-  private Provider<ExperimentProvider> experimentProvider;
+  private final Provider<ExperimentProvider> experimentProvider;
+
+  public HomePlayViewModel_Factory(Provider<GetHomePlay> playProvider,
+      Provider<GetIdealMakerCardUseCase> idealMakerCardUseCaseProvider,
+      Provider<GetFaceBattleCard> faceBattleCardProvider, Provider<AssetProvider> assetProvider,
+      Provider<ExperimentProvider> experimentProvider) {
+    this.playProvider = playProvider;
+    this.idealMakerCardUseCaseProvider = idealMakerCardUseCaseProvider;
+    this.faceBattleCardProvider = faceBattleCardProvider;
+    this.assetProvider = assetProvider;
+    this.experimentProvider = experimentProvider;
+  }
+
+  public static HomePlayViewModel_Factory create(Provider<GetHomePlay> playProvider,
+      Provider<GetIdealMakerCardUseCase> idealMakerCardUseCaseProvider,
+      Provider<GetFaceBattleCard> faceBattleCardProvider, Provider<AssetProvider> assetProvider,
+      Provider<ExperimentProvider> experimentProvider) {
+    return new HomePlayViewModel_Factory(playProvider, idealMakerCardUseCaseProvider, faceBattleCardProvider, assetProvider, experimentProvider);
+  }
 
   @Override
   public HomePlayViewModel get() {
