@@ -18,17 +18,36 @@ import net.sydano.wippy.shared.experiment.ExperimentProvider;
 @QualifierMetadata
 @DaggerGenerated
 public final class FaceBattleViewModel_Factory implements Factory<FaceBattleViewModel> {
-  private Provider<Preference> preferenceProvider;
+  private final Provider<Preference> preferenceProvider;
 
-  private Provider<GetFaceBattleTemplates> templatesProvider;
+  private final Provider<GetFaceBattleTemplates> templatesProvider;
 
-  private Provider<CreateFaceBattle> battleProvider;
+  private final Provider<CreateFaceBattle> battleProvider;
 
-  private Provider<User> userProvider;
+  private final Provider<User> userProvider;
 
-  private Provider<ExperimentProvider> experimentProvider;
+  private final Provider<ExperimentProvider> experimentProvider;
 
-  private Provider<AssetProvider> assetProvider;
+  private final Provider<AssetProvider> assetProvider;
+
+  public FaceBattleViewModel_Factory(Provider<Preference> preferenceProvider,
+      Provider<GetFaceBattleTemplates> templatesProvider, Provider<CreateFaceBattle> battleProvider,
+      Provider<User> userProvider, Provider<ExperimentProvider> experimentProvider,
+      Provider<AssetProvider> assetProvider) {
+    this.preferenceProvider = preferenceProvider;
+    this.templatesProvider = templatesProvider;
+    this.battleProvider = battleProvider;
+    this.userProvider = userProvider;
+    this.experimentProvider = experimentProvider;
+    this.assetProvider = assetProvider;
+  }
+
+  public static FaceBattleViewModel_Factory create(Provider<Preference> preferenceProvider,
+      Provider<GetFaceBattleTemplates> templatesProvider, Provider<CreateFaceBattle> battleProvider,
+      Provider<User> userProvider, Provider<ExperimentProvider> experimentProvider,
+      Provider<AssetProvider> assetProvider) {
+    return new FaceBattleViewModel_Factory(preferenceProvider, templatesProvider, battleProvider, userProvider, experimentProvider, assetProvider);
+  }
 
   @Override
   public FaceBattleViewModel get() {
