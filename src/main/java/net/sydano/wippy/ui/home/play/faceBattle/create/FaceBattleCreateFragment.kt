@@ -25,6 +25,7 @@ import net.sydano.wippy.ui.home.play.faceBattle.navigation.FaceBattleNavigation
 import net.sydano.wippy.util.extension.navigateIfDestinationExists
 import net.sydano.wippy.util.extension.setOnClickListenerForReferencedViews
 import net.sydano.wippy.util.extension.showPopup
+import net.sydano.wippy.util.toast.Toasty
 
 @AndroidEntryPoint
 class FaceBattleCreateFragment : Hilt_FaceBattleCreateFragment() {
@@ -232,6 +233,10 @@ class FaceBattleCreateFragment : Hilt_FaceBattleCreateFragment() {
 
         createViewModel.canPostLiveData.observe(viewLifecycleOwner) {
             requireBinding.actionButton.updateState(ButtonState.Active)
+        }
+
+        createViewModel.toastMessageLive.observe(viewLifecycleOwner) {
+            Toasty.show(it)
         }
 
         // Only StanBy moves on from here; any other navigation value is ignored.

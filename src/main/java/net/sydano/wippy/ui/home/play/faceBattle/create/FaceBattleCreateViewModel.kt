@@ -134,7 +134,7 @@ class FaceBattleCreateViewModel @Inject constructor(
             it.onRight {
                 navigationEvent.value = FaceBattleNavigation.StanBy(it.key)
             }
-            it.onLeft { }
+            it.onLeft { toastMessage.value = assetProvider.getString(R.string.message_error_and_retry) }
         }
     }
 
