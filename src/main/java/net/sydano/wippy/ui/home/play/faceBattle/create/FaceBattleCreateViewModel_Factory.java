@@ -17,15 +17,34 @@ import net.sydano.wippy.provider.asset.AssetProvider;
 @QualifierMetadata
 @DaggerGenerated
 public final class FaceBattleCreateViewModel_Factory implements Factory<FaceBattleCreateViewModel> {
-  private Provider<GetFaceBattleTemplates> templatesProvider;
+  private final Provider<GetFaceBattleTemplates> templatesProvider;
 
-  private Provider<GetFaceBattleCreateProperty> propertyProvider;
+  private final Provider<GetFaceBattleCreateProperty> propertyProvider;
 
-  private Provider<CreateFaceBattle> battleProvider;
+  private final Provider<CreateFaceBattle> battleProvider;
 
-  private Provider<User> userProvider;
+  private final Provider<User> userProvider;
 
-  private Provider<AssetProvider> assetProvider;
+  private final Provider<AssetProvider> assetProvider;
+
+  public FaceBattleCreateViewModel_Factory(Provider<GetFaceBattleTemplates> templatesProvider,
+      Provider<GetFaceBattleCreateProperty> propertyProvider,
+      Provider<CreateFaceBattle> battleProvider, Provider<User> userProvider,
+      Provider<AssetProvider> assetProvider) {
+    this.templatesProvider = templatesProvider;
+    this.propertyProvider = propertyProvider;
+    this.battleProvider = battleProvider;
+    this.userProvider = userProvider;
+    this.assetProvider = assetProvider;
+  }
+
+  public static FaceBattleCreateViewModel_Factory create(
+      Provider<GetFaceBattleTemplates> templatesProvider,
+      Provider<GetFaceBattleCreateProperty> propertyProvider,
+      Provider<CreateFaceBattle> battleProvider, Provider<User> userProvider,
+      Provider<AssetProvider> assetProvider) {
+    return new FaceBattleCreateViewModel_Factory(templatesProvider, propertyProvider, battleProvider, userProvider, assetProvider);
+  }
 
   @Override
   public FaceBattleCreateViewModel get() {
