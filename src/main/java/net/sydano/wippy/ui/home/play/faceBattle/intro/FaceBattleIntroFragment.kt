@@ -47,7 +47,7 @@ class FaceBattleIntroFragment : Hilt_FaceBattleIntroFragment() {
     private val viewModel: FaceBattleViewModel by activityViewModels()
 
     /**
-     * Valid only between onCreateView and onDestroy. Any other access throws
+     * Valid only between onCreateView and onDestroyView. Any other access throws
      * IllegalArgumentException.
      */
     private val safeBinding: FragmentFaceBattleIntroBinding
@@ -63,6 +63,11 @@ class FaceBattleIntroFragment : Hilt_FaceBattleIntroFragment() {
             it.lifecycleOwner = viewLifecycleOwner
         }
         return safeBinding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
     }
 
     override fun onDestroy() {
@@ -120,6 +125,14 @@ class FaceBattleIntroFragment : Hilt_FaceBattleIntroFragment() {
                             return true
                         }
                     }
+                    val target = request.url
+                    if ((target?.scheme == "http" || target?.scheme == "https") &&
+                        target.host != Uri.parse(url).host
+                    ) {
+                        // Pages on other hosts open outside the WebView, away from the bridge.
+                        startActivity(Intent(Intent.ACTION_VIEW, target))
+                        return true
+                    }
                     return super.shouldOverrideUrlLoading(view, request)
                 }
 
@@ -128,8 +141,13 @@ class FaceBattleIntroFragment : Hilt_FaceBattleIntroFragment() {
                     request: WebResourceRequest?,
                     error: WebResourceError?,
                 ) {
-                    // This overload also fires for subresource failures. Loading stops on every
-                    // error, even ones that get no error page.
+                    // This overload also fires for subresource failures, which are passed on
+                    // untouched. Loading stops on every main-frame error, even ones that get no
+                    // error page.
+                    if (request?.isForMainFrame == false) {
+                        super.onReceivedError(view, request, error)
+                        return
+                    }
                     safeBinding.webView.stopLoading()
 
                     val errorCode = error?.errorCode
