@@ -18,9 +18,16 @@ import net.sydano.wippy.domain.usecase.facebattle.GetFaceBattleParticipantList;
 @QualifierMetadata
 @DaggerGenerated
 public final class FaceBattleParticipantListViewModel_Factory implements Factory<FaceBattleParticipantListViewModel> {
-  private Provider<GetFaceBattleParticipantList> getFaceBattleParticipantListProvider;
+  private final Provider<GetFaceBattleParticipantList> getFaceBattleParticipantListProvider;
 
-  private Provider<SydanoLogger> loggerProvider;
+  private final Provider<SydanoLogger> loggerProvider;
+
+  public FaceBattleParticipantListViewModel_Factory(
+      Provider<GetFaceBattleParticipantList> getFaceBattleParticipantListProvider,
+      Provider<SydanoLogger> loggerProvider) {
+    this.getFaceBattleParticipantListProvider = getFaceBattleParticipantListProvider;
+    this.loggerProvider = loggerProvider;
+  }
 
   @Override
   public FaceBattleParticipantListViewModel get() {
