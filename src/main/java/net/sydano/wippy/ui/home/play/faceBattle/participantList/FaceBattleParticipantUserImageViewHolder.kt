@@ -4,6 +4,7 @@ import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.Glide
 import kotlinx.parcelize.Parcelize
 import net.sydano.wippy.databinding.ItemFaceBattleParticipantUserImageBinding
 import net.sydano.wippy.util.extension.loadImage
@@ -27,10 +28,11 @@ constructor(private val binding: ItemFaceBattleParticipantUserImageBinding) :
     }
 
     fun bind(bindView: BindView) {
-        // With a null imageUrl nothing is loaded, and userImage is left untouched.
+        // With a null imageUrl nothing is loaded, and userImage is cleared, along with a load still
+        // running for an earlier participant.
         bindView.imageUrl?.let {
             binding.userImage.loadImage(it)
-        }
+        } ?: Glide.with(binding.userImage).clear(binding.userImage)
     }
 
     @Parcelize
