@@ -129,9 +129,12 @@ class FaceBattleParticipantViewHolder(
             }
         )
 
-        bindView.faceBattleParticipant.rank?.let {
-            binding.rankView.text = it
+        val rank = bindView.faceBattleParticipant.rank
+        if (rank != null) {
+            binding.rankView.text = rank
             binding.rankView.setVisible()
+        } else {
+            binding.rankView.visibility = View.GONE
         }
     }
 
