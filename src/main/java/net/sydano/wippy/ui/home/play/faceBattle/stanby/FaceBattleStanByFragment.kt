@@ -97,7 +97,7 @@ class FaceBattleStanByFragment : Hilt_FaceBattleStanByFragment() {
                 deleteButton.text = it
             } ?: deleteButton.setGone()
             secondaryButton.tooltipText = vm.shareButtonTooltip
-            subTitle.setVisible()
+            if (vm.subTitle != null) subTitle.setVisible()
             // Re-anchors box below subTitle with a 40dp top margin. Reassigning layoutParams makes
             // the change take effect.
             val param = box.layoutParams as ConstraintLayout.LayoutParams
@@ -114,10 +114,10 @@ class FaceBattleStanByFragment : Hilt_FaceBattleStanByFragment() {
             val listener = object : BaseFragment.PermissionListener {
                 override fun onPermissionDenied(permission: String) {
                     val rationale = shouldShowRequestPermissionRationale(
-                        Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                        permission,
                     )
                     // The settings sheet opens only when the system reports no rationale to show
-                    // for the storage permission. When a rationale can still be shown, the denial
+                    // for the denied permission. When a rationale can still be shown, the denial
                     // is dropped silently.
                     if (rationale) {
                         return
