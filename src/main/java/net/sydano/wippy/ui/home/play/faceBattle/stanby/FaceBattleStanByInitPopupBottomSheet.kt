@@ -27,6 +27,10 @@ class FaceBattleStanByInitPopupBottomSheet : Hilt_FaceBattleStanByInitPopupBotto
 
     override fun getTheme(): Int = R.style.Theme_Wippy_BottomSheetDialog
 
+    fun setListener(listener: Listener) {
+        this.listener = listener
+    }
+
     /**
      * Read once, on first access. If the argument is missing or holds another type, it throws
      * NullPointerException.
@@ -89,8 +93,8 @@ class FaceBattleStanByInitPopupBottomSheet : Hilt_FaceBattleStanByInitPopupBotto
     private fun initializeView() {
         binding.run {
             imageView.loadImage(bindView.imageUrl)
-            descriptionView.text = bindView.header
-            titleView.text = bindView.body
+            titleView.text = bindView.header
+            descriptionView.text = bindView.body
             button.text = bindView.ctaLabel
         }
 
