@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.Glide
 import net.sydano.wippy.databinding.ItemFaceBattleStanByUserBinding
 import net.sydano.wippy.util.extension.loadImage
 
@@ -34,9 +35,11 @@ class FaceBattleStanByUserViewHolder(
 
     fun bind(bindView: BindView, onChangePhotoButtonClicked: (Int) -> Unit) {
         binding.run {
-            // A null URL skips loading, so a recycled row can keep the previous row's photo.
-            bindView.imageUrl?.let {
+            // A null URL clears the photo, and any load still running, left from a previous row.
+            if (bindView.imageUrl != null) {
                 userPhoto.loadImage(bindView.imageUrl)
+            } else {
+                Glide.with(userPhoto).clear(userPhoto)
             }
             // Only the current user's row shows the change-photo button. A hidden button receives
             // no clicks even though the listener is set.
