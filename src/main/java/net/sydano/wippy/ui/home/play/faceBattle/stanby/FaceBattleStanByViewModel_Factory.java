@@ -22,17 +22,41 @@ import net.sydano.wippy.util.MineralWrapper;
 @QualifierMetadata
 @DaggerGenerated
 public final class FaceBattleStanByViewModel_Factory implements Factory<FaceBattleStanByViewModel> {
-  private Provider<GetFaceBattleState> getFaceBattleStateProvider;
+  private final Provider<GetFaceBattleState> getFaceBattleStateProvider;
 
-  private Provider<GetFaceBattleStanByInfo> getFaceBattleStanByInfoProvider;
+  private final Provider<GetFaceBattleStanByInfo> getFaceBattleStanByInfoProvider;
 
-  private Provider<UpdateFaceBattleUserImage> updateFaceBattleUserImageProvider;
+  private final Provider<UpdateFaceBattleUserImage> updateFaceBattleUserImageProvider;
 
-  private Provider<DeleteFaceBattle> deleteFaceBattleProvider;
+  private final Provider<DeleteFaceBattle> deleteFaceBattleProvider;
 
-  private Provider<StartFaceBattle> startFaceBattleProvider;
+  private final Provider<StartFaceBattle> startFaceBattleProvider;
 
-  private Provider<MineralWrapper> mineralWrapperProvider;
+  private final Provider<MineralWrapper> mineralWrapperProvider;
+
+  public FaceBattleStanByViewModel_Factory(Provider<GetFaceBattleState> getFaceBattleStateProvider,
+      Provider<GetFaceBattleStanByInfo> getFaceBattleStanByInfoProvider,
+      Provider<UpdateFaceBattleUserImage> updateFaceBattleUserImageProvider,
+      Provider<DeleteFaceBattle> deleteFaceBattleProvider,
+      Provider<StartFaceBattle> startFaceBattleProvider,
+      Provider<MineralWrapper> mineralWrapperProvider) {
+    this.getFaceBattleStateProvider = getFaceBattleStateProvider;
+    this.getFaceBattleStanByInfoProvider = getFaceBattleStanByInfoProvider;
+    this.updateFaceBattleUserImageProvider = updateFaceBattleUserImageProvider;
+    this.deleteFaceBattleProvider = deleteFaceBattleProvider;
+    this.startFaceBattleProvider = startFaceBattleProvider;
+    this.mineralWrapperProvider = mineralWrapperProvider;
+  }
+
+  public static FaceBattleStanByViewModel_Factory create(
+      Provider<GetFaceBattleState> getFaceBattleStateProvider,
+      Provider<GetFaceBattleStanByInfo> getFaceBattleStanByInfoProvider,
+      Provider<UpdateFaceBattleUserImage> updateFaceBattleUserImageProvider,
+      Provider<DeleteFaceBattle> deleteFaceBattleProvider,
+      Provider<StartFaceBattle> startFaceBattleProvider,
+      Provider<MineralWrapper> mineralWrapperProvider) {
+    return new FaceBattleStanByViewModel_Factory(getFaceBattleStateProvider, getFaceBattleStanByInfoProvider, updateFaceBattleUserImageProvider, deleteFaceBattleProvider, startFaceBattleProvider, mineralWrapperProvider);
+  }
 
   @Override
   public FaceBattleStanByViewModel get() {
