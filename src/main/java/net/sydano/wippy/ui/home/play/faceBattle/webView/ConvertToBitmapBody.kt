@@ -19,6 +19,10 @@ internal fun convertToBitmapBody(json: String): Bitmap? {
         .firstOrNull { CommonWebViewData.WebViewDataType.IMAGE == CommonWebViewData.WebViewDataType.fromValue(it.type) }
 
     // Flag 0 is Base64.DEFAULT.
-    val decodeBytes = Base64.decode(data?.value, 0)
+    val decodeBytes = try {
+        Base64.decode(data?.value ?: return null, 0)
+    } catch (e: IllegalArgumentException) {
+        return null
+    }
     return BitmapFactory.decodeByteArray(decodeBytes, 0, decodeBytes.size)
 }
