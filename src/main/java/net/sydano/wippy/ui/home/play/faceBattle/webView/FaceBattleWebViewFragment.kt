@@ -276,6 +276,11 @@ class FaceBattleWebViewFragment : Hilt_FaceBattleWebViewFragment() {
                         )
                         return true
                     }
+                    // Pages from other hosts open outside this WebView, away from its script bridges.
+                    if (request.url?.host != Uri.parse(link).host) {
+                        runCatching { startActivity(Intent(Intent.ACTION_VIEW, request.url)) }
+                        return true
+                    }
                     return super.shouldOverrideUrlLoading(view, request)
                 }
             }
@@ -373,12 +378,12 @@ class FaceBattleWebViewFragment : Hilt_FaceBattleWebViewFragment() {
         @JavascriptInterface
         fun onDownload(json: String) {
             // Bound to the view lifecycle, so the save is tied to the view's started state.
-            viewLifecycleOwner.repeatOnStarted { saveBitmap(convertToBitmap(json), null) }
+            viewLifecycleOwner.lifecycleScope.launchWhenStarted { saveBitmap(convertToBitmap(json), null) }
         }
 
         @JavascriptInterface
         fun onOSShare(json: String) {
-            viewLifecycleOwner.repeatOnStarted(OsShareCoroutine(this@FaceBattleWebViewFragment, json))
+            viewLifecycleOwner.lifecycleScope.launchWhenStarted(OsShareCoroutine(this@FaceBattleWebViewFragment, json))
         }
     }
 
