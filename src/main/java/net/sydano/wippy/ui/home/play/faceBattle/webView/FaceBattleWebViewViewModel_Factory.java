@@ -21,15 +21,36 @@ import net.sydano.wippy.provider.asset.AssetProvider;
     "rawtypes"
 })
 public final class FaceBattleWebViewViewModel_Factory implements Factory<FaceBattleWebViewViewModel> {
-  private Provider<GetFaceBattleVotedUserList> getFaceBattleVotedUserListProvider;
+  private final Provider<GetFaceBattleVotedUserList> getFaceBattleVotedUserListProvider;
 
-  private Provider<GetFaceBattleState> getFaceBattleStateProvider;
+  private final Provider<GetFaceBattleState> getFaceBattleStateProvider;
 
-  private Provider<RequestLikeUseCase> requestLikeUseCaseProvider;
+  private final Provider<RequestLikeUseCase> requestLikeUseCaseProvider;
 
-  private Provider<AssetProvider> assetProviderProvider;
+  private final Provider<AssetProvider> assetProviderProvider;
 
-  private Provider<User> userProvider;
+  private final Provider<User> userProvider;
+
+  public FaceBattleWebViewViewModel_Factory(
+      Provider<GetFaceBattleVotedUserList> getFaceBattleVotedUserListProvider,
+      Provider<GetFaceBattleState> getFaceBattleStateProvider,
+      Provider<RequestLikeUseCase> requestLikeUseCaseProvider,
+      Provider<AssetProvider> assetProviderProvider, Provider<User> userProvider) {
+    this.getFaceBattleVotedUserListProvider = getFaceBattleVotedUserListProvider;
+    this.getFaceBattleStateProvider = getFaceBattleStateProvider;
+    this.requestLikeUseCaseProvider = requestLikeUseCaseProvider;
+    this.assetProviderProvider = assetProviderProvider;
+    this.userProvider = userProvider;
+  }
+
+  public static FaceBattleWebViewViewModel_Factory create(
+      Provider<GetFaceBattleVotedUserList> getFaceBattleVotedUserListProvider,
+      Provider<GetFaceBattleState> getFaceBattleStateProvider,
+      Provider<RequestLikeUseCase> requestLikeUseCaseProvider,
+      Provider<AssetProvider> assetProviderProvider, Provider<User> userProvider) {
+    return new FaceBattleWebViewViewModel_Factory(getFaceBattleVotedUserListProvider, getFaceBattleStateProvider,
+        requestLikeUseCaseProvider, assetProviderProvider, userProvider);
+  }
 
   @Override
   public FaceBattleWebViewViewModel get() {
