@@ -47,15 +47,15 @@ internal class KakaoLinkShareCoroutine(
             // KakaoTalk sharing unavailable: open the web sharer in a browser
             val sharerUrl: Uri = WebSharerClient.instance
                 .makeCustomUrl(defaultFeed.templateArgument.templateId.toLong())
-            // Each attempt catches its own exception, so a throw from the first still lets the
-            // second run.
+            // The second attempt runs only when the first throws.
             try {
                 KakaoCustomTabsClient.openWithDefault(fragment.requireContext(), sharerUrl)
             } catch (e: UnsupportedOperationException) {
-            }
-            try {
-                KakaoCustomTabsClient.open(fragment.requireContext(), sharerUrl)
-            } catch (e: ActivityNotFoundException) {
+                try {
+                    KakaoCustomTabsClient.open(fragment.requireContext(), sharerUrl)
+                } catch (notFound: ActivityNotFoundException) {
+                    LogUtil.logException(Exception("Kakao Share Fail"), bundleOf("error" to notFound.message))
+                }
             }
         }
     }
