@@ -91,9 +91,11 @@ class VotedUserView(context: Context, attrs: AttributeSet?) :
     }
 
     private fun bindName(bindView: BindView) {
-        // An empty distance leaves nameText with whatever text it already had.
+        // An empty distance clears nameText.
         if (bindView.simpleProfile.distance.isNotEmpty()) {
             binding.nameText.text = bindView.simpleProfile.distance
+        } else {
+            binding.nameText.text = ""
         }
     }
 
