@@ -16,6 +16,8 @@ class FaceBattleCardViewHolder(
     private val binding: ItemFaceBattleCardBinding
 ) : RecyclerView.ViewHolder(binding.root) {
     
+    private var boundLottieUrl: String? = null
+    
     data class UiState(
         val lottieUrl: String,
         val title: String,
@@ -41,10 +43,11 @@ class FaceBattleCardViewHolder(
     }
     
     fun bind(uiState: UiState) {
-        // A loaded composition goes to the Lottie view. A failure is wrapped in an Exception and
-        // logged, and the view keeps its previous composition.
+        // A loaded composition goes to the Lottie view if this holder is still bound to its URL. A
+        // failure is wrapped in an Exception and logged, and the view keeps its previous composition.
+        boundLottieUrl = uiState.lottieUrl
         LottieCompositionFactory.fromUrl(itemView.context, uiState.lottieUrl)
-            .addListener(::applyComposition)
+            .addListener { if (boundLottieUrl == uiState.lottieUrl) applyComposition(it) }
             .addFailureListener(::logError)
         
         // "N" marks a new item. Passing null clears a badge left over from an earlier bind of this
