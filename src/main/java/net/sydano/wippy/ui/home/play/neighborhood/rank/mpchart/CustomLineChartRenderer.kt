@@ -85,7 +85,8 @@ class CustomLineChartRenderer(
 
                 if(pointBuffer[0] < minX){
                     minX = pointBuffer[0]
-                }else if(pointBuffer[0] > maxX){
+                }
+                if(pointBuffer[0] > maxX){
                     maxX = pointBuffer[0]
                 }
             }
