@@ -155,9 +155,9 @@ class RankViewModel:BaseViewModel() {
                     if (RetrofitFactory.isCorrectJsonResponse(JSONObject(Gson().toJson(result)))) {
                         intentSubject.onNext(ToastEvent(WippyApplication.instance.getString(R.string.rank_location_register_message)))
                         postRegion(region)
-                        // rankInfo must already hold a fetched result here. Detail is refetched
-                        // only when that result is complete.
-                        if(rankInfo.value!!.isComplete){
+                        // rankInfo may be empty here. Detail is refetched only when a fetched
+                        // result is complete.
+                        if(rankInfo.value?.isComplete == true){
                             getRankDetail()
                         }
 
