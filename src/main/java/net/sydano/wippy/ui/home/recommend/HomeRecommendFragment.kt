@@ -82,7 +82,7 @@ class HomeRecommendFragment : Hilt_HomeRecommendFragment() {
 
     private val navigationViewModel by activityViewModels<NavigationViewModel>()
     private val viewModel by viewModels<HomeRecommendViewModel>()
-    private val adapter by lazy { HomeRecommendAdapter(viewLifecycleOwner) }
+    private lateinit var adapter: HomeRecommendAdapter
     private val profileOpenModule by lazy { ProfileOpenModule(this) }
     private val instantJellyPurchaseModule by lazy { InstantJellyPurchaseModule(this) }
     private val permissionRequestHelper by lazy { PermissionRequestHelper(requireContext()) }
@@ -125,6 +125,7 @@ class HomeRecommendFragment : Hilt_HomeRecommendFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
+        adapter = HomeRecommendAdapter(viewLifecycleOwner)
         setupViews()
         initObservers()
         initListeners()
@@ -137,8 +138,8 @@ class HomeRecommendFragment : Hilt_HomeRecommendFragment() {
     }
 
     override fun onDestroyView() {
-        // Detaches the adapter so the RecyclerView does not keep it beyond this view. The adapter
-        // itself lives in a fragment-level lazy.
+        // Detaches the adapter so the RecyclerView does not keep it beyond this view. A new adapter
+        // is created for each view in onViewCreated.
         requireBinding().recyclerRecommend.adapter = null
 
         viewLifecycleOwner.lifecycle.removeObserver(permissionRequestHelper)
