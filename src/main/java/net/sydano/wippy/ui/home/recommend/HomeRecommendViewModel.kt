@@ -286,6 +286,7 @@ class HomeRecommendViewModel @Inject constructor(
 
             result.onRight {
                 showHomeRecommend(it)
+                networkState.value = NetworkState.Success
             }
         }
     }
