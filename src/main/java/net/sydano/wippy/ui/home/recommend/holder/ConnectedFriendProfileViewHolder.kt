@@ -84,6 +84,7 @@ class ConnectedFriendProfileViewHolder(
         }
         imageProfile.setVisible()
         imageProfile.loadCroppedImageRes(R.drawable.bg_skeleton_circle)
+        root.setOnClickListener(null)
     }
 
     companion object {
