@@ -94,8 +94,12 @@ class ConnectedFriendsViewHolder(
 
     private fun bindUiState(binding: ItemConnectedFriendsBinding, uiState: UiState) {
         // The row may have been collapsed by a removal while bound to an earlier item, so it is
-        // restored before binding.
-        itemView.showWrapContent()
+        // restored before binding unless no profiles remain, in which case it stays collapsed.
+        if (uiState.profiles.isEmpty()) {
+            itemView.animateVerticalCollapseAndFadeOut()
+        } else {
+            itemView.showWrapContent()
+        }
         binding.countText.text = uiState.connectedFriends.title
         friendsAdapter.submitList(uiState.profiles.padWithSkeletons())
     }
