@@ -3,8 +3,6 @@ package net.sydano.wippy.ui.home.recommend.holder
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.view.doOnAttach
-import androidx.core.view.doOnDetach
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.findViewTreeLifecycleOwner
@@ -12,6 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
@@ -26,6 +25,7 @@ class RollingBannersViewHolder(
      */
     private var bindView: BindView? = null
     private var lifecycleOwner: LifecycleOwner? = null
+    private var rollingJob: Job? = null
 
     data class BindView(
         val bannerList: List<EventBannerAdapter.EventBannerHolder.BindView>
@@ -39,9 +39,9 @@ class RollingBannersViewHolder(
     }
 
     init {
-        // doOnAttach and doOnDetach each run once, so this setup follows the first attach and the
-        // bindView set before it.
-        itemView.doOnAttach {
+        // This setup runs on every attach and reads the bindView set before it; rolling stops on
+        // detach.
+        fun onAttached() {
             lifecycleOwner = itemView.findViewTreeLifecycleOwner()
             val owner = lifecycleOwner
             if (owner != null) {
@@ -50,7 +50,7 @@ class RollingBannersViewHolder(
                 // cannot be swiped.
                 if (bannerList != null && bannerList.size > 1) {
                     binding.title.visibility = View.VISIBLE
-                    owner.lifecycleScope.launch {
+                    rollingJob = owner.lifecycleScope.launch {
                         // The loop is cancelled when the owner drops below RESUMED and started
                         // again on resume.
                         owner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
@@ -80,9 +80,14 @@ class RollingBannersViewHolder(
                 }
             }
         }
-        itemView.doOnDetach {
-            lifecycleOwner = null
-        }
+        itemView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) = onAttached()
+            override fun onViewDetachedFromWindow(v: View) {
+                lifecycleOwner = null
+                rollingJob?.cancel()
+                rollingJob = null
+            }
+        })
     }
 
     fun bind(
