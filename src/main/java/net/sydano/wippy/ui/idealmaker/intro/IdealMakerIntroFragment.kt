@@ -62,7 +62,7 @@ class IdealMakerIntroFragment : Hilt_IdealMakerIntroFragment() {
                 LottieCompositionFactory.fromRawRes(requireContext(), titleRes)
                     .addListener {
                         // The animation view only gets the composition once loading finishes.
-                        requireBinding().animationView.setComposition(it)
+                        binding?.animationView?.setComposition(it)
                     }
             }
         }
