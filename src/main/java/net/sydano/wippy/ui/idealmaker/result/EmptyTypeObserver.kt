@@ -4,6 +4,7 @@ import kotlinx.coroutines.flow.collectLatest
 
 suspend fun observeEmptyType(fragment: IdealMakerResultFragment) {
     fragment.viewModel.emptyState.collectLatest { emptyType ->
+        if (emptyType == null) fragment.recommendEmptyAdapter.submitList(null)
         emptyType?.let {
             fragment.recommendEmptyAdapter.submitList(listOf(it))
             val currentPaddingLeft = fragment.binding!!.recyclerView.paddingLeft

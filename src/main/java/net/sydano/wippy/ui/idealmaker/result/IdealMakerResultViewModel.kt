@@ -223,8 +223,8 @@ class IdealMakerResultViewModel @Inject constructor(
     }
 
     /**
-     * Each branch writes only its own flows. A list, more-request item or empty item set by an
-     * earlier call keeps its value.
+     * Each branch writes its own flows and clears the flows of the other branch, so nothing set by
+     * an earlier call remains.
      */
     private suspend fun updateRecommendSection(recommendChannelId: String) {
         val users = convertToRecommendUserList(recommendChannelId)
@@ -237,10 +237,13 @@ class IdealMakerResultViewModel @Inject constructor(
                 recommendListFlow.value = users
                 // The more-request button is offered only when there are users to show.
                 moreRequestFlow.value = convertToRecommendMoreRequest()
+                emptyFlow.value = null
             }
             // 추천 유저 검색 결과 없는 경우
             else -> {
                 headerFlow.value = createTitleItem(assetProvider.getString(R.string.view_ideal_pick))
+                recommendListFlow.value = null
+                moreRequestFlow.value = null
                 emptyFlow.value =
                     createEmptyRecommendItem(R.drawable.ic_small_dizzy_icon, assetProvider.getString(R.string.string_nothing_anymore))
             }

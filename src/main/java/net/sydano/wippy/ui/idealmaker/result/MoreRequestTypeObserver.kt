@@ -4,9 +4,7 @@ import kotlinx.coroutines.flow.collectLatest
 
 suspend fun observeMoreRequestType(fragment: IdealMakerResultFragment) {
     fragment.viewModel.moreRequestState.collectLatest { moreRequestType ->
-        moreRequestType?.let {
-            // The single value is wrapped so the adapter shows exactly one row.
-            fragment.recommendMoreRequestAdapter.submitList(listOf(it))
-        }
+        // The single value is wrapped so the adapter shows exactly one row, or none for null.
+        fragment.recommendMoreRequestAdapter.submitList(listOfNotNull(moreRequestType))
     }
 }
