@@ -25,24 +25,55 @@ public final class IdealMakerResultViewModel_Factory implements Factory<IdealMak
    * Each provider is read on every get(), so whether a dependency is shared depends on its own
    * scope.
    */
-  private Provider<GetIdealMakerResultUseCase> getIdealMakerResultUseCaseProvider;
+  private final Provider<GetIdealMakerResultUseCase> getIdealMakerResultUseCaseProvider;
 
-  private Provider<GetSimpleProfileListUseCase> getSimpleProfileListUseCaseProvider;
+  private final Provider<GetSimpleProfileListUseCase> getSimpleProfileListUseCaseProvider;
 
-  private Provider<RequestChannelMoreMatchesUseCase> requestChannelMoreMatchesUseCaseProvider;
+  private final Provider<RequestChannelMoreMatchesUseCase> requestChannelMoreMatchesUseCaseProvider;
 
-  private Provider<CheckCanRestartIdealMakerUseCase> checkCanRestartIdealMakerUseCaseProvider;
+  private final Provider<CheckCanRestartIdealMakerUseCase> checkCanRestartIdealMakerUseCaseProvider;
 
   /**
    * The SavedStateHandle belongs to the view model being built and carries its saved state.
    */
-  private Provider<SavedStateHandle> savedStateHandleProvider;
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  private Provider<ReportWeiredIdealMakerResultUseCase> reportWeiredIdealMakerResultUseCaseProvider;
+  private final Provider<ReportWeiredIdealMakerResultUseCase> reportWeiredIdealMakerResultUseCaseProvider;
 
-  private Provider<GetRequiredJellyUseCase> getRequiredJellyUseCaseProvider;
+  private final Provider<GetRequiredJellyUseCase> getRequiredJellyUseCaseProvider;
 
-  private Provider<AssetProvider> assetProviderProvider;
+  private final Provider<AssetProvider> assetProviderProvider;
+
+  public IdealMakerResultViewModel_Factory(
+      Provider<GetIdealMakerResultUseCase> getIdealMakerResultUseCaseProvider,
+      Provider<GetSimpleProfileListUseCase> getSimpleProfileListUseCaseProvider,
+      Provider<RequestChannelMoreMatchesUseCase> requestChannelMoreMatchesUseCaseProvider,
+      Provider<CheckCanRestartIdealMakerUseCase> checkCanRestartIdealMakerUseCaseProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<ReportWeiredIdealMakerResultUseCase> reportWeiredIdealMakerResultUseCaseProvider,
+      Provider<GetRequiredJellyUseCase> getRequiredJellyUseCaseProvider,
+      Provider<AssetProvider> assetProviderProvider) {
+    this.getIdealMakerResultUseCaseProvider = getIdealMakerResultUseCaseProvider;
+    this.getSimpleProfileListUseCaseProvider = getSimpleProfileListUseCaseProvider;
+    this.requestChannelMoreMatchesUseCaseProvider = requestChannelMoreMatchesUseCaseProvider;
+    this.checkCanRestartIdealMakerUseCaseProvider = checkCanRestartIdealMakerUseCaseProvider;
+    this.savedStateHandleProvider = savedStateHandleProvider;
+    this.reportWeiredIdealMakerResultUseCaseProvider = reportWeiredIdealMakerResultUseCaseProvider;
+    this.getRequiredJellyUseCaseProvider = getRequiredJellyUseCaseProvider;
+    this.assetProviderProvider = assetProviderProvider;
+  }
+
+  public static IdealMakerResultViewModel_Factory create(
+      Provider<GetIdealMakerResultUseCase> getIdealMakerResultUseCaseProvider,
+      Provider<GetSimpleProfileListUseCase> getSimpleProfileListUseCaseProvider,
+      Provider<RequestChannelMoreMatchesUseCase> requestChannelMoreMatchesUseCaseProvider,
+      Provider<CheckCanRestartIdealMakerUseCase> checkCanRestartIdealMakerUseCaseProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<ReportWeiredIdealMakerResultUseCase> reportWeiredIdealMakerResultUseCaseProvider,
+      Provider<GetRequiredJellyUseCase> getRequiredJellyUseCaseProvider,
+      Provider<AssetProvider> assetProviderProvider) {
+    return new IdealMakerResultViewModel_Factory(getIdealMakerResultUseCaseProvider, getSimpleProfileListUseCaseProvider, requestChannelMoreMatchesUseCaseProvider, checkCanRestartIdealMakerUseCaseProvider, savedStateHandleProvider, reportWeiredIdealMakerResultUseCaseProvider, getRequiredJellyUseCaseProvider, assetProviderProvider);
+  }
 
   /**
    * Builds a new view model on every call. The arguments follow the constructor's parameter order,
