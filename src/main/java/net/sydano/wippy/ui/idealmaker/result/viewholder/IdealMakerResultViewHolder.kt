@@ -40,6 +40,9 @@ class IdealMakerResultViewHolder(
     private val shareClickLock = TimeLock(1000L)
     private val downloadClickLock = TimeLock(1000L)
 
+    private val firstImageWidth = binding.firstImageBinding.ivResult.layoutParams.width
+    private val firstImageHeight = binding.firstImageBinding.ivResult.layoutParams.height
+
     fun bind(uiState: UiState) {
 
         /**
@@ -48,7 +51,12 @@ class IdealMakerResultViewHolder(
          */
         if (uiState.idealImages.size > 1) {
             binding.firstImageBinding.apply {
+                ivResult.layoutParams = ivResult.layoutParams.apply {
+                    width = firstImageWidth
+                    height = firstImageHeight
+                }
                 uiState.idealImages.firstOrNull()?.let { ivResult.loadImage(it) }
+                wtvLabel.setVisible()
                 wtvLabel.text = binding.root.context.getString(R.string.ideal_maker_result_my_face)
             }
             binding.secondImageBinding.apply {
