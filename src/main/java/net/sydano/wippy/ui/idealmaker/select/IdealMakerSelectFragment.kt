@@ -297,8 +297,8 @@ class IdealMakerSelectFragment : Hilt_IdealMakerSelectFragment() {
     private fun showMotivationText(currentValue: Int, maxValue: Int) {
         val percent = currentValue.toFloat() / maxValue.toFloat()
 
-        // The first matching branch wins, so exactly 0.6 gets the second text. Above 0.9, only
-        // exactly 1 sets a title; any other value leaves the previous title in place.
+        // The first matching branch wins, so exactly 0.6 gets the second text. Above 0.9, the
+        // fourth text is shown.
         when {
             percent < 0.3f -> {
                 binding.titleText.text = getString(R.string.idea_maker_select_self_circle_first_text, maxValue)
@@ -309,7 +309,7 @@ class IdealMakerSelectFragment : Hilt_IdealMakerSelectFragment() {
             0.6f <= percent && percent <= 0.9f -> {
                 binding.titleText.text = getString(R.string.idea_maker_select_self_circle_third_text)
             }
-            percent == 1f -> {
+            else -> {
                 binding.titleText.text = getString(R.string.idea_maker_select_self_circle_fourth_text)
             }
         }
