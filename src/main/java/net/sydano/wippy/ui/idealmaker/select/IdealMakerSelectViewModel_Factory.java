@@ -15,11 +15,27 @@ import net.sydano.wippy.domain.idealmaker.usecase.TerminateMakingIdealUserUseCas
 @QualifierMetadata
 @DaggerGenerated
 public final class IdealMakerSelectViewModel_Factory implements Factory<IdealMakerSelectViewModel> {
-  private Provider<StartEvaluateIdealUserUseCase> startEvaluateIdealUserUseCaseProvider;
+  private final Provider<StartEvaluateIdealUserUseCase> startEvaluateIdealUserUseCaseProvider;
 
-  private Provider<PostEvaluatedIdealUserUseCase> postEvaluatedIdealUserUseCaseProvider;
+  private final Provider<PostEvaluatedIdealUserUseCase> postEvaluatedIdealUserUseCaseProvider;
 
-  private Provider<TerminateMakingIdealUserUseCase> terminateMakingIdealUserUseCaseProvider;
+  private final Provider<TerminateMakingIdealUserUseCase> terminateMakingIdealUserUseCaseProvider;
+
+  public IdealMakerSelectViewModel_Factory(
+      Provider<StartEvaluateIdealUserUseCase> startEvaluateIdealUserUseCaseProvider,
+      Provider<PostEvaluatedIdealUserUseCase> postEvaluatedIdealUserUseCaseProvider,
+      Provider<TerminateMakingIdealUserUseCase> terminateMakingIdealUserUseCaseProvider) {
+    this.startEvaluateIdealUserUseCaseProvider = startEvaluateIdealUserUseCaseProvider;
+    this.postEvaluatedIdealUserUseCaseProvider = postEvaluatedIdealUserUseCaseProvider;
+    this.terminateMakingIdealUserUseCaseProvider = terminateMakingIdealUserUseCaseProvider;
+  }
+
+  public static IdealMakerSelectViewModel_Factory create(
+      Provider<StartEvaluateIdealUserUseCase> startEvaluateIdealUserUseCaseProvider,
+      Provider<PostEvaluatedIdealUserUseCase> postEvaluatedIdealUserUseCaseProvider,
+      Provider<TerminateMakingIdealUserUseCase> terminateMakingIdealUserUseCaseProvider) {
+    return new IdealMakerSelectViewModel_Factory(startEvaluateIdealUserUseCaseProvider, postEvaluatedIdealUserUseCaseProvider, terminateMakingIdealUserUseCaseProvider);
+  }
 
   /**
    * Builds a new view model on every call. The arguments follow the constructor's order: start,
