@@ -193,7 +193,7 @@ class IntroActivity : Hilt_IntroActivity() {
         // An existing LoginActivity in the task is reused, and anything above it is cleared.
         intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
         val isPassLogin = this.intent.getBooleanExtra("passLogin", false)
-        Bundle().putBoolean("passLogin", isPassLogin)
+        intent.putExtra("passLogin", isPassLogin)
         startActivity(intent)
         finish()
     }
