@@ -18,17 +18,38 @@ import net.sydano.wippy.domain.signin.usecase.UpdateAdidUseCase;
 @DaggerGenerated
 @ScopeMetadata
 public final class IntroViewModel_Factory implements Factory<IntroViewModel> {
-  private Provider<SydanoLogger> loggerProvider;
+  private final Provider<SydanoLogger> loggerProvider;
 
-  private Provider<GetABTestsByGlobalUUIDUseCase> abTestsUseCaseProvider;
+  private final Provider<GetABTestsByGlobalUUIDUseCase> abTestsUseCaseProvider;
 
-  private Provider<GetWippyStatusUseCase> wippyStatusUseCaseProvider;
+  private final Provider<GetWippyStatusUseCase> wippyStatusUseCaseProvider;
 
-  private Provider<UpdateAdidUseCase> updateAdidUseCaseProvider;
+  private final Provider<UpdateAdidUseCase> updateAdidUseCaseProvider;
 
-  private Provider<Preference> preferenceProvider;
+  private final Provider<Preference> preferenceProvider;
 
-  private Provider<AdidProvider> adidProviderProvider;
+  private final Provider<AdidProvider> adidProviderProvider;
+
+  public IntroViewModel_Factory(Provider<SydanoLogger> loggerProvider,
+      Provider<GetABTestsByGlobalUUIDUseCase> abTestsUseCaseProvider,
+      Provider<GetWippyStatusUseCase> wippyStatusUseCaseProvider,
+      Provider<UpdateAdidUseCase> updateAdidUseCaseProvider,
+      Provider<Preference> preferenceProvider, Provider<AdidProvider> adidProviderProvider) {
+    this.loggerProvider = loggerProvider;
+    this.abTestsUseCaseProvider = abTestsUseCaseProvider;
+    this.wippyStatusUseCaseProvider = wippyStatusUseCaseProvider;
+    this.updateAdidUseCaseProvider = updateAdidUseCaseProvider;
+    this.preferenceProvider = preferenceProvider;
+    this.adidProviderProvider = adidProviderProvider;
+  }
+
+  public static IntroViewModel_Factory create(Provider<SydanoLogger> loggerProvider,
+      Provider<GetABTestsByGlobalUUIDUseCase> abTestsUseCaseProvider,
+      Provider<GetWippyStatusUseCase> wippyStatusUseCaseProvider,
+      Provider<UpdateAdidUseCase> updateAdidUseCaseProvider,
+      Provider<Preference> preferenceProvider, Provider<AdidProvider> adidProviderProvider) {
+    return new IntroViewModel_Factory(loggerProvider, abTestsUseCaseProvider, wippyStatusUseCaseProvider, updateAdidUseCaseProvider, preferenceProvider, adidProviderProvider);
+  }
 
   @Override
   public IntroViewModel get() {
