@@ -17,14 +17,14 @@ import net.sydano.wippy.util.extension.dpToPx
  */
 class JellyStoreItemDecoration : RecyclerView.ItemDecoration() {
     /**
-     * Once cleared, this flag stays false until assigned again. Later offset passes, including for
-     * the same view, give the regular 8dp top.
+     * Cleared when a normal product row is offset. The 16dp top goes to the row whose adapter
+     * position is the first of its view type; other normal product rows get the regular 8dp top.
      */
     var firstNormalJellyProduct = true
 
     /**
-     * This flag is private and nothing here sets it back to true, so only this instance's first
-     * WippyPass offset call gets the 16dp top.
+     * Cleared when a WippyPass row is offset. The 16dp top goes to the WippyPass row whose adapter
+     * position is the first of its view type.
      */
     private var firstWippyPassProduct = true
 
@@ -33,6 +33,14 @@ class JellyStoreItemDecoration : RecyclerView.ItemDecoration() {
         outRect.right = outRectType.right.dpToPx()
         outRect.top = outRectType.top.dpToPx()
         outRect.bottom = outRectType.bottom.dpToPx()
+    }
+
+    private fun isFirstOfType(view: View, parent: RecyclerView): Boolean {
+        val adapter = parent.adapter ?: return false
+        val position = parent.getChildAdapterPosition(view)
+        if (position == RecyclerView.NO_POSITION) return false
+        val viewType = adapter.getItemViewType(position)
+        return (0 until position).none { adapter.getItemViewType(it) == viewType }
     }
 
     override fun getItemOffsets(
@@ -51,7 +59,7 @@ class JellyStoreItemDecoration : RecyclerView.ItemDecoration() {
                 applyOutRect(outRect, OutRectType.LimitJellyProduct)
             }
             is WippyPassProductViewHolder -> {
-                if (firstWippyPassProduct) {
+                if (isFirstOfType(view, parent)) {
                     applyOutRect(outRect, OutRectType.FirstWippyPassProduct)
                     firstWippyPassProduct = false
                 } else {
@@ -59,7 +67,7 @@ class JellyStoreItemDecoration : RecyclerView.ItemDecoration() {
                 }
             }
             is JellyNormalProductBViewHolder -> {
-                if (firstNormalJellyProduct) {
+                if (isFirstOfType(view, parent)) {
                     applyOutRect(outRect, OutRectType.FirstNormalJellyProduct)
                     firstNormalJellyProduct = false
                 } else {
