@@ -22,25 +22,58 @@ import net.sydano.wippy.shared.experiment.ExperimentProvider;
 @DaggerGenerated
 @ScopeMetadata
 public final class JellyStoreViewModel_Factory implements Factory<JellyStoreViewModel> {
-  private Provider<GetJellyStoreInfo> infoProvider;
+  private final Provider<GetJellyStoreInfo> infoProvider;
 
-  private Provider<InitializeJellyBullet> bulletProvider;
+  private final Provider<InitializeJellyBullet> bulletProvider;
 
-  private Provider<GetJellyProductListUseCase> productListUseCaseProvider;
+  private final Provider<GetJellyProductListUseCase> productListUseCaseProvider;
 
-  private Provider<GetPrivateScenario> privateScenarioProvider;
+  private final Provider<GetPrivateScenario> privateScenarioProvider;
 
-  private Provider<GetValidCampaignUseCase> validCampaignUseCaseProvider;
+  private final Provider<GetValidCampaignUseCase> validCampaignUseCaseProvider;
 
-  private Provider<IssueCouponUseCase> issueCouponUseCaseProvider;
+  private final Provider<IssueCouponUseCase> issueCouponUseCaseProvider;
 
-  private Provider<AssetProvider> assetProviderProvider;
+  private final Provider<AssetProvider> assetProviderProvider;
 
-  private Provider<ExperimentProvider> experimentProviderProvider;
+  private final Provider<ExperimentProvider> experimentProviderProvider;
 
-  private Provider<User> userProvider;
+  private final Provider<User> userProvider;
 
-  private Provider<SydanoLogger> loggerProvider;
+  private final Provider<SydanoLogger> loggerProvider;
+
+  public JellyStoreViewModel_Factory(Provider<GetJellyStoreInfo> infoProvider,
+      Provider<InitializeJellyBullet> bulletProvider,
+      Provider<GetJellyProductListUseCase> productListUseCaseProvider,
+      Provider<GetPrivateScenario> privateScenarioProvider,
+      Provider<GetValidCampaignUseCase> validCampaignUseCaseProvider,
+      Provider<IssueCouponUseCase> issueCouponUseCaseProvider,
+      Provider<AssetProvider> assetProviderProvider,
+      Provider<ExperimentProvider> experimentProviderProvider, Provider<User> userProvider,
+      Provider<SydanoLogger> loggerProvider) {
+    this.infoProvider = infoProvider;
+    this.bulletProvider = bulletProvider;
+    this.productListUseCaseProvider = productListUseCaseProvider;
+    this.privateScenarioProvider = privateScenarioProvider;
+    this.validCampaignUseCaseProvider = validCampaignUseCaseProvider;
+    this.issueCouponUseCaseProvider = issueCouponUseCaseProvider;
+    this.assetProviderProvider = assetProviderProvider;
+    this.experimentProviderProvider = experimentProviderProvider;
+    this.userProvider = userProvider;
+    this.loggerProvider = loggerProvider;
+  }
+
+  public static JellyStoreViewModel_Factory create(Provider<GetJellyStoreInfo> infoProvider,
+      Provider<InitializeJellyBullet> bulletProvider,
+      Provider<GetJellyProductListUseCase> productListUseCaseProvider,
+      Provider<GetPrivateScenario> privateScenarioProvider,
+      Provider<GetValidCampaignUseCase> validCampaignUseCaseProvider,
+      Provider<IssueCouponUseCase> issueCouponUseCaseProvider,
+      Provider<AssetProvider> assetProviderProvider,
+      Provider<ExperimentProvider> experimentProviderProvider, Provider<User> userProvider,
+      Provider<SydanoLogger> loggerProvider) {
+    return new JellyStoreViewModel_Factory(infoProvider, bulletProvider, productListUseCaseProvider, privateScenarioProvider, validCampaignUseCaseProvider, issueCouponUseCaseProvider, assetProviderProvider, experimentProviderProvider, userProvider, loggerProvider);
+  }
 
   @Override
   public JellyStoreViewModel get() {
