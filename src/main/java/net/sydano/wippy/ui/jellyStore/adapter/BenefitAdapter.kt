@@ -64,8 +64,9 @@ class BenefitAdapter : RecyclerView.Adapter<BenefitAdapter.BenefitViewHolder>() 
              */
             itemView.setOnClickListener { dispatchClick(listener, bindView, it) }
             /**
-             * With a null voucherType, ivIcon is left unchanged.
+             * With a null voucherType, ivIcon is cleared.
              */
+            if (bindView.voucherType == null) binding.ivIcon.setImageDrawable(null)
             bindView.voucherType?.let {
                 val iconRes = it.iconRes
                 binding.ivIcon.loadResource(iconRes)
