@@ -41,7 +41,7 @@ class ChangeCouponFragment : Hilt_ChangeCouponFragment() {
     }
     private val changeCouponViewModel: ChangeCouponViewModel by viewModels()
 
-    private val couponListAdapter by lazy { CouponListAdapter(viewLifecycleOwner) }
+    private lateinit var couponListAdapter: CouponListAdapter
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -61,6 +61,7 @@ class ChangeCouponFragment : Hilt_ChangeCouponFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        couponListAdapter = CouponListAdapter(viewLifecycleOwner)
         initViews(binding)
         observeUiStates()
         observeSideEffects()
