@@ -8,6 +8,8 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.Target
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
 import net.sydano.logger.logger.SydanoLogger
 import net.sydano.wippy.core.android.lifecycle.repeatOnCreated
@@ -30,6 +32,8 @@ class CouponEventActivity : Hilt_CouponEventActivity() {
     lateinit var logger: SydanoLogger
 
     private val viewModel: CouponEventViewModel by viewModels()
+
+    private var ctaButtonJob: Job? = null
 
         
 private fun setupBackPressedCallback() {
@@ -96,6 +100,8 @@ private fun observeViewModel() {
         // Runs again on every Loaded state, so the button text and state follow the latest state's
         // flows.
         repeatOnCreated { 
+            ctaButtonJob?.cancel()
+            ctaButtonJob = coroutineContext.job
             launch { ctaButtonUiState.text.collect { binding.button.text = it } }
             launch { ctaButtonUiState.state.collect { binding.button.updateState(it) } }
         }
