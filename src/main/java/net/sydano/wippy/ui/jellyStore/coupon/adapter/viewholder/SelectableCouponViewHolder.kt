@@ -68,7 +68,7 @@ class SelectableCouponViewHolder(
         selectedCoupon: PurchaseCouponUiModel?,
     ) {
         // A null selection means no coupon is selected, so every row shows as unselected.
-        val selected = (selectedCoupon?.couponId == uiState.coupon.couponId)
+        val selected = (selectedCoupon != null && selectedCoupon.couponId == uiState.coupon.couponId)
         val selectedTextAppearance = if (selected) {
             R.style.TextAppearance_Wippy_Body06Bold
         } else {
