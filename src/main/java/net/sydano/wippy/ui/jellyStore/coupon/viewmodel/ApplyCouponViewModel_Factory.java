@@ -16,11 +16,24 @@ import net.sydano.wippy.provider.asset.AssetProvider;
 @QualifierMetadata
 @DaggerGenerated
 public final class ApplyCouponViewModel_Factory implements Factory<ApplyCouponViewModel> {
-  private Provider savedStateHandleProvider;
+  private final Provider savedStateHandleProvider;
 
-  private Provider assetProviderProvider;
+  private final Provider assetProviderProvider;
 
-  private Provider loggerProvider;
+  private final Provider loggerProvider;
+
+  public ApplyCouponViewModel_Factory(Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<AssetProvider> assetProviderProvider, Provider<SydanoLogger> loggerProvider) {
+    this.savedStateHandleProvider = savedStateHandleProvider;
+    this.assetProviderProvider = assetProviderProvider;
+    this.loggerProvider = loggerProvider;
+  }
+
+  public static ApplyCouponViewModel_Factory create(
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<AssetProvider> assetProviderProvider, Provider<SydanoLogger> loggerProvider) {
+    return new ApplyCouponViewModel_Factory(savedStateHandleProvider, assetProviderProvider, loggerProvider);
+  }
 
   /**
    * Arguments must follow the constructor's order. With a raw Provider, each cast is checked only
