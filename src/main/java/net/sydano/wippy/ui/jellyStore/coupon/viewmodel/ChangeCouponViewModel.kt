@@ -3,12 +3,15 @@ package net.sydano.wippy.ui.jellyStore.coupon.viewmodel
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.plus
 import net.sydano.logger.data.dto.local.LogEntity
 import net.sydano.logger.logger.SydanoLogger
 import net.sydano.wippy.core.coroutine.flow.EventFlow
@@ -51,6 +54,15 @@ class ChangeCouponViewModel @Inject constructor(
     private val sideEffectFlow = createEventFlow<SideEffect>()
     val sideEffects: EventFlow<SideEffect> = sideEffectFlow
 
+    private var logFlowJob: Job? = null
+
+    private fun newLogFlowScope(): CoroutineScope {
+        logFlowJob?.cancel()
+        val job = Job(viewModelScope.coroutineContext[Job])
+        logFlowJob = job
+        return viewModelScope + job
+    }
+
     /**
      * Built at construction from empty flows, so it stays null until updateInputs replaces it;
      * collectors must read this property again after that call.
@@ -76,7 +88,7 @@ class ChangeCouponViewModel @Inject constructor(
                     ExtraKey.AvailableCouponList to couponUiModels.mapNotNull { it.couponId }
                 )
             )
-        }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
+        }.stateIn(newLogFlowScope(), SharingStarted.Eagerly, null)
 
     /**
      * Replaced on every updateInputs call, so a collector that kept the old reference keeps seeing
