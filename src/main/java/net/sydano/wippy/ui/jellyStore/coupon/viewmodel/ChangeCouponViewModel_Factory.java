@@ -14,9 +14,14 @@ import net.sydano.wippy.provider.asset.AssetProvider;
 @QualifierMetadata
 @DaggerGenerated
 public final class ChangeCouponViewModel_Factory implements Factory<ChangeCouponViewModel> {
-  private Provider assetProviderProvider;
+  private final Provider assetProviderProvider;
 
-  private Provider loggerProvider;
+  private final Provider loggerProvider;
+
+  public ChangeCouponViewModel_Factory(Provider assetProviderProvider, Provider loggerProvider) {
+    this.assetProviderProvider = assetProviderProvider;
+    this.loggerProvider = loggerProvider;
+  }
 
   /**
    * Both providers are queried on every call, so each get() yields a distinct view model.
