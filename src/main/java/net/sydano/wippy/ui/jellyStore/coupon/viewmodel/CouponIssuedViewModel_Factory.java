@@ -16,11 +16,23 @@ import net.sydano.wippy.provider.asset.AssetProvider;
 @QualifierMetadata
 @DaggerGenerated
 public final class CouponIssuedViewModel_Factory implements Factory<CouponIssuedViewModel> {
-  private Provider savedStateHandleProvider;
+  private final Provider savedStateHandleProvider;
 
-  private Provider assetProviderProvider;
+  private final Provider assetProviderProvider;
 
-  private Provider loggerProvider;
+  private final Provider loggerProvider;
+
+  public CouponIssuedViewModel_Factory(Provider savedStateHandleProvider,
+      Provider assetProviderProvider, Provider loggerProvider) {
+    this.savedStateHandleProvider = savedStateHandleProvider;
+    this.assetProviderProvider = assetProviderProvider;
+    this.loggerProvider = loggerProvider;
+  }
+
+  public static CouponIssuedViewModel_Factory create(Provider savedStateHandleProvider,
+      Provider assetProviderProvider, Provider loggerProvider) {
+    return new CouponIssuedViewModel_Factory(savedStateHandleProvider, assetProviderProvider, loggerProvider);
+  }
 
   /**
    * Each call resolves all three providers and builds a new view model; casts are checked only
