@@ -18,17 +18,38 @@ import net.sydano.wippy.shared.experiment.ExperimentProvider;
 @QualifierMetadata
 @DaggerGenerated
 public final class LockerViewModel_Factory implements Factory<LockerViewModel> {
-  private Provider<GetVoucherGathersUseCase> getVoucherGathersUseCaseProvider;
+  private final Provider<GetVoucherGathersUseCase> getVoucherGathersUseCaseProvider;
 
-  private Provider<GetMyCouponsUseCase> getMyCouponsUseCaseProvider;
+  private final Provider<GetMyCouponsUseCase> getMyCouponsUseCaseProvider;
 
-  private Provider<GetTermsUseCase> getTermsUseCaseProvider;
+  private final Provider<GetTermsUseCase> getTermsUseCaseProvider;
 
-  private Provider<AssetProvider> assetProvider;
+  private final Provider<AssetProvider> assetProvider;
 
-  private Provider<ExperimentProvider> experimentProvider;
+  private final Provider<ExperimentProvider> experimentProvider;
 
-  private Provider<SydanoLogger> loggerProvider;
+  private final Provider<SydanoLogger> loggerProvider;
+
+  public LockerViewModel_Factory(
+      Provider<GetVoucherGathersUseCase> getVoucherGathersUseCaseProvider,
+      Provider<GetMyCouponsUseCase> getMyCouponsUseCaseProvider,
+      Provider<GetTermsUseCase> getTermsUseCaseProvider, Provider<AssetProvider> assetProvider,
+      Provider<ExperimentProvider> experimentProvider, Provider<SydanoLogger> loggerProvider) {
+    this.getVoucherGathersUseCaseProvider = getVoucherGathersUseCaseProvider;
+    this.getMyCouponsUseCaseProvider = getMyCouponsUseCaseProvider;
+    this.getTermsUseCaseProvider = getTermsUseCaseProvider;
+    this.assetProvider = assetProvider;
+    this.experimentProvider = experimentProvider;
+    this.loggerProvider = loggerProvider;
+  }
+
+  public static LockerViewModel_Factory create(
+      Provider<GetVoucherGathersUseCase> getVoucherGathersUseCaseProvider,
+      Provider<GetMyCouponsUseCase> getMyCouponsUseCaseProvider,
+      Provider<GetTermsUseCase> getTermsUseCaseProvider, Provider<AssetProvider> assetProvider,
+      Provider<ExperimentProvider> experimentProvider, Provider<SydanoLogger> loggerProvider) {
+    return new LockerViewModel_Factory(getVoucherGathersUseCaseProvider, getMyCouponsUseCaseProvider, getTermsUseCaseProvider, assetProvider, experimentProvider, loggerProvider);
+  }
 
   /**
    * Every call pulls a value from each provider and builds a new LockerViewModel.
