@@ -103,6 +103,7 @@ class JellyBannerLimitProductViewHolder(
 
             binding.rvBenefit.updateLayoutParams<ConstraintLayout.LayoutParams> {
                 endToStart = binding.titleText.id
+                endToEnd = ConstraintLayout.LayoutParams.UNSET
             }
         } else {
             // couponIcon이 보이지 않을 때 레이아웃 조정
@@ -112,6 +113,7 @@ class JellyBannerLimitProductViewHolder(
 
             binding.rvBenefit.updateLayoutParams<ConstraintLayout.LayoutParams> {
                 endToEnd = ConstraintLayout.LayoutParams.PARENT_ID
+                endToStart = ConstraintLayout.LayoutParams.UNSET
             }
         }
     }
