@@ -93,8 +93,12 @@ class JellyNormalProductBViewHolder(
 
         binding.discountText.text = bindView.simpleProductUiModel.discountedRate
 
-        bindView.iconUrl?.let {
-            binding.jellyIcon.loadImage(it)
+        val iconUrl = bindView.iconUrl
+        if (iconUrl != null) {
+            binding.jellyIcon.setVisible()
+            binding.jellyIcon.loadImage(iconUrl)
+        } else {
+            binding.jellyIcon.setGone()
         }
     }
 }
