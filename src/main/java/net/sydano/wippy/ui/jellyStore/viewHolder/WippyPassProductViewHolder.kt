@@ -78,10 +78,10 @@ constructor(private val binding: ItemWippyPassProductBinding,
         // Stored before the views are filled, so handleClick sees this product.
         this.uiState = uiState
 
-        binding.priceView.text = uiState.wippyPassProduct.productName
+        binding.priceView.text = uiState.originPriceText
         binding.imvProduct.loadImageUrl(uiState.wippyPassProduct.img)
-        binding.titleView.text = uiState.wippyPassProduct.discountRate
-        binding.subtitleView.text = uiState.originPriceText
+        binding.titleView.text = uiState.wippyPassProduct.productName
+        binding.subtitleView.text = uiState.wippyPassProduct.discountRate
 
         bindBenefits(uiState)
     }
