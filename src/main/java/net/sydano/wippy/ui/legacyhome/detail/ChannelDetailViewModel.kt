@@ -182,6 +182,8 @@ class ChannelDetailViewModel @Inject constructor(
                                 // Setting the flag again lets a later loadInitialMatches call load
                                 // the next page.
                                 firstLoad = true
+                            } else {
+                                intentSubject.onNext(NetworkEvent(false))
                             }
                         },
                         fun(_: Throwable) {
