@@ -13,7 +13,17 @@ import net.sydano.wippy.domain.usecase.privateproduct.GetPrivateScenarioIsActiva
 @QualifierMetadata
 @DaggerGenerated
 public final class ChannelDetailViewModel_Factory implements Factory<ChannelDetailViewModel> {
-  private Provider<GetPrivateScenarioIsActivate> getPrivateScenarioIsActivateProvider;
+  private final Provider<GetPrivateScenarioIsActivate> getPrivateScenarioIsActivateProvider;
+
+  public ChannelDetailViewModel_Factory(
+      Provider<GetPrivateScenarioIsActivate> getPrivateScenarioIsActivateProvider) {
+    this.getPrivateScenarioIsActivateProvider = getPrivateScenarioIsActivateProvider;
+  }
+
+  public static ChannelDetailViewModel_Factory create(
+      Provider<GetPrivateScenarioIsActivate> getPrivateScenarioIsActivateProvider) {
+    return new ChannelDetailViewModel_Factory(getPrivateScenarioIsActivateProvider);
+  }
 
   /**
    * Each call builds a new ChannelDetailViewModel with the use case taken from the provider.
