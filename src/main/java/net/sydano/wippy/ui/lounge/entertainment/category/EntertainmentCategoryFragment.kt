@@ -15,6 +15,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -74,6 +75,8 @@ class EntertainmentCategoryFragment : Hilt_EntertainmentCategoryFragment() {
 
     private var job: Job? = null
 
+    private var loadStateListener: ((CombinedLoadStates) -> Unit)? = null
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -108,6 +111,7 @@ class EntertainmentCategoryFragment : Hilt_EntertainmentCategoryFragment() {
         // This must run before binding is cleared, because requireBinding throws once binding is
         // null.
         requireBinding.recyclerView.removeOnScrollListener(scrollListener)
+        loadStateListener?.let { pagingAdapter.removeLoadStateListener(it) }
 
         binding = null
 
@@ -250,7 +254,7 @@ class EntertainmentCategoryFragment : Hilt_EntertainmentCategoryFragment() {
             addOnScrollListener(diffIndexScrollListener)
         }
 
-        pagingAdapter.addLoadStateListener {
+        val listener: (CombinedLoadStates) -> Unit = {
             // The empty text shows only after a finished refresh with zero items. While loading or
             // on error, it stays hidden.
             if (it.refresh is LoadState.NotLoading && pagingAdapter.itemCount == 0) {
@@ -259,6 +263,8 @@ class EntertainmentCategoryFragment : Hilt_EntertainmentCategoryFragment() {
                 setEmptyVisible(false)
             }
         }
+        loadStateListener = listener
+        pagingAdapter.addLoadStateListener(listener)
     }
 
     private fun initListeners() {
@@ -281,11 +287,11 @@ class EntertainmentCategoryFragment : Hilt_EntertainmentCategoryFragment() {
         viewLifecycleOwner.repeatOnCreated {
             launch {
                 // Keying on refresh alone ignores append and prepend updates. The spinner is
-                // cleared once for each change of refresh state, and only when it reaches
-                // NotLoading.
+                // cleared once for each change of refresh state, and only when it is no longer
+                // Loading.
                 pagingAdapter.loadStateFlow
                     .distinctUntilChangedBy { loadState -> loadState.refresh }
-                    .filter { it.refresh is LoadState.NotLoading }
+                    .filter { it.refresh !is LoadState.Loading }
                     .collect {
                         requireBinding.refreshLayout.isRefreshing = false
                     }
@@ -343,7 +349,7 @@ class EntertainmentCategoryFragment : Hilt_EntertainmentCategoryFragment() {
                     requireBinding.recyclerView.findViewHolderForAdapterPosition(it)
                 }.filterIsInstance<EntertainmentContentsViewHolder>()
                     .forEach { holder ->
-                        val contentsId = holder.uiState?.id ?: return
+                        val contentsId = holder.uiState?.id ?: return@forEach
 
                         val json = JSONObject().apply {
                             // Impression metadata has the form {"contents_id": <id>}, and one
