@@ -251,7 +251,7 @@ class EntertainmentDetailFragment : Hilt_EntertainmentDetailFragment() {
             // equal the RecyclerView positions compared here. Reordering the ConcatAdapter
             // children would break this.
             val headerVisibility =
-                layoutManager.findLastVisibleItemPosition() > dataPosition
+                layoutManager.findFirstVisibleItemPosition() > dataPosition
 
             setHeaderVisibility(headerVisibility)
         }
