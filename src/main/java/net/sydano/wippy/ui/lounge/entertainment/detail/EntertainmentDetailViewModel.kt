@@ -4,6 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collectLatest
@@ -105,6 +106,8 @@ class EntertainmentDetailViewModel @Inject constructor(
     }
 
     val itemsFlow = MutableStateFlow<List<EntertainmentDetailAdapter.ViewType>?>(null)
+
+    private var viewUpdateJob: Job? = null
 
     private fun buildTitleType(entertainment: EntertainmentDetail): EntertainmentDetailAdapter.ViewType =
         EntertainmentDetailAdapter.ViewType.Title(
@@ -278,20 +281,24 @@ class EntertainmentDetailViewModel @Inject constructor(
     }
 
     private suspend fun updateEntertainmentDetailView(entertainment: EntertainmentDetail) {
+        viewUpdateJob?.cancel()
         // Before joining, only the empty state is set. The recommend title, profile and
         // more-request states keep whatever they held before.
         if (!entertainment.isParticipated) {
             // 참여 전(친구 추천 X)
             itemsFlow.value = buildViewTypes(entertainment)
-            // Collecting a StateFlow never completes, so this call keeps the calling coroutine
-            // suspended until viewModelScope is cancelled. Each new itemsFlow value, including the
+            // Collecting a StateFlow never completes, so it runs in its own coroutine until the
+            // next view update or viewModelScope cancels it. Each new itemsFlow value, including the
             // current one, sets the empty-recommend row again from this entertainment's
             // recommendDescription.
-            itemsFlow.collectLatest {
-                _emptyState.value = buildEmptyRecommendType(
-                    iconResId = R.drawable.ic_group_people_15_white,
-                    description = entertainment.recommendDescription
-                )
+            viewUpdateJob?.cancel()
+            viewUpdateJob = viewModelScope.launch {
+                itemsFlow.collectLatest {
+                    _emptyState.value = buildEmptyRecommendType(
+                        iconResId = R.drawable.ic_group_people_15_white,
+                        description = entertainment.recommendDescription
+                    )
+                }
             }
             return
         }
@@ -320,9 +327,12 @@ class EntertainmentDetailViewModel @Inject constructor(
             // This collection also never completes. Each distinct profile list builds a new
             // more-request row with a fresh click handler. StateFlow skips values equal to the
             // current one.
-            profilesState.collectLatest {
-                // 프로필 목록이 바뀔 때마다 _moreRequestState 갱신
-                _moreRequestState.value = buildRecommendMoreRequestType()
+            viewUpdateJob?.cancel()
+            viewUpdateJob = viewModelScope.launch {
+                profilesState.collectLatest {
+                    // 프로필 목록이 바뀔 때마다 _moreRequestState 갱신
+                    _moreRequestState.value = buildRecommendMoreRequestType()
+                }
             }
         }
     }
@@ -337,6 +347,7 @@ class EntertainmentDetailViewModel @Inject constructor(
                     is Failure.NotEnoughJelly -> navigationEvent.value =
                         UINavigation.JellyStore
                     is Failure.ToastErrorMessage -> toastMessage.value = throwable.errorMessage
+                    else -> handleFailure(throwable)
                 }
             }.onSuccess {
                 // Runs the view update again after a successful request so the profile list is
