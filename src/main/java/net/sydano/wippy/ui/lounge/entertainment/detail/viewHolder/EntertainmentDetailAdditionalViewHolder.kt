@@ -48,6 +48,8 @@ class EntertainmentDetailAdditionalViewHolder(
         configureMap(map)
     }
 
+    private val marker = Marker()
+
     private fun configureMap(naverMap: NaverMap) {
         // 네이버 맵 설정
         naverMap.uiSettings.apply {
@@ -65,7 +67,6 @@ class EntertainmentDetailAdditionalViewHolder(
             requireNotNull(uiState).longitude
         )
         // 마커 설정
-        val marker = Marker()
         marker.position = latLng
         marker.isForceShowIcon = true
         marker.map = naverMap
