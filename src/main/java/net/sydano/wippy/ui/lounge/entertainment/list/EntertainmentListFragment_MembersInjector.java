@@ -13,6 +13,13 @@ import net.sydano.wippy.deeplink.DeepLinkParser;
 @QualifierMetadata
 @DaggerGenerated
 public final class EntertainmentListFragment_MembersInjector implements MembersInjector<EntertainmentListFragment> {
+  public EntertainmentListFragment_MembersInjector(Provider<DeepLinkParser> deepLinkParserProvider,
+      Provider<SydanoLogger> loggerProvider, Provider<Preference> preferenceProvider) {
+    this.deepLinkParserProvider = deepLinkParserProvider;
+    this.loggerProvider = loggerProvider;
+    this.preferenceProvider = preferenceProvider;
+  }
+
   /**
    * Sets the deep link parser first, then the logger, then the preference. Each provider's get()
    * is called once per injectMembers call.
@@ -41,9 +48,9 @@ public final class EntertainmentListFragment_MembersInjector implements MembersI
     instance.preference = preference;
   }
 
-  private Provider<DeepLinkParser> deepLinkParserProvider;
+  private final Provider<DeepLinkParser> deepLinkParserProvider;
 
-  private Provider<SydanoLogger> loggerProvider;
+  private final Provider<SydanoLogger> loggerProvider;
 
-  private Provider<Preference> preferenceProvider;
+  private final Provider<Preference> preferenceProvider;
 }
