@@ -20,19 +20,45 @@ import net.sydano.wippy.domain.entertainment.usecase.GetEntertainmentTagListUseC
 @QualifierMetadata
 @DaggerGenerated
 public final class EntertainmentListViewModel_Factory implements Factory<EntertainmentListViewModel> {
-  private Provider<GetEntertainmentCategoryListUseCase> categoryListUseCaseProvider;
+  private final Provider<GetEntertainmentCategoryListUseCase> categoryListUseCaseProvider;
 
-  private Provider<GetEntertainmentTagListUseCase> tagListUseCaseProvider;
+  private final Provider<GetEntertainmentTagListUseCase> tagListUseCaseProvider;
 
-  private Provider<GetEntertainmentMetaUseCase> metaUseCaseProvider;
+  private final Provider<GetEntertainmentMetaUseCase> metaUseCaseProvider;
 
-  private Provider<GetEntertainmentContentsPagingUseCase> contentsPagingUseCaseProvider;
+  private final Provider<GetEntertainmentContentsPagingUseCase> contentsPagingUseCaseProvider;
 
-  private Provider<GetEntertainmentCurationListUseCase> curationListUseCaseProvider;
+  private final Provider<GetEntertainmentCurationListUseCase> curationListUseCaseProvider;
 
-  private Provider<SavedStateHandle> savedStateHandleProvider;
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  private Provider<SydanoLogger> loggerProvider;
+  private final Provider<SydanoLogger> loggerProvider;
+
+  public EntertainmentListViewModel_Factory(
+      Provider<GetEntertainmentCategoryListUseCase> categoryListUseCaseProvider,
+      Provider<GetEntertainmentTagListUseCase> tagListUseCaseProvider,
+      Provider<GetEntertainmentMetaUseCase> metaUseCaseProvider,
+      Provider<GetEntertainmentContentsPagingUseCase> contentsPagingUseCaseProvider,
+      Provider<GetEntertainmentCurationListUseCase> curationListUseCaseProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider, Provider<SydanoLogger> loggerProvider) {
+    this.categoryListUseCaseProvider = categoryListUseCaseProvider;
+    this.tagListUseCaseProvider = tagListUseCaseProvider;
+    this.metaUseCaseProvider = metaUseCaseProvider;
+    this.contentsPagingUseCaseProvider = contentsPagingUseCaseProvider;
+    this.curationListUseCaseProvider = curationListUseCaseProvider;
+    this.savedStateHandleProvider = savedStateHandleProvider;
+    this.loggerProvider = loggerProvider;
+  }
+
+  public static EntertainmentListViewModel_Factory create(
+      Provider<GetEntertainmentCategoryListUseCase> categoryListUseCaseProvider,
+      Provider<GetEntertainmentTagListUseCase> tagListUseCaseProvider,
+      Provider<GetEntertainmentMetaUseCase> metaUseCaseProvider,
+      Provider<GetEntertainmentContentsPagingUseCase> contentsPagingUseCaseProvider,
+      Provider<GetEntertainmentCurationListUseCase> curationListUseCaseProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider, Provider<SydanoLogger> loggerProvider) {
+    return new EntertainmentListViewModel_Factory(categoryListUseCaseProvider, tagListUseCaseProvider, metaUseCaseProvider, contentsPagingUseCaseProvider, curationListUseCaseProvider, savedStateHandleProvider, loggerProvider);
+  }
 
   /**
    * Every provider is queried once per get(), so each call builds a new EntertainmentListViewModel
