@@ -217,6 +217,7 @@ class MeetupListFragment : Hilt_MeetupListFragment() {
             val bottomSheet = MeetupSelectLocationBottomSheet.newInstance()
             bottomSheet.listener = (object : MeetupSelectLocationBottomSheet.Listener {
                 override fun onSheetDismissed(isBottomButtonClicked: Boolean) {
+                    if (isBottomButtonClicked) return
                     // Logged through the sheet's own logger.
                     bottomSheet.logger.logVariable(
                         LogEntity.create(
