@@ -41,9 +41,22 @@ public final class MeetupListFragment_MembersInjector implements MembersInjector
     instance.preferences = preferences;
   }
 
-  private Provider<DeepLinkParser> deepLinkParserProvider;
+  private final Provider<DeepLinkParser> deepLinkParserProvider;
 
-  private Provider<SydanoLogger> loggerProvider;
+  private final Provider<SydanoLogger> loggerProvider;
 
-  private Provider<Preference> preferencesProvider;
+  private final Provider<Preference> preferencesProvider;
+
+  public MeetupListFragment_MembersInjector(Provider<DeepLinkParser> deepLinkParserProvider,
+      Provider<SydanoLogger> loggerProvider, Provider<Preference> preferencesProvider) {
+    this.deepLinkParserProvider = deepLinkParserProvider;
+    this.loggerProvider = loggerProvider;
+    this.preferencesProvider = preferencesProvider;
+  }
+
+  public static MembersInjector<MeetupListFragment> create(
+      Provider<DeepLinkParser> deepLinkParserProvider, Provider<SydanoLogger> loggerProvider,
+      Provider<Preference> preferencesProvider) {
+    return new MeetupListFragment_MembersInjector(deepLinkParserProvider, loggerProvider, preferencesProvider);
+  }
 }
