@@ -86,8 +86,8 @@ class MeetupListViewModel @Inject constructor(
 ) : BaseViewModel() {
 
     /**
-     * Set by loadMore and cleared only in toListItems, so it blocks a second page request while
-     * one is in flight.
+     * Set by loadMore and cleared in toListItems or when a page request fails, so it blocks a
+     * second page request while one is in flight.
      */
     private var isLoading: Boolean = false
     /**
@@ -478,13 +478,13 @@ class MeetupListViewModel @Inject constructor(
             contentsList = it.answerList.chunked(4)
             questionTemplateIndex = 0
         }.run {
-            // Indexing with questionTemplateIndex % 3 needs at least three groups, which means
-            // more than 8 answers.
+            // Indexing with questionTemplateIndex % 3 shows no answers for a group that does not
+            // exist, which happens with 8 answers or fewer.
             MeetupQuestionTemplateContentsViewHolder.UiState(
                 id = id,
                 question = question,
                 answerList = answerItems(
-                    answerList = contentsList!![questionTemplateIndex % 3]
+                    answerList = contentsList!!.getOrElse(questionTemplateIndex % 3) { emptyList() }
                 ),
                 remainAnswerInfo = assetProvider.getString(R.string.format_meetup_remain_answer_info, questionTemplateIndex % 3 + 1, 3),
                 onRefreshLayoutClicked = {
@@ -505,7 +505,7 @@ class MeetupListViewModel @Inject constructor(
                                     // contentsList. Other rows keep their identity.
                                     oldItem.copy(
                                         answerList = answerItems(
-                                            answerList = contentsList!![questionTemplateIndex % 3]
+                                            answerList = contentsList!!.getOrElse(questionTemplateIndex % 3) { emptyList() }
                                         ),
                                         remainAnswerInfo = assetProvider.getString(R.string.format_meetup_remain_answer_info, questionTemplateIndex % 3 + 1, 3)
                                     )
@@ -737,8 +737,8 @@ class MeetupListViewModel @Inject constructor(
                 nextKey
             )
                 .onFailure {
-                    // On failure, isLoading is not reset here, because that happens only in
-                    // toListItems.
+                    // On failure, isLoading is reset here so that loadMore can try again.
+                    isLoading = false
                     handleFailure(it)
                 }
                 .onSuccess {
