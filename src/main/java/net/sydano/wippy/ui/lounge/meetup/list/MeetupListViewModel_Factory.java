@@ -25,31 +25,75 @@ import net.sydano.wippy.provider.asset.AssetProvider;
 @QualifierMetadata
 @DaggerGenerated
 public final class MeetupListViewModel_Factory implements Factory<MeetupListViewModel> {
-  private Provider<GetMeetupContentsListUseCase> contentsListUseCaseProvider;
+  private final Provider<GetMeetupContentsListUseCase> contentsListUseCaseProvider;
 
-  private Provider<GetMeetupMetaUseCase> metaUseCaseProvider;
+  private final Provider<GetMeetupMetaUseCase> metaUseCaseProvider;
 
-  private Provider<GetLoungePopupUseCase> loungePopupUseCaseProvider;
+  private final Provider<GetLoungePopupUseCase> loungePopupUseCaseProvider;
 
-  private Provider<GetRequiredJellyUseCase> requiredJellyUseCaseProvider;
+  private final Provider<GetRequiredJellyUseCase> requiredJellyUseCaseProvider;
 
-  private Provider<RequestMeetupRaiseUpUseCase> raiseUpUseCaseProvider;
+  private final Provider<RequestMeetupRaiseUpUseCase> raiseUpUseCaseProvider;
 
-  private Provider<RequestProfileOpenFromMeetupUseCase> profileOpenUseCaseProvider;
+  private final Provider<RequestProfileOpenFromMeetupUseCase> profileOpenUseCaseProvider;
 
-  private Provider<GetRejectedMeetupContentsUseCase> rejectedContentsUseCaseProvider;
+  private final Provider<GetRejectedMeetupContentsUseCase> rejectedContentsUseCaseProvider;
 
-  private Provider<GetCheckPostingTemplatePopupUseCase> checkPostingTemplatePopupUseCaseProvider;
+  private final Provider<GetCheckPostingTemplatePopupUseCase> checkPostingTemplatePopupUseCaseProvider;
 
-  private Provider<GetMeetupSendMessageMetaUseCase> sendMessageMetaUseCaseProvider;
+  private final Provider<GetMeetupSendMessageMetaUseCase> sendMessageMetaUseCaseProvider;
 
-  private Provider<CanPostMeetupUseCase> canPostUseCaseProvider;
+  private final Provider<CanPostMeetupUseCase> canPostUseCaseProvider;
 
-  private Provider<AssetProvider> assetProviderProvider;
+  private final Provider<AssetProvider> assetProviderProvider;
 
-  private Provider<SydanoLogger> loggerProvider;
+  private final Provider<SydanoLogger> loggerProvider;
 
-  private Provider<Preference> preferenceProvider;
+  private final Provider<Preference> preferenceProvider;
+
+  public MeetupListViewModel_Factory(
+      Provider<GetMeetupContentsListUseCase> contentsListUseCaseProvider,
+      Provider<GetMeetupMetaUseCase> metaUseCaseProvider,
+      Provider<GetLoungePopupUseCase> loungePopupUseCaseProvider,
+      Provider<GetRequiredJellyUseCase> requiredJellyUseCaseProvider,
+      Provider<RequestMeetupRaiseUpUseCase> raiseUpUseCaseProvider,
+      Provider<RequestProfileOpenFromMeetupUseCase> profileOpenUseCaseProvider,
+      Provider<GetRejectedMeetupContentsUseCase> rejectedContentsUseCaseProvider,
+      Provider<GetCheckPostingTemplatePopupUseCase> checkPostingTemplatePopupUseCaseProvider,
+      Provider<GetMeetupSendMessageMetaUseCase> sendMessageMetaUseCaseProvider,
+      Provider<CanPostMeetupUseCase> canPostUseCaseProvider,
+      Provider<AssetProvider> assetProviderProvider, Provider<SydanoLogger> loggerProvider,
+      Provider<Preference> preferenceProvider) {
+    this.contentsListUseCaseProvider = contentsListUseCaseProvider;
+    this.metaUseCaseProvider = metaUseCaseProvider;
+    this.loungePopupUseCaseProvider = loungePopupUseCaseProvider;
+    this.requiredJellyUseCaseProvider = requiredJellyUseCaseProvider;
+    this.raiseUpUseCaseProvider = raiseUpUseCaseProvider;
+    this.profileOpenUseCaseProvider = profileOpenUseCaseProvider;
+    this.rejectedContentsUseCaseProvider = rejectedContentsUseCaseProvider;
+    this.checkPostingTemplatePopupUseCaseProvider = checkPostingTemplatePopupUseCaseProvider;
+    this.sendMessageMetaUseCaseProvider = sendMessageMetaUseCaseProvider;
+    this.canPostUseCaseProvider = canPostUseCaseProvider;
+    this.assetProviderProvider = assetProviderProvider;
+    this.loggerProvider = loggerProvider;
+    this.preferenceProvider = preferenceProvider;
+  }
+
+  public static MeetupListViewModel_Factory create(
+      Provider<GetMeetupContentsListUseCase> contentsListUseCaseProvider,
+      Provider<GetMeetupMetaUseCase> metaUseCaseProvider,
+      Provider<GetLoungePopupUseCase> loungePopupUseCaseProvider,
+      Provider<GetRequiredJellyUseCase> requiredJellyUseCaseProvider,
+      Provider<RequestMeetupRaiseUpUseCase> raiseUpUseCaseProvider,
+      Provider<RequestProfileOpenFromMeetupUseCase> profileOpenUseCaseProvider,
+      Provider<GetRejectedMeetupContentsUseCase> rejectedContentsUseCaseProvider,
+      Provider<GetCheckPostingTemplatePopupUseCase> checkPostingTemplatePopupUseCaseProvider,
+      Provider<GetMeetupSendMessageMetaUseCase> sendMessageMetaUseCaseProvider,
+      Provider<CanPostMeetupUseCase> canPostUseCaseProvider,
+      Provider<AssetProvider> assetProviderProvider, Provider<SydanoLogger> loggerProvider,
+      Provider<Preference> preferenceProvider) {
+    return new MeetupListViewModel_Factory(contentsListUseCaseProvider, metaUseCaseProvider, loungePopupUseCaseProvider, requiredJellyUseCaseProvider, raiseUpUseCaseProvider, profileOpenUseCaseProvider, rejectedContentsUseCaseProvider, checkPostingTemplatePopupUseCaseProvider, sendMessageMetaUseCaseProvider, canPostUseCaseProvider, assetProviderProvider, loggerProvider, preferenceProvider);
+  }
 
   /**
    * All thirteen providers are queried once per get(), so each call builds a new
