@@ -81,6 +81,8 @@ class MeetupImageContentsViewHolder(
 
     private var lifecycleOwner: LifecycleOwner? = null
 
+    private val defaultCardWidth = binding.rootCardView.layoutParams.width
+
     /**
      * Each control has its own TimeLock instance, so a refused tap on one does not consume
      * another's lock.
@@ -142,10 +144,12 @@ class MeetupImageContentsViewHolder(
         }
 
         binding.likeButton.setOnClickListener {
-            // tryAcquire() runs before the isMyContents check on every tap. When the lock refuses
-            // or the contents are not the user's, onProfileClick runs instead.
-            if (raiseLock.tryAcquire() && uiState.isMyContents) {
-                uiState.eventListener.onMessageClick(uiState.contentsUiState)
+            // tryAcquire() runs only for the user's own contents. When the contents are not the
+            // user's, onProfileClick runs instead.
+            if (uiState.isMyContents) {
+                if (raiseLock.tryAcquire()) {
+                    uiState.eventListener.onMessageClick(uiState.contentsUiState)
+                }
             } else {
                 uiState.eventListener.onProfileClick(uiState.contentsUiState)
             }
@@ -212,6 +216,9 @@ class MeetupImageContentsViewHolder(
 
         when (uiState.contentsUiState.size) {
             MeetupContentsUiState.Size.LARGE -> {
+                binding.rootCardView.layoutParams = binding.rootCardView.layoutParams.apply {
+                    width = defaultCardWidth
+                }
                 binding.clRoot.setHeight(473.dpToPx())
             }
             MeetupContentsUiState.Size.SMALL -> {
@@ -307,6 +314,7 @@ class MeetupImageContentsViewHolder(
     }
 
     private fun playScaleAnimation() {
+        val animatedUiState = uiState
         // With no lifecycle owner (view not yet attached), neither the animation nor
         // onExpiredClick runs.
         lifecycleOwner?.lifecycleScope?.launch {
@@ -315,9 +323,9 @@ class MeetupImageContentsViewHolder(
             // ms stages and lets it finish before the second starts.
             delay(300L)
             animateScaleDownAndScaleUp {
-                // Reads uiState when the second sequence ends, about 600 ms later, so it sees
-                // whatever state is bound then.
-                uiState.eventListener.onExpiredClick(uiState.contentsUiState)
+                // Uses the state captured when the animation started, even if the holder is
+                // rebound before the second sequence ends, about 600 ms later.
+                animatedUiState.eventListener.onExpiredClick(animatedUiState.contentsUiState)
             }
         }
     }
