@@ -9,7 +9,6 @@ import android.view.animation.AccelerateDecelerateInterpolator
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.core.view.doOnAttach
-import androidx.core.view.doOnDetach
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
@@ -38,6 +37,7 @@ class MeetupTextContentsViewHolder(
      */
     private var uiState: UiState? = null
     private var lifecycleOwner: LifecycleOwner? = null
+    private val defaultCardWidth = binding.rootCardView.layoutParams.width
 
     /**
      * Each click target has its own lock, so a debounced tap on one view never blocks a tap on
@@ -52,8 +52,15 @@ class MeetupTextContentsViewHolder(
     init {
         // The owner is taken from the view tree on attach and dropped on detach, so coroutines
         // only launch in the scope of a currently attached tree.
-        itemView.doOnAttach { lifecycleOwner = itemView.findViewTreeLifecycleOwner() }
-        itemView.doOnDetach { lifecycleOwner = null }
+        itemView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+                lifecycleOwner = itemView.findViewTreeLifecycleOwner()
+            }
+
+            override fun onViewDetachedFromWindow(v: View) {
+                lifecycleOwner = null
+            }
+        })
 
         binding.cta.setOnClickListener {
             if (sendMessageLock.tryAcquire()) {
@@ -132,17 +139,20 @@ class MeetupTextContentsViewHolder(
 
     // Bounces the send-message layout twice, then notifies the listener
     private fun playScaleAnimation() {
-        // Nothing launches while the holder is detached, because lifecycleOwner is null then, so
-        // neither the bounce nor onExpiredClick happens for a bind done before attach.
-        lifecycleOwner?.lifecycleScope?.launch {
-            // animate() returns at once, so the delay of 300 ms, matching the three 100 ms steps,
-            // lets the first bounce finish before the second starts.
-            animateScaleDownAndScaleUp()
-            delay(300)
-            animateScaleDownAndScaleUp {
-                // This reads uiState when the second bounce ends, about 600 ms after launch, so it
-                // reports whatever item is bound at that moment.
-                requireUiState().eventListener.onExpiredClick(requireUiState().uiState)
+        // The launch waits for attach, because lifecycleOwner is null while the holder is
+        // detached, so a bind done before attach still gets the bounce and onExpiredClick.
+        val startedState = requireUiState()
+        itemView.doOnAttach {
+            lifecycleOwner?.lifecycleScope?.launch {
+                // animate() returns at once, so the delay of 300 ms, matching the three 100 ms steps,
+                // lets the first bounce finish before the second starts.
+                animateScaleDownAndScaleUp()
+                delay(300)
+                animateScaleDownAndScaleUp {
+                    // This reports the item that requested the animation, even if the holder has
+                    // been rebound by the time the second bounce ends.
+                    startedState.eventListener.onExpiredClick(startedState.uiState)
+                }
             }
         }
     }
@@ -161,6 +171,10 @@ class MeetupTextContentsViewHolder(
                 binding.clRoot.setHeight(400.dpToPx())
             }
             MeetupContentsUiState.Size.LARGE -> {
+                val layoutParams = binding.rootCardView.layoutParams as ViewGroup.LayoutParams
+                layoutParams.width = defaultCardWidth
+                binding.rootCardView.layoutParams = layoutParams
+
                 binding.clRoot.setHeight(350.dpToPx())
             }
             else -> {}
