@@ -1621,7 +1621,7 @@ public final class WippyStandIn extends Dispatcher {
         on("GET", "v2/meetups/meta/raise-message-writing-page", r -> obj("title", "", "image_url", "", "placeholder", "",
                 "button_text", "", "message_alert", obj("regex", refusePatterns.get("meetup_raise_message"), "max_length", 200,
                         "alert_message", "Please write in English.")));
-        // job 30: the nudge card's post ideas (the card cycles through three of them)
+        // job 30: the nudge card's post ideas (the card cycles through all of them)
         on("GET", "v2/meetups/nudge-card/subjects", r -> {
             JsonArray items = new JsonArray();
             for (int i = 0; i < NUDGE_SUBJECTS.length; i++) items.add(obj("id", i + 1, "subject", NUDGE_SUBJECTS[i][0], "posting_title", NUDGE_SUBJECTS[i][1]));

@@ -76,15 +76,18 @@ class MeetupNudgeSubjectViewModel @Inject constructor(
     }
 
     private fun publishSubject() {
-        // currentIndex keeps growing, so % 3 cycles through the first three items. For example,
-        // index 4 shows item 1.
-        currentSubject.value = subjectItems!![currentIndex % 3]
+        val items = subjectItems!!
+        if (items.isEmpty()) return
+        // currentIndex keeps growing, so % items.size cycles through the taken items. For example,
+        // with three items, index 4 shows item 1.
+        currentSubject.value = items[currentIndex % items.size]
 
-        // Shows a 1-based position out of 3. For example, index 5 shows "3" of 3.
+        // Shows a 1-based position out of items.size. For example, with three items, index 5
+        // shows "3" of 3.
         title.value = assetProvider.getString(
             R.string.lounge_meetup_nudge_title,
-            currentIndex % 3 + 1,
-            3
+            currentIndex % items.size + 1,
+            items.size
         )
     }
 

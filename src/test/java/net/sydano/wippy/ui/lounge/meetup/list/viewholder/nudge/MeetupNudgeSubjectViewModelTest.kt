@@ -25,7 +25,7 @@ class MeetupNudgeSubjectViewModelTest {
         items = (1..4).map { MeetupNudgeCardSubject.SubjectItem(it, "subject $it", "Posting $it") },
     )
 
-    private fun viewModel(): MeetupNudgeSubjectViewModel {
+    private fun viewModel(subjects: MeetupNudgeCardSubject = this.subjects): MeetupNudgeSubjectViewModel {
         val repository = Proxy.newProxyInstance(MeetupRepository::class.java.classLoader, arrayOf(MeetupRepository::class.java)) { _, method, _ ->
             check(method.name.startsWith("getJoinedMeetups")) { "unexpected call ${method.name}" }
             subjects // a suspend fun's Result crosses the JVM boundary unboxed: success is the value itself
@@ -46,13 +46,27 @@ class MeetupNudgeSubjectViewModelTest {
 
         assertEquals("What shall we do?", vm.nudgeState.value)
         assertEquals(1, vm.shownId())
-        assertEquals("1/3", vm.title.value)
+        assertEquals("1/4", vm.title.value)
 
         vm.nextSubject()
         vm.nextSubject()
         assertEquals(3, vm.shownId())
-        assertEquals("3/3", vm.title.value)
+        assertEquals("3/4", vm.title.value)
 
+        vm.nextSubject()
+        assertEquals(4, vm.shownId())
+        vm.nextSubject()
+        assertEquals(1, vm.shownId())
+    }
+
+    @Test
+    fun twoSubjectsAreShownInTurn() {
+        val vm = viewModel(subjects.copy(items = subjects.items.take(2)))
+        vm.initSubjectList()
+
+        assertEquals(listOf(1, "1/2"), listOf(vm.shownId(), vm.title.value))
+        vm.nextSubject()
+        assertEquals(listOf(2, "2/2"), listOf(vm.shownId(), vm.title.value))
         vm.nextSubject()
         assertEquals(1, vm.shownId())
     }
