@@ -15,9 +15,20 @@ import net.sydano.wippy.domain.meetup.usecase.GetMeetupLocationListUseCase;
 @QualifierMetadata
 @DaggerGenerated
 public final class MeetupSelectCityViewModel_Factory implements Factory<MeetupSelectCityViewModel> {
-  private Provider getMeetupLocationListUseCaseProvider;
+  private final Provider getMeetupLocationListUseCaseProvider;
 
-  private Provider savedStateHandleProvider;
+  private final Provider savedStateHandleProvider;
+
+  public MeetupSelectCityViewModel_Factory(Provider getMeetupLocationListUseCaseProvider,
+      Provider savedStateHandleProvider) {
+    this.getMeetupLocationListUseCaseProvider = getMeetupLocationListUseCaseProvider;
+    this.savedStateHandleProvider = savedStateHandleProvider;
+  }
+
+  public static MeetupSelectCityViewModel_Factory create(
+      Provider getMeetupLocationListUseCaseProvider, Provider savedStateHandleProvider) {
+    return new MeetupSelectCityViewModel_Factory(getMeetupLocationListUseCaseProvider, savedStateHandleProvider);
+  }
 
   @Override
   public MeetupSelectCityViewModel get() {
