@@ -96,11 +96,11 @@ class MeetupSelectLocationRangeViewModel @Inject constructor(
                         bottomButtonLabel = it.bottomButtonLabel,
                     )
                     // A saved range key missing from rangeList falls back to index 1, not 0. With
-                    // keys [a, b, c] and saved key x, b is selected. This needs at least two
-                    // ranges.
+                    // keys [a, b, c] and saved key x, b is selected. With a single range, that
+                    // range is selected.
                     val selectedRangeIndex = it.rangeList.indexOfFirst { r -> r.key == it.meetupLocationRange.key }
                     selectRange(
-                        pos = if (selectedRangeIndex == -1) 1
+                        pos = if (selectedRangeIndex == -1) minOf(1, it.rangeList.lastIndex)
                         else selectedRangeIndex
                     )
                 }
