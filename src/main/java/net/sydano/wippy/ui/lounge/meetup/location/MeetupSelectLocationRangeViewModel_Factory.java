@@ -15,15 +15,31 @@ import net.sydano.wippy.domain.meetup.usecase.SelectMeetupLocationUseCase;
 @QualifierMetadata
 @DaggerGenerated
 public final class MeetupSelectLocationRangeViewModel_Factory implements Factory<MeetupSelectLocationRangeViewModel> {
-  private Provider<GetMeetupLocationRangeMetaUseCase> getMeetupLocationRangeMetaUseCaseProvider;
+  private final Provider<GetMeetupLocationRangeMetaUseCase> getMeetupLocationRangeMetaUseCaseProvider;
 
-  private Provider<SelectMeetupLocationUseCase> selectMeetupLocationUseCaseProvider;
+  private final Provider<SelectMeetupLocationUseCase> selectMeetupLocationUseCaseProvider;
 
-  private Provider<SydanoLogger> loggerProvider;
+  private final Provider<SydanoLogger> loggerProvider;
+
+  public MeetupSelectLocationRangeViewModel_Factory(
+      Provider<GetMeetupLocationRangeMetaUseCase> getMeetupLocationRangeMetaUseCaseProvider,
+      Provider<SelectMeetupLocationUseCase> selectMeetupLocationUseCaseProvider,
+      Provider<SydanoLogger> loggerProvider) {
+    this.getMeetupLocationRangeMetaUseCaseProvider = getMeetupLocationRangeMetaUseCaseProvider;
+    this.selectMeetupLocationUseCaseProvider = selectMeetupLocationUseCaseProvider;
+    this.loggerProvider = loggerProvider;
+  }
 
   @Override
   public MeetupSelectLocationRangeViewModel get() {
     return newInstance(getMeetupLocationRangeMetaUseCaseProvider.get(), selectMeetupLocationUseCaseProvider.get(), loggerProvider.get());
+  }
+
+  public static MeetupSelectLocationRangeViewModel_Factory create(
+      Provider<GetMeetupLocationRangeMetaUseCase> getMeetupLocationRangeMetaUseCaseProvider,
+      Provider<SelectMeetupLocationUseCase> selectMeetupLocationUseCaseProvider,
+      Provider<SydanoLogger> loggerProvider) {
+    return new MeetupSelectLocationRangeViewModel_Factory(getMeetupLocationRangeMetaUseCaseProvider, selectMeetupLocationUseCaseProvider, loggerProvider);
   }
 
   /**
