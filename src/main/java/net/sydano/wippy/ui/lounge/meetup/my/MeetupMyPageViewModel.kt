@@ -6,6 +6,7 @@ import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import net.sydano.designsystem.modal.WippyPopup
 import net.sydano.logger.data.dto.local.LogEntity
@@ -44,6 +45,7 @@ class MeetupMyPageViewModel @Inject constructor(
      */
     private var isLoading = false
     private var nextCursor: String? = null
+    private var pagingJob: Job? = null
 
     val contentsList = SingleLiveData<MutableList<MeetupListAdapter.MeetupListItemViewType>>()
     /**
@@ -168,8 +170,9 @@ class MeetupMyPageViewModel @Inject constructor(
     }
 
     private fun executeGetMeetupMyContentsList(pageId: String?) {
-        viewModelScope.launch {
+        pagingJob = viewModelScope.launch {
             getMeetupMyContentsListPagingUseCase.fetchMyContentsListPaging(pageId).onFailure {
+                isLoading = false
                 handleFailure(it)
             }.onSuccess {
                 val uiItems = toUiItems(it).toMutableList()
@@ -244,6 +247,7 @@ class MeetupMyPageViewModel @Inject constructor(
 
     fun refresh() {
         // Resets paging state so a refresh replaces the list instead of appending to it.
+        pagingJob?.cancel()
         nextCursor = null
         isLoading = false
         executeGetMeetupMyContentsList(null)
