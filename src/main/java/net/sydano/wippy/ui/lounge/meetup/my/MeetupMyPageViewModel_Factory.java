@@ -17,15 +17,37 @@ import net.sydano.wippy.provider.asset.AssetProvider;
 @QualifierMetadata
 @DaggerGenerated
 public final class MeetupMyPageViewModel_Factory implements Factory<MeetupMyPageViewModel> {
-  private Provider<GetMeetupMyContentsListPagingUseCase> getMeetupMyContentsListPagingUseCaseProvider;
+  private final Provider<GetMeetupMyContentsListPagingUseCase> getMeetupMyContentsListPagingUseCaseProvider;
 
-  private Provider<DeleteMeetupContentsUseCase> deleteMeetupContentsUseCaseProvider;
+  private final Provider<DeleteMeetupContentsUseCase> deleteMeetupContentsUseCaseProvider;
 
-  private Provider<AssetProvider> assetProvider;
+  private final Provider<AssetProvider> assetProvider;
 
-  private Provider<GetRejectedMeetupContentsUseCase> getRejectedMeetupContentsUseCaseProvider;
+  private final Provider<GetRejectedMeetupContentsUseCase> getRejectedMeetupContentsUseCaseProvider;
 
-  private Provider<SydanoLogger> loggerProvider;
+  private final Provider<SydanoLogger> loggerProvider;
+
+  public MeetupMyPageViewModel_Factory(
+      Provider<GetMeetupMyContentsListPagingUseCase> getMeetupMyContentsListPagingUseCaseProvider,
+      Provider<DeleteMeetupContentsUseCase> deleteMeetupContentsUseCaseProvider,
+      Provider<AssetProvider> assetProvider,
+      Provider<GetRejectedMeetupContentsUseCase> getRejectedMeetupContentsUseCaseProvider,
+      Provider<SydanoLogger> loggerProvider) {
+    this.getMeetupMyContentsListPagingUseCaseProvider = getMeetupMyContentsListPagingUseCaseProvider;
+    this.deleteMeetupContentsUseCaseProvider = deleteMeetupContentsUseCaseProvider;
+    this.assetProvider = assetProvider;
+    this.getRejectedMeetupContentsUseCaseProvider = getRejectedMeetupContentsUseCaseProvider;
+    this.loggerProvider = loggerProvider;
+  }
+
+  public static MeetupMyPageViewModel_Factory create(
+      Provider<GetMeetupMyContentsListPagingUseCase> getMeetupMyContentsListPagingUseCaseProvider,
+      Provider<DeleteMeetupContentsUseCase> deleteMeetupContentsUseCaseProvider,
+      Provider<AssetProvider> assetProvider,
+      Provider<GetRejectedMeetupContentsUseCase> getRejectedMeetupContentsUseCaseProvider,
+      Provider<SydanoLogger> loggerProvider) {
+    return new MeetupMyPageViewModel_Factory(getMeetupMyContentsListPagingUseCaseProvider, deleteMeetupContentsUseCaseProvider, assetProvider, getRejectedMeetupContentsUseCaseProvider, loggerProvider);
+  }
 
   @Override
   public MeetupMyPageViewModel get() {
