@@ -73,6 +73,8 @@ class MeetupMyRaiseListFragment : Hilt_MeetupMyRaiseListFragment() {
     }
 
     override fun onDestroyView() {
+        // Detaches the fragment-held adapter so it no longer references this view's RecyclerView.
+        binding.myRaiseList.adapter = null
         super.onDestroyView()
         // Removing here also covers the case where the view is torn down before the owner-based
         // removal runs.
