@@ -20,19 +20,45 @@ import net.sydano.wippy.provider.asset.AssetProvider;
 @QualifierMetadata
 @DaggerGenerated
 public final class MeetupMyRaiseViewModel_Factory implements Factory<MeetupMyRaiseViewModel> {
-    private Provider<GetRequiredJellyUseCase> grjucProvider;
+    private final Provider<GetRequiredJellyUseCase> grjucProvider;
 
-    private Provider<RequestProfileOpenFromMyRaiseUseCase> rpofmrucProvider;
+    private final Provider<RequestProfileOpenFromMyRaiseUseCase> rpofmrucProvider;
 
-    private Provider<GetMeetupMyRaiseUseCase> gmmrucProvider;
+    private final Provider<GetMeetupMyRaiseUseCase> gmmrucProvider;
 
-    private Provider<AcceptMeetupRaiseUseCase> amrucProvider;
+    private final Provider<AcceptMeetupRaiseUseCase> amrucProvider;
 
-    private Provider<AssetProvider> assetProviderProvider;
+    private final Provider<AssetProvider> assetProviderProvider;
 
-    private Provider<SavedStateHandle> handleProvider;
+    private final Provider<SavedStateHandle> handleProvider;
 
-    private Provider<Preference> preferenceProvider;
+    private final Provider<Preference> preferenceProvider;
+
+    public MeetupMyRaiseViewModel_Factory(Provider<GetRequiredJellyUseCase> grjucProvider,
+            Provider<RequestProfileOpenFromMyRaiseUseCase> rpofmrucProvider,
+            Provider<GetMeetupMyRaiseUseCase> gmmrucProvider,
+            Provider<AcceptMeetupRaiseUseCase> amrucProvider,
+            Provider<AssetProvider> assetProviderProvider, Provider<SavedStateHandle> handleProvider,
+            Provider<Preference> preferenceProvider) {
+        this.grjucProvider = grjucProvider;
+        this.rpofmrucProvider = rpofmrucProvider;
+        this.gmmrucProvider = gmmrucProvider;
+        this.amrucProvider = amrucProvider;
+        this.assetProviderProvider = assetProviderProvider;
+        this.handleProvider = handleProvider;
+        this.preferenceProvider = preferenceProvider;
+    }
+
+    public static MeetupMyRaiseViewModel_Factory create(
+            Provider<GetRequiredJellyUseCase> grjucProvider,
+            Provider<RequestProfileOpenFromMyRaiseUseCase> rpofmrucProvider,
+            Provider<GetMeetupMyRaiseUseCase> gmmrucProvider,
+            Provider<AcceptMeetupRaiseUseCase> amrucProvider,
+            Provider<AssetProvider> assetProviderProvider, Provider<SavedStateHandle> handleProvider,
+            Provider<Preference> preferenceProvider) {
+        return new MeetupMyRaiseViewModel_Factory(grjucProvider, rpofmrucProvider, gmmrucProvider,
+                amrucProvider, assetProviderProvider, handleProvider, preferenceProvider);
+    }
 
     /**
      * Parameter order must match the view model constructor exactly. All seven values are passed
