@@ -9,17 +9,18 @@ import org.json.JSONObject
 
 suspend fun HandleCroppedPicture(fragment: PostMeetupFragment, pictureUri: NewPictureUri?) {
     // Decoding and encoding run inside this context, not the caller's.
-    withContext(Dispatchers.a()) {
+    val processed = withContext(Dispatchers.a()) {
         pictureUri?.let {
             it.cropUri?.let {
-                // return@withContext leaves only this block: a failed decode leaves croppedBase64
-                // unset, yet the picture is still set and logged.
+                // A failed decode or encode ends the whole function: the picture is neither set nor logged.
                 fragment.decodeBitmap(it)?.let {
-                    pictureUri.croppedBase64 = fragment.encodeBitmap(it)
-                } ?: return@withContext
+                    fragment.encodeBitmap(it)?.let { encoded -> pictureUri.croppedBase64 = encoded }
+                } ?: return@withContext false
             }
         }
+        true
     }
+    if (!processed) return
 
     // A null pictureUri also reaches here and is passed on unchanged.
     fragment.viewModel.setPicture(pictureUri)
