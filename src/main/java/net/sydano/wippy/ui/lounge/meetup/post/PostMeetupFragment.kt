@@ -1,6 +1,7 @@
 package net.sydano.wippy.ui.lounge.meetup.post
 
 import android.Manifest
+import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
@@ -109,8 +110,12 @@ class PostMeetupFragment : Hilt_PostMeetupFragment() {
      * The camera writes into the file at photoPath, so the crop step opens that file rather than
      * anything in the result intent.
      */
-    private val cameraLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+    private val cameraLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         photoPath?.let { path ->
+            if (result.resultCode != Activity.RESULT_OK) {
+                File(path).delete()
+                return@let
+            }
             val fileUri = Uri.fromFile(File(path))
             openPictureCrop(fileUri)
         }
@@ -430,7 +435,7 @@ class PostMeetupFragment : Hilt_PostMeetupFragment() {
             // The success flag is stored for the previous back stack entry first. Inside the
             // meetup wrapper the screen just pops back to it; anywhere else it moves to the
             // post-success destination.
-            if (findNavController().currentBackStackEntry?.destination?.id == R.id.fragment_meetup_wrapper) {
+            if (findNavController().previousBackStackEntry?.destination?.id == R.id.fragment_meetup_wrapper) {
                 findNavController().popBackStack()
             } else {
                 findNavController().navigateIfDestinationExists(
@@ -561,6 +566,7 @@ class PostMeetupFragment : Hilt_PostMeetupFragment() {
             popup.addListener(object : WippyPopup.Listener {
                 override fun onMainCtaClicked() {
                     popup.dismiss()
+                    findNavController().popBackStack()
                 }
             })
         }
