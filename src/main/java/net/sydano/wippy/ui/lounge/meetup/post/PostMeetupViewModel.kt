@@ -106,15 +106,18 @@ class PostMeetupViewModel @Inject constructor(
 
     fun executePostMeetup(userWrittenText: String, postMeetupEntryPoint: PostMeetupEntryPoint) {
         viewModelScope.launch {
+            // Posting requires initialize() to have loaded the city first. If the meta fetch
+            // failed or is still running, the failure is reported and nothing is posted.
+            val cityId = city.value?.id ?: run {
+                handleFailure(IllegalStateException("Meetup city is not loaded"))
+                return@launch
+            }
             // Choose the content type and params based on the entry point
             val requestParams = when (postMeetupEntryPoint) {
                 is PostMeetupEntryPoint.QuestionAnswer -> {
-                    // Every branch reads city with !!, so posting requires initialize() to have
-                    // loaded the city first. If the meta fetch failed or is still running, this
-                    // throws NullPointerException inside the coroutine.
                     PostMeetupContentsUseCase.RequestParams(
                         type = MeetupPostingContentsType.ANSWER_TEMPLATE,
-                        locationId = city.value!!.id,
+                        locationId = cityId,
                         imageUri = pictureUri.value?.croppedBase64,
                         description = userWrittenText,
                         questionAnswerId = postMeetupEntryPoint.questionAnswerId,
@@ -124,7 +127,7 @@ class PostMeetupViewModel @Inject constructor(
                 is PostMeetupEntryPoint.NudgeSubject -> {
                     PostMeetupContentsUseCase.RequestParams(
                         type = MeetupPostingContentsType.NUDGE_CARD_SUBJECT,
-                        locationId = city.value!!.id,
+                        locationId = cityId,
                         imageUri = pictureUri.value?.croppedBase64,
                         description = userWrittenText,
                         nudgeSubjectId = postMeetupEntryPoint.subjectId,
@@ -133,7 +136,7 @@ class PostMeetupViewModel @Inject constructor(
                 else -> {
                     PostMeetupContentsUseCase.RequestParams(
                         type = MeetupPostingContentsType.NEUTRAL,
-                        locationId = city.value!!.id,
+                        locationId = cityId,
                         imageUri = pictureUri.value?.croppedBase64,
                         description = userWrittenText
                     )
