@@ -18,17 +18,41 @@ import net.sydano.wippy.domain.usecase.common.GetRequiredJellyUseCase;
 @QualifierMetadata
 @DaggerGenerated
 public final class PostMeetupViewModel_Factory implements Factory<PostMeetupViewModel> {
-    private Provider<GetMeetupMetaUseCase> gmmucProvider;
+    private final Provider<GetMeetupMetaUseCase> gmmucProvider;
 
-    private Provider<GetPostMeetupMetaUseCase> gpmmucProvider;
+    private final Provider<GetPostMeetupMetaUseCase> gpmmucProvider;
 
-    private Provider<PostMeetupContentsUseCase> pmcucProvider;
+    private final Provider<PostMeetupContentsUseCase> pmcucProvider;
 
-    private Provider<GetAnswerTemplatesUseCase> gatucProvider;
+    private final Provider<GetAnswerTemplatesUseCase> gatucProvider;
 
-    private Provider<GetRequiredJellyUseCase> grjucProvider;
+    private final Provider<GetRequiredJellyUseCase> grjucProvider;
 
-    private Provider<SydanoLogger> loggerProvider;
+    private final Provider<SydanoLogger> loggerProvider;
+
+    public PostMeetupViewModel_Factory(Provider<GetMeetupMetaUseCase> gmmucProvider,
+            Provider<GetPostMeetupMetaUseCase> gpmmucProvider,
+            Provider<PostMeetupContentsUseCase> pmcucProvider,
+            Provider<GetAnswerTemplatesUseCase> gatucProvider,
+            Provider<GetRequiredJellyUseCase> grjucProvider,
+            Provider<SydanoLogger> loggerProvider) {
+        this.gmmucProvider = gmmucProvider;
+        this.gpmmucProvider = gpmmucProvider;
+        this.pmcucProvider = pmcucProvider;
+        this.gatucProvider = gatucProvider;
+        this.grjucProvider = grjucProvider;
+        this.loggerProvider = loggerProvider;
+    }
+
+    public static PostMeetupViewModel_Factory create(Provider<GetMeetupMetaUseCase> gmmucProvider,
+            Provider<GetPostMeetupMetaUseCase> gpmmucProvider,
+            Provider<PostMeetupContentsUseCase> pmcucProvider,
+            Provider<GetAnswerTemplatesUseCase> gatucProvider,
+            Provider<GetRequiredJellyUseCase> grjucProvider,
+            Provider<SydanoLogger> loggerProvider) {
+        return new PostMeetupViewModel_Factory(gmmucProvider, gpmmucProvider, pmcucProvider,
+                gatucProvider, grjucProvider, loggerProvider);
+    }
 
     /**
      * Parameters map one-to-one, in order, onto the constructor. Reordering either side breaks the
