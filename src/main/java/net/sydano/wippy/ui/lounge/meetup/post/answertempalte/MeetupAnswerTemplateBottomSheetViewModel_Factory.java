@@ -13,13 +13,22 @@ import net.sydano.wippy.provider.asset.AssetProvider;
 @QualifierMetadata
 @DaggerGenerated
 public final class MeetupAnswerTemplateBottomSheetViewModel_Factory implements Factory<MeetupAnswerTemplateBottomSheetViewModel> {
-  private Provider<AssetProvider> assetProvider;
+  private final Provider<AssetProvider> assetProvider;
+
+  public MeetupAnswerTemplateBottomSheetViewModel_Factory(Provider<AssetProvider> assetProvider) {
+    this.assetProvider = assetProvider;
+  }
 
   @Override
   public MeetupAnswerTemplateBottomSheetViewModel get() {
     // The provider is asked on every call, so each view model gets whatever instance the provider
     // hands out at that moment.
     return newInstance(assetProvider.get());
+  }
+
+  public static MeetupAnswerTemplateBottomSheetViewModel_Factory create(
+      Provider<AssetProvider> assetProvider) {
+    return new MeetupAnswerTemplateBottomSheetViewModel_Factory(assetProvider);
   }
 
   public static MeetupAnswerTemplateBottomSheetViewModel newInstance(AssetProvider assetProvider) {
