@@ -30,6 +30,7 @@ import net.sydano.wippy.util.DebugLog
 import net.sydano.wippy.util.Logger
 import net.sydano.wippy.util.Util
 import net.sydano.wippy.core.livedata.LiveEvent
+import org.json.JSONException
 import org.json.JSONObject
 
 class MainViewModel(
@@ -119,7 +120,7 @@ class MainViewModel(
         val data = Gson().fromJson(payload, DeepLink::class.java)
         if(data.contentHash.length > 0) {
             // The hash is sent only when present, and no result is awaited.
-            RetrofitFactory.api.sendPushHashCode(mapOf("hash_code" to data.contentHash)).subscribe()
+            RetrofitFactory.api.sendPushHashCode(mapOf("hash_code" to data.contentHash)).subscribe({}, {})
         }
         if(data.deeplinkLogKey.isNotEmpty()) {
             // A key "abc" logs the event "abc_pushClick".
@@ -163,8 +164,10 @@ class MainViewModel(
             "channel_detail" -> {
                 if(data.deeplinkValue.isNotEmpty()) {
                     // JSONObject throws if deeplinkValue is not a JSON object.
-                    val json = JSONObject(data.deeplinkValue)
-                    if(
+                    val json = try { JSONObject(data.deeplinkValue) } catch (e: JSONException) { null }
+                    if(json == null) {
+                        navigationTarget.value = Destination.HomeTab
+                    } else if(
                         json.has("channel_id") &&
                         json.getString("channel_id") == "3"
                     ) {
