@@ -315,7 +315,9 @@ class NavigationActivity : Hilt_NavigationActivity() {
 
     private fun setupNavigation() {
         // Every tab or destination change refreshes badges and the jelly count.
+        // setupWithNavController's listener, added before this one, has already selected the tab.
         navController.addOnDestinationChangedListener { _, _, _ ->
+            currentTabId = binding.bottomNavigationView.selectedItemId
             navigationViewModel.updateGnbBadges()
             navigationViewModel.updateJellyBullet()
         }
@@ -538,7 +540,7 @@ class NavigationActivity : Hilt_NavigationActivity() {
                 }
             }
 
-            else -> return
+            else -> {}
         }
         super.onActivityResult(requestCode, resultCode, data)
     }
