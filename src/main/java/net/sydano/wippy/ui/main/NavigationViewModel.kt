@@ -80,27 +80,28 @@ class NavigationViewModel @Inject constructor(
     }
     /**
      * Consumes the push payload stored under "ba". An empty entry yields Home.None, and the entry
-     * is removed only after parsing succeeds.
+     * is removed before parsing.
      */
     fun popSavedDeepLinkType(): DeepLinkType {
         val json = preference.get("ba","") as String
         if (json.isEmpty()) {
             return Home.None
         }
+        preference.remove("ba")
         Timber.d(json)
         val deepLink = Gson().fromJson(json, DeepLink::class.java)
 
         if (deepLink.hashCode.isNotEmpty()) {
             // Fire-and-forget: the result and any error of this call are not observed.
-            RetrofitFactory.apiService.markPushRead(hashMapOf("hash_code" to deepLink.hashCode)).subscribe()
+            RetrofitFactory.apiService.markPushRead(hashMapOf("hash_code" to deepLink.hashCode)).subscribe({ }, { })
         }
 
         if (!deepLink.logKey.isNullOrBlank()) {
             LogUtil.logEvent("${deepLink.logKey}_pushClick")
         }
 
-        // checkNotNull throws IllegalStateException when the URI does not parse, and then the
-        // removal below is not reached.
+        // checkNotNull throws IllegalStateException when the URI does not parse; the entry has
+        // already been removed above.
         val data = checkNotNull(DeepLinkParser().parse(Uri.parse(deepLink.deepLink))).toDeepLinkType()
         val bundle = bundleOf(
             "type" to "Background",
@@ -109,7 +110,6 @@ class NavigationViewModel @Inject constructor(
         )
         LogUtil.logEvent("pushNotificationResponse", bundle)
 
-        preference.remove("ba")
         return data
     }
     fun handleBrazeModalDeepLink(uriDeepLink: DeepLinkParser.UriDeepLink) {
@@ -189,13 +189,13 @@ class NavigationViewModel @Inject constructor(
     fun updateJellyBullet() {
         // Results are moved to the main thread because LiveData.value may only be set there. A
         // response that fails the check leaves the previous text in place.
-        RetrofitFactory.apiService.getStoreBadge().observeOn(AndroidSchedulers.mainThread()).subscribe({
+        addDisposable(RetrofitFactory.apiService.getStoreBadge().observeOn(AndroidSchedulers.mainThread()).subscribe({
             if (RetrofitFactory.isCorrectResponse(it)) {
                 jellyBulletTextLiveData.value = it.badgeUrl
             }
         }, {
             // errors are ignored
-        })
+        }))
     }
 
 }
