@@ -17,15 +17,33 @@ import net.sydano.wippy.util.MineralWrapper;
 @QualifierMetadata
 @DaggerGenerated
 public final class NavigationViewModel_Factory implements Factory<NavigationViewModel> {
-  private Provider<GetGnbBadges> badgesProvider;
+  private final Provider<GetGnbBadges> badgesProvider;
 
-  private Provider<Preference> preferenceProvider;
+  private final Provider<Preference> preferenceProvider;
 
-  private Provider<MineralWrapper> mineralWrapperProvider;
+  private final Provider<MineralWrapper> mineralWrapperProvider;
 
-  private Provider<RequestReadPush> requestReadPushProvider;
+  private final Provider<RequestReadPush> requestReadPushProvider;
 
-  private Provider<CommonRepository> repositoryProvider;
+  private final Provider<CommonRepository> repositoryProvider;
+
+  public NavigationViewModel_Factory(Provider<GetGnbBadges> badgesProvider,
+      Provider<Preference> preferenceProvider, Provider<MineralWrapper> mineralWrapperProvider,
+      Provider<RequestReadPush> requestReadPushProvider,
+      Provider<CommonRepository> repositoryProvider) {
+    this.badgesProvider = badgesProvider;
+    this.preferenceProvider = preferenceProvider;
+    this.mineralWrapperProvider = mineralWrapperProvider;
+    this.requestReadPushProvider = requestReadPushProvider;
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  public static NavigationViewModel_Factory create(Provider<GetGnbBadges> badgesProvider,
+      Provider<Preference> preferenceProvider, Provider<MineralWrapper> mineralWrapperProvider,
+      Provider<RequestReadPush> requestReadPushProvider,
+      Provider<CommonRepository> repositoryProvider) {
+    return new NavigationViewModel_Factory(badgesProvider, preferenceProvider, mineralWrapperProvider, requestReadPushProvider, repositoryProvider);
+  }
 
   @Override
   public NavigationViewModel get() {
