@@ -60,7 +60,7 @@ public final class EvaluationLikeMeTitleView extends FrameLayout {
 
         @Override
         public int hashCode() {
-            return this.remainDate.hashCode();
+            return Objects.hashCode(this.remainDate);
         }
 
         @Override
