@@ -112,9 +112,9 @@ public final class EvaluationView extends FrameLayout {
                 try {
                     currentScore = Float.parseFloat(binding.tvEvaluationScore.getText().toString());
                 } catch (Exception e) {
-                    // If the first parse fails, it is retried once with commas removed. A second
-                    // failure is not caught.
-                    currentScore = Float.parseFloat(binding.tvEvaluationScore.getText().toString().replace(",", ""));
+                    // If the first parse fails, it is retried once with commas read as decimal
+                    // points. A second failure is not caught.
+                    currentScore = Float.parseFloat(binding.tvEvaluationScore.getText().toString().replace(",", "."));
                 }
 
                 if (currentScore != 0f) {
@@ -146,6 +146,17 @@ public final class EvaluationView extends FrameLayout {
                         public void onAnimationCancel(Animator animation) {}
                     });
                     scoreAnimator.start();
+                } else {
+                    binding.statusText.setText(getResources().getString(viewData.getEvaluationStatus().getStatusTitle()));
+                    binding.statusText.setVisibility(viewData.getEvaluationStatus().getStatusVisibility());
+                    binding.scoreTitle.setVisibility(viewData.getEvaluationStatus().getScoreTitleVisibility());
+                    binding.tvEvaluationScore.setVisibility(viewData.getEvaluationStatus().getScoreVisibility());
+                    binding.scoreUnit.setVisibility(viewData.getEvaluationStatus().getScoreVisibility());
+                    binding.topPercentageText.setVisibility(viewData.getEvaluationStatus().getTopPercentageVisibility());
+                    binding.actionButton.setText(getResources().getString(viewData.getEvaluationStatus().getButtonText()));
+                    binding.actionButton.setSelected(viewData.getEvaluationStatus().isButtonSelected());
+                    binding.vCurrentProgressOverlay
+                            .setVisibility(viewData.getEvaluationStatus().getProgressOverlayVisibility());
                 }
 
                 // The ratio texts must hold plain integers, or parseInt throws
@@ -210,7 +221,7 @@ public final class EvaluationView extends FrameLayout {
                 }
 
                 // 기존 값이랑 변경된 값이 있으면, 애니메이션 진행
-                float currentScore = Float.parseFloat(binding.tvEvaluationScore.getText().toString());
+                float currentScore = Float.parseFloat(binding.tvEvaluationScore.getText().toString().replace(",", "."));
                 float targetScore = (float) viewData.getScore();
                 // The animators restart only for values that changed, so frequent progress binds
                 // with the same score do not reset them.
@@ -243,6 +254,16 @@ public final class EvaluationView extends FrameLayout {
             case DONE: {
                 // DONE stops the overlay animation that IN_PROGRESS started.
                 binding.vCurrentProgressOverlay.clearAnimation();
+                if (scoreAnimator != null) {
+                    scoreAnimator.removeAllListeners();
+                    scoreAnimator.cancel();
+                }
+                if (likedRatioAnimator != null) {
+                    likedRatioAnimator.cancel();
+                }
+                if (viewRatioAnimator != null) {
+                    viewRatioAnimator.cancel();
+                }
 
                 // An empty top percentage hides the label rather than showing a blank one.
                 if (viewData.getTopPercentage().length() == 0) {
