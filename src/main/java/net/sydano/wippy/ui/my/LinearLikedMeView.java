@@ -101,9 +101,11 @@ public final class LinearLikedMeView extends FrameLayout {
     }
 
     private void bindDistance(Data data) {
-        // An empty distance leaves the text that is already there.
+        // An empty distance clears any text left from an earlier item.
         if (data.getDistance().length() > 0) {
             binding.textSecond.setText(data.getDistance());
+        } else {
+            binding.textSecond.setText("");
         }
     }
 
