@@ -14,8 +14,8 @@ object MyProfileDiffUtil : DiffUtil.ItemCallback<MyProfileAdapter.ViewType>() {
             oldItem is MyProfileAdapter.ViewType.MyProfileSection &&
                     newItem is MyProfileAdapter.ViewType.MyProfileSection -> {
                 // A profile section is identified by its image URL alone, and areContentsTheSame
-                // always reports it unchanged. Changes to other fields of a section with the same
-                // URL are not rebound.
+                // compares its whole uiState. Changes to other fields of a section with the same
+                // URL are rebound.
                 oldItem.uiState.profileImageUrl == newItem.uiState.profileImageUrl
             }
             oldItem is MyProfileAdapter.ViewType.ViewpointCard &&
@@ -41,7 +41,7 @@ object MyProfileDiffUtil : DiffUtil.ItemCallback<MyProfileAdapter.ViewType>() {
         return when {
             oldItem is MyProfileAdapter.ViewType.MyProfileSection &&
                     newItem is MyProfileAdapter.ViewType.MyProfileSection -> {
-                true
+                oldItem.uiState == newItem.uiState
             }
             oldItem is MyProfileAdapter.ViewType.ViewpointCard &&
                     newItem is MyProfileAdapter.ViewType.ViewpointCard -> {
