@@ -78,10 +78,10 @@ class MyProfileFragment : Hilt_MyProfileFragment() {
     private val instantJellyPurchaseModule by lazy { InstantJellyPurchaseModule(this) }
 
     /**
-     * First read in setupViews, after the view exists. Reading viewLifecycleOwner earlier would
-     * throw IllegalStateException.
+     * Created in setupViews for each new view, after the view exists. Reading viewLifecycleOwner
+     * earlier would throw IllegalStateException.
      */
-    private val myProfileAdapter by lazy { MyProfileAdapter(viewLifecycleOwner) }
+    private lateinit var myProfileAdapter: MyProfileAdapter
 
     private val viewModel by viewModels<MyProfileViewModel>()
 
@@ -440,6 +440,7 @@ class MyProfileFragment : Hilt_MyProfileFragment() {
             R.color.c_ff4438
         )
 
+        myProfileAdapter = MyProfileAdapter(viewLifecycleOwner)
         binding.listPosts.apply {
             adapter = myProfileAdapter
             layoutManager = LinearLayoutManager(requireContext())
