@@ -244,7 +244,7 @@ constructor(
                         // progress percentage on the button.
                         Evaluation.Status.READY, Evaluation.Status.PROCESSING ->
                             MyProfileEvaluateSectionViewHolder.UiState.Status.Processing(
-                                title = assetProvider.getString(R.string.profile_evaluate_button_dynamic_restart),
+                                title = assetProvider.getString(R.string.profile_evaluate_attract_maximum_title),
                                 subTitle = assetProvider.getString(R.string.profile_evaluate_description_dynamic_start),
                                 buttonLabel =
                                     assetProvider.getString(
