@@ -194,7 +194,7 @@ class MyViewModel(
         (myProfile?.evaluation?.scoreStatus ?: -1) <= 1
 
     fun sendLike(recommendId: String) {
-        screenState().value = ScreenState.Error
+        screenState().value = ScreenState.Loading
         requestLike(GetRecommendedUserUseCase.Params(recommendId), viewModelScope) {
             it.fold(::handleFailure, ::handleSendLike)
         }
@@ -318,7 +318,7 @@ class MyViewModel(
     private fun updateProfileVerified(isVerified: Boolean) {
         myProfileViewHolderList.value?.forEach {
             if (it is MyProfileAdapter.ListItem.ProfileItem) {
-                it.data.isProfileWarning = isVerified
+                it.data.isProfileWarning = !isVerified
             }
         } ?: return
 
