@@ -82,9 +82,11 @@ class LinearLikedMeViewHolder(
     }
 
     private fun bindTitle(uiState: UiState) {
-        // An empty distance leaves whatever text the view already shows.
+        // An empty distance clears the text left over from a recycled item.
         if (uiState.distance.isNotEmpty()) {
             binding.titleText.text = uiState.distance
+        } else {
+            binding.titleText.text = ""
         }
     }
 
