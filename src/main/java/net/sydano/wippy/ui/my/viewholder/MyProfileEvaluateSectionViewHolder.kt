@@ -134,7 +134,7 @@ class MyProfileEvaluateSectionViewHolder(
                 binding.badge.isVisible = uiState.status.percentage.isNotEmpty()
                 binding.clEvaluateInfo.isVisible = true
                 val emptyList = uiState.status.recommendUserList
-                binding.recommendEmptyGroup.isVisible = emptyList.isNotEmpty()
+                binding.recommendEmptyGroup.isVisible = emptyList.isEmpty()
                 likedMeUserAdapter.submitList(emptyList)
                 binding.levelImage.setImageResource(uiState.status.profileLikedImage)
                 binding.percentText.text = binding.root.context.getString(2132017970, uiState.status.profileLikedRatio)
