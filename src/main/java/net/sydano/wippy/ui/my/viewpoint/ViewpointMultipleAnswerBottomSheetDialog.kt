@@ -42,23 +42,28 @@ class ViewpointMultipleAnswerBottomSheetDialog : Hilt_ViewpointMultipleAnswerBot
 
     private val answerAdapter = ViewPointAnswerAdapter()
 
+    private var lastImpressionQuestionId: Int? = null
+
     var onEndViewpointSurvey: () -> Unit = {}
 
     // 다이얼로그가 닫힌 후 호출됨.
     var onDismissed: () -> Unit = {}
 
     private fun observeViewModel() {
-        // One impression log per viewState emission, so each new question is logged before it is
-        // bound.
+        // One impression log per question shown, so each new question is logged before it is
+        // bound and a re-emission for the same question is not logged again.
         viewModel.viewState.observe(viewLifecycleOwner) {
-            val impressionLogJson = JSONObject().apply {
-                put("viewpoint_question_id", it.id.toString())
+            if (it.id != lastImpressionQuestionId) {
+                lastImpressionQuestionId = it.id
+                val impressionLogJson = JSONObject().apply {
+                    put("viewpoint_question_id", it.id.toString())
+                }
+                logger.logVariable(LogEntity.create(
+                    navigation = UBL.Navigation.MY.value,
+                    category = UBL.Category.IMPRESSION.value,
+                    objectSection = UBL.ObjectSection.VIEWPOINT_QNA.value,
+                    extra = impressionLogJson.toString()))
             }
-            logger.logVariable(LogEntity.create(
-                navigation = UBL.Navigation.MY.value,
-                category = UBL.Category.IMPRESSION.value,
-                objectSection = UBL.ObjectSection.VIEWPOINT_QNA.value,
-                extra = impressionLogJson.toString()))
             bindQuestion(it)
         }
 
