@@ -11,7 +11,11 @@ import net.sydano.logger.logger.SydanoLogger;
 @QualifierMetadata
 @DaggerGenerated
 public final class ViewpointMultipleAnswerBottomSheetDialog_MembersInjector implements MembersInjector<ViewpointMultipleAnswerBottomSheetDialog> {
-  private Provider<SydanoLogger> loggerProvider;
+  private final Provider<SydanoLogger> loggerProvider;
+
+  public ViewpointMultipleAnswerBottomSheetDialog_MembersInjector(Provider<SydanoLogger> loggerProvider) {
+    this.loggerProvider = loggerProvider;
+  }
 
   @Override
   public void injectMembers(ViewpointMultipleAnswerBottomSheetDialog instance) {
