@@ -11,7 +11,16 @@ import net.sydano.logger.logger.SydanoLogger;
 @QualifierMetadata
 @DaggerGenerated
 public final class EventWebViewActivity_MembersInjector implements MembersInjector<EventWebViewActivity> {
-  private Provider<SydanoLogger> loggerProvider;
+  private final Provider<SydanoLogger> loggerProvider;
+
+  public EventWebViewActivity_MembersInjector(Provider<SydanoLogger> loggerProvider) {
+    this.loggerProvider = loggerProvider;
+  }
+
+  public static MembersInjector<EventWebViewActivity> create(
+      Provider<SydanoLogger> loggerProvider) {
+    return new EventWebViewActivity_MembersInjector(loggerProvider);
+  }
 
   @Override
   public void injectMembers(EventWebViewActivity instance) {
