@@ -15,9 +15,16 @@ import net.sydano.wippy.provider.asset.AssetProvider;
 @QualifierMetadata
 @DaggerGenerated
 public final class EventWebViewViewModel_Factory implements Factory<EventWebViewViewModel> {
-  private Provider<GetFaceBattleCard> cardUseCaseProvider;
-  private Provider<AssetProvider> assetProviderProvider;
-  private Provider<Preference> preferenceProvider;
+  private final Provider<GetFaceBattleCard> cardUseCaseProvider;
+  private final Provider<AssetProvider> assetProviderProvider;
+  private final Provider<Preference> preferenceProvider;
+
+  public EventWebViewViewModel_Factory(Provider<GetFaceBattleCard> cardUseCaseProvider,
+      Provider<AssetProvider> assetProviderProvider, Provider<Preference> preferenceProvider) {
+    this.cardUseCaseProvider = cardUseCaseProvider;
+    this.assetProviderProvider = assetProviderProvider;
+    this.preferenceProvider = preferenceProvider;
+  }
 
   @Override
   public EventWebViewViewModel get() {
