@@ -60,6 +60,9 @@ class SettingDeviceNotificationViewModel @Inject constructor(
         checkAndUpdateAllowedDeviceNotification()
     }
 
+    private var cachedIsCheckPushFlow: MutableStateFlow<Boolean>? = null
+    private var cachedIsCheckChatFlow: MutableStateFlow<Boolean>? = null
+
     val uiState = combine(
         pushSettingInfoFlow,
         allowedDeviceNotificationState,
@@ -72,11 +75,13 @@ class SettingDeviceNotificationViewModel @Inject constructor(
             return@combine SettingDeviceNotificationUiState.Loading
         }
 
-        // Each combine emission builds fresh toggle flows seeded from the loaded setting, each
-        // with its own collector in viewModelScope.
+        // The toggle flows are seeded from the loaded setting once, each with its own collector in
+        // viewModelScope, and reused by later combine emissions.
         if (isAllowedDeviceNotification) {
-            val isCheckChatFlow: MutableStateFlow<Boolean> = createIsCheckChatState(pushSettingInfo)
-            val isCheckPushFlow: MutableStateFlow<Boolean> = createIsCheckPushState(pushSettingInfo)
+            val isCheckChatFlow: MutableStateFlow<Boolean> = cachedIsCheckChatFlow
+                ?: createIsCheckChatState(pushSettingInfo).also { cachedIsCheckChatFlow = it }
+            val isCheckPushFlow: MutableStateFlow<Boolean> = cachedIsCheckPushFlow
+                ?: createIsCheckPushState(pushSettingInfo).also { cachedIsCheckPushFlow = it }
 
             SettingDeviceNotificationUiState.AllowedDeviceNotification(
                 _isCheckPushNotification = isCheckPushFlow,
@@ -132,17 +137,20 @@ class SettingDeviceNotificationViewModel @Inject constructor(
         }
     }
 
-    // Sends a toggle to the server only when it differs from the loaded setting.
+    // Sends a toggle to the server only when it differs from the last value sent, which starts
+    // as the loaded setting.
     private fun createIsCheckPushState(pushSettingInfo: PushSettingInfo): MutableStateFlow<Boolean> {
         val isCheckPushFlow = MutableStateFlow(pushSettingInfo.isAllowDefaultPush)
         viewModelScope.launch {
             // A StateFlow first replays its current value, which equals the loaded setting, so
             // this check keeps the initial emission from sending an update. collectLatest cancels
             // an update still in flight when a newer toggle value arrives.
+            var lastSentValue = pushSettingInfo.isAllowDefaultPush
             isCheckPushFlow.asSharedFlow().collectLatest {
-                if (pushSettingInfo.isAllowDefaultPush == it) {
+                if (lastSentValue == it) {
                     return@collectLatest
                 }
+                lastSentValue = it
                 updatePushByTypeUseCase(PushType.DEFAULT, it)
             }
         }
@@ -155,10 +163,12 @@ class SettingDeviceNotificationViewModel @Inject constructor(
     private fun createIsCheckChatState(pushSettingInfo: PushSettingInfo): MutableStateFlow<Boolean> {
         val isCheckChatFlow = MutableStateFlow(pushSettingInfo.isAllowChatPush)
         viewModelScope.launch {
+            var lastSentValue = pushSettingInfo.isAllowChatPush
             isCheckChatFlow.asSharedFlow().collectLatest {
-                if (pushSettingInfo.isAllowChatPush == it) {
+                if (lastSentValue == it) {
                     return@collectLatest
                 }
+                lastSentValue = it
                 updatePushByTypeUseCase(PushType.CHAT, it)
             }
         }
