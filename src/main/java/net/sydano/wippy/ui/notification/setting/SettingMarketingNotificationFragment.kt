@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import net.sydano.wippy.R
@@ -31,6 +32,8 @@ class SettingMarketingNotificationFragment : Hilt_SettingMarketingNotificationFr
         get() = requireNotNull(_binding)
 
     private val viewModel: SettingMarketingNotificationViewModel by viewModels()
+
+    private var switchStateJob: Job? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -134,7 +137,8 @@ class SettingMarketingNotificationFragment : Hilt_SettingMarketingNotificationFr
         }
 
         // Keep each switch in sync with its checked state
-        repeatOnCreated(viewLifecycleOwner) {
+        switchStateJob?.cancel()
+        switchStateJob = repeatOnCreated(viewLifecycleOwner) {
             launch {
                 uiState.isCheckPushNotification.collectLatest { checked ->
                     marketingSwitch.isChecked = checked
