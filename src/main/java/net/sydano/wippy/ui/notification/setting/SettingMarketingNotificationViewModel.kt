@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -39,9 +40,10 @@ class SettingMarketingNotificationViewModel @Inject constructor(
     private val logger: SydanoLogger
 ) : ViewModel() {
     private val marketingPolicyState: MutableStateFlow<MarketingPolicy?> = MutableStateFlow(null)
+    private var policyCollectorsJob: Job = Job(viewModelScope.coroutineContext[Job])
     /**
-     * Each non-null policy builds fresh toggle flows and launches three collectors in
-     * viewModelScope. A later policy value would add collectors without stopping the earlier ones.
+     * Each non-null policy builds fresh toggle flows and launches three collectors under a child
+     * job of viewModelScope. A later policy value cancels the earlier collectors.
      * A null policy maps to Loading.
      */
     val uiState: StateFlow<SettingMarketingNotificationUiState> = marketingPolicyState.mapStateSuspend(
@@ -52,6 +54,8 @@ class SettingMarketingNotificationViewModel @Inject constructor(
                 SettingMarketingNotificationUiState.Loading
             } else {
                 // The toggles work on their own copy of the loaded policy
+                policyCollectorsJob.cancel()
+                policyCollectorsJob = Job(viewModelScope.coroutineContext[Job])
                 val loadedPolicyState = MutableStateFlow(marketingPolicy)
                 val isCheckPushNotification = createIsCheckPush(loadedPolicyState)
                 val isCheckPrivacyNotification = createIsCheckPrivacy(loadedPolicyState)
@@ -167,8 +171,8 @@ class SettingMarketingNotificationViewModel @Inject constructor(
 
         val result = updateMarketingPolicyUseCase(updatedMarketingPolicy)
 
-        // The toast is shown only on success. The local policy and the toggle keep the new value
-        // either way.
+        // The toast is shown only on success. On failure the local policy goes back to the old
+        // value for this type.
         if (result.isSuccess) {
             val title = updatedMarketingPolicy.buildPolicyLabel(
                 marketingPolicyType = marketingPolicyType
@@ -177,6 +181,14 @@ class SettingMarketingNotificationViewModel @Inject constructor(
                 prefix = title,
                 isChecked = isChecked
             )
+        } else {
+            marketingPolicyState.update { policy ->
+                when (marketingPolicyType) {
+                    MarketingPolicyType.Push -> policy.copy(isAllowMarketingNotification = !isChecked)
+                    MarketingPolicyType.Sms -> policy.copy(isAllowMarketingSms = !isChecked)
+                    MarketingPolicyType.Privacy -> policy.copy(isAllowPrivacyForMarketing = !isChecked)
+                }
+            }
         }
     }
 
@@ -186,7 +198,7 @@ class SettingMarketingNotificationViewModel @Inject constructor(
         return MutableStateFlow(
             marketingPolicyState.value.isAllowPrivacyForMarketing
         ).also { isCheckPrivacy ->
-            viewModelScope.launch {
+            viewModelScope.launch(policyCollectorsJob) {
                 // The read-only view keeps state-flow behaviour. The current value is replayed at
                 // once, and a value equal to the last one is never re-emitted. collectLatest
                 // cancels an unfinished update and toast when the toggle flips again.
@@ -196,6 +208,8 @@ class SettingMarketingNotificationViewModel @Inject constructor(
                         marketingPolicyType = MarketingPolicyType.Privacy,
                         isChecked = isChecked
                     )
+                    // The toggle follows the local policy, which stays on the old value after a failed update.
+                    isCheckPrivacy.value = marketingPolicyState.value.isAllowPrivacyForMarketing
                 }
             }
         }
@@ -207,13 +221,14 @@ class SettingMarketingNotificationViewModel @Inject constructor(
         return MutableStateFlow(
             marketingPolicyState.value.isAllowMarketingNotification
         ).also { isCheckPush ->
-            viewModelScope.launch {
+            viewModelScope.launch(policyCollectorsJob) {
                 isCheckPush.asSharedFlow().collectLatest { isChecked ->
                     updateMarketingPolicy(
                         marketingPolicyState = marketingPolicyState,
                         marketingPolicyType = MarketingPolicyType.Push,
                         isChecked = isChecked
                     )
+                    isCheckPush.value = marketingPolicyState.value.isAllowMarketingNotification
                 }
             }
         }
@@ -225,13 +240,14 @@ class SettingMarketingNotificationViewModel @Inject constructor(
         return MutableStateFlow(
             marketingPolicyState.value.isAllowMarketingSms
         ).also { isCheckSms ->
-            viewModelScope.launch {
+            viewModelScope.launch(policyCollectorsJob) {
                 isCheckSms.asSharedFlow().collectLatest { isChecked ->
                     updateMarketingPolicy(
                         marketingPolicyState = marketingPolicyState,
                         marketingPolicyType = MarketingPolicyType.Sms,
                         isChecked = isChecked
                     )
+                    isCheckSms.value = marketingPolicyState.value.isAllowMarketingSms
                 }
             }
         }
