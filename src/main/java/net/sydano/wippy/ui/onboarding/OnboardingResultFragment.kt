@@ -3,6 +3,7 @@ package net.sydano.wippy.ui.onboarding
 import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -99,7 +100,9 @@ class OnboardingResultFragment : Hilt_OnboardingResultFragment() {
     override fun onDestroyView() {
         requireActivity().window.clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
         requireActivity().window.decorView.systemUiVisibility = (View.SYSTEM_UI_FLAG_VISIBLE)
-        requireActivity().window.statusBarColor = android.R.attr.colorPrimaryDark
+        requireActivity().window.statusBarColor = TypedValue().also {
+            requireActivity().theme.resolveAttribute(android.R.attr.colorPrimaryDark, it, true)
+        }.data
         super.onDestroyView()
         // Cleared after super so the binding does not outlive its view.
         viewBinding = null
