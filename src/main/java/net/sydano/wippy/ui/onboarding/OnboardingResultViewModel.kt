@@ -77,6 +77,7 @@ class OnboardingResultViewModel
             onSuccess: () -> Unit,
         ) {
             toastMessage.value = assetProvider.getString(R.string.toast_accepted_friend_request)
+            onSuccess()
         }
 
         private fun createFooterSection() = FooterSectionUiState(this, downloadSreenCapture = { })
