@@ -121,7 +121,7 @@ class HomeFragment2: InjectedFragment() {
         activity?.window?.addSecureFlag()
         with (binding) {
             // Needed so LiveData used in the layout's binding expressions updates the views.
-            lifecycleOwner = this@HomeFragment2
+            lifecycleOwner = viewLifecycleOwner
             this.homeViewModel = this@HomeFragment2.homeViewModel
             this.mainViewModel = this@HomeFragment2.mainViewModel
 
