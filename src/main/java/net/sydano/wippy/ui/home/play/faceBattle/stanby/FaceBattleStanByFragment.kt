@@ -495,10 +495,14 @@ class FaceBattleStanByFragment : Hilt_FaceBattleStanByFragment() {
                                 uri,
                             )
                         } catch (e: UnsupportedOperationException) {
-                        }
-                        try {
-                            KakaoCustomTabsClient.open(requireContext(), uri)
-                        } catch (e: ActivityNotFoundException) {
+                            try {
+                                KakaoCustomTabsClient.open(requireContext(), uri)
+                            } catch (notFound: ActivityNotFoundException) {
+                                LogUtil.logException(
+                                    Exception("Kakao Share Fail"),
+                                    bundleOf("error" to notFound.message),
+                                )
+                            }
                         }
                     }
                 }
