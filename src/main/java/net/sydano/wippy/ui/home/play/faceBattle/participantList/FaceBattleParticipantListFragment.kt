@@ -157,6 +157,7 @@ class FaceBattleParticipantListFragment : Hilt_FaceBattleParticipantListFragment
 
     override fun onDestroyView() {
         super.onDestroyView()
+        getBinding().participantList.adapter = null
         binding = null
     }
 

@@ -523,6 +523,7 @@ class FaceBattleStanByFragment : Hilt_FaceBattleStanByFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        binding.participantList.adapter = null
         // Dropped so the binding does not outlive the view; the getter throws from here on.
         _binding = null
     }

@@ -139,6 +139,7 @@ class FaceBattleWebViewFragment : Hilt_FaceBattleWebViewFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        getBinding().participantList.adapter = null
         // Drops the view hierarchy reference after the view is gone. Any later getBinding() call
         // throws.
         binding = null
