@@ -44,7 +44,10 @@ public final class DualLottieViewHolder extends RecyclerView.ViewHolder {
             // rebinding, even after a failure.
             firstAnimationUrl = first.getAnimationUrl();
             LottieTask<LottieComposition> task = LottieCompositionFactory.q(itemView.getContext(), firstAnimationUrl);
-            task.f((compositionResult) -> onFirstCompositionLoaded(DualLottieViewHolder.this, compositionResult));
+            // A composition that arrives after this slot moved on to another source is dropped.
+            task.f((compositionResult) -> {
+                if (Objects.equals(first.getAnimationUrl(), firstAnimationUrl)) onFirstCompositionLoaded(DualLottieViewHolder.this, compositionResult);
+            });
             task.e((throwable) -> onFirstCompositionError(throwable));
         }
 
@@ -53,7 +56,10 @@ public final class DualLottieViewHolder extends RecyclerView.ViewHolder {
         if (second != null && !Objects.equals(secondAnimationUrl, second.getAnimationUrl())) {
             secondAnimationUrl = second.getAnimationUrl();
             LottieTask<LottieComposition> task = LottieCompositionFactory.q(itemView.getContext(), secondAnimationUrl);
-            task.f((compositionResult) -> onSecondCompositionLoaded(DualLottieViewHolder.this, compositionResult));
+            // A composition that arrives after this slot moved on to another source is dropped.
+            task.f((compositionResult) -> {
+                if (Objects.equals(second.getAnimationUrl(), secondAnimationUrl)) onSecondCompositionLoaded(DualLottieViewHolder.this, compositionResult);
+            });
             task.e((throwable) -> onSecondCompositionError(throwable));
         }
         // The view model is set on every bind, regardless of which animations reloaded.

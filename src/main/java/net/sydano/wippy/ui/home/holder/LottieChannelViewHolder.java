@@ -39,7 +39,10 @@ public final class LottieChannelViewHolder extends RecyclerView.ViewHolder {
             // it again, even after a failed load.
             lastAnimationUrl = channel.getLottie();
             LottieTask<LottieComposition> task = LottieCompositionFactory.fromUrl(itemView.getContext(), lastAnimationUrl);
-            task.addListener((compositionResult) -> onCompositionLoaded(LottieChannelViewHolder.this, compositionResult));
+            // A composition that arrives after this holder moved on to another source is dropped.
+            task.addListener((compositionResult) -> {
+                if (Objects.equals(channel.getLottie(), lastAnimationUrl)) onCompositionLoaded(LottieChannelViewHolder.this, compositionResult);
+            });
             task.addFailureListener((throwable) -> onCompositionError(throwable));
         }
         // Item data is set on every bind, whether or not the animation was reloaded.

@@ -13,6 +13,8 @@ class SurveyAndProfileEvaluateIntroViewHolder(
     RecyclerView.ViewHolder(binding.root) {
 
     private var listener: Listener? = null
+    private var firstLottieUrl: String? = null
+    private var secondLottieUrl: String? = null
 
     // Dispatches a click on a play ground by its key
     private fun onPlayGroundClick(key: String) {
@@ -29,6 +31,9 @@ class SurveyAndProfileEvaluateIntroViewHolder(
         // throwing. Entries after the second are never shown.
         val item01 = uiState.playGrounds.getOrNull(0)
         val item02 = uiState.playGrounds.getOrNull(1)
+        // A composition that arrives after its slot was bound to another URL is dropped.
+        firstLottieUrl = item01?.lottie
+        secondLottieUrl = item02?.lottie
         binding.apply {
             setSecondPlayGround(item01)
             setFirstPlayGround(item02)
@@ -39,7 +44,7 @@ class SurveyAndProfileEvaluateIntroViewHolder(
                 LottieCompositionFactory.fromUrl(itemView.context, playGround.lottie)
                     .addListener(
                         {
-                            firstAnimation.setComposition(it)
+                            if (firstLottieUrl == playGround.lottie) firstAnimation.setComposition(it)
                         })
                     .addFailureListener {
                         LogUtil.log(Exception(it))
@@ -53,7 +58,7 @@ class SurveyAndProfileEvaluateIntroViewHolder(
                 LottieCompositionFactory.fromUrl(itemView.context, playGround.lottie)
                     .addListener(
                         {
-                            secondAnimation.setComposition(it)
+                            if (secondLottieUrl == playGround.lottie) secondAnimation.setComposition(it)
                         })
                     .addFailureListener {
                         LogUtil.log(Exception(it))

@@ -11,8 +11,11 @@ class VoiceTalkIntroViewHolder(
     private val binding: ItemVoiceTalkIntroBinding
 ) : RecyclerView.ViewHolder(binding.root) {
     private var listener: Listener? = null
+    private var boundLottieUrl: String? = null
 
     fun bind(uiState: UiState) {
+        // A composition that arrives after this holder was bound to another URL is dropped.
+        boundLottieUrl = uiState.lottie
         binding.apply {
             textSubtitle.setText(uiState.bullet)
             textCount.setText(uiState.title)
@@ -20,7 +23,7 @@ class VoiceTalkIntroViewHolder(
             textTitle.setText(uiState.ctaTitle)
             LottieCompositionFactory.fromUrl(itemView.context, uiState.lottie)
                 .addListener {
-                    animationView.setComposition(it)
+                    if (boundLottieUrl == uiState.lottie) animationView.setComposition(it)
                 }
                 .addFailureListener {
                     LogUtil.log(Exception(it))
