@@ -25,7 +25,7 @@ import org.robolectric.annotation.GraphicsMode
  * Job 19: a host whose last battle is over creates a new one from the play page's face battle card:
  * the create screen offers the server's default subject and size; the host taps another subject, size
  * and who votes, and its button makes that room and opens its waiting room. Once the battle has
- * started, the waiting room's delete is refused.
+ * started, the waiting room's delete is refused. A room the server refuses is told to the host.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApplication::class)
@@ -83,5 +83,22 @@ class FaceBattleCreateTest {
         MainScreenPath.tap(popup.requireView().findViewById<View>(R.id.primaryButton)!!)
         MainScreenPath.until("the refusal") { MainScreenPath.texts(battle.window.decorView).contains(battle.getString(R.string.face_battle_stanby_button_toast_delete_failed)) }
         assertEquals(20, standIn.call("GET", "v1/facebattle/battle/$key/state/", MainScreenPath.signedIn(host))["status"].asInt)
+    }
+
+    @Test
+    fun aRefusedRoomIsToldToTheHost() {
+        val host = standIn.signUp("01055550197", "Host", 0)
+        val old = standIn.call("POST", "v1/facebattle/battle/", host, """{"template":2,"participant_count":2,"reaction_gender":2}""")["key"].asString
+        standIn.call("DELETE", "v1/facebattle/battle/$old/delete/", host)
+        val play = MainScreenPath.page<HomePlayFragment>(MainScreenPath.home(standIn, host), "play")
+        MainScreenPath.holder<FaceBattleCardViewHolder>(play.requireView().findViewById<RecyclerView>(R.id.chatList)!!).itemView.findViewById<View>(R.id.rightButton)!!.performClick()
+        val battle = MainScreenPath.next(play.requireActivity(), FaceBattleActivity::class.java)
+        val screens = (battle.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).childFragmentManager
+        val create = MainScreenPath.until { screens.primaryNavigationFragment?.view?.takeIf { v -> MainScreenPath.texts(v).contains("4명") } }
+
+        // meanwhile the host starts a room on another phone: this screen's room is refused, and the screen says so
+        standIn.call("POST", "v1/facebattle/battle/", MainScreenPath.signedIn(host), """{"template":1,"participant_count":2,"reaction_gender":2}""")
+        MainScreenPath.tap(create.findViewById(R.id.actionButton)!!)
+        MainScreenPath.until("the refusal") { MainScreenPath.texts(battle.window.decorView).contains(battle.getString(R.string.message_error_and_retry)) }
     }
 }
