@@ -50,8 +50,8 @@ class StoryItemViewHolder(
         commonProperties: StoryItemUiState.StoryItemUiCommonProperties
     ) {
         binding.primaryText.text = commonProperties.title
-        // A null storyId returns before assigning, so secondaryText keeps its previous text.
-        binding.secondaryText.text = commonProperties.storyId ?: return
+        // A null storyId clears secondaryText.
+        binding.secondaryText.text = commonProperties.storyId
     }
 
     private fun bindVisibility(

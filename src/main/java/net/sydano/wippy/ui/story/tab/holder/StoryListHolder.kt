@@ -51,6 +51,10 @@ class StoryListHolder(val binding: ItemStoryListBinding) : RecyclerView.ViewHold
                     .into(binding.thumbnail)
         }
 
+        // A null or empty content clears any text left from a recycled row.
+        if (item.content.isNullOrEmpty()) {
+            binding.titleText.text = ""
+        }
         item.content?.let {
             if (it.isNotEmpty())
                 binding.titleText.text = it.trim().ellipsize(19)

@@ -32,7 +32,7 @@ class WaitLikedUserAdapter : RecyclerView.Adapter<WaitLikedUserAdapter.UserHolde
             }
 
             // Only the first prefix is loaded. thumbnail(0.1f) first shows a copy at 10% of the
-            // size.
+            // size. With no prefix the avatar left from a recycled row is cleared.
             if (recommend.profileImagePrefixes.isNotEmpty()) {
                 Glide.with(binding.imageAvatar)
                     .load(
@@ -44,6 +44,8 @@ class WaitLikedUserAdapter : RecyclerView.Adapter<WaitLikedUserAdapter.UserHolde
                     .centerCrop()
                     .thumbnail(0.1f)
                     .into(binding.imageAvatar)
+            } else {
+                Glide.with(binding.imageAvatar).clear(binding.imageAvatar)
             }
 
             binding.button.also {

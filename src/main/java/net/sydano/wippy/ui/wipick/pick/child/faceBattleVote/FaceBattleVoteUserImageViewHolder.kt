@@ -116,10 +116,10 @@ class FaceBattleVoteUserImageViewHolder (
             else -> {}
         }
 
-        // A null image leaves the previous photo in place on a recycled row.
+        // A null image clears the previous photo on a recycled row.
         bindView.user.image?.let {
             binding.userPhoto.loadImage(it)
-        }
+        } ?: binding.userPhoto.setImageDrawable(null)
     }
 
     data class BindView(
