@@ -168,6 +168,7 @@ public final class ReceiveLikeViewModel extends BaseViewModel {
         getReceiveLikeUserList.invoke(params, ViewModelKt.getViewModelScope(this), result -> {
             result.fold(
                 failure -> {
+                    isLoading = false;
                     handleFailure(failure);
                     return Unit.INSTANCE;
                 },
@@ -214,7 +215,7 @@ public final class ReceiveLikeViewModel extends BaseViewModel {
         // get one refresh per page.
         receiveLikeUserListView.getValue().addAll(list);
         MutableLiveDataExtKt.refresh(receiveLikeUserListView);
-        // isLoading is cleared only on success; the failure path leaves it as it is.
+        // isLoading is cleared here on success and in the failure branch on failure.
         isLoading = false;
     }
 

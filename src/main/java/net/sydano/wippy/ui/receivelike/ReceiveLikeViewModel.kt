@@ -471,7 +471,7 @@ class ReceiveLikeViewModel @Inject constructor(
 
     /**
      * The flag is set before fetching so repeated scroll calls are ignored until
-     * handleReceiveLikeUserList clears it.
+     * handleReceiveLikeUserList or a failed fetch clears it.
      */
     fun loadMoreReceiveLikeUsers() {
         if (canLoadMore()) {
@@ -528,7 +528,10 @@ class ReceiveLikeViewModel @Inject constructor(
                 viewModelScope,
             ) { result ->
                 result.fold(
-                    { handleFailure(it) },
+                    {
+                        isLoadingMore = false
+                        handleFailure(it)
+                    },
                     { handleReceiveLikeUserList(it) },
                 )
             }

@@ -63,7 +63,10 @@ class SendLikeViewModel @Inject constructor(
     private fun executeGetSendLikeUserList(pageKey: String) {
         getSendLikeUserList.invokeInScope(GetSendLikeUserList.Param(pageKey), viewModelScope) { result ->
             result.fold(
-                ::handleFailure,
+                {
+                    isLoading = false
+                    handleFailure(it)
+                },
                 ::handleSendLikeList
             )
         }
