@@ -10,6 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.ConcatAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import net.sydano.designsystem.modal.WippyPopup
 import javax.inject.Inject
@@ -436,10 +437,15 @@ class ProfileDetailDialogFragment : Hilt_ProfileDetailDialogFragment() {
                 viewModel.getLogDataFlow().collect {
                     if (it != null) {
                         logger.log(it)
-                        logJob?.cancel()
+                        cancel()
                     }
                 }
             }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        logJob?.cancel()
     }
 
     companion object {
