@@ -42,6 +42,7 @@ import net.sydano.wippy.util.Util;
 public final class SplashActivity extends InjectableActivity {
    public EventLogger logger;
    private ActivitySplashBinding binding;
+   private i.b.r.b intentDisposable;
    private final h_2 helper$delegate;
    private final h_2 viewModel$delegate;
 
@@ -91,6 +92,7 @@ public final class SplashActivity extends InjectableActivity {
       i.b.r.b disposable = this.getViewModel().getIntentSubject().B(event -> handleIntent(activity, event));
       l_2.d(disposable, "viewModel.intentSubject.\u2026}\n            }\n        }");
       baseViewModel.addDisposable(disposable);
+      this.intentDisposable = disposable;
       final class ViewStateObserver extends m_2 implements l.f0.c.l_2 {
          public final void onViewState(SplashViewModel.ViewState state) {
             l_2.e(state, "state");
@@ -167,6 +169,13 @@ public final class SplashActivity extends InjectableActivity {
          throw null;
       }
       return current;
+   }
+
+   @Override
+   protected void onDestroy() {
+      // The view model outlives a recreated activity, so this one stops taking its events.
+      if (this.intentDisposable != null) this.intentDisposable.dispose();
+      super.onDestroy();
    }
 
    @Override

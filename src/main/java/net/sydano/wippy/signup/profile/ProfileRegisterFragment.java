@@ -34,6 +34,7 @@ public final class ProfileRegisterFragment extends HiltBaseFragment {
 
     public Logger logger;
     private FragmentMetaRegisterBinding binding;
+    private i.b.r.b intentDisposable;
 
     /**
      * Scoped to the activity, so the signup flow's profile and request are shared across its
@@ -92,8 +93,9 @@ public final class ProfileRegisterFragment extends HiltBaseFragment {
                     navigationEvent -> ProfileRegisterFragment.handleIntent(fragment, signupViewModel, navigationEvent),
                     t -> handleError(t));
                 l_2.d(disposable, "intentSubject.subscribe(…race()\n                })");
-                // The subscription is kept by the view model, not by the fragment.
+                // The subscription is kept by the view model and ended in onDestroyView.
                 signupViewModel.addDisposable(disposable);
+                this.intentDisposable = disposable;
             }
         }
     }
@@ -218,6 +220,13 @@ public final class ProfileRegisterFragment extends HiltBaseFragment {
             l_2.d(view, "binding.root");
             return view;
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        // The view model outlives this view, so its intent subscription ends with the view.
+        if (this.intentDisposable != null) this.intentDisposable.dispose();
+        super.onDestroyView();
     }
 
     @Override
