@@ -73,9 +73,8 @@ public final class StyledLineRenderer extends g_2 {
                 trans.h(pointBuffer);
                 if (pointBuffer[0] < min) {
                     min = pointBuffer[0];
-                } else {
-                    if (pointBuffer[0] > max) max = pointBuffer[0];
                 }
+                if (pointBuffer[0] > max) max = pointBuffer[0];
             }
             drawable.setBounds((int) min, (int) a_4.j(), (int) max, (int) a_4.f());
 
