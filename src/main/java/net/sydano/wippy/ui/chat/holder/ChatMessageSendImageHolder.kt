@@ -31,8 +31,8 @@ class ChatMessageSendImageHolder(
         Glide.with(binding.imageThumbnail)
             .load(imageMessage.dataUrl)
             .transform(
-                RoundedCorners(ShadowView.dpToPx(20f).toInt()),
-                CenterCrop()
+                CenterCrop(),
+                RoundedCorners(ShadowView.dpToPx(20f).toInt())
             )
             .into(binding.imageThumbnail)
 
