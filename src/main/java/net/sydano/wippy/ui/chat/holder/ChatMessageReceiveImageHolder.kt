@@ -40,6 +40,7 @@ class ChatMessageReceiveImageHolder(
         } else {
             // With no avatar shown, the drawable is cleared so a reused row doesn't keep the
             // previous sender's image.
+            Glide.with(binding.imageViewTwo).clear(binding.imageViewTwo)
             binding.imageViewTwo.setImageDrawable(null)
         }
 

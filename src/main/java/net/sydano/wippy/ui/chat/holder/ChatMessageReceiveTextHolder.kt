@@ -49,6 +49,7 @@ class ChatMessageReceiveTextHolder(
                 .into(binding.imageView)
         } else {
             // Clears the avatar when hidden so a reused row doesn't show another item's image.
+            Glide.with(binding.imageView).clear(binding.imageView)
             binding.imageView.setImageDrawable(null)
         }
 
