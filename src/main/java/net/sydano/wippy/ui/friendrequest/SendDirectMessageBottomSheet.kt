@@ -17,6 +17,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import net.sydano.designsystem.button.ButtonState
@@ -222,9 +223,14 @@ class SendDirectMessageBottomSheet : Hilt_SendDirectMessageBottomSheet() {
                 logger.log(it ?: return@collect)
                 // Cancelling its own job ends the collection after the first non-null entry; null
                 // entries return early and never reach this line.
-                resumeJob?.cancel()
+                cancel()
             }
         }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        resumeJob?.cancel()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
