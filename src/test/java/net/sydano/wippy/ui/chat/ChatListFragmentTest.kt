@@ -12,6 +12,7 @@ import net.sydano.wippy.standin.StandInApplication
 import net.sydano.wippy.standin.StandInClient
 import net.sydano.wippy.ui.chat.ChatListAdapter.ViewHolderType
 import net.sydano.wippy.ui.chat.holder.ChattingDeniedHolder
+import net.sydano.wippy.ui.chat.holder.ChattingMessageContentHolder
 import net.sydano.wippy.ui.chat.reject_recommend.RejectRecommendBottomSheetFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -63,6 +64,25 @@ class ChatListFragmentTest {
         MainScreenPath.until { cards().isEmpty() && chats().isNotEmpty() }
         assertEquals(emptyList<String>(), cards().map { it.chatRoom.chatRoomId })
         assertEquals(listOf(roomId), chats())
+    }
+
+    @Test
+    fun aRoomWhoseJellyCanComeBackShowsAsAChatRow() {
+        val ann = standIn.signUp("01000000346", "Ann", 1)
+        val ben = standIn.signUp("01000000347", "Ben", 0)
+        val roomId = standIn.call("POST", "chats/create/", ben,
+            """{"encrypted_user_id":"${ann.key}","direct_message":"Hi Ann","is_free":"true"}""")["chatroom_id"].asString
+        standIn.call("PUT", "chats/$roomId/accept/", ann)
+
+        val main = MainScreenPath.start(standIn, ann, 1)
+        val page = MainScreenPath.tab(main, R.id.navigation_chat, ChatListFragment::class.java)
+        val vm = ViewModelProvider(page)[ChatListViewModel::class.java]
+        val room = MainScreenPath.until { vm.dataSource.value.filterIsInstance<ViewHolderType.ChatNormal>().firstOrNull()?.chatRoom }
+        // a room the server lists as refund-eligible (status 5) takes a chat row like an open one
+        val rows = MainScreenPath.find(page.requireView(), RecyclerView::class.java) { it.adapter is ChatListAdapter }!!
+        (rows.adapter as ChatListAdapter).submitList(listOf(ViewHolderType.ChatEnableRefund(room)))
+        val row = MainScreenPath.row(rows) { (rows.adapter as ChatListAdapter).currentList[it] is ViewHolderType.ChatEnableRefund }
+        assertEquals(ChattingMessageContentHolder::class.java, rows.getChildViewHolder(row).javaClass)
     }
 
     @Test
