@@ -87,7 +87,7 @@ class EntertainmentListFragment : Hilt_EntertainmentListFragment() {
             diffIndexRange.mapNotNull {
                 requireBinding().recyclerView.findViewHolderForAdapterPosition(it)
             }.filterIsInstance<EntertainmentContentsViewHolder>().forEach {
-                val uiState = it.uiState ?: return
+                val uiState = it.uiState ?: return@forEach
                 logger.logVariable(
                     LogEntity.create(
                         navigation = UBL.Navigation.PLACE.value,
@@ -150,11 +150,11 @@ class EntertainmentListFragment : Hilt_EntertainmentListFragment() {
         viewLifecycleOwner.repeatOnCreated {
             launch {
                 // Only changes in the refresh state pass through, so append or prepend updates
-                // never touch the spinner. It is cleared once each time a refresh settles into
-                // NotLoading.
+                // never touch the spinner. It is cleared once each time a refresh is no longer
+                // Loading.
                 contentsAdapter.loadStateFlow
                     .distinctUntilChangedBy { it.refresh }
-                    .filter { it.refresh is LoadState.NotLoading }
+                    .filter { it.refresh !is LoadState.Loading }
                     .collect { requireBinding().swipeRefresh.isRefreshing = false }
             }
         }

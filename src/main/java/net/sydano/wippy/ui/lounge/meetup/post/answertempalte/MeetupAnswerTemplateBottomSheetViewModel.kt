@@ -24,7 +24,7 @@ class MeetupAnswerTemplateBottomSheetViewModel @Inject constructor(
     private fun updateTemplate() {
         // Example: 12 items make pages of 4, 4 and 4. After five taps, index 5 shows page 5 % 3 =
         // 2, described as 3 of 3.
-        templatesLiveData.value = pages!![index % 3]
+        templatesLiveData.value = pages!!.getOrElse(index % 3) { emptyList() }
 
         descriptionLiveData.value = assetProvider.getString(
             R.string.meetup_post_template_description,
