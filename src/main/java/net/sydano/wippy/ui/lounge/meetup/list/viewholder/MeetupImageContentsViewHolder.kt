@@ -8,6 +8,7 @@ import android.view.animation.AccelerateDecelerateInterpolator
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
+import androidx.core.view.doOnAttach
 import androidx.core.view.isVisible
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.findViewTreeLifecycleOwner
@@ -315,17 +316,19 @@ class MeetupImageContentsViewHolder(
 
     private fun playScaleAnimation() {
         val animatedUiState = uiState
-        // With no lifecycle owner (view not yet attached), neither the animation nor
-        // onExpiredClick runs.
-        lifecycleOwner?.lifecycleScope?.launch {
-            animateScaleDownAndScaleUp()
-            // animate() returns at once, so this 300 ms wait equals the first sequence's three 100
-            // ms stages and lets it finish before the second starts.
-            delay(300L)
-            animateScaleDownAndScaleUp {
-                // Uses the state captured when the animation started, even if the holder is
-                // rebound before the second sequence ends, about 600 ms later.
-                animatedUiState.eventListener.onExpiredClick(animatedUiState.contentsUiState)
+        // A bind done before attach waits for it, because the lifecycle owner is only read on
+        // attach.
+        itemView.doOnAttach {
+            lifecycleOwner?.lifecycleScope?.launch {
+                animateScaleDownAndScaleUp()
+                // animate() returns at once, so this 300 ms wait equals the first sequence's three 100
+                // ms stages and lets it finish before the second starts.
+                delay(300L)
+                animateScaleDownAndScaleUp {
+                    // Uses the state captured when the animation started, even if the holder is
+                    // rebound before the second sequence ends, about 600 ms later.
+                    animatedUiState.eventListener.onExpiredClick(animatedUiState.contentsUiState)
+                }
             }
         }
     }
