@@ -112,6 +112,7 @@ class EntertainmentCategoryFragment : Hilt_EntertainmentCategoryFragment() {
         // null.
         requireBinding.recyclerView.removeOnScrollListener(scrollListener)
         loadStateListener?.let { pagingAdapter.removeLoadStateListener(it) }
+        requireBinding.recyclerView.adapter = null
 
         binding = null
 

@@ -264,6 +264,7 @@ class EntertainmentDetailFragment : Hilt_EntertainmentDetailFragment() {
         // The scroll listener calls requireBinding(), so it is removed before binding is cleared.
         // Otherwise a late scroll callback would throw.
         requireBinding().recyclerView.removeOnScrollListener(scrollListener)
+        requireBinding().recyclerView.adapter = null
         // Restores the navigation hidden in onResume.
         navigationViewModel.setVisibility(true)
         binding = null

@@ -127,6 +127,7 @@ class EntertainmentListFragment : Hilt_EntertainmentListFragment() {
         // scrollListener is a lazy fragment field reused across view recreations. It is detached
         // from the old RecyclerView before the binding goes away.
         requireBinding().recyclerView.removeOnScrollListener(scrollListener)
+        requireBinding().recyclerView.adapter = null
         super.onDestroyView()
         // After this, requireBinding throws until onCreateView inflates again.
         binding = null

@@ -527,6 +527,7 @@ class MeetupListFragment : Hilt_MeetupListFragment() {
     override fun onDestroyView() {
         // This has to run before _binding is nulled, because binding throws once it is null.
         binding.recyclerView.removeOnScrollListener(scrollListener)
+        binding.recyclerView.adapter = null
 
         super.onDestroyView()
         _binding = null

@@ -215,6 +215,7 @@ class MeetupMyPageFragment : Hilt_MeetupMyPageFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        requireBinding.recyclerView.adapter = null
         binding = null
         // The callback is a single lazy instance shared across view recreations. It is detached
         // here and registered again in the next onViewCreated.
