@@ -22,9 +22,11 @@ import net.sydano.wippy.util.LogUtil
 import net.sydano.wippy.util.Util
 import net.sydano.wippy.util.toast.Toasty
 import java.util.concurrent.TimeUnit
+import javax.inject.Inject
 
 @AndroidEntryPoint
 class DetailIngFragment : Hilt_DetailIngFragment() {
+    @Inject
     lateinit var logger: SydanoLogger
 
     lateinit var binding: FragmentNeighborhoodDetailIngBinding
