@@ -480,9 +480,9 @@ class DetailResultFragment : Hilt_DetailResultFragment() {
             subTitle = getString(R.string.permission_denied_gallery_description),
             drawableRes = R.drawable.ic_gallery_setting,
         )
-        // The sheet is created and added only once. Because the reference is kept, later denials
+        // The sheet is created and added only when none is currently shown, so later denials
         // add no second sheet.
-        if (permissionSheet == null) {
+        if (permissionSheet?.isAdded != true) {
             permissionSheet = PermissionDeniedBottomSheetDialog.newInstance(permissionSheetUiState)
             childFragmentManager.beginTransaction()
                 .add(permissionSheet!!, "PermissionDeniedBottomSheetDialog")
@@ -518,11 +518,11 @@ fun  TextView.setRankSummary(ageBand: String?, rankPercentage:String?){
 
 fun TextView.setRankText(rank:String?){
     if(rank.isNullOrEmpty()) return
-    // Under US English only the first character picks the suffix, so "1", "12" and "100" all get
-    // the first-place string.
+    // Under US English ranks ending in 11, 12 or 13 take the etc text; otherwise the last digit
+    // picks the suffix.
     val RankString = when(Util.isUsEnglish() ) {
         true -> {
-            when(rank.first()){
+            when(if (rank.length > 1 && rank[rank.length - 2] == '1') '0' else rank.last()){
                 '1' ->
                     context.getString(R.string.activity_rank_result_first)
                 '2' ->
