@@ -2,16 +2,20 @@ package net.sydano.wippy.ui.home.play.neighborhood.rank
 
 import android.view.View
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import net.sydano.designsystem.modal.WippyPopup
 import net.sydano.wippy.R
 import net.sydano.wippy.databinding.FragmentNeighborhoodDetailResultBinding
+import net.sydano.wippy.navigation.FragmentEvent
 import net.sydano.wippy.standin.MainScreenPath
 import net.sydano.wippy.standin.StandInApplication
 import net.sydano.wippy.standin.StandInClient
 import net.sydano.wippy.ui.dialog.NewLocationSelectDialog
 import net.sydano.wippy.ui.home.play.HomePlayFragment
 import net.sydano.wippy.ui.home.play.holder.NeighborhoodRankIntroViewHolder
+import net.sydano.wippy.ui.home.play.neighborhood.rank.fragment.DetailIngFragment
+import net.sydano.wippy.ui.home.play.neighborhood.rank.viewmodel.RankViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -60,5 +64,19 @@ class RankTest {
         val reloaded = MainScreenPath.until { binding.viewModel!!.rankInfo.value?.takeIf { it.region != "Seoul" } }
         assertEquals("서울 강남구", standIn.call("GET", "accounts/location/", MainScreenPath.signedIn(me))["location"].asString)
         assertEquals("서울 강남구" to "1", reloaded.region to reloaded.myRank)
+    }
+
+    /** Job 20: a rank still being counted (the view model's page for an incomplete rank) shows its countdown page. */
+    @Test
+    fun aRankStillCountedShowsItsCountdownPage() {
+        val me = standIn.signUp("01055550202", "Rank", 1)
+        standIn.call("POST", "ranks/region/", me, """{"region":"Seoul"}""")
+        val play = MainScreenPath.page<HomePlayFragment>(MainScreenPath.home(standIn, me), "play")
+        MainScreenPath.holder<NeighborhoodRankIntroViewHolder>(play.requireView().findViewById<RecyclerView>(R.id.chatList)!!).itemView.performClick()
+        val rank = MainScreenPath.next(play.requireActivity(), RankActivity::class.java)
+        MainScreenPath.until { rank.supportFragmentManager.findFragmentByTag("DetailResultFragment")?.view }
+
+        ViewModelProvider(rank)[RankViewModel::class.java].intentSubject.onNext(FragmentEvent(DetailIngFragment::class.java))
+        MainScreenPath.until { (rank.supportFragmentManager.findFragmentByTag("DetailIngFragment") as? DetailIngFragment)?.takeIf { it.isResumed } }
     }
 }
