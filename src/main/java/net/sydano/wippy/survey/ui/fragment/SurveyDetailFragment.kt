@@ -165,14 +165,13 @@ class SurveyDetailFragment : Hilt_SurveyDetailFragment() {
     private fun handleSurveyProgressJson(jsonString: String) {
         val payload = JSONObject(jsonString)
         val surveyId = if (payload.has("survey_id")) payload.getInt("survey_id") else 0
-        binding.viewModel?.surveyId = surveyId.toString()
 
         val surveyInfo = binding.viewModel?.surveyDetailLiveData?.value ?: return
         val answers = surveyInfo.surveyInfo?.answers ?: return
-        // The view model's survey id is already set from the payload above, but the screen is only
-        // updated when the event is for the survey this fragment was opened with. A missing
-        // survey_id counts as 0.
+        // The view model's survey id and the screen are only updated when the event is for the
+        // survey this fragment was opened with. A missing survey_id counts as 0.
         if (this.surveyId != surveyId.toString()) return
+        binding.viewModel?.surveyId = surveyId.toString()
 
         val ratio = if (payload.has("ratio")) payload.getInt("ratio") else 0
         val isComplete = if (payload.has("is_complete")) payload.getBoolean("is_complete") else false
