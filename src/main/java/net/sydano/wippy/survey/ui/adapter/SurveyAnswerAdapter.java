@@ -109,12 +109,14 @@ public final class SurveyAnswerAdapter extends RecyclerView.Adapter<SurveyAnswer
     }
 
     /**
-     * The passed list is kept by reference, not copied, and a later setItems or clearItems empties
-     * it.
+     * The passed list is kept by reference, not copied, and a later setItems with another list or
+     * clearItems empties it.
      */
     public final void setItems(ArrayList<SurveyAnswer> list) {
         l.f0.d.l_2.e(list, "list");
-        clearItems();
+        if (list != dataList) {
+            clearItems();
+        }
         dataList = list;
         notifyDataSetChanged();
     }

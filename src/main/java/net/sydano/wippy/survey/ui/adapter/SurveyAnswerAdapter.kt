@@ -60,7 +60,7 @@ class SurveyAnswerAdapter(private val onItemClick: ((SurveyAnswerInfo) -> Unit)?
     }
 
     fun setItems(items: ArrayList<SurveyAnswer>) {
-        clearItems()
+        if (items !== this.items) clearItems()
         this.items = items
         notifyDataSetChanged()
     }

@@ -138,11 +138,14 @@ public final class SurveyAnswerInfoAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * The list is kept by reference, and the next setItems or clearItems empties it in place.
+     * The list is kept by reference, and the next setItems with another list or clearItems empties
+     * it in place.
      */
     public void setItems(@NotNull ArrayList<SurveyAnswerInfo> list) {
         l.f0.d.l_2.e(list, "list");
-        clearItems();
+        if (list != dataList) {
+            clearItems();
+        }
         dataList = list;
         notifyDataChanged();
     }
