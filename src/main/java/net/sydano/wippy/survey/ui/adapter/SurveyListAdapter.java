@@ -94,8 +94,7 @@ public final class SurveyListAdapter extends RecyclerView.Adapter<SurveyListAdap
         holder.getBinding().setViewModel(si);
         ItemSurveyListBinding binding = holder.getBinding();
         // Status 0 hides the label, 1 shows the progress ratio in red, and 10 shows the completion
-        // time in blue. Any other status leaves the label as the previous bind on this holder set
-        // it.
+        // time in blue. Any other status hides the label as well.
         int status = si.getStatus();
         if (status != 0) {
             if (status != 1) {
@@ -106,6 +105,8 @@ public final class SurveyListAdapter extends RecyclerView.Adapter<SurveyListAdap
                     binding.textSurveyListProgress.setBackground(ContextCompat.getDrawable(binding.getRoot().getContext(), R.drawable.bg_solid_softblue));
                     binding.textSurveyListProgress.setVisibility(View.VISIBLE);
                     binding.textSurveyListProgress.setText(si.getCompleteTime());
+                } else {
+                    binding.textSurveyListProgress.setVisibility(View.GONE);
                 }
             } else {
                 TextView textView = binding.textSurveyListProgress;
