@@ -138,8 +138,6 @@ class SurveyDetailFragment: HiltBaseFragment() {
             surveyId = jsonObject.getInt("survey_id");
         }
 
-        binding.viewModel?.setSurveyId( "$surveyId" )
-
         // Nothing is applied until detail data has loaded. After that, a result whose survey id
         // differs from the survey shown here is dropped, since every NIMIRAL_SURVEY event reaches
         // every subscribed instance.
@@ -147,6 +145,7 @@ class SurveyDetailFragment: HiltBaseFragment() {
 
         // 현재 화면에 설문지 번호가 다를 경우…
         if (this.surveyId != surveyId.toString()) return
+        binding.viewModel?.setSurveyId( "$surveyId" )
 
         var ratio = 0
         if (jsonObject.has("ratio"))
