@@ -50,7 +50,8 @@ class VoucherGatherViewHolder(
     }
 
     fun bind(uiState: VoucherGatherUiState) {
-        // With no voucher type, the icon is not loaded.
+        // With no voucher type, the icon is cleared and not loaded.
+        if (uiState.voucherGather.voucherType == null) binding.ivIcon.setImageDrawable(null)
         uiState.voucherGather.voucherType?.let {
             val iconResId = it.iconRes
             binding.ivIcon.loadResource(iconResId)
