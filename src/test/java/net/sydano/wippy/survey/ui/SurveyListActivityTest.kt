@@ -7,6 +7,9 @@ import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import net.sydano.wippy.R
+import net.sydano.wippy.commonLibrary.eventbus.BusEvent
+import net.sydano.wippy.commonLibrary.eventbus.BusKey
+import net.sydano.wippy.commonLibrary.eventbus.EventBusManager
 import net.sydano.wippy.standin.MainScreenPath
 import net.sydano.wippy.standin.StandInApplication
 import net.sydano.wippy.standin.StandInClient
@@ -78,6 +81,18 @@ class SurveyListActivityTest {
         val progress = MainScreenPath.until { surveys.supportFragmentManager.findFragmentByTag("FRAGMENT_SURVEY_LIST")?.view?.let { MainScreenPath.find(it, TextView::class.java) { t -> t.isShown && t.text.toString() == "In progress 0%" } } }
         MainScreenPath.save(surveys, "survey_list_started")
         assertReadable(progress.rootView)
+    }
+
+    @Test
+    fun anotherSurveysProgressLeavesTheOpenSurvey() {
+        val me = standIn.signUp("01055550211", "Survey", 1)
+        val surveys = MainScreenPath.next(MainScreenPath.openLink(standIn, me, "net.sydano.wippy://surveys/1"), SurveyListActivity::class.java)
+        val detail = MainScreenPath.until { surveys.supportFragmentManager.findFragmentByTag("FRAGMENT_SURVEY_DETAIL") as SurveyDetailFragment? }
+        val viewModel = ViewModelProvider(detail)[SurveyDetailViewModel::class.java]
+        MainScreenPath.until { viewModel.surveyDetailLiveData.value }
+        EventBusManager.instance.postAll(BusEvent("{\"survey_id\":2,\"ratio\":50,\"answer_ratio\":[]}", BusKey.MINERAL_SURVEY))
+        MainScreenPath.save(surveys, "survey_detail_other_progress")
+        assertEquals("1", viewModel.surveyId)
     }
 
     /** The texts a user sees on [root]. */

@@ -4,9 +4,13 @@ import android.graphics.Rect
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import android.view.ViewGroup
+import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import net.sydano.wippy.databinding.ActivityJellyStoreBinding
 import net.sydano.wippy.R
+import net.sydano.wippy.domain.entity.WippyPassProduct
+import net.sydano.wippy.ui.jellyStore.viewHolder.WippyPassProductUiState
+import net.sydano.wippy.ui.jellyStore.viewHolder.WippyPassProductViewHolder
 import net.sydano.wippy.standin.DialogWindow
 import net.sydano.wippy.standin.MainScreenPath
 import net.sydano.wippy.standin.StandInApplication
@@ -18,8 +22,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import java.math.BigDecimal
 
 /**
  * Job 46: the home tab's jelly button opens the jelly store, which shows my jelly from the server
@@ -57,5 +63,13 @@ class JellyStoreActivityTest {
         MainScreenPath.tap(screen.popupButton)
         assertEquals(listOf("Free jelly", "Get ${terms["free_jelly_count"]} free jelly for every ${terms["require_recommend_count"]} recommendations."),
             DialogWindow.popup(store.supportFragmentManager, "46-free-jelly-guide"))
+    }
+
+    @Test
+    fun aPassRowShowsItsNamePriceAndDiscount() {
+        val row = WippyPassProductViewHolder.create(FrameLayout(RuntimeEnvironment.getApplication())) {}
+        row.bind(WippyPassProductUiState(WippyPassProduct("pass_30", null, "Wippy Pass 30", false, emptyList(), "20%", ""), BigDecimal(9900), "9,900"))
+        assertEquals(listOf("Wippy Pass 30", "9,900", "20%"),
+            listOf(R.id.titleView, R.id.priceView, R.id.subtitleView).map { row.itemView.findViewById<TextView>(it)!!.text.toString() })
     }
 }
