@@ -181,6 +181,7 @@ public final class EvaluationView extends FrameLayout {
             case IN_PROGRESS: {
                 // 기존 애니메이션이 돌아가고 있을 수 있으므로 취소하겠다.
                 if (scoreAnimator != null) {
+                    scoreAnimator.removeAllListeners();
                     scoreAnimator.cancel();
                 }
                 if (likedRatioAnimator != null) {
