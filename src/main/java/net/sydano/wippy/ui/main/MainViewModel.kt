@@ -72,7 +72,7 @@ class MainViewModel(
 
     @SuppressLint("CheckResult")
     fun subscribeAppEvents() {
-        RetrofitFactory.api.getJellyBullet()
+        addDisposable(RetrofitFactory.api.getJellyBullet()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 // Only a response that handleBaseResponse accepts sets the toast; failed requests
@@ -82,7 +82,7 @@ class MainViewModel(
                 }
             }, {
 
-            })
+            }))
     }
 
     fun loadGnbBadges() {
