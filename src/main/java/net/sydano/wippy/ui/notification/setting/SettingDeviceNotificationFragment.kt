@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import net.sydano.wippy.R
@@ -26,6 +27,7 @@ class SettingDeviceNotificationFragment : Hilt_SettingDeviceNotificationFragment
 
     private var binding: FragmentDeviceNotificationBinding? = null
     private val viewModel: SettingDeviceNotificationViewModel by viewModels()
+    private var switchStateJob: Job? = null
 
     // region Views
 
@@ -96,7 +98,8 @@ class SettingDeviceNotificationFragment : Hilt_SettingDeviceNotificationFragment
 
             // Switch check states follow the two flows while the view lifecycle is at least
             // created; collectLatest keeps only the newest value.
-            repeatOnCreated(viewLifecycleOwner) {
+            switchStateJob?.cancel()
+            switchStateJob = repeatOnCreated(viewLifecycleOwner) {
                 launch {
                     uiState.pushNotificationState.collectLatest {
                         binding.secondSwitch.isChecked = it
