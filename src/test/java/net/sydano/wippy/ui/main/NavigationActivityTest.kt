@@ -1,6 +1,7 @@
 package net.sydano.wippy.ui.main
 
 import android.os.Looper
+import android.view.View
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -11,6 +12,7 @@ import net.sydano.wippy.standin.StandInClient
 import net.sydano.wippy.ui.home.HomeFragment
 import net.sydano.wippy.ui.home.recommend.HomeRecommendAdapter
 import net.sydano.wippy.ui.home.recommend.HomeRecommendFragment
+import net.sydano.wippy.ui.wipick.pick.WipickFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -58,5 +60,17 @@ class NavigationActivityTest {
         // drawn at the phone's size, the rows take the page's width and show their titles
         assertEquals(main.window.decorView.width, list.width)
         assertTrue(MainScreenPath.texts(list).contains("today"))
+    }
+
+    @Test
+    fun theOpenTabHidesItsOwnBadge() {
+        val me = standIn.signUp("01055550012", "Ari", 1)
+        standIn.call("POST", "matches/recommend/account/like/", standIn.signUp("01055550013", "Ben", 0), """{"encrypted_user_id":"${me.key}"}""")
+        val main = MainScreenPath.start(standIn, me)
+        val tabs = main.findViewById<BottomNavigationView>(R.id.bottomNavigationView)!!
+        val badge = { tab: Int -> tabs.findViewById<View>(tab)!!.findViewById<View>(R.id.wippy_badge_id)?.visibility }
+        MainScreenPath.until("the wipick tab's badge on home") { badge(R.id.navigation_wipick) == View.VISIBLE }
+        MainScreenPath.tab(main, R.id.navigation_wipick, WipickFragment::class.java)
+        MainScreenPath.until("the open wipick tab without its badge") { badge(R.id.navigation_wipick) == View.GONE }
     }
 }

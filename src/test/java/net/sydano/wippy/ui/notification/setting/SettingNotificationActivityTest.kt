@@ -61,4 +61,20 @@ class SettingNotificationActivityTest {
         MainScreenPath.until { consents().contains("\"allow_marketing_notification\":true") }
         assertTrue(consents(), consents().contains("\"allow_marketing_notification\":true"))
     }
+
+    @Test
+    fun aSwitchTurnedOffAndOnAgainIsOnOnTheServer() {
+        val me = standIn.signUp("01055550053", "Mina", 1)
+        val settings = MainScreenPath.settings(standIn, me)
+        tap(settings.binding.wippyTextView2)
+        val screen = MainScreenPath.next(settings, SettingNotificationActivity::class.java)
+        val setting = { standIn.call("GET", "v1/user/setting/", MainScreenPath.signedIn(me)).toString() }
+
+        MainScreenPath.until { screen.findViewById<View>(R.id.rootSettingButton1)?.hasOnClickListeners() == true }
+        tap(screen, R.id.rootSettingButton1)
+        MainScreenPath.until { setting().contains("\"is_allow_push_chatting\":false") }
+        Thread.sleep(300) // the switches take one tap in 250 ms
+        tap(screen, R.id.rootSettingButton1) // back to the loaded value, which is sent too
+        MainScreenPath.until("chat pushes on again") { setting().contains("\"is_allow_push_chatting\":true") }
+    }
 }
