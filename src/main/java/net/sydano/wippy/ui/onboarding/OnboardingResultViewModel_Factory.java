@@ -17,21 +17,41 @@ import net.sydano.wippy.provider.asset.AssetProvider;
 @QualifierMetadata
 @DaggerGenerated
 public final class OnboardingResultViewModel_Factory implements Factory<OnboardingResultViewModel> {
-  private Provider<GetOnboardingReportUseCase> onboardingReportUseCaseProvider;
+  private final Provider<GetOnboardingReportUseCase> onboardingReportUseCaseProvider;
 
-  private Provider<AssetProvider> assetProviderProvider;
+  private final Provider<AssetProvider> assetProviderProvider;
 
-  private Provider<RequestChatAcceptUseCase> chatAcceptUseCaseProvider;
+  private final Provider<RequestChatAcceptUseCase> chatAcceptUseCaseProvider;
 
-  private Provider<RequestLikeUseCase> likeUseCaseProvider;
+  private final Provider<RequestLikeUseCase> likeUseCaseProvider;
 
-  private Provider<SydanoLogger> loggerProvider;
+  private final Provider<SydanoLogger> loggerProvider;
+
+  public OnboardingResultViewModel_Factory(
+      Provider<GetOnboardingReportUseCase> onboardingReportUseCaseProvider,
+      Provider<AssetProvider> assetProviderProvider,
+      Provider<RequestChatAcceptUseCase> chatAcceptUseCaseProvider,
+      Provider<RequestLikeUseCase> likeUseCaseProvider, Provider<SydanoLogger> loggerProvider) {
+    this.onboardingReportUseCaseProvider = onboardingReportUseCaseProvider;
+    this.assetProviderProvider = assetProviderProvider;
+    this.chatAcceptUseCaseProvider = chatAcceptUseCaseProvider;
+    this.likeUseCaseProvider = likeUseCaseProvider;
+    this.loggerProvider = loggerProvider;
+  }
 
   @Override
   public OnboardingResultViewModel get() {
     // Every call reads each provider again and builds a new view model. The argument order must
     // match newInstance.
     return newInstance(onboardingReportUseCaseProvider.get(), assetProviderProvider.get(), chatAcceptUseCaseProvider.get(), likeUseCaseProvider.get(), loggerProvider.get());
+  }
+
+  public static OnboardingResultViewModel_Factory create(
+      Provider<GetOnboardingReportUseCase> onboardingReportUseCaseProvider,
+      Provider<AssetProvider> assetProviderProvider,
+      Provider<RequestChatAcceptUseCase> chatAcceptUseCaseProvider,
+      Provider<RequestLikeUseCase> likeUseCaseProvider, Provider<SydanoLogger> loggerProvider) {
+    return new OnboardingResultViewModel_Factory(onboardingReportUseCaseProvider, assetProviderProvider, chatAcceptUseCaseProvider, likeUseCaseProvider, loggerProvider);
   }
 
   /**
