@@ -101,10 +101,10 @@ class OnboardingFriendRequestViewHolder(private val binding: ItemOnboardingResul
             // Only reached from the listener set in the Enabled branch, so the cast holds. A
             // Disabled state here would throw ClassCastException.
             with(uiState as ContentsSectionUiState.FriendRequest.Enabled) {
-                // The completion rebinds with toDisabled(), which switches the button to inactive
-                // with the disabled text.
+                // If the holder still shows this request, the completion rebinds with toDisabled(),
+                // which switches the button to inactive with the disabled text.
                 uiState.acceptFriendRequest.invoke(uiState.chatRoomId) {
-                    holder.bind(toDisabled())
+                    if (holder.friendRequest === uiState) holder.bind(toDisabled())
                 }
             }
         }
