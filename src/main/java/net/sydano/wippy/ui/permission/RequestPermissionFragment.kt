@@ -82,7 +82,7 @@ class RequestPermissionFragment : Hilt_RequestPermissionFragment() {
         super.onDestroyView()
         // Brings back the navigation hidden in onResume when this screen's view goes away.
         navigationViewModel.setVisibility(true)
-        viewLifecycleOwner.lifecycle.removeObserver(permissionRequestHelper)
+        lifecycle.removeObserver(permissionRequestHelper)
         backPressedCallback.remove()
         // Dropped so the view tree is not held after destruction; requireBinding throws from here
         // on.
@@ -97,7 +97,7 @@ class RequestPermissionFragment : Hilt_RequestPermissionFragment() {
         logger.logVariable(
             LogEntity.create(
                 navigation = UBL.Navigation.MEETUP_PHOTO_PERMISSION_POPUP.value,
-                navigationSub = "camera",
+                navigationSub = if (navArgs.permissionType == RequestPermissionType.CAMERA) "camera" else null,
                 category = UBL.Category.PAGEVIEW.value
             )
         )
@@ -115,7 +115,7 @@ class RequestPermissionFragment : Hilt_RequestPermissionFragment() {
 
     private fun initListeners() {
         requireBinding.button.setOnClickListener { onContinueClicked(it) }
-        requireBinding.titleView.setOnClickListener { onCancelClicked(it) }
+        requireBinding.cancelText.setOnClickListener { onCancelClicked(it) }
     }
 
     private fun onContinueClicked(it: View) {
