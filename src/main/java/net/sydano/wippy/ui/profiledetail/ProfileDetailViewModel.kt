@@ -682,8 +682,8 @@ class ProfileDetailViewModel @Inject constructor(
         profileDetail: ProfileDetail,
     ): BottomButtonState.LikeAndDisLike {
         // This flag belongs to this one button state. The first tap on either button turns it off,
-        // and nothing here turns it back on. A fresh state, and so a fresh flag, comes only when
-        // the bottom button state is recomputed.
+        // and a request that fails or cannot be sent turns it back on. A fresh state, and so a
+        // fresh flag, comes only when the bottom button state is recomputed.
         val isEnableButton = MutableStateFlow(true)
 
         /**
@@ -693,7 +693,7 @@ class ProfileDetailViewModel @Inject constructor(
             val resultType = when (profileOpenType) {
                 is ProfileOpenType.FromWipick -> {
                     // Without a recommend id, no request is sent and the screen stays open.
-                    val id = profileDetail.userInfo.recommendId ?: return
+                    val id = profileDetail.userInfo.recommendId ?: run { isEnableButton.value = true; return }
                     requestLikeUseCase.invoke(RequestLikeUseCase.Request.WipickLike(false, id))
                 }
 
@@ -704,7 +704,7 @@ class ProfileDetailViewModel @Inject constructor(
             // request and just notifies and closes. A failed Wipick request returns without
             // closing.
             if (resultType is RequestLikeUseCase.ResultType.WipickLikeResult) {
-                val wipickData = resultType.result.getOrNull() ?: return
+                val wipickData = resultType.result.getOrNull() ?: run { isEnableButton.value = true; return }
                 ProfileDetailCallbacksControllerImpl.onWipickClick(profileOpenTypeId, wipickData)
 
                 sideEffectFlow.emit(ProfileDetailUiState.SideEffect.CloseScreen)
@@ -721,7 +721,7 @@ class ProfileDetailViewModel @Inject constructor(
             val request = when (profileOpenType) {
                 is ProfileOpenType.FromWipick -> {
                     // Without a recommend id, the like is dropped and the screen stays open.
-                    val id = profileDetail.userInfo.recommendId ?: return
+                    val id = profileDetail.userInfo.recommendId ?: run { isEnableButton.value = true; return }
                     RequestLikeUseCase.Request.WipickLike(true, id)
                 }
 
@@ -738,7 +738,7 @@ class ProfileDetailViewModel @Inject constructor(
                 }
 
                 is RequestLikeUseCase.ResultType.WipickLikeResult -> {
-                    val wipickData = resultType.result.getOrNull() ?: return
+                    val wipickData = resultType.result.getOrNull() ?: run { isEnableButton.value = true; return }
                     ProfileDetailCallbacksControllerImpl.onWipickLongClick(profileOpenTypeId, wipickData)
                     sideEffectFlow.emit(ProfileDetailUiState.SideEffect.CloseScreen)
                 }
