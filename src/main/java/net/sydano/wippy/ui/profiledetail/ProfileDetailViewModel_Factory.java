@@ -37,39 +37,93 @@ import net.sydano.wippy.shared.experiment.ExperimentProvider;
     "cast"
 })
 public final class ProfileDetailViewModel_Factory implements Factory<ProfileDetailViewModel> {
-  private Provider<GetUserAnsweredViewpoints> userAnsweredViewpointsProvider;
+  private final Provider<GetUserAnsweredViewpoints> userAnsweredViewpointsProvider;
 
-  private Provider<GetStoryPagingDataUseCase> storyPagingDataUseCaseProvider;
+  private final Provider<GetStoryPagingDataUseCase> storyPagingDataUseCaseProvider;
 
-  private Provider<GetProfileDetailUseCase> profileDetailUseCaseProvider;
+  private final Provider<GetProfileDetailUseCase> profileDetailUseCaseProvider;
 
-  private Provider<DeleteStoryUseCase> deleteStoryUseCaseProvider;
+  private final Provider<DeleteStoryUseCase> deleteStoryUseCaseProvider;
 
-  private Provider<RequestLikeUseCase> requestLikeUseCaseProvider;
+  private final Provider<RequestLikeUseCase> requestLikeUseCaseProvider;
 
-  private Provider<RequestChatAcceptUseCase> requestChatAcceptUseCaseProvider;
+  private final Provider<RequestChatAcceptUseCase> requestChatAcceptUseCaseProvider;
 
-  private Provider<RequestChatRejectUseCase> requestChatRejectUseCaseProvider;
+  private final Provider<RequestChatRejectUseCase> requestChatRejectUseCaseProvider;
 
-  private Provider<GetViewpointSurveyUseCase> viewpointSurveyUseCaseProvider;
+  private final Provider<GetViewpointSurveyUseCase> viewpointSurveyUseCaseProvider;
 
-  private Provider<PostViewpointAnswerUseCase> postViewpointAnswerUseCaseProvider;
+  private final Provider<PostViewpointAnswerUseCase> postViewpointAnswerUseCaseProvider;
 
-  private Provider<UpdateViewpointExposeUseCase> updateViewpointExposeUseCaseProvider;
+  private final Provider<UpdateViewpointExposeUseCase> updateViewpointExposeUseCaseProvider;
 
-  private Provider<IsFirstTimeViewDirectMessageUseCase> isFirstTimeViewDirectMessageUseCaseProvider;
+  private final Provider<IsFirstTimeViewDirectMessageUseCase> isFirstTimeViewDirectMessageUseCaseProvider;
 
-  private Provider<GetDirectMessageUseCase> directMessageUseCaseProvider;
+  private final Provider<GetDirectMessageUseCase> directMessageUseCaseProvider;
 
-  private Provider<User> userProvider;
+  private final Provider<User> userProvider;
 
-  private Provider<AssetProvider> assetProvider;
+  private final Provider<AssetProvider> assetProvider;
 
-  private Provider<SydanoLogger> loggerProvider;
+  private final Provider<SydanoLogger> loggerProvider;
 
-  private Provider<ExperimentProvider> experimentProvider;
+  private final Provider<ExperimentProvider> experimentProvider;
 
-  private Provider<SavedStateHandle> savedStateHandleProvider;
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
+
+  public ProfileDetailViewModel_Factory(
+      Provider<GetUserAnsweredViewpoints> userAnsweredViewpointsProvider,
+      Provider<GetStoryPagingDataUseCase> storyPagingDataUseCaseProvider,
+      Provider<GetProfileDetailUseCase> profileDetailUseCaseProvider,
+      Provider<DeleteStoryUseCase> deleteStoryUseCaseProvider,
+      Provider<RequestLikeUseCase> requestLikeUseCaseProvider,
+      Provider<RequestChatAcceptUseCase> requestChatAcceptUseCaseProvider,
+      Provider<RequestChatRejectUseCase> requestChatRejectUseCaseProvider,
+      Provider<GetViewpointSurveyUseCase> viewpointSurveyUseCaseProvider,
+      Provider<PostViewpointAnswerUseCase> postViewpointAnswerUseCaseProvider,
+      Provider<UpdateViewpointExposeUseCase> updateViewpointExposeUseCaseProvider,
+      Provider<IsFirstTimeViewDirectMessageUseCase> isFirstTimeViewDirectMessageUseCaseProvider,
+      Provider<GetDirectMessageUseCase> directMessageUseCaseProvider, Provider<User> userProvider,
+      Provider<AssetProvider> assetProvider, Provider<SydanoLogger> loggerProvider,
+      Provider<ExperimentProvider> experimentProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider) {
+    this.userAnsweredViewpointsProvider = userAnsweredViewpointsProvider;
+    this.storyPagingDataUseCaseProvider = storyPagingDataUseCaseProvider;
+    this.profileDetailUseCaseProvider = profileDetailUseCaseProvider;
+    this.deleteStoryUseCaseProvider = deleteStoryUseCaseProvider;
+    this.requestLikeUseCaseProvider = requestLikeUseCaseProvider;
+    this.requestChatAcceptUseCaseProvider = requestChatAcceptUseCaseProvider;
+    this.requestChatRejectUseCaseProvider = requestChatRejectUseCaseProvider;
+    this.viewpointSurveyUseCaseProvider = viewpointSurveyUseCaseProvider;
+    this.postViewpointAnswerUseCaseProvider = postViewpointAnswerUseCaseProvider;
+    this.updateViewpointExposeUseCaseProvider = updateViewpointExposeUseCaseProvider;
+    this.isFirstTimeViewDirectMessageUseCaseProvider = isFirstTimeViewDirectMessageUseCaseProvider;
+    this.directMessageUseCaseProvider = directMessageUseCaseProvider;
+    this.userProvider = userProvider;
+    this.assetProvider = assetProvider;
+    this.loggerProvider = loggerProvider;
+    this.experimentProvider = experimentProvider;
+    this.savedStateHandleProvider = savedStateHandleProvider;
+  }
+
+  public static ProfileDetailViewModel_Factory create(
+      Provider<GetUserAnsweredViewpoints> userAnsweredViewpointsProvider,
+      Provider<GetStoryPagingDataUseCase> storyPagingDataUseCaseProvider,
+      Provider<GetProfileDetailUseCase> profileDetailUseCaseProvider,
+      Provider<DeleteStoryUseCase> deleteStoryUseCaseProvider,
+      Provider<RequestLikeUseCase> requestLikeUseCaseProvider,
+      Provider<RequestChatAcceptUseCase> requestChatAcceptUseCaseProvider,
+      Provider<RequestChatRejectUseCase> requestChatRejectUseCaseProvider,
+      Provider<GetViewpointSurveyUseCase> viewpointSurveyUseCaseProvider,
+      Provider<PostViewpointAnswerUseCase> postViewpointAnswerUseCaseProvider,
+      Provider<UpdateViewpointExposeUseCase> updateViewpointExposeUseCaseProvider,
+      Provider<IsFirstTimeViewDirectMessageUseCase> isFirstTimeViewDirectMessageUseCaseProvider,
+      Provider<GetDirectMessageUseCase> directMessageUseCaseProvider, Provider<User> userProvider,
+      Provider<AssetProvider> assetProvider, Provider<SydanoLogger> loggerProvider,
+      Provider<ExperimentProvider> experimentProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider) {
+    return new ProfileDetailViewModel_Factory(userAnsweredViewpointsProvider, storyPagingDataUseCaseProvider, profileDetailUseCaseProvider, deleteStoryUseCaseProvider, requestLikeUseCaseProvider, requestChatAcceptUseCaseProvider, requestChatRejectUseCaseProvider, viewpointSurveyUseCaseProvider, postViewpointAnswerUseCaseProvider, updateViewpointExposeUseCaseProvider, isFirstTimeViewDirectMessageUseCaseProvider, directMessageUseCaseProvider, userProvider, assetProvider, loggerProvider, experimentProvider, savedStateHandleProvider);
+  }
 
   @Override
   public ProfileDetailViewModel get() {
