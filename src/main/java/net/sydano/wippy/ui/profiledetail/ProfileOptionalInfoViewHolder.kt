@@ -30,6 +30,7 @@ class ProfileOptionalInfoViewHolder(
     private var voiceInfo: VoiceInfo? = null
     private val petAdapter = PetAdapter()
     private var answersJob: Job? = null
+    private var voicePlayerJob: Job? = null
 
     companion object {
         fun create(
@@ -79,6 +80,10 @@ class ProfileOptionalInfoViewHolder(
         val answerAdapter = ProfileViewpointAnswerAdapter(answersUiState.createListener())
         answerAdapter.submitList(answersUiState.answers)
         binding.pager.adapter = answerAdapter
+        collectAnswers(answersUiState)
+    }
+
+    private fun collectAnswers(answersUiState: ProfileOptionalInfoUiState.AnswersUiState) {
         // 기존 Job 취소 (중복 방지)
         answersJob?.cancel()
 
@@ -188,13 +193,25 @@ class ProfileOptionalInfoViewHolder(
     }
 
     private fun launchVoicePlayerCollector() {
-        // These collectors follow the owner's lifecycle scope, not the binding, so they keep
-        // running across rebinds of this holder.
-        lifecycleOwner.lifecycleScope.launch {
-            launch { collectVoicePlayerState() }
-            launch { collectVoicePlayerTime() }
-            launch { collectVoicePlayerPercent() }
-        }
+        // These collectors run in the owner's lifecycle scope while the item view is attached,
+        // so they keep running across rebinds of this holder and restart when it is reattached.
+        itemView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+                uiState?.answersUiState?.let { collectAnswers(it) }
+                voicePlayerJob?.cancel()
+                voicePlayerJob = lifecycleOwner.lifecycleScope.launch {
+                    launch { collectVoicePlayerState() }
+                    launch { collectVoicePlayerTime() }
+                    launch { collectVoicePlayerPercent() }
+                }
+            }
+
+            override fun onViewDetachedFromWindow(v: View) {
+                answersJob?.cancel()
+                voicePlayerJob?.cancel()
+                voicePlayerJob = null
+            }
+        })
     }
 
     private suspend fun collectVoicePlayerPercent(): Nothing = VoicePlayer.progressFlow.collect {
