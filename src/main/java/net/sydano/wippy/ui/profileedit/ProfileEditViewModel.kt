@@ -302,7 +302,7 @@ class ProfileEditViewModel @Inject constructor(
             }
         }
 
-        profile.value!!.personalities
+        profile.value?.personalities
     }
 
     private fun uploadPhotos(profilePhotoList : List<NewPictureUri>,
@@ -422,14 +422,8 @@ class ProfileEditViewModel @Inject constructor(
                             when (RetrofitFactory.isCorrectJsonResponse(jsonObject)) {
                                 true ->
                                     uploadPhotos(profilePhotos.value!!, additionalPhotos.value!!)
-                                false -> {
-                                    if (jsonObject.has("message")) {
-                                        val message = jsonObject.getString("message")
-                                        intentSubject.onNext(ToastEvent(message))
-                                    }
-
-                                    Single.just(body)
-                                }
+                                false ->
+                                    Single.just(ResponseBody.create(body.contentType(), string))
                             }
                         }
                         .observeOn(AndroidSchedulers.mainThread())
