@@ -20,11 +20,19 @@ import javax.inject.Provider;
     "cast"
 })
 public final class ProfileEditViewModel_Factory implements Factory<ProfileEditViewModel> {
-  private Provider<SavedStateHandle> handleProvider;
+  private final Provider<SavedStateHandle> handleProvider;
+
+  public ProfileEditViewModel_Factory(Provider<SavedStateHandle> handleProvider) {
+    this.handleProvider = handleProvider;
+  }
 
   @Override
   public ProfileEditViewModel get() {
     return newInstance(handleProvider.get());
+  }
+
+  public static ProfileEditViewModel_Factory create(Provider<SavedStateHandle> handleProvider) {
+    return new ProfileEditViewModel_Factory(handleProvider);
   }
 
   public static ProfileEditViewModel newInstance(SavedStateHandle handle) {
