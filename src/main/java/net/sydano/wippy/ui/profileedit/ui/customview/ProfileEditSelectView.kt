@@ -135,9 +135,9 @@ class ProfileEditSelectView @JvmOverloads constructor(
         }
 
         if (profileSelect == ProfileSelect.OCCUPATION_LEVEL) {
-            // Checks the raw, unstripped data. If no dialog list has been set yet, any value is
+            // Checks the stripped data. If no dialog list has been set yet, any value is
             // flagged as invalid.
-            updateValidation(listOf(data), dialogDataList)
+            updateValidation(listOf(strippedData), dialogDataList)
         }
 
         selectedItem = strippedData
