@@ -129,6 +129,7 @@ class ProfileEditInputDialog : DialogFragment() {
 
         binding.editText.setOnFocusChangeListener { view, hasFocus -> onFocusChanged(view, hasFocus) }
         binding.button.setOnClickListener { onSubmitClick(it) }
+        binding.button.isClickable = !binding.editText.text.isNullOrBlank()
         binding.titleText.setOnClickListener { onClearClick(it) }
     }
 
