@@ -53,7 +53,7 @@ class ProfileEditIntroduceDialog : DialogFragment() {
             }
         })
         binding.inputField.setText(beforeIntroduce)
-        binding.inputField.setSelection(beforeIntroduce.trim().length)
+        binding.inputField.setSelection(binding.inputField.length())
 
         // Focus the field and show the keyboard once it is laid out; hide the keyboard when focus is lost
         binding.inputField.apply {
