@@ -50,9 +50,9 @@ public abstract class GeneratedReceiveLikeFragment extends Fragment implements G
 
     @Override
     public Context getContext() {
-        // Before attach, this returns null, just as Fragment.getContext() does. After attach, it
-        // always returns the wrapper.
-        if (super.getContext() == null && componentContextWrapper == null) {
+        // Before attach and after detach, this returns null, just as Fragment.getContext() does.
+        // While attached, it returns the wrapper.
+        if (super.getContext() == null) {
             return null;
         }
         initContextWrapper();
