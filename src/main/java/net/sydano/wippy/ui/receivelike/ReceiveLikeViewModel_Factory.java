@@ -27,21 +27,50 @@ import net.sydano.wippy.provider.asset.AssetProvider;
     "rawtypes"
 })
 public final class ReceiveLikeViewModel_Factory implements Factory<ReceiveLikeViewModel> {
-  private Provider<GetPrivateScenarioIsActivate> scenarioActivateProvider;
+  private final Provider<GetPrivateScenarioIsActivate> scenarioActivateProvider;
 
-  private Provider<GetReceiveLikeUserList> receiveLikeUserListProvider;
+  private final Provider<GetReceiveLikeUserList> receiveLikeUserListProvider;
 
-  private Provider<RequestLikeUseCase> requestLikeUseCaseProvider;
+  private final Provider<RequestLikeUseCase> requestLikeUseCaseProvider;
 
-  private Provider<GetLikeMeRecommendProfileUseCase> likeMeRecommendProfileProvider;
+  private final Provider<GetLikeMeRecommendProfileUseCase> likeMeRecommendProfileProvider;
 
-  private Provider<GetLikeMeListSectionsUseCase> likeMeListSectionsProvider;
+  private final Provider<GetLikeMeListSectionsUseCase> likeMeListSectionsProvider;
 
-  private Provider<Preference> preferenceProvider;
+  private final Provider<Preference> preferenceProvider;
 
-  private Provider<AssetProvider> assetProviderProvider;
+  private final Provider<AssetProvider> assetProviderProvider;
 
-  private Provider<SydanoLogger> loggerProvider;
+  private final Provider<SydanoLogger> loggerProvider;
+
+  public ReceiveLikeViewModel_Factory(
+      Provider<GetPrivateScenarioIsActivate> scenarioActivateProvider,
+      Provider<GetReceiveLikeUserList> receiveLikeUserListProvider,
+      Provider<RequestLikeUseCase> requestLikeUseCaseProvider,
+      Provider<GetLikeMeRecommendProfileUseCase> likeMeRecommendProfileProvider,
+      Provider<GetLikeMeListSectionsUseCase> likeMeListSectionsProvider,
+      Provider<Preference> preferenceProvider, Provider<AssetProvider> assetProviderProvider,
+      Provider<SydanoLogger> loggerProvider) {
+    this.scenarioActivateProvider = scenarioActivateProvider;
+    this.receiveLikeUserListProvider = receiveLikeUserListProvider;
+    this.requestLikeUseCaseProvider = requestLikeUseCaseProvider;
+    this.likeMeRecommendProfileProvider = likeMeRecommendProfileProvider;
+    this.likeMeListSectionsProvider = likeMeListSectionsProvider;
+    this.preferenceProvider = preferenceProvider;
+    this.assetProviderProvider = assetProviderProvider;
+    this.loggerProvider = loggerProvider;
+  }
+
+  public static ReceiveLikeViewModel_Factory create(
+      Provider<GetPrivateScenarioIsActivate> scenarioActivateProvider,
+      Provider<GetReceiveLikeUserList> receiveLikeUserListProvider,
+      Provider<RequestLikeUseCase> requestLikeUseCaseProvider,
+      Provider<GetLikeMeRecommendProfileUseCase> likeMeRecommendProfileProvider,
+      Provider<GetLikeMeListSectionsUseCase> likeMeListSectionsProvider,
+      Provider<Preference> preferenceProvider, Provider<AssetProvider> assetProviderProvider,
+      Provider<SydanoLogger> loggerProvider) {
+    return new ReceiveLikeViewModel_Factory(scenarioActivateProvider, receiveLikeUserListProvider, requestLikeUseCaseProvider, likeMeRecommendProfileProvider, likeMeListSectionsProvider, preferenceProvider, assetProviderProvider, loggerProvider);
+  }
 
   @Override
   public ReceiveLikeViewModel get() {
