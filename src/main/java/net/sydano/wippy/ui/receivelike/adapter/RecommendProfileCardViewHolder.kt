@@ -142,10 +142,9 @@ class RecommendProfileCardViewHolder(
     }
 
     private fun startCollectingEvents(uiState: RecommendProfileCardsUiState) {
-        lifecycleOwner.repeatOnResumed {
-            // Each run of this block overwrites collectJob with the newest collector.
-            collectJob = launch { collectAnimationEvents(uiState) }
-        }
+        // Only the newest state's collector runs, and it collects while the owner is resumed.
+        collectJob?.cancel()
+        collectJob = lifecycleOwner.repeatOnResumed { collectAnimationEvents(uiState) }
     }
 
     private fun resetItemView() {
