@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
+import androidx.core.content.pm.PackageInfoCompat
 import androidx.core.view.isGone
 import androidx.databinding.DataBindingUtil
 import dagger.hilt.android.AndroidEntryPoint
@@ -113,7 +114,8 @@ class SettingAccountActivity : Hilt_SettingAccountActivity() {
     }
 
     private fun initView() {
-        binding.valueView.text = getString(R.string.main_profile_infomations, "5.82.1", 5820199)
+        val packageInfo = packageManager.getPackageInfo(packageName, 0)
+        binding.valueView.text = getString(R.string.main_profile_infomations, packageInfo.versionName, PackageInfoCompat.getLongVersionCode(packageInfo))
         // The base URL label is kept hidden
         binding.tvDevBaseUrl.isGone = true
 
