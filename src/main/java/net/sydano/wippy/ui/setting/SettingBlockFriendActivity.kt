@@ -163,7 +163,9 @@ class SettingBlockFriendActivity : Hilt_SettingBlockFriendActivity() {
                         EventBusManager.instance.post(this@SettingBlockFriendActivity, BusEvent(blockCount, key))
                     }
                 }
-            }) { throwable: Throwable? -> }
+            }) { throwable: Throwable? ->
+                throwable?.let { LogUtil.logException(it) }
+            }
         // The view model holds the subscription rather than the activity.
         viewModel.addDisposable(requestData)
     }
