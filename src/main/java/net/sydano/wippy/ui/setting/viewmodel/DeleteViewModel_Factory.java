@@ -13,7 +13,11 @@ import net.sydano.wippy.logger.naver.NaverLogger;
 @QualifierMetadata
 @DaggerGenerated
 public final class DeleteViewModel_Factory implements Factory<DeleteViewModel> {
-  private Provider<NaverLogger> loggerProvider;
+  private final Provider<NaverLogger> loggerProvider;
+
+  public DeleteViewModel_Factory(Provider<NaverLogger> loggerProvider) {
+    this.loggerProvider = loggerProvider;
+  }
 
   @Override
   public DeleteViewModel get() {
