@@ -15,17 +15,30 @@ import net.sydano.wippy.domain.usecase.DeleteAccountUseCase;
 @QualifierMetadata
 @DaggerGenerated
 public final class DeveloperModeViewModel_Factory implements Factory<DeveloperModeViewModel> {
-  private Provider<DeleteAccountUseCase> deleteAccountUseCaseProvider;
+  private final Provider<DeleteAccountUseCase> deleteAccountUseCaseProvider;
 
-  private Provider<BaseUrlProvider> baseUrlProviderProvider;
+  private final Provider<BaseUrlProvider> baseUrlProviderProvider;
 
-  private Provider<Preference> preferenceProvider;
+  private final Provider<Preference> preferenceProvider;
+
+  public DeveloperModeViewModel_Factory(Provider<DeleteAccountUseCase> deleteAccountUseCaseProvider,
+      Provider<BaseUrlProvider> baseUrlProviderProvider, Provider<Preference> preferenceProvider) {
+    this.deleteAccountUseCaseProvider = deleteAccountUseCaseProvider;
+    this.baseUrlProviderProvider = baseUrlProviderProvider;
+    this.preferenceProvider = preferenceProvider;
+  }
 
   @Override
   public DeveloperModeViewModel get() {
     // Each get() pulls one instance from every provider and builds a new view model. The order
     // must match the constructor: use case, base URL provider, preference.
     return newInstance(deleteAccountUseCaseProvider.get(), baseUrlProviderProvider.get(), preferenceProvider.get());
+  }
+
+  public static DeveloperModeViewModel_Factory create(
+      Provider<DeleteAccountUseCase> deleteAccountUseCaseProvider,
+      Provider<BaseUrlProvider> baseUrlProviderProvider, Provider<Preference> preferenceProvider) {
+    return new DeveloperModeViewModel_Factory(deleteAccountUseCaseProvider, baseUrlProviderProvider, preferenceProvider);
   }
 
   public static DeveloperModeViewModel newInstance(DeleteAccountUseCase deleteAccountUseCase,
