@@ -15,11 +15,24 @@ import net.sydano.wippy.domain.usecase.GetFeatureFlag;
 @QualifierMetadata
 @DaggerGenerated
 public final class SettingViewModel_Factory implements Factory<SettingViewModel> {
-  private Provider<GetSettingInfoUseCase> getSettingInfoUseCaseProvider;
+  private final Provider<GetSettingInfoUseCase> getSettingInfoUseCaseProvider;
 
-  private Provider<GetFeatureFlag> getFeatureFlagProvider;
+  private final Provider<GetFeatureFlag> getFeatureFlagProvider;
 
-  private Provider<SydanoLogger> loggerProvider;
+  private final Provider<SydanoLogger> loggerProvider;
+
+  public SettingViewModel_Factory(Provider<GetSettingInfoUseCase> getSettingInfoUseCaseProvider,
+      Provider<GetFeatureFlag> getFeatureFlagProvider, Provider<SydanoLogger> loggerProvider) {
+    this.getSettingInfoUseCaseProvider = getSettingInfoUseCaseProvider;
+    this.getFeatureFlagProvider = getFeatureFlagProvider;
+    this.loggerProvider = loggerProvider;
+  }
+
+  public static SettingViewModel_Factory create(
+      Provider<GetSettingInfoUseCase> getSettingInfoUseCaseProvider,
+      Provider<GetFeatureFlag> getFeatureFlagProvider, Provider<SydanoLogger> loggerProvider) {
+    return new SettingViewModel_Factory(getSettingInfoUseCaseProvider, getFeatureFlagProvider, loggerProvider);
+  }
 
   @Override
   public SettingViewModel get() {
