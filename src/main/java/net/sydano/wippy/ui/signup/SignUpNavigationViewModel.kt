@@ -383,7 +383,7 @@ class SignUpNavigationViewModel @Inject constructor(
         2131362598, // smoke
         2131362583, // degree
         2131362592, // occupation
-        2131362592, // occupation
+        2131362582, // custom_occupation
         2131362590, // mbti
         2131362593, // personality
         2131362588, // like_thing
