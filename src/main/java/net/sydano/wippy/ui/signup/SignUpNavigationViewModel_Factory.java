@@ -18,17 +18,36 @@ import net.sydano.wippy.shared.emulator.EmulatorChecker;
 @QualifierMetadata
 @DaggerGenerated
 public final class SignUpNavigationViewModel_Factory implements Factory<SignUpNavigationViewModel> {
-  private Provider<Preference> preferenceProvider;
+  private final Provider<Preference> preferenceProvider;
 
-  private Provider<RequestActiveEmulatorUser> userProvider;
+  private final Provider<RequestActiveEmulatorUser> userProvider;
 
-  private Provider<EmulatorChecker> checkerProvider;
+  private final Provider<EmulatorChecker> checkerProvider;
 
-  private Provider<GetABTests> testsProvider;
+  private final Provider<GetABTests> testsProvider;
 
-  private Provider<SydanoLogger> sydanoLoggerProvider;
+  private final Provider<SydanoLogger> sydanoLoggerProvider;
 
-  private Provider<NaverLogger> naverLoggerProvider;
+  private final Provider<NaverLogger> naverLoggerProvider;
+
+  public SignUpNavigationViewModel_Factory(Provider<Preference> preferenceProvider,
+      Provider<RequestActiveEmulatorUser> userProvider, Provider<EmulatorChecker> checkerProvider,
+      Provider<GetABTests> testsProvider, Provider<SydanoLogger> sydanoLoggerProvider,
+      Provider<NaverLogger> naverLoggerProvider) {
+    this.preferenceProvider = preferenceProvider;
+    this.userProvider = userProvider;
+    this.checkerProvider = checkerProvider;
+    this.testsProvider = testsProvider;
+    this.sydanoLoggerProvider = sydanoLoggerProvider;
+    this.naverLoggerProvider = naverLoggerProvider;
+  }
+
+  public static SignUpNavigationViewModel_Factory create(Provider<Preference> preferenceProvider,
+      Provider<RequestActiveEmulatorUser> userProvider, Provider<EmulatorChecker> checkerProvider,
+      Provider<GetABTests> testsProvider, Provider<SydanoLogger> sydanoLoggerProvider,
+      Provider<NaverLogger> naverLoggerProvider) {
+    return new SignUpNavigationViewModel_Factory(preferenceProvider, userProvider, checkerProvider, testsProvider, sydanoLoggerProvider, naverLoggerProvider);
+  }
 
   @Override
   public SignUpNavigationViewModel get() {
