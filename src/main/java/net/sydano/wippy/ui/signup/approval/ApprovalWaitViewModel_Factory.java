@@ -18,17 +18,36 @@ import net.sydano.wippy.util.MineralWrapper;
 @QualifierMetadata
 @DaggerGenerated
 public final class ApprovalWaitViewModel_Factory implements Factory<ApprovalWaitViewModel> {
-  private Provider<MineralWrapper> wrapperProvider;
+  private final Provider<MineralWrapper> wrapperProvider;
 
-  private Provider<GetApprovalWait> waitProvider;
+  private final Provider<GetApprovalWait> waitProvider;
 
-  private Provider<GetReviewStepInfo> infoProvider;
+  private final Provider<GetReviewStepInfo> infoProvider;
 
-  private Provider<Preference> preferenceProvider;
+  private final Provider<Preference> preferenceProvider;
 
-  private Provider<NaverLogger> loggerProvider;
+  private final Provider<NaverLogger> loggerProvider;
 
-  private Provider<User> userProvider;
+  private final Provider<User> userProvider;
+
+  public ApprovalWaitViewModel_Factory(Provider<MineralWrapper> wrapperProvider,
+      Provider<GetApprovalWait> waitProvider, Provider<GetReviewStepInfo> infoProvider,
+      Provider<Preference> preferenceProvider, Provider<NaverLogger> loggerProvider,
+      Provider<User> userProvider) {
+    this.wrapperProvider = wrapperProvider;
+    this.waitProvider = waitProvider;
+    this.infoProvider = infoProvider;
+    this.preferenceProvider = preferenceProvider;
+    this.loggerProvider = loggerProvider;
+    this.userProvider = userProvider;
+  }
+
+  public static ApprovalWaitViewModel_Factory create(Provider<MineralWrapper> wrapperProvider,
+      Provider<GetApprovalWait> waitProvider, Provider<GetReviewStepInfo> infoProvider,
+      Provider<Preference> preferenceProvider, Provider<NaverLogger> loggerProvider,
+      Provider<User> userProvider) {
+    return new ApprovalWaitViewModel_Factory(wrapperProvider, waitProvider, infoProvider, preferenceProvider, loggerProvider, userProvider);
+  }
 
   @Override
   public ApprovalWaitViewModel get() {
