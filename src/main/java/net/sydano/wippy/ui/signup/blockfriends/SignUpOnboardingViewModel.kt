@@ -9,6 +9,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import net.sydano.wippy.domain.entity.onboarding.OnboardingGuide
 import net.sydano.wippy.domain.entity.onboarding.OnboardingProgressStatus
@@ -46,6 +47,7 @@ class SignUpOnboardingViewModel @Inject constructor(
     init {
         progressStatusFlow.value?.let { progress ->
             viewModelScope.launch {
+                sideEffects.subscriptionCount.first { it > 0 }
                 sideEffects.emit(SideEffect.Route(progress))
             }
         }
@@ -71,6 +73,8 @@ class SignUpOnboardingViewModel @Inject constructor(
                 result.onSuccess {
                     sideEffects.emit(SideEffect.Navigate(it.progress))
                 }
+
+                result.onFailure { handleFailure(it) }
             }
 
             // Runs after success and after a failed result alike, so the button becomes clickable
