@@ -32,10 +32,10 @@ class SignUpBlockNoticeViewModel @Inject constructor(
     }
 
     /**
-     * Call only after initialize has published a guide. Until then guide.value is null and the
-     * non-null assertion throws.
+     * Call only after initialize has published a guide. Until then guide.value is null and
+     * nothing is published.
      */
     fun publishNoticeText() {
-        noticeText.value = guide.value!!.aliPlacement
+        noticeText.value = guide.value?.aliPlacement ?: return
     }
 }
