@@ -135,9 +135,10 @@ class SignUpInputDescriptionFragment : Hilt_SignUpInputDescriptionFragment() {
         binding.titleText.text = profileInputStep.subTitle
         // Deferred to the view's message queue so rolling starts once the view is attached. The !!
         // below throws if recommendations is null.
+        val rollingScope = viewLifecycleOwner.lifecycleScope
         binding.rollingText.post {
             binding.rollingText.startRolling(
-                coroutineScope = lifecycleScope,
+                coroutineScope = rollingScope,
                 rollingTexts = profileInputStep.recommendations!!.map { it as String },
                 loop = true,
                 textStyle = R.style.TextAppearance_ProfileRecommendation,
