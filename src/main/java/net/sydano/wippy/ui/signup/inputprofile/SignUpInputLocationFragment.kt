@@ -129,6 +129,10 @@ class SignUpInputLocationFragment : Hilt_SignUpInputLocationFragment() {
     }
 
     private fun loadLocationData() {
+        mainLocalNames.clear()
+        subLocalItems.clear()
+        subLocalNames.clear()
+        subLocalMaxIndices.clear()
 
         val json = if (Util.isKorean()) {
             JSONObject(Util.readAssetText("locations.json"))
