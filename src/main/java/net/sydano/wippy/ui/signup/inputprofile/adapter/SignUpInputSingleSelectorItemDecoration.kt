@@ -43,10 +43,14 @@ class SignUpInputSingleSelectorItemDecoration() : RecyclerView.ItemDecoration() 
             when (prevOutRectType) {
                 OutRectType.LeftSelector -> OutRectType.RightSelector
                 OutRectType.RightSelector -> OutRectType.LeftSelector
-                else -> null
+                else -> when {
+                    position < 0 -> null
+                    position % 2 == 0 -> OutRectType.LeftSelector
+                    else -> OutRectType.RightSelector
+                }
             }
         }
-        // When the previous position has no recorded type, outRect is left as passed in and no
+        // When the position is unknown, outRect is left as passed in and no
         // offset is applied.
         if (outRectType != null) {
             applyOutRect(position, outRect, outRectType)
