@@ -230,9 +230,9 @@ class SignUpProfileInputViewModel @Inject constructor(
     private fun applySelectedTags(selectedList: List<SignUpInputTagViewHolder.Data>) {
         val currentItems = _tagItems.value!!
 
-        // A saved list of maxTagCount or more restores no selection and shows the limit toast
+        // A saved list of more than maxTagCount restores no selection and shows the limit toast
         // instead. Saved tags missing from the current tag items are ignored.
-        if (selectedList.size >= maxTagCount) {
+        if (selectedList.size > maxTagCount) {
             toastMessage.value = assetProvider.getString(R.string.max_tag_select_error)
         } else {
             selectedList.forEach { selectedItem ->
