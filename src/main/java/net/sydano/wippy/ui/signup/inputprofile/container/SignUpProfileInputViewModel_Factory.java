@@ -19,13 +19,29 @@ public final class SignUpProfileInputViewModel_Factory implements Factory<SignUp
   /**
    * Untyped providers, so get() casts each result to the constructor's parameter type.
    */
-  private Provider stepInfoProvider;
+  private final Provider stepInfoProvider;
 
-  private Provider userAccountEventUseCaseProvider;
+  private final Provider userAccountEventUseCaseProvider;
 
-  private Provider preferenceProvider;
+  private final Provider preferenceProvider;
 
-  private Provider assetProviderProvider;
+  private final Provider assetProviderProvider;
+
+  public SignUpProfileInputViewModel_Factory(Provider<GetSignUpProfileInputStepInfo> stepInfoProvider,
+      Provider<RequestUserAccountEventUseCase> userAccountEventUseCaseProvider,
+      Provider<Preference> preferenceProvider, Provider<AssetProvider> assetProviderProvider) {
+    this.stepInfoProvider = stepInfoProvider;
+    this.userAccountEventUseCaseProvider = userAccountEventUseCaseProvider;
+    this.preferenceProvider = preferenceProvider;
+    this.assetProviderProvider = assetProviderProvider;
+  }
+
+  public static SignUpProfileInputViewModel_Factory create(
+      Provider<GetSignUpProfileInputStepInfo> stepInfoProvider,
+      Provider<RequestUserAccountEventUseCase> userAccountEventUseCaseProvider,
+      Provider<Preference> preferenceProvider, Provider<AssetProvider> assetProviderProvider) {
+    return new SignUpProfileInputViewModel_Factory(stepInfoProvider, userAccountEventUseCaseProvider, preferenceProvider, assetProviderProvider);
+  }
 
   @Override
   public SignUpProfileInputViewModel get() {
