@@ -394,7 +394,12 @@ class SignUpInputPhoneAuthCodeFragment : Hilt_SignUpInputPhoneAuthCodeFragment()
             }
             try {
                 val intentFilter = IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION)
-                requireActivity().registerReceiver(otpReceiver, intentFilter)
+                requireActivity().registerReceiver(
+                    otpReceiver,
+                    intentFilter,
+                    SmsRetriever.SEND_PERMISSION,
+                    null
+                )
             } catch (e: Exception) {
             }
         }
