@@ -64,7 +64,7 @@ class SignUpPhoneAuthViewModel @Inject constructor(
     private fun handleVerifyPhoneAuth(phoneAuthVerifyResult: PhoneAuthVerifyResult) {
         // The timer is stopped for every verify result before its status is posted, including
         // status codes outside 0–4, which post nothing else.
-        mutableState.postValue(State.StopTimer)
+        mutableState.value = State.StopTimer
         when (phoneAuthVerifyResult.statusVerify) {
             0 -> mutableState.postValue(
                 State.PhoneAuthVerifyStatus.VerifySuccess(
