@@ -205,17 +205,17 @@ class SignUpPictureRegisterFragment: Hilt_SignUpPictureRegisterFragment() {
         pictureAdapter.setPictureListener(object: PictureViewHolder.Listener {
             override fun onPictureSelected(pictureUri: NewPictureUri) {
                 if (!clickable) return
-                pictureViewModel.removePicture(pictureUri)
-            }
-
-            override fun onPictureRemove(pictureUri: NewPictureUri) {
-                if (!clickable) return
                 // 편집으로 진입합니다.
                 Intent(requireContext(), PictureCropActivity::class.java).apply {
                     addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
                     putExtra("BUNDLE_PICTURE_URI_DATA", pictureUri)
                     cropLauncher.launch(this)
                 }
+            }
+
+            override fun onPictureRemove(pictureUri: NewPictureUri) {
+                if (!clickable) return
+                pictureViewModel.removePicture(pictureUri)
             }
 
         })
@@ -321,7 +321,7 @@ class SignUpPictureRegisterFragment: Hilt_SignUpPictureRegisterFragment() {
                             }
                         }
                         override fun onPageSelected(position: Int) {
-                            binding.pageIndicator.setPaging(position % 3)
+                            binding.pageIndicator.setPaging(position % guides.size)
                             // Tracked so the next auto-advance continues from a page the user
                             // swiped to instead of jumping back.
                             currentPage = position
