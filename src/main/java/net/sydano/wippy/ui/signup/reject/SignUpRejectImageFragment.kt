@@ -98,8 +98,8 @@ class SignUpRejectImageFragment : Hilt_SignUpRejectImageFragment() {
                     navigationViewModel.navigateToDefaultStep()
                 }
                 is SignUpRejectViewModel.State.PictureGuideList -> {
-                    // A null list leaves the pager and indicator untouched.
-                    val pictures = state.pictures ?: return@observe
+                    // A null or empty list leaves the pager and indicator untouched.
+                    val pictures = state.pictures?.takeIf { it.isNotEmpty() } ?: return@observe
                     binding.pageIndicator.setupIndicator(pictures.size, ShadowView.intDpToPx(8).toInt())
                     binding.imagePager.adapter = PictureRegisterGuideAdapter(pictures)
                     val originalSize = pictures.size
