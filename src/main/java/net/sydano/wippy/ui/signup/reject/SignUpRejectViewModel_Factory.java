@@ -14,9 +14,15 @@ import net.sydano.wippy.domain.usecase.signUp.GetSignUpProfileInputStepInfo;
 @QualifierMetadata
 @DaggerGenerated
 public final class SignUpRejectViewModel_Factory implements Factory<SignUpRejectViewModel> {
-  private Provider<Preference> preferenceProvider;
+  private final Provider<Preference> preferenceProvider;
 
-  private Provider<GetSignUpProfileInputStepInfo> infoProvider;
+  private final Provider<GetSignUpProfileInputStepInfo> infoProvider;
+
+  public SignUpRejectViewModel_Factory(Provider<Preference> preferenceProvider,
+      Provider<GetSignUpProfileInputStepInfo> infoProvider) {
+    this.preferenceProvider = preferenceProvider;
+    this.infoProvider = infoProvider;
+  }
 
   @Override
   public SignUpRejectViewModel get() {
