@@ -130,8 +130,8 @@ class MyStoryViewModel : BaseViewModel() {
                         // The same list instance is posted each time; observers see its contents
                         // as they are now.
                         myStoriesLive.setValue(myStories)
-                        isLoading = false
                     }
+                    isLoading = false
                 }, {
                     isLoading = false
                 }).let { addDisposable(it) }
@@ -249,8 +249,9 @@ class MyStoryViewModel : BaseViewModel() {
                         likeEvents.setValue(Event(State.SuccessDeleteStory(storyId)))
                         storyEvents.setValue(Event(State.SuccessDeleteStory(storyId)))
                     }
-                }, {
-
+                }, { error ->
+                    LogUtil.logException(error)
+                    error.printStackTrace()
                 }).let { addDisposable(it) }
     }
 
