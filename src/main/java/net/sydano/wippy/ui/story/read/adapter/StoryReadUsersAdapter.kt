@@ -39,7 +39,7 @@ class StoryReadUsersAdapter(private val callback: ClickCallback): RecyclerView.A
         list.forEach { seenUserIds.add(it.getId()) }
         this.items.addAll(list)
 
-        notifyItemRangeInserted(0, 20)
+        notifyDataChanged()
     }
 
     /** 데이터 초기화 */
@@ -164,6 +164,7 @@ class StoryReadUsersAdapter(private val callback: ClickCallback): RecyclerView.A
                     // 좋아요 상태에 따라 뷰 변경 및 이벤트 핸들러 등록
                     if (item.isLiked()) {
                         updateLikeState(binding, true)
+                        binding.itemLayout.setOnClickListener(null)
                     } else {
                         updateLikeState(binding, false)
 
