@@ -191,9 +191,10 @@ class VoiceTalkActivity : Hilt_VoiceTalkActivity() {
 
     override fun onResume() {
         super.onResume()
-        // returningFromStore is never reset here. After one trip to the store, every later resume
-        // reports not busy, even after onStop.
+        // returningFromStore is reset here. Only the resume right after the store reports not
+        // busy; later resumes after onStop report busy.
         if (returningFromStore) stopped = false
+        returningFromStore = false
         viewModel.setBackToForeground(stopped)
         viewModel.subscribeNimiral()
     }
