@@ -285,13 +285,13 @@ class VoiceTalkConnectedFragment : Hilt_VoiceTalkConnectedFragment() {
         connectedViewModel.setLastLoopCount(profileOpenSeconds)
         binding.hintText.text = Util.truncateName(profile.recommend.name, 10)
         val labels = profile.recommend.personalities
-        // Non-Korean locales show one label, Korean up to three. For example, labels [a, b, c, d]
+        // Non-Korean locales show at most one label, Korean up to three. For example, labels [a, b, c, d]
         // in Korean give count 3 and the text "a, b, c".
         val count = if (!Util.isKorean()) {
-            1
+            minOf(1, labels.size)
         } else if (labels.size <= 3) labels.size else 3
         val stringBuilder = StringBuilder(32)
-        // `labels[size]` is always read, so the list must hold at least one label.
+        // `labels[size]` is read only when there is at least one label to show.
         val size = count - 1
         // Writes every label except the last followed by ", ", so no separator trails the last
         // one.
@@ -299,7 +299,7 @@ class VoiceTalkConnectedFragment : Hilt_VoiceTalkConnectedFragment() {
             stringBuilder.append(labels[i])
             stringBuilder.append(", ")
         }
-        stringBuilder.append(labels[size])
+        if (size >= 0) stringBuilder.append(labels[size])
 
         binding.leftStatusView.binding.subtitleText.text = "✌"
         binding.leftStatusView.binding.titleText.text =
