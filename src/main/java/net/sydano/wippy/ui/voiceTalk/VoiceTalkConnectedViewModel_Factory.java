@@ -19,17 +19,39 @@ import net.sydano.wippy.util.MineralWrapper;
 @QualifierMetadata
 @DaggerGenerated
 public final class VoiceTalkConnectedViewModel_Factory implements Factory<VoiceTalkConnectedViewModel> {
-  private Provider<RequestExtendVoiceTalkTime> extendTimeProvider;
+  private final Provider<RequestExtendVoiceTalkTime> extendTimeProvider;
 
-  private Provider<RequestDisconnectVoiceTalk> disconnectProvider;
+  private final Provider<RequestDisconnectVoiceTalk> disconnectProvider;
 
-  private Provider<RequestDisconnectedVoiceTalk> disconnectedProvider;
+  private final Provider<RequestDisconnectedVoiceTalk> disconnectedProvider;
 
-  private Provider<GetVoiceTalkRemainTime> remainTimeProvider;
+  private final Provider<GetVoiceTalkRemainTime> remainTimeProvider;
 
-  private Provider<MineralWrapper> mineralWrapperProvider;
+  private final Provider<MineralWrapper> mineralWrapperProvider;
 
-  private Provider<Vibrator> vibratorProvider;
+  private final Provider<Vibrator> vibratorProvider;
+
+  public VoiceTalkConnectedViewModel_Factory(Provider<RequestExtendVoiceTalkTime> extendTimeProvider,
+      Provider<RequestDisconnectVoiceTalk> disconnectProvider,
+      Provider<RequestDisconnectedVoiceTalk> disconnectedProvider,
+      Provider<GetVoiceTalkRemainTime> remainTimeProvider,
+      Provider<MineralWrapper> mineralWrapperProvider, Provider<Vibrator> vibratorProvider) {
+    this.extendTimeProvider = extendTimeProvider;
+    this.disconnectProvider = disconnectProvider;
+    this.disconnectedProvider = disconnectedProvider;
+    this.remainTimeProvider = remainTimeProvider;
+    this.mineralWrapperProvider = mineralWrapperProvider;
+    this.vibratorProvider = vibratorProvider;
+  }
+
+  public static VoiceTalkConnectedViewModel_Factory create(
+      Provider<RequestExtendVoiceTalkTime> extendTimeProvider,
+      Provider<RequestDisconnectVoiceTalk> disconnectProvider,
+      Provider<RequestDisconnectedVoiceTalk> disconnectedProvider,
+      Provider<GetVoiceTalkRemainTime> remainTimeProvider,
+      Provider<MineralWrapper> mineralWrapperProvider, Provider<Vibrator> vibratorProvider) {
+    return new VoiceTalkConnectedViewModel_Factory(extendTimeProvider, disconnectProvider, disconnectedProvider, remainTimeProvider, mineralWrapperProvider, vibratorProvider);
+  }
 
   @Override
   public VoiceTalkConnectedViewModel get() {
