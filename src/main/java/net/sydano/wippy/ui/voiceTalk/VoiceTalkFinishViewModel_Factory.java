@@ -19,9 +19,20 @@ import net.sydano.wippy.domain.usecase.GetRecommendIdByVoiceTalkId;
 @QualifierMetadata
 @DaggerGenerated
 public final class VoiceTalkFinishViewModel_Factory implements Factory<VoiceTalkFinishViewModel> {
-  private Provider<Vibrator> vibratorProvider;
+  private final Provider<Vibrator> vibratorProvider;
 
-  private Provider<GetRecommendIdByVoiceTalkId> recommendIdUseCaseProvider;
+  private final Provider<GetRecommendIdByVoiceTalkId> recommendIdUseCaseProvider;
+
+  public VoiceTalkFinishViewModel_Factory(Provider<Vibrator> vibratorProvider,
+      Provider<GetRecommendIdByVoiceTalkId> recommendIdUseCaseProvider) {
+    this.vibratorProvider = vibratorProvider;
+    this.recommendIdUseCaseProvider = recommendIdUseCaseProvider;
+  }
+
+  public static VoiceTalkFinishViewModel_Factory create(Provider<Vibrator> vibratorProvider,
+      Provider<GetRecommendIdByVoiceTalkId> recommendIdUseCaseProvider) {
+    return new VoiceTalkFinishViewModel_Factory(vibratorProvider, recommendIdUseCaseProvider);
+  }
 
   @Override
   public VoiceTalkFinishViewModel get() {
