@@ -17,14 +17,25 @@ import net.sydano.wippy.util.MineralWrapper;
 @QualifierMetadata
 @DaggerGenerated
 public final class VoiceTalkReadyViewModel_Factory implements Factory<VoiceTalkReadyViewModel> {
-  private Provider<User> userProvider;
+  private final Provider<User> userProvider;
 
-  private Provider<MineralWrapper> wrapperProvider;
+  private final Provider<MineralWrapper> wrapperProvider;
+
+  public VoiceTalkReadyViewModel_Factory(Provider<User> userProvider,
+      Provider<MineralWrapper> wrapperProvider) {
+    this.userProvider = userProvider;
+    this.wrapperProvider = wrapperProvider;
+  }
 
   @Override
   public VoiceTalkReadyViewModel get() {
     // Reads both providers in order, user then wrapper, and returns a new instance on every call.
     return newInstance(userProvider.get(), wrapperProvider.get());
+  }
+
+  public static VoiceTalkReadyViewModel_Factory create(Provider<User> userProvider,
+      Provider<MineralWrapper> wrapperProvider) {
+    return new VoiceTalkReadyViewModel_Factory(userProvider, wrapperProvider);
   }
 
   public static VoiceTalkReadyViewModel newInstance(User user, MineralWrapper wrapper) {
