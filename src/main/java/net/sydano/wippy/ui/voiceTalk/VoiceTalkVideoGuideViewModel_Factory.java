@@ -17,9 +17,20 @@ import net.sydano.wippy.domain.usecase.GetVoiceTalkReady;
 @QualifierMetadata
 @DaggerGenerated
 public final class VoiceTalkVideoGuideViewModel_Factory implements Factory<VoiceTalkVideoGuideViewModel> {
-  private Provider<GetVoiceTalkReady> readyUseCaseProvider;
+  private final Provider<GetVoiceTalkReady> readyUseCaseProvider;
 
-  private Provider<User> userProvider;
+  private final Provider<User> userProvider;
+
+  public VoiceTalkVideoGuideViewModel_Factory(Provider<GetVoiceTalkReady> readyUseCaseProvider,
+      Provider<User> userProvider) {
+    this.readyUseCaseProvider = readyUseCaseProvider;
+    this.userProvider = userProvider;
+  }
+
+  public static VoiceTalkVideoGuideViewModel_Factory create(
+      Provider<GetVoiceTalkReady> readyUseCaseProvider, Provider<User> userProvider) {
+    return new VoiceTalkVideoGuideViewModel_Factory(readyUseCaseProvider, userProvider);
+  }
 
   @Override
   public VoiceTalkVideoGuideViewModel get() {
