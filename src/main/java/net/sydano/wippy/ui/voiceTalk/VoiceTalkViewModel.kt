@@ -328,9 +328,10 @@ class VoiceTalkViewModel @Inject constructor(
                     }
 
                     is MineralWrapper.Data.VoiceTalkConnectMessage -> {
-                        // Connect messages are acted on only in Ready; in any other state they are
-                        // only logged. Signal messages below are forwarded whatever the status.
-                        if (status.value is VoiceTalkStatus.Ready) {
+                        // Connect messages are acted on only in Ready or Connecting; in any other
+                        // state they are only logged. Signal messages below are forwarded whatever
+                        // the status.
+                        if (status.value is VoiceTalkStatus.Ready || status.value is VoiceTalkStatus.Connecting) {
                             handleJsonMessage(it.message)
                         } else if (status.value != null) {
                             LogUtil.logException(Exception("Not Handled ::${status.value?.javaClass?.simpleName}"))
