@@ -26,23 +26,52 @@ import net.sydano.wippy.util.MineralWrapper;
 @QualifierMetadata
 @DaggerGenerated
 public final class VoiceTalkViewModel_Factory implements Factory<VoiceTalkViewModel> {
-  private Provider<RequestVoiceTalkJoinNormalPool> joinNormalPoolProvider;
+  private final Provider<RequestVoiceTalkJoinNormalPool> joinNormalPoolProvider;
 
-  private Provider<RequestVoiceTalkJoinFastPool> joinFastPoolProvider;
+  private final Provider<RequestVoiceTalkJoinFastPool> joinFastPoolProvider;
 
-  private Provider<RequestVoiceTalkExit> exitProvider;
+  private final Provider<RequestVoiceTalkExit> exitProvider;
 
-  private Provider<RequestVoiceTalkHello> helloProvider;
+  private final Provider<RequestVoiceTalkHello> helloProvider;
 
-  private Provider<GetVoiceTalkOtherUser> otherUserProvider;
+  private final Provider<GetVoiceTalkOtherUser> otherUserProvider;
 
-  private Provider<RequestVoiceTalkPoolLeave> poolLeaveProvider;
+  private final Provider<RequestVoiceTalkPoolLeave> poolLeaveProvider;
 
-  private Provider<TelephonyManager> telephonyManagerProvider;
+  private final Provider<TelephonyManager> telephonyManagerProvider;
 
-  private Provider<Vibrator> vibratorProvider;
+  private final Provider<Vibrator> vibratorProvider;
 
-  private Provider<MineralWrapper> wrapperProvider;
+  private final Provider<MineralWrapper> wrapperProvider;
+
+  public VoiceTalkViewModel_Factory(Provider<RequestVoiceTalkJoinNormalPool> joinNormalPoolProvider,
+      Provider<RequestVoiceTalkJoinFastPool> joinFastPoolProvider,
+      Provider<RequestVoiceTalkExit> exitProvider, Provider<RequestVoiceTalkHello> helloProvider,
+      Provider<GetVoiceTalkOtherUser> otherUserProvider,
+      Provider<RequestVoiceTalkPoolLeave> poolLeaveProvider,
+      Provider<TelephonyManager> telephonyManagerProvider, Provider<Vibrator> vibratorProvider,
+      Provider<MineralWrapper> wrapperProvider) {
+    this.joinNormalPoolProvider = joinNormalPoolProvider;
+    this.joinFastPoolProvider = joinFastPoolProvider;
+    this.exitProvider = exitProvider;
+    this.helloProvider = helloProvider;
+    this.otherUserProvider = otherUserProvider;
+    this.poolLeaveProvider = poolLeaveProvider;
+    this.telephonyManagerProvider = telephonyManagerProvider;
+    this.vibratorProvider = vibratorProvider;
+    this.wrapperProvider = wrapperProvider;
+  }
+
+  public static VoiceTalkViewModel_Factory create(
+      Provider<RequestVoiceTalkJoinNormalPool> joinNormalPoolProvider,
+      Provider<RequestVoiceTalkJoinFastPool> joinFastPoolProvider,
+      Provider<RequestVoiceTalkExit> exitProvider, Provider<RequestVoiceTalkHello> helloProvider,
+      Provider<GetVoiceTalkOtherUser> otherUserProvider,
+      Provider<RequestVoiceTalkPoolLeave> poolLeaveProvider,
+      Provider<TelephonyManager> telephonyManagerProvider, Provider<Vibrator> vibratorProvider,
+      Provider<MineralWrapper> wrapperProvider) {
+    return new VoiceTalkViewModel_Factory(joinNormalPoolProvider, joinFastPoolProvider, exitProvider, helloProvider, otherUserProvider, poolLeaveProvider, telephonyManagerProvider, vibratorProvider, wrapperProvider);
+  }
 
   @Override
   public VoiceTalkViewModel get() {
