@@ -19,9 +19,21 @@ import net.sydano.wippy.domain.usecase.SendChoiceProfileOpenLog;
     "KotlinInternal"
 })
 public final class ChoiceViewModel_Factory implements Factory<ChoiceViewModel> {
-  private Provider<RequestPickChoice> requestPickChoiceProvider;
+  private final Provider<RequestPickChoice> requestPickChoiceProvider;
 
-  private Provider<SendChoiceProfileOpenLog> sendChoiceProfileOpenLogProvider;
+  private final Provider<SendChoiceProfileOpenLog> sendChoiceProfileOpenLogProvider;
+
+  public ChoiceViewModel_Factory(Provider<RequestPickChoice> requestPickChoiceProvider,
+      Provider<SendChoiceProfileOpenLog> sendChoiceProfileOpenLogProvider) {
+    this.requestPickChoiceProvider = requestPickChoiceProvider;
+    this.sendChoiceProfileOpenLogProvider = sendChoiceProfileOpenLogProvider;
+  }
+
+  public static ChoiceViewModel_Factory create(
+      Provider<RequestPickChoice> requestPickChoiceProvider,
+      Provider<SendChoiceProfileOpenLog> sendChoiceProfileOpenLogProvider) {
+    return new ChoiceViewModel_Factory(requestPickChoiceProvider, sendChoiceProfileOpenLogProvider);
+  }
 
   @Override
   public ChoiceViewModel get() {
