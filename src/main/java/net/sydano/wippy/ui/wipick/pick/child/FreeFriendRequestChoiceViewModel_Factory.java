@@ -20,11 +20,27 @@ import net.sydano.wippy.domain.usecase.SendChoiceProfileOpenLog;
     "KotlinInternal"
 })
 public final class FreeFriendRequestChoiceViewModel_Factory implements Factory<FreeFriendRequestChoiceViewModel> {
-  private Provider<RequestPickChoice> requestPickChoiceProvider;
+  private final Provider<RequestPickChoice> requestPickChoiceProvider;
 
-  private Provider<RequestFreeFriendRequestChoice> requestFreeFriendRequestChoiceProvider;
+  private final Provider<RequestFreeFriendRequestChoice> requestFreeFriendRequestChoiceProvider;
 
-  private Provider<SendChoiceProfileOpenLog> sendChoiceProfileOpenLogProvider;
+  private final Provider<SendChoiceProfileOpenLog> sendChoiceProfileOpenLogProvider;
+
+  public FreeFriendRequestChoiceViewModel_Factory(
+      Provider<RequestPickChoice> requestPickChoiceProvider,
+      Provider<RequestFreeFriendRequestChoice> requestFreeFriendRequestChoiceProvider,
+      Provider<SendChoiceProfileOpenLog> sendChoiceProfileOpenLogProvider) {
+    this.requestPickChoiceProvider = requestPickChoiceProvider;
+    this.requestFreeFriendRequestChoiceProvider = requestFreeFriendRequestChoiceProvider;
+    this.sendChoiceProfileOpenLogProvider = sendChoiceProfileOpenLogProvider;
+  }
+
+  public static FreeFriendRequestChoiceViewModel_Factory create(
+      Provider<RequestPickChoice> requestPickChoiceProvider,
+      Provider<RequestFreeFriendRequestChoice> requestFreeFriendRequestChoiceProvider,
+      Provider<SendChoiceProfileOpenLog> sendChoiceProfileOpenLogProvider) {
+    return new FreeFriendRequestChoiceViewModel_Factory(requestPickChoiceProvider, requestFreeFriendRequestChoiceProvider, sendChoiceProfileOpenLogProvider);
+  }
 
   @Override
   public FreeFriendRequestChoiceViewModel get() {
