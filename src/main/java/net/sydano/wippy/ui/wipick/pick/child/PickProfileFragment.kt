@@ -65,6 +65,7 @@ class PickProfileFragment : ComponentFragmentA1() {
      */
     private val pagerAdapter = ProfileImageAdapter( object : ProfileImageAdapter.SwipeListener{
         override fun onNext() {
+            disableInteraction()
             submitPick(profileData)
         }
 
@@ -186,6 +187,7 @@ class PickProfileFragment : ComponentFragmentA1() {
         val chipBinding =
             PickProfileChipBinding.inflate(layoutInflater, container, false)
         chipBinding.pickChild = type
+        chipBinding.executePendingBindings()
         container.addView(chipBinding.chip)
     }
 
@@ -309,7 +311,7 @@ class PickProfileFragment : ComponentFragmentA1() {
     private val pickViewModel:PickViewModel by createViewModelLazy(PickViewModel::class, { requireParentFragment().viewModelStore})
 
     private fun observePickData() {
-        profileViewModel.getResults().observe(this, { result ->
+        profileViewModel.getResults().observe(viewLifecycleOwner, { result ->
             pickViewModel.handlePickData(result)
         }
         )
