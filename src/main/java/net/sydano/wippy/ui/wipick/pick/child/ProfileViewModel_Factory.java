@@ -14,9 +14,21 @@ import net.sydano.wippy.domain.usecase.SendProfileOpenLog;
 @ScopeMetadata
 @DaggerGenerated
 public final class ProfileViewModel_Factory implements Factory<ProfileViewModel> {
-  private Provider sendProfileOpenLogProvider;
+  private final Provider sendProfileOpenLogProvider;
 
-  private Provider requestLikeUseCaseProvider;
+  private final Provider requestLikeUseCaseProvider;
+
+  public ProfileViewModel_Factory(Provider<SendProfileOpenLog> sendProfileOpenLogProvider,
+      Provider<RequestLikeUseCase> requestLikeUseCaseProvider) {
+    this.sendProfileOpenLogProvider = sendProfileOpenLogProvider;
+    this.requestLikeUseCaseProvider = requestLikeUseCaseProvider;
+  }
+
+  public static ProfileViewModel_Factory create(
+      Provider<SendProfileOpenLog> sendProfileOpenLogProvider,
+      Provider<RequestLikeUseCase> requestLikeUseCaseProvider) {
+    return new ProfileViewModel_Factory(sendProfileOpenLogProvider, requestLikeUseCaseProvider);
+  }
 
   /**
    * Builds the view model directly from the given dependencies, with no providers involved.
