@@ -13,7 +13,7 @@ import net.sydano.wippy.model.PickData;
 final class RequestPickNextScreenFunction extends FunctionReferenceImpl implements Function1 {
 
     RequestPickNextScreenFunction(FreeFriendRequestChoiceViewModel freeFriendRequestChoiceViewModel) {
-        super(1, freeFriendRequestChoiceViewModel, FreeFriendRequestChoiceViewModel.class, "handleNextScreen", "handleNextScreen(Lnet/sydano/wippy/domain/entity/PickData;)V", 0);
+        super(1, freeFriendRequestChoiceViewModel, FreeFriendRequestChoiceViewModel.class, "handleNextScreen", "handleNextScreen(Lnet/sydano/wippy/model/PickData;)V", 0);
     }
 
     public final void handle(PickData pickData) {
