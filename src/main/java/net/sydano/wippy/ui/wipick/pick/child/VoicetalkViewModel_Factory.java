@@ -14,9 +14,15 @@ import net.sydano.wippy.domain.usecase.GetVoicetalkFeatureStatusUseCase;
 @ScopeMetadata
 @DaggerGenerated
 public final class VoicetalkViewModel_Factory implements Factory<VoicetalkViewModel> {
-  private Provider getPickUseCaseProvider;
+  private final Provider getPickUseCaseProvider;
 
-  private Provider getVoicetalkFeatureStatusUseCaseProvider;
+  private final Provider getVoicetalkFeatureStatusUseCaseProvider;
+
+  public VoicetalkViewModel_Factory(Provider<GetPickUseCase> getPickUseCaseProvider,
+      Provider<GetVoicetalkFeatureStatusUseCase> getVoicetalkFeatureStatusUseCaseProvider) {
+    this.getPickUseCaseProvider = getPickUseCaseProvider;
+    this.getVoicetalkFeatureStatusUseCaseProvider = getVoicetalkFeatureStatusUseCaseProvider;
+  }
 
   /**
    * Builds the view model directly from the given use cases, with no providers involved.
