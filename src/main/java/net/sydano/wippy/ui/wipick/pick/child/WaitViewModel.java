@@ -52,7 +52,7 @@ public final class WaitViewModel extends BaseViewModel {
     }
 
     public final void loadMorePicks() {
-        getScreenState().setValue(ScreenState.Error.INSTANCE);
+        getScreenState().setValue(ScreenState.Loading.INSTANCE);
         // On success, handleMorePicks chains straight into loadPick. One call can therefore issue
         // two requests, and nextScreen fires only if both succeed.
         this.morePicksUseCase.invoke(new NoParams(), ViewModelKt.getViewModelScope(this), new Function1<Either<? extends Failure, DefaultResponseData>, Unit>() {
