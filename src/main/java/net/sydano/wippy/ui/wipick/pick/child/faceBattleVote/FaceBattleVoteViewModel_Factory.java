@@ -18,9 +18,15 @@ import net.sydano.wippy.domain.usecase.facebattle.PassFaceBattleChoice;
 @QualifierMetadata
 @DaggerGenerated
 public final class FaceBattleVoteViewModel_Factory implements Factory<FaceBattleVoteViewModel> {
-  private Provider<PassFaceBattleChoice> choiceProvider;
+  private final Provider<PassFaceBattleChoice> choiceProvider;
 
-  private Provider<ChoiceFaceBattleParticipant> participantProvider;
+  private final Provider<ChoiceFaceBattleParticipant> participantProvider;
+
+  public FaceBattleVoteViewModel_Factory(Provider<PassFaceBattleChoice> choiceProvider,
+      Provider<ChoiceFaceBattleParticipant> participantProvider) {
+    this.choiceProvider = choiceProvider;
+    this.participantProvider = participantProvider;
+  }
 
   @Override
   public FaceBattleVoteViewModel get() {
