@@ -16,7 +16,17 @@ import net.sydano.wippy.domain.faceEvaluationReport.usecase.VoteFaceEvaluationRe
 @QualifierMetadata
 @DaggerGenerated
 public final class FaceEvaluationReportViewModel_Factory implements Factory<FaceEvaluationReportViewModel> {
-  private Provider<VoteFaceEvaluationReportUseCase> voteUseCaseProvider;
+  private final Provider<VoteFaceEvaluationReportUseCase> voteUseCaseProvider;
+
+  public FaceEvaluationReportViewModel_Factory(
+      Provider<VoteFaceEvaluationReportUseCase> voteUseCaseProvider) {
+    this.voteUseCaseProvider = voteUseCaseProvider;
+  }
+
+  public static FaceEvaluationReportViewModel_Factory create(
+      Provider<VoteFaceEvaluationReportUseCase> voteUseCaseProvider) {
+    return new FaceEvaluationReportViewModel_Factory(voteUseCaseProvider);
+  }
 
   @Override
   public FaceEvaluationReportViewModel get() {
