@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -133,13 +134,24 @@ class WipickWaitViewModel @Inject constructor(
             it?.let { wait -> createProfileUiState(waitType = wait) }
         }
 
+    private var remainTimeJob: Job? = null
+    private var countdown: Pair<Flow<String>, StateFlow<String>>? = null
+
     private val uiState: StateFlow<WaitWipickScreenUiState> =
         combine(waitData, waitWipickProfileUiState, remainTime) { wait, profileUiState, remainTime ->
+            // One countdown per wait: a resubscription reuses it, a new wait cancels it.
+            if (remainTime !== countdown?.first) {
+                remainTimeJob?.cancel()
+                countdown = remainTime?.let { flow ->
+                    val countdownJob = Job(viewModelScope.coroutineContext[Job]).also { remainTimeJob = it }
+                    flow to flow.stateIn(CoroutineScope(viewModelScope.coroutineContext + countdownJob))
+                }
+            }
             if (wait == null || profileUiState == null || remainTime == null) {
                 WaitWipickScreenUiState.Loading
             } else {
                 WaitWipickScreenUiState.Loaded(
-                    remainTime = remainTime.stateIn(viewModelScope),
+                    remainTime = countdown!!.second,
                     profileUiState = profileUiState,
                     onRefresh = { onClickMoreRecommend(waitType = wait) }
                 )
