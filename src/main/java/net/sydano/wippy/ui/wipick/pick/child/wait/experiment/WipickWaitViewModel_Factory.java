@@ -29,27 +29,63 @@ import net.sydano.wippy.shared.experiment.ExperimentProvider;
 @QualifierMetadata("net.sydano.wippy.domain.qualifire.IoDispatcher")
 @DaggerGenerated
 public final class WipickWaitViewModel_Factory implements Factory<WipickWaitViewModel> {
-  private Provider<GetPickUseCase> pickUseCaseProvider;
+  private final Provider<GetPickUseCase> pickUseCaseProvider;
 
-  private Provider<GetMorePicks> morePicksProvider;
+  private final Provider<GetMorePicks> morePicksProvider;
 
-  private Provider<GetRequestChatMetaUseCase> requestChatMetaUseCaseProvider;
+  private final Provider<GetRequestChatMetaUseCase> requestChatMetaUseCaseProvider;
 
-  private Provider<GetPrivateScenarioIsActivate> privateScenarioActivateProvider;
+  private final Provider<GetPrivateScenarioIsActivate> privateScenarioActivateProvider;
 
-  private Provider<CheckAllowedDeviceNotificationUseCase> allowedDeviceNotificationUseCaseProvider;
+  private final Provider<CheckAllowedDeviceNotificationUseCase> allowedDeviceNotificationUseCaseProvider;
 
-  private Provider<ProcessRemainTimePolicyForWipickWaitUseCase> remainTimePolicyProvider;
+  private final Provider<ProcessRemainTimePolicyForWipickWaitUseCase> remainTimePolicyProvider;
 
-  private Provider<AssetProvider> assetProviderProvider;
+  private final Provider<AssetProvider> assetProviderProvider;
 
-  private Provider<SavedStateHandle> savedStateHandleProvider;
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  private Provider<ExperimentProvider> experimentProviderProvider;
+  private final Provider<ExperimentProvider> experimentProviderProvider;
 
-  private Provider<SydanoLogger> loggerProvider;
+  private final Provider<SydanoLogger> loggerProvider;
 
-  private Provider<CoroutineDispatcher> dispatcherProvider;
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
+
+  public WipickWaitViewModel_Factory(Provider<GetPickUseCase> pickUseCaseProvider,
+      Provider<GetMorePicks> morePicksProvider,
+      Provider<GetRequestChatMetaUseCase> requestChatMetaUseCaseProvider,
+      Provider<GetPrivateScenarioIsActivate> privateScenarioActivateProvider,
+      Provider<CheckAllowedDeviceNotificationUseCase> allowedDeviceNotificationUseCaseProvider,
+      Provider<ProcessRemainTimePolicyForWipickWaitUseCase> remainTimePolicyProvider,
+      Provider<AssetProvider> assetProviderProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<ExperimentProvider> experimentProviderProvider,
+      Provider<SydanoLogger> loggerProvider, Provider<CoroutineDispatcher> dispatcherProvider) {
+    this.pickUseCaseProvider = pickUseCaseProvider;
+    this.morePicksProvider = morePicksProvider;
+    this.requestChatMetaUseCaseProvider = requestChatMetaUseCaseProvider;
+    this.privateScenarioActivateProvider = privateScenarioActivateProvider;
+    this.allowedDeviceNotificationUseCaseProvider = allowedDeviceNotificationUseCaseProvider;
+    this.remainTimePolicyProvider = remainTimePolicyProvider;
+    this.assetProviderProvider = assetProviderProvider;
+    this.savedStateHandleProvider = savedStateHandleProvider;
+    this.experimentProviderProvider = experimentProviderProvider;
+    this.loggerProvider = loggerProvider;
+    this.dispatcherProvider = dispatcherProvider;
+  }
+
+  public static WipickWaitViewModel_Factory create(Provider<GetPickUseCase> pickUseCaseProvider,
+      Provider<GetMorePicks> morePicksProvider,
+      Provider<GetRequestChatMetaUseCase> requestChatMetaUseCaseProvider,
+      Provider<GetPrivateScenarioIsActivate> privateScenarioActivateProvider,
+      Provider<CheckAllowedDeviceNotificationUseCase> allowedDeviceNotificationUseCaseProvider,
+      Provider<ProcessRemainTimePolicyForWipickWaitUseCase> remainTimePolicyProvider,
+      Provider<AssetProvider> assetProviderProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<ExperimentProvider> experimentProviderProvider,
+      Provider<SydanoLogger> loggerProvider, Provider<CoroutineDispatcher> dispatcherProvider) {
+    return new WipickWaitViewModel_Factory(pickUseCaseProvider, morePicksProvider, requestChatMetaUseCaseProvider, privateScenarioActivateProvider, allowedDeviceNotificationUseCaseProvider, remainTimePolicyProvider, assetProviderProvider, savedStateHandleProvider, experimentProviderProvider, loggerProvider, dispatcherProvider);
+  }
 
   /**
    * Providers are read in constructor order, and each call builds a separate WipickWaitViewModel.
