@@ -19,11 +19,25 @@ import net.sydano.wippy.domain.usecase.RequestLikeUseCase;
 @QualifierMetadata
 @DaggerGenerated
 public final class SendLikeViewModel_Factory implements Factory<SendLikeViewModel> {
-  private Provider<GetSendLikeUserList> listProvider;
+  private final Provider<GetSendLikeUserList> listProvider;
 
-  private Provider<RequestLikeUseCase> requestLikeUseCaseProvider;
+  private final Provider<RequestLikeUseCase> requestLikeUseCaseProvider;
 
-  private Provider<Preference> preferenceProvider;
+  private final Provider<Preference> preferenceProvider;
+
+  public SendLikeViewModel_Factory(Provider<GetSendLikeUserList> listProvider,
+      Provider<RequestLikeUseCase> requestLikeUseCaseProvider,
+      Provider<Preference> preferenceProvider) {
+    this.listProvider = listProvider;
+    this.requestLikeUseCaseProvider = requestLikeUseCaseProvider;
+    this.preferenceProvider = preferenceProvider;
+  }
+
+  public static SendLikeViewModel_Factory create(Provider<GetSendLikeUserList> listProvider,
+      Provider<RequestLikeUseCase> requestLikeUseCaseProvider,
+      Provider<Preference> preferenceProvider) {
+    return new SendLikeViewModel_Factory(listProvider, requestLikeUseCaseProvider, preferenceProvider);
+  }
 
   @Override
   public SendLikeViewModel get() {
