@@ -23,6 +23,10 @@ public final class PageByKeyUseCase extends UseCase {
     public static final class Param {
         private String pageKey;
 
+        public final void setPageKey(final String pageKey) {
+            this.pageKey = pageKey;
+        }
+
         public final String getPageKey() {
             return this.pageKey;
         }
@@ -45,7 +49,7 @@ public final class PageByKeyUseCase extends UseCase {
 
         @java.lang.Override
         public int hashCode() {
-            return this.pageKey.hashCode();
+            return this.pageKey == null ? 0 : this.pageKey.hashCode();
         }
 
         @java.lang.Override
