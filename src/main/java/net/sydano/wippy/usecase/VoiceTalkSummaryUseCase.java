@@ -17,7 +17,7 @@ public final class VoiceTalkSummaryUseCase extends UseCase {
     }
 
     @Override
-    public Object run(Object params, Continuation continuation) {
+    public Object execute(Object params, Continuation continuation) {
         return run((Companion) params, continuation);
     }
 
