@@ -74,6 +74,8 @@ public final class AudioPlayer {
 
     private String url = "";
     private FileDescriptor fileDescriptor;
+    // The thread polling the current playback; cleared by stop.
+    private volatile Thread pollThread;
     public final boolean isPlaying() {
         return getPlayer().isPlaying();
     }
@@ -98,9 +100,14 @@ public final class AudioPlayer {
                 audioPlayer.getProgressSubject().onNext(((float) audioPlayer.getPlayer().getCurrentPosition()) / exoPlayer.getDuration() * 100);
             }
 
-            // Reached on this polling thread once playback ends or is stopped; stop publishes STOP
-            // and clears prepared, so the next prepare starts over.
-            audioPlayer.stop();
+            // Reached on this polling thread once playback ends or is stopped; if it still polls
+            // the current playback, stop publishes STOP and clears prepared, so the next prepare
+            // starts over.
+            synchronized (audioPlayer) {
+                if (audioPlayer.pollThread == Thread.currentThread()) {
+                    audioPlayer.stop();
+                }
+            }
         } catch (Throwable t) {
             // Checked errors, such as an interrupted sleep, leave the thread without being
             // declared.
@@ -108,7 +115,7 @@ public final class AudioPlayer {
         }
     }
 
-    public final void prepare() {
+    public final synchronized void prepare() {
         try {
             if (prepared) {
                 return;
@@ -143,7 +150,9 @@ public final class AudioPlayer {
                 AudioPlayer audioPlayer = AudioPlayer.this;
                 getStateSubject().onNext(AudioPlayer.PlayerState.PLAY);
                 preparedExoPlayer.start();
-                new Thread(() -> pollProgress(exoPlayer, audioPlayer)).start();
+                Thread poller = new Thread(() -> pollProgress(exoPlayer, audioPlayer));
+                pollThread = poller;
+                poller.start();
             });
 
             try {
@@ -197,6 +206,7 @@ public final class AudioPlayer {
         if (prepared) {
             prepared = false;
         }
+        pollThread = null;
         getPlayer().stop();
         // Reset after stop lets the next prepare set a new data source.
         getPlayer().reset();
