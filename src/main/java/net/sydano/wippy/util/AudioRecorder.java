@@ -51,7 +51,7 @@ public final class AudioRecorder {
          mediaRecorder.setAudioEncodingBitRate(96000);
          // Writes to fileName inside the app cache directory, so start must set fileName before
          // this runs.
-         mediaRecorder.setOutputFile((new FileOutputStream(new File(MainApplication.Companion.getContext().getCacheDir(), this.getFileName()))).getFD());
+         mediaRecorder.setOutputFile(new File(MainApplication.Companion.getContext().getCacheDir(), this.getFileName()).getAbsolutePath());
 
          // 800 and 801: maximum duration or file size reached
          mediaRecorder.setOnInfoListener((recorder, what, extra) -> {
