@@ -69,7 +69,7 @@ class BitmapUtil {
             // Only the header is read, so outWidth and outHeight are filled and no pixels are
             // allocated.
             options.inJustDecodeBounds = true
-            BitmapFactory.decodeStream(WippyApplication.instance.contentResolver.openInputStream(uri), null, options)
+            WippyApplication.instance.contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it, null, options) }
 
             val imageHeight = options.outHeight
             val imageWidth = options.outWidth
