@@ -46,11 +46,12 @@ public final class BitmapUtils {
             if (file == null) {
                return "";
             }
-            FileOutputStream stream = new FileOutputStream(file);
-            // Quality is the JPEG quality, 0 to 100; errors while writing are rethrown undeclared.
-            bitmap.compress(Bitmap.CompressFormat.JPEG, quality, stream);
-            stream.flush();
-            stream.close();
+            try (FileOutputStream stream = new FileOutputStream(file)) {
+               // Quality is the JPEG quality, 0 to 100; errors while writing are rethrown undeclared.
+               bitmap.compress(Bitmap.CompressFormat.JPEG, quality, stream);
+               stream.flush();
+               stream.close();
+            }
             return path;
          } catch (Throwable t) {
             throw rethrow(t);
@@ -68,10 +69,11 @@ public final class BitmapUtils {
             if (file == null) {
                return "";
             }
-            FileOutputStream stream = new FileOutputStream(file);
-            bitmap.compress(Bitmap.CompressFormat.JPEG, quality, stream);
-            stream.flush();
-            stream.close();
+            try (FileOutputStream stream = new FileOutputStream(file)) {
+               bitmap.compress(Bitmap.CompressFormat.JPEG, quality, stream);
+               stream.flush();
+               stream.close();
+            }
             return path;
          } catch (Throwable t) {
             throw rethrow(t);
@@ -89,7 +91,9 @@ public final class BitmapUtils {
             BitmapFactory.Options options = new BitmapFactory.Options();
             // Only the header is read, so the dimensions are found without allocating pixels.
             options.inJustDecodeBounds = true;
-            BitmapFactory.decodeStream(MainApplication.Companion.getContext().getContentResolver().openInputStream(uri), null, options);
+            try (InputStream input = MainApplication.Companion.getContext().getContentResolver().openInputStream(uri)) {
+               BitmapFactory.decodeStream(input, null, options);
+            }
             int height = options.outHeight;
             int width = options.outWidth;
             return new Size(width, height);
@@ -238,7 +242,9 @@ public final class BitmapUtils {
             BitmapFactory.Options o = new BitmapFactory.Options();
             // Decodes with 8 bits per channel, including alpha.
             o.inPreferredConfig = Bitmap.Config.ARGB_8888;
-            bitmap = BitmapFactory.decodeStream(new FileInputStream(f), null, o);
+            try (FileInputStream input = new FileInputStream(f)) {
+               bitmap = BitmapFactory.decodeStream(input, null, o);
+            }
             if (bitmap == null) {
                // A failed decode is turned into an exception so the method returns null.
                throw new NullPointerException();
@@ -271,7 +277,9 @@ public final class BitmapUtils {
             File f = new File(path);
             BitmapFactory.Options o = new BitmapFactory.Options();
             o.inPreferredConfig = Bitmap.Config.ARGB_8888;
-            bitmap = BitmapFactory.decodeStream(new FileInputStream(f), null, o);
+            try (FileInputStream input = new FileInputStream(f)) {
+               bitmap = BitmapFactory.decodeStream(input, null, o);
+            }
             if (bitmap == null) {
                throw new NullPointerException();
             }
