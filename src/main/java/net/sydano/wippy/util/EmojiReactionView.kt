@@ -14,7 +14,7 @@ class EmojiReactionView @JvmOverloads constructor(
 ) : ConstraintLayout(context, attrs) {
 
     val binding: ViewEmojiReactionBinding by lazy {
-        ViewEmojiReactionBinding.inflate(LayoutInflater.from(context), this@EmojiReactionView, false)
+        ViewEmojiReactionBinding.inflate(LayoutInflater.from(context), this@EmojiReactionView, true)
     }
 
     var story: Story? = null
