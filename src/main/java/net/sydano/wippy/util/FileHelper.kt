@@ -52,6 +52,7 @@ import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
 import java.util.UUID
+import java.util.WeakHashMap
 import java.util.concurrent.TimeUnit
 import java.util.regex.Pattern
 
@@ -86,6 +87,8 @@ import org.json.JSONObject
 class FileHelper {
     companion object {
 
+        private val runningAnimators = WeakHashMap<View, ObjectAnimator>()
+
         private suspend fun clearRecordings(scope: CoroutineScope) {
             MainApplication.instance.getRealmCommon().invoke(UseCase.None(), scope)
         }
@@ -115,12 +118,16 @@ class FileHelper {
                 // cancelled.
                 animator.repeatMode = ValueAnimator.REVERSE
                 animator.repeatCount = ValueAnimator.INFINITE
+                runningAnimators.put(view, animator)?.cancel()
                 animator.start()
             }
         }
 
 
         fun cancelAnimation(view: View?) {
+            if (view != null) {
+                runningAnimators.remove(view)?.cancel()
+            }
             if (view != null && view.animation != null) {
                 view.animation.cancel()
                 view.clearAnimation()
@@ -1077,11 +1084,15 @@ class FileHelper {
                 // The duration comes back in milliseconds as text. No file, no metadata or any
                 // error gives 0.
                 val mmr = MediaMetadataRetriever()
-                val fis = FileInputStream(file)
-                mmr.setDataSource(fis.fd)
-                val durationStr = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
-                mmr.release()
-                return durationStr?.toLong() ?: 0L
+                try {
+                    FileInputStream(file).use { fis ->
+                        mmr.setDataSource(fis.fd)
+                        val durationStr = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
+                        return durationStr?.toLong() ?: 0L
+                    }
+                } finally {
+                    mmr.release()
+                }
             } catch (e: Exception) {
                 Logger.i(e)
                 return 0L
