@@ -34,7 +34,7 @@ public final class ImageSaver {
             ContentValues values = new ContentValues();
             values.put(MediaStore.Images.Media.RELATIVE_PATH, "Pictures/WIPPY");
             values.put(MediaStore.Images.Media.DISPLAY_NAME, fileName);
-            values.put(MediaStore.Images.Media.MIME_TYPE, "image/*");
+            values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
             // While pending, the entry is hidden from other apps until the write finishes.
             values.put(MediaStore.Images.Media.IS_PENDING, 1);
 
