@@ -45,7 +45,11 @@ object IntentUtil {
         // The message/rfc822 type limits the chooser to apps that handle mail. The chooser title
         // reuses the subject string.
         mIntent.type = "message/rfc822"
-        context.startActivity(Intent.createChooser(mIntent, context.resources.getString(R.string.ID_RIGHT_TOP_MENU_SETTING_BTN_SEND_LOG_SUBJECT)))
+        val chooser = Intent.createChooser(mIntent, context.resources.getString(R.string.ID_RIGHT_TOP_MENU_SETTING_BTN_SEND_LOG_SUBJECT))
+        if (context !is Activity) {
+            chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        }
+        context.startActivity(chooser)
     }
 
     fun sendSupportEmail(context: Activity, encryptedKey: String) {
