@@ -230,7 +230,11 @@ public final class IntentUtils {
             email.putExtra("android.intent.extra.TEXT", context.getResources().getString(R.string.setting_help_body,
                     "4.92.10", encryptedKey));
             email.setType("message/rfc822");
-            context.startActivity(Intent.createChooser(email, context.getResources().getString(R.string.setting_help_subject)));
+            Intent chooser = Intent.createChooser(email, context.getResources().getString(R.string.setting_help_subject));
+            if (!(context instanceof Activity)) {
+                chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            }
+            context.startActivity(chooser);
         }
 
         /**
