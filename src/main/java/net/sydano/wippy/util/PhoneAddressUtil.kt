@@ -17,7 +17,7 @@ object PhoneAddressUtil {
     fun getPhoneAddressUserObservable(context: BaseActivity?): Single<ArrayList<String>> {
         // A null context gives an empty list without touching contacts.
         if (context == null) return Single.just(arrayListOf())
-        // The query runs on the io scheduler. The result is the shared list itself, not a copy.
+        // The query runs on the io scheduler. The result is a copy of the shared list.
         return Single.fromCallable { loadPhoneNumbers(context) }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -30,13 +30,13 @@ object PhoneAddressUtil {
                 CommonDialogManager.dismissDialog(context, "CommonNetworkDialog")
             }
             .observeOn(AndroidSchedulers.mainThread())
-            .map { return@map phoneNumbers }
+            .map { return@map synchronized(phoneNumbers) { ArrayList(phoneNumbers) } }
     }
 
     /**
      * Returns a snapshot, so later loads don't change it.
      */
-    fun getPhoneNumbers(): List<String> = phoneNumbers.toList()
+    fun getPhoneNumbers(): List<String> = synchronized(phoneNumbers) { phoneNumbers.toList() }
 
     /**
      * Only the listed phone kinds are accepted, and any other type is rejected.
@@ -75,10 +75,11 @@ object PhoneAddressUtil {
         } else Patterns.PHONE.matcher(phoneNumber).matches()
     }
 
+    @Synchronized
     fun loadPhoneNumbers(activity: AppCompatActivity?) {
         if (activity == null) return
         // Cleared first, so a null query result leaves the list empty.
-        phoneNumbers.clear()
+        synchronized(phoneNumbers) { phoneNumbers.clear() }
         val contentResolver = activity.contentResolver
         val phones = contentResolver.query(
             ContactsContract.Contacts.CONTENT_URI,
@@ -139,7 +140,7 @@ object PhoneAddressUtil {
                 }
                 // Numbers are added only after every contact is read. An exception midway leaves
                 // the list empty.
-                phoneNumbers.addAll(ret.toList())
+                synchronized(phoneNumbers) { phoneNumbers.addAll(ret.toList()) }
             }
         } catch (e: Exception) {
             // Errors are logged and not rethrown, so subscribers still receive the list.
