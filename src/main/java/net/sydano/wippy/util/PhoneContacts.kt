@@ -26,6 +26,7 @@ class PhoneContacts {
          * Any failure, including a refused contacts query, is only logged, and the shared list is
          * left empty.
          */
+        @Synchronized
         private fun loadPhoneNumbers(activity: AppCompatActivity?) {
             if (activity == null) return
 
