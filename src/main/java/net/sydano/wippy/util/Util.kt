@@ -656,6 +656,7 @@ class Util {
                     event.apply {
                         if (action == MotionEvent.ACTION_DOWN || action == MotionEvent.ACTION_MOVE) {
                             view.alpha = 0.5F
+                            targetView.requestDisallowInterceptTouchEvent(true)
                             return@setOnTouchListener false
                         } else {
                             view.alpha = 1F
