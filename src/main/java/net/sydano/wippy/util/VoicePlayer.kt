@@ -29,8 +29,10 @@ object VoicePlayer {
         FILE,
     }
 
-    // Set by play() and cleared only by stop(), so repeated play() calls are ignored until then
+    // Set by play() and cleared by stop() or a failed preparation, so repeated play() calls are ignored until then
     private var preparing = false
+    // Changed by every stop(), so a tracking thread can tell its playback has ended
+    private var session = 0
     private var url = ""
     private var type: Type = Type.URL
 
@@ -47,14 +49,22 @@ object VoicePlayer {
 
     // Polls the player every 10 ms while it plays, then stops it
     private fun trackProgress(mp: MediaPlayer, voicePlayer: VoicePlayer) {
-        while (mp.isPlaying) {
+        val token = synchronized(voicePlayer) { session }
+        while (true) {
+            synchronized(voicePlayer) {
+                // The player has been stopped or handed to another playback.
+                if (token != session) return
+                if (!mp.isPlaying) {
+                    // Reached once playback ends, so the player is reset and state returns to STOP.
+                    voicePlayer.stop()
+                    return
+                }
+                position.value = mediaPlayer.currentPosition.toLong()
+                // Percent played: 1500 ms into a 3000 ms clip gives 50.
+                progress.value = mediaPlayer.currentPosition.toFloat() / mp.duration * 100
+            }
             Thread.sleep(10)
-            position.value = mediaPlayer.currentPosition.toLong()
-            // Percent played: 1500 ms into a 3000 ms clip gives 50.
-            progress.value = mediaPlayer.currentPosition.toFloat() / mp.duration * 100
         }
-        // Reached once playback ends, so the player is reset and state returns to STOP.
-        voicePlayer.stop()
     }
 
 
@@ -101,6 +111,10 @@ object VoicePlayer {
                 mediaPlayer.start()
                 Thread { trackProgress(mediaPlayer , this@VoicePlayer) }.start()
             }
+            setOnErrorListener { _, _, _ ->
+                preparing = false
+                true
+            }
             try {
                 prepareAsync()
             } catch (e: Exception) {
@@ -128,10 +142,12 @@ object VoicePlayer {
         this.url = url
     }
 
+    @Synchronized
     fun stop() {
         if (preparing) {
             preparing = false
         }
+        session++
 
         // Leaves the player idle, so play() must set the data source again.
         mediaPlayer.apply {
