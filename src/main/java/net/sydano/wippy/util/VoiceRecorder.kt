@@ -51,11 +51,13 @@ class VoiceRecorder(private val callbackIntervalMillis: Long = 300) {
             setMaxDuration(maxDurationSeconds * 1000)
             setAudioSamplingRate(44_100)
             setAudioEncodingBitRate(96_000)
-            setOutputFile(FileOutputStream(File(WippyApplication.instance.cacheDir, fileName)).fd)
-            setOnInfoListener { mr, what, extra ->
-                onRecorderInfo(mr, what, extra)
+            FileOutputStream(File(WippyApplication.instance.cacheDir, fileName)).use { stream ->
+                setOutputFile(stream.fd)
+                setOnInfoListener { mr, what, extra ->
+                    onRecorderInfo(mr, what, extra)
+                }
+                prepare()
             }
-            prepare()
 
         }
         return mediaRecorder
