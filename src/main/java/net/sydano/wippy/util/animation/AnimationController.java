@@ -80,4 +80,8 @@ public final class AnimationController {
     public final void setOnAnimationStart(Function0<Unit> onAnimationStart) {
         this.onAnimationStart = onAnimationStart;
     }
+
+    public final void setOnAnimationRepeat(Function0<Unit> onAnimationRepeat) {
+        this.onAnimationRepeat = onAnimationRepeat;
+    }
 }
