@@ -13,7 +13,11 @@ import net.sydano.wippy.core.android.context.content.Preference;
 @QualifierMetadata
 @DaggerGenerated
 public final class JellyRestoreHelper_Factory implements Factory<JellyRestoreHelper> {
-  private Provider<Preference> preferenceProvider;
+  private final Provider<Preference> preferenceProvider;
+
+  public JellyRestoreHelper_Factory(Provider<Preference> preferenceProvider) {
+    this.preferenceProvider = preferenceProvider;
+  }
 
   /**
    * Reads the preference provider on each call and returns a new JellyRestoreHelper. No instance
@@ -22,6 +26,10 @@ public final class JellyRestoreHelper_Factory implements Factory<JellyRestoreHel
   @Override
   public JellyRestoreHelper get() {
     return newInstance(preferenceProvider.get());
+  }
+
+  public static JellyRestoreHelper_Factory create(Provider<Preference> preferenceProvider) {
+    return new JellyRestoreHelper_Factory(preferenceProvider);
   }
 
   public static JellyRestoreHelper newInstance(Preference preference) {
