@@ -103,16 +103,22 @@ fun View.animateVerticalCollapseAndFadeOut(
 
 fun View.showMatchParent() {
 	this.alpha = 1f
-	this.layoutParams = ViewGroup.LayoutParams(
+	this.layoutParams = (this.layoutParams ?: ViewGroup.LayoutParams(
 		ViewGroup.LayoutParams.MATCH_PARENT,
 		ViewGroup.LayoutParams.MATCH_PARENT,
-	)
+	)).apply {
+		width = ViewGroup.LayoutParams.MATCH_PARENT
+		height = ViewGroup.LayoutParams.MATCH_PARENT
+	}
 }
 
 fun View.showWrapContent() {
 	this.alpha = 1f
-	this.layoutParams = ViewGroup.LayoutParams(
+	this.layoutParams = (this.layoutParams ?: ViewGroup.LayoutParams(
 		ViewGroup.LayoutParams.WRAP_CONTENT,
 		ViewGroup.LayoutParams.WRAP_CONTENT,
-	)
+	)).apply {
+		width = ViewGroup.LayoutParams.WRAP_CONTENT
+		height = ViewGroup.LayoutParams.WRAP_CONTENT
+	}
 }
