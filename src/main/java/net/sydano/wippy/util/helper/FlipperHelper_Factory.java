@@ -17,13 +17,31 @@ import okhttp3.Interceptor;
 @QualifierMetadata
 @DaggerGenerated
 public final class FlipperHelper_Factory implements Factory<FlipperHelper> {
-  private Provider<NetworkFlipperPlugin> networkPluginProvider;
+  private final Provider<NetworkFlipperPlugin> networkPluginProvider;
 
-  private Provider<SharedPreferencesFlipperPlugin> sharedPreferencesPluginProvider;
+  private final Provider<SharedPreferencesFlipperPlugin> sharedPreferencesPluginProvider;
 
-  private Provider<DatabasesFlipperPlugin> databasesPluginProvider;
+  private final Provider<DatabasesFlipperPlugin> databasesPluginProvider;
 
-  private Provider<Interceptor> interceptorProvider;
+  private final Provider<Interceptor> interceptorProvider;
+
+  public FlipperHelper_Factory(Provider<NetworkFlipperPlugin> networkPluginProvider,
+      Provider<SharedPreferencesFlipperPlugin> sharedPreferencesPluginProvider,
+      Provider<DatabasesFlipperPlugin> databasesPluginProvider,
+      Provider<Interceptor> interceptorProvider) {
+    this.networkPluginProvider = networkPluginProvider;
+    this.sharedPreferencesPluginProvider = sharedPreferencesPluginProvider;
+    this.databasesPluginProvider = databasesPluginProvider;
+    this.interceptorProvider = interceptorProvider;
+  }
+
+  public static FlipperHelper_Factory create(
+      Provider<NetworkFlipperPlugin> networkPluginProvider,
+      Provider<SharedPreferencesFlipperPlugin> sharedPreferencesPluginProvider,
+      Provider<DatabasesFlipperPlugin> databasesPluginProvider,
+      Provider<Interceptor> interceptorProvider) {
+    return new FlipperHelper_Factory(networkPluginProvider, sharedPreferencesPluginProvider, databasesPluginProvider, interceptorProvider);
+  }
 
   /**
    * Each call fetches the three plugins and the interceptor once each, in constructor order, and
