@@ -25,10 +25,10 @@ object Toasty {
         fragments.forEach { fragment ->
             if (fragment is DialogFragment) {
                 val context = fragment.requireContext()
-                // This return leaves showInFragments itself, because forEach is inline, so a
-                // dialog without a window also skips all remaining sibling fragments.
-                val dialogDecorView = fragment.requireDialog().window?.decorView ?: return
-                addToastToView(context, dialogDecorView, message, needsIntercept)
+                // A dialog fragment without a dialog or window gets no toast; the scan still
+                // continues with the remaining sibling fragments.
+                val dialogDecorView = fragment.dialog?.window?.decorView
+                if (dialogDecorView != null) addToastToView(context, dialogDecorView, message, needsIntercept)
             }
             // Only added, attached fragments are searched for nested dialog fragments.
             if (fragment.isAdded && fragment.isDetached.not()) {
