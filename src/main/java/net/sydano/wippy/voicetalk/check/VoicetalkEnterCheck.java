@@ -89,7 +89,7 @@ public final class VoicetalkEnterCheck {
         boolean blockFriend = this.isBlockFriend;
         int blockHash = (approvalHash + (blockFriend ? 1 : 0)) * 31;
         boolean deactivate = this.isDeactivate;
-        int hashCode = (((((((blockHash + (deactivate ? 1 : 0)) * 31) + this.message.hashCode()) * 31) + this.profileImageUrl.hashCode()) * 31) + this.result) * 31;
+        int hashCode = (((((((blockHash + (deactivate ? 1 : 0)) * 31) + (this.message == null ? 0 : this.message.hashCode())) * 31) + (this.profileImageUrl == null ? 0 : this.profileImageUrl.hashCode())) * 31) + this.result) * 31;
         boolean otherStatus = this.showOtherStatus;
         int otherStatusHash = (hashCode + (otherStatus ? 1 : 0)) * 31;
         int statusFlag = this.showStatus ? 1 : 0;
