@@ -22,7 +22,15 @@ class ProximitySensor : SensorEventListener {
     fun initialize(context: Context, sensorStateListener: Runnable): ProximitySensor {
         stateListener = sensorStateListener
         sensorManager = context.getSystemService(Context.SENSOR_SERVICE) as SensorManager
+        sensor = sensorManager?.getDefaultSensor(Sensor.TYPE_PROXIMITY)
+        sensor?.let { sensorManager?.registerListener(this, it, SensorManager.SENSOR_DELAY_NORMAL) }
         return this
+    }
+
+    fun stop() {
+        threadChecker.checkIsOnValidThread()
+        val s = sensor ?: return
+        sensorManager?.unregisterListener(this, s)
     }
 
     /**
