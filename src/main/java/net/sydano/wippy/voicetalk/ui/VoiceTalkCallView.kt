@@ -102,10 +102,10 @@ class VoiceTalkCallView @JvmOverloads constructor(
 
         //상세 정보
         val likeThings = recommend.detailInfo.likeThings
-        // Outside Korean locales only one keyword is shown. Otherwise at most three, because
+        // Outside Korean locales at most one keyword is shown. Otherwise at most three, because
         // textViewList holds exactly three views.
         val visibleCount = when {
-            Util.isKorean().not() -> 1
+            Util.isKorean().not() -> minOf(1, likeThings.size)
             likeThings.size > 3 -> 3
             else -> likeThings.size
         }
