@@ -199,7 +199,7 @@ class VoicetalkEntryView(
                     fragment.newViewModel.volume = it.fastMatchJellyCount
                 }
             },{
-
+                DebugLog.debug(it.message)
             })
         // The subscription is handed to vm so it can be disposed together with the controller's
         // other work.
