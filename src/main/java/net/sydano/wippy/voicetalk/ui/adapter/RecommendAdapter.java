@@ -1,5 +1,6 @@
 package net.sydano.wippy.voicetalk.ui.adapter;
 
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -104,6 +105,9 @@ public final class RecommendAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
     public final class RecommendViewHolder extends RecyclerView.ViewHolder {
         private final RecommendItemBinding binding;
+        private final ColorStateList defaultFriendTextColors;
+        private final float defaultFriendTextSize;
+        private final CharSequence defaultFriendText;
 
         // Swallows clicks once the friend request has been sent.
         private static final void onAddFriendClick(View view) {
@@ -120,6 +124,9 @@ public final class RecommendAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         public RecommendViewHolder(RecommendItemBinding recommendItemBinding) {
             super(recommendItemBinding.getRoot());
             this.binding = recommendItemBinding;
+            this.defaultFriendTextColors = recommendItemBinding.addFriendText.getTextColors();
+            this.defaultFriendTextSize = recommendItemBinding.addFriendText.getTextSize();
+            this.defaultFriendText = recommendItemBinding.addFriendText.getText();
         }
 
         public final void bind(Recommend recommend) {
@@ -140,10 +147,12 @@ public final class RecommendAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     getBinding().nameText.getViewTreeObserver().removeOnPreDrawListener(this);
                     TextView nameText = getBinding().nameText;
                     // Falls back to the plain name when the name with age gets ellipsized.
-                    if (nameText.getLayout().getEllipsisCount(nameText.getLineCount() - 1) > 0) {
+                    int position = getAdapterPosition();
+                    if (position >= 0 && position < recommendAdapter.recommendList.size()
+                            && nameText.getLayout().getEllipsisCount(nameText.getLineCount() - 1) > 0) {
                         // Reads the list at the holder's current position rather than the captured
                         // recommend.
-                        nameText.setText(recommendAdapter.recommendList.get(getAdapterPosition()).getDetailInfo().getName());
+                        nameText.setText(recommendAdapter.recommendList.get(position).getDetailInfo().getName());
                     }
                     return true;
                 }
@@ -161,10 +170,15 @@ public final class RecommendAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     .into(recommendItemBinding.profileImage);
             // Value 0 is View.VISIBLE.
             recommendItemBinding.addFriendText.setVisibility(0);
-            // Only the requested state is applied here. setRequestState(true) replaces the item
-            // click listener set above.
+            // Both states are applied here so a recycled row does not keep the previous one.
+            // setRequestState(true) replaces the item click listener set above.
             if (recommend.getDetailInfo().isFriendRequested()) {
                 setRequestState(true);
+            } else {
+                setRequestState(false);
+                recommendItemBinding.addFriendText.setTextColor(defaultFriendTextColors);
+                recommendItemBinding.addFriendText.setTextSize(0, defaultFriendTextSize);
+                recommendItemBinding.addFriendText.setText(defaultFriendText);
             }
         }
 
