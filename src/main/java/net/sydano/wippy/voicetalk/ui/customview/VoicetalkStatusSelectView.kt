@@ -1,11 +1,16 @@
 package net.sydano.wippy.voicetalk.ui.customview
 
+import android.view.LayoutInflater
 import android.widget.LinearLayout
 
 import net.sydano.wippy.databinding.ViewVoicetalkStatusSelectBinding
 
 class VoicetalkStatusSelectView protected constructor() : LinearLayout(null) {
     private lateinit var bindingLazy: Lazy<ViewVoicetalkStatusSelectBinding>
+
+    init {
+        bindingLazy = lazy { ViewVoicetalkStatusSelectBinding.inflate(LayoutInflater.from(context), this, true) }
+    }
 
     /**
      * Reading binding forces bindingLazy, so it must be assigned first; otherwise access throws
