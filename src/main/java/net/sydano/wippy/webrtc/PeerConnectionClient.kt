@@ -19,6 +19,8 @@ import okhttp3.ResponseBody
 import org.jetbrains.anko.runOnUiThread
 import org.json.JSONArray
 import org.json.JSONObject
+import org.webrtc.AudioSource
+import org.webrtc.AudioTrack
 import org.webrtc.DataChannel
 import org.webrtc.IceCandidate
 import org.webrtc.MediaConstraints
@@ -43,6 +45,8 @@ class PeerConnectionClient(
     private var peerConnectionFactory: PeerConnectionFactory? = null
     private var peerConnection: PeerConnection? = null
     private var localSessionDescription: SessionDescription? = null
+    private var audioSource: AudioSource? = null
+    private var audioTrack: AudioTrack? = null
 
     private var hasRemoteSessionDescription = false
     private val pendingSessionDescriptions = ArrayList<SessionDescription>()
@@ -210,6 +214,11 @@ class PeerConnectionClient(
         peerConnection?.dispose()
         peerConnection = null
 
+        audioTrack?.dispose()
+        audioTrack = null
+        audioSource?.dispose()
+        audioSource = null
+
         peerConnectionFactory?.dispose()
         peerConnectionFactory = null
 
@@ -351,7 +360,10 @@ class PeerConnectionClient(
 
         val factory = peerConnectionFactory ?: return
         peerConnection = factory.createPeerConnection(rtcConfiguration, peerObserver)
-        val audioTrack = factory.createAudioTrack("ARDAMSa0", factory.createAudioSource(audioConstraints))
+        val source = factory.createAudioSource(audioConstraints)
+        audioSource = source
+        val audioTrack = factory.createAudioTrack("ARDAMSa0", source)
+        this.audioTrack = audioTrack
         audioTrack.setEnabled(true)
         peerConnection?.addTrack(audioTrack, listOf("ARDAMS"))
 
