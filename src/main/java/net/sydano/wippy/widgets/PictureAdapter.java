@@ -29,8 +29,7 @@ public final class PictureAdapter extends RecyclerView.Adapter<PictureAdapter.Pi
 
         /**
          * Source order: a non-empty prefix URL, then the preview URI, then the image URI. If all
-         * three are missing nothing is loaded, so a recycled holder keeps the image it showed
-         * before.
+         * three are missing nothing is loaded and the image is cleared.
          */
         public final void bindPicture(PictureItem pictureItem) {
             CharSequence prefixUrl = pictureItem.getPrefixUrl();
@@ -41,6 +40,8 @@ public final class PictureAdapter extends RecyclerView.Adapter<PictureAdapter.Pi
                 Glide.with(this.binding.profileImage).r(pictureItem.getPreviewUri()).h0(new com.bumptech.glide.load.r.d.i_2()).into(this.binding.profileImage);
             } else if (pictureItem.getImageUri() != null) {
                 Glide.with(this.binding.profileImage).r(pictureItem.getImageUri()).h0(new com.bumptech.glide.load.r.d.i_2()).into(this.binding.profileImage);
+            } else {
+                Glide.with(this.binding.profileImage).clear(this.binding.profileImage);
             }
         }
     }
