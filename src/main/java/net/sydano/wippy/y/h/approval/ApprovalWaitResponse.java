@@ -70,9 +70,9 @@ public final class ApprovalWaitResponse extends ProfileResponse {
     @Override
     public int hashCode() {
         // Folds profile hash, then rejectType, then message hash, each step multiplying by 31.
-        int result = this.myProfile.hashCode();
+        int result = this.myProfile != null ? this.myProfile.hashCode() : 0;
         result = result * 31 + this.rejectType;
-        result = result * 31 + this.waitMessage.hashCode();
+        result = result * 31 + (this.waitMessage != null ? this.waitMessage.hashCode() : 0);
         return result;
     }
 
