@@ -40,7 +40,7 @@ public final class AlliUuidResponse extends ProfileResponse {
 
     @Override
     public int hashCode() {
-        return this.uuid.hashCode();
+        return this.uuid == null ? 0 : this.uuid.hashCode();
     }
 
     @Override
