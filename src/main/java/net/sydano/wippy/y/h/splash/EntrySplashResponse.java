@@ -75,7 +75,7 @@ public final class EntrySplashResponse extends ProfileResponse {
 
     @Override
     public int hashCode() {
-        int result = this.entryKey.hashCode();
+        int result = (this.entryKey == null) ? 0 : this.entryKey.hashCode();
         result = result * 31 + ((this.pushtokenLogin) ? 1 : 0);
         // A null isRemoveSns or mobileButtonTitle contributes 0 to the hash.
         result = result * 31 + ((this.isRemoveSns == null) ? 0 : this.isRemoveSns.hashCode());
