@@ -60,8 +60,8 @@ public final class BenefitItem implements Parcelable {
     @Override
     public int hashCode() {
         // count hash times 31 plus item hash.
-        int result = this.count.hashCode();
-        result = result * 31 + this.item.hashCode();
+        int result = this.count == null ? 0 : this.count.hashCode();
+        result = result * 31 + (this.item == null ? 0 : this.item.hashCode());
         return result;
     }
 
