@@ -77,7 +77,7 @@ class VoicetalkHistoryAdapter(val clickCallback: ClickCallback) : RecyclerView.A
                         // Fall back to the plain name when the formatted text gets ellipsized
                         with(binding.textDate) {
                             // Only the last line is checked for truncation.
-                            if (layout.getEllipsisCount(lineCount - 1) > 0) {
+                            if (adapterPosition in items.indices && layout.getEllipsisCount(lineCount - 1) > 0) {
                                 text = items[adapterPosition].name
                             }
                         }
