@@ -96,6 +96,30 @@ class VoiceTalkActivityTest {
         MainScreenPath.shown(talk, VoiceTalkFinishFragment::class.java)
     }
 
+    /** A woman with no personality labels is put through, and when she hangs up first his screen shows the talk's end. */
+    @Test
+    fun theWomanWithoutLabelsHangsUpFirst() {
+        val minho = client.signUp("01044440014", "Minho", 0)
+        val mina = client.signUp("01044440015", "Mina", 1)
+        val minaHears = client.listen(mina)
+        val talk = MainScreenPath.voiceTalk(MainScreenPath.start(client, minho, 0))
+        val guide = MainScreenPath.until { talk.supportFragmentManager.findFragmentByTag("VoiceTalkVideoGuideFragment")?.view }
+        MainScreenPath.until { guide.findViewById<TextView>(R.id.textView)!!.text.takeIf { it.isNotEmpty() } }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_PHONE_STATE)
+        MainScreenPath.tap(guide.findViewById<WippyButton>(R.id.secondButton)!!)
+        MainScreenPath.until { talk.supportFragmentManager.findFragmentByTag("VoiceTalkReadyNormalFragment")?.view }
+
+        client.call("POST", "voicetalks/pool/v2/join/", mina)
+        val id = next(minaHears, "voicetalk_hello")["value"].asString
+        client.call("POST", "voicetalks/pool/hello/", mina, """{"voicetalk_value":"$id"}""")
+        MainScreenPath.until { minaHears.poll()?.takeIf { it.startsWith("V") && "\"offer\"" in it } }
+        client.call("POST", "voicetalks/$id/signal/", mina, """{"messageType":"sessiondescription","message":{"sdpType":"answer","sdp":"v=0\r\n"}}""")
+        MainScreenPath.shown(talk, VoiceTalkConnectedFragment::class.java)
+
+        client.call("POST", "voicetalks/$id/disconnect/", mina)
+        MainScreenPath.shown(talk, VoiceTalkFinishFragment::class.java)
+    }
+
     /** A man waiting for a fast match who taps to stop is asked first, in the popup's words. */
     @Test
     fun leavingTheFastMatchAsksFirst() {
