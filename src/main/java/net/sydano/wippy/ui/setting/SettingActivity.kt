@@ -171,7 +171,7 @@ class SettingActivity : Hilt_SettingActivity() {
 
     private fun showDeveloperPasswordDialog() {
         val passwordInput = EditText(this).apply {
-            setInputType(InputType.TYPE_TEXT_VARIATION_URI)
+            setInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_URI)
         }
 
         AlertDialog.Builder(this)
