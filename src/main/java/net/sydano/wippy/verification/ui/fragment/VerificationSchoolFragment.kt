@@ -208,9 +208,6 @@ class VerificationSchoolFragment : Hilt_VerificationSchoolFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        if (binding.viewModel?.verificationInfo?.get()?.isEmptyIncomplete() == true) LogUtil.log(
-            "VerificationSchool"
-        )
 
         viewModel.run {
             // verificationInfo must be set before binding.viewModel, initViews() and
@@ -218,6 +215,9 @@ class VerificationSchoolFragment : Hilt_VerificationSchoolFragment() {
             viewModel.verificationInfo.set(verificationCheckInfo)
             binding.viewModel = this
         }
+        if (binding.viewModel?.verificationInfo?.get()?.isEmptyIncomplete() == true) LogUtil.log(
+            "VerificationSchool"
+        )
         toolbarViewModel.title.value = getString(R.string.study_verification)
         initViews()
         initObservers()
