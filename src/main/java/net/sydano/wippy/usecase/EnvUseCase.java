@@ -18,7 +18,7 @@ public final class EnvUseCase extends UseCase {
     }
 
     @Override
-    public Object run(Object params, Continuation continuation) {
+    public Object execute(Object params, Continuation continuation) {
         return run((Companion) params, continuation);
     }
 
