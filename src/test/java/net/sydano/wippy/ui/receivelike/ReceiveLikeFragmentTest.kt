@@ -1,17 +1,26 @@
 package net.sydano.wippy.ui.receivelike
 
+import android.os.Looper
 import android.view.View
 import android.widget.Button
+import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import net.sydano.logger.data.dto.local.LogEntity
+import net.sydano.logger.logger.LoggerListener
+import net.sydano.logger.logger.SydanoLogger
 import net.sydano.wippy.R
 import net.sydano.wippy.customview.recommendProfile.RecommendProfileAdapter
 import net.sydano.wippy.customview.recommendProfile.RecommendProfileAdapter.ViewHolderType
 import net.sydano.wippy.databinding.FragmentChatBinding
 import net.sydano.wippy.databinding.FragmentReceiveLikeBinding
+import net.sydano.wippy.domain.entity.user.SimpleProfile
 import net.sydano.wippy.standin.MainScreenPath
 import net.sydano.wippy.standin.MainScreenPath.until
 import net.sydano.wippy.standin.StandInApplication
@@ -19,11 +28,16 @@ import net.sydano.wippy.standin.StandInClient
 import net.sydano.wippy.ui.chat.ChatListFragment
 import net.sydano.wippy.ui.chat.holder.ChattingLikeMeHolder
 import net.sydano.wippy.ui.receivelike.adapter.ReceiveLikeHeaderAdapter
+import net.sydano.wippy.ui.receivelike.adapter.RecommendProfileCardViewHolder
+import net.sydano.wippy.ui.receivelike.adapter.state.RecommendProfileCardsUiState
+import net.sydano.wippy.util.TimeLock
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** Job 36: the chat tab's liked-me row opens who liked me: each liker in the list, my mutual likes above them; a liker's like button likes back. */
@@ -87,5 +101,35 @@ class ReceiveLikeFragmentTest {
         fun liked() = standIn.call("POST", "rest/v0/matches/liked/i/", MainScreenPath.signedIn(me))["recommends"].asJsonArray.map { it.asJsonObject["name"].asString }
         until { "Ann" in liked() }
         assertEquals(listOf("Ann", "Cara"), liked().sorted())
+    }
+
+    @Test
+    fun aRecommendCardRecycledToAnotherProfileTakesNoEventsOfTheOneBefore() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val logger = object : SydanoLogger {
+            override fun getDeviceId() = ""
+            override fun logVariable(variableLog: LogEntity) = Unit
+            override fun flush() = Unit
+            override fun setDynamicField(userId: String?, adid: String?, abTest: String?) = Unit
+            override fun startPeriodicLogging(periodTimeMillis: Long, initialEntity: LogEntity, listener: LoggerListener) = Unit
+            override fun start() = Unit
+            override fun stop() = Unit
+        }
+        val closed = mutableListOf<String>()
+        fun card(name: String) = RecommendProfileCardsUiState(
+            RecommendProfileCardsUiState.InjectedFunctions({}, {}, {}, { null }),
+            RecommendProfileCardsUiState.UiEventCallbackFunctions({}, { closed += name }),
+            RecommendProfileCardsUiState.UiData("", "", SimpleProfile(1, name, name, "", 25, "", "", false, false, false, false, false, 0, 0, null, isFreeChat = false, createChatStatus = null)),
+            TimeLock(),
+        )
+        val holder = RecommendProfileCardViewHolder.create(FrameLayout(activity), activity, logger)
+        val ann = card("Ann")
+        holder.bind(ann)
+        holder.bind(card("Cara")) // the holder now shows Cara
+        runBlocking { ann.likeAndChangeNextCard() } // Ann, no longer shown, is liked with no card after her
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        // Cara's card stays; the section does not close
+        assertEquals(listOf<String>(), closed)
+        assertEquals(1f, holder.itemView.alpha)
     }
 }
