@@ -58,6 +58,7 @@ class StoryWriteActivity : Hilt_StoryWriteActivity() {
     lateinit var binding: ActivityStoryWriteBinding
 
     private var intentDisposable: Disposable? = null
+    private var keyboardDisposable: Disposable? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -83,13 +84,14 @@ class StoryWriteActivity : Hilt_StoryWriteActivity() {
                     AndroidSchedulers.mainThread()
                 ).subscribe {
                     Util.showKeyboard(this, binding.textInput)
-                }
+                }.also { keyboardDisposable = it }
         )
     }
 
     override fun onDestroy() {
         // The view model outlives a recreated activity, so this one stops taking its events.
         intentDisposable?.dispose()
+        keyboardDisposable?.dispose()
         super.onDestroy()
     }
 
