@@ -94,6 +94,8 @@ class ProfileDetailDialogFragment : Hilt_ProfileDetailDialogFragment() {
 
     private var logJob: Job? = null
 
+    private var buttonsJob: Job? = null
+
     /**
      * Created enabled; the header back button calls the same callback, so both back paths dismiss
      * the same way.
@@ -252,6 +254,7 @@ class ProfileDetailDialogFragment : Hilt_ProfileDetailDialogFragment() {
         // Clears the previous button so only one bottom button is in the container;
         // removeAllViewsInLayout skips requestLayout, and the later addView triggers the layout.
         binding.container.removeAllViewsInLayout()
+        buttonsJob?.cancel()
 
         when (bottomButtonState) {
             is BottomButtonState.ProfileEdit -> {
@@ -284,7 +287,7 @@ class ProfileDetailDialogFragment : Hilt_ProfileDetailDialogFragment() {
                 view = customView
                 // Button clickability follows enabledButtonsState while the view lifecycle is at
                 // least CREATED.
-                viewLifecycleOwner.repeatOnCreated {
+                buttonsJob = viewLifecycleOwner.repeatOnCreated {
                     bottomButtonState.enabledButtonsState.collect {
                         customView.setButtonsClickable(it)
                     }
@@ -400,6 +403,11 @@ class ProfileDetailDialogFragment : Hilt_ProfileDetailDialogFragment() {
         EventBusManager.instance.register(this)
         binding = DialogFragmentProfileDetailBinding.inflate(inflater, container, false)
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        EventBusManager.instance.unregister(this)
+        super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
