@@ -12,11 +12,14 @@ import net.sydano.wippy.util.extension.SimpleProfileExtension
 @StabilityInferred(parameters = 0)
 class OnboardingAppealCardViewHolder(private val binding: ItemOnboardingResultAppealCardBinding) : RecyclerView.ViewHolder(binding.root) {
 
+    private var appealCard: AppealCardUiState? = null
+
     /**
      * Title, profile click and card content are all set on every bind, so a recycled holder
      * carries nothing over from its previous item.
      */
     fun bind(uiState: AppealCardUiState) {
+        appealCard = uiState
         with(binding) {
             textView.text = uiState.title
             // Reassigned on each bind so the click opens the profile of the current item.
@@ -74,9 +77,9 @@ class OnboardingAppealCardViewHolder(private val binding: ItemOnboardingResultAp
         likeable.likeProfile.invoke(
             likeable.simpleProfile,
         ) {
-            // Rebinding through bind refreshes the title and listeners as well, using the state
-            // from copyLiked.
-            bind(likeable.copyLiked())
+            // If the holder still shows this card, rebinding through bind refreshes the title and
+            // listeners as well, using the state from copyLiked.
+            if (appealCard === likeable) bind(likeable.copyLiked())
         }
     }
 
