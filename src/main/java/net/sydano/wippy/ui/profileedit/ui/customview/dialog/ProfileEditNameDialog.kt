@@ -62,7 +62,7 @@ class ProfileEditNameDialog : DialogFragment() {
             }
         })
         binding.inputField.setText(beforeName)
-        binding.inputField.setSelection(beforeName.trim().length)
+        binding.inputField.setSelection(binding.inputField.length())
         // Hide the keyboard when focus is lost, then focus the field and show the keyboard
         binding.inputField.onFocusChangeListener =
             View.OnFocusChangeListener { view, hasFocus -> onFocusChanged(this, view, hasFocus) }
