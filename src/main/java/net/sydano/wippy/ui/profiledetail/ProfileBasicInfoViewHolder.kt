@@ -65,6 +65,17 @@ class ProfileBasicInfoViewHolder(
         // Registered once per holder, so currentPosition follows user swipes across every later
         // bind.
         binding.viewPager.registerOnPageChangeCallback(pageChangeCallback)
+        // Effects are collected only while the item view is attached, and again once it is
+        // reattached.
+        itemView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+                uiState?.let { collectSideEffects(it) }
+            }
+
+            override fun onViewDetachedFromWindow(v: View) {
+                sideEffectJob?.cancel()
+            }
+        })
     }
 
     /**
