@@ -118,9 +118,7 @@ class NameEditDialogFragment : DialogFragment() {
             // Runs after the watcher is added, so the button style already matches the prefilled
             // name.
             setText(beforeNameLazy)
-            // Cursor goes to the trimmed length: "Ann " (4 chars) puts it at 3. That is never past
-            // the end.
-            setSelection(beforeNameLazy.trim().length)
+            setSelection(length())
             setOnFocusChangeListener { v, hasFocus -> onEditFocusChanged(v, hasFocus) }
             requestFocus()
             FileHelper.showKeyboard(context, binding.inputField)
