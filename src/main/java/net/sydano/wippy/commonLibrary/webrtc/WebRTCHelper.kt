@@ -15,6 +15,8 @@ import net.sydano.wippy.network.retrofit.RetrofitFactory
 import net.sydano.wippy.voicetalk.manager.VoicetalkAudioManager
 import org.json.JSONArray
 import org.json.JSONObject
+import org.webrtc.AudioSource
+import org.webrtc.AudioTrack
 import org.webrtc.DataChannel
 import org.webrtc.IceCandidate
 import org.webrtc.MediaConstraints
@@ -29,6 +31,8 @@ import org.webrtc.audio.JavaAudioDeviceModule
 class WebRTCHelper(private val context: Context, val callback: WebrtcCallback) {
     private var peerConnection: PeerConnection? = null
     private var factory: PeerConnectionFactory? = null
+    private var audioSource: AudioSource? = null
+    private var audioTrack: AudioTrack? = null
 
     private var audioContstraints: MediaConstraints? = null
     private var sdpConstraints: MediaConstraints? = null
@@ -174,6 +178,10 @@ class WebRTCHelper(private val context: Context, val callback: WebrtcCallback) {
             // The connection is disposed before the factory that created it.
             peerConnection?.dispose()
             peerConnection = null
+            audioTrack?.dispose()
+            audioTrack = null
+            audioSource?.dispose()
+            audioSource = null
             factory?.dispose()
             factory = null
         }
@@ -230,6 +238,8 @@ class WebRTCHelper(private val context: Context, val callback: WebrtcCallback) {
 
                 val source = factory.createAudioSource(audioContstraints!!)
                 val track = factory.createAudioTrack("ARDAMSa0", source)
+                audioSource = source
+                audioTrack = track
 
                 track.setEnabled(true)
                 peerConnection?.addTrack(track, mutableListOf("ARDAMS"))
