@@ -31,13 +31,10 @@ public abstract class HiltFragmentBaseTwo extends PermissionFragment implements 
 
   private ContextWrapper contextWrapper;
 
-  /**
-   * Returns null only before the fragment is attached. After that it always returns the same
-   * wrapper, built on the first call.
-   */
+  /** Null before attach and after detach, as Fragment.getContext() returns; else the wrapper. */
   @Override
   public Context getContext() {
-    if (super.getContext() == null && contextWrapper == null) {
+    if (super.getContext() == null) {
       return null;
     }
     ensureContextWrapper();
