@@ -51,7 +51,7 @@ public abstract class BaseDeactivateDialogFragment extends DialogFragment
   @Override
   public Context getContext() {
     // Before attach there is no context to wrap, so null is returned instead of a wrapper.
-    if (super.getContext() == null && contextWrapper == null) {
+    if (super.getContext() == null) {
       return null;
     }
     ensureContext();
