@@ -45,9 +45,8 @@ implements h.a.c.c
   }
 
   public Context getContext() {
-    // Null before the first attach. Once the wrapper exists, it is returned even after
-    // super.getContext() goes null.
-    if ((super.getContext() == null) && (this.contextWrapper == null)) {
+    // Null before attach and after detach, as Fragment.getContext() returns.
+    if (super.getContext() == null) {
       return null;
     }
     initContextWrapper();
