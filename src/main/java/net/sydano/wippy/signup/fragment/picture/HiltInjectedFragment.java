@@ -38,9 +38,8 @@ public abstract class HiltInjectedFragment extends PermissionFragment implements
 
     @Override
     public Context getContext() {
-        // This returns null only before the first attach. After that, the wrapper is returned even
-        // while the fragment is detached.
-        if (super.getContext() == null && contextWrapper == null) {
+        // Null before attach and after detach, as Fragment.getContext() returns.
+        if (super.getContext() == null) {
             return null;
         }
         initContextWrapper();
