@@ -41,7 +41,7 @@ public abstract class HiltBaseFragment extends PermissionFragment implements c {
     public Context getContext() {
         // Before attach there is neither a host context nor a wrapper. Null is returned here
         // rather than building a wrapper around null.
-        if (super.getContext() == null && componentContext == null) return null;
+        if (super.getContext() == null) return null;
         initializeComponentContext();
         return componentContext;
     }
