@@ -81,9 +81,8 @@ public abstract class HiltVoiceFragmentBase extends PermissionFragment implement
 
     @Override
     public Context getContext() {
-        // Before attach this returns null. Once the wrapper exists, it keeps being returned even
-        // when the base context is gone.
-        if (super.getContext() == null && contextWrapper == null) {
+        // Null before attach and after detach, as Fragment.getContext() returns.
+        if (super.getContext() == null) {
             return null;
         }
         initContextWrapper();
