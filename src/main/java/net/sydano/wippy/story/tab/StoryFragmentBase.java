@@ -45,9 +45,8 @@ public abstract class StoryFragmentBase extends BaseFragment implements Generate
 
     @Override // androidx.fragment.app.Fragment
     public Context getContext() {
-        // Returns null only before the first attach. After that the wrapper is returned even if
-        // the fragment's own context is gone.
-        if (super.getContext() == null && this.contextWrapper == null) {
+        // Null before attach and after detach, as Fragment.getContext() returns.
+        if (super.getContext() == null) {
             return null;
         }
         initContextWrapper();
