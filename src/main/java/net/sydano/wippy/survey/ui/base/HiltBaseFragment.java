@@ -62,9 +62,8 @@ public abstract class HiltBaseFragment extends Fragment implements c {
 
   @Override
   public Context getContext() {
-    // Returns null only before the first attach. Once the wrapper exists, it is returned even when
-    // super.getContext() is null again.
-    if (super.getContext() == null && contextWrapper == null) {
+    // Null before attach and after detach, as Fragment.getContext() returns.
+    if (super.getContext() == null) {
       return null;
     } else {
       initContextIfNeeded();
