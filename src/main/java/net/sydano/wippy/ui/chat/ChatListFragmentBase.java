@@ -44,7 +44,7 @@ public abstract class ChatListFragmentBase extends PermissionFragment implements
     public Context getContext() {
         // Before attach, with no wrapper yet, this returns null instead of building a wrapper
         // around a null context.
-        if (super.getContext() == null && componentContext == null) {
+        if (super.getContext() == null) {
             return null;
         } else {
             ensureContextWrapper();
