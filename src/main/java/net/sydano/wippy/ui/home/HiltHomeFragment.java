@@ -78,9 +78,8 @@ abstract public class HiltHomeFragment extends PermissionFragment
 
     @Override
     public Context getContext() {
-        // Returns null only while detached and never wrapped. Once a wrapper exists, it is
-        // returned even after the super context is gone.
-        if (super.getContext() == null && contextWrapper == null) {
+        // Null before attach and after detach, as Fragment.getContext() returns.
+        if (super.getContext() == null) {
             return null;
         }
         initContextWrapper();
