@@ -42,14 +42,11 @@ public abstract class InjectedFragment extends PermissionFragment implements c {
         return this.getComponentManager().d();
     }
 
-    /**
-     * Returns null only before the first attach. After that it returns the stored wrapper, even
-     * when the base context is gone.
-     */
+    /** Null before attach and after detach, as Fragment.getContext() returns; else the wrapper. */
     @Override
     public Context getContext() {
         Context context;
-        if (super.getContext() == null && this.contextWrapper == null) {
+        if (super.getContext() == null) {
             context = null;
         }
         else {
