@@ -48,13 +48,11 @@ public abstract class InjectedFragmentWithViewModel extends PermissionFragment i
         return this.getComponentManager().d();
     }
 
-    /**
-     * Null only before the first attach. Afterwards it is always the stored wrapper.
-     */
+    /** Null before attach and after detach, as Fragment.getContext() returns; else the wrapper. */
     @Override
     public Context getContext() {
         Context context;
-        if (super.getContext() == null && this.contextWrapper == null) {
+        if (super.getContext() == null) {
             context = null;
         }
         else {
