@@ -43,9 +43,8 @@ public abstract class InjectableFragment extends PermissionFragment implements c
 
     @Override
     public Context getContext() {
-        // Before the first attach there is no context and null is returned; after that the wrapper
-        // is kept even once super.getContext() is null again.
-        if (super.getContext() == null && contextWrapper == null) {
+        // Null before attach and after detach, as Fragment.getContext() returns.
+        if (super.getContext() == null) {
             return null;
         } else {
             initContextWrapper();
