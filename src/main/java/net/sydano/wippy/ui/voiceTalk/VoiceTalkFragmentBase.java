@@ -37,9 +37,8 @@ public abstract class VoiceTalkFragmentBase extends PermissionFragment implement
 
   @Override
   public Context getContext() {
-    // Returns null before the first attach; once a wrapper exists, it is returned even after
-    // detach.
-    if (super.getContext() == null && contextWrapper == null) {
+    // Null before attach and after detach, as Fragment.getContext() returns.
+    if (super.getContext() == null) {
       return null;
     }
     initContextWrapper();
