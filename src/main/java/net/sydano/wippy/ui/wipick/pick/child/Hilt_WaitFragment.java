@@ -43,9 +43,8 @@ public abstract class Hilt_WaitFragment extends PickChildFragment implements c {
 
   @Override
   public Context getContext() {
-    // Null only before the first attach; once a wrapper exists it keeps being returned even after
-    // super.getContext() goes null.
-    if (super.getContext() == null && contextWrapper == null) {
+    // Null before attach and after detach, as Fragment.getContext() returns.
+    if (super.getContext() == null) {
       return null;
     }
     ensureContextWrapper();
