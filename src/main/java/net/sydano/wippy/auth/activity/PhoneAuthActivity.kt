@@ -144,7 +144,7 @@ class PhoneAuthActivity : Hilt_PhoneAuthActivity() {
 
         task.addOnSuccessListener {
             val filter = IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION)
-            registerReceiver(otpReceiver, filter)
+            registerReceiver(otpReceiver, filter, SmsRetriever.SEND_PERMISSION, null)
         }
         task.addOnFailureListener { /* Fail to start API */ }
     }
