@@ -295,7 +295,7 @@ class SignUpPictureRegisterFragment: Hilt_SignUpPictureRegisterFragment() {
 
 
         // pictureGuide
-        stepInfo.pictureGuides?.let { guides ->
+        stepInfo.pictureGuides?.takeIf { it.isNotEmpty() }?.let { guides ->
             binding.apply {
                 // indicator
                 pageIndicator.setupIndicator(guides.size, ShadowView.intDpToPx(8).toInt())
