@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil
 import com.google.gson.Gson
 import java.io.File
 import net.sydano.wippy.R
+import net.sydano.wippy.commonLibrary.preference.NewSignUpPreference
 import net.sydano.wippy.core.android.context.content.SharedPreference
 import net.sydano.wippy.databinding.FragmentSignUpApprovalWaitBinding
 import net.sydano.wippy.databinding.FragmentSignUpInputContainerBinding
@@ -59,7 +60,7 @@ class SignUpPictureRegisterTest {
     private val standIn = StandInClient()
 
     @After
-    fun stop() = standIn.close()
+    fun stop() = standIn.close().also { NewSignUpPreference.clearSelectedImageList() } // the photos are kept by the process, not the app
 
     @Test
     fun pickedPhotosAreUploadedWithTheSignUpAndTheApprovalLeadsToOnboarding() {
@@ -125,5 +126,31 @@ class SignUpPictureRegisterTest {
 
         tap(wait.button)
         next(signUp, SignUpOnboardingActivity::class.java)
+    }
+
+    @Test
+    fun aPickedPhotoIsRemovedByItsRemoveIcon() {
+        val app = RuntimeEnvironment.getApplication()
+        PlayServicesDevice.install(app)
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        app.getSharedPreferences("net.sydano.wippy.prefs", 0).edit().putString("af", standIn.verify("01055550616").session).commit()
+        SharedPreference(app).put("KEY_SIGNUP_FIELDS_1", Gson().toJson(SignUpFields(gender = "female", nickname = "Jin")))
+        SharedPreference(app).put("KEY_SIGNUP_LAST_SAVED_SCREEN_1", "photo")
+        val signUp = next(Robolectric.buildActivity(IntroActivity::class.java).create().start().resume().get(), SignUpNavigationActivity::class.java)
+        val photos = DataBindingUtil.getBinding<FragmentSignUpPictureRegisterBinding>(
+            shown(signUp, SignUpPictureRegisterFragment::class.java).requireView())!!
+        holder<EmptyPictureViewHolder>(photos.thumbnailList).itemView.performClick()
+        val picker = until("the photo picker") { shadowOf(signUp).nextStartedActivityForResult }
+        shadowOf(signUp).nextStartedActivity
+        val picked = (0 until 2).map { i ->
+            File(app.cacheDir, "pick$i.png").also { f -> f.outputStream().use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) } }.let(Uri::fromFile)
+        }
+        shadowOf(signUp).receiveResult(picker.intent, Activity.RESULT_OK, Intent().apply { clipData = ClipData.newRawUri(null, picked[0]).apply { addItem(ClipData.Item(picked[1])) } })
+        val adapter = photos.thumbnailList.adapter as SelectedPictureAdapter
+        until("two photos in the slots") { adapter.currentList.filterIsInstance<SelectedPictureAdapter.ViewHolderType.Picture>().takeIf { it.size == 2 } }
+
+        tap(DataBindingUtil.getBinding<ItemSignUpPictureBinding>(holder<PictureViewHolder>(photos.thumbnailList).itemView)!!.firstImage)
+        until("one photo left") { adapter.currentList.filterIsInstance<SelectedPictureAdapter.ViewHolderType.Picture>().takeIf { it.size == 1 } }
+        assertEquals(null, shadowOf(signUp).nextStartedActivity) // no crop editor opened
     }
 }

@@ -188,4 +188,21 @@ class SignUpProfileInputTest {
         assertEquals(listOf("movies", "travel", "music"), fields.likeThings)
         assertEquals(listOf("witty"), fields.likePersonalities)
     }
+
+    @Test
+    fun theLocationStepListsEachRegionOnceAfterComingBack() {
+        val app = RuntimeEnvironment.getApplication()
+        PlayServicesDevice.install(app)
+        app.getSharedPreferences("net.sydano.wippy.prefs", 0).edit().putString("af", standIn.verify("01055550615").session).commit()
+        SharedPreference(app).put("KEY_SIGNUP_FIELDS_1", Gson().toJson(SignUpFields(gender = "female")))
+        SharedPreference(app).put("KEY_SIGNUP_LAST_SAVED_SCREEN_1", "location")
+        val signUp = next(Robolectric.buildActivity(IntroActivity::class.java).create().start().resume().get(), SignUpNavigationActivity::class.java)
+        val regions = signUp.step<FragmentSignUpInputLocationBinding>(SignUpInputLocationFragment::class.java) { subtitleView }.run {
+            tap(submitButton)
+            firstPicker.displayedValues.toList()
+        }
+        signUp.step<FragmentSignUpInputNicknameBinding>(SignUpInputNicknameFragment::class.java) { subtitleView }
+        signUp.onBackPressedDispatcher.onBackPressed()
+        assertEquals(regions, signUp.step<FragmentSignUpInputLocationBinding>(SignUpInputLocationFragment::class.java) { subtitleView }.firstPicker.displayedValues.toList())
+    }
 }
