@@ -105,6 +105,9 @@ class SendLikeViewModel @Inject constructor(
 
         recommendList.value!!.addAll(addList)
         recommendList.reemit()
+        // Sent only on a change, so a page of profiles keeps the list as the latest render.
+        val empty = recommendList.value!!.isEmpty()
+        if (emptyViewEvent.value != empty) emptyViewEvent.value = empty
         isLoading = false
     }
 
