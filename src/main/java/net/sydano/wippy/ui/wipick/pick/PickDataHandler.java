@@ -14,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
  */
 final class PickDataHandler extends FunctionReferenceImpl implements Function1 {
     PickDataHandler(Object obj) {
-        super(1, obj, PickViewModel.class, "handlePickData", "handlePickData(Lnet/sydano/wippy/domain/entity/PickData;)V", 0);
+        super(1, obj, PickViewModel.class, "handlePickData", "handlePickData(Lnet/sydano/wippy/model/PickData;)V", 0);
     }
 
     @Override
