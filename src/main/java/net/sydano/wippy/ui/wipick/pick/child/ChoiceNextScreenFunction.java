@@ -13,7 +13,7 @@ import net.sydano.wippy.model.PickData;
 final class ChoiceNextScreenFunction extends FunctionReferenceImpl implements Function1 {
 
     ChoiceNextScreenFunction(ChoiceViewModel choiceViewModel) {
-        super(1, choiceViewModel, ChoiceViewModel.class, "handleNextScreen", "handleNextScreen(Lnet/sydano/wippy/domain/entity/PickData;)V", 0);
+        super(1, choiceViewModel, ChoiceViewModel.class, "handleNextScreen", "handleNextScreen(Lnet/sydano/wippy/model/PickData;)V", 0);
     }
 
     public final void handle(PickData pickData) {
