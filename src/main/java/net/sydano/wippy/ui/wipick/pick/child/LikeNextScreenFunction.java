@@ -13,7 +13,7 @@ import net.sydano.wippy.model.PickData;
 final class LikeNextScreenFunction extends FunctionReferenceImpl implements Function1 {
 
     LikeNextScreenFunction(ProfileViewModel profileViewModel) {
-        super(1, profileViewModel, ProfileViewModel.class, "handleNextScreen", "handleNextScreen(Lnet/sydano/wippy/domain/entity/PickData;)V", 0);
+        super(1, profileViewModel, ProfileViewModel.class, "handleNextScreen", "handleNextScreen(Lnet/sydano/wippy/model/PickData;)V", 0);
     }
 
     public final void handle(PickData pickData) {
