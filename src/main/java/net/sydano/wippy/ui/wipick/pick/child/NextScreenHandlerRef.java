@@ -9,7 +9,7 @@ import net.sydano.wippy.model.PickData;
 // Bound reference to VoicetalkViewModel.handleNextScreen.
 final class NextScreenHandlerRef extends FunctionReferenceImpl implements Function1 {
     NextScreenHandlerRef(Object receiver) {
-        super(1, receiver, VoicetalkViewModel.class, "handleNextScreen", "handleNextScreen(Lnet/sydano/wippy/domain/entity/PickData;)V", 0);
+        super(1, receiver, VoicetalkViewModel.class, "handleNextScreen", "handleNextScreen(Lnet/sydano/wippy/model/PickData;)V", 0);
     }
 
     public final void invoke(PickData pickData) {
