@@ -13,7 +13,7 @@ import net.sydano.wippy.model.PickData;
 final class SurveyNextScreenFunction extends FunctionReferenceImpl implements Function1 {
 
     SurveyNextScreenFunction(SurveyViewModel surveyViewModel) {
-        super(1, surveyViewModel, SurveyViewModel.class, "handleNextScreen", "handleNextScreen(Lnet/sydano/wippy/domain/entity/PickData;)V", 0);
+        super(1, surveyViewModel, SurveyViewModel.class, "handleNextScreen", "handleNextScreen(Lnet/sydano/wippy/model/PickData;)V", 0);
     }
 
     public final void handle(PickData pickData) {
