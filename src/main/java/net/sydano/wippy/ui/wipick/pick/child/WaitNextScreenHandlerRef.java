@@ -9,7 +9,7 @@ import net.sydano.wippy.model.PickData;
 // Bound reference to WaitViewModel.handleNextScreen.
 final class WaitNextScreenHandlerRef extends FunctionReferenceImpl implements Function1 {
     WaitNextScreenHandlerRef(Object receiver) {
-        super(1, receiver, WaitViewModel.class, "handleNextScreen", "handleNextScreen(Lnet/sydano/wippy/domain/entity/PickData;)V", 0);
+        super(1, receiver, WaitViewModel.class, "handleNextScreen", "handleNextScreen(Lnet/sydano/wippy/model/PickData;)V", 0);
     }
 
     public final void invoke(PickData pickData) {
