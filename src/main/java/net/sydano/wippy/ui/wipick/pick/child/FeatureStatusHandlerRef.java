@@ -11,7 +11,7 @@ final class FeatureStatusHandlerRef extends FunctionReferenceImpl implements Fun
     FeatureStatusHandlerRef(Object receiver) {
         // Arity 1, bound to the receiver. The name and signature strings only describe the
         // reference; dispatch goes through callHandleVoiceTalkFeatureStatus.
-        super(1, receiver, VoicetalkViewModel.class, "handleVoiceTalkFeatureStatus", "handleVoiceTalkFeatureStatus(Lnet/sydano/wippy/domain/entity/VoiceTalkFeatureStatus;)V", 0);
+        super(1, receiver, VoicetalkViewModel.class, "handleVoiceTalkFeatureStatus", "handleVoiceTalkFeatureStatus(Lnet/sydano/wippy/model/VoiceTalkFeatureStatus;)V", 0);
     }
 
     public final void invoke(VoiceTalkFeatureStatus voiceTalkFeatureStatus) {
