@@ -11,7 +11,7 @@ final class MorePicksHandlerRef extends FunctionReferenceImpl implements Functio
     MorePicksHandlerRef(Object receiver) {
         // Arity 1, bound to the receiver. The strings describe the reference; dispatch goes
         // through callHandleMorePicks, which then triggers loadPick.
-        super(1, receiver, WaitViewModel.class, "handleMorePicks", "handleMorePicks(Lnet/sydano/wippy/domain/entity/DefaultResponseData;)V", 0);
+        super(1, receiver, WaitViewModel.class, "handleMorePicks", "handleMorePicks(Lnet/sydano/wippy/model/DefaultResponseData;)V", 0);
     }
 
     public final void invoke(DefaultResponseData defaultResponseData) {
