@@ -8,6 +8,7 @@ import net.sydano.wippy.standin.MainScreenPath
 import net.sydano.wippy.standin.MainScreenPath.until
 import net.sydano.wippy.standin.StandInApplication
 import net.sydano.wippy.standin.StandInClient
+import android.view.View
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -45,5 +46,17 @@ class SendLikeFragmentTest {
 
         assertTrue(rows().first() is ViewHolderType.Date)
         assertEquals(listOf("Ara"), rows().filterIsInstance<ViewHolderType.UserProfile>().map { it.recommend.name })
+    }
+
+    @Test
+    fun withNoLikeSentTheEmptyViewShowsInsteadOfTheList() {
+        val me = standIn.signUp("01055550229", "Jun", 0)
+        val main = MainScreenPath.start(standIn, me)
+
+        val screen = SendLikeFragment()
+        main.supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
+        val binding = DataBindingUtil.getBinding<FragmentSendLikeBinding>(screen.requireView())!!
+        MainScreenPath.until("the empty view") { binding.titleView.visibility == View.VISIBLE }
+        assertEquals(View.GONE, binding.recyclerView.visibility)
     }
 }
