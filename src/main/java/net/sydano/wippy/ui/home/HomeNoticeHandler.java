@@ -13,7 +13,7 @@ import net.sydano.wippy.model.HomeNotice;
  */
 final class HomeNoticeHandler extends FunctionReferenceImpl implements Function1<HomeNotice, Unit> {
   HomeNoticeHandler(Object receiver) {
-    super(1, receiver, HomeViewModel.class, "handleHomeNotice", "handleHomeNotice(Lnet/sydano/wippy/domain/entity/HomeNotice;)V", 0);
+    super(1, receiver, HomeViewModel.class, "handleHomeNotice", "handleHomeNotice(Lnet/sydano/wippy/model/HomeNotice;)V", 0);
   }
   
   public final void handle(HomeNotice p1) {
