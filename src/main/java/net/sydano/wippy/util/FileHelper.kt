@@ -471,6 +471,7 @@ class FileHelper {
                 try {
                     if (motionEvent.action == MotionEvent.ACTION_DOWN || motionEvent.action == MotionEvent.ACTION_MOVE) {
                         view.alpha = 0.5f
+                        targetView.requestDisallowInterceptTouchEvent(true)
                         return@setOnTouchListener false
                     } else {
                         view.alpha = 1.0f
