@@ -16,11 +16,10 @@ class EmojiLikedView @JvmOverloads constructor(
     companion object
 
     /**
-     * Inflated with attachToRoot false, so binding.root is not attached to this view by the
-     * inflate.
+     * Inflated with attachToRoot true, so binding.root is attached to this view by the inflate.
      */
     val binding: ViewEmojiLikedBinding by lazy {
-        ViewEmojiLikedBinding.inflate(LayoutInflater.from(context), this@EmojiLikedView, false)
+        ViewEmojiLikedBinding.inflate(LayoutInflater.from(context), this@EmojiLikedView, true)
     }
 
     var storyId: String = ""
