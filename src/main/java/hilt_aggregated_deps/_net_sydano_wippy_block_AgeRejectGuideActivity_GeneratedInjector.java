@@ -1,0 +1,13 @@
+package hilt_aggregated_deps;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+/**
+ * Hilt finds this marker by its annotation here, so keep both unchanged.
+ */
+@AggregatedDeps(
+    components = "dagger.hilt.android.components.ActivityComponent",
+    entryPoints = "net.sydano.wippy.block.AgeRejectGuideActivity_GeneratedInjector"
+)
+public class _net_sydano_wippy_block_AgeRejectGuideActivity_GeneratedInjector {
+}

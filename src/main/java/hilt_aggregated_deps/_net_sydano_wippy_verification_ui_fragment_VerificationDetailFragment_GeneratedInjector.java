@@ -1,0 +1,10 @@
+package hilt_aggregated_deps;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+@AggregatedDeps(
+    components = "dagger.hilt.android.components.FragmentComponent",
+    entryPoints = "net.sydano.wippy.verification.ui.fragment.VerificationDetailFragment_GeneratedInjector"
+)
+public class _net_sydano_wippy_verification_ui_fragment_VerificationDetailFragment_GeneratedInjector {
+}

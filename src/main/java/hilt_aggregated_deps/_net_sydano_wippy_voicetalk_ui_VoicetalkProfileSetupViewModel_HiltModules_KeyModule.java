@@ -1,0 +1,10 @@
+package hilt_aggregated_deps;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+@AggregatedDeps(
+    components = "dagger.hilt.android.components.ActivityRetainedComponent",
+    modules = "net.sydano.wippy.voicetalk.ui.VoicetalkProfileSetupViewModel_HiltModules.KeyModule"
+)
+public class _net_sydano_wippy_voicetalk_ui_VoicetalkProfileSetupViewModel_HiltModules_KeyModule {
+}
