@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import javax.inject.Inject;
 
-import l.h_2;
+import kotlin.Lazy;
 import l.j_2;
 
 import app.logger.core.client.Logger;
@@ -39,7 +39,7 @@ public final class AuthFailFragment extends AuthFailBaseFragment {
      * The binding is inflated without a parent, so layout params from a container are not applied
      * to its root.
      */
-    private final h_2 bindingLazy = j_2.b(() -> FragmentDuplicatePhonenumberAuthFailBinding.inflate(LayoutInflater.from(getContext()), null, false));
+    private final Lazy bindingLazy = j_2.b(() -> FragmentDuplicatePhonenumberAuthFailBinding.inflate(LayoutInflater.from(getContext()), null, false));
     public final FragmentDuplicatePhonenumberAuthFailBinding getBinding() {
         return (FragmentDuplicatePhonenumberAuthFailBinding) bindingLazy.getValue();
     }
@@ -48,17 +48,17 @@ public final class AuthFailFragment extends AuthFailBaseFragment {
      * This is the activity-scoped quiz model, shared with the other quiz screens. getViewModel
      * below is scoped to this fragment only.
      */
-    private final h_2 activityViewModel = j_2.b(() -> new ViewModelProvider(requireActivity()).get(DuplicateNumberViewModel.class));
+    private final Lazy activityViewModel = j_2.b(() -> new ViewModelProvider(requireActivity()).get(DuplicateNumberViewModel.class));
     public final DuplicateNumberViewModel getActivityViewModel() {
         return (DuplicateNumberViewModel) activityViewModel.getValue();
     }
 
-    private final h_2 viewModel = j_2.b(() -> new ViewModelProvider(this).get(VerificationViewModel.class));
+    private final Lazy viewModel = j_2.b(() -> new ViewModelProvider(this).get(VerificationViewModel.class));
     public final VerificationViewModel getViewModel() {
         return (VerificationViewModel) viewModel.getValue();
     }
 
-    private final h_2 backCallback = j_2.b(() -> new BackPressCallback(this));
+    private final Lazy backCallback = j_2.b(() -> new BackPressCallback(this));
     private BackPressCallback getBackCallback() {
         return (BackPressCallback) backCallback.getValue();
     }

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import javax.inject.Inject;
 
-import l.h_2;
+import kotlin.Lazy;
 import l.j_2;
 
 import app.logger.core.client.Logger;
@@ -35,7 +35,7 @@ public final class FailOnceFragment extends FailOnceBaseFragment {
     /**
      * The binding is created once per fragment instance and inflated without a parent container.
      */
-    private final h_2 bindingLazy = j_2.b(() -> DuplicatePhoneAuthFailBinding.inflate(LayoutInflater.from(getContext()), null, false));
+    private final Lazy bindingLazy = j_2.b(() -> DuplicatePhoneAuthFailBinding.inflate(LayoutInflater.from(getContext()), null, false));
     public final DuplicatePhoneAuthFailBinding getBinding() {
         return (DuplicatePhoneAuthFailBinding) bindingLazy.getValue();
     }
@@ -44,12 +44,12 @@ public final class FailOnceFragment extends FailOnceBaseFragment {
      * This is the shared activity quiz model. Retry and help requests go through it so their
      * navigation reaches the host activity.
      */
-    private final h_2 activityViewModel = j_2.b(() -> new ViewModelProvider(requireActivity()).get(DuplicateNumberViewModel.class));
+    private final Lazy activityViewModel = j_2.b(() -> new ViewModelProvider(requireActivity()).get(DuplicateNumberViewModel.class));
     public final DuplicateNumberViewModel getActivityViewModel() {
         return (DuplicateNumberViewModel) activityViewModel.getValue();
     }
 
-    private final h_2 viewModel = j_2.b(() -> new ViewModelProvider(this).get(VerificationViewModel.class));
+    private final Lazy viewModel = j_2.b(() -> new ViewModelProvider(this).get(VerificationViewModel.class));
     public final VerificationViewModel getViewModel() {
         return (VerificationViewModel) viewModel.getValue();
     }

@@ -10,8 +10,8 @@ import androidx.lifecycle.ViewModelProvider;
 import g.e.c.Gson;
 
 import l.f0.d.l_2;
-import l.f0.d.m_2;
-import l.h_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 import l.j_2;
 import l.x;
 
@@ -43,11 +43,11 @@ public final class SplashActivity extends InjectableActivity {
    public EventLogger logger;
    private ActivitySplashBinding binding;
    private i.b.r.b intentDisposable;
-   private final h_2 helper$delegate;
-   private final h_2 viewModel$delegate;
+   private final Lazy helper$delegate;
+   private final Lazy viewModel$delegate;
 
    public SplashActivity() {
-      final class ViewModelInitializer extends m_2<SplashViewModel> implements l.f0.c.a<SplashViewModel> {
+      final class ViewModelInitializer extends Lambda<SplashViewModel> implements kotlin.jvm.functions.Function0<SplashViewModel> {
          @Override
          public final SplashViewModel invoke() {
             ViewModel model = new ViewModelProvider(SplashActivity.this).get(SplashViewModel.class);
@@ -60,7 +60,7 @@ public final class SplashActivity extends InjectableActivity {
          }
       }
       this.viewModel$delegate = j_2.b(new ViewModelInitializer());
-      final class HelperInitializer extends m_2<LoginFlow> implements l.f0.c.a<LoginFlow> {
+      final class HelperInitializer extends Lambda<LoginFlow> implements kotlin.jvm.functions.Function0<LoginFlow> {
          @Override
          public final LoginFlow invoke() {
             SplashActivity activity;
@@ -93,7 +93,7 @@ public final class SplashActivity extends InjectableActivity {
       l_2.d(disposable, "viewModel.intentSubject.\u2026}\n            }\n        }");
       baseViewModel.addDisposable(disposable);
       this.intentDisposable = disposable;
-      final class ViewStateObserver extends m_2 implements l.f0.c.l_2 {
+      final class ViewStateObserver extends Lambda implements kotlin.jvm.functions.Function1 {
          public final void onViewState(SplashViewModel.ViewState state) {
             l_2.e(state, "state");
             if (state instanceof SplashViewModel.ViewState.UpdateRequired) {
@@ -143,7 +143,7 @@ public final class SplashActivity extends InjectableActivity {
       l_2.d(confirm, "resources.getString(R.string.confirm)");
       entry.setSubtitle(confirm);
       OneButtonDialog dialog = OneButtonDialog.Companion.newInstance(entry);
-      final class UpdateConfirmCallback extends m_2 implements l.f0.c.l_2 {
+      final class UpdateConfirmCallback extends Lambda implements kotlin.jvm.functions.Function1 {
          public final void onConfirmed(boolean confirmed) {
             IntentUtils.Companion.openStoreListing(SplashActivity.this);
          }

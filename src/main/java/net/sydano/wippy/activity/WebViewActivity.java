@@ -17,10 +17,10 @@ import androidx.appcompat.app.AppCompatActivity;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import l.f0.c.a;
+import kotlin.jvm.functions.Function0;
 import l.f0.d.l_2;
-import l.f0.d.m_2;
-import l.h_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 import l.j_2;
 
 import net.sydano.wippy.R;
@@ -37,11 +37,11 @@ import net.sydano.wippy.util.Logger;
 import net.sydano.wippy.util.Util;
 
 public final class WebViewActivity extends AppCompatActivity {
-   private final h_2 surveyTitle$delegate;
+   private final Lazy surveyTitle$delegate;
    private String title = "";
 
    public WebViewActivity() {
-      final class SurveyTitleInitializer extends m_2<String> implements a<String> {
+      final class SurveyTitleInitializer extends Lambda<String> implements Function0<String> {
          @Override
          public final String invoke() {
             return WebViewActivity.this.getResources().getString(R.string.my_impression_survey);
@@ -52,7 +52,7 @@ public final class WebViewActivity extends AppCompatActivity {
          }
       }
       this.surveyTitle$delegate = j_2.b(new SurveyTitleInitializer());
-      final class TypeInitializer extends m_2<Serializable> implements a<Serializable> {
+      final class TypeInitializer extends Lambda<Serializable> implements Function0<Serializable> {
          @Override
          public final Serializable invoke() {
             return WebViewActivity.this.getIntent().getSerializableExtra("type");

@@ -4,8 +4,8 @@ import java.util.ArrayList;
 import java.util.LinkedList;
 import java.util.List;
 
-import l.f0.d.g_2;
-import l.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Lazy;
 import l.j_2;
 
 import net.sydano.wippy.MainApplication;
@@ -20,12 +20,12 @@ import net.sydano.wippy.model2.ForegroundAlarm;
  * lock. Only the worker touches foregroundAlarmList, so that list needs no lock.
  */
 public final class AlarmDispatcher {
-    public static final AlarmDispatcher.Companion companion = new AlarmDispatcher.Companion((g_2) null);
+    public static final AlarmDispatcher.Companion companion = new AlarmDispatcher.Companion((DefaultConstructorMarker) null);
     /**
      * Companion.getInstance reads the dispatcher from this holder. AlarmDispatcherInitializer
      * supplies the instance.
      */
-    private static final h_2<AlarmDispatcher> instanceHolder = j_2.b(AlarmDispatcherInitializer.INSTANCE);
+    private static final Lazy<AlarmDispatcher> instanceHolder = j_2.b(AlarmDispatcherInitializer.INSTANCE);
 
     private int tickCount;
     /**
@@ -46,7 +46,7 @@ public final class AlarmDispatcher {
         loopTask = () -> runLoop(dispatcher);
     }
 
-    public static final h_2 getInstanceHolder() {
+    public static final Lazy getInstanceHolder() {
         return instanceHolder;
     }
 
@@ -271,7 +271,7 @@ public final class AlarmDispatcher {
             return (AlarmDispatcher) AlarmDispatcher.getInstanceHolder().getValue();
         }
 
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

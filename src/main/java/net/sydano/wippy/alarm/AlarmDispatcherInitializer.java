@@ -1,15 +1,15 @@
 package net.sydano.wippy.alarm;
 
-import l.f0.c.a;
-import l.f0.d.m_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the dispatcher for the holder in AlarmDispatcher. Each invoke call returns a new
  * instance.
  */
 final class AlarmDispatcherInitializer
-        extends m_2<AlarmDispatcher>
-        implements a<AlarmDispatcher> {
+        extends Lambda<AlarmDispatcher>
+        implements Function0<AlarmDispatcher> {
     public static final AlarmDispatcherInitializer INSTANCE = new AlarmDispatcherInitializer();
 
     @Override

@@ -2,7 +2,7 @@ package net.sydano.wippy.chatroom;
 
 import g.e.c.x.c;
 
-import l.f0.d.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import l.f0.d.l_2;
 import l.l0.h_2;
 
@@ -121,7 +121,7 @@ public final class ChatRoom {
     }
 
     // Kotlin default-arguments constructor: each set bit in mask selects the default value
-    public ChatRoom(String chatroomId, String encryptedUserId, String hashUserId, boolean isEnoughJelly, int joinJellyCount, String lastMessage, String lastMessageTime, String lastTime, String messageInapp, String otherUserName, String otherUserProfileImage, String otherUserStatus, int status, String unreadMessageCount, int mask, g_2 marker) {
+    public ChatRoom(String chatroomId, String encryptedUserId, String hashUserId, boolean isEnoughJelly, int joinJellyCount, String lastMessage, String lastMessageTime, String lastTime, String messageInapp, String otherUserName, String otherUserProfileImage, String otherUserStatus, int status, String unreadMessageCount, int mask, DefaultConstructorMarker marker) {
         // Bit i picks the default for the i-th parameter: bit 0 is chatroomId and bit 13 is
         // unreadMessageCount. Strings default to "", isEnoughJelly to false, joinJellyCount to 0,
         // status to -1 and unreadMessageCount to "0". For example, mask 8192 replaces only

@@ -158,13 +158,13 @@ public HomeFragmentBinding2(@Nullable DataBindingComponent bindingComponent, @No
         LiveData<List<HomeItem>> homeViewModelHomeItems = null;
         HomeViewModel homeViewModel = this.homeViewModel;
         List<HomeItem> homeViewModelHomeItemsGetValue = null;
-        l.f0.c.a<l.x> homeViewModelOnMoreClick = null;
-        l.f0.c.l_2<NormalChannelItem, l.x> homeViewModelNormalChannelClick = null;
+        kotlin.jvm.functions.Function0<l.x> homeViewModelOnMoreClick = null;
+        kotlin.jvm.functions.Function1<NormalChannelItem, l.x> homeViewModelNormalChannelClick = null;
         RecommendProfileView.Listener homeViewModelRecommendListener = null;
-        l.f0.c.a<l.x> homeViewModelOnCloseClick = null;
-        l.f0.c.a<l.x> mainViewModelMyPageAction = null;
-        l.f0.c.a<l.x> homeViewModelOnRetryClick = null;
-        l.f0.c.l_2<ChannelItem, l.x> homeViewModelOnChannelClick = null;
+        kotlin.jvm.functions.Function0<l.x> homeViewModelOnCloseClick = null;
+        kotlin.jvm.functions.Function0<l.x> mainViewModelMyPageAction = null;
+        kotlin.jvm.functions.Function0<l.x> homeViewModelOnRetryClick = null;
+        kotlin.jvm.functions.Function1<ChannelItem, l.x> homeViewModelOnChannelClick = null;
         MainViewModel mainViewModel = this.mainViewModel;
 
         // Any of the four bits re-reads every value, because a single call consumes them all.

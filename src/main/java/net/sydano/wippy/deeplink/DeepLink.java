@@ -1,6 +1,6 @@
 package net.sydano.wippy.deeplink;
 
-import l.f0.d.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import l.f0.d.l_2;
 
 /**
@@ -73,7 +73,7 @@ public final class DeepLink {
 
     /* synthetic */
     // Each set bit of defaultsMask replaces the matching argument with its default value.
-    public DeepLink(String deeplinkType, String deeplinkValue, String deeplinkLogKey, String hash, String pushType, int pushValue, int defaultsMask, g_2 marker) {
+    public DeepLink(String deeplinkType, String deeplinkValue, String deeplinkLogKey, String hash, String pushType, int pushValue, int defaultsMask, DefaultConstructorMarker marker) {
         // Each string defaults to "", except pushType, which defaults to "default". pushValue
         // defaults to 0. Mask bits follow argument order, from 1 for deeplinkType to 32 for
         // pushValue.

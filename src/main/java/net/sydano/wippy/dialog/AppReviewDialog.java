@@ -18,10 +18,10 @@ import androidx.fragment.app.FragmentActivity;
 
 import java.util.ArrayList;
 
-import l.TuplesKt;
-import l.a0.CollectionsKt;
-import l.f0.d.DefaultConstructorMarker;
-import l.f0.d.Intrinsics;
+import kotlin.TuplesKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import net.sydano.wippy.R;
 import net.sydano.wippy.ViewIds;

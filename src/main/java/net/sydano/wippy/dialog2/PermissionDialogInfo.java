@@ -3,7 +3,7 @@ package net.sydano.wippy.dialog2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import l.f0.d.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import l.f0.d.l_2;
 
 /**
@@ -53,7 +53,7 @@ public final class PermissionDialogInfo implements Parcelable {
     }
 
     /* synthetic */
-    public PermissionDialogInfo(String title, String subTitle, String confirm, int defaultsMask, g_2 marker) {
+    public PermissionDialogInfo(String title, String subTitle, String confirm, int defaultsMask, DefaultConstructorMarker marker) {
         // Bits 1, 2 and 4 replace title, subTitle and confirm with "" respectively.
         this((defaultsMask & 1) != 0 ? "" : title, (defaultsMask & 2) != 0 ? "" : subTitle, (defaultsMask & 4) != 0 ? "" : confirm);
     }

@@ -3,7 +3,7 @@ package net.sydano.wippy.dialog2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import l.f0.d.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import l.f0.d.l_2;
 
 /**
@@ -56,7 +56,7 @@ public final class YesNoInfo implements Parcelable {
     }
 
     /* synthetic */
-    public YesNoInfo(String title, String subTitle, String yesBtnTitle, String noBtnTitle, int defaultsMask, g_2 marker) {
+    public YesNoInfo(String title, String subTitle, String yesBtnTitle, String noBtnTitle, int defaultsMask, DefaultConstructorMarker marker) {
         // Bit 1 is never tested, so title always passes through and has no default. Bit 2 empties
         // subTitle, and bits 4 and 8 set the button titles to null. For example, mask 12 leaves
         // both buttons null.

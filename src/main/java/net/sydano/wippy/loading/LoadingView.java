@@ -12,8 +12,8 @@ import android.widget.RelativeLayout;
 
 import androidx.core.content.ContextCompat;
 
-import l.Lazy;
-import l.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import net.sydano.wippy.R;
 import net.sydano.wippy.ViewIds;

@@ -20,7 +20,7 @@ import java.io.IOException;
 import java.util.HashMap;
 
 import l.a0.g0;
-import l.f0.d.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import app.logger.core.b;
 
@@ -144,7 +144,7 @@ public final class LoginFlow {
         WippyUserInfo userInfo = new WippyUserInfo((String) null, (String) null, (String) null, (String) null,
                 (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null,
                 (String) null, (Double) null, (Double) null, (String) null, (String) null, (String) null, false,
-                (String) null, 524287, (g_2) null);
+                (String) null, 524287, (DefaultConstructorMarker) null);
         byte mask = 1;
         // Only a non-empty ID is set on the payload.
         if (adId.length() <= 0) {
@@ -391,7 +391,7 @@ public final class LoginFlow {
         WippyUserInfo userInfo = new WippyUserInfo(authType, (String) null, token, authToken, name,
                 birth, adId, entryKey, callingCode, phoneNumber, (String) null, (String) null, (Double) null,
                 (Double) null, (String) null, (String) null, (String) null, false, (String) null, 523264,
-                (g_2) null);
+                (DefaultConstructorMarker) null);
 
         // The new-register flag is set after clearBlankFields.
         userInfo.clearBlankFields();

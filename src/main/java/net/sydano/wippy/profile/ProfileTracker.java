@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.HashMap;
 
-import l.Pair;
+import kotlin.Pair;
 
 import net.sydano.wippy.R;
 import net.sydano.wippy.report.ReportManager;

@@ -5,13 +5,13 @@ import androidx.lifecycle.MutableLiveData;
 import java.util.ArrayList;
 import java.util.List;
 
-import l.Unit;
-import l.a0.CollectionsKt;
-import l.f0.c.Function1;
-import l.f0.c.Function2;
-import l.f0.d.DefaultConstructorMarker;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import l.f0.d.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import net.sydano.wippy.api.RetrofitFactory;
 import net.sydano.wippy.commonUI.base.viewmodel.BaseViewModel;

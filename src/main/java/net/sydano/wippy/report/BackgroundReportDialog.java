@@ -19,7 +19,7 @@ import net.sydano.wippy.R;
  */
 public final class BackgroundReportDialog extends DialogFragment {
 
-    private l.f0.c.l_2<? super Boolean, x> callback;
+    private kotlin.jvm.functions.Function1<? super Boolean, x> callback;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -33,7 +33,7 @@ public final class BackgroundReportDialog extends DialogFragment {
         return new Dialog(activity, getTheme()) {
             @Override
             public void onBackPressed() {
-                l.f0.c.l_2<Boolean, x> callback = BackgroundReportDialog.this.getCallback();
+                kotlin.jvm.functions.Function1<Boolean, x> callback = BackgroundReportDialog.this.getCallback();
                 if (callback != null) {
                     callback.invoke(Boolean.TRUE);
                 }
@@ -47,11 +47,11 @@ public final class BackgroundReportDialog extends DialogFragment {
         return inflater.inflate(R.layout.dialog_report_background, container, false);
     }
 
-    public final l.f0.c.l_2<Boolean, x> getCallback() {
-        return (l.f0.c.l_2<Boolean, x>) callback;
+    public final kotlin.jvm.functions.Function1<Boolean, x> getCallback() {
+        return (kotlin.jvm.functions.Function1<Boolean, x>) callback;
     }
 
-    public final void setCallback(l.f0.c.l_2<? super Boolean, x> listener) {
+    public final void setCallback(kotlin.jvm.functions.Function1<? super Boolean, x> listener) {
         callback = listener;
     }
 }

@@ -32,7 +32,7 @@ public final class ReportConfirmDialog extends DialogFragment {
      */
     private int mode = -1;
 
-    private l.f0.c.l_2<? super Integer, x> callback;
+    private kotlin.jvm.functions.Function1<? super Integer, x> callback;
 
     private ReportManager.ReportType managerType = ReportManager.ReportType.NOTHING;
 
@@ -48,7 +48,7 @@ public final class ReportConfirmDialog extends DialogFragment {
         return new Dialog(activity, getTheme()) {
             @Override
             public void onBackPressed() {
-                l.f0.c.l_2<Integer, x> callback = ReportConfirmDialog.this.getCallback();
+                kotlin.jvm.functions.Function1<Integer, x> callback = ReportConfirmDialog.this.getCallback();
                 if (callback != null) {
                     callback.invoke(99);
                 }
@@ -115,12 +115,12 @@ public final class ReportConfirmDialog extends DialogFragment {
         ((LinearLayout) confirmLayout).setOnClickListener(view -> onConfirmClicked(ReportConfirmDialog.this, view));
     }
 
-    public final void setCallback(l.f0.c.l_2<? super Integer, x> listener) {
+    public final void setCallback(kotlin.jvm.functions.Function1<? super Integer, x> listener) {
         callback = listener;
     }
 
-    public final l.f0.c.l_2<Integer, x> getCallback() {
-        return (l.f0.c.l_2<Integer, x>) callback;
+    public final kotlin.jvm.functions.Function1<Integer, x> getCallback() {
+        return (kotlin.jvm.functions.Function1<Integer, x>) callback;
     }
 
     public final void setMode(int mode) {
@@ -155,7 +155,7 @@ public final class ReportConfirmDialog extends DialogFragment {
 
     private static final void onCloseClicked(ReportConfirmDialog this$0, View view) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        l.f0.c.l_2<Integer, x> callback = this$0.getCallback();
+        kotlin.jvm.functions.Function1<Integer, x> callback = this$0.getCallback();
         if (callback != null) {
             callback.invoke(99);
         }
@@ -163,7 +163,7 @@ public final class ReportConfirmDialog extends DialogFragment {
 
     private static final void onConfirmClicked(ReportConfirmDialog this$0, View view) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        l.f0.c.l_2<Integer, x> callback = this$0.getCallback();
+        kotlin.jvm.functions.Function1<Integer, x> callback = this$0.getCallback();
         if (callback != null) {
             callback.invoke(1);
         }

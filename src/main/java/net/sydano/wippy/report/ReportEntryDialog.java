@@ -28,7 +28,7 @@ public final class ReportEntryDialog extends DialogFragment {
 
     private ReportManager.ReportType managerType = ReportManager.ReportType.NOTHING;
 
-    private l.f0.c.l_2<? super Integer, x> callback;
+    private kotlin.jvm.functions.Function1<? super Integer, x> callback;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -42,7 +42,7 @@ public final class ReportEntryDialog extends DialogFragment {
         return new Dialog(activity, getTheme()) {
             @Override
             public void onBackPressed() {
-                l.f0.c.l_2<Integer, x> callback = ReportEntryDialog.this.getCallback();
+                kotlin.jvm.functions.Function1<Integer, x> callback = ReportEntryDialog.this.getCallback();
                 if (callback != null) {
                     callback.invoke(99);
                 }
@@ -63,12 +63,12 @@ public final class ReportEntryDialog extends DialogFragment {
         return view;
     }
 
-    public final void setCallback(l.f0.c.l_2<? super Integer, x> listener) {
+    public final void setCallback(kotlin.jvm.functions.Function1<? super Integer, x> listener) {
         callback = listener;
     }
 
-    public final l.f0.c.l_2<Integer, x> getCallback() {
-        return (l.f0.c.l_2<Integer, x>) callback;
+    public final kotlin.jvm.functions.Function1<Integer, x> getCallback() {
+        return (kotlin.jvm.functions.Function1<Integer, x>) callback;
     }
 
     public final void setManagerType(ReportManager.ReportType type) {
@@ -97,7 +97,7 @@ public final class ReportEntryDialog extends DialogFragment {
      */
     private static final void onReportClicked(ReportEntryDialog this$0, View view) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        l.f0.c.l_2<Integer, x> callback = this$0.getCallback();
+        kotlin.jvm.functions.Function1<Integer, x> callback = this$0.getCallback();
         if (callback != null) {
             callback.invoke(0);
         }
@@ -105,7 +105,7 @@ public final class ReportEntryDialog extends DialogFragment {
 
     private static final void onBlockClicked(ReportEntryDialog this$0, View view) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        l.f0.c.l_2<Integer, x> callback = this$0.getCallback();
+        kotlin.jvm.functions.Function1<Integer, x> callback = this$0.getCallback();
         if (callback != null) {
             callback.invoke(1);
         }
@@ -113,7 +113,7 @@ public final class ReportEntryDialog extends DialogFragment {
 
     private static final void onCloseClicked(ReportEntryDialog this$0, View view) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        l.f0.c.l_2<Integer, x> callback = this$0.getCallback();
+        kotlin.jvm.functions.Function1<Integer, x> callback = this$0.getCallback();
         if (callback != null) {
             callback.invoke(99);
         }

@@ -24,7 +24,7 @@ import java.io.InputStream;
 import java.util.Objects;
 import java.util.zip.GZIPOutputStream;
 
-import l.f0.d.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import net.sydano.wippy.MainApplication;
 

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import l.f0.d.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import l.f0.d.l_2;
 
 /**
@@ -115,7 +115,7 @@ public final class FragmentUtils {
         /**
          * The argument is ignored. This constructor only delegates to the private one.
          */
-        public FragmentOps(g_2 marker) {
+        public FragmentOps(DefaultConstructorMarker marker) {
             this();
         }
     }

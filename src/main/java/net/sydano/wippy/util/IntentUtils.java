@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import l.f0.d.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import l.f0.d.l_2;
 
 import net.sydano.wippy.MainApplication;
@@ -320,7 +320,7 @@ public final class IntentUtils {
         /**
          * The argument is ignored. This constructor only delegates to the private one.
          */
-        public IntentLauncher(g_2 marker) {
+        public IntentLauncher(DefaultConstructorMarker marker) {
             this();
         }
     }

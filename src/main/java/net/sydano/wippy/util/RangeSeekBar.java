@@ -19,9 +19,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import java.math.BigDecimal;
 
-import l.f0.d.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import l.f0.d.l_2;
-import l.n_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import net.sydano.wippy.R;
 import net.sydano.wippy.Styleables;
@@ -44,7 +44,7 @@ public final class RangeSeekBar<T extends Number> extends AppCompatImageView {
             private Companion() {
             }
 
-            public Companion(g_2 marker) {
+            public Companion(DefaultConstructorMarker marker) {
                 this();
             }
 
@@ -96,7 +96,7 @@ public final class RangeSeekBar<T extends Number> extends AppCompatImageView {
                 case BIG_DECIMAL:
                     return BigDecimal.valueOf(value);
                 default:
-                    throw new n_2();
+                    throw new NoWhenBranchMatchedException();
             }
         }
     }

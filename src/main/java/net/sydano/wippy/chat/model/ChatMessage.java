@@ -8,7 +8,7 @@ import io.realm.l0;
 
 import java.util.HashMap;
 
-import l.f0.d.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import l.f0.d.l_2;
 import l.l0.h_2;
 
@@ -110,7 +110,7 @@ public class ChatMessage extends RealmObject implements l0 {
     /**
      * When bit 1 of bitMask is set, rawJsonString is replaced by "" and nothing is parsed.
      */
-    public ChatMessage(String rawJsonString, int bitMask, g_2 defaultConstructorMarker) {
+    public ChatMessage(String rawJsonString, int bitMask, DefaultConstructorMarker defaultConstructorMarker) {
         this((bitMask & 1) != 0 ? "" : rawJsonString);
     }
 

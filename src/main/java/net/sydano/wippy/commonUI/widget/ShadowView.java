@@ -14,17 +14,17 @@ import android.os.Build;
 import android.util.AttributeSet;
 import android.view.View;
 
-import l.f0.d.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import l.f0.d.l_2;
-import l.f0.d.m_2;
-import l.h_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 import l.j_2;
 
 import net.sydano.wippy.Styleables;
 
 public final class ShadowView extends View {
     public static final DensityUtils densityUtils = new DensityUtils();
-    private final h_2 shadowPaint;
+    private final Lazy shadowPaint;
     private String shadowColor = "#b6b6b6";
     private float blurRadius;
     private float cornerRadius;
@@ -36,7 +36,7 @@ public final class ShadowView extends View {
     {
         // invoke reads shadowColor and blurRadius at the moment it runs, so the paint reflects the
         // constructor's attribute values only if it runs after they are set.
-        final class ShadowPaintFactory extends m_2<Paint> implements l.f0.c.a<Paint> {
+        final class ShadowPaintFactory extends Lambda<Paint> implements kotlin.jvm.functions.Function0<Paint> {
             ShadowPaintFactory() {
                 super(0);
             }
@@ -122,7 +122,7 @@ public final class ShadowView extends View {
         private DensityUtils() {
         }
 
-        public DensityUtils(g_2 marker) {
+        public DensityUtils(DefaultConstructorMarker marker) {
             this();
         }
 

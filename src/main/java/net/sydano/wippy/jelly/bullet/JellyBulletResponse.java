@@ -3,7 +3,7 @@ package net.sydano.wippy.jelly.bullet;
 import g.e.c.x.a;
 import g.e.c.x.c;
 
-import l.f0.d.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import l.f0.d.l_2;
 import net.sydano.wippy.data.setting.ProfileResponse;
 
@@ -24,7 +24,7 @@ public final class JellyBulletResponse extends ProfileResponse {
     }
 
     // Bit 1 of mask selects the default empty badge URL.
-    public JellyBulletResponse(String badgeUrl, int mask, g_2 marker) {
+    public JellyBulletResponse(String badgeUrl, int mask, DefaultConstructorMarker marker) {
         // Only bit 1 is tested. Other mask bits and the marker argument are never read.
         this((mask & 1) != 0 ? "" : badgeUrl);
     }

@@ -40,8 +40,8 @@ public final class ProfileRegisterFragment extends HiltBaseFragment {
      * Scoped to the activity, so the signup flow's profile and request are shared across its
      * fragments. It is lazy, so requireActivity() runs only after attach.
      */
-    private final l.h_2 signUpViewModel$delegate =
-        l.j_2.b(new l.f0.c.a<SignUpViewModel>() {
+    private final kotlin.Lazy signUpViewModel$delegate =
+        l.j_2.b(new kotlin.jvm.functions.Function0<SignUpViewModel>() {
             @Override
             public SignUpViewModel invoke() {
                 return new ViewModelProvider(requireActivity()).get(SignUpViewModel.class);
@@ -51,8 +51,8 @@ public final class ProfileRegisterFragment extends HiltBaseFragment {
     /**
      * Scoped to this fragment; this is the view model bound to the layout.
      */
-    private final l.h_2 profileViewModel$delegate =
-        l.j_2.b(new l.f0.c.a<SignupViewModel>() {
+    private final kotlin.Lazy profileViewModel$delegate =
+        l.j_2.b(new kotlin.jvm.functions.Function0<SignupViewModel>() {
             @Override
             public SignupViewModel invoke() {
                 return new ViewModelProvider(ProfileRegisterFragment.this).get(SignupViewModel.class);
@@ -114,7 +114,7 @@ public final class ProfileRegisterFragment extends HiltBaseFragment {
 
                 ageCheckDialog.setArguments(dialogNavigation.getBundle());
                 // The confirmed string is ignored; confirming only triggers the signup request.
-                ageCheckDialog.setOnConfirmListener(new l.f0.c.l_2<String, x>() {
+                ageCheckDialog.setOnConfirmListener(new kotlin.jvm.functions.Function1<String, x>() {
                     @Override
                     public x invoke(String it) {
                         l_2.e(it, "it");
@@ -145,8 +145,8 @@ public final class ProfileRegisterFragment extends HiltBaseFragment {
         return (BackPressCallback) backPressCallback$delegate.getValue();
     }
 
-    private final l.h_2 backPressCallback$delegate =
-        l.j_2.b(new l.f0.c.a<BackPressCallback>() {
+    private final kotlin.Lazy backPressCallback$delegate =
+        l.j_2.b(new kotlin.jvm.functions.Function0<BackPressCallback>() {
             @Override
             public BackPressCallback invoke() {
                 return new BackPressCallback(ProfileRegisterFragment.this);

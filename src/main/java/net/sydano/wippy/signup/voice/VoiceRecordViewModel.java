@@ -8,7 +8,7 @@ import java.io.FileInputStream;
 import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 
-import l.h_2;
+import kotlin.Lazy;
 import l.j_2;
 import l.x;
 
@@ -34,7 +34,7 @@ public final class VoiceRecordViewModel extends BaseViewModel {
      */
     private final int countdownSeconds = 3;
 
-    private final h_2 timer;
+    private final Lazy timer;
 
     private MutableLiveData<Resource<x>> recordEvent = new MutableLiveData<>();
 

@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 import java.util.concurrent.TimeUnit;
 
 import l.f0.d.l_2;
-import l.h_2;
+import kotlin.Lazy;
 import l.j_2;
 import l.x;
 
@@ -46,9 +46,9 @@ public final class VoiceRegisterFragment extends HiltVoiceFragmentBase {
      * Activity-scoped so every sign-up step shares one SignUpViewModel. The voice model below is
      * scoped to this fragment.
      */
-    private final h_2 signUpViewModelLazy = j_2.b(() -> new ViewModelProvider(requireActivity()).get(SignUpViewModel.class));
-    private final h_2 voiceViewModelLazy = j_2.b(() -> new ViewModelProvider(this).get(VoiceRecordViewModel.class));
-    private final h_2 backCallbackLazy = j_2.b(() -> new VoiceRegisterBackCallback(this));
+    private final Lazy signUpViewModelLazy = j_2.b(() -> new ViewModelProvider(requireActivity()).get(SignUpViewModel.class));
+    private final Lazy voiceViewModelLazy = j_2.b(() -> new ViewModelProvider(this).get(VoiceRecordViewModel.class));
+    private final Lazy backCallbackLazy = j_2.b(() -> new VoiceRegisterBackCallback(this));
     private i.b.r.b intentDisposable;
 
     private final void bindViewModelObservers() {

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-import l.f0.c.l_2;
+import kotlin.jvm.functions.Function1;
 import l.x;
 
 import net.sydano.wippy.WippyApplication;
@@ -82,13 +82,13 @@ public final class StoryListAdapter2 extends RecyclerView.Adapter<StoryListAdapt
      */
     private int selectedPosition;
 
-    private l_2<? super Section, x> itemClickListener;
+    private Function1<? super Section, x> itemClickListener;
 
-    public final l_2<Section, x> getItemClickListener() {
-        return (l_2<Section, x>) itemClickListener;
+    public final Function1<Section, x> getItemClickListener() {
+        return (Function1<Section, x>) itemClickListener;
     }
 
-    public final void setItemClickListener(l_2<? super Section, x> itemClickListener) {
+    public final void setItemClickListener(Function1<? super Section, x> itemClickListener) {
         this.itemClickListener = itemClickListener;
     }
 
@@ -135,7 +135,7 @@ public final class StoryListAdapter2 extends RecyclerView.Adapter<StoryListAdapt
         holder.itemView.setOnClickListener(view -> {
             if (holder.getAdapterPosition() != RecyclerView.NO_POSITION) {
                 setSelectedPosition(holder.getAdapterPosition());
-                l_2<Section, x> listener = getItemClickListener();
+                Function1<Section, x> listener = getItemClickListener();
                 if (listener != null) {
                     listener.invoke(getItems().get(holder.getAdapterPosition()));
                 }

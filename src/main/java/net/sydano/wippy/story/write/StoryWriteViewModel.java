@@ -7,8 +7,8 @@ import androidx.lifecycle.MutableLiveData;
 import java.io.IOException;
 import java.util.HashMap;
 
-import l.Unit;
-import l.f0.d.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import net.sydano.wippy.commonUI.base.viewmodel.BaseViewModel;
 import net.sydano.wippy.fragment.BundleNavigation;

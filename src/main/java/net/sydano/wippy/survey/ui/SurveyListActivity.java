@@ -9,11 +9,11 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentTransaction;
 
-import l.Lazy;
-import l.LazyKt;
-import l.f0.c.Function0;
-import l.f0.d.Intrinsics;
-import l.f0.d.Lambda;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import net.sydano.wippy.R;
 import net.sydano.wippy.ViewIds;

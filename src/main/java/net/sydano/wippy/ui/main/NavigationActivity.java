@@ -19,14 +19,14 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import l.Lazy;
-import l.LazyKt;
-import l.NoWhenBranchMatchedException;
-import l.Unit;
-import l.f0.c.Function0;
-import l.f0.c.Function1;
-import l.f0.d.Intrinsics;
-import l.f0.d.Reflection;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import app.logger.core.b;
 

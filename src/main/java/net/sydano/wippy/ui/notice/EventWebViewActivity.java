@@ -17,7 +17,7 @@ import android.webkit.WebViewClient;
 import g.e.c.Gson;
 import g.e.c.x.SerializedName;
 
-import l.f0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import net.sydano.wippy.databinding.EventWebViewBinding;
 import net.sydano.wippy.story.write.StoryWriteActivity;

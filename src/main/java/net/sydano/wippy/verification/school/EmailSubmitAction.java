@@ -1,7 +1,7 @@
 package net.sydano.wippy.verification.school;
 
-import l.f0.c.a;
-import l.f0.d.m_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import l.x;
 
 import net.sydano.wippy.verification.viewmodel.SchoolVerificationViewModel;
@@ -9,7 +9,7 @@ import net.sydano.wippy.verification.viewmodel.SchoolVerificationViewModel;
 /**
  * Runs on confirm in the choice dialog and submits the address captured when the dialog opened.
  */
-final class EmailSubmitAction extends m_2 implements a {
+final class EmailSubmitAction extends Lambda implements Function0 {
     final String email;
     final SchoolVerificationFragment fragment;
 

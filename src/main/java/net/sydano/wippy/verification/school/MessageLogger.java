@@ -1,7 +1,7 @@
 package net.sydano.wippy.verification.school;
 
-import l.f0.c.l_2;
-import l.f0.d.m_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import l.x;
 
 import net.sydano.wippy.util.toast.ToastHelper;
@@ -9,7 +9,7 @@ import net.sydano.wippy.util.toast.ToastHelper;
 /**
  * Shared stateless instance that shows each message event as a toast.
  */
-final class MessageLogger extends m_2 implements l_2 {
+final class MessageLogger extends Lambda implements Function1 {
     public static final MessageLogger INSTANCE = new MessageLogger();
 
     MessageLogger() {

@@ -17,9 +17,9 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
 
-import l.f0.c.a;
+import kotlin.jvm.functions.Function0;
 import l.f0.d.l_2;
-import l.f0.d.m_2;
+import kotlin.jvm.internal.Lambda;
 import l.x;
 
 import net.sydano.wippy.R;
@@ -43,13 +43,13 @@ import net.sydano.wippy.verification.viewmodel.SchoolVerificationViewModel;
  */
 public final class SchoolVerificationFragment extends Fragment {
     public VerificationInputBinding binding;
-    private final l.h_2 schoolViewModel;
-    private final l.h_2 verificationInfo;
-    private final l.h_2 verificationViewModel;
+    private final kotlin.Lazy schoolViewModel;
+    private final kotlin.Lazy verificationInfo;
+    private final kotlin.Lazy verificationViewModel;
     private boolean firstResume;
 
     public SchoolVerificationFragment() {
-        final class VerificationViewModelLoader extends m_2 implements a {
+        final class VerificationViewModelLoader extends Lambda implements Function0 {
             public final Object invoke() {
                 // Scoped to the activity, so other fragments in the same activity get this same
                 // instance, including the toolbar text set in onViewCreated.
@@ -62,7 +62,7 @@ public final class SchoolVerificationFragment extends Fragment {
             }
         }
         this.verificationViewModel = l.j_2.b(new VerificationViewModelLoader());
-        final class VerificationInfoLoader extends m_2 implements a {
+        final class VerificationInfoLoader extends Lambda implements Function0 {
             public final Object invoke() {
                 // The arguments must hold a VerificationCheckInfo under this key. A value of
                 // another type fails the cast below.
@@ -77,7 +77,7 @@ public final class SchoolVerificationFragment extends Fragment {
             }
         }
         this.verificationInfo = l.j_2.b(new VerificationInfoLoader());
-        final class SchoolViewModelLoader extends m_2 implements a {
+        final class SchoolViewModelLoader extends Lambda implements Function0 {
             public final Object invoke() {
                 // Scoped to this fragment, so its state is kept only as long as this fragment is.
                 ViewModelProvider provider = new ViewModelProvider(SchoolVerificationFragment.this);
@@ -173,7 +173,7 @@ public final class SchoolVerificationFragment extends Fragment {
         if (viewModel != null) {
             viewModel.getMessage().observe(getViewLifecycleOwner(), new EventObserver(MessageLogger.INSTANCE));
             viewModel.getVerified().observe(getViewLifecycleOwner(), unit -> onVerifiedChanged(this, unit));
-            final class DuplicationDialogAction extends m_2 implements l.f0.c.l_2 {
+            final class DuplicationDialogAction extends Lambda implements kotlin.jvm.functions.Function1 {
                 public final void showDialog(x it) {
                     l_2.e(it, "it");
                     String string = SchoolVerificationFragment.this.getResources()
@@ -197,7 +197,7 @@ public final class SchoolVerificationFragment extends Fragment {
             }
             // A duplicate event only informs the user and triggers no other action.
             viewModel.getDuplicate().observe(getViewLifecycleOwner(), new EventObserver(new DuplicationDialogAction()));
-            final class ConfirmDialogAction extends m_2 implements l.f0.c.l_2 {
+            final class ConfirmDialogAction extends Lambda implements kotlin.jvm.functions.Function1 {
                 public final void showDialog(x it) {
                     l_2.e(it, "it");
                     // The address is captured when the dialog opens. Confirming submits this value
@@ -223,7 +223,7 @@ public final class SchoolVerificationFragment extends Fragment {
                 }
             }
             viewModel.getResetSignal().observe(getViewLifecycleOwner(), new EventObserver(new ConfirmDialogAction()));
-            final class SendingStateAction extends m_2 implements l.f0.c.l_2 {
+            final class SendingStateAction extends Lambda implements kotlin.jvm.functions.Function1 {
                 public final void showSendingState(x it) {
                     l_2.e(it, "it");
                     // Once the mail is sent, the field no longer accepts clicks, focus or long

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 
 import i.b.r.b;
 
-import l.h_2;
+import kotlin.Lazy;
 import l.j_2;
 
 import net.sydano.wippy.result.Result;
@@ -15,7 +15,7 @@ import net.sydano.wippy.state.ScreenState;
 
 public class BaseViewModel extends ViewModel {
 
-    private final h_2 intentSubject$delegate = j_2.b(IntentSubjectInitializer.INSTANCE);
+    private final Lazy intentSubject$delegate = j_2.b(IntentSubjectInitializer.INSTANCE);
     private final LiveEvent<ScreenState> screenStateEvent = new LiveEvent<>();
     private final LiveData<ScreenState> screenState;
     protected final LiveEvent<ScreenState> getScreenStateEvent() {

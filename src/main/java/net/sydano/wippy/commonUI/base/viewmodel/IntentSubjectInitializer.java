@@ -2,11 +2,11 @@ package net.sydano.wippy.commonUI.base.viewmodel;
 
 import i.b.y.b;
 
-import l.f0.d.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import net.sydano.wippy.fragment.NavigationEvent;
 
-final class IntentSubjectInitializer extends m_2<b<NavigationEvent>> implements l.f0.c.a<b<NavigationEvent>> {
+final class IntentSubjectInitializer extends Lambda<b<NavigationEvent>> implements kotlin.jvm.functions.Function0<b<NavigationEvent>> {
     public static final IntentSubjectInitializer INSTANCE = new IntentSubjectInitializer();
 
     IntentSubjectInitializer() {

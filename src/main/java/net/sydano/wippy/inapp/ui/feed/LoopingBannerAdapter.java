@@ -11,8 +11,8 @@ import com.bumptech.glide.Glide;
 
 import java.util.List;
 
-import l.f0.d.m_2;
-import l.h_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 import l.j_2;
 
 import net.sydano.wippy.data.setting.ProductItem;
@@ -21,7 +21,7 @@ import net.sydano.wippy.databinding.ItemJellyStoreEventBannerBinding;
 import p.a.a.g_2;
 
 public final class LoopingBannerAdapter extends RecyclerView.Adapter<LoopingBannerAdapter.BannerViewHolder> {
-    private final h_2 startIndex;
+    private final Lazy startIndex;
     private final List<ProductItem> items;
 
     public final int getStartIndex() {
@@ -35,7 +35,7 @@ public final class LoopingBannerAdapter extends RecyclerView.Adapter<LoopingBann
     public LoopingBannerAdapter(final List<ProductItem> itemList) {
         this.items = itemList;
         // Largest multiple of the item count not above 1073741823, so the endless list starts on the first item.
-        final class StartIndexLambda extends m_2<Integer> implements l.f0.c.a<Integer> {
+        final class StartIndexLambda extends Lambda<Integer> implements kotlin.jvm.functions.Function0<Integer> {
             @Override
             public final Integer invoke() {
                 // This is Integer.MAX_VALUE / 2, leaving about equal room to scroll both ways.

@@ -18,9 +18,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
 
 import app.logger.core.Logger;
-import l.f0.c.p_2;
+import kotlin.jvm.functions.Function2;
 import l.f0.d.l_2;
-import l.f0.d.m_2;
+import kotlin.jvm.internal.Lambda;
 import l.l0.h_2;
 import l.x;
 
@@ -372,7 +372,7 @@ public final class SimpleLoginFragment extends HiltFragmentBase {
     /**
      * The argument is ignored and exists only to reach the private constructor.
      */
-    public Companion(l.f0.d.g_2 marker) {
+    public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
       this();
     }
   }
@@ -381,7 +381,7 @@ public final class SimpleLoginFragment extends HiltFragmentBase {
    * Switches to center crop when the view is wider than the scaled video and
    * moves the gradient by the height the video leaves free.
    */
-  public final class VideoSizeListener extends m_2 implements p_2 {
+  public final class VideoSizeListener extends Lambda implements Function2 {
 
     VideoSizeListener() {
       super(2);

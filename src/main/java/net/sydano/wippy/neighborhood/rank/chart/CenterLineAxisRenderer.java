@@ -7,7 +7,7 @@ import g.d.a.a.j.m_2;
 import g.d.a.a.k.f_2;
 import g.d.a.a.k.i_2;
 
-import l.f0.c.l_2;
+import kotlin.jvm.functions.Function1;
 import l.x;
 
 import net.sydano.wippy.commonUI.widget.ShadowView;
@@ -17,11 +17,11 @@ public final class CenterLineAxisRenderer extends m_2 {
     /**
      * Receives the pixel offset each time the axis would draw its labels.
      */
-    private final l_2<Integer, x> onCenterLine;
+    private final Function1<Integer, x> onCenterLine;
 
-    public CenterLineAxisRenderer(i_2 viewPortHandler, j_2 yAxis, f_2 trans, l_2<? super Integer, x> centerLineCallback) {
+    public CenterLineAxisRenderer(i_2 viewPortHandler, j_2 yAxis, f_2 trans, Function1<? super Integer, x> centerLineCallback) {
         super(viewPortHandler, yAxis, trans);
-        this.onCenterLine = (l_2<Integer, x>) centerLineCallback;
+        this.onCenterLine = (Function1<Integer, x>) centerLineCallback;
     }
 
     // draws nothing; only reports the canvas centre, shifted up, to the callback

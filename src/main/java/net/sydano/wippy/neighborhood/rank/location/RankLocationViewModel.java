@@ -11,8 +11,8 @@ import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
 
 import l.a0.g0;
-import l.f0.c.l_2;
-import l.h_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Lazy;
 import l.j_2;
 import l.t;
 import l.x;
@@ -47,7 +47,7 @@ public final class RankLocationViewModel extends BaseViewModel {
      */
     private final int blockedErrorCode = -1000;
 
-    private final h_2 shareSubjectHolder$delegate;
+    private final Lazy shareSubjectHolder$delegate;
     private final MutableLiveData<RankInfo> rankInfo;
     private final MutableLiveData<String> locationName;
     private final MutableLiveData<Long> remainingMillis;
@@ -59,7 +59,7 @@ public final class RankLocationViewModel extends BaseViewModel {
     private volatile boolean timerRunning;
 
     public RankLocationViewModel() {
-        h_2 delegate;
+        Lazy delegate;
         delegate = j_2.b(ShareSubjectInitializer.INSTANCE);
         this.shareSubjectHolder$delegate = delegate;
         this.rankInfo = new MutableLiveData<>();
@@ -226,7 +226,7 @@ public final class RankLocationViewModel extends BaseViewModel {
     /**
      * Opens the profile of the user whose encrypted id is passed in.
      */
-    private final l_2<String, x> onRegionSelected = new l_2<String, x>() {
+    private final Function1<String, x> onRegionSelected = new Function1<String, x>() {
         @Override
         public x invoke(String s) {
             selectEncryptedId(s);
@@ -241,7 +241,7 @@ public final class RankLocationViewModel extends BaseViewModel {
         }
     };
 
-    public final l_2<String, x> getOnRegionSelected() {
+    public final Function1<String, x> getOnRegionSelected() {
         return onRegionSelected;
     }
 

@@ -2,14 +2,14 @@ package net.sydano.wippy.neighborhood.rank.location;
 
 import i.b.y.b;
 
-import l.f0.d.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import net.sydano.wippy.y.h.share.ShareTarget;
 
 /**
  * Shared factory behind the view model's shareSubjectHolder; invoke builds the share subject.
  */
-final class ShareSubjectInitializer extends m_2<b<ShareTarget>> implements l.f0.c.a<b<ShareTarget>> {
+final class ShareSubjectInitializer extends Lambda<b<ShareTarget>> implements kotlin.jvm.functions.Function0<b<ShareTarget>> {
     public static final ShareSubjectInitializer INSTANCE;
     static {
         ShareSubjectInitializer instance = new ShareSubjectInitializer();

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
-import l.f0.c.l_2;
+import kotlin.jvm.functions.Function1;
 import l.x;
 
 import net.sydano.wippy.R;
@@ -25,7 +25,7 @@ import net.sydano.wippy.databinding.RecyclerFooterBinding;
  */
 public final class SurveyAnswerAdapter extends RecyclerView.Adapter<SurveyAnswerAdapter.AnswerViewHolder> {
     
-    private final l_2<? super SurveyAnswerInfo, x> onItemClick;
+    private final Function1<? super SurveyAnswerInfo, x> onItemClick;
 
     private ArrayList<SurveyAnswer> dataList = new ArrayList<>();
 
@@ -104,7 +104,7 @@ public final class SurveyAnswerAdapter extends RecyclerView.Adapter<SurveyAnswer
         return holder;
     }
 
-    public SurveyAnswerAdapter(l_2<? super SurveyAnswerInfo, x> onItemClick) {
+    public SurveyAnswerAdapter(Function1<? super SurveyAnswerInfo, x> onItemClick) {
         this.onItemClick = onItemClick;
     }
 

@@ -16,7 +16,7 @@ import com.bumptech.glide.q.h_2;
 
 import java.util.ArrayList;
 
-import l.f0.c.l_2;
+import kotlin.jvm.functions.Function1;
 import l.x;
 
 import net.sydano.wippy.R;
@@ -32,7 +32,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class SurveyAnswerInfoAdapter extends RecyclerView.Adapter {
 
-    private final l_2<? super SurveyAnswerInfo, x> onItemClick;
+    private final Function1<? super SurveyAnswerInfo, x> onItemClick;
 
     private ArrayList<SurveyAnswerInfo> dataList = new ArrayList<>();
 
@@ -127,7 +127,7 @@ public final class SurveyAnswerInfoAdapter extends RecyclerView.Adapter {
         }
     }
 
-    public SurveyAnswerInfoAdapter(boolean hideLastDivider, l_2<? super SurveyAnswerInfo, x> onItemClick) {
+    public SurveyAnswerInfoAdapter(boolean hideLastDivider, Function1<? super SurveyAnswerInfo, x> onItemClick) {
         this.hideLastDivider = hideLastDivider;
         this.onItemClick = onItemClick;
     }

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 
-import l.f0.c.l_2;
+import kotlin.jvm.functions.Function1;
 import l.x;
 
 import net.sydano.wippy.R;
@@ -30,7 +30,7 @@ import p.a.a.g_2;
  */
 public final class SurveyListAdapter extends RecyclerView.Adapter<SurveyListAdapter.ItemViewHolder> {
 
-    private final l_2<? super String, x> onSurveyClick;
+    private final Function1<? super String, x> onSurveyClick;
     private ArrayList<SurveyItem> items;
 
     public final static class ItemViewHolder extends RecyclerView.ViewHolder {
@@ -155,7 +155,7 @@ public final class SurveyListAdapter extends RecyclerView.Adapter<SurveyListAdap
         notifyDataSetChanged();
     }
 
-    public SurveyListAdapter(l_2<? super String, x> onSurveyClick) {
+    public SurveyListAdapter(Function1<? super String, x> onSurveyClick) {
         this.onSurveyClick = onSurveyClick;
         items = new ArrayList<>();
     }
@@ -172,7 +172,7 @@ public final class SurveyListAdapter extends RecyclerView.Adapter<SurveyListAdap
 
         // The position is read again after the NO_POSITION check to pick the item now at that
         // position.
-        l_2<? super String, x> callback = adapter.onSurveyClick;
+        Function1<? super String, x> callback = adapter.onSurveyClick;
         if (callback != null) {
             callback.invoke(((SurveyItem)adapter.getItems().get(holder.getAdapterPosition())).getId());
         }

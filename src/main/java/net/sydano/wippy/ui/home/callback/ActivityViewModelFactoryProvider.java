@@ -3,16 +3,16 @@ package net.sydano.wippy.ui.home.callback;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import l.f0.c.a;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import l.f0.d.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's default factory, so an activity-scoped view model is built the same way
  * whether this fragment or the activity asks for it first.
  */
-public final class ActivityViewModelFactoryProvider extends m_2<ViewModelProvider.Factory>
-        implements a<ViewModelProvider.Factory> {
+public final class ActivityViewModelFactoryProvider extends Lambda<ViewModelProvider.Factory>
+        implements Function0<ViewModelProvider.Factory> {
     final Fragment fragment;
 
     @Override

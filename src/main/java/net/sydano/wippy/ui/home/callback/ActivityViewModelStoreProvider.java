@@ -3,15 +3,15 @@ package net.sydano.wippy.ui.home.callback;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 
-import l.f0.c.a;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import l.f0.d.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's ViewModelStore. View models kept there outlive this fragment and are
  * shared with other fragments of the same activity.
  */
-public final class ActivityViewModelStoreProvider extends m_2<ViewModelStore> implements a<ViewModelStore> {
+public final class ActivityViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     final Fragment fragment;
 
     @Override

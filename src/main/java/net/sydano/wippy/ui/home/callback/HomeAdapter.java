@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-import l.f0.c.a;
-import l.f0.c.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import net.sydano.wippy.customview.recommendProfile.RecommendProfileView;
 import net.sydano.wippy.databinding.ChannelMoreMatchesItemBinding;
@@ -55,31 +55,31 @@ import net.sydano.wippy.ui.home.item.RecommendProfileItem;
  * listener makes the matching click do nothing.
  */
 public final class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    public final void setHeaderListener(a<l.x> listener) {
+    public final void setHeaderListener(Function0<l.x> listener) {
         this.headerListener = listener;
     }
 
-    public final void setCardListener(l_2<? super ChannelItem, l.x> listener) {
+    public final void setCardListener(Function1<? super ChannelItem, l.x> listener) {
         this.cardListener = listener;
     }
 
-    public final void setRecommendListener(l_2<? super NormalChannelItem, l.x> listener) {
+    public final void setRecommendListener(Function1<? super NormalChannelItem, l.x> listener) {
         this.recommendListener = listener;
     }
 
-    public final void setProfileScoreListener(a<l.x> listener) {
+    public final void setProfileScoreListener(Function0<l.x> listener) {
         this.profileScoreListener = listener;
     }
 
-    public final void setFooterListener(a<l.x> listener) {
+    public final void setFooterListener(Function0<l.x> listener) {
         this.footerListener = listener;
     }
 
-    public final void setSurveyListener(a<l.x> listener) {
+    public final void setSurveyListener(Function0<l.x> listener) {
         this.surveyListener = listener;
     }
 
-    public final void setMoreListener(a<l.x> listener) {
+    public final void setMoreListener(Function0<l.x> listener) {
         this.moreListener = listener;
     }
 
@@ -97,7 +97,7 @@ public final class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
      */
     private final List<HomeItem> items = new ArrayList<>();
 
-    private a<l.x> headerListener;
+    private Function0<l.x> headerListener;
 
     public HomeAdapter() {
         super();
@@ -142,37 +142,37 @@ public final class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         }
     }
 
-    public final a<l.x> getHeaderListener() {
+    public final Function0<l.x> getHeaderListener() {
         return this.headerListener;
     }
 
-    public final l_2<ChannelItem, l.x> getCardListener() {
-        return (l_2<ChannelItem, l.x>) this.cardListener;
+    public final Function1<ChannelItem, l.x> getCardListener() {
+        return (Function1<ChannelItem, l.x>) this.cardListener;
     }
 
-    public final l_2<NormalChannelItem, l.x> getRecommendListener() {
-        return (l_2<NormalChannelItem, l.x>) this.recommendListener;
+    public final Function1<NormalChannelItem, l.x> getRecommendListener() {
+        return (Function1<NormalChannelItem, l.x>) this.recommendListener;
     }
 
-    public final a<l.x> getProfileScoreListener() {
+    public final Function0<l.x> getProfileScoreListener() {
         return this.profileScoreListener;
     }
 
-    public final a<l.x> getFooterListener() {
+    public final Function0<l.x> getFooterListener() {
         return this.footerListener;
     }
 
-    public final a<l.x> getSurveyListener() {
+    public final Function0<l.x> getSurveyListener() {
         return this.surveyListener;
     }
 
-    private l_2<? super ChannelItem, l.x> cardListener;
-    private l_2<? super NormalChannelItem, l.x> recommendListener;
-    private a<l.x> profileScoreListener;
-    private a<l.x> footerListener;
-    private a<l.x> surveyListener;
+    private Function1<? super ChannelItem, l.x> cardListener;
+    private Function1<? super NormalChannelItem, l.x> recommendListener;
+    private Function0<l.x> profileScoreListener;
+    private Function0<l.x> footerListener;
+    private Function0<l.x> surveyListener;
 
-    private a<l.x> moreListener;
+    private Function0<l.x> moreListener;
 
     private RecommendProfileView.Listener profileListener;
 
@@ -184,7 +184,7 @@ public final class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         return this.items;
     }
 
-    public final a<l.x> getMoreListener() {
+    public final Function0<l.x> getMoreListener() {
         return this.moreListener;
     }
 
@@ -272,7 +272,7 @@ public final class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                                         // serves different rows.
                                         channelViewHolder2.getBinding().layoutRoot.setOnClickListener(view -> {
                                             if (isValidPosition(channelViewHolder2.getAdapterPosition())) {
-                                                l_2<NormalChannelItem, l.x> recommend = getRecommendListener();
+                                                Function1<NormalChannelItem, l.x> recommend = getRecommendListener();
                                                 if (recommend != null) {
                                                     recommend.invoke((NormalChannelItem) getItems().get(channelViewHolder2.getAdapterPosition()));
                                                 }
@@ -287,13 +287,13 @@ public final class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                                         // The row and its title both call the footer listener, and
                                         // no item is passed.
                                         profileImageViewHolder.itemView.setOnClickListener(view -> {
-                                            a<l.x> footer = getFooterListener();
+                                            Function0<l.x> footer = getFooterListener();
                                             if (footer != null) {
                                                 footer.invoke();
                                             }
                                         });
                                         profileImageViewHolder.getBinding().titleView.setOnClickListener(view -> {
-                                            a<l.x> footer = getFooterListener();
+                                            Function0<l.x> footer = getFooterListener();
                                             if (footer != null) {
                                                 footer.invoke();
                                             }
@@ -307,13 +307,13 @@ public final class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                                         // Same as the type 120 row: the row and the name text both
                                         // call the footer listener.
                                         itemImageViewHolder.itemView.setOnClickListener(view -> {
-                                            a<l.x> footer = getFooterListener();
+                                            Function0<l.x> footer = getFooterListener();
                                             if (footer != null) {
                                                 footer.invoke();
                                             }
                                         });
                                         itemImageViewHolder.getBinding().nameText.setOnClickListener(view -> {
-                                            a<l.x> footer = getFooterListener();
+                                            Function0<l.x> footer = getFooterListener();
                                             if (footer != null) {
                                                 footer.invoke();
                                             }
@@ -326,13 +326,13 @@ public final class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                                         LottieChannelViewHolder lottieChannelViewHolder = new LottieChannelViewHolder(voiceTalkBinding);
                                         // The row and its subtitle both call the more listener.
                                         lottieChannelViewHolder.itemView.setOnClickListener(view -> {
-                                            a<l.x> more = getMoreListener();
+                                            Function0<l.x> more = getMoreListener();
                                             if (more != null) {
                                                 more.invoke();
                                             }
                                         });
                                         lottieChannelViewHolder.getBinding().subtitleText.setOnClickListener(view -> {
-                                            a<l.x> more = getMoreListener();
+                                            Function0<l.x> more = getMoreListener();
                                             if (more != null) {
                                                 more.invoke();
                                             }
@@ -347,7 +347,7 @@ public final class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                                 // Notice banner clicks go to the header listener, with no item
                                 // passed.
                                 bannerViewHolder.itemView.setOnClickListener(view -> {
-                                    a<l.x> header = getHeaderListener();
+                                    Function0<l.x> header = getHeaderListener();
                                     if (header != null) {
                                         header.invoke();
                                     }
@@ -367,12 +367,12 @@ public final class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                                     if (playGround != null) {
                                         String item = playGround.getType();
                                         if (l.f0.d.l_2.a(item, "survey")) {
-                                            a<l.x> todoSurvey = getSurveyListener();
+                                            Function0<l.x> todoSurvey = getSurveyListener();
                                             if (todoSurvey != null) {
                                                 todoSurvey.invoke();
                                             }
                                         } else if (l.f0.d.l_2.a(item, "profile_score")) {
-                                            a<l.x> profileScore = getProfileScoreListener();
+                                            Function0<l.x> profileScore = getProfileScoreListener();
                                             if (profileScore != null) {
                                                 profileScore.invoke();
                                             }
@@ -386,12 +386,12 @@ public final class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                                     if (playGround != null) {
                                         String item = playGround.getType();
                                         if (l.f0.d.l_2.a(item, "survey")) {
-                                            a<l.x> todoSurvey = getSurveyListener();
+                                            Function0<l.x> todoSurvey = getSurveyListener();
                                             if (todoSurvey != null) {
                                                 todoSurvey.invoke();
                                             }
                                         } else if (l.f0.d.l_2.a(item, "profile_score")) {
-                                            a<l.x> profileScore = getProfileScoreListener();
+                                            Function0<l.x> profileScore = getProfileScoreListener();
                                             if (profileScore != null) {
                                                 profileScore.invoke();
                                             }
@@ -425,7 +425,7 @@ public final class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 // Passes the clicked ChannelItem to the card listener.
                 bottomMarginViewHolder.itemView.setOnClickListener(view -> {
                     if (isValidPosition(bottomMarginViewHolder.getAdapterPosition())) {
-                        l_2<ChannelItem, l.x> card = getCardListener();
+                        Function1<ChannelItem, l.x> card = getCardListener();
                         if (card != null) {
                             card.invoke((ChannelItem) getItems().get(bottomMarginViewHolder.getAdapterPosition()));
                         }
@@ -439,7 +439,7 @@ public final class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             ChannelViewHolder2 channelViewHolder2 = new ChannelViewHolder2(itemChannelNormalBinding);
             channelViewHolder2.getBinding().layoutRoot.setOnClickListener(view -> {
                 if (isValidPosition(channelViewHolder2.getAdapterPosition())) {
-                    l_2<NormalChannelItem, l.x> recommend = getRecommendListener();
+                    Function1<NormalChannelItem, l.x> recommend = getRecommendListener();
                     if (recommend != null) {
                         recommend.invoke((NormalChannelItem) getItems().get(channelViewHolder2.getAdapterPosition()));
                     }

@@ -12,12 +12,12 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import l.f0.c.a;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import l.f0.d.m_2;
+import kotlin.jvm.internal.Lambda;
 import l.f0.d.x;
-import l.h_2;
+import kotlin.Lazy;
 
 import net.sydano.wippy.R;
 import net.sydano.wippy.databinding.FragmentHomeLoungeBinding;
@@ -33,13 +33,13 @@ public final class HomeFragment3 extends InjectedFragmentWithViewModel {
     public static final Companion Companion = new Companion(null);
 
     private FragmentHomeLoungeBinding binding;
-    private final h_2 homeViewModelLazy;
-    private final h_2 mainViewModelLazy;
+    private final Lazy homeViewModelLazy;
+    private final Lazy mainViewModelLazy;
 
     public HomeFragment3() {
         // Runs only when homeViewModelLazy is first read. requireParentFragment throws if this
         // fragment is not nested inside another fragment at that moment.
-        final class ParentFragmentProducer extends m_2<ViewModelStoreOwner> implements a<ViewModelStoreOwner> {
+        final class ParentFragmentProducer extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
             @Override
             public final ViewModelStoreOwner invoke() {
                 Fragment fragment = HomeFragment3.this.requireParentFragment();

@@ -3,16 +3,16 @@ package net.sydano.wippy.ui.home.callback;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import l.f0.c.a;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import l.f0.d.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Asks the producer for the owner again on every call. The result is cast to ViewModelStoreOwner,
  * and any other type throws ClassCastException.
  */
-public final class OwnerViewModelStoreProvider extends m_2<ViewModelStore> implements a<ViewModelStore> {
-    final a ownerProducer;
+public final class OwnerViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
+    final Function0 ownerProducer;
 
     @Override
     public final ViewModelStore invoke() {
@@ -21,7 +21,7 @@ public final class OwnerViewModelStoreProvider extends m_2<ViewModelStore> imple
         return viewModelStore;
     }
 
-    public OwnerViewModelStoreProvider(a ownerProducer) {
+    public OwnerViewModelStoreProvider(Function0 ownerProducer) {
         super(0);
         this.ownerProducer = ownerProducer;
     }

@@ -25,7 +25,7 @@ import net.sydano.wippy.util.TextStyler;
 public final class DiscountChannelPopupFragment extends DialogFragment {
     public DialogBindingBase binding;
 
-    private l.f0.c.a<x> onOkAction;
+    private kotlin.jvm.functions.Function0<x> onOkAction;
 
     /**
      * The dialog is dismissed before onOkAction runs. A null action means OK only dismisses.
@@ -36,7 +36,7 @@ public final class DiscountChannelPopupFragment extends DialogFragment {
         Intrinsics.checkNotNullParameter(discountChannelPopupFragment, "this$0");
         Logger.analytics.logEvent("ChannelList_DiscountPopup_OK");
         discountChannelPopupFragment.dismissAllowingStateLoss();
-        l.f0.c.a<x> onOkAction = discountChannelPopupFragment.getOnOkAction();
+        kotlin.jvm.functions.Function0<x> onOkAction = discountChannelPopupFragment.getOnOkAction();
         if (onOkAction != null) {
             onOkAction.invoke();
         }
@@ -72,14 +72,14 @@ public final class DiscountChannelPopupFragment extends DialogFragment {
         /**
          * The argument is ignored. The static instance passes null.
          */
-        public Factory(l.f0.d.g_2 marker) {
+        public Factory(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }
 
     public static final Factory factory = new Factory(null);
 
-    public final l.f0.c.a<x> getOnOkAction() {
+    public final kotlin.jvm.functions.Function0<x> getOnOkAction() {
         return this.onOkAction;
     }
 
@@ -129,7 +129,7 @@ public final class DiscountChannelPopupFragment extends DialogFragment {
         this.binding = dialogBindingBase;
     }
 
-    public final void setOnOkAction(l.f0.c.a<x> onOkAction) {
+    public final void setOnOkAction(kotlin.jvm.functions.Function0<x> onOkAction) {
         this.onOkAction = onOkAction;
     }
 }

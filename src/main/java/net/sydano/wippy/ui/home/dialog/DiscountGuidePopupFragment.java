@@ -55,7 +55,7 @@ public final class DiscountGuidePopupFragment extends DialogFragment {
         /**
          * The argument is ignored. The static instance passes null.
          */
-        public Factory(l.f0.d.g_2 marker) {
+        public Factory(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -12,8 +12,8 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.q.RequestOptions;
 
-import l.Lazy;
-import l.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import net.sydano.wippy.R;
 import net.sydano.wippy.ViewIds;

@@ -20,12 +20,12 @@ import com.bumptech.glide.i_2;
 
 import java.util.List;
 
-import l.f0.c.a;
-import l.f0.d.g_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import l.f0.d.l_2;
-import l.f0.d.m_2;
+import kotlin.jvm.internal.Lambda;
 import l.f0.d.x;
-import l.h_2;
+import kotlin.Lazy;
 import l.j_2;
 import l.t;
 
@@ -67,27 +67,27 @@ public final class ChoiceFragment extends HiltBaseFragment {
      * Scoped to the parent fragment's ViewModelStore, so this fragment shares one PickViewModel
      * with its parent. It needs a parent fragment on first access.
      */
-    private final h_2 pickViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, x.b(PickViewModel.class), new PickViewModelStoreProducer(new ParentOwnerProducer()), null);
+    private final Lazy pickViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, x.b(PickViewModel.class), new PickViewModelStoreProducer(new ParentOwnerProducer()), null);
 
     /**
      * Scoped to this fragment's own store, so it lives and dies with this fragment.
      */
-    private final h_2 choiceViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, x.b(ChoiceViewModel.class), new ChoiceViewModelStoreProducer(new SelfOwnerProducer(this)), null);
+    private final Lazy choiceViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, x.b(ChoiceViewModel.class), new ChoiceViewModelStoreProducer(new SelfOwnerProducer(this)), null);
 
     /**
      * Read from arguments on first access only, then reused.
      */
-    private final h_2 choiceData = j_2.b(new ChoiceArgumentProducer());
+    private final Lazy choiceData = j_2.b(new ChoiceArgumentProducer());
 
     /**
      * Created once, on first profile open.
      */
-    private final h_2 adapter = j_2.b(new AdapterProducer());
+    private final Lazy adapter = j_2.b(new AdapterProducer());
 
     /**
      * 부모 Fragment를 ViewModelStoreOwner로 제공한다.
      */
-    private final class ParentOwnerProducer extends m_2<ViewModelStoreOwner> implements a<ViewModelStoreOwner> {
+    private final class ParentOwnerProducer extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
         ParentOwnerProducer() {
             super(0);
         }
@@ -105,7 +105,7 @@ public final class ChoiceFragment extends HiltBaseFragment {
     /**
      * arguments 에서 choice 데이터를 꺼낸다.
      */
-    private final class ChoiceArgumentProducer extends m_2<PickViewModel.PickState.SurveyOption> implements a<PickViewModel.PickState.SurveyOption> {
+    private final class ChoiceArgumentProducer extends Lambda<PickViewModel.PickState.SurveyOption> implements Function0<PickViewModel.PickState.SurveyOption> {
         ChoiceArgumentProducer() {
             super(0);
         }
@@ -124,7 +124,7 @@ public final class ChoiceFragment extends HiltBaseFragment {
     /**
      * adapter 를 생성한다.
      */
-    private final class AdapterProducer extends m_2<ProfileNavigator> implements a<ProfileNavigator> {
+    private final class AdapterProducer extends Lambda<ProfileNavigator> implements Function0<ProfileNavigator> {
         AdapterProducer() {
             super(0);
         }
@@ -138,10 +138,10 @@ public final class ChoiceFragment extends HiltBaseFragment {
     /**
      * owner 의 ViewModelStore 를 PickViewModel 에 제공한다.
      */
-    public static final class PickViewModelStoreProducer extends m_2<ViewModelStore> implements a<ViewModelStore> {
-        final a ownerProducer;
+    public static final class PickViewModelStoreProducer extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
+        final Function0 ownerProducer;
 
-        public PickViewModelStoreProducer(a ownerProducer) {
+        public PickViewModelStoreProducer(Function0 ownerProducer) {
             super(0);
             this.ownerProducer = ownerProducer;
         }
@@ -159,7 +159,7 @@ public final class ChoiceFragment extends HiltBaseFragment {
     /**
      * 자기 자신을 owner 로 제공한다.
      */
-    public static final class SelfOwnerProducer extends m_2<Fragment> implements a<Fragment> {
+    public static final class SelfOwnerProducer extends Lambda<Fragment> implements Function0<Fragment> {
         final Fragment fragment;
 
         public SelfOwnerProducer(Fragment fragment) {
@@ -176,10 +176,10 @@ public final class ChoiceFragment extends HiltBaseFragment {
     /**
      * owner 의 ViewModelStore 를 ChoiceViewModel 에 제공한다.
      */
-    public static final class ChoiceViewModelStoreProducer extends m_2<ViewModelStore> implements a<ViewModelStore> {
-        final a ownerProducer;
+    public static final class ChoiceViewModelStoreProducer extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
+        final Function0 ownerProducer;
 
-        public ChoiceViewModelStoreProducer(a ownerProducer) {
+        public ChoiceViewModelStoreProducer(Function0 ownerProducer) {
             super(0);
             this.ownerProducer = ownerProducer;
         }
@@ -589,7 +589,7 @@ public final class ChoiceFragment extends HiltBaseFragment {
         private Companion() {
         }
 
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

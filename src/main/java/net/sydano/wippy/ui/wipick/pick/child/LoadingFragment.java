@@ -10,9 +10,9 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.request.RequestOptions;
 
-import l.f0.d.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import l.f0.d.l_2;
-import l.f0.d.m_2;
+import kotlin.jvm.internal.Lambda;
 import l.x;
 
 import net.sydano.wippy.R;
@@ -39,7 +39,7 @@ public final class LoadingFragment extends PickChildFragment {
      * The argument is ignored; this only forwards to the private constructor, and the static
      * Factory field passes null.
      */
-    public Factory(g_2 marker) {
+    public Factory(DefaultConstructorMarker marker) {
       this();
     }
   }
@@ -119,7 +119,7 @@ public final class LoadingFragment extends PickChildFragment {
   /**
    * On true starts the rotate animation on the first spinner, on false clears it.
    */
-  final class FirstSpinnerVisibilityListener extends m_2 implements l.f0.c.l_2 {
+  final class FirstSpinnerVisibilityListener extends Lambda implements kotlin.jvm.functions.Function1 {
     FirstSpinnerVisibilityListener() {
       super(1);
     }
@@ -144,7 +144,7 @@ public final class LoadingFragment extends PickChildFragment {
       }
     }
 
-    @Override // l.f0.c.l_2
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
       // The argument must be a non-null Boolean; null fails on unboxing and any other type fails
       // the cast.
@@ -157,7 +157,7 @@ public final class LoadingFragment extends PickChildFragment {
    * Same as the first spinner's listener, applied to the second spinner with the same red
    * rotation.
    */
-  final class SecondSpinnerVisibilityListener extends m_2 implements l.f0.c.l_2 {
+  final class SecondSpinnerVisibilityListener extends Lambda implements kotlin.jvm.functions.Function1 {
     SecondSpinnerVisibilityListener() {
       super(1);
     }
@@ -180,7 +180,7 @@ public final class LoadingFragment extends PickChildFragment {
       }
     }
 
-    @Override // l.f0.c.l_2
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
       applyVisibility(((Boolean) obj).booleanValue());
       return x.a;
@@ -190,7 +190,7 @@ public final class LoadingFragment extends PickChildFragment {
   /**
    * Same as the first spinner's listener, applied to the third spinner with the same red rotation.
    */
-  final class ThirdSpinnerVisibilityListener extends m_2 implements l.f0.c.l_2 {
+  final class ThirdSpinnerVisibilityListener extends Lambda implements kotlin.jvm.functions.Function1 {
     ThirdSpinnerVisibilityListener() {
       super(1);
     }
@@ -213,7 +213,7 @@ public final class LoadingFragment extends PickChildFragment {
       }
     }
 
-    @Override // l.f0.c.l_2
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
       applyVisibility(((Boolean) obj).booleanValue());
       return x.a;
