@@ -7,7 +7,7 @@ import android.os.Bundle;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import g.e.c.Gson;
+import com.google.gson.Gson;
 
 import l.f0.d.l_2;
 import kotlin.jvm.internal.Lambda;

@@ -1,6 +1,6 @@
 package net.sydano.wippy.chatroom;
 
-import g.e.c.x.c;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import l.f0.d.l_2;
@@ -15,47 +15,47 @@ import net.sydano.wippy.util.Util;
  * constructor, the mask constructor or the no-argument constructor.
  */
 public final class ChatRoom {
-    @g.e.c.x.a
-    @c("chatroom_id")
+    @com.google.gson.annotations.Expose
+    @SerializedName("chatroom_id")
     private final String chatroomId;
-    @g.e.c.x.a
-    @c("encrypted_user_id")
+    @com.google.gson.annotations.Expose
+    @SerializedName("encrypted_user_id")
     private final String encryptedUserId;
-    @g.e.c.x.a
-    @c("hash_user_id")
+    @com.google.gson.annotations.Expose
+    @SerializedName("hash_user_id")
     private final String hashUserId;
-    @g.e.c.x.a
-    @c("is_enough_jelly")
+    @com.google.gson.annotations.Expose
+    @SerializedName("is_enough_jelly")
     private final boolean isEnoughJelly;
-    @g.e.c.x.a
-    @c("join_jelly_count")
+    @com.google.gson.annotations.Expose
+    @SerializedName("join_jelly_count")
     private final int joinJellyCount;
-    @g.e.c.x.a
-    @c("last_message")
+    @com.google.gson.annotations.Expose
+    @SerializedName("last_message")
     private final String lastMessage;
-    @g.e.c.x.a
-    @c("last_message_time")
+    @com.google.gson.annotations.Expose
+    @SerializedName("last_message_time")
     private String lastMessageTime;
-    @g.e.c.x.a
-    @c("last_time")
+    @com.google.gson.annotations.Expose
+    @SerializedName("last_time")
     private final String lastTime;
-    @g.e.c.x.a
-    @c("message_inapp")
+    @com.google.gson.annotations.Expose
+    @SerializedName("message_inapp")
     private final String messageInapp;
-    @g.e.c.x.a
-    @c("other_user_name")
+    @com.google.gson.annotations.Expose
+    @SerializedName("other_user_name")
     private final String otherUserName;
-    @g.e.c.x.a
-    @c("other_user_profile_image")
+    @com.google.gson.annotations.Expose
+    @SerializedName("other_user_profile_image")
     private final String otherUserProfileImage;
-    @g.e.c.x.a
-    @c("other_user_status")
+    @com.google.gson.annotations.Expose
+    @SerializedName("other_user_status")
     private final String otherUserStatus;
-    @g.e.c.x.a
-    @c("status")
+    @com.google.gson.annotations.Expose
+    @SerializedName("status")
     private final int status;
-    @g.e.c.x.a
-    @c("unread_message_count")
+    @com.google.gson.annotations.Expose
+    @SerializedName("unread_message_count")
     private final String unreadMessageCount;
 
     /**

@@ -8,28 +8,28 @@ import l.f0.d.l_2;
  */
 public final class DeepLink {
 
-    @g.e.c.x.a
-    @g.e.c.x.c("deeplink_type")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("deeplink_type")
     private final String deeplinkType;
 
-    @g.e.c.x.a
-    @g.e.c.x.c("deeplink_value")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("deeplink_value")
     private final String deeplinkValue;
 
-    @g.e.c.x.a
-    @g.e.c.x.c("deeplink_log_key")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("deeplink_log_key")
     private final String deeplinkLogKey;
 
-    @g.e.c.x.a
-    @g.e.c.x.c("hash_code")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("hash_code")
     private final String contentHash;
 
-    @g.e.c.x.a
-    @g.e.c.x.c("push_type")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("push_type")
     private final String pushType;
 
-    @g.e.c.x.a
-    @g.e.c.x.c("push_value")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("push_value")
     private final int pushValue;
 
     public DeepLink(String deeplinkType, String deeplinkValue, String deeplinkLogKey, String hash, String pushType,

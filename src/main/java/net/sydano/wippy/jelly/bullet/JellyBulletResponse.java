@@ -1,7 +1,7 @@
 package net.sydano.wippy.jelly.bullet;
 
-import g.e.c.x.a;
-import g.e.c.x.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import l.f0.d.l_2;
@@ -13,8 +13,8 @@ import net.sydano.wippy.data.setting.ProfileResponse;
  */
 public final class JellyBulletResponse extends ProfileResponse {
 
-    @a
-    @c(value = "badge_url")
+    @Expose
+    @SerializedName(value = "badge_url")
     private final String badgeUrl;
 
     public JellyBulletResponse(String badgeUrl) {

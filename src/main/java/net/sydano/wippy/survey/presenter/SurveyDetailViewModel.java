@@ -2,7 +2,7 @@ package net.sydano.wippy.survey.presenter;
 
 import androidx.lifecycle.MutableLiveData;
 
-import g.e.c.Gson;
+import com.google.gson.Gson;
 
 import java.io.IOException;
 import java.util.HashMap;

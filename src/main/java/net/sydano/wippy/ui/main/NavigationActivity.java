@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelLazy;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import g.e.c.Gson;
+import com.google.gson.Gson;
 
 import java.io.File;
 import java.util.ArrayList;

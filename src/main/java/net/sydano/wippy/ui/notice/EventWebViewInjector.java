@@ -1,6 +1,6 @@
 package net.sydano.wippy.ui.notice;
 
-import g.e.c.Gson;
+import com.google.gson.Gson;
 
 public final class EventWebViewInjector {
   /**

@@ -10,26 +10,26 @@ import kotlin.jvm.internal.Intrinsics;
  * One channel row under view type 109. It can also be written to and read from a Parcel.
  */
 public final class NormalChannelItem extends HomeItem implements Parcelable {
-    @g.e.c.x.c("channel_id")
-    @g.e.c.x.a
+    @com.google.gson.annotations.SerializedName("channel_id")
+    @com.google.gson.annotations.Expose
     private String channelId;
-    @g.e.c.x.c("icon_image_url")
-    @g.e.c.x.a
+    @com.google.gson.annotations.SerializedName("icon_image_url")
+    @com.google.gson.annotations.Expose
     private String iconImageUrl;
-    @g.e.c.x.c("name")
-    @g.e.c.x.a
+    @com.google.gson.annotations.SerializedName("name")
+    @com.google.gson.annotations.Expose
     private String name;
-    @g.e.c.x.c("is_updated")
-    @g.e.c.x.a
+    @com.google.gson.annotations.SerializedName("is_updated")
+    @com.google.gson.annotations.Expose
     private boolean updated;
-    @g.e.c.x.c("additional_recommend_jelly_count")
-    @g.e.c.x.a
+    @com.google.gson.annotations.SerializedName("additional_recommend_jelly_count")
+    @com.google.gson.annotations.Expose
     private int additionalRecommendJellyCount;
-    @g.e.c.x.c("is_additional_request")
-    @g.e.c.x.a
+    @com.google.gson.annotations.SerializedName("is_additional_request")
+    @com.google.gson.annotations.Expose
     private boolean additionalRequest;
-    @g.e.c.x.c("event_key")
-    @g.e.c.x.a
+    @com.google.gson.annotations.SerializedName("event_key")
+    @com.google.gson.annotations.Expose
     private String eventKey;
 
     /**
