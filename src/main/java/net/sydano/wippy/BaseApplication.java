@@ -6,7 +6,7 @@ import androidx.multidex.MultiDexApplication;
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.android.internal.managers.ComponentSupplier;
 
-import h.a.b.d.e.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import h.a.c.c;
 
 public abstract class BaseApplication extends MultiDexApplication implements c {

@@ -12,10 +12,10 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import h.a.b.d.d.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import h.a.c.Preconditions;
-import h.a.c.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import h.a.c.c;
 
 import net.sydano.wippy.commonUI.base.PermissionFragment;

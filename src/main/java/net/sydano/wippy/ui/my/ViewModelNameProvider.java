@@ -1,6 +1,6 @@
 package net.sydano.wippy.ui.my;
 
-import h.b.Preconditions;
+import dagger.internal.Preconditions;
 
 import j.a.a;
 

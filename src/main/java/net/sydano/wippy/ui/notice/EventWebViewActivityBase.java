@@ -8,9 +8,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import h.a.b.d.d.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import h.a.c.UnsafeCasts;
+import dagger.hilt.internal.UnsafeCasts;
 import h.a.c.c;
 
 /**
