@@ -42,7 +42,7 @@ import net.sydano.wippy.util.Util;
 public final class SplashActivity extends InjectableActivity {
    public EventLogger logger;
    private ActivitySplashBinding binding;
-   private i.b.r.b intentDisposable;
+   private io.reactivex.disposables.Disposable intentDisposable;
    private final Lazy helper$delegate;
    private final Lazy viewModel$delegate;
 
@@ -89,7 +89,7 @@ public final class SplashActivity extends InjectableActivity {
    private final void observeViewModel() {
       BaseViewModel baseViewModel = this.getViewModel();
       SplashActivity activity = this;
-      i.b.r.b disposable = this.getViewModel().getIntentSubject().B(event -> handleIntent(activity, event));
+      io.reactivex.disposables.Disposable disposable = this.getViewModel().getIntentSubject().B(event -> handleIntent(activity, event));
       l_2.d(disposable, "viewModel.intentSubject.\u2026}\n            }\n        }");
       baseViewModel.addDisposable(disposable);
       this.intentDisposable = disposable;

@@ -170,7 +170,7 @@ public final class StoryViewModel2 extends BaseViewModel {
                 super(2);
             }
 
-            private final void showVoiceLoading(StoryViewModel2 storyViewModel2, i.b.r.Disposable disposable) {
+            private final void showVoiceLoading(StoryViewModel2 storyViewModel2, io.reactivex.disposables.Disposable disposable) {
                 Intrinsics.checkNotNullParameter(storyViewModel2, "this$0");
                 storyViewModel2.getEventBus().post(new ToggleNavigation(true));
             }
@@ -215,7 +215,7 @@ public final class StoryViewModel2 extends BaseViewModel {
                 i.b.l_2<VoicePlayStatusResponse> tracked = request.g(disposable -> showVoiceLoading(loadingViewModel, disposable)).f((voicePlayStatusResponse, error) -> hideVoiceLoadingOnError(loadingViewModel, voicePlayStatusResponse, error));
                 StoryViewModel2 resultViewModel = StoryViewModel2.this;
                 // Request errors are ignored, and no dialog is shown for them.
-                i.b.r.Disposable subscription = tracked.r(voicePlayStatusResponse -> onVoiceLoaded(voiceUrl, resultViewModel, voicePlayStatusResponse), throwable -> ignoreVoiceError(throwable));
+                io.reactivex.disposables.Disposable subscription = tracked.r(voicePlayStatusResponse -> onVoiceLoaded(voiceUrl, resultViewModel, voicePlayStatusResponse), throwable -> ignoreVoiceError(throwable));
                 Intrinsics.checkNotNullExpressionValue(subscription, "RetrofitFactory.API().ge\u2026                   }, {})");
                 storyViewModel2.addDisposable(subscription);
             }
@@ -259,7 +259,7 @@ public final class StoryViewModel2 extends BaseViewModel {
      * Navigation is toggled on when a page request is subscribed; hideLoadingOnError toggles it
      * off without looking at its arguments.
      */
-    private static final void showLoading(StoryViewModel2 viewModel, i.b.r.Disposable disposable) {
+    private static final void showLoading(StoryViewModel2 viewModel, io.reactivex.disposables.Disposable disposable) {
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
         viewModel.getEventBus().post(new ToggleNavigation(true));
     }
@@ -501,7 +501,7 @@ public final class StoryViewModel2 extends BaseViewModel {
         this.userId = encryptedUserId;
         this.loadingMore = true;
         StoryViewModel2 viewModel = this;
-        i.b.r.Disposable disposable = RetrofitFactory.INSTANCE.getApi().getAllStories(page, encryptedUserId).o(i.b.q.b.a.a()).g(subscription -> showLoading(viewModel, subscription)).f((response, error) -> hideLoadingOnError(viewModel, response, error)).r(response -> onStoryLoaded(viewModel, response), error -> onStoryLoadFailed(viewModel, error));
+        io.reactivex.disposables.Disposable disposable = RetrofitFactory.INSTANCE.getApi().getAllStories(page, encryptedUserId).o(i.b.q.b.a.a()).g(subscription -> showLoading(viewModel, subscription)).f((response, error) -> hideLoadingOnError(viewModel, response, error)).r(response -> onStoryLoaded(viewModel, response), error -> onStoryLoadFailed(viewModel, error));
         Intrinsics.checkNotNullExpressionValue(disposable, "RetrofitFactory.API().ge\u2026                       })");
         addDisposable(disposable);
     }

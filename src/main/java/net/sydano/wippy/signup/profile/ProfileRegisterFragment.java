@@ -34,7 +34,7 @@ public final class ProfileRegisterFragment extends HiltBaseFragment {
 
     public Logger logger;
     private FragmentMetaRegisterBinding binding;
-    private i.b.r.b intentDisposable;
+    private io.reactivex.disposables.Disposable intentDisposable;
 
     /**
      * Scoped to the activity, so the signup flow's profile and request are shared across its
@@ -89,7 +89,7 @@ public final class ProfileRegisterFragment extends HiltBaseFragment {
             // before this method.
             if (signupViewModel != null) {
                 ProfileRegisterFragment fragment = this;
-                i.b.r.b disposable = signupViewModel.intentSubject().C(
+                io.reactivex.disposables.Disposable disposable = signupViewModel.intentSubject().C(
                     navigationEvent -> ProfileRegisterFragment.handleIntent(fragment, signupViewModel, navigationEvent),
                     t -> handleError(t));
                 l_2.d(disposable, "intentSubject.subscribe(…race()\n                })");
