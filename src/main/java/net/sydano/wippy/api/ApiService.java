@@ -57,427 +57,429 @@ import net.sydano.wippy.model2.RankRegionResponse;
 
 import okhttp3.ResponseBody;
 
-import q.b0.f_2;
-import q.b0.h_2;
-import q.b0.m_2;
-import q.b0.n_2;
-import q.b0.q_2;
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
+import retrofit2.http.GET;
+import retrofit2.http.HTTP;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Path;
 
 public interface ApiService {
    /**
     * Paths that begin with "/api/" are written from the root, unlike the relative paths around
     * them, so keep the full prefix when editing them.
     */
-   @f_2("/api/billings/info/free/")
+   @GET("/api/billings/info/free/")
    l_2<FreeJellyGuideResponse> getBillingInfoFree();
 
    /**
     * The values are typed HashMap<String, String>, unlike the HashMap<String, Object> bodies
     * elsewhere.
     */
-   @n_2("accounts/pushtoken/")
-   i.b.l_2<ActionResponse> putPushToken(@q.b0.a HashMap<String, String> info);
+   @PUT("accounts/pushtoken/")
+   i.b.l_2<ActionResponse> putPushToken(@Body HashMap<String, String> info);
 
-   @f_2("accounts/verify/country/")
+   @GET("accounts/verify/country/")
    l_2<ResponseBody> getVerifyCountry();
 
-   @m_2("accounts/verify/unregister/country/")
-   l_2<ResponseBody> postVerifyUnregisterCountry(@q.b0.a HashMap<String, Object> info);
+   @POST("accounts/verify/unregister/country/")
+   l_2<ResponseBody> postVerifyUnregisterCountry(@Body HashMap<String, Object> info);
 
-   @f_2("stories/my/")
+   @GET("stories/my/")
    l_2<ResponseBody> getMyStories();
 
-   @f_2("accounts/delete/")
+   @GET("accounts/delete/")
    l_2<ResponseBody> getDeleteAccount();
 
-   @n_2("accounts/read/terms/")
+   @PUT("accounts/read/terms/")
    l_2<x> readTerms();
 
-   @m_2("accounts/uuid/")
-   l_2<AlliUuidResponse> registerUuid(@q.b0.a HashMap<String, String> uuid);
+   @POST("accounts/uuid/")
+   l_2<AlliUuidResponse> registerUuid(@Body HashMap<String, String> uuid);
 
-   @f_2("chats/info/")
+   @GET("chats/info/")
    l_2<ResponseBody> getChatInfo();
 
-   @m_2("/api/accounts/validate/quiz/")
-   l_2<QuizResponse> validateQuiz(@q.b0.a HashMap<String, String> body);
+   @POST("/api/accounts/validate/quiz/")
+   l_2<QuizResponse> validateQuiz(@Body HashMap<String, String> body);
 
-   @m_2("accounts/verify/unregister/send/")
-   l_2<ResponseBody> sendVerifyUnregister(@q.b0.a PhoneNumberRequest request);
+   @POST("accounts/verify/unregister/send/")
+   l_2<ResponseBody> sendVerifyUnregister(@Body PhoneNumberRequest request);
 
-   @m_2("accounts/adid/")
-   l_2<ActionResponse> postAdid(@q.b0.a HashMap<String, String> adid);
+   @POST("accounts/adid/")
+   l_2<ActionResponse> postAdid(@Body HashMap<String, String> adid);
 
-   @m_2("accounts/verify/send/")
-   l_2<ResponseBody> sendVerify(@q.b0.a PhoneNumberRequest request);
+   @POST("accounts/verify/send/")
+   l_2<ResponseBody> sendVerify(@Body PhoneNumberRequest request);
 
    /**
     * No body is sent; the room id in the path is the only input.
     */
-   @n_2("chats/{roomId}/read/")
-   l_2<ResponseBody> putChatRead(@q_2("roomId") String chatRoomId);
+   @PUT("chats/{roomId}/read/")
+   l_2<ResponseBody> putChatRead(@Path("roomId") String chatRoomId);
 
-   @m_2("billings/store/verify/android/")
-   l_2<ResponseBody> verifyBillingAndroid(@q.b0.a HashMap<String, Object> request);
+   @POST("billings/store/verify/android/")
+   l_2<ResponseBody> verifyBillingAndroid(@Body HashMap<String, Object> request);
 
    /**
     * accounts/user/ is shared with postUser and putUser, which both send a WippyUserInfo. This one
     * sends nothing.
     */
-   @q.b0.b("accounts/user/")
+   @DELETE("accounts/user/")
    l_2<ActionResponse> deleteUser();
 
-   @n_2("chats/{roomId}/join/")
-   l_2<ResponseBody> putJoinChat(@q_2("roomId") String chatRoomId, @q.b0.a HashMap<String, Object> receivedMessage);
+   @PUT("chats/{roomId}/join/")
+   l_2<ResponseBody> putJoinChat(@Path("roomId") String chatRoomId, @Body HashMap<String, Object> receivedMessage);
 
-   @m_2("accounts/location/")
-   l_2<LocationResponse> postLocation(@q.b0.a LocationRequestBody locationRequestBody);
+   @POST("accounts/location/")
+   l_2<LocationResponse> postLocation(@Body LocationRequestBody locationRequestBody);
 
    /**
     * No body is sent, unlike most calls under accounts/profile/.
     */
-   @m_2("accounts/profile/evaluate/")
+   @POST("accounts/profile/evaluate/")
    l_2<ResponseBody> postProfileEvaluate();
 
-   @m_2("accounts/user/report/")
-   l_2<ResponseBody> reportUser(@q.b0.a HashMap<String, Object> report);
+   @POST("accounts/user/report/")
+   l_2<ResponseBody> reportUser(@Body HashMap<String, Object> report);
 
-   @m_2("billings/store/payload/")
-   l_2<ResponseBody> postBillingPayload(@q.b0.a HashMap<String, Object> request);
+   @POST("billings/store/payload/")
+   l_2<ResponseBody> postBillingPayload(@Body HashMap<String, Object> request);
 
-   @f_2("chats/{roomId}/status/")
-   l_2<ResponseBody> getChatStatus(@q_2("roomId") String chatRoomId);
+   @GET("chats/{roomId}/status/")
+   l_2<ResponseBody> getChatStatus(@Path("roomId") String chatRoomId);
 
-   @m_2("accounts/verify/unregister/")
-   l_2<ResponseBody> postVerifyUnregister(@q.b0.a PhoneAuthRequest request);
+   @POST("accounts/verify/unregister/")
+   l_2<ResponseBody> postVerifyUnregister(@Body PhoneAuthRequest request);
 
-   @m_2("accounts/delete/reward/")
+   @POST("accounts/delete/reward/")
    l_2<ResponseBody> postDeleteReward();
 
-   @n_2("accounts/user/setting/")
-   l_2<ResponseBody> putUserSetting(@q.b0.a HashMap<String, Object> request);
+   @PUT("accounts/user/setting/")
+   l_2<ResponseBody> putUserSetting(@Body HashMap<String, Object> request);
 
-   @q.b0.b("chats/{roomId}/exit/")
-   i.b.l_2<ResponseBody> exitChatroom(@q_2("roomId") String chatRoomId);
+   @DELETE("chats/{roomId}/exit/")
+   i.b.l_2<ResponseBody> exitChatroom(@Path("roomId") String chatRoomId);
 
-   @m_2("chats/{roomId}/refund/chatroom/")
-   l_2<ResponseBody> refundChatroom(@q_2("roomId") String chatRoomId);
+   @POST("chats/{roomId}/refund/chatroom/")
+   l_2<ResponseBody> refundChatroom(@Path("roomId") String chatRoomId);
 
-   @m_2("readpush/")
-   l_2<ResponseBody> postReadPush(@q.b0.a HashMap<String, Object> readRequest);
+   @POST("readpush/")
+   l_2<ResponseBody> postReadPush(@Body HashMap<String, Object> readRequest);
 
    /**
     * Unlike the other paths, this one ends at the placeholder with no trailing slash after it.
     */
-   @f_2("accounts/profile/data/{language}")
-   l_2<ResponseBody> getProfileData(@q_2("language") String language);
+   @GET("accounts/profile/data/{language}")
+   l_2<ResponseBody> getProfileData(@Path("language") String language);
 
-   @f_2("accounts/profile/")
+   @GET("accounts/profile/")
    l_2<ResponseBody> getProfile();
 
-   @f_2("accounts/info/free/")
+   @GET("accounts/info/free/")
    l_2<ResponseBody> getInfoFree();
 
-   @m_2("accounts/verify/check/")
-   l_2<ResponseBody> postVerifyCheck(@q.b0.a HashMap<String, Object> verifyRequest);
+   @POST("accounts/verify/check/")
+   l_2<ResponseBody> postVerifyCheck(@Body HashMap<String, Object> verifyRequest);
 
-   @m_2("accounts/voice/")
-   l_2<ResponseBody> postVoice(@q.b0.a HashMap<String, Object> voicemode);
+   @POST("accounts/voice/")
+   l_2<ResponseBody> postVoice(@Body HashMap<String, Object> voicemode);
 
-   @f_2("accounts/verify/check/")
+   @GET("accounts/verify/check/")
    l_2<ResponseBody> getVerifyCheck();
 
-   @f_2("accounts/verify/check/process/{type}/")
-   l_2<ResponseBody> getVerifyCheckProcess(@q_2("type") int type);
+   @GET("accounts/verify/check/process/{type}/")
+   l_2<ResponseBody> getVerifyCheckProcess(@Path("type") int type);
 
-   @f_2("/api/channels/index/")
+   @GET("/api/channels/index/")
    l_2<ResponseBody> getChannelIndex();
 
-   @f_2("accounts/uuid/")
+   @GET("accounts/uuid/")
    l_2<ResponseBody> getUuid();
 
-   @f_2("matches/recommend/1km/")
+   @GET("matches/recommend/1km/")
    i.b.l_2<ResponseBody> getRecommend1km();
 
-   @f_2("channels/{channelId}/recommend/request/")
-   l_2<MoreMatchesResponse> requestChannelRecommend(@q_2("channelId") String channelId);
+   @GET("channels/{channelId}/recommend/request/")
+   l_2<MoreMatchesResponse> requestChannelRecommend(@Path("channelId") String channelId);
 
    /**
     * The check call uses the same {recommendId} placeholder as the like, open and report calls
     * below.
     */
-   @f_2("matches/recommend/{recommendId}/check/")
-   i.b.l_2<CheckProfileResponse> checkRecommend(@q_2("recommendId") String recommendId);
+   @GET("matches/recommend/{recommendId}/check/")
+   i.b.l_2<CheckProfileResponse> checkRecommend(@Path("recommendId") String recommendId);
 
-   @f_2("matches/recommend/{recommendId}/{type}/")
-   l_2<ResponseBody> getRecommendByType(@q_2("recommendId") String id, @q_2("type") String type);
+   @GET("matches/recommend/{recommendId}/{type}/")
+   l_2<ResponseBody> getRecommendByType(@Path("recommendId") String id, @Path("type") String type);
 
-   @m_2("matches/recommend/{recommendId}/report/")
-   l_2<ResponseBody> reportRecommend(@q_2("recommendId") String recommendId, @q.b0.a HashMap<String, Object> reportRequestBody);
+   @POST("matches/recommend/{recommendId}/report/")
+   l_2<ResponseBody> reportRecommend(@Path("recommendId") String recommendId, @Body HashMap<String, Object> reportRequestBody);
 
-   @f_2("matches/recommend/{recommendId}/like/")
-   l_2<ActionResponse> getRecommendLike(@q_2("recommendId") String recommendId);
+   @GET("matches/recommend/{recommendId}/like/")
+   l_2<ActionResponse> getRecommendLike(@Path("recommendId") String recommendId);
 
    /**
-    * The argument named recommendId fills the {encryptedId} placeholder. The q_2 value must equal
+    * The argument named recommendId fills the {encryptedId} placeholder. The Path value must equal
     * the placeholder text, whatever the Java parameter is called.
     */
-   @m_2("matches/recommend/profile/{encryptedId}/read/")
-   l_2<NormalProfileResponse> readRecommendProfile(@q_2("encryptedId") String recommendId);
+   @POST("matches/recommend/profile/{encryptedId}/read/")
+   l_2<NormalProfileResponse> readRecommendProfile(@Path("encryptedId") String recommendId);
 
-   @f_2("/api/rest/v0/voicetalks/ready/")
+   @GET("/api/rest/v0/voicetalks/ready/")
    l_2<VoicetalkReady> getVoicetalkReady();
 
-   @m_2("chats/create/")
-   l_2<ChatCreateResponse> createChat(@q.b0.a ChatCreateRequestBody chatCreateRequestBody);
+   @POST("chats/create/")
+   l_2<ChatCreateResponse> createChat(@Body ChatCreateRequestBody chatCreateRequestBody);
 
-   @q.b0.b("voicetalks/pool/leave/")
+   @DELETE("voicetalks/pool/leave/")
    l_2<ResponseBody> leaveVoicetalkPool();
 
    /**
     * This returns i.b.b rather than l_2, so no response payload type is declared for this call.
     */
-   @m_2("mbti/submit/")
-   i.b.b submitMbti(@q.b0.a HashMap<String, Object> states);
+   @POST("mbti/submit/")
+   i.b.b submitMbti(@Body HashMap<String, Object> states);
 
-   @f_2("voicetalks/exit/")
+   @GET("voicetalks/exit/")
    l_2<ResponseBody> getVoicetalkExit();
 
-   @m_2("accounts/pet/")
-   l_2<ResponseBody> postPet(@q.b0.a HashMap<String, Object> pet);
+   @POST("accounts/pet/")
+   l_2<ResponseBody> postPet(@Body HashMap<String, Object> pet);
 
    /**
     * accounts/pet/ is declared three times: postPet, getPet and putPet. Both postPet and putPet
     * send a HashMap body.
     */
-   @f_2("accounts/pet/")
+   @GET("accounts/pet/")
    l_2<ResponseBody> getPet();
 
-   @f_2("voicetalks/{talkId}/recommend/")
-   l_2<ResponseBody> getVoicetalkRecommend(@q_2("talkId") String voicetalkId);
+   @GET("voicetalks/{talkId}/recommend/")
+   l_2<ResponseBody> getVoicetalkRecommend(@Path("talkId") String voicetalkId);
 
-   @f_2("matches/recommend/profile/{encryptedId}/")
-   i.b.l_2<NormalProfileResponse> getRecommendProfile(@q_2("encryptedId") String recommendId);
+   @GET("matches/recommend/profile/{encryptedId}/")
+   i.b.l_2<NormalProfileResponse> getRecommendProfile(@Path("encryptedId") String recommendId);
 
-   @m_2("voicetalks/{connectedId}/connect/")
-   l_2<ResponseBody> connectVoicetalk(@q_2("connectedId") String voicetalkId);
+   @POST("voicetalks/{connectedId}/connect/")
+   l_2<ResponseBody> connectVoicetalk(@Path("connectedId") String voicetalkId);
 
-   @m_2("matches/recommend/account/report/")
-   l_2<ResponseBody> reportRecommendAccount(@q.b0.a HashMap<String, Object> request);
+   @POST("matches/recommend/account/report/")
+   l_2<ResponseBody> reportRecommendAccount(@Body HashMap<String, Object> request);
 
-   @m_2("voicetalks/pool/hello/")
-   l_2<ResponseBody> sayVoicetalkPoolHello(@q.b0.a HashMap<String, Object> request);
+   @POST("voicetalks/pool/hello/")
+   l_2<ResponseBody> sayVoicetalkPoolHello(@Body HashMap<String, Object> request);
 
-   @f_2("/api/rest/v0/voicetalks/profile/")
+   @GET("/api/rest/v0/voicetalks/profile/")
    l_2<VoicetalkProfile> getVoicetalkProfile();
 
-   @m_2("stories/view/list/{storyId}/")
-   l_2<ResponseBody> getStoryViewList(@q_2("storyId") String storyId, @q.b0.a HashMap<String, Object> body);
+   @POST("stories/view/list/{storyId}/")
+   l_2<ResponseBody> getStoryViewList(@Path("storyId") String storyId, @Body HashMap<String, Object> body);
 
-   @m_2("accounts/blockfriends/update/")
-   l_2<ResponseBody> updateBlockFriends(@q.b0.a HashMap<String, Object> body);
+   @POST("accounts/blockfriends/update/")
+   l_2<ResponseBody> updateBlockFriends(@Body HashMap<String, Object> body);
 
    /**
     * receivedMessage is the value placed into {recommendId}.
     */
-   @f_2("chats/check/message/{recommendId}/")
-   l_2<ChatCheckResponse> checkChatMessage(@q_2("recommendId") String receivedMessage);
+   @GET("chats/check/message/{recommendId}/")
+   l_2<ChatCheckResponse> checkChatMessage(@Path("recommendId") String receivedMessage);
 
    /**
     * receivedMessage is the value placed into {roomId}, and body goes separately.
     */
-   @m_2("chats/{roomId}/message/send/")
-   l_2<ResponseBody> sendChatMessage(@q_2("roomId") String receivedMessage, @q.b0.a HashMap<String, Object> body);
+   @POST("chats/{roomId}/message/send/")
+   l_2<ResponseBody> sendChatMessage(@Path("roomId") String receivedMessage, @Body HashMap<String, Object> body);
 
-   @m_2("chats/upload/image/")
-   l_2<ResponseBody> uploadChatImage(@q.b0.a HashMap<String, Object> body);
+   @POST("chats/upload/image/")
+   l_2<ResponseBody> uploadChatImage(@Body HashMap<String, Object> body);
 
-   @m_2("chats/upload/voice/")
-   l_2<VoiceUploadResponse> uploadChatVoice(@q.b0.a HashMap<String, Object> body);
+   @POST("chats/upload/voice/")
+   l_2<VoiceUploadResponse> uploadChatVoice(@Body HashMap<String, Object> body);
 
    /**
     * accounts/voice/ is shared with postVoice and getVoice; only postVoice sends a body.
     */
-   @q.b0.b("accounts/voice/")
+   @DELETE("accounts/voice/")
    l_2<ResponseBody> deleteVoice();
 
-   @m_2("/api/stories/like/list/v2/{storyId}/")
-   l_2<LikeUserListResponse> getStoryLikeListV2(@q_2("storyId") String storyId, @q.b0.a HashMap<String, Object> params);
+   @POST("/api/stories/like/list/v2/{storyId}/")
+   l_2<LikeUserListResponse> getStoryLikeListV2(@Path("storyId") String storyId, @Body HashMap<String, Object> params);
 
-   @m_2("accounts/endpoint/")
-   l_2<EndpointResponse> getEndpoint(@q.b0.a WippyUserInfo userInfo);
+   @POST("accounts/endpoint/")
+   l_2<EndpointResponse> getEndpoint(@Body WippyUserInfo userInfo);
 
-   @n_2("accounts/user/setting/snooze/")
-   l_2<ResponseBody> putSettingSnooze(@q.b0.a SnoozeSetting snoozeSetting);
+   @PUT("accounts/user/setting/snooze/")
+   l_2<ResponseBody> putSettingSnooze(@Body SnoozeSetting snoozeSetting);
 
    /**
     * This is the same path as getDeleteAccount. It is declared with method "DELETE" and hasBody =
     * true so that clientRequestBody goes along with the delete call.
     */
-   @h_2(path = "accounts/delete/", hasBody = true, method = "DELETE")
-   l_2<ResponseBody> deleteAccountWithBody(@q.b0.a HashMap<String, Object> clientRequestBody);
+   @HTTP(path = "accounts/delete/", hasBody = true, method = "DELETE")
+   l_2<ResponseBody> deleteAccountWithBody(@Body HashMap<String, Object> clientRequestBody);
 
-   @n_2("accounts/profile/")
-   l_2<ResponseBody> putProfile(@q.b0.a ProfileRequest request);
+   @PUT("accounts/profile/")
+   l_2<ResponseBody> putProfile(@Body ProfileRequest request);
 
-   @n_2("accounts/user/setting/filter/")
-   l_2<ResponseBody> putSettingFilter(@q.b0.a FilterInfo obj);
+   @PUT("accounts/user/setting/filter/")
+   l_2<ResponseBody> putSettingFilter(@Body FilterInfo obj);
 
    /**
     * storyId is an int here, while the other story endpoints take it as a String.
     */
-   @m_2("/api/rest/v0/stories/user/detail/{storyId}/")
-   l_2<MyStoryDetailResponse> postUserStoryDetail(@q_2("storyId") int storyId, @q.b0.a HashMap<String, Object> request);
+   @POST("/api/rest/v0/stories/user/detail/{storyId}/")
+   l_2<MyStoryDetailResponse> postUserStoryDetail(@Path("storyId") int storyId, @Body HashMap<String, Object> request);
 
    /**
     * Three methods share this path, annotation and body type. This one returns a raw ResponseBody,
     * likeRecommendAccountAck returns an ActionResponse, and sendRecommendAccountLike returns a raw
     * ResponseBody again. A change to the endpoint has to be applied to all three.
     */
-   @m_2("matches/recommend/account/like/")
-   l_2<ResponseBody> likeRecommendAccount(@q.b0.a HashMap<String, Object> request);
+   @POST("matches/recommend/account/like/")
+   l_2<ResponseBody> likeRecommendAccount(@Body HashMap<String, Object> request);
 
-   @f_2("chats/other/profile/{chatroomId}/")
-   l_2<NormalProfileResponse> getChatOtherProfile(@q_2("chatroomId") String chatRoomId);
+   @GET("chats/other/profile/{chatroomId}/")
+   l_2<NormalProfileResponse> getChatOtherProfile(@Path("chatroomId") String chatRoomId);
 
    /**
     * This is the same request as likeRecommendAccount; only the parsed return type differs.
     */
-   @m_2("matches/recommend/account/like/")
-   l_2<ActionResponse> likeRecommendAccountAck(@q.b0.a HashMap<String, Object> request);
+   @POST("matches/recommend/account/like/")
+   l_2<ActionResponse> likeRecommendAccountAck(@Body HashMap<String, Object> request);
 
-   @m_2("chats/{roomId}/report/")
-   l_2<ResponseBody> reportChat(@q_2("roomId") String chatRoomId, @q.b0.a HashMap<String, Object> chatReportRequest);
+   @POST("chats/{roomId}/report/")
+   l_2<ResponseBody> reportChat(@Path("roomId") String chatRoomId, @Body HashMap<String, Object> chatReportRequest);
 
-   @m_2("stories/upload/")
-   l_2<ResponseBody> uploadStory(@q.b0.a HashMap<String, Object> request);
+   @POST("stories/upload/")
+   l_2<ResponseBody> uploadStory(@Body HashMap<String, Object> request);
 
    /**
     * Both the page number and encryptedUserId are placed into the path; nothing is sent as a body.
     */
-   @f_2("/api/rest/v0/stories/user/list/page/{page}/key/{encryptedUserId}/")
-   l_2<MyAllStoryResponse> getUserStoryList(@q_2("page") int page, @q_2("encryptedUserId") String encryptedUserId);
+   @GET("/api/rest/v0/stories/user/list/page/{page}/key/{encryptedUserId}/")
+   l_2<MyAllStoryResponse> getUserStoryList(@Path("page") int page, @Path("encryptedUserId") String encryptedUserId);
 
-   @f_2("accounts/user/id/")
+   @GET("accounts/user/id/")
    i.b.l_2<ResponseBody> getUserId();
 
    /**
     * This is the same path as getStory; the two differ only in annotation and return type.
     */
-   @q.b0.b("stories/detail/v2/{storyId}/")
-   l_2<StoryResponse> deleteStory(@q_2("storyId") String storyId);
+   @DELETE("stories/detail/v2/{storyId}/")
+   l_2<StoryResponse> deleteStory(@Path("storyId") String storyId);
 
-   @m_2("voicetalks/{voicetalkId}/report/")
-   l_2<ResponseBody> reportVoicetalk(@q_2("voicetalkId") String voicetalkId, @q.b0.a HashMap<String, Object> req);
+   @POST("voicetalks/{voicetalkId}/report/")
+   l_2<ResponseBody> reportVoicetalk(@Path("voicetalkId") String voicetalkId, @Body HashMap<String, Object> req);
 
-   @f_2("stories/detail/v2/{storyId}/")
-   l_2<ResponseBody> getStory(@q_2("storyId") String storyId);
+   @GET("stories/detail/v2/{storyId}/")
+   l_2<ResponseBody> getStory(@Path("storyId") String storyId);
 
-   @f_2("ranks/detail/")
+   @GET("ranks/detail/")
    l_2<RankDetailResponse> getRankDetail();
 
-   @q.b0.b("notifications/badge/")
+   @DELETE("notifications/badge/")
    l_2<ActionResponse> deleteNotificationBadge();
 
-   @m_2("ranks/region/")
-   l_2<RankRegionResponse> postRanksRegion(@q.b0.a HashMap<String, Object> countryCodeHashMap);
+   @POST("ranks/region/")
+   l_2<RankRegionResponse> postRanksRegion(@Body HashMap<String, Object> countryCodeHashMap);
 
    /**
     * This path starts at "rest/v0/" without the leading "/api/" that the other rest/v0 endpoints
     * carry.
     */
-   @f_2("rest/v0/main/gnb/")
+   @GET("rest/v0/main/gnb/")
    l_2<GnbResponse> getMainGnb();
 
-   @m_2("accounts/tutorial/")
+   @POST("accounts/tutorial/")
    l_2<x> postTutorial();
 
-   @f_2("accounts/tutorial/")
+   @GET("accounts/tutorial/")
    l_2<TutorialCheck> getTutorial();
 
-   @m_2("stories/list/{section}/")
-   l_2<ResponseBody> getStoryList(@q_2("section") String section, @q.b0.a StoryPagingRequestBody body);
+   @POST("stories/list/{section}/")
+   l_2<ResponseBody> getStoryList(@Path("section") String section, @Body StoryPagingRequestBody body);
 
-   @f_2("accounts/wait/my/")
+   @GET("accounts/wait/my/")
    l_2<ApprovalWaitResponse> getWaitMy();
 
-   @m_2("stories/like/")
-   l_2<ActionResponse> likeStory(@q.b0.a HashMap<String, Object> body);
+   @POST("stories/like/")
+   l_2<ActionResponse> likeStory(@Body HashMap<String, Object> body);
 
-   @m_2("stories/detail/{storyId}/like/open/")
-   i.b.l_2<OpenProfileInStoryViewsResponse> openStoryLikeDetail(@q_2("storyId") String storyId, @q.b0.a HashMap<String, Object> params);
+   @POST("stories/detail/{storyId}/like/open/")
+   i.b.l_2<OpenProfileInStoryViewsResponse> openStoryLikeDetail(@Path("storyId") String storyId, @Body HashMap<String, Object> params);
 
-   @m_2("stories/detail/{storyId}/open/")
-   l_2<OpenStoryOwnerProfileResponse> openStoryDetail(@q_2("storyId") String storyId);
+   @POST("stories/detail/{storyId}/open/")
+   l_2<OpenStoryOwnerProfileResponse> openStoryDetail(@Path("storyId") String storyId);
 
-   @f_2("accounts/user/setting/snooze/")
+   @GET("accounts/user/setting/snooze/")
    l_2<SnoozeSetting> getSettingSnooze();
 
-   @n_2("/api/rest/v0/voicetalks/profile/")
-   l_2<ActionResponse> putVoicetalkProfile(@q.b0.a HashMap<String, Object> p);
+   @PUT("/api/rest/v0/voicetalks/profile/")
+   l_2<ActionResponse> putVoicetalkProfile(@Body HashMap<String, Object> p);
 
-   @f_2("surveys/detail/{surveyId}/")
-   l_2<ResponseBody> getSurveyDetail(@q_2("surveyId") String surveyId);
+   @GET("surveys/detail/{surveyId}/")
+   l_2<ResponseBody> getSurveyDetail(@Path("surveyId") String surveyId);
 
-   @f_2("billings/store/list/reset/")
+   @GET("billings/store/list/reset/")
    l_2<ResponseBody> getBillingStoreReset();
 
-   @f_2("/api/accounts/abinfo/")
+   @GET("/api/accounts/abinfo/")
    l_2<ResponseBody> getABInfo();
 
-   @f_2("billings/store/")
+   @GET("billings/store/")
    l_2<ResponseBody> getBillingStore();
 
-   @f_2("/api/billings/store/badge/")
+   @GET("/api/billings/store/badge/")
    l_2<JellyBulletResponse> getBillingStoreBadge();
 
-   @m_2("billings/store/apply/")
-   l_2<ResponseBody> applyBillingStore(@q.b0.a HashMap<String, Object> h);
+   @POST("billings/store/apply/")
+   l_2<ResponseBody> applyBillingStore(@Body HashMap<String, Object> h);
 
-   @m_2("voicetalks/{talkId}/disconnected/")
-   l_2<ResponseBody> disconnectVoicetalk(@q_2("talkId") String voicetalkId);
+   @POST("voicetalks/{talkId}/disconnected/")
+   l_2<ResponseBody> disconnectVoicetalk(@Path("talkId") String voicetalkId);
 
-   @m_2("/api/rest/v0/stories/bulkview/")
-   l_2<ResponseBody> postStoryBulkView(@q.b0.a HashMap<String, Object> p);
+   @POST("/api/rest/v0/stories/bulkview/")
+   l_2<ResponseBody> postStoryBulkView(@Body HashMap<String, Object> p);
 
-   @f_2("surveys/list/")
+   @GET("surveys/list/")
    l_2<ResponseBody> getSurveys();
 
    /**
     * receivedMessage is the value placed into {voteProfileId}.
     */
-   @m_2("surveys/vote/report/{voteProfileId}/")
-   l_2<ResponseBody> reportSurveyVote(@q_2("voteProfileId") String receivedMessage, @q.b0.a HashMap<String, Object> body);
+   @POST("surveys/vote/report/{voteProfileId}/")
+   l_2<ResponseBody> reportSurveyVote(@Path("voteProfileId") String receivedMessage, @Body HashMap<String, Object> body);
 
-   @f_2("surveys/answer/{answerId}/")
-   l_2<ProfileInfoResponse> getSurveyAnswer(@q_2("answerId") String answerId);
+   @GET("surveys/answer/{answerId}/")
+   l_2<ProfileInfoResponse> getSurveyAnswer(@Path("answerId") String answerId);
 
-   @m_2("voicetalks/pool/v2/join/fast/")
-   l_2<ResponseBody> joinVoicetalkPoolFast(@q.b0.a HashMap<String, Object> request);
+   @POST("voicetalks/pool/v2/join/fast/")
+   l_2<ResponseBody> joinVoicetalkPoolFast(@Body HashMap<String, Object> request);
 
-   @m_2("surveys/start/")
-   l_2<ResponseBody> startSurvey(@q.b0.a HashMap<String, Object> p);
+   @POST("surveys/start/")
+   l_2<ResponseBody> startSurvey(@Body HashMap<String, Object> p);
 
-   @m_2("voicetalks/pool/v2/join/")
-   l_2<ResponseBody> joinVoicetalkPool(@q.b0.a HashMap<String, Object> request);
+   @POST("voicetalks/pool/v2/join/")
+   l_2<ResponseBody> joinVoicetalkPool(@Body HashMap<String, Object> request);
 
-   @f_2("voicetalks/check/")
+   @GET("voicetalks/check/")
    l_2<VoicetalkEnterCheck> getVoicetalkEnterCheck();
 
-   @m_2("voicetalks/{connectedId}/signal/")
-   l_2<ResponseBody> sendVoicetalkSignal(@q_2("connectedId") String connectedId, @q.b0.a HashMap<String, Object> p);
+   @POST("voicetalks/{connectedId}/signal/")
+   l_2<ResponseBody> sendVoicetalkSignal(@Path("connectedId") String connectedId, @Body HashMap<String, Object> p);
 
-   @m_2("accounts/voice/play/{voice_id}/")
-   l_2<VoicePlayStatusResponse> playVoice(@q_2("voice_id") String voiceId);
+   @POST("accounts/voice/play/{voice_id}/")
+   l_2<VoicePlayStatusResponse> playVoice(@Path("voice_id") String voiceId);
 
-   @m_2("voicetalks/{talkId}/renewal/")
-   l_2<ResponseBody> renewVoicetalk(@q_2("talkId") String talkId);
+   @POST("voicetalks/{talkId}/renewal/")
+   l_2<ResponseBody> renewVoicetalk(@Path("talkId") String talkId);
 
    /**
     * This is the same path and annotation as getInfoFree. This variant parses into
     * InfoFreeResponse, while getInfoFree keeps the raw body.
     */
-   @f_2("accounts/info/free/")
+   @GET("accounts/info/free/")
    l_2<InfoFreeResponse> getInfoFreeDetail();
 
    /**
@@ -485,118 +487,118 @@ public interface ApiService {
     * StoryOwnerProfileInfoResponse. readRecommendProfile sends no body and expects
     * NormalProfileResponse.
     */
-   @m_2("matches/recommend/profile/{encryptedId}/read/")
-   l_2<StoryOwnerProfileInfoResponse> readStoryOwnerProfile(@q_2("encryptedId") String encryptedId, @q.b0.a HashMap<String, Object> body);
+   @POST("matches/recommend/profile/{encryptedId}/read/")
+   l_2<StoryOwnerProfileInfoResponse> readStoryOwnerProfile(@Path("encryptedId") String encryptedId, @Body HashMap<String, Object> body);
 
    /**
     * This is the same path as verifyPhoneAuth. This one takes a free-form map, while
     * verifyPhoneAuth takes a PhoneAuthRequest.
     */
-   @m_2("accounts/verify/")
-   l_2<ResponseBody> postVerify(@q.b0.a HashMap<String, Object> request);
+   @POST("accounts/verify/")
+   l_2<ResponseBody> postVerify(@Body HashMap<String, Object> request);
 
-   @m_2("/api/rest/v0/accounts/validate/")
-   l_2<AuthSkipResponse> validateAccount(@q.b0.a HashMap<String, Object> request);
+   @POST("/api/rest/v0/accounts/validate/")
+   l_2<AuthSkipResponse> validateAccount(@Body HashMap<String, Object> request);
 
-   @f_2("accounts/user/setting/")
+   @GET("accounts/user/setting/")
    l_2<ResponseBody> getUserSetting();
 
    /**
     * This shares its path with validateQuiz under a different annotation, and it parses a
     * QuizAnswerResponse instead of a QuizResponse.
     */
-   @n_2("/api/accounts/validate/quiz/")
-   l_2<QuizAnswerResponse> answerQuiz(@q.b0.a HashMap<String, String> body);
+   @PUT("/api/accounts/validate/quiz/")
+   l_2<QuizAnswerResponse> answerQuiz(@Body HashMap<String, String> body);
 
-   @n_2("/api/channels/index/show/snb/")
-   l_2<ActionResponse> showChannelIndexSnb(@q.b0.a HashMap<String, String> body);
+   @PUT("/api/channels/index/show/snb/")
+   l_2<ActionResponse> showChannelIndexSnb(@Body HashMap<String, String> body);
 
-   @f_2("accounts/voice/")
+   @GET("accounts/voice/")
    l_2<ResponseBody> getVoice();
 
-   @m_2("accounts/user/")
-   l_2<ResponseBody> postUser(@q.b0.a WippyUserInfo userInfo);
+   @POST("accounts/user/")
+   l_2<ResponseBody> postUser(@Body WippyUserInfo userInfo);
 
-   @m_2("stories/report/{storyId}/")
-   l_2<ResponseBody> reportStory(@q_2("storyId") String storyId, @q.b0.a HashMap<String, Object> body);
+   @POST("stories/report/{storyId}/")
+   l_2<ResponseBody> reportStory(@Path("storyId") String storyId, @Body HashMap<String, Object> body);
 
-   @f_2("accounts/blockfriends/")
+   @GET("accounts/blockfriends/")
    l_2<ResponseBody> getBlockFriends();
 
    /**
     * This is the only method marked q.b0.e_2, and its parameter is the only one bound with q.b0.d.
-    * Every other body here uses q.b0.a, so fields is bound unlike the other maps.
+    * Every other body here uses Body, so fields is bound unlike the other maps.
     */
    @q.b0.e_2
-   @m_2("accounts/entry/splash/")
+   @POST("accounts/entry/splash/")
    l_2<EntrySplashResponse> postEntrySplash(@q.b0.d HashMap<String, Object> fields);
 
    /**
     * This shares its path with postVerify; only the body type differs.
     */
-   @m_2("accounts/verify/")
-   l_2<ResponseBody> verifyPhoneAuth(@q.b0.a PhoneAuthRequest request);
+   @POST("accounts/verify/")
+   l_2<ResponseBody> verifyPhoneAuth(@Body PhoneAuthRequest request);
 
    /**
     * This is the same path as putDeactivate under a different annotation, and neither sends a
     * body.
     */
-   @q.b0.b("accounts/deactivate/")
+   @DELETE("accounts/deactivate/")
    l_2<ActionResponse> deleteDeactivate();
 
-   @n_2("accounts/pet/")
-   l_2<ResponseBody> putPet(@q.b0.a HashMap<String, Object> pet);
+   @PUT("accounts/pet/")
+   l_2<ResponseBody> putPet(@Body HashMap<String, Object> pet);
 
-   @n_2("accounts/deactivate/")
+   @PUT("accounts/deactivate/")
    l_2<ActionResponse> putDeactivate();
 
-   @m_2("accounts/verify/update/")
-   l_2<ResponseBody> updateVerify(@q.b0.a PhoneAuthRequest request);
+   @POST("accounts/verify/update/")
+   l_2<ResponseBody> updateVerify(@Body PhoneAuthRequest request);
 
-   @f_2("voicetalks/{talkId}/otheruser/")
-   l_2<ResponseBody> getVoicetalkOtherUser(@q_2("talkId") String talkId);
+   @GET("voicetalks/{talkId}/otheruser/")
+   l_2<ResponseBody> getVoicetalkOtherUser(@Path("talkId") String talkId);
 
-   @m_2("accounts/profile/photo/")
-   l_2<PhotoUploadResponse> uploadProfilePhoto(@q.b0.a HashMap<String, Object> body);
+   @POST("accounts/profile/photo/")
+   l_2<PhotoUploadResponse> uploadProfilePhoto(@Body HashMap<String, Object> body);
 
-   @f_2("accounts/profile/evaluate/info/")
+   @GET("accounts/profile/evaluate/info/")
    l_2<ResponseBody> getProfileEvaluateInfo();
 
-   @f_2("accounts/user/setting/filter/")
+   @GET("accounts/user/setting/filter/")
    l_2<FilterSetting> getSettingFilter();
 
-   @f_2("accounts/profile/deleted/image/")
+   @GET("accounts/profile/deleted/image/")
    l_2<DeletedProfileImageResponse> getDeletedProfileImage();
 
-   @m_2("accounts/profile/validate/")
-   l_2<ResponseBody> validateProfile(@q.b0.a ProfileRequest request);
+   @POST("accounts/profile/validate/")
+   l_2<ResponseBody> validateProfile(@Body ProfileRequest request);
 
-   @n_2("accounts/user/")
-   l_2<ResponseBody> putUser(@q.b0.a WippyUserInfo userInfo);
+   @PUT("accounts/user/")
+   l_2<ResponseBody> putUser(@Body WippyUserInfo userInfo);
 
-   @m_2("channels/{channelId}/recommend/v2/")
-   l_2<ChannelRecommendResponse> postChannelRecommend(@q_2("channelId") String channelId, @q.b0.a HashMap<String, Object> body);
+   @POST("channels/{channelId}/recommend/v2/")
+   l_2<ChannelRecommendResponse> postChannelRecommend(@Path("channelId") String channelId, @Body HashMap<String, Object> body);
 
-   @f_2("voicetalks/{talkId}/remain/")
-   l_2<ResponseBody> getVoicetalkRemain(@q_2("talkId") String talkId);
+   @GET("voicetalks/{talkId}/remain/")
+   l_2<ResponseBody> getVoicetalkRemain(@Path("talkId") String talkId);
 
    /**
     * This declaration is identical to likeRecommendAccount, including the raw return type.
     */
-   @m_2("matches/recommend/account/like/")
-   l_2<ResponseBody> sendRecommendAccountLike(@q.b0.a HashMap<String, Object> request);
+   @POST("matches/recommend/account/like/")
+   l_2<ResponseBody> sendRecommendAccountLike(@Body HashMap<String, Object> request);
 
    /**
     * This is the same path and annotation as getProfile, and both return the raw body.
     */
-   @f_2("accounts/profile/")
+   @GET("accounts/profile/")
    l_2<ResponseBody> getMyProfile();
 
-   @f_2("chats/check/account/{encryptedId}/")
-   l_2<ChatCheckResponse> checkChatAccount(@q_2("encryptedId") String encryptedId);
+   @GET("chats/check/account/{encryptedId}/")
+   l_2<ChatCheckResponse> checkChatAccount(@Path("encryptedId") String encryptedId);
 
-   @m_2("matches/recommend/{recommendId}/open/")
-   l_2<OpenProfileResponse> openRecommend(@q_2("recommendId") String recommendId);
+   @POST("matches/recommend/{recommendId}/open/")
+   l_2<OpenProfileResponse> openRecommend(@Path("recommendId") String recommendId);
 
    // Default-argument bridge for likeStoryDetail: when bit 2 of the mask is set, an empty body is sent.
    final class StoryDetailLikeDefaults {
@@ -616,7 +618,7 @@ public interface ApiService {
       }
    }
 
-   @q.b0.m_2("stories/detail/{storyId}/like/")
-   l_2<ResponseBody> likeStoryDetail(@q_2("storyId") String storyId, @q.b0.a HashMap<String, Object> p);
+   @POST("stories/detail/{storyId}/like/")
+   l_2<ResponseBody> likeStoryDetail(@Path("storyId") String storyId, @Body HashMap<String, Object> p);
 
 }
