@@ -28,7 +28,7 @@ class RealTimeRecommendActivity : Hilt_RealTimeRecommendActivity(), RealTimeReco
     /**
      * A back request from the fragment takes the same path as the system back press.
      */
-    override fun onBackPressed3() {
+    override fun onBackRequested() {
         onBackPressed()
     }
 

@@ -122,7 +122,7 @@ class DuplicateNumberAuthStepOneFragment : Hilt_DuplicateNumberAuthStepOneFragme
 
         binding.apply {
             // Labels 1 to 4 go to second, fourth, fifth and first text (the four views that take a
-            // tap), in that order. The id lookup in navigationEvent2 below must keep the same
+            // tap), in that order. The id lookup in nextClickEvent below must keep the same
             // view-to-index mapping.
             this.secondText.text = "(1) ${nickNameList!![0]}"
             this.fourthText.text = "(2) ${nickNameList!![1]}"
@@ -143,7 +143,7 @@ class DuplicateNumberAuthStepOneFragment : Hilt_DuplicateNumberAuthStepOneFragme
         disposeIntentForwarding = { intentForwarding.dispose() }
 
         // An id that matches none of the four views still sends an answer, as an empty string.
-        vm.navigationEvent2.observe(viewLifecycleOwner, EventObserver { id ->
+        vm.nextClickEvent.observe(viewLifecycleOwner, EventObserver { id ->
             val answer = when (id) {
                 binding.secondText.id -> nickNameList!![0]
                 binding.fourthText.id -> nickNameList!![1]

@@ -170,7 +170,7 @@ class DuplicateNumberAuthStepTwoFragment : Hilt_DuplicateNumberAuthStepTwoFragme
 
         // If nothing is snapped, or the snapped view is not a TextView, no answer is sent and the
         // click does nothing more.
-        vm.navigationEvent2.observe(viewLifecycleOwner, EventObserver {
+        vm.nextClickEvent.observe(viewLifecycleOwner, EventObserver {
             val view = snapHelper.findSnapView(binding.recyclerView.layoutManager)
             (view as? TextView)?.let { textView ->
                 sharedVM.answerQuiz(QuizType.BIRTH, textView.text.toString())

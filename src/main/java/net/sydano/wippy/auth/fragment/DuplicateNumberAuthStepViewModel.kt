@@ -16,9 +16,9 @@ class DuplicateNumberAuthStepViewModel @Inject constructor() : BaseViewModel() {
         TWO
     }
 
-    private val _navigationEvent = MutableLiveData<Event<Int>>()
-    val navigationEvent2: MutableLiveData<Event<Int>>
-        get() = _navigationEvent
+    private val _nextClickEvent = MutableLiveData<Event<Int>>()
+    val nextClickEvent: MutableLiveData<Event<Int>>
+        get() = _nextClickEvent
 
     /**
      * -1 means nothing is chosen. It is the initial value, so the `!!` reads below do not fail
@@ -40,12 +40,12 @@ class DuplicateNumberAuthStepViewModel @Inject constructor() : BaseViewModel() {
                 // nothing is selected yet
                 if (selectedId.value!! != -1) {
                     LogUtil.logEvent("click_account_verification_1_next")
-                    _navigationEvent.value = Event(selectedId.value!!)
+                    _nextClickEvent.value = Event(selectedId.value!!)
                 }
             }
             Step.TWO -> {
                 LogUtil.logEvent("click_account_verification_2_next")
-                _navigationEvent.value = Event(selectedId.value!!)
+                _nextClickEvent.value = Event(selectedId.value!!)
             }
         }
 

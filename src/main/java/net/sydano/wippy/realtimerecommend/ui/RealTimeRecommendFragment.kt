@@ -87,7 +87,7 @@ class RealTimeRecommendFragment : Hilt_RealTimeRecommendFragment() {
         binding.viewModel = viewModel
 
         binding.header.setBackPressedCallback {
-            listener?.onBackPressed3()
+            listener?.onBackRequested()
         }
 
         binding.recyclerView.apply {
@@ -106,7 +106,7 @@ class RealTimeRecommendFragment : Hilt_RealTimeRecommendFragment() {
         }
 
         binding.recommendButton.setOnClickListener {
-            listener?.onBackPressed3()
+            listener?.onBackRequested()
         }
 
         // The request runs on every view creation, so returning from the back stack fetches the
@@ -201,7 +201,7 @@ class RealTimeRecommendFragment : Hilt_RealTimeRecommendFragment() {
     }
 
     interface OnFragmentInteractionListener {
-        fun onBackPressed3()
+        fun onBackRequested()
     }
 
     companion object {

@@ -160,7 +160,7 @@ class ChannelDetailActivity : Hilt_ChannelDetailActivity() {
       isBulkRecommend.observe(
           this@ChannelDetailActivity
       ) { binding.btnMoreMatches.tooltipText = if (it!!) getString(R.string.online_user_found) else null }
-      navigationEvent3.observe(
+      normalJellyPopupEvent.observe(
           this@ChannelDetailActivity, Observer<Any?> { showNormalJellyPopup() })
       channelEvent.observe(
           this@ChannelDetailActivity

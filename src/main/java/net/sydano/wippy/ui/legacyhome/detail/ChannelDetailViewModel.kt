@@ -91,7 +91,7 @@ class ChannelDetailViewModel @Inject constructor(
         it.recommendJellyCases.any { jellyCase -> jellyCase.type == RecommendJellyCase.Type.BULK }
     }
 
-    val navigationEvent3 = SingleLiveData<Any>()
+    val normalJellyPopupEvent = SingleLiveData<Any>()
     val channelEvent = SingleLiveData<Channel>()
 
     var scenarioActivated = false
@@ -224,7 +224,7 @@ class ChannelDetailViewModel @Inject constructor(
         if (isBulkRecommend.value == true ) {
             channelEvent.value = channel.value
         } else {
-            navigationEvent3.clear()
+            normalJellyPopupEvent.clear()
         }
     }
 

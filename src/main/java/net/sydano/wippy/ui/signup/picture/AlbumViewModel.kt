@@ -24,11 +24,11 @@ class AlbumViewModel @Inject constructor(): BaseViewModel() {
     private val mutableState = MutableLiveData<State>()
     val state: LiveData<State> = mutableState
 
-    private val pictureEvent = SingleLiveData<NewPictureUri>()
-    val pictureEvent2: SingleLiveData<NewPictureUri> get() = pictureEvent
+    private val mutablePictureEvent = SingleLiveData<NewPictureUri>()
+    val pictureEvent: SingleLiveData<NewPictureUri> get() = mutablePictureEvent
 
-    private val completeEvent = SingleLiveData<Boolean>()
-    val completeEvent2: SingleLiveData<Boolean> get() = completeEvent
+    private val mutableCompleteEvent = SingleLiveData<Boolean>()
+    val completeEvent: SingleLiveData<Boolean> get() = mutableCompleteEvent
 
     private val pictureRepoLazy: Lazy<PictureRepo> = lazy { PictureRepo() }
     private val pictureRepo: PictureRepo get() = pictureRepoLazy.value
@@ -46,7 +46,7 @@ class AlbumViewModel @Inject constructor(): BaseViewModel() {
     }
 
     fun emitComplete() {
-        completeEvent.setValue(true)
+        mutableCompleteEvent.setValue(true)
     }
 
     /**
@@ -192,7 +192,7 @@ class AlbumViewModel @Inject constructor(): BaseViewModel() {
      * 선택한 사진을 이벤트로 전달
      */
     fun emitPicture(newPictureUri: NewPictureUri) {
-        pictureEvent.setValue(newPictureUri)
+        mutablePictureEvent.setValue(newPictureUri)
     }
 
     /**

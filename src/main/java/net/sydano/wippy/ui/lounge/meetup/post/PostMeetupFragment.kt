@@ -496,7 +496,7 @@ class PostMeetupFragment : Hilt_PostMeetupFragment() {
             }
         }
 
-        albumViewModel.pictureEvent2.observe(viewLifecycleOwner) {
+        albumViewModel.pictureEvent.observe(viewLifecycleOwner) {
             viewModel.setPictureUri(it)
         }
     }

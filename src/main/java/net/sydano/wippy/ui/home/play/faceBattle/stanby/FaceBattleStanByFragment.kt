@@ -261,7 +261,7 @@ class FaceBattleStanByFragment : Hilt_FaceBattleStanByFragment() {
             }
         }
         // Events without a cropped image are ignored; return@observe leaves only this callback.
-        albumViewModel.pictureEvent2.observe(
+        albumViewModel.pictureEvent.observe(
             viewLifecycleOwner,
         ) { pictureEvent ->
             viewModel.updateImage(
@@ -272,7 +272,7 @@ class FaceBattleStanByFragment : Hilt_FaceBattleStanByFragment() {
         }
         // When the album flow completes, the showing flag is reset and the battle is reloaded to
         // pick up the new image.
-        albumViewModel.completeEvent2.observe(
+        albumViewModel.completeEvent.observe(
             viewLifecycleOwner,
         ) {
             viewModel.isShowing = false
