@@ -64,8 +64,7 @@ class SurveyListAdapter(private val onItemClick: ((String) -> Unit)? = null) : R
             else -> binding.descriptionText.visibility = View.GONE
         }
 
-        val binding2 = holder.binding
-        binding2.icon.loadImageUrl(item.iconImage)
+        binding.icon.loadImageUrl(item.iconImage)
 
     }
 
