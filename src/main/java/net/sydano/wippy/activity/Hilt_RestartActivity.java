@@ -13,7 +13,7 @@ public abstract class Hilt_RestartActivity extends BaseActivity {
     /**
      * Separate from any flag in BaseActivity, so injection here happens at most once per instance.
      */
-    private boolean injected2 = false;
+    private boolean injected = false;
 
     /**
      * Package-private, so only subclasses in this package can extend it.
@@ -37,8 +37,8 @@ public abstract class Hilt_RestartActivity extends BaseActivity {
      */
     @Override
     protected void injectActivity() {
-        if (!injected2) {
-            injected2 = true;
+        if (!injected) {
+            injected = true;
             ((RestartActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((RestartActivity) UnsafeCasts.unsafeCast(this));
         }
     }

@@ -266,7 +266,7 @@ class PhoneAuthActivity : Hilt_PhoneAuthActivity() {
             }
 
             secondEditText.addTextChangedListener(object : TextWatcher {
-                override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
+                override fun beforeTextChanged(charSequence: CharSequence?, start: Int, count: Int, after: Int) {}
                 override fun afterTextChanged(editable: Editable?) {}
 
                 override fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) {
@@ -299,7 +299,7 @@ class PhoneAuthActivity : Hilt_PhoneAuthActivity() {
             })
 
             firstEditText.addTextChangedListener(object : TextWatcher {
-                override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
+                override fun beforeTextChanged(charSequence: CharSequence?, start: Int, count: Int, after: Int) {}
                 override fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) {
                     // Below 6 characters, a failed-verification message in labelOne is cleared
                     // once, on the first edit after the failure.

@@ -83,7 +83,7 @@ class TryDuplicateNumberViewModel @Inject constructor() : BaseViewModel() {
                         // success and error, so it never stays on after a failed call.
                         intentSubject.onNext(NetworkEvent(true))
                     }
-                    .doOnEvent { t1, t2 ->
+                    .doOnEvent { _, _ ->
                         intentSubject.onNext(NetworkEvent(false))
                     }
                     .subscribe({ response ->
@@ -143,7 +143,7 @@ class TryDuplicateNumberViewModel @Inject constructor() : BaseViewModel() {
             .doOnSubscribe {
                 intentSubject.onNext(NetworkEvent(true))
             }
-            .doOnEvent { t1, t2 ->
+            .doOnEvent { _, _ ->
                 intentSubject.onNext(NetworkEvent(false))
             }
             .subscribe({ response ->
@@ -202,7 +202,7 @@ class TryDuplicateNumberViewModel @Inject constructor() : BaseViewModel() {
                     .doOnSubscribe {
                         intentSubject.onNext(NetworkEvent(true))
                     }
-                    .doOnEvent { t1, t2 ->
+                    .doOnEvent { _, _ ->
                         intentSubject.onNext(NetworkEvent(false))
                     }
                     .subscribe({ response ->

@@ -83,27 +83,27 @@ class SurveyDetailViewModel @Inject constructor() : BaseViewModel()
                         .subscribe(
                                 Consumer { response: ResponseBody ->
 
-                                    val response1 = response.string()
-                                    val responseJson1 = JSONObject(response1)
+                                    val responseText = response.string()
+                                    val responseJson = JSONObject(responseText)
 
-                                    if (RetrofitFactory.isCorrectJsonResponse(responseJson1))
+                                    if (RetrofitFactory.isCorrectJsonResponse(responseJson))
                                     {
                                         // The reload uses the surveyId property, not this method's
                                         // parameter, and the two can differ.
                                         getSurveyDetail()
                                     }
-                                    else if (responseJson1.getInt("result") == -3)
+                                    else if (responseJson.getInt("result") == -3)
                                     {
                                         // A -3 result with no message key is dropped silently.
                                         // Because of the else-if chain, -3 never reaches the
                                         // surveyStarted branch.
-                                        if (responseJson1.has("message"))
+                                        if (responseJson.has("message"))
                                         {
-                                            val toastEvent = ToastEvent(responseJson1.getString("message"))
+                                            val toastEvent = ToastEvent(responseJson.getString("message"))
                                             intentSubject.onNext(toastEvent)
                                         }
                                     }
-                                    else if (responseJson1.getInt("result") <= ServerCode.INAPP_ERROR.responseCode)
+                                    else if (responseJson.getInt("result") <= ServerCode.INAPP_ERROR.responseCode)
                                     {
                                         // Reached only when the result is neither a success nor -3
                                         // and is at most the INAPP_ERROR code.

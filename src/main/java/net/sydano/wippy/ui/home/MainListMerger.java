@@ -36,11 +36,11 @@ public final class MainListMerger<T> implements Observer<T> {
       Object listValue = this.listRef.element;
       Intrinsics.checkNotNull(listValue);
       Iterable items = (List) listValue;
-      HomeNotice homeNotice1 = (HomeNotice)notice;
+      HomeNotice homeNotice = (HomeNotice)notice;
       List list = new ArrayList<HomeItem>();
       // The notice banner goes first in the merged list
-      if (homeNotice1.getBanner() != null) {
-        HomeNoticeBanner banner = homeNotice1.getBanner();
+      if (homeNotice.getBanner() != null) {
+        HomeNoticeBanner banner = homeNotice.getBanner();
         Intrinsics.checkNotNull(banner);
         list.add(0, new NoticeBannerItem(banner));
       } 

@@ -44,8 +44,8 @@ public final class NoticeListMerger<T> implements Observer<T> {
         Intrinsics.checkNotNull(banner);
         list.add(0, new NoticeBannerItem(banner));
       } 
-      for (HomeItem p2 : (Iterable<HomeItem>) items)
-        list.add(p2); 
+      for (HomeItem item : (Iterable<HomeItem>) items)
+        list.add(item); 
       mediatorLiveData.setValue(list);
     } 
   }

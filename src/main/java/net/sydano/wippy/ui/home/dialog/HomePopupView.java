@@ -50,8 +50,8 @@ public final class HomePopupView extends FrameLayout {
             }
 
             @Override
-            public final PopupData[] newArray(int i2) {
-                return new PopupData[i2];
+            public final PopupData[] newArray(int size) {
+                return new PopupData[size];
             }
         };
 
@@ -230,9 +230,9 @@ public final class HomePopupView extends FrameLayout {
             Intrinsics.checkNotNullExpressionValue(appCompatImageButton, "binding.closeButton");
             Sdk25PropertiesKt.setImageResource(appCompatImageButton, R.drawable.ic_icon_topnavigation_close_white);
         } else if (Intrinsics.areEqual(closeColor, "black")) {
-            AppCompatImageButton appCompatImageButton2 = binding.closeButton;
-            Intrinsics.checkNotNullExpressionValue(appCompatImageButton2, "binding.closeButton");
-            Sdk25PropertiesKt.setImageResource(appCompatImageButton2, R.drawable.ic_icon_topnavigation_close);
+            AppCompatImageButton appCompatImageButton = binding.closeButton;
+            Intrinsics.checkNotNullExpressionValue(appCompatImageButton, "binding.closeButton");
+            Sdk25PropertiesKt.setImageResource(appCompatImageButton, R.drawable.ic_icon_topnavigation_close);
         }
     }
 }

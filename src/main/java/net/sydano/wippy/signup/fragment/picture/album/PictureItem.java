@@ -61,26 +61,26 @@ public final class PictureItem implements Parcelable {
         return false;
     }
 
-    public final void setBulletString(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.bulletString = str;
+    public final void setBulletString(String bulletString) {
+        Intrinsics.checkNotNullParameter(bulletString, "<set-?>");
+        this.bulletString = bulletString;
     }
 
     public final void setPreviewUri(Uri uri) {
         this.previewUri = uri;
     }
 
-    public final void setPrefixUrl(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.prefixUrl = str;
+    public final void setPrefixUrl(String prefixUrl) {
+        Intrinsics.checkNotNullParameter(prefixUrl, "<set-?>");
+        this.prefixUrl = prefixUrl;
     }
 
-    public final void setCaption(String str) {
-        this.caption = str;
+    public final void setCaption(String caption) {
+        this.caption = caption;
     }
 
-    public final void setLabel(String str) {
-        this.label = str;
+    public final void setLabel(String label) {
+        this.label = label;
     }
 
     public final void setImageUri(Uri uri) {
