@@ -43,7 +43,7 @@ public final class RestartActivity extends Activity {
          Intrinsics.checkNotNullParameter(context, "context");
          Intrinsics.checkNotNullParameter(nextIntent, "nextIntent");
          Intent intent = new Intent(context, RestartActivity.class);
-         intent.addFlags(268435456);
+         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
          intent.putExtra("phoenix_restart_intent", nextIntent);
          context.startActivity(intent);
          if (context instanceof Activity) {

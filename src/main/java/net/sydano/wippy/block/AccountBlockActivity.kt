@@ -19,7 +19,7 @@ class AccountBlockActivity : Hilt_AccountBlockActivity() {
     private val blockType by lazy {
         // API 33 added the typed lookup; the older path casts, so a missing or non-BlockType extra
         // gives null.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent.getParcelableExtra("BUNDLE_KEY_TYPE", BlockType::class.java)
         } else {
             @Suppress("DEPRECATION")

@@ -15,12 +15,12 @@ final class HideViewCallback extends Lambda<Unit> implements Function1<Boolean, 
     }
 
     /**
-     * Sets the view to GONE (8) only when the flag is true. A false flag leaves visibility
+     * Sets the view to GONE only when the flag is true. A false flag leaves visibility
      * unchanged.
      */
     public final void applyVisibility(boolean finished) {
         if (finished) {
-            this.view.setVisibility(8);
+            this.view.setVisibility(View.GONE);
         }
     }
 

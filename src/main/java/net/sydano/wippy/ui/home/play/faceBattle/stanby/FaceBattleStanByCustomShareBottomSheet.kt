@@ -64,7 +64,7 @@ class FaceBattleStanByCustomShareBottomSheet : Hilt_FaceBattleStanByCustomShareB
         val bundle = requireArguments()
         // API 33 and up use the typed overload. Older versions use the untyped call with a safe
         // cast, so a value of another type becomes null.
-        val parcelable = if (Build.VERSION.SDK_INT >= 33) {
+        val parcelable = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             bundle.getParcelable(
                 "KEY_FACE_BATTLE_CUSTOM_SHARE_BIND_VIEW",
                 FaceBattleStanByInfo.FaceBattleStanByCustomSharePopup::class.java

@@ -325,7 +325,7 @@ class FaceBattleWebViewFragment : Hilt_FaceBattleWebViewFragment() {
         val saveFileName = "wippy${System.currentTimeMillis()}.jpg"
         // On API 29 and above the save goes through StorageUtil. Below that, the file is written
         // directly into the public "WIPPY" directory.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             StorageUtil.saveBitmap(
                 context = requireContext(),
                 fileName = saveFileName,
