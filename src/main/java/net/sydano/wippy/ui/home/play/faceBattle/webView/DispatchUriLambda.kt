@@ -5,7 +5,7 @@ import android.net.Uri
 /**
  * A null producer makes every dispatch a silent no-op.
  */
-private class DispatchUriLambda1(val producer: ((uri: Uri) -> Unit)?) : Function1<Uri, Unit> {
+private class DispatchUri(val producer: ((uri: Uri) -> Unit)?) : Function1<Uri, Unit> {
     fun dispatchUri(uri: Uri) { producer?.invoke(uri) }
     override operator fun invoke(uri: Uri) { dispatchUri(uri) }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.Lazy
 
-private class OwnerCreationExtras0(private val producer: (() -> CreationExtras)?, private val ownerLazy: Lazy<ViewModelStoreOwner>) : Function0<CreationExtras> {
+private class OwnerCreationExtras(private val producer: (() -> CreationExtras)?, private val ownerLazy: Lazy<ViewModelStoreOwner>) : Function0<CreationExtras> {
     /**
      * Order: explicit producer, then the owner's default extras, then CreationExtras.Empty when
      * the owner has no default factory.

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.Lazy
 
-private class OwnerViewModelStore0(private val ownerLazy: Lazy<ViewModelStoreOwner>) : Function0<ViewModelStore> {
+private class OwnerViewModelStore(private val ownerLazy: Lazy<ViewModelStoreOwner>) : Function0<ViewModelStore> {
     /**
      * Reading value resolves the lazy owner on first use, not at construction.
      */
