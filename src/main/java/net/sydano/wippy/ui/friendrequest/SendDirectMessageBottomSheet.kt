@@ -126,7 +126,7 @@ class SendDirectMessageBottomSheet : Hilt_SendDirectMessageBottomSheet() {
         viewLifecycleOwner.repeatOnCreated {
             launch {
                 buttonUiState.text.collectLatest { buttonText ->
-                    binding.sendButton.text = buttonText as String?
+                    binding.sendButton.text = buttonText
                 }
             }
 
