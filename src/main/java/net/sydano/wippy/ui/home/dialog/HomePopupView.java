@@ -121,7 +121,7 @@ public final class HomePopupView extends FrameLayout {
         }
 
         @Override
-        public void writeToParcel(Parcel out, int i) {
+        public void writeToParcel(Parcel out, int flags) {
             Intrinsics.checkNotNullParameter(out, "out");
             out.writeString(imageUrl);
             out.writeString(closeButtonColor);

@@ -49,8 +49,8 @@ public final class LottieChannelViewHolder extends RecyclerView.ViewHolder {
         binding.setItem(channel);
     }
 
-    private static final void onCompositionLoaded(LottieChannelViewHolder this$0, LottieComposition composition) {
-        this$0.getBinding().animation.setComposition(composition);
+    private static final void onCompositionLoaded(LottieChannelViewHolder holder, LottieComposition composition) {
+        holder.getBinding().animation.setComposition(composition);
     }
 
     /**
