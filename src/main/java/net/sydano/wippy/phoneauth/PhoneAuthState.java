@@ -26,19 +26,19 @@ public abstract class PhoneAuthState {
      * resources on every call and is not cached.
      */
     public String getMessage() {
-        String string;
+        String message;
         if (messageRes == null) {
-            string = "";
+            message = "";
         } else {
             int resId = messageRes;
-            string = WippyApplication.Companion.getInstance().getResources().getString(resId);
+            message = WippyApplication.Companion.getInstance().getResources().getString(resId);
             // This guard keeps the result non-null. An unknown resource id throws from getString
             // instead of reaching here.
-            if (string == null) {
-                string = "";
+            if (message == null) {
+                message = "";
             }
         }
-        return string;
+        return message;
     }
 
     public final Integer getMessageRes() {
@@ -220,9 +220,9 @@ public abstract class PhoneAuthState {
             // status is passed as the first format argument. For example, status 500 is placed
             // into the string's format placeholder; if the string has no placeholder, the argument
             // is ignored.
-            String string = resources.getString(messageRes.intValue(), Integer.valueOf(this.status));
-            Intrinsics.checkNotNullExpressionValue(string, "MainApplication.instance\u2026ing(messageRes!!, status)");
-            return string;
+            String message = resources.getString(messageRes.intValue(), Integer.valueOf(this.status));
+            Intrinsics.checkNotNullExpressionValue(message, "MainApplication.instance\u2026ing(messageRes!!, status)");
+            return message;
         }
 
         public ElseStatus(int status) {

@@ -78,8 +78,8 @@ public final class TitleDialogFragment extends DialogFragment {
         public final String invoke() {
             // requireArguments throws if no arguments were set. A missing or null EXTRA_TITLE
             // gives an empty title, never null.
-            String string = TitleDialogFragment.this.requireArguments().getString("EXTRA_TITLE", "");
-            return string != null ? string : "";
+            String title = TitleDialogFragment.this.requireArguments().getString("EXTRA_TITLE", "");
+            return title != null ? title : "";
         }
     }
 
