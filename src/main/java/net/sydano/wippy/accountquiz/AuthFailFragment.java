@@ -140,7 +140,7 @@ public final class AuthFailFragment extends AuthFailBaseFragment {
 
     private void openVerifyScreen() {
         Intent intent = new Intent(requireContext(), ProfilePhoneAuthABActivity.class);
-        intent.addFlags(603979776);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         // The extra key must match what ProfilePhoneAuthABActivity reads.
         intent.putExtra("BUNDLE_REGISTER_TYEP", PhoneAuthStep.VERIFY_AB);
         startActivity(intent);

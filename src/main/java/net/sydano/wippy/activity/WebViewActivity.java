@@ -136,13 +136,13 @@ public final class WebViewActivity extends AppCompatActivity {
       this.title = pageTitle;
       HashMap<String, String> headers = new HashMap<>();
       if (this.hasTitleBar(this.title)) {
-         ((ImageView) this.findViewById(ViewIds.title_left_button)).setVisibility(0);
+         ((ImageView) this.findViewById(ViewIds.title_left_button)).setVisibility(View.VISIBLE);
          WebViewActivity activity = this;
          ((ImageView) this.findViewById(ViewIds.title_left_button)).setOnClickListener(view -> onTitleLeftClick(activity, view));
          ((TextView) this.findViewById(ViewIds.title_left)).setText(this.getPageTitle());
-         ((ImageView) this.findViewById(ViewIds.title_right_button)).setVisibility(8);
+         ((ImageView) this.findViewById(ViewIds.title_right_button)).setVisibility(View.GONE);
       } else {
-         ((RelativeLayout) this.findViewById(ViewIds.title_layout)).setVisibility(8);
+         ((RelativeLayout) this.findViewById(ViewIds.title_layout)).setVisibility(View.GONE);
       }
 
       if (this.needsSession(this.title)) {

@@ -624,7 +624,7 @@ public final class LoginFlow {
                     if (needNickName) {
                         Intent signUpIntent = new Intent(this.activity, SignUpActivity.class);
                         signUpIntent.putExtra("passLogin", false);
-                        signUpIntent.addFlags(603979776);
+                        signUpIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                         this.activity.startActivity(signUpIntent);
                         this.activity.finish();
                     } else if (needNickName || isMobileVerified) {
@@ -666,7 +666,7 @@ public final class LoginFlow {
                                 case 1003:
                                 case 1004:
                                     Intent intent = new Intent(this.activity, NavigationActivity.class);
-                                    intent.addFlags(335544320);
+                                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                                     this.activity.startActivity(intent);
                                     this.activity.finish();
                                     return;
@@ -678,7 +678,7 @@ public final class LoginFlow {
                     if (needNickName || isMobileVerified) {
                         Intent signUpIntent = new Intent(this.activity, SignUpActivity.class);
                         signUpIntent.putExtra("passLogin", false);
-                        signUpIntent.addFlags(603979776);
+                        signUpIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                         this.activity.startActivity(signUpIntent);
                         this.activity.finish();
                     } else {
@@ -751,7 +751,7 @@ public final class LoginFlow {
             loginFlow.activity.finish();
         } else {
             Intent intent = new Intent(loginFlow.activity, TutorialActivity.class);
-            intent.addFlags(335544320);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
             loginFlow.activity.startActivity(intent);
             loginFlow.activity.finish();
         }

@@ -33,7 +33,7 @@ public final class LoginActivity extends LoginBaseActivity implements SimpleLogi
         if (PhoneAuthStep.valueOf(PrefsStore.INSTANCE.getString("KEY_SCREEN_STATUS")) == PhoneAuthStep.GO_TO_PHONE_AUTH) {
             Intent goProfile = new Intent(this, ProfilePhoneAuthABActivity.class);
             goProfile.putExtra("BUNDLE_REGISTER_TYEP", RegisterType.VERIFY_AB);
-            goProfile.addFlags(603979776);
+            goProfile.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
             startActivity(goProfile);
         }
     }
@@ -44,7 +44,7 @@ public final class LoginActivity extends LoginBaseActivity implements SimpleLogi
         // routePhoneAuth.
         Intent goProfile = new Intent(this, ProfilePhoneAuthABActivity.class);
         goProfile.putExtra("BUNDLE_REGISTER_TYEP", RegisterType.VERIFY_AB);
-        goProfile.addFlags(603979776);
+        goProfile.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         startActivity(goProfile);
     }
 

@@ -1,6 +1,7 @@
 package net.sydano.wippy.profiledetail.viewholder;
 
 import android.graphics.Color;
+import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
@@ -43,15 +44,13 @@ public final class MbtiViewHolder extends RecyclerView.ViewHolder {
 
       CharSequence color = recommend.getMbtiColor();
       if (color != null && color.length() != 0) {
-         // 0 is View.VISIBLE.
-         this.getBinding().clMbti.setVisibility(0);
+         this.getBinding().clMbti.setVisibility(View.VISIBLE);
          ConstraintLayout clMbti = this.getBinding().clMbti;
          // Color.parseColor throws IllegalArgumentException on a string it cannot parse, such as
          // "red!".
          p.a.a.g_2.a(clMbti, Color.parseColor(recommend.getMbtiColor()));
       } else {
-         // 8 is View.GONE.
-         this.getBinding().clMbti.setVisibility(8);
+         this.getBinding().clMbti.setVisibility(View.GONE);
       }
    }
 

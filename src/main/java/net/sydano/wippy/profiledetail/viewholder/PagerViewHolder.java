@@ -1,6 +1,7 @@
 package net.sydano.wippy.profiledetail.viewholder;
 
 import android.content.Context;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -70,7 +71,7 @@ public final class PagerViewHolder extends RecyclerView.ViewHolder {
     * Makes the stamp visible before animating it; nothing here hides it again.
     */
    public final void showLikeStamp() {
-      this.binding.likeStamp.setVisibility(0);
+      this.binding.likeStamp.setVisibility(View.VISIBLE);
       AnimationHelper.Companion animationHelper = AnimationHelper.companion;
       Context context = this.itemView.getContext();
       LikeDislikeStamp likeStamp = this.binding.likeStamp;

@@ -1,5 +1,7 @@
 package net.sydano.wippy.profiledetail.viewholder;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -31,16 +33,16 @@ public final class StoryCompactViewHolder extends RecyclerView.ViewHolder {
       binding.bodyText.setText(story.getContent());
       binding.titleText.setText(itemView.getContext().getString(R.string.story_empathy_count, Integer.valueOf(story.getLikeCount())));
       binding.countText.setText(String.valueOf(story.getViewCount()));
-      // 0 is View.VISIBLE, 8 is View.GONE: empty content hides the body text.
-      binding.bodyText.setVisibility(story.getContent().length() != 0 ? 0 : 8);
+      // Empty content hides the body text.
+      binding.bodyText.setVisibility(story.getContent().length() != 0 ? View.VISIBLE : View.GONE);
       binding.badgeImage.setClickable(story.isMine());
       // The whole root is shown only for the user's own story and is gone otherwise.
       if (story.isMine()) {
-         binding.badgeImage.setVisibility(0);
-         binding.rootLayout.setVisibility(0);
+         binding.badgeImage.setVisibility(View.VISIBLE);
+         binding.rootLayout.setVisibility(View.VISIBLE);
       } else {
-         binding.badgeImage.setVisibility(8);
-         binding.rootLayout.setVisibility(8);
+         binding.badgeImage.setVisibility(View.GONE);
+         binding.rootLayout.setVisibility(View.GONE);
       }
    }
 

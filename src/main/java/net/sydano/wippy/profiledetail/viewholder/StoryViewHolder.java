@@ -1,5 +1,7 @@
 package net.sydano.wippy.profiledetail.viewholder;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
@@ -34,16 +36,16 @@ public final class StoryViewHolder extends RecyclerView.ViewHolder {
       Glide.with(binding.icon).load(story.getImageUrl()).into(binding.icon);
       binding.captionText.setText(itemView.getContext().getString(R.string.story_empathy_count, Integer.valueOf(story.getLikeCount())));
       binding.dateText.setText(String.valueOf(story.getViewCount()));
-      // 0 is View.VISIBLE, 8 is View.GONE: empty content hides the text.
-      binding.nameText.setVisibility(story.getContent().length() != 0 ? 0 : 8);
+      // Empty content hides the text.
+      binding.nameText.setVisibility(story.getContent().length() != 0 ? View.VISIBLE : View.GONE);
       binding.badge.setClickable(story.isMine());
       // The whole root is shown only for the user's own story and is gone otherwise.
       if (story.isMine()) {
-         binding.badge.setVisibility(0);
-         binding.root.setVisibility(0);
+         binding.badge.setVisibility(View.VISIBLE);
+         binding.root.setVisibility(View.VISIBLE);
       } else {
-         binding.badge.setVisibility(8);
-         binding.root.setVisibility(8);
+         binding.badge.setVisibility(View.GONE);
+         binding.root.setVisibility(View.GONE);
       }
    }
 

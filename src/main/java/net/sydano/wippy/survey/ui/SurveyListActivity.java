@@ -66,9 +66,9 @@ public final class SurveyListActivity extends BaseActivity {
 
     public final void setupTitleBar() {
         ((TextView) findViewById(ViewIds.title_left)).setText(getResources().getString(R.string.my_impression_survey));
-        ((ImageView) findViewById(ViewIds.title_right_button)).setVisibility(8);
+        ((ImageView) findViewById(ViewIds.title_right_button)).setVisibility(View.GONE);
         ImageView ivTitleLeft = (ImageView) findViewById(ViewIds.title_left_button);
-        ivTitleLeft.setVisibility(0);
+        ivTitleLeft.setVisibility(View.VISIBLE);
         ivTitleLeft.setOnClickListener(view -> onBackClicked(this, view));
     }
 

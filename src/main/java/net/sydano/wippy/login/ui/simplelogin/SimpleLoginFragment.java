@@ -10,6 +10,7 @@ import android.text.style.ClickableSpan;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
@@ -67,7 +68,7 @@ public final class SimpleLoginFragment extends HiltFragmentBase {
     super.onAttach(context);
     FragmentActivity requireActivity = requireActivity();
     // The same window flag is cleared in onDetach. Both calls need an attached activity.
-    requireActivity.getWindow().setFlags(512, 512);
+    requireActivity.getWindow().setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
     // The host must implement the listener, or attaching fails with RuntimeException.
     if (context instanceof OnFragmentInteractionListener) {
       this.listener = (OnFragmentInteractionListener) context;

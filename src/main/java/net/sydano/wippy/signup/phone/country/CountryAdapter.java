@@ -87,9 +87,9 @@ public final class CountryAdapter extends RecyclerView.Adapter<CountryAdapter.It
     }
 
     private static final void onItemClick(RecyclerView.ViewHolder holder, CountryAdapter adapter, View view) {
-        // -1 is RecyclerView.NO_POSITION: the row is being removed or has not been laid out since
+        // At NO_POSITION the row is being removed or has not been laid out since
         // a data change, so the click is dropped.
-        if (holder.getAdapterPosition() != -1) {
+        if (holder.getAdapterPosition() != RecyclerView.NO_POSITION) {
             Function1<? super CallingCode, Unit> listener = adapter.clickListener;
             if (listener != null) {
                 listener.invoke(adapter.getDataList().get(holder.getAdapterPosition()));

@@ -115,8 +115,8 @@ public final class SurveyAnswerInfoAdapter extends RecyclerView.Adapter {
     private static final void handleClick(InfoViewHolder holder, SurveyAnswerInfoAdapter adapter, View it) {
         l.f0.d.l_2.e(holder, "$holder");
         l.f0.d.l_2.e(adapter, "this$0");
-        // -1 is RecyclerView.NO_POSITION: the holder is no longer bound to an item
-        if (holder.getAdapterPosition() == -1) return;
+        // NO_POSITION: the holder is no longer bound to an item
+        if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) return;
 
         if (adapter.onItemClick != null) {
             // This reads the live list, so the position must still fall within it. The NO_POSITION

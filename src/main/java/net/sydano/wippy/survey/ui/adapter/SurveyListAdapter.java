@@ -167,8 +167,8 @@ public final class SurveyListAdapter extends RecyclerView.Adapter<SurveyListAdap
     private static final void handleClick(ItemViewHolder holder, SurveyListAdapter adapter, View it) {
         l.f0.d.l_2.e(holder, "$holder");
         l.f0.d.l_2.e(adapter, "this$0");
-        // -1 is RecyclerView.NO_POSITION: the holder is no longer bound to an item
-        if (holder.getAdapterPosition() == -1) return;
+        // NO_POSITION: the holder is no longer bound to an item
+        if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) return;
 
         // The position is read again after the NO_POSITION check to pick the item now at that
         // position.

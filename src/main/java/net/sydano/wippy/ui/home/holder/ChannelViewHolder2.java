@@ -1,5 +1,7 @@
 package net.sydano.wippy.ui.home.holder;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
@@ -27,10 +29,10 @@ public final class ChannelViewHolder2 extends RecyclerView.ViewHolder {
     public final void bind(NormalChannelItem channel) {
         Glide.with(this.binding.secondImage).load(channel.getIconImageUrl()).into(this.binding.secondImage);
         this.binding.nameText.setText(channel.getName());
-        // 0 and 8 are View.VISIBLE and View.GONE; both badges are set on every bind, so a recycled
+        // Both badges are set on every bind, so a recycled
         // row never keeps a stale badge.
-        this.binding.thirdImage.setVisibility(channel.isUpdated() ? 0 : 8);
+        this.binding.thirdImage.setVisibility(channel.isUpdated() ? View.VISIBLE : View.GONE);
         // Shown only when isChannel107() holds and the user's settings report enabled.
-        this.binding.firstImage.setVisibility(channel.isChannel107() && UserState.Companion.getLazyInstance().getSettings().isEnabled() ? 0 : 8);
+        this.binding.firstImage.setVisibility(channel.isChannel107() && UserState.Companion.getLazyInstance().getSettings().isEnabled() ? View.VISIBLE : View.GONE);
     }
 }

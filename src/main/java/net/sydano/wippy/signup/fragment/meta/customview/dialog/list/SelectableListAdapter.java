@@ -1,6 +1,7 @@
 package net.sydano.wippy.signup.fragment.meta.customview.dialog.list;
 
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -38,13 +39,13 @@ public final class SelectableListAdapter extends RecyclerView.Adapter<Selectable
             this.binding.textLabel.setText(selectableItem.getName());
             DebugLog.LogWriter.debug(getAdapterPosition() + " " + selectableItem + " " + this.binding.getRoot().getMeasuredHeight());
             // Selected rows show the preview image and a selected label. Other rows hide the image
-            // with GONE (8) and clear the label's selection.
+            // with GONE and clear the label's selection.
             if (selectableItem.getSelected()) {
-                this.binding.imagePreview.setVisibility(0);
+                this.binding.imagePreview.setVisibility(View.VISIBLE);
                 this.binding.textLabel.setSelected(true);
                 return;
             }
-            this.binding.imagePreview.setVisibility(8);
+            this.binding.imagePreview.setVisibility(View.GONE);
             this.binding.textLabel.setSelected(false);
         }
     }
@@ -53,9 +54,9 @@ public final class SelectableListAdapter extends RecyclerView.Adapter<Selectable
         Intrinsics.checkNotNullParameter(viewHolder, "$holder");
         Intrinsics.checkNotNullParameter(selectableListAdapter, "this$0");
         ItemViewHolder itemViewHolder = (ItemViewHolder) viewHolder;
-        // -1 is RecyclerView.NO_POSITION, returned when the holder has no current position, such
+        // NO_POSITION is returned when the holder has no current position, such
         // as during removal or before layout. Such clicks are ignored.
-        if (itemViewHolder.getAdapterPosition() != -1) {
+        if (itemViewHolder.getAdapterPosition() != RecyclerView.NO_POSITION) {
             Function1<? super SelectableItem, Unit> callback = selectableListAdapter.onItemClick;
             if (callback != null) {
                 SelectableItem item = selectableListAdapter.getItems().get(itemViewHolder.getAdapterPosition());
