@@ -53,7 +53,7 @@ import okio.Buffer;
  * A plain HTTP server on loopback (okhttp's MockWebServer with this one Dispatcher) that keeps in
  * memory what the app sends it — accounts and the phone codes it issued, profiles and photos,
  * likes and passes, chat rooms and messages, stories, meetups, jelly and coupons — and answers
- * the jobs' calls from that, in the JSON forms of the app's DTOs. Chat messages, invitations and
+ * the app's calls from that, in the JSON forms of the app's DTOs. Chat messages, invitations and
  * reads go to the RabbitMQ broker the way network/Mineral.kt listens ({@link MineralBroker}).
  * Billing answers unpaid: no purchase is granted. The SMS that would carry a phone code is printed to standard output.
  *
@@ -112,7 +112,7 @@ public final class WippyStandIn extends Dispatcher {
     private final Map<Long, Account> accounts = new LinkedHashMap<>();
     private final Map<String, Code> codes = new HashMap<>();
     private final Set<String> verifiedPhones = new LinkedHashSet<>();
-    /** Jelly a school or company verification gives, once its link is opened (job 44). */
+    /** Jelly a school or company verification gives, once its link is opened. */
     private final int verifyJelly = 5;
     private final Map<Long, long[]> recommendations = new HashMap<>();
     private final Map<String, Room> rooms = new LinkedHashMap<>();
@@ -399,7 +399,7 @@ public final class WippyStandIn extends Dispatcher {
                     : verifiedPhones.contains(phone) && owner.adid != null && owner.adid.equals(r.str("ad_id"));
             return obj("is_validated", ok);
         });
-        // job 4: the ownership quiz for a number that already has an account (name, then birth)
+        // the ownership quiz for a number that already has an account (name, then birth)
         open("POST", "accounts/validate/quiz/", r -> {
             Account owner = byPhone(r.str("phone_number"));
             boolean can = owner != null && owner.quizFailures < 2;
@@ -569,7 +569,7 @@ public final class WippyStandIn extends Dispatcher {
             return withUser(r.me, new JsonObject());
         });
         on("GET", "accounts/profile/", r -> withUser(r.me, obj("profile", profileOf(r.me), "detail_info", recommend(r.me, r.me))));
-        // job 42: the voice intro; job 43: the pet photos
+        // the voice intro and the pet photos
         on("GET", "accounts/voice/", r -> obj("voice_url", r.me.voiceUrl, "voice_duration", 0, "is_blocked", false,
                 "example_sentence", "Hi, nice to meet you! I like weekend walks and good coffee."));
         on("POST", "accounts/voice/", r -> {
@@ -592,7 +592,7 @@ public final class WippyStandIn extends Dispatcher {
             r.me.pets.forEach(list::add);
             return obj("pet_image_prefixes", list);
         });
-        // job 41: the edit screen submits the whole profile, its photos as base64 of their URLs; it is
+        // the profile edit screen submits the whole profile, its photos as base64 of their URLs; it is
         // compared with the profile as last reviewed, and kept
         on("POST", "accounts/profile/validate/", r -> {
             List<String> photos = new ArrayList<>();
@@ -740,7 +740,7 @@ public final class WippyStandIn extends Dispatcher {
                             JELLY_COST.get("additional_recommend"), "channel_id", "today", "name", "today",
                             "profile_open_jelly_count", JELLY_COST.get("profile_open"), "recommends", top,
                             "remain_time", "", "show_additional_info", false));
-            // job 17: the play hub's entries (rank, voice talk, surveys and profile score, stories) from what is stored
+            // the play hub's entries (rank, voice talk, surveys and profile score, stories) from what is stored
             JsonArray playground = new JsonArray();
             playground.add(obj("key", "survey", "lottie", "", "title", "Surveys"));
             playground.add(obj("key", "profile_score", "lottie", "", "title", "Profile score"));
@@ -765,7 +765,7 @@ public final class WippyStandIn extends Dispatcher {
             return obj("recommends", list, "page_key", "");
         });
         on("GET", "channels/(\\w+)/recommend/request/", r -> {
-            // job 15: "bulk" asks for every match online at once, at its own price
+            // "bulk" asks for every match online at once, at its own price
             if (!"true".equals(r.query("is_free"))) pay(r.me, "bulk".equals(r.query("add_type")) ? "additional_recommend_bulk" : "additional_recommend");
             r.me.passed.clear();
             return new JsonObject();
@@ -777,10 +777,10 @@ public final class WippyStandIn extends Dispatcher {
                         "age", age(a.profile), "profile_image_url", a.photo()));
             return obj("title", "Liked you", "items", items);
         });
-        // job 12: the notice its staff posted (postNotice), if any; no banner or campaign is set up on this server
+        // the notice its staff posted (postNotice), if any; no banner or campaign is set up on this server
         on("GET", "v1/main/notice/popup/", r -> obj("popup", notice));
         on("GET", "v1/main/notice/banners/", r -> obj("banners", new JsonArray()));
-        // job 55: the event page published under the id the link names; its button opens the jelly store
+        // the event page published under the id the link names; its button opens the jelly store
         on("GET", "v1/event/eventdetail/(\\w+)/", r -> obj("title", "Event " + r.group(1),
                 "image_url", server.url("/status/event/" + r.group(1) + ".png").toString(), "cta_button",
                 obj("bg_color", "#FF4438", "text_color", "#FFFFFF", "deeplink", "net.sydano.wippy://store", "label", "Go")));
@@ -812,7 +812,7 @@ public final class WippyStandIn extends Dispatcher {
     }
 
     /**
-     * The profile evaluation (job 40): the users who liked or passed me since I asked for it rate my
+     * The profile evaluation: the users who liked or passed me since I asked for it rate my
      * profile; once EVALUATORS have, it is done with their share of likes and of profile opens, and
      * those who liked me are put forward.
      */
@@ -870,7 +870,7 @@ public final class WippyStandIn extends Dispatcher {
                 r.me.position = new double[]{Double.parseDouble(r.str("latitude")), Double.parseDouble(r.str("longitude"))};
             return withUser(r.me, obj("location", r.str("location_name")));
         });
-        // job 53: the reasons to choose from; the stay-reward is offered until it was taken
+        // deleting the account: the reasons to choose from; the stay-reward is offered until it was taken
         on("GET", "accounts/delete/", r -> {
             JsonArray reasons = new JsonArray();
             for (int i = 0; i < DELETE_REASONS.length; i++)
@@ -889,7 +889,7 @@ public final class WippyStandIn extends Dispatcher {
         on("POST", "v2/marketing/ua-event/record-signup", r -> new JsonObject());
         on("POST", "rest/v0/billings/event/qr/", r -> new JsonObject());
         on("GET", "v1/experiment/feature/flag/", r -> obj("flag", false));
-        // job 14: the patterns a message may not match; the app warns "Please write in English."
+        // the patterns a message may not match; the app warns "Please write in English."
         on("GET", "v2/universal/refuse-words", r -> {
             JsonObject o = new JsonObject();
             refusePatterns.forEach(o::addProperty);
@@ -926,7 +926,7 @@ public final class WippyStandIn extends Dispatcher {
             like(r.me, byKey(r.str("encrypted_user_id")));
             return new JsonObject();
         });
-        // job 63: the candidates whose last sent position lies within 1 km of mine, nearest first
+        // the candidates whose last sent position lies within 1 km of mine, nearest first
         on("GET", "matches/recommend/1km/", r -> {
             JsonArray list = new JsonArray();
             if (r.me.position != null) candidates(r.me).stream().filter(a -> a.position != null && km(r.me, a) <= 1)
@@ -982,11 +982,11 @@ public final class WippyStandIn extends Dispatcher {
             r.me.blockedPhones.forEach(list::add);
             return obj("block_phone_count", r.me.blockedPhones.size(), "block_items", list);
         });
-        // job 22's entry: the voice-talk pool runs on this server (playRoutes)
+        // the random voice talk's entry: its pool runs on this server (playRoutes)
         on("GET", "voicetalks/check/", r -> obj("is_active", true, "show_other_status", !voicePool.isEmpty(), "show_status", true));
         on("GET", "accounts/verify/check/", r -> obj("is_school_verified", verified(r.me, 0), "is_company_verified", verified(r.me, 1),
                 "verify_jelly_count", verifyJelly));
-        // job 44: a school (0) or company (1) email gets a link; opening it verifies the account
+        // a school (0) or company (1) email gets a link; opening it verifies the account
         on("POST", "accounts/verify/check/", r -> {
             int type = intOf(r.str("agency_type"));
             String email = r.str("email").trim();
@@ -1068,7 +1068,7 @@ public final class WippyStandIn extends Dispatcher {
     private JsonObject nextPick(Account me) {
         List<Account> next = candidates(me);
         int done = me.liked.size() + me.passed.size();
-        // a running face battle or a face report that waits for this user's vote comes first (job 27)
+        // a running face battle or a face report that waits for this user's vote comes first
         JsonObject data = votePick(me);
         if (data == null) data = cardPick(me, next, done);
         if (data == null && next.isEmpty()) { // the wait: new picks in half an hour, or at once for jelly
@@ -1091,9 +1091,9 @@ public final class WippyStandIn extends Dispatcher {
 
     /**
      * A card other than one profile, or null: the choice or survey card shown and not yet answered;
-     * once per ten picks the voice-talk card (2) while others wait in the pool (job 24); after every
+     * once per ten picks the voice-talk card (2) while others wait in the pool; after every
      * five picks two profiles to choose from (1), every other time as a free friend request (5);
-     * three picks later a survey this user has not answered, about a profile (3) (jobs 26, 27).
+     * three picks later a survey this user has not answered, about a profile (3).
      */
     private JsonObject cardPick(Account me, List<Account> next, int done) {
         if (me.pendingPick != null) return me.pendingPick.deepCopy();
@@ -1192,7 +1192,7 @@ public final class WippyStandIn extends Dispatcher {
 
     private void chatRoutes() {
         Handler create = r -> {
-            // job 26: the free friend request of a choice card (type 5) goes to one of its two profiles
+            // the free friend request of a choice card (type 5) goes to one of its two profiles
             if (!r.str("choice_id").isEmpty()) {
                 long[] c = choice(r.me, r.str("choice_id"));
                 Account chosen = byKey(r.str("encrypted_user_id"));
@@ -1327,12 +1327,12 @@ public final class WippyStandIn extends Dispatcher {
             room.denied = false;
             return obj("can_reject_compensation_recommend", recommend);
         });
-        // job 34: the rooms of the chat list changed since the flush the app last committed
+        // the rooms of the chat list changed since the flush the app last committed
         on("POST", "rest/v0/chats/flush/commit/", r -> {
             r.me.flushedTime = Math.max(r.me.flushedTime, Long.parseLong(r.str("flushed_time").isEmpty() ? "0" : r.str("flushed_time")));
             return new JsonObject();
         });
-        // job 35: what a received message is checked for, and the warning the chat room shows then
+        // what a received message is checked for, and the warning the chat room shows then
         on("GET", "v1/chat/message/warnings/", r -> {
             JsonArray list = new JsonArray();
             CHAT_WARNINGS.forEach((type, w) -> list.add(obj("type", type, "regex", w[0],
@@ -1455,7 +1455,7 @@ public final class WippyStandIn extends Dispatcher {
             s.likes.forEach(id -> users.add(recommend(accounts.get(id), r.me)));
             return obj("list_info", obj("current_page", 1, "total_pages", 1, "like_count", s.likes.size()), "like_users", users);
         });
-        // job 39: my latest story (id 0) or the one named, with the users who liked it
+        // my latest story (id 0) or the one named, with the users who liked it
         on("POST", "rest/v0/stories/user/detail/(\\d+)/", r -> {
             Story s = "0".equals(r.group(1)) ? stories.values().stream().filter(st -> st.owner == r.me.id).reduce((a, b) -> b).orElse(null) : story(r);
             if (s == null) return obj("story_id", null, "empty_header", "", "empty_body", "", "profile_open_jelly_count", 0);
@@ -1621,7 +1621,7 @@ public final class WippyStandIn extends Dispatcher {
         on("GET", "v2/meetups/meta/raise-message-writing-page", r -> obj("title", "", "image_url", "", "placeholder", "",
                 "button_text", "", "message_alert", obj("regex", refusePatterns.get("meetup_raise_message"), "max_length", 200,
                         "alert_message", "Please write in English.")));
-        // job 30: the nudge card's post ideas (the card cycles through all of them)
+        // the nudge card's post ideas (the card cycles through all of them)
         on("GET", "v2/meetups/nudge-card/subjects", r -> {
             JsonArray items = new JsonArray();
             for (int i = 0; i < NUDGE_SUBJECTS.length; i++) items.add(obj("id", i + 1, "subject", NUDGE_SUBJECTS[i][0], "posting_title", NUDGE_SUBJECTS[i][1]));
@@ -1631,7 +1631,7 @@ public final class WippyStandIn extends Dispatcher {
         on("GET", "v2/meetups/question-answer/(\\d+)/(templates|popup)", r -> {
             throw new Answer(404, -10000, "no such question answer");
         });
-        // job 33: the entertainment ("chat play") events of this server; who joins one sees the others who joined
+        // the entertainment ("chat play") events of this server; who joins one sees the others who joined
         on("GET", "v2/entertainments/home", r -> {
             JsonArray list = new JsonArray();
             for (int i = 1; i <= ENTERTAINMENTS.length; i++) list.add(entertainmentItem(i));
@@ -1769,7 +1769,7 @@ public final class WippyStandIn extends Dispatcher {
         on("GET", "v1/billing/store/", r -> obj("banner", new JsonArray(), "total_jelly_count", String.valueOf(r.me.jelly),
                 "free_jelly_count", FREE_JELLY_GIVEN, "require_recommend_count", FREE_JELLY_RECOMMENDS, "policy", "", "on_voucher_badge", !r.me.coupons.isEmpty()));
         on("GET", "billings/store/badge/", r -> obj("badge_url", ""));
-        // job 48: the vouchers held (free profile opens and chats), grouped by kind; coupons are listed by coupon/my
+        // the vouchers held (free profile opens and chats), grouped by kind; coupons are listed by coupon/my
         on("GET", "v2/store/voucher/summary", r -> {
             JsonArray items = new JsonArray();
             long now = System.currentTimeMillis();
@@ -1893,7 +1893,7 @@ public final class WippyStandIn extends Dispatcher {
     private final Map<String, Battle> battles = new LinkedHashMap<>();
 
     private void playRoutes() {
-        // job 22: the pool pairs two waiting users, both say hello over Mineral ("X"), then the call is connected
+        // the voice-talk pool pairs two waiting users, both say hello over Mineral ("X"), then the call is connected
         Handler join = r -> {
             boolean fast = r.path.endsWith("fast/");
             if (fast) pay(r.me, "voice_fast");
@@ -1974,8 +1974,8 @@ public final class WippyStandIn extends Dispatcher {
             return obj("recommends", list);
         });
 
-        // job 19: face battles; the host and the friends they invite put up a photo, users of the
-        // battle's gender vote (job 27), and the battle is decided after FACE_BATTLE_VOTES votes
+        // face battles; the host and the friends they invite put up a photo, users of the
+        // battle's gender vote, and the battle is decided after FACE_BATTLE_VOTES votes
         // (the app reads 202 as "already started" or "no votes yet", and 204 as "none")
         on("GET", "v1/facebattle/card/", r -> obj("lottie_url", "", "title", "Face battle", "sub_title", "Who wins among your friends?",
                 "show_intro", battles.values().stream().noneMatch(b -> b.host == r.me.id), "show_new_badge", false,
@@ -2064,7 +2064,7 @@ public final class WippyStandIn extends Dispatcher {
             b.status = 80;
             return new JsonObject();
         });
-        // job 27: a vote picks a participant (like) or passes the battle (unlike)
+        // a face battle vote picks a participant (like) or passes the battle (unlike)
         on("PUT", "matches/recommend/like/", r -> {
             Battle b = battle(r.str("battle_key"));
             long pick = Long.parseLong(r.str("participant_id"));
@@ -2085,7 +2085,7 @@ public final class WippyStandIn extends Dispatcher {
             return nextPick(r.me);
         });
 
-        // jobs 17, 18: the ideal maker shows profiles one by one; the liked ones make the ideal face
+        // the ideal maker, with its card on the play page, shows profiles one by one; the liked ones make the ideal face
         on("GET", "v2/ideal-maker/home-card", r -> {
             Ideal i = r.me.ideal;
             return obj("badge_text", null, "title", "Ideal maker", "image_url", i == null || i.results.isEmpty() ? "" : i.results.get(0),
@@ -2139,7 +2139,7 @@ public final class WippyStandIn extends Dispatcher {
             return new JsonObject();
         });
 
-        // job 45: the face evaluation report; others' votes (job 27) fill its sections
+        // the face evaluation report; others' votes in their pick feed fill its sections
         on("GET", "v2/face-evaluation-report/card", r -> obj("title", "Face evaluation report",
                 "description", r.me.report == null ? "See how others see you" : r.me.report.votes() + " votes so far",
                 "status", r.me.report == null ? "can_start" : "end", "is_n_badge", false));
@@ -2188,7 +2188,7 @@ public final class WippyStandIn extends Dispatcher {
             return nextPick(r.me);
         });
 
-        // jobs 13, 40: viewpoint questions; an answer can be shown on the profile (expose) or kept private
+        // viewpoint questions of the profile card and my page; an answer can be shown on the profile (expose) or kept private
         on("GET", "v1/viewpoints/surveys/unanswered/", r -> {
             for (int i = 0; i < VIEWPOINTS.length; i++) if (!r.me.viewpoints.containsKey(i + 1)) return viewpoint(i + 1);
             throw new Answer(204, 0, "all answered");
@@ -2335,10 +2335,10 @@ public final class WippyStandIn extends Dispatcher {
                 "is_expose", a[1] == 1);
     }
 
-    // ---------------------------------------------------------------- the rest of the jobs' calls
+    // ---------------------------------------------------------------- the rest of the app's calls
 
     private void moreRoutes() {
-        // job 34: the friend-request inbox; a rejected or unanswered request gives its jelly back once
+        // the friend-request inbox; a rejected or unanswered request gives its jelly back once
         on("DELETE", "rest/v0/chats/(\\w+)/reject/auto/", r -> {
             Room room = room(r);
             if (!room.isRequestTo(r.me)) throw new Answer(400, -10000, "no request to reject");
@@ -2367,7 +2367,7 @@ public final class WippyStandIn extends Dispatcher {
             if (next.isEmpty()) throw new Answer(404, -10000, "nobody to recommend");
             return obj("title", "Someone else may like you", "sub_title", "", "recommend", recommend(next.get(0), r.me), "footer", "");
         });
-        // job 35: a chat room's refund and voice messages
+        // a chat room's refund and voice messages
         on("GET", "chats/(\\w+)/status/", r -> {
             Room room = room(r);
             return obj("show_refund_warning", room.from == r.me.id && room.status == 4 && room.paid > 0);
@@ -2382,14 +2382,14 @@ public final class WippyStandIn extends Dispatcher {
             if (room == null || !room.has(r.me)) throw new Answer(404, -10000, "no such chat room");
             return obj("data_url", saveMedia(r.str("raw_data"), ".m4a"));
         });
-        // job 36: a profile the liked-me list puts forward
+        // a profile the liked-me list puts forward
         on("GET", "v2/matches/like/appeal", r -> {
             List<Account> likers = likersOf(r.me);
             if (likers.isEmpty()) throw new Answer(404, -10000, "nobody to put forward");
             return obj("section_title", "Liked you", "title", text(likers.get(0).profile, "name") + " likes you",
                     "profile", recommend(likers.get(0), r.me), "kind", "liked_me");
         });
-        // job 40: the profile score evaluation and the reject review
+        // the profile score evaluation and the reject review
         on("POST", "accounts/profile/evaluate/", r -> {
             if (!r.me.approved) throw new Answer(400, -10000, "the profile is not approved");
             r.me.evaluationRequested = true;
@@ -2404,7 +2404,7 @@ public final class WippyStandIn extends Dispatcher {
         on("GET", "accounts/info/free/", r -> obj("remain_free_profile_open_count", r.me.vouchers.stream().filter(v -> v[0].equals("open_profile")).count(),
                 "remain_free_profile_open_seconds", 0,
                 "remain_free_chat_count", r.me.vouchers.stream().filter(v -> v[0].equals("create_chat")).count(), "remain_free_chat_seconds", 0));
-        // job 26: a choice of several profiles; the chosen one gets a free friend request
+        // a choice of several profiles; the chosen one gets a free friend request
         on("POST", "matches/choice/(\\w+)/open/", r -> {
             Account target = byKey(r.str("encrypted_user_id"));
             if (!r.me.opened.contains(target.id)) pay(r.me, "profile_open");
@@ -2424,7 +2424,7 @@ public final class WippyStandIn extends Dispatcher {
             }
             return nextPick(r.me);
         });
-        // job 27: a pick survey's answer is kept with the account
+        // a pick survey's answer is kept with the account
         on("POST", "surveys/answer/", r -> {
             int id = survey(r.str("survey_answer_id"));
             int answer = intOf(r.str("answer"));
@@ -2439,7 +2439,7 @@ public final class WippyStandIn extends Dispatcher {
             r.me.surveyAnswers.add(obj("vote_answer_id", intOf(r.group(1)), "answer", r.body));
             return nextPick(r.me);
         });
-        // jobs 46, 48, 49: products, offers and terms; purchases stay unpaid
+        // the jelly store, benefit locker and Wippy Pass: products, offers and terms; purchases stay unpaid
         on("GET", "v1/billing/products/limited/", r -> {
             JsonArray list = new JsonArray();
             for (String id : PRODUCTS)
@@ -2491,8 +2491,8 @@ public final class WippyStandIn extends Dispatcher {
             return obj("terms", list);
         });
         on("GET", "v1/billing/item/jelly/", this::jellyPrice);
-        // job 55: event pages; one event runs here, the welcome coupon
-        // jobs 22, 14: what a chat from a voice talk or a profile costs
+        // event pages; one event runs here, the welcome coupon
+        // what a chat from a voice talk or a profile costs
         Handler chatMeta = r -> obj("create_jelly_quantity", JELLY_COST.get("request_friend"),
                 "join_jelly_quantity", JELLY_COST.get("message"),
                 "refund_message", obj("chat", "Unanswered requests give the jelly back", "message", ""), "message", "");
@@ -2530,7 +2530,7 @@ public final class WippyStandIn extends Dispatcher {
     static final String[][] SURVEYS = {{"Cats or dogs?", "Cats", "Dogs"}, {"Morning or night person?", "Morning", "Night"}};
 
     private void legacyRoutes() {
-        // job 23: the voice-talk profile
+        // the voice-talk profile
         on("GET", "rest/v0/voicetalks/profile/", r -> {
             JsonArray statuses = new JsonArray(), subjects = new JsonArray(), hobbies = new JsonArray(), mine = new JsonArray();
             for (String s : VOICE_STATUSES) statuses.add(obj("icon", "", "message", s));
@@ -2552,7 +2552,7 @@ public final class WippyStandIn extends Dispatcher {
             if (hobbies != null && hobbies.isJsonArray()) hobbies.getAsJsonArray().forEach(h -> r.me.voiceHobbies.add(h.getAsString()));
             return new JsonObject();
         });
-        // job 20: the neighborhood rank, by likes received among the accounts of one region
+        // the neighborhood rank, by likes received among the accounts of one region
         on("GET", "ranks/detail/", r -> obj("rank_info", rankInfo(r.me)));
         on("POST", "ranks/region/", r -> {
             if (r.str("region").isEmpty()) throw new Answer(200, -7000, "choose a region");
@@ -2566,7 +2566,7 @@ public final class WippyStandIn extends Dispatcher {
             return obj("gnb", list);
         });
         on("DELETE", "notifications/badge/", r -> new JsonObject());
-        // job 21: public surveys; the answers are the accounts' picks (surveys/answer/ of the pick feed)
+        // public surveys; the answers are the accounts' picks (surveys/answer/ of the pick feed)
         on("GET", "surveys/list/", r -> {
             JsonArray list = new JsonArray();
             for (int i = 0; i < SURVEYS.length; i++)
@@ -2600,7 +2600,7 @@ public final class WippyStandIn extends Dispatcher {
             r.me.startedSurveys.add(id);
             return new JsonObject();
         });
-        // job 53: the reward offered to stay instead of deleting the account, once
+        // the reward offered to stay instead of deleting the account, once
         on("POST", "accounts/delete/reward/", r -> {
             if (r.me.deleteRewarded) throw new Answer(200, -7000, "the reward was already given");
             r.me.deleteRewarded = true;
@@ -2689,7 +2689,7 @@ public final class WippyStandIn extends Dispatcher {
     }
 
     private void profileReadRoutes() {
-        // job 13 (legacy screens): a profile read by user, chat room or survey answer
+        // the legacy screens' profile card: a profile read by user, chat room or survey answer
         Handler byUser = r -> withUser(r.me, obj("detail_info", recommend(byKey(r.group(1)), r.me)));
         on("GET", "matches/recommend/profile/(\\w+)/", byUser);
         on("POST", "matches/recommend/profile/(\\w+)/read/", byUser);
@@ -2700,7 +2700,7 @@ public final class WippyStandIn extends Dispatcher {
             r.me.opened.add(a.id);
             return withUser(r.me, obj("detail_info", recommend(a, r.me)));
         });
-        // jobs 37, 39: story views, the viewers list and opening a story's owner (my story's detail: storyRoutes)
+        // story views, the viewers list and opening a story's owner (my story's detail: storyRoutes)
         on("POST", "rest/v0/stories/bulkview/", r -> {
             JsonElement data = r.body.get("data");
             if (data != null && data.isJsonArray())
@@ -2737,7 +2737,7 @@ public final class WippyStandIn extends Dispatcher {
             r.me.opened.add(liker.id);
             return withUser(r.me, new JsonObject());
         });
-        // jobs 30, 32: opening a meetup's owner, or an applicant of my meetup
+        // opening a meetup's owner, or an applicant of my meetup
         on("POST", "v2/meetups/neutral/(\\d+)/profile-open", r -> {
             Account owner = accounts.get(meetup(r).owner);
             if (owner != r.me && !r.me.opened.contains(owner.id)) payV2(r.me, "profile_open");
@@ -2767,7 +2767,7 @@ public final class WippyStandIn extends Dispatcher {
         });
     }
 
-    // ---------------------------------------------------------------- job 16: the onboarding report (who is interested in me)
+    // ---------------------------------------------------------------- the onboarding report (who is interested in me)
 
     private void onboardingReportRoutes() {
         on("GET", "v1/onboarding/report/", r -> {
@@ -2815,7 +2815,7 @@ public final class WippyStandIn extends Dispatcher {
         });
     }
 
-    /** Job 15: what "more matches" of the today channel offers: a few more, or all online at once. */
+    /** What "more matches" of the today channel offers: a few more, or all online at once. */
     private static JsonArray moreMatchCases() {
         JsonArray cases = new JsonArray();
         cases.add(obj("type", "default", "jelly", JELLY_COST.get("additional_recommend"), "discount", null, "label", "3 more"));
