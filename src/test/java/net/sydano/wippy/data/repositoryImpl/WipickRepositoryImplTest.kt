@@ -47,7 +47,7 @@ class WipickRepositoryImplTest {
     private fun pick(user: StandInClient.User) = runBlocking { repositoryFor(user).getWipickBy(null) }.getOrThrow().type
 
     @Test
-    fun job26ChoosingOneOfTwoLikesItAndTheFreeRequestReachesTheChosen() {
+    fun choosingOneOfTwoLikesItAndTheFreeRequestReachesTheChosen() {
         val ann = client.signUp("01026260000", "Ann", 1)
         val men = (1..12).map { client.signUp("0102626%04d".format(it), "Man$it", 0) }
         passUntil(ann, 1)
@@ -66,7 +66,7 @@ class WipickRepositoryImplTest {
     }
 
     @Test
-    fun job27ASurveyAnswerIsKeptAndTheFeedMovesOn() {
+    fun aSurveyAnswerIsKeptAndTheFeedMovesOn() {
         val ann = client.signUp("01027270000", "Ann", 1)
         (1..5).forEach { client.signUp("0102727%04d".format(it), "Man$it", 0) }
         passUntil(ann, 3)
