@@ -29,7 +29,7 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * The program's start as a user opens it: WippyApplication (its settings naming the stand-in
- * server), then the launcher IntroActivity, whose status check (job 1) reads the stand-in's
+ * server), then the launcher IntroActivity, whose status check reads the stand-in's
  * android.json and sends a new install to the login screen, with or without an advertising id. Each screen reached is saved under
  * target/screens/.
  */

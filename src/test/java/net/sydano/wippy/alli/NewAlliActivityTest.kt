@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 54: the settings' support row opens the chatbot, which starts the Alli SDK with the uuid the
+ * The settings' support row opens the chatbot, which starts the Alli SDK with the uuid the
  * server gives the user (the SDK's stand-in has no service, reports no conversation, and the
  * chatbot closes); its error path: when the server gives no uuid for the session (here: the
  * session ended on the server meanwhile), the chatbot says to retry and closes (AlliViewModel

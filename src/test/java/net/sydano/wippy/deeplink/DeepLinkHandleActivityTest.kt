@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 56: a settings link tapped outside the app goes through DeepLinkHandleActivity to the main
+ * A settings link tapped outside the app goes through DeepLinkHandleActivity to the main
  * screen, which opens on the my-page tab and goes on to the settings.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Job 56: a link is stored for the next screen; only Braze pushes are logged, and no link is empty. */
+/** A link is stored for the next screen; only Braze pushes are logged, and no link is empty. */
 @RunWith(RobolectricTestRunner::class)
 class DeepLinkHandleViewModelTest {
     @get:Rule

@@ -7,7 +7,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 56: a deep link's scheme, host, path and queries pick the screen it opens. */
+/** A deep link's scheme, host, path and queries pick the screen it opens. */
 @RunWith(RobolectricTestRunner::class)
 class DeepLinkParserTest {
     private val parser = DeepLinkParser()

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Job 43: the my-page tab's pet menu opens my pet photos; one deleted there is gone from the server once saved, and the screen closes. */
+/** The my-page tab's pet menu opens my pet photos; one deleted there is gone from the server once saved, and the screen closes. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApplication::class)
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)

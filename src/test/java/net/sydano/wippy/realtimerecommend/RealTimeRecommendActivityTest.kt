@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Job 63: the nearby screen lists the people whose last sent position lies within 1 km of mine, nearest first. */
+/** The nearby screen lists the people whose last sent position lies within 1 km of mine, nearest first. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApplication::class)
 class RealTimeRecommendActivityTest {

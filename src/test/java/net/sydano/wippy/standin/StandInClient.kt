@@ -19,7 +19,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 /**
- * Test plumbing around the stand-in server: signs users up the way jobs 3 and 6 do (phone code,
+ * Test plumbing around the stand-in server: signs users up the way the phone sign-up and photo submission do (phone code,
  * login, photo, profile), builds the app's Retrofit services with a user's session header as
  * NetworkModule does and the data source over them, and binds a user's queue on the broker as
  * network/Mineral.kt does.
@@ -48,8 +48,8 @@ class StandInClient : AutoCloseable {
     }
 
     /**
-     * An account of a verified phone number that has not entered its profile yet (job 3 only); with [newRegister] a
-     * new one even where the number has an account (job 4's "not mine").
+     * An account of a verified phone number that has not entered its profile yet (phone sign-up only); with [newRegister] a
+     * new one even where the number has an account (the ownership quiz's "not mine").
      */
     fun verify(phone: String, newRegister: Boolean = false): User {
         call("POST", "accounts/verify/unregister/send/", null, """{"calling_code":"+82","phone_number":"$phone"}""")

@@ -14,7 +14,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * Job 49: the pass link, tapped while the app runs, goes through DeepLinkHandleActivity to the
+ * The pass link, tapped while the app runs, goes through DeepLinkHandleActivity to the
  * main screen, whose home opens the Wippy Pass page with the server's offer; its buy button, with
  * Play off a device, leaves the pass unbought. (The store's pass header shows only with Play's offer.)
  */

@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Job 4's other two paths: Bora's number has since been signed up as a new account on another phone ("not mine" on
+ * The duplicate number's other two paths: Bora's number has since been signed up as a new account on another phone ("not mine" on
  * the ownership quiz). Her app's next start is told so and forces her to verify a new number; a start after that
  * finds her account with no verified number and asks for one. Either way the new number logs in to her account.
  */

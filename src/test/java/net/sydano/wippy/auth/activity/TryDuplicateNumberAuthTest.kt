@@ -43,7 +43,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Job 4: a number that already has an account, verified on another device, leads to the ownership
+ * A number that already has an account, verified on another device, leads to the ownership
  * quiz; the user says it is theirs, picks a wrong name and is asked again, then picks the account's
  * name (next waits for a pick), then its birth year, dragged to the middle of the year picker, and
  * is logged in to that account; a second wrong answer ends the quiz on its help screen.

@@ -30,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Job 56: a push the app got in the background is posted by WippyNotificationWorker; its tap goes
+ * A push the app got in the background is posted by WippyNotificationWorker; its tap goes
  * through EmptyActivity to DeepLinkHandleActivity, which, at the root of the task the tap cleared,
  * restarts the app (RestartActivity) into IntroActivity with the payload; the main screen then
  * opens the push's link.

@@ -8,7 +8,7 @@ import org.junit.Test
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
-/** Job 1: the launch status check reads the status server's android.json through the app's service. */
+/** The launch status check reads the status server's android.json through the app's service. */
 class WippyStatusServiceTest {
     private val server = WippyStandIn.start(0)
     private val service = Retrofit.Builder()

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Jobs 22-25: the chat tab and chat room keep rooms and messages on the device. */
+/** The chat tab and chat room keep rooms and messages on the device. */
 @RunWith(RobolectricTestRunner::class)
 class ChatLocalRepositoryTest {
     private val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), ChatDatabase::class.java)

@@ -13,7 +13,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** Job 47's error path: a coupon of an unknown campaign is a failure and issues nothing (CouponEventActivityTest issues a real one). */
+/** The coupon campaign's error path: a coupon of an unknown campaign is a failure and issues nothing (CouponEventActivityTest issues a real one). */
 class CouponRepositoryImplTest {
     private val client = StandInClient()
 

@@ -17,7 +17,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** Job 16: the onboarding report shows who likes me, in both of its versions (the A/B test picks one). */
+/** The onboarding report shows who likes me, in both of its versions (the A/B test picks one). */
 class OnboardingRepositoryImplTest {
     private val client = StandInClient()
 

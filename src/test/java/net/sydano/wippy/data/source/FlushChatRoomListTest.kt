@@ -9,7 +9,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** Job 34: the chat list's flush brings the rooms changed since the flush it last committed. */
+/** The chat list's flush brings the rooms changed since the flush it last committed. */
 class FlushChatRoomListTest {
     private val client = StandInClient()
 

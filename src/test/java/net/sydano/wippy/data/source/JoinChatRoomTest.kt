@@ -10,7 +10,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Job 35: joining a turned-down room hands ChatRoomViewModel its rejection popup; an unknown room is a failed call (the screen's path is ChatRoomActivityTest). */
+/** Joining a turned-down room hands ChatRoomViewModel its rejection popup; an unknown room is a failed call (the screen's path is ChatRoomActivityTest). */
 class JoinChatRoomTest {
     private val client = StandInClient()
 

@@ -18,7 +18,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 
 /**
- * Job 34: the sender of a turned-down request takes back its jelly from the chat tab; anyone else's claim is
+ * The sender of a turned-down request takes back its jelly from the chat tab; anyone else's claim is
  * refused with the server's reason, which ChatListViewModel shows as a toast.
  */
 class RejectCompensationTest {

@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Job 2: at launch a stored session logs in again (IntroActivity's status check, then
+ * At launch a stored session logs in again (IntroActivity's status check, then
  * LoginAuthModule.putLogin: PUT accounts/user/ through the legacy client) and fetches a fresh token
  * (v1/user/renew/) with the session it was handed, then routes the approved account, whose
  * onboarding guide is not done, on to it.

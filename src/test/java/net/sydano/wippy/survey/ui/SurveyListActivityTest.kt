@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** Job 21: the play page's survey card lists the public surveys; one opened starts free once its popup is confirmed. */
+/** The play page's survey card lists the public surveys; one opened starts free once its popup is confirmed. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApplication::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 15: the home tab's channel opens its page, whose "more matches" sheet offers the channel's jelly
+ * The home tab's channel opens its page, whose "more matches" sheet offers the channel's jelly
  * cases; the bulk case picked is paid on the server, and the sheet closes.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Job 34: in the main screen's chat tab, a woman's request inbox shows a friend request, and accepting it moves the room
+ * In the main screen's chat tab, a woman's request inbox shows a friend request, and accepting it moves the room
  * into her chat list; a man sees his rejected request off from his list, and the sheet that follows puts someone else forward.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 35: a room tapped in the chat tab opens on its room, headed by the other user's name, with
+ * A room tapped in the chat tab opens on its room, headed by the other user's name, with
  * the message waiting there drawn; a message typed and sent there reaches the other user over RabbitMQ.
  */
 @RunWith(RobolectricTestRunner::class)

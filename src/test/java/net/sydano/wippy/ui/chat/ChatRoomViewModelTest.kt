@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
-/** Job 35: the room's refund rule (the screen's path is ChatRoomActivityTest). */
+/** The room's refund rule (the screen's path is ChatRoomActivityTest). */
 @RunWith(RobolectricTestRunner::class)
 class ChatRoomViewModelTest {
     @get:Rule
@@ -64,7 +64,7 @@ class ChatRoomViewModelTest {
         return build(ChatRoomViewModel::class.java, rooms, ChatMessageRepositoryImpl(local, remote), Dispatchers.IO)
     }
 
-    /** Job 35: the room's bottom refund group shows only for a refundable room (-1 hides it), with the jelly it gives back. */
+    /** The room's bottom refund group shows only for a refundable room (-1 hides it), with the jelly it gives back. */
     @Test
     fun onlyTheRequesterOfAnUnansweredRequestIsOfferedItsJellyBack() {
         val ann = client.signUp("01000000355", "Ann", 1)

@@ -33,7 +33,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Job 45: the my-page tab's face report card opens the report's landing; the start paid in jelly from the popup opens the waiting
+ * The my-page tab's face report card opens the report's landing; the start paid in jelly from the popup opens the waiting
  * result, which reloads when a vote ends its evaluation; a section with votes is evaluated again for its price; premium adds the
  * face types and the age that voters answered.
  */

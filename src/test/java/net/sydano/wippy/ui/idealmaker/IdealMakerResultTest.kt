@@ -29,7 +29,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * Job 18: a made ideal opens from the play page's ideal maker card on its result; leaving it brings up
+ * A made ideal opens from the play page's ideal maker card on its result; leaving it brings up
  * the feedback sheet on the play page, which sends nothing until a rating is chosen, then sends the
  * rating and text to the server and closes. Its "Play again" prices a new round and starts it.
  */
@@ -68,7 +68,7 @@ class IdealMakerResultTest {
         return words to price
     }
 
-    /** Job 18: "Play again" prices the restart in a popup that names it; its OK starts a new round at the select step, paid once. */
+    /** "Play again" prices the restart in a popup that names it; its OK starts a new round at the select step, paid once. */
     @Test
     fun playAgainOpensItsPricedPopupAndStartsANewRoundPaidOnce() {
         val ann = standIn.signUp("01055550186", "Ann", 1)
@@ -83,7 +83,7 @@ class IdealMakerResultTest {
         assertEquals(before - price, jelly()["user_jelly"].asInt)
     }
 
-    /** Job 18: without the jelly the restart costs, the popup's OK opens the jelly store. */
+    /** Without the jelly the restart costs, the popup's OK opens the jelly store. */
     @Test
     fun playAgainWithTooLittleJellyOpensTheJellyStore() {
         val ann = standIn.signUp("01055550188", "Ann", 1)

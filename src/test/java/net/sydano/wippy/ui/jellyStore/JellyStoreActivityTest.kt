@@ -28,7 +28,7 @@ import org.robolectric.annotation.GraphicsMode
 import java.math.BigDecimal
 
 /**
- * Job 46: the home tab's jelly button opens the jelly store, which shows my jelly from the server
+ * The home tab's jelly button opens the jelly store, which shows my jelly from the server
  * and asks Play for the server's products; Play, off a device, offers none, so nothing is for sale.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -51,7 +51,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
 
-/** Jobs 30, 31, 32 and 33 on the main screen's lounge tab, against the stand-in server. */
+/** Meetups, posting, my meetups and entertainment on the main screen's lounge tab, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApplication::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -109,7 +109,7 @@ class LoungeTabTest {
     private fun confirm(owner: Fragment) =
         MainScreenPath.tap(MainScreenPath.until { owner.childFragmentManager.findFragmentByTag("WippyDialog")?.view }.findViewById(R.id.primaryButton)!!)
 
-    /** Job 30: the lounge lists a meetup of my city; a hand raised on its card (paid from the popup) turns its button to a message and reaches its poster, and so does a message, paid from its popup. */
+    /** The lounge lists a meetup of my city; a hand raised on its card (paid from the popup) turns its button to a message and reaches its poster, and so does a message, paid from its popup. */
     @Test
     fun theLoungeTabListsAMeetupOfMyCityAndAHandRaisedOnItReachesItsPoster() {
         val poster = standIn.signUp("01055550030", "Mina", 1)
@@ -155,7 +155,7 @@ class LoungeTabTest {
         assertEquals(listOf(true, "see you there", 3), listOf(again.isAdded, message(), jelly()))
     }
 
-    /** Job 30: the location row's sheet sets the range (the whole state) and the city, and the lounge follows them. */
+    /** The location row's sheet sets the range (the whole state) and the city, and the lounge follows them. */
     @Test
     fun theLocationSheetSetsTheRangeAndTheCityAndTheLoungeFollows() {
         val poster = standIn.signUp("01055550330", "Mina", 1)
@@ -181,7 +181,7 @@ class LoungeTabTest {
         assertEquals("state", standIn.call("GET", "v2/meetups/meta/main", me)["location"].asJsonObject["extension_key"].asString)
     }
 
-    /** Job 30: the range page's third and fourth ranges list the meetups of my region, then of the whole country. */
+    /** The range page's third and fourth ranges list the meetups of my region, then of the whole country. */
     @Test
     fun theThirdAndFourthRangesListTheMeetupsOfTheirWiderArea() {
         val poster = standIn.signUp("01055550430", "Mina", 1)
@@ -197,7 +197,7 @@ class LoungeTabTest {
         MainScreenPath.until { listed(rows).takeIf { it.toSet() == setOf(suwon, haeundae) } }
     }
 
-    /** Job 30: a popup staff posted for the lounge shows on the way in. */
+    /** A popup staff posted for the lounge shows on the way in. */
     @Test
     fun aPopupPostedForTheLoungeShowsOnTheWayIn() {
         standIn.server.postLoungePopup("Lounge rules", "Be kind to the others")
@@ -206,7 +206,7 @@ class LoungeTabTest {
         assertTrue(MainScreenPath.texts(popup).containsAll(listOf("Lounge rules", "Be kind to the others")))
     }
 
-    /** Job 31: the meetup list's post banner opens the post screen, whose free post goes out in my city and leads back to the lounge. */
+    /** The meetup list's post banner opens the post screen, whose free post goes out in my city and leads back to the lounge. */
     @Test
     fun aMeetupPostedFromTheLoungeGoesOutInMyCity() {
         val joon = standIn.signUp("01055550131", "Joon", 0)
@@ -233,7 +233,7 @@ class LoungeTabTest {
         assertEquals(city, mine["location"].asString)
     }
 
-    /** Job 32: the lounge's my-page button opens my meetups, which list the meetup I posted; deleting it there drops it from the list and from the server. */
+    /** The lounge's my-page button opens my meetups, which list the meetup I posted; deleting it there drops it from the list and from the server. */
     @Test
     fun myMeetupIsListedOnMyPageThenDeleted() {
         val mina = standIn.signUp("01055550032", "Mina", 1)
@@ -250,7 +250,7 @@ class LoungeTabTest {
         assertEquals(0, standIn.call("GET", "v2/user/meetups", me)["items"].asJsonArray.size())
     }
 
-    /** Job 32: a raise on my meetup, accepted on its raise list (from my card on my page), free, leads from its popup's main button on to today's meetups. */
+    /** A raise on my meetup, accepted on its raise list (from my card on my page), free, leads from its popup's main button on to today's meetups. */
     @Test
     fun aRaiseAcceptedOnMyMeetupLeadsOnToTodaysMeetups() {
         val mina = standIn.signUp("01055550132", "Mina", 1)
@@ -269,7 +269,7 @@ class LoungeTabTest {
         MainScreenPath.until { host.childFragmentManager.primaryNavigationFragment as? MeetupListFragment }
     }
 
-    /** Job 33: the lounge's entertainment tab lists the events; one opened and joined there shows the others who joined it, and its more-matches button asks for more, paid from its popup. */
+    /** The lounge's entertainment tab lists the events; one opened and joined there shows the others who joined it, and its more-matches button asks for more, paid from its popup. */
     @Test
     fun anEventOpenedFromTheEntertainmentTabIsJoinedAndShowsWhoElseJoined() {
         val ann = standIn.signUp("01055550033", "Ann", 1)

@@ -17,7 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The lounge tab (host of jobs 30-33; its tabs from the server run in LoungeTabTest): a failed load leaves it as it was. */
+/** The lounge tab (its tabs from the server run in LoungeTabTest): a failed load leaves it as it was. */
 @RunWith(RobolectricTestRunner::class)
 class LoungeViewModelTest {
     @get:Rule

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 34: the chat tab shows the mutual-like sheet with who liked me back; its button opens who liked me. */
+/** The chat tab shows the mutual-like sheet with who liked me back; its button opens who liked me. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApplication::class)
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)

@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Job 40: from the program's start, the main screen's my-page tab offers the profile score
+ * From the program's start, the main screen's my-page tab offers the profile score
  * evaluation, started from its popup (which the empty chat tab's button opens too), and, once
  * done, its stats (liked: the popup; opened: the guide) and those who liked me; and the
  * viewpoint questions, answered in their sheet.

@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Job 55: an event link opens the main screen, whose home tab opens the event page; the page shows
+ * An event link opens the main screen, whose home tab opens the event page; the page shows
  * the event the server holds under that id, and its button opens the event's own deep link.
  */
 @RunWith(RobolectricTestRunner::class)

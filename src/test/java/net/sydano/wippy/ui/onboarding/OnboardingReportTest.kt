@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 16: once her onboarding is finished, the home tab's onboarding card opens her report, which shows the man who liked her. */
+/** Once her onboarding is finished, the home tab's onboarding card opens her report, which shows the man who liked her. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApplication::class)
 class OnboardingReportTest {

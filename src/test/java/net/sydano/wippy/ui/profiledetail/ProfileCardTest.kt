@@ -44,7 +44,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** The profile card (job 13) as the screens open it: today's recommendation, a channel's page, a friend request in the chat tab, a wipick pick. */
+/** The profile card as the screens open it: today's recommendation, a channel's page, a friend request in the chat tab, a wipick pick. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApplication::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -88,7 +88,7 @@ class ProfileCardTest {
         (host.findFragmentByTag("PROFILE_DETAIL_DIALOG") as? ProfileDetailDialogFragment)?.takeIf { (it.view?.findViewById<ViewGroup>(R.id.container)?.childCount ?: 0) > 0 }
     }
 
-    /** Job 13 (unlock) and job 15: on the home tab's channel page her locked card costs jelly once its popup is confirmed, then opens; the card closed, she leaves the page, and with her its day's header and "more matches". */
+    /** Unlock and the channel page: on the home tab's channel page her locked card costs jelly once its popup is confirmed, then opens; the card closed, she leaves the page, and with her its day's header and "more matches". */
     @Test
     fun aLockedCardOnTheChannelPageIsUnlockedWithJellyAndLeavesThePageOnceClosed() {
         val me = standIn.signUp("01055550135", "Minho", 0)
@@ -131,7 +131,7 @@ class ProfileCardTest {
         assertEquals(before - 3, jelly(MainScreenPath.signedIn(me)))
     }
 
-    /** Job 13 (report): the card's report icon, its block choice confirmed: the server has the report on her recommendation, and the card closes. */
+    /** Report: the card's report icon, its block choice confirmed: the server has the report on her recommendation, and the card closes. */
     @Test
     fun aBlockFromTheCardsReportIconReachesTheServerAndClosesTheCard() {
         val ann = standIn.signUp("01055550137", "Ann", 1)
@@ -173,7 +173,7 @@ class ProfileCardTest {
 
     private fun roomStatus(room: String, user: StandInClient.User) = standIn.call("GET", "rest/v0/chats/$room/status/", user)["chat_room_status"].asInt
 
-    /** Job 13 (accept): the card's accept opens the requested room on the server. */
+    /** Accept: the card's accept opens the requested room on the server. */
     @Test
     fun aRequestAcceptedFromTheCardOpensTheRoom() {
         val ann = standIn.signUp("01055550144", "Ann", 1)
@@ -184,7 +184,7 @@ class ProfileCardTest {
         assertEquals(3, MainScreenPath.until { roomStatus(room, MainScreenPath.signedIn(ann)).takeIf { it != 4 } })
     }
 
-    /** Job 13 (reject): the card's reject turns the request down on the server and closes the card. */
+    /** Reject: the card's reject turns the request down on the server and closes the card. */
     @Test
     fun aRequestRejectedFromTheCardIsTurnedDown() {
         val ann = standIn.signUp("01055550146", "Ann", 1)
@@ -196,7 +196,7 @@ class ProfileCardTest {
         MainScreenPath.until { card.isRemoving || !card.isAdded }
     }
 
-    /** Job 13 (pass): a wipick pick's name opens its card; the card's pass sends the pass, and the tab shows the next pick. */
+    /** Pass: a wipick pick's name opens its card; the card's pass sends the pass, and the tab shows the next pick. */
     @Test
     fun aPassFromAWipickCardMovesTheTabToTheNextPick() {
         val me = standIn.signUp("01055550148", "Jun", 0)
@@ -216,7 +216,7 @@ class ProfileCardTest {
         assertEquals(0, standIn.call("POST", "rest/v0/matches/liked/i/", MainScreenPath.signedIn(me))["recommends"].asJsonArray.size())
     }
 
-    /** Job 13: she opens his card from today's recommendation, sees his name and likes him; he hears of it. */
+    /** She opens his card from today's recommendation, sees his name and likes him; he hears of it. */
     @Test
     fun aLikeFromTheCardReachesHim() {
         val ann = standIn.signUp("01055550130", "Ann", 1)
@@ -241,7 +241,7 @@ class ProfileCardTest {
         assertEquals(listOf("Ann"), MainScreenPath.until { likers().takeIf { it.isNotEmpty() } })
     }
 
-    /** Job 14: he opens her card from today's recommendation and asks her to be friends; the jelly popup's yes pays for it, and she has his request. */
+    /** He opens her card from today's recommendation and asks her to be friends; the jelly popup's yes pays for it, and she has his request. */
     @Test
     fun aFriendRequestFromTheCardIsPaidAndReachesHer() {
         val ann = standIn.signUp("01055550140", "Ann", 1)
@@ -259,7 +259,7 @@ class ProfileCardTest {
         assertEquals(before - 5, jelly(MainScreenPath.signedIn(ben)))
     }
 
-    /** Job 14: with direct messages on, he writes her from her card; other letters than English are refused, an English message is paid and reaches her. */
+    /** With direct messages on, he writes her from her card; other letters than English are refused, an English message is paid and reaches her. */
     @Test
     fun aDirectMessageFromTheCardIsCheckedPaidAndReachesHer() {
         standIn.server.setExperiment("WJS-858", "B")

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 41: the my-page tab's edit arrow opens the profile editor; a name typed in its name row is saved with the profile's photos, and the screen closes. */
+/** The my-page tab's edit arrow opens the profile editor; a name typed in its name row is saved with the profile's photos, and the screen closes. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApplication::class)
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)

@@ -40,7 +40,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Job 36: the chat tab's liked-me row opens who liked me: each liker in the list, my mutual likes above them; a liker's like button likes back. */
+/** The chat tab's liked-me row opens who liked me: each liker in the list, my mutual likes above them; a liker's like button likes back. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApplication::class)
 class ReceiveLikeFragmentTest {

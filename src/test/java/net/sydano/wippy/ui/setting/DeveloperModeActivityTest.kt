@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
 
 /**
- * Job 50: developer mode, reached as a user does in a release build: main screen, my page,
+ * Developer mode, reached as a user does in a release build: main screen, my page,
  * settings, the settings' header tapped past its threshold and the prompt's word; there a server
  * chosen from the list is shown and kept for the next start (the restart it schedules is not waited for).
  */

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Job 52: in the account settings (main screen, my page, settings, account row) a user deactivates, reactivates from the dialog, then logs out. */
+/** In the account settings (main screen, my page, settings, account row) a user deactivates, reactivates from the dialog, then logs out. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApplication::class)
 class SettingAccountActivityTest {

@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Job 50: the settings, opened from the main screen's my-page tab, load the user's location from
+ * The settings, opened from the main screen's my-page tab, load the user's location from
  * the server without leaving the screen; the
  * settings' location refresh asks for the location permission; once it is granted the
  * screen goes on to the location update; with no fix on the device yet (Robolectric has no Play

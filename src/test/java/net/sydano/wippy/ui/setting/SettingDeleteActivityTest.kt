@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 53: from the account settings a user not yet rewarded is first offered the stay-reward,
+ * From the account settings a user not yet rewarded is first offered the stay-reward,
  * goes on to the reasons, picks one, writes why and confirms; the account is deleted on the server.
  * A user who took the reward before goes straight to the reasons; one who sees people they know
  * is offered the settings instead. Each step shows only the buttons its code listens on.

@@ -30,7 +30,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Job 22: the home tab's voice-talk card opens the guide with the server's match button; a man
+ * The home tab's voice-talk card opens the guide with the server's match button; a man
  * who taps the match button waits in the pool, and when a woman joins, the screen answers the
  * pool's hello over Mineral, so that the two are put through; his phone offers the call, hers
  * answers, and once it is up he extends it with jelly and hangs up.

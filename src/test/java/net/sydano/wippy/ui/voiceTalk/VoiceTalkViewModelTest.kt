@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
-/** Job 22: the voice-talk screen's view model queues a user, pairs him over Mineral, and lists the talk after (the call itself: VoiceTalkActivityTest). */
+/** The voice-talk screen's view model queues a user, pairs him over Mineral, and lists the talk after (the call itself: VoiceTalkActivityTest). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApplication::class)
 class VoiceTalkViewModelTest {

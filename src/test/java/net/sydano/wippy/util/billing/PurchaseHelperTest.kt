@@ -10,7 +10,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
-/** Job 46: the store's purchase of a jelly product, with Play billing answering as it does off a device. */
+/** The store's purchase of a jelly product, with Play billing answering as it does off a device. */
 @RunWith(RobolectricTestRunner::class)
 class PurchaseHelperTest {
     private val calls = mutableListOf<String>()

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 44's error branch: a company email that already verifies another account is refused with its own notice, not a success. */
+/** The company verification's error branch: a company email that already verifies another account is refused with its own notice, not a success. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApplication::class)
 class VerificationCompanyViewModelTest {

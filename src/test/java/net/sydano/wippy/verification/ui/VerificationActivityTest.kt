@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** Job 44: the my-page tab's verification menu leads to the company check; the email sent there gets a link, and once it is opened the check shows as done. */
+/** The my-page tab's verification menu leads to the company check; the email sent there gets a link, and once it is opened the check shows as done. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApplication::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -20,7 +20,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Job 23: a woman's voice-talk guide (home tab, play page, voice-talk card) offers only the invite
+ * A woman's voice-talk guide (home tab, play page, voice-talk card) offers only the invite
  * button; its profile row opens the voice-talk profile, under its header with Save, where a status and a
  * subject picked in their dialogs are saved: the screen closes, and opened again shows them.
  */

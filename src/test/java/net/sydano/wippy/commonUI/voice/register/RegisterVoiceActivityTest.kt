@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** Job 42: the my-page tab's voice menu opens the voice recorder; a recorded voice intro is sent to the server, and the screen closes. */
+/** The my-page tab's voice menu opens the voice recorder; a recorded voice intro is sent to the server, and the screen closes. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApplication::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

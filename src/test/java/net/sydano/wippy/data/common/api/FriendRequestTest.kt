@@ -12,7 +12,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 
 /**
- * Job 34 in real time: a friend request sent (job 14) reaches the other user's Mineral as an
+ * The friend-request inbox in real time: a friend request sent from a profile card reaches the other user's Mineral as an
  * invitation to its room (the inbox's request card runs in ProfileCardTest).
  */
 class FriendRequestTest {

@@ -6,7 +6,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Test
 
-/** The wipick card's type code chooses the card the pick screens show (jobs 24-27). */
+/** The wipick card's type code chooses the card the pick screens show. */
 class PickDtoTest {
     private fun card(data: String) = Gson().fromJson("""{"recommend_data":$data}""", PickDto::class.java).toWipickData().type
 

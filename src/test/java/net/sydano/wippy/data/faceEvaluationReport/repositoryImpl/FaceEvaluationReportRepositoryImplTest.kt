@@ -15,7 +15,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** Job 45 with its votes from job 27: a face report that another user's pick fills in. */
+/** The face evaluation report with its votes from the pick feed: a face report that another user's pick fills in. */
 class FaceEvaluationReportRepositoryImplTest {
     private val client = StandInClient()
 

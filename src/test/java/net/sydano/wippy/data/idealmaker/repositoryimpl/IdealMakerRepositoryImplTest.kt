@@ -12,7 +12,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** Job 18: a start the user's jelly no longer pays for is NotEnoughJelly (the select screen's walk is IdealMakerSelectTest). */
+/** An ideal maker start the user's jelly no longer pays for is NotEnoughJelly (the select screen's walk is IdealMakerSelectTest). */
 class IdealMakerRepositoryImplTest {
     private val client = StandInClient()
 

@@ -20,7 +20,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 /**
- * The V1 request path (RequestModule) as the face battle source of job 19 takes it: the answers other
+ * The V1 request path (RequestModule) as the face battle source takes it: the answers other
  * than a plain 200 (202, 204, other statuses, no server) and the Failure each becomes.
  */
 class RequestModuleTest {

@@ -24,7 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 45's other branch (the paid one runs in FaceEvaluationReportActivityTest): a start that costs no jelly opens the waiting screen with no popup. */
+/** The face evaluation report's other branch (the paid one runs in FaceEvaluationReportActivityTest): a start that costs no jelly opens the waiting screen with no popup. */
 @OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
 class FaceEvaluationReportIntroViewModelTest {

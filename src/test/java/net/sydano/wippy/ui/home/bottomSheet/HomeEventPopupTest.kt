@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Job 12: on the home tab the marketing-consent sheet comes first; once it is declined, the notice
+ * On the home tab the marketing-consent sheet comes first; once it is declined, the notice
  * the server has posted shows in the home popup sheet, on its background colour, and its close
  * button closes it. With purchase coupons on, the welcome coupon's popup comes instead, and its "Get
  * coupon" link opens the benefit storage through the app's deep-link entry.

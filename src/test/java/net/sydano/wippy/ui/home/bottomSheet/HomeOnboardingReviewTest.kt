@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 12: while her onboarding is under review, the home tab's onboarding card opens the review sheet, which shows the progress the server gives. */
+/** While her onboarding is under review, the home tab's onboarding card opens the review sheet, which shows the progress the server gives. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApplication::class)
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)

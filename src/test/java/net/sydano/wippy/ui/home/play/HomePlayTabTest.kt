@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 17: the home tab's play page lists the ideal maker card first, then rank, voice talk, play grounds, face battle and stories. */
+/** The home tab's play page lists the ideal maker card first, then rank, voice talk, play grounds, face battle and stories. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApplication::class)
 class HomePlayTabTest {

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 11: the home tab's main page lists today's recommendations, the connected friends who liked me and the channels, from the server; the tabs seen lose their dots. */
+/** The home tab's main page lists today's recommendations, the connected friends who liked me and the channels, from the server; the tabs seen lose their dots. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApplication::class)
 class HomeRecommendTest {
@@ -47,7 +47,7 @@ class HomeRecommendTest {
         MainScreenPath.until("the tabs marked seen") { standIn.call("GET", "v1/main/snb/list/", MainScreenPath.signedIn(me))["snb_list"].asJsonArray.none { it.asJsonObject["is_on"].asBoolean } }
     }
 
-    /** Job 11: today's "more matches", its price confirmed, is asked of the server, and the page's loading ends once the picks are back. */
+    /** Today's "more matches", its price confirmed, is asked of the server, and the page's loading ends once the picks are back. */
     @Test
     fun moreMatchesOfTodayEndTheirLoadingOnceThePicksAreBack() {
         val me = standIn.signUp("01055550114", "Home", 0)

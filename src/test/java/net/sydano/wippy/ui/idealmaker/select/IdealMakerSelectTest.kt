@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** Job 18: the ideal maker's select step, opened from the play page's ideal maker card and its intro. */
+/** The ideal maker's select step, opened from the play page's ideal maker card and its intro. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApplication::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

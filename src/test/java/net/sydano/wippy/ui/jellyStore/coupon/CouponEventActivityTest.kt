@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 47: a coupon campaign's link, tapped while the app runs, goes through DeepLinkHandleActivity
+ * A coupon campaign's link, tapped while the app runs, goes through DeepLinkHandleActivity
  * to the main screen, whose home opens the campaign page; its CTA issues the coupon, and the page
  * then shows it issued.
  */

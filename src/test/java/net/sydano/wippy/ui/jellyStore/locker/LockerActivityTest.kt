@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** Job 48: with purchase coupons on, a visit to the jelly store issues the welcome coupon, and the store's benefit locker lists it. */
+/** With purchase coupons on, a visit to the jelly store issues the welcome coupon, and the store's benefit locker lists it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApplication::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 51: the settings' notification row opens the device notification settings; the chat push
+ * The settings' notification row opens the device notification settings; the chat push
  * switch turned off is kept on the server, and the marketing settings it leads to send the
  * marketing push consent turned on.
  */

@@ -36,7 +36,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Job 7 and Job 8, from the program's start: an account whose profile the review holds opens the app
+ * The approval wait and the block notice, from the program's start: an account whose profile the review holds opens the app
  * on the approval wait, which turns to approved, or to rejected with the way back to its photos,
  * when the review's answer is pushed to it; an account the review blocked opens on the block
  * notice, with the guide the server gives for it, whose button opens the support chat.

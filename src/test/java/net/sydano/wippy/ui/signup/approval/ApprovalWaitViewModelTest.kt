@@ -25,7 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Job 7's rejected branch: a profile the review rejects is shown as rejected, with its photo, and the reject type kept for the fix. */
+/** The approval wait's rejected branch: a profile the review rejects is shown as rejected, with its photo, and the reject type kept for the fix. */
 @RunWith(RobolectricTestRunner::class)
 class ApprovalWaitViewModelTest {
     @get:Rule

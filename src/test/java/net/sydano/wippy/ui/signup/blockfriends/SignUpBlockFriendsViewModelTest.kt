@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 10's failure branch: a block answered with other than success leaves the contacts screen as it was. */
+/** Blocking acquaintances' failure branch: a block answered with other than success leaves the contacts screen as it was. */
 @RunWith(RobolectricTestRunner::class)
 class SignUpBlockFriendsViewModelTest {
     @get:Rule

@@ -49,7 +49,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Job 9 and Job 10, from the program's start: a newly approved account walks every step of the guide as the server
+ * The onboarding and the blocking of acquaintances, from the program's start: a newly approved account walks every step of the guide as the server
  * leads it: the guide's two pages, its notification step (which asks for notifications), the welcome voucher the
  * server offers, the blocking of acquaintances (which reads the phone's contacts and sends them to be blocked), then
  * the main screen.

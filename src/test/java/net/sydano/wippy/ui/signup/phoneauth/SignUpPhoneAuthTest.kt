@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * Job 3: a new user opens the app, taps start on the login screen and enters a phone number; the
+ * A new user opens the app, taps start on the login screen and enters a phone number; the
  * code the stand-in texted, typed into the code screen, logs the number in as a new account, and
  * sign-up goes on to the first profile step.
  */

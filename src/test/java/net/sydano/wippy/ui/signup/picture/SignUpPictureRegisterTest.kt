@@ -48,7 +48,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Job 6 and Job 7: a user who entered the profile steps and left at the photo step opens the app
+ * Photos, sign-up and the approval wait: a user who entered the profile steps and left at the photo step opens the app
  * again and is back on it; the photos picked into the empty slots are uploaded one by one and the
  * sign-up submitted with them in slot order, then the approval wait shows the review's answer
  * (the stand-in approves a profile with a name and a photo), whose button leads on to onboarding.

@@ -42,7 +42,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** Jobs 37, 38 and 39: the stories as a user opens them, from the main screen's home tab, its play page and that page's story card. */
+/** Browsing, writing and my stories: the stories as a user opens them, from the main screen's home tab, its play page and that page's story card. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApplication::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -74,7 +74,7 @@ class StoryFragmentTest {
     private fun StoryFragment.header() = idleUntil { requireView().binding<FragmentStoryBinding>().headerView.getChildAt(0) }
 
     /**
-     * Job 37: the stories list others' stories, not mine, under the header; one opened shows its header, the writer above
+     * The stories list others' stories, not mine, under the header; one opened shows its header, the writer above
      * the story and a like worded for the user, and liked shows the like, which reaches its writer.
      */
     @Test
@@ -109,7 +109,7 @@ class StoryFragmentTest {
         assertEquals(1, grid.adapter!!.itemCount)
     }
 
-    /** Job 38: with no story of mine, the stories' write button opens the writer, which uploads the story and hands back its id. */
+    /** With no story of mine, the stories' write button opens the writer, which uploads the story and hands back its id. */
     @Test
     fun aStoryWrittenFromTheStoriesIsUploaded() {
         val sora = standIn.signUp("01055550038", "Sora", 1)
@@ -128,7 +128,7 @@ class StoryFragmentTest {
         assertEquals(mine["story_id"].asString, shadowOf(write).resultIntent.getStringExtra("BUNDLE_KEY_STORY_ID"))
     }
 
-    /** Job 39: my story's preview opens my stories: its latest shows who liked it, and one liked back gets the like; the list of all shows its like, and deleting it there removes it. */
+    /** My story's preview opens my stories: its latest shows who liked it, and one liked back gets the like; the list of all shows its like, and deleting it there removes it. */
     @Test
     fun myStoryShowsWhoLikedItAndIsDeleted() {
         val sora = standIn.signUp("01055550039", "Sora", 1)

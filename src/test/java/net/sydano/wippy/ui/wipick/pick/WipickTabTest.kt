@@ -99,7 +99,7 @@ class WipickTabTest {
     /** A WippyButton takes its clicks on its inner layout. */
     private fun View.tapButton() = findViewById<View>(R.id.clRoot)!!.performClick()
 
-    /** Job 24: the tab shows the wait card while nobody is left to recommend; back on the tab, the next recommended profile. */
+    /** The tab shows the wait card while nobody is left to recommend; back on the tab, the next recommended profile. */
     @Test
     fun theTabShowsAWaitCardUntilSomeoneIsRecommended() {
         val me = standIn.signUp("01055550024", "Jun", 0)
@@ -111,7 +111,7 @@ class WipickTabTest {
         assertEquals("User1", (shown.requireArguments().get("profile_data") as WipickViewModel.PickType.SelectLikeOrPass).recommend.name)
     }
 
-    /** Job 24: while someone waits to talk, the tab shows the voice-talk card, its pictures and its join button. */
+    /** While someone waits to talk, the tab shows the voice-talk card, its pictures and its join button. */
     @Test
     fun theVoiceTalkCardShowsItsPicturesAndJoinButton() {
         val me = standIn.signUp("01055550029", "Jun", 0)
@@ -123,7 +123,7 @@ class WipickTabTest {
         }
     }
 
-    /** Job 28: the wait card counts down the wait; more picks bought with jelly reset the limit and show the passed profile again. */
+    /** The wait card counts down the wait; more picks bought with jelly reset the limit and show the passed profile again. */
     @Test
     fun theWaitCardBuysMorePicksWithJelly() {
         val me = standIn.signUp("01055550028", "Jun", 0)
@@ -146,7 +146,7 @@ class WipickTabTest {
         assertEquals(5, standIn.call("GET", "v1/billing/jelly/", MainScreenPath.signedIn(me))["remain_amount"].asInt)
     }
 
-    /** Job 25: liking a pick's profile sends the like, passing the next sends the pass, and each shows the next pick. */
+    /** Liking a pick's profile sends the like, passing the next sends the pass, and each shows the next pick. */
     @Test
     fun aLikeAndAPassAreSentAndTheNextPickShows() {
         val me = standIn.signUp("01055550025", "Jun", 0)
@@ -169,7 +169,7 @@ class WipickTabTest {
         assertEquals(listOf("User1"), likedBy(me))
     }
 
-    /** Job 26: a choice of two profiles likes the one chosen; a free friend request asks the one chosen to chat. */
+    /** A choice of two profiles likes the one chosen; a free friend request asks the one chosen to chat. */
     @Test
     fun aChoiceLikesTheChosenAndAFreeFriendRequestAsksTheChosen() {
         val me = standIn.signUp("01055550026", "Jun", 0)
@@ -194,7 +194,7 @@ class WipickTabTest {
         assertEquals(listOf(0, 1), asked)
     }
 
-    /** Job 27: a face battle vote, a face report vote and a pick survey's answer each move the tab on. */
+    /** A face battle vote, a face report vote and a pick survey's answer each move the tab on. */
     @Test
     fun aFaceBattleVoteAFaceReportVoteAndASurveyAnswerMoveOn() {
         val me = standIn.signUp("01055550027", "Jun", 0)

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 29: the likes-I-sent screen lists each user I liked under the day of the like. Nothing in the
+ * The likes-I-sent screen lists each user I liked under the day of the like. Nothing in the
  * code opens this screen: no graph destination or action, Directions class, deep-link host, menu
  * item or button names it (only its Hilt injector and view model are wired), so the test puts it
  * into the main screen that the program's start opens.

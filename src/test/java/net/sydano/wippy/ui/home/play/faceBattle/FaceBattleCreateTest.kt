@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Job 19: a host whose last battle is over creates a new one from the play page's face battle card:
+ * A host whose last battle is over creates a new one from the play page's face battle card:
  * the create screen offers the server's default subject and size; the host taps another subject, size
  * and who votes, and its button makes that room and opens its waiting room. Once the battle has
  * started, the waiting room's delete is refused. A room the server refuses is told to the host.

@@ -8,7 +8,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Job 46: the coupon sheet matches coupons to the product bought and marks the one with the lowest price. */
+/** The coupon sheet matches coupons to the product bought and marks the one with the lowest price. */
 class PurchaseCouponUiModelTest {
     private fun coupon(id: Int?, originalId: String, discountedId: String, price: Int, discount: Int) =
         PurchaseCouponUiModel(

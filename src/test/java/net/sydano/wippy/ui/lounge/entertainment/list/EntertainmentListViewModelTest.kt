@@ -25,7 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 33: a category's entertainment list checks its first tag and pages that category's contents by the tag chosen. */
+/** A category's entertainment list checks its first tag and pages that category's contents by the tag chosen. */
 @RunWith(RobolectricTestRunner::class)
 class EntertainmentListViewModelTest {
     @get:Rule

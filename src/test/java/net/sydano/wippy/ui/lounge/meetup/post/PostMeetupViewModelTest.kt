@@ -24,7 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 31's jelly rule (the free post runs in LoungeTabTest): a post that costs jelly waits on the popup and posts nothing yet. */
+/** The meetup post's jelly rule (the free post runs in LoungeTabTest): a post that costs jelly waits on the popup and posts nothing yet. */
 @RunWith(RobolectricTestRunner::class)
 class PostMeetupViewModelTest {
     @get:Rule

@@ -68,7 +68,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Job 5: an account whose number is verified but whose profile is not yet entered opens the app
+ * An account whose number is verified but whose profile is not yet entered opens the app
  * and is led through the profile steps; each answer given on a step is kept for the sign-up.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** Job 19: the play page's face battle card lists my battles (a decided one with the day it ended); a battle's result page, once loaded, lists under it the users who voted for me. */
+/** The play page's face battle card lists my battles (a decided one with the day it ended); a battle's result page, once loaded, lists under it the users who voted for me. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApplication::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

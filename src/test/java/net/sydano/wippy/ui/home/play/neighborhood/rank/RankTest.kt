@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 20: the play page's rank card opens the neighborhood rank, which shows my rank in my region; a
+ * The play page's rank card opens the neighborhood rank, which shows my rank in my region; a
  * region chosen on its picker (the bundled Korean regions) and confirmed is registered, and the rank
  * reloads there.
  */
@@ -66,7 +66,7 @@ class RankTest {
         assertEquals("서울 강남구" to "1", reloaded.region to reloaded.myRank)
     }
 
-    /** Job 20: a rank still being counted (the view model's page for an incomplete rank) shows its countdown page. */
+    /** A rank still being counted (the view model's page for an incomplete rank) shows its countdown page. */
     @Test
     fun aRankStillCountedShowsItsCountdownPage() {
         val me = standIn.signUp("01055550202", "Rank", 1)

@@ -14,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 30/31: the nudge sheet offers the server's meetup subjects one at a time and starts a post on the chosen one. */
+/** The nudge sheet offers the server's meetup subjects one at a time and starts a post on the chosen one. */
 @RunWith(RobolectricTestRunner::class)
 class MeetupNudgeSubjectViewModelTest {
     @get:Rule
