@@ -39,10 +39,10 @@ class ChatRoomViewModelTest {
         client.close()
     }
 
-    /** Builds [type] through its constructor from the given objects; an interface nothing gives is a part this job never calls. */
+    /** Builds [type] through its constructor from the given objects; an interface nothing gives is a part this test never calls. */
     private fun <T> build(type: Class<T>, vararg given: Any): T {
         if (type.isInterface) return type.cast(Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { _, method, _ ->
-            throw UnsupportedOperationException("${type.simpleName}.${method.name} is not part of this job")
+            throw UnsupportedOperationException("${type.simpleName}.${method.name} is not part of this test")
         })
         val constructor = type.declaredConstructors.single { !it.isSynthetic }.apply { isAccessible = true }
         return type.cast(constructor.newInstance(*constructor.parameterTypes.map { parameter ->
