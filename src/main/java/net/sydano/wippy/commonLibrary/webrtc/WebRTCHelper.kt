@@ -315,24 +315,24 @@ class WebRTCHelper(private val context: Context, val callback: WebrtcCallback) {
     }
 
     inner class PeerConnectionObserver : PeerConnection.Observer {
-        override fun onIceCandidate(p0: IceCandidate?) {
-            if (p0 == null) return
+        override fun onIceCandidate(candidate: IceCandidate?) {
+            if (candidate == null) return
 
             val data = HashMap<String, Any>()
 
-            data["sdpMid"] = p0.sdpMid
-            data["sdpMLineIndex"] = p0.sdpMLineIndex
-            data["sdp"] = p0.sdp
+            data["sdpMid"] = candidate.sdpMid
+            data["sdpMLineIndex"] = candidate.sdpMLineIndex
+            data["sdp"] = candidate.sdp
 
             sendMessage("generatecandidate", data)
         }
 
-        override fun onIceCandidatesRemoved(p0: Array<out IceCandidate>?) {
-            if (p0 == null) return
+        override fun onIceCandidatesRemoved(candidates: Array<out IceCandidate>?) {
+            if (candidates == null) return
 
             val list: ArrayList<HashMap<String, Any>> = ArrayList()
 
-            p0.forEach { candidate ->
+            candidates.forEach { candidate ->
                 val data = HashMap<String, Any>()
 
                 data["sdpMid"] = candidate.sdpMid
@@ -346,16 +346,16 @@ class WebRTCHelper(private val context: Context, val callback: WebrtcCallback) {
             sendMessage("removecandidates", list.toTypedArray())
         }
 
-        override fun onAddStream(p0: MediaStream?) {}
+        override fun onAddStream(stream: MediaStream?) {}
 
-        override fun onSignalingChange(p0: PeerConnection.SignalingState?) {}
+        override fun onSignalingChange(newState: PeerConnection.SignalingState?) {}
 
-        override fun onIceConnectionChange(p0: PeerConnection.IceConnectionState?) {
-            if (p0 == null) return
+        override fun onIceConnectionChange(newState: PeerConnection.IceConnectionState?) {
+            if (newState == null) return
 
-            callback.onIceConnectionStateChanged(p0)
+            callback.onIceConnectionStateChanged(newState)
 
-            if (p0 == PeerConnection.IceConnectionState.CONNECTED) {
+            if (newState == PeerConnection.IceConnectionState.CONNECTED) {
                 verifyConnection()
                 // Observer callbacks arrive on a WebRTC thread, so audio routing is started from
                 // the main scope.
@@ -373,34 +373,34 @@ class WebRTCHelper(private val context: Context, val callback: WebrtcCallback) {
             }
         }
 
-        override fun onIceConnectionReceivingChange(p0: Boolean) {}
+        override fun onIceConnectionReceivingChange(receiving: Boolean) {}
 
-        override fun onIceGatheringChange(p0: PeerConnection.IceGatheringState?) {}
+        override fun onIceGatheringChange(newState: PeerConnection.IceGatheringState?) {}
 
-        override fun onAddTrack(p0: RtpReceiver?, p1: Array<out MediaStream>?) {}
+        override fun onAddTrack(receiver: RtpReceiver?, mediaStreams: Array<out MediaStream>?) {}
 
-        override fun onRemoveStream(p0: MediaStream?) {}
+        override fun onRemoveStream(stream: MediaStream?) {}
 
-        override fun onDataChannel(p0: DataChannel?) {}
+        override fun onDataChannel(dataChannel: DataChannel?) {}
 
         override fun onRenegotiationNeeded() {}
     }
 
     inner class SdpObserverListener : SdpObserver {
-        override fun onCreateSuccess(p0: SessionDescription?) {
-            if (p0 == null) return
+        override fun onCreateSuccess(sdp: SessionDescription?) {
+            if (sdp == null) return
             if (executer.isShutdown || executer.isTerminated) return;
 
             executer.execute {
                 // Applied locally and then relayed to the peer through the room as a
                 // sessiondescription message.
-                localDescription = p0
+                localDescription = sdp
 
-                peerConnection?.setLocalDescription(sdpObserver, p0)
+                peerConnection?.setLocalDescription(sdpObserver, sdp)
 
                 val data = HashMap<String, Any>()
-                data["sdpType"] = p0.type.canonicalForm()
-                data["sdp"] = p0.description
+                data["sdpType"] = sdp.type.canonicalForm()
+                data["sdp"] = sdp.description
 
                 sendMessage("sessiondescription", data)
             }
@@ -426,9 +426,9 @@ class WebRTCHelper(private val context: Context, val callback: WebrtcCallback) {
             }
         }
 
-        override fun onCreateFailure(p0: String?) {}
+        override fun onCreateFailure(error: String?) {}
 
-        override fun onSetFailure(p0: String?) {}
+        override fun onSetFailure(error: String?) {}
     }
 
     interface WebrtcCallback {

@@ -27,23 +27,23 @@ class JellyBulletImageView @JvmOverloads constructor(
             addListener(object : Animator.AnimatorListener {
                 private var cancelled = false
 
-                override fun onAnimationStart(p0: Animator) {
+                override fun onAnimationStart(animation: Animator) {
                     cancelled = false
                 }
 
                 // Restarting on end loops the pulse, with the start delay as a pause each time.
                 // cancel() also triggers onAnimationEnd, so the flag stops the loop.
-                override fun onAnimationEnd(p0: Animator) {
+                override fun onAnimationEnd(animation: Animator) {
                     if (!cancelled) {
                         this@apply.start()
                     }
                 }
 
-                override fun onAnimationCancel(p0: Animator) {
+                override fun onAnimationCancel(animation: Animator) {
                     cancelled = true
                 }
 
-                override fun onAnimationRepeat(p0: Animator) {}
+                override fun onAnimationRepeat(animation: Animator) {}
             })
         }
     }
