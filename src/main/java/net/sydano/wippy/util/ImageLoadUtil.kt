@@ -11,9 +11,9 @@ class ImageLoadUtil {
         fun toSmallImageUrl(url: String): String {
             if (url.isEmpty()) return ""
 
-            val str = url.substring(url.length - 1)
+            val lastChar = url.substring(url.length - 1)
 
-            return if (str != "/") {
+            return if (lastChar != "/") {
                 "${url}_480/"
             } else {
                 url
@@ -26,9 +26,9 @@ class ImageLoadUtil {
         fun toLargeImageUrl(url: String): String {
             if (url.isEmpty()) return ""
 
-            val str = url.substring(url.length - 1)
+            val lastChar = url.substring(url.length - 1)
 
-            return if (str != "/") {
+            return if (lastChar != "/") {
                 "${url}_1080/"
             } else {
                 url

@@ -98,9 +98,9 @@ abstract class LogBase protected constructor(
         // UTF-8.
         val payload = buildPayload() ?: return null
 
-        val str = payload.toString()
+        val json = payload.toString()
         val charset = Charset.forName("utf-8")
-        return str.toByteArray(charset)
+        return json.toByteArray(charset)
     }
 
     init {

@@ -7,7 +7,7 @@ import net.sydano.wippy.navigation.NetworkEvent
  * Both arguments are ignored, so loading is cleared whichever one is set.
  */
 internal class ShowFreeJellyGuidePopupResult(private val viewModel: UseJellyViewModel) : (FreeJellyGuideResponse?, Throwable?) -> Unit {
-    override fun invoke(t1: FreeJellyGuideResponse?, throwable: Throwable?) {
+    override fun invoke(response: FreeJellyGuideResponse?, throwable: Throwable?) {
         viewModel.intentSubject.onNext(NetworkEvent(isShowDialog = false))
     }
 }

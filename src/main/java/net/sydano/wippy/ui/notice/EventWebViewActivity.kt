@@ -178,16 +178,16 @@ class EventWebViewActivity : Hilt_EventWebViewActivity() {
         @Throws(JSONException::class)
         @JavascriptInterface
         fun commonUserInfo(): String {
-            val obj = JSONObject()
+            val userInfo = JSONObject()
             val adid: String = preference.get("ADID", "") as String
             val globalUUID = logger.getDeviceId()
             val clientVersion = "5.82.1.5820199"
             val userId: String = preference.get("KEY_USER_ID", "") as String
-            obj.put("userId", userId)
-            obj.put("adid", adid)
-            obj.put("clientVersion", clientVersion)
-            obj.put("globalUUID", globalUUID)
-            return obj.toString()
+            userInfo.put("userId", userId)
+            userInfo.put("adid", adid)
+            userInfo.put("clientVersion", clientVersion)
+            userInfo.put("globalUUID", globalUUID)
+            return userInfo.toString()
         }
     }
 }

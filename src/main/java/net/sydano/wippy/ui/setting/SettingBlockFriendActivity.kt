@@ -77,12 +77,12 @@ class SettingBlockFriendActivity : Hilt_SettingBlockFriendActivity() {
                         .subscribe({
                             // The count in the dialog comes from the observable's result, but the
                             // numbers sent on confirm are read from PhoneAddressUtil.phoneNumbers.
-                            val str =
+                            val dialogTitle =
                                 resources.getString(R.string.setting_phone_dialog_title, it.size)
                             val title = resources.getString(R.string.btn_block)
                             val sub = resources.getString(R.string.btn_cancel)
                             supportFragmentManager.showPopup(
-                                WippyPopup.UiState(title = str, type = WippyPopup.UiState.Type.Alert(title, sub))
+                                WippyPopup.UiState(title = dialogTitle, type = WippyPopup.UiState.Type.Alert(title, sub))
                             ).addListener(object : WippyPopup.Listener {
                                 override fun onMainCtaClicked() {
                                     requestBlockFriendUpdate("phone", PhoneAddressUtil.getPhoneNumbers())
@@ -140,7 +140,7 @@ class SettingBlockFriendActivity : Hilt_SettingBlockFriendActivity() {
         val requestData: Disposable = RetrofitFactory.apiService.updateBlockFriends(paramsMap)
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { CommonDialogManager.showCommonNetworkDialog(this) }
-            .doOnEvent { t1, t2 -> CommonDialogManager.dismissDialog(this, "CommonNetworkDialog") }
+            .doOnEvent { _, _ -> CommonDialogManager.dismissDialog(this, "CommonNetworkDialog") }
             .subscribe({ responseBody: ResponseBody ->
                 val jsonObject = JSONObject(responseBody.string())
                 if (RetrofitFactory.isCorrectResponse(jsonObject)) {

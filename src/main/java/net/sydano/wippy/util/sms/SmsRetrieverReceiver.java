@@ -31,10 +31,10 @@ public final class SmsRetrieverReceiver extends BroadcastReceiver {
         if (Intrinsics.areEqual("com.google.android.gms.auth.api.phone.SMS_RETRIEVED", intent.getAction())) {
             Bundle extras = intent.getExtras();
             if (extras != null) {
-                Object obj = extras.get("com.google.android.gms.auth.api.phone.EXTRA_STATUS");
-                Status status = obj instanceof Status ? (Status) obj : null;
-                Object obj2 = extras.get("com.google.android.gms.auth.api.phone.EXTRA_SMS_MESSAGE");
-                String message = obj2 instanceof String ? (String) obj2 : null;
+                Object statusExtra = extras.get("com.google.android.gms.auth.api.phone.EXTRA_STATUS");
+                Status status = statusExtra instanceof Status ? (Status) statusExtra : null;
+                Object messageExtra = extras.get("com.google.android.gms.auth.api.phone.EXTRA_SMS_MESSAGE");
+                String message = messageExtra instanceof String ? (String) messageExtra : null;
                 // Both extras must be present with the expected types; otherwise the broadcast is
                 // dropped without a callback.
                 if (status == null || message == null) {

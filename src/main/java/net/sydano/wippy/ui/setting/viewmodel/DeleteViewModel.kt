@@ -88,9 +88,9 @@ class DeleteViewModel @Inject constructor(private val naverLogger: NaverLogger) 
                     intentSubject.onNext(DialogEvent(NavDialogType.DISMISS_NETWORK_DIALOG))
                 }
                 .subscribe({ responseBody: ResponseBody ->
-                    val str = responseBody.string()
+                    val body = responseBody.string()
                     val json = JSONObject(
-                        str
+                        body
                     )
                     // On failure, a toast is shown only when the body has a "message". Otherwise
                     // nothing is shown.
