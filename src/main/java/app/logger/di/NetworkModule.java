@@ -25,8 +25,7 @@ public final class NetworkModule {
     public final Gson createGson() {
         // The default Gson omits null fields and writes compact single-line JSON, which
         // LogFileManager relies on.
-        Gson gson = new GsonBuilder().create();
-        return  gson;
+        return new GsonBuilder().create();
     }
 
 

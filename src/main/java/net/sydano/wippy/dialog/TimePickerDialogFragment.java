@@ -252,8 +252,7 @@ public final class TimePickerDialogFragment extends DialogFragment {
 
         @Override
         public final SnoozeSetting invoke() {
-            SnoozeSetting info = requireArguments().getParcelable("EXTRA_SNOOZE_INFO");
-            return info;
+            return requireArguments().getParcelable("EXTRA_SNOOZE_INFO");
         }
     }
 }

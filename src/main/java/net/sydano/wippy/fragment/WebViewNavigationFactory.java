@@ -2,7 +2,6 @@ package net.sydano.wippy.fragment;
 
 import android.os.Bundle;
 
-import kotlin.Unit;
 
 import net.sydano.wippy.activity.TermsPage;
 import net.sydano.wippy.activity.WebViewActivity;
@@ -26,7 +25,6 @@ public final class WebViewNavigationFactory {
         bundle.putString("title", title);
         bundle.putString("url", url);
         bundle.putSerializable("type", type);
-        Unit unit = Unit.INSTANCE;
         Class<WebViewActivity> cls = WebViewActivity.class;
         // FLAG_ACTIVITY_SINGLE_TOP | FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_NO_USER_ACTION
         Integer flags = 604241920;

@@ -13,7 +13,6 @@ import java.util.List;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Lambda;
@@ -62,7 +61,6 @@ public final class WordListView extends ConstraintLayout {
         lm.setFlexWrap(1);
         lm.setFlexDirection(0);
         lm.setJustifyContent(0);
-        Unit unit = Unit.INSTANCE;
         wordList.setLayoutManager(lm);
         // The lazy always returns the same adapter, so showTitleAndWords updates the adapter the
         // list shows.

@@ -9,8 +9,7 @@ import java.io.File
  * Only builds the path; the directory is not created here.
  */
 fun Context.getAppDataDirectory(): File {
-	val dataDir = File(filesDir, "WIPPY")
-	return dataDir
+	return File(filesDir, "WIPPY")
 }
 
 fun Context.hideKeyboard(searchText: EditText?) {
