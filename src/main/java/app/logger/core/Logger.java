@@ -23,9 +23,9 @@ public interface Logger {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: setDynamicField");
             }
             // Bit 0 clears age, bit 1 gender, bit 2 joinDate; mask 6 keeps only age.
-            age = (mask & 1) != 0 ? (String)null : age;
-            gender = (mask & 2) != 0 ? (String)null : gender;
-            joinDate = (mask & 4) != 0 ? (String)null : joinDate;
+            age = (mask & 1) != 0 ? null : age;
+            gender = (mask & 2) != 0 ? null : gender;
+            joinDate = (mask & 4) != 0 ? null : joinDate;
             logger.setDynamicField(age, gender, joinDate);
         }
     }

@@ -68,8 +68,7 @@ public final class LogFileManager {
                   // zero bytes.
                   FileOutputStream stream = new FileOutputStream(this.file);
                   OutputStreamWriter writer = new OutputStreamWriter(stream, charset);
-                  BufferedWriter bufferedWriter = (Object) writer instanceof BufferedWriter ? (BufferedWriter) (Object) writer
-                              : new BufferedWriter(writer, 8192);
+                  BufferedWriter bufferedWriter = new BufferedWriter(writer, 8192);
                   try (PrintWriter printWriter = new PrintWriter(bufferedWriter)) { printWriter.print(""); }
                   return FilesKt.readLines(this.file, Charsets.UTF_8).isEmpty();
             } catch (Throwable thrown) {

@@ -16,7 +16,7 @@ public final class SessionInfoImpl implements SessionInfo {
         if (originUuid.length() == 0) {
             sharedPreference.putPreference("key_global_uuid", UUID.randomUUID().toString());
         }
-        return (String) sharedPreference.getPreference("key_global_uuid", "");
+        return sharedPreference.getPreference("key_global_uuid", "");
     }
 
     @Override
@@ -29,20 +29,20 @@ public final class SessionInfoImpl implements SessionInfo {
     @Override
     public String getAdId() {
         String adId = sharedPreference.getPreference("key_adid", "");
-        return adId.length() == 0 ? (String) null : adId;
+        return adId.length() == 0 ? null : adId;
     }
 
     @Override
     public Integer getUserId() {
         // -1 marks an absent id, so a stored -1 also reads as null.
         int userId = ((Number) sharedPreference.getPreference("key_user_id", -1)).intValue();
-        return userId == -1 ? (Integer) null : Integer.valueOf(userId);
+        return userId == -1 ? null : Integer.valueOf(userId);
     }
 
     @Override
     public String getAbTests() {
         String abTests = sharedPreference.getPreference("key_ab_tests", "");
-        return abTests.length() == 0 ? (String) null : abTests;
+        return abTests.length() == 0 ? null : abTests;
     }
 
     // A new session starts on first logging, after 30 minutes without logging, or when forced

@@ -13,7 +13,7 @@ import timber.log.Timber
 object ABUtil {
 
     fun getTutorialObservable(logger: SydanoLogger): Single<OnboardingProgressStatus> {
-        val authorization = "token ${(PreferenceManager.get("KEY_API_V1_LOGIN_TOKEN", "") as String).trim()}"
+        val authorization = "token ${PreferenceManager.get("KEY_API_V1_LOGIN_TOKEN", "").trim()}"
         // Single.zip emits only after all three calls succeed. If any call fails, or the callback
         // throws, the whole Single fails and OnboardingProgressStatus is not emitted.
         return Single.zip(

@@ -83,7 +83,7 @@ class NavigationViewModel @Inject constructor(
      * is removed before parsing.
      */
     fun popSavedDeepLinkType(): DeepLinkType {
-        val json = preference.get("ba","") as String
+        val json = preference.get("ba","")
         if (json.isEmpty()) {
             return Home.None
         }
@@ -126,7 +126,7 @@ class NavigationViewModel @Inject constructor(
      * Same consume-once pattern as popSavedDeepLinkType, for the stored URI deep link.
      */
     fun popDeepLinkTypeByUriDeepLinkType(): DeepLinkType {
-        val uriDeepLinkStr = preference.get("KEY_PUSH_URI_DEEP_LINK","") as String
+        val uriDeepLinkStr = preference.get("KEY_PUSH_URI_DEEP_LINK","")
         Timber.d("uriDeepLinkStr : $uriDeepLinkStr")
         if (uriDeepLinkStr.isNullOrEmpty()) {
             return Home.None

@@ -179,10 +179,10 @@ class EventWebViewActivity : Hilt_EventWebViewActivity() {
         @JavascriptInterface
         fun commonUserInfo(): String {
             val userInfo = JSONObject()
-            val adid: String = preference.get("ADID", "") as String
+            val adid: String = preference.get("ADID", "")
             val globalUUID = logger.getDeviceId()
             val clientVersion = "5.82.1.5820199"
-            val userId: String = preference.get("KEY_USER_ID", "") as String
+            val userId: String = preference.get("KEY_USER_ID", "")
             userInfo.put("userId", userId)
             userInfo.put("adid", adid)
             userInfo.put("clientVersion", clientVersion)

@@ -66,5 +66,5 @@ fun View.setGoneMargins(
  * 뷰 높이 설정
  */
 fun View.setLayoutHeight(height: Int) {
-    (this.layoutParams as ViewGroup.LayoutParams).height = height
+    this.layoutParams.height = height
 }

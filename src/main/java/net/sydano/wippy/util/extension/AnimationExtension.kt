@@ -31,7 +31,7 @@ fun View.animateHorizontalCollapseAndFadeOut(
 		addUpdateListener { animator ->
 			(animator.animatedValue as? Int)?.let { value ->
 				this@animateHorizontalCollapseAndFadeOut.layoutParams.width = value
-				(this@animateHorizontalCollapseAndFadeOut as View).requestLayout()
+				this@animateHorizontalCollapseAndFadeOut.requestLayout()
 			}
 		}
 		addListener(object : Animator.AnimatorListener {
@@ -77,7 +77,7 @@ fun View.animateVerticalCollapseAndFadeOut(
 		addUpdateListener { animator ->
 			(animator.animatedValue as? Int)?.let { value ->
 				this@animateVerticalCollapseAndFadeOut.layoutParams.height = value
-				(this@animateVerticalCollapseAndFadeOut as View).requestLayout()
+				this@animateVerticalCollapseAndFadeOut.requestLayout()
 			}
 		}
 		addListener(object : Animator.AnimatorListener {
