@@ -71,7 +71,7 @@ class NewAlliActivity : Hilt_NewAlliActivity() {
         override fun d(webView: WebView?) {
             // The typed getParcelableExtra overload exists only from API 33. Older versions use
             // the deprecated call and a cast. A missing or mistyped extra leaves placement null.
-            val param = if (Build.VERSION.SDK_INT >= 33) {
+            val param = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 intent.getParcelableExtra("BUNDLE_KEY_ALLI_PARAM", AlliParam::class.java)
             } else {
                 @Suppress("DEPRECATION")

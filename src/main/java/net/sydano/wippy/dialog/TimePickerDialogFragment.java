@@ -137,7 +137,7 @@ public final class TimePickerDialogFragment extends DialogFragment {
 
     private final void initPicker() {
         // setHour and setMinute exist from API 23. Older devices use the deprecated setters.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             binding.timePicker.setHour(hour);
             binding.timePicker.setMinute(minute);
         } else {

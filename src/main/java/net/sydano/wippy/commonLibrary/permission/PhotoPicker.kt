@@ -11,7 +11,7 @@ class PhotoPicker {
     fun isPhotoPickerAvailable(): Boolean {
         // API 33 and up always has the picker; API 30 to 32 need SDK extension version 2 or
         // higher.
-        return if (Build.VERSION.SDK_INT >= 33) {
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             true
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             SdkExtensions.getExtensionVersion(Build.VERSION_CODES.R) >= 2

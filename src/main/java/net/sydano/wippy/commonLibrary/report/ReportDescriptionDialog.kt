@@ -36,7 +36,7 @@ class ReportDescriptionDialog : BaseBottomSheetDialogFragment() {
      */
     private val reportData: ReportData by lazy {
         val arguments = requireArguments()
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             arguments.getParcelable(BUNDLE_REPORT_ENTRY, ReportData::class.java)
         } else {
             arguments.getParcelable<Parcelable>(BUNDLE_REPORT_ENTRY) as? ReportData

@@ -36,7 +36,7 @@ class ReportListDialog : BaseBottomSheetDialogFragment() {
         val bundle = requireArguments()
         // API 33 adds the typed lookup; older levels use the deprecated one plus a safe cast, so a
         // wrong type also ends as null.
-        val parcelable = if (Build.VERSION.SDK_INT >= 33) {
+        val parcelable = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             bundle.getParcelable(BUNDLE_REPORT_ENTRY, ReportData::class.java)
         } else {
             @Suppress("DEPRECATION")

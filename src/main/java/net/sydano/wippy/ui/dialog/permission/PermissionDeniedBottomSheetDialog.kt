@@ -28,7 +28,7 @@ class PermissionDeniedBottomSheetDialog : Hilt_PermissionDeniedBottomSheetDialog
         val bundle = requireArguments()
         // API 33 adds the typed getParcelable; older levels use the deprecated call with a safe
         // cast, so a missing or wrong-typed value yields null.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             bundle.getParcelable(UI_STATE, PermissionDeniedBottomSheetUiState::class.java)
         } else {
             @Suppress("DEPRECATION")

@@ -52,7 +52,7 @@ class DeleteReasonFragment : Hilt_DeleteReasonFragment() {
     private val deleteSurvey by lazy {
         val bundle = requireArguments()
 
-        (if (Build.VERSION.SDK_INT >= 33) {
+        (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             bundle.getParcelable("deleteSurvey", DeleteSurvey::class.java)
         } else {
             bundle.getParcelable<DeleteSurvey>("deleteSurvey") as? DeleteSurvey
