@@ -15,7 +15,7 @@ public final class SharedPreferenceStore implements PreferenceStore {
     @Override
     public <T> T getPreference(String key, T defaultValue) {
         Intrinsics.checkNotNullParameter(key, "key");
-        SharedPreferences prefs = this.context.getSharedPreferences("net.sydano.logger.prefs", 0);
+        SharedPreferences prefs = this.context.getSharedPreferences("net.sydano.logger.prefs", Context.MODE_PRIVATE);
         Object result;
         // The default's runtime type picks the getter, so a null default or a Double throws
         // IllegalArgumentException. A default whose type differs from the stored value's type
@@ -43,7 +43,7 @@ public final class SharedPreferenceStore implements PreferenceStore {
     public <T> void putPreference(String key, T value) {
         Intrinsics.checkNotNullParameter(key, "key");
 
-        SharedPreferences prefs = this.context.getSharedPreferences("net.sydano.logger.prefs", 0);
+        SharedPreferences prefs = this.context.getSharedPreferences("net.sydano.logger.prefs", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor;
         // apply() updates memory at once and writes to disk later, so a getPreference call right
         // after this sees the new value.
@@ -80,7 +80,7 @@ public final class SharedPreferenceStore implements PreferenceStore {
     @Override
     public void removePreference(String key) {
         Intrinsics.checkNotNullParameter(key, "key");
-        SharedPreferences prefs = this.context.getSharedPreferences("net.sydano.logger.prefs", 0);
+        SharedPreferences prefs = this.context.getSharedPreferences("net.sydano.logger.prefs", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = prefs.edit();
         editor.remove(key);
         editor.apply();

@@ -16,11 +16,11 @@ public class SharedPreference @Inject constructor(@ApplicationContext private va
     }
 
     override fun remove(key: String) {
-        context.getSharedPreferences(PREF_NAME, 0).edit().remove(key).apply()
+        context.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE).edit().remove(key).apply()
     }
 
     override fun get(key: String, defaultValue: Any?): Any? {
-        val pref = context.getSharedPreferences(PREF_NAME, 0)
+        val pref = context.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE)
 
         // The type of defaultValue decides which getter is used, so it must match the stored type.
         // A null or unsupported default throws IllegalArgumentException.
@@ -35,7 +35,7 @@ public class SharedPreference @Inject constructor(@ApplicationContext private va
     }
 
     override fun put(key: String, value: Any?) {
-        context.getSharedPreferences(PREF_NAME, 0).let {
+        context.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE).let {
             // A null or unsupported value throws. Each write uses its own editor and is applied
             // asynchronously.
             when (value) {
