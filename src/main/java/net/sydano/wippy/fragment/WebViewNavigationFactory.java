@@ -1,5 +1,6 @@
 package net.sydano.wippy.fragment;
 
+import android.content.Intent;
 import android.os.Bundle;
 
 
@@ -26,8 +27,7 @@ public final class WebViewNavigationFactory {
         bundle.putString("url", url);
         bundle.putSerializable("type", type);
         Class<WebViewActivity> cls = WebViewActivity.class;
-        // FLAG_ACTIVITY_SINGLE_TOP | FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_NO_USER_ACTION
-        Integer flags = 604241920;
+        Integer flags = Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NO_USER_ACTION;
         return new ActivityNavigation(cls, bundle, flags);
     }
 }

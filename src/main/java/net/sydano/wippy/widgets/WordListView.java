@@ -7,7 +7,10 @@ import android.view.LayoutInflater;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.flexbox.FlexDirection;
+import com.google.android.flexbox.FlexWrap;
 import com.google.android.flexbox.FlexboxLayoutManager;
+import com.google.android.flexbox.JustifyContent;
 
 import java.util.List;
 
@@ -58,9 +61,9 @@ public final class WordListView extends ConstraintLayout {
         addView(getBinding().getRoot());
         RecyclerView wordList = getBinding().wordList;
         FlexboxLayoutManager lm = new FlexboxLayoutManager(context);
-        lm.setFlexWrap(1);
-        lm.setFlexDirection(0);
-        lm.setJustifyContent(0);
+        lm.setFlexWrap(FlexWrap.WRAP);
+        lm.setFlexDirection(FlexDirection.ROW);
+        lm.setJustifyContent(JustifyContent.FLEX_START);
         wordList.setLayoutManager(lm);
         // The lazy always returns the same adapter, so showTitleAndWords updates the adapter the
         // list shows.
