@@ -60,7 +60,7 @@ class WippyActivityLifecycleCallback @Inject constructor(
      */
     private suspend fun syncSystemPushStatus() {
         val context = WippyApplication.instance
-        val enabled = Util.areNotificationsEnabled2(context)
+        val enabled = Util.areNotificationsEnabled(context)
         withContext(ioDispatcher) {
             if (preference.contains(KEY_LASTEST_OS_NOTIFICATION_STATUS).not()) {
                 updatePushByTypeUseCase(PushType.SYSTEM, enabled)

@@ -279,7 +279,7 @@ class NTrackerCore private constructor(context: Context, networkClient: NTracker
                     }
                 }
 
-                instance?.heartbeatDelivery?.start2()
+                instance?.heartbeatDelivery?.start()
 
             } catch (ex: Exception) {
                 GLog.errorWithException(tag, "failed to start NTracker.", ex);

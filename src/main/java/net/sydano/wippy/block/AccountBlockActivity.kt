@@ -54,7 +54,7 @@ class AccountBlockActivity : Hilt_AccountBlockActivity() {
 
     override fun onDestroy() {
         // Undoes the dark status bar set in onCreate.
-        Util.setStatusBarColor2(this)
+        Util.setStatusBarColor(this)
         super.onDestroy()
     }
 

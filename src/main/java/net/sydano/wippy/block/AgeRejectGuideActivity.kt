@@ -34,7 +34,7 @@ class AgeRejectGuideActivity : Hilt_AgeRejectGuideActivity() {
     }
 
     override fun onDestroy() {
-        Util.setStatusBarColor2(this)
+        Util.setStatusBarColor(this)
         super.onDestroy()
     }
 

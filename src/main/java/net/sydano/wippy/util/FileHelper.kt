@@ -1147,7 +1147,7 @@ class FileHelper {
         /**
          * 알림 허용 여부를 확인합니다
          */
-        fun areNotificationsEnabled2(context: Context): Boolean {
+        fun areNotificationsEnabled(context: Context): Boolean {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 val manager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
                 if (!manager.areNotificationsEnabled()) {

@@ -623,7 +623,7 @@ class Util {
         }
 
         @Suppress("DEPRECATION")
-        fun areNotificationsEnabled2(context: Context): Boolean {
+        fun areNotificationsEnabled(context: Context): Boolean {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 val mgr = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
                 if (!mgr.areNotificationsEnabled()) {
@@ -757,7 +757,7 @@ class Util {
             return "$nameTruncated, $age"
         }
 
-        fun setStatusBarColor2(activity: Activity) {
+        fun setStatusBarColor(activity: Activity) {
             val window = activity.window
             window.statusBarColor = ContextCompat.getColor(activity, R.color.white)
         }

@@ -68,7 +68,7 @@ object VoicePlayer {
     }
 
 
-    val isPlaying2: Boolean
+    val isPlaying: Boolean
         get() = mediaPlayer.isPlaying
 
     fun getUrl(): String {

@@ -99,7 +99,7 @@ class VoiceRecorder(private val callbackIntervalMillis: Long = 300) {
                 if (elapsed >= maxDurationSeconds * 1000)
                     (maxDurationSeconds * 1000).toLong()
                 else elapsed
-        // Whole seconds, capped at 30: 12750 ms gives 12. Before any start3() the start time is 0,
+        // Whole seconds, capped at 30: 12750 ms gives 12. Before any start() the start time is 0,
         // so this returns 30.
         return (TimeUnit.MILLISECONDS.toSeconds(millis) % TimeUnit.MINUTES.toSeconds(1)).toInt()
     }
@@ -126,7 +126,7 @@ class VoiceRecorder(private val callbackIntervalMillis: Long = 300) {
         this.callback = callback
     }
 
-    fun start3(fileName: String) {
+    fun start(fileName: String) {
         // Must be set before prepareRecorder(), which opens a file under this name in the cache
         // dir.
         this.fileName = fileName
@@ -146,7 +146,7 @@ class VoiceRecorder(private val callbackIntervalMillis: Long = 300) {
     fun stop() {
         mediaRecorder.apply {
             // A failure here is ignored. reset() returns the recorder to its initial state, so
-            // start3() can configure it again.
+            // start() can configure it again.
             try {
                 this.stop()
             } catch (e: Exception) {

@@ -69,7 +69,7 @@ class HeartbeatDelivery(
         }
     }
 
-    fun start2() {
+    fun start() {
         // In ext mode a single heartbeat is sent on its own thread with no timer, so stop() has
         // nothing to cancel.
         if (NTrackerContext.getInstance().isExtEnabled) {

@@ -14,7 +14,7 @@ object NewSignUpPreference {
         WippyApplication.instance.getSharedPreferences("net.sydano.wippy.signup.new", Context.MODE_PRIVATE)
     }
 
-    private fun getString2(label: String): String {
+    private fun getString(label: String): String {
         return instance.getString(label, "") ?: ""
     }
 
@@ -42,7 +42,7 @@ object NewSignUpPreference {
 
         val result = try {
             // Any parse failure or null result gives six empty NewPictureUri slots instead.
-            Gson().fromJson<List<NewPictureUri>>(getString2("KEY_SELECTED_IMAGE_LIST"), type)!!
+            Gson().fromJson<List<NewPictureUri>>(getString("KEY_SELECTED_IMAGE_LIST"), type)!!
         } catch (e: Exception) {
             arrayListOf(
                 NewPictureUri(),

@@ -289,7 +289,7 @@ class ChatMessageInputView @JvmOverloads constructor(context: Context, attrs: At
                             // 녹음 시작은 post 로 다음 메시지 처리 시점까지 미룬다
                             binding.root.post {
                                 // The file name is made unique per millisecond of start time.
-                                voiceRecorder.start3("chat_${System.currentTimeMillis()}.m4a")
+                                voiceRecorder.start("chat_${System.currentTimeMillis()}.m4a")
                             }
 
                         }

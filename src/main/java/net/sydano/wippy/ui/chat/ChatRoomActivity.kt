@@ -76,7 +76,7 @@ class ChatRoomActivity : Hilt_ChatRoomActivity() {
             binding.inputView.performCloseClick()
         }
 
-        if (VoicePlayer.isPlaying2) {
+        if (VoicePlayer.isPlaying) {
             VoicePlayer.stop()
         }
     }
@@ -227,7 +227,7 @@ class ChatRoomActivity : Hilt_ChatRoomActivity() {
             }
 
             override fun onVoiceRecordStart() {
-                if (VoicePlayer.isPlaying2) {
+                if (VoicePlayer.isPlaying) {
                     VoicePlayer.stop()
                 }
             }

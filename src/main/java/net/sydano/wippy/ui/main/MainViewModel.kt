@@ -98,7 +98,7 @@ class MainViewModel(
         // 강제 OS 푸시 허용 유저 대상 체크
         if(!preference.contains2("KEY_IS_FORCE_ENABLED_OS_NOTIFICATION")) {
             preference.put("KEY_IS_FORCE_ENABLED_OS_NOTIFICATION", true)
-            if(Util.areNotificationsEnabled2(MainApplication.appContext())) {
+            if(Util.areNotificationsEnabled(MainApplication.appContext())) {
                 UserState.lazyInstance.account.updatePushSetting(true)
             } else {
                 UserState.lazyInstance.account.updatePushSetting(osNotificationOff = true)

@@ -185,7 +185,7 @@ class ProfileOptionalInfoViewHolder(
     }
 
     private fun onPlayClick(view: View) {
-        if (VoicePlayer.isPlaying2) {
+        if (VoicePlayer.isPlaying) {
             VoicePlayer.stop()
         } else {
             VoicePlayer.play()
@@ -216,13 +216,13 @@ class ProfileOptionalInfoViewHolder(
 
     private suspend fun collectVoicePlayerPercent(): Nothing = VoicePlayer.progressFlow.collect {
         // Progress is only written while playing, so the reset to 0 on stop is not overwritten.
-        if (VoicePlayer.isPlaying2) {
+        if (VoicePlayer.isPlaying) {
             binding.progressBar.progress = it.toInt()
         }
     }
 
     private suspend fun collectVoicePlayerTime(): Nothing = VoicePlayer.positionFlow.collect {
-        if (VoicePlayer.isPlaying2) {
+        if (VoicePlayer.isPlaying) {
             updateDurationText(it.toInt())
         }
     }

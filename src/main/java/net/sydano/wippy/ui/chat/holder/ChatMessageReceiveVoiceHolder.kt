@@ -71,7 +71,7 @@ class ChatMessageReceiveVoiceHolder(val binding: ItemChatMessageReceiveVoiceBind
         // Seven seconds shows as "00:07".
         binding.textDuration.text = String.format("00:%02d", durationSeconds)
 
-        if (VoicePlayer.isPlaying2 && VoicePlayer.getUrl() == audioUrl) {
+        if (VoicePlayer.isPlaying && VoicePlayer.getUrl() == audioUrl) {
             binding.imageStatus.setImageDrawable(ContextCompat.getDrawable(itemView.context, 2131231770))
         } else {
             binding.imageStatus.setImageDrawable(ContextCompat.getDrawable(itemView.context, 2131231771))
@@ -83,7 +83,7 @@ class ChatMessageReceiveVoiceHolder(val binding: ItemChatMessageReceiveVoiceBind
         })
 
         binding.layoutContent.setOnClickListener() {
-            if (VoicePlayer.isPlaying2 && VoicePlayer.getUrl() == audioUrl) {
+            if (VoicePlayer.isPlaying && VoicePlayer.getUrl() == audioUrl) {
                 VoicePlayer.stop()
             } else {
                 VoicePlayer.setUrl(audioUrl)
@@ -117,7 +117,7 @@ class ChatMessageReceiveVoiceHolder(val binding: ItemChatMessageReceiveVoiceBind
                     .collect {
                         // audioUrl is read on each emission, so after a rebind the collectors
                         // follow the new message.
-                        if (VoicePlayer.isPlaying2 && VoicePlayer.getUrl() == audioUrl) {
+                        if (VoicePlayer.isPlaying && VoicePlayer.getUrl() == audioUrl) {
                             binding.viewDivider.layoutParams = binding.viewDivider.layoutParams.apply {
                                 // Scales the icon width by it/100. With a 200 px icon and 40, the
                                 // bar is 80 px.
@@ -131,7 +131,7 @@ class ChatMessageReceiveVoiceHolder(val binding: ItemChatMessageReceiveVoiceBind
                 VoicePlayer.positionFlow
                     .filter { audioUrl.contains("/chatvoice/") }
                     .collect {
-                        if (VoicePlayer.isPlaying2 && VoicePlayer.getUrl() == audioUrl) {
+                        if (VoicePlayer.isPlaying && VoicePlayer.getUrl() == audioUrl) {
                             // Milliseconds to whole seconds, so 7500 shows "00:07".
                             binding.textDuration.text = String.format("00:%02d", it / 1000)
                         }

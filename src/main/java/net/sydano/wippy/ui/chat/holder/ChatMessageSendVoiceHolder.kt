@@ -57,7 +57,7 @@ class ChatMessageSendVoiceHolder(val binding: ItemChatMessageSendVoiceBinding) :
         }
 
         binding.textName.text = "00:%02d".format(duration)
-        if (VoicePlayer.isPlaying2 && VoicePlayer.getUrl() == voicePath) {
+        if (VoicePlayer.isPlaying && VoicePlayer.getUrl() == voicePath) {
             binding.imageAvatar.setImageDrawable(ContextCompat.getDrawable(itemView.context, 2131231770))
         } else {
             binding.imageAvatar.setImageDrawable(ContextCompat.getDrawable(itemView.context, 2131231771))
@@ -69,7 +69,7 @@ class ChatMessageSendVoiceHolder(val binding: ItemChatMessageSendVoiceBinding) :
         // A tap stops playback only when this path is playing. Otherwise it points the player at
         // this path.
         binding.layoutContent.setOnClickListener {
-            if (VoicePlayer.isPlaying2 && VoicePlayer.getUrl() == voicePath) {
+            if (VoicePlayer.isPlaying && VoicePlayer.getUrl() == voicePath) {
                 VoicePlayer.stop()
             } else {
                 VoicePlayer.setUrl(voicePath)
@@ -133,7 +133,7 @@ class ChatMessageSendVoiceHolder(val binding: ItemChatMessageSendVoiceBinding) :
     }
 
     private fun updateProgressWidth(progress: Float) {
-        if (VoicePlayer.isPlaying2 && VoicePlayer.getUrl() == voicePath) {
+        if (VoicePlayer.isPlaying && VoicePlayer.getUrl() == voicePath) {
             binding.viewPlayed.layoutParams = binding.viewPlayed.layoutParams.apply {
                 // Progress is a percentage of the status image width, so 25 on a 200px image gives
                 // a 50px bar.
@@ -143,7 +143,7 @@ class ChatMessageSendVoiceHolder(val binding: ItemChatMessageSendVoiceBinding) :
     }
 
     private fun updateTimeText(time: Long) {
-        if (VoicePlayer.isPlaying2 && VoicePlayer.getUrl() == voicePath) {
+        if (VoicePlayer.isPlaying && VoicePlayer.getUrl() == voicePath) {
             // Position arrives in milliseconds, so 4500 is shown as "00:04".
             binding.textName.text = "00:%02d".format(time / 1000)
         }
