@@ -167,7 +167,7 @@ class WippyPopup : Hilt_WippyPopup() {
         fun onMainCtaClicked() {}
         fun onSubCtaClicked() {}
         fun onBottomTextClicked() {}
-        fun onBackPressed2() {}
+        fun onBackPressed() {}
         fun onResume() {}
     }
 
@@ -382,7 +382,7 @@ class WippyPopup : Hilt_WippyPopup() {
         return object : Dialog(requireActivity(), theme) {
             override fun onBackPressed() {
                 listeners.forEach { listener ->
-                    listener.onBackPressed2()
+                    listener.onBackPressed()
                 }
                 uiState.event?.onBackPressed?.invoke()
                 super.onBackPressed()

@@ -8,7 +8,7 @@ fun WippyPopup.doOnMainCTAClicked(action: () -> Unit) {
         override fun onMainCtaClicked() = action()
         override fun onSubCtaClicked() = Unit
         override fun onBottomTextClicked() = Unit
-        override fun onBackPressed2() = Unit
+        override fun onBackPressed() = Unit
         override fun onResume() = Unit
     })
 }

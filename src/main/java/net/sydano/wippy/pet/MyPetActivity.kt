@@ -224,7 +224,7 @@ class MyPetActivity : Hilt_MyPetActivity() {
             override fun onBottomTextClicked() {
             }
 
-            override fun onBackPressed2() {
+            override fun onBackPressed() {
             }
 
             override fun onResume() {

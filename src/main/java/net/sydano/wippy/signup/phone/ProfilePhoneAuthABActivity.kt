@@ -265,7 +265,7 @@ class ProfilePhoneAuthABActivity : Hilt_ProfilePhoneAuthABActivity() {
         supportFragmentManager.showPopup(uiState).apply {
 
             addListener(object : WippyPopup.Listener {
-                override fun onBackPressed2() {
+                override fun onBackPressed() {
                 }
 
                 override fun onMainCtaClicked() {

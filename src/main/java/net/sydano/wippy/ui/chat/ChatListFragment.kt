@@ -428,7 +428,7 @@ class ChatListFragment : Hilt_ChatListFragment() {
                             if (chatListViewModel.isActivated) showPersonalizedProductPopup()
                         }
 
-                        override fun onBackPressed2() {
+                        override fun onBackPressed() {
                             if (chatListViewModel.isActivated) showPersonalizedProductPopup()
                         }
                     })

@@ -500,7 +500,7 @@ class ChatRoomActivity : Hilt_ChatRoomActivity() {
             uiState = uiState
         )
             .addListener(object : WippyPopup.Listener {
-                override fun onBackPressed2() = Unit
+                override fun onBackPressed() = Unit
 
                 override fun onResume() = Unit
 
@@ -532,7 +532,7 @@ class ChatRoomActivity : Hilt_ChatRoomActivity() {
             uiState = uiState
         )
             .addListener(object : WippyPopup.Listener {
-                override fun onBackPressed2() = Unit
+                override fun onBackPressed() = Unit
 
                 override fun onResume() = Unit
 

@@ -247,7 +247,7 @@ class MyProfileFragment : Hilt_MyProfileFragment() {
                             // evaluation, then logs the click with object_value "yes".
                             popup.addListener(object : WippyPopup.Listener {
 
-                                override fun onBackPressed2() {}
+                                override fun onBackPressed() {}
 
                                 override fun onResume() {}
 
@@ -265,7 +265,7 @@ class MyProfileFragment : Hilt_MyProfileFragment() {
                             // "no". No evaluation is started.
                             popup.addListener(object : WippyPopup.Listener {
 
-                                override fun onBackPressed2() {}
+                                override fun onBackPressed() {}
 
                                 override fun onResume() {}
 

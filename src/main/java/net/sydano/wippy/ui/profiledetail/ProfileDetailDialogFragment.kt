@@ -158,7 +158,7 @@ class ProfileDetailDialogFragment : Hilt_ProfileDetailDialogFragment() {
                                         }
 
                                         override fun onSubCtaClicked() = Unit
-                                        override fun onBackPressed2() = Unit
+                                        override fun onBackPressed() = Unit
                                         override fun onBottomTextClicked() = Unit
                                         override fun onResume() = Unit
                                     })

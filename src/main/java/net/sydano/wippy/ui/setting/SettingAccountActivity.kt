@@ -50,7 +50,7 @@ class SettingAccountActivity : Hilt_SettingAccountActivity() {
                 override fun onResume() {
                 }
 
-                override fun onBackPressed2() {
+                override fun onBackPressed() {
                 }
 
                 override fun onBottomTextClicked() {
@@ -73,7 +73,7 @@ class SettingAccountActivity : Hilt_SettingAccountActivity() {
                 override fun onResume() {
                 }
 
-                override fun onBackPressed2() {
+                override fun onBackPressed() {
                 }
 
                 override fun onBottomTextClicked() {

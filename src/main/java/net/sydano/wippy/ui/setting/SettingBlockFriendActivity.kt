@@ -87,7 +87,7 @@ class SettingBlockFriendActivity : Hilt_SettingBlockFriendActivity() {
                                 override fun onMainCtaClicked() {
                                     requestBlockFriendUpdate("phone", PhoneAddressUtil.getPhoneNumbers())
                                 }
-                                override fun onBackPressed2() {}
+                                override fun onBackPressed() {}
                                 override fun onBottomTextClicked() {}
                                 override fun onSubCtaClicked() {}
                                 override fun onResume() {}
@@ -111,7 +111,7 @@ class SettingBlockFriendActivity : Hilt_SettingBlockFriendActivity() {
                             // screen.
                             IntentUtil.openAppSettings(popup.requireActivity())
                         }
-                        override fun onBackPressed2() {}
+                        override fun onBackPressed() {}
                         override fun onBottomTextClicked() {}
                         override fun onSubCtaClicked() {}
                         override fun onResume() {}

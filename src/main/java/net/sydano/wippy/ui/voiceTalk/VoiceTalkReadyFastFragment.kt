@@ -114,7 +114,7 @@ class VoiceTalkReadyFastFragment : Hilt_VoiceTalkReadyFastFragment() {
 
             override fun onSubCtaClicked() {}
             override fun onBottomTextClicked() {}
-            override fun onBackPressed2() {}
+            override fun onBackPressed() {}
             override fun onResume() {}
         })
     }

@@ -281,7 +281,7 @@ class VoiceTalkReadyNormalFragment : Hilt_VoiceTalkReadyNormalFragment() {
                     activityViewModel.requestJoinFastPool()
                 }
 
-                override fun onBackPressed2() {}
+                override fun onBackPressed() {}
                 override fun onSubCtaClicked() {}
                 override fun onBottomTextClicked() {}
                 override fun onResume() {}
@@ -307,7 +307,7 @@ class VoiceTalkReadyNormalFragment : Hilt_VoiceTalkReadyNormalFragment() {
                     activityViewModel.leavePoolAndExit()
                 }
 
-                override fun onBackPressed2() {}
+                override fun onBackPressed() {}
                 override fun onSubCtaClicked() {}
                 override fun onBottomTextClicked() {}
                 override fun onResume() {}

@@ -263,7 +263,7 @@ class VoiceTalkVideoGuideFragment : Hilt_VoiceTalkVideoGuideFragment() {
                         // Do nothing yet
                     }
 
-                    override fun onBackPressed2() {
+                    override fun onBackPressed() {
                         // Do nothing yet
                     }
 

@@ -109,7 +109,7 @@ class RegisterVoiceActivity : Hilt_RegisterVoiceActivity() {
         ).addListener(
             object : WippyPopup.Listener {
 
-                override fun onBackPressed2() = Unit
+                override fun onBackPressed() = Unit
 
                 override fun onMainCtaClicked() {
                     // The legacy keys are cleared before finish(), as the phone-auth exit popup does.

@@ -376,7 +376,7 @@ class VoiceRegisterFragment : Hilt_VoiceRegisterFragment(), VoiceStateCallback {
 
                 override fun onSubCtaClicked() {}
                 override fun onBottomTextClicked() {}
-                override fun onBackPressed2() {}
+                override fun onBackPressed() {}
                 override fun onResume() {}
             })
     }

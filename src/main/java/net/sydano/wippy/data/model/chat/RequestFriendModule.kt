@@ -104,7 +104,7 @@ class RequestFriendModule(private val owner: ViewModelStoreOwner) {
                     effect.onDismiss()
                 }
                 override fun onBottomTextClicked() {}
-                override fun onBackPressed2() = effect.onDismiss()
+                override fun onBackPressed() = effect.onDismiss()
                 override fun onResume() = effect.onResume()
             })
             manager.beginTransaction().add(this, "WippyDialog").commitAllowingStateLoss()

@@ -191,7 +191,7 @@ class ProfileOpenModule(private val vmOwner: ViewModelStoreOwner) {
 
                                             override fun onSubCtaClicked() {}
                                             override fun onBottomTextClicked() {}
-                                            override fun onBackPressed2() {
+                                            override fun onBackPressed() {
                                             }
                                         })
                                         this@ProfileOpenModule.fragmentManager?.let { manager ->

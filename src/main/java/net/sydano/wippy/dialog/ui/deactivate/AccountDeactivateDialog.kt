@@ -152,7 +152,7 @@ class AccountDeactivateDialog : Hilt_AccountDeactivateDialog() {
 
                 override fun onResume() {}
 
-                override fun onBackPressed2() {}
+                override fun onBackPressed() {}
 
             })
         }

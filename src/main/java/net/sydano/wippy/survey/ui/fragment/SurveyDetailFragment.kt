@@ -224,7 +224,7 @@ class SurveyDetailFragment : Hilt_SurveyDetailFragment() {
             val uiState = WippyPopup.UiState(title = title, description = content, jellyInfo = jellyInfo)
 
             childFragmentManager.showPopup(uiState).addListener(object : WippyPopup.Listener {
-                override fun onBackPressed2() {}
+                override fun onBackPressed() {}
                 override fun onMainCtaClicked() {
                     if (freeCount > 0) {
                         LogUtil.logEvent("click_survey_free")

@@ -210,7 +210,7 @@ open class BaseFragment : Fragment() {
 			 * Only back and the main button mark the check done. The other actions leave the state
 			 * unchanged.
 			 */
-			override fun onBackPressed2() {
+			override fun onBackPressed() {
 				rewardCheckStateMutable.value = true
 			}
 			override fun onMainCtaClicked() {

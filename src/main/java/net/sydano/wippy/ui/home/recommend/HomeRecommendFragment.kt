@@ -471,7 +471,7 @@ class HomeRecommendFragment : Hilt_HomeRecommendFragment() {
                 sideEffect.onClickCloseCta()
             }
 
-            override fun onBackPressed2() {
+            override fun onBackPressed() {
                 sideEffect.onClickCloseCta()
             }
         }

@@ -22,7 +22,7 @@ internal suspend fun IdealMakerResultFragment.observePopupState() {
                     // no-op
                 }
 
-                override fun onBackPressed2() {
+                override fun onBackPressed() {
                     // no-op
                 }
 

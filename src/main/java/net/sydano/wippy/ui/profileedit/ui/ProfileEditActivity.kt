@@ -466,7 +466,7 @@ class ProfileEditActivity : Hilt_ProfileEditActivity() {
                 fun onCloseClicked() {
 
                 }
-                override fun onBackPressed2() {}
+                override fun onBackPressed() {}
             }
         )
     }

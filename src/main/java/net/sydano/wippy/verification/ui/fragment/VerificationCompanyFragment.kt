@@ -91,7 +91,7 @@ class VerificationCompanyFragment : Hilt_VerificationCompanyFragment() {
 
                     override fun onResume() {}
                     override fun onBottomTextClicked() {}
-                    override fun onBackPressed2() {}
+                    override fun onBackPressed() {}
                 })
             })
 

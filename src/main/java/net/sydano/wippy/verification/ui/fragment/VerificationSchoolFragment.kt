@@ -99,7 +99,7 @@ class VerificationSchoolFragment : Hilt_VerificationSchoolFragment() {
                         }
 
                         override fun onBottomTextClicked() {}
-                        override fun onBackPressed2() {}
+                        override fun onBackPressed() {}
                         override fun onSubCtaClicked() {}
                         override fun onResume() {}
                     })

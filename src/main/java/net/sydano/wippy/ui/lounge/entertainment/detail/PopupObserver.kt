@@ -44,7 +44,7 @@ internal class PopupObserver(
 
                 override fun onResume() {}
                 override fun onBottomTextClicked() {}
-                override fun onBackPressed2() {}
+                override fun onBackPressed() {}
             })
 
             // The sub CTA only logs "no" and forwards nothing to the view model; dismiss, close
@@ -68,7 +68,7 @@ internal class PopupObserver(
 
                 override fun onResume() {}
                 override fun onBottomTextClicked() {}
-                override fun onBackPressed2() {}
+                override fun onBackPressed() {}
             })
         }
     }

@@ -269,7 +269,7 @@ class MeetupListFragment : Hilt_MeetupListFragment() {
 
                 override fun onBottomTextClicked() = Unit
 
-                override fun onBackPressed2() = Unit
+                override fun onBackPressed() = Unit
 
                 override fun onResume() = Unit
 
@@ -277,7 +277,7 @@ class MeetupListFragment : Hilt_MeetupListFragment() {
 
             popup.addListener(object : WippyPopup.Listener {
 
-                override fun onBackPressed2() = Unit
+                override fun onBackPressed() = Unit
 
                 override fun onMainCtaClicked() = Unit
 
@@ -328,7 +328,7 @@ class MeetupListFragment : Hilt_MeetupListFragment() {
 
                 override fun onBottomTextClicked() = Unit
 
-                override fun onBackPressed2() = Unit
+                override fun onBackPressed() = Unit
 
                 override fun onResume() = Unit
 
@@ -336,7 +336,7 @@ class MeetupListFragment : Hilt_MeetupListFragment() {
 
             popup.addListener(object : WippyPopup.Listener {
 
-                override fun onBackPressed2() = Unit
+                override fun onBackPressed() = Unit
 
                 override fun onMainCtaClicked() = Unit
 
@@ -407,7 +407,7 @@ class MeetupListFragment : Hilt_MeetupListFragment() {
 
                 override fun onBottomTextClicked() = Unit
 
-                override fun onBackPressed2() = Unit
+                override fun onBackPressed() = Unit
 
                 override fun onResume() = Unit
             })

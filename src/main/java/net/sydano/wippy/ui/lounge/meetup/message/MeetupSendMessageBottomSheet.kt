@@ -258,7 +258,7 @@ class MeetupSendMessageBottomSheet : Hilt_MeetupSendMessageBottomSheet() {
                 var lastClickTime = 0L
 
                 addListener(object : WippyPopup.Listener {
-                    override fun onBackPressed2() {}
+                    override fun onBackPressed() {}
                     override fun onResume() {}
                     override fun onMainCtaClicked() {
                         val json = JSONObject()
@@ -288,7 +288,7 @@ class MeetupSendMessageBottomSheet : Hilt_MeetupSendMessageBottomSheet() {
                 })
 
                 addListener(object : WippyPopup.Listener {
-                    override fun onBackPressed2() {}
+                    override fun onBackPressed() {}
                     override fun onResume() {}
                     override fun onMainCtaClicked() {
 

@@ -62,7 +62,7 @@ class MeetupMyPageFragment : Hilt_MeetupMyPageFragment() {
             confirmPopupEvent.observe(viewLifecycleOwner) { uiState ->
                 childFragmentManager.showPopup(uiState).apply {
                     addListener(object : WippyPopup.Listener {
-                        override fun onBackPressed2() { /* no-op */
+                        override fun onBackPressed() { /* no-op */
                         }
 
                         override fun onMainCtaClicked() {

@@ -134,7 +134,7 @@ class MeetupMyRaiseListFragment : Hilt_MeetupMyRaiseListFragment() {
             }
             jellyPopupForAcceptLiveData.observe(viewLifecycleOwner) {
                 childFragmentManager.showPopup(it).addListener(object : WippyPopup.Listener {
-                    override fun onBackPressed2() {}
+                    override fun onBackPressed() {}
 
                     override fun onMainCtaClicked() {
                         // getInt yields 0 for a missing key, so requireNotNull below only throws
@@ -156,7 +156,7 @@ class MeetupMyRaiseListFragment : Hilt_MeetupMyRaiseListFragment() {
             }
             jellyPopupForProfileOpenLiveData.observe(viewLifecycleOwner) {
                 childFragmentManager.showPopup(it).addListener(object : WippyPopup.Listener {
-                    override fun onBackPressed2() {}
+                    override fun onBackPressed() {}
 
                     override fun onMainCtaClicked() {
                         val id = it.bundle?.getInt("BUNDLE_CLICKED_CONTENTS_ID")
@@ -189,7 +189,7 @@ class MeetupMyRaiseListFragment : Hilt_MeetupMyRaiseListFragment() {
             acceptAlertLiveData.observe(viewLifecycleOwner) {
                 val popup = childFragmentManager.showPopup(it)
                 popup.addListener(object : WippyPopup.Listener {
-                    override fun onBackPressed2() {}
+                    override fun onBackPressed() {}
 
                     override fun onMainCtaClicked() {
                         // Navigates through the popup's own NavController, not this fragment's.

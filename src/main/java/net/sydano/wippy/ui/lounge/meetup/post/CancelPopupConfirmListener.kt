@@ -17,7 +17,7 @@ class CancelPopupConfirmListener(private val popup: WippyPopup) :
 
     override fun onSubCtaClicked() {}
 
-    override fun onBackPressed2() {}
+    override fun onBackPressed() {}
 
     override fun onResume() {}
 }

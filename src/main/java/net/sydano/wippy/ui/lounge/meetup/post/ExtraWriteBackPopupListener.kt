@@ -15,7 +15,7 @@ class ExtraWriteBackPopupListener(private val fragment: PostMeetupFragment) : Wi
     /**
      * Backing out of the popup is logged as a NO click; the other callbacks do nothing.
      */
-    override fun onBackPressed2() {
+    override fun onBackPressed() {
         fragment.logger.logVariable(
             variableLog = LogEntity.create(
                 navigation = UBL.Navigation.MEETUP_EXTRA_WRITE_POPUP.value,

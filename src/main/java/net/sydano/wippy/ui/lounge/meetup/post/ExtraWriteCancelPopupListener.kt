@@ -22,7 +22,7 @@ class ExtraWriteCancelPopupListener(private val fragment: PostMeetupFragment) : 
         )
     }
 
-    override fun onBackPressed2() {
+    override fun onBackPressed() {
 
     }
 

@@ -27,7 +27,7 @@ class ExtraWriteConfirmPopupListener(private val fragment: PostMeetupFragment) :
 
     }
 
-    override fun onBackPressed2() {
+    override fun onBackPressed() {
 
     }
 

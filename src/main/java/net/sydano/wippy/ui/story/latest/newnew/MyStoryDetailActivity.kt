@@ -113,7 +113,7 @@ class MyStoryDetailActivity : Hilt_MyStoryDetailActivity() {
                             .addListener(
                                 object : WippyPopup.Listener {
                                     override fun onResume() {}
-                                    override fun onBackPressed2() {}
+                                    override fun onBackPressed() {}
 
                                     override fun onMainCtaClicked() {
                                         viewModel

@@ -192,7 +192,7 @@ class FaceBattleStanByFragment : Hilt_FaceBattleStanByFragment() {
         )
         popup.addListener(
             object : WippyPopup.Listener {
-                override fun onBackPressed2() {
+                override fun onBackPressed() {
                     viewModel.isShowing = false
                     viewModel.initialize(navArgs.faceBattleKey)
                 }

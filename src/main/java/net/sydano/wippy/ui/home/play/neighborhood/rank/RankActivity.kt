@@ -130,7 +130,7 @@ class RankActivity : Hilt_RankActivity() {
                 override fun onSubCtaClicked() {
                 }
 
-                override fun onBackPressed2() {
+                override fun onBackPressed() {
                 }
 
                 override fun onBottomTextClicked() {

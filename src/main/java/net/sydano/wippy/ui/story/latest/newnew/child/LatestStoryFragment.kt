@@ -135,7 +135,7 @@ class LatestStoryFragment : Hilt_LatestStoryFragment() {
                         }
                         override fun onSubCtaClicked() {}
                         override fun onBottomTextClicked() {}
-                        override fun onBackPressed2() {}
+                        override fun onBackPressed() {}
                         override fun onResume() {}
                     })
                 }

@@ -84,7 +84,7 @@ class MyAllStoryFragment : Hilt_MyAllStoryFragment() {
                     val uiState = WippyPopup.UiState(title = message)
                     childFragmentManager.showPopup(uiState).addListener(object :
                         WippyPopup.Listener {
-                        override fun onBackPressed2() { }
+                        override fun onBackPressed() { }
                         // Only the main button deletes; the other popup actions do nothing.
                         override fun onMainCtaClicked() {
                             viewModel.deleteStory(state.storyId)

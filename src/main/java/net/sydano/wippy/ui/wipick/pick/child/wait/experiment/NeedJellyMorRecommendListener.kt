@@ -9,7 +9,7 @@ import net.sydano.wippy.ui.wipick.pick.child.wait.experiment.uistate.WaitWipickS
 class NeedJellyMorRecommendListener(
     private val recommend: WaitWipickScreenUiState.SideEffect.ShowNeedJellyPopupForMorRecommend,
 ) : WippyPopup.Listener {
-    override fun onBackPressed2() = Unit
+    override fun onBackPressed() = Unit
 
     override fun onMainCtaClicked() {
         recommend.onClickMainCTA.invoke()
