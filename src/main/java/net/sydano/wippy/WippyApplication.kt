@@ -374,7 +374,7 @@ open class WippyApplication : Hilt_WippyApplication(), LifecycleEventObserver {
                     if(RetrofitFactory.isCorrectResponse(it)){
                         // "ap" is removed only after a correct response, so a failed request is
                         // tried again on the next call.
-                        PreferenceManager.remove3("ap")
+                        PreferenceManager.remove("ap")
                     }
                 },
                 {

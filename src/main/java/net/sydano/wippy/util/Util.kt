@@ -494,7 +494,7 @@ class Util {
                             clearUserData()
                             cancelNotifications(context)
 
-                            PreferenceManager.remove3("KEY_WIPPY_PASS_REWARD_CHECKED_TIME")
+                            PreferenceManager.remove("KEY_WIPPY_PASS_REWARD_CHECKED_TIME")
 
                             PreferenceManager.put("KEY_SHOULD_SEND_RE_LOGIN_LOG", isSend)
                         }
@@ -767,9 +767,9 @@ class Util {
 
             // The three legacy keys are removed only when "av" is present.
             if (PreferenceManager.getString3("av").isNotEmpty()) {
-                PreferenceManager.remove3("av")
-                PreferenceManager.remove3("af")
-                PreferenceManager.remove3("KEY_ENCRYPTED_KEY")
+                PreferenceManager.remove("av")
+                PreferenceManager.remove("af")
+                PreferenceManager.remove("KEY_ENCRYPTED_KEY")
             }
         }
 

@@ -28,7 +28,7 @@ object PreferenceManager {
         put("KEY_SERVER_URL", defBaseUrl)
     }
 
-    fun contains2(key:String):Boolean{
+    fun contains(key:String):Boolean{
         return instance.contains(key)
     }
 
@@ -66,7 +66,7 @@ object PreferenceManager {
         return instance.getString(label,"")!!
     }
 
-    fun remove3(label:String){
+    fun remove(label:String){
         instance.edit().remove(label).apply()
     }
 

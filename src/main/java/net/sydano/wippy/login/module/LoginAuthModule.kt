@@ -351,7 +351,7 @@ class LoginAuthModule(
                     info.setAdid(ad)
                 }
                 // The entry key is sent only when one is stored.
-                if (PreferenceManager.contains2("ENTRY_KEY")) {
+                if (PreferenceManager.contains("ENTRY_KEY")) {
                     info.setEntryKey(PreferenceManager.getString3("ENTRY_KEY"))
                 }
 

@@ -301,7 +301,7 @@ class ProfilePhoneAuthABActivity : Hilt_ProfilePhoneAuthABActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
 
         super.onCreate(savedInstanceState)
-        PreferenceManager.remove3("KEY_SCREEN_STATUS")
+        PreferenceManager.remove("KEY_SCREEN_STATUS")
 
         binding = DataBindingUtil.setContentView<ActivityProfilePhoneAuthAbBinding>(
                 this, R.layout.activity_profile_phone_auth_ab)

@@ -211,7 +211,7 @@ class RegisterListDialog : DialogFragment() {
         if (toast.isNotEmpty()) {
             Toasty.show(toast)
             // Removed after showing so it appears once.
-            PreferenceManager.remove3("KEY_SIGNUP_TOAST_MESSAGE")
+            PreferenceManager.remove("KEY_SIGNUP_TOAST_MESSAGE")
         }
     }
 

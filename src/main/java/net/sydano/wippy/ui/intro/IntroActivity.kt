@@ -89,7 +89,7 @@ class IntroActivity : Hilt_IntroActivity() {
         )
         LogUtil.log("Subscribe")
 
-        PreferenceManager.remove3("az")
+        PreferenceManager.remove("az")
         // If Play Services is unavailable, no observers are set and no status check runs, so the
         // splash condition stays true behind the error dialog.
         if (checkPlayServices(this)) {

@@ -443,8 +443,8 @@ class ProfileEditViewModel @Inject constructor(
                                 // The two cached preference entries are dropped only when the
                                 // server reports the profile changed.
                                 if (jsonObject.getBoolean("is_profile_changed")) {
-                                    PreferenceManager.remove3("al")
-                                    PreferenceManager.remove3("ak")
+                                    PreferenceManager.remove("al")
+                                    PreferenceManager.remove("ak")
                                 }
 
                                 val message = jsonObject.getString("message")

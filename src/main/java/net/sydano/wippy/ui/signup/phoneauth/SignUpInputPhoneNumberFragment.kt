@@ -156,7 +156,7 @@ class SignUpInputPhoneNumberFragment : Hilt_SignUpInputPhoneNumberFragment() {
         // Tied to the view lifecycle so the callback detaches with the view. The same lazy
         // instance is re-added on each view creation.
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, backPressedCallback)
-        PreferenceManager.remove3("KEY_SCREEN_STATUS")
+        PreferenceManager.remove("KEY_SCREEN_STATUS")
         // Listeners and the observer are attached only after the screen text loads; until then the
         // confirm button has no click handler. The coroutine is cancelled if the view is destroyed
         // first.
