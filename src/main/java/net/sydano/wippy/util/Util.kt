@@ -485,7 +485,7 @@ class Util {
                         // caught by the surrounding try, which only covers launching it.
                         withContext(coroutineContext) {
                             // 초기화 후 다시 저장하기 위해 재로그인 로그 플래그를 미리 읽어둠.
-                            val isSend = PreferenceManager.get("KEY_SHOULD_SEND_RE_LOGIN_LOG", true) as Boolean
+                            val isSend = PreferenceManager.get("KEY_SHOULD_SEND_RE_LOGIN_LOG", true)
 
                             // 채팅관련 로컬 DB 지우기
                             this@Companion.deleteAllChatRoom(this)
