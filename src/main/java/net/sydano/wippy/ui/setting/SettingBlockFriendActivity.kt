@@ -79,10 +79,10 @@ class SettingBlockFriendActivity : Hilt_SettingBlockFriendActivity() {
                             // numbers sent on confirm are read from PhoneAddressUtil.phoneNumbers.
                             val dialogTitle =
                                 resources.getString(R.string.setting_phone_dialog_title, it.size)
-                            val title = resources.getString(R.string.btn_block)
-                            val sub = resources.getString(R.string.btn_cancel)
+                            val primaryLabel = resources.getString(R.string.btn_block)
+                            val secondaryLabel = resources.getString(R.string.btn_cancel)
                             supportFragmentManager.showPopup(
-                                WippyPopup.UiState(title = dialogTitle, type = WippyPopup.UiState.Type.Alert(title, sub))
+                                WippyPopup.UiState(title = dialogTitle, type = WippyPopup.UiState.Type.Alert(primaryLabel, secondaryLabel))
                             ).addListener(object : WippyPopup.Listener {
                                 override fun onMainCtaClicked() {
                                     requestBlockFriendUpdate("phone", PhoneAddressUtil.getPhoneNumbers())
