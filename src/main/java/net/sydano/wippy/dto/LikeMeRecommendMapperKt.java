@@ -8,15 +8,15 @@ public final class LikeMeRecommendMapperKt {
      * list, zero, false or null.
      */
     public static final net.sydano.wippy.model.User toUserProfile(
-            net.sydano.wippy.dto.LikeMeRecommendDto $this$toUserProfile) {
+            net.sydano.wippy.dto.LikeMeRecommendDto dto) {
         // the last three arguments are the default-argument masks and marker of the generated constructor
-        return new net.sydano.wippy.model.User($this$toUserProfile.getName(), $this$toUserProfile.getAge(),
+        return new net.sydano.wippy.model.User(dto.getName(), dto.getAge(),
                 "", "", "", "", "", "", "", "", java.util.Collections.emptyList(),
-                $this$toUserProfile.getProfileImagePrefixes(), java.util.Collections.emptyList(), "", "", "", "", "",
+                dto.getProfileImagePrefixes(), java.util.Collections.emptyList(), "", "", "", "", "",
                 java.util.Collections.emptyList(), java.util.Collections.emptyList(),
-                java.util.Collections.emptyList(), "", "", false, $this$toUserProfile.getEncryptedUserId(), false,
+                java.util.Collections.emptyList(), "", "", false, dto.getEncryptedUserId(), false,
                 "", "", 0, false, false, 0, 0, "", 0, 0, "", "", false, false, "", false, false, "", 0, 0, 0.0, "",
-                "", "", Integer.valueOf(0), "", false, false, false, $this$toUserProfile.getSomething(), false, 0,
+                "", "", Integer.valueOf(0), "", false, false, false, dto.getSomething(), false, 0,
                 16777216, null);
     }
 }
