@@ -24,7 +24,7 @@ public final class PrefsStore {
 		return lazyPrefs.getValue();
 	}
 
-	public final void clear2() {
+	public final void clear() {
 		getPrefs().edit().clear().apply();
 	}
 
@@ -60,7 +60,7 @@ public final class PrefsStore {
 		return (T) valueBlock;
 	}
 
-	public final String getString2(String label) {
+	public final String getString(String label) {
 		String string = getPrefs().getString(label, "");
 		Objects.requireNonNull(string);
 		return string;

@@ -17,7 +17,7 @@ public final class ScreenPrefs {
 	private static final String KEY_SCREEN = "screen";
 
 	static {
-		// Writes the device language on first load and again after clear3, so the "language" key
+		// Writes the device language on first load and again after clear, so the "language" key
 		// is present after either.
 		SharedPreferences prefs = INSTANCE.getPrefs();
 		SharedPreferences.Editor editor = prefs.edit();
@@ -31,7 +31,7 @@ public final class ScreenPrefs {
 		return lazyPrefs.getValue();
 	}
 
-	public final void clear3() {
+	public final void clear() {
 		getPrefs().edit().clear().apply();
 
 		SharedPreferences instance = getPrefs();

@@ -48,7 +48,7 @@ public final class SignupPrefs {
 		return lazyPrefs.getValue();
 	}
 
-	private final String getString2(String key) {
+	private final String getString(String key) {
 		String string = getPrefs().getString(key, "");
 		// Never returns null; a missing key gives "".
 		return string != null ? string : "";
@@ -63,23 +63,23 @@ public final class SignupPrefs {
 	}
 
 	public final String getLastSelectedAlbum() {
-		return getString2(KEY_LAST_SELECTED_ALBUM);
+		return getString(KEY_LAST_SELECTED_ALBUM);
 	}
 
 	public final String getLastScreenName() {
-		return getString2(KEY_LAST_SCREEN_NAME);
+		return getString(KEY_LAST_SCREEN_NAME);
 	}
 
 	public final ProfileRequestBody getProfileRequestBody() {
 		// With nothing stored, Gson parses "" to null. Check getHasProfileRequestBody first.
-		return new Gson().fromJson(getString2(KEY_PROFILE_REQUEST_BODY), ProfileRequestBody.class);
+		return new Gson().fromJson(getString(KEY_PROFILE_REQUEST_BODY), ProfileRequestBody.class);
 	}
 
 	public final List<PictureItem> getSelectedImageList() {
 		Type type = new ImageListTypeToken().getType();
 		// With nothing stored, this is null and the loop below throws NullPointerException. Check
 		// getHasSelectedImageList first.
-		List<PictureItem> listType = new Gson().fromJson(getString2(KEY_SELECTED_IMAGE_LIST), type);
+		List<PictureItem> listType = new Gson().fromJson(getString(KEY_SELECTED_IMAGE_LIST), type);
 		for (PictureItem item : listType) {
 
 			// Uris are stored as strings; turn them back into Uris
@@ -101,7 +101,7 @@ public final class SignupPrefs {
 
 	public final NewVoiceInfo getVoiceInfo() {
 		// Returns null when nothing is stored; check getHasVoiceInfo first.
-		return new Gson().fromJson(getString2(KEY_VOICE_INFO), NewVoiceInfo.class);
+		return new Gson().fromJson(getString(KEY_VOICE_INFO), NewVoiceInfo.class);
 	}
 
 	public final boolean getHasLastSelectedAlbum() {

@@ -1241,7 +1241,7 @@ class FileHelper {
                 }
             }
             PrefsStore.clear()
-            ScreenPrefs.clear3()
+            ScreenPrefs.clear()
             SignupPrefs.clearAll()
             deleteCacheFiles()
         }

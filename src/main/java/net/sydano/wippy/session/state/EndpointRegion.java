@@ -4,7 +4,7 @@ import net.sydano.wippy.prefs.PrefsStore;
 
 public final class EndpointRegion {
     public final String getEndpointRegion() {
-        String region = PrefsStore.INSTANCE.getString2("KEY_ENDPOINT_REGION");
+        String region = PrefsStore.INSTANCE.getString("KEY_ENDPOINT_REGION");
         return region;
     }
 
