@@ -130,27 +130,27 @@ public final class PhotoUri implements Parcelable {
      */
     public PhotoUri(Parcel parcel) {
         this(readUrl(parcel));
-        String readString = parcel.readString();
+        String prefixUrl = parcel.readString();
         // prefixUrl, caption, memo and url must be non-null in the parcel, or checkNotNull throws.
         // originalUri and cropPath may be null.
-        Intrinsics.checkNotNull(readString);
-        Intrinsics.checkNotNullExpressionValue(readString, "parcel.readString()!!");
-        this.prefixUrl = readString;
+        Intrinsics.checkNotNull(prefixUrl);
+        Intrinsics.checkNotNullExpressionValue(prefixUrl, "parcel.readString()!!");
+        this.prefixUrl = prefixUrl;
         this.listIndex = parcel.readInt();
         this.originalUri = (Uri) parcel.readParcelable(Uri.class.getClassLoader());
         this.cropPath = parcel.readString();
-        String readString2 = parcel.readString();
-        Intrinsics.checkNotNull(readString2);
-        Intrinsics.checkNotNullExpressionValue(readString2, "parcel.readString()!!");
-        this.caption = readString2;
+        String caption = parcel.readString();
+        Intrinsics.checkNotNull(caption);
+        Intrinsics.checkNotNullExpressionValue(caption, "parcel.readString()!!");
+        this.caption = caption;
         this.imageNumber = parcel.readInt();
         // selected travels as one byte, 1 for true and 0 for false. Any non-zero byte reads as
         // true.
         this.selected = parcel.readByte() != 0;
-        String readString3 = parcel.readString();
-        Intrinsics.checkNotNull(readString3);
-        Intrinsics.checkNotNullExpressionValue(readString3, "parcel.readString()!!");
-        this.memo = readString3;
+        String memo = parcel.readString();
+        Intrinsics.checkNotNull(memo);
+        Intrinsics.checkNotNullExpressionValue(memo, "parcel.readString()!!");
+        this.memo = memo;
     }
 
     // Checks the parcel and reads the url, which writeToParcel writes first.

@@ -59,19 +59,19 @@ public final class VoicetalkSetting implements Parcelable {
      */
     public VoicetalkSetting(Parcel parcel) {
         Intrinsics.checkNotNullParameter(parcel, "parcel");
-        String readString = parcel.readString();
-        Intrinsics.checkNotNull(readString);
-        Intrinsics.checkNotNullExpressionValue(readString, "parcel.readString()!!");
-        this.temp = readString;
+        String temp = parcel.readString();
+        Intrinsics.checkNotNull(temp);
+        Intrinsics.checkNotNullExpressionValue(temp, "parcel.readString()!!");
+        this.temp = temp;
         this.renewalDurationText = "";
-        String readString2 = parcel.readString();
-        Intrinsics.checkNotNull(readString2);
-        Intrinsics.checkNotNullExpressionValue(readString2, "parcel.readString()!!");
-        this.label = readString2;
-        String readString3 = parcel.readString();
-        Intrinsics.checkNotNull(readString3);
-        Intrinsics.checkNotNullExpressionValue(readString3, "parcel.readString()!!");
-        this.iceServers = readString3;
+        String label = parcel.readString();
+        Intrinsics.checkNotNull(label);
+        Intrinsics.checkNotNullExpressionValue(label, "parcel.readString()!!");
+        this.label = label;
+        String iceServers = parcel.readString();
+        Intrinsics.checkNotNull(iceServers);
+        Intrinsics.checkNotNullExpressionValue(iceServers, "parcel.readString()!!");
+        this.iceServers = iceServers;
     }
 
     public final int getDisableDisconnectButtonSeconds() {

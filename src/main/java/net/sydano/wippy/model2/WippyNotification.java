@@ -83,13 +83,13 @@ public final class WippyNotification {
         // The match is exact and case-sensitive. Any other body, including an empty one, is
         // returned unchanged.
         if (Intrinsics.areEqual(this.body, "!v@o#i$c%e")) {
-            String string = WippyApplication.Companion.getInstance().getString(R.string.chatting_new_voice_message);
-            Intrinsics.checkNotNullExpressionValue(string, "MainApplication.instance…atting_new_voice_message)");
-            return string;
+            String voiceText = WippyApplication.Companion.getInstance().getString(R.string.chatting_new_voice_message);
+            Intrinsics.checkNotNullExpressionValue(voiceText, "MainApplication.instance…atting_new_voice_message)");
+            return voiceText;
         } else if (Intrinsics.areEqual(this.body, "!p@i#c$t%u^r&e")) {
-            String string2 = WippyApplication.Companion.getInstance().getString(R.string.chatting_picture_text);
-            Intrinsics.checkNotNullExpressionValue(string2, "MainApplication.instance…ng.chatting_picture_text)");
-            return string2;
+            String pictureText = WippyApplication.Companion.getInstance().getString(R.string.chatting_picture_text);
+            Intrinsics.checkNotNullExpressionValue(pictureText, "MainApplication.instance…ng.chatting_picture_text)");
+            return pictureText;
         } else {
             return this.body;
         }
