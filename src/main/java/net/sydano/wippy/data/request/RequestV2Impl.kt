@@ -1,6 +1,7 @@
 package net.sydano.wippy.data.request
 
 import com.google.gson.Gson
+import java.net.HttpURLConnection
 import javax.inject.Inject
 import kotlin.coroutines.cancellation.CancellationException
 import net.sydano.wippy.data.di.qualifier.V2Gson
@@ -14,10 +15,10 @@ class RequestV2Impl @Inject constructor(@V2Gson private val gson: Gson) : Reques
             val response = call()
             // Only 200 counts as success. Other 2xx codes, such as 201, go to the error branch.
             return when (response.code()) {
-                200 -> Result.success(transform(response.body()!!))
-                204 -> onEmpty?.invoke()?.let { Result.success(it) }
+                HttpURLConnection.HTTP_OK -> Result.success(transform(response.body()!!))
+                HttpURLConnection.HTTP_NO_CONTENT -> onEmpty?.invoke()?.let { Result.success(it) }
                     ?: Result.failure(Failure.EmptyBodyError())
-                404 -> Result.failure(Failure.NotFound)
+                HttpURLConnection.HTTP_NOT_FOUND -> Result.failure(Failure.NotFound)
                 else -> {
                     val errorResponse =
                         gson.fromJson(response.errorBody()?.string(), ErrorResponse::class.java)

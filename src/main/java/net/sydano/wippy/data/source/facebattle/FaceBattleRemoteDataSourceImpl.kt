@@ -1,6 +1,7 @@
 package net.sydano.wippy.data.source.facebattle
 
 import androidx.compose.runtime.internal.StabilityInferred
+import java.net.HttpURLConnection
 import javax.inject.Inject
 import net.sydano.wippy.data.api.WippyServiceV0
 import net.sydano.wippy.data.api.WippyServiceV1
@@ -50,7 +51,7 @@ class FaceBattleRemoteDataSourceImpl @Inject constructor(
                     // A 202 from this endpoint is read as "battle already started", not as
                     // success. Every other failing status becomes a NetworkError carrying the HTTP
                     // message.
-                    202 -> FaceBattleFailure.AlreadyStarted()
+                    HttpURLConnection.HTTP_ACCEPTED -> FaceBattleFailure.AlreadyStarted()
                     else -> Failure.NetworkError(it.message())
                 }
             }
@@ -128,7 +129,7 @@ class FaceBattleRemoteDataSourceImpl @Inject constructor(
                 when (it.code()) {
                     // 409 means this user already has a battle, so callers can tell a duplicate
                     // create apart from a network error.
-                    409 -> {
+                    HttpURLConnection.HTTP_CONFLICT -> {
                         FaceBattleFailure.AlreadyCreated()
                     }
                     else -> {
@@ -197,7 +198,7 @@ class FaceBattleRemoteDataSourceImpl @Inject constructor(
                 }
             },
             failure = {
-                if (it.code() == 202) {
+                if (it.code() == HttpURLConnection.HTTP_ACCEPTED) {
                     FaceBattleFailure.EmptyVotedUserList()
                 } else {
                     Failure.NetworkError(it.message())
@@ -260,10 +261,10 @@ class FaceBattleRemoteDataSourceImpl @Inject constructor(
                     // 202 maps to AlreadyStarted, the same meaning it has for deletion, and 404
                     // means the battle key no longer resolves. Keep these distinct so callers can
                     // react differently.
-                    202 -> {
+                    HttpURLConnection.HTTP_ACCEPTED -> {
                         FaceBattleFailure.AlreadyStarted()
                     }
-                    404 -> {
+                    HttpURLConnection.HTTP_NOT_FOUND -> {
                         FaceBattleFailure.NotFoundFaceBattle()
                     }
                     else -> {

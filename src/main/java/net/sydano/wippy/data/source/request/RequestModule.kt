@@ -1,5 +1,6 @@
 package net.sydano.wippy.data.source.request
 
+import java.net.HttpURLConnection
 import net.sydano.wippy.shared.exception.Failure
 import net.sydano.wippy.shared.functional.Either
 import retrofit2.Call
@@ -31,9 +32,9 @@ internal object RequestModule {
         when (response.code()) {
             // A 200 with a null body makes item!! throw; the catch below turns that into a
             // NetworkError.
-            200 -> Either.Right(transform(item!!))
+            HttpURLConnection.HTTP_OK -> Either.Right(transform(item!!))
             // A 204 is reported as a failure, not as an empty success.
-            204 -> Either.Left(Failure.EmptyBodyError())
+            HttpURLConnection.HTTP_NO_CONTENT -> Either.Left(Failure.EmptyBodyError())
             else -> Either.Left(onError(response))
         }
     } catch (e: Throwable) {
@@ -52,8 +53,8 @@ internal object RequestModule {
         // Here a 200 with no body reaches transform as null. Any other code, including other 2xx,
         // goes to onError.
         when (response.code()) {
-            200 -> Either.Right(transform(item))
-            204 -> Either.Left(Failure.EmptyBodyError())
+            HttpURLConnection.HTTP_OK -> Either.Right(transform(item))
+            HttpURLConnection.HTTP_NO_CONTENT -> Either.Left(Failure.EmptyBodyError())
             else -> Either.Left(onError(response))
         }
     } catch (e: Throwable) {
