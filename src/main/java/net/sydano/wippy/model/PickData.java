@@ -47,8 +47,7 @@ public final class PickData {
 
     @Override
     public int hashCode() {
-        int _hashcode = remainPickCount * 31 + pick.hashCode();
-        return _hashcode;
+        return remainPickCount * 31 + pick.hashCode();
     }
 
     @NotNull

@@ -59,8 +59,7 @@ public final class ReceiveLikeUserList {
     public int hashCode() {
         // List hashing and equality are order-sensitive. The same users in a different order give
         // a different value.
-        int _hashcode = userList.hashCode() * 31 + pageKey.hashCode();
-        return _hashcode;
+        return userList.hashCode() * 31 + pageKey.hashCode();
     }
 
     @NotNull

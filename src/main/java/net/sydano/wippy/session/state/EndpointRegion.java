@@ -4,8 +4,7 @@ import net.sydano.wippy.prefs.PrefsStore;
 
 public final class EndpointRegion {
     public final String getEndpointRegion() {
-        String region = PrefsStore.INSTANCE.getString("KEY_ENDPOINT_REGION");
-        return region;
+        return PrefsStore.INSTANCE.getString("KEY_ENDPOINT_REGION");
     }
 
     public final void setEndpointRegion(String region) {

@@ -256,8 +256,7 @@ interface NetworkModule {
             // Only ErrorResponseCode goes through ResponseCodeDeserializer; every other type keeps
             // Gson's default handling.
             val gsonBuilder = GsonBuilder()
-            val gson = gsonBuilder.registerTypeAdapter(ErrorResponseCode::class.java, ResponseCodeDeserializer()).create()
-            return gson
+            return gsonBuilder.registerTypeAdapter(ErrorResponseCode::class.java, ResponseCodeDeserializer()).create()
         }
 
         /**
