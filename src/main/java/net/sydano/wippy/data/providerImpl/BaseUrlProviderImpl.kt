@@ -17,7 +17,7 @@ class BaseUrlProviderImpl @Inject constructor(private val preference: Preference
         // Any exception while reading the stored URL yields the build default rather than
         // propagating.
         return try {
-            preference.get(key = KEY_SERVER_URL, defaultValue = getDefaultBaseUrl()) as String
+            preference.get(key = KEY_SERVER_URL, defaultValue = getDefaultBaseUrl())
         } catch (e: Exception) {
             getDefaultBaseUrl()
         }
@@ -28,7 +28,7 @@ class BaseUrlProviderImpl @Inject constructor(private val preference: Preference
     }
 
     override fun getStatusUrl(): String = try {
-        preference.get(key = KEY_STATUS_URL, defaultValue = STATUS_URL) as String
+        preference.get(key = KEY_STATUS_URL, defaultValue = STATUS_URL)
     } catch (e: Exception) {
         STATUS_URL
     }

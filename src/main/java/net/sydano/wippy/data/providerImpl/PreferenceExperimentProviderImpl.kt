@@ -14,7 +14,7 @@ class PreferenceExperimentProviderImpl @Inject constructor(
      * A missing or blank value means disabled. Any stored variation other than "A" enables the
      * key. Malformed JSON throws from Gson.
      */
-    override fun isEnabled(key: String): Boolean = (preference.get(key, "") as String).run {
+    override fun isEnabled(key: String): Boolean = preference.get(key, "").run {
         this.isNotBlank() && Gson().fromJson(this, VariantDto::class.java).variation != "A"
     }
 

@@ -18,7 +18,7 @@ class GetUpdatedChatRoomListUseCase @Inject constructor(
     private tailrec suspend fun getChatRoomList(prevChatRoomList: List<ChatRoom>): List<ChatRoom> {
         val resultList = prevChatRoomList
         // Reread each pass, so each request starts from the time saved after the previous page.
-        val lastUpdated = preference.get("CHAT_LAST_MESSAGE_UPDATED_TIME", "") as String
+        val lastUpdated = preference.get("CHAT_LAST_MESSAGE_UPDATED_TIME", "")
         // A failed request yields null and stops the loop, keeping rooms gathered so far.
         val chatRoomList = chatRoomRepository.fetchChatRoomList(lastUpdated).getOrNull()
 

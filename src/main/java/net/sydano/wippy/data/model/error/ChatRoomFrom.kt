@@ -18,7 +18,7 @@ data class ChatRoomFrom(
     companion object {
         // 해당 채팅방 정보가 없으면, "not found"
         fun getFrom(chatRoomId: String): String {
-            val prefChatRoomFrom = PreferenceManager.get("KEY_CHAT_ROOM_FROM", "") as String
+            val prefChatRoomFrom = PreferenceManager.get("KEY_CHAT_ROOM_FROM", "")
             if (prefChatRoomFrom.isEmpty()) {
                 return "not found"
             }
@@ -45,7 +45,7 @@ data class ChatRoomFrom(
             try {
                 val gson = Gson()
                 val newChatRoomFromList: List<ChatRoomFrom>
-                val prefChatRoomFrom = PreferenceManager.get("KEY_CHAT_ROOM_FROM", "") as String
+                val prefChatRoomFrom = PreferenceManager.get("KEY_CHAT_ROOM_FROM", "")
                 if (prefChatRoomFrom.isEmpty()) {
                     newChatRoomFromList = listOf(ChatRoomFrom(chatRoomId, from))
                 } else {

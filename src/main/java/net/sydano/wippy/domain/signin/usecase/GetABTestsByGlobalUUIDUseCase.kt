@@ -12,6 +12,6 @@ class GetABTestsByGlobalUUIDUseCase @Inject constructor(
     /**
      * An empty UUID is used when none is stored; a non-String stored value makes the cast throw.
      */
-    suspend operator fun invoke() = experimentRepository.fetchExperiments(preference.get("KEY_APP_UUID", "") as String)
+    suspend operator fun invoke() = experimentRepository.fetchExperiments(preference.get("KEY_APP_UUID", ""))
 
 }
