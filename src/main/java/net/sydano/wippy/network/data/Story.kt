@@ -52,33 +52,33 @@ class Story(private val viewType: Int, private val storyJSON: String): Parcelabl
         // An empty string leaves every default in place. Malformed JSON throws JSONException, and
         // so does a present key whose value cannot be read as the requested type.
         if (!(storyJSON.isNullOrEmpty())) {
-            val ja = JSONObject(storyJSON)
-            if (ja.has("story_id")) storyId = ja.getString("story_id")
-            if (ja.has("has_image")) hasImage = ja.getBoolean("has_image")
-            if (ja.has("content")) content = ja.getString("content")
-            if (ja.has("image_url")) imageUrl = ja.getString("image_url")
-            if (ja.has("is_me")) isMe = ja.getBoolean("is_me")
-            if (ja.has("is_badge_on")) isBadgeOn = ja.getBoolean("is_badge_on")
-            if (ja.has("is_story_open")) isStoryOpen = ja.getBoolean("is_story_open")
-            if (ja.has("profile_open_jelly_count")) profileOpenJellyCount = ja.getInt("profile_open_jelly_count")
-            if (ja.has("like_count")) likeCount = ja.getInt("like_count")
-            if (ja.has("like_count_string")) likeCountString = ja.getString("like_count_string")
-            if (ja.has("is_like")) isLike = ja.getBoolean("is_like")
-            if (ja.has("story_like_profile_open_jelly_count")) storyLikeProfileOpenJellyCount = ja.getInt("story_like_profile_open_jelly_count")
+            val jsonObject = JSONObject(storyJSON)
+            if (jsonObject.has("story_id")) storyId = jsonObject.getString("story_id")
+            if (jsonObject.has("has_image")) hasImage = jsonObject.getBoolean("has_image")
+            if (jsonObject.has("content")) content = jsonObject.getString("content")
+            if (jsonObject.has("image_url")) imageUrl = jsonObject.getString("image_url")
+            if (jsonObject.has("is_me")) isMe = jsonObject.getBoolean("is_me")
+            if (jsonObject.has("is_badge_on")) isBadgeOn = jsonObject.getBoolean("is_badge_on")
+            if (jsonObject.has("is_story_open")) isStoryOpen = jsonObject.getBoolean("is_story_open")
+            if (jsonObject.has("profile_open_jelly_count")) profileOpenJellyCount = jsonObject.getInt("profile_open_jelly_count")
+            if (jsonObject.has("like_count")) likeCount = jsonObject.getInt("like_count")
+            if (jsonObject.has("like_count_string")) likeCountString = jsonObject.getString("like_count_string")
+            if (jsonObject.has("is_like")) isLike = jsonObject.getBoolean("is_like")
+            if (jsonObject.has("story_like_profile_open_jelly_count")) storyLikeProfileOpenJellyCount = jsonObject.getInt("story_like_profile_open_jelly_count")
 
-            if (ja.has("encrypted_user_id")) encryptedUserId = ja.getString("encrypted_user_id")
-            if (ja.has("user_profile_image_url")) userProfileImageUrl  = ja.getString("user_profile_image_url")
-            if (ja.has("id")) id = ja.getInt("id")
-            if (ja.has("user_name")) userName  = ja.getString("user_name")
-            if (ja.has("user_age")) userAge  = ja.getString("user_age")
-            if (ja.has("distance")) distance  = ja.getString("distance")
-            if (ja.has("is_liked")) isLiked = ja.getBoolean("is_liked")
-            if (ja.has("is_profile_open")) isProfileOpen = ja.getBoolean("is_profile_open")
+            if (jsonObject.has("encrypted_user_id")) encryptedUserId = jsonObject.getString("encrypted_user_id")
+            if (jsonObject.has("user_profile_image_url")) userProfileImageUrl  = jsonObject.getString("user_profile_image_url")
+            if (jsonObject.has("id")) id = jsonObject.getInt("id")
+            if (jsonObject.has("user_name")) userName  = jsonObject.getString("user_name")
+            if (jsonObject.has("user_age")) userAge  = jsonObject.getString("user_age")
+            if (jsonObject.has("distance")) distance  = jsonObject.getString("distance")
+            if (jsonObject.has("is_liked")) isLiked = jsonObject.getBoolean("is_liked")
+            if (jsonObject.has("is_profile_open")) isProfileOpen = jsonObject.getBoolean("is_profile_open")
 
-            if (ja.has("current_sort")) currentSort = ja.getString("current_sort")
-            if (ja.has("current_page")) currentPage = ja.getInt("current_page")
-            if (ja.has("like_users")) {
-                val users = ja.getJSONArray("like_users")
+            if (jsonObject.has("current_sort")) currentSort = jsonObject.getString("current_sort")
+            if (jsonObject.has("current_page")) currentPage = jsonObject.getInt("current_page")
+            if (jsonObject.has("like_users")) {
+                val users = jsonObject.getJSONArray("like_users")
                 for (i in 0 until users.length()) {
                     // Each element is read as text, so an object element reaches StoryLike as its
                     // JSON string. The array order is kept.
@@ -87,9 +87,9 @@ class Story(private val viewType: Int, private val storyJSON: String): Parcelabl
                     likeUsers.add(bean)
                 }
             }
-            if (ja.has("like_user_count")) likeUserCount = ja.getInt("like_user_count")
-            if (ja.has("story_like_profile_open_jelly_count")) storyLikeProfileOpenJellyTotal = ja.getInt("story_like_profile_open_jelly_count")
-            if (ja.has("view_count")) viewCount = ja.getInt("view_count")
+            if (jsonObject.has("like_user_count")) likeUserCount = jsonObject.getInt("like_user_count")
+            if (jsonObject.has("story_like_profile_open_jelly_count")) storyLikeProfileOpenJellyTotal = jsonObject.getInt("story_like_profile_open_jelly_count")
+            if (jsonObject.has("view_count")) viewCount = jsonObject.getInt("view_count")
         }
     }
 
