@@ -29,19 +29,19 @@ class SharedPreferenceStore(private val context: Context) :
     }
 
     override fun <T> put(key: String, value: T) {
-        val sp = context.getSharedPreferences("net.sydano.wippy.prefs", Context.MODE_PRIVATE).edit()
+        val editor = context.getSharedPreferences("net.sydano.wippy.prefs", Context.MODE_PRIVATE).edit()
         // Unlike MapKeyValueStore, Double is not accepted here and throws.
         when (value) {
-            is Int -> sp.putInt(key, value)
-            is String -> sp.putString(key, value)
-            is Float -> sp.putFloat(key, value)
-            is Long -> sp.putLong(key, value)
-            is Boolean -> sp.putBoolean(key, value)
+            is Int -> editor.putInt(key, value)
+            is String -> editor.putString(key, value)
+            is Float -> editor.putFloat(key, value)
+            is Long -> editor.putLong(key, value)
+            is Boolean -> editor.putBoolean(key, value)
             else -> throw Exception("value type is wrong")
         }
         // apply updates the in-memory copy at once and writes to disk in the background, so a
         // following get already sees the value.
-        sp.apply()
+        editor.apply()
     }
 
     override fun contains(key: String): Boolean {

@@ -96,9 +96,9 @@ object RetrofitFactory {
             .apply {
                 // Added as a network interceptor, so it sees each network attempt, unlike the
                 // application interceptors around it.
-                val ix = WippyApplication.instance.flipperHelper.flipperOkHttpInterceptor
-                if (ix != null)
-                    this.addNetworkInterceptor(ix)
+                val interceptor = WippyApplication.instance.flipperHelper.flipperOkHttpInterceptor
+                if (interceptor != null)
+                    this.addNetworkInterceptor(interceptor)
             }
             .addInterceptor(object : Interceptor {
                 override fun intercept(chain: Interceptor.Chain): okhttp3.Response {
