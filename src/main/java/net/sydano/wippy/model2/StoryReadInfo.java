@@ -42,7 +42,7 @@ public final class StoryReadInfo {
      * Does not read or change this instance. It returns a new object parsed from the given string,
      * and Gson throws on malformed JSON.
      */
-    public final StoryReadInfo fromJson2(String storyReadInfoJson) {
+    public final StoryReadInfo fromJson(String storyReadInfoJson) {
         Intrinsics.checkNotNullParameter(storyReadInfoJson, "storyReadInfoJson");
         Object fromJson = new Gson().fromJson(storyReadInfoJson, StoryReadInfo.class);
         Intrinsics.checkNotNullExpressionValue(fromJson, "Gson().fromJson(storyRea\u2026toryReadInfo::class.java)");

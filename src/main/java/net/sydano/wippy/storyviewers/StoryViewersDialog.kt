@@ -137,7 +137,7 @@ class StoryViewersDialog : DialogFragment(), LikeListAdapter.LikeCallback {
             .subscribe({ response ->
                 val json = JSONObject(response.string())
                 if (RetrofitFactory.handleJsonResponse(json)) {
-                    val data = StoryReadInfo().fromJson2(json.toString())
+                    val data = StoryReadInfo().fromJson(json.toString())
                     // This uses the page parameter captured for this request, not this.page, which
                     // has already been incremented by the time the response arrives.
                     applyItems(data, page)
