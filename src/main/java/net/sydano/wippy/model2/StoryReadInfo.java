@@ -44,9 +44,9 @@ public final class StoryReadInfo {
      */
     public final StoryReadInfo fromJson(String storyReadInfoJson) {
         Intrinsics.checkNotNullParameter(storyReadInfoJson, "storyReadInfoJson");
-        Object fromJson = new Gson().fromJson(storyReadInfoJson, StoryReadInfo.class);
-        Intrinsics.checkNotNullExpressionValue(fromJson, "Gson().fromJson(storyRea\u2026toryReadInfo::class.java)");
-        return (StoryReadInfo) fromJson;
+        StoryReadInfo result = new Gson().fromJson(storyReadInfoJson, StoryReadInfo.class);
+        Intrinsics.checkNotNullExpressionValue(result, "Gson().fromJson(storyRea\u2026toryReadInfo::class.java)");
+        return result;
     }
 
     /**

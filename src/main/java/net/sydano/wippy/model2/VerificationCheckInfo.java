@@ -111,9 +111,9 @@ public final class VerificationCheckInfo implements Parcelable {
      */
     public final VerificationCheckInfo fromJson(String verificationCheckInfoJson) {
         Intrinsics.checkNotNullParameter(verificationCheckInfoJson, "verificationCheckInfoJson");
-        Object result = new Gson().fromJson(verificationCheckInfoJson, net.sydano.wippy.model2.VerificationCheckInfo.class);
+        VerificationCheckInfo result = new Gson().fromJson(verificationCheckInfoJson, net.sydano.wippy.model2.VerificationCheckInfo.class);
         Intrinsics.checkNotNullExpressionValue(result, "Gson().fromJson(verifica…ionCheckInfo::class.java)");
-        return (VerificationCheckInfo) result;
+        return result;
     }
 
     @Override

@@ -95,9 +95,9 @@ public final class VerificationDetailInfo implements Parcelable {
      */
     public final VerificationDetailInfo fromJson(String verificationDetailInfoJson) {
         Intrinsics.checkNotNullParameter(verificationDetailInfoJson, "verificationDetailInfoJson");
-        Object result = new Gson().fromJson(verificationDetailInfoJson, net.sydano.wippy.model2.VerificationDetailInfo.class);
+        VerificationDetailInfo result = new Gson().fromJson(verificationDetailInfoJson, net.sydano.wippy.model2.VerificationDetailInfo.class);
         Intrinsics.checkNotNullExpressionValue(result, "Gson().fromJson(verifica…onDetailInfo::class.java)");
-        return (VerificationDetailInfo) result;
+        return result;
     }
 
     @Override

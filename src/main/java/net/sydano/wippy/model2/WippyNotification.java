@@ -145,9 +145,9 @@ public final class WippyNotification {
      */
     public final WippyNotification fromJson(String remoteMessageData) {
         Intrinsics.checkNotNullParameter(remoteMessageData, "remoteMessageData");
-        Object result = new Gson().fromJson(remoteMessageData, net.sydano.wippy.model2.WippyNotification.class);
+        WippyNotification result = new Gson().fromJson(remoteMessageData, net.sydano.wippy.model2.WippyNotification.class);
         Intrinsics.checkNotNullExpressionValue(result, "Gson().fromJson(remoteMe…Notification::class.java)");
-        return (WippyNotification) result;
+        return result;
     }
 
     @Override
