@@ -42,22 +42,22 @@ public final class ChattingDetail {
                 // getInt throw JSONException.
                 JSONObject jsonObject = new JSONObject(this.jsonData);
                 if (jsonObject.has("chatroom_id")) {
-                    String string = jsonObject.getString("chatroom_id");
-                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "jsonObject.getString(\"chatroom_id\")");
-                    this.chatroomId = string;
+                    String chatroomId = jsonObject.getString("chatroom_id");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(chatroomId, "jsonObject.getString(\"chatroom_id\")");
+                    this.chatroomId = chatroomId;
                 }
                 if (jsonObject.has("status")) {
                     jsonObject.getInt("status");
                 }
                 if (jsonObject.has("other_user_profile_image")) {
-                    String string = jsonObject.getString("other_user_profile_image");
-                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "jsonObject.getString(\"other_user_profile_image\")");
-                    this.profileImageUrl = string;
+                    String profileImageUrl = jsonObject.getString("other_user_profile_image");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(profileImageUrl, "jsonObject.getString(\"other_user_profile_image\")");
+                    this.profileImageUrl = profileImageUrl;
                 }
                 if (jsonObject.has("other_user_name")) {
-                    String string = jsonObject.getString("other_user_name");
-                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "jsonObject.getString(\"other_user_name\")");
-                    this.otherUserName = string;
+                    String otherUserName = jsonObject.getString("other_user_name");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(otherUserName, "jsonObject.getString(\"other_user_name\")");
+                    this.otherUserName = otherUserName;
                 }
                 if (jsonObject.has("encrypted_user_id")) {
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(jsonObject.getString("encrypted_user_id"), "jsonObject.getString(\"encrypted_user_id\")");
@@ -66,9 +66,9 @@ public final class ChattingDetail {
                     this.canRefund = jsonObject.getBoolean("can_refund");
                 }
                 if (jsonObject.has("intro_text")) {
-                    String string = jsonObject.getString("intro_text");
-                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "jsonObject.getString(\"intro_text\")");
-                    this.introText = string;
+                    String introText = jsonObject.getString("intro_text");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(introText, "jsonObject.getString(\"intro_text\")");
+                    this.introText = introText;
                 }
                 if (jsonObject.has("is_show_refund_message")) {
                     this.showRefundMessage = jsonObject.getBoolean("is_show_refund_message");

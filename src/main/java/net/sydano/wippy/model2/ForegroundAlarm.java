@@ -36,32 +36,32 @@ public final class ForegroundAlarm {
         if (jsonString.length() > 0) {
             JSONObject alarmObject = new JSONObject(this.jsonString);
             if (alarmObject.has("image_url")) {
-                String string = alarmObject.getString("image_url");
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "alarmObject.getString(\"image_url\")");
-                this.imageUrl = string;
+                String imageUrl = alarmObject.getString("image_url");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageUrl, "alarmObject.getString(\"image_url\")");
+                this.imageUrl = imageUrl;
             }
             if (alarmObject.has("content")) {
-                String string = alarmObject.getString("content");
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "alarmObject.getString(\"content\")");
-                this.content = string;
+                String content = alarmObject.getString("content");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(content, "alarmObject.getString(\"content\")");
+                this.content = content;
             }
             if (alarmObject.has("chatroom_id")) {
-                String string = alarmObject.getString("chatroom_id");
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "alarmObject.getString(\"chatroom_id\")");
-                this.chatroomId = string;
+                String chatroomId = alarmObject.getString("chatroom_id");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(chatroomId, "alarmObject.getString(\"chatroom_id\")");
+                this.chatroomId = chatroomId;
             }
             if (alarmObject.has("name")) {
-                String string = alarmObject.getString("name");
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "alarmObject.getString(\"name\")");
-                this.name = string;
+                String name = alarmObject.getString("name");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(name, "alarmObject.getString(\"name\")");
+                this.name = name;
             }
             if (alarmObject.has("key")) {
-                String string = alarmObject.getString("key");
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "alarmObject.getString(\"key\")");
-                this.key = string;
+                String key = alarmObject.getString("key");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(key, "alarmObject.getString(\"key\")");
+                this.key = key;
                 // The keys chat, message, like and open map to their types; any other value
                 // becomes NONE.
-                if (kotlin.jvm.internal.Intrinsics.areEqual(string, "chat")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(key, "chat")) {
                     setType(NotificationType.CHAT);
                 } else if (kotlin.jvm.internal.Intrinsics.areEqual(this.key, "message")) {
                     setType(NotificationType.MESSAGE);

@@ -36,9 +36,9 @@ public enum ProfileUnnecessaryItem {
         if (hint == 0) {
             return "";
         }
-        String string = resources.getString(hint);
-        Intrinsics.checkNotNullExpressionValue(string, "resources.getString(hint)");
-        return string;
+        String hintText = resources.getString(hint);
+        Intrinsics.checkNotNullExpressionValue(hintText, "resources.getString(hint)");
+        return hintText;
     }
 
     public final String getTitle() {
@@ -47,8 +47,8 @@ public enum ProfileUnnecessaryItem {
         if (title == 0) {
             return "";
         }
-        String string = resources.getString(title);
-        Intrinsics.checkNotNullExpressionValue(string, "resources.getString(title)");
-        return string;
+        String titleText = resources.getString(title);
+        Intrinsics.checkNotNullExpressionValue(titleText, "resources.getString(title)");
+        return titleText;
     }
 }
