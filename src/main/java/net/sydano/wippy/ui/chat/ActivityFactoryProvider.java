@@ -23,7 +23,6 @@ public final class ActivityFactoryProvider extends Lambda<ViewModelProvider.Fact
   @Override
   public final ViewModelProvider.Factory invoke()
   {
-    ViewModelProvider.Factory factory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
-    return factory;
+    return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
   }
 }

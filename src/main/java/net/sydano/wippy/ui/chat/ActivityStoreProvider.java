@@ -23,7 +23,6 @@ public final class ActivityStoreProvider extends Lambda<ViewModelStore> implemen
   @Override
   public final ViewModelStore invoke()
   {
-    ViewModelStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
-    return viewModelStore;
+    return this.fragment.requireActivity().getViewModelStore();
   }
 }

@@ -278,8 +278,7 @@ class ChatListAdapter(
 
                 // This holder gets the user and the callback, so its clicks are wired inside the
                 // holder and no listeners are set here.
-                val holder = ChattingDeniedHolder(binding, user, callback)
-                return holder
+                return ChattingDeniedHolder(binding, user, callback)
             }
 
             ITEM_CHAT_PAYMENT,

@@ -23,7 +23,6 @@ public final class OwnerStoreProvider extends Lambda<ViewModelStore> implements 
   @Override
   public final ViewModelStore invoke()
   {
-    ViewModelStore viewModelStore = ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore();
-    return viewModelStore;
+    return ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore();
   }
 }

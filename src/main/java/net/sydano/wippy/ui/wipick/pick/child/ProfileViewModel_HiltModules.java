@@ -36,8 +36,7 @@ public final class ProfileViewModel_HiltModules {
     public static String provide() {
       // The key is ProfileViewModel's fully qualified class name, so a rename or move needs this
       // string changed too.
-      String key = "net.sydano.wippy.ui.wipick.pick.child.ProfileViewModel";
-      return key;
+      return "net.sydano.wippy.ui.wipick.pick.child.ProfileViewModel";
     }
   }
 }

@@ -36,8 +36,7 @@ public final class VoicetalkViewModel_HiltModules {
     public static String provide() {
       // The key is VoicetalkViewModel's fully qualified class name, so a rename or move needs this
       // string changed too.
-      String key = "net.sydano.wippy.ui.wipick.pick.child.VoicetalkViewModel";
-      return key;
+      return "net.sydano.wippy.ui.wipick.pick.child.VoicetalkViewModel";
     }
   }
 }
