@@ -151,7 +151,7 @@ public final class PetPhotoAdapter extends RecyclerView.Adapter<PetPhotoAdapter.
             // The stored URL is tried first (loaded as its 480 variant), then the preview URI,
             // then the original URI. With none of them the image is cleared, so a recycled view
             // does not keep showing the previous slot's photo.
-            if (!TextUtils.isEmpty((CharSequence) item.getPrefixUrl())) {
+            if (!TextUtils.isEmpty(item.getPrefixUrl())) {
                 Glide.with(this.binding.photoView).load(ImageUrls.Companion.to480Url(item.getPrefixUrl())).apply(this.requestOptions).into(this.binding.photoView);
             } else if (item.getPreviewUri() != null) {
                 Glide.with(this.binding.photoView).load(item.getPreviewUri()).apply(this.requestOptions).into(this.binding.photoView);

@@ -39,7 +39,7 @@ public final class StringListAdapter extends RecyclerView.Adapter<StringListAdap
 
 
     public void onBindViewHolder(@NotNull StringListAdapter.ViewHolder holder, int position) {
-        holder.getBinding().setPlainText((String) this.items.get(position));
+        holder.getBinding().setPlainText(this.items.get(position));
     }
 
     @NotNull

@@ -14,7 +14,7 @@ public final class FaceEvaluationReportIntroViewModel_HiltModules_KeyModule_Prov
    * Returns the key string from KeyModule.provide, typed as String.
    */
   public static String provide() {
-    return (String) Preconditions.checkNotNullFromProvides(FaceEvaluationReportIntroViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(FaceEvaluationReportIntroViewModel_HiltModules.KeyModule.provide());
   }
 
   @Override

@@ -14,7 +14,7 @@ public final class FaceEvaluationReportResultViewModel_HiltModules_KeyModule_Pro
    * Returns the key string from KeyModule.provide, typed as String.
    */
   public static String provide() {
-    return (String) Preconditions.checkNotNullFromProvides(FaceEvaluationReportResultViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(FaceEvaluationReportResultViewModel_HiltModules.KeyModule.provide());
   }
 
   @Override

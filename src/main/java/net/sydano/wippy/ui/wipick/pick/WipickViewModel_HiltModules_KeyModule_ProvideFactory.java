@@ -23,7 +23,7 @@ public final class WipickViewModel_HiltModules_KeyModule_ProvideFactory implemen
 
   public static String provide() {
     // The value comes straight from KeyModule.provide(), a fixed non-empty class name.
-    return (String) Preconditions.checkNotNullFromProvides(WipickViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(WipickViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -20,7 +20,7 @@ public final class MeetupSelectLocationRangeViewModel_HiltModules_KeyModule_Prov
    * so every call returns the same text.
    */
   public static String provide() {
-    return (String) Preconditions.checkNotNullFromProvides(MeetupSelectLocationRangeViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(MeetupSelectLocationRangeViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

@@ -20,7 +20,7 @@ public final class MeetupSendMessageViewModel_HiltModules_KeyModule_ProvideFacto
    * the same value.
    */
   public static String provide() {
-    return (String) Preconditions.checkNotNullFromProvides(MeetupSendMessageViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(MeetupSendMessageViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

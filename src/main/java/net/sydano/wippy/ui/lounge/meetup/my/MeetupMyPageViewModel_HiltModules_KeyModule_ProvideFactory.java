@@ -20,7 +20,7 @@ public final class MeetupMyPageViewModel_HiltModules_KeyModule_ProvideFactory im
    * varies.
    */
   public static String provide() {
-    return (String) Preconditions.checkNotNullFromProvides(MeetupMyPageViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(MeetupMyPageViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

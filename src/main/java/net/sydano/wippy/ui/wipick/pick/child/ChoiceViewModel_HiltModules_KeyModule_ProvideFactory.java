@@ -23,7 +23,7 @@ public final class ChoiceViewModel_HiltModules_KeyModule_ProvideFactory implemen
 
   public static String provide() {
     // The value is KeyModule's fixed, non-empty class name.
-    return (String) Preconditions.checkNotNullFromProvides(ChoiceViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(ChoiceViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -23,7 +23,7 @@ public final class FreeFriendRequestChoiceViewModel_HiltModules_KeyModule_Provid
 
   public static String provide() {
     // The value is KeyModule's fixed class-name string, never empty.
-    return (String) Preconditions.checkNotNullFromProvides(FreeFriendRequestChoiceViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(FreeFriendRequestChoiceViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {
