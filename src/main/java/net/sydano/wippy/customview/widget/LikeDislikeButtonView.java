@@ -2,6 +2,7 @@ package net.sydano.wippy.customview.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.animation.Animation;
@@ -116,8 +117,8 @@ public final class LikeDislikeButtonView extends FrameLayout {
             shadowView = this.binding.likeDislikeShadowView;
             ConstraintLayout buttonLayout = this.binding.likeDislikeLayout;
             shadowView.attachShadowTo(buttonLayout, LikeDislikeButtonView.ButtonStyle.Like.getShadowColorCode());
-            // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so the size is in sp, e.g. 18 sp here.
-            this.binding.likeDislikeText.setTextSize(2, LikeDislikeButtonView.ButtonStyle.Like.getTextSize());
+            // The size is in sp, e.g. 18 sp here.
+            this.binding.likeDislikeText.setTextSize(TypedValue.COMPLEX_UNIT_SP, LikeDislikeButtonView.ButtonStyle.Like.getTextSize());
             this.binding.likeDislikeText.setTextColor(AppCompatResources.getColorStateList(this.getContext(), LikeDislikeButtonView.ButtonStyle.Like.getTextColor()));
             this.binding.likeDislikeText.setText(this.getContext().getString(R.string.channel_like));
             // Applied after size and colour, so any size or colour this style defines replaces the
@@ -130,7 +131,7 @@ public final class LikeDislikeButtonView extends FrameLayout {
             this.binding.likeDislikeShadowView.setVisibility(View.GONE);
             // This variant shows the check icon and no shadow.
             Glide.with(this.binding.likeDislikeIcon).load(R.drawable.ic_icn_check).into(this.binding.likeDislikeIcon);
-            this.binding.likeDislikeText.setTextSize(2, LikeDislikeButtonView.CompactButtonStyle.Like.getTextSize());
+            this.binding.likeDislikeText.setTextSize(TypedValue.COMPLEX_UNIT_SP, LikeDislikeButtonView.CompactButtonStyle.Like.getTextSize());
             this.binding.likeDislikeText.setTextColor(AppCompatResources.getColorStateList(this.getContext(), LikeDislikeButtonView.CompactButtonStyle.Like.getTextColor()));
             this.binding.likeDislikeText.setText(this.getContext().getString(R.string.channel_like));
             TextViewCompat.setTextAppearance(this.binding.likeDislikeText, R.style.BoldExtraStyle);
@@ -143,7 +144,7 @@ public final class LikeDislikeButtonView extends FrameLayout {
             shadowView = this.binding.likeDislikeShadowView;
             ConstraintLayout buttonLayout = this.binding.likeDislikeLayout;
             shadowView.attachShadowTo(buttonLayout, LikeDislikeButtonView.ButtonStyle.UnLike.getShadowColorCode());
-            this.binding.likeDislikeText.setTextSize(2, LikeDislikeButtonView.ButtonStyle.UnLike.getTextSize());
+            this.binding.likeDislikeText.setTextSize(TypedValue.COMPLEX_UNIT_SP, LikeDislikeButtonView.ButtonStyle.UnLike.getTextSize());
             this.binding.likeDislikeText.setTextColor(AppCompatResources.getColorStateList(this.getContext(), LikeDislikeButtonView.ButtonStyle.UnLike.getTextColor()));
             this.binding.likeDislikeText.setText(this.getContext().getString(R.string.unlike));
             TextViewCompat.setTextAppearance(this.binding.likeDislikeText, R.style.BoldExtraStyle);
@@ -159,7 +160,7 @@ public final class LikeDislikeButtonView extends FrameLayout {
             RequestManager requestManager = Glide.with(this.getContext());
             LikeDislikeButtonView.ReportState reportState = ((LikeDislikeButtonView.ButtonType.ButtonTypeData)type).getData();
             requestManager.load(reportState.getIconDrawable()).into(this.binding.likeDislikeIcon);
-            this.binding.likeDislikeText.setTextSize(2, reportState.getTextSize());
+            this.binding.likeDislikeText.setTextSize(TypedValue.COMPLEX_UNIT_SP, reportState.getTextSize());
             this.binding.likeDislikeText.setTextColor(AppCompatResources.getColorStateList(this.getContext(), reportState.getTextColor()));
             // Both ReportState values show the same label; only icon, colour, background and
             // clickability differ.
