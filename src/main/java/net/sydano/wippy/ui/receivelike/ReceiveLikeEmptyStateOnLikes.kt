@@ -12,7 +12,7 @@ import net.sydano.wippy.domain.entity.user.SimpleProfile
  * Recomputes the empty-view state when the likes list changes. It emits only after all three isInitialized
  * checks pass.
  */
-class ReceiveLikeViewModelZip4 constructor(
+class ReceiveLikeEmptyStateOnLikes constructor(
     private val likesSimpleProfile: Ref.ObjectRef<List<SimpleProfile>?>,
     private val mutualLikes: LiveData<*>,
     private val recommendProfiles: LiveData<*>,

@@ -14,7 +14,7 @@ import net.sydano.wippy.ui.receivelike.adapter.ReceiveLikeTitleViewHolder
  * Rebuilds the combined list when the header list changes. It emits only after all three i()
  * checks pass.
  */
-class ReceiveLikeViewModelZip3 (
+class ReceiveLikeListOnHeaders (
     private val builtHeaders: Ref.ObjectRef<List<Any>?>,
     private val mutualLikes: LiveData<*>,
     private val recommendProfiles: LiveData<*>,

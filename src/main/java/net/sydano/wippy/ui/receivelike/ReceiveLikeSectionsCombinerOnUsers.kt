@@ -11,7 +11,7 @@ import net.sydano.wippy.ui.receivelike.adapter.ReceiveLikeTitleViewHolder
  * Rebuilds the whole item list whenever the user list changes; the refs hold each source's latest
  * value.
  */
-public class ReceiveLikeSectionsCombinerFirst(
+public class ReceiveLikeSectionsCombinerOnUsers(
   private val usersRef: Ref.ObjectRef<List<LikeUserCard>?>,
   private val firstSource: LiveData<*>,
   private val secondSource: LiveData<*>,

@@ -9,29 +9,28 @@ import net.sydano.wippy.domain.entity.like.LikeMeRecommendProfile
 import net.sydano.wippy.domain.entity.user.SimpleProfile
 
 /**
- * Same state rule as Zip4 and Zip5, triggered by a header list change. It emits only after all
- * three isInitialized checks pass.
+ * Same state rule as ReceiveLikeEmptyStateOnLikes and ReceiveLikeEmptyStateOnHeaders, triggered
+ * by a recommend profile change. It emits only after all three isInitialized checks pass.
  */
-class ReceiveLikeViewModelZip6 (
-    private val builtHeaders: Ref.ObjectRef<List<RecommendProfileAdapter.ViewHolderType>?>,
-    private val mutualLikes: LiveData<*>,
-    private val recommendProfiles: LiveData<*>,
+class ReceiveLikeEmptyStateOnProfile (
+    private val recommendProfile: Ref.ObjectRef<LikeMeRecommendProfile?>,
     private val likes: LiveData<*>,
+    private val recommendProfiles: LiveData<*>,
+    private val mutualLikes: LiveData<*>,
     private val zippedData: MediatorLiveData<Any>,
     private val likesSimpleProfile: Ref.ObjectRef<List<SimpleProfile>?>,
-    private val recommendProfile: Ref.ObjectRef<LikeMeRecommendProfile?>,
-) : Lambda<Unit>(1),Function1<List<RecommendProfileAdapter.ViewHolderType>?, Unit> {
-    override fun invoke(it: List<RecommendProfileAdapter.ViewHolderType>?) {
-        // Saved before the checks so a later likes or profile update uses these headers.
-        builtHeaders.element = it
-        if (mutualLikes.isInitialized) {
+    private val builtHeaders: Ref.ObjectRef<List<RecommendProfileAdapter.ViewHolderType>?>,
+) : Lambda<Unit>(1),Function1<LikeMeRecommendProfile?, Unit> {
+    override fun invoke(it: LikeMeRecommendProfile?) {
+        // Stored before the checks so later triggers see the latest profile.
+        recommendProfile.element = it
+        if (likes.isInitialized) {
             if (recommendProfiles.isInitialized) {
-                if (likes.isInitialized) {
+                if (mutualLikes.isInitialized) {
                     val mutualLikeUiStates = likesSimpleProfile.element
                     val profileFn = recommendProfile.element
                     val headersFn = builtHeaders.element
-                    // Headers alone cannot leave Loading: the likes list or the profile must be
-                    // non-null.
+                    // Null likes and a null profile mean Loading, whatever the headers hold.
                     val emptyViewUiState = if (mutualLikeUiStates == null && profileFn == null) {
                         EmptyViewUiState.Loading
                     } else {
@@ -40,16 +39,16 @@ class ReceiveLikeViewModelZip6 (
                         } else {
                             false
                         }
+                        // Any non-null profile counts as content.
                         val isExistProfile = profileFn != null
-                        // Only UserProfile entries count. A header list with other types only
-                        // counts as empty.
                         val isExistRecommendProfile = if (headersFn != null) {
                             headersFn.any { it is RecommendProfileAdapter.ViewHolderType.UserProfile }
                         } else {
                             false
                         }
-                        // ShowingEmptyView needs no likes, no UserProfile header and no profile.
-                        // Any one of them gives ShowingList.
+                        // Example: likes null, profile null is Loading. Likes [], profile present
+                        // is ShowingList. Likes [], profile null, no UserProfile header is
+                        // ShowingEmptyView.
                         if (!isExistLikes && !isExistRecommendProfile && !isExistProfile) {
                             EmptyViewUiState.ShowingEmptyView
                         } else {

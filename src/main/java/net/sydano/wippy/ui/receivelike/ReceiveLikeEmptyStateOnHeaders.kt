@@ -9,28 +9,29 @@ import net.sydano.wippy.domain.entity.like.LikeMeRecommendProfile
 import net.sydano.wippy.domain.entity.user.SimpleProfile
 
 /**
- * Same state rule as Zip4 and Zip6, triggered by a recommend profile change. It emits only after
- * all three isInitialized checks pass.
+ * Same state rule as ReceiveLikeEmptyStateOnLikes and ReceiveLikeEmptyStateOnProfile, triggered
+ * by a header list change. It emits only after all three isInitialized checks pass.
  */
-class ReceiveLikeViewModelZip5 (
-    private val recommendProfile: Ref.ObjectRef<LikeMeRecommendProfile?>,
-    private val likes: LiveData<*>,
-    private val recommendProfiles: LiveData<*>,
+class ReceiveLikeEmptyStateOnHeaders (
+    private val builtHeaders: Ref.ObjectRef<List<RecommendProfileAdapter.ViewHolderType>?>,
     private val mutualLikes: LiveData<*>,
+    private val recommendProfiles: LiveData<*>,
+    private val likes: LiveData<*>,
     private val zippedData: MediatorLiveData<Any>,
     private val likesSimpleProfile: Ref.ObjectRef<List<SimpleProfile>?>,
-    private val builtHeaders: Ref.ObjectRef<List<RecommendProfileAdapter.ViewHolderType>?>,
-) : Lambda<Unit>(1),Function1<LikeMeRecommendProfile?, Unit> {
-    override fun invoke(it: LikeMeRecommendProfile?) {
-        // Stored before the checks so later triggers see the latest profile.
-        recommendProfile.element = it
-        if (likes.isInitialized) {
+    private val recommendProfile: Ref.ObjectRef<LikeMeRecommendProfile?>,
+) : Lambda<Unit>(1),Function1<List<RecommendProfileAdapter.ViewHolderType>?, Unit> {
+    override fun invoke(it: List<RecommendProfileAdapter.ViewHolderType>?) {
+        // Saved before the checks so a later likes or profile update uses these headers.
+        builtHeaders.element = it
+        if (mutualLikes.isInitialized) {
             if (recommendProfiles.isInitialized) {
-                if (mutualLikes.isInitialized) {
+                if (likes.isInitialized) {
                     val mutualLikeUiStates = likesSimpleProfile.element
                     val profileFn = recommendProfile.element
                     val headersFn = builtHeaders.element
-                    // Null likes and a null profile mean Loading, whatever the headers hold.
+                    // Headers alone cannot leave Loading: the likes list or the profile must be
+                    // non-null.
                     val emptyViewUiState = if (mutualLikeUiStates == null && profileFn == null) {
                         EmptyViewUiState.Loading
                     } else {
@@ -39,16 +40,16 @@ class ReceiveLikeViewModelZip5 (
                         } else {
                             false
                         }
-                        // Any non-null profile counts as content.
                         val isExistProfile = profileFn != null
+                        // Only UserProfile entries count. A header list with other types only
+                        // counts as empty.
                         val isExistRecommendProfile = if (headersFn != null) {
                             headersFn.any { it is RecommendProfileAdapter.ViewHolderType.UserProfile }
                         } else {
                             false
                         }
-                        // Example: likes null, profile null is Loading. Likes [], profile present
-                        // is ShowingList. Likes [], profile null, no UserProfile header is
-                        // ShowingEmptyView.
+                        // ShowingEmptyView needs no likes, no UserProfile header and no profile.
+                        // Any one of them gives ShowingList.
                         if (!isExistLikes && !isExistRecommendProfile && !isExistProfile) {
                             EmptyViewUiState.ShowingEmptyView
                         } else {

@@ -11,7 +11,7 @@ import net.sydano.wippy.ui.receivelike.adapter.ReceiveLikeTitleViewHolder
  * Rebuilds the whole item list whenever the recommended profile changes; the refs hold each
  * source's latest value.
  */
-public class ReceiveLikeSectionsCombinerSecond(
+public class ReceiveLikeSectionsCombinerOnProfile(
   private val profileRef: Ref.ObjectRef<LikeMeRecommendProfile?>,
   private val firstSource: LiveData<*>,
   private val secondSource: LiveData<*>,
