@@ -9,7 +9,7 @@ import net.sydano.wippy.ui.lounge.meetup.list.viewholder.MeetupSelectLocationVie
 /**
  * Stores the latest location value and recombines the three sources once all are ready.
  */
-class MeetupListZip1(
+class MeetupListCombinerOnLocation(
     private val locationState: Ref.ObjectRef<Any?>,
     private val locationLive: LiveData<MeetupSelectLocationViewHolder.UiState>,
     private val postBannerLive: LiveData<MeetupPostBannerViewHolder.UiState>,
@@ -21,7 +21,7 @@ class MeetupListZip1(
 ) : (Any?) -> Unit {
     fun onSourceChanged(t: Any?) {
         // The location is stored before the check, so a list combined now includes it. All three
-        // Zip classes share these refs and see each other's latest values.
+        // combiner classes share these refs and see each other's latest values.
         locationState.element = t
         // Nothing is emitted until all three sources pass this check. The casts assume each ref
         // already holds a value of its source's type.

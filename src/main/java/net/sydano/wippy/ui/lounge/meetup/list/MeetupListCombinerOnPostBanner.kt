@@ -7,22 +7,22 @@ import net.sydano.wippy.ui.lounge.meetup.list.viewholder.MeetupPostBannerViewHol
 import net.sydano.wippy.ui.lounge.meetup.list.viewholder.MeetupSelectLocationViewHolder
 
 /**
- * Stores the latest list value and recombines the three sources once all are ready.
+ * Stores the latest post banner value and recombines the three sources once all are ready.
  */
-class MeetupListZip3(
-    private val listState: Ref.ObjectRef<Any?>,
+class MeetupListCombinerOnPostBanner(
+    private val postBannerState: Ref.ObjectRef<Any?>,
     private val locationLive: LiveData<MeetupSelectLocationViewHolder.UiState>,
     private val postBannerLive: LiveData<MeetupPostBannerViewHolder.UiState>,
     private val listLive: LiveData<MutableList<MeetupListAdapter.MeetupListItemViewType>>,
     private val result: MediatorLiveData<MutableList<MeetupListAdapter.MeetupListItemViewType>>,
     private val locationState: Ref.ObjectRef<Any?>,
-    private val postBannerState: Ref.ObjectRef<Any?>,
+    private val listState: Ref.ObjectRef<Any?>,
     private val viewModel: MeetupListViewModel
 ) : (Any?) -> Unit {
     fun onSourceChanged(t: Any?) {
-        // The list is stored before the check, so a list combined now includes it. All three Zip
-        // classes share these refs and see each other's latest values.
-        listState.element = t
+        // The banner is stored before the check, so a list combined now includes it. All three
+        // combiner classes share these refs and see each other's latest values.
+        postBannerState.element = t
         // Nothing is emitted until all three sources pass this check. The casts assume each ref
         // already holds a value of its source's type.
         if (locationLive.i() && postBannerLive.i() && listLive.i()) {
