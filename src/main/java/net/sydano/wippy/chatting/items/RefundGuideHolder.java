@@ -1,6 +1,7 @@
 package net.sydano.wippy.chatting.items;
 
 import android.content.Context;
+import android.view.View;
 import android.view.ViewGroup;
 
 import net.sydano.wippy.R;
@@ -34,9 +35,8 @@ public final class RefundGuideHolder extends BaseViewHolder<ChatMessage> {
                 }
                 layoutSaved = true;
             }
-            // 8 is View.GONE, and the height and top margin are zeroed too so the row takes no
-            // space.
-            itemView.setVisibility(8);
+            // The height and top margin are zeroed too so the row takes no space.
+            itemView.setVisibility(View.GONE);
             itemView.getLayoutParams().height = 0;
             ViewGroup.LayoutParams layoutParams = itemView.getLayoutParams();
             if (layoutParams instanceof ViewGroup.MarginLayoutParams) {

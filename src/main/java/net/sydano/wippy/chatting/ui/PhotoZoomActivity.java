@@ -46,10 +46,10 @@ public final class PhotoZoomActivity extends BaseActivity implements View.OnClic
 		// The extra holds the image bytes, not a path, and Glide loads them directly.
 		byte[] byteArray = getIntent().getByteArrayExtra("file_path");
 		ImageView imageView = (ImageView)findCachedView(ViewIds.title_left_button);
-		// Visibility 0 is VISIBLE and 8 is GONE, so only the back button shows in the title bar.
-		imageView.setVisibility(0);
+		// Only the back button shows in the title bar.
+		imageView.setVisibility(View.VISIBLE);
 		imageView = (ImageView)findCachedView(ViewIds.title_right_button);
-		imageView.setVisibility(8);
+		imageView.setVisibility(View.GONE);
 		((ImageView)findCachedView(ViewIds.title_left_button)).setOnClickListener(this);
 		((PhotoView)findCachedView(ViewIds.photo_view)).setLayerType(1, null);
 		RequestBuilder<Bitmap> requester = Glide.with(this).asBitmap();

@@ -210,7 +210,7 @@ public final class ChatListFragment extends ChatListFragmentBase
     {
       RequestBuilder<Drawable> request = Glide.with(fragment.binding.includedBinding.headerImage).load(url);
       request.into(fragment.binding.includedBinding.headerImage);
-      fragment.binding.includedBinding.headerImage.setVisibility(0);
+      fragment.binding.includedBinding.headerImage.setVisibility(View.VISIBLE);
       Util.Companion util = Util.Companion;
       // The running animation is cancelled before fadeBlink so that repeated loads do not stack
       // animations.
@@ -222,7 +222,7 @@ public final class ChatListFragment extends ChatListFragmentBase
     {
       Util.Companion util = Util.Companion;
       util.cancelAnimation(fragment.binding.includedBinding.headerImage);
-      fragment.binding.includedBinding.headerImage.setVisibility(8);
+      fragment.binding.includedBinding.headerImage.setVisibility(View.GONE);
     }
 
   }

@@ -366,7 +366,7 @@ public final class MyFragment extends InjectableFragment {
                 if (currentBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                 }
-                currentBinding.profileImage.setVisibility(8);
+                currentBinding.profileImage.setVisibility(View.GONE);
             } else {
                 Util.Companion util = Util.Companion;
                 currentBinding = this.binding;

@@ -168,8 +168,7 @@ public final class RecommendAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     .load(str + "_" + (int) recommendItemBinding.getRoot().getContext().getResources().getDimension(R.dimen.dimen_40) + "/")
                     .apply(new RequestOptions().e())
                     .into(recommendItemBinding.profileImage);
-            // Value 0 is View.VISIBLE.
-            recommendItemBinding.addFriendText.setVisibility(0);
+            recommendItemBinding.addFriendText.setVisibility(View.VISIBLE);
             // Both states are applied here so a recycled row does not keep the previous one.
             // setRequestState(true) replaces the item click listener set above.
             if (recommend.getDetailInfo().isFriendRequested()) {

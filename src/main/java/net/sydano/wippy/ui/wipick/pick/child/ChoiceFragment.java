@@ -318,13 +318,13 @@ public final class ChoiceFragment extends HiltBaseFragment {
                     l_2.u("binding");
                     throw null;
                 }
-                currentBinding.leftBadge.setVisibility(0);
+                currentBinding.leftBadge.setVisibility(View.VISIBLE);
                 PickChoiceBinding currentBinding2 = ChoiceFragment.getBindingOf(ChoiceFragment.this);
                 if (currentBinding2 == null) {
                     l_2.u("binding");
                     throw null;
                 }
-                currentBinding2.rightBadge.setVisibility(0);
+                currentBinding2.rightBadge.setVisibility(View.VISIBLE);
                 PickChoiceBinding currentBinding3 = ChoiceFragment.getBindingOf(ChoiceFragment.this);
                 if (currentBinding3 == null) {
                     l_2.u("binding");
@@ -348,13 +348,13 @@ public final class ChoiceFragment extends HiltBaseFragment {
                         l_2.u("binding");
                         throw null;
                     }
-                    currentBinding.topImage.setVisibility(0);
+                    currentBinding.topImage.setVisibility(View.VISIBLE);
                     PickChoiceBinding currentBinding2 = ChoiceFragment.getBindingOf(ChoiceFragment.this);
                     if (currentBinding2 == null) {
                         l_2.u("binding");
                         throw null;
                     }
-                    currentBinding2.bottomImage.setVisibility(0);
+                    currentBinding2.bottomImage.setVisibility(View.VISIBLE);
                     PickChoiceBinding currentBinding3 = ChoiceFragment.getBindingOf(ChoiceFragment.this);
                     if (currentBinding3 == null) {
                         l_2.u("binding");
