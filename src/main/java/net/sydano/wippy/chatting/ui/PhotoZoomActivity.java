@@ -51,7 +51,7 @@ public final class PhotoZoomActivity extends BaseActivity implements View.OnClic
 		imageView = (ImageView)findCachedView(ViewIds.title_right_button);
 		imageView.setVisibility(View.GONE);
 		((ImageView)findCachedView(ViewIds.title_left_button)).setOnClickListener(this);
-		((PhotoView)findCachedView(ViewIds.photo_view)).setLayerType(1, null);
+		((PhotoView)findCachedView(ViewIds.photo_view)).setLayerType(View.LAYER_TYPE_SOFTWARE, null);
 		RequestBuilder<Bitmap> requester = Glide.with(this).asBitmap();
 		requester.apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.b).a(true));
 		requester.load(byteArray);

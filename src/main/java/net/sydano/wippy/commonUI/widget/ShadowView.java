@@ -60,9 +60,8 @@ public final class ShadowView extends View {
         super(context, attrs);
         // Software layer on older versions
         if (Build.VERSION.SDK_INT < 26) {
-            // 1 is View.LAYER_TYPE_SOFTWARE, which the blur mask filter drawn in onDraw depends on
-            // here.
-            this.setLayerType(1, null);
+            // The blur mask filter drawn in onDraw depends on the software layer here.
+            this.setLayerType(LAYER_TYPE_SOFTWARE, null);
         }
 
         if (attrs != null) {

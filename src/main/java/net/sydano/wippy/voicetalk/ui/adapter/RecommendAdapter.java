@@ -1,6 +1,7 @@
 package net.sydano.wippy.voicetalk.ui.adapter;
 
 import android.content.res.ColorStateList;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -176,7 +177,7 @@ public final class RecommendAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             } else {
                 setRequestState(false);
                 recommendItemBinding.addFriendText.setTextColor(defaultFriendTextColors);
-                recommendItemBinding.addFriendText.setTextSize(0, defaultFriendTextSize);
+                recommendItemBinding.addFriendText.setTextSize(TypedValue.COMPLEX_UNIT_PX, defaultFriendTextSize);
                 recommendItemBinding.addFriendText.setText(defaultFriendText);
             }
         }
@@ -196,9 +197,8 @@ public final class RecommendAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 viewGroup.setOnClickListener(view -> onAddFriendClick(view));
                 TextView textView = getBinding().addFriendText;
                 textView.setTextColor(ContextCompat.getColor(textView.getContext(), R.color.blue_main));
-                // Unit 0 is TypedValue.COMPLEX_UNIT_PX, so the pixel size from
-                // getDimensionPixelSize is applied without being scaled again.
-                textView.setTextSize(0, textView.getResources().getDimensionPixelSize(R.dimen.text_10));
+                // The pixel size from getDimensionPixelSize is applied without being scaled again.
+                textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textView.getResources().getDimensionPixelSize(R.dimen.text_10));
                 textView.setText(textView.getContext().getString(R.string.voicetalk_history_add_friend_request));
                 return;
             }
