@@ -48,7 +48,7 @@ class VoiceTalkActivity : Hilt_VoiceTalkActivity() {
         viewModel.status.observe(this) { state ->
             handleVoiceTalkState(state)
         }
-        viewModel.failure2.observe(this) { failure ->
+        viewModel.poolJoinFailure.observe(this) { failure ->
             handleFailureResult(failure)
         }
         viewModel.recommends.observe(this) { connectedUsers ->

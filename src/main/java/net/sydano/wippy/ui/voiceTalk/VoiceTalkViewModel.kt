@@ -116,8 +116,8 @@ class VoiceTalkViewModel @Inject constructor(
     private val _status = SingleLiveData<VoiceTalkStatus>()
     val status: LiveData<VoiceTalkStatus> = _status
 
-    private val _failure2 = SingleLiveData<Failure>()
-    val failure2: LiveData<Failure> = _failure2
+    private val _poolJoinFailure = SingleLiveData<Failure>()
+    val poolJoinFailure: LiveData<Failure> = _poolJoinFailure
 
     private val _iceState = SingleLiveData<PeerConnection.IceConnectionState>()
     val iceState: LiveData<PeerConnection.IceConnectionState> = _iceState
@@ -182,7 +182,7 @@ class VoiceTalkViewModel @Inject constructor(
     private fun handlePoolJoinFailure(failure: Failure) {
         // Only NotEnoughJelly is surfaced; every other join failure is dropped.
         if (failure == Failure.NotEnoughJelly) {
-            _failure2.value = failure
+            _poolJoinFailure.value = failure
         }
     }
 
