@@ -19,7 +19,7 @@ import okhttp3.ResponseBody
 import org.json.JSONObject
 
 class DetailViewModel : BaseViewModel() {
-  val navigationEvent4 = MutableLiveData<Event<FragmentEvent>>()
+  val fragmentNavigationEvent = MutableLiveData<Event<FragmentEvent>>()
   val detailInfo = MutableLiveData<VerificationDetailInfo>()
 
   fun requestIsCheckVerifyEmail(verificationType: VerificationType) {
@@ -40,7 +40,7 @@ class DetailViewModel : BaseViewModel() {
           VerificationType.SCHOOL -> VerificationSchoolFragment::class.java
           VerificationType.COMPANY -> VerificationCompanyFragment::class.java
         }
-        navigationEvent4.value = Event(FragmentEvent(clazz, bundle))
+        fragmentNavigationEvent.value = Event(FragmentEvent(clazz, bundle))
       }
     }, { throwable ->
       LogUtil.logError(throwable)

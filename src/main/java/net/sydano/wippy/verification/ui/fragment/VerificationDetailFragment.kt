@@ -78,7 +78,7 @@ class VerificationDetailFragment : Hilt_VerificationDetailFragment() {
 
     private fun initObserve() {
         binding.viewModel?.let { detailViewModel ->
-            detailViewModel.navigationEvent4.observe(viewLifecycleOwner, EventObserver { nav ->
+            detailViewModel.fragmentNavigationEvent.observe(viewLifecycleOwner, EventObserver { nav ->
                 requireActivity().supportFragmentManager.commit {
                     // The tagged back-stack entry lets Back return here, which triggers the check
                     // in onResume.
