@@ -4,11 +4,11 @@ package net.sydano.wippy.ui.chat
  * Passes every failure straight to the model's handleFailure.
  */
 private class FlushFailureHandler(private val model: ChatListViewModel) : (Throwable) -> Unit {
-    fun handleFailure2(error: Throwable) {
+    fun handleFailure(error: Throwable) {
         model.handleFailure(error)
     }
 
     override fun invoke(p1: Throwable) {
-        handleFailure2(p1)
+        handleFailure(p1)
     }
 }
