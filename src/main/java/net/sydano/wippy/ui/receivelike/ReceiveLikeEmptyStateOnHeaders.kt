@@ -27,24 +27,24 @@ class ReceiveLikeEmptyStateOnHeaders (
         if (mutualLikes.isInitialized) {
             if (recommendProfiles.isInitialized) {
                 if (likes.isInitialized) {
-                    val mutualLikeUiStates = likesSimpleProfile.element
-                    val profileFn = recommendProfile.element
-                    val headersFn = builtHeaders.element
+                    val likeProfiles = likesSimpleProfile.element
+                    val profile = recommendProfile.element
+                    val headers = builtHeaders.element
                     // Headers alone cannot leave Loading: the likes list or the profile must be
                     // non-null.
-                    val emptyViewUiState = if (mutualLikeUiStates == null && profileFn == null) {
+                    val emptyViewUiState = if (likeProfiles == null && profile == null) {
                         EmptyViewUiState.Loading
                     } else {
-                        val isExistLikes = if (mutualLikeUiStates != null) {
-                            mutualLikeUiStates.isNotEmpty()
+                        val isExistLikes = if (likeProfiles != null) {
+                            likeProfiles.isNotEmpty()
                         } else {
                             false
                         }
-                        val isExistProfile = profileFn != null
+                        val isExistProfile = profile != null
                         // Only UserProfile entries count. A header list with other types only
                         // counts as empty.
-                        val isExistRecommendProfile = if (headersFn != null) {
-                            headersFn.any { it is RecommendProfileAdapter.ViewHolderType.UserProfile }
+                        val isExistRecommendProfile = if (headers != null) {
+                            headers.any { it is RecommendProfileAdapter.ViewHolderType.UserProfile }
                         } else {
                             false
                         }

@@ -27,22 +27,22 @@ class ReceiveLikeEmptyStateOnLikes constructor(
         if (mutualLikes.isInitialized) {
             if (recommendProfiles.isInitialized) {
                 if (likes.isInitialized) {
-                    val mutualLikeUiStates = likesSimpleProfile.element
-                    val profileFn = recommendProfile.element
-                    val headersFn = builtHeaders.element
+                    val likeProfiles = likesSimpleProfile.element
+                    val profile = recommendProfile.element
+                    val headers = builtHeaders.element
                     // Loading only when both likes and the recommend profile are null. Headers
                     // alone never end Loading.
-                    val emptyViewUiState = if (mutualLikeUiStates == null && profileFn == null) {
+                    val emptyViewUiState = if (likeProfiles == null && profile == null) {
                         EmptyViewUiState.Loading
                     } else {
-                        val isExistLikes = if (mutualLikeUiStates != null) {
-                            mutualLikeUiStates.isNotEmpty()
+                        val isExistLikes = if (likeProfiles != null) {
+                            likeProfiles.isNotEmpty()
                         } else {
                             false
                         }
-                        val isExistProfile = profileFn != null
-                        val isExistRecommendProfile = if (headersFn != null) {
-                            headersFn.any { it is RecommendProfileAdapter.ViewHolderType.UserProfile }
+                        val isExistProfile = profile != null
+                        val isExistRecommendProfile = if (headers != null) {
+                            headers.any { it is RecommendProfileAdapter.ViewHolderType.UserProfile }
                         } else {
                             false
                         }

@@ -27,22 +27,22 @@ class ReceiveLikeEmptyStateOnProfile (
         if (likes.isInitialized) {
             if (recommendProfiles.isInitialized) {
                 if (mutualLikes.isInitialized) {
-                    val mutualLikeUiStates = likesSimpleProfile.element
-                    val profileFn = recommendProfile.element
-                    val headersFn = builtHeaders.element
+                    val likeProfiles = likesSimpleProfile.element
+                    val profile = recommendProfile.element
+                    val headers = builtHeaders.element
                     // Null likes and a null profile mean Loading, whatever the headers hold.
-                    val emptyViewUiState = if (mutualLikeUiStates == null && profileFn == null) {
+                    val emptyViewUiState = if (likeProfiles == null && profile == null) {
                         EmptyViewUiState.Loading
                     } else {
-                        val isExistLikes = if (mutualLikeUiStates != null) {
-                            mutualLikeUiStates.isNotEmpty()
+                        val isExistLikes = if (likeProfiles != null) {
+                            likeProfiles.isNotEmpty()
                         } else {
                             false
                         }
                         // Any non-null profile counts as content.
-                        val isExistProfile = profileFn != null
-                        val isExistRecommendProfile = if (headersFn != null) {
-                            headersFn.any { it is RecommendProfileAdapter.ViewHolderType.UserProfile }
+                        val isExistProfile = profile != null
+                        val isExistRecommendProfile = if (headers != null) {
+                            headers.any { it is RecommendProfileAdapter.ViewHolderType.UserProfile }
                         } else {
                             false
                         }
