@@ -64,7 +64,7 @@ open class PermissionFragment : Fragment() {
         }
         // Only coarse location and audio recording get an explanation. Other denials end silently
         // after onDenied.
-        val str = if (permission == Manifest.permission.ACCESS_COARSE_LOCATION) {
+        val message = if (permission == Manifest.permission.ACCESS_COARSE_LOCATION) {
             resources.getString(R.string.gps_off_message)
         } else if (permission == Manifest.permission.RECORD_AUDIO) {
             resources.getString(R.string.permission_voicetalk)
@@ -72,7 +72,7 @@ open class PermissionFragment : Fragment() {
             return
         }
         val title = resources.getString(R.string.permission_title)
-        val dialog = PermissionDialog.newInstance(PermissionDialogInfo(title, str)).apply {
+        val dialog = PermissionDialog.newInstance(PermissionDialogInfo(title, message)).apply {
             setConfirmListener {
                 val act = requireActivity()
                 IntentUtil.openAppSettings(act)

@@ -124,33 +124,33 @@ class NeighborhoodMyRankShadowView : View {
 
             // create rounded rectangle path
             val path = Path()
-            val rect2 = RectF()
+            val holeRect = RectF()
             // With captrue the clip rect stays empty and the whole shadow shows. Otherwise only
             // the part outside a rounded rect inset 8dp and 7dp is drawn.
             if (!captrue) {
-                rect2.left = rect.left + toPx(8)
-                rect2.right = rect.right - toPx(8)
-                rect2.top = rect.top + toPx(7)
-                rect2.bottom = rect.bottom - toPx(7)
+                holeRect.left = rect.left + toPx(8)
+                holeRect.right = rect.right - toPx(8)
+                holeRect.top = rect.top + toPx(7)
+                holeRect.bottom = rect.bottom - toPx(7)
             }
 
             path.addRoundRect(
-                    rect2, cornerRadius, cornerRadius, Path.Direction.CW)
+                    holeRect, cornerRadius, cornerRadius, Path.Direction.CW)
 
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 
-                // exclude the area inside rect2 from drawing
+                // exclude the area inside holeRect from drawing
                 canvas.clipOutPath(path)
             } else {
                 setLayerType(LAYER_TYPE_SOFTWARE, null)
-                // exclude the area inside rect2 from drawing
+                // exclude the area inside holeRect from drawing
                 canvas.clipPath(path, Region.Op.DIFFERENCE)
             }
 
             // The shadow sits lower than the clip hole: for 228x124px bounds, density 2 and blur
-            // 20, rect3 runs from 25,38 to 203,103.
-            val rect3 = RectF(
+            // 20, shadowRect runs from 25,38 to 203,103.
+            val shadowRect = RectF(
                     rect.left + toPx(10) + (blurRadius / 4),
                     rect.top + toPx(15) + toPx( 4),
                     rect.right - toPx(10) - (blurRadius / 4),
@@ -158,7 +158,7 @@ class NeighborhoodMyRankShadowView : View {
 
 
             // draw shadow
-            canvas.drawRoundRect(rect3, cornerRadius, cornerRadius, shadowPaint)
+            canvas.drawRoundRect(shadowRect, cornerRadius, cornerRadius, shadowPaint)
 
         }
 

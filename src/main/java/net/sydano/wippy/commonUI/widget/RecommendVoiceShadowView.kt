@@ -60,14 +60,15 @@ class RecommendVoiceShadowView(context: Context) : View(context) {
             }
 
             // draw shadow
-            val rect3 = RectF(
+            val shadowRect = RectF(
                     rect.left + toPx(10) + (blurRadius / 4),
                     rect.top + toPx(15) + toPx( 4),
                     rect.right - toPx(10) - (blurRadius / 4),
                     rect.bottom - toPx(13) + (blurRadius / 4))
 
-            // rect3 starts from the already inset rect, so its side margins are 19dp plus blur/4.
-            canvas.drawRoundRect(rect3, cornerRadius, cornerRadius, shadowPaint)
+            // shadowRect starts from the already inset rect, so its side margins are 19dp plus
+            // blur/4.
+            canvas.drawRoundRect(shadowRect, cornerRadius, cornerRadius, shadowPaint)
 
         }
         super.onDraw(canvas)

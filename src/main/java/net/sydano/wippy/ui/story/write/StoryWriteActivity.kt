@@ -327,8 +327,8 @@ class StoryWriteActivity : Hilt_StoryWriteActivity() {
     private fun handlePickedImage(data: Intent?) {
         data ?: return
 
-        val data1 = data.data as Uri
-        if (BitmapUtil.isSmallImage(data1)) {
+        val pickedUri = data.data as Uri
+        if (BitmapUtil.isSmallImage(pickedUri)) {
             viewModel.intentSubject.onNext(
                 ToastEvent(resources.getString(R.string.wrong_content))
             )
@@ -339,7 +339,7 @@ class StoryWriteActivity : Hilt_StoryWriteActivity() {
                 bun.putParcelable(
                     "BUNDLE_PICTURE_URI_DATA",
                     NewPictureUri(
-                        originalUri = data1
+                        originalUri = pickedUri
                     )
                 )
             }

@@ -114,7 +114,7 @@ class VoicetalkFragment : Hilt_VoicetalkFragment() {
         return false
     }
 
-    private fun handleRecommendClick(view1: View?) {
+    private fun handleRecommendClick(view: View?) {
         disableClicks()
         voicetalkViewModel.getNextScreen()
     }
