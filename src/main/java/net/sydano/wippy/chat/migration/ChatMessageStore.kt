@@ -99,8 +99,7 @@ class ChatMessageStore private constructor() {
                 // The divider's id is the local day digits. Its time is that UTC midnight stamp
                 // with five zeros appended, giving the same 17-digit width as the sentinel times
                 // below.
-                val key: ChatMessage = createMessage(previousMessage.chatRoomId, keyDateString.toInt().toString(), (hourDateString + "00000").toLong())
-                return key
+                return createMessage(previousMessage.chatRoomId, keyDateString.toInt().toString(), (hourDateString + "00000").toLong())
             }
             return null
         }

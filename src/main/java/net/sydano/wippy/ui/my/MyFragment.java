@@ -110,8 +110,7 @@ public final class MyFragment extends InjectableFragment {
 
             @Override
             public final ViewModelStore invoke() {
-                ViewModelStore viewModelStore = ((ViewModelStoreOwner)ownerProducer.invoke()).getViewModelStore();
-                return viewModelStore;
+                return ((ViewModelStoreOwner)ownerProducer.invoke()).getViewModelStore();
             }
         }
 
@@ -132,14 +131,12 @@ public final class MyFragment extends InjectableFragment {
                         // Both the store and the factory come from the activity, so every fragment
                         // of that activity gets the same MainViewModel instance. requireActivity
                         // throws if this is first resolved while the fragment is detached.
-                        ViewModelStore viewModelStore = MyFragment.this.requireActivity().getViewModelStore();
-                        return viewModelStore;
+                        return MyFragment.this.requireActivity().getViewModelStore();
                     }
                 }, new Function0() {
                     @Override
                     public final ViewModelProvider.Factory invoke() {
-                        ViewModelProvider.Factory factory = MyFragment.this.requireActivity().getDefaultViewModelProviderFactory();
-                        return factory;
+                        return MyFragment.this.requireActivity().getDefaultViewModelProviderFactory();
                     }
                 }
         );
@@ -322,8 +319,7 @@ public final class MyFragment extends InjectableFragment {
         if (createdBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
-        View root = createdBinding.getRoot();
-        return root;
+        return createdBinding.getRoot();
     }
     @Override
     public void onHiddenChanged(boolean hidden) {

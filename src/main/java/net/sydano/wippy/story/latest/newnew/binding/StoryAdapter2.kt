@@ -365,8 +365,7 @@ class StoryAdapter2: ListAdapter<LatestStory, RecyclerView.ViewHolder>(StoryDiff
             }
             else -> {
                 val binding = StoryLatestTextManItemBinding.inflate(LayoutInflater.from(parent.context),parent, false)
-                val holder: TextStoryManHolder = TextStoryManHolder(binding)
-                return holder
+                return TextStoryManHolder(binding)
             }
         }
     }

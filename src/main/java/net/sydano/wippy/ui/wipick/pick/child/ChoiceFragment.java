@@ -263,8 +263,7 @@ public final class ChoiceFragment extends HiltBaseFragment {
         if (urls.isEmpty()) {
             return "";
         }
-        String to480Url = ImageUrls.Companion.to480Url(l.a0.m_2.A(urls));
-        return to480Url;
+        return ImageUrls.Companion.to480Url(l.a0.m_2.A(urls));
     }
 
     /**
