@@ -111,8 +111,8 @@ public final class StoryViewModel extends BaseViewModel {
 
     private final StoryAdapter.StoryClickListener storyActionListener = new StoryAdapter.StoryClickListener() {
         @Override
-        public void onStoryLongClick(String str) {
-            StoryViewModel.this.getStoryMenuEvent().setValue(str);
+        public void onStoryLongClick(String storyId) {
+            StoryViewModel.this.getStoryMenuEvent().setValue(storyId);
         }
 
         @Override
@@ -121,8 +121,8 @@ public final class StoryViewModel extends BaseViewModel {
         }
 
         @Override
-        public void onStoryClick(String str) {
-            StoryViewModel.this.getOpenStoryEvent().setValue(str);
+        public void onStoryClick(String storyId) {
+            StoryViewModel.this.getOpenStoryEvent().setValue(storyId);
         }
     };
 
@@ -142,9 +142,9 @@ public final class StoryViewModel extends BaseViewModel {
      * The detail is published only when handleJsonResponse accepts the body. On error it is only
      * logged, and detail keeps its previous value.
      */
-    public final void loadDetail(String str) {
+    public final void loadDetail(String storyId) {
         Disposable disposable = RetrofitFactory.INSTANCE.API()
-                .getStoryDetail(str)
+                .getStoryDetail(storyId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<ResponseBody>() {
                     @Override
@@ -207,7 +207,7 @@ public final class StoryViewModel extends BaseViewModel {
     /**
      * Removes only the first story with a matching id. When none matches, nothing is republished.
      */
-    public final void removeStory(String str) {
+    public final void removeStory(String storyId) {
         List list = this.stories;
         Iterator it = list.iterator();
         int i = 0;
@@ -215,7 +215,7 @@ public final class StoryViewModel extends BaseViewModel {
             if (!it.hasNext()) {
                 i = -1;
                 break;
-            } else if (Intrinsics.areEqual(((Story) it.next()).getStoryId(), str)) {
+            } else if (Intrinsics.areEqual(((Story) it.next()).getStoryId(), storyId)) {
                 break;
             } else {
                 i++;
@@ -231,24 +231,24 @@ public final class StoryViewModel extends BaseViewModel {
      * Default-argument bridge: bit 2 of the mask means the second argument was omitted, so it
      * becomes null.
      */
-    public static void updateStatus$default(StoryViewModel storyViewModel, String str, String str2, int i, Object obj) {
+    public static void updateStatus$default(StoryViewModel storyViewModel, String storyId, String code, int i, Object obj) {
         if ((i & 2) != 0) {
-            str2 = null;
+            code = null;
         }
-        storyViewModel.updateStatus(str, str2);
+        storyViewModel.updateStatus(storyId, code);
     }
 
     /**
      * A null or empty code sends an empty map. The local story changes only after the server reply
      * is accepted.
      */
-    public final void updateStatus(final String str, String str2) {
+    public final void updateStatus(final String storyId, String code) {
         HashMap hashMap = new HashMap();
-        if (!(str2 == null || str2.length() == 0)) {
-            hashMap.put("code", str2);
+        if (!(code == null || code.length() == 0)) {
+            hashMap.put("code", code);
         }
         Disposable disposable = RetrofitFactory.INSTANCE.API()
-                .storyLike(str, hashMap)
+                .storyLike(storyId, hashMap)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
@@ -265,7 +265,7 @@ public final class StoryViewModel extends BaseViewModel {
                 .subscribe(new Consumer<ResponseBody>() {
                     @Override
                     public final void accept(ResponseBody responseBody) throws Exception {
-                        StoryViewModel.onStatusUpdated(StoryViewModel.this, str, responseBody);
+                        StoryViewModel.onStatusUpdated(StoryViewModel.this, storyId, responseBody);
                     }
                 }, new Consumer<Throwable>() {
                     @Override
@@ -280,9 +280,9 @@ public final class StoryViewModel extends BaseViewModel {
      * The story leaves the local list only after handleBaseResponse accepts the reply. On failure
      * the list is left as is.
      */
-    public final void deleteStory(final String str) {
+    public final void deleteStory(final String storyId) {
         Disposable disposable = RetrofitFactory.INSTANCE.API()
-                .deleteStory(str)
+                .deleteStory(storyId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
@@ -299,7 +299,7 @@ public final class StoryViewModel extends BaseViewModel {
                 .subscribe(new Consumer<StoryResponse>() {
                     @Override
                     public final void accept(StoryResponse res) {
-                        StoryViewModel.onDeleted(StoryViewModel.this, str, res);
+                        StoryViewModel.onDeleted(StoryViewModel.this, storyId, res);
                     }
                 }, new Consumer<Throwable>() {
                     @Override
@@ -370,8 +370,8 @@ public final class StoryViewModel extends BaseViewModel {
         return this.tags;
     }
 
-    public final void setSectionId(String str) {
-        this.sectionId = str;
+    public final void setSectionId(String sectionId) {
+        this.sectionId = sectionId;
     }
 
     public final MutableLiveData<Resource<MyStory>> getHeader() {
@@ -389,9 +389,9 @@ public final class StoryViewModel extends BaseViewModel {
     /**
      * Marks only the first match, and republishes the list even when no id matched.
      */
-    public final void markAsRead(String str) {
+    public final void markAsRead(String storyId) {
         for (Story story : this.stories) {
-            if (Intrinsics.areEqual(story.getStoryId(), str)) {
+            if (Intrinsics.areEqual(story.getStoryId(), storyId)) {
                 story.setStoryOpen(true);
                 break;
             }
@@ -459,12 +459,12 @@ public final class StoryViewModel extends BaseViewModel {
      * likeEmoji are copied only in the "C" test group. The list is republished even when no id
      * matched.
      */
-    private static final void onStatusUpdated(StoryViewModel storyViewModel, String str, ResponseBody responseBody) throws IOException, JSONException {
+    private static final void onStatusUpdated(StoryViewModel storyViewModel, String storyId, ResponseBody responseBody) throws IOException, JSONException {
         JSONObject jSONObject = new JSONObject(responseBody.string());
         if (RetrofitFactory.INSTANCE.handleJsonResponse(jSONObject)) {
             StoryLike storyLike = new Gson().fromJson(jSONObject.toString(), StoryLike.class);
             for (Story story : storyViewModel.stories) {
-                if (Intrinsics.areEqual(story.getStoryId(), str)) {
+                if (Intrinsics.areEqual(story.getStoryId(), storyId)) {
                     if (Intrinsics.areEqual(AbTestLoader.INSTANCE.getUpperCaseAbValue(), "C")) {
                         story.setLikes(storyLike.getLikes());
                         story.setLikeEmoji(storyLike.getLikeEmoji());
@@ -492,10 +492,10 @@ public final class StoryViewModel extends BaseViewModel {
         storyViewModel.getNavigator().navigate(new ToggleNavigation(false));
     }
 
-    private static final void onDeleted(StoryViewModel storyViewModel, String str, StoryResponse storyResponse) {
+    private static final void onDeleted(StoryViewModel storyViewModel, String storyId, StoryResponse storyResponse) {
         RetrofitFactory retrofitFactory = RetrofitFactory.INSTANCE;
         if (retrofitFactory.handleBaseResponse(storyResponse)) {
-            storyViewModel.removeStory(str);
+            storyViewModel.removeStory(storyId);
         }
     }
 
