@@ -143,15 +143,15 @@ public final class ChatRoom {
      * returned unchanged. The swap needs MainApplication's instance to be available.
      */
     public final String getDisplayMessage() {
-        String str = this.lastMessage;
-        if (l_2.a(str, "!v@o#i$c%e")) {
-            String string = MainApplication.Companion.getInstance().getString(R.string.chatting_new_voice_message);
-            l_2.d(string, "MainApplication.instance…atting_new_voice_message)");
-            return string;
-        } else if (l_2.a(str, "!p@i#c$t%u^r&e")) {
-            String string2 = MainApplication.Companion.getInstance().getString(R.string.chatting_picture_text);
-            l_2.d(string2, "MainApplication.instance…ng.chatting_picture_text)");
-            return string2;
+        String message = this.lastMessage;
+        if (l_2.a(message, "!v@o#i$c%e")) {
+            String label = MainApplication.Companion.getInstance().getString(R.string.chatting_new_voice_message);
+            l_2.d(label, "MainApplication.instance…atting_new_voice_message)");
+            return label;
+        } else if (l_2.a(message, "!p@i#c$t%u^r&e")) {
+            String label = MainApplication.Companion.getInstance().getString(R.string.chatting_picture_text);
+            l_2.d(label, "MainApplication.instance…ng.chatting_picture_text)");
+            return label;
         } else {
             return this.lastMessage;
         }

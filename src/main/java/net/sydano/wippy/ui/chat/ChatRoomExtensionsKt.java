@@ -11,16 +11,16 @@ import net.sydano.wippy.util.Util;
 public final class ChatRoomExtensionsKt {
     public static final String getLastMessagePreview(ChatRoom chatRoom) {
         l_2.e(chatRoom, "<this>");
-        String string = chatRoom.getLastMessage();
+        String lastMessage = chatRoom.getLastMessage();
         // A voice-message marker is shown as its localized label instead of the raw stored text.
-        if (l_2.a(string, "!v@o#i$c%e")) {
-            String string2 = MainApplication.Companion.getInstance().getString(R.string.chatting_new_voice_message);
-            l_2.d(string2, "MainApplication.instance\u2026atting_new_voice_message)");
-            return string2;
-        } else if (l_2.a(string, "!p@i#c$t%u^r&e")) {
-            String string2 = MainApplication.Companion.getInstance().getString(R.string.chatting_picture_text);
-            l_2.d(string2, "MainApplication.instance\u2026ng.chatting_picture_text)");
-            return string2;
+        if (l_2.a(lastMessage, "!v@o#i$c%e")) {
+            String label = MainApplication.Companion.getInstance().getString(R.string.chatting_new_voice_message);
+            l_2.d(label, "MainApplication.instance\u2026atting_new_voice_message)");
+            return label;
+        } else if (l_2.a(lastMessage, "!p@i#c$t%u^r&e")) {
+            String label = MainApplication.Companion.getInstance().getString(R.string.chatting_picture_text);
+            l_2.d(label, "MainApplication.instance\u2026ng.chatting_picture_text)");
+            return label;
         } else {
             return chatRoom.getLastMessage();
         }
