@@ -49,7 +49,7 @@ class StartTest {
         // Not made visible: the splash screen holds each frame until the check is done, and on a
         // paused Robolectric looper those held frames would never end; the pictures are drawn apart.
         val intro = Robolectric.buildActivity(IntroActivity::class.java).create().start().resume().get()
-        MainScreenPath.save(intro, "1-intro")
+        MainScreenPath.save(intro, "intro")
         val next = waitForStart(intro)
         assertEquals(LoginActivity::class.java.name, next.component?.className)
         assertTrue(intro.isFinishing)
@@ -61,7 +61,7 @@ class StartTest {
 
         // The login screen opens and draws its start page (SimpleLoginFragment).
         val login = Robolectric.buildActivity(LoginActivity::class.java, next).create().start().resume().visible().get()
-        MainScreenPath.save(login, "3-login")
+        MainScreenPath.save(login, "login")
         assertTrue(login.supportFragmentManager.fragments.any { it is SimpleLoginFragment && it.view != null })
         // Its texts and buttons show their words above its full-screen video, none over another.
         val page = login.supportFragmentManager.fragments.filterIsInstance<SimpleLoginFragment>().single().binding

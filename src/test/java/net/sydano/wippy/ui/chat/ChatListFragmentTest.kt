@@ -59,7 +59,7 @@ class ChatListFragmentTest {
         val accept = main.getString(R.string.accept_request)
         val rows = MainScreenPath.find(page.requireView(), RecyclerView::class.java) { it.adapter is ChatListAdapter }!!
         val card = MainScreenPath.row(rows) { (rows.adapter as ChatListAdapter).currentList[it] is ViewHolderType.ChatRequestCardList }
-        MainScreenPath.save(main, "5-chat")
+        MainScreenPath.save(main, "chat")
         MainScreenPath.tap(MainScreenPath.until { MainScreenPath.find(card, WippyButton::class.java) { it.text == accept } })
         MainScreenPath.until { cards().isEmpty() && chats().isNotEmpty() }
         assertEquals(emptyList<String>(), cards().map { it.chatRoom.chatRoomId })

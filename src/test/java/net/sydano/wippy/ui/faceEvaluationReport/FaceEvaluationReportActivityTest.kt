@@ -61,14 +61,14 @@ class FaceEvaluationReportActivityTest {
         val header = landing.requireView().findViewById<View>(R.id.header_2)!!
         val picture = landing.requireView().findViewById<ImageView>(R.id.imageView_8)!!
         MainScreenPath.until("the landing's picture") { picture.drawable }
-        MainScreenPath.save(activity, "45-face-report-intro")
+        MainScreenPath.save(activity, "face-report-intro")
         assertTrue(top(header) == top(landing.requireView()) && MainScreenPath.texts(header).contains("Face evaluation report"))
         assertTrue(top(header) + header.height <= top(picture) && picture.height > 0 && top(picture) + picture.height <= top(landing.requireView().findViewById<View>(R.id.wippyButton)!!))
 
         MainScreenPath.tap(landing.requireView().findViewById<View>(R.id.wippyButton)!!)
         MainScreenPath.until { landing.childFragmentManager.findFragmentByTag("WippyDialog")?.view != null }
         assertEquals(listOf("Start your face evaluation report?", "Others vote on your photo, and the report shows how they see you."),
-            DialogWindow.popup(landing.childFragmentManager, "45-report-start-popup"))
+            DialogWindow.popup(landing.childFragmentManager, "report-start-popup"))
         MainScreenPath.tap(landing.childFragmentManager.findFragmentByTag("WippyDialog")!!.requireView().findViewById<View>(R.id.primaryButton)!!)
 
         MainScreenPath.until { (shown() as? FaceEvaluationReportResultFragment)?.view != null }
@@ -89,7 +89,7 @@ class FaceEvaluationReportActivityTest {
         assertTrue(words("Waiting for votes") != null)
         vote(standIn.signUp("01055550047", "Ben", 0))
         MainScreenPath.until("the reload") { charmButton(list) == listOf("Evaluate again") }
-        MainScreenPath.save(result.requireActivity(), "45-face-report-voted")
+        MainScreenPath.save(result.requireActivity(), "face-report-voted")
         // with its votes the section reads its title, then its charms, then its button, and no longer waits
         val top = { v: View -> IntArray(2).also(v::getLocationInWindow)[1] }
         assertTrue(words("Waiting for votes") == null && top(words("Charm points")!!) < top(words("Eyes")!!)
@@ -106,13 +106,13 @@ class FaceEvaluationReportActivityTest {
         val before = jelly()
         MainScreenPath.tap(charmRow(list).findViewById<View>(R.id.wbReProcess))
         assertEquals(listOf("Evaluate your charm points again?", "Others vote on your photo again, and this section shows their new answer."),
-            DialogWindow.popup(result.childFragmentManager, "45-report-restart-popup"))
+            DialogWindow.popup(result.childFragmentManager, "report-restart-popup"))
         val popup = result.childFragmentManager.findFragmentByTag("WippyDialog")!!.requireView()
         val price = popup.findViewById<TextView>(R.id.jellyCount)!!.text.toString().toInt()
         MainScreenPath.tap(popup.findViewById<View>(R.id.primaryButton)!!)
         // the section waits for new votes again
         MainScreenPath.until("the section re-evaluated") { charmButton(list) == listOf("Evaluating…") }
-        MainScreenPath.save(result.requireActivity(), "45-face-report-restarted")
+        MainScreenPath.save(result.requireActivity(), "face-report-restarted")
         assertEquals(listOf(3, before - 3), listOf(price, jelly()))
     }
 
@@ -138,18 +138,18 @@ class FaceEvaluationReportActivityTest {
         val section = { type: Class<out ViewType> -> MainScreenPath.row(list) { type.isInstance((list.adapter as FaceEvaluationReportResultAdapter).currentList[it]) } }
         MainScreenPath.tap(MainScreenPath.find(section(ViewType.PremiumPromotionSection::class.java), WippyButton::class.java) { "Get premium report" in MainScreenPath.texts(it) })
         assertEquals(listOf("Open the premium report?", "See every section of your face evaluation report."),
-            DialogWindow.popup(result.childFragmentManager, "45-report-premium-popup"))
+            DialogWindow.popup(result.childFragmentManager, "report-premium-popup"))
         MainScreenPath.tap(result.childFragmentManager.findFragmentByTag("WippyDialog")!!.requireView().findViewById<View>(R.id.primaryButton)!!)
         // Cat 2 of 3, Puppy 1; ages 21, 28 and 31 make 26.7, older than her 25
         val faceType = shown(section(ViewType.AppearanceSection::class.java))
-        MainScreenPath.save(result.requireActivity(), "45-face-report-premium")
+        MainScreenPath.save(result.requireActivity(), "face-report-premium")
         assertEquals(listOf("Face type", "Cat", "67%", "Puppy", "33%", "Evaluate again"), faceType)
         // the age and the score, below the fold; the score ranks her mean rating among women in their 20s (hers alone)
         val age = shown(section(ViewType.AgeSection::class.java))
-        MainScreenPath.save(result.requireActivity(), "45-face-report-premium-age")
+        MainScreenPath.save(result.requireActivity(), "face-report-premium-age")
         assertEquals(listOf("Age", "Age 26.7", "1.7 years older than you", "You look 1.7 years older", "Evaluate again"), age)
         val score = shown(section(ViewType.PercentageSection::class.java))
-        MainScreenPath.save(result.requireActivity(), "45-face-report-premium-score")
+        MainScreenPath.save(result.requireActivity(), "face-report-premium-score")
         assertEquals(listOf("Score", "Top 50%", "Women in their 20s"), score.take(3))
     }
 

@@ -76,10 +76,10 @@ class IdealMakerResultTest {
         val jelly = { standIn.call("GET", "v2/store/jelly/cost?do=restart", MainScreenPath.signedIn(ann)) }
         val before = jelly()["user_jelly"].asInt
         val price = jelly()["jelly"].asInt
-        assertEquals(listOf("Play the ideal maker again?", "Rate new profiles and make a new ideal face.") to "$price", playAgain(result, "18-ideal-restart-popup"))
+        assertEquals(listOf("Play the ideal maker again?", "Rate new profiles and make a new ideal face.") to "$price", playAgain(result, "ideal-restart-popup"))
         val select = MainScreenPath.until { (screens(maker).primaryNavigationFragment as? IdealMakerSelectFragment)?.view?.let { DataBindingUtil.getBinding<FragmentIdelMakerSelectBinding>(it) } }
         MainScreenPath.until("the new round's first profile") { select.pager.adapter?.itemCount?.takeIf { it > 0 } }
-        MainScreenPath.save(maker, "18-ideal-restart-select")
+        MainScreenPath.save(maker, "ideal-restart-select")
         assertEquals(before - price, jelly()["user_jelly"].asInt)
     }
 
@@ -88,7 +88,7 @@ class IdealMakerResultTest {
     fun playAgainWithTooLittleJellyOpensTheJellyStore() {
         val ann = standIn.signUp("01055550188", "Ann", 1)
         val (_, maker, result) = openResult(ann, "01055550189", starts = 2) // the second start spent the rest of her free jelly
-        playAgain(result, "18-ideal-restart-popup-no-jelly")
+        playAgain(result, "ideal-restart-popup-no-jelly")
         MainScreenPath.started(maker, JellyStoreActivity::class.java)
     }
 

@@ -62,7 +62,7 @@ class JellyStoreActivityTest {
         val terms = standIn.call("GET", "v1/billing/store/", MainScreenPath.signedIn(me))
         MainScreenPath.tap(screen.popupButton)
         assertEquals(listOf("Free jelly", "Get ${terms["free_jelly_count"]} free jelly for every ${terms["require_recommend_count"]} recommendations."),
-            DialogWindow.popup(store.supportFragmentManager, "46-free-jelly-guide"))
+            DialogWindow.popup(store.supportFragmentManager, "free-jelly-guide"))
     }
 
     @Test

@@ -123,9 +123,9 @@ class LoungeTabTest {
         assertEquals(listOf("meetup", "entertainment"), (0 until tabs.tabCount).flatMap { MainScreenPath.texts(tabs.getTabAt(it)!!.customView!!) })
         apart(shown.dateText, shown.timeText, shown.titleText, shown.cta)
         assertEquals(listOf(View.GONE, View.GONE), listOf(shown.secondaryButton.visibility, shown.actionButton.visibility))
-        MainScreenPath.save(meetups.requireActivity(), "8-lounge")
+        MainScreenPath.save(meetups.requireActivity(), "lounge")
         MainScreenPath.tap(shown.cta)
-        assertEquals(listOf("Raise your hand for this meetup?", "The host sees your hand and can accept it."), DialogWindow.popup(meetups.childFragmentManager, "30-raise-popup"))
+        assertEquals(listOf("Raise your hand for this meetup?", "The host sees your hand and can accept it."), DialogWindow.popup(meetups.childFragmentManager, "raise-popup"))
         confirm(meetups)
 
         val raised = { standIn.call("GET", "v2/meetups/neutral/$id/raise", poster)["items"].asJsonArray.size() }
@@ -135,14 +135,14 @@ class LoungeTabTest {
         val sheet = MainScreenPath.until { meetups.childFragmentManager.findFragmentByTag("MeetupSendMessageBottomSheet")?.takeIf { it.view != null } }
         MainScreenPath.type(sheet.requireView(), "see you there")
         MainScreenPath.tap(BottomsheetMeetupSendMessageBinding.bind(sheet.requireView()).sendButton)
-        assertEquals(listOf("Send your message to the host?", "The host reads it with your raised hand."), DialogWindow.popup(sheet.childFragmentManager, "30-message-popup"))
+        assertEquals(listOf("Send your message to the host?", "The host reads it with your raised hand."), DialogWindow.popup(sheet.childFragmentManager, "message-popup"))
         confirm(sheet)
         // the host reads it, paid at the popup's price: of 10 free jelly, 2 for the hand and 5 for the message
         val message = { standIn.call("GET", "v2/meetups/neutral/$id/raise", poster)["items"].asJsonArray[0].asJsonObject["message"].takeUnless { it.isJsonNull }?.asString }
         val jelly = { standIn.call("GET", "v1/billing/jelly/", me)["remain_amount"].asInt }
         MainScreenPath.until { message().takeIf { it == "see you there" } }
         assertEquals(3, jelly())
-        MainScreenPath.save(meetups.requireActivity(), "30-message-sent")
+        MainScreenPath.save(meetups.requireActivity(), "message-sent")
         // a second message is priced again; 3 jelly fall short of it, so the jelly store opens (showing the 3) and the message stays unsent in its sheet
         MainScreenPath.tap(card(rows, id).clSendMessageLayout)
         val again = MainScreenPath.until { meetups.childFragmentManager.findFragmentByTag("MeetupSendMessageBottomSheet")?.takeIf { it !== sheet && it.view != null } }
@@ -151,7 +151,7 @@ class LoungeTabTest {
         confirm(again)
         val store = MainScreenPath.next(meetups.requireActivity(), JellyStoreActivity::class.java)
         MainScreenPath.until { store.findViewById<TextView>(R.id.subRightText)!!.text.toString() == "3" }
-        MainScreenPath.save(store, "30-message-short")
+        MainScreenPath.save(store, "message-short")
         assertEquals(listOf(true, "see you there", 3), listOf(again.isAdded, message(), jelly()))
     }
 
@@ -217,13 +217,13 @@ class LoungeTabTest {
         val header = MainScreenPath.find(post, TwoDepthHeader::class.java)!!
         val postAction = header.findViewById<TextView>(R.id.rightText)!!
         MainScreenPath.until { post.findViewById<TextView>(R.id.descriptionText_4)!!.text.takeIf { it.isNotEmpty() } } // my city
-        MainScreenPath.save(meetups.requireActivity(), "31-post-meetup")
+        MainScreenPath.save(meetups.requireActivity(), "post-meetup")
         // the header on top with its title and its worded post action; below it the text field, my city, the counter and Add photo
         assertEquals(IntArray(2).also(post::getLocationOnScreen).toList(), IntArray(2).also(header::getLocationOnScreen).toList())
         assertEquals(listOf("Post a meetup", "Post"), listOf(header.findViewById<TextView>(R.id.title)!!.text.toString(), postAction.text.toString()))
         post.run { apart(header, findViewById(R.id.editText)!!, findViewById(R.id.descriptionText_4)!!, findViewById(R.id.titleText_31)!!, findViewById(R.id.addPhotoButton)!!) }
         MainScreenPath.type(post.findViewById(R.id.editText)!!, "coffee tonight?")
-        MainScreenPath.save(meetups.requireActivity(), "31-post-meetup-typed")
+        MainScreenPath.save(meetups.requireActivity(), "post-meetup-typed")
         assertTrue(postAction.isEnabled)
         MainScreenPath.tap(postAction) // the header's post action (setRightTextClicked)
 

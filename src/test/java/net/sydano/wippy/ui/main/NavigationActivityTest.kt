@@ -56,7 +56,7 @@ class NavigationActivityTest {
         val page = MainScreenPath.page<HomeRecommendFragment>(home as HomeFragment, "main")
         val list = page.requireView().findViewById<RecyclerView>(R.id.recyclerRecommend)!!
         MainScreenPath.until("the home rows") { (list.adapter as HomeRecommendAdapter).currentList.any { it is HomeRecommendAdapter.ViewHolderType.Channel } }
-        MainScreenPath.save(page.requireActivity(), "4-home")
+        MainScreenPath.save(page.requireActivity(), "home")
         // drawn at the phone's size, the rows take the page's width and show their titles
         assertEquals(main.window.decorView.width, list.width)
         assertTrue(MainScreenPath.texts(list).contains("today"))

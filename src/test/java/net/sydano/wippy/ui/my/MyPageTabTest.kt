@@ -45,7 +45,7 @@ class MyPageTabTest {
         val list = page.requireView().findViewById<RecyclerView>(R.id.listPosts)!!
         val button = { MainScreenPath.find(MainScreenPath.row(list) { list.adapter!!.getItemViewType(it) == R.layout.item_my_profile_evalute_section }, WippyButton::class.java)!! }
         assertEquals(main.getString(R.string.profile_evaluate_button_dynamic_start), button().text)
-        MainScreenPath.save(main, "6-my-page")
+        MainScreenPath.save(main, "my-page")
         // the profile head's menus show their words below the photo (which lay over them)
         val head = MainScreenPath.row(list) { list.adapter!!.getItemViewType(it) == R.layout.item_my_profile_section }
         assertEquals(listOf(R.string.chatmy_my_pet, R.string.verification, R.string.my_voice_title).map { main.getString(it) },
@@ -59,7 +59,7 @@ class MyPageTabTest {
         val underWay = main.getString(R.string.profile_evaluate_button_dynamic_evaluate, 0)
         assertEquals("Evaluating (0% done)", underWay) // the button is given the share done, in percent
         MainScreenPath.until("the evaluation under way") { button().text == underWay }
-        MainScreenPath.save(main, "6-my-page-underway")
+        MainScreenPath.save(main, "my-page-underway")
         MainScreenPath.tap(button()) // one under way is not started again
         assertNull(page.childFragmentManager.findFragmentByTag("WippyDialog"))
     }
@@ -76,12 +76,12 @@ class MyPageTabTest {
         val list = page.requireView().findViewById<RecyclerView>(R.id.listPosts)!!
         val card = { MainScreenPath.row(list) { list.adapter!!.getItemViewType(it) == R.layout.item_my_profile_evalute_section } }
         MainScreenPath.until("the three who liked me") { card().findViewById<RecyclerView>(R.id.tagRecyclerView)!!.adapter!!.itemCount == 3 }
-        MainScreenPath.save(main, "6-my-page-done-top")
+        MainScreenPath.save(main, "my-page-done-top")
         // all three liked me: the card's title and its score out of 100, not "100 people"
         assertEquals(listOf("Your evaluation results", "Your profile scored 100 out of 100."),
             listOf(R.id.ageText, R.id.nameText_2).map { card().findViewById<TextView>(it)!!.text.toString() })
         list.scrollBy(0, card().top + card().findViewById<View>(R.id.clEvaluateInfo)!!.top) // its stats and list in the picture
-        MainScreenPath.save(main, "6-my-page-done")
+        MainScreenPath.save(main, "my-page-done")
         assertEquals(listOf(main.getString(R.string.my_evaluate_liked), "100%"), listOf(R.id.label1Text, R.id.percentText).map { card().findViewById<TextView>(it)!!.text.toString() })
 
         // the liked stat opens the evaluation's popup, the opened stat its guide

@@ -99,7 +99,7 @@ class ProfileCardTest {
         val before = jelly(MainScreenPath.signedIn(me))
         // the page drawn at a phone's size: the header, her card and More matches one below the other; her card shows its one Like button
         val more = MainScreenPath.until { page.findViewById<TextView>(R.id.btnMoreMatches)!!.takeIf { it.isVisible } }
-        MainScreenPath.save(page, "15-channel-page")
+        MainScreenPath.save(page, "channel-page")
         val header = page.findViewById<View>(R.id.header)!!
         val bottom = { v: View -> IntArray(2).also(v::getLocationInWindow)[1] + v.height }
         assertTrue(bottom(header) <= bottom(ara()) - ara().height && bottom(ara()) <= bottom(more) - more.height)
@@ -119,7 +119,7 @@ class ProfileCardTest {
         MainScreenPath.tap(ara())
         val card = shownCard(page.supportFragmentManager)
         assertTrue(MainScreenPath.texts(card.requireView()).contains("Ara"))
-        draw(card, "13-profile-detail-channel")
+        draw(card, "profile-detail-channel")
         // her detail shows her pets; she has no voice, so no play control, duration or voice bar shows
         val optional = MainScreenPath.holder<ProfileOptionalInfoViewHolder>(MainScreenPath.find(card.requireView(), RecyclerView::class.java) { it.adapter is ConcatAdapter }!!).itemView
         assertTrue(optional.findViewById<View>(R.id.recyclerView)!!.isShown)
@@ -227,7 +227,7 @@ class ProfileCardTest {
         val buttons = MainScreenPath.until { card.view?.let { MainScreenPath.find(it, ProfileDetailTooltipTimerWomanBtn::class.java) } }
         assertTrue(MainScreenPath.texts(card.requireView()).contains("Ben"))
         // drawn at a phone's size: his name, age and height, his photo and the two buttons (with their words) lie apart, the name inside the list
-        draw(card, "13-profile-detail-home")
+        draw(card, "profile-detail-home")
         val root = card.requireView()
         val (name, age, height) = listOf(R.id.hintText_2, R.id.textViewFive, R.id.textViewThree).map { root.findViewById<TextView>(it)!! }
         assertEquals(listOf("Ben", "${java.time.Year.now().value - 1998}", "178cm"), listOf(name, age, height).map { it.text.toString() })

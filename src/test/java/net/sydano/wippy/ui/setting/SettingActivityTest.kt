@@ -48,7 +48,7 @@ class SettingActivityTest {
         val activity = MainScreenPath.settings(standIn, me)
         MainScreenPath.until { activity.binding.viewModel!!.getInfoText().get() == "Seoul" }
         assertEquals("Seoul", activity.binding.viewModel!!.getInfoText().get())
-        MainScreenPath.save(activity, "7-settings")
+        MainScreenPath.save(activity, "settings")
         // the title heads the screen above the location's row; the developer entry stays hidden
         val top = { v: View -> IntArray(2).also(v::getLocationInWindow)[1] }
         assertTrue(top(activity.binding.header) < top(activity.binding.labelView2))
@@ -65,7 +65,7 @@ class SettingActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         val dialog = activity.supportFragmentManager.findFragmentByTag("PERMISSION_DIALOG") as DialogFragment
-        DialogWindow.save(dialog.requireDialog(), "50-location-dialog")
+        DialogWindow.save(dialog.requireDialog(), "location-dialog")
         // the dialog names the user's location and offers Cancel and OK
         assertEquals(listOf(activity.getString(R.string.your_info, "Seoul"), "OK", "Cancel"), listOf(R.id.titleText, R.id.subtitleText, R.id.confirmText, R.id.cancelText).map { dialog.requireView().findViewById<TextView>(it)!! }.filter { it.isShown }.map { it.text.toString() })
         dialog.requireView().findViewById<View>(R.id.confirmText)!!.performClick()

@@ -42,7 +42,7 @@ class VerificationActivityTest {
         val top = { v: View -> IntArray(2).also(v::getLocationInWindow)[1] }
         val header = screen.findViewById<View>(R.id.header)!!
         // the header stands above each step; the detail's rows say which is the company and which the school, and the reward the server offers
-        MainScreenPath.save(screen, "44-verification-detail")
+        MainScreenPath.save(screen, "verification-detail")
         assertTrue(top(header) + header.height <= top(detail.binding.schoolImage))
         assertEquals(listOf("School: not verified", "Company: not verified"), listOf(detail.binding.schoolStatusText, detail.binding.companyStatusText).map { it.text.toString() })
         val reward = standIn.call("GET", "accounts/verify/check/", MainScreenPath.signedIn(me)).get("verify_jelly_count").asInt
@@ -60,7 +60,7 @@ class VerificationActivityTest {
         MainScreenPath.tap(company.childFragmentManager.findFragmentByTag("WippyDialog")!!.requireView().findViewById<View>(R.id.primaryButton)!!)
         val error = MainScreenPath.until { MainScreenPath.find(screen.window.decorView, CommonToastView::class.java)?.let { MainScreenPath.find(it, TextView::class.java) } }
         (error.parent as View).alpha = 1f // drawn as it stands between its fade-in and fade-out
-        MainScreenPath.save(screen, "44-verification-company-error")
+        MainScreenPath.save(screen, "verification-company-error")
         assertEquals("enter a valid email", error.text.toString())
         assertTrue(top(company.binding.companyNameInput) + company.binding.companyNameInput.height <= top(error) && top(header) + header.height <= top(company.binding.companyNumberInput))
         (error.parent as View).alpha = 0f // as after its fade-out
@@ -74,11 +74,11 @@ class VerificationActivityTest {
         URL(standIn.server.verificationLink("cora@acme.example")!!).readText() // the link in the mail
         screen.onBackPressedDispatcher.onBackPressed() // back to the detail, which checks again
         MainScreenPath.until { detail.binding.companyStatusText.text == screen.getString(R.string.fragment_verification_detail_company_status) }
-        MainScreenPath.save(screen, "44-verification-detail-verified")
+        MainScreenPath.save(screen, "verification-detail-verified")
 
         detail.binding.schoolImage.performClick()
         val school = MainScreenPath.until { (shown() as? VerificationSchoolFragment)?.takeIf { it.view != null } }
-        MainScreenPath.save(screen, "44-verification-school")
+        MainScreenPath.save(screen, "verification-school")
         assertTrue(top(header) + header.height <= top(school.binding.nameInput) && school.binding.nameInput.hint == "School email")
     }
 }

@@ -50,7 +50,7 @@ class VoicetalkProfileSetupActivityTest {
             setup.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
         MainScreenPath.until { screen.captionText.text.takeIf { it.isNotEmpty() } }
         assertEquals("Free to talk", screen.captionText.text.toString())
-        MainScreenPath.save(setup, "23-voicetalk-profile")
+        MainScreenPath.save(setup, "voicetalk-profile")
         // the header on top, its right action worded Save
         assertTrue(screen.header.top == 0 && screen.header.bottom <= screen.regionText.top)
         assertEquals(setup.getString(R.string.word_save), screen.hintText.text.toString())

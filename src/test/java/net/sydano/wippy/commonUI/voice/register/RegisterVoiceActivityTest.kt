@@ -39,17 +39,17 @@ class RegisterVoiceActivityTest {
         MainScreenPath.until { voice.supportFragmentManager.findFragmentByTag("VOICE_RECORD")?.view != null }
         val screen = DataBindingUtil.getBinding<FragmentVoiceRegisterBinding>(voice.supportFragmentManager.findFragmentByTag("VOICE_RECORD")!!.requireView())!!
 
-        MainScreenPath.save(voice, "42-voice-idle")
+        MainScreenPath.save(voice, "voice-idle")
         onScreenApart(voice.findViewById(R.id.header)!!, screen.descriptionText, screen.fifthText, screen.thirdText, screen.firstButton) // the header on top, the guide, the timer, Record
         assertTrue(MainScreenPath.texts(screen.firstButton).contains("Record") && screen.fifthText.text.isNotEmpty())
         shadowOf(voice.application).grantPermissions(Manifest.permission.RECORD_AUDIO) // allowed when asked
         MainScreenPath.tap(screen.firstButton) // record: a countdown, then the take
         MainScreenPath.until { screen.thirdText.text.toString().takeIf { it >= "00:04" } }
-        MainScreenPath.save(voice, "42-voice-recording")
+        MainScreenPath.save(voice, "voice-recording")
         onScreenApart(screen.descriptionText, screen.secondText, screen.secondRelativeLayout, screen.thirdText, screen.sixthText) // the sentence, the stop control, the timer, its status
         MainScreenPath.tap(screen.secondRelativeLayout) // stop the take at four seconds
         MainScreenPath.until { screen.firstLinearLayout.takeIf { it.visibility == View.VISIBLE } } // the take's delete and send buttons
-        MainScreenPath.save(voice, "42-voice-recorded")
+        MainScreenPath.save(voice, "voice-recorded")
         onScreenApart(screen.descriptionText, screen.secondRelativeLayout, screen.thirdText, screen.sixthText, screen.thirdButton, screen.secondButton)
         assertTrue(MainScreenPath.texts(screen.firstLinearLayout).containsAll(listOf("Delete", "Register")))
         File(voice.cacheDir, "wippy_voice.m4a").writeText("hello voice") // what the recorder leaves

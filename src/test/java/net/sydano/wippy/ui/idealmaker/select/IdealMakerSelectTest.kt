@@ -62,7 +62,7 @@ class IdealMakerSelectTest {
         val ready = { MainScreenPath.until { binding.yesNoStampView.takeIf { it.visibility != View.VISIBLE && binding.pager.adapter!!.itemCount > 0 } } }
         ready()
         // drawn at a phone's size, the candidate's pager takes most of the screen under a thin progress bar
-        MainScreenPath.save(maker, "18-ideal-maker-select")
+        MainScreenPath.save(maker, "ideal-maker-select")
         assertTrue(binding.pager.height > binding.root.height / 3 && binding.progressBar.height < binding.pager.height / 10)
 
         for (like in listOf(true, false, true)) {

@@ -38,7 +38,7 @@ class LockerActivityTest {
         store.findViewById<View>(R.id.rightIcon)!!.performClick() // the header's benefit locker
         val locker = MainScreenPath.next(store, LockerActivity::class.java)
         MainScreenPath.until { locker.viewModel.listUiState.value is LockerViewModel.ListUiState.ListLoaded }
-        MainScreenPath.save(locker, "48-locker")
+        MainScreenPath.save(locker, "locker")
         val items = (locker.viewModel.listUiState.value as LockerViewModel.ListUiState.ListLoaded).items
         assertEquals(listOf("Welcome coupon"), (items[0] as LockerAdapter.ViewHolderType.CouponList).uiState.couponList.map { it.name })
     }

@@ -88,7 +88,7 @@ class StoryFragmentTest {
         val screen = stories.requireView().binding<FragmentStoryBinding>()
         val grid = screen.storyList
         idleUntil { grid.holders().singleOrNull() }
-        MainScreenPath.save(main, "37-stories")
+        MainScreenPath.save(main, "stories")
         assertTrue(screen.twoDepthHeader.top == 0 && screen.twoDepthHeader.bottom <= screen.refreshLayout.top)
         val mine = stories.header().binding<ItemStoryWriteBinding>()
         assertTrue(mine.overlayImage.right <= mine.countText.left && mine.countText.right <= mine.button.left)
@@ -97,7 +97,7 @@ class StoryFragmentTest {
         val opened = idleUntil { stories.childFragmentManager.findFragmentByTag("StoryScrollDialog") as StoryScrollDialog? }
         val scroll = idleUntil { opened.view }.binding<DialogStoryScrollBinding>()
         val row = MainScreenPath.holder<StoryScrollListAdapter.TextStoryHolder>(scroll.rvContent)
-        DialogWindow.save(opened.requireDialog(), "37-story-scroll")
+        DialogWindow.save(opened.requireDialog(), "story-scroll")
         val title = scroll.headerView.findViewById<TextView>(R.id.title)!!
         assertEquals(listOf("Story", "Morning run", "Like"),
             listOf(title.text, row.binding.contentText.text, row.binding.iconRight.contentDescription).map { it.toString() })
@@ -114,7 +114,7 @@ class StoryFragmentTest {
     fun aStoryWrittenFromTheStoriesIsUploaded() {
         val sora = standIn.signUp("01055550038", "Sora", 1)
         val empty = openStories(sora, 1).header().binding<ItemStoryWriteEmptyBinding>()
-        MainScreenPath.save(main, "38-stories-empty")
+        MainScreenPath.save(main, "stories-empty")
         MainScreenPath.tap(empty.writeButton)
         val started = shadowOf(main).nextStartedActivityForResult
         assertEquals(2001, started.requestCode)
