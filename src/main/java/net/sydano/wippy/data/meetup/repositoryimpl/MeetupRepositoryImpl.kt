@@ -16,6 +16,7 @@ import net.sydano.wippy.data.meetup.remotedatasource.MeetupSendMessageMetaMapper
 import net.sydano.wippy.data.meetup.remotedatasource.MeetupUserProfileMapper
 import net.sydano.wippy.data.meetup.remotedatasource.MeetupUserToContentsUserMapper
 import net.sydano.wippy.data.meetup.remotedatasource.RejectedMeetupContentsMapper
+import net.sydano.wippy.data.meetup.remotedatasource.SelectMeetupLocationResponseHandler
 import net.sydano.wippy.domain.meetup.repository.MeetupRepository
 import net.sydano.wippy.domain.meetup.usecase.PostMeetupContentsUseCase
 
@@ -27,7 +28,7 @@ class MeetupRepositoryImpl @Inject constructor(private val remoteDataSource: Mee
     MeetupRepository {
 
     override suspend fun fetchMeetupsByLocation(locationId: Int, meetupLocationRangeKey: String) =
-        remoteDataSource.selectMeetupLocation(locationId, meetupLocationRangeKey).map(DeleteMeetupContentsMapper)
+        remoteDataSource.selectMeetupLocation(locationId, meetupLocationRangeKey).map(SelectMeetupLocationResponseHandler)
 
     override suspend fun canPostMeetup() =
         remoteDataSource.canPostMeetup().map(CanPostMeetupResponseMapper)
