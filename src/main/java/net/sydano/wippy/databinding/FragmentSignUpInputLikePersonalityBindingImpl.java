@@ -41,8 +41,8 @@ public class FragmentSignUpInputLikePersonalityBindingImpl extends FragmentSignU
         super(bindingComponent, root, 0
             , (WippyButton) bindings[4]
             , (RecyclerView) bindings[3]
-            , (WippyTextView) bindings[2]
             , (WippyTextView) bindings[1]
+            , (WippyTextView) bindings[2]
             );
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -40,8 +40,8 @@ public class FragmentSignUpInputLikeThingBindingImpl extends FragmentSignUpInput
         super(bindingComponent, root, 0
             , (WippyButton) bindings[4]
             , (RecyclerView) bindings[3]
-            , (WippyTextView) bindings[2]
             , (WippyTextView) bindings[1]
+            , (WippyTextView) bindings[2]
             );
         this.mboundView0 = (ConstraintLayout) bindings[0];
         // The root's plain tag is cleared, and setRootTag then links the root back to this

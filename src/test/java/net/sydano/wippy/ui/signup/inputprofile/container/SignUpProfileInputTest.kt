@@ -173,6 +173,7 @@ class SignUpProfileInputTest {
             tap(submitButton)
         }
         signUp.step<FragmentSignUpInputLikeThingBinding>(SignUpInputLikePersonalityFragment::class.java) { titleView }.apply {
+            assertTrue(screen(titleView).bottom <= screen(subtitleView).top) // the step's title heads it, above its subtitle
             pick(optionList, "witty")
             tap(submitButton)
         }
