@@ -40,8 +40,8 @@ public class FragmentSignUpRejectImageBindingImpl extends FragmentSignUpRejectIm
         super(bindingComponent, root, 0
             , (WippyButton) bindings[5]
             , (ViewPager2) bindings[3]
-            , (WippyTextView) bindings[2]
             , (WippyTextView) bindings[1]
+            , (WippyTextView) bindings[2]
             , (ViewPagerIndicator) bindings[4]
             );
         this.mboundView0 = (ConstraintLayout) bindings[0];
