@@ -1,7 +1,5 @@
 package net.sydano.wippy.databinding;
 
-import android.widget.Button;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,7 +34,7 @@ import net.sydano.wippy.signup.profile.SignupViewModel;
 public abstract class FragmentMetaRegisterBinding extends ViewDataBinding {
 
   @NonNull
-  public final Button backButton;
+  public final ImageView backButton;
   @NonNull
   public final ImageView closeImage;
 
@@ -117,7 +115,7 @@ public abstract class FragmentMetaRegisterBinding extends ViewDataBinding {
       ProfileRegisterSelectView occupationSelect, ProfileRegisterSelectView religionSelect,
       ConstraintLayout backgroundLayout, TextView submitText, TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.backButton = _root.findViewById(R.id.backButton);
+    this.backButton = closeImage;
     this.bloodTypeSelect = bloodTypeSelect;
     this.ProfileRegisterBirthView = ProfileRegisterBirthView;
     this.hobbyMultiSelect = hobbyMultiSelect;
