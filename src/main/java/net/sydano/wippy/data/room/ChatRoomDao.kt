@@ -38,7 +38,7 @@ interface ChatRoomDao {
     fun updateStatus(chatRoomId: String, chatRoomStatus: Int)
 
     @Query("UPDATE LocalChatRoomEntity set chatRoomStatus = :chatRoomStatus, lastMessage = :lastMessage where chatRoomId = :chatRoomId")
-    fun updateStatusAndLastMessage(chatRoomId: String, chatRoomStatus: Int, lastMessage: String?)
+    fun updateStatusAndLastMessage(chatRoomId: String, chatRoomStatus: Int, lastMessage: String)
 
     /**
      * The count is stored as text, matching the entity's String field.
