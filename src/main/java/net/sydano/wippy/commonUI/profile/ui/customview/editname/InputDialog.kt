@@ -147,6 +147,7 @@ class InputDialog : DialogFragment() {
         binding.inputField.post { showKeyboardOnFocus(binding.inputField) }
         binding.inputField.setOnFocusChangeListener { v, hasFocus -> onEditFocusChanged(v, hasFocus) }
         binding.button.setOnClickListener { onConfirmClick(it) }
+        binding.button.isClickable = !binding.inputField.text.isNullOrBlank()
         binding.buttonFormClear.setOnClickListener { onClearClick(it) }
     }
 
