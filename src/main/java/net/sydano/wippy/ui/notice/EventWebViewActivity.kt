@@ -131,7 +131,11 @@ class EventWebViewActivity : Hilt_EventWebViewActivity() {
                     } else {
                         when {
                             resUrl.startsWith("intent://") -> try {
-                                val intent = Intent.parseUri(resUrl, Intent.URI_INTENT_SCHEME)
+                                val intent = Intent.parseUri(resUrl, Intent.URI_INTENT_SCHEME).apply {
+                                    addCategory(Intent.CATEGORY_BROWSABLE)
+                                    component = null
+                                    selector = null
+                                }
                                 try {
                                     startActivity(intent)
                                 } catch (e: ActivityNotFoundException) {
