@@ -2,6 +2,7 @@ package net.sydano.wippy.ui.notice
 
 import android.content.ActivityNotFoundException
 import android.content.Intent
+import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
@@ -47,6 +48,10 @@ class EventWebViewActivity : Hilt_EventWebViewActivity() {
 
     private var url = ""
 
+    // The page the WebView shows now; the bridge reads it on its own thread.
+    @Volatile
+    private var pageUrl = ""
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityEventWebViewBinding.inflate(layoutInflater)
@@ -72,6 +77,7 @@ class EventWebViewActivity : Hilt_EventWebViewActivity() {
 
     private fun initializeView(webViewData: WebViewBind) {
         url = webViewData.webViewLink
+        pageUrl = url
         requireBinding.header.setHeader(webViewData.detailPageTitle)
         requireBinding.header.setBackPressedCallback {
             this.finish()
@@ -89,6 +95,11 @@ class EventWebViewActivity : Hilt_EventWebViewActivity() {
             addJavascriptInterface(WTAInterface(), "wippyWTA")
 
             webViewClient = object : WebViewClient() {
+
+                override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
+                    pageUrl = url.orEmpty()
+                    super.onPageStarted(view, url, favicon)
+                }
 
                 override fun onReceivedError(
                     view: WebView?,
@@ -183,6 +194,12 @@ class EventWebViewActivity : Hilt_EventWebViewActivity() {
         @JavascriptInterface
         fun commonUserInfo(): String {
             val userInfo = JSONObject()
+            // Only a page of the event's own origin gets the ids.
+            val page = Uri.parse(pageUrl)
+            val event = Uri.parse(url)
+            if (page.scheme != event.scheme || page.host != event.host || page.port != event.port) {
+                return userInfo.toString()
+            }
             val adid: String = preference.get("ADID", "")
             val globalUUID = logger.getDeviceId()
             val clientVersion = "5.82.1.5820199"
