@@ -18,6 +18,7 @@ import net.sydano.wippy.ui.signup.SignUpNavigationActivity
 import net.sydano.wippy.ui.signup.inputprofile.SignUpInputGenderFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -55,6 +56,9 @@ class SignUpPhoneAuthTest {
         val code = DataBindingUtil.getBinding<FragmentSignUpInputPhoneAuthCodeBinding>(
             shown(signUp, SignUpInputPhoneAuthCodeFragment::class.java).requireView())!!
         until("the code screen showing the number") { code.descriptionText.text.takeIf { it == "01055550003" } }
+        // the countdown reads minutes and two-digit seconds
+        val countdown = until("the countdown") { code.timerText.text.toString().takeIf { it.isNotEmpty() } }
+        assertTrue(countdown, Regex("\\d+:\\d{2}").matches(countdown))
         val texted = standIn.server.issuedCode("01055550003")
         with(code) { listOf(authCodeInput1, authCodeInput2, authCodeInput3, authCodeInput4, authCodeInput5, authCodeInput6) }
             .forEachIndexed { i, box -> box.setText(texted[i].toString()) }
