@@ -1,10 +1,13 @@
 package com.navercorp.ntracker.ntrackersdk
 
+import com.navercorp.ntracker.ntrackersdk.Log.NTrackerLogConversionEvent
 import com.navercorp.ntracker.ntrackersdk.model.Entry
 import com.navercorp.ntracker.ntrackersdk.network.NTrackerNetworkClient
 import com.navercorp.ntracker.ntrackersdk.network.NTrackerNetworkRequest
 import com.navercorp.ntracker.ntrackersdk.network.NTrackerNetworkResponse
 import com.navercorp.ntracker.ntrackersdk.system.DeliveryQueue
+import com.navercorp.ntracker.ntrackersdk.system.EventDelivery
+import com.navercorp.ntracker.ntrackersdk.util.SharedPreferenceManager
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
 import org.json.JSONObject
@@ -22,6 +25,13 @@ class NTrackerDeliveryTest {
 
     private fun consumer(block: (List<Entry>) -> Unit) = object : DeliveryQueue.Consumer {
         override fun consume(entries: List<Entry>) = block(entries)
+    }
+
+    private fun recordingClient(requests: LinkedBlockingQueue<NTrackerNetworkRequest>) = object : NTrackerNetworkClient {
+        override fun send(networkRequest: NTrackerNetworkRequest): NTrackerNetworkResponse {
+            requests += networkRequest
+            return NTrackerNetworkResponse(networkRequest, 200, emptyMap(), "")
+        }
     }
 
     @Test
@@ -53,12 +63,7 @@ class NTrackerDeliveryTest {
     @Test
     fun aConversionIsDeliveredToTheCollectorOnceAnActivityStarts() {
         val requests = LinkedBlockingQueue<NTrackerNetworkRequest>()
-        val client = object : NTrackerNetworkClient {
-            override fun send(networkRequest: NTrackerNetworkRequest): NTrackerNetworkResponse {
-                requests += networkRequest
-                return NTrackerNetworkResponse(networkRequest, 200, emptyMap(), "")
-            }
-        }
+        val client = recordingClient(requests)
         android.provider.Settings.Secure.putString(context.contentResolver, android.provider.Settings.Secure.ANDROID_ID, "a1b2c3")
         // The tracker is one per process: one an earlier test started (with its own client) is let go.
         NTrackerCore::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
@@ -75,5 +80,22 @@ class NTrackerDeliveryTest {
             return
         }
         throw AssertionError("the conversion was not delivered")
+    }
+
+    @Test
+    fun logsThatAreNotImmediateAreSentOnceAFullBatchIsQueued() {
+        val requests = LinkedBlockingQueue<NTrackerNetworkRequest>()
+        android.provider.Settings.Secure.putString(context.contentResolver, android.provider.Settings.Secure.ANDROID_ID, "a1b2c3")
+        SharedPreferenceManager.init(context)
+        NTrackerContext.getInstance().init(context, "wippy", emptySet(), NTrackerPhase.DEBUG)
+        val delivery = EventDelivery(context, "https://collector.example/", "wippy", recordingClient(requests))
+        delivery.start()
+        // The first run finds the queue empty and waits.
+        Thread.sleep(2000)
+
+        repeat(50) { delivery.enqueue(NTrackerLogConversionEvent(NTrackerContext.getInstance(), false, "batched", null, null, null)) }
+        val request = requests.poll(5, TimeUnit.SECONDS) ?: throw AssertionError("the full batch was not sent")
+        val body = String(java.util.zip.InflaterInputStream(request.body!!.inputStream()).readBytes())
+        assertEquals(50, JSONObject(body).getJSONArray("logs").length())
     }
 }

@@ -185,9 +185,9 @@ class EventDelivery(
 
     fun enqueue(log: LogBase) {
         // A log whose toBytes() returns null throws here; non-immediate logs wait for the next
-        // scheduled run.
+        // scheduled run, or wake the waiting task once a full batch (50, as drained) is queued.
         queue.enqueue(log.toBytes()!!)
-        if (log.isImmediate)
+        if (log.isImmediate || queue.size() >= 50)
             wakeWaiter()
     }
 
