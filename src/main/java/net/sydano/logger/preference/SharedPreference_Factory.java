@@ -16,7 +16,15 @@ import javax.inject.Provider;
 @QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
 public final class SharedPreference_Factory implements Factory<SharedPreference> {
-  private Provider<Context> contextProvider;
+  private final Provider<Context> contextProvider;
+
+  public SharedPreference_Factory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  public static SharedPreference_Factory create(Provider<Context> contextProvider) {
+    return new SharedPreference_Factory(contextProvider);
+  }
 
   @Override
   public SharedPreference get() {
