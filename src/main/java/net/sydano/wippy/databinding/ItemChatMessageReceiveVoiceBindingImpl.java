@@ -47,8 +47,8 @@ public class ItemChatMessageReceiveVoiceBindingImpl extends ItemChatMessageRecei
     // becomes viewBubble. Each cast must match the view at its slot, or construction throws
     // ClassCastException.
     super(bindingComponent, root, 0, (AppCompatTextView) bindings[3], (ImageView) bindings[2],
-        (ConstraintLayout) bindings[4], (View) bindings[6], (ImageView) bindings[5],
-        (ImageView) bindings[7], (ConstraintLayout) bindings[0], (AppCompatTextView) bindings[8],
+        (ConstraintLayout) bindings[4], (View) bindings[6], (ImageView) bindings[7],
+        (ImageView) bindings[5], (ConstraintLayout) bindings[0], (AppCompatTextView) bindings[8],
         (View) bindings[1]);
     // mapBindings has already read the root's tag, so it is cleared here. setRootTag then ties the
     // root view to this binding.

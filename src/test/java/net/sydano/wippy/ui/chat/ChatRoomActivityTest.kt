@@ -7,6 +7,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.concurrent.TimeUnit
 import net.sydano.wippy.R
+import net.sydano.wippy.databinding.ItemChatMessageReceiveVoiceBinding
 import net.sydano.wippy.standin.MainScreenPath
 import net.sydano.wippy.ui.chat.holder.ChattingMessageContentHolder
 import net.sydano.wippy.standin.StandInApplication
@@ -72,5 +73,8 @@ class ChatRoomActivityTest {
         assertEquals("Hi Ben", MainScreenPath.laidOut(messages, 3)!!.itemView.findViewById<TextView>(R.id.text_message)!!.text.toString())
         assertEquals(5, messages.adapter!!.itemCount)
         assertTrue(shown(1).any { it.startsWith(SimpleDateFormat("dd.MM.yyyy").format(Date())) })
+        // a received voice row keeps its play state and its wave icon each in the view of that name
+        val voice = ItemChatMessageReceiveVoiceBinding.inflate(room.layoutInflater, messages, false)
+        assertEquals(listOf(R.id.image_status, R.id.image_voice_icon), listOf(voice.imageStatus.id, voice.imageVoiceIcon.id))
     }
 }
