@@ -37,13 +37,13 @@ public class ItemChattingReceiveNewBindingImpl extends ItemChattingReceiveNewBin
      */
     private ItemChattingReceiveNewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (net.sydano.designsystem.typo.WippyTextView) bindings[6]
-            , (net.sydano.designsystem.typo.WippyTextView) bindings[3]
+            , (net.sydano.designsystem.typo.WippyTextView) bindings[5]
+            , (net.sydano.designsystem.typo.WippyTextView) bindings[2]
             , (android.widget.ImageView) bindings[1]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
-            , (net.sydano.designsystem.typo.WippyTextView) bindings[2]
-            , (net.sydano.designsystem.typo.WippyTextView) bindings[5]
             , (net.sydano.designsystem.typo.WippyTextView) bindings[4]
+            , (net.sydano.designsystem.typo.WippyTextView) bindings[3]
+            , (net.sydano.designsystem.typo.WippyTextView) bindings[6]
             );
         // Clears the tag left on the root for mapping, then stores this binding on the root.
         // invalidateAll runs last so a rebind is only scheduled after every field is assigned.

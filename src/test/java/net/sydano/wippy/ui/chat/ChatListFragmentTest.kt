@@ -2,11 +2,13 @@ package net.sydano.wippy.ui.chat
 
 import android.view.View
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import net.sydano.designsystem.button.WippyButton
 import androidx.recyclerview.widget.RecyclerView
 import net.sydano.wippy.R
 import net.sydano.wippy.databinding.BottomSheetRejectRecommendBinding
+import net.sydano.wippy.databinding.ItemChattingReceiveNewBinding
 import net.sydano.wippy.standin.MainScreenPath
 import net.sydano.wippy.standin.StandInApplication
 import net.sydano.wippy.standin.StandInClient
@@ -83,6 +85,10 @@ class ChatListFragmentTest {
         (rows.adapter as ChatListAdapter).submitList(listOf(ViewHolderType.ChatEnableRefund(room)))
         val row = MainScreenPath.row(rows) { (rows.adapter as ChatListAdapter).currentList[it] is ViewHolderType.ChatEnableRefund }
         assertEquals(ChattingMessageContentHolder::class.java, rows.getChildViewHolder(row).javaClass)
+        // a received-message row's fields hold the views of their names
+        val received = DataBindingUtil.inflate<ItemChattingReceiveNewBinding>(main.layoutInflater, R.layout.item_chatting_receive_new, rows, false)
+        assertEquals(listOf(R.id.message_tv, R.id.sender_tv, R.id.sended_at_tv, R.id.v_unread),
+            received.run { listOf(messageTv, senderTv, sendedAtTv, vUnread).map { it.id } })
     }
 
     @Test
