@@ -14,12 +14,12 @@ import net.sydano.wippy.util.extension.setSecureFlag
 import net.sydano.wippy.util.toast.Toasty
 import timber.log.Timber
 
-abstract class BindingFragment<DataBinding : ViewDataBinding, ViewModel : BaseViewModel> :
-    BaseFragment() {
+abstract class BindingFragment<DataBinding : ViewDataBinding, ViewModel : BaseViewModel>(
+    private val layoutId: Int
+) : BaseFragment() {
 
     protected lateinit var binding: ViewDataBinding
     private var listener: Listener? = null
-    private var layoutId: Int = 0
 
     /**
      * Enabled from creation; a Back press is passed on to listener, if one is set.
