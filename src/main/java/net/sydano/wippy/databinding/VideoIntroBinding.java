@@ -43,8 +43,8 @@ public VideoIntroBinding(@Nullable DataBindingComponent bindingComponent, @NonNu
     }
     private VideoIntroBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (TextView) bindings[5]
             , (TextView) bindings[1]
+            , (TextView) bindings[5]
             , (View) bindings[3]
             , (ScalableVideoView) bindings[2]
             , (TextView) bindings[4]
