@@ -78,6 +78,79 @@ public final class ChatListViewModel_Factory implements Factory<ChatListViewMode
 
   private Provider<GetChatRequestChatRoomsUseCase> chatRequestChatRoomsProvider;
 
+  public ChatListViewModel_Factory(Provider<GetPrivateScenarioIsActivate> activateProvider,
+      Provider<GetLikedMeBanner> bannerProvider,
+      Provider<GetUpdatedChatRoomListUseCase> updatedChatRoomListProvider,
+      Provider<GetFlushChatRoomList> flushChatRoomListProvider,
+      Provider<RequestCommitFlushChatRoomList> commitFlushChatRoomListProvider,
+      Provider<GetLocalChatRoomList> localChatRoomListProvider,
+      Provider<InsertChatRoom> insertChatRoomProvider,
+      Provider<RemoveChatRoomUseCase> removeChatRoomProvider,
+      Provider<RequestChatRejectUseCase> chatRejectProvider,
+      Provider<RequestChatAcceptUseCase> chatAcceptProvider,
+      Provider<RequestChatRejectConfirmUseCase> chatRejectConfirmProvider,
+      Provider<GetChatRoomMeta> chatRoomMetaProvider,
+      Provider<GetChatRoomStatus> chatRoomStatusProvider,
+      Provider<AutoRejectExpiredChatRoomsUseCase> autoRejectProvider,
+      Provider<Preference> preferenceProvider, Provider<User> userProvider,
+      Provider<MineralWrapper> wrapperProvider,
+      Provider<GetMutualLikeNotificationInfoUseCase> mutualLikeNotificationProvider,
+      Provider<ReceiveRejectCompensationUseCase> rejectCompensationProvider,
+      Provider<SydanoLogger> loggerProvider, Provider<ExperimentProvider> experimentProvider,
+      Provider<GetChatRequestChatRoomsUseCase> chatRequestChatRoomsProvider) {
+    this.activateProvider = activateProvider;
+    this.bannerProvider = bannerProvider;
+    this.updatedChatRoomListProvider = updatedChatRoomListProvider;
+    this.flushChatRoomListProvider = flushChatRoomListProvider;
+    this.commitFlushChatRoomListProvider = commitFlushChatRoomListProvider;
+    this.localChatRoomListProvider = localChatRoomListProvider;
+    this.insertChatRoomProvider = insertChatRoomProvider;
+    this.removeChatRoomProvider = removeChatRoomProvider;
+    this.chatRejectProvider = chatRejectProvider;
+    this.chatAcceptProvider = chatAcceptProvider;
+    this.chatRejectConfirmProvider = chatRejectConfirmProvider;
+    this.chatRoomMetaProvider = chatRoomMetaProvider;
+    this.chatRoomStatusProvider = chatRoomStatusProvider;
+    this.autoRejectProvider = autoRejectProvider;
+    this.preferenceProvider = preferenceProvider;
+    this.userProvider = userProvider;
+    this.wrapperProvider = wrapperProvider;
+    this.mutualLikeNotificationProvider = mutualLikeNotificationProvider;
+    this.rejectCompensationProvider = rejectCompensationProvider;
+    this.loggerProvider = loggerProvider;
+    this.experimentProvider = experimentProvider;
+    this.chatRequestChatRoomsProvider = chatRequestChatRoomsProvider;
+  }
+
+  public static ChatListViewModel_Factory create(Provider<GetPrivateScenarioIsActivate> activateProvider,
+      Provider<GetLikedMeBanner> bannerProvider,
+      Provider<GetUpdatedChatRoomListUseCase> updatedChatRoomListProvider,
+      Provider<GetFlushChatRoomList> flushChatRoomListProvider,
+      Provider<RequestCommitFlushChatRoomList> commitFlushChatRoomListProvider,
+      Provider<GetLocalChatRoomList> localChatRoomListProvider,
+      Provider<InsertChatRoom> insertChatRoomProvider,
+      Provider<RemoveChatRoomUseCase> removeChatRoomProvider,
+      Provider<RequestChatRejectUseCase> chatRejectProvider,
+      Provider<RequestChatAcceptUseCase> chatAcceptProvider,
+      Provider<RequestChatRejectConfirmUseCase> chatRejectConfirmProvider,
+      Provider<GetChatRoomMeta> chatRoomMetaProvider,
+      Provider<GetChatRoomStatus> chatRoomStatusProvider,
+      Provider<AutoRejectExpiredChatRoomsUseCase> autoRejectProvider,
+      Provider<Preference> preferenceProvider, Provider<User> userProvider,
+      Provider<MineralWrapper> wrapperProvider,
+      Provider<GetMutualLikeNotificationInfoUseCase> mutualLikeNotificationProvider,
+      Provider<ReceiveRejectCompensationUseCase> rejectCompensationProvider,
+      Provider<SydanoLogger> loggerProvider, Provider<ExperimentProvider> experimentProvider,
+      Provider<GetChatRequestChatRoomsUseCase> chatRequestChatRoomsProvider) {
+    return new ChatListViewModel_Factory(activateProvider, bannerProvider,
+      updatedChatRoomListProvider, flushChatRoomListProvider, commitFlushChatRoomListProvider,
+      localChatRoomListProvider, insertChatRoomProvider, removeChatRoomProvider, chatRejectProvider,
+      chatAcceptProvider, chatRejectConfirmProvider, chatRoomMetaProvider, chatRoomStatusProvider,
+      autoRejectProvider, preferenceProvider, userProvider, wrapperProvider,
+      mutualLikeNotificationProvider, rejectCompensationProvider, loggerProvider,
+      experimentProvider, chatRequestChatRoomsProvider);
+  }
+
   @Override
   public ChatListViewModel get() {
     // Provider values are passed in the same order as the newInstance parameters. Each parameter
