@@ -11,8 +11,8 @@ object RemainTimeCalculator {
         } else if (time > 86400000L) {
             "D-2"
         } else {
-            // Hours are dropped: 3,725,000 ms (1h 2m 5s) shows as "2분 5초".
-            String.format(
+            // Hours lead when any are left: 3,725,000 ms (1h 2m 5s) shows as "1시간 2분 5초".
+            (if (time >= 3600000L) "${TimeUnit.MILLISECONDS.toHours(time)}시간 " else "") + String.format(
                 "%d분 %d초",
                 TimeUnit.MILLISECONDS.toMinutes(time) % TimeUnit.HOURS.toMinutes(1L),
                 TimeUnit.MILLISECONDS.toSeconds(time) % TimeUnit.MINUTES.toSeconds(

@@ -16,6 +16,7 @@ import net.sydano.wippy.databinding.FragmentPickSelectLikeOrPassBinding
 import net.sydano.wippy.databinding.FragmentPickSurveyBinding
 import net.sydano.wippy.databinding.FragmentPickVoicetalkBinding
 import net.sydano.wippy.databinding.FragmentWipickWaitBinding
+import net.sydano.wippy.domain.generator.RemainTimeCalculator
 import net.sydano.wippy.standin.MainScreenPath
 import net.sydano.wippy.standin.StandInApplication
 import net.sydano.wippy.standin.StandInClient
@@ -145,6 +146,11 @@ class WipickTabTest {
         assertEquals("User1", shown.recommend.name)
         assertEquals(5, standIn.call("GET", "v1/billing/jelly/", MainScreenPath.signedIn(me))["remain_amount"].asInt)
     }
+
+    /** A wait of hours counts them down on the wait card with its minutes and seconds. */
+    @Test
+    fun aWaitOfHoursShowsItsHours() =
+        assertEquals("10시간 2분 5초", RemainTimeCalculator.formatRemainTime(TimeUnit.HOURS.toMillis(10) + 125_000L))
 
     /** Liking a pick's profile sends the like, passing the next sends the pass, and each shows the next pick. */
     @Test
