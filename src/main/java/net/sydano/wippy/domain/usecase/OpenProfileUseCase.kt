@@ -4,7 +4,9 @@ import javax.inject.Inject
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.flow.flow
 import net.sydano.wippy.domain.entity.ProfileDetail
 import net.sydano.wippy.domain.entity.common.RequiredJelly
@@ -51,7 +53,7 @@ class OpenProfileUseCase @Inject constructor(
             }
 
     private suspend fun getOnLockedResultFlow(request: Request.LockedProfile): Flow<Result> =
-            flow {
+            channelFlow {
                 val requiredJelly = try {
                     // getOrThrow routes a failed popup lookup into the catch, so any failure here
                     // emits OpenFail.
@@ -59,17 +61,19 @@ class OpenProfileUseCase @Inject constructor(
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Throwable) {
-                    emit(Result.OpenFail)
-                    return@flow
+                    send(Result.OpenFail)
+                    return@channelFlow
                 }
-                emit(
+                send(
                     Result.ShowJellyPopup(
                         requiredJelly = requiredJelly,
                         onUseJelly = { profileId, key ->
-                            emit(unlockProfileAndGetResult(profileId, key))
+                            send(unlockProfileAndGetResult(profileId, key))
                         }
                     )
                 )
+                // Kept open until the collector stops, so a later onUseJelly can still send its result.
+                awaitClose()
             }
 
     /**
