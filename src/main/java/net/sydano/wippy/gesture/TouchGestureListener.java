@@ -25,7 +25,7 @@ public final class TouchGestureListener extends GestureDetector.SimpleOnGestureL
         this.threshold = 20;
     }
 
-    @Override public boolean onSingleTapUp(MotionEvent event) {
+    @Override public boolean onSingleTapConfirmed(MotionEvent event) {
         GestureHandler.GestureCallback it = listener;
         if (it != null)
             it.onSingleTap();
