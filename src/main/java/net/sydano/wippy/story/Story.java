@@ -15,8 +15,9 @@ import net.sydano.wippy.story.tab.contract.StoryTabContract;
 
 /**
  * Story item parsed from JSON through Gson and passed between Android components as a Parcelable.
- * All reference fields except emojiScrollState are kept non-null by the constructor and setters,
- * and hashCode and writeToParcel rely on that.
+ * All reference fields except emojiScrollState are kept non-null by the constructor and setters.
+ * Gson skips the constructor, so a JSON story without likes, like_emoji or emojiMessage leaves that
+ * field null; hashCode counts such a field as 0 and writeToParcel writes it empty.
  */
 public final class Story implements Parcelable, StoryTabContract {
 
@@ -259,7 +260,7 @@ public final class Story implements Parcelable, StoryTabContract {
 
     @Override
     public int hashCode() {
-        // No null checks here because the constructor and setters reject nulls. Fields changed by
+        // Only the fields Gson may leave null are checked. Fields changed by
         // setters (likeCount, isLike, likes and others) feed this hash, so changing a story that
         // is already in a hash-based collection leaves it under a different bucket.
         int result = this.storyId.hashCode();
@@ -279,10 +280,9 @@ public final class Story implements Parcelable, StoryTabContract {
         result = 31 * result + this.profileOpenJellyCount;
         result = 31 * result + this.timeString.hashCode();
         result = 31 * result + this.distance.hashCode();
-        result = 31 * result + this.likes.hashCode();
-        result = 31 * result + this.likeEmoji.hashCode();
-        result = 31 * result + this.emojiMessage.hashCode();
-        // Only emojiScrollState may be null, so it is the only field guarded.
+        result = 31 * result + (this.likes == null ? 0 : this.likes.hashCode());
+        result = 31 * result + (this.likeEmoji == null ? 0 : this.likeEmoji.hashCode());
+        result = 31 * result + (this.emojiMessage == null ? 0 : this.emojiMessage.hashCode());
         result = 31 * result + (this.emojiScrollState == null ? 0 : this.emojiScrollState.hashCode());
         return result;
     }
@@ -399,7 +399,7 @@ public final class Story implements Parcelable, StoryTabContract {
         // The list is written as a size prefix followed by each Like inline, with no per-item null
         // marker or class name. The reader rebuilds it with Like.CREATOR, so every element must be
         // a non-null Like.
-        List<Like> likeList = this.likes;
+        List<Like> likeList = this.likes == null ? new ArrayList<>() : this.likes;
         parcel.writeInt(likeList.size());
         Iterator<Like> iterator = likeList.iterator();
 
@@ -408,10 +408,10 @@ public final class Story implements Parcelable, StoryTabContract {
             like.writeToParcel(parcel, flags);
         }
 
-        parcel.writeString(this.likeEmoji);
-        // Written inline without a null marker, so the reader always calls EmojiMessage.CREATOR.
-        // This depends on emojiMessage never being null.
-        this.emojiMessage.writeToParcel(parcel, flags);
+        parcel.writeString(this.likeEmoji == null ? "" : this.likeEmoji);
+        // Written inline without a null marker, so the reader always calls EmojiMessage.CREATOR; a
+        // null one goes as an empty message.
+        (this.emojiMessage == null ? new EmojiMessage("", "") : this.emojiMessage).writeToParcel(parcel, flags);
         // writeParcelable records the concrete class name and accepts null, so any Parcelable
         // type, or none, round-trips here.
         parcel.writeParcelable(this.emojiScrollState, flags);

@@ -1,5 +1,6 @@
 package net.sydano.wippy.ui.story.tab
 
+import android.os.Parcel
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -8,6 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.Gson
 import net.sydano.wippy.R
 import net.sydano.wippy.databinding.ActivityMyStoryBinding
 import net.sydano.wippy.databinding.DialogStoryScrollBinding
@@ -22,6 +24,8 @@ import net.sydano.wippy.standin.DialogWindow
 import net.sydano.wippy.standin.MainScreenPath
 import net.sydano.wippy.standin.StandInApplication
 import net.sydano.wippy.standin.StandInClient
+import net.sydano.wippy.story.Story
+import net.sydano.wippy.story.StoryListResponse
 import net.sydano.wippy.ui.home.play.HomePlayFragment
 import net.sydano.wippy.ui.home.play.holder.StoryIntroViewHolder
 import net.sydano.wippy.ui.main.NavigationActivity
@@ -163,5 +167,20 @@ class StoryFragmentTest {
         row.binding.trashIcon.performClick()
         shadowOf(android.os.Looper.getMainLooper()).idle()
         assertEquals(null, all.childFragmentManager.findFragmentByTag("WippyDialog"))
+    }
+
+    /** A story of the list as the server sends it (the emoji message is the list's, not each story's) hashes and goes through a parcel. */
+    @Test
+    fun aListedStoryIsHashedAndParcelled() {
+        val sora = standIn.signUp("01055550040", "Sora", 1)
+        val ben = standIn.signUp("01055550140", "Ben", 0)
+        standIn.call("POST", "stories/upload/", sora, """{"content":"Rainy day"}""")
+        val story = Gson().fromJson(standIn.call("POST", "stories/list/all/", ben), StoryListResponse::class.java).stories.single()
+        assertTrue(story in hashSetOf(story))
+        val parcel = Parcel.obtain()
+        story.writeToParcel(parcel, 0)
+        parcel.setDataPosition(0)
+        assertEquals("Rainy day", Story.CREATOR.createFromParcel(parcel).content)
+        parcel.recycle()
     }
 }
