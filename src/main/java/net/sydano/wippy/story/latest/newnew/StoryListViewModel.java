@@ -183,8 +183,8 @@ public final class StoryListViewModel extends BaseViewModel
                 viewModel.likedUserList.add(story);
             }
             viewModel.getLikedUsers().setValue(viewModel.likedUserList);
-            viewModel.setUsersLoading(false);
         }
+        viewModel.setUsersLoading(false);
     }
 
     private static final void onUsersFailure(final StoryListViewModel viewModel, Throwable throwable) {
