@@ -549,7 +549,7 @@ class ChatRoomActivity : Hilt_ChatRoomActivity() {
 
     private fun showReportDialog() {
         val chatRoomId = getChatRoomId()
-        val targetId = getViewModel().messageListLiveData().value!!.toString()
+        val targetId = getViewModel().messageListLiveData().value.orEmpty().toString()
         val data: ReportData = ReportData.Chat(chatRoomId, targetId)
         val reportManager = ReportManager(supportFragmentManager, data)
         reportManager.setCallback(
