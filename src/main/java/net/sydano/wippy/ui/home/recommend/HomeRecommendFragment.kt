@@ -380,7 +380,7 @@ class HomeRecommendFragment : Hilt_HomeRecommendFragment() {
     private fun setupViews() {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
             requireBinding().swipeRefreshLayout.setTopMargin(
-                DisplayUtil.getWindowHeightInPixels(requireContext()) + 56f.dpToPx()
+                DisplayUtil.getStatusBarHeight(requireContext()) + 56f.dpToPx()
             )
         } else {
             requireBinding().swipeRefreshLayout.setTopMargin(56f.dpToPx())
