@@ -10,7 +10,7 @@ private class HomeRecommendHandler(
     override fun invoke(homeRecommend: HomeRecommend) {
         // Marks the network state successful before publishing both lists built from the same
         // response.
-        model.channelOpenEventSource.value = NetworkState.Success
+        model.networkState.value = NetworkState.Success
         model.homeRecommendLiveData.value = model.buildHomeRecommendItems(homeRecommend)
         model.channelListLiveData.value = model.toChannelListViewType(homeRecommend)
     }
