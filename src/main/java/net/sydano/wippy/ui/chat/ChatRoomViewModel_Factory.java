@@ -32,45 +32,108 @@ import net.sydano.wippy.util.MineralWrapper;
 @QualifierMetadata
 @DaggerGenerated
 public final class ChatRoomViewModel_Factory implements Factory<ChatRoomViewModel> {
-  private Provider<RequestJoinChatRoom> joinRoomProvider;
+  private final Provider<RequestJoinChatRoom> joinRoomProvider;
 
-  private Provider<GetChatRoomRefundStatus> refundStatusProvider;
+  private final Provider<GetChatRoomRefundStatus> refundStatusProvider;
 
-  private Provider<InsertChatMessage> insertMessageProvider;
+  private final Provider<InsertChatMessage> insertMessageProvider;
 
-  private Provider<GetChatMessages> chatMessagesProvider;
+  private final Provider<GetChatMessages> chatMessagesProvider;
 
-  private Provider<RequestSendTextMessage> sendTextMessageProvider;
+  private final Provider<RequestSendTextMessage> sendTextMessageProvider;
 
-  private Provider<RequestSendImageMessage> sendImageMessageProvider;
+  private final Provider<RequestSendImageMessage> sendImageMessageProvider;
 
-  private Provider<RequestSendVoiceMessage> sendVoiceMessageProvider;
+  private final Provider<RequestSendVoiceMessage> sendVoiceMessageProvider;
 
-  private Provider<UpdateChatRoomUnreadMessageCount> unreadMessageCountProvider;
+  private final Provider<UpdateChatRoomUnreadMessageCount> unreadMessageCountProvider;
 
-  private Provider<RequestReadMessage> readMessageProvider;
+  private final Provider<RequestReadMessage> readMessageProvider;
 
-  private Provider<RequestUploadChatImage> uploadChatImageProvider;
+  private final Provider<RequestUploadChatImage> uploadChatImageProvider;
 
-  private Provider<RequestUploadChatVoice> uploadChatVoiceProvider;
+  private final Provider<RequestUploadChatVoice> uploadChatVoiceProvider;
 
-  private Provider<RequestExitChatRoom> exitChatRoomProvider;
+  private final Provider<RequestExitChatRoom> exitChatRoomProvider;
 
-  private Provider<RemoveChatRoomUseCase> removeChatRoomProvider;
+  private final Provider<RemoveChatRoomUseCase> removeChatRoomProvider;
 
-  private Provider<GetRefundChatRoomJellyCount> refundJellyCountProvider;
+  private final Provider<GetRefundChatRoomJellyCount> refundJellyCountProvider;
 
-  private Provider<GetChatRoom> chatRoomProvider;
+  private final Provider<GetChatRoom> chatRoomProvider;
 
-  private Provider<UpdateChatRoomStatusAndMessage> statusAndMessageProvider;
+  private final Provider<UpdateChatRoomStatusAndMessage> statusAndMessageProvider;
 
-  private Provider<GetAlliUUID> uuidProvider;
+  private final Provider<GetAlliUUID> uuidProvider;
 
-  private Provider<GetChatRoomWarnings> warningsProvider;
+  private final Provider<GetChatRoomWarnings> warningsProvider;
 
-  private Provider<GetLastAlertMessage> alertMessageProvider;
+  private final Provider<GetLastAlertMessage> alertMessageProvider;
 
-  private Provider<MineralWrapper> wrapperProvider;
+  private final Provider<MineralWrapper> wrapperProvider;
+
+  public ChatRoomViewModel_Factory(Provider<RequestJoinChatRoom> joinRoomProvider,
+      Provider<GetChatRoomRefundStatus> refundStatusProvider,
+      Provider<InsertChatMessage> insertMessageProvider,
+      Provider<GetChatMessages> chatMessagesProvider,
+      Provider<RequestSendTextMessage> sendTextMessageProvider,
+      Provider<RequestSendImageMessage> sendImageMessageProvider,
+      Provider<RequestSendVoiceMessage> sendVoiceMessageProvider,
+      Provider<UpdateChatRoomUnreadMessageCount> unreadMessageCountProvider,
+      Provider<RequestReadMessage> readMessageProvider,
+      Provider<RequestUploadChatImage> uploadChatImageProvider,
+      Provider<RequestUploadChatVoice> uploadChatVoiceProvider,
+      Provider<RequestExitChatRoom> exitChatRoomProvider,
+      Provider<RemoveChatRoomUseCase> removeChatRoomProvider,
+      Provider<GetRefundChatRoomJellyCount> refundJellyCountProvider,
+      Provider<GetChatRoom> chatRoomProvider,
+      Provider<UpdateChatRoomStatusAndMessage> statusAndMessageProvider,
+      Provider<GetAlliUUID> uuidProvider, Provider<GetChatRoomWarnings> warningsProvider,
+      Provider<GetLastAlertMessage> alertMessageProvider,
+      Provider<MineralWrapper> wrapperProvider) {
+    this.joinRoomProvider = joinRoomProvider;
+    this.refundStatusProvider = refundStatusProvider;
+    this.insertMessageProvider = insertMessageProvider;
+    this.chatMessagesProvider = chatMessagesProvider;
+    this.sendTextMessageProvider = sendTextMessageProvider;
+    this.sendImageMessageProvider = sendImageMessageProvider;
+    this.sendVoiceMessageProvider = sendVoiceMessageProvider;
+    this.unreadMessageCountProvider = unreadMessageCountProvider;
+    this.readMessageProvider = readMessageProvider;
+    this.uploadChatImageProvider = uploadChatImageProvider;
+    this.uploadChatVoiceProvider = uploadChatVoiceProvider;
+    this.exitChatRoomProvider = exitChatRoomProvider;
+    this.removeChatRoomProvider = removeChatRoomProvider;
+    this.refundJellyCountProvider = refundJellyCountProvider;
+    this.chatRoomProvider = chatRoomProvider;
+    this.statusAndMessageProvider = statusAndMessageProvider;
+    this.uuidProvider = uuidProvider;
+    this.warningsProvider = warningsProvider;
+    this.alertMessageProvider = alertMessageProvider;
+    this.wrapperProvider = wrapperProvider;
+  }
+
+  public static ChatRoomViewModel_Factory create(Provider<RequestJoinChatRoom> joinRoomProvider,
+      Provider<GetChatRoomRefundStatus> refundStatusProvider,
+      Provider<InsertChatMessage> insertMessageProvider,
+      Provider<GetChatMessages> chatMessagesProvider,
+      Provider<RequestSendTextMessage> sendTextMessageProvider,
+      Provider<RequestSendImageMessage> sendImageMessageProvider,
+      Provider<RequestSendVoiceMessage> sendVoiceMessageProvider,
+      Provider<UpdateChatRoomUnreadMessageCount> unreadMessageCountProvider,
+      Provider<RequestReadMessage> readMessageProvider,
+      Provider<RequestUploadChatImage> uploadChatImageProvider,
+      Provider<RequestUploadChatVoice> uploadChatVoiceProvider,
+      Provider<RequestExitChatRoom> exitChatRoomProvider,
+      Provider<RemoveChatRoomUseCase> removeChatRoomProvider,
+      Provider<GetRefundChatRoomJellyCount> refundJellyCountProvider,
+      Provider<GetChatRoom> chatRoomProvider,
+      Provider<UpdateChatRoomStatusAndMessage> statusAndMessageProvider,
+      Provider<GetAlliUUID> uuidProvider, Provider<GetChatRoomWarnings> warningsProvider,
+      Provider<GetLastAlertMessage> alertMessageProvider,
+      Provider<MineralWrapper> wrapperProvider) {
+    return new ChatRoomViewModel_Factory(joinRoomProvider, refundStatusProvider, insertMessageProvider, chatMessagesProvider, sendTextMessageProvider, sendImageMessageProvider, sendVoiceMessageProvider, unreadMessageCountProvider, readMessageProvider, uploadChatImageProvider, uploadChatVoiceProvider, exitChatRoomProvider, removeChatRoomProvider, refundJellyCountProvider, chatRoomProvider, statusAndMessageProvider, uuidProvider, warningsProvider, alertMessageProvider, wrapperProvider);
+  }
 
   @Override
   public ChatRoomViewModel get() {
