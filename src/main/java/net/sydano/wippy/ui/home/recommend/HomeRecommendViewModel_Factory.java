@@ -26,33 +26,68 @@ import net.sydano.wippy.util.MineralWrapper;
 @QualifierMetadata
 @DaggerGenerated
 public final class HomeRecommendViewModel_Factory implements Factory<HomeRecommendViewModel> {
-    private Provider getHomeRecommendProvider;
+    private final Provider getHomeRecommendProvider;
 
-    private Provider noticePopupProvider;
+    private final Provider noticePopupProvider;
 
-    private Provider noticeBannersProvider;
+    private final Provider noticeBannersProvider;
 
-    private Provider onboardingCardProvider;
+    private final Provider onboardingCardProvider;
 
-    private Provider channelMatchesProvider;
+    private final Provider channelMatchesProvider;
 
-    private Provider userProvider;
+    private final Provider userProvider;
 
-    private Provider sharedPreferenceProvider;
+    private final Provider sharedPreferenceProvider;
 
-    private Provider faceBattlePopupProvider;
+    private final Provider faceBattlePopupProvider;
 
-    private Provider faceBattleStateProvider;
+    private final Provider faceBattleStateProvider;
 
-    private Provider updatePushProvider;
+    private final Provider updatePushProvider;
 
-    private Provider connectedFriendsProvider;
+    private final Provider connectedFriendsProvider;
 
-    private Provider mineralWrapperProvider;
+    private final Provider mineralWrapperProvider;
 
-    private Provider issueCouponProvider;
+    private final Provider issueCouponProvider;
 
-    private Provider loggerProvider;
+    private final Provider loggerProvider;
+
+    public HomeRecommendViewModel_Factory(Provider getHomeRecommendProvider,
+            Provider noticePopupProvider, Provider noticeBannersProvider,
+            Provider onboardingCardProvider, Provider channelMatchesProvider,
+            Provider userProvider, Provider sharedPreferenceProvider,
+            Provider faceBattlePopupProvider, Provider faceBattleStateProvider,
+            Provider updatePushProvider, Provider connectedFriendsProvider,
+            Provider mineralWrapperProvider, Provider issueCouponProvider,
+            Provider loggerProvider) {
+        this.getHomeRecommendProvider = getHomeRecommendProvider;
+        this.noticePopupProvider = noticePopupProvider;
+        this.noticeBannersProvider = noticeBannersProvider;
+        this.onboardingCardProvider = onboardingCardProvider;
+        this.channelMatchesProvider = channelMatchesProvider;
+        this.userProvider = userProvider;
+        this.sharedPreferenceProvider = sharedPreferenceProvider;
+        this.faceBattlePopupProvider = faceBattlePopupProvider;
+        this.faceBattleStateProvider = faceBattleStateProvider;
+        this.updatePushProvider = updatePushProvider;
+        this.connectedFriendsProvider = connectedFriendsProvider;
+        this.mineralWrapperProvider = mineralWrapperProvider;
+        this.issueCouponProvider = issueCouponProvider;
+        this.loggerProvider = loggerProvider;
+    }
+
+    public static HomeRecommendViewModel_Factory create(Provider getHomeRecommendProvider,
+            Provider noticePopupProvider, Provider noticeBannersProvider,
+            Provider onboardingCardProvider, Provider channelMatchesProvider,
+            Provider userProvider, Provider sharedPreferenceProvider,
+            Provider faceBattlePopupProvider, Provider faceBattleStateProvider,
+            Provider updatePushProvider, Provider connectedFriendsProvider,
+            Provider mineralWrapperProvider, Provider issueCouponProvider,
+            Provider loggerProvider) {
+        return new HomeRecommendViewModel_Factory(getHomeRecommendProvider, noticePopupProvider, noticeBannersProvider, onboardingCardProvider, channelMatchesProvider, userProvider, sharedPreferenceProvider, faceBattlePopupProvider, faceBattleStateProvider, updatePushProvider, connectedFriendsProvider, mineralWrapperProvider, issueCouponProvider, loggerProvider);
+    }
 
     @Override
     public HomeRecommendViewModel get() {
