@@ -14,9 +14,20 @@ import net.sydano.wippy.domain.usecase.common.GetRequiredJellyUseCase;
 @QualifierMetadata
 @DaggerGenerated
 public final class MeetupSendMessageViewModel_Factory implements Factory<MeetupSendMessageViewModel> {
-  private Provider<GetRequiredJellyUseCase> getRequiredJellyUseCaseProvider;
+  private final Provider<GetRequiredJellyUseCase> getRequiredJellyUseCaseProvider;
 
-  private Provider<SendMeetupMessageUseCase> sendMeetupMessageUseCaseProvider;
+  private final Provider<SendMeetupMessageUseCase> sendMeetupMessageUseCaseProvider;
+
+  public MeetupSendMessageViewModel_Factory(Provider<GetRequiredJellyUseCase> getRequiredJellyUseCaseProvider,
+      Provider<SendMeetupMessageUseCase> sendMeetupMessageUseCaseProvider) {
+    this.getRequiredJellyUseCaseProvider = getRequiredJellyUseCaseProvider;
+    this.sendMeetupMessageUseCaseProvider = sendMeetupMessageUseCaseProvider;
+  }
+
+  public static MeetupSendMessageViewModel_Factory create(Provider<GetRequiredJellyUseCase> getRequiredJellyUseCaseProvider,
+      Provider<SendMeetupMessageUseCase> sendMeetupMessageUseCaseProvider) {
+    return new MeetupSendMessageViewModel_Factory(getRequiredJellyUseCaseProvider, sendMeetupMessageUseCaseProvider);
+  }
 
   @Override
   public MeetupSendMessageViewModel get() {
