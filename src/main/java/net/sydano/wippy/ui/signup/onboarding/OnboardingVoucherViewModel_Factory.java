@@ -13,7 +13,15 @@ import net.sydano.wippy.domain.usecase.onboarding.GetOnboardingVoucherUseCase;
 @QualifierMetadata
 @DaggerGenerated
 public final class OnboardingVoucherViewModel_Factory implements Factory<OnboardingVoucherViewModel> {
-  private Provider getOnboardingVoucherUseCaseProvider;
+  private final Provider getOnboardingVoucherUseCaseProvider;
+
+  public OnboardingVoucherViewModel_Factory(Provider getOnboardingVoucherUseCaseProvider) {
+    this.getOnboardingVoucherUseCaseProvider = getOnboardingVoucherUseCaseProvider;
+  }
+
+  public static OnboardingVoucherViewModel_Factory create(Provider getOnboardingVoucherUseCaseProvider) {
+    return new OnboardingVoucherViewModel_Factory(getOnboardingVoucherUseCaseProvider);
+  }
 
   @Override
   public OnboardingVoucherViewModel get() {
