@@ -11,7 +11,7 @@ public final class ComponentInjector {
     /**
      * Stores the given logger into the fragment's logger field as it is. Nothing else is set.
      */
-    public static void injectComponent(HomeFragment instance, b logger) {
+    public static void injectComponent(HomeFragment2 instance, b logger) {
         instance.logger = logger;
     }
 }

@@ -1,10 +1,8 @@
 package net.sydano.wippy.ui.home.callback;
 
-import net.sydano.wippy.ui.home.HomeFragment;
-
 /**
- * InjectedFragment casts its component to this type and passes itself as a HomeFragment.
+ * InjectedFragment casts its component to this type and passes itself as a HomeFragment2.
  */
 public interface FragmentInjector {
-    public void inject(HomeFragment homeFragment);
+    public void inject(HomeFragment2 homeFragment);
 }

@@ -19,8 +19,8 @@ import h.a.c.e_2;
 import net.sydano.wippy.commonUI.base.PermissionFragment;
 
 /**
- * Base for HomeFragment that sets up its component on attach. inject() casts this to HomeFragment,
- * so any other subclass fails there.
+ * Base for HomeFragment2 that sets up its component on attach. inject() casts this to
+ * HomeFragment2, so any other subclass fails there.
  */
 public abstract class InjectedFragment extends PermissionFragment implements c {
     private ContextWrapper contextWrapper;
@@ -103,7 +103,7 @@ public abstract class InjectedFragment extends PermissionFragment implements c {
             this.injected = true;
             FragmentInjector injector = (FragmentInjector) this.d();
             e_2.a(this);
-            injector.inject((HomeFragment) this);
+            injector.inject((HomeFragment2) this);
         }
     }
 
