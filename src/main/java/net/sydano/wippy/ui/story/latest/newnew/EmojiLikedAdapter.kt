@@ -13,7 +13,7 @@ import net.sydano.wippy.util.Util
 class EmojiLikedAdapter(
     private val onItemClick: ((like: Like) -> Unit?)? = null
 ) : RecyclerView.Adapter<EmojiLikedAdapter.EmojiHolder>() {
-    private lateinit var items: List<Like>
+    private var items: List<Like> = emptyList()
 
 
     class EmojiHolder(
