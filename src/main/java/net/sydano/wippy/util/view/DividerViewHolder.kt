@@ -7,7 +7,9 @@ import androidx.annotation.DrawableRes
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.collectLatest
 import net.sydano.wippy.core.android.lifecycle.repeatOnCreated
 import net.sydano.wippy.databinding.ItemDividerBinding
 import net.sydano.wippy.util.extension.dpToPx
@@ -22,7 +24,7 @@ class DividerViewHolder(
     val lifecycleOwner: LifecycleOwner?,
 ) : RecyclerView.ViewHolder(binding.root) {
 
-    private var uiState: UiState? = null
+    private val uiState = MutableStateFlow<UiState?>(null)
 
     private var job: Job? = null
 
@@ -38,10 +40,10 @@ class DividerViewHolder(
                 // once.
                 job?.cancel()
                 job = lifecycleOwner?.repeatOnCreated {
-                    // uiState is read each time this block runs, so a holder not yet bound
-                    // collects nothing.
-                    uiState?.let { state ->
-                        state.isShow?.collect { isShow: Boolean ->
+                    // Follows the latest bound uiState, so a holder rebound to another item
+                    // collects that item's flow and height; a holder not yet bound collects nothing.
+                    uiState.collectLatest { state ->
+                        state?.isShow?.collect { isShow: Boolean ->
                             if (isShow) {
                                 binding.vDivider.setHeight(state.height.dpToPx())
                             } else {
@@ -55,7 +57,7 @@ class DividerViewHolder(
     }
 
     fun bindUiState(uiState: UiState) {
-        this.uiState = uiState
+        this.uiState.value = uiState
         binding.vDivider.apply {
             // The height is stored in dp and converted here; a hidden divider is set to 0 px
             // instead.
