@@ -170,6 +170,7 @@ class StoryReadDialog : Hilt_StoryReadDialog(), StoryReadUsersAdapter.ClickCallb
 
         disposables.add(
             RetrofitFactory.apiService.likeAccount(params)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ json: ResponseBody ->
                     val jsonObject = JSONObject(json.string())
                     // The like callback fires only for a correct response. Errors are just logged.
