@@ -90,7 +90,7 @@ class SendDirectMessageViewModel @Inject constructor(
 
                 SendDirectMessageUiState.Loaded(
                     title = assetProvider.getString(R.string.send_direct_message_title),
-                    description = assetProvider.getString(R.string.report_user_perform),
+                    description = assetProvider.getString(R.string.send_direct_message_description),
                     profileImageUrl = openType.userInfoForDirectMessage.profileImageUrl,
                     messageUiState = messageUiState,
                     sendButtonUiState = createSendButtonUiState(

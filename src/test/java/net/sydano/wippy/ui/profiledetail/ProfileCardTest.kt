@@ -272,6 +272,7 @@ class ProfileCardTest {
         MainScreenPath.tap(buttons.binding.directMessageButton)
         val sheet = MainScreenPath.until { card.childFragmentManager.fragments.firstOrNull { it is SendDirectMessageBottomSheet && it.view != null } }
         val message = BottomsheetMeetupSendMessageBinding.bind(sheet.requireView())
+        assertEquals("Your message is sent with your chat request.", MainScreenPath.until { message.nameText.text?.toString()?.takeIf { it.isNotEmpty() } })
         message.etMessage.setText("Hello 반가워요")
         MainScreenPath.until { message.wtvWarningMessage.takeIf { it.isVisible } }
         message.etMessage.setText("Hello Ann, nice to meet you!")
