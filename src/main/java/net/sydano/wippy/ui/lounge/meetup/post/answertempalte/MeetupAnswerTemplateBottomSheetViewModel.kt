@@ -20,16 +20,17 @@ class MeetupAnswerTemplateBottomSheetViewModel @Inject constructor(
 
     private var index: Int = 0
 
-    // Cycles through three pages of templates and shows the current page number.
+    // Cycles through the pages of templates and shows the current page number.
     private fun updateTemplate() {
         // Example: 12 items make pages of 4, 4 and 4. After five taps, index 5 shows page 5 % 3 =
-        // 2, described as 3 of 3.
-        templatesLiveData.value = pages!!.getOrElse(index % 3) { emptyList() }
+        // 2, described as 3 of 3. An empty list counts as one empty page.
+        val pageCount = pages!!.size.coerceAtLeast(1)
+        templatesLiveData.value = pages!!.getOrElse(index % pageCount) { emptyList() }
 
         descriptionLiveData.value = assetProvider.getString(
             R.string.meetup_post_template_description,
-            index % 3 + 1,
-            3
+            index % pageCount + 1,
+            pageCount
         )
     }
 
