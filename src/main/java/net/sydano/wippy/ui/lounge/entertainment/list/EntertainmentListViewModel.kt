@@ -80,8 +80,8 @@ class EntertainmentListViewModel @Inject constructor(
 
     /**
      * Each new chip value starts a fresh paging request scoped to the optional category. A failed
-     * request maps back to Loading, so the list stays in its loading state until another tag is
-     * chosen.
+     * request goes to handleFailure and maps back to Loading, so the list stays in its loading
+     * state until another tag is chosen.
      */
     val uiState = selectedChipState.mapStateSuspend(
         viewModelScope,
@@ -144,7 +144,7 @@ class EntertainmentListViewModel @Inject constructor(
                 }
 
                 is GetEntertainmentContentsPagingUseCase.Result.Failure -> {
-                    // 이거는 어떻게 할 거지?
+                    handleFailure(result.failure)
                     EntertainmentListUiState.Loading
                 }
             }
