@@ -570,12 +570,12 @@ public final class MyFragment extends InjectableFragment {
         dialog = UseJellyDialog.Companion.create(useJellyInfo);
         dialog.setListener(new UseJellyDialog.UseJellyListener() {
             @Override
-            public void onConfirm() {
+            public void onCancel() {
                 AnalyticsLogger.INSTANCE.logEvent("profile_evaluate_start_popup_cancel");
                 dialog.dismissAllowingStateLoss();
             }
             @Override
-            public void onCancel() {
+            public void onConfirm() {
                 AnalyticsLogger.INSTANCE.logEvent("profile_evaluate_start_popup_ok");
                 MyFragment.this.getMyViewModel().fetchProfileEvaluate();
                 dialog.dismissAllowingStateLoss();
