@@ -23,6 +23,9 @@ class OnboardingVoucherViewModel @Inject constructor(
     private val getOnboardingVoucherUseCase: GetOnboardingVoucherUseCase,
 ) : ViewModel() {
     
+    private val mutableSideEffects: MutableEventFlow<SideEffect> = createEventFlow()
+    val sideEffects: EventFlow<SideEffect> = mutableSideEffects.asReadonly()
+    
     /**
      * Loading starts when the ViewModel is built; a failed load is handled the same as a missing
      * voucher.
@@ -43,9 +46,6 @@ class OnboardingVoucherViewModel @Inject constructor(
         }
     }
     val voucher: StateFlow<OnboardingVoucher?> = mutableVoucher.asStateFlow()
-    
-    private val mutableSideEffects: MutableEventFlow<SideEffect> = createEventFlow()
-    val sideEffects: EventFlow<SideEffect> = mutableSideEffects.asReadonly()
     
     sealed interface SideEffect {
         data object NotifyNext : SideEffect
