@@ -6,6 +6,8 @@ import android.location.Location;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 
 import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
@@ -82,6 +84,12 @@ public final class LoginFlow {
         this.activity = context;
         this.logger = logger;
         this.disposables = new i.b.r.a();
+        // Cleared when the activity is destroyed, so no request's callback reaches it afterwards.
+        context.getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
+            if (event == Lifecycle.Event.ON_DESTROY) {
+                this.disposables.d();
+            }
+        });
     }
 
     public void startLogin(final AccountType loginType, final String phoneNumber,
