@@ -102,13 +102,15 @@ class ProfilePhoneAuthViewModel : BaseViewModel() {
                 .subscribe({ response ->
                     val jsonObject = JSONObject(response.string())
 
-                    // Only a correct JSON response posts success; anything else stays silent.
+                    // Only a correct JSON response posts success; a rejected one stays silent.
                     if (RetrofitFactory.isCorrectResponse(jsonObject)) {
                         resultLiveData.value = Event(VerifyStatus.SuccessSendPhoneNumber())
                     }
                 }, {
+                    // Reported to the UI as a failed verification, as verifyOtpCode does.
                     LogUtil.logError(it)
                     it.printStackTrace()
+                    resultLiveData.value = Event(VerifyStatus.FailVerify(phoneNumber!!, callingCode!!))
                 })
         )
     }

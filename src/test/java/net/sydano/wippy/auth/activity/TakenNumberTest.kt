@@ -74,6 +74,17 @@ class TakenNumberTest {
     }
 
     @Test
+    fun aNumberThatCannotBeSentSaysSo() {
+        val bora = taken()
+        standIn.call("PUT", "accounts/user/", bora)
+        val verify = next(launch(bora.session, 2), ProfilePhoneAuthABActivity::class.java)
+        type(verify.binding.etPhoneNumber, "01055550099")
+        standIn.server.stop() // the network is gone
+        tap(verify.binding.textView2)
+        until("the failure") { verify.binding.textView1.text.toString() == "Verification failed." }
+    }
+
+    @Test
     fun theNoticeTurnedOpensTheNumberScreenOnce() {
         val bora = taken()
         val notice = Robolectric.buildActivity(DuplicateNumberAuthActivity::class.java,
