@@ -117,13 +117,15 @@ class PhoneAuthViewModel : BaseViewModel() {
                         val jsonObj = JSONObject(result)
 
                         if (RetrofitFactory.isCorrectResponse(jsonObj)) {
-                            // Only success is posted; a failed check leaves the status unchanged.
+                            // Only success is posted; a rejected one leaves the status unchanged.
                             statusLiveData.value = Event(VerifyStatus.SuccessSendPhoneNumber())
                         }
 
                     }, {
+                        // Reported to the UI as a failed verification, as requestVerifyCode does.
                         LogUtil.logError(it)
                         it.printStackTrace()
+                        statusLiveData.value = Event(VerifyStatus.FailVerify(phoneNumber!!, callingCode!!))
                     })
         )
     }

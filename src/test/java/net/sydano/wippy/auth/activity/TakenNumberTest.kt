@@ -74,6 +74,18 @@ class TakenNumberTest {
     }
 
     @Test
+    fun aNewNumberThatCannotBeSentSaysSo() {
+        val bora = taken()
+        val notice = next(launch(bora.session, 2), DuplicateNumberAuthActivity::class.java)
+        tap(notice.binding.yesButton)
+        val auth = next(notice, PhoneAuthActivity::class.java)
+        type(auth.binding.secondEditText, "01055550099")
+        standIn.server.stop() // the network is gone
+        tap(auth.binding.labelTwo)
+        until("the failure") { auth.binding.labelOne.text.toString() == "Verification failed." }
+    }
+
+    @Test
     fun aNumberThatCannotBeSentSaysSo() {
         val bora = taken()
         standIn.call("PUT", "accounts/user/", bora)
