@@ -4,6 +4,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class LogMessage {
+    private final String message;
 
     public LogMessage() {
         this("DefaultDto");
@@ -11,6 +12,7 @@ public final class LogMessage {
 
     public LogMessage(String message) {
         Intrinsics.checkNotNullParameter(message, "message");
+        this.message = message;
     }
 
     // Uses "DefaultDto" as the message when bit 0 of the mask is set
