@@ -87,6 +87,10 @@ class EntertainmentDetailViewModel @Inject constructor(
     val navigationEvents = createEventFlow<Any>()
     val jellyEvents = createEventFlow<Any>()
 
+    val itemsFlow = MutableStateFlow<List<EntertainmentDetailAdapter.ViewType>?>(null)
+
+    private var viewUpdateJob: Job? = null
+
     init {
         // The detail loads once, when the ViewModel is created. If it fails, entertainmentDetail
         // stays null, and refresh, join and more-match updates skip the view update.
@@ -104,10 +108,6 @@ class EntertainmentDetailViewModel @Inject constructor(
                 }
         }
     }
-
-    val itemsFlow = MutableStateFlow<List<EntertainmentDetailAdapter.ViewType>?>(null)
-
-    private var viewUpdateJob: Job? = null
 
     private fun buildTitleType(entertainment: EntertainmentDetail): EntertainmentDetailAdapter.ViewType =
         EntertainmentDetailAdapter.ViewType.Title(

@@ -17,11 +17,11 @@ class MeetupSelectCityViewModel @Inject constructor(
   private val savedStateHandle: SavedStateHandle
 ) : BaseViewModel() {
 
+  val liveData = SingleLiveData<MeetupSelectCityFragment.BindView>()
+
   init {
     executeGetMeetupLocationList()
   }
-
-  val liveData = SingleLiveData<MeetupSelectCityFragment.BindView>()
 
   private fun executeGetMeetupLocationList() {
     viewModelScope.launch {

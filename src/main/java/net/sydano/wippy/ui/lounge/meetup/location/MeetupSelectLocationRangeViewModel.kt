@@ -24,14 +24,6 @@ class MeetupSelectLocationRangeViewModel @Inject constructor(
 
     var selectedRangeId: Int? = null
 
-    /**
-     * Loading starts as soon as the view model is created. meta, locationKey and selectedRangeId
-     * stay null until it succeeds, and stay null if it fails.
-     */
-    init {
-        fetchLocationInfo()
-    }
-
     val bindViewLiveData: MutableLiveData<MeetupSelectLocationRangeFragment.BindView> = MutableLiveData()
 
     /**
@@ -41,6 +33,14 @@ class MeetupSelectLocationRangeViewModel @Inject constructor(
         MutableLiveData()
 
     val updateCompleteEvent: SingleLiveData<Unit> = SingleLiveData()
+
+    /**
+     * Loading starts as soon as the view model is created. meta, locationKey and selectedRangeId
+     * stay null until it succeeds, and stay null if it fails.
+     */
+    init {
+        fetchLocationInfo()
+    }
 
     /**
      * 사용자가 선택한 범위 데이터
