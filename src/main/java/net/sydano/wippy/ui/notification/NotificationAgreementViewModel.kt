@@ -255,12 +255,13 @@ class NotificationAgreementViewModel @Inject constructor(
                 isAllowMarketingNotification = uiState.isCheckPushState.value,
                 isAllowMarketingSms = uiState.isCheckPushState.value
             )
-            // The update finishes before the toast and close. Its result is not inspected, so the
-            // message below depends only on the push box.
-            updateMarketingPolicyUseCase(marketingPolicy)
+            // The update finishes before the toast and close. If it fails, neither comes and the
+            // sheet stays open; otherwise the message below depends only on the push box.
+            val result = updateMarketingPolicyUseCase(marketingPolicy)
             // checkedValue is the list's toString(), e.g. "[opt_in_personal_info]" when only
             // privacy is checked.
             logClick(UBL.ObjectType.BUTTON, "benefit_notification", checkedValuesForLogging.value.toString())
+            if (result.isFailure) return@launch
             // Push checked shows agreedMessage. Privacy alone counts as declined and shows
             // declinedMessage.
             if (uiState.isCheckPushState.value) {

@@ -2,7 +2,9 @@ package net.sydano.wippy.ui.home.bottomSheet
 
 import android.content.Intent
 import android.graphics.drawable.ColorDrawable
+import android.os.Looper
 import android.view.View
+import java.time.Duration
 import net.sydano.wippy.R
 import net.sydano.designsystem.modal.WippyPopup
 import net.sydano.wippy.databinding.BottomSheetNotificationAgreementBinding
@@ -56,6 +58,19 @@ class HomeEventPopupTest {
         popup.findViewById<View>(R.id.button)!!.performClick()
         MainScreenPath.until { (fragments.findFragmentByTag("HomePopupBottomSheetDialog") == null).takeIf { it } }
         assertTrue(fragments.fragments.none { it is NotificationAgreementDialogFragment })
+    }
+
+    @Test
+    fun aConsentThatCannotBeSavedLeavesTheSheetOpen() {
+        val me = standIn.signUp("01055550122", "Nora", 1)
+        val fragments = MainScreenPath.page<HomeRecommendFragment>(MainScreenPath.home(standIn, me), "main").childFragmentManager
+        val consent = MainScreenPath.until { fragments.fragments.filterIsInstance<NotificationAgreementDialogFragment>().firstOrNull()?.view }
+        val terms = BottomSheetNotificationAgreementBinding.bind(consent)
+        MainScreenPath.tap(MainScreenPath.until { terms.agreeButton.takeIf { terms.clContents.visibility == View.VISIBLE } }) // agree to all
+        standIn.server.stop() // the network is gone
+        MainScreenPath.tap(terms.cancelButton) // allow
+        repeat(100) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); Thread.sleep(20) }
+        assertTrue(fragments.fragments.any { it is NotificationAgreementDialogFragment })
     }
 
     @Test
