@@ -91,13 +91,14 @@ class FaceBattleWebViewViewModel @Inject constructor(
 
     fun sendLike(recommendId: Long, faceBattleKey: String) {
         // Loading is set before the coroutine starts, so it shows at once. Success is set only
-        // when the like call succeeds.
+        // when the like call succeeds; a failure goes to handleFailure.
         networkState.value = net.sydano.wippy.ui.NetworkState.Loading
         viewModelScope.launch {
             val result =
                 likeUseCase.invoke(RequestLikeUseCase.Request.NormalLike.FromRecommendId(recommendId.toString())).result
             // The list is refreshed whether or not the like went through
             if (result.isFailure) {
+                result.onFailure(::handleFailure)
                 updateVotedUserList(faceBattleKey)
             }
             if (result.isSuccess) {
