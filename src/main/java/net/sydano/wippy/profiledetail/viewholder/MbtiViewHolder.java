@@ -31,15 +31,19 @@ public final class MbtiViewHolder extends RecyclerView.ViewHolder {
 
       this.lastKey = key;
       CharSequence title = recommend.getMbtiTitle();
-      // A null or empty title leaves whatever text the view already shows; the subtitle works the
+      // A null or empty title clears the text left from an earlier profile; the subtitle works the
       // same way.
       if (title != null && title.length() != 0) {
          this.getBinding().titleView.setText(recommend.getMbtiTitle());
+      } else {
+         this.getBinding().titleView.setText("");
       }
 
       CharSequence subtitle = recommend.getMbtiSubtitle();
       if (subtitle != null && subtitle.length() != 0) {
          this.getBinding().subtitleView.setText(recommend.getMbtiSubtitle());
+      } else {
+         this.getBinding().subtitleView.setText("");
       }
 
       CharSequence color = recommend.getMbtiColor();
