@@ -13,7 +13,15 @@ import net.sydano.wippy.domain.usecase.RequestPickSurveyAnswer;
 @ScopeMetadata
 @DaggerGenerated
 public final class SurveyViewModel_Factory implements Factory<SurveyViewModel> {
-  private Provider requestPickSurveyAnswerProvider;
+  private final Provider requestPickSurveyAnswerProvider;
+
+  public SurveyViewModel_Factory(Provider requestPickSurveyAnswerProvider) {
+    this.requestPickSurveyAnswerProvider = requestPickSurveyAnswerProvider;
+  }
+
+  public static SurveyViewModel_Factory create(Provider requestPickSurveyAnswerProvider) {
+    return new SurveyViewModel_Factory(requestPickSurveyAnswerProvider);
+  }
 
   /**
    * Builds the view model directly from the given use case.
