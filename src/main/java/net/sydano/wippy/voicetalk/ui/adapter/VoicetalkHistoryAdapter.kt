@@ -107,9 +107,12 @@ class VoicetalkHistoryAdapter(val clickCallback: ClickCallback) : RecyclerView.A
             // Set on every bind because the view may be recycled from a row that hid the button.
             binding.button.visibility = View.VISIBLE
 
-            // Only rows with a created chatroom are switched to the added state here.
+            // Set on every bind: rows with a created chatroom show the added state, the others the
+            // add state, since the view may be recycled from an added row.
             if (recommend.isChatroomCreated) {
                 updateFriendButton(true)
+            } else {
+                updateFriendButton(false)
             }
         }
 
