@@ -24,6 +24,11 @@ class ProfilePictureUriAdapter : RecyclerView.Adapter<ProfilePictureUriAdapter.P
 
     override fun getItemCount(): Int = items.size
 
+    fun replaceItems(itemList: List<NewPictureUri>) {
+        items = itemList.toList()
+        notifyDataSetChanged()
+    }
+
     /**
      * Every branch center-crops its image into the same view.
      */
