@@ -15,7 +15,7 @@ import android.view.ViewTreeObserver
 
 class RecommendVoiceShadowView(context: Context) : View(context) {
 
-    private var blurRadius: Float = 0.0f
+    internal var blurRadius: Float = 0.0f
     private var elevationColor: String = "#b6b6b6"
     private var cornerRadius: Float = 0.0f
 
