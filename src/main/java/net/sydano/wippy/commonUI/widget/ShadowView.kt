@@ -80,13 +80,13 @@ class ShadowView(context: Context, attributeSet: AttributeSet?) : View(context, 
             val clipBounds = canvas.clipBounds
             val clipRect = RectF(clipBounds)
 
-            // Insets are scaled again here: 10 at density 2.0 is stored as 20f and becomes 40f.
+            // Insets are already in pixels: 10 at density 2.0 is stored as 20f and used as is.
             // Top adds a fixed 4 dp. The sides move inward by blurRadius/4 while the bottom moves
             // outward by it.
-            val shadowRect = RectF(clipRect.left + dpToPx(insetLeft) + blurRadius / 4,
-                    clipRect.top + dpToPx(insetTop) + intDpToPx(4),
-                    clipRect.right - dpToPx(insetRight) - blurRadius / 4,
-                    clipRect.bottom - dpToPx(insetBottom) + blurRadius / 4)
+            val shadowRect = RectF(clipRect.left + insetLeft + blurRadius / 4,
+                    clipRect.top + insetTop + intDpToPx(4),
+                    clipRect.right - insetRight - blurRadius / 4,
+                    clipRect.bottom - insetBottom + blurRadius / 4)
 
             canvas.drawRoundRect(shadowRect, cornerRadius, cornerRadius, shadowPaint)
         }
