@@ -24,6 +24,11 @@ class WordCloudAdapter : RecyclerView.Adapter<WordCloudAdapter.WordCouldViewHold
 
     override fun getItemCount(): Int = words.size
 
+    fun replaceItems(itemList: List<String>) {
+        words = itemList.toList()
+        notifyDataSetChanged()
+    }
+
     class WordCouldViewHolder(private val binding: ItemWordCloudBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bindWord(content: String) {
             binding.wordView.text = content
