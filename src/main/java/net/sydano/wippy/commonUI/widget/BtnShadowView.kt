@@ -11,9 +11,9 @@ import android.view.View
 import android.view.ViewTreeObserver
 
 class BtnShadowView : View {
-    private var shadowColor: String = ""
+    internal var shadowColor: String = ""
     private var cornerRadius: Float = 0f
-    private var shadowRadius: Float = 0f
+    internal var shadowRadius: Float = 0f
 
     constructor(context: Context): super(context)
 
