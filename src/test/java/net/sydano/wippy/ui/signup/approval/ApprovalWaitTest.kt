@@ -60,6 +60,15 @@ class ApprovalWaitTest {
         return next(intro, SignUpNavigationActivity::class.java)
     }
 
+    /**
+     * Waits for [shown] while the review gives [status], said again every 4 s or so: the app hears it only once
+     * Mineral has bound its queue, which happens beside the screen's load, and the broker drops what comes before.
+     */
+    private fun <T : Any> review(me: StandInClient.User, status: Int, what: String, shown: () -> T?): T {
+        var tries = 0
+        return until(what) { shown() ?: null.also { if (tries++ % 100 == 0) standIn.server.review(me.key, status, 0, 0) } }
+    }
+
     @Test
     fun aHeldProfileWaitsUntilTheReviewApprovesIt() {
         val me = standIn.signUp("01055550007", "Yuna", 1)
@@ -67,8 +76,7 @@ class ApprovalWaitTest {
             shown(open(me, 3), SignUpApprovalWaitFragment::class.java).requireView())!!
         until("the wait") { wait.subtitleText.text.takeIf { it == "queued" } }
 
-        standIn.server.review(me.key, 0, 0, 0)
-        until("the approval") { wait.button.takeIf { it.visibility == View.VISIBLE && it.text == app.getString(R.string.signup_approve_complete) } }
+        review(me, 0, "the approval") { wait.button.takeIf { it.visibility == View.VISIBLE && it.text == app.getString(R.string.signup_approve_complete) } }
         assertEquals("approved", wait.subtitleText.text.toString())
     }
 
@@ -79,8 +87,7 @@ class ApprovalWaitTest {
         val signUp = open(me, 3)
         val wait = DataBindingUtil.getBinding<FragmentSignUpApprovalWaitBinding>(shown(signUp, SignUpApprovalWaitFragment::class.java).requireView())!!
         until("the wait") { wait.subtitleText.text.takeIf { it == "queued" } }
-        standIn.server.review(me.key, 5, 0, 0)
-        tap(until("the reject") { wait.button.takeIf { it.visibility == View.VISIBLE && it.text == app.getString(R.string.signup_approve_rejected_button) } })
+        tap(review(me, 5, "the reject") { wait.button.takeIf { it.visibility == View.VISIBLE && it.text == app.getString(R.string.signup_approve_rejected_button) } })
         tap(DataBindingUtil.getBinding<FragmentSignUpRejectImageBinding>(shown(signUp, SignUpRejectImageFragment::class.java).requireView())!!.confirmButton)
 
         // the photo the review saw is back in its slot
